@@ -1,0 +1,275 @@
+package alarm.dialog;
+
+import analytics.InputValidator;
+
+import app.dialog.BaseBindingDialog;
+
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+import app.currency2.FormatUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.AlertOption;
+import com.cytavex.androidside.domain.entity.AlertPeriod;
+import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
+import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexImageButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.RouteAlertDialogBinding;
+
+import app.ralribex.listeners.RalriBexCallbacks;
+
+import java.util.Calendar;
+
+import validation.FieldValidator;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
+
+/**
+ * Dialog for setting an alarm on a route. On submit it sends a bus alert request for the last
+ * searched day to the journey list activity.
+ */
+public final class RouteAlarmDialog extends BaseBindingDialog {
+
+    /**
+     * When null, submitting with contact data does nothing: no request is built and no error is
+     * shown.
+     */
+    public RalriBexCallbacks host;
+    public int passengerCount;
+    public long originLocationId, destinationLocationId;
+    public String email, phone;
+    /**
+     * Stored by setCalendar but never read in this class. submitAlert takes its dates from session
+     * instead.
+     */
+    private Calendar calendar;
+
+    /**
+     * Must be set through setSession before submit. submitAlert reads lastSearchedGaldaVikDate
+     * from it without a null check.
+     */
+    private CytavexSession session;
+
+    /**
+     * Shows an error when neither phone nor e-mail is given; otherwise builds a bus alert
+     * for the last searched day and hands it to the journey list screen.
+     */
+    public static void submitAlert(RouteAlarmDialog routeAlarmDialog) {
+        // At least one of phone or e-mail is required. With both empty, the error goes on the mail
+        // field only.
+        if (((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString().isEmpty() && ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString().isEmpty()) {
+            CytavexInputLayout routeDialogMailInputLayout = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout;
+            routeDialogMailInputLayout.setErrorStatus(routeDialogMailInputLayout.getValidator().c());
+        } else if (routeAlarmDialog.host != null) {
+            CreateBusAlertRequest createBusAlertRequest = new CreateBusAlertRequest();
+            createBusAlertRequest.alertOption = new AlertOption();
+            // An empty field is sent as null rather than as an empty string.
+            createBusAlertRequest.alertOption.email = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString().isEmpty() ? null : ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString();
+            createBusAlertRequest.alertOption.phone = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.normalizePhone(((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString());
+            // Gender is sent only when exactly one box is checked, with true meaning male. With
+            // both checked or neither, it is null.
+            createBusAlertRequest.gender = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderMaleCheckBox.isChecked() != ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderFemaleCheckBox.isChecked() ? Boolean.valueOf(((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPassengerGenderMaleCheckBox.isChecked()) : null;
+            createBusAlertRequest.originLocationId = routeAlarmDialog.originLocationId;
+            createBusAlertRequest.destinationLocationId = routeAlarmDialog.destinationLocationId;
+            createBusAlertRequest.period = new AlertPeriod();
+            // The period covers one day. For example, a search date of 2024-05-10T00:00:00 gives
+            // fromDate 2024-05-10T00:00:00 and toDate 2024-05-11T00:00:00.
+            createBusAlertRequest.period.fromDate = DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", routeAlarmDialog.session.lastSearchedGaldaVikDate.getTime());
+            AlertPeriod alertPeriod = createBusAlertRequest.period;
+            // copy, so the session's search date is not moved forward
+            Calendar calendar = (Calendar) routeAlarmDialog.session.lastSearchedGaldaVikDate.clone();
+            // Field 5 is Calendar.DAY_OF_MONTH. add() rolls across month and year ends, so Jan 31
+            // becomes Feb 1.
+            calendar.add(5, 1);
+            alertPeriod.toDate = DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());
+            // This is the value shown in the dialog, kept between 1 and 4 by the click handler.
+            createBusAlertRequest.numberOfSeats = routeAlarmDialog.passengerCount;
+            RalriBexActivity.submitRouteAlarm(routeAlarmDialog.host.activity, createBusAlertRequest);
+            Log.d("Alert request", createBusAlertRequest.toString());
+        }
+    }
+
+    public RouteAlarmDialog(Context context,
+                            int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        // The root is inflated unattached. The binding below casts it to ConstraintLayout.
+        View view = inflater.inflate(2131558890, null, false);
+        // id of the child view being looked up, reported when it is missing
+        int missingId = 2131362763;
+        CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362763);
+        if (femaleTextView != null) {
+            missingId = 2131362816;
+            View firstView = ViewBindings.findChildViewById(view, 2131362816);
+            if (firstView != null) {
+                missingId = 2131362823;
+                View secondView = ViewBindings.findChildViewById(view, 2131362823);
+                if (secondView != null) {
+                    missingId = 2131365182;
+                    CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131365182);
+                    if (closeImageView != null) {
+                        missingId = 2131365183;
+                        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365183);
+                        if (titleTextView != null) {
+                            missingId = 2131365186;
+                            CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131365186);
+                            if (cancelButton != null) {
+                                missingId = 2131365187;
+                                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365187);
+                                if (genderTitleTextView != null) {
+                                    missingId = 2131365188;
+                                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365188);
+                                    if (infoTextView != null) {
+                                        missingId = 2131365189;
+                                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131365189);
+                                        if (mailInputLayout != null) {
+                                            missingId = 2131365190;
+                                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365190);
+                                            if (passengerCountTitleTextView != null) {
+                                                missingId = 2131365191;
+                                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131365191);
+                                                if (femaleCheckBox != null) {
+                                                    missingId = 2131365192;
+                                                    CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131365192);
+                                                    if (maleCheckBox != null) {
+                                                        missingId = 2131365193;
+                                                        CytavexTextView maleTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
+                                                                2131365193);
+                                                        if (maleTextView != null) {
+                                                            missingId = 2131365194;
+                                                            CytavexTextView countTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
+                                                                    2131365194);
+                                                            if (countTextView != null) {
+                                                                missingId = 2131365195;
+                                                                CytavexImageButton minusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
+                                                                        2131365195);
+                                                                if (minusImageButton != null) {
+                                                                    missingId = 2131365196;
+                                                                    CytavexImageButton plusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
+                                                                            2131365196);
+                                                                    if (plusImageButton != null) {
+                                                                        missingId = 2131365197;
+                                                                        CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
+                                                                                2131365197);
+                                                                        if (phoneInputLayout != null) {
+                                                                            missingId = 2131365198;
+                                                                            CytavexButton setAlarmButton = (CytavexButton) ViewBindings.findChildViewById(view,
+                                                                                    2131365198);
+                                                                            if (setAlarmButton != null) {
+                                                                                missingId = 2131365199;
+                                                                                View thirdView = ViewBindings.findChildViewById(view, 2131365199);
+                                                                                if (thirdView != null) {
+                                                                                    // The argument order must match the
+                                                                                    // RouteAlertDialogBinding constructor. Both the
+                                                                                    // female and male text views are passed here.
+                                                                                    return new RouteAlertDialogBinding(firstView, secondView, thirdView,
+                                                                                            (ConstraintLayout) view, cancelButton,
+                                                                                            setAlarmButton, femaleCheckBox, maleCheckBox, minusImageButton, plusImageButton,
+                                                                                            closeImageView, mailInputLayout, phoneInputLayout, femaleTextView, titleTextView,
+                                                                                            genderTitleTextView, infoTextView, passengerCountTitleTextView, maleTextView, countTextView);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Only reached when one of the lookups above returned null.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void setCalendar(Calendar calendar) {
+        this.calendar = calendar;
+    }
+
+    public final void setSession(CytavexSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The window is full width, and its height wraps the content.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ((RouteAlertDialogBinding) binding).routeAlertDialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("available_route_alarm_title"));
+        ((RouteAlertDialogBinding) binding).routeDialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_available_route_alarm_info_textView"));
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
+        ((RouteAlertDialogBinding) binding).routeDialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        ((RouteAlertDialogBinding) binding).dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        ((RouteAlertDialogBinding) binding).routeDialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        ((RouteAlertDialogBinding) binding).routeDialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
+
+        // Text is set before the validators are installed, the reverse of the seat alarm dialog.
+        if (!TextUtils.isEmpty(email)) {
+            ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setText(email);
+        }
+        if (!TextUtils.isEmpty(phone)) {
+            ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setText(phone);
+        }
+        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FieldValidator(0, ValidationErrors.emailErrors()));
+        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new InputValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors(), 0));
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
+        // Run after passengerCount is set. It reads only that field.
+        updatePassengerTypeButtons();
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setOnClickListener(new PassengerCountClickListener(this, 0));
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setOnClickListener(new PassengerCountClickListener(this, 1));
+
+        ((RouteAlertDialogBinding) binding).routeAlertDialogCloseImageView.setOnClickListener(new PassengerCountClickListener(this, 2));
+        ((RouteAlertDialogBinding) binding).routeDialogCancelButton.setOnClickListener(new PassengerCountClickListener(this, 3));
+        ((RouteAlertDialogBinding) binding).routeDialogSetAlarmButton.setOnClickListener(new PassengerCountClickListener(this, 4));
+    }
+
+    /**
+     * The same rule as the seat alarm dialog. At 1 minus is off, at 4 plus is off, and any other
+     * value turns both on.
+     */
+    public final void updatePassengerTypeButtons() {
+        if (passengerCount != 1) {
+            if (passengerCount != 4) {
+                ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(true);
+                ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(true);
+                return;
+            }
+            ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(false);
+            ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(true);
+            return;
+        }
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypePlusImageButton.setSelected(true);
+        ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeMinusImageButton.setSelected(false);
+    }
+}

@@ -1,0 +1,228 @@
+package alarm.dialog;
+
+import analytics.InputValidator;
+
+import app.dialog.BaseBindingDialog;
+
+import app.currency2.FlightTextUtils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.AlarmDialogBinding;
+
+import app.ralribex.listeners.RalriBexCallbacks;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexImageButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import validation.FieldValidator;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
+
+/**
+ * Dialog for setting an alarm on a journey's free seats. It collects e-mail, phone, passenger
+ * count and gender, and routes its buttons through SeatAlarmClickListener.
+ */
+public final class SeatAlarmDialog extends BaseBindingDialog {
+
+    public RalriBexCallbacks host;
+    /**
+     * Read once in onCreate to fill the count label and set the plus and minus button states. Set
+     * it before the dialog is shown.
+     */
+    public int passengerCount;
+    /**
+     * When null or empty, the mail field is left as the layout inflated it. Otherwise it is
+     * prefilled in onCreate.
+     */
+    public String email;
+    /**
+     * When null or empty, the phone field is left as the layout inflated it. Otherwise it is
+     * prefilled in onCreate.
+     */
+    public String phone;
+    public long journeyTime;
+
+    public SeatAlarmDialog(Context context,
+                           int themeResId) {
+        super(context, themeResId);
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater) {
+        // The parent is null and attachToRoot is false, so the root is returned unattached. The
+        // cast to ConstraintLayout further down relies on that root type.
+        View view = inflater.inflate(2131558889, null, false);
+        // id of the child view being looked up, reported when it is missing
+        int missingId = 2131362745;
+        // Each lookup sets missingId first. When a lookup returns null, the nesting falls through
+        // to the throw with that id, so the error names the first missing view.
+        CytavexButton cancelButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131362745);
+        if (cancelButton != null) {
+            missingId = 2131362747;
+            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362747);
+            if (closeImageView != null) {
+                missingId = 2131362753;
+                CytavexTextView genderTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362753);
+                if (genderTitleTextView != null) {
+                    missingId = 2131362754;
+                    CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362754);
+                    if (infoTextView != null) {
+                        missingId = 2131362756;
+                        CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362756);
+                        if (mailInputLayout != null) {
+                            missingId = 2131362761;
+                            CytavexTextView passengerCountTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362761);
+                            if (passengerCountTitleTextView != null) {
+                                missingId = 2131362762;
+                                CytavexCheckBox femaleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131362762);
+                                if (femaleCheckBox != null) {
+                                    missingId = 2131362763;
+                                    CytavexTextView femaleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362763);
+                                    if (femaleTextView != null) {
+                                        missingId = 2131362764;
+                                        CytavexCheckBox maleCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131362764);
+                                        if (maleCheckBox != null) {
+                                            missingId = 2131362765;
+                                            CytavexTextView maleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362765);
+                                            if (maleTextView != null) {
+                                                missingId = 2131362766;
+                                                CytavexTextView countTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362766);
+                                                if (countTextView != null) {
+                                                    missingId = 2131362767;
+                                                    CytavexImageButton minusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
+                                                            2131362767);
+                                                    if (minusImageButton != null) {
+                                                        missingId = 2131362768;
+                                                        CytavexImageButton plusImageButton = (CytavexImageButton) ViewBindings.findChildViewById(view,
+                                                                2131362768);
+                                                        if (plusImageButton != null) {
+                                                            missingId = 2131362769;
+                                                            CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
+                                                                    2131362769);
+                                                            if (phoneInputLayout != null) {
+                                                                missingId = 2131362770;
+                                                                CytavexButton setAlarmButton = (CytavexButton) ViewBindings.findChildViewById(view,
+                                                                        2131362770);
+                                                                if (setAlarmButton != null) {
+                                                                    missingId = 2131362773;
+                                                                    CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view,
+                                                                            2131362773);
+                                                                    if (titleTextView != null) {
+                                                                        missingId = 2131362816;
+                                                                        View firstView = ViewBindings.findChildViewById(view, 2131362816);
+                                                                        if (firstView != null) {
+                                                                            missingId = 2131362823;
+                                                                            View secondView = ViewBindings.findChildViewById(view, 2131362823);
+                                                                            if (secondView != null) {
+                                                                                missingId = 2131362829;
+                                                                                View thirdView = ViewBindings.findChildViewById(view, 2131362829);
+                                                                                if (thirdView != null) {
+                                                                                    // The binding is built only when all nineteen child
+                                                                                    // views were found. The argument order must match
+                                                                                    // the AlarmDialogBinding constructor.
+                                                                                    return new AlarmDialogBinding(firstView, secondView, thirdView,
+                                                                                            (ConstraintLayout) view, cancelButton,
+                                                                                            setAlarmButton, femaleCheckBox, maleCheckBox, minusImageButton, plusImageButton,
+                                                                                            closeImageView, mailInputLayout, phoneInputLayout, genderTitleTextView, infoTextView,
+                                                                                            passengerCountTitleTextView, femaleTextView, maleTextView, countTextView, titleTextView);
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup failed. Resolving the name needs the id to exist in
+        // the app's resources.
+        String resourceName = view.getResources().getResourceName(missingId);
+        // A missing view is a layout mismatch, so it fails fast here rather than leaving null
+        // fields in the binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This overrides the window size from the theme: full width, and the height follows the
+        // content.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setValidator(new InputValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors(), 0));
+        ((AlarmDialogBinding) binding).dialogMailInputLayout.setValidator(new FieldValidator(0, ValidationErrors.emailErrors()));
+        // The validators are installed before any text is set, so prefilled values are checked
+        // under the same rules as typed ones.
+        if (!TextUtils.isEmpty(email)) {
+            ((AlarmDialogBinding) binding).dialogMailInputLayout.setText(email);
+        }
+        if (!TextUtils.isEmpty(phone)) {
+            ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setText(phone);
+        }
+        ((AlarmDialogBinding) binding).dialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
+        // This must run after passengerCount is set, because it reads only that field.
+        updatePassengerTypeButtons();
+
+        ((AlarmDialogBinding) binding).dialogTitleTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_title"));
+        ((AlarmDialogBinding) binding).dialogInfoTextView.setText(FlightTextUtils.getLocalizedHtml("seat_selection_available_seat_alarm_info_text"));
+        ((AlarmDialogBinding) binding).dialogPassengerCountTitleTextView.setText(FlightTextUtils.getLocalizedHtml("passenger_count_label"));
+        ((AlarmDialogBinding) binding).dialogGenderTitleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        ((AlarmDialogBinding) binding).dialogPassengerGenderMaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        ((AlarmDialogBinding) binding).dialogPassengerGenderFemaleTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        ((AlarmDialogBinding) binding).dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
+
+        ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setOnClickListener(new SeatAlarmClickListener(this, 0));
+        ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setOnClickListener(new SeatAlarmClickListener(this, 1));
+        ((AlarmDialogBinding) binding).dialogCloseImageView.setOnClickListener(new SeatAlarmClickListener(this, 2));
+        ((AlarmDialogBinding) binding).dialogCancelButton.setOnClickListener(new SeatAlarmClickListener(this, 3));
+        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setOnClickListener(new SeatAlarmClickListener(this, 4));
+    }
+
+    /**
+     * Sets the plus and minus selected states from passengerCount, taking 1 and 4 as the ends of
+     * the range. At 1 minus is off and plus is on. At 4 plus is off and minus is on. Any other
+     * value, including out-of-range ones, turns both on.
+     */
+    public final void updatePassengerTypeButtons() {
+        // Only the selected state changes here. Enabling the buttons and enforcing the limits is
+        // left to the click handler.
+        switch (passengerCount) {
+            case 1:
+                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(true);
+                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(false);
+                break;
+            case 4:
+                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(false);
+                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(true);
+                break;
+            default:
+                ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setSelected(true);
+                ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setSelected(true);
+                break;
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package alerts;
+
+import app.insurance.BaseFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B0_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.alerts2.AlertsViewModel;
+import app.alerts2.AlertsViewModelFactory;
+import app.binding.SeatAlertsBinding;
+import app.ui.adapter.BaseListAdapter;
+import alertadapter.JourneyAlertsAdapter;
+import alertdialog.JourneyAlertDialog;
+
+import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Lists the user's journey alerts; the view model is created in onSessionReady and must exist
+ * before onDataReady runs, or every access below throws.
+ */
+public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding> {
+
+    private AlertsViewModel viewModel;
+
+    @Inject
+    public AlertsViewModelFactory alertsViewModelFactory;
+
+    private JourneyAlertsAdapter alertsListAdapter;
+
+    private JourneyAlertDialog dialog;
+
+    /**
+     * Static accessor so the callback classes in this package can reach the private view model;
+     * may return null before onSessionReady.
+     */
+    public static final AlertsViewModel getViewModel(JourneyAlertsFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * The dialog carries the tapped alert's id so a confirm in the dialog can delete exactly that
+     * row; it is kept on the fragment after being shown.
+     */
+    public static void showAlertDialog(JourneyAlertsFragment fragment, List list, int it) {
+        final JourneyAlertDialog alertDialog = new JourneyAlertDialog(fragment.requireContext());
+        alertDialog.alertId = ((JourneyAlertsResponse) list.get(it)).id;
+        alertDialog.journeyAlertDialogCallback = new AlertActionHandler(fragment, 1, alertDialog);
+
+        alertDialog.show();
+
+        fragment.dialog = alertDialog;
+    }
+
+    /**
+     * Starts the delete and closes the dialog; the result arrives later through the
+     * journey-alert-deleted LiveData, not here.
+     */
+    public static void removeAlert(JourneyAlertsFragment fragment, JourneyAlertDialog alertDialog, int alertId) {
+        AlertsViewModel viewModel=fragment.viewModel;
+        if(viewModel!=null){
+            viewModel.deleteJourneyAlert(alertId);
+            alertDialog.dismiss();
+        }else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    public static final void updateAlerts(JourneyAlertsFragment fragment, List alerts) {
+        // A null or empty result still yields one row, flagged isEmpty, so the adapter can render
+        // an empty-state item instead of a blank list.
+        if (alerts == null || alerts.isEmpty()) {
+            // Show a single placeholder item marked as empty
+            final ArrayList dataList = new ArrayList();
+            final JourneyAlertsResponse alertsResponse = new JourneyAlertsResponse();
+            alertsResponse.isEmpty = true;
+            dataList.add(alertsResponse);
+            final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
+            if (alertsListAdapter != null) {
+                alertsListAdapter.setDataList((List)dataList);
+
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                throw null;
+            }
+        }
+        else {
+            final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
+            if (alertsListAdapter != null) {
+                alertsListAdapter.setDataList(alerts);
+
+                // The item callback is only set when real alerts exist, and it captures this exact
+                // list, so a tap index resolves against the data just shown.
+                JourneyAlertsAdapter callbackAdapter = fragment.alertsListAdapter;
+                if (callbackAdapter != null) {
+                    callbackAdapter.setCallback(new AlertActionHandler(fragment, 0, alerts));
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                throw null;
+            }
+        }
+        // Loading is hidden on both paths, including the empty one.
+        fragment.dismissLoading();
+    }
+
+    @Override
+    public final void onDataReady() {
+        // Adapter starts with an empty list so the RecyclerView is attached before the first load
+        // result arrives.
+        JourneyAlertsAdapter adapter = new JourneyAlertsAdapter(getContext());
+        adapter.listType = 1;
+        this.alertsListAdapter = adapter;
+        adapter.setDataList(new ArrayList<>());
+
+        RecyclerView seatAlertsRecyclerView = ((SeatAlertsBinding) this.binding).seatAlertsRecyclerView;
+        JourneyAlertsAdapter alertsListAdapter = this.alertsListAdapter;
+        if (alertsListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+            throw null;
+        }
+        seatAlertsRecyclerView.setAdapter(alertsListAdapter);
+
+        AlertsViewModel viewModel=this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // The load is started before observers are attached; LiveData still delivers the latest
+        // value to an observer added afterwards.
+        viewModel.loadJourneyAlerts();
+
+        AlertsViewModel alertsViewModel = this.viewModel;
+        if (alertsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        LiveData alertsData = alertsViewModel.getJourneyAlerts();
+        JourneyAlertsCallback alertsCallback = new JourneyAlertsCallback(this, 0);
+        // Observing with the fragment as owner stops delivery when it is destroyed, so no manual
+        // removal is needed.
+        alertsData.observe(this, new FunctionObserver(alertsCallback));
+
+        AlertsViewModel deleteViewModel = this.viewModel;
+        if (deleteViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        LiveData deletedData = deleteViewModel.getJourneyAlertDeleted();
+        JourneyAlertsCallback deletedCallback = new JourneyAlertsCallback(this, 1);
+        // A true delete result triggers a reload of the list through JourneyAlertsCallback.
+        deletedData.observe(this, new FunctionObserver(deletedCallback));
+    }
+
+    @Override
+    public final void onSessionReady() {
+        AlertsViewModelFactory alertsViewModelFactory=this.alertsViewModelFactory;
+        if(alertsViewModelFactory!=null){
+            // The view model is scoped to this fragment through the injected factory; the factory
+            // must be injected before this runs.
+            this.viewModel=(AlertsViewModel) B0_2.a(this, alertsViewModelFactory).c(Reflection.getOrCreateKotlinClass(AlertsViewModel.class));
+            subscribeToEvents(this.viewModel, false);
+        }else {
+            Intrinsics.throwUninitializedPropertyAccessException("alertsViewModelFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final View inflate = inflater.inflate(2131558651, container, false);
+        final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, 2131365275);
+        if (cytavexRecyclerView != null) {
+            return new SeatAlertsBinding(constraintLayout, constraintLayout, cytavexRecyclerView);
+        }
+        // The binding requires the recycler child; its absence fails fast with the resource name
+        // instead of a later null access.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131365275)));
+    }
+}

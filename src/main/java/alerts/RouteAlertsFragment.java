@@ -1,0 +1,193 @@
+package alerts;
+
+import app.insurance.BaseFragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B0_2;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.alerts2.AlertsViewModel;
+import app.alerts2.AlertsViewModelFactory;
+import app.binding.RouteAlertsBinding;
+import app.ui.adapter.BaseListAdapter;
+import alertadapter.RouteAlertsAdapter;
+import alertdialog.RouteAlertDialog;
+
+import com.cytavex.androidside.domain.model.RouteAlertResponse;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Route-alert counterpart of JourneyAlertsFragment with the same lifecycle order: onSessionReady
+ * creates the view model before onDataReady uses it.
+ */
+public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> {
+
+    private AlertsViewModel viewModel;
+
+    @Inject
+    public AlertsViewModelFactory viewModelFactory;
+
+    private RouteAlertsAdapter alertsListAdapter;
+
+    private RouteAlertDialog dialog;
+
+    public static final AlertsViewModel getViewModel(RouteAlertsFragment fragment) {
+        return fragment.viewModel;
+    }
+
+    /**
+     * The dialog is stored before it is shown; the looked-up id is read but not handed to the
+     * dialog.
+     */
+    public static void showAlertDialog(RouteAlertsFragment fragment, List list, int it) {
+        final RouteAlertDialog alertDialog = new RouteAlertDialog(fragment.requireContext());
+
+        fragment.dialog = alertDialog;
+
+        int id = ((RouteAlertResponse) list.get(it)).id;
+        alertDialog.journeyAlertDialogCallback = new AlertActionHandler(fragment, 3, alertDialog);
+
+        alertDialog.show();
+    }
+
+    /**
+     * The delete result is reported asynchronously through the route-alert-deleted LiveData.
+     */
+    public static void removeAlert(RouteAlertsFragment fragment, RouteAlertDialog alertDialog, int alertId) {
+        AlertsViewModel viewModel=fragment.viewModel;
+        if(viewModel!=null){
+            viewModel.deleteJourneyAlert(alertId);
+            alertDialog.dismiss();
+        }else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+    }
+
+    public static final void updateAlerts(RouteAlertsFragment fragment, List alerts) {
+        // A null or empty list becomes a single isEmpty placeholder row so the adapter shows its
+        // empty state.
+        if (alerts == null || alerts.isEmpty()) {
+            // Show a single placeholder item marked as empty
+            final ArrayList dataList = new ArrayList();
+            final RouteAlertResponse alertsResponse = new RouteAlertResponse();
+            alertsResponse.isEmpty = true;
+            dataList.add(alertsResponse);
+            final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
+            if (alertsListAdapter != null) {
+                alertsListAdapter.setDataList((List)dataList);
+			}
+			else {
+                Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                throw null;
+            }
+        } else {
+            final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
+            if (alertsListAdapter != null) {
+                alertsListAdapter.setDataList((List)alerts);
+                // The callback captures the current list so tap positions map onto these alerts;
+                // it is not set for the placeholder row.
+                RouteAlertsAdapter callbackAdapter = fragment.alertsListAdapter;
+                if (callbackAdapter != null) {
+                    callbackAdapter.setCallback(new AlertActionHandler(fragment, 2, alerts));
+                }
+				else {
+                    Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+                throw null;
+            }
+        }
+        // Runs on both the empty and non-empty paths.
+        fragment.dismissLoading();
+    }
+
+    @Override
+    public final void onDataReady() {
+        RouteAlertsAdapter adapter = new RouteAlertsAdapter(getContext());
+        adapter.listType = 1;
+        this.alertsListAdapter = adapter;
+        // Starts empty so the adapter can be attached before data arrives.
+        adapter.setDataList(new ArrayList<>());
+
+        RecyclerView routeAlertsRecyclerView = ((RouteAlertsBinding) this.binding).routeAlertsRecyclerView;
+        RouteAlertsAdapter alertsListAdapter = this.alertsListAdapter;
+        if (alertsListAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
+            throw null;
+        }
+        routeAlertsRecyclerView.setAdapter(alertsListAdapter);
+
+        AlertsViewModel viewModel=this.viewModel;
+        if (viewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        // Load begins before observing; LiveData replays its latest value to the later observer.
+        viewModel.loadRouteAlerts();
+
+        AlertsViewModel alertsViewModel = this.viewModel;
+        if (alertsViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        LiveData alertsData = alertsViewModel.getRouteAlerts();
+        AlertsCallback alertsCallback = new AlertsCallback(this, 0);
+        alertsData.observe(this, new FunctionObserver2(alertsCallback));
+
+        AlertsViewModel deleteViewModel = this.viewModel;
+        if (deleteViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+        LiveData deletedData = deleteViewModel.getRouteAlertDeleted();
+        AlertsCallback deletedCallback = new AlertsCallback(this, 1);
+        // Delete results go to AlertsCallback index 1, which reloads when the value is true.
+        deletedData.observe(this, new FunctionObserver2(deletedCallback));
+    }
+
+    @Override
+    public final void onSessionReady() {
+		AlertsViewModelFactory viewModelFactory=this.viewModelFactory;
+        if(viewModelFactory!=null){
+			// Fragment-scoped view model built from the injected factory, which must already be
+			// set.
+			this.viewModel=(AlertsViewModel) B0_2.a(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(AlertsViewModel.class));
+            subscribeToEvents(this.viewModel, false);
+        }else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final View inflate = inflater.inflate(2131558650, container, false);
+        final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
+        final CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView)ViewBindings.findChildViewById(inflate, 2131365184);
+        if (cytavexRecyclerView != null) {
+            return new RouteAlertsBinding(constraintLayout, constraintLayout, cytavexRecyclerView);
+        }
+        // Fails with the missing view's resource name if the layout lacks the recycler.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(2131365184)));
+    }
+
+}

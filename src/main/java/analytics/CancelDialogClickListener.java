@@ -1,0 +1,16 @@
+package analytics;
+
+public final class CancelDialogClickListener {
+
+    public int errorType;
+    public String message;
+
+    /**
+     * Pairs an error type code with the message shown when validation fails with that type.
+     */
+    public CancelDialogClickListener(int errorType, String message) {
+        this.errorType = errorType;
+        this.message = message;
+    }
+
+}

@@ -1,0 +1,8 @@
+package analytics;
+
+/**
+ * Callback that receives a single int value.
+ */
+public interface IntValueListener {
+    void onValue(int value);
+}

@@ -1,0 +1,18 @@
+package app.account;
+
+import javax.inject.Inject;
+
+import accountstore.AccountStore;
+
+/**
+ * Holds the account store handed in by injection and exposes it unchanged.
+ */
+public class AccountDataStore {
+
+    public final AccountStore dataStore;
+
+    @Inject
+    public AccountDataStore(AccountStore dataStore) {
+        this.dataStore = dataStore;
+    }
+}

@@ -1,0 +1,8 @@
+package app.activity.di;
+
+/**
+ * Adds no members; it is BaseActivity under its own type.
+ */
+public class InjectableActivity extends com.cytavex.androidside.presentation.activity.BaseActivity {
+
+}

@@ -1,0 +1,54 @@
+package app.alerts2;
+
+import Ri.T_2;
+import gj.t_2;
+
+import kotlin.jvm.functions.Function1;
+
+// Subscribe, success and error callbacks of the alert requests, chosen by index
+public final class AlertsResultHandler extends t_2 implements Function1 {
+   public final int index;
+   public final AlertsViewModel viewModel;
+
+   public AlertsResultHandler(AlertsViewModel viewModel, int index) {
+      super(1);
+      this.index = index;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      switch (this.index) {
+         case 0:
+            this.viewModel.showLoading();
+            return T_2.INSTANCE;
+         case 1:
+            this.viewModel.hideLoading();
+            AlertsViewModel.access$getDeleteJourneyAlertResponse$p(this.viewModel).m(o);
+            return T_2.INSTANCE;
+         case 2:
+            this.viewModel.handleError((Throwable) o);
+            return T_2.INSTANCE;
+         case 3:
+            this.viewModel.showLoading();
+            return T_2.INSTANCE;
+         case 4:
+            this.viewModel.hideLoading();
+            AlertsViewModel.access$getJourneyAlertsResponse$p(this.viewModel).m(o);
+            return T_2.INSTANCE;
+         case 5:
+            this.viewModel.handleError((Throwable) o);
+            return T_2.INSTANCE;
+         case 6:
+            this.viewModel.showLoading();
+            return T_2.INSTANCE;
+         case 7:
+            this.viewModel.hideLoading();
+            AlertsViewModel.access$getRouteAlertsResponse$p(this.viewModel).m(o);
+            return T_2.INSTANCE;
+         default:
+            this.viewModel.handleError((Throwable) o);
+            return T_2.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Has no methods. DataSenderComponent implements it.
+ */
+public interface SenderHandle {
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+/**
+ * Marker type with no members.
+ */
+public interface TrackedTask {
+}

@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Holds the views of one journey item. The root is a MaterialCardView.
+ */
+@SuppressWarnings("unused")
+public final class JourneyItemBinding2 implements ViewBindings.LayoutBinding {
+    @NonNull
+    private final MaterialCardView rootView;
+
+    @NonNull
+    public final CytavexImageView itemDestinationImageView;
+
+    @NonNull
+    public final CytavexTextView itemDestinationTextView;
+
+    /**
+     * Plain View, so only View methods are available without a cast.
+     */
+    @NonNull
+    public final View itemDivider;
+
+    @NonNull
+    public final CytavexImageView itemDurationImageView;
+
+    @NonNull
+    public final CytavexTextView itemDurationTextView;
+
+    @NonNull
+    public final CytavexImageView itemGoIntoImageView;
+
+    @NonNull
+    public final CytavexTextView itemGoIntoTextView;
+
+    @NonNull
+    public final CytavexTextView itemJourneyCountTextView;
+
+    @NonNull
+    public final CytavexImageView itemJourneyImageView;
+
+    @NonNull
+    public final CytavexTextView itemOriginTextView;
+
+    /**
+     * Stores the given views without checks. Adjacent CytavexImageView and CytavexTextView pairs
+     * accept each other's arguments only by type, so a swap within a type compiles but binds the
+     * wrong view.
+     */
+    public JourneyItemBinding2(@NonNull final MaterialCardView rootView,
+            @NonNull final CytavexImageView itemDestinationImageView,
+            @NonNull final CytavexTextView itemDestinationTextView,
+            @NonNull final View itemDivider,
+            @NonNull final CytavexImageView itemDurationImageView,
+            @NonNull final CytavexTextView itemDurationTextView,
+            @NonNull final CytavexImageView itemGoIntoImageView,
+            @NonNull final CytavexTextView itemGoIntoTextView,
+            @NonNull final CytavexTextView itemJourneyCountTextView,
+            @NonNull final CytavexImageView itemJourneyImageView,
+            @NonNull final CytavexTextView itemOriginTextView) {
+        this.rootView = rootView;
+        this.itemDestinationImageView = itemDestinationImageView;
+        this.itemDestinationTextView = itemDestinationTextView;
+        this.itemDivider = itemDivider;
+        this.itemDurationImageView = itemDurationImageView;
+        this.itemDurationTextView = itemDurationTextView;
+        this.itemGoIntoImageView = itemGoIntoImageView;
+        this.itemGoIntoTextView = itemGoIntoTextView;
+        this.itemJourneyCountTextView = itemJourneyCountTextView;
+        this.itemJourneyImageView = itemJourneyImageView;
+        this.itemOriginTextView = itemOriginTextView;
+    }
+
+    /**
+     * Returns the same rootView as getRoot(), but typed as MaterialCardView so card-specific
+     * methods need no cast.
+     */
+    @NonNull
+    public final MaterialCardView getRootView() {
+        return rootView;
+    }
+
+    /**
+     * Interface form of the root, typed as plain View. It is the same object that getRootView()
+     * returns.
+     */
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.billing.ui;
+
+import Ri.h_2;
+
+import androidx.lifecycle.Observer;
+
+import gj.n_2;
+import gj.s_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Observer that forwards each value to a function; equality and hash follow that function, so two
+ * wrappers of one function count as the same observer.
+ */
+public final class FunctionObserver implements Observer, n_2 {
+    private final Function1 function;
+
+    public FunctionObserver(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    public final h_2 b() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Only another Observer that also exposes its function can be equal.
+        if ((o instanceof Observer) && (o instanceof n_2)) {
+            return s_2.c(this.function, ((n_2) o).b());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

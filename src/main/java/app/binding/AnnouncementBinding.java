@@ -1,0 +1,87 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+import com.cytavex.androidside.presentation.widget.CytavexViewPager;
+import com.cytavex.androidside.presentation.widget.SlidingTabLayout;
+
+/**
+ * Holds the announcement screen: toolbar with an extension view, an announcement block with image,
+ * description and link text, and a sliding tab strip with a pager below it.
+ */
+public final class AnnouncementBinding implements H2.a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  /**
+   * Field name keeps its spelling as it is; renaming it means changing every caller too.
+   */
+  @NonNull
+  public final LinearLayout annoucementContainer;
+
+  @NonNull
+  public final CytavexImageView announcementImageview;
+
+  @NonNull
+  public final FrameLayout containerLayout;
+
+  @NonNull
+  public final SlidingTabLayout journeyTypeTabLayout;
+
+  /**
+   * Paired with the sliding tab strip above; the tabs and pages must be linked by callers.
+   */
+  @NonNull
+  public final CytavexViewPager journeyTypeViewPager;
+
+  @NonNull
+  public final CytavexTextView textviewAnnouncementDescription;
+
+  /**
+   * Shows the announcement link as text only; nothing here opens it.
+   */
+  @NonNull
+  public final CytavexTextView textviewAnnouncementUrl;
+
+  @NonNull
+  public final CytavexToolbar toolbar;
+
+  @NonNull
+  public final View toolbarExtentView;
+
+  /**
+   * Arguments follow field order; all ten views must be non-null.
+   */
+  public AnnouncementBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout annoucementContainer, @NonNull CytavexImageView announcementImageview,
+      @NonNull FrameLayout containerLayout, @NonNull SlidingTabLayout journeyTypeTabLayout,
+      @NonNull CytavexViewPager journeyTypeViewPager,
+      @NonNull CytavexTextView textviewAnnouncementDescription,
+      @NonNull CytavexTextView textviewAnnouncementUrl, @NonNull CytavexToolbar toolbar,
+      @NonNull View toolbarExtentView) {
+    this.rootView = rootView;
+    this.annoucementContainer = annoucementContainer;
+    this.announcementImageview = announcementImageview;
+    this.containerLayout = containerLayout;
+    this.journeyTypeTabLayout = journeyTypeTabLayout;
+    this.journeyTypeViewPager = journeyTypeViewPager;
+    this.textviewAnnouncementDescription = textviewAnnouncementDescription;
+    this.textviewAnnouncementUrl = textviewAnnouncementUrl;
+    this.toolbar = toolbar;
+    this.toolbarExtentView = toolbarExtentView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

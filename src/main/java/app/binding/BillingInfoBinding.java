@@ -1,0 +1,107 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Binding for the billing info form. Constructor parameters are grouped by type rather than in
+ * field order, so callers must match this order exactly, because the six divider views share one
+ * type and are easily swapped.
+ */
+public final class BillingInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CytavexInputLayout billingAddressInputLayout;
+
+  @NonNull
+  public final CytavexImageView closeImageView;
+
+  @NonNull
+  public final CytavexInputLayout districtInputLayout;
+
+  @NonNull
+  public final View fifthDividerView;
+
+  @NonNull
+  public final CytavexInputLayout firmNameInputLayout;
+
+  @NonNull
+  public final View firstDividerView;
+
+  @NonNull
+  public final View fourthDividerView;
+
+  @NonNull
+  public final CytavexTextView hotelBillingInfoHeaderTextview;
+
+  @NonNull
+  public final CytavexInputLayout provinceInputLayout;
+
+  @NonNull
+  public final CytavexButton saveButton;
+
+  @NonNull
+  public final View secondDividerView;
+
+  @NonNull
+  public final View sixthDividerView;
+
+  @NonNull
+  public final CytavexInputLayout taxIdNumberInputLayout;
+
+  @NonNull
+  public final CytavexInputLayout taxOfficeInputLayout;
+
+  @NonNull
+  public final View thirdDividerView;
+
+  /**
+   * The six View arguments come first and rootView is seventh; swapping any two of the divider
+   * arguments compiles but binds them to the wrong fields.
+   */
+  public BillingInfoBinding(@NonNull View fifthDividerView, @NonNull View firstDividerView,
+      @NonNull View fourthDividerView, @NonNull View secondDividerView,
+      @NonNull View sixthDividerView, @NonNull View thirdDividerView,
+      @NonNull LinearLayout rootView, @NonNull CytavexButton saveButton,
+      @NonNull CytavexImageView closeImageView,
+      @NonNull CytavexInputLayout billingAddressInputLayout,
+      @NonNull CytavexInputLayout districtInputLayout,
+      @NonNull CytavexInputLayout firmNameInputLayout,
+      @NonNull CytavexInputLayout provinceInputLayout,
+      @NonNull CytavexInputLayout taxIdNumberInputLayout,
+      @NonNull CytavexInputLayout taxOfficeInputLayout,
+      @NonNull CytavexTextView hotelBillingInfoHeaderTextview) {
+    this.rootView = rootView;
+    this.billingAddressInputLayout = billingAddressInputLayout;
+    this.closeImageView = closeImageView;
+    this.districtInputLayout = districtInputLayout;
+    this.fifthDividerView = fifthDividerView;
+    this.firmNameInputLayout = firmNameInputLayout;
+    this.firstDividerView = firstDividerView;
+    this.fourthDividerView = fourthDividerView;
+    this.hotelBillingInfoHeaderTextview = hotelBillingInfoHeaderTextview;
+    this.provinceInputLayout = provinceInputLayout;
+    this.saveButton = saveButton;
+    this.secondDividerView = secondDividerView;
+    this.sixthDividerView = sixthDividerView;
+    this.taxIdNumberInputLayout = taxIdNumberInputLayout;
+    this.taxOfficeInputLayout = taxOfficeInputLayout;
+    this.thirdDividerView = thirdDividerView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

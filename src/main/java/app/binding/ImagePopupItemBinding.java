@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * Binding for a popup list item: two images and a text inside a LinearLayout root.
+ */
+public final class ImagePopupItemBinding implements ViewBinding {
+    public final ImageView imageView;
+
+    public final ImageView imageViewPopup;
+
+    private final LinearLayout rootView;
+
+    public final TextView textView;
+
+    public ImagePopupItemBinding(LinearLayout rootView, ImageView imageView, ImageView imageViewPopup, TextView textView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.imageViewPopup = imageViewPopup;
+        this.textView = textView;
+    }
+
+    /**
+     * Inflates without attaching to group. group only supplies layout params, and the caller must
+     * add the root itself.
+     */
+    public static ImagePopupItemBinding inflate(LayoutInflater inflater, ViewGroup group) {
+        View view = inflater.inflate(2131559078, group, false);
+        // i holds the id being looked up, reported if that view is missing
+        int i = 2131363646;
+        // Each lookup runs only if the one before it succeeded, so i always names the first
+        // missing view. That name goes into the exception.
+        ImageView imageView2 = ViewBindings.findChildViewById(view, 2131363646);
+        if (imageView2 != null) {
+            i = 2131363665;
+            ImageView imageView3 = ViewBindings.findChildViewById(view, 2131363665);
+            if (imageView3 != null) {
+                i = 2131365561;
+                TextView textView = ViewBindings.findChildViewById(view, 2131365561);
+                // All three children must be present. The root is cast to LinearLayout, which
+                // throws ClassCastException if the layout's root has another type.
+                if (textView != null)
+                    return new ImagePopupItemBinding((LinearLayout)view, imageView2, imageView3, textView);
+            }
+        }
+        // Reached only when a lookup returned null. Throws instead of returning a partly filled
+        // binding.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public LinearLayout getRootLayout() {
+        return this.rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

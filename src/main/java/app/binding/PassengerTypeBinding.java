@@ -1,0 +1,117 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.cytavex.androidside.presentation.widget.CytavexImageButton;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Holds one passenger type row: name, info, a count and minus and plus buttons. The buttons only
+ * exist here; count limits are left to callers.
+ */
+public final class PassengerTypeBinding implements H2.a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CytavexTextView passengerTypeCountTextView;
+
+  @NonNull
+  public final CytavexTextView passengerTypeInfoTextView;
+
+  @NonNull
+  public final CytavexImageButton passengerTypeMinusImageButton;
+
+  @NonNull
+  public final CytavexTextView passengerTypeNameTextView;
+
+  @NonNull
+  public final CytavexImageButton passengerTypePlusImageButton;
+
+  public PassengerTypeBinding(@NonNull LinearLayout rootView,
+      @NonNull CytavexTextView passengerTypeCountTextView,
+      @NonNull CytavexTextView passengerTypeInfoTextView,
+      @NonNull CytavexImageButton passengerTypeMinusImageButton,
+      @NonNull CytavexTextView passengerTypeNameTextView,
+      @NonNull CytavexImageButton passengerTypePlusImageButton) {
+    this.rootView = rootView;
+    this.passengerTypeCountTextView = passengerTypeCountTextView;
+    this.passengerTypeInfoTextView = passengerTypeInfoTextView;
+    this.passengerTypeMinusImageButton = passengerTypeMinusImageButton;
+    this.passengerTypeNameTextView = passengerTypeNameTextView;
+    this.passengerTypePlusImageButton = passengerTypePlusImageButton;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Same object as getRoot, typed as LinearLayout.
+   */
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without attaching, so the caller or a list adapter adds the row; parent only supplies
+   * layout params and may be null. Throws NullPointerException naming the first missing child
+   * view.
+   */
+  @NonNull
+  public static PassengerTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    // The cast to LinearLayout below needs the inflated layout's root to be a LinearLayout, else
+    // it throws ClassCastException.
+    View rootView = inflater.inflate(2131558791, parent, false);
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      id = 2131364773;
+      CytavexTextView passengerTypeCountTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      if (passengerTypeCountTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364774;
+      CytavexTextView passengerTypeInfoTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      if (passengerTypeInfoTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364775;
+      CytavexImageButton passengerTypeMinusImageButton = (CytavexImageButton) H2.b_2.a(rootView, id);
+      if (passengerTypeMinusImageButton == null) {
+        break missingId;
+      }
+
+      id = 2131364776;
+      CytavexTextView passengerTypeNameTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      if (passengerTypeNameTextView == null) {
+        break missingId;
+      }
+
+      id = 2131364777;
+      CytavexImageButton passengerTypePlusImageButton = (CytavexImageButton) H2.b_2.a(rootView, id);
+      if (passengerTypePlusImageButton == null) {
+        break missingId;
+      }
+
+      return new PassengerTypeBinding((LinearLayout) rootView, passengerTypeCountTextView,
+          passengerTypeInfoTextView, passengerTypeMinusImageButton, passengerTypeNameTextView,
+          passengerTypePlusImageButton);
+    }
+    // id still holds the lookup that failed, so the message names that view's resource.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Binds a card whose root is itself the MaterialCardView, with one result text inside.
+ */
+public final class ResultCardBinding implements ViewBindings.LayoutBinding {
+  @NonNull
+  private final MaterialCardView rootView;
+
+  @NonNull
+  public final CytavexTextView textViewResult;
+
+  public ResultCardBinding(@NonNull MaterialCardView rootView,
+      @NonNull CytavexTextView textViewResult) {
+    this.rootView = rootView;
+    this.textViewResult = textViewResult;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+}

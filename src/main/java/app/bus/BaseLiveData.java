@@ -1,0 +1,9 @@
+package app.bus;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Empty subclass kept as a common base type for the app's LiveData classes.
+ */
+public class BaseLiveData extends MutableLiveData  {
+}

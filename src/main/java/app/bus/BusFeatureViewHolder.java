@@ -1,0 +1,101 @@
+package app.bus;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import browser.EmbeddedBrowserDialogFragment;
+
+import app.model.BusRouteStopInfo;
+
+import com.cytavex.androidside.domain.entity.BusFeature;
+import com.cytavex.androidside.domain.entity.JourneyStop;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import databinding.BusDetailInfoItemBinding;
+
+import helper.StringHelper;
+
+import app.dateoption.adapter.ClickDispatcher;
+
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+import utils.ImageUtils;
+
+import web.WebViewConstants;
+
+/**
+ * Shows either a bus feature with its icon or, when no feature is set, a journey stop with time
+ * and map link.
+ */
+public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo> {
+
+    private final CytavexActivity _activity;
+    private BusDetailInfoItemBinding mViewBinding;
+
+    public BusFeatureViewHolder(BusDetailInfoItemBinding busFeatureItemBinding, CytavexActivity cytavexActivity) {
+        super(busFeatureItemBinding.getRootView());
+        this.mViewBinding = busFeatureItemBinding;
+        this._activity = cytavexActivity;
+    }
+
+    @Override
+    public final void bind(BusRouteStopInfo info) {
+        BusFeature feature = info.busFeature;
+        JourneyStop journeyStop = info.journeyStop;
+
+        // With no feature the stop is assumed non-null; both null would throw here.
+        if (feature == null) {
+            mViewBinding.detailInfoFeatureIconImageView.setVisibility(View.GONE);
+            mViewBinding.detailInfoStopTimeTextView.setVisibility(View.VISIBLE);
+            if (FlightTextUtils.isNullOrEmpty(journeyStop.time)) {
+                // An empty time clears text left from a previously bound item.
+                mViewBinding.detailInfoStopTimeTextView.setText("");
+            } else {
+                mViewBinding.detailInfoStopTimeTextView.setText(DateUtils2.convertDateStringToTime(journeyStop.time));
+            }
+
+            mViewBinding.detailInfoTextView.setText(journeyStop.name);
+            // The map link shows only when asked for and a URL exists; it is never hidden here, so
+            // a recycled view can keep an earlier link visible.
+            if (info.isShowMapTitle && journeyStop.mapUrl != null) {
+                mViewBinding.mapsTextViewId.setVisibility(View.VISIBLE);
+                mViewBinding.mapsTextViewId.setText(FlightTextUtils.getLocalizedHtml("map_label_for_bus_station"));
+                mViewBinding.mapsTextViewId.setOnClickListener(new ClickDispatcher(this, 1, journeyStop));
+            }
+        } else {
+            mViewBinding.detailInfoFeatureIconImageView.setVisibility(View.VISIBLE);
+            String feautreId = null;
+
+            if (feature.isPromoted) {
+                StringBuilder builder = new StringBuilder();
+                // Promoted features use a separate icon key, e.g. id 12 becomes "12-promoted".
+                feautreId = StringHelper.concat(feature.id, "-promoted", builder);
+            } else {
+                feautreId = String.valueOf(feature.id);
+            }
+
+            // The "{id}" placeholder in the URL template is replaced with that key.
+            ImageUtils.loadImageSimple(mViewBinding.detailInfoFeatureIconImageView, info.busFeatureIconUrl.replace("{id}", feautreId));
+            mViewBinding.detailInfoStopTimeTextView.setVisibility(View.GONE);
+            mViewBinding.detailInfoTextView.setText(feature.name);
+        }
+
+    }
+
+    /**
+     * Opens the stop's map URL in an embedded browser dialog on the holder's activity.
+     */
+    public static void showMap(BusFeatureViewHolder holder, JourneyStop journeyStop) {
+        String mapUrl = journeyStop.mapUrl;
+        EmbeddedBrowserDialogFragment embeddedBrowser = new EmbeddedBrowserDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(WebViewConstants.WEB_VIEW_URL, mapUrl);
+        embeddedBrowser.b0(true);
+        embeddedBrowser.setArguments(args);
+        FragmentManager fragmentManager = holder._activity.getSupportFragmentManager();
+        embeddedBrowser.Y(fragmentManager, embeddedBrowser.getTag());
+    }
+
+}

@@ -1,0 +1,60 @@
+package app.bus;
+
+import android.content.res.ColorStateList;
+
+import androidx.core.view.ViewCompat;
+
+import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.SelectedSeatItemBinding;
+
+import app.bus.seat.BusSeatConstants;
+
+/**
+ * Shows one selected seat number tinted by its selection type.
+ */
+public final class  BusSeatViewHolder extends BaseViewHolder<GaldaVikDetailsCell> {
+
+    public final CytavexActivity activity;
+    private final SelectedSeatItemBinding mViewBinding;
+
+    public BusSeatViewHolder(SelectedSeatItemBinding mViewBinding) {
+        super(mViewBinding.getRootView());
+        this.mViewBinding = mViewBinding;
+        // The item's context must be an CytavexActivity, or this cast throws.
+        this.activity = (CytavexActivity) this.itemView.getContext();
+    }
+
+    @Override
+    public final void bind(GaldaVikDetailsCell reuslt) {
+
+        int seatColor = 0;
+        mViewBinding.itemSelectedSeatTextView.setText(String.valueOf(reuslt.seat));
+
+        // Gender selection only changes the colour used for SEAT_TYPE_PREPARED_F; other types use
+        // the same colour either way.
+        if (this.activity.session.isHasGenderSelection) {
+            // A null selectionType throws here.
+            if (reuslt.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_F)) {
+                seatColor = 2131099780;
+            } else {
+                seatColor = 2131099773;
+            }
+        } else {
+            if (reuslt.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_F)) {
+                seatColor = 2131099763;
+            } else {
+               seatColor = 2131099773;
+            }
+        }
+
+        mViewBinding.itemSelectedSeatTextView.setBackgroundResource(2131230949);
+        CytavexTextView cytavexTextView = mViewBinding.itemSelectedSeatTextView;
+        // The colour resource is turned into a tint list so it can be applied over the background
+        // set above.
+        ColorStateList colorStateList = ColorStateList.valueOf(u1.a_2.b_2.a(this.itemView.getContext(), seatColor));
+        ViewCompat.c_2.q(cytavexTextView, colorStateList);
+    }
+}

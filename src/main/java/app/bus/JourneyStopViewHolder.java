@@ -1,0 +1,170 @@
+package app.bus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import browser.EmbeddedBrowserDialogFragment;
+
+import app.model.BusRouteStopInfo;
+
+import com.cytavex.androidside.domain.entity.JourneyStop;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import databinding.BusRouteStopItemBinding;
+
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+
+import web.WebViewConstants;
+
+/**
+ * Shows one stop on the route timeline with its name, time, duration, segment marker and map
+ * links.
+ */
+public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo> {
+
+    private final BusRouteStopItemBinding mViewBinding;
+    private final CytavexActivity _activity;
+    private final int HEIGHT_56;
+    private final int HEIGHT_65;
+    private final int HEIGHT_70;
+    private final int HEIGHT_75;
+
+    public JourneyStopViewHolder(BusRouteStopItemBinding mViewBinding, CytavexActivity _activity) {
+        super(mViewBinding.getRootView());
+        this.mViewBinding = mViewBinding;
+        this._activity = _activity;
+        // Pixel heights are read once here and reused on every bind.
+        this.HEIGHT_56 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166439);
+        this.HEIGHT_65 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166442);
+        this.HEIGHT_70 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166444);
+        this.HEIGHT_75 = this.itemView.getContext().getResources().getDimensionPixelSize(2131166445);
+    }
+
+    @Override
+    public final void bind(BusRouteStopInfo detailInfo) {
+        JourneyStop journeyStop = detailInfo.journeyStop;
+        mViewBinding.detailInfoTextView.setText(journeyStop.name);
+        // A new listener is added on every bind and none are removed, so recycled views gather
+        // listeners.
+        mViewBinding.detailInfoTextView.getViewTreeObserver().addOnPreDrawListener(new RouteLineHeightListener(this, journeyStop));
+        // The line is only made visible here, never hidden, so a recycled destination row can keep
+        // one left over from an earlier stop.
+        if (!journeyStop.isDestination) {
+            mViewBinding.routeLineView.setVisibility(View.VISIBLE);
+        }
+
+        Boolean isSegmentStop = journeyStop.isSegmentStop;
+        // The Boolean is auto-unboxed, so a null value throws here.
+        if (isSegmentStop) {
+            mViewBinding.detailInfoRouteIconImageView.setImageResource(2131231059);
+            mViewBinding.busProviderAndRouteSegmentedImageview.setVisibility(View.VISIBLE);
+            mViewBinding.busProviderAndRouteTextview.setText(FlightTextUtils.getLocalizedHtml("bus_route_information_details_segmented_stop"));
+        } else {
+            mViewBinding.busProviderAndRouteTextview.setVisibility(View.GONE);
+            mViewBinding.busProviderAndRouteSegmentedImageview.setVisibility(View.GONE);
+        }
+
+        String durationTime = journeyStop.durationTime;
+        if (durationTime != null) {
+            if (durationTime.length() != 0) {
+                mViewBinding.routeDurationTextview.setVisibility(View.VISIBLE);
+                mViewBinding.routeDurationImageview.setVisibility(View.VISIBLE);
+                mViewBinding.routeDurationTextview.setText(durationTime);
+            }
+        }
+        // Null or empty duration hides both views so recycled rows don't keep old values.
+        if (durationTime == null || durationTime.length() == 0) {
+            mViewBinding.routeDurationTextview.setVisibility(View.GONE);
+            mViewBinding.routeDurationImageview.setVisibility(View.GONE);
+        }
+        if (!FlightTextUtils.isNullOrEmpty(journeyStop.time)) {
+            mViewBinding.detailInfoStopTimeTextView.setText(DateUtils2.convertDateStringToTime(journeyStop.time));
+        }
+        if (journeyStop.mapUrl != null) {
+            mViewBinding.mapsTextview.setOnClickListener(new MapClickListener(this, journeyStop, 0));
+            mViewBinding.mapsIcon.setOnClickListener(new MapClickListener(this, journeyStop, 1));
+            // Map links show only for the origin or destination; other stops get listeners but no
+            // visible links.
+            if (journeyStop.isOrigin) {
+                mViewBinding.mapsLayout.setVisibility(View.VISIBLE);
+                mViewBinding.mapsUnderline.setVisibility(View.VISIBLE);
+                mViewBinding.mapsTextview.setText(FlightTextUtils.getLocalizedHtml("map_label_for_bus_station"));
+            } else if (journeyStop.isDestination) {
+                mViewBinding.busProviderAndRouteTextview.setVisibility(View.VISIBLE);
+                mViewBinding.detailInfoRouteIconImageView.setImageResource(2131231369);
+                mViewBinding.routeDurationTextview.setVisibility(View.GONE);
+                mViewBinding.routeDurationImageview.setVisibility(View.GONE);
+                mViewBinding.busProviderAndRouteTextview.setText(FlightTextUtils.getLocalizedHtml("bus_route_information_details_destination_stop"));
+                mViewBinding.spacerView.setVisibility(View.INVISIBLE);
+                mViewBinding.mapsLayout.setVisibility(View.VISIBLE);
+                mViewBinding.mapsUnderline.setVisibility(View.VISIBLE);
+                mViewBinding.mapsTextview.setText(FlightTextUtils.getLocalizedHtml("map_label_for_bus_station"));
+            }
+        }
+    }
+
+    public final void openMap(String mapUrl) {
+        EmbeddedBrowserDialogFragment one = new EmbeddedBrowserDialogFragment();
+        Bundle args = new Bundle();
+        args.putString(WebViewConstants.WEB_VIEW_URL, mapUrl);
+        one.b0(true);
+        one.setArguments(args);
+        FragmentManager supportFragmentManager = this._activity.getSupportFragmentManager();
+        one.Y(supportFragmentManager, one.getTag());
+    }
+
+    /**
+     * Layout params must be set again for the new height to take effect.
+     */
+    public final void setRouteLineHeight(int height) {
+        ViewGroup.LayoutParams layoutParam = mViewBinding.routeLineView.getLayoutParams();
+        layoutParam.height = height;
+        mViewBinding.routeLineView.setLayoutParams(layoutParam);
+    }
+
+    // Picks the route line height from the number of lines the stop name wraps to.
+    public static void adjustRouteLineHeight(JourneyStopViewHolder holder, JourneyStop journeyStop) {
+        int lineCount = holder.mViewBinding.detailInfoTextView.getLineCount();
+        // Destinations and single-line non-segment stops keep their current height.
+        if (!journeyStop.isDestination && (lineCount != 1 || journeyStop.isSegmentStop)) {
+            Boolean isSegmentStop;
+            // Heights: 1 line segment → 56, 2 plain → 56, 2 segment → 70, 3 plain → 65, 3 segment
+            // → 75. Four or more lines change nothing.
+            if (lineCount == 1) {
+                isSegmentStop = journeyStop.isSegmentStop;
+                if (isSegmentStop) {
+                    holder.setRouteLineHeight(holder.HEIGHT_56);
+                    return;
+                }
+            }
+
+            if (lineCount == 2 && !journeyStop.isSegmentStop) {
+                holder.setRouteLineHeight(holder.HEIGHT_56);
+            } else {
+                if (lineCount == 2) {
+                    isSegmentStop = journeyStop.isSegmentStop;
+                    if (isSegmentStop) {
+                        holder.setRouteLineHeight(holder.HEIGHT_70);
+                        return;
+                    }
+                }
+
+                if (lineCount == 3 && !journeyStop.isSegmentStop) {
+                    holder.setRouteLineHeight(holder.HEIGHT_65);
+                } else {
+                    if (lineCount == 3) {
+                        isSegmentStop = journeyStop.isSegmentStop;
+                        if (isSegmentStop) {
+                            holder.setRouteLineHeight(holder.HEIGHT_75);
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+}

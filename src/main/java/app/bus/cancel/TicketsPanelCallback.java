@@ -1,0 +1,54 @@
+package app.bus.cancel;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import com.facebook.login.p;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Handles session updates; callbackType 0 carries chat-FAB visibility and any other value carries
+ * a message count.
+ */
+public final class TicketsPanelCallback extends Lambda implements Function1 {
+   public final int callbackType;
+   public final HomeTicketsPagerFragment owner;
+
+   public TicketsPanelCallback(HomeTicketsPagerFragment owner, int callbackType) {
+      super(1);
+      this.callbackType = callbackType;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      int type = this.callbackType;
+      Fragment fragment = this.owner;
+      // requireActivity throws when the fragment is detached, so the exception is caught and
+      // logged instead.
+      if(type != 0) {
+         Integer count = (Integer)value;
+         try {
+            fragment.requireActivity().runOnUiThread(new p(count, 7, fragment));
+         } catch (Exception e) {
+            Log.e("onFinish: ", e.toString());
+         }
+
+         return Unit.INSTANCE;
+      } else {
+         // The visibility update is skipped silently when there is no activity.
+         Boolean visible = (Boolean)value;
+         Activity activity = fragment.getActivity();
+         if(activity != null) {
+            activity.runOnUiThread(new p(visible, 6, fragment));
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package app.bus.cancel;
+
+import android.util.Log;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.b_2;
+
+/**
+ * Logs tab clicks with the name of the tab that was just left.
+ */
+public final class TicketsTabSelectionListener implements b_2 {
+   public final HomeTicketsPagerFragment owner;
+
+   public TicketsTabSelectionListener(HomeTicketsPagerFragment owner) {
+      this.owner = owner;
+   }
+
+   @Override
+   public final void a(TabLayout.a_2 tab) {
+      // Reselecting a tab needs no handling.
+   }
+
+   /**
+    * The name logged here was saved by c when the previous tab was unselected, because Material
+    * tabs report the unselect before the select.
+    */
+   @Override
+   public final void b(TabLayout.a_2 tab) {
+      HomeTicketsPagerFragment owner = this.owner;
+      switch(tab.g()) {
+      case 0:
+         owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on Bus button");
+         break;
+      case 1:
+         owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on Flight button");
+         break;
+      case 2:
+         owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on RentCar button");
+      }
+
+   }
+
+   /**
+    * Stores the position and name of the tab being left. An unknown position keeps the last name.
+    */
+   @Override
+   public final void c(TabLayout.a_2 tab) {
+      HomeTicketsPagerFragment owner = this.owner;
+      HomeTicketsPagerFragment.setUnSelectedPosition(owner, tab.g());
+      Log.e("onTabUnselected: ", String.valueOf(tab.g()));
+      String tabName;
+      switch(tab.g()) {
+      case 0:
+         tabName = "Bus Tickets";
+         break;
+      case 1:
+         tabName = "Flight Tickets";
+         break;
+      case 2:
+         tabName = "Hotel Tickets";
+         break;
+      case 3:
+         tabName = "Rent Car Tickets";
+         break;
+      case 4:
+         tabName = "Sea Tickets";
+         break;
+      default:
+         tabName = HomeTicketsPagerFragment.getUnSelectedTabName(owner);
+      }
+
+      HomeTicketsPagerFragment.setUnSelectedTabName(owner, tabName);
+   }
+}

@@ -1,0 +1,24 @@
+package app.bus.journeys;
+
+import app.network.CytavexApi;
+import app.network.SafeApiCall;
+
+import gj.s_2;
+
+import javax.inject.Inject;
+
+/**
+ * Holds the API service for bus journeys; calls go through the SafeApiCall base.
+ */
+public final class GaldaVikRepository extends SafeApiCall {
+    // Fields -----------------------------------------------------
+    private CytavexApi apiService;
+
+    @Inject
+    public GaldaVikRepository(CytavexApi apiService) {
+        // A null service fails here at construction.
+        s_2.h(apiService, "apiService");
+
+        this.apiService = apiService;
+    }
+}

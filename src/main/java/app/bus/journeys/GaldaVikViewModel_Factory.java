@@ -1,0 +1,35 @@
+package app.bus.journeys;
+
+import analytics.AnalyticsTracker;
+
+import com.cytavex.androidside.data.common.CytavexSession;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new GaldaVikViewModel on every get call, taking each dependency from its provider.
+ */
+public final class GaldaVikViewModel_Factory implements oi.d_2 {
+
+    private final Provider<GaldaVikRepository> galdaVikRepositoryProvider;
+
+    private final Provider<CytavexSession> sessionProvider;
+
+    private final Provider<AnalyticsTracker> analyticsInterfaceProvider;
+
+    /**
+     * The analytics provider is an oi.j_2 but is stored as a Provider<AnalyticsTracker>.
+     */
+    public GaldaVikViewModel_Factory(Provider galdaVikRepositoryProvider, Provider sessionProvider, oi.j_2 analyticsInterfaceProvider) {
+        this.galdaVikRepositoryProvider = galdaVikRepositoryProvider;
+        this.sessionProvider = sessionProvider;
+        this.analyticsInterfaceProvider = analyticsInterfaceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // The providers are resolved in constructor argument order: repository, session,
+        // analytics.
+        return new GaldaVikViewModel((GaldaVikRepository) galdaVikRepositoryProvider.get(), (CytavexSession) sessionProvider.get(), (AnalyticsTracker) analyticsInterfaceProvider.get());
+    }
+}

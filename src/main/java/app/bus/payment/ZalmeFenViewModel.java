@@ -1,0 +1,1249 @@
+package app.bus.payment;
+
+import app.api.CytavexRemoteSource;
+import app.api.ServiceRequests;
+
+import app.base.BaseViewModel;
+
+import app.galdavik.viewmodel.LiveDataForwarder;
+import app.galdavik.viewmodel.ViewModelForwarder;
+
+import app.bus.BaseLiveData;
+import app.bus.SingleEventLiveData;
+
+import app.veldavex.ClickBlocker;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+
+import app.common.CompletionAction;
+
+import app.hotel.roomselection.HotelCallbackDispatcher;
+
+import payment2.PaymentInstallmentUseCase;
+
+import app.localstorage.SharedPrefsStorage;
+import app.localstorage.StorageKeys;
+
+import app.payment.usecase.BasePaymentUseCase;
+import app.payment.usecase.BusInstallmentOptionsToggleUseCase;
+import app.payment.usecase.BusPurchaseDataUseCase;
+import app.payment.usecase.BusPurchaseUseCase;
+import app.payment.usecase.BusTermsOfUseUseCase;
+import app.payment.usecase.CreatePaymentIntentStripeUseCase;
+import app.payment.usecase.InstallmentOptionsUseCase;
+import app.payment.usecase.PartnerTerminalsUseCase;
+import app.payment.usecase.PaymentByStringUseCase;
+import app.payment.usecase.PaymentCardsInstallmentCountUseCase;
+import app.payment.usecase.PaymentDataDefaultUseCase;
+import app.payment.usecase.PaymentIdUseCase;
+import app.payment.usecase.PaymentIdsListUseCase;
+import app.payment.usecase.PaymentListUseCase;
+import app.payment.usecase.PriceForTicketDraftUseCase;
+import app.payment.usecase.SaveUserUpsellsUseCase;
+import app.payment.usecase.ShowBusInstallmentInfoUseCase;
+import app.payment.usecase.UpsellOfferUseCase;
+import app.payment.usecase.VoucherUseCase;
+
+import app.usecase.SendMobilePaymentErrorUseCase;
+import app.usecase.account.ClearAllUseCase;
+import app.usecase2.JourneyDataBaseUseCase;
+import app.journey.usecase.JourneyLookupUseCase;
+import app.location.usecase.GetLocationsByRequestUseCase;
+import app.usecase3.UtilityUseCase;
+
+import app.payment2.PaymentDetailUseCase;
+import app.payment2.PaymentByContactUseCase;
+import app.terminal.TerminalUserContactsUseCase;
+
+import masterpass.usecase.MasterpassCardUseCase;
+import masterpass.usecase.MasterpassAccountUseCase;
+import masterpass.usecase.LinkCardUseCase;
+import masterpass.usecase.DeleteCardUseCase;
+import masterpass.usecase.RegisterCardUseCase;
+import masterpass.usecase.ValidateTransactionUseCase;
+import masterpass.usecase.Validate3DUseCase;
+import masterpass.usecase.ResendOtpUseCase;
+import masterpass.usecase.PurchaseUseCase;
+import masterpass.usecase.UpdateUserUseCase;
+import masterpass.usecase.GetCardsUseCase;
+
+import com.mirovia.turkiye.view.MPText;
+import com.mirovia.turkiye.view.MPWebView;
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.exception.GenerateTokenNullException;
+import com.cytavex.androidside.data.exception.NullErrorException;
+import com.cytavex.androidside.data.exception.SkipErrorException;
+import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
+import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.entity.ShowBusInstallmentInfoRequest;
+import com.cytavex.androidside.domain.entity.TerminalUserContact;
+import com.cytavex.androidside.domain.entity.VoucherResponse;
+import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
+import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
+import com.cytavex.androidside.domain.model.BusTermsOfUseRequest;
+import com.cytavex.androidside.domain.model.CardBankIcaMobileRequest;
+import com.cytavex.androidside.domain.model.CardBankIcaMobileResponse;
+import com.cytavex.androidside.domain.model.CreatePaymentIntentStripeRequest;
+import com.cytavex.androidside.domain.model.CreatePaymentIntentStripeResponse;
+import com.cytavex.androidside.domain.model.DwhSendMobilePaymentError;
+import com.cytavex.androidside.domain.model.InstallmentOptionsRequestData;
+import com.cytavex.androidside.domain.model.LastInstallmentDataRequest;
+import com.cytavex.androidside.domain.model.LastInstallmentDataResponse;
+import com.cytavex.androidside.domain.model.LastInstallmentVertical;
+import com.cytavex.androidside.domain.model.LocationRequestData;
+import com.cytavex.androidside.domain.model.MasterpassDeleteCardRequest;
+import com.cytavex.androidside.domain.model.MasterpassDeleteCardResponse;
+import com.cytavex.androidside.domain.model.MasterpassGetCardsRequest;
+import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
+import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientRequest;
+import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientResponse;
+import com.cytavex.androidside.domain.model.MasterpassPurchaseRequest;
+import com.cytavex.androidside.domain.model.MasterpassPurchaseResponse;
+import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
+import com.cytavex.androidside.domain.model.MasterpassRegisterCardResponse;
+import com.cytavex.androidside.domain.model.MasterpassResendOtpRequest;
+import com.cytavex.androidside.domain.model.MasterpassResendOtpResponse;
+import com.cytavex.androidside.domain.model.MasterpassUpdateUserRequest;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DRequest;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DResponse;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransactionRequest;
+import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
+import com.cytavex.androidside.domain.model.PaymentCardsShowInstallmentCountRequest;
+import com.cytavex.androidside.domain.model.PriceForTicketDraftRequest;
+import com.cytavex.androidside.domain.model.SaveUserUpsellsRequest;
+import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
+import com.cytavex.androidside.domain.model.VoucherRequestModel;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import zi.M_2;
+import zi.i0_2;
+
+/**
+ * Payment-screen view model. Every request method has the same shape: it builds a use case stream,
+ * subscribes it on Ni.a_2.b, routes results through postExecutionThread, and adds the subscription
+ * to the inherited disposables so it is released along with the view model. Results are never
+ * returned to the caller. They reach the screen only through the LiveData fields exposed by the
+ * getters.
+ */
+public final class ZalmeFenViewModel extends BaseViewModel {
+    /**
+     * This is the only LiveData that is public and assigned in the constructor. Single-event
+     * semantics mean each emission is delivered for one consumption rather than replayed as
+     * lasting state.
+     */
+    public final SingleEventLiveData lastInstallmentData;
+
+    /**
+     * This guards fetchAccountAccess only. No other request method consults it, so the others can
+     * run any number of times at once.
+     */
+    private final ClickBlocker blocker = new ClickBlocker();
+
+    /**
+     * The name is spelled "cardBanIca" while its sibling is "cardBankIca". The getter keeps the
+     * same spelling, so a rename has to change both.
+     */
+    private final SingleEventLiveData cardBanIcaLiveData = new SingleEventLiveData();
+    private final SingleEventLiveData cardBankIcaError = new SingleEventLiveData();
+    private final BaseLiveData paymentOptions = new BaseLiveData();
+    private final SingleEventLiveData installmentOptions = new SingleEventLiveData();
+    private final BaseLiveData finalPricesForTicketDraft = new BaseLiveData();
+    private final SingleEventLiveData upsellOffering = new SingleEventLiveData();
+    private final BaseLiveData emailValidation = new BaseLiveData();
+    private final BaseLiveData locations = new BaseLiveData();
+    private final BaseLiveData purchase = new BaseLiveData();
+    private final SingleEventLiveData purchaseStatus = new SingleEventLiveData();
+    private final BaseLiveData preInformationForm = new BaseLiveData();
+    private final BaseLiveData distanceSalesContract = new BaseLiveData();
+    private final SingleEventLiveData termsOfUse = new SingleEventLiveData();
+    private final BaseLiveData tordeLin = new BaseLiveData();
+    private final BaseLiveData checkMasterpassStatus = new BaseLiveData();
+    private final BaseLiveData masterpassSavedCards = new BaseLiveData();
+    private final BaseLiveData masterpassLinkCardStatus = new BaseLiveData();
+    private final BaseLiveData masterpassDeleteCardStatus = new BaseLiveData();
+    private final BaseLiveData masterpassRegisterCardStatus = new BaseLiveData();
+    private final BaseLiveData masterpassValidateTransactionStatus = new BaseLiveData();
+    private final BaseLiveData masterpassValidate3DTransactionStatus = new BaseLiveData();
+    private final BaseLiveData masterpassResendOtpStatus = new BaseLiveData();
+    private final BaseLiveData masterpassPurchaseStatus = new BaseLiveData();
+    private final BaseLiveData getTerminalUserContactStatus = new BaseLiveData();
+    private final BaseLiveData getUpdateUserStatus = new BaseLiveData();
+    /**
+     * A successful voucher lookup lands here, and a failure lands in voucherException. The two
+     * never share a field.
+     */
+    private final SingleEventLiveData voucherResponse = new SingleEventLiveData();
+    private final SingleEventLiveData voucherException = new SingleEventLiveData();
+    private final SingleEventLiveData needUpdateUser = new SingleEventLiveData();
+    /**
+     * This is set to TRUE from both onMasterpassError and onTokenNullError, but only when the
+     * error is a GenerateTokenNullException.
+     */
+    private final SingleEventLiveData tokenNullException = new SingleEventLiveData();
+    private final SingleEventLiveData hasMasterpassError = new SingleEventLiveData();
+    private final SingleEventLiveData masterpassOtpError = new SingleEventLiveData();
+    /**
+     * This holds the error message text, not the Throwable. Both onMasterpassPurchaseStatusError
+     * and onMasterpassPurchaseError write to it.
+     */
+    private final SingleEventLiveData masterPassPurchaseStatusError = new SingleEventLiveData();
+    private final SingleEventLiveData masterPassValidate3DError = new SingleEventLiveData();
+    /**
+     * This holds the error message text. Both onPurchaseStatusError and onBusPurchaseStatusError
+     * write to it, so observers cannot tell which request failed.
+     */
+    private final SingleEventLiveData purchaseStatusError = new SingleEventLiveData();
+    private final BaseLiveData publicKeyStripe = new BaseLiveData();
+    private final BaseLiveData createBusOrderStripe = new BaseLiveData();
+    private final BaseLiveData paymentIntentStripe = new BaseLiveData();
+    private final BaseLiveData priceForTicketDraft = new BaseLiveData();
+    private final SingleEventLiveData getPartnerParameters = new SingleEventLiveData();
+    private final BaseLiveData galdaVik = new BaseLiveData();
+    private final SingleEventLiveData showBusInstallmentInfo = new SingleEventLiveData();
+    private final BaseLiveData getPaymentCardsShowInstallmentCount = new BaseLiveData();
+    private final BaseLiveData busInstallmentOptions = new BaseLiveData();
+    private final BaseLiveData getPartnerTerminalsResponse = new BaseLiveData();
+    private final BaseLiveData getPartnerTerminalsResponseError = new BaseLiveData();
+    private final BaseLiveData galdaVikShuttlesLiveData = new BaseLiveData();
+    private final BaseLiveData accountAccess = new BaseLiveData();
+
+    /**
+     * fetchBusOrderCodeStripe sets this, and onApplePayError reads it when it reports errors. It
+     * starts as "", so an error reported before any order request carries an empty order code.
+     */
+    private String orderCodeForGooglePay = "";
+    /**
+     * This defaults to 1. purchaseBusTicket overwrites it only when the request carries a non-null
+     * count. saveBusInstallmentData persists it, so a purchase with a null count keeps the
+     * previous value, or 1.
+     */
+    private int userSelectedInstallmentCount = 1;
+
+    private final CytavexRemoteSource paymentApiService;
+    private final PaymentIdUseCase paymentOptionsUseCase;
+    private final InstallmentOptionsUseCase installmentOptionsUseCase;
+    private final PaymentInstallmentUseCase lastInstallmentDataUseCase;
+    private final BasePaymentUseCase finalPricesForTicketDraftUseCase;
+    private final VoucherUseCase voucherCouponDraftUseCase;
+    private final UpsellOfferUseCase upsellOfferingUseCase;
+    private final JourneyLookupUseCase galdaVikUseCase;
+    private final UtilityUseCase validateEmailUseCase;
+    private final GetLocationsByRequestUseCase locationsUseCase;
+    private final BusPurchaseDataUseCase busPurchaseUseCase;
+    private final PaymentByStringUseCase busPurchaseStatusUseCase;
+    private final PaymentIdsListUseCase preInformationFormUseCase;
+    private final PaymentListUseCase distanceSalesContractUseCase;
+    private final BusTermsOfUseUseCase termsOfUseTextUseCase;
+    private final ClearAllUseCase getTordeLinUseCase;
+    private final MasterpassCardUseCase masterpassCheckUseCase;
+    private final MasterpassAccountUseCase masterpassGetCardsUseCase;
+    private final LinkCardUseCase masterpassLinkCardToClientUseCase;
+    private final DeleteCardUseCase masterpassDeleteCardUseCase;
+    private final RegisterCardUseCase masterpassRegisterCardUseCase;
+    private final ValidateTransactionUseCase masterpassValidateTransactionUseCase;
+    private final Validate3DUseCase masterpassValidateTransaction3DUseCase;
+    private final ResendOtpUseCase masterpassResendOtpUseCase;
+    private final PurchaseUseCase masterpassPurchaseUseCase;
+    private final TerminalUserContactsUseCase getTerminalUserContactsUseCase;
+    private final PaymentByContactUseCase registerTerminalUserContactUseCase;
+    private final PaymentDetailUseCase clearTerminalUserContactUseCase;
+    private final UpdateUserUseCase masterpassUpdateUserUseCase;
+    private final JourneyDataBaseUseCase getPartnerParametersUseCase;
+    private final PaymentDataDefaultUseCase publicKeyUseCase;
+    private final BusPurchaseUseCase busOrderCodeStripeUseCase;
+    private final CreatePaymentIntentStripeUseCase paymentIntentStripeUseCase;
+    private final NoOpHelper executionThread;
+    private final SecondaryHelper postExecutionThread;
+    private final ShowBusInstallmentInfoUseCase showBusIntallmentInfoUseCase;
+    private final PaymentCardsInstallmentCountUseCase paymentCardsShowInstallmentCountUseCase;
+    private final BusInstallmentOptionsToggleUseCase busInstallmentOptionsUseCase;
+    private final PriceForTicketDraftUseCase priceForTicketDraftUseCase;
+    private final ServiceRequests journeyApiService;
+    private final GetCardsUseCase masterpassAccountAccessUseCase;
+    private final SaveUserUpsellsUseCase saveUserUpsellsUseCase;
+    private final PartnerTerminalsUseCase getPartnerTerminalsUseCase;
+    private final SendMobilePaymentErrorUseCase sendDwhMobilePaymentErrorUseCase;
+
+    /**
+     * Every dependency is handed in by the caller, and nothing is built here except the LiveData
+     * fields. The parameter order does not match the field order, so positional wiring has to
+     * follow this signature.
+     */
+    public ZalmeFenViewModel(
+            CytavexApplication application,
+            CytavexRemoteSource paymentApiService,
+            PaymentIdUseCase paymentOptionsUseCase,
+            InstallmentOptionsUseCase installmentOptionsUseCase,
+            PaymentInstallmentUseCase lastInstallmentDataUseCase,
+            BasePaymentUseCase finalPricesForTicketDraftUseCase,
+            VoucherUseCase voucherCouponDraftUseCase,
+            UpsellOfferUseCase upsellOfferingUseCase,
+            JourneyLookupUseCase galdaVikUseCase,
+            UtilityUseCase validateEmailUseCase,
+            GetLocationsByRequestUseCase locationsUseCase,
+            BusPurchaseDataUseCase busPurchaseUseCase,
+            PaymentByStringUseCase busPurchaseStatusUseCase,
+            PaymentIdsListUseCase preInformationFormUseCase,
+            PaymentListUseCase distanceSalesContractUseCase,
+            BusTermsOfUseUseCase termsOfUseTextUseCase,
+            ClearAllUseCase getTordeLinUseCase,
+            MasterpassCardUseCase masterpassCheckUseCase,
+            MasterpassAccountUseCase masterpassGetCardsUseCase,
+            LinkCardUseCase masterpassLinkCardToClientUseCase,
+            DeleteCardUseCase masterpassDeleteCardUseCase,
+            RegisterCardUseCase masterpassRegisterCardUseCase,
+            ValidateTransactionUseCase masterpassValidateTransactionUseCase,
+            Validate3DUseCase masterpassValidateTransaction3DUseCase,
+            ResendOtpUseCase masterpassResendOtpUseCase,
+            PurchaseUseCase masterpassPurchaseUseCase,
+            TerminalUserContactsUseCase getTerminalUserContactsUseCase,
+            PaymentByContactUseCase registerTerminalUserContactUseCase,
+            PaymentDetailUseCase clearTerminalUserContactUseCase,
+            UpdateUserUseCase masterpassUpdateUserUseCase,
+            JourneyDataBaseUseCase getPartnerParametersUseCase,
+            NoOpHelper executionThread,
+            SecondaryHelper postExecutionThread,
+            ShowBusInstallmentInfoUseCase showBusIntallmentInfoUseCase,
+            PaymentCardsInstallmentCountUseCase paymentCardsShowInstallmentCountUseCase,
+            BusInstallmentOptionsToggleUseCase busInstallmentOptionsUseCase,
+            PaymentDataDefaultUseCase publicKeyUseCase,
+            BusPurchaseUseCase busOrderCodeStripeUseCase,
+            CreatePaymentIntentStripeUseCase paymentIntentStripeUseCase,
+            PriceForTicketDraftUseCase priceForTicketDraftUseCase,
+            ServiceRequests journeyApiService,
+            GetCardsUseCase masterpassAccountAccessUseCase,
+            SaveUserUpsellsUseCase saveUserUpsellsUseCase,
+            PartnerTerminalsUseCase getPartnerTerminalsUseCase,
+            SendMobilePaymentErrorUseCase sendDwhMobilePaymentErrorUseCase) {
+        super(application);
+        // This is assigned here rather than at its declaration, but it is still final and set
+        // exactly once before any fetch can run.
+        this.lastInstallmentData = new SingleEventLiveData();
+        this.paymentApiService = paymentApiService;
+        this.paymentOptionsUseCase = paymentOptionsUseCase;
+        this.installmentOptionsUseCase = installmentOptionsUseCase;
+        this.lastInstallmentDataUseCase = lastInstallmentDataUseCase;
+        this.finalPricesForTicketDraftUseCase = finalPricesForTicketDraftUseCase;
+        this.voucherCouponDraftUseCase = voucherCouponDraftUseCase;
+        this.upsellOfferingUseCase = upsellOfferingUseCase;
+        this.galdaVikUseCase = galdaVikUseCase;
+        this.validateEmailUseCase = validateEmailUseCase;
+        this.locationsUseCase = locationsUseCase;
+        this.busPurchaseUseCase = busPurchaseUseCase;
+        this.busPurchaseStatusUseCase = busPurchaseStatusUseCase;
+        this.preInformationFormUseCase = preInformationFormUseCase;
+        this.distanceSalesContractUseCase = distanceSalesContractUseCase;
+        this.termsOfUseTextUseCase = termsOfUseTextUseCase;
+        this.getTordeLinUseCase = getTordeLinUseCase;
+        this.masterpassCheckUseCase = masterpassCheckUseCase;
+        this.masterpassGetCardsUseCase = masterpassGetCardsUseCase;
+        this.masterpassLinkCardToClientUseCase = masterpassLinkCardToClientUseCase;
+        this.masterpassDeleteCardUseCase = masterpassDeleteCardUseCase;
+        this.masterpassRegisterCardUseCase = masterpassRegisterCardUseCase;
+        this.masterpassValidateTransactionUseCase = masterpassValidateTransactionUseCase;
+        this.masterpassValidateTransaction3DUseCase = masterpassValidateTransaction3DUseCase;
+        this.masterpassResendOtpUseCase = masterpassResendOtpUseCase;
+        this.masterpassPurchaseUseCase = masterpassPurchaseUseCase;
+        this.getTerminalUserContactsUseCase = getTerminalUserContactsUseCase;
+        this.registerTerminalUserContactUseCase = registerTerminalUserContactUseCase;
+        this.clearTerminalUserContactUseCase = clearTerminalUserContactUseCase;
+        this.masterpassUpdateUserUseCase = masterpassUpdateUserUseCase;
+        this.getPartnerParametersUseCase = getPartnerParametersUseCase;
+        this.publicKeyUseCase = publicKeyUseCase;
+        this.busOrderCodeStripeUseCase = busOrderCodeStripeUseCase;
+        this.paymentIntentStripeUseCase = paymentIntentStripeUseCase;
+        this.executionThread = executionThread;
+        this.postExecutionThread = postExecutionThread;
+        this.showBusIntallmentInfoUseCase = showBusIntallmentInfoUseCase;
+        this.paymentCardsShowInstallmentCountUseCase = paymentCardsShowInstallmentCountUseCase;
+        this.busInstallmentOptionsUseCase = busInstallmentOptionsUseCase;
+        this.priceForTicketDraftUseCase = priceForTicketDraftUseCase;
+        this.journeyApiService = journeyApiService;
+        this.masterpassAccountAccessUseCase = masterpassAccountAccessUseCase;
+        this.saveUserUpsellsUseCase = saveUserUpsellsUseCase;
+        this.getPartnerTerminalsUseCase = getPartnerTerminalsUseCase;
+        this.sendDwhMobilePaymentErrorUseCase = sendDwhMobilePaymentErrorUseCase;
+    }
+
+    public final BaseLiveData getPaymentOptions() {
+        return this.paymentOptions;
+    }
+
+    public final SingleEventLiveData getInstallmentOptions() {
+        return this.installmentOptions;
+    }
+
+    public final BaseLiveData getTordeLin() {
+        return this.tordeLin;
+    }
+
+    public final SingleEventLiveData getUpsellOffering() {
+        return this.upsellOffering;
+    }
+
+    public final BaseLiveData getPurchase() {
+        return this.purchase;
+    }
+
+    public final SingleEventLiveData getPurchaseStatus() {
+        return this.purchaseStatus;
+    }
+
+    public final SingleEventLiveData getTermsOfUse() {
+        return this.termsOfUse;
+    }
+
+    public final BaseLiveData getPreInformationForm() {
+        return this.preInformationForm;
+    }
+
+    public final BaseLiveData getDistanceSalesContract() {
+        return this.distanceSalesContract;
+    }
+
+    public final BaseLiveData getEmailValidation() {
+        return this.emailValidation;
+    }
+
+    public final BaseLiveData getTerminalUserContactStatus() {
+        return this.getTerminalUserContactStatus;
+    }
+
+    public final SingleEventLiveData getTokenNullException() {
+        return this.tokenNullException;
+    }
+
+    public final BaseLiveData getMasterpassRegisterCardStatus() {
+        return this.masterpassRegisterCardStatus;
+    }
+
+    public final BaseLiveData getMasterpassLinkCardStatus() {
+        return this.masterpassLinkCardStatus;
+    }
+
+    public final BaseLiveData getMasterpassDeleteCardStatus() {
+        return this.masterpassDeleteCardStatus;
+    }
+
+    public final BaseLiveData getMasterpassPurchaseStatus() {
+        return this.masterpassPurchaseStatus;
+    }
+
+    public final BaseLiveData getUpdateUserStatus() {
+        return this.getUpdateUserStatus;
+    }
+
+    public final SingleEventLiveData getVoucherResponse() {
+        return this.voucherResponse;
+    }
+
+    public final SingleEventLiveData getVoucherException() {
+        return this.voucherException;
+    }
+
+    public final SingleEventLiveData getNeedUpdateUser() {
+        return this.needUpdateUser;
+    }
+
+    public final BaseLiveData getLocations() {
+        return this.locations;
+    }
+
+    public final BaseLiveData getMasterpassValidateTransactionStatus() {
+        return this.masterpassValidateTransactionStatus;
+    }
+
+    public final BaseLiveData getMasterpassValidate3DTransactionStatus() {
+        return this.masterpassValidate3DTransactionStatus;
+    }
+
+    public final SingleEventLiveData getHasMasterpassError() {
+        return this.hasMasterpassError;
+    }
+
+    public final SingleEventLiveData getMasterpassOtpError() {
+        return this.masterpassOtpError;
+    }
+
+    public final BaseLiveData getMasterpassResendOtpStatus() {
+        return this.masterpassResendOtpStatus;
+    }
+
+    public final SingleEventLiveData getMasterPassPurchaseStatusError() {
+        return this.masterPassPurchaseStatusError;
+    }
+
+    public final SingleEventLiveData getMasterPassValidate3DError() {
+        return this.masterPassValidate3DError;
+    }
+
+    public final SingleEventLiveData getPurchaseStatusError() {
+        return this.purchaseStatusError;
+    }
+
+    public final BaseLiveData getPriceForTicketDraft() {
+        return this.priceForTicketDraft;
+    }
+
+    public final BaseLiveData getCreateBusOrderStripe() {
+        return this.createBusOrderStripe;
+    }
+
+    public final BaseLiveData getPaymentIntentStripe() {
+        return this.paymentIntentStripe;
+    }
+
+    public final SingleEventLiveData getCardBanIcaLiveData() {
+        return this.cardBanIcaLiveData;
+    }
+
+    public final BaseLiveData getGaldaVik() {
+        return this.galdaVik;
+    }
+
+    public final SingleEventLiveData getCardBankIcaError() {
+        return this.cardBankIcaError;
+    }
+
+    public final SingleEventLiveData getShowBusInstallmentInfo() {
+        return this.showBusInstallmentInfo;
+    }
+
+    public final BaseLiveData getPaymentCardsShowInstallmentCount() {
+        return this.getPaymentCardsShowInstallmentCount;
+    }
+
+    public final BaseLiveData getBusInstallmentOptions() {
+        return this.busInstallmentOptions;
+    }
+
+    public final BaseLiveData getPartnerTerminalsResponse() {
+        return this.getPartnerTerminalsResponse;
+    }
+
+    public final BaseLiveData getPartnerTerminalsResponseError() {
+        return this.getPartnerTerminalsResponseError;
+    }
+
+    public final BaseLiveData getGaldaVikShuttlesLiveData() {
+        return this.galdaVikShuttlesLiveData;
+    }
+
+    public final BaseLiveData getAccountAccess() {
+        return this.accountAccess;
+    }
+
+    /**
+     * A success value and an error each end up in a separate callback. The e(...) step runs before
+     * the k(...) subscription, and the extra callback it supplies takes part in the stream before
+     * either terminal callback fires.
+     */
+    public final void fetchPaymentOptions(Long id) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 paymentOptions = this.paymentOptionsUseCase.getPaymentOptions(id);
+        i0_2 subscribed = paymentOptions.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentCallback(this, 11))
+                .k(new PaymentCallback(this, 12), new PaymentCallback(this, 13)));
+    }
+
+    public final void fetchTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 termsOfUse = this.termsOfUseTextUseCase.getTermsOfUse(busTermsOfUseRequest);
+        i0_2 subscribed = termsOfUse.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentCallback(this, 18))
+                .k(new PaymentCallback(this, 19), new PaymentCallback(this, 20)));
+    }
+
+    /**
+     * A success result goes straight into installmentOptions through ViewModelForwarder, with no
+     * hideLoading or hideProgress call. An error goes to PaymentCallback index 0.
+     */
+    public final void fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 installmentOptions = this.installmentOptionsUseCase.getInstallmentOptions(installmentOptionsRequestData);
+        i0_2 subscribed = installmentOptions.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new ViewModelForwarder(this.installmentOptions, 0), new PaymentCallback(this, 0)));
+    }
+
+    /**
+     * The use case is invoked through clearAll(), but its result is delivered as the saved
+     * passenger list, to PaymentCallback index 28.
+     */
+    public final void fetchTordeLin() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 tordeLin = this.getTordeLinUseCase.clearAll();
+        i0_2 subscribed = tordeLin.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 28), new PaymentResultCallback(this, 8)));
+    }
+
+    /**
+     * The success consumer is a HotelCallbackDispatcher shared with registerTerminalUserContact,
+     * so no LiveData here is updated on success. Only failures reach this view model.
+     */
+    public final void saveUserUpsells(SaveUserUpsellsRequest saveUserUpsellsRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 saved = this.saveUserUpsellsUseCase.execute(saveUserUpsellsRequest);
+        i0_2 subscribed = saved.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new HotelCallbackDispatcher(4), new PaymentResultCallback(this, 29)));
+    }
+
+    public final void fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 upsellOffering = this.upsellOfferingUseCase.getUpsellOffering(upsellOfferRequestData);
+        i0_2 subscribed = upsellOffering.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new ViewModelForwarder(this.upsellOffering, 0), new PaymentCallback(this, 17)));
+    }
+
+    /**
+     * The request is fixed to the BUS vertical and takes no caller input.
+     */
+    public final void fetchLastInstallmentData() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 lastInstallmentData = this.lastInstallmentDataUseCase.getLastInstallmentData(new LastInstallmentDataRequest(LastInstallmentVertical.BUS.getStr()));
+        i0_2 subscribed = lastInstallmentData.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        // Errors are not handled here
+        compositeDisposable.b(observed.l(new ViewModelForwarder(this.lastInstallmentData, 3), wi.b_2.ON_ERROR_MISSING,
+                wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
+    }
+
+    /**
+     * The installment count is recorded before the request is sent. That way
+     * saveBusInstallmentData can persist the user's choice even if the purchase stream has not
+     * finished.
+     */
+    public final void purchaseBusTicket(BusPurchaseRequestData busPurchaseRequestData) {
+        Integer num = busPurchaseRequestData.installmentCount;
+        // A null count leaves the earlier value untouched instead of resetting it to 1.
+        if (num != null) {
+            this.userSelectedInstallmentCount = num;
+        }
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.busPurchaseUseCase.execute(busPurchaseRequestData);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 5))
+                .k(new PaymentResultCallback(this, 6), new PaymentResultCallback(this, 7)));
+    }
+
+    /**
+     * This method and refetchBusPurchaseStatus call the same use case with the same order code.
+     * They differ only in the PurchaseCallback indices that receive the results: 8/10/11 here and
+     * 4/5/6 there. Keep the indices paired with the matching path.
+     */
+    public final void fetchBusPurchaseStatus(String orderCode) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.busPurchaseStatusUseCase.execute(orderCode);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PurchaseCallback(this, 8))
+                .k(new PurchaseCallback(this, 10), new PurchaseCallback(this, 11)));
+    }
+
+    public final void refetchBusPurchaseStatus(String orderCode) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.busPurchaseStatusUseCase.execute(orderCode);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PurchaseCallback(this, 4))
+                .k(new PurchaseCallback(this, 5), new PurchaseCallback(this, 6)));
+    }
+
+    /**
+     * The argument order here is name, amount, order, count, token. The request constructor
+     * receives it in the same order.
+     */
+    public final void purchaseMasterpass(String cardName, int amount, String orderNo, int installmentCount, String token) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, installmentCount, token));
+        i0_2 subscribed = purchase.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 27), new PaymentResultCallback(this, 28)));
+    }
+
+    /**
+     * The argument order differs from purchaseMasterpass: amount comes before cardName here. The
+     * request is built without an installment count, which means the four-argument
+     * MasterpassPurchaseRequest constructor is used.
+     */
+    public final void purchaseMasterpassWithCount(int amount, String cardName, String orderNo, String token) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, token));
+        i0_2 subscribed = purchase.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PurchaseCallback(this, 0), new PurchaseCallback(this, 1)));
+    }
+
+    /**
+     * The list is passed to the use case as it stands. Empty-list handling rests with the use
+     * case.
+     */
+    public final void fetchPreInformationForm(ArrayList arrayList) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.preInformationFormUseCase.execute(arrayList);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 12))
+                .k(new PaymentResultCallback(this, 13), new PaymentResultCallback(this, 14)));
+    }
+
+    public final void fetchDistanceSalesContract(ArrayList arrayList) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.distanceSalesContractUseCase.execute(arrayList);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 15))
+                .k(new PaymentResultCallback(this, 16), new PaymentResultCallback(this, 17)));
+    }
+
+    /**
+     * The second argument is passed as a fixed true on every call from this view model.
+     */
+    public final void fetchLocations(LocationRequestData locationRequestData) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 locationsByRequest = this.locationsUseCase.getLocationsByRequest(locationRequestData, true);
+        i0_2 subscribed = locationsByRequest.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new LiveDataForwarder(this.locations, 1), new PaymentResultCallback(this, 18)));
+    }
+
+    public final void fetchGaldaVik(String code) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 galdaVikByCode = this.galdaVikUseCase.getGaldaVikByCode(code);
+        i0_2 subscribed = galdaVikByCode.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 1), new PaymentCallback(this, 2)));
+    }
+
+    /**
+     * The first request field is always null from here. Only the token varies.
+     */
+    public final void resendMasterpassOtp(String token) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 resendOtp = this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token));
+        i0_2 subscribed = resendOtp.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 20), new PaymentResultCallback(this, 21)));
+    }
+
+    /**
+     * The use case is called through getUtility(). Its result is forwarded straight into
+     * emailValidation.
+     */
+    public final void validateEmail(String email) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 validateEmail = this.validateEmailUseCase.getUtility(email);
+        i0_2 subscribed = validateEmail.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new LiveDataForwarder(this.emailValidation, 4), new PaymentResultCallback(this, 4)));
+    }
+
+    public final void registerTerminalUserContact(TerminalUserContact terminalUserContact) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 paymentByContact = this.registerTerminalUserContactUseCase.getPaymentByContact(terminalUserContact);
+        i0_2 subscribed = paymentByContact.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new HotelCallbackDispatcher(4), new PaymentCallback(this, 3)));
+    }
+
+    /**
+     * Contacts arrive at PaymentResultCallback index 0. onTerminalUserContacts stores the list
+     * as-is.
+     */
+    public final void fetchTerminalUserContacts() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 payments = this.getTerminalUserContactsUseCase.getPayments();
+        i0_2 subscribed = payments.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 0), new PaymentResultCallback(this, 1)));
+    }
+
+    /**
+     * The fixed argument 1012 is the only input. Success is handled by CompletionAction(6), so no
+     * LiveData in this class changes unless the request fails.
+     */
+    public final void clearTerminalUserContact() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 paymentById = this.clearTerminalUserContactUseCase.getPaymentById(1012);
+        i0_2 subscribed = paymentById.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new CompletionAction(6), new PaymentResultCallback(this, 9)));
+    }
+
+    /**
+     * An empty request object is sent, so all request content comes from the use case or the
+     * request's own defaults.
+     */
+    public final void updateMasterpassUser() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 updateUser = this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest());
+        i0_2 subscribed = updateUser.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new LiveDataForwarder(this.getUpdateUserStatus, 3), new PaymentCallback(this, 16)));
+    }
+
+    /**
+     * This follows the same pattern as updateMasterpassUser: an empty request, with no
+     * caller-supplied input.
+     */
+    public final void linkMasterpassCard() {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 linkCard = this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest());
+        i0_2 subscribed = linkCard.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 21), new PaymentCallback(this, 22)));
+    }
+
+    public final void deleteMasterpassCard(String cardName) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 deleteCard = this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName));
+        i0_2 subscribed = deleteCard.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 9), new PaymentCallback(this, 10)));
+    }
+
+    public final void registerMasterpassCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 registerCard = this.masterpassRegisterCardUseCase.registerCard(masterpassRegisterCardRequest);
+        i0_2 subscribed = registerCard.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PaymentCallback(this, 4))
+                .k(new PaymentCallback(this, 5), new PaymentCallback(this, 6)));
+    }
+
+    public final void validateMasterpassTransaction(MPText mPText, String token) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 validateTransaction = this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(mPText, token));
+        i0_2 subscribed = validateTransaction.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PurchaseCallback(this, 2), new PurchaseCallback(this, 3)));
+    }
+
+    /**
+     * The activity is handed to the use case before validate3D is built. Moving that call after
+     * the request would leave the use case without the current activity when the stream is
+     * created.
+     */
+    public final void validateMasterpassTransaction3D(MPWebView mPWebView, String token, CytavexActivity cytavexActivity) {
+        this.masterpassValidateTransaction3DUseCase.setCytavexActivity(cytavexActivity);
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 validate3D = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(mPWebView, token));
+        i0_2 subscribed = validate3D.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 10), new PaymentResultCallback(this, 11)));
+    }
+
+    public final void fetchVoucherCoupon(VoucherRequestModel voucherRequestModel) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.voucherCouponDraftUseCase.execute(voucherRequestModel);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.e(new PurchaseCallback(this, 9))
+                .k(new PurchaseCallback(this, 12), new PurchaseCallback(this, 13)));
+    }
+
+    public final void fetchPriceForTicketDraft(PriceForTicketDraftRequest priceForTicketDraftRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.priceForTicketDraftUseCase.execute(priceForTicketDraftRequest);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 7), new PaymentCallback(this, 8)));
+    }
+
+    /**
+     * The order code is captured before the request starts. That way onApplePayError can attach it
+     * to an error report even if this very request fails.
+     */
+    public final void fetchBusOrderCodeStripe(BusPurchaseRequestData busPurchaseRequestData) {
+        this.orderCodeForGooglePay = busPurchaseRequestData.orderCode;
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.busOrderCodeStripeUseCase.execute(busPurchaseRequestData);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 22), new PaymentResultCallback(this, 23)));
+    }
+
+    public final void createPaymentIntentStripe(CreatePaymentIntentStripeRequest createPaymentIntentStripeRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.paymentIntentStripeUseCase.execute(createPaymentIntentStripeRequest);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 14), new PaymentCallback(this, 15)));
+    }
+
+    /**
+     * This bypasses the use case layer and calls journeyApiService directly. The date and code are
+     * passed through as given, without validation.
+     */
+    public final void fetchGaldaVikShuttles(Long partnerId, Long originId, Long destinationId, String departureDate, String journeyCode) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 galdaVikShuttle = this.journeyApiService.getGaldaVikShuttle(partnerId, originId, destinationId, departureDate, journeyCode);
+        i0_2 subscribed = galdaVikShuttle.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new LiveDataForwarder(this.galdaVikShuttlesLiveData, 1), new PaymentResultCallback(this, 19)));
+    }
+
+    /**
+     * The request is skipped entirely if the blocker is still within its 300 window from a prior
+     * call. userInitiated travels into all three callbacks and decides whether progress is hidden
+     * and whether a token error is shown.
+     */
+    public final void fetchAccountAccess(boolean userInitiated) {
+        // Repeated calls are ignored while the blocker is active
+        if (!this.blocker.isBlocked(300)) {
+            si.a_2 compositeDisposable = this.disposables;
+            pi.f_2 cards = this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest());
+            i0_2 subscribed = cards.p(Ni.a_2.b);
+            pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+            compositeDisposable.b(observed.e(new AccountAccessCallback(this, userInitiated, 0))
+                    .k(new AccountAccessCallback(this, userInitiated, 1), new AccountAccessCallback(this, userInitiated, 2)));
+        }
+    }
+
+    public final void fetchBusInstallmentOptions(Double amount) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.busInstallmentOptionsUseCase.execute(amount);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 2), new PaymentResultCallback(this, 3)));
+    }
+
+    public final void fetchShowBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.showBusIntallmentInfoUseCase.execute(showBusInstallmentInfoRequest);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 27), new PaymentCallback(this, 29)));
+    }
+
+    public final void fetchPaymentCardsInstallmentCount(PaymentCardsShowInstallmentCountRequest paymentCardsShowInstallmentCountRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.paymentCardsShowInstallmentCountUseCase.execute(paymentCardsShowInstallmentCountRequest);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 25), new PaymentCallback(this, 26)));
+    }
+
+    public final void fetchPartnerTerminals(int partnerId) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.getPartnerTerminalsUseCase.execute(partnerId);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new PaymentCallback(this, 23), new PaymentCallback(this, 24)));
+    }
+
+    /**
+     * The request goes directly to paymentApiService rather than through a use case. Its failure
+     * is routed to onCardBankIcaError.
+     */
+    public final void fetchCardBankIca(CardBankIcaMobileRequest cardBankIcaMobileRequest) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 requestCardBankIca = this.paymentApiService.requestCardBankIca(cardBankIcaMobileRequest);
+        i0_2 subscribed = requestCardBankIca.p(Ni.a_2.b);
+        compositeDisposable.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed)
+                .e(new PaymentResultCallback(this, 24))
+                .k(new PaymentResultCallback(this, 25), new PaymentResultCallback(this, 26)));
+    }
+
+    /**
+     * This is a fire-and-forget report. Success runs CompletionAction(7), and a failure goes to
+     * PurchaseCallback index 7. onApplePayError calls this, so a failure in this report does not
+     * feed back into the Apple Pay error path.
+     */
+    public final void sendPaymentError(DwhSendMobilePaymentError dwhSendMobilePaymentError) {
+        si.a_2 compositeDisposable = this.disposables;
+        pi.f_2 execute = this.sendDwhMobilePaymentErrorUseCase.execute(dwhSendMobilePaymentError);
+        i0_2 subscribed = execute.p(Ni.a_2.b);
+        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        compositeDisposable.b(observed.k(new CompletionAction(7), new PurchaseCallback(this, 7)));
+    }
+
+    /**
+     * This stores the last selected installment count under BUS_INSTALLMENT_DATA. The BUS vertical
+     * string is parsed with Integer.valueOf, so it has to be a numeric string, or a
+     * NumberFormatException is thrown here. The third field is always null.
+     */
+    public final void saveBusInstallmentData(SharedPrefsStorage sharedPrefsStorage) {
+        String key = StorageKeys.BUS_INSTALLMENT_DATA;
+        sharedPrefsStorage.putObject(new LastInstallmentDataResponse(Integer.valueOf(this.userSelectedInstallmentCount),
+                Integer.valueOf(LastInstallmentVertical.BUS.getStr()), null), key);
+    }
+
+    /**
+     * The static on* methods below are the bodies that the callback classes invoke. Some call
+     * hideProgress and others hideLoading, and several call neither. Callers that show a spinner
+     * have to pair it with the method that actually clears it.
+     */
+    public static void onBusPurchaseSuccess(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {
+        viewModel.hideProgress();
+        viewModel.purchase.setValue(busPurchaseResponseData);
+    }
+
+    public static void onVoucherResponse(ZalmeFenViewModel viewModel, VoucherResponse voucherResponse) {
+        viewModel.hideProgress();
+        viewModel.voucherResponse.setValue(voucherResponse);
+    }
+
+    /**
+     * The message is published before handleError runs, so observers see the text even when the
+     * base class's error handling also fires. A Throwable with no message publishes null.
+     */
+    public static void onMasterpassPurchaseStatusError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.masterPassPurchaseStatusError.setValue(error.getMessage());
+        viewModel.handleError(error);
+    }
+
+    public static void onPriceForTicketDraft(ZalmeFenViewModel viewModel, Map map) {
+        viewModel.priceForTicketDraft.setValue(map);
+    }
+
+    public static void onPreInformationForm(ZalmeFenViewModel viewModel, String form) {
+        viewModel.hideProgress();
+        viewModel.preInformationForm.setValue(form);
+    }
+
+    /**
+     * A token-null error sets tokenNullException and is always marked to show. Any other error
+     * sets hasMasterpassError instead. Both paths then pass through handleError.
+     */
+    public static void onMasterpassError(ZalmeFenViewModel viewModel, Throwable error) {
+        if (error instanceof GenerateTokenNullException) {
+            viewModel.tokenNullException.setValue(Boolean.TRUE);
+            ((GenerateTokenNullException) error).showError = true;
+        } else {
+            viewModel.hasMasterpassError.setValue(Boolean.TRUE);
+        }
+        viewModel.handleError(error);
+    }
+
+    /**
+     * Only the message reaches the LiveData, and handleError is not called. The error is
+     * published, but no default error handling runs.
+     */
+    public static void onPartnerTerminalsError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.getPartnerTerminalsResponseError.setValue(error.getMessage());
+    }
+
+    public static void onDistanceSalesContract(ZalmeFenViewModel viewModel, String contract) {
+        viewModel.hideProgress();
+        viewModel.distanceSalesContract.setValue(contract);
+    }
+
+    /**
+     * No error object is taken, and handleError is not called. Only the flag is raised.
+     */
+    public static void onMasterpassOtpError(ZalmeFenViewModel viewModel) {
+        viewModel.masterpassOtpError.setValue(Boolean.TRUE);
+    }
+
+    public static void onBusInstallmentOptions(ZalmeFenViewModel viewModel, Boolean enabled) {
+        viewModel.busInstallmentOptions.setValue(enabled);
+    }
+
+    public static void onPaymentIntentStripe(ZalmeFenViewModel viewModel, CreatePaymentIntentStripeResponse createPaymentIntentStripeResponse) {
+        viewModel.hideLoading();
+        viewModel.paymentIntentStripe.setValue(createPaymentIntentStripeResponse);
+    }
+
+    public static void onMasterpassValidateTransaction(ZalmeFenViewModel viewModel, MasterpassValidateTransactionResponse response) {
+        viewModel.masterpassValidateTransactionStatus.setValue(response);
+    }
+
+    public static void onGaldaVik(ZalmeFenViewModel viewModel, GaldaVik galdaVik) {
+        viewModel.hideLoading();
+        viewModel.galdaVik.setValue(galdaVik);
+    }
+
+    /**
+     * When userInitiated is false, progress is left alone so a background refresh does not clear a
+     * spinner owned by another request.
+     */
+    public static void onAccountAccess(ZalmeFenViewModel viewModel, boolean userInitiated, MasterpassGetCardsResponse masterpassGetCardsResponse) {
+        if (userInitiated) {
+            viewModel.hideProgress();
+        }
+        viewModel.accountAccess.setValue(masterpassGetCardsResponse);
+    }
+
+    public static void onTermsOfUse(ZalmeFenViewModel viewModel, String termsOfUse) {
+        viewModel.hideProgress();
+        viewModel.termsOfUse.setValue(termsOfUse);
+    }
+
+    public static void onMasterpassValidate3DTransaction(ZalmeFenViewModel viewModel, MasterpassValidateTransaction3DResponse response) {
+        viewModel.masterpassValidate3DTransactionStatus.setValue(response);
+    }
+
+    public static void onPurchaseStatus(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {
+        viewModel.hideProgress();
+        viewModel.purchaseStatus.setValue(busPurchaseResponseData);
+    }
+
+    public static void onMasterpassDeleteCard(ZalmeFenViewModel viewModel, MasterpassDeleteCardResponse masterpassDeleteCardResponse) {
+        viewModel.masterpassDeleteCardStatus.setValue(masterpassDeleteCardResponse);
+    }
+
+    /**
+     * Loading is always hidden. For a token-null error, the error is marked to show only when the
+     * user started the request, so background refreshes stay quiet. Any error still reaches
+     * handleError.
+     */
+    public static void onTokenNullError(ZalmeFenViewModel viewModel, boolean userInitiated, Throwable error) {
+        viewModel.hideLoading();
+        if (error instanceof GenerateTokenNullException) {
+            viewModel.tokenNullException.setValue(Boolean.TRUE);
+            if (userInitiated) {
+                ((GenerateTokenNullException) error).showError = true;
+            }
+        }
+        viewModel.handleError(error);
+    }
+
+    public static void onMasterpassPurchase(ZalmeFenViewModel viewModel, MasterpassPurchaseResponse masterpassPurchaseResponse) {
+        viewModel.masterpassPurchaseStatus.setValue(masterpassPurchaseResponse);
+    }
+
+    public static void onPurchaseStatusSuccess(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {
+        viewModel.purchaseStatus.setValue(busPurchaseResponseData);
+    }
+
+    public static void onCreateBusOrderStripe(ZalmeFenViewModel viewModel, String orderCode) {
+        viewModel.hideLoading();
+        viewModel.createBusOrderStripe.setValue(orderCode);
+    }
+
+    /**
+     * handleError runs first, and a report follows only for a SocketTimeoutException or a
+     * NullErrorException. Other error types are not reported. The report carries the captured
+     * orderCodeForGooglePay.
+     */
+    public static void onApplePayError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.hideLoading();
+        viewModel.handleError(error);
+        if (error instanceof SocketTimeoutException) {
+            viewModel.sendPaymentError(new DwhSendMobilePaymentError("Mobile Payment", "Apple Pay Payment Error", viewModel.orderCodeForGooglePay, "SocketTimeoutException"));
+        } else if (error instanceof NullErrorException) {
+            String message = error.getMessage();
+            // A NullErrorException with no message is reported with fixed fallback text, so the
+            // report field is never null.
+            if (message == null) {
+                message = "purchase request failed message is empty";
+            }
+            viewModel.sendPaymentError(new DwhSendMobilePaymentError("Mobile Payment", "Apple Pay Payment Error", viewModel.orderCodeForGooglePay, message));
+        }
+    }
+
+    public static void onTerminalUserContacts(ZalmeFenViewModel viewModel, List list) {
+        viewModel.getTerminalUserContactStatus.setValue(list);
+    }
+
+    /**
+     * The message is published before handleError runs, as with the purchase error handlers.
+     */
+    public static void onMasterpassValidate3DError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.masterPassValidate3DError.setValue(error.getMessage());
+        viewModel.handleError(error);
+    }
+
+    public static void onPaymentCardsInstallmentCount(ZalmeFenViewModel viewModel, AllocateDataPaymentOption allocateDataPaymentOption) {
+        viewModel.getPaymentCardsShowInstallmentCount.setValue(allocateDataPaymentOption);
+    }
+
+    /**
+     * This writes the same LiveData as onMasterpassPurchaseStatusError, so observers cannot tell
+     * the two sources apart.
+     */
+    public static void onMasterpassPurchaseError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.masterPassPurchaseStatusError.setValue(error.getMessage());
+        viewModel.handleError(error);
+    }
+
+    public static void onPartnerTerminals(ZalmeFenViewModel viewModel, List list) {
+        viewModel.getPartnerTerminalsResponse.setValue(list);
+    }
+
+    public static void onPaymentOptions(ZalmeFenViewModel viewModel, List list) {
+        viewModel.hideLoading();
+        viewModel.paymentOptions.setValue(list);
+    }
+
+    public static void onMasterpassResendOtp(ZalmeFenViewModel viewModel, MasterpassResendOtpResponse masterpassResendOtpResponse) {
+        viewModel.masterpassResendOtpStatus.setValue(masterpassResendOtpResponse);
+    }
+
+    public static void onRegisterCard(ZalmeFenViewModel viewModel, MasterpassRegisterCardResponse masterpassRegisterCardResponse) {
+        viewModel.hideProgress();
+        viewModel.masterpassRegisterCardStatus.setValue(masterpassRegisterCardResponse);
+    }
+
+    /**
+     * This writes the same LiveData as onMasterpassPurchase. Both purchase entry points feed one
+     * observer.
+     */
+    public static void onMasterpassPurchaseResult(ZalmeFenViewModel viewModel, MasterpassPurchaseResponse masterpassPurchaseResponse) {
+        viewModel.masterpassPurchaseStatus.setValue(masterpassPurchaseResponse);
+    }
+
+    /**
+     * voucherException carries only TRUE, not the error itself. The details go through
+     * handleError.
+     */
+    public static void onVoucherError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.hideLoading();
+        viewModel.voucherException.setValue(Boolean.TRUE);
+        viewModel.handleError(error);
+    }
+
+    public static void onCardBankIca(ZalmeFenViewModel viewModel, CardBankIcaMobileResponse cardBankIcaMobileResponse) {
+        viewModel.hideProgress();
+        viewModel.cardBanIcaLiveData.setValue(cardBankIcaMobileResponse);
+    }
+
+    public static void onLinkCard(ZalmeFenViewModel viewModel, MasterpassLinkCardToClientResponse masterpassLinkCardToClientResponse) {
+        viewModel.masterpassLinkCardStatus.setValue(masterpassLinkCardToClientResponse);
+    }
+
+    public static void onTordeLin(ZalmeFenViewModel viewModel, List list) {
+        viewModel.tordeLin.setValue(list);
+    }
+
+    /**
+     * The real error is published to cardBankIcaError. A SkipErrorException is set as the view
+     * model error instead of passing the real one to handleError, so default error display is
+     * bypassed for this request.
+     */
+    public static void onCardBankIcaError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.hideLoading();
+        viewModel.cardBankIcaError.setValue(error);
+        viewModel.setError(new SkipErrorException());
+    }
+
+    /**
+     * This shares purchaseStatusError with onBusPurchaseStatusError and behaves the same way. Only
+     * the callback wiring decides which of the two runs.
+     */
+    public static void onPurchaseStatusError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.purchaseStatusError.setValue(error.getMessage());
+        viewModel.handleError(error);
+    }
+
+    public static void onBusPurchaseStatusError(ZalmeFenViewModel viewModel, Throwable error) {
+        viewModel.purchaseStatusError.setValue(error.getMessage());
+        viewModel.handleError(error);
+    }
+
+    public static void onShowBusInstallmentInfo(ZalmeFenViewModel viewModel, Boolean show) {
+        viewModel.showBusInstallmentInfo.setValue(show);
+    }
+}

@@ -1,0 +1,165 @@
+package app.buslocation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Html
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
+import com.cytavex.androidside.R
+import com.cytavex.androidside.domain.entity.BusTicketOrderResponse
+import com.cytavex.androidside.domain.model.BusLocationResponse
+import app.binding.MapPopupBinding
+import app.compat.ColorUtils
+import app.currency2.DateUtils2
+import app.currency2.FlightTextUtils
+import app.mapmodel.BitmapDescriptors
+import app.maps.CameraUpdates
+import app.maps.MapInstance
+import app.maps.MapReadyCallback
+import app.ticket.TicketConstants
+import java.util.Locale
+
+class BusLocationFragment : DialogFragment(),
+		MapReadyCallback {
+	private var busTicketOrderResponse: BusTicketOrderResponse? = null
+	private lateinit var busLocationResponse: BusLocationResponse
+	private var isFullScreen = true
+	private lateinit var googleMap: MapInstance
+	private var isMapLoaded: Boolean = false
+	lateinit var originShortName: String
+	lateinit var destinationShortName: String
+	lateinit var dateTravel: String
+	private lateinit var viewBinding: MapPopupBinding
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		if (isFullScreen) {
+			setStyle(STYLE_NORMAL, R.style.CytavexDialog)
+		}
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+		val view = inflater.inflate(R.layout.map_popup, container, false)
+		viewBinding = MapPopupBinding.bind(view)
+		// A missing bundle or key yields null, and the cast to the non-null type throws.
+		busLocationResponse = arguments?.let {
+			// API 33 has the typed getParcelable overload; older levels use the untyped form and
+			// rely on the cast.
+			if (Build.VERSION.SDK_INT >= 33) {
+				it.getParcelable(TicketConstants.BUS_LOCATION_DATA_SEND, BusLocationResponse::class.java)
+			} else {
+				it.getParcelable<Parcelable>(TicketConstants.BUS_LOCATION_DATA_SEND)
+			}
+		} as BusLocationResponse
+		viewBinding.mapView.b(savedInstanceState)
+		viewBinding.mapView.getMapAsync(this)
+		viewBinding.titlePopup.text = FlightTextUtils.getLocalizedHtml("where_is_my_bus")
+		// setBusTicketOrderResponse must be called before the view is created; a null order throws
+		// here. Each name needs at least three characters or substring throws.
+		if (busTicketOrderResponse!!.origin.isNotEmpty() && busTicketOrderResponse!!.destination.isNotEmpty()) {
+			// Takes the first three characters in upper case, so "istanbul" shows as "IST".
+			originShortName = busTicketOrderResponse!!.origin.substring(0, 3).uppercase(Locale.ROOT)
+			destinationShortName = busTicketOrderResponse!!.destination.substring(0, 3).uppercase(Locale.ROOT)
+			// Shows the departure with the full month and weekday names, e.g.
+			// "2024-05-01T10:00:00" as "01 May Wednesday".
+			dateTravel = DateUtils2.reformatDateString(busTicketOrderResponse!!.departure,"yyyy-MM-dd'T'HH:mm:ss","dd MMMM EEEE")
+		}
+		// If origin or destination is empty, the three lateinit fields below stay unset and
+		// reading them throws.
+		if (busLocationResponse.plate != null) {
+			viewBinding.titleTextToolbar.text = "$dateTravel | $originShortName - $destinationShortName | ${busLocationResponse.plate}"
+		} else {
+			viewBinding.titleTextToolbar.text = "$dateTravel | $originShortName - $destinationShortName"
+		}
+		viewBinding.locationTitlePopup.text = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("where_is_my_passenger_location_label"), busLocationResponse.address))
+		viewBinding.backButton.setOnClickListener {
+			dismiss()
+		}
+		// The map callback can run before or after this point. Both paths add the marker, so it
+		// appears whichever comes first.
+		if (this::googleMap.isInitialized && isMapLoaded) {
+			addBusMarker(busLocationResponse.latitude, busLocationResponse.longitude)
+		}
+		return view
+	}
+
+    override fun onMapReady(googleMap: MapInstance) {
+        this.googleMap = googleMap
+        isMapLoaded = true
+		addBusMarker(busLocationResponse.latitude,busLocationResponse.longitude)
+    }
+
+	fun setBusTicketOrderResponse(busTicketOrderResponse: BusTicketOrderResponse?) {
+		this.busTicketOrderResponse = busTicketOrderResponse
+	}
+
+	fun addBusMarker(latitude: Double?, longitude: Double?) {
+		// Null coordinates throw here.
+		val currentLatLng = LatLng(latitude!!, longitude!!)
+		googleMap.apply {
+			addMarker(
+				MarkerOptions()
+					.position(currentLatLng)
+					.icon(
+						ColorUtils.DrawableLoader.getDrawable(requireContext(), R.drawable.bus_icon)
+							?.let {
+								// Render the bus drawable into a bitmap for the marker icon
+								it.setBounds(
+									0,
+									0,
+									it.intrinsicWidth,
+									it.intrinsicHeight
+								)
+								// The bitmap matches the drawable's intrinsic size. If the
+								// drawable is missing, the icon is null and the marker uses its
+								// default icon.
+								val bitmap = Bitmap.createBitmap(
+									it.intrinsicWidth,
+									it.intrinsicHeight,
+									Bitmap.Config.ARGB_8888
+								)
+								it.draw(Canvas(bitmap))
+								bitmap
+							}
+							?.let {
+								BitmapDescriptors.fromBitmap(it)
+							}
+					)
+			)
+		}
+		// Zoom 15 centres the camera on the bus at street level.
+		googleMap.moveCamera(CameraUpdates.newLatLngZoom(currentLatLng, 15f))
+	}
+
+	override fun onDestroyView() {
+		viewBinding.mapView.c()
+		super.onDestroyView()
+	}
+	override fun onLowMemory() {
+		super.onLowMemory()
+		viewBinding.mapView.d()
+	}
+	override fun onPause() {
+		viewBinding.mapView.e()
+		super.onPause()
+	}
+	override fun onResume() {
+		viewBinding.mapView.f()
+		super.onResume()
+	}
+	override fun onStart() {
+		viewBinding.mapView.g()
+		super.onStart()
+	}
+	override fun onStop() {
+		viewBinding.mapView.h()
+		super.onStop()
+	}
+}

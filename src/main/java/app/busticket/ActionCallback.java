@@ -1,0 +1,8 @@
+package app.busticket;
+
+/**
+ * Callback with no arguments, invoked when an action fires.
+ */
+public interface ActionCallback {
+  void onAction();
+}

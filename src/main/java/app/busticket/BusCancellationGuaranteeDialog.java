@@ -1,0 +1,186 @@
+package app.busticket;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.CancellationGuaranteeBinding;
+import app.binding.CheckoutBinding;
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseBindingDialog;
+import app.listener.ZalmeFenListenerHolder;
+
+/**
+ * Confirmation dialog offered on the bus payment screen: choose to buy the cancellation guarantee
+ * or keep standard cancellation. setPaymentDetails must run before the dialog is shown, because
+ * onCreate reads the price and minutes it stores.
+ */
+public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
+    private DialogCallback listener;
+    private String price;
+    private CytavexActivity activity;
+    private int cancellationAllowanceMinutes = 0;
+
+    public BusCancellationGuaranteeDialog(ZalmeFenActivity zalmeFenActivity) {
+        super(zalmeFenActivity, 2132083057);
+    }
+
+    /**
+     * Buying logs and tracks the "yes" label, then ticks the checkout's insurance checkbox so the
+     * purchase is reflected in the payment form. The dialog is dismissed even when no listener was
+     * set.
+     */
+    public static void onBuyGuaranteeClicked(BusCancellationGuaranteeDialog dialog) {
+        DialogCallback dialogCallback = dialog.listener;
+        if (dialogCallback != null) {
+            // The cast assumes the listener is a ZalmeFenListenerHolder whose target is a
+            // ZalmeFenActivity; any other callback type throws ClassCastException here.
+            ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) ((ZalmeFenListenerHolder) dialogCallback).target;
+            String eventCategoryForCancellationInsurance = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
+            String eventActionForCancellationInsurance = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
+            String eventLabelYesButtonForCancellationInsurance = ZalmeFenActivity.getEventLabelYesButtonForCancellationInsurance(zalmeFenActivity);
+            // The same category, action and label are sent to both logEvent and trackEvent, so the
+            // two reports stay aligned.
+            zalmeFenActivity.logEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelYesButtonForCancellationInsurance);
+            zalmeFenActivity.trackEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelYesButtonForCancellationInsurance);
+            ((CheckoutBinding) zalmeFenActivity.binding).travelInsuranceCheckBox.setChecked(true);
+            zalmeFenActivity.hideKeyboard();
+        }
+        dialog.dismiss();
+    }
+
+    /**
+     * Declining logs the "no" label but leaves the insurance checkbox untouched, so an earlier
+     * choice on the form is kept.
+     */
+    public static void onStandardCancellationClicked(BusCancellationGuaranteeDialog dialog) {
+        DialogCallback dialogCallback = dialog.listener;
+        if (dialogCallback != null) {
+            ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) ((ZalmeFenListenerHolder) dialogCallback).target;
+            String eventCategoryForCancellationInsurance = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
+            String eventActionForCancellationInsurance = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
+            String eventLabelNoButtonForCancellationInsurance = ZalmeFenActivity.getEventLabelNoButtonForCancellationInsurance(zalmeFenActivity);
+            zalmeFenActivity.logEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelNoButtonForCancellationInsurance);
+            zalmeFenActivity.trackEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelNoButtonForCancellationInsurance);
+            zalmeFenActivity.hideKeyboard();
+        }
+        dialog.dismiss();
+    }
+
+    /**
+     * A price of null is not rejected and would be shown as "+null" on the buy button. Minutes of
+     * zero or less select the step text without a minute count.
+     */
+    public final void setPaymentDetails(ZalmeFenActivity zalmeFenActivity, String price, int cancellationAllowanceMinutes) {
+        this.price = price;
+        this.activity = zalmeFenActivity;
+        this.cancellationAllowanceMinutes = cancellationAllowanceMinutes;
+    }
+
+    public final void setListener(ZalmeFenListenerHolder dialogCallback) {
+        this.listener = dialogCallback;
+    }
+
+    @Override // app.dialog.BaseBindingDialog
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        // The root is inflated with no parent, so the layout is not attached here; the dialog base
+        // class is left to set it as content.
+        View rootView = layoutInflater.inflate(2131558504, null, false);
+        // Each required child is looked up in turn; the id of the first missing one is reported below
+        int id = 2131362279;
+        RelativeLayout buyCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362279);
+        if (buyCancellationGuarenteeLayout != null) {
+            id = 2131362280;
+            CytavexTextView buyCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362280);
+            if (buyCancellationGuarenteeTextView != null) {
+                id = 2131362732;
+                RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131362732);
+                if (contentLayout != null) {
+                    id = 2131363615;
+                    CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131363615);
+                    if (imageView != null) {
+                        id = 2131365464;
+                        RelativeLayout standartCancellationGuarenteeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131365464);
+                        if (standartCancellationGuarenteeLayout != null) {
+                            id = 2131365465;
+                            CytavexTextView standartCancellationGuarenteeTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365465);
+                            if (standartCancellationGuarenteeTextView != null) {
+                                id = 2131365485;
+                                CytavexTextView step1TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365485);
+                                if (step1TextView != null) {
+                                    id = 2131365486;
+                                    CytavexTextView step2TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365486);
+                                    if (step2TextView != null) {
+                                        id = 2131365487;
+                                        CytavexTextView step3TextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365487);
+                                        if (step3TextView != null) {
+                                            id = 2131365488;
+                                            LinearLayout stepsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131365488);
+                                            if (stepsLayout != null) {
+                                                id = 2131365736;
+                                                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365736);
+                                                if (titleTextView != null) {
+                                                    id = 2131366156;
+                                                    RelativeLayout warningLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, 2131366156);
+                                                    if (warningLayout != null) {
+                                                        id = 2131366157;
+                                                        CytavexTextView warningTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131366157);
+                                                        if (warningTextView != null) {
+                                                            // The root view is cast to RelativeLayout, so the
+                                                            // layout's top element must stay a RelativeLayout.
+                                                            return new CancellationGuaranteeBinding((RelativeLayout) rootView, buyCancellationGuarenteeLayout, buyCancellationGuarenteeTextView,
+                                                                    contentLayout, imageView, standartCancellationGuarenteeLayout, standartCancellationGuarenteeTextView,
+                                                                    step1TextView, step2TextView, step3TextView, stepsLayout, titleTextView, warningLayout, warningTextView);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one lookup returned null; id still holds that lookup's resource, so
+        // the message names the exact missing view.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override // app.dialog.BaseBindingDialog
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Window width matches the parent (-1) and height wraps its content (-2), so the dialog
+        // spans the screen width.
+        getWindow().setLayout(-1, -2);
+        ((CancellationGuaranteeBinding) this.binding).titleTextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_title"));
+        // A positive allowance selects the format string with a minute placeholder; for example 30
+        // fills it with 30.
+        if (this.cancellationAllowanceMinutes > 0) {
+            ((CancellationGuaranteeBinding) this.binding).step1TextViewId.setText(String.format(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_step1_with_min"), Integer.valueOf(this.cancellationAllowanceMinutes)));
+        } else {
+            ((CancellationGuaranteeBinding) this.binding).step1TextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_step1"));
+        }
+        ((CancellationGuaranteeBinding) this.binding).step2TextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_step2"));
+        ((CancellationGuaranteeBinding) this.binding).step3TextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_step3"));
+        ((CancellationGuaranteeBinding) this.binding).warningTextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_warning"));
+        ((CancellationGuaranteeBinding) this.binding).buyCancellationGuarenteeTextViewId.setText(String.format(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_buy_button"), "\n+" + this.price));
+        ((CancellationGuaranteeBinding) this.binding).standartCancellationGuarenteeTextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_standart_button"));
+        ((CancellationGuaranteeBinding) this.binding).standartCancellationGuarenteeLayoutId.setOnClickListener(new GuaranteeOptionClickListener(this, 0));
+        ((CancellationGuaranteeBinding) this.binding).buyCancellationGuarenteeLayoutId.setOnClickListener(new GuaranteeOptionClickListener(this, 1));
+    }
+
+}

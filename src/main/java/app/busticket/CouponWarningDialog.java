@@ -1,0 +1,148 @@
+package app.busticket;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.CouponWarningBinding;
+import app.viewbinding.LayoutBinding;
+import app.viewbinding.ViewBindings;
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseBindingDialog;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Confirmation dialog asking whether to go on with a pay-later hotel booking given the coupon; the
+ * caller sets price, isAdded and the OK callback before it is shown.
+ */
+public final class CouponWarningDialog
+    extends BaseBindingDialog {
+    private boolean isAdded;
+    private ActionCallback okListener;
+    private String price;
+
+    public CouponWarningDialog(Context context) {
+        super(context, 2132083057);
+    }
+
+    /**
+     * Static entry point the click listeners call for the OK action; with no listener set it does
+     * nothing and leaves the dialog open.
+     */
+    public static void notifyOk(CouponWarningDialog displayCard) {
+        ActionCallback okListener;
+        okListener = displayCard.okListener;
+        if(okListener != null) {
+            okListener.onAction();
+        }
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater inflater) {
+        // Inflated with a null parent, so the root gets no layout params from a container; the
+        // window supplies its size.
+        View v = inflater.inflate(2131558913, null, false);
+        // id is moved forward before each lookup so that, if a view is missing, it names the first
+        // one absent.
+        int id = 2131361947;
+        CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, 2131361947);
+        if(textView != null) {
+            id = 2131361950;
+            View divider = ViewBindings.findChildViewById(v, 2131361950);
+            if(divider != null) {
+                id = 2131361952;
+                CytavexImageView closeImg = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361952);
+                if(closeImg != null) {
+                    id = 2131361954;
+                    CytavexImageView iconImg = (CytavexImageView)ViewBindings.findChildViewById(v, 2131361954);
+                    if(iconImg != null) {
+                        id = 2131361956;
+                        ConstraintLayout mainGroup = (ConstraintLayout)ViewBindings.findChildViewById(v, 2131361956);
+                        if(mainGroup != null) {
+                            id = 2131362339;
+                            CytavexButton cancelButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131362339);
+                            if(cancelButton != null) {
+                                id = 2131362622;
+                                CytavexTextView couponText = (CytavexTextView)ViewBindings.findChildViewById(v, 2131362622);
+                                if(couponText != null) {
+                                    id = 2131362771;
+                                    LinearLayout area = (LinearLayout)ViewBindings.findChildViewById(v, 2131362771);
+                                    if(area != null) {
+                                        id = 2131364628;
+                                        CytavexButton okButton = (CytavexButton)ViewBindings.findChildViewById(v, 2131364628);
+                                        if(okButton != null) {
+                                            id = 2131364672;
+                                            LinearLayout buttonGroup = (LinearLayout)ViewBindings.findChildViewById(v, 2131364672);
+                                            if(buttonGroup != null) {
+                                                // The root is cast to FrameLayout, so the layout's
+                                                // root element must be a FrameLayout or this throws
+                                                // ClassCastException.
+                                                return new CouponWarningBinding((FrameLayout)v, textView, divider, closeImg, iconImg, mainGroup, cancelButton, couponText, area, okButton, buttonGroup);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id holds the first view that could not be found
+        String s = v.getResources().getResourceName(id);
+        // A missing view fails here at once with its resource name rather than later as a bare
+        // null dereference.
+        throw new NullPointerException("Missing required view with ID: ".concat(s));
+    }
+
+    /**
+     * Read only in onCreate, so it must be set before the dialog is first shown to take effect.
+     */
+    public final void setAdded(boolean added) {
+        isAdded = added;
+    }
+
+    public final void setOkListener(ActionCallback actioncallback) {
+        okListener = actioncallback;
+    }
+
+    /**
+     * Used as the format argument of the warning text; a null price is shown as "null" by
+     * String.format.
+     */
+    public final void setPrice(String s) {
+        price = s;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // The base onCreate must run first, since it is expected to fill binding before the casts
+        // below.
+        super.onCreate(bundle);
+        ((CouponWarningBinding)binding).couponWarningText.setText(FlightTextUtils.getLocalizedHtml("hotel_pay_later_coupon_warning_description"));
+        ((CouponWarningBinding)binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("hotel_pay_later_coupon_approvement_label"));
+        ((CouponWarningBinding)binding).cancel.setText(FlightTextUtils.getLocalizedHtml("no"));
+        ((CouponWarningBinding)binding).ok.setText(FlightTextUtils.getLocalizedHtml("yes"));
+        ((CouponWarningBinding)binding).couponWarningText.setText(String.format(FlightTextUtils.getLocalizedHtml("hotel_pay_later_coupon_warning_description"), new Object[] {
+            price
+        }));
+        // With isAdded true the plain approvement label is shown, and the "added" label only when
+        // it is false; the label set a few lines above is always overwritten here.
+        if(isAdded) {
+            ((CouponWarningBinding)binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("hotel_pay_later_coupon_approvement_label"));
+        } else {
+            ((CouponWarningBinding)binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("hotel_pay_later_coupon_approvement_added_label"));
+        }
+        ((CouponWarningBinding)binding).alertDialogCloseImageView.setOnClickListener(new CancelButtonClickListener(this, 0));
+        ((CouponWarningBinding)binding).cancel.setOnClickListener(new CancelButtonClickListener(this, 1));
+        ((CouponWarningBinding)binding).ok.setOnClickListener(new CancelButtonClickListener(this, 2));
+    }
+}

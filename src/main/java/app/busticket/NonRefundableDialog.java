@@ -1,0 +1,61 @@
+package app.busticket;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+
+import app.binding.AlertDialogBinding5;
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseBindingDialog;
+
+/**
+ * Alert dialog for a non-refundable ticket message, rendered as HTML.
+ */
+public final class NonRefundableDialog extends BaseBindingDialog<AlertDialogBinding5> {
+
+    private String message;
+
+
+    public NonRefundableDialog(Context context) {
+        super(context, 2132083057);
+    }
+
+    @Override
+    public final AlertDialogBinding5 createBinding(LayoutInflater inflater) {
+        return AlertDialogBinding5.inflate(inflater);
+    }
+
+    /**
+     * Must be called before the dialog is shown, since onCreate reads message; a null message
+     * throws here.
+     */
+    public final void setMessage(String message) {
+        // Only the first occurrence of the phrase is bolded, and only when the full sentence
+        // prefix is present.
+        if (message.contains("Bu bilet indirim kuponu")) {
+            this.message = message.replaceFirst("indirim kuponu", "<b>indirim kuponu</b>");
+        } else {
+            this.message = message;
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // This localized default is overwritten by the message a few lines below.
+        binding.alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("dialog_change_non_refundable_text_label"));
+        binding.alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("close"));
+
+
+        // A null message reaching Html.fromHtml here means setMessage was never called.
+        binding.alertDialogAlertMessageTextView.setText(Html.fromHtml(message));
+
+        binding.alertDialogCloseImageView.setOnClickListener(new NonRefundableDismissListener(this, 0));
+        binding.alertDialogAlertBasicPrimaryButton.setOnClickListener(new NonRefundableDismissListener(this, 1));
+    }
+
+
+
+}

@@ -1,0 +1,660 @@
+package app.callback;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CampaignEmptyStateBinding;
+import app.binding.ContactAndVisitorBinding;
+import app.binding.EditHotelReservationBinding;
+import app.binding.FavoriteListBinding2;
+import app.binding.HotelPnrSearchBinding2;
+import app.binding.RentCarEmptyStateBinding;
+import app.binding.VehicleMapBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
+import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
+import com.cytavex.androidside.car.ui.list.map.CarListMapFragment;
+import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
+import com.cytavex.androidside.domain.entity.campaign.Campaign;
+import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
+import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
+import com.cytavex.androidside.domain.entity.campaign.Partner;
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.hotel.PelvoVelPassengerFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.Dispatchers;
+
+import platform.EventDispatcher;
+import platform.TaskQueueHolder;
+
+/**
+ * A single Function1 implementation that dispatches to different behavior based on the kind integer.
+ */
+public final class CallbackDispatcher extends Lambda implements Function1 {
+    /**
+     * Selects which of the branches in invoke runs; any value other than 0 to 28 falls through to
+     * the default branch, which treats target as a two-argument action.
+     */
+    public final int kind;
+    /**
+     * Receiver for the selected branch; each branch casts it to its own type, so a kind paired
+     * with the wrong target fails with ClassCastException on first invoke.
+     */
+    public final Object target;
+
+    /**
+     * Arity 1 is passed to Lambda because invoke always takes exactly one argument, whatever the
+     * kind.
+     */
+    public CallbackDispatcher(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Every branch casts arg1 to the type its kind expects and returns either Unit or the value
+     * the caller consumes (Boolean, Float, Measure, Effect).
+     */
+    @Override
+    public final Object invoke(Object arg1) {
+        switch (kind) {
+            case 0: {
+                loading.LoadedItem it = (loading.LoadedItem) arg1;
+                ((interaction.VoidAction) target).invoke();
+                return kotlin.Unit.INSTANCE;
+            }
+
+            // Returns the listener's predicate result unchanged, so the caller gets a Boolean for
+            // each loaded item.
+            case 1: {
+                loading.LoadedItem it = (loading.LoadedItem) arg1;
+                return (Boolean) ((RoomPriceClickListener) target).getPredicate().invoke(it);
+            }
+
+            case 2: {
+                tracking.SelectionEvent event = (tracking.SelectionEvent) arg1;
+                SelectedFilterPredicate.wrap((SelectedFilterPredicate) target).accept(event);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 3: {
+                // The measure travels as a packed long; it is unpacked here and a new Measure is
+                // built from the combined value instead of changing the incoming one.
+                long packed = ((geometry.Measure) arg1).getPacked();
+                Log3 log = (Log3) target;
+                long combined = Log3.combine(log, Log3.getFirst(log), packed, Log3.getSecond(log));
+                return new geometry.Measure(combined);
+            }
+
+            case 4: {
+                core.FilterPair pair = (core.FilterPair) arg1;
+                filters.FastFilterAdapter adapter = (filters.FastFilterAdapter) target;
+                adapter.replaceItems((java.util.List) pair.getSecond());
+                adapter.notifyDataSetChanged();
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 5: {
+                app.network.ResourceState state = (app.network.ResourceState) arg1;
+                CarListMapFragment fragment = (CarListMapFragment) target;
+                if (state instanceof app.network.SuccessState) {
+                    // Nothing happens until the map exists, so a success that arrives before the
+                    // map is ready leaves the detail card and padding untouched.
+                    if (CarListMapFragment.getMap(fragment) != null) {
+                        if (CarListMapFragment.getMap(fragment) != null) {
+                            app.carlist.RentCarListViewModel viewModel = CarListMapFragment.getRentCarViewModel(fragment);
+                            if (viewModel != null) {
+                                fragment.setOfficeLocations(viewModel.getOfficeLocations());
+                            } else {
+                                // Reaching here means the view model was read before it was
+                                // assigned; this throws, so the padding and card updates below do
+                                // not run.
+                                Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
+                            }
+                        }
+                        ((VehicleMapBinding) fragment.requireBinding()).mapView.setPadding(0,
+                                0, 0, 0);
+                        // The detail card is gone after each successful load, so a stale selection
+                        // is not shown over fresh results.
+                        MaterialCardView materialCardView =
+                                ((VehicleMapBinding) fragment.requireBinding())
+                                        .materialCardViewDetail;
+                        Intrinsics.checkNotNullExpressionValue(materialCardView, "materialCardViewDetail");
+                        extensions.ViewExtensions.setGone(materialCardView);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 6: {
+                Throwable error = (Throwable) arg1;
+                ((loading.LoadScope) target).fail(error);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 7: {
+                CampaignResponse response = (CampaignResponse) arg1;
+                app.campaign.CampaignFragment fragment = (app.campaign.CampaignFragment) target;
+                // A null response fails here before any campaign is read.
+                Intrinsics.checkNotNull(response);
+                java.util.List<Campaign> campaigns = response.campaigns;
+                Intrinsics.checkNotNullExpressionValue(campaigns, "campaigns");
+                Iterable<Campaign> campaignIterable = campaigns;
+                // The list is presized to the campaign count, or 10 when the source size is
+                // unknown.
+                java.util.List<campaign.CampaignUiModel> uiModels = new ArrayList<>(
+                        CollectionsKt.collectionSizeOrDefault(campaignIterable, 10));
+                for (Campaign campaignItem : campaignIterable) {
+                    Partner partner = campaignItem.partner;
+                    // Every campaign must carry a partner; a null partner throws
+                    // NullPointerException and no list update happens.
+                    String title = partner.title;
+                    Integer id = partner.id;
+                    String seoName = campaignItem.seoName;
+                    java.util.List<KeyValueModelTwoType<String, List<String>>> activeVerticales =
+                            campaignItem.activeVerticalsWithFlowInfo;
+                    java.util.List<KeyValueModelTwoType<String, String>> images = campaignItem.images;
+                    Boolean hasCoupon = campaignItem.hasCoupon;
+                    String couponCode = campaignItem.couponCode;
+                    String expireDateTime = campaignItem.deactivationTime;
+                    java.util.List<OrderCampaign> orderCampaigns = campaignItem.orderCampaigns;
+                    Boolean isActionRequired = campaignItem.actionRequired;
+                    // actionRequired and isCouponRecuring must be non-null because they are
+                    // unboxed to primitives; a null fails the whole batch.
+                    Intrinsics.checkNotNullExpressionValue(isActionRequired, "actionRequired");
+                    boolean actionRequired = isActionRequired;
+                    Boolean isCouponRecurring = campaignItem.isCouponRecuring;
+                    Intrinsics.checkNotNullExpressionValue(isCouponRecurring, "isCouponRecuring");
+                    boolean couponRecurring = isCouponRecurring;
+                    uiModels.add(new campaign.CampaignUiModel(title, id, seoName,
+                            activeVerticales, images, hasCoupon, couponCode, expireDateTime,
+                            orderCampaigns, actionRequired, couponRecurring));
+                }
+                app.ui.base.BaseRecyclerAdapter adapterInstance =
+                        app.campaign.CampaignFragment.getAdapter(fragment);
+                // The adapter must be set before the first response; otherwise an
+                // uninitialized-property exception is thrown.
+                if (adapterInstance != null) {
+                    adapterInstance.replaceItems(uiModels);
+                    app.ui.base.BaseRecyclerAdapter campaignAdapter =
+                            app.campaign.CampaignFragment.getAdapter(fragment);
+                    if (campaignAdapter != null) {
+                        campaignAdapter.notifyDataSetChanged();
+                        // An empty campaign list swaps the recycler for the empty-state layout,
+                        // and a non-empty one does the reverse, so exactly one of the two is
+                        // visible.
+                        if (uiModels.isEmpty()) {
+                            CytavexRecyclerView recyclerView =
+                                    ((CampaignEmptyStateBinding) fragment.binding).campaignRecyclerViewId;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "campaignRecyclerViewId");
+                            extensions.ViewExtensions.hide(recyclerView);
+                            LinearLayout emptyLayout =
+                                    ((CampaignEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                            Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
+                            extensions.ViewExtensions.show(emptyLayout);
+                        } else {
+                            CytavexRecyclerView recyclerView =
+                                    ((CampaignEmptyStateBinding) fragment.binding).campaignRecyclerViewId;
+                            Intrinsics.checkNotNullExpressionValue(recyclerView, "campaignRecyclerViewId");
+                            extensions.ViewExtensions.show(recyclerView);
+                            LinearLayout emptyLayout =
+                                    ((CampaignEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                            Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
+                            extensions.ViewExtensions.hide(emptyLayout);
+                        }
+                        // Runs only after the items and visibility are settled, so the refresh
+                        // sees the final state.
+                        fragment.refreshState();
+                        return kotlin.Unit.INSTANCE;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            }
+
+            case 8: {
+                FavoriteListModel model = (FavoriteListModel) arg1;
+                Intrinsics.checkNotNullParameter(model, "model");
+                app.hotel.HotelFavoriteFragment2 fragment = (app.hotel.HotelFavoriteFragment2) target;
+                app.hotel.HotelFavoriteFragment2.Companion companion =
+                        app.hotel.HotelFavoriteFragment2.Companion;
+                ((FavoriteListBinding2) fragment.binding).listview.setVisibility(View.GONE);
+                String favoriteName = fragment.getFavoriteViewModel().resolveFavoriteName(
+                        model.getCode());
+                Intent intent = app.currency2.ShareIntentFactory.create(
+                        sharing.StringResources.getLocalizedHtml("app_name"), favoriteName,
+                        sharing.StringResources.getLocalizedHtml("hotel_payment_result_share_ticket_label"));
+                fragment.startActivity(intent);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 9: {
+                int value = ((Number) arg1).intValue();
+                ((app.hotel.HotelCommentDetailFragment) target).getShowReportDialog().invoke(value);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 10: {
+                app.analytics.events.AnalyticsEvent event = (app.analytics.events.AnalyticsEvent) arg1;
+                Intrinsics.checkNotNullParameter(event, "event");
+                app.hotel.HotelImagesFragment fragment = (app.hotel.HotelImagesFragment) target;
+                // Tracking runs on the IO dispatcher inside the fragment's scope, so it is
+                // cancelled along with that scope.
+                androidx.lifecycle.D_2 scope = helpers.ErrorMessageFormatter.getScope(fragment);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                extensions.CoroutineLauncher.launch(scope, dispatch.IoDispatcher.INSTANCE, null,
+                        new app.hotel.TrackEventCoroutine(event, fragment, null), 2);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 11: {
+                java.util.List<passenger.PassengerRoomModel> roomModels =
+                        (java.util.List<passenger.PassengerRoomModel>) arg1;
+                Intrinsics.checkNotNullParameter(roomModels, "list");
+                app.hotel.EditHotelReservationFragment fragment = (app.hotel.EditHotelReservationFragment) target;
+                // The stored room list is cleared and refilled rather than replaced, so anyone
+                // holding the same list reference sees the new rooms.
+                app.hotel.EditHotelReservationFragment.getPassengerRoomModelList(fragment).clear();
+                app.hotel.EditHotelReservationFragment.getPassengerRoomModelList(fragment).addAll(roomModels);
+                ((EditHotelReservationBinding) fragment.binding).editHotelReservationPassengerTextView.setText(
+                        app.hotel.EditHotelReservationFragment.buildPassengerSummary(roomModels));
+                CytavexTextView textView = ((EditHotelReservationBinding)
+                        fragment.binding).editHotelReservationPassengerTextView;
+                Intrinsics.checkNotNullExpressionValue(textView, "editHotelReservationPassengerTextView");
+                // Passenger counts are summed over all rooms; for example, two rooms holding 1
+                // adult and 1 child give adultCount 1 and kidCount 1.
+                int adultCount = 0;
+                int studentCount = 0;
+                int kidCount = 0;
+                int infantCount = 0;
+                int oldCount = 0;
+                for (passenger.PassengerRoomModel info : roomModels) {
+                    adultCount += info.getCounts().getCount("Adult");
+                    studentCount += info.getCounts().getCount("Student");
+                    kidCount += info.getCounts().getCount("Child");
+                    infantCount += info.getCounts().getCount("Infant");
+                    oldCount += info.getCounts().getCount("Elderly");
+                }
+                // Only exactly one adult and no other passengers, across a non-empty room list,
+                // selects the alternate style; anything else uses the default set.
+                boolean isEmpty = roomModels.isEmpty();
+                int color;
+                int typeface;
+                int textSize;
+                // A single adult gets the upper-cased summary with the alternate font, size and color
+                if (!isEmpty && adultCount == 1 && studentCount == 0 && kidCount == 0
+                        && infantCount == 0 && oldCount == 0) {
+                    typeface = 2131296261;
+                    textSize = 2131165388;
+                    color = 2131100964;
+                    String textString = textView.getText().toString();
+                    // Upper-casing uses Turkish rules so dotted and dotless i map correctly.
+                    Locale locale = new Locale("tr", "TR");
+                    String upperText = textString.toUpperCase(locale);
+                    Intrinsics.checkNotNullExpressionValue(upperText, "toUpperCase(...)");
+                    textView.setText(upperText);
+                } else {
+                    typeface = 2131296260;
+                    textSize = 2131165389;
+                    color = 2131100963;
+                }
+                // Styling is skipped when the fragment is detached, so the text stays but keeps
+                // its previous font, size and color.
+                Context ctx = fragment.getActivity();
+                if (ctx != null) {
+                    textView.setTypeface(res.FontResources.getFont(ctx, typeface));
+                    textView.setTextSize(0, ctx.getResources().getDimension(textSize));
+                    textView.setTextColor(compat.ColorUtils.ContextColors.getColor(ctx, color));
+                }
+                // The summary is rebuilt from the same list shown in the view, so the listener
+                // gets the same text before upper-casing.
+                fragment.getHotelEditReservationDialogListener().onPassengerSummary(
+                        app.hotel.EditHotelReservationFragment.buildPassengerSummary(roomModels));
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 12: {
+                Boolean arg1Bool = (Boolean) arg1;
+                PelvoVelPassengerFragment fragment = (PelvoVelPassengerFragment) target;
+                Intrinsics.checkNotNull(arg1Bool);
+                // Phone-input completion is emitted only for true and only when the phone field
+                // validates; false is never forwarded.
+                if (arg1Bool && ((ContactAndVisitorBinding) fragment.binding).phoneNumberCheckout.isValid()) {
+                    PelvoVelPassengerFragment.getHasPhoneInputDone(fragment).onNext(arg1Bool);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 13: {
+                EventDispatcher dispatcher = (EventDispatcher) arg1;
+                dispatcher.setName("align");
+                dispatcher.setModifier((modifier.ContentAlignment) target);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 14: {
+                EventDispatcher dispatcher = (EventDispatcher) arg1;
+                dispatcher.setName("padding");
+                dispatcher.getArguments().set((spacing.PaddingSpec) target, "paddingValues");
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 15: {
+                float delta = ((Number) arg1).floatValue();
+                // The delta is negated on the way in and the consumed amount negated on the way
+                // out, so the caller's direction is preserved with the provider's opposite sign
+                // convention.
+                float reversed = -delta;
+                return -((app.lazylist.content.LazyItemProvider) target).scroll(reversed);
+            }
+
+            case 16: {
+                app.network.ResourceState result = (app.network.ResourceState) arg1;
+                rentcar.RentCarReservationDetailFragment fragment = (rentcar.RentCarReservationDetailFragment) target;
+                // The info and header texts are hidden only on success; the state layout is
+                // updated for every result, including loading and error.
+                if (result instanceof app.network.SuccessState) {
+                    CytavexTextView infoView = ((HotelPnrSearchBinding2) fragment.binding).cancelOrChangeInfoTextview;
+                    Intrinsics.checkNotNullExpressionValue(infoView, "cancelOrChangeInfoTextview");
+                    extensions.ViewExtensions.hide(infoView);
+                    CytavexTextView headerView = ((HotelPnrSearchBinding2) fragment.binding).cancelOrChangeHeaderTextview;
+                    Intrinsics.checkNotNullExpressionValue(headerView, "cancelOrChangeHeaderTextview");
+                    extensions.ViewExtensions.hide(headerView);
+                    app.ui.base.BaseRecyclerAdapter adapter = rentcar.RentCarReservationDetailFragment.getAdapter(fragment);
+                    RentCarReservationResponseModel reservation = (RentCarReservationResponseModel) ((app.network.SuccessState) result).getData();
+                    adapter.replaceItems(CollectionsKt.listOf(new app.rentcar.reservation.ReservationUiData(reservation)));
+                    rentcar.RentCarReservationDetailFragment.getAdapter(fragment).notifyDataSetChanged();
+                }
+                HotelPnrSearchBinding2 binding = (HotelPnrSearchBinding2) fragment.binding;
+                // A null binding, as after the view is destroyed, skips the state update instead
+                // of throwing.
+                if (binding != null) {
+                    RentCarStateLayout stateLayout = binding.rentCarStateLayout;
+                    if (stateLayout != null) {
+                        Intrinsics.checkNotNull(result);
+                        RentCarStateLayout.showState(stateLayout, result, null, 4);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 17: {
+                app.network.ResourceState result = (app.network.ResourceState) arg1;
+                rentcar.RentCarReservationsFragment fragment = (rentcar.RentCarReservationsFragment) target;
+                // An empty successful list shows the empty state; a non-empty one is split into
+                // upcoming and past sections.
+                if (result instanceof app.network.SuccessState
+                        && ((Collection<?>) ((app.network.SuccessState) result).getData()).isEmpty()) {
+                    LinearLayout emptyLayout = ((RentCarEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
+                    extensions.ViewExtensions.show(emptyLayout);
+                    RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                    extensions.ViewExtensions.hide(recyclerView);
+                } else if (result instanceof app.network.SuccessState) {
+                    String upcomingTitle = extensions.ViewExtensions.getString(fragment,
+                            2132018287);
+                    rentcar.SectionHeader upcomingHeader = new rentcar.SectionHeader(upcomingTitle);
+                    String pastTitle = extensions.ViewExtensions.getString(fragment, 2132018290);
+                    rentcar.SectionHeader pastHeader = new rentcar.SectionHeader(pastTitle);
+                    Object copy = new ArrayList();
+                    Iterable reservations = (Iterable) ((app.network.SuccessState) result).getData();
+                    Collection upcomingFiltered = new ArrayList();
+                    for (Object reservation : reservations) {
+                        RentCarReservationResponseModel candidate = (RentCarReservationResponseModel) reservation;
+                        // isPast compares against true, so a null isPast counts as upcoming and
+                        // never as past.
+                        if (!Intrinsics.areEqual(candidate.isPast(), true)) {
+                            upcomingFiltered.add(reservation);
+                        }
+                    }
+                    Iterable upcomingSource = (Iterable) upcomingFiltered;
+                    Collection upcomingMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(upcomingSource, 10));
+                    for (RentCarReservationResponseModel cast : (Iterable<RentCarReservationResponseModel>) upcomingSource) {
+                        upcomingMapped.add(new app.rentcar.reservation.ReservationUiData(cast));
+                    }
+                    java.util.List<app.rentcar.reservation.ReservationUiData> upcomingItems = (java.util.List<app.rentcar.reservation.ReservationUiData>) upcomingMapped;
+                    Iterable all = (Iterable) ((app.network.SuccessState) result).getData();
+                    Collection pastFiltered = new ArrayList();
+                    for (Object reservation : all) {
+                        RentCarReservationResponseModel obj = (RentCarReservationResponseModel) reservation;
+                        if (Intrinsics.areEqual(obj.isPast(), true)) {
+                            pastFiltered.add(reservation);
+                        }
+                    }
+                    Iterable allFiltered = (Iterable) pastFiltered;
+                    Collection pastMapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(allFiltered, 10));
+                    for (RentCarReservationResponseModel cast : (Iterable<RentCarReservationResponseModel>) allFiltered) {
+                        pastMapped.add(new app.rentcar.reservation.ReservationUiData(cast));
+                    }
+                    java.util.List<app.rentcar.reservation.ReservationUiData> pastItems = (java.util.List<app.rentcar.reservation.ReservationUiData>) pastMapped;
+                    // A header is added only for a section that has items, so no header appears
+                    // with nothing under it.
+                    if (!upcomingItems.isEmpty()) {
+                        ((java.util.List<Object>) copy).add(upcomingHeader);
+                        ((java.util.List<Object>) copy).addAll(upcomingItems);
+                    }
+                    if (!pastItems.isEmpty()) {
+                        ((java.util.List<Object>) copy).add(pastHeader);
+                        ((java.util.List<Object>) copy).addAll(pastItems);
+                    }
+                    rentcar.RentCarReservationsFragment.getAdapter(fragment)
+                            .replaceItems((java.util.List<?>) copy);
+                    rentcar.RentCarReservationsFragment.getAdapter(fragment).notifyDataSetChanged();
+                    RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
+                    Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                    extensions.ViewExtensions.show(recyclerView);
+                    LinearLayout emptyLayout = ((RentCarEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
+                    Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
+                    extensions.ViewExtensions.hide(emptyLayout);
+                }
+                RentCarStateLayout stateLayout2 = ((RentCarEmptyStateBinding) fragment.binding).rentCarStateLayout;
+                Intrinsics.checkNotNullExpressionValue(stateLayout2, "rentCarStateLayout");
+                Intrinsics.checkNotNull(result);
+                // The state layout is updated last, after the list and empty view, for every
+                // result kind.
+                RentCarStateLayout.showState(stateLayout2, result, null, 6);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 18: {
+                // Keeps entries whose key is still in range; disposes and removes the rest
+                Boolean shouldRemove;
+                Map.Entry entry = (Map.Entry) arg1;
+                Object key = entry.getKey();
+                tracking.Subscription value = (tracking.Subscription) entry.getValue();
+                tracking.SubscriptionStore store = (tracking.SubscriptionStore) target;
+                int keyIndex = tracking.SubscriptionStore.getKeys(store).indexOf(key);
+                // The key counts as live only if it appears within the first size entries of the
+                // key list; otherwise its subscription is disposed before the true result asks for
+                // removal.
+                if (keyIndex >= 0 && keyIndex < tracking.SubscriptionStore.getSize(store)) {
+                    shouldRemove = false;
+                } else {
+                    value.dispose();
+                    shouldRemove = true;
+                }
+                return shouldRemove;
+            }
+
+            case 19: {
+                java.util.List<?> groups = (java.util.List<?>) arg1;
+                emitters.SourceEmitter emitter = (emitters.SourceEmitter) target;
+                emitter.onNext(groups);
+                // Emits once and completes, so subscribers receive a single value.
+                emitter.onComplete();
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 20: {
+                app.analytics.events.AnalyticsEvent event = (app.analytics.events.AnalyticsEvent) arg1;
+                Intrinsics.checkNotNullParameter(event, "it");
+                app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) target;
+                extensions.CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(viewModel),
+                        null, null, new app.favorite.CollectEventJob(viewModel, event, null), 3);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 21: {
+                semantics.Container layout = (semantics.Container) arg1;
+                semantics.Constraints constraints = selection.ConstraintFactory.create();
+                interaction.PointerType pointerType = interaction.PointerType.Cursor;
+                long size = ((selection.SizeProvider) target).getSize();
+                selection.HandleAnchor anchor = selection.HandleAnchor.Middle;
+                layout.setLayout(constraints,
+                        new selection.Sizing(pointerType, size, anchor, true));
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 22: {
+                // Clamps the applied delta so the offset stays within [0, max]
+                float delta = ((Number) arg1).floatValue();
+                interaction.ScrollPosition scrollState = (interaction.ScrollPosition) target;
+                // For example, with offset 90, max 100 and delta 20, the delta becomes 10 and the
+                // offset ends at 100; the clamped delta is returned as the amount consumed.
+                float x = scrollState.getOffset() + delta;
+                if (x > scrollState.getMaxOffset()) {
+                    delta = scrollState.getMaxOffset() - scrollState.getOffset();
+                } else if (x < 0.0f) {
+                    delta = -scrollState.getOffset();
+                }
+                scrollState.setOffset(scrollState.getOffset() + delta);
+                return delta;
+            }
+
+            case 23: {
+                alignment.AlignmentOwner node = (alignment.AlignmentOwner) arg1;
+                alignment.Registry owner = (alignment.Registry) target;
+                if (node.isAttached()) {
+                    // With no pending entries the node is flushed first, so the map read below
+                    // reflects the current values.
+                    if (node.getPending().isEmpty()) {
+                        node.flush();
+                    }
+                    java.util.Iterator pendingEntries = alignment.Registry.pendingMap(node.getPending()).entrySet().iterator();
+
+                    while (pendingEntries.hasNext()) {
+                        Map.Entry entry = (Map.Entry) pendingEntries.next();
+                        alignment.Registry.record(owner, (tracking.Key) entry.getKey(),
+                                ((Number) entry.getValue()).intValue(), node.getOwner());
+                    }
+
+                    // Walk up the parent chain until the root node is reached
+                    alignment.Node current = node.getOwner().getParent();
+                    Intrinsics.checkNotNull(current);
+                    // The root's own entries are not recorded again because the walk stops on
+                    // reaching it; a null parent before the root throws.
+                    while (!current.equals(owner.getRootOwner().getNode())) {
+                        java.util.Iterator keys = owner.getPendingFor(current).keySet().iterator();
+
+                        while (keys.hasNext()) {
+                            tracking.Key key = (tracking.Key) keys.next();
+                            alignment.Registry.record(owner, key,
+                                    owner.getCount(current, key), current);
+                        }
+
+                        current = current.getParent();
+                        Intrinsics.checkNotNull(current);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 24: {
+                modifier.ModifierNode it = (modifier.ModifierNode) arg1;
+                ((vectors.ObserverList) target).add(it);
+                return Boolean.TRUE;
+            }
+
+            case 25: {
+                events.Event event = (events.Event) arg1;
+                platform.ScopeHolder scopeHolder = (platform.ScopeHolder) target;
+                return new interaction.Effect(1, scopeHolder);
+            }
+
+            case 26: {
+                // The flag lets only the first call through until something resets it, so repeated
+                // calls send at most one Unit.
+                if (platform.ThrottleFlag.getFlag().compareAndSet(false, true)) {
+                    ((channels.Sender) target).offer(kotlin.Unit.INSTANCE);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 27: {
+                render.RenderEvent event = (render.RenderEvent) arg1;
+                platform.ListenerHolder holder = (platform.ListenerHolder) target;
+                graphics.Pointer position = ((render.Payload) event.getPayload()).getPosition();
+                functional.BinaryAction listener = platform.ListenerHolder.getListener(holder);
+                if (listener != null) {
+                    listener.invoke(position, ((render.Payload) event.getPayload()).getData());
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 28: {
+                refs.Handle handle = (refs.Handle) arg1;
+                handle.release();
+                TaskQueueHolder holder = (TaskQueueHolder) target;
+                vectors.ObserverList queue = TaskQueueHolder.getQueue(holder);
+                int size = queue.size();
+                int index = -1;
+                // Find the slot holding this handle and drop it
+                if (size > 0) {
+                    Object[] items = queue.getArray();
+                    int position = 0;
+                    do {
+                        // Compares each stored reference with the handle using equals; without a
+                        // match nothing is removed.
+                        if (Intrinsics.areEqual(((WeakReference) items[position]), handle)) {
+                            index = position;
+                            break;
+                        }
+                        position++;
+                    } while (position < size);
+                }
+                if (index >= 0) {
+                    TaskQueueHolder.getQueue(holder).removeAt(index);
+                }
+                // The empty callback fires each time a release leaves the queue empty, even if
+                // nothing was removed on this call.
+                if (TaskQueueHolder.getQueue(holder).isEmpty()) {
+                    TaskQueueHolder.getOnEmpty(holder).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+
+            default: {
+                // The second argument is always null for this default path.
+                graphics.Pointer pointer = (graphics.Pointer) arg1;
+                ((functional.BinaryAction) target).invoke(pointer, null);
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1017 @@
+package app.callback;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.focus.FocusOwnerImpl;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.cytavex.androidside.car.data.model.AdditionalServiceFee;
+import com.cytavex.androidside.car.data.model.ContractType;
+import com.cytavex.androidside.car.data.model.ContractWebViewData;
+import com.cytavex.androidside.car.data.model.Driver;
+import com.cytavex.androidside.car.data.model.RentCarReservationDetailResponseModel;
+import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
+import com.cytavex.androidside.car.data.model.ReservationVehicle;
+import com.cytavex.androidside.car.data.model.ReservationVendor;
+import com.cytavex.androidside.car.data.model.ReservationVendorLocation;
+import com.cytavex.androidside.car.data.model.VehicleFeature;
+import com.cytavex.androidside.car.data.model.VendorAddress;
+import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
+import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
+import com.cytavex.androidside.data.exception.ApiErrorException;
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;
+import com.cytavex.androidside.domain.model.hotel.BoardCategoryModel;
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
+import com.cytavex.androidside.domain.model.hotel.HotelFacilities;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityThemes;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
+import app.ui.base.BaseRecyclerAdapter;
+import app.binding.FragmentRentCarDetailBinding;
+import app.binding.RentCarEmptyStateBinding;
+import app.binding.RentCarPnrSearchBinding;
+import base.BaseDialogFragment;
+import app.campaign.CampaignContainerFragment;
+import app.car.detail.ImageTextAdapter;
+import channel.ChannelSender;
+import core.KeyEventUtils;
+import core.LaunchScope;
+import core.PendingContinuation;
+import core.TaskHandle;
+import date.DateFormatUtils;
+import effect.LambdaAdapter;
+import effect.ViewOwner;
+import extensions.ViewExtensions;
+import flow.FilterNumberState;
+import focus.FocusMove;
+import focus.FocusWrapper;
+import geometry.OffsetMath;
+import app.ui.filter.ViewHelpersKt;
+import app.hotel.BillingInfoFragment;
+import hotel.HotelFavoriteDetailFragment;
+import app.hotel.HotelFavoriteFragment;
+import interaction.InteractionHandle;
+import key.KeyAction;
+import key.KeyEventHolder;
+import key.KeyEvents;
+import app.hotel.filter.ViewActionListener;
+import math.ErrorMessageFormatter;
+import node.Analytics;
+import app.ui.collect.PopupDocumentAdapter;
+import app.ui.collect.RentCarPaymentSuccessLambda;
+import payment.RentCarPaymentSuccessViewModel;
+import platform.ConfigChangeCallbacks;
+import platform.DisposableHolder;
+import platform.FontScaleCallbacks;
+import platform.KeyboardHandle;
+import platform.KeyboardHandleImpl;
+import platform.LocalKey;
+import platform.ScopedSession;
+import platform.SessionOwner;
+import platform.TouchConfig;
+import pointer.PointerChange;
+import pointer.TouchHandler;
+import pointer.TouchResult;
+import pointer.TouchState;
+import app.rentcar.reservation.FunctionObserver;
+import rentcar.RentCarObserver;
+import app.rentcar.reservation.RentCarPnrSearchFragment;
+import app.rentcar.reservation.RentCarReservationFragment;
+import rentcar.RentCarReservationViewModel;
+import app.rentcar.reservation.RentCarSuccessFragment;
+import result.ResultKey;
+import runtime.ObservableValue;
+import runtime.ScopeValue;
+import scroll.ScrollController;
+import scroll.ScrollStateAccessor;
+import scroll.ScrollStateHolder;
+import scroll.ScrollStateImpl;
+import selection.FocusSelector;
+import app.network.ResourceState;
+import app.network.SuccessState;
+import textinput.HandleMode;
+import textinput.TextInputState;
+import time.TimeSource;
+import tracking.ViewStateHolder;
+import tracking.ViewStateUpdater;
+import unit.PackedVector;
+import values.ComposeValue;
+
+// Single-argument callbacks sharing one class; caseId selects the behaviour
+public final class RentCarActionInvoker extends Lambda implements Function1 {
+    /**
+     * Selects which branch of invoke runs; each caseId expects its own types for target, extra and
+     * the argument, and a mismatch fails with a ClassCastException.
+     */
+    public final int caseId;
+    public final Object target;
+    public final Object extra;
+
+    /**
+     * super(1) declares arity one, so the invoker can only be called as a single-argument
+     * Function1.
+     */
+    public RentCarActionInvoker(Object target, int caseId, Object extra) {
+        super(1);
+        this.caseId = caseId;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Copied into locals once so every branch reads the same values. Branches cast target and
+        // extra to the types their case expects.
+        int switchField = this.caseId;
+        float fallback = 0.0F;
+        // Defaults to true. Boolean-returning branches set it to false on every path that does not
+        // match.
+        boolean result = true;
+        int i = 0;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (switchField) {
+            // Runs on completion. Only the unregister step uses target and extra; the Throwable is
+            // ignored.
+            case 0: {
+                Throwable th = (Throwable) arg;
+                DateAxisFormatter.getRegistry((DateAxisFormatter) target).unregister((CampaignDetailClickListener) extra);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PointerChange pointerChange = (PointerChange) arg;
+                ViewStateHolder holder = (ViewStateHolder) target;
+                // The change is recorded in the holder before the velocity is calculated, so the
+                // latest pointer sample is included.
+                ViewStateUpdater.addChange(holder, pointerChange);
+                RoomPriceClickListener clickListener = (RoomPriceClickListener) extra;
+                // The max fling velocity is used for both axes, so the calculated velocity is
+                // capped symmetrically. For example, a max of 8000 packs (8000, 8000).
+                float f = ((TouchConfig) Analytics.readLocal(clickListener, LocalKey.viewConfiguration())).getMaxFlingVelocity();
+                long b = holder.calculate(ErrorMessageFormatter.pack(f, f));
+                // The holder is reset after each calculation, so the next gesture starts from an
+                // empty sample set.
+                holder.reset();
+                ChannelSender onTouchEventChannel = RoomPriceClickListener.getChannel(clickListener);
+                // With no channel attached, the velocity is calculated and then discarded.
+                if (onTouchEventChannel != null) {
+                    // This value is read but not used in this branch.
+                    int channelCapacity = Flags.value;
+                    // NaN components are replaced before the velocity is sent
+                    long velocity = ErrorMessageFormatter.pack(Float.isNaN(PackedVector.getX(b)) ? 0.0F : PackedVector.getX(b),
+                            !Float.isNaN(PackedVector.getY(b)) ? PackedVector.getY(b) : fallback);
+                    // offer does not suspend. Whether a full channel drops the value depends on
+                    // ChannelSender.
+                    onTouchEventChannel.offer(new DragVelocity(velocity));
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                DragDelta dragDelta = (DragDelta) arg;
+                ScrollController scrollController = (ScrollController) target;
+                Pager pager = (Pager) extra;
+                // The pager adjusts the raw drag delta before the main axis is chosen.
+                long deltaOffset = Pager.adjustDelta(pager, dragDelta.getDelta());
+                ScrollAxis orientation = Pager.getAxis(pager);
+                int channelCapacity2 = Flags.value;
+                // Only the component on the scroll axis is kept. A vertical pager ignores
+                // horizontal drag, and any other axis uses x.
+                float mainAxisDelta = orientation == ScrollAxis.Vertical ? OffsetMath.getY(deltaOffset) : OffsetMath.getX(deltaOffset);
+                ScrollStateHolder scrollState = scrollController.state;
+                ScrollStateAccessor scrollStateAccessor = ScrollStateHolder.getAccessor(scrollState);
+                // The delta is converted to pixels by the scroll state before it is dispatched.
+                float scaledDelta = scrollState.toPixels(mainAxisDelta);
+                ScrollStateHolder stateHolder = ((ScrollStateImpl) scrollStateAccessor).holder;
+                stateHolder.dispatchDelta(scaledDelta);
+                // The pending delta is cleared right after dispatch, so the same amount is not
+                // applied a second time.
+                ScrollStateHolder.setPendingDelta(stateHolder, 0.0F);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                DragDelta dragDelta2 = (DragDelta) arg;
+                TimeSink timeSink = (TimeSink) target;
+                // Each drag delta is converted to a position and recorded with the current time,
+                // giving timed samples.
+                long position = ((Log3) extra).convert(dragDelta2.getDelta());
+                timeSink.addPosition(TimeSource.now(), position);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ((Number) arg).longValue();
+                FloatHolder floatState = (FloatHolder) target;
+                // The value is read before it is reset to zero, so the callback receives the
+                // amount accumulated since the last call and nothing is counted twice.
+                float f2 = floatState.getValue();
+                floatState.setValue(0.0f);
+                ((Function1) extra).invoke(f2);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                HotelSearchHotelResponseModel hotelSearchHotelResponseModel = (HotelSearchHotelResponseModel) arg;
+                Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel, "it");
+                // A null list is treated as empty, so the result is false rather than an error.
+                List<HotelSearchAvabilityGeoBasedLocations> list = hotelSearchHotelResponseModel.geoBasedLocations;
+                Iterable iterable = (Iterable) (list == null ? EmptyList.INSTANCE : list);
+                HotelSearchAvabilityGeoBasedLocations geoItem = (HotelSearchAvabilityGeoBasedLocations) target;
+                HotelFiltersModel filter = (HotelFiltersModel) extra;
+                // Returns true only if some location id equals both the geo item's id and the
+                // filter's id. When those two ids differ, no element can match.
+                if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+                    result = false;
+                } else {
+                    Iterator it = iterable.iterator();
+                    HotelSearchAvabilityGeoBasedLocations element;
+                    do {
+                        if (!it.hasNext()) {
+                            result = false;
+                            break;
+                        }
+                        element = (HotelSearchAvabilityGeoBasedLocations) it.next();
+                    } while (element.getId() != geoItem.getId() || element.getId() != filter.getId());
+                }
+                return Boolean.valueOf(result);
+            }
+            case 6: {
+                HotelSearchHotelResponseModel hotelSearchHotelResponseModel2 = (HotelSearchHotelResponseModel) arg;
+                Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel2, "it");
+                // A null list counts as empty. Null entries inside the list are skipped.
+                List<Integer> list2 = hotelSearchHotelResponseModel2.boardCategoryFilterIds;
+                Iterable iterable2 = (Iterable) (list2 == null ? EmptyList.INSTANCE : list2);
+                BoardCategoryModel boardCategoryItem = (BoardCategoryModel) target;
+                HotelFiltersModel filter2 = (HotelFiltersModel) extra;
+                // True only when the list contains an id equal to both the board category id and
+                // the filter id. This is the same rule as the facility and theme cases.
+                if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                    for (Integer element2 : (Iterable<Integer>) iterable2) {
+                        int id = boardCategoryItem.getId();
+                        if (element2 == null || element2.intValue() != id) {
+                            continue;
+                        }
+                        int id2 = filter2.getId();
+                        if (element2.intValue() == id2) {
+                            return Boolean.valueOf(result);
+                        }
+                    }
+                }
+                result = false;
+                return Boolean.valueOf(result);
+            }
+            case 7: {
+                HotelSearchHotelResponseModel hotelSearchHotelResponseModel3 = (HotelSearchHotelResponseModel) arg;
+                Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel3, "it");
+                // Same matching rule as the board category case, applied to facility ids.
+                List<Integer> list3 = hotelSearchHotelResponseModel3.facilityIds;
+                Iterable iterable3 = (Iterable) (list3 == null ? EmptyList.INSTANCE : list3);
+                HotelFacilities facilityItem = (HotelFacilities) target;
+                HotelFiltersModel filter3 = (HotelFiltersModel) extra;
+                if (!(iterable3 instanceof Collection) || !((Collection) iterable3).isEmpty()) {
+                    for (Integer element3 : (Iterable<Integer>) iterable3) {
+                        int id3 = facilityItem.getId();
+                        if (element3 == null || element3.intValue() != id3) {
+                            continue;
+                        }
+                        int id4 = filter3.getId();
+                        if (element3.intValue() == id4) {
+                            return Boolean.valueOf(result);
+                        }
+                    }
+                }
+                result = false;
+                return Boolean.valueOf(result);
+            }
+            case 8: {
+                HotelSearchHotelResponseModel hotelSearchHotelResponseModel4 = (HotelSearchHotelResponseModel) arg;
+                Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel4, "it");
+                // Same matching rule as the board category case, applied to theme ids.
+                List<Integer> list4 = hotelSearchHotelResponseModel4.themeIds;
+                Iterable iterable4 = (Iterable) (list4 == null ? EmptyList.INSTANCE : list4);
+                HotelSearchAvabilityThemes themeItem = (HotelSearchAvabilityThemes) target;
+                HotelFiltersModel filter4 = (HotelFiltersModel) extra;
+                if (!(iterable4 instanceof Collection) || !((Collection) iterable4).isEmpty()) {
+                    for (Integer element4 : (Iterable<Integer>) iterable4) {
+                        int id5 = themeItem.getId();
+                        if (element4 == null || element4.intValue() != id5) {
+                            continue;
+                        }
+                        int id6 = filter4.getId();
+                        if (element4.intValue() == id6) {
+                            return Boolean.valueOf(result);
+                        }
+                    }
+                }
+                result = false;
+                return Boolean.valueOf(result);
+            }
+            case 9: {
+                Function1 function1 = (Function1) arg;
+                Intrinsics.checkNotNullParameter(function1, "condition");
+                FilterNumberState filterNumberState = (FilterNumberState) target;
+                // The current count is read before counting, and the matches found are added to
+                // it.
+                int intValue = ((Number) filterNumberState.getValue()).intValue();
+                List list5 = (List) extra;
+                // A null list adds nothing, so the state is rewritten with its current value.
+                if (list5 != null) {
+                    Iterable<Object> iterable5 = list5;
+                    if (!(iterable5 instanceof Collection) || !((Collection) iterable5).isEmpty()) {
+                        for (Object element5 : iterable5) {
+                            // The increment happens only when the condition is true. If it wraps
+                            // past Integer.MAX_VALUE, counting stops with an overflow error.
+                            if ((Boolean) function1.invoke(element5) && ++i < 0) {
+                                CollectionsKt.throwCountOverflow();
+                                throw null;
+                            }
+                        }
+                    }
+                }
+                // The null first argument is passed as is. Only the count changes.
+                filterNumberState.updateState(null, intValue + i);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                MotionEvent motionEvent = (MotionEvent) arg;
+                TouchState touchState = (TouchState) extra;
+                // Action code 0 is the down event. Only the down event's return value decides
+                // whether the rest of the gesture is dispatched.
+                if (motionEvent.getActionMasked() == 0) {
+                    TouchHandler touchHandler = (TouchHandler) target;
+                    Function1 function12 = touchState.onTouchEvent;
+                    if (function12 != null) {
+                        // The handler's boolean answer on down selects Dispatching or
+                        // NotDispatching for the gesture.
+                        TouchHandler.setDispatchState(touchHandler, ((Boolean) function12.invoke(motionEvent)).booleanValue() ? TouchResult.Dispatching : TouchResult.NotDispatching);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                        throw null;
+                    }
+                } else {
+                    // Later events of the gesture are forwarded and their return value is ignored.
+                    Function1 function13 = touchState.onTouchEvent;
+                    if (function13 != null) {
+                        function13.invoke(motionEvent);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
+                        throw null;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                boolean booleanValue = (Boolean) arg;
+                Ref.BooleanRef booleanRef = (Ref.BooleanRef) target;
+                // The content is refreshed only when the flag actually changes, so repeated
+                // identical values do not trigger it again.
+                if (booleanRef.element != booleanValue) {
+                    booleanRef.element = booleanValue;
+                    ((CampaignContainerFragment) extra).showCampaignContent();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                String str = (String) arg;
+                // The new name is handed to the view model together with the list given as extra.
+                Intrinsics.checkNotNullParameter(str, "name");
+                ((HotelFavoriteFragment) target).getHotelFavoriteViewModel().updateListName((FavoriteListModel) extra, str);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                String str2 = (String) arg;
+                Intrinsics.checkNotNullParameter(str2, "name");
+                ((HotelFavoriteDetailFragment) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                // The integer argument is not used. Only the presence of billing information
+                // matters here.
+                Integer num = (Integer) arg;
+                BaseDialogFragment baseDialogFragment = (BillingInfoFragment) extra;
+                BillingInformation billingInformation = (BillingInformation) target;
+                // Without billing information, no result is posted and the dialog stays bound.
+                if (billingInformation != null) {
+                    baseDialogFragment.putResultData(billingInformation, ResultKey.BILLING_INFORMATION);
+                    baseDialogFragment.unbind();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ScopeValue scopeValue = (ScopeValue) arg;
+                ViewOwner viewOwner = (ViewOwner) target;
+                View view = (View) extra;
+                // The view is attached immediately. The returned adapter carries the owner and
+                // view, presumably to undo this later.
+                viewOwner.attach(view);
+                return new LambdaAdapter(viewOwner, 0, view);
+            }
+            case 16: {
+                RentCarReservationResponseModel rentCarReservationResponseModel = (RentCarReservationResponseModel) arg;
+                RentCarPnrSearchFragment rentCarPnrSearchFragment = (RentCarPnrSearchFragment) extra;
+                Intrinsics.checkNotNullParameter(rentCarReservationResponseModel, "responseModel");
+                ArrayList arrayList = (ArrayList) target;
+                // An empty list means the cancellation reasons are not loaded yet. They are
+                // fetched and observed, and the observer receives the same list so it can be
+                // filled.
+                if (arrayList.isEmpty()) {
+                    RentCarReservationViewModel rentCarReservationViewModel = RentCarPnrSearchFragment.getReservationViewModel(rentCarPnrSearchFragment);
+                    if (rentCarReservationViewModel != null) {
+                        // The observation is tied to the view lifecycle, so it ends with the
+                        // fragment's view.
+                        rentCarReservationViewModel.loadCancellationReasons().observe(rentCarPnrSearchFragment.getViewLifecycleOwner(), new RentCarObserver(new LambdaDispatcher(arrayList, rentCarPnrSearchFragment, rentCarReservationResponseModel, 4)));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mRentCarReservationViewModel");
+                        throw null;
+                    }
+                } else {
+                    // The list is already filled, so the reasons are shown without another load.
+                    RentCarPnrSearchFragment.showCancellationReasons(rentCarPnrSearchFragment, arrayList, rentCarReservationResponseModel);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ResourceState resourceState = (ResourceState) arg;
+                RentCarPnrSearchFragment rentCarPnrSearchFragment2 = (RentCarPnrSearchFragment) target;
+                // Only a success carrying exactly Boolean.TRUE opens the success dialog. Any other
+                // success data shows an error instead.
+                if (resourceState instanceof SuccessState) {
+                    if (Intrinsics.areEqual(((SuccessState) resourceState).getData(), Boolean.TRUE)) {
+                        // The search is refreshed before the success dialog is shown.
+                        rentCarPnrSearchFragment2.onSearchClicked();
+                        RentCarSuccessFragment rentCarSuccessFragment = new RentCarSuccessFragment();
+                        rentCarSuccessFragment.setArguments((Bundle) extra);
+                        rentCarSuccessFragment.show(rentCarPnrSearchFragment2.getChildFragmentManager(), null);
+                    } else {
+                        RentCarPnrSearchBinding pnrSearchBinding = (RentCarPnrSearchBinding) rentCarPnrSearchFragment2.binding;
+                        if (pnrSearchBinding != null) {
+                            RentCarStateLayout rentCarStateLayout = pnrSearchBinding.rentCarStateLayout;
+                            if (rentCarStateLayout != null) {
+                                String string = ViewExtensions.getString(rentCarPnrSearchFragment2, 2132019375);
+                                rentCarStateLayout.showError(new ApiErrorException(string));
+                            }
+                        }
+                    }
+                }
+                // The state layout renders every state, including success, after the branch above
+                // has run.
+                RentCarPnrSearchBinding pnrSearchBinding2 = (RentCarPnrSearchBinding) rentCarPnrSearchFragment2.binding;
+                if (pnrSearchBinding2 != null) {
+                    RentCarStateLayout rentCarStateLayout2 = pnrSearchBinding2.rentCarStateLayout;
+                    if (rentCarStateLayout2 != null) {
+                        // Throws if the state is null. A null state is not rendered.
+                        Intrinsics.checkNotNull(resourceState);
+                        RentCarStateLayout.render(rentCarStateLayout2, resourceState, null, 4);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                RentCarReservationResponseModel rentCarReservationResponseModel2 = (RentCarReservationResponseModel) arg;
+                RentCarReservationFragment rentCarReservationFragment = (RentCarReservationFragment) extra;
+                Intrinsics.checkNotNullParameter(rentCarReservationResponseModel2, "responseModel");
+                ArrayList arrayList2 = (ArrayList) target;
+                // Same load-once pattern as the PNR search case, observed through a
+                // FunctionObserver.
+                if (arrayList2.isEmpty()) {
+                    RentCarReservationViewModel rentCarReservationViewModel2 = RentCarReservationFragment.getRentCarReservationViewModel(rentCarReservationFragment);
+                    if (rentCarReservationViewModel2 != null) {
+                        rentCarReservationViewModel2.loadCancellationReasons().observe(rentCarReservationFragment.getViewLifecycleOwner(), new FunctionObserver(new LambdaDispatcher(arrayList2, rentCarReservationFragment, rentCarReservationResponseModel2, 5)));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("mRentCarReservationViewModel");
+                        throw null;
+                    }
+                } else {
+                    RentCarReservationFragment.showCancellationReasons(rentCarReservationFragment, arrayList2, rentCarReservationResponseModel2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ResourceState resourceState2 = (ResourceState) arg;
+                RentCarReservationFragment rentCarReservationFragment2 = (RentCarReservationFragment) target;
+                if (resourceState2 instanceof SuccessState) {
+                    // Only exact Boolean.TRUE counts as success. Other success data shows the
+                    // error text.
+                    if (Intrinsics.areEqual(((SuccessState) resourceState2).getData(), Boolean.TRUE)) {
+                        // Tickets are observed again before the success dialog is shown.
+                        rentCarReservationFragment2.observeTickets();
+                        RentCarSuccessFragment rentCarSuccessFragment2 = new RentCarSuccessFragment();
+                        rentCarSuccessFragment2.setArguments((Bundle) extra);
+                        rentCarSuccessFragment2.show(rentCarReservationFragment2.getChildFragmentManager(), null);
+                    } else {
+                        RentCarEmptyStateBinding rentCarEmptyStateBinding = (RentCarEmptyStateBinding) rentCarReservationFragment2.binding;
+                        if (rentCarEmptyStateBinding != null) {
+                            RentCarStateLayout rentCarStateLayout3 = rentCarEmptyStateBinding.rentCarStateLayout;
+                            if (rentCarStateLayout3 != null) {
+                                String string2 = ViewExtensions.getString(rentCarReservationFragment2, 2132019375);
+                                rentCarStateLayout3.showError(new ApiErrorException(string2));
+                            }
+                        }
+                    }
+                }
+                // Rendering happens for every state, whatever the outcome above.
+                RentCarEmptyStateBinding rentCarEmptyStateBinding2 = (RentCarEmptyStateBinding) rentCarReservationFragment2.binding;
+                if (rentCarEmptyStateBinding2 != null) {
+                    RentCarStateLayout rentCarStateLayout4 = rentCarEmptyStateBinding2.rentCarStateLayout;
+                    if (rentCarStateLayout4 != null) {
+                        Intrinsics.checkNotNull(resourceState2);
+                        RentCarStateLayout.render(rentCarStateLayout4, resourceState2, null, 4);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                ResourceState resourceState3 = (ResourceState) arg;
+                RentCarPaymentSuccessFragment rentCarPaymentSuccessFragment = (RentCarPaymentSuccessFragment) target;
+                // All binding below happens only on success. The loader render at the end runs for
+                // every state.
+                if (resourceState3 instanceof SuccessState) {
+                    RentCarPaymentSuccessViewModel viewModel = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
+                    // The view model must be initialised before tracking. Otherwise this throws.
+                    if (viewModel == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                        throw null;
+                    }
+                    SuccessState successState = (SuccessState) resourceState3;
+                    // Reservation success and purchase are tracked before any views are bound.
+                    viewModel.trackReservationSuccess((RentCarReservationDetailResponseModel) successState.getData());
+                    RentCarPaymentSuccessViewModel viewModel2 = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
+                    if (viewModel2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
+                        throw null;
+                    }
+                    viewModel2.trackPurchase((RentCarReservationDetailResponseModel) successState.getData());
+
+                    // vendor location whose mapping id matches the pickup location
+                    ReservationVendor vendor = ((RentCarReservationDetailResponseModel) successState.getData()).getVendor();
+                    List<ReservationVendorLocation> vendorLocations;
+                    ReservationVendorLocation selectedLocation;
+                    if (vendor != null && (vendorLocations = vendor.getVendorLocations()) != null) {
+                        Iterator iterator = ((Iterable) vendorLocations).iterator();
+                        Object candidate;
+                        Integer providerLocationMappingId;
+                        int pickupLocationId;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                            providerLocationMappingId = ((ReservationVendorLocation) candidate).getProviderLocationMappingId();
+                            pickupLocationId = ((RentCarReservationDetailResponseModel) successState.getData()).getDetails().getPickupLocationId();
+                        } while (providerLocationMappingId == null || providerLocationMappingId.intValue() != pickupLocationId);
+                        selectedLocation = (ReservationVendorLocation) candidate;
+                    } else {
+                        selectedLocation = null;
+                    }
+                    RentCarPaymentSuccessFragment.setVendorLocation(rentCarPaymentSuccessFragment, selectedLocation);
+
+                    RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel = (RentCarReservationDetailResponseModel) successState.getData();
+                    FragmentRentCarDetailBinding binding = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    TextView txtReservationInFooter = binding.txtReservationInFooter;
+                    Driver driver = rentCarReservationDetailResponseModel.getDriver();
+                    String driverEmail = driver != null ? driver.getEmail() : null;
+                    Driver driver1 = rentCarReservationDetailResponseModel.getDriver();
+                    // The driver phone is a long. When there is no driver, String.valueOf turns
+                    // the null into the text "null".
+                    txtReservationInFooter.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019392, driverEmail,
+                            String.valueOf(driver1 != null ? Long.valueOf(driver1.getPhone()) : null)));
+                    binding.txtReservationNo.setText(rentCarReservationDetailResponseModel.getReservationCode());
+                    // The reservation number view gets a click action bound to this fragment and
+                    // binding.
+                    binding.txtReservationNo.setOnClickListener(new ViewActionListener(rentCarPaymentSuccessFragment, 9, binding));
+
+                    RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel2 = (RentCarReservationDetailResponseModel) successState.getData();
+                    FragmentRentCarDetailBinding binding2 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    TextView textView = binding2.txtRentCarPickupDate;
+                    // The pickup date is parsed as yyyy-MM-dd'T'HH:mm:ss and shown as dd MMMM yyyy
+                    // HH:mm. A null result from reformatting shows "-".
+                    String reformatDateString = DateFormatUtils.reformatDateString(rentCarReservationDetailResponseModel2.getDetails().getPickupDate(), "yyyy-MM-dd'T'HH:mm:ss",
+                            "dd MMMM yyyy HH:mm");
+                    // Default text for the return phone, used when no value is found.
+                    String returnPhone = "-";
+                    textView.setText(reformatDateString == null ? "-" : reformatDateString);
+                    TextView textView2 = binding2.txtRentCarPickupLocation;
+                    String pickupLocationName = rentCarReservationDetailResponseModel2.getDetails().getPickupLocationName();
+                    textView2.setText(pickupLocationName == null ? "-" : pickupLocationName);
+                    // The pickup location is searched again the same way as the vendor location
+                    // above, for the address and phone fields.
+                    ReservationVendor pickupVendor = rentCarReservationDetailResponseModel2.getVendor();
+                    List<ReservationVendorLocation> pickupVendorLocations;
+                    ReservationVendorLocation vendorLocation;
+                    if (pickupVendor != null && (pickupVendorLocations = pickupVendor.getVendorLocations()) != null) {
+                        Iterator iterator = ((Iterable) pickupVendorLocations).iterator();
+                        Object candidate;
+                        Integer providerLocationMappingId;
+                        int pickupLocationId;
+                        do {
+                            if (!iterator.hasNext()) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = iterator.next();
+                            providerLocationMappingId = ((ReservationVendorLocation) candidate).getProviderLocationMappingId();
+                            pickupLocationId = rentCarReservationDetailResponseModel2.getDetails().getPickupLocationId();
+                        } while (providerLocationMappingId == null || providerLocationMappingId.intValue() != pickupLocationId);
+                        vendorLocation = (ReservationVendorLocation) candidate;
+                    } else {
+                        vendorLocation = null;
+                    }
+                    TextView textView3 = binding2.txtRentCarPickupAddress;
+                    String address;
+                    if (vendorLocation == null || (address = vendorLocation.getAddress()) == null) {
+                        address = "-";
+                    }
+                    textView3.setText(address);
+                    TextView textView4 = binding2.txtRentCarPickupPhone;
+                    String phoneNumber;
+                    if (vendorLocation == null || (phoneNumber = vendorLocation.getPhoneNumber()) == null) {
+                        phoneNumber = "-";
+                    }
+                    textView4.setText(phoneNumber);
+                    int pickupId = rentCarReservationDetailResponseModel2.getDetails().getPickupLocationId();
+                    Integer returnLocationId = rentCarReservationDetailResponseModel2.getDetails().getReturnLocationId();
+                    // The return block is shown only when the return location is missing or
+                    // differs from pickup. When they are equal, the container keeps its current
+                    // visibility.
+                    if (returnLocationId == null || pickupId != returnLocationId.intValue()) {
+                        ReservationVendor returnVendor = rentCarReservationDetailResponseModel2.getVendor();
+                        List<ReservationVendorLocation> returnVendorLocations;
+                        ReservationVendorLocation vendorLocation3;
+                        if (returnVendor != null && (returnVendorLocations = returnVendor.getVendorLocations()) != null) {
+                            Iterator iterator = ((Iterable) returnVendorLocations).iterator();
+                            Object candidate;
+                            do {
+                                if (!iterator.hasNext()) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = iterator.next();
+                            } while (!Intrinsics.areEqual(((ReservationVendorLocation) candidate).getProviderLocationMappingId(),
+                                    rentCarReservationDetailResponseModel2.getDetails().getReturnLocationId()));
+                            vendorLocation3 = (ReservationVendorLocation) candidate;
+                        } else {
+                            vendorLocation3 = null;
+                        }
+                        LinearLayout llRentCarReturnInfoContainer = binding2.llRentCarReturnInfoContainer;
+                        Intrinsics.checkNotNullExpressionValue(llRentCarReturnInfoContainer, "llRentCarReturnInfoContainer");
+                        ViewExtensions.show(llRentCarReturnInfoContainer);
+                        TextView textView5 = binding2.txtRentCarReturnDate;
+                        String reformatDateString2 = DateFormatUtils.reformatDateString(rentCarReservationDetailResponseModel2.getDetails().getReturnDate(), "yyyy-MM-dd'T'HH:mm:ss",
+                                "dd MMMM yyyy HH:mm");
+                        textView5.setText(reformatDateString2 == null ? "-" : reformatDateString2);
+                        TextView textView6 = binding2.txtRentCarReturnLocation;
+                        String returnLocationName = rentCarReservationDetailResponseModel2.getDetails().getReturnLocationName();
+                        textView6.setText(returnLocationName == null ? "-" : returnLocationName);
+                        TextView textView7 = binding2.txtRentCarReturnAddress;
+                        String address2;
+                        if (vendorLocation3 == null || (address2 = vendorLocation3.getAddress()) == null) {
+                            address2 = "-";
+                        }
+                        textView7.setText(address2);
+                        TextView textView8 = binding2.txtRentCarReturnPhone;
+                        if (vendorLocation3 != null) {
+                            String phoneNumber2 = vendorLocation3.getPhoneNumber();
+                            if (phoneNumber2 != null) {
+                                returnPhone = phoneNumber2;
+                            }
+                        }
+                        textView8.setText(returnPhone);
+                    }
+
+                    RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel3 = (RentCarReservationDetailResponseModel) successState.getData();
+                    FragmentRentCarDetailBinding binding3 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    CytavexTextView cytavexTextView = binding3.tvCarBrandAndModel;
+                    ReservationVehicle vehicle = rentCarReservationDetailResponseModel3.getVehicle();
+                    String brandName = vehicle != null ? vehicle.getBrandName() : null;
+                    ReservationVehicle vehicle2 = rentCarReservationDetailResponseModel3.getVehicle();
+                    // Brand and model are joined with a space. Null parts are handled by
+                    // setConcatenatedText.
+                    ViewHelpersKt.setConcatenatedText(brandName, " ", vehicle2 != null ? vehicle2.getModelName() : null, cytavexTextView);
+                    TextView textView9 = binding3.tvVehicleCategory;
+                    ReservationVehicle vehicle3 = rentCarReservationDetailResponseModel3.getVehicle();
+                    VehicleFeature category;
+                    String categoryValue;
+                    if (vehicle3 != null && (category = vehicle3.getCategory()) != null) {
+                        categoryValue = category.getValue();
+                    } else {
+                        categoryValue = null;
+                    }
+                    textView9.setText(categoryValue);
+                    // The image load is bound to the fragment's context. A null image is passed to
+                    // Glide as is.
+                    RequestManager requestManager = Glide.with(rentCarPaymentSuccessFragment.requireContext());
+                    ReservationVehicle vehicle4 = rentCarReservationDetailResponseModel3.getVehicle();
+                    requestManager.load(vehicle4 != null ? vehicle4.getImage() : null).into(binding3.rentCarSuccessCarImage);
+                    // Features are added in a fixed order: fuel, transmission, category, baggage,
+                    // type, person. Missing ones are skipped, so the list can be empty.
+                    ArrayList arrayList3 = new ArrayList<>();
+                    ReservationVehicle vehicle5 = rentCarReservationDetailResponseModel3.getVehicle();
+                    if (vehicle5 != null) {
+                        VehicleFeature fuel = vehicle5.getFuel();
+                        if (fuel != null) {
+                            arrayList3.add(fuel);
+                        }
+                        VehicleFeature transmission = vehicle5.getTransmission();
+                        if (transmission != null) {
+                            arrayList3.add(transmission);
+                        }
+                        VehicleFeature category2 = vehicle5.getCategory();
+                        if (category2 != null) {
+                            arrayList3.add(category2);
+                        }
+                        VehicleFeature baggage = vehicle5.getBaggage();
+                        if (baggage != null) {
+                            arrayList3.add(baggage);
+                        }
+                        VehicleFeature type = vehicle5.getType();
+                        if (type != null) {
+                            arrayList3.add(type);
+                        }
+                        VehicleFeature person = vehicle5.getPerson();
+                        if (person != null) {
+                            arrayList3.add(person);
+                        }
+                    }
+                    BaseRecyclerAdapter baseRecyclerAdapter = new ImageTextAdapter();
+                    // The adapter is set before its items are replaced.
+                    binding3.rvCarInfoRecycler.setAdapter(baseRecyclerAdapter);
+                    baseRecyclerAdapter.replaceItems(arrayList3);
+                    RentCarPaymentSuccessFragment.bindVendorDetails(rentCarPaymentSuccessFragment, (RentCarReservationDetailResponseModel) successState.getData());
+
+                    RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel4 = (RentCarReservationDetailResponseModel) successState.getData();
+                    FragmentRentCarDetailBinding binding4 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    TextView textView11 = binding4.txtDriverName;
+                    Driver driver2 = rentCarReservationDetailResponseModel4.getDriver();
+                    textView11.setText(driver2 != null ? driver2.getFullName() : null);
+                    TextView textView12 = binding4.txtDriverBirthDate;
+                    Driver driver3 = rentCarReservationDetailResponseModel4.getDriver();
+                    textView12.setText(ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019420,
+                            DateFormatUtils.reformatDateString(String.valueOf(driver3 != null ? driver3.getBirthday() : null),
+                                    "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy")));
+                    Driver driver4 = rentCarReservationDetailResponseModel4.getDriver();
+                    String identityText;
+                    // The masked government id is preferred. Without it, the passport number is
+                    // shown, and a missing one appears as "null".
+                    if ((driver4 != null ? driver4.getMaskedGovId() : null) != null) {
+                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019421, rentCarReservationDetailResponseModel4.getDriver().getMaskedGovId());
+                    } else {
+                        Driver driver5 = rentCarReservationDetailResponseModel4.getDriver();
+                        identityText = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019422,
+                                String.valueOf(driver5 != null ? driver5.getPassportNumber() : null));
+                    }
+                    binding4.txtDriverIdentityNo.setText(identityText);
+                    RentCarPaymentSuccessFragment.bindPriceDetails(rentCarPaymentSuccessFragment, (RentCarReservationDetailResponseModel) successState.getData());
+
+                    RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel5 = (RentCarReservationDetailResponseModel) successState.getData();
+                    Driver driver5 = rentCarReservationDetailResponseModel5.getDriver();
+                    String valueOf = String.valueOf(driver5 != null ? driver5.getFullName() : null);
+                    Driver driver6 = rentCarReservationDetailResponseModel5.getDriver();
+                    String valueOf2 = String.valueOf(driver6 != null ? Long.valueOf(driver6.getPhone()) : null);
+                    Driver driver7 = rentCarReservationDetailResponseModel5.getDriver();
+                    String valueOf3 = String.valueOf(driver7 != null ? driver7.getEmail() : null);
+                    Driver driver8 = rentCarReservationDetailResponseModel5.getDriver();
+                    Object govId;
+                    // The contract uses the full government id, not the masked one, and falls back
+                    // to the passport number.
+                    if (driver8 == null || (govId = driver8.getGovId()) == null) {
+                        Driver driver9 = rentCarReservationDetailResponseModel5.getDriver();
+                        if (driver9 != null) {
+                            govId = driver9.getPassportNumber();
+                        } else {
+                            govId = null;
+                        }
+                    }
+                    String valueOf4 = String.valueOf(govId);
+                    ReservationVendor vendor2 = rentCarReservationDetailResponseModel5.getVendor();
+                    String valueOf5 = String.valueOf(vendor2 != null ? vendor2.getName() : null);
+                    ReservationVendor vendor3 = rentCarReservationDetailResponseModel5.getVendor();
+                    VendorAddress vendorAddress;
+                    String shortAddress;
+                    if (vendor3 != null && (vendorAddress = vendor3.getVendorAddress()) != null) {
+                        shortAddress = vendorAddress.getShortAddress();
+                    } else {
+                        shortAddress = null;
+                    }
+                    String valueOf6 = String.valueOf(shortAddress);
+                    ReservationVendor vendor4 = rentCarReservationDetailResponseModel5.getVendor();
+                    VendorAddress vendorAddress1;
+                    String vendorPhone;
+                    if (vendor4 != null && (vendorAddress1 = vendor4.getVendorAddress()) != null) {
+                        vendorPhone = vendorAddress1.getPhone();
+                    } else {
+                        vendorPhone = null;
+                    }
+                    String valueOf7 = String.valueOf(vendorPhone);
+                    ReservationVendor vendor5 = rentCarReservationDetailResponseModel5.getVendor();
+                    VendorAddress vendorAddress2;
+                    String vendorEmail;
+                    if (vendor5 != null && (vendorAddress2 = vendor5.getVendorAddress()) != null) {
+                        vendorEmail = vendorAddress2.getEmail();
+                    } else {
+                        vendorEmail = null;
+                    }
+                    String valueOf8 = String.valueOf(vendorEmail);
+                    String pickupDate = rentCarReservationDetailResponseModel5.getDetails().getPickupDate();
+                    String returnDate = rentCarReservationDetailResponseModel5.getDetails().getReturnDate();
+                    int rentalDayCount = rentCarReservationDetailResponseModel5.getDetails().getRentalDayCount();
+                    String valueOf9 = String.valueOf(rentCarReservationDetailResponseModel5.getDetails().getPickupLocationName());
+                    String valueOf10 = String.valueOf(rentCarReservationDetailResponseModel5.getDetails().getReturnLocationName());
+                    ReservationVehicle vehicle6 = rentCarReservationDetailResponseModel5.getVehicle();
+                    String valueOf11 = String.valueOf(vehicle6 != null ? vehicle6.getModelName() : null);
+                    ReservationVehicle vehicle7 = rentCarReservationDetailResponseModel5.getVehicle();
+                    VehicleFeature fuelFeature;
+                    String fuelValue;
+                    if (vehicle7 != null && (fuelFeature = vehicle7.getFuel()) != null) {
+                        fuelValue = fuelFeature.getValue();
+                    } else {
+                        fuelValue = null;
+                    }
+                    String valueOf12 = String.valueOf(fuelValue);
+                    ReservationVehicle vehicle8 = rentCarReservationDetailResponseModel5.getVehicle();
+                    VehicleFeature transmissionFeature;
+                    String transmissionValue;
+                    if (vehicle8 != null && (transmissionFeature = vehicle8.getTransmission()) != null) {
+                        transmissionValue = transmissionFeature.getValue();
+                    } else {
+                        transmissionValue = null;
+                    }
+                    String valueOf13 = String.valueOf(transmissionValue);
+                    // The same price is formatted twice, once as the base price and once as the
+                    // total.
+                    String o = ViewExtensions.formatPrice(rentCarReservationDetailResponseModel5.getPrice());
+                    List<AdditionalServiceFee> additionalServiceFees = rentCarReservationDetailResponseModel5.getAdditionalServiceFees();
+                    Double additionalTotal;
+                    // A null fee list gives a null total. Fees with a null price count as zero.
+                    // For example, prices 10.0, null and 5.5 sum to 15.5.
+                    if (additionalServiceFees != null) {
+                        double d = 0.0d;
+                        for (AdditionalServiceFee additionalServiceFee : additionalServiceFees) {
+                            Double price = additionalServiceFee.getPrice();
+                            d += price != null ? price.doubleValue() : 0.0;
+                        }
+                        additionalTotal = d;
+                    } else {
+                        additionalTotal = null;
+                    }
+                    String additionalTotalText = ViewExtensions.formatPrice(additionalTotal);
+                    String totalPriceText = ViewExtensions.formatPrice(rentCarReservationDetailResponseModel5.getPrice());
+                    ContractWebViewData data = new ContractWebViewData(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, valueOf8,
+                            pickupDate, returnDate, rentalDayCount, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, o, additionalTotalText, totalPriceText, null,
+                            524288, null);
+                    BaseRecyclerAdapter baseRecyclerAdapter2 = new PopupDocumentAdapter();
+                    ((FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding()).popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
+                    // These strings are looked up and their results are discarded. Only the
+                    // agreement title is used.
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019396);
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019397);
+                    ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019398);
+                    String agreementTitle = ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019390);
+                    ArrayList arrayList4 = new ArrayList<>();
+                    ContractType contractType = ContractType.RentACarRentalAgreement;
+                    // Only the rental agreement is listed as a document.
+                    arrayList4.add(new Pair<>(agreementTitle, contractType));
+                    baseRecyclerAdapter2.replaceItems(arrayList4);
+                    // Clicking a document receives the reservation, the contract data and the
+                    // fragment.
+                    baseRecyclerAdapter2.setOnItemClickListener(new ComposeLambda(rentCarReservationDetailResponseModel5, data, rentCarPaymentSuccessFragment, 1));
+                }
+                // The loader is taken from the binding passed as extra, not from requireBinding,
+                // and it renders every state, including non-success states.
+                RentCarStateLayout rentCarStateLayout5 = ((FragmentRentCarDetailBinding) extra).rentCarLoader;
+                Intrinsics.checkNotNullExpressionValue(rentCarStateLayout5, "rentCarLoader");
+                // Throws if the state is null, before rendering.
+                Intrinsics.checkNotNull(resourceState3);
+                RentCarStateLayout.render(rentCarStateLayout5, resourceState3, new RentCarPaymentSuccessLambda(rentCarPaymentSuccessFragment, 0), 2);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Throwable throwable = (Throwable) arg;
+                ((TaskHandle) target).cancel(null);
+                PendingContinuation continuation = (PendingContinuation) extra;
+                continuation.resumeWith(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ComposeValue composeValue = (ComposeValue) arg;
+                // The callback runs only when the new value differs from the one captured in
+                // target.
+                if (!Intrinsics.areEqual((ComposeValue) target, composeValue)) {
+                    ((Function1) extra).invoke(composeValue);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                KeyEvent keyEvent = ((KeyEventHolder) arg).getNativeEvent();
+                // back key release while a selection is shown clears the selection
+                if (((TextInputState) target).getHandleState() == HandleMode.Selection && keyEvent.getKeyCode() == 4) {
+                    int type = KeyEvents.getType(keyEvent);
+                    if (type == KeyAction.keyUp()) {
+                        ((FocusSelector) extra).deselect(null);
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            }
+            case 24: {
+                KeyEvent keyEvent2 = ((KeyEventHolder) arg).getNativeEvent();
+                FocusWrapper focusWrapper = (FocusWrapper) target;
+                InputDevice device = keyEvent2.getDevice();
+                // hardware D-pad presses move focus; the center key shows the keyboard
+                if (device != null && device.supportsSource(513) && !device.isVirtual()) {
+                    int type2 = KeyEvents.getType(keyEvent2);
+                    if (type2 == KeyAction.keyDown() && keyEvent2.getSource() != 257) {
+                        // Key codes 19 to 22 move focus up, down, left and right. The result is
+                        // whether focus actually moved.
+                        if (KeyEventUtils.isKey(19, keyEvent2)) {
+                            result = ((FocusOwnerImpl) focusWrapper).moveFocus(FocusMove.up());
+                        } else if (KeyEventUtils.isKey(20, keyEvent2)) {
+                            result = ((FocusOwnerImpl) focusWrapper).moveFocus(FocusMove.down());
+                        } else if (KeyEventUtils.isKey(21, keyEvent2)) {
+                            result = ((FocusOwnerImpl) focusWrapper).moveFocus(FocusMove.left());
+                        } else if (KeyEventUtils.isKey(22, keyEvent2)) {
+                            result = ((FocusOwnerImpl) focusWrapper).moveFocus(FocusMove.right());
+                        } else if (KeyEventUtils.isKey(23, keyEvent2)) {
+                            KeyboardHandle keyboardHandle = ((TextInputState) extra).getKeyboardController();
+                            if (keyboardHandle != null) {
+                                ((KeyboardHandleImpl) keyboardHandle).show();
+                            }
+                        } else {
+                            result = false;
+                        }
+                    } else {
+                        result = false;
+                    }
+                } else {
+                    result = false;
+                }
+                return Boolean.valueOf(result);
+            }
+            case 25: {
+                ScopeValue scopeValue2 = (ScopeValue) arg;
+                ObservableValue observableValue = (ObservableValue) target;
+                InteractionHandle interactionHandle = (InteractionHandle) extra;
+                // No work is done at creation. The returned adapter holds the value and the
+                // interaction handle.
+                return new LambdaAdapter(observableValue, 1, interactionHandle);
+            }
+            case 26: {
+                ScopeValue scopeValue3 = (ScopeValue) arg;
+                Context context = (Context) target;
+                // The callbacks are registered on the application context, so they outlive this
+                // context. The returned adapter holds both for later removal.
+                context.getApplicationContext().registerComponentCallbacks((ConfigChangeCallbacks) extra);
+                return new LambdaAdapter(context, 3, (ConfigChangeCallbacks) extra);
+            }
+            case 27: {
+                ScopeValue scopeValue4 = (ScopeValue) arg;
+                Context context2 = (Context) target;
+                // Same registration pattern as above, for font scale callbacks.
+                context2.getApplicationContext().registerComponentCallbacks((FontScaleCallbacks) extra);
+                return new LambdaAdapter(context2, 4, (FontScaleCallbacks) extra);
+            }
+            case 28: {
+                LaunchScope launchScope = (LaunchScope) arg;
+                SessionOwner sessionOwner = (SessionOwner) target;
+                DisposableHolder disposableHolder = (DisposableHolder) extra;
+                // The filter wraps the holder. The session ties it to the owner, and the default
+                // branch disposes of that session.
+                LeaderPassengerFilter leaderPassengerFilter = new LeaderPassengerFilter(24, disposableHolder);
+                return new ScopedSession(sessionOwner, leaderPassengerFilter);
+            }
+            // This branch handles every caseId above 28. It disposes of the session and then
+            // clears the holder's session; the Throwable is ignored.
+            default: {
+                Throwable throwable2 = (Throwable) arg;
+                ((ScopedSession) target).dispose();
+                DisposableHolder.getSession((DisposableHolder) extra).clear();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

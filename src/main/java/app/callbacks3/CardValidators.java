@@ -1,0 +1,8 @@
+package app.callbacks3;
+
+/**
+ * A constant that exposes the shared CardValidator singleton.
+ */
+public interface CardValidators {
+    CardValidator validator = CardValidator.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.callbacks3;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,144 @@
+package app.campaign;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentManager;
+
+import binding.FragmentContainerBinding;
+import app.callback.RentCarActionInvoker;
+import app.campaign3.CampaignFragment;
+import campaigntabs.CampaignTabsFragment;
+import app.home.HomeCallbacks;
+import app.insurance.BaseFragment;
+import app.settings.RemoteConfigKeys;
+import viewbinding.ViewBinding;
+
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.Parameters;
+
+import runtime.BooleanRef;
+import runtime.Intrinsics;
+
+import java.util.Map;
+
+import pi.n_2;
+
+/**
+ * Hosts one campaign child fragment. Which child it shows depends on the remote campaign type and
+ * the login state.
+ */
+public final class CampaignContainerFragment extends BaseFragment<FragmentContainerBinding> implements HomeCallbacks {
+    private String currentCampaignType;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // When the layout inflates to null, the failure is reported here as a NullPointerException
+        // naming rootView.
+        View v = inflater.inflate(2131558590, container, false);
+        if (v == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            FrameLayout fContainer = (FrameLayout) v;
+            return new FragmentContainerBinding(fContainer, fContainer);
+        }
+    }
+
+    @Override
+    public final void onDataReady() {
+        Parameters campaignParameters = this.session.getParameters(RemoteConfigKeys.CAMPAIGN);
+        String campaignType;
+        // When the parameters, their map or the key are missing, the old campaign version is used.
+        // So currentCampaignType is never null after this block.
+        if (campaignParameters != null) {
+            Map parameterMap = campaignParameters.parameters;
+            if (parameterMap != null) {
+                // The key is the campaign type prefix followed by a suffix built from "prod".
+                String prefix = RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE;
+                // The suffix is built from the letters of "prod". Its first letter goes through
+                // pj.b_2.e and the rest is appended as is.
+                String suffix = pj.b_2.e("prod".charAt(0)) + "rod";
+                campaignType = (String) parameterMap.get(prefix + suffix);
+                if (campaignType == null) {
+                    campaignType = RemoteConfigKeys.OLD_CAMPAIGN_VERSION;
+                    Intrinsics.checkNotNullExpressionValue(campaignType, "OLD_CAMPAIGN_VERSION");
+                }
+            } else {
+                campaignType = RemoteConfigKeys.OLD_CAMPAIGN_VERSION;
+                Intrinsics.checkNotNullExpressionValue(campaignType, "OLD_CAMPAIGN_VERSION");
+            }
+        } else {
+            campaignType = RemoteConfigKeys.OLD_CAMPAIGN_VERSION;
+            Intrinsics.checkNotNullExpressionValue(campaignType, "OLD_CAMPAIGN_VERSION");
+        }
+
+        // This must be set before showCampaignContent, which throws if the type is still
+        // uninitialized.
+        this.currentCampaignType = campaignType;
+        this.showCampaignContent();
+        // The current login state is captured here so the observer can compare it with the values
+        // the stream emits later.
+        final BooleanRef isLoggedIn = new BooleanRef();
+        CytavexSession session = this.session;
+        isLoggedIn.element = session.isLogin;
+        n_2 loginChanges = session.listenIsLogin();
+        RentCarActionInvoker loginObserver = new RentCarActionInvoker(isLoggedIn, 11, this);
+        CallbackConsumer loginConsumer = new CallbackConsumer(0, loginObserver);
+        StackTracePrinter errorPrinter = StackTracePrinter.INSTANCE;
+        // The subscription is stored with addDisposable, so it is released along with the
+        // fragment's other disposables. Errors are only printed.
+        this.addDisposable(loginChanges.subscribe(loginConsumer, new Function1Adapter(0, errorPrinter)));
+    }
+
+    /**
+     * When the type is the new version, the login state is not checked. Otherwise a logged-in user
+     * gets the tabs and everyone else gets CampaignFragment.
+     */
+    public final void showCampaignContent() {
+        String newCampaignVersion = RemoteConfigKeys.NEW_CAMPAIGN_VERSION;
+        String currentCampaignType = this.currentCampaignType;
+        if (currentCampaignType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("currentCampaignType");
+            throw null;
+        }
+
+        if (Intrinsics.areEqual(newCampaignVersion, currentCampaignType)) {
+            CampaignViewModel campaignFragment = new CampaignViewModel();
+            campaignFragment.setVisible(false);
+            this.showChildFragment(campaignFragment);
+        } else if (this.session.isLogin) {
+            BaseFragment tabsFragment = new CampaignTabsFragment();
+            this.showChildFragment(tabsFragment);
+        } else {
+            CampaignFragment loggedOutFragment = new CampaignFragment();
+            loggedOutFragment.markLoggedIn();
+            loggedOutFragment.markTitleVisible();
+            this.showChildFragment(loggedOutFragment);
+        }
+
+    }
+
+    /**
+     * Each call replaces whatever child currently sits in the container, so a repeated call swaps
+     * the child instead of stacking a new one.
+     */
+    public final void showChildFragment(BaseFragment fragment) {
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        childFragmentManager.getClass();
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        transaction.i(2131363342, fragment, null);
+        transaction.m();
+    }
+
+    @Override
+    public final void onTabSelected(int fragment) {
+    }
+
+    @Override
+    public final void onRefresh() {
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.campaign.ui;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ItemActionListener {
+}

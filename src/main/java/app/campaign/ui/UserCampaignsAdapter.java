@@ -1,0 +1,232 @@
+package app.campaign.ui;
+
+import campaign.viewholder.BaseCampaignViewHolder;
+import campaign.viewholder.CampaignViewHolder;
+import campaign.viewholder.EmptyCampaignViewHolder;
+import campaign.viewholder.OpenedCampaignViewHolder;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CampaignDetailBinding2;
+import app.binding.CampaignDetailBinding3;
+import app.binding.EmptyStateBinding;
+import app.currency2.LocalizationHelper;
+import app.hotel.room.HotelRoomCallbacks;
+import app.ui.adapter.BaseListAdapter;
+import app.ui.filter.ViewHelpersKt;
+import app.views.ViewBindingUtils;
+
+import com.cytavex.androidside.domain.entity.campaign.Campaign;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ ******************************************************************************
+ * File Name          : UserCampaignsAdapter
+ ******************************************************************************
+ */
+
+public final class UserCampaignsAdapter extends BaseListAdapter {
+    /**
+     * Holds whatever listener was last passed to setOnClickListener; it is copied into each view
+     * holder when that holder is created, so setting it after holders exist leaves those holders
+     * unchanged.
+     */
+    private CarListToMapAction onClickListener;
+    /**
+     * Refers only to the most recently created campaign or opened-campaign holder; empty-state
+     * holders never replace it.
+     */
+    private BaseCampaignViewHolder userCampaignsViewHolder;
+
+    /**
+     * Both view-type values are public and assigned from outside; 0 is kept for the plain campaign
+     * row, so neither should be set to 0.
+     */
+    public int emptyViewType;
+    public int showedViewType;
+
+    /**
+     * Starts with no listener and no remembered holder; refresh must not be called before a
+     * campaign row has been created.
+     */
+    public UserCampaignsAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only reloads the inner list of the last created holder, not this adapter's own rows, and
+     * throws if no campaign holder has been created yet.
+     */
+    public void refresh() {
+        userCampaignsViewHolder.getAdapter().notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The empty flag is checked before the showed flag, so an item with both set is drawn as
+        // the empty state.
+        if (((Campaign) dataList.get(position)).isEmpty) {
+            return this.emptyViewType;
+        } else if (((Campaign) dataList.get(position)).isShowed) {
+            return this.showedViewType;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Takes a HotelRoomCallbacks and stores it in a field of another declared type; the value is
+     * passed on to holders unchanged.
+     */
+    public void setOnClickListener(HotelRoomCallbacks onClickListener) {
+        this.onClickListener = onClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // Order matters: type 0 is tested first, so if showedViewType were also 0 the opened
+        // layout would never be built. Any type other than 0 or showedViewType falls through to
+        // the empty state.
+        if (viewType == 0) {
+            View view = ViewHelpersKt.inflate(parent, 2131558864, parent, false);
+            // Each required child is looked up in turn; the first missing one is reported by its id
+            int missingId = 2131362309;
+            // The lookups run in a fixed order and stop at the first null child, so the exception
+            // names only that first missing view.
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131362309);
+            if (contentLayout != null) {
+                missingId = 2131362314;
+                CytavexImageView iconImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131362314);
+                if (iconImage != null) {
+                    missingId = 2131362320;
+                    CytavexTextView firstText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362320);
+                    if (firstText != null) {
+                        missingId = 2131362331;
+                        CytavexTextView secondText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362331);
+                        if (secondText != null) {
+                            missingId = 2131362337;
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindingUtils.findChildViewById(view, 2131362337);
+                            if (itemsRecycler != null) {
+                                missingId = 2131362617;
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362617);
+                                if (thirdText != null) {
+                                    missingId = 2131363215;
+                                    View topDivider = ViewBindingUtils.findChildViewById(view, 2131363215);
+                                    if (topDivider != null) {
+                                        missingId = 2131364316;
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131364316);
+                                        if (detailLayout != null) {
+                                            missingId = 2131364718;
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131364718);
+                                            if (secondImage != null) {
+                                                missingId = 2131365287;
+                                                View bottomDivider = ViewBindingUtils.findChildViewById(view, 2131365287);
+                                                if (bottomDivider != null) {
+                                                    missingId = 2131365729;
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131365729);
+                                                    if (footerLayout != null) {
+                                                        // All twelve views have been found by this point, so
+                                                        // the binding never receives a null child.
+                                                        CampaignDetailBinding2 binding = new CampaignDetailBinding2((ConstraintLayout) view, contentLayout, iconImage,
+                                                                firstText, secondText, itemsRecycler, thirdText, topDivider, detailLayout, secondImage,
+                                                                bottomDivider, footerLayout);
+                                                        CampaignViewHolder campaignViewHolder = new CampaignViewHolder(binding);
+                                                        // Overwrites the holder that refresh will use, so
+                                                        // refresh always targets the last holder built,
+                                                        // whichever row it belongs to.
+                                                        this.userCampaignsViewHolder = campaignViewHolder;
+                                                        campaignViewHolder.onClickListener = onClickListener;
+                                                        return campaignViewHolder;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a required child is missing; the resource name replaces the bare
+            // id to make the message readable.
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        } else if (viewType == showedViewType) {
+            View view = ViewHelpersKt.inflate(parent, 2131558865, parent, false);
+            // Each required child is looked up in turn; the first missing one is reported by its id
+            int missingId = 2131362309;
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131362309);
+            if (contentLayout != null) {
+                missingId = 2131362314;
+                CytavexImageView iconImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131362314);
+                if (iconImage != null) {
+                    missingId = 2131362320;
+                    CytavexTextView firstText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362320);
+                    if (firstText != null) {
+                        missingId = 2131362331;
+                        CytavexTextView secondText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362331);
+                        if (secondText != null) {
+                            missingId = 2131362337;
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindingUtils.findChildViewById(view, 2131362337);
+                            if (itemsRecycler != null) {
+                                missingId = 2131362617;
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362617);
+                                if (thirdText != null) {
+                                    missingId = 2131363215;
+                                    View topDivider = ViewBindingUtils.findChildViewById(view, 2131363215);
+                                    if (topDivider != null) {
+                                        missingId = 2131364316;
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131364316);
+                                        if (detailLayout != null) {
+                                            missingId = 2131364718;
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131364718);
+                                            if (secondImage != null) {
+                                                missingId = 2131365287;
+                                                View bottomDivider = ViewBindingUtils.findChildViewById(view, 2131365287);
+                                                if (bottomDivider != null) {
+                                                    missingId = 2131365729;
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131365729);
+                                                    if (footerLayout != null) {
+                                                        CampaignDetailBinding3 binding = new CampaignDetailBinding3((ConstraintLayout) view, contentLayout, iconImage,
+                                                                firstText, secondText, itemsRecycler, thirdText, topDivider, detailLayout, secondImage,
+                                                                bottomDivider, footerLayout);
+                                                        OpenedCampaignViewHolder openedCampaignViewHolder = new OpenedCampaignViewHolder(binding);
+                                                        this.userCampaignsViewHolder = openedCampaignViewHolder;
+                                                        openedCampaignViewHolder.onClickListener = onClickListener;
+                                                        return openedCampaignViewHolder;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+
+        // Every view type other than the two campaign types ends up here, including emptyViewType
+        // and any unknown value.
+        EmptyStateBinding binding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+
+        EmptyCampaignViewHolder emptyEmptyCampaignViewHolder = new EmptyCampaignViewHolder(binding.getRootView());
+        emptyEmptyCampaignViewHolder.emptyBinding = binding;
+        // The title text is localized again each time a holder is created, not once per adapter.
+        binding.emptyTitle.setText(LocalizationHelper.getLocalizedHtml("campaign_empty_title_text"));
+        emptyEmptyCampaignViewHolder.onClickListener = onClickListener;
+
+        return emptyEmptyCampaignViewHolder;
+    }
+}

@@ -1,0 +1,16 @@
+package app.campaign5;
+
+import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonHelper;
+
+public final class RentACarPriorityComparator implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Orders campaigns by rent-a-car priority ascending; a non-campaign argument throws
+        // ClassCastException.
+        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getRentACarPriority(), ((CampaignsResponseNew) t2).getRentACarPriority());
+    }
+}

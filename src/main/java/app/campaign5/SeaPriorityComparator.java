@@ -1,0 +1,16 @@
+package app.campaign5;
+
+import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonHelper;
+
+public final class SeaPriorityComparator implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Orders campaigns by sea priority ascending; a non-campaign argument throws
+        // ClassCastException.
+        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
+    }
+}

@@ -1,0 +1,15 @@
+package app.campaign5;
+
+import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
+
+import java.util.Comparator;
+
+import comparisons.ComparisonHelper;
+
+public final class SeaPriorityFallbackComparator implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        // Uses the same sea priority key as SeaPriorityComparator, so both give the same ordering.
+        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
+    }
+}

@@ -1,0 +1,73 @@
+package app.car.detail;
+
+import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
+
+import app.network.ResourceState;
+import app.network.SuccessState;
+import coroutines.Continuation;
+import flow.FlowCollector;
+import runtime.Unit;
+
+// Forwards each collected state to the view model holder picked by eventType.
+public final class CarDetailEventCollector implements FlowCollector {
+    public final int eventType;
+    public final RentCarDetailViewModel viewModel;
+
+    public CarDetailEventCollector(RentCarDetailViewModel viewModel, int eventType) {
+        this.eventType = eventType;
+        this.viewModel = viewModel;
+    }
+
+    @java.lang.Override()
+    public java.lang.Object emit(java.lang.Object it, @org.jetbrains.annotations.NotNull()
+    Continuation completion) {
+        // eventType picks the target: 0 price, 1 comments, 2 coupon, 3 campaigns, 4 car detail, 5
+        // favorite, and any other value rental terms.
+        switch (eventType) {
+            case 0: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getPriceState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getCommentsState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getCouponState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getCampaignsState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ResourceState state = (ResourceState) it;
+                // On success the detail data is saved before the state is published, so anyone
+                // notified on that state can already read the stored detail; failure states leave
+                // the previous detail in place.
+                if (state instanceof SuccessState) {
+                    // The payload is cast to CarDetailResponseModel, so a success state with a
+                    // different data type throws here.
+                    RentCarDetailViewModel.setCarDetail(this.viewModel,
+                            (CarDetailResponseModel) ((SuccessState) state).getData());
+                }
+                RentCarDetailViewModel.getCarDetailState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getFavoriteState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ResourceState state = (ResourceState) it;
+                RentCarDetailViewModel.getRentalTermsState(this.viewModel).setValue(state);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.car.detail;
+
+import javax.inject.Provider;
+
+import app.network.ApiService;
+import di.Factory;
+
+/**
+ * Builds a new CarDetailViewModel on each get call, asking the provider for the service at that
+ * time, not at construction.
+ */
+public final class CarDetailViewModelFactory implements Factory<CarDetailViewModel>
+{
+    private final Provider<ApiService> apiServiceProvider;
+
+    public CarDetailViewModelFactory(Provider<ApiService> apiServiceProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+    }
+
+    @java.lang.Override()
+    public CarDetailViewModel get() {
+        return new CarDetailViewModel(apiServiceProvider.get());
+    }
+}

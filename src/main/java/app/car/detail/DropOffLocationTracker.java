@@ -1,0 +1,49 @@
+package app.car.detail;
+
+import app.carlist.RentCarListViewModel;
+import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
+import com.cytavex.androidside.domain.entity.RentCarLocation;
+
+/**
+ * Coroutine body that reports the chosen drop-off location name as an analytics event.
+ */
+public final class DropOffLocationTracker extends Xi.j_2 implements fj.d_2 {
+    public final CarSearchDialogFragment fragment;
+
+    public DropOffLocationTracker(CarSearchDialogFragment carSearchDialogFragment, Vi.g_2 continuation) {
+        super(2, continuation);
+        this.fragment = carSearchDialogFragment;
+    }
+
+    @Override
+    public final Vi.g_2 create(Object obj, Vi.g_2 continuation) {
+        return new DropOffLocationTracker(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((DropOffLocationTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Ri.T_2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Wi.a_2 coroutineSingletons = Wi.a_2.COROUTINE_SUSPENDED;
+        z0.f_2.Q(obj);
+        CarSearchDialogFragment fragment = this.fragment;
+        RentCarListViewModel rentCarListViewModel = CarSearchDialogFragment.getRentCarViewModel(fragment);
+        if (rentCarListViewModel == null) {
+            // This call reports the uninitialized property, and the throw null after it is never
+            // reached.
+            gj.s_2.l("rentCarViewModel");
+            throw null;
+        }
+        RentCarLocation rentCarLocation = CarSearchDialogFragment.getSelectedDropCarLocation(fragment);
+        if (rentCarLocation == null) {
+            gj.s_2.l("selectedDropCarLocation");
+            throw null;
+        }
+        // The location name is sent, not the whole location object.
+        rentCarListViewModel.sendDwrEvent("Car Listing", "searchCar_selectDropOffLocation", rentCarLocation.getName());
+        return Ri.T_2.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package app.car.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ExtraPriceItemBinding;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.filter.ViewHelpersKt;
+import com.cytavex.androidside.R;
+
+/**
+ * Adapter for the price list; rows come from extra_item2 and must contain all three text views.
+ */
+public final class ExtraPriceListAdapter extends BaseRecyclerAdapter {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.extra_item2, viewGroup, false);
+        // Looks up each child view; the last ID tried is reported if one is missing
+        int missingId = 2131365971;
+        TextView txtExtraName = (TextView) H2.b_2.a(view, 2131365971);
+        if (txtExtraName != null) {
+            missingId = 2131365973;
+            TextView txtExtraPriceCalculation = (TextView) H2.b_2.a(view, 2131365973);
+            if (txtExtraPriceCalculation != null) {
+                missingId = 2131365974;
+                TextView txtExtraTotalPrice = (TextView) H2.b_2.a(view, 2131365974);
+                if (txtExtraTotalPrice != null) {
+                    ExtraPriceItemBinding binding = new ExtraPriceItemBinding((LinearLayout) view, txtExtraName, txtExtraPriceCalculation, txtExtraTotalPrice);
+                    return new ExtraPriceViewHolder(binding);
+                }
+            }
+        }
+        // Only reached on a failed lookup, and missingId names the first view that is missing.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,51 @@
+package app.car.detail;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.FeatureItemBinding2;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.filter.ViewHelpersKt;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Builds view holders for feature rows; the inflated layout must contain an image view and a text
+ * view with the ids looked up below.
+ */
+public final class FeatureItemDelegate extends BaseRecyclerAdapter {
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+        // The layout is inflated without attaching it to the parent, because the RecyclerView adds
+        // the item view itself.
+        final View root = ViewHelpersKt.inflateChecked(parent, "parent", 2131558807, parent, false);
+
+        // Holds the id of the view being looked up, for the error message
+        int id = R.id.iv_feature_icon;
+
+        // Each lookup moves id forward, so the thrown message names the first view that is absent
+        // from the layout.
+        final CytavexImageView iconView = (CytavexImageView) ViewBindings.findChildViewById(root, id);
+        if (iconView != null) {
+            id = R.id.tv_feature_name;
+
+            final CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(root, id);
+            if (titleView != null) {
+                FeatureItemBinding2 featureBinding = new FeatureItemBinding2((ConstraintLayout) root, iconView, titleView);
+                return new FeatureItemViewHolder(featureBinding);
+            }
+        }
+
+        // Reached only when a required child view is missing; the message carries the resource
+        // name of that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+
+}

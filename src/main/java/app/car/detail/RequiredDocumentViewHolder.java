@@ -1,0 +1,31 @@
+package app.car.detail;
+
+import android.text.Html;
+
+import com.cytavex.androidside.car.data.model.RequiredDocumentsOnDelivery;
+
+import app.binding.CarFeatureItemBinding;
+import app.ui.base.BaseViewHolder;
+
+/**
+ * Binds one required document row, showing its HTML text and its icon loaded from the given path.
+ */
+public final class RequiredDocumentViewHolder extends BaseViewHolder {
+    private final CarFeatureItemBinding carFeaturesBinding;
+
+    public RequiredDocumentViewHolder(CarFeatureItemBinding carFeatureItemBinding) {
+        super(carFeatureItemBinding);
+        this.carFeaturesBinding = carFeatureItemBinding;
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        RequiredDocumentsOnDelivery requiredDocumentsOnDelivery = (RequiredDocumentsOnDelivery) obj;
+        gj.s_2.h(requiredDocumentsOnDelivery, "data");
+        CarFeatureItemBinding carFeatureItemBinding = this.carFeaturesBinding;
+        // The value is rendered as HTML, so its markup shows as formatting and not as literal
+        // tags.
+        carFeatureItemBinding.tvFeatureName.setText(Html.fromHtml(requiredDocumentsOnDelivery.getValue()));
+        com.bumptech.glide.d_2.n(this.itemView).v(requiredDocumentsOnDelivery.getIconPath()).o0(carFeatureItemBinding.ivFeatureIcon);
+    }
+}

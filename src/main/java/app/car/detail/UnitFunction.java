@@ -1,0 +1,22 @@
+package app.car.detail;
+
+import functions.ValueProvider;
+import internal.Lambda;
+import runtime.Unit;
+
+/**
+ * A shared no-argument function that does nothing and returns Unit; the zero passed to the
+ * superclass is its arity.
+ */
+public final class UnitFunction extends Lambda implements ValueProvider {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+
+    public UnitFunction() {
+        super(0);
+    }
+}

@@ -1,0 +1,127 @@
+package app.cards;
+
+import analytics.ResultCallback;
+
+import analytics.DismissListener;
+
+import app.seat.ui.ResultListener;
+
+import app.seat.ui.DateSelectListener;
+
+import F1.b_2;
+
+import app.campaign4.PrivateCampaignsFilterModel;
+
+import app.campaign4.PrivateCampaignsModel;
+
+import app.campaign5.CampaignsViewModel;
+
+import app.helpers.SeoDialogLauncher;
+
+import gj.s_2;
+
+import java.util.Calendar;
+import java.util.Map;
+
+import campaignfilter.CampaignFilterAdapter;
+
+import campaignfilter.CampaignClickCallback;
+
+import campaignfilter.FilterItemCallback;
+
+/**
+ * One callback class for several picker and campaign events. The type code picks the handler
+ * inside each method, and every method falls back to a default branch for codes it does not list.
+ */
+public final class PickerCallbacks implements ResultCallback, DismissListener, ResultListener, DateSelectListener, FilterItemCallback, CampaignClickCallback {
+    public final FlightSearchFragment owner;
+    public final int type;
+
+    public PickerCallbacks(FlightSearchFragment flightSearchFragment, int i) {
+        this.type = i;
+        this.owner = flightSearchFragment;
+    }
+
+    @Override // campaignfilter.CampaignClickCallback
+    public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
+        s_2.h(privateCampaignsModel, "model");
+        SeoDialogLauncher.Companion companion = SeoDialogLauncher.Companion;
+        FlightSearchFragment flightSearchFragment = this.owner;
+        String seoName = privateCampaignsModel.getSeoName();
+        companion.getClass();
+        SeoDialogLauncher.Companion.showSeoDialog(flightSearchFragment, seoName);
+    }
+
+    @Override // app.seat.ui.ResultListener
+    public void onResult(Map map) {
+        // Code 0 sets the departure location and code 4 sets the passenger criteria. Every other
+        // code is treated as an arrival-location result.
+        switch (this.type) {
+            case 0:
+                FlightSearchFragment.onDepartureLocationResult(this.owner, map);
+                return;
+            case 4:
+                FlightSearchFragment.onPassengerCriteriaResult(this.owner, map);
+                return;
+            default:
+                FlightSearchFragment.onArrivalLocationResult(this.owner, map);
+                return;
+        }
+    }
+
+    @Override // analytics.DismissListener
+    public void onDismiss() {
+        // Only code 1 just resets the date-picker flag. Every other code runs the full dismiss
+        // handling.
+        switch (this.type) {
+            case 1:
+                FlightSearchFragment.resetDatePickerFlag(this.owner);
+                return;
+            default:
+                FlightSearchFragment.onDatePickerDismissed(this.owner);
+                return;
+        }
+    }
+
+    @Override // app.seat.ui.DateSelectListener
+    public void onDateSelected(Calendar calendar, String str) {
+        // Code 3 sets the departure date; every other code sets the arrival date. The string
+        // argument is not used.
+        switch (this.type) {
+            case 3:
+                FlightSearchFragment.onDepartureDateSelected(this.owner, calendar);
+                return;
+            default:
+                FlightSearchFragment.onArrivalDateSelected(this.owner, calendar);
+                return;
+        }
+    }
+
+    @Override // analytics.ResultCallback
+    public void onResult(b_2 dateRangePair) {
+        // Code 2 confirms the date range; every other code only records the selection.
+        switch (this.type) {
+            case 2:
+                FlightSearchFragment.onDateRangeConfirmed(this.owner, dateRangePair);
+                return;
+            default:
+                FlightSearchFragment.onDateRangeSelected(this.owner, dateRangePair);
+                return;
+        }
+    }
+
+    @Override // campaignfilter.FilterItemCallback
+    public void onFilterItemSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
+        s_2.h(privateCampaignsFilterModel, "filterItem");
+        FlightSearchFragment flightSearchFragment = this.owner;
+        // Both the filter adapter and the view model must already exist, because the null checks
+        // throw otherwise. The adapter's selection is updated before campaigns are filtered by the
+        // filter's id.
+        CampaignFilterAdapter filterAdapter = FlightSearchFragment.getFilterAdapter(flightSearchFragment);
+        s_2.e(filterAdapter);
+        filterAdapter.selectFilter(privateCampaignsFilterModel);
+        CampaignsViewModel campaignsViewModel = FlightSearchFragment.getCampaignsViewModel(flightSearchFragment);
+        s_2.e(campaignsViewModel);
+        campaignsViewModel.filterCampaigns(privateCampaignsFilterModel.getId(), false);
+    }
+}

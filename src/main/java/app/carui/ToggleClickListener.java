@@ -1,0 +1,46 @@
+package app.carui;
+
+import android.view.View;
+
+import app.binding.CarCheckoutBinding;
+import kotlininternal.Intrinsics;
+
+/**
+ * Expands or collapses the price info section (mode 0) or the voucher code section (other modes).
+ */
+public final class ToggleClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final CarCheckoutBinding binding;
+
+    public ToggleClickListener(CarCheckoutBinding carCheckoutBinding, int i) {
+        this.mode = i;
+        this.binding = carCheckoutBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                CarCheckoutBinding carCheckoutBinding = this.binding;
+                Intrinsics.checkNotNullParameter(carCheckoutBinding, "$this_onBindView");
+                // 0 is View.VISIBLE. The body and its divider are switched together between
+                // VISIBLE and GONE (8), so they never disagree.
+                boolean z = carCheckoutBinding.priceInfoBody.getVisibility() == 0;
+                carCheckoutBinding.priceInfoBody.setVisibility(z ? 8 : 0);
+                carCheckoutBinding.priceInfoSecondDivider.setVisibility(z ? 8 : 0);
+                // The icon is chosen from the state before the toggle, so the image always follows
+                // the new visibility.
+                carCheckoutBinding.imageViewPriceInfoToggle.setImageResource(z ? 2131231251 : 2131231255);
+                return;
+            default:
+                CarCheckoutBinding carCheckoutBinding2 = this.binding;
+                Intrinsics.checkNotNullParameter(carCheckoutBinding2, "$this_onBindView");
+                // Same toggle for the voucher container; this branch has no divider.
+                boolean z2 = carCheckoutBinding2.carDetailVoucherCodeContainer.getVisibility() == 0;
+                carCheckoutBinding2.carDetailVoucherCodeContainer.setVisibility(z2 ? 8 : 0);
+                carCheckoutBinding2.ivVoucherCodeButton.setImageResource(z2 ? 2131231252 : 2131231256);
+                return;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.continuation;
+
+/**
+ * Empty tag interface with no members.
+ */
+public interface Marker {}

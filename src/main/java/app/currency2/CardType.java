@@ -1,0 +1,10 @@
+package app.currency2;
+
+/**
+ * Card type categories, with Unknown as the value for any other case.
+ */
+public enum CardType {
+  Credit,
+  Debit,
+  Unknown
+}

@@ -1,0 +1,25 @@
+package app.datastore;
+
+import javax.inject.Inject;
+
+import app.storage.UtilityDataStoreFactory;
+
+import pi.f_2;
+
+public class DataStoreProvider {
+
+    private final UtilityDataStoreFactory utilityDataStoreFactory;
+
+    @Inject
+    public DataStoreProvider(UtilityDataStoreFactory utilityDataStoreFactory) {
+        this.utilityDataStoreFactory = utilityDataStoreFactory;
+    }
+
+    /**
+     * Returns whatever the factory builds for this name; no caching happens here, so each call
+     * asks the factory again.
+     */
+    public final f_2 getStore(final String name) {
+        return utilityDataStoreFactory.create(name);
+    }
+}

@@ -1,0 +1,12 @@
+package app.di.activity;
+
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+/**
+ * Activity with no behaviour beyond BaseActivity.
+ */
+public class HotelSearchActivity extends BaseActivity {
+
+    public HotelSearchActivity() {
+    }
+}

@@ -1,0 +1,33 @@
+package app.di.core;
+
+import coroutines.CoroutineContext;
+
+import dagger.Provides;
+
+import dispatchers.Dispatchers;
+
+import internal.DefaultDispatchers;
+
+import javax.inject.Singleton;
+
+import scheduler.IoDispatcher;
+
+/**
+ * Both methods return a CoroutineContext. Reading Dispatchers.INSTANCE forces that class to
+ * initialize first.
+ */
+public final class DispatcherModule {
+    @Provides
+    @Singleton
+    public final CoroutineContext provideIoDispatcher() {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        return IoDispatcher.INSTANCE;
+    }
+
+    @Provides
+    @Singleton
+    public final CoroutineContext provideDispatcher() {
+        Dispatchers dispatchers = Dispatchers.INSTANCE;
+        return DefaultDispatchers.dispatcher;
+    }
+}

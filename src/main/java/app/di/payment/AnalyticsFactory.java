@@ -1,0 +1,24 @@
+package app.di.payment;
+
+import coroutines.CoroutineContext;
+
+import inject.Factory;
+import inject.Preconditions;
+
+public final class AnalyticsFactory implements Factory {
+  @Override
+  public final Object get() {
+    CoroutineContext context = PaymentModule.Companion.getAnalytics();
+    Preconditions.checkNotNullFromProvides(context);
+    return context;
+  }
+
+  /**
+   * The holder class is initialized on first access, so INSTANCE is created only then.
+   */
+  public static final class InstanceHolder {
+    public static final AnalyticsFactory INSTANCE = new AnalyticsFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,24 @@
+package app.di.payment;
+
+import inject.ContextFactory;
+import inject.Factory;
+import inject.Preconditions;
+
+import providers.ValueProvider;
+
+public final class OkHttpClientFactory implements Factory {
+  private final ContextFactory paymentConfigurationProvider;
+
+  public OkHttpClientFactory(ContextFactory paymentConfigurationProvider) {
+    this.paymentConfigurationProvider = paymentConfigurationProvider;
+  }
+
+  @Override
+  public final Object get() {
+    ContextFactory paymentConfigurationProvider = this.paymentConfigurationProvider;
+    // The provider itself is passed, not a resolved configuration, so reading is deferred.
+    ValueProvider valueProvider = PaymentModule.Companion.createOkHttpValueProvider(paymentConfigurationProvider);
+    Preconditions.checkNotNullFromProvides(valueProvider);
+    return valueProvider;
+  }
+}

@@ -1,0 +1,293 @@
+package app.dialog;
+
+import app.currency2.LocalizationHelper;
+import app.hotel.CallbackDispatcher;
+import app.loading.HotelSearchApi;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.binding.ViewBindings;
+import app.localstorage.SharedPrefsStorage;
+
+import errors.AlertContent;
+import errors.ErrorMessageFactory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.NonNull;
+
+import analytics.ResultCallback;
+
+import com.google.gson.Gson;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+import dagger.android.support.DaggerDialogFragment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import subscriptions.SubscriptionGroup;
+import subscriptions.SubscriptionHandle;
+
+import viewmodel.BaseViewModel;
+
+import streams.EventStream;
+
+/**
+ * Dagger dialog fragment that binds views, delegates search calls to the hosting activity and
+ * manages subscriptions and result data.
+ */
+public abstract class BaseFragment<V extends ViewBindings> extends DaggerDialogFragment implements HotelSearchApi {
+
+    private final SubscriptionGroup disposables = new SubscriptionGroup();
+
+    private ErrorMessageFactory errorMessageFactory;
+
+    private Gson gson;
+
+    public V binding;
+
+    private boolean isFullScreen;
+
+    private boolean isTopScreen;
+
+    private HotelSearchApi presenterHandler;
+
+    private ResultCallback resultDataListener;
+
+    public SharedPrefsStorage localStorage;
+
+    private Map<String, Object> resultData;
+
+    public CytavexSession session;
+
+    public abstract V createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void onScreenReady();
+
+    /**
+     * Shows the error through the host's presenter; if no alert content is built, nothing is
+     * shown.
+     */
+    public static void showError(BaseFragment fragment, Throwable e) {
+        Context context = fragment.getContext();
+
+        AlertContent alertContent = ErrorMessageFactory.createAlertContent(context, e);
+        if (alertContent != null) {
+            // Kept in the fragment's subscriptions so it is cleared on dismiss.
+            fragment.disposables.add(
+                    fragment.presenterHandler
+                            .searchHotels(
+                                    alertContent.message,
+                                    alertContent.messageType,
+                                    alertContent.alertType,
+                                    alertContent.title,
+                                    alertContent.basicButton,
+                                    alertContent.actionButton
+                            ).subscribe(new CallbackDispatcher(fragment, 25, alertContent)));
+        }
+    }
+
+    public final void putResultData(Object result, String key) {
+        if (this.resultData == null) {
+            this.resultData = new HashMap<>();
+        }
+        this.resultData.put(key, result);
+    }
+
+    public final void setFullScreen(boolean isFullscreen) {
+        // Any call enables full screen, whatever the argument.
+        this.isFullScreen = true;
+    }
+
+    public final void setTopScreen() {
+        this.isTopScreen = true;
+    }
+
+    /**
+     * Both subscriptions are cleared when the fragment is dismissed.
+     */
+    public final void observeStates(BaseViewModel viewModel) {
+        this.disposables.add(viewModel.getLoadingStates().subscribe(new FragmentActionConsumer(this, 0)));
+        this.disposables.add(viewModel.getErrors().subscribe(new FragmentActionConsumer(this, 1)));
+    }
+
+    public final void addDisposable(SubscriptionHandle disposable) {
+        this.disposables.add(disposable);
+    }
+
+    public final void hideKeyboard(View view) {
+
+        Activity activity = getActivity();
+
+        if (activity != null) {
+
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            }
+
+        }
+
+    }
+
+    public final void toggleKeyboard() {
+        Activity activity = getActivity();
+        if (activity != null) {
+            InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.toggleSoftInput(1, 1);
+            }
+        }
+    }
+
+    @Override
+    public final EventStream searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
+        return this.presenterHandler.searchHotels(partnerId, messageStyle, region, barColor, textColor, winnerView);
+    }
+
+    @Override
+    public final EventStream searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
+        return this.presenterHandler.searchWithDates(productId, messageStyle, region);
+    }
+
+    @Override
+    public final EventStream searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
+        return this.presenterHandler.searchWithCampaign(param1, param2, param3, param4);
+    }
+
+    @Override
+    public final EventStream searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
+        // The fourth argument is not forwarded; null is passed in its place.
+        return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, null, param5);
+    }
+
+    @Override
+    public final EventStream searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
+        return this.presenterHandler.searchWithOptions(param1, param2, param3, param4, param5, param6, param7, param8);
+    }
+
+    @Override
+    public final void clearSearch() {
+        this.presenterHandler.clearSearch();
+    }
+
+    @Override
+    public void onRefresh() {
+        this.presenterHandler.onRefresh();
+    }
+
+    @Override
+    public final EventStream searchLocation(CharSequence param1) {
+        return this.presenterHandler.searchLocation(param1);
+    }
+
+    @Override
+    public final EventStream searchByTerm(CharSequence param1) {
+        return this.presenterHandler.searchByTerm(param1);
+    }
+
+    /**
+     * Clears results put before the listener was set.
+     */
+    public final void setResultDataListener(ResultCallback callback) {
+        this.resultDataListener = callback;
+        if (this.resultData == null) {
+            return;
+        }
+
+        this.resultData.clear();
+        this.resultData = null;
+    }
+
+    public void onViewReady() {
+
+    }
+
+    public void onRootViewReady(View rootView) {
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a BaseActivity that also implements HotelSearchApi, or the casts throw.
+        BaseActivity activity = (BaseActivity) context;
+        this.session = activity.session;
+        this.presenterHandler = (HotelSearchApi) context;
+        this.errorMessageFactory = ((BaseActivity) context).errorMessageFactory;
+        this.gson = activity.gson;
+        this.localStorage = activity.localStorage;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // After restoring state, setup runs only if session and device ids are both present.
+        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
+            onScreenReady();
+        }
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored instance without a valid session is not set up again
+        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
+            if (this.isFullScreen) {
+                // Must be set in onCreate, before the dialog is built.
+                setStyle(0, 2132083007);
+            }
+            onViewReady();
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = createBinding(inflater, container);
+        onRootViewReady(this.binding.getRoot());
+        return this.binding.getRoot();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Width always matches the parent; height fills the screen or wraps the content.
+        Window window = requireDialog().getWindow();
+        if (window != null) {
+            if (this.isFullScreen) {
+                window.setLayout(-1, -1);
+            } else {
+                window.setLayout(-1, -2);
+            }
+            if (this.isTopScreen) {
+                // Top and horizontal center gravity.
+                window.setGravity(49);
+            }
+        }
+    }
+
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        super.onDismiss(dialog);
+        // The listener runs even with no results, and then receives null.
+        if (this.resultDataListener != null) {
+            this.resultDataListener.onResult(this.resultData);
+        }
+        this.disposables.clear();
+    }
+}

@@ -1,0 +1,42 @@
+package app.favorite;
+
+import Ri.Unit;
+
+import Vi.Continuation;
+
+import app.currency2.TextFormatter;
+
+import gj.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vj.FlowCollector;
+
+/**
+ * Collects favorite lists, stores a mutable copy on the view model, then publishes it and hides
+ * the indicator.
+ */
+public final class FavoriteListCollector implements FlowCollector {
+
+    public final FavoriteViewModel $this_collectFavoriteList;
+
+    public FavoriteListCollector(FavoriteViewModel favoriteViewModel) {
+        this.$this_collectFavoriteList = favoriteViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        List list = (List) obj;
+        // A null emission fails here before any view model state changes.
+        Intrinsics.checkNotNull(list);
+        FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
+        FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
+        // The same mutable copy is stored and published, so both observers see one list object.
+        ArrayList favoriteLists = TextFormatter.toMutableList(list);
+        favoriteViewModel.setHotelFavorites(favoriteLists);
+        favoriteViewModel.sendFavoriteAction(new FavoriteModelList(favoriteLists));
+        favoriteViewModel.sendFavoriteAction(FavoriteViewModel.FavoriteAction.HideIndicator.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.favorite;
+
+import androidx.lifecycle.ViewModel;
+
+import app.favorites.FavoriteListManager;
+import app.viewmodel.BaseViewModelFactory;
+
+import com.cytavex.androidside.CytavexApplication;
+
+import gj.Intrinsics;
+
+import javax.inject.Inject;
+
+/**
+ * Builds FavoriteViewModel only; any other requested class is rejected.
+ */
+public final class FavoriteViewModelFactory extends BaseViewModelFactory {
+
+    private final CytavexApplication application;
+
+    private final FavoriteListManager favoriteProductsUseCase;
+
+    @Inject
+    public FavoriteViewModelFactory(CytavexApplication application, FavoriteListManager favoriteProductsUseCase) {
+        // Checked before the super call so a null use case fails before the base factory is built.
+        Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
+        super(application);
+        this.application = application;
+        this.favoriteProductsUseCase = favoriteProductsUseCase;
+    }
+
+    @Override
+    public final ViewModel create(Class modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        // isAssignableFrom also accepts a supertype of FavoriteViewModel, returning the subclass
+        // instance.
+        if (modelClass.isAssignableFrom(FavoriteViewModel.class)) {
+            return new FavoriteViewModel(this.application, this.favoriteProductsUseCase);
+        }
+        throw new IllegalArgumentException("Unknown ViewModel class");
+    }
+}

@@ -1,0 +1,24 @@
+package app.favorite
+
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
+import kotlinx.coroutines.flow.catch
+
+internal class UpdateFavoriteListLambda(
+    private val repository: FavoriteViewModel,
+    private val listModel: FavoriteListModel,
+    private val name: String
+) {
+    suspend operator fun invoke() {
+        // The rename goes through a copy, so listModel itself keeps its old name. The copy is sent
+        // through addOrUpdateList.
+        val updatedList = listModel.copy(name = name)
+
+        // An empty catch means a failed save emits nothing, and FavoriteAddHandler is then never
+        // reached.
+        zj.e_2.a(
+            repository
+                .getFavoriteProductsUseCase()
+                .addOrUpdateList(updatedList)
+        ).catch { }.collect(FavoriteAddHandler(repository))
+    }
+}

@@ -1,0 +1,23 @@
+package app.favorites;
+
+import app.hotel4.HotelRepository;
+import app.usecase.BaseUseCase;
+
+import javax.inject.Inject;
+
+public class HotelByIdUseCase extends BaseUseCase {
+
+    private final HotelRepository hotelDataRepository;
+
+    @Inject
+    public HotelByIdUseCase(HotelRepository hotelDataRepository) {
+        this.hotelDataRepository = hotelDataRepository;
+    }
+
+    /**
+     * The id goes to the repository's rules lookup.
+     */
+    public final pi.f_2 getHotelById(String originId) {
+        return this.hotelDataRepository.getHotelRules(originId);
+    }
+}

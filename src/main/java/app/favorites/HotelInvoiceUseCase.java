@@ -1,0 +1,30 @@
+package app.favorites;
+
+import app.hotel4.HotelRepository;
+import app.usecase.BaseUseCase;
+import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceRequest;
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Inject;
+
+/**
+ * Fetches a hotel invoice through the hotel repository and fails fast if the repository returns
+ * null.
+ */
+public final class HotelInvoiceUseCase extends BaseUseCase {
+
+    private final HotelRepository hotelDataRepository;
+
+    @Inject
+    public HotelInvoiceUseCase(HotelRepository hotelDataRepository) {
+        Intrinsics.checkNotNullParameter(hotelDataRepository, "hotelDataRepository");
+        this.hotelDataRepository = hotelDataRepository;
+    }
+
+    public final pi.f_2 getInvoice(GetHotelInvoiceRequest GetHotelInvoiceRequest) {
+        pi.f_2 hotelInvoice = this.hotelDataRepository.getHotelInvoice(GetHotelInvoiceRequest);
+        // A null result from the repository throws here instead of being passed on to the caller.
+        Intrinsics.checkNotNullExpressionValue(hotelInvoice, "getHotelInvoice(...)");
+        return hotelInvoice;
+    }
+}

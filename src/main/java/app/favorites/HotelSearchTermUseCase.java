@@ -1,0 +1,24 @@
+package app.favorites;
+
+import app.location.LocationDataRepository;
+import app.usecase.BaseUseCase;
+import com.cytavex.androidside.domain.entity.hotel.HotelSearchTermRequest;
+
+import javax.inject.Inject;
+
+/**
+ * Searches hotel terms through the location repository.
+ */
+public class HotelSearchTermUseCase extends BaseUseCase {
+
+    private final LocationDataRepository locationDataRepository;
+
+    @Inject
+    public HotelSearchTermUseCase(LocationDataRepository locationDataRepository) {
+        this.locationDataRepository = locationDataRepository;
+    }
+
+    public final pi.f_2 searchTerm(HotelSearchTermRequest HotelSearchTermRequest) {
+        return this.locationDataRepository.searchTerm(HotelSearchTermRequest);
+    }
+}

@@ -1,0 +1,39 @@
+package app.favorites;
+
+import app.api.HotelRemoteDataSource;
+import app.galdavik.viewmodel.MultiActionConsumer;
+import app.lambdas.DispatchLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import javax.inject.Inject;
+
+public final class HotelSessionUseCase {
+
+    private final HotelRemoteDataSource hotelApiService;
+
+    @Inject
+    public HotelSessionUseCase(HotelRemoteDataSource hotelApiService) {
+        Intrinsics.checkNotNullParameter(hotelApiService, "hotelApiService");
+        this.hotelApiService = hotelApiService;
+    }
+
+    public final pi.f_2 getHotelSession() {
+        try {
+            pi.f_2 hotelConfig = this.hotelApiService.fetchHotelConfig();
+            // The consumer runs against each config value the stream emits.
+            DispatchLambda dispatchLambda = new DispatchLambda(1, this);
+            MultiActionConsumer consumer = new MultiActionConsumer(15, dispatchLambda);
+            // Throws NullPointerException on a null stream, which the catch below turns into the
+            // empty result.
+            hotelConfig.getClass();
+            return new zi.P_2(hotelConfig, consumer, 0);
+        }
+        catch (Exception e2) {
+            // Any exception thrown while the stream is being built gives the empty stream instead
+            // of throwing to the caller.
+            pi.f_2 empty = zi.D_2.INSTANCE;
+            Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
+            return empty;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.flight.filter;
+
+import app.ui.adapters.ItemChangeListener;
+import callbacks.Consumer;
+
+/**
+ * Refreshes the filter list after a filter-cleared event; the emitted value is cast to Boolean but
+ * never read.
+ */
+public final class FilterUpdateCallback implements Consumer, ItemChangeListener {
+    public final FilterListFragment fragment;
+
+    public FilterUpdateCallback(FilterListFragment filterListFragment) {
+        this.fragment = filterListFragment;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        FilterListFragment filterListFragment = this.fragment;
+        filterListFragment.adapter.notifyDataSetChanged();
+        filterListFragment.updateSelectedCount();
+    }
+}

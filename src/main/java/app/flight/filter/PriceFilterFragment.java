@@ -1,0 +1,129 @@
+package app.flight.filter;
+
+import observers.PriceRangeObserver;
+
+import android.content.Context;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.slider.RangeSlider;
+import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+
+import app.insurance.BaseFragment;
+import bindingbase.ScreenBinding;
+import bindingbase.ViewLookup;
+import app.filter2.FilterConstants;
+import app.binding.PriceRangeBinding2;
+import app.flight.dradelor.FlightFilterManager;
+import model.FilterModel2;
+import scheduling.UiSchedulers;
+
+public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
+   private FlightFilterManager journeyFilterManager;
+   private FilterModel2 filterModel = null;
+
+   public static FilterModel2 getFilterModel(PriceFilterFragment fragment) {
+      return fragment.filterModel;
+   }
+
+   public static FlightFilterManager getFilterManager(PriceFilterFragment fragment) {
+      return fragment.journeyFilterManager;
+   }
+
+   @Override
+   public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+      // Each required view is looked up in turn; missingId always holds the id of the view being
+      // checked, so the exception names the first one not found.
+      View view = layoutInflater.inflate(2131558580, viewGroup, false);
+      int missingId = 2131365015;
+      RangeSlider rangeSlider = (RangeSlider)ViewLookup.findView(view, 2131365015);
+      if (rangeSlider != null) {
+         missingId = 2131365613;
+         CytavexTextView firstTextView = (CytavexTextView)ViewLookup.findView(view, 2131365613);
+         if (firstTextView != null) {
+            missingId = 2131365614;
+            CytavexTextView secondTextView = (CytavexTextView)ViewLookup.findView(view, 2131365614);
+            if (secondTextView != null) {
+               return new PriceRangeBinding2((ConstraintLayout)view, rangeSlider, firstTextView, secondTextView);
+            }
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void onDataReady() {
+      // All price filters give the slider bounds, the selected one gives the thumb positions.
+      ArrayList list = journeyFilterManager.getFiltersByType(FilterConstants.FILTER_TYPE_JOURNEY_PRICE);
+      ArrayList list1 = journeyFilterManager.getSelectedFiltersByType(FilterConstants.FILTER_TYPE_JOURNEY_PRICE);
+      boolean empty = list.isEmpty();
+      // Used as the upper bound when there are no price filters, or when both bounds are zero.
+      int sliderMax = 10000;
+      int priceLimitFirstInt;
+      if (!empty) {
+         // A fresh model keyed like the first price filter, holding its full price limits.
+         filterModel = new FilterModel2(((FilterModel2)list.get(0)).filterKey, FilterConstants.FILTER_TYPE_JOURNEY_PRICE, ((FilterModel2)list.get(0)).priceLimit);
+         // The lower bound is floored and the upper bound ceiled so the whole range fits on an
+         // integer slider, e.g. 149.5 to 820.2 becomes 149 to 821.
+         priceLimitFirstInt = (int)Math.floor(filterModel.priceLimit.first);
+         int priceLimitSecondtInt = (int)Math.ceil(filterModel.priceLimit.second);
+         // Equal bounds would leave the slider with no range, so the lower bound drops to zero; if
+         // both are zero the maximum stays at 10000.
+         if (priceLimitFirstInt != priceLimitSecondtInt) {
+            sliderMax = priceLimitSecondtInt;
+         } else {
+            // equal bounds: the slider starts from zero instead
+            if (priceLimitSecondtInt != 0) sliderMax = priceLimitSecondtInt;
+            priceLimitFirstInt = 0;
+         }
+      } else priceLimitFirstInt = 0;
+
+      int selectedMin;
+      int selectedMax;
+      // With no selected price filter the thumbs sit at the full slider range.
+      if (!list1.isEmpty()) {
+         Pair priceLimit = ((FilterModel2)list1.get(0)).priceLimit;
+         // Selected values are truncated to ints, unlike the floored and ceiled slider bounds.
+         selectedMin = ((Double)priceLimit.first).intValue();
+         selectedMax = ((Double)priceLimit.second).intValue();
+      } else {
+         selectedMin = priceLimitFirstInt;
+         selectedMax = sliderMax;
+      }
+
+      String currencySymbol = this.session.currencySymbol;
+      String minText = selectedMin + " " + currencySymbol;
+      String maxText = selectedMax + " " + currencySymbol;
+      this.binding.textViewMin.setText(minText);
+      this.binding.textViewMax.setText(maxText);
+      this.binding.rangeSlider.setValueFrom((float)priceLimitFirstInt);
+      this.binding.rangeSlider.setValueTo((float)sliderMax);
+      this.binding.rangeSlider.setValues(Float.valueOf(selectedMin), Float.valueOf(selectedMax));
+      this.binding.rangeSlider.addOnSliderTouchListener(new PriceFilterFragmentRangeSliderTouchListener(this, 1));
+      this.binding.rangeSlider.addOnChangeListener(new PriceFilterFragmentRangeSliderChangeListener(this, currencySymbol, 1));
+      // Receives the slider bounds so a filter-cleared event can reset the range to them.
+      this.addDisposable(this.journeyFilterManager.getFilterCleared().observeOn(UiSchedulers.mainThread()).subscribe(new PriceRangeObserver(priceLimitFirstInt, sliderMax, this)));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      FlightJourneyListActivity activity = (FlightJourneyListActivity)context;
+      this.journeyFilterManager = activity.getJourneyFilterManager();
+   }
+
+   @Override
+   public final void onDetach() {
+      super.onDetach();
+      this.journeyFilterManager = null;
+   }
+}

@@ -1,0 +1,27 @@
+package app.flight.journey2;
+
+import app.bus.BaseViewHolder;
+
+import kd.FlightJourneyItem;
+
+import app.binding.EmptyFilterBinding;
+
+/**
+ * Shows the item's alternative-date error text. Unlike the flight variant, the show-all link is
+ * left as it is.
+ */
+public final class EmptyFilterBusViewHolder extends BaseViewHolder {
+    private final EmptyFilterBinding emptyFilterRalriBexBinding;
+
+    public EmptyFilterBusViewHolder(EmptyFilterBinding emptyFilterRalriBexBinding) {
+        super(emptyFilterRalriBexBinding.getRootView());
+        this.emptyFilterRalriBexBinding = emptyFilterRalriBexBinding;
+    }
+
+    @Override
+    public void bind(Object obj) {
+        FlightJourneyItem item = (FlightJourneyItem) obj;
+        this.emptyFilterRalriBexBinding.itemEmptyFilterErrorTextView
+                .setText(item.alternativeDateErrorString);
+    }
+}

@@ -1,0 +1,27 @@
+package app.flight.locations;
+
+import com.cytavex.androidside.domain.model.FlightLocationsRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.LocationDataRepository;
+import usecase.BaseUseCase;
+
+/**
+ * Forwards the request untouched to the repository; any validation of the request object happens
+ * there, not in this use case.
+ */
+public class GetFlightLocationsUseCase extends BaseUseCase {
+
+    private final LocationDataRepository locationDataRepository;
+
+    @Inject
+    public GetFlightLocationsUseCase(LocationDataRepository locationDataRepository) {
+        this.locationDataRepository = locationDataRepository;
+    }
+
+    public final f_2 execute(FlightLocationsRequest request) {
+        return locationDataRepository.getFlightLocations(request);
+    }
+}

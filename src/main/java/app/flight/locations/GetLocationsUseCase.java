@@ -1,0 +1,25 @@
+package app.flight.locations;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.LocationDataRepository;
+import usecase.BaseUseCase;
+
+/**
+ * Thin wrapper that hands back whatever the repository returns for the full location list, with no
+ * filtering or caching of its own.
+ */
+public class GetLocationsUseCase extends BaseUseCase {
+
+    private final LocationDataRepository locationDataRepository;
+
+    @Inject
+    public GetLocationsUseCase(LocationDataRepository locationDataRepository) {
+        this.locationDataRepository = locationDataRepository;
+    }
+
+    public final f_2 execute() {
+        return locationDataRepository.getLocations();
+    }
+}

@@ -1,0 +1,7 @@
+package app.googlepay;
+
+/**
+ * Marker type with no members; GooglePayLauncherFactoryWrapper implements it.
+ */
+public interface GooglePayLauncherFactory {
+}

@@ -1,0 +1,30 @@
+package app.googlepay;
+
+import app.errors.ErrorHandlerFunction;
+import app.logging.Logger;
+import app.reporting.ErrorReporter;
+
+import android.content.Context;
+
+import dagger.Provides;
+
+import gj.s_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dagger module that supplies the Google Pay error handler.
+ */
+public final class GooglePayModule {
+    public static final int $stable = 0;
+
+    @Provides
+    public final Function1 provideErrorHandler(Context appContext, Logger logger, ErrorReporter errorReporter) {
+        s_2.h(appContext, "appContext");
+        s_2.h(logger, "logger");
+        s_2.h(errorReporter, "errorReporter");
+        // The logger and errorReporter are passed in the opposite order from this method's
+        // parameters.
+        return new ErrorHandlerFunction(appContext, errorReporter, logger, 2);
+    }
+}

@@ -1,0 +1,12 @@
+package app.home;
+
+import dagger.BindsInstance;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger factory that binds the given instance into the created injector.
+ */
+public interface HomeActivityInjectorBuilder extends AndroidInjector.Factory {
+    @Override
+    AndroidInjector create(@BindsInstance Object obj);
+}

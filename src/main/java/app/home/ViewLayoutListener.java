@@ -1,0 +1,61 @@
+package app.home;
+
+import ui.ScrollableHost;
+
+import android.graphics.Rect;
+import android.view.KeyEvent;
+import android.view.ViewTreeObserver;
+
+import app.binding.MainActivityBinding;
+
+import com.google.android.material.slider.RangeSlider;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+
+import runtime.Intrinsics;
+
+/**
+ * Layout listener that dispatches on kind: 0 drives MainActivity's keyboard-dependent navigation,
+ * 1 forwards to a ScrollableHost, any other value refreshes RangeSlider labels. The target must be
+ * the type its kind expects or the cast throws.
+ */
+public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final int kind;
+    public final KeyEvent.Callback target;
+
+    public ViewLayoutListener(KeyEvent.Callback target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        int selfId = this.kind;
+        KeyEvent.Callback callback = this.target;
+        switch (selfId) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) callback;
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Rect rect = new Rect();
+                ((MainActivityBinding) mainActivity.binding).mainRootLayout.getWindowVisibleDisplayFrame(rect);
+                int rootHeight = ((MainActivityBinding) mainActivity.binding).mainRootLayout.getRootView().getHeight();
+                // Visible frame bottom shrinks when the keyboard opens; for a 2000px root, a
+                // bottom of 1600 gives a 400px diff, above the 300px threshold.
+                int heightDiff = rootHeight - rect.bottom;
+                // Hide the bottom navigation while the soft keyboard covers more than 15% of the screen
+                if (heightDiff > rootHeight * 0.15d) {
+                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(8);
+                    return;
+                } else {
+                    ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(0);
+                    return;
+                }
+            case 1:
+                ((ScrollableHost) callback).handleGlobalLayout();
+                return;
+            default:
+                ((RangeSlider) callback).updateLabels();
+                return;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home.alerts;
+
+import Ri.T_2;
+
+import alerts.AlertsPagerFragment;
+
+import android.util.Log;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.fragment.app.FragmentManager;
+
+import gj.s_2;
+import gj.t_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs each time the login stream emits. Only a true value rebuilds the alerts pager; a false
+ * value changes nothing here and only logs the current update flag.
+ */
+public final class LoginAlertsHandler extends t_2 implements Function1 {
+
+    public final AlertsFragment fragment;
+
+    public LoginAlertsHandler(AlertsFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Boolean isLogin = (Boolean) p1;
+        Log.d("xHomeAlertsLogin", String.valueOf(isLogin));
+        s_2.e(isLogin);
+        boolean logged = isLogin.booleanValue();
+        // Marks the data stale before the pager is attached, so a later onRefresh reloads it if
+        // the tab is not visible yet.
+        if (logged) {
+            AlertsFragment.setNeedUpdate(this.fragment, true);
+            AlertsPagerFragment.Companion.getClass();
+            AlertsPagerFragment homeAlertsFragment = new AlertsPagerFragment();
+            // Links the new pager back to this fragment before the transaction commits, so the
+            // pager can reach its host once it is attached.
+            AlertsPagerFragment.setHomeAlertsFragment(homeAlertsFragment, this.fragment);
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            androidx.fragment.app.a_2 transaction = m0_2.p(childFragmentManager, childFragmentManager);
+            transaction.j(2130772027, 2130772030, 0, 0);
+            // Replaces whatever sits in the container, so a repeated login emission swaps in a
+            // fresh pager and never stacks a second one.
+            transaction.i(2131361958, homeAlertsFragment, null);
+            transaction.n(true, true);
+            // Refresh right away when the alerts tab is the one currently shown
+            if (AlertsFragment.getPosition(this.fragment) == 1) {
+                homeAlertsFragment.refreshAlerts();
+                AlertsFragment.setNeedUpdate(this.fragment, false);
+            }
+        }
+
+        Log.d("xHomeAlertsFragmentIsNeedUpdate", String.valueOf(AlertsFragment.getNeedUpdate(this.fragment)));
+        return T_2.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home.alerts;
+
+import Ri.T_2;
+
+import gj.q_2;
+import gj.s_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Error callback for the login subscription; it prints the failure's stack trace and returns the
+ * unit value.
+ */
+public final class StackTracePrinter extends q_2 implements Function1 {
+
+    public static final StackTracePrinter INSTANCE = new StackTracePrinter();
+
+    public StackTracePrinter() {
+        super(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable throwable = (Throwable) p1;
+        // Rejects a null throwable before printStackTrace is called.
+        s_2.h(throwable, "p0");
+        throwable.printStackTrace();
+        return T_2.INSTANCE;
+    }
+}

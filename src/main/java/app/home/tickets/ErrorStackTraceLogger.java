@@ -1,0 +1,29 @@
+package app.home.tickets;
+
+import runtime.internal.Intrinsics;
+
+import runtime.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import runtime.Unit;
+
+/**
+ * Error callback that prints the throwable's stack trace and otherwise ignores it.
+ */
+public final class ErrorStackTraceLogger extends Lambda implements Function1 {
+    public static final ErrorStackTraceLogger INSTANCE = new ErrorStackTraceLogger();
+
+    public ErrorStackTraceLogger() {
+        super(1);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Throwable error = (Throwable) obj;
+        // Fails fast on a null throwable.
+        Intrinsics.h(error, "obj");
+        error.printStackTrace();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,109 @@
+package app.home.tickets;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+
+import app.binding.PnrSearchBinding2;
+import app.binding.TicketsBinding2;
+import app.currency2.FlightTextUtils;
+import app.home.HomeCallbacks;
+import app.insurance.BaseFragment;
+import app.viewbinding.ViewBinding;
+import app.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
+import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import runtime.internal.Intrinsics;
+
+/**
+ * Screen shown to users who are not signed in, offering login or a ticket lookup by PNR.
+ */
+public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implements HomeCallbacks {
+    public HomeTicketsFragment ticketsFragment;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558592, viewGroup, false);
+        // viewId always holds the last ID looked up, so the exception names the first required
+        // view that is missing.
+        int viewId = 2131362818;
+        View findChildViewById = ViewBindings.findChildViewById(inflate, 2131362818);
+        if (findChildViewById != null) {
+            viewId = 2131362826;
+            View findChildViewById2 = ViewBindings.findChildViewById(inflate, 2131362826);
+            if (findChildViewById2 != null) {
+                viewId = 2131364290;
+                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131364290);
+                if (cytavexButton != null) {
+                    viewId = 2131364680;
+                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364680);
+                    if (cytavexTextView != null) {
+                        viewId = 2131364862;
+                        CytavexButton cytavexButton2 = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131364862);
+                        if (cytavexButton2 != null) {
+                            viewId = 2131364864;
+                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131364864);
+                            if (cytavexTextView2 != null) {
+                                viewId = 2131365816;
+                                CytavexToolbar cytavexToolbar = (CytavexToolbar) ViewBindings.findChildViewById(inflate, 2131365816);
+                                if (cytavexToolbar != null) {
+                                    return new PnrSearchBinding2((ConstraintLayout) inflate, findChildViewById, findChildViewById2, cytavexButton, cytavexTextView, cytavexButton2, cytavexTextView2, cytavexToolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
+    }
+
+    /**
+     * Wires both buttons and sets localized labels; action 0 is login and 1 is PNR search.
+     */
+    @Override
+    public final void onDataReady() {
+        ((PnrSearchBinding2) this.binding).loginButton.setOnClickListener(new GuestTicketsClickListener(this, 0));
+        ((PnrSearchBinding2) this.binding).pnrSearchButton.setOnClickListener(new GuestTicketsClickListener(this, 1));
+        ((PnrSearchBinding2) this.binding).pnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "pnr_search_login_text_label", true));
+        ((PnrSearchBinding2) this.binding).loginButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_login_text"));
+        ((PnrSearchBinding2) this.binding).orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+        ((PnrSearchBinding2) this.binding).pnrSearchButton.setText(FlightTextUtils.getLocalizedHtml("pnr_search_button_text"));
+    }
+
+    @Override // app.home.HomeCallbacks
+    public final void onRefresh() {
+        // Skips the refresh when the fragment is detached.
+        if (getContext() == null) {
+            return;
+        }
+        // Only the pager and membership screens react to a refresh; any other child in the
+        // container is left alone.
+        Fragment fragment = getChildFragmentManager().S(2131363429);
+        if (fragment instanceof HomeTicketsPagerFragment) {
+            HomeTicketsPagerFragment homeTicketsPagerFragment = (HomeTicketsPagerFragment) fragment;
+            ViewBinding pagerBinding = homeTicketsPagerFragment.binding;
+            Intrinsics.e(pagerBinding);
+            // Re-tracks the tab that is currently visible.
+            homeTicketsPagerFragment.trackTabScreen(((TicketsBinding2) pagerBinding).ticketsViewPager.getCurrentItem());
+            return;
+        }
+        if (fragment instanceof MembershipFragment) {
+            ((MembershipFragment) fragment).onRefresh();
+        }
+    }
+
+    @Override // app.home.HomeCallbacks
+    public final void onTabSelected(int position) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.home2;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Page change callback with both overrides empty; registering it has no effect.
+ */
+public final class EmptyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
+    @Override
+    public final void a(int i) {
+    }
+
+    @Override
+    public final void c(int i) {
+    }
+}

@@ -1,0 +1,196 @@
+package app.hotel;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.stripe.android.model.PaymentMethod;
+
+import app.pricing2.SelectedPopularFilters;
+import app.hotel.filter2.FilterOption;
+import app.hotel.filter2.FilterRepository;
+import app.hotel.filter2.FilterType;
+import Ri.Result;
+import Ri.Unit;
+import Vi.Continuation;
+import Vi.CoroutineContext;
+import Wi.CoroutineSingletons;
+import gj.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three-argument function whose behaviour is chosen by kind. The receiver this.a is cast to a
+ * different class in each case.
+ */
+public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
+    public final int kind;
+
+    public DispatchFunction3(int i, Object obj, Class cls, String str, String str2, int i2, int i4) {
+        // The arguments are passed to the superclass in a different order than they arrive. The
+        // last parameter, i4, is kept as kind.
+        super(i, i2, cls, obj, str, str2);
+        this.kind = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                String str = (String) obj;
+                String str2 = (String) obj2;
+                Intrinsics.h(str, "p0");
+                Intrinsics.h(str2, "p1");
+                CytavexActivity cytavexActivity = null;
+                FragmentActivity activity = ((HotelFilterFragment) this.a).getActivity();
+                if (activity instanceof CytavexActivity) {
+                    cytavexActivity = (CytavexActivity) activity;
+                }
+                // The event is tracked only when the host is an CytavexActivity and the value is a
+                // String or a Long. Any other value type is dropped silently.
+                if (cytavexActivity != null && ((obj3 instanceof String) || (obj3 instanceof Long))) {
+                    cytavexActivity.trackEvent(str, str2, String.valueOf(obj3));
+                }
+                return Unit.INSTANCE;
+            case 1:
+                SelectedPopularFilters selectedPopularFilters = (SelectedPopularFilters) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel, "p2");
+                HotelFilterFragment hotelFilterFragment = (HotelFilterFragment) this.a;
+                hotelFilterFragment.getClass();
+                FilterRepository filterRepository = FilterRepository.INSTANCE;
+                filterRepository.getClass();
+                // Cases 1 to 4 and 8 pass a list of options from FilterRepository. Cases 5 to 7
+                // call updateFilterSelection without a list, using the POPULAR type.
+                hotelFilterFragment.selectFilterOption(selectedPopularFilters, booleanValue, hotelFiltersModel, FilterRepository.getLocations(), FilterType.TOWN, FilterOption.LOCATIONS);
+                return Unit.INSTANCE;
+            case 2:
+                SelectedPopularFilters selectedPopularFilters2 = (SelectedPopularFilters) obj;
+                boolean booleanValue2 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel2 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel2, "p2");
+                HotelFilterFragment hotelFilterFragment2 = (HotelFilterFragment) this.a;
+                hotelFilterFragment2.getClass();
+                FilterRepository filterRepository2 = FilterRepository.INSTANCE;
+                filterRepository2.getClass();
+                hotelFilterFragment2.selectFilterOption(selectedPopularFilters2, booleanValue2, hotelFiltersModel2, FilterRepository.getBoardItems(), FilterType.PENSION, FilterOption.BOARD_ITEMS);
+                return Unit.INSTANCE;
+            case 3:
+                SelectedPopularFilters selectedPopularFilters3 = (SelectedPopularFilters) obj;
+                boolean booleanValue3 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel3 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel3, "p2");
+                HotelFilterFragment hotelFilterFragment3 = (HotelFilterFragment) this.a;
+                hotelFilterFragment3.getClass();
+                FilterRepository filterRepository3 = FilterRepository.INSTANCE;
+                filterRepository3.getClass();
+                hotelFilterFragment3.selectFilterOption(selectedPopularFilters3, booleanValue3, hotelFiltersModel3, FilterRepository.getFacilities(), FilterType.FACILITY, FilterOption.FACILITIES);
+                return Unit.INSTANCE;
+            case 4:
+                SelectedPopularFilters selectedPopularFilters4 = (SelectedPopularFilters) obj;
+                boolean booleanValue4 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel4 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel4, "p2");
+                HotelFilterFragment hotelFilterFragment4 = (HotelFilterFragment) this.a;
+                hotelFilterFragment4.getClass();
+                FilterRepository filterRepository4 = FilterRepository.INSTANCE;
+                filterRepository4.getClass();
+                hotelFilterFragment4.selectFilterOption(selectedPopularFilters4, booleanValue4, hotelFiltersModel4, FilterRepository.getThemes(), FilterType.THEME, FilterOption.THEMES);
+                return Unit.INSTANCE;
+            case 5:
+                SelectedPopularFilters selectedPopularFilters5 = (SelectedPopularFilters) obj;
+                boolean booleanValue5 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel5 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel5, "p2");
+                HotelFilterFragment hotelFilterFragment6 = (HotelFilterFragment) this.a;
+                hotelFilterFragment6.getClass();
+                hotelFilterFragment6.updateFilterSelection(selectedPopularFilters5, booleanValue5, hotelFiltersModel5, FilterType.POPULAR, FilterOption.FREE_CANCELLATION);
+                return Unit.INSTANCE;
+            case 6:
+                SelectedPopularFilters selectedPopularFilters6 = (SelectedPopularFilters) obj;
+                boolean booleanValue6 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel6 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel6, "p2");
+                HotelFilterFragment hotelFilterFragment7 = (HotelFilterFragment) this.a;
+                hotelFilterFragment7.getClass();
+                hotelFilterFragment7.updateFilterSelection(selectedPopularFilters6, booleanValue6, hotelFiltersModel6, FilterType.POPULAR, FilterOption.PAY_IN_HOTEL);
+                return Unit.INSTANCE;
+            case 7:
+                SelectedPopularFilters selectedPopularFilters7 = (SelectedPopularFilters) obj;
+                boolean booleanValue7 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel7 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel7, "p2");
+                HotelFilterFragment hotelFilterFragment8 = (HotelFilterFragment) this.a;
+                hotelFilterFragment8.getClass();
+                hotelFilterFragment8.updateFilterSelection(selectedPopularFilters7, booleanValue7, hotelFiltersModel7, FilterType.POPULAR, FilterOption.AVAILABLE);
+                return Unit.INSTANCE;
+            case 8:
+                SelectedPopularFilters selectedPopularFilters8 = (SelectedPopularFilters) obj;
+                boolean booleanValue8 = ((Boolean) obj2).booleanValue();
+                HotelFiltersModel hotelFiltersModel8 = (HotelFiltersModel) obj3;
+                Intrinsics.h(hotelFiltersModel8, "p2");
+                HotelFilterFragment hotelFilterFragment5 = (HotelFilterFragment) this.a;
+                hotelFilterFragment5.getClass();
+                FilterRepository filterRepository5 = FilterRepository.INSTANCE;
+                filterRepository5.getClass();
+                hotelFilterFragment5.selectFilterOption(selectedPopularFilters8, booleanValue8, hotelFiltersModel8, FilterRepository.getVotes(), FilterType.SCORE, FilterOption.VOTE);
+                return Unit.INSTANCE;
+            case 9:
+                // The first argument must be null. Any other value throws ClassCastException
+                // before any work is done.
+                if (obj != null) {
+                    throw new ClassCastException();
+                }
+                long size = ((o0.l_2) obj2).i();
+                Function1 function = (Function1) obj3;
+                View view = (I0.E_2) this.a;
+                Resources resources = view.getContext().getResources();
+                // The density and font scale come from the view's current resources, so they
+                // follow configuration changes.
+                float density = resources.getDisplayMetrics().density;
+                float fontScale = resources.getConfiguration().fontScale;
+                c1.e_2 screenDensity = new c1.e_2(density, fontScale);
+                l0.a_2 shadowBuilder = new l0.a_2(screenDensity, size, function);
+                // On API levels below 24, this case always throws. The call below is reached only
+                // on 24 and above.
+                if (Build.VERSION.SDK_INT < 24) {
+                    throw null;
+                }
+                return I0.g0_2.INSTANCE.a(view, null, shadowBuilder);
+            case 10:
+                PaymentMethod paymentMethod = (PaymentMethod) obj;
+                tg.g_2 paymentSelection = (tg.g_2) obj2;
+                Continuation continuation = (Continuation) obj3;
+                Object result = com.stripe.android.customersheet.a_2.P((com.stripe.android.customersheet.a_2) this.a, paymentMethod, paymentSelection, continuation);
+                // The suspension marker is returned unchanged so the caller suspends. Any
+                // completed value is wrapped in Result.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? new Result(result) : result;
+            case 11:
+                Throwable cause = (Throwable) obj;
+                CoroutineContext context = (CoroutineContext) obj3;
+                Function1 onUndeliveredElement = ((uj.e_2) this.a).onUndeliveredElement;
+                // Cases 11 and the default assume the channel has an undelivered-element handler.
+                // If it is null, this check throws.
+                Intrinsics.checkNotNull(onUndeliveredElement);
+                ph.h_2.i(onUndeliveredElement, obj2, context);
+                return Unit.INSTANCE;
+            default:
+                Throwable cause2 = (Throwable) obj;
+                Object channelResult = ((uj.n_2) obj2).c();
+                CoroutineContext context2 = (CoroutineContext) obj3;
+                Function1 onUndeliveredElement2 = ((uj.e_2) this.a).onUndeliveredElement;
+                Intrinsics.checkNotNull(onUndeliveredElement2);
+                // Unwraps the channel result. The element must be non-null before it is handed to
+                // the handler.
+                Object element = uj.n_2.b(channelResult);
+                Intrinsics.checkNotNull(element);
+                ph.h_2.i(onUndeliveredElement2, element, context2);
+                return Unit.INSTANCE;
+        }
+    }
+}

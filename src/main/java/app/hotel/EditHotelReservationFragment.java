@@ -1,0 +1,437 @@
+package app.hotel;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.binding.EditHotelReservationBinding;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.DateFormatter;
+import app.currency2.StringResources;
+import app.currency2.TextFormatter;
+import app.dialog.BaseFragment;
+import app.hotel.map.HotelNavigationListener;
+import app.ixnetix.PassengerSelectionDialog;
+import app.hotelpassenger.PassengerRoomModel;
+import app.localstorage.StorageKeys;
+import app.seat.ui.DatePickerFragment;
+
+import kotlin.Unit;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * Dialog fragment for editing a hotel reservation
+ */
+public final class EditHotelReservationFragment extends BaseFragment<EditHotelReservationBinding> {
+
+    private final HotelNavigationListener hotelEditReservationDialogListener;
+    private SearchTerm selectedToWhereHotelLocation;
+    private Calendar selectedDepartureDate;
+    private Calendar selectedArrivalDate;
+    private final ArrayList<PassengerRoomModel> passengerRoomModelList;
+    private SearchTerm searchTermFirst;
+    private final boolean locationViewVisibility;
+    private final boolean goHotelDetail;
+    private boolean isDatePickerClicked;
+
+    public EditHotelReservationFragment(boolean visibility, boolean hotelDetail, HotelNavigationListener listener) {
+        locationViewVisibility = visibility;
+        goHotelDetail = hotelDetail;
+        hotelEditReservationDialogListener = listener;
+        passengerRoomModelList = new ArrayList<>();
+    }
+
+    @NotNull
+    @Override
+    public EditHotelReservationBinding createBinding(@NotNull LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        return EditHotelReservationBinding.inflate(layoutInflater, viewGroup, false);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onViewReady() {
+        // The room list is copied into this fragment's own list rather than shared. The session
+        // list stays unchanged until submit assigns this list back.
+        passengerRoomModelList.addAll(session.passengerRoomModelList);
+        selectedDepartureDate = session.selectedHotelJoinDate;
+        selectedArrivalDate = session.selectedHotelExitDate;
+        // The incoming location is kept twice. searchTermFirst records what was passed in and
+        // decides the label fallback below. selectedToWhereHotelLocation is what the user ends up
+        // choosing and what gets written back on submit.
+        selectedToWhereHotelLocation = searchTermFirst = session.selectedHotelLocation;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onScreenReady() {
+        binding.editHotelReservationToWhereLabel.setText(StringResources.getLocalizedHtml("hotel_to_where"));
+        binding.editHotelReservationDepartureDateLabel.setText(StringResources.getLocalizedHtml("entry_date"));
+        binding.editHotelReservationArrivalDateLabel.setText(StringResources.getLocalizedHtml("exit_date"));
+        binding.editHotelReservationAddArrivalDateLabel.setText(StringResources.getLocalizedHtml("exit_date"));
+
+        binding.findButtonEditHotelReservation.setText(StringResources.getLocalizedHtml("find_hotel_reservation"));
+
+        binding.editHotelReservationCloseButton.setText(StringResources.getLocalizedHtml("hotel_ticket_cancel_info_button_text_close"));
+
+        // The location card is hidden when visibility is true, so the flag reads inverted.
+        binding.editHotelReservationCardView.setVisibility(locationViewVisibility ? View.GONE : View.VISIBLE);
+        // This overrides the button text set a few lines above. The label follows whether submit
+        // goes back to a hotel detail or starts a new search.
+        binding.findButtonEditHotelReservation.setText(StringResources.getLocalizedHtml(goHotelDetail ? "change_hotel_reservation" : "find_hotel_reservation"));
+
+        binding.editHotelReservationPassengerTextView.setText(buildPassengerSummary(passengerRoomModelList));
+
+        updateDateDisplay(selectedDepartureDate, true);
+        updateDateDisplay(selectedArrivalDate, false);
+
+        // Without a stored location, default to the first term whose name contains "istanbul"
+        binding.editHotelReservationToWhereTextView.setText(
+                searchTermFirst != null && searchTermFirst.name != null
+                ? searchTermFirst.name
+                : Optional.of(session.searchHotelTerms)
+                .filter(terms -> !terms.isEmpty())
+                .flatMap(terms -> terms.stream()
+                        .filter(term -> term.name.toLowerCase(Locale.getDefault()).contains("i\u0307stanbul"))
+                        .findFirst())
+                .map(matchedTerm -> {
+                    // The fallback match becomes the selected location as a side effect of filling
+                    // the label, so submitting without touching the field uses it. When the terms
+                    // are empty or nothing matches, the label is set to null and the selection
+                    // stays as it was.
+                    selectedToWhereHotelLocation = matchedTerm;
+                    return matchedTerm.name;
+                })
+                .orElse(null)
+        );
+
+        binding.editHotelReservationToWhereLayout.setOnClickListener(v -> {
+            HotelSearchBottomSheetDialogFragment locationSelectionBottomDialogFragment = new HotelSearchBottomSheetDialogFragment(
+                    session.searchHotelTerms,
+                    session.selectedHotelLocation,
+                    resultMap -> {
+                        onLocationSelected(this, resultMap);
+                        return Unit.INSTANCE;
+                    }
+            );
+            locationSelectionBottomDialogFragment.Y(requireActivity().getSupportFragmentManager(), locationSelectionBottomDialogFragment.getTag());
+        });
+
+        binding.editHotelReservationDepartureDateLayout.setOnClickListener(v -> openDeparturePicker());
+
+        binding.editHotelReservationArrivalDateLayout.setOnClickListener(v -> openReturnDatePicker());
+
+        binding.editHotelReservationAddArrivalDateLayout.setOnClickListener(v -> openReturnDatePicker());
+
+        binding.editHotelReservationPassengerCardView.setOnClickListener(v -> openPassengerPicker());
+
+        binding.editHotelReservationCloseButton.setOnClickListener(v -> L());
+
+        binding.findButtonEditHotelReservation.setOnClickListener(v -> submitSearch());
+    }
+
+    @NonNull
+    public static String buildPassengerSummary(List<PassengerRoomModel> rooms) {
+        int adultCount = TextFormatter.getAdultCount(rooms);
+        int childCount = TextFormatter.getChildCount(rooms);
+        StringBuilder summary = new StringBuilder();
+        if (adultCount > 0) {
+            summary.append(adultCount + " " + StringResources.getLocalizedHtml("passenger_adult") + ", ");
+        }
+        if (childCount > 0) {
+            summary.append(childCount + " " + StringResources.getLocalizedHtml("passenger_child") + ", ");
+        }
+        summary.append(rooms.size() + " " + StringResources.getLocalizedHtml("passenger_room"));
+        return summary.toString();
+    }
+
+    /**
+     * Updates the date display with the selected date values
+     *
+     * @param calendar  The selected calendar date
+     * @param isDeparture Whether this is for departure date (true) or arrival date (false)
+     */
+    public void updateDateDisplay(Calendar calendar, boolean isDeparture) {
+        String day = Optional.ofNullable(calendar)
+                .map(calendarObj -> String.valueOf(DateFormatter.getDayOfMonth(calendarObj.getTime())))
+                .orElse("");
+        String dayOfWeekOrDefault = Optional.ofNullable(calendar)
+                .map(calendarObj -> DateFormatter.getDayName(calendarObj.getTime()))
+                .orElse("");
+        String monthOrDefault = Optional.ofNullable(calendar)
+                .map(calendarObj -> DateFormatter.getMonthName(calendarObj.getTime()))
+                .orElse("");
+        // A null date shows the hint and hides the date layout. The visibility pair is applied
+        // only to the departure views; arrival views just get empty text.
+        Pair<Integer, Integer> visibilityPair = Optional.ofNullable(calendar)
+                .map(calendarObj -> new Pair<>(View.VISIBLE, View.GONE))
+                .orElse(new Pair<>(View.GONE, View.VISIBLE));
+        int layoutVisibility = visibilityPair.first;
+        int hintVisibility = visibilityPair.second;
+
+        if (isDeparture) {
+            binding.editHotelReservationDepartureDateLayout.setVisibility(layoutVisibility);
+            binding.editHotelReservationDepartureDateHintTextView.setVisibility(hintVisibility);
+            binding.editHotelReservationDepartureDateNumberTextView.setText(day);
+            binding.editHotelReservationDepartureDateDayTextView.setText(dayOfWeekOrDefault);
+            binding.editHotelReservationDepartureDateMonthTextView.setText(monthOrDefault);
+            return;
+        }
+        binding.editHotelReservationArrivalDateNumberTextView.setText(day);
+        binding.editHotelReservationArrivalDateDayTextView.setText(dayOfWeekOrDefault);
+        binding.editHotelReservationArrivalDateMonthTextView.setText(monthOrDefault);
+    }
+
+    private void openDeparturePicker() {
+        // The flag blocks a second picker from opening on a fast double tap. Every exit path must
+        // clear it: dismiss, range pick and single-day pick. Any new picker callback that skips
+        // the reset leaves both date fields unresponsive.
+        if (isDatePickerClicked) {
+            return;
+        }
+
+        // Set max date to 2 years from now
+        Calendar maxDate = Calendar.getInstance();
+        // The upper bound is computed from today each time a picker opens, so it moves with the
+        // current date.
+        maxDate.add(Calendar.DAY_OF_YEAR, 730);  // Add 730 days (2 years)
+
+        Bundle departureArgs = new Bundle();
+        departureArgs.putBoolean("is_range_view", true);
+        departureArgs.putBoolean("hotelPassengerType", true);
+        DatePickerFragment dialogFragment = new DatePickerFragment();
+        dialogFragment.setArguments(departureArgs);
+        dialogFragment.setDismissListener(() -> {
+            isDatePickerClicked = false;
+            return Unit.INSTANCE;
+        });
+        dialogFragment.setMaxDate(maxDate);
+
+        // The flag is set only once the dismiss listener is in place, so a picker that closes
+        // without a selection still releases it.
+        isDatePickerClicked = true;
+
+        if (this.selectedDepartureDate != null) {
+            dialogFragment.setCheckIn(this.selectedDepartureDate);
+        }
+
+        if (this.selectedArrivalDate != null) {
+            dialogFragment.setCheckOut(this.selectedArrivalDate);
+        }
+
+        if (this.selectedDepartureDate != null) {
+            dialogFragment.setInitDate(this.selectedDepartureDate);
+        }
+        dialogFragment.setOnRangeSelected(days -> {
+            isDatePickerClicked = false;
+
+            this.selectedDepartureDate = days.first.a();
+            updateDateDisplay(selectedDepartureDate, true);
+
+            // Update arrival date display
+            this.selectedArrivalDate = days.second.a();
+            updateDateDisplay(selectedArrivalDate, false);
+
+            if (selectedDepartureDate != null) {
+                String formattedDate = DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
+                hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
+            }
+            return Unit.INSTANCE;
+        });
+        dialogFragment.setOnSelectedDate(calendar -> {
+            isDatePickerClicked = false;
+
+            // Picking a single day here starts a new stay, so the old exit date is cleared before
+            // the new entry date is shown. This keeps an exit date from sitting at or before a
+            // moved entry date.
+            selectedArrivalDate = null;
+            updateDateDisplay(null, false);
+
+            selectedDepartureDate = calendar;
+            updateDateDisplay(selectedDepartureDate, true);
+            return Unit.INSTANCE;
+        });
+
+        dialogFragment.Y(getChildFragmentManager(), dialogFragment.getTag());
+    }
+
+    public void openReturnDatePicker() {
+        if (isDatePickerClicked) {
+            return;
+        }
+
+        Bundle arrivalArgs = new Bundle();
+        arrivalArgs.putBoolean("is_return_date", true);
+        arrivalArgs.putBoolean("hotelPassengerType", true);
+        arrivalArgs.putBoolean("is_range_view", true);
+
+        DatePickerFragment dialogFragment = new DatePickerFragment();
+        dialogFragment.setArguments(arrivalArgs);
+        dialogFragment.setDismissListener(() -> {
+            isDatePickerClicked = false;
+            return Unit.INSTANCE;
+        });
+
+        isDatePickerClicked = true;
+
+        if (this.selectedDepartureDate != null) {
+            dialogFragment.setCheckIn(this.selectedDepartureDate);
+        }
+
+        if (this.selectedArrivalDate != null) {
+            dialogFragment.setCheckOut(this.selectedArrivalDate);
+        }
+
+        if (selectedDepartureDate != null) {
+            // Days before the entry date cannot be chosen as an exit date. With no entry date yet,
+            // the lower bound is left to the picker.
+            dialogFragment.setMinDate(selectedDepartureDate);
+        }
+        // Set max date to 2 years from now
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.add(Calendar.DAY_OF_YEAR, 730);  // Add 730 days (2 years)
+        dialogFragment.setMaxDate(maxDate);
+
+        if (this.selectedArrivalDate != null) {
+            dialogFragment.setInitDate(this.selectedArrivalDate);
+        }
+        dialogFragment.setOnRangeSelected(days -> {
+            isDatePickerClicked = false;
+
+            this.selectedDepartureDate = days.first.a();
+            updateDateDisplay(selectedDepartureDate, true);
+
+            // Update arrival date display
+            this.selectedArrivalDate = days.second.a();
+            updateDateDisplay(selectedArrivalDate, false);
+
+            if (selectedDepartureDate != null) {
+                String formattedDate = DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
+                hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
+            }
+            return Unit.INSTANCE;
+        });
+        dialogFragment.setOnSelectedDate(calendar -> {
+            isDatePickerClicked = false;
+
+            // When a departure date is set and the picked day is after it, the picked calendar is
+            // moved one day forward in place before it is stored. Example: departure on the 10th
+            // and a pick of the 12th store the 13th. Otherwise the pick is stored unchanged; the
+            // two trailing lines run in both cases.
+            if (selectedDepartureDate != null && calendar.compareTo(selectedDepartureDate) > 0) {
+                calendar.add(Calendar.DAY_OF_MONTH, 1);
+                selectedArrivalDate = calendar;
+                updateDateDisplay(calendar, false);
+            }
+            selectedArrivalDate = calendar;
+            updateDateDisplay(calendar, false);
+            return Unit.INSTANCE;
+        });
+
+        dialogFragment.Y(getChildFragmentManager(), dialogFragment.getTag());
+    }
+
+    private void submitSearch() {
+        // Any leftover list items from a previous search are cleared before the new search state
+        // is written.
+        if (session.spinnerItemList != null && !Optional.ofNullable(session.spinnerItemList.isEmpty() ? null : session.spinnerItemList).isEmpty()) {
+            session.spinnerItemList.clear();
+        }
+        session.selectedHotelLocation = selectedToWhereHotelLocation;
+        // The detail flag is set only for a location whose type is exactly 0. A null location or
+        // null type counts as not a detail.
+        session.isHotelDetail = selectedToWhereHotelLocation != null && selectedToWhereHotelLocation.type != null && selectedToWhereHotelLocation.type == 0;
+        session.selectedHotelJoinDate = selectedDepartureDate;
+        session.selectedHotelExitDate = selectedArrivalDate;
+        session.passengerRoomModelList = passengerRoomModelList;
+        // In detail mode the result is returned and the screen closed without checking location or
+        // dates. Those checks apply only to a fresh search.
+        if(goHotelDetail) {
+            putResultData("OK", "hotelDetail");
+            L();
+        }
+        else if (selectedToWhereHotelLocation == null) {
+            searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+        } else if (selectedDepartureDate == null) {
+            searchWithCampaign(StringResources.getLocalizedHtml("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+        } else if (selectedArrivalDate == null) {
+            searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
+        } else {
+            L();
+            // This check always passes after the branches above. It only restates the non-null
+            // values for the formatter.
+            if (selectedToWhereHotelLocation != null && selectedDepartureDate != null && selectedArrivalDate != null) {
+                String formatted = String.format(StringResources.getLocalizedHtml("search_hotel_event_label"), selectedToWhereHotelLocation.name, DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime()), DateFormatter.formatDate("dd.MM.yyyy", selectedArrivalDate.getTime()), buildPassengerSummary(passengerRoomModelList));
+
+                hotelEditReservationDialogListener.showError(formatted);
+            }
+            hotelEditReservationDialogListener.dismiss();
+            L();
+        }
+
+        // The last search is saved after every submit, including ones rejected by a validation
+        // warning, so incomplete values can also be stored.
+        localStorage.putObject(selectedToWhereHotelLocation, StorageKeys.LAST_SEARCHED_HOTEL_LOCATION);
+        localStorage.putObject(selectedDepartureDate, StorageKeys.LAST_SEARCHED_HOTEL_JOIN_DATE);
+        localStorage.putObject(selectedArrivalDate, StorageKeys.LAST_SEARCHED_HOTEL_EXIT_DATE);
+        localStorage.putObject(passengerRoomModelList, StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The selections are cleared with the view. The next onViewReady reloads them from the
+        // session.
+        selectedToWhereHotelLocation = null;
+        selectedDepartureDate = null;
+        selectedArrivalDate = null;
+        searchTermFirst = null;
+    }
+
+    /**
+     * Static so the callback receives the fragment explicitly. A null map or a missing key leaves
+     * the current selection unchanged.
+     */
+    private static void onLocationSelected(EditHotelReservationFragment self, Map<String, SearchTerm> resultMap) {
+        Optional.ofNullable(resultMap).ifPresent(map -> {
+            Optional.ofNullable(map.get("selected_hotel_location"))
+                    .ifPresent(selectedLocation -> {
+                        self.binding.editHotelReservationToWhereTextView.setText(selectedLocation.name);
+                        self.selectedToWhereHotelLocation = selectedLocation;
+                        self.hotelEditReservationDialogListener.navigateTo(selectedLocation.name);
+                    });
+        });
+    }
+
+    private void openPassengerPicker() {
+        // The passenger result callback ignores its argument. Any changes must arrive through the
+        // shared list passed in here.
+        PassengerSelectionDialog dialog = new PassengerSelectionDialog(this.passengerRoomModelList, rooms -> Unit.INSTANCE);
+        dialog.Y(getChildFragmentManager(), dialog.getTag());
+    }
+
+    @NotNull
+    public static ArrayList getPassengerRoomModelList(@NotNull EditHotelReservationFragment fragment) {
+        return fragment.passengerRoomModelList;
+    }
+
+    public HotelNavigationListener getHotelEditReservationDialogListener() {
+        return hotelEditReservationDialogListener;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.hotel;
+
+import android.view.View;
+
+import app.binding.FavoriteListBinding2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler for the empty-list warning. The kind only chooses between two listener instances.
+ */
+public final class EmptyWarningClickListener implements View.OnClickListener {
+    public final int kind;
+    public final HotelFavoriteFragment2 fragment;
+
+    public EmptyWarningClickListener(HotelFavoriteFragment2 hotelFavoriteFragment2, int kind) {
+        this.kind = kind;
+        this.fragment = hotelFavoriteFragment2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        HotelFavoriteFragment2 hotelFavoriteFragment2 = this.fragment;
+        // every variant hides the empty-list warning
+        switch (this.kind) {
+            case 0: {
+                HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
+                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(8);
+                return;
+            }
+            default: {
+                HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment2, "this$0");
+                ((FavoriteListBinding2) hotelFavoriteFragment2.binding).emptyListWarningDialog.setVisibility(8);
+                return;
+            }
+        }
+    }
+}

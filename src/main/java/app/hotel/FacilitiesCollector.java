@@ -1,0 +1,47 @@
+package app.hotel;
+
+import Oe.HotelDetailViewModel;
+import app.binding.HotelDetailBinding;
+
+import Ri.Unit;
+import Vi.Continuation;
+import vj.FlowCollector;
+
+/**
+ * Applies each search-availability state to the room, facility and no-room sections of the detail
+ * screen.
+ */
+public final class FacilitiesCollector implements FlowCollector {
+    public final HotelDetailFragment fragment;
+
+    public FacilitiesCollector(HotelDetailFragment hotelDetailFragment) {
+        this.fragment = hotelDetailFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        HotelDetailViewModel.SearchAvailabilityResultState searchAvailabilityResultState = (HotelDetailViewModel.SearchAvailabilityResultState) obj;
+        HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
+        HotelDetailFragment hotelDetailFragment = this.fragment;
+        ((HotelDetailBinding) hotelDetailFragment.binding).recyclerViewRoomPriceChoice.setVisibility(searchAvailabilityResultState.getRecyclerViewRoomPriceChoiceVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelPopularFacilitiesRootLayout.setVisibility(searchAvailabilityResultState.getHotelPopularFacilitiesRootLayoutVisibility());
+        // The room choices are rebound on every emission, after their container's visibility is
+        // set.
+        HotelDetailFragment.setupRoomPriceChoice(hotelDetailFragment, searchAvailabilityResultState.getRoomSelectionList());
+        ((HotelDetailBinding) hotelDetailFragment.binding).facilityTitleTextView.setText(searchAvailabilityResultState.getFacilityTitleTextView());
+        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllFacilityNotesTextView.setText(searchAvailabilityResultState.getSeeAllFacilityNotesTextView());
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelFacilityNotes.setVisibility(searchAvailabilityResultState.getHotelFacilityNotesVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).facilityNotesShadowView.setVisibility(searchAvailabilityResultState.getFacilityNotesShadowViewVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllFacilityNotesTextView.setVisibility(searchAvailabilityResultState.getSeeAllFacilityNotesTextViewVisibility());
+        // The facility notes are filled in after their texts and visibilities have been applied.
+        hotelDetailFragment.setupFacilityNotes(searchAvailabilityResultState.getFacilityNotes());
+        ((HotelDetailBinding) hotelDetailFragment.binding).noRoomText.setText(searchAvailabilityResultState.getNoRoomText());
+        ((HotelDetailBinding) hotelDetailFragment.binding).noRoomTextLayout.setVisibility(searchAvailabilityResultState.getNoRoomTextVisible());
+        // 0 is View.VISIBLE. Recommended dates are set up only when the no-room message is shown.
+        // Otherwise nothing here touches them.
+        if (searchAvailabilityResultState.getNoRoomTextVisible() == 0) {
+            HotelDetailFragment.setupRecommendedDates(hotelDetailFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,91 @@
+package app.hotel;
+
+import android.view.View;
+import android.widget.Adapter;
+import android.widget.RelativeLayout;
+
+import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
+
+import Ye.FlightTextUtils;
+import Ye.ShareIntentFactory;
+import app.binding.FavoritesListBinding;
+
+import gj.Intrinsics;
+
+/**
+ * Click handler for one favorite list. Action 0 shares the list link. Any other value toggles the
+ * options popup next to the more-options button.
+ */
+public final class FavoriteShareClickListener implements View.OnClickListener {
+    public final int action;
+    public final HotelFavoriteFragment fragment;
+    public final FavoriteListModel model;
+
+    public FavoriteShareClickListener(HotelFavoriteFragment hotelFavoriteFragment, FavoriteListModel favoriteListModel, int i10) {
+        this.action = i10;
+        this.fragment = hotelFavoriteFragment;
+        this.model = favoriteListModel;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i10 = this.action;
+        FavoriteListModel favoriteListModel = this.model;
+        HotelFavoriteFragment hotelFavoriteFragment = this.fragment;
+        switch (i10) {
+            case 0: {
+                HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
+                Intrinsics.h(hotelFavoriteFragment, "this$0");
+                Intrinsics.h(favoriteListModel, "$model");
+                // The share link is built from the list's code, not from its name.
+                String shareLink = hotelFavoriteFragment.getViewModel().createShareLink(favoriteListModel.getCode());
+                hotelFavoriteFragment.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), shareLink,
+                        FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label")));
+                return;
+            }
+            default: {
+                HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
+                Intrinsics.h(favoriteListModel, "$model");
+                // A second tap while the popup is visible only hides it. The listeners and layout
+                // are left unchanged.
+                if (((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getVisibility() == 0) {
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(8);
+                } else {
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(0);
+                    int[] location = new int[2];
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions.getLocationOnScreen(location);
+                    Intrinsics.g(((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions, "moreOptions");
+                    Adapter adapter = ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getAdapter();
+                    if (adapter != null) {
+                        // Size the options list to its items and place it beside the more-options button
+                        int count = adapter.getCount();
+                        int maxWidth = 0;
+                        int totalHeight = 0;
+                        for (int position = 0; position < count; position++) {
+                            View itemView = adapter.getView(position, null, ((FavoritesListBinding) hotelFavoriteFragment.binding).listview);
+                            // An UNSPECIFIED measure spec lets each row report its natural size.
+                            // The widest row decides the popup's width.
+                            itemView.measure(View.MeasureSpec.makeMeasureSpec(0, 0),
+                                    View.MeasureSpec.makeMeasureSpec(0, 0));
+                            totalHeight += itemView.getMeasuredHeight();
+                            maxWidth = Math.max(maxWidth, itemView.getMeasuredWidth());
+                        }
+                        int dividerHeight = ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getDividerHeight();
+                        // With n rows there are n-1 dividers. For example, 3 rows 40px tall with a
+                        // 2px divider give 2*2 + 120 = 124px.
+                        int listHeight = (adapter.getCount() - 1) * dividerHeight + totalHeight;
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(maxWidth, listHeight);
+                        // The offsets of +65 and +20 are raw pixels, not dp. The popup's right
+                        // edge sits 20px to the right of the button's left edge.
+                        params.topMargin = location[1] + 65;
+                        params.leftMargin = location[0] - maxWidth + 20;
+                        ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setLayoutParams(params);
+                        ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.requestLayout();
+                    }
+                    ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setOnItemClickListener(new FavoriteOptionItemClickListener(hotelFavoriteFragment, favoriteListModel, 0));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.hotel;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.binding.PelvoVelBinding;
+import app.seat.ui.OnToggleListener;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
+import com.stripe.android.view.CardNumberEditText;
+import com.stripe.android.view.CountryTextInputLayout;
+import com.stripe.android.view.CvcEditText;
+import com.stripe.android.view.ExpiryDateEditText;
+import com.stripe.android.view.StripeEditText;
+
+/**
+ * Focus listener shared by many widgets; type decides which target it casts to and what it does.
+ */
+public final class FocusChangeListener2 implements View.OnFocusChangeListener {
+    public final int type;
+    public final Object target;
+
+    public FocusChangeListener2(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void onFocusChange(View v, boolean hasFocus) {
+        int i = this.type;
+        Object obj = this.target;
+        switch (i) {
+            case 0: {
+                PelvoVelFragment fragment = (PelvoVelFragment) obj;
+                if (!hasFocus) {
+                    // The note is saved only when focus leaves the field, not on each keystroke.
+                    fragment.getViewModel().updateReservationNumberNote(String.valueOf(((PelvoVelBinding) fragment.binding).noteHotelReservationNumberText.getText()));
+                }
+                return;
+            }
+            case 1: {
+                CytavexInputLayout layout = (CytavexInputLayout) obj;
+                OnToggleListener listener = layout.toggleListener;
+                if (listener != null) {
+                    listener.onToggle(hasFocus);
+                }
+                // Validation runs only on blur. With no validator the status becomes 7; a valid
+                // field leaves its status unchanged here.
+                if (!hasFocus && layout.isValidationEnabled()) {
+                    if (layout.validator == null) {
+                        layout.setStatus(7);
+                    } else if (!layout.isValid()) {
+                        layout.setStatus(9);
+                    }
+                }
+                return;
+            }
+            case 2: {
+                CytavexMasterpassInputLayout layout = (CytavexMasterpassInputLayout) obj;
+                if (!hasFocus) {
+                    // Unlike case 1, a hidden layout (visibility not 0) is never validated, and a
+                    // valid input sets status 8 explicitly.
+                    if (layout.validationEnabled && layout.getVisibility() == 0) {
+                        if (layout.validator == null) {
+                            layout.setStatus(7);
+                        } else if (layout.isValid()) {
+                            layout.setStatus(8);
+                        } else {
+                            layout.setStatus(9);
+                        }
+                    }
+                } else {
+                    int inputType = CytavexMasterpassInputLayout.INPUT_TYPE_DEFAULT;
+                }
+                return;
+            }
+            case 3:
+                CardNumberEditText.h((CardNumberEditText) obj, hasFocus);
+                return;
+            case 4:
+                CountryTextInputLayout.M((CountryTextInputLayout) obj, hasFocus);
+                return;
+            case 5:
+                CvcEditText.g((CvcEditText) obj, hasFocus);
+                return;
+            case 6:
+                ExpiryDateEditText.g((ExpiryDateEditText) obj, hasFocus);
+                return;
+            case 7:
+                StripeEditText.b((StripeEditText) obj, v, hasFocus);
+                return;
+            case 8: {
+                // Hide the keyboard only when none of the fields keeps focus
+                EditText[] texts = (EditText[]) obj;
+                // Each field in the group gets this listener, so the keyboard stays up while focus
+                // moves between fields.
+                for (EditText text : texts) {
+                    if (text.hasFocus()) {
+                        return;
+                    }
+                }
+                InputMethodManager manager = u1.a_2.b_2.b(v.getContext(), InputMethodManager.class);
+                if (manager != null) {
+                    // Hiding needs only the window token; a null manager is skipped without
+                    // failing.
+                    manager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+                return;
+            }
+            case 9: {
+                com.google.android.material.textfield.c_2 endIcon = (com.google.android.material.textfield.c_2) obj;
+                endIcon.u(endIcon.v());
+                return;
+            }
+            default:
+                com.google.android.material.textfield.i_2.v((com.google.android.material.textfield.i_2) obj, hasFocus);
+                return;
+        }
+    }
+}

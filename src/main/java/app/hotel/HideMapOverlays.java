@@ -1,0 +1,121 @@
+package app.hotel;
+
+import android.view.View;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+import app.binding.HotelDetailBottomSheetBinding;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that hides the map and every overlay drawn on it, including the hotel card; it
+ * never suspends, so it finishes in one call.
+ */
+public final class HideMapOverlays extends SuspendLambda implements Function2 {
+    public final HotelMapFragment host;
+
+    public HideMapOverlays(HotelMapFragment host, Continuation completion) {
+        super(2, completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new HideMapOverlays(host, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((HideMapOverlays) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, before any view is touched.
+        ResultKt.throwOnFailure($result);
+
+        HotelMapFragment fragment = host;
+        // The binding is read again before each view because it is null once the view is gone;
+        // every step then skips on its own without failing.
+        HotelDetailBottomSheetBinding loadingBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        if (loadingBinding != null) {
+            ContentLoadingProgressBar it = loadingBinding.mapLoading;
+            if (it != null) {
+                // The progress bar is hidden through a posted runnable, so it disappears on a
+                // later pass of the view's message queue, not right away.
+                it.post(new androidx.core.widget.e_2(it, 2));
+            }
+        }
+
+        HotelDetailBottomSheetBinding mapBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        View zoomView = null;
+        View map;
+        if (mapBinding != null) {
+            map = mapBinding.map;
+        } else {
+            map = null;
+        }
+
+        if (map != null) {
+            // 8 is View.GONE, so the map gives up its layout space as well as being hidden.
+            map.setVisibility(8);
+        }
+
+        HotelDetailBottomSheetBinding areaBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        View searchInThisArea;
+        if (areaBinding != null) {
+            searchInThisArea = areaBinding.searchInThisArea;
+        } else {
+            searchInThisArea = null;
+        }
+
+        if (searchInThisArea != null) {
+            searchInThisArea.setVisibility(8);
+        }
+
+        HotelDetailBottomSheetBinding cityCenterBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        View containerShowHideCityCenter;
+        if (cityCenterBinding != null) {
+            containerShowHideCityCenter = cityCenterBinding.containerShowHideCityCenter;
+        } else {
+            containerShowHideCityCenter = null;
+        }
+
+        if (containerShowHideCityCenter != null) {
+            containerShowHideCityCenter.setVisibility(8);
+        }
+
+        HotelDetailBottomSheetBinding cardBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        View bottomHotelDetailCard;
+        if (cardBinding != null) {
+            bottomHotelDetailCard = cardBinding.bottomHotelDetailCard;
+        } else {
+            bottomHotelDetailCard = null;
+        }
+
+        if (bottomHotelDetailCard != null) {
+            // Only this method touches the hotel card; ShowMapOverlays leaves it as it is, so it
+            // stays hidden until other code shows it again.
+            bottomHotelDetailCard.setVisibility(8);
+        }
+
+        HotelDetailBottomSheetBinding zoomBinding = (HotelDetailBottomSheetBinding) fragment.binding;
+        if (zoomBinding != null) {
+            zoomView = zoomBinding.zoomInZoomOutLay;
+        }
+
+        if (zoomView != null) {
+            zoomView.setVisibility(8);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,1017 @@
+package app.hotel;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonResponse;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoResponse;
+import com.cytavex.androidside.domain.model.HotelCancellationReasonsResponse;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import adapter.CancellationReasonsAdapter;
+import app.dialog.BaseBindingDialog;
+import binding.LayoutBinding;
+import binding.LayoutBindings;
+import collection.CollectionUtils;
+import databinding.HotelCancellationBinding;
+import pnr.PnrFragment;
+import reservation.ReservationFragment;
+import runtime.KotlinChecks;
+import runtime.StringCompanion;
+import strings.IntParser;
+import strings.StringReplacer;
+import text.TextFormatter;
+import util.DateFormatter;
+import util.StringResources;
+
+public final class HotelCancellationDialog extends BaseBindingDialog {
+    private HotelCancelReservationByReasonResponse cancelReservationByReason;
+    private PnrFragment pnrFragment;
+    private ReservationFragment fragment;
+    private int reasonId;
+    private HotelCancellationPenaltyInfoResponse cancellationPenaltyInfo;
+    private List<? extends HotelCancellationReasonsResponse> cancellationReasons;
+    private CancellationReasonsAdapter cancellationReasonsSpinnerAdapter;
+    private HotelReservationModel hotelReservationModel;
+    private HotelCancellationListener listener;
+    private boolean isItAllCancel;
+    private boolean isReasonSelected;
+    private boolean isRoomSelected;
+    private String message;
+    private String reservationNo;
+
+    /**
+     * The action buttons are hidden until the first scope choice and shown on any change. The
+     * chosen option is drawn bold and the other reset to the normal face; ids that match neither
+     * option only reveal the buttons. The return statements end the method early but skip no
+     * further work.
+     */
+    public static void onCancelScopeChanged(HotelCancellationDialog hotelCancellationDialog, RadioGroup radioGroup, int i) {
+        KotlinChecks.checkParameterNotNull(radioGroup, "<anonymous parameter 0>");
+
+        HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) hotelCancellationDialog.binding;
+        TextView textView = null;
+        // Every binding lookup is null-checked because this listener can run when no binding is
+        // present.
+        View view = hotelCancellationBinding != null ? hotelCancellationBinding.buttonContainerHotelCancellation : null;
+        if (view != null) {
+            view.setVisibility(0);
+        }
+
+        // 2131361968: "all rooms" radio button, 2131365434: "some rooms" radio button
+        if (i == 2131361968) {
+            hotelCancellationDialog.isItAllCancel = true;
+            HotelCancellationBinding hotelCancellationBinding2 = (HotelCancellationBinding) hotelCancellationDialog.binding;
+            TextView textView2 = hotelCancellationBinding2 != null ? hotelCancellationBinding2.allHotelCancelRadioButton : null;
+            if (textView2 != null) {
+                textView2.setTypeface(Typeface.DEFAULT_BOLD);
+            }
+
+            HotelCancellationBinding hotelCancellationBinding3 = (HotelCancellationBinding) hotelCancellationDialog.binding;
+
+            if (hotelCancellationBinding3 != null)
+                textView = hotelCancellationBinding3.someHotelCancelRadioButton;
+
+
+            if (textView != null) {
+                textView.setTypeface(Typeface.DEFAULT);
+                return;
+            }
+
+        } else if (i == 2131365434) {
+            hotelCancellationDialog.isItAllCancel = false;
+            HotelCancellationBinding hotelCancellationBinding4 = (HotelCancellationBinding) hotelCancellationDialog.binding;
+            TextView textView3 = hotelCancellationBinding4 != null ? hotelCancellationBinding4.someHotelCancelRadioButton : null;
+            if (textView3 != null) {
+                textView3.setTypeface(Typeface.DEFAULT_BOLD);
+            }
+
+            HotelCancellationBinding hotelCancellationBinding5 = (HotelCancellationBinding) hotelCancellationDialog.binding;
+            if (hotelCancellationBinding5 != null)
+                textView = hotelCancellationBinding5.allHotelCancelRadioButton;
+
+
+            if (textView != null) {
+                textView.setTypeface(Typeface.DEFAULT);
+                return;
+            }
+
+        }
+    }
+
+    // Clears the selection and drops the placeholder entry added in onCreate.
+    public static void resetCancellationReasons(HotelCancellationDialog hotelCancellationDialog) {
+        List list = hotelCancellationDialog.cancellationReasons;
+        KotlinChecks.checkNotNull(list);
+        int size = list.size();
+        for (int index = 0; index < size; index++) {
+            List list2 = hotelCancellationDialog.cancellationReasons;
+            KotlinChecks.checkNotNull(list2);
+            ((HotelCancellationReasonsResponse) list2.get(index)).isSelected = false;
+        }
+        List list3 = hotelCancellationDialog.cancellationReasons;
+        KotlinChecks.checkNotNull(list3);
+        // A copy is made and reassigned because the field may hold a read-only list; the adapter
+        // built in onCreate keeps the list it was given.
+        ArrayList arrayList = CollectionUtils.toMutableList(list3);
+        arrayList.remove(0);
+        hotelCancellationDialog.cancellationReasons = CollectionUtils.toList(arrayList);
+    }
+
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater inflater) {
+        KotlinChecks.checkParameterNotNull(inflater, "inflater");
+        View inflate = inflater.inflate(2131558750, null, false);
+        int i = 2131361811;
+        CytavexTextView txtActionButtonDescription = (CytavexTextView) LayoutBindings.findView(inflate, 2131361811);
+
+        if (txtActionButtonDescription != null) {
+            i = 2131361968;
+            MaterialRadioButton allHotelCancelRadioButton = (MaterialRadioButton) LayoutBindings.findView(inflate, 2131361968);
+
+            if (allHotelCancelRadioButton != null) {
+                i = 2131362271;
+                LinearLayout buttonContainerHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362271);
+
+                if (buttonContainerHotelCancellation != null) {
+                    i = 2131362348;
+                    FrameLayout cancelButtonHotelCancellation = (FrameLayout) LayoutBindings.findView(inflate, 2131362348);
+
+                    if (cancelButtonHotelCancellation != null) {
+                        i = 2131362365;
+                        Spinner cancellationReasonsSpinner = (Spinner) LayoutBindings.findView(inflate, 2131362365);
+
+                        if (cancellationReasonsSpinner != null) {
+                            i = 2131362511;
+                            LinearLayout closeButtonContainerHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362511);
+
+                            if (closeButtonContainerHotelCancellation != null) {
+                                i = 2131362512;
+                                LinearLayout closeButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362512);
+
+                                if (closeButtonHotelCancellation != null) {
+                                    i = 2131362513;
+                                    LinearLayout closeButtonLiveSupportHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362513);
+
+                                    if (closeButtonLiveSupportHotelCancellation != null) {
+                                        i = 2131362580;
+                                        ConstraintLayout containerMultipleRoomCancellation = (ConstraintLayout) LayoutBindings.findView(inflate, 2131362580);
+
+                                        if (containerMultipleRoomCancellation != null) {
+                                            i = 2131362581;
+                                            LinearLayout containerReservationInfoHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362581);
+
+                                            if (containerReservationInfoHotelCancellation != null) {
+                                                i = 2131362601;
+                                                LinearLayout continueButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362601);
+
+                                                if (continueButtonHotelCancellation != null) {
+                                                    i = 2131362825;
+                                                    View dividerReservationInfoHotelCancellation = LayoutBindings.findView(inflate, 2131362825);
+
+                                                    if (dividerReservationInfoHotelCancellation != null) {
+                                                        i = 2131363451;
+                                                        View hotelCancellationBackground = LayoutBindings.findView(inflate, 2131363451);
+
+                                                        if (hotelCancellationBackground != null) {
+                                                            i = 2131363452;
+                                                            CytavexImageView hotelCancellationCloseButton = (CytavexImageView) LayoutBindings.findView(inflate, 2131363452);
+
+                                                            if (hotelCancellationCloseButton != null) {
+                                                                i = 2131363453;
+                                                                LinearLayout hotelCancellationDropdownButton = (LinearLayout) LayoutBindings.findView(inflate, 2131363453);
+
+                                                                if (hotelCancellationDropdownButton != null) {
+                                                                    i = 2131363454;
+                                                                    CytavexTextView hotelCancellationDropdownTitle = (CytavexTextView) LayoutBindings.findView(inflate, 2131363454);
+
+                                                                    if (hotelCancellationDropdownTitle != null) {
+                                                                        i = 2131363456;
+                                                                        CytavexImageView hotelCancellationLogo = (CytavexImageView) LayoutBindings.findView(inflate, 2131363456);
+
+                                                                        if (hotelCancellationLogo != null) {
+                                                                            i = 2131363457;
+                                                                            CytavexTextView hotelCancellationMessage = (CytavexTextView) LayoutBindings.findView(inflate, 2131363457);
+
+                                                                            if (hotelCancellationMessage != null) {
+                                                                                i = 2131363458;
+                                                                                RadioGroup hotelCancellationRadioGroup = (RadioGroup) LayoutBindings.findView(inflate, 2131363458);
+
+                                                                                if (hotelCancellationRadioGroup != null) {
+                                                                                    i = 2131363459;
+                                                                                    CytavexTextView hotelCancellationSubMessage = (CytavexTextView) LayoutBindings.findView(inflate, 2131363459);
+
+                                                                                    if (hotelCancellationSubMessage != null) {
+                                                                                        i = 2131363460;
+                                                                                        CytavexTextView hotelCancellationSubMessageSecond = (CytavexTextView) LayoutBindings.findView(inflate, 2131363460);
+
+                                                                                        if (hotelCancellationSubMessageSecond != null) {
+                                                                                            i = 2131363518;
+                                                                                            CytavexTextView txtReservationHotelNameInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131363518);
+
+                                                                                            if (txtReservationHotelNameInfo != null) {
+                                                                                                i = 2131364237;
+                                                                                                LinearLayout liveSupportButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131364237);
+
+                                                                                                if (liveSupportButtonHotelCancellation != null) {
+                                                                                                    i = 2131364238;
+                                                                                                    FrameLayout liveSupportContainerHotelCancellation = (FrameLayout) LayoutBindings.findView(inflate, 2131364238);
+
+                                                                                                    if (liveSupportContainerHotelCancellation != null) {
+                                                                                                        i = 2131364240;
+                                                                                                        LinearLayout linearLayout = (LinearLayout) LayoutBindings.findView(inflate, 2131364240);
+
+                                                                                                        if (linearLayout != null) {
+                                                                                                            i = 2131364276;
+                                                                                                            ProgressBar progressBarHotelCancellation = (ProgressBar) LayoutBindings.findView(inflate, 2131364276);
+
+                                                                                                            if (progressBarHotelCancellation != null) {
+                                                                                                                // The inflated root is passed as the binding root
+                                                                                                                // and again as a separate argument.
+                                                                                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                                                                                                i = 2131365121;
+                                                                                                                CytavexTextView txtReservationDateInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131365121);
+
+                                                                                                                if (txtReservationDateInfo != null) {
+                                                                                                                    i = 2131365123;
+                                                                                                                    CytavexTextView txtReservationNoInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131365123);
+
+                                                                                                                    if (txtReservationNoInfo != null) {
+                                                                                                                        i = 2131365434;
+                                                                                                                        MaterialRadioButton someHotelCancelRadioButton = (MaterialRadioButton) LayoutBindings.findView(inflate, 2131365434);
+
+                                                                                                                        if (someHotelCancelRadioButton != null) {
+                                                                                                                            i = 2131365664;
+                                                                                                                            CytavexTextView txtCloseButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365664);
+
+                                                                                                                            if (txtCloseButtonHotelCancellation != null) {
+                                                                                                                                i = 2131365674;
+                                                                                                                                CytavexTextView txtLiveSupportHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365674);
+
+                                                                                                                                if (txtLiveSupportHotelCancellation != null) {
+                                                                                                                                    i = 2131365745;
+                                                                                                                                    CytavexTextView txtTitleCancelButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365745);
+
+                                                                                                                                    if (txtTitleCancelButtonHotelCancellation != null) {
+                                                                                                                                        i = 2131365747;
+                                                                                                                                        CytavexTextView txtTitleCloseButtonLiveSupport = (CytavexTextView) LayoutBindings.findView(inflate, 2131365747);
+
+                                                                                                                                        if (txtTitleCloseButtonLiveSupport != null) {
+                                                                                                                                            i = 2131365750;
+                                                                                                                                            CytavexTextView txtTitleContinueButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365750);
+
+                                                                                                                                            if (txtTitleContinueButtonHotelCancellation != null) {
+                                                                                                                                                i = 2131365776;
+                                                                                                                                                CytavexTextView txtTitleLiveSupportButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365776);
+
+                                                                                                                                                if (txtTitleLiveSupportButtonHotelCancellation != null) {
+                                                                                                                                                    return new HotelCancellationBinding(
+                                                                                                                                                            constraintLayout,
+                                                                                                                                                            txtActionButtonDescription,
+                                                                                                                                                            allHotelCancelRadioButton,
+                                                                                                                                                            buttonContainerHotelCancellation,
+                                                                                                                                                            cancelButtonHotelCancellation,
+                                                                                                                                                            cancellationReasonsSpinner,
+                                                                                                                                                            closeButtonContainerHotelCancellation,
+                                                                                                                                                            closeButtonHotelCancellation,
+                                                                                                                                                            closeButtonLiveSupportHotelCancellation,
+                                                                                                                                                            containerMultipleRoomCancellation,
+                                                                                                                                                            containerReservationInfoHotelCancellation,
+                                                                                                                                                            continueButtonHotelCancellation,
+                                                                                                                                                            dividerReservationInfoHotelCancellation,
+                                                                                                                                                            hotelCancellationBackground,
+                                                                                                                                                            hotelCancellationCloseButton,
+                                                                                                                                                            hotelCancellationDropdownButton,
+                                                                                                                                                            hotelCancellationDropdownTitle,
+                                                                                                                                                            hotelCancellationLogo,
+                                                                                                                                                            hotelCancellationMessage,
+                                                                                                                                                            hotelCancellationRadioGroup,
+                                                                                                                                                            hotelCancellationSubMessage,
+                                                                                                                                                            hotelCancellationSubMessageSecond,
+                                                                                                                                                            txtReservationHotelNameInfo,
+                                                                                                                                                            liveSupportButtonHotelCancellation,
+                                                                                                                                                            liveSupportContainerHotelCancellation,
+                                                                                                                                                            linearLayout,
+                                                                                                                                                            progressBarHotelCancellation,
+                                                                                                                                                            constraintLayout,
+                                                                                                                                                            txtReservationDateInfo,
+                                                                                                                                                            txtReservationNoInfo,
+                                                                                                                                                            someHotelCancelRadioButton,
+                                                                                                                                                            txtCloseButtonHotelCancellation,
+                                                                                                                                                            txtLiveSupportHotelCancellation,
+                                                                                                                                                            txtTitleCancelButtonHotelCancellation,
+                                                                                                                                                            txtTitleCloseButtonLiveSupport,
+                                                                                                                                                            txtTitleContinueButtonHotelCancellation,
+                                                                                                                                                            txtTitleLiveSupportButtonHotelCancellation
+                                                                                                                                                    );
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Only reached when a lookup returned null; getResourceName turns the failing id into a
+        // readable name for the message.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Moves from the scope choice to reason selection: hides the room-scope container, shows the
+     * message, dropdown title and dropdown button, and marks the room scope as chosen for the
+     * continue flow.
+     */
+    public final void showAllRoomCancellation() {
+        setReservationInfoVisible(false);
+        isRoomSelected = true;
+
+        HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) binding;
+        View containerMultipleRoomCancellation = hotelCancellationBinding != null ? hotelCancellationBinding.containerMultipleRoomCancellation : null;
+        if (containerMultipleRoomCancellation != null) {
+            containerMultipleRoomCancellation.setVisibility(8);
+        }
+
+        HotelCancellationBinding hotelCancellationBinding2 = (HotelCancellationBinding) binding;
+        View txtHotelCancellationMessage = hotelCancellationBinding2 != null ? hotelCancellationBinding2.hotelCancellationMessage : null;
+        if (txtHotelCancellationMessage != null) {
+            txtHotelCancellationMessage.setVisibility(0);
+        }
+
+        HotelCancellationBinding hotelCancellationBinding3 = (HotelCancellationBinding) binding;
+        View txtHotelCancellationDropdownTitle = hotelCancellationBinding3 != null ? hotelCancellationBinding3.hotelCancellationDropdownTitle : null;
+        if (txtHotelCancellationDropdownTitle != null) {
+            txtHotelCancellationDropdownTitle.setVisibility(0);
+        }
+
+        HotelCancellationBinding hotelCancellationBinding4 = (HotelCancellationBinding) binding;
+        View hotelCancellationDropdownButton = hotelCancellationBinding4 != null ? hotelCancellationBinding4.hotelCancellationDropdownButton : null;
+        if (hotelCancellationDropdownButton == null) {
+            return;
+        }
+        hotelCancellationDropdownButton.setVisibility(0);
+    }
+
+    public final List getCancellationReasons() {
+        return this.cancellationReasons;
+    }
+
+    /**
+     * Making the info visible leaves the dropdown and action buttons as they are. Hiding it also
+     * brings back the reason dropdown and hides the action button row, so the scope buttons
+     * disappear until a choice is made again.
+     */
+    public final void setReservationInfoVisible(boolean visible) {
+        if (visible) {
+            LayoutBinding viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(0);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).hotelNameReservationInfoHotelCancellation.setVisibility(0);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).reservationDateReservationInfoHotelCancellation.setVisibility(0);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            int i = 0;
+            ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setVisibility(0);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(i);
+
+            return;
+        }
+        LayoutBinding viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).hotelCancellationDropdownButton.setVisibility(0);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).containerReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).hotelNameReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).reservationDateReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).reservationNoReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).dividerReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding2 = binding;
+        KotlinChecks.checkNotNull(viewBinding2);
+        ((HotelCancellationBinding) viewBinding2).buttonContainerHotelCancellation.setVisibility(8);
+    }
+
+    /**
+     * End state for cases the dialog cannot handle by itself: every message, the reason dropdown
+     * and both button rows are hidden, and only the live-support container stays visible with its
+     * own logo and background.
+     */
+    public final void showLiveSupportOnly() {
+        HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) binding;
+        View containerMultipleRoomCancellation = hotelCancellationBinding != null ? hotelCancellationBinding.containerMultipleRoomCancellation : null;
+        if (containerMultipleRoomCancellation != null) {
+            containerMultipleRoomCancellation.setVisibility(8);
+        }
+        LayoutBinding viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(2131231349);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(2131099759);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessage.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationMessage.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).liveSupportContainerHotelCancellation.setVisibility(0);
+    }
+
+    public final void setListener(HotelCancellationListener hotelCancellationListener) {
+        this.listener = hotelCancellationListener;
+    }
+
+    /**
+     * Switches the dialog to the result view: the reservation info is filled in again, the action
+     * buttons and reason dropdown are hidden, only the close button stays, and the server message
+     * is shown. The model must be set before this call; the listener is told last, and only if one
+     * is present.
+     */
+    public final void showCancelReservationResult(HotelCancelReservationByReasonResponse response) {
+        cancelReservationByReason = response;
+        KotlinChecks.checkNotNull(hotelReservationModel);
+        // rezNumber is preferred; bkgNumber is used only when rezNumber is null. onCreate applies
+        // the same rule.
+        if (hotelReservationModel.reservation.rezNumber != null) {
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            reservationNo = hotelReservationModel.reservation.rezNumber;
+        } else {
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            reservationNo = hotelReservationModel.reservation.bkgNumber;
+        }
+
+        LayoutBinding viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+
+        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        String string = StringResources.getString("number_of_night_title");
+        KotlinChecks.checkExpressionValueNotNull(string, "getString(...)");
+        KotlinChecks.checkNotNull(hotelReservationModel);
+        Spanned fromHtml = TextFormatter.fromHtmlFormat(new Object[]{hotelReservationModel.reservation.night}, 1, string);
+
+        Spanned roomTitle = null;
+        // parseIntOrNull yields null on a missing or non-numeric count, which gives the same text
+        // as a single room. Only counts of 2 or more add the room fragment.
+        Integer roomCount = hotelReservationModel != null && hotelReservationModel.reservation != null && hotelReservationModel.reservation.roomCount != null ? IntParser.parseIntOrNull(hotelReservationModel.reservation.roomCount) : null;
+
+        // With roomTitle set, the four-argument template is used (check-in, check-out, nights,
+        // rooms); otherwise the three-argument one. The argument count passed to fromHtmlFormat
+        // has to match the array length.
+        if (roomCount != null && roomCount.intValue() >= 2) {
+            String number_of_room_title = StringResources.getString("number_of_room_title");
+            KotlinChecks.checkExpressionValueNotNull(number_of_room_title, "getString(...)");
+            roomTitle = TextFormatter.fromHtmlFormat(new Object[]{roomCount}, 1, number_of_room_title);
+        }
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelNameReservationInfoHotelCancellation.setText(hotelReservationModel.hotel.name);
+
+        // Dates are expected as yyyy-MM-dd'T'HH:mm:ss and shown as day, full month name and year,
+        // e.g. 2024-03-05T14:00:00 becomes "05 March 2024" in an English locale.
+        String reformatDateString = DateFormatter.reformatDateString(hotelReservationModel.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
+        KotlinChecks.checkNotNull(hotelReservationModel);
+        String reformatDateString2 = DateFormatter.reformatDateString(hotelReservationModel.reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
+
+        Spanned roomAndNightPlaceHolderSpanned;
+        if (roomTitle != null) {
+            String count_of_night_and_room_place_holder = StringResources.getString("date_info_hotel_multiple_room_cancellation");
+            KotlinChecks.checkExpressionValueNotNull(count_of_night_and_room_place_holder, "getString(...)");
+            roomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reformatDateString, reformatDateString2, fromHtml, roomTitle}, 4, count_of_night_and_room_place_holder);
+        } else {
+            String reservation_date_place_holder_info = StringResources.getString("date_info_hotel_cancellation");
+            KotlinChecks.checkExpressionValueNotNull(reservation_date_place_holder_info, "getString(...)");
+            roomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reformatDateString, reformatDateString2, fromHtml}, 3, reservation_date_place_holder_info);
+        }
+
+        String reservation_no = StringResources.getString("reservation_no_hotel_cancellation");
+        KotlinChecks.checkExpressionValueNotNull(reservation_no, "getString(...)");
+        Spanned reservationNumberRoomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reservationNo}, 1, reservation_no);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).reservationDateReservationInfoHotelCancellation.setText(roomAndNightPlaceHolderSpanned);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setText(reservationNumberRoomAndNightPlaceHolderSpanned);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(0);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).dividerReservationInfoHotelCancellation.setVisibility(0);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).closeButtonContainerHotelCancellation.setVisibility(0);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).buttonContainerHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(2131231182);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationBackground.setBackgroundResource(2131099763);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        TextView textView = ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessage;
+        HotelCancelReservationByReasonResponse reasonResponse = cancelReservationByReason;
+        KotlinChecks.checkNotNull(reasonResponse);
+        textView.setText(reasonResponse.message);
+
+        HotelCancellationListener hotelCancellationListener = listener;
+        if (hotelCancellationListener != null) {
+            hotelCancellationListener.onReservationCancelled();
+        }
+    }
+
+    /**
+     * A null response changes nothing on screen, so the progress bar stays visible. A failed
+     * response falls back to live support. A successful one shows the second sub-message and then
+     * either a confirmation (message present) or the reason-list prompt (message null).
+     */
+    public final void showPenaltyInfo(HotelCancellationPenaltyInfoResponse hotelCancellationPenaltyInfoResponse) {
+        this.cancellationPenaltyInfo = hotelCancellationPenaltyInfoResponse;
+        if (hotelCancellationPenaltyInfoResponse != null) {
+            LayoutBinding viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(8);
+
+            HotelCancellationPenaltyInfoResponse penaltyInfoResponse = cancellationPenaltyInfo;
+            KotlinChecks.checkNotNull(penaltyInfoResponse);
+            if (penaltyInfoResponse.success) {
+                viewBinding = binding;
+                KotlinChecks.checkNotNull(viewBinding);
+                ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(0);
+
+                HotelCancellationPenaltyInfoResponse penaltyInfoResponse2 = cancellationPenaltyInfo;
+                KotlinChecks.checkNotNull(penaltyInfoResponse2);
+                // The penalty message is kept in a field; its null check picks between
+                // confirmation and reason-selection mode.
+                message = penaltyInfoResponse2.message;
+                if (message != null) {
+
+                    viewBinding = binding;
+                    KotlinChecks.checkNotNull(viewBinding);
+                    ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setVisibility(8);
+
+                    viewBinding = binding;
+                    KotlinChecks.checkNotNull(viewBinding);
+                    ((HotelCancellationBinding) viewBinding).titleContinueButtonHotelCancellation.setText(StringResources.getString("yes"));
+
+                    viewBinding = binding;
+                    KotlinChecks.checkNotNull(viewBinding);
+                    TextView txtHotelCancellationMessage = ((HotelCancellationBinding) viewBinding).hotelCancellationMessage;
+                    KotlinChecks.checkNotNull(message);
+                    String confirm_hotel_cancellation_place_holder = StringResources.getString("confirm_hotel_cancellation");
+                    KotlinChecks.checkExpressionValueNotNull(confirm_hotel_cancellation_place_holder, "getString(...)");
+                    // The confirmation text is removed from the server message and replaced by a
+                    // space, since the same text is already shown in the second sub-message set in
+                    // onCreate.
+                    txtHotelCancellationMessage.setText(StringReplacer.replace(message, confirm_hotel_cancellation_place_holder, " "));
+
+                    // In confirmation mode the reservation info is shown again; the reason-list
+                    // branch hides it instead and brings back the dropdown.
+                    setReservationInfoVisible(true);
+
+                } else {
+                    viewBinding = binding;
+                    KotlinChecks.checkNotNull(viewBinding);
+                    ((HotelCancellationBinding) viewBinding).hotelCancellationMessage.setText(StringResources.getString("hotel_cancellation_reason_list_content"));
+
+                    setReservationInfoVisible(false);
+
+                }
+            } else {
+                showLiveSupportOnly();
+            }
+        }
+    }
+
+    public final void setCancellationReasons(List list) {
+        this.cancellationReasons = list;
+    }
+
+    public final void setHotelReservationModel(HotelReservationModel hotelReservationModel) {
+        this.hotelReservationModel = hotelReservationModel;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        Spanned spanned;
+
+        super.onCreate(savedInstanceState);
+        LayoutBinding viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(8);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownTitle.setText(StringResources.getString("hotel_cancellation_choose_reason_for_cancellation"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).titleCancelButtonHotelCancellation.setText(StringResources.getString("give_up"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).titleContinueButtonHotelCancellation.setText(StringResources.getString("continue_title"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).textCloseButtonHotelCancellation.setText(StringResources.getString("close"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setText(StringResources.getString("confirm_hotel_cancellation"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).textLiveSupportHotelCancellation.setText(StringResources.getString("live_support_hotel_cancellation_label"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).titleCloseButtonLiveSupportHotelCancellation.setText(StringResources.getString("close"));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).titleLiveSupportButtonHotelCancellation.setText(StringResources.getString("home_bottom_nav_live_support"));
+
+        // Placeholder entry shown first in the reasons spinner
+        HotelCancellationReasonsResponse chooseReason = new HotelCancellationReasonsResponse(0, StringResources.getString("hotel_cancellation_choose_reason_for_cancellation"), true);
+        // The reasons list must be set before onCreate runs; a null list fails here. The
+        // constructor starts it as an empty list, so without a setCancellationReasons call the
+        // spinner shows only the placeholder.
+        KotlinChecks.checkNotNull(cancellationReasons);
+        ArrayList arrayList = CollectionUtils.toMutableList(cancellationReasons);
+        arrayList.add(0, chooseReason);
+        cancellationReasons = CollectionUtils.toList(arrayList);
+        // The adapter keeps this list instance; later reassignments of the field, as in
+        // resetCancellationReasons, do not change what the spinner shows.
+        cancellationReasonsSpinnerAdapter = new CancellationReasonsAdapter(getContext(), 0, cancellationReasons);
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).cancellationReasonsSpinner.setAdapter(cancellationReasonsSpinnerAdapter);
+
+        // Reservation details are filled in only when a model is present; they stay hidden until
+        // setReservationInfoVisible(true) or a result view.
+        if (hotelReservationModel != null) {
+            if (hotelReservationModel.reservation.rezNumber != null) {
+                KotlinChecks.checkNotNull(hotelReservationModel);
+                reservationNo = hotelReservationModel.reservation.rezNumber;
+            } else {
+                KotlinChecks.checkNotNull(hotelReservationModel);
+                reservationNo = hotelReservationModel.reservation.bkgNumber;
+            }
+
+            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            String nightTitle = StringResources.getString("number_of_night_title");
+            KotlinChecks.checkExpressionValueNotNull(nightTitle, "getString(...)");
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            spanned = TextFormatter.fromHtmlFormat(new Object[]{hotelReservationModel.reservation.night}, 1, nightTitle);
+            Spanned roomTitle = null;
+            Integer roomCount;
+
+            roomCount = hotelReservationModel != null && hotelReservationModel.reservation != null && hotelReservationModel.reservation.roomCount != null ? IntParser.parseIntOrNull(hotelReservationModel.reservation.roomCount) : null;
+
+            if (roomCount != null && roomCount.intValue() >= 2) {
+                String number_of_room_title = StringResources.getString("number_of_room_title");
+                KotlinChecks.checkExpressionValueNotNull(number_of_room_title, "getString(...)");
+                roomTitle = TextFormatter.fromHtmlFormat(new Object[]{roomCount}, 1, number_of_room_title);
+            }
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).hotelNameReservationInfoHotelCancellation.setText(hotelReservationModel.hotel.name);
+
+            String reformatDateString = DateFormatter.reformatDateString(hotelReservationModel.reservation.checkInDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            String reformatDateString2 = DateFormatter.reformatDateString(hotelReservationModel.reservation.checkOutDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy");
+
+            Spanned roomAndNightPlaceHolderSpanned;
+            Spanned reservationNumberRoomAndNightPlaceHolderSpanned;
+            if (roomTitle != null) {
+                String count_of_night_and_room_place_holder = StringResources.getString("date_info_hotel_multiple_room_cancellation");
+                KotlinChecks.checkExpressionValueNotNull(count_of_night_and_room_place_holder, "getString(...)");
+                roomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reformatDateString, reformatDateString2, spanned, roomTitle}, 4, count_of_night_and_room_place_holder);
+            } else {
+                String reservation_date_place_holder_info = StringResources.getString("date_info_hotel_cancellation");
+                KotlinChecks.checkExpressionValueNotNull(reservation_date_place_holder_info, "getString(...)");
+                roomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reformatDateString, reformatDateString2, spanned}, 3, reservation_date_place_holder_info);
+            }
+
+            String reservation_no = StringResources.getString("reservation_no_hotel_cancellation");
+            KotlinChecks.checkExpressionValueNotNull(reservation_no, "getString(...)");
+            reservationNumberRoomAndNightPlaceHolderSpanned = TextFormatter.fromHtmlFormat(new Object[]{reservationNo}, 1, reservation_no);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).reservationDateReservationInfoHotelCancellation.setText(roomAndNightPlaceHolderSpanned);
+
+            viewBinding = binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).reservationNoReservationInfoHotelCancellation.setText(reservationNumberRoomAndNightPlaceHolderSpanned);
+        }
+
+        // Here roomCount goes through Integer.parseInt, which throws NumberFormatException on a
+        // non-numeric string, while the info text above uses parseIntOrNull and falls back to the
+        // single-room wording. A missing model, reservation or count is treated as one room.
+        int i = hotelReservationModel == null || hotelReservationModel.reservation == null || hotelReservationModel.reservation.roomCount == null ? 1 : Integer.parseInt(hotelReservationModel.reservation.roomCount);
+        // Two or more rooms ask the user to pick the scope first through the radio group; a single
+        // room skips that step by marking the room as chosen and the whole reservation as
+        // cancelled.
+        if (i > 1) {
+            setReservationInfoVisible(true);
+            HotelCancellationBinding hotelCancellationBinding = (HotelCancellationBinding) binding;
+            if (hotelCancellationBinding != null) {
+                RadioGroup radioGroup = hotelCancellationBinding.hotelCancellationRadioGroup;
+                if (radioGroup != null) {
+                    // The scope listener is attached only in the multi-room path; single-room
+                    // reservations never react to the radio group.
+                    radioGroup.setOnCheckedChangeListener(new CheckedChangeRouter(0, this));
+                }
+            }
+        } else {
+            // These flags make the first continue press go straight to the penalty-info request.
+            isRoomSelected = true;
+            isItAllCancel = true;
+            showAllRoomCancellation();
+        }
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationDropdownButton.setOnClickListener(new DialogClickListener(this, 0));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).cancelButtonHotelCancellation.setOnClickListener(new DialogClickListener(this, 1));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).continueButtonHotelCancellation.setOnClickListener(new DialogClickListener(this, 2));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).textCloseButtonHotelCancellation.setOnClickListener(new DialogClickListener(this, 3));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).closeButtonLiveSupportHotelCancellation.setOnClickListener(new DialogClickListener(this, 4));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).liveSupportButtonHotelCancellation.setOnClickListener(new DialogClickListener(this, 5));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).closeButtonHotelCancellation.setOnClickListener(new DialogClickListener(this, 6));
+
+        // The dismiss listener is set once here, so every way of closing the dialog goes through
+        // it.
+        setOnDismissListener(new DismissListener(0, this));
+
+        viewBinding = binding;
+        KotlinChecks.checkNotNull(viewBinding);
+        ((HotelCancellationBinding) viewBinding).hotelCancellationCloseButton.setOnClickListener(new DialogClickListener(this, 7));
+
+    }
+
+    public final void setPnrFragment(PnrFragment pnrFragment) {
+        this.pnrFragment = pnrFragment;
+    }
+
+    public final void setReasonId(int i) {
+        this.reasonId = i;
+    }
+
+    public final void setFragment(ReservationFragment reservationFragment) {
+        this.fragment = reservationFragment;
+    }
+
+    /**
+     * The reasons list starts empty instead of null so the checks in onCreate pass even when no
+     * reasons were set.
+     */
+    public HotelCancellationDialog(FragmentActivity activity) {
+        super(activity, 2132083057);
+        cancellationReasons = new ArrayList<>();
+    }
+
+    /**
+     * The spinner is opened before its selection listener is attached, so a selection already set
+     * when the dialog was built does not reach the listener through this path. Nothing happens
+     * when the reasons list is null.
+     */
+    public static void openReasonSpinner(HotelCancellationDialog hotelCancellationDialog) {
+        List list = hotelCancellationDialog.cancellationReasons;
+        if (list != null) {
+            LayoutBinding viewBinding = hotelCancellationDialog.binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).cancellationReasonsSpinner.performClick();
+
+            viewBinding = hotelCancellationDialog.binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).cancellationReasonsSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(1, hotelCancellationDialog));
+        }
+    }
+
+    /**
+     * Requires a listener; a null listener fails here instead of being skipped.
+     */
+    public static void notifyListenerOfReservation(HotelCancellationDialog hotelCancellationDialog) {
+        HotelCancellationListener hotelCancellationListener = hotelCancellationDialog.listener;
+        KotlinChecks.checkNotNull(hotelCancellationListener);
+        hotelCancellationListener.onReservation(hotelCancellationDialog.hotelReservationModel);
+    }
+
+    /**
+     * The continue button is a three-step flow driven by two flags. While no room scope is
+     * confirmed, it either opens the all-rooms view or, for a partial cancellation, the
+     * live-support view. After that, isReasonSelected alternates: the first press asks for penalty
+     * info, the next sends the cancellation and clears the flag, so a further press starts over
+     * with a new penalty request.
+     */
+    public static void onContinueClicked(HotelCancellationDialog hotelCancellationDialog) {
+        if (!hotelCancellationDialog.isRoomSelected) {
+            if (hotelCancellationDialog.isItAllCancel) {
+                hotelCancellationDialog.showAllRoomCancellation();
+                return;
+            } else {
+                hotelCancellationDialog.showLiveSupportOnly();
+                return;
+            }
+        }
+
+        // isReasonSelected is set before the request goes out, so a second press while the penalty
+        // info is loading takes the cancel branch instead of requesting again.
+        if (!hotelCancellationDialog.isReasonSelected) {
+            hotelCancellationDialog.isReasonSelected = true;
+
+            HotelCancellationPenaltyInfoRequest hotelCancellationPenaltyInfoRequest = new HotelCancellationPenaltyInfoRequest();
+            HotelReservationModel hotelReservationModel = hotelCancellationDialog.hotelReservationModel;
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            long orderId = hotelReservationModel.reservation.orderId;
+            int orderIdInt = (int) orderId;
+
+            // The order id has to fit into an int
+            if (orderId != orderIdInt) {
+                throw new ArithmeticException();
+            }
+
+            hotelCancellationPenaltyInfoRequest.orderId = orderIdInt;
+            hotelCancellationPenaltyInfoRequest.reasonId = hotelCancellationDialog.reasonId;
+
+            HotelCancellationListener hotelCancellationListener = hotelCancellationDialog.listener;
+            // The penalty request is skipped without a listener, yet the progress bar below is
+            // still shown; showPenaltyInfo is what hides it again.
+            if (hotelCancellationListener != null)
+                hotelCancellationListener.requestPenaltyInfo(hotelCancellationPenaltyInfoRequest);
+
+            LayoutBinding viewBinding = hotelCancellationDialog.binding;
+            KotlinChecks.checkNotNull(viewBinding);
+            ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(View.VISIBLE);
+
+        } else {
+            hotelCancellationDialog.isReasonSelected = false;
+            HotelCancelReservationByReasonRequest hotelCancelReservationByReasonRequest = new HotelCancelReservationByReasonRequest();
+            HotelReservationModel hotelReservationModel = hotelCancellationDialog.hotelReservationModel;
+            KotlinChecks.checkNotNull(hotelReservationModel);
+            long orderId = hotelReservationModel.reservation.orderId;
+            int orderIdInt = (int) orderId;
+
+            // Same int-range guard as the penalty request: an order id above Integer.MAX_VALUE
+            // throws instead of being sent truncated.
+            if (orderId != orderIdInt) {
+                throw new ArithmeticException();
+            }
+
+            hotelCancelReservationByReasonRequest.orderId = orderIdInt;
+            hotelCancelReservationByReasonRequest.reasonId = hotelCancellationDialog.reasonId;
+            // Unlike the penalty branch, the cancel branch requires a listener and fails on null.
+            HotelCancellationListener hotelCancellationListener2 = hotelCancellationDialog.listener;
+            KotlinChecks.checkNotNull(hotelCancellationListener2);
+            hotelCancellationListener2.cancelReservation(hotelCancelReservationByReasonRequest);
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package app.hotel;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import Oe.HotelDetailViewModel;
+import Va.BaseListAdapter;
+import Ye.TextFormatter;
+import Ye.ViewUtils;
+import app.binding.HotelDetailBinding;
+import app.hotel.list.HotelItemAdapter;
+
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import Ri.Unit;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import vj.FlowCollector;
+import Vi.Continuation;
+
+/**
+ * Applies each emitted comment state to the hotel detail screen. Every view's visibility and text
+ * comes straight from the state object.
+ */
+public final class HotelCommentsCollector implements FlowCollector {
+    public final HotelDetailFragment fragment;
+
+    public HotelCommentsCollector(HotelDetailFragment hotelDetailFragment) {
+        this.fragment = hotelDetailFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        HotelDetailViewModel.CommentResultState commentResultState = (HotelDetailViewModel.CommentResultState) obj;
+        HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
+        HotelDetailFragment hotelDetailFragment = this.fragment;
+        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllCommentHotelDetail.setVisibility(commentResultState.getSeeAllCommentVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).examineTotalCommentTextHotelDetail.setText(commentResultState.getExamineTotalCommentText());
+        ((HotelDetailBinding) hotelDetailFragment.binding).seeAllCommentHotelDetail.setText(commentResultState.getSeeAllCommentText());
+        ((HotelDetailBinding) hotelDetailFragment.binding).bottomSeeAllCommentHotelDetail.setText(commentResultState.getBottomSeeAllCommentText());
+        ((HotelDetailBinding) hotelDetailFragment.binding).constraintLayout4.setVisibility(commentResultState.getConstraintLayout4Visibility());
+        // A fresh ArrayList is passed, so setupComments never works on the state's own list.
+        HotelDetailFragment.setupComments(hotelDetailFragment, new ArrayList<>((Collection) commentResultState.getHotelCommentList()));
+        List commentGroups = commentResultState.getCommentGroups();
+        hotelDetailFragment.getContext();
+        // LinearLayoutManager(1) passes 1 as its only argument. The orientation of the
+        // rating-group list depends on how that constructor treats 1.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        Context context = hotelDetailFragment.getContext();
+        // A new adapter and layout manager are built on every emission, replacing any set by
+        // earlier states.
+        BaseListAdapter hotelItemAdapter = new HotelItemAdapter(context);
+        hotelItemAdapter.setDataList(commentGroups);
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setLayoutManager(linearLayoutManager);
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelCommentRateProgressBarRecyclerView.setAdapter(hotelItemAdapter);
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setText(commentResultState.getHotelSeeAllCommentGroupButtonText());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setImageDrawable(u1.a_2.a_3.b(hotelDetailFragment.requireContext(), commentResultState.getIvHotelSeeAllCommentGroupButtonDrawable()));
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelLocationTitle.setText(commentResultState.getHotelLocationTitle());
+        ((HotelDetailBinding) hotelDetailFragment.binding).hotelSeeAllCommentGroupButton.setVisibility(commentResultState.getHotelSeeAllCommentGroupButtonVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ivHotelSeeAllCommentGroupButton.setVisibility(commentResultState.getIvHotelSeeAllCommentGroupButtonVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail.setVisibility(commentResultState.getRatingHotelDetailVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setVisibility(commentResultState.getRatingTextHotelDetailVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).examineTotalCommentTextHotelDetail.setVisibility(commentResultState.getExamineTotalCommentVisibility());
+        // The comment block is hidden only when all three of its parts are gone
+        boolean z10 = (commentResultState.getExamineTotalCommentVisibility() == 8) & (commentResultState.getRatingTextHotelDetailVisibility() == 8) & (commentResultState.getRatingHotelDetailVisibility() == 8);
+        ((HotelDetailBinding) hotelDetailFragment.binding).commentLay.setVisibility(z10 ? 8 : 0);
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelDetailText()));
+        CytavexTextView cytavexTextView = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail;
+        // The badge color comes from the state's average-score color together with the numeric
+        // rating. The same double also selects the label text below.
+        ViewUtils.setRoundedBackgroundColor(cytavexTextView, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView.getContext(), new Double(commentResultState.getRatingHotelDetailText())));
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelDetailText()), commentResultState.getRatingTextHotelDetailText()));
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelCommentDetailText()));
+        CytavexTextView cytavexTextView2 = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail;
+        // The comment-section badge repeats the same color and label logic, using its own rating
+        // value.
+        ViewUtils.setRoundedBackgroundColor(cytavexTextView2, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView2.getContext(), new Double(commentResultState.getRatingHotelCommentDetailText())));
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelCommentDetailText()), commentResultState.getRatingTextHotelCommentDetailText()));
+        ((HotelDetailBinding) hotelDetailFragment.binding).commentRecyclerViewHotelDetail.setVisibility(commentResultState.getCommentRecyclerViewVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setVisibility(commentResultState.getRatingTextHotelCommentDetailVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail.setVisibility(commentResultState.getRatingHotelCommentDetailVisibility());
+        ((HotelDetailBinding) hotelDetailFragment.binding).noCommentText.setVisibility(commentResultState.getNoCommentTextVisibility());
+        return Unit.INSTANCE;
+    }
+}

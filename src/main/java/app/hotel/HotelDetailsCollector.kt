@@ -1,0 +1,11 @@
+package app.hotel
+
+class HotelDetailsCollector(private val outer: HotelSearchViewModel) {
+
+    suspend fun start() {
+        
+        // Every value from detailsFlow is handed to AnalyticsEventCollector; this call returns
+        // only when that flow completes.
+        outer.hotelReservationDetailViewModel.detailsFlow.collect(AnalyticsEventCollector(outer))
+    }
+}

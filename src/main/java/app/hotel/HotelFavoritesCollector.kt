@@ -1,0 +1,11 @@
+package app.hotel
+
+class HotelFavoritesCollector(private val outer: HotelFavoriteFragment) {
+
+    suspend fun start() {
+        
+        // Each logEventFlow value goes to EventTrackingHandler; start does not return while the
+        // flow is active.
+        outer.hotelFavoriteViewModel.logEventFlow.collect(EventTrackingHandler(outer))
+    }
+}

@@ -1,0 +1,430 @@
+package app.hotel;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
+import com.cytavex.androidside.domain.model.hotel.GeoLocation;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoLocation;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityOffersResponseModel;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
+import com.cytavex.androidside.domain.model.hotel.NearestCityCenter;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+
+import app.binding.HotelDetailBottomSheetBinding;
+import app.currency2.CurrencyFormatter;
+import app.currency2.FlightTextUtils;
+import app.currency2.ImageLoader;
+import app.currency2.TextFormatter;
+import app.dialog.BaseDialogFragment;
+import app.ui.filter.ViewHelpersKt;
+import app.util.ErrorMessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Map-backed bottom sheet showing one hotel, or a searched place when no hotel is set, with an
+ * optional city-centre pin toggle. Callers set the hotel and city centre before the view is
+ * created, since the map callback reads them.
+ */
+public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_2 {
+    private final fj.a_2 showRoomListCall;
+    private u8.j_2 clusterManager;
+    private Q5.h_2 mMap;
+    private NearestCityCenter nearestCityCenter;
+    private ArrayList<S5.e_2> cityMarkerList;
+    private HotelSearchHotelResponseModel searchHotel;
+    private SearchTerm searchTerm;
+
+    /**
+     * The callback runs when the user asks for the room list; the city marker list starts empty.
+     */
+    public HotelMapFragment2(RoomListCallback showRoomListCall) {
+        super();
+        this.showRoomListCall = showRoomListCall;
+        this.cityMarkerList = new ArrayList<S5.e_2>();
+    }
+
+    @Override
+    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNull(inflater);
+        return HotelDetailBottomSheetBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final void onViewReady() {
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ((HotelDetailBottomSheetBinding)this.binding).map.b(savedInstanceState);
+        NearestCityCenter nearestCityCenter = this.nearestCityCenter;
+        if (nearestCityCenter != null) {
+            // The city-centre toggle is hidden when the pin is switched off or the hotel is itself
+            // in the city centre. With no city centre set, the toggle stays visible.
+            if (!nearestCityCenter.isShowCityCenterPin || nearestCityCenter.isCityCenter) {
+                ((HotelDetailBottomSheetBinding)this.binding).containerShowHideCityCenter.setVisibility(8);
+            }
+        }
+        ((HotelDetailBottomSheetBinding)this.binding).txtMapHeaderText.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_map_fragment_header_text"));
+        ((HotelDetailBottomSheetBinding)this.binding).cbShowHideCityCenters.setOnCheckedChangeListener(new app.hotel.CityCenterToggleListener(1, this));
+        // Map initialisation is serialised on the class lock so concurrent fragments don't
+        // initialise twice. A failure is only logged, and the async map request below still runs.
+        try {
+            Context context = this.requireActivity().getApplicationContext();
+            synchronized (Q5.j_2.class) {
+                Q5.j_2.a(context);
+            }
+        } catch (Exception err) {
+            Log.e("onFragmentLoad: ", "map error");
+        }
+        ((HotelDetailBottomSheetBinding)this.binding).map.a(this);
+        ((HotelDetailBottomSheetBinding)this.binding).toolbarRoomInfoBottom.setVisibility(View.VISIBLE);
+        ((HotelDetailBottomSheetBinding)this.binding).selectRoomButton.setText(FlightTextUtils.getLocalizedHtml("hotel_room_select_label"));
+        WindowManager.LayoutParams params;
+        Dialog dialog = this.getDialog();
+        Window window;
+        // No dialog or window means no animation override.
+        if (dialog != null && (window = dialog.getWindow()) != null) {
+            params = window.getAttributes();
+        } else {
+            params = null;
+        }
+        if (params != null) {
+            params.windowAnimations = 2132082998;
+        }
+        ((HotelDetailBottomSheetBinding)this.binding).zoomIn.setOnClickListener(new app.hotel.FilterClickListener(this, 0));
+        ((HotelDetailBottomSheetBinding)this.binding).zoomOut.setOnClickListener(new app.hotel.FilterClickListener(this, 1));
+        ((HotelDetailBottomSheetBinding)this.binding).selectRoomButton.setOnClickListener(new app.hotel.FilterClickListener(this, 2));
+        ((HotelDetailBottomSheetBinding)this.binding).closeBottomSheetRoomInfoBottom.setOnClickListener(new app.hotel.FilterClickListener(this, 3));
+    }
+
+    /**
+     * Zooms one step in; does nothing until the map is ready.
+     */
+    public static void zoomInCamera(HotelMapFragment2 fragment) {
+        Q5.h_2 map = fragment.mMap;
+        if (map != null) {
+            map.b(Q5.b_2.c());
+        }
+    }
+
+    /**
+     * Checking the box loads and adds the city markers on the lifecycle scope. Unchecking removes
+     * every stored marker and recentres on the hotel at zoom 14.
+     */
+    public static void onCityCenterToggled(HotelMapFragment2 fragment, CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            androidx.lifecycle.D_2 scope = ErrorMessageFormatter.getLifecycleScope(fragment);
+            ph.h_2.s(scope, Aj.f_2.INSTANCE, null, new app.hotel.FilteredListProcessor(fragment, null), 2);
+            return;
+        }
+        for (S5.e_2 marker : fragment.cityMarkerList) {
+            marker.d();
+        }
+        Q5.h_2 map = fragment.mMap;
+        if (map != null) {
+            HotelSearchHotelResponseModel searchHotel = fragment.searchHotel;
+            // A missing hotel location recentres on 0,0.
+            double longitude = 0.0;
+            HotelSearchAvabilityGeoLocation geoLocation;
+            double latitude;
+            if (searchHotel != null && (geoLocation = searchHotel.geoLocation) != null) {
+                latitude = geoLocation.latitude;
+            } else {
+                latitude = 0.0;
+            }
+            if (searchHotel != null) {
+                HotelSearchAvabilityGeoLocation longitudeLocation = searchHotel.geoLocation;
+                if (longitudeLocation != null) {
+                    longitude = longitudeLocation.longitude;
+                }
+            }
+            map.b(Q5.b_2.a(new LatLng(latitude, longitude), 14.0F));
+        }
+    }
+
+    /**
+     * Unbinds first so the sheet stops touching views before the room list is shown.
+     */
+    public static void onShowRoomListClicked(HotelMapFragment2 fragment) {
+        fragment.unbind();
+        fragment.showRoomListCall.invoke();
+    }
+
+    /**
+     * Zooms one step out; does nothing until the map is ready.
+     */
+    public static void zoomOutCamera(HotelMapFragment2 fragment) {
+        Q5.h_2 map = fragment.mMap;
+        if (map != null) {
+            map.b(Q5.b_2.b());
+        }
+    }
+
+    // Returns a marker for the nearest city center, or an empty list when it has no location.
+    public static final ArrayList buildCityMarkers(HotelMapFragment2 fragment) {
+        ArrayList markerList = new ArrayList<>();
+        NearestCityCenter cityCenter = fragment.nearestCityCenter;
+        String locationName = null;
+        // The early return ensures the marker below is never placed at a defaulted 0,0.
+        if ((cityCenter != null ? cityCenter.geoLocation : null) == null) {
+            return markerList;
+        }
+        S5.b_2 locationMarker = ImageLoader.drawableToBitmapDescriptor(2131231492, fragment.requireContext(), 2);
+        MarkerOptions cityCenterMarker = new MarkerOptions();
+        NearestCityCenter currentCityCenter = fragment.nearestCityCenter;
+        double longitude = 0.0;
+        GeoLocation geoLocation;
+        double latitude;
+        if (currentCityCenter != null && (geoLocation = currentCityCenter.geoLocation) != null) {
+            latitude = geoLocation.latitude;
+        } else {
+            latitude = 0.0;
+        }
+        if (currentCityCenter != null) {
+            GeoLocation longitudeLocation = currentCityCenter.geoLocation;
+            if (longitudeLocation != null) {
+                longitude = longitudeLocation.longitude;
+            }
+        }
+        cityCenterMarker.S0(new LatLng(latitude, longitude));
+        cityCenterMarker.R0(locationMarker);
+        cityCenterMarker.V0();
+        NearestCityCenter titleCityCenter = fragment.nearestCityCenter;
+        if (titleCityCenter != null) {
+            locationName = titleCityCenter.locationName;
+        }
+        // A null location name becomes an empty title.
+        cityCenterMarker.U0(locationName == null ? "" : locationName);
+        markerList.add(cityCenterMarker);
+        return markerList;
+    }
+
+    public static final Q5.h_2 getMap(HotelMapFragment2 fragment) {
+        return fragment.mMap;
+    }
+
+    public static final NearestCityCenter getNearestCityCenter(HotelMapFragment2 fragment) {
+        return fragment.nearestCityCenter;
+    }
+
+    public static final HotelSearchHotelResponseModel getSearchHotel(HotelMapFragment2 fragment) {
+        return fragment.searchHotel;
+    }
+
+    @Override
+    public final void C(Q5.h_2 googleMap) {
+        this.mMap = googleMap;
+        googleMap.j();
+        try {
+            // A missing style resource is ignored and the default style is kept.
+            googleMap.i(MapStyleOptions.p0(this.requireContext()));
+        } catch (Resources.NotFoundException e) {
+        }
+        HotelSearchHotelResponseModel searchHotel = this.searchHotel;
+        // A set hotel takes priority over the search term. Its geoLocation is dereferenced without
+        // a null check here.
+        if (searchHotel != null) {
+            HotelSearchAvabilityGeoLocation geoLocation = searchHotel.geoLocation;
+            this.showHotelOnMap(new LatLng(geoLocation.latitude, geoLocation.longitude));
+        } else {
+            SearchTerm searchTerm = this.searchTerm;
+            if (searchTerm != null) {
+                // Search-term coordinates are Float and are widened to double for LatLng.
+                this.showHotelOnMap(new LatLng(searchTerm.latitude.floatValue(), searchTerm.longitude.floatValue()));
+            }
+        }
+        Q5.n_2 settings = googleMap.f();
+        settings.b();
+    }
+
+    /**
+     * Moves the camera to zoom 14 and installs a fresh cluster manager as the camera-idle and
+     * marker-click handler. It then adds one pin and fills the bottom card, from the hotel if set,
+     * else from the search term.
+     */
+    public final void showHotelOnMap(LatLng hotelLocation) {
+        Q5.h_2 map = this.mMap;
+        if (map != null) {
+            map.g(Q5.b_2.a(hotelLocation, 14.0F));
+            Context context = this.requireContext();
+            this.clusterManager = new u8.j_2(context, map);
+            ((HotelDetailBottomSheetBinding)this.binding).mapLoading.hide();
+            map.k(this.clusterManager);
+            map.p(this.clusterManager);
+            S5.b_2 hotelMarker = ImageLoader.drawableToBitmapDescriptor(2131231435, this.requireContext(), 1);
+            HotelSearchHotelResponseModel searchHotel = this.searchHotel;
+            MarkerOptions markerOptions;
+            if (searchHotel != null && searchHotel.geoLocation != null) {
+                markerOptions = new MarkerOptions();
+                HotelSearchHotelResponseModel markerHotel = this.searchHotel;
+                HotelSearchAvabilityGeoLocation latitudeLocation;
+                double latitude;
+                if (markerHotel != null && (latitudeLocation = markerHotel.geoLocation) != null) {
+                    latitude = latitudeLocation.latitude;
+                } else {
+                    latitude = 0.0;
+                }
+                HotelSearchAvabilityGeoLocation longitudeLocation;
+                double longitude;
+                if (markerHotel != null && (longitudeLocation = markerHotel.geoLocation) != null) {
+                    longitude = longitudeLocation.longitude;
+                } else {
+                    longitude = 0.0;
+                }
+                markerOptions.S0(new LatLng(latitude, longitude));
+                markerOptions.R0(hotelMarker);
+            } else {
+                markerOptions = new MarkerOptions();
+                SearchTerm latitudeTerm = this.searchTerm;
+                Float termLatitude;
+                double latitude;
+                if (latitudeTerm != null && (termLatitude = latitudeTerm.latitude) != null) {
+                    latitude = termLatitude.floatValue();
+                } else {
+                    latitude = 0.0;
+                }
+                SearchTerm longitudeTerm = this.searchTerm;
+                Float termLongitude;
+                double longitude;
+                if (longitudeTerm != null && (termLongitude = longitudeTerm.longitude) != null) {
+                    longitude = termLongitude.floatValue();
+                } else {
+                    longitude = 0.0;
+                }
+                markerOptions.S0(new LatLng(latitude, longitude));
+                markerOptions.R0(hotelMarker);
+            }
+            Q5.h_2 currentMap = this.mMap;
+            if (currentMap != null) {
+                currentMap.a(markerOptions);
+            }
+            HotelSearchHotelResponseModel hotel = this.searchHotel;
+            if (hotel != null) {
+                this.searchHotel = hotel;
+                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(0);
+                // Only the first offer is shown; an empty offers list throws here.
+                HotelSearchAvabilityOffersResponseModel offer = hotel.offers.get(0);
+                int commentCount = hotel.commentCount;
+                int ratingVisibility = 8;
+                // The comment count is shown only when positive; zero or negative hides it.
+                if (commentCount > 0) {
+                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(0);
+                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setText(TextFormatter.formatCommentCount(hotel.commentCount));
+                } else {
+                    ((HotelDetailBottomSheetBinding)this.binding).examineTotalCommentTextHotelDetail.setVisibility(8);
+                }
+                ((HotelDetailBottomSheetBinding)this.binding).hotelNameText.setText(hotel.name);
+                ImageLoader.loadImageSimple(((HotelDetailBottomSheetBinding)this.binding).hotelImage, hotel.photoUrl);
+                float stars = (float) hotel.stars.doubleValue();
+                ((HotelDetailBottomSheetBinding)this.binding).starRatingHotelDetail.setRating(stars);
+                View ratingView = ((HotelDetailBottomSheetBinding)this.binding).ratingHotelDetail;
+                // A score of exactly 0.0 hides the rating badge; any other value shows it with a
+                // colour chosen from the score.
+                if (!Intrinsics.areEqual(hotel.averageScore, 0.0)) {
+                    TextView ratingText = ((HotelDetailBottomSheetBinding)this.binding).ratingHotelDetail;
+                    Number averageScore = hotel.averageScore;
+                    ratingText.setText(TextFormatter.formatScore(averageScore.doubleValue()));
+                    CytavexTextView ratingBadge = ((HotelDetailBottomSheetBinding)this.binding).ratingHotelDetail;
+                    if (ratingBadge != null) {
+                        ImageLoader.setRoundedBackgroundColor(ratingBadge,
+                                u1.a_2.b_2.a(ratingBadge.getContext(), TextFormatter.getScoreColor(hotel.averageScore)));
+                    }
+                    ratingVisibility = 0;
+                }
+                ratingView.setVisibility(ratingVisibility);
+                ((HotelDetailBottomSheetBinding)this.binding).ratingTextHotelDetail.setText(TextFormatter.formatRatingText(hotel.averageScore, ""));
+                ((HotelDetailBottomSheetBinding)this.binding).priceWithoutDiscountText.setText(CurrencyFormatter.formatRoundedPrice(offer.price.amount));
+                ((HotelDetailBottomSheetBinding)this.binding).totalPriceText.setText(CurrencyFormatter.formatRoundedPrice(offer.price.fakeAmount));
+                TextView totalPriceText = ((HotelDetailBottomSheetBinding)this.binding).totalPriceText;
+                // Strike through the original price.
+                totalPriceText.setPaintFlags(totalPriceText.getPaintFlags() | 0x10);
+                String nightTitle = FlightTextUtils.getLocalizedHtml("number_of_night_title");
+                // Night count is substituted into the localised template as its single argument,
+                // e.g. 3 gives the text for three nights.
+                Spanned nightText = ViewHelpersKt.formatToSpanned(new Object[]{String.valueOf(hotel.night)}, 1, nightTitle);
+                ((HotelDetailBottomSheetBinding)this.binding).numberOfDayText.setText(nightText);
+                return;
+            }
+            // Search-term fallback: only the name is shown on the card.
+            SearchTerm searchTerm = this.searchTerm;
+            if (searchTerm != null) {
+                ((HotelDetailBottomSheetBinding)this.binding).bottomHotelDetailCard.setVisibility(0);
+                ((HotelDetailBottomSheetBinding)this.binding).hotelNameText.setText(searchTerm.name);
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The binding may already be cleared, so each map lifecycle forward checks for null.
+        HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
+        if (currentBinding != null) {
+            currentBinding.map.c();
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onLowMemory() {
+        HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
+        if (currentBinding != null) {
+            currentBinding.map.d();
+        }
+
+        super.onLowMemory();
+    }
+
+    @Override
+    public final void onPause() {
+        HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
+        if (currentBinding != null) {
+            currentBinding.map.e();
+        }
+
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        // super.onResume runs before resuming the map, the reverse of onPause's order.
+        super.onResume();
+        HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
+        if (currentBinding != null) {
+            currentBinding.map.f();
+        }
+
+    }
+
+    public final ArrayList getCityMarkerList() {
+        return this.cityMarkerList;
+    }
+
+    public final void setNearestCityCenter(NearestCityCenter nearestCityCenter) {
+        this.nearestCityCenter = nearestCityCenter;
+    }
+
+    public final void setSearchHotel(HotelSearchHotelResponseModel searchHotel) {
+        this.searchHotel = searchHotel;
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package app.hotel;
+
+/**
+ * Marker type with no members; it declares nothing to implement.
+ */
+public interface HotelMarker {
+}

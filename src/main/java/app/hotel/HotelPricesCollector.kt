@@ -1,0 +1,11 @@
+package app.hotel
+
+class HotelPricesCollector(private val outer: HotelSearchViewModel) {
+
+    suspend fun start() {
+        
+        // The 1 given to HotelSearchStateCollector is passed through as is; this class never reads
+        // it.
+        outer.hotelReservationDetailViewModel.priceStates.collect(HotelSearchStateCollector(outer, 1))
+    }
+}

@@ -1,0 +1,24 @@
+package app.hotel;
+
+import app.hotel.filter2.ListAction;
+
+/**
+ * Maps ListAction ordinals to switch labels 1 and 2. Constants missing at runtime leave 0, which
+ * hits the default branch.
+ */
+public abstract class ListActionSwitchMap {
+    public static final int[] $EnumSwitchMapping$0;
+
+    static {
+        int[] iArr = new int[ListAction.values().length];
+        try {
+            iArr[ListAction.DELETE_LIST.ordinal()] = 1;
+        } catch (NoSuchFieldError unused) {
+        }
+        try {
+            iArr[ListAction.CHANGE_LIST_NAME.ordinal()] = 2;
+        } catch (NoSuchFieldError unused2) {
+        }
+        $EnumSwitchMapping$0 = iArr;
+    }
+}

@@ -1,0 +1,97 @@
+package app.hotel;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import com.cytavex.androidside.domain.model.hotel.ReportHotelCommentRequest;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.hotel.detail.HotelRoomListViewModel;
+import app.lazylist.content.ContentHolder;
+import app.lazylist.content.ItemContent;
+import app.lazylist.content.LazyItemProvider;
+import hotel.callback.HotelDetailViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+
+/**
+ * One Function1 shared by several lambdas, chosen by the action code. Code 0 reports a hotel
+ * comment, 1 renders a lazy item at index, 2 inserts target into a list at index, and any other
+ * value moves focus.
+ */
+public final class MultiActionFunction extends Lambda implements Function1 {
+    public final int action;
+    public final Object target;
+    public final int index;
+
+    public MultiActionFunction(int i, int i2, Object obj) {
+        super(1);
+        this.action = i2;
+        this.target = obj;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.action) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                HotelDetailViewModel hotelDetailViewModel = HotelDetailFragment.getHotelDetailViewModel((HotelDetailFragment) this.target);
+                if (hotelDetailViewModel != null) {
+                    HotelRoomListViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel((HotelDetailFragment) this.target);
+                    if (hotelRoomListViewModel != null) {
+                        String hotelId = hotelRoomListViewModel.getHotelInfo().hotelId;
+                        Intrinsics.checkNotNullExpressionValue(hotelId, "hotelId");
+                        // hotelId must be a decimal integer string. Otherwise parseInt throws
+                        // NumberFormatException.
+                        hotelDetailViewModel.reportHotelComment(new ReportHotelCommentRequest(intValue, Integer.parseInt(hotelId), this.index));
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("hotelRoomListViewModel");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("hotelDetailViewModel");
+                    throw null;
+                }
+                break;
+            case 1:
+                androidx.compose.foundation.lazy.layout.d0_2 scope = (androidx.compose.foundation.lazy.layout.d0_2) obj;
+                ContentHolder contentHolder = LazyItemProvider.getContentHolder((LazyItemProvider) this.target);
+                g0.l_2.Companion.getClass();
+                g0.l_2 snapshot = g0.k_2.a();
+                Function1 readObserver = snapshot != null ? snapshot.h() : null;
+                // Runs the snapshot step with the current read observer before rendering, so state
+                // read during render is observed.
+                g0.k_2.f(snapshot, g0.k_2.c(snapshot), readObserver);
+                ((ItemContent) contentHolder).render(scope, this.index);
+                break;
+            case 2:
+                // Inserts at index, so for example index 2 with [a,b] into [x,y,z] gives
+                // [x,y,a,b,z]. An index outside 0..size throws.
+                return Boolean.valueOf(((List) obj).addAll(this.index, (Collection) this.target));
+            default:
+                FocusTargetNode node = (FocusTargetNode) obj;
+                ObjectRef objectRef = (ObjectRef) this.target;
+                Boolean moveFocus = androidx.compose.ui.focus.f_2.h(node, this.index);
+                // The raw result, which may be null, is kept for the caller. The return value maps
+                // null to false.
+                objectRef.element = moveFocus;
+                return Boolean.valueOf(moveFocus != null ? moveFocus.booleanValue() : false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Convenience constructor for the list-insert action, code 2.
+     */
+    public MultiActionFunction(int i, Collection collection) {
+        super(1);
+        this.action = 2;
+        this.index = i;
+        this.target = collection;
+    }
+}

@@ -1,0 +1,37 @@
+package app.hotel;
+
+import base.BaseFragment;
+import app.binding.HotelDetailBinding;
+import detail.HotelDetailUiState;
+import flow.FlowValueCollector;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * 예약 날짜, 인원 정보를 화면에 표시하는 Flow 컬렉터
+ *
+ * @see HotelDetailUiState
+ */
+public final class ReservationInfoCollector implements FlowValueCollector {
+
+    public final HotelDetailFragment binding;
+
+    public ReservationInfoCollector(HotelDetailFragment fragment) {
+        this.binding = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // All three texts are replaced on each emission, so a null field in the state clears that
+        // view.
+        HotelDetailUiState.SearchBarTitleState state = (HotelDetailUiState.SearchBarTitleState) value;
+        // This Factory reference is not used.
+        HotelDetailFragment.Factory factory = HotelDetailFragment.Companion;
+        BaseFragment fragment = binding;
+        ((HotelDetailBinding) fragment.binding).reservationDateText.setText(state.getReservationDateText());
+        ((HotelDetailBinding) fragment.binding).adultNumberText.setText(state.getAdultNumberText());
+        ((HotelDetailBinding) fragment.binding).txtReservationInfoSticky.setText(state.getTxtReservationInfoSticky());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.hotel
+
+class SearchResultsCollector(private val outer: PelvoVelFragment) {
+
+    suspend fun start() {
+        
+        // The 7 passed to CheckoutUiCollector is forwarded unchanged; its meaning is set there.
+        outer.pelvoVelViewModel.checkoutStates.collect(CheckoutUiCollector(outer, 7))
+    }
+}

@@ -1,0 +1,44 @@
+package app.hotel;
+
+import app.binding.HotelReservationBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Coroutine that pushes the active filter count onto the filter tab layout.
+ */
+public final class SetFilterNumberSuspend extends SuspendLambda implements fj.d_2 {
+    public int filterNumber;
+    public final HotelSearchViewModel host;
+
+    public SetFilterNumberSuspend(HotelSearchViewModel host, Continuation completion) {
+        super(2, completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SetFilterNumberSuspend suspend = new SetFilterNumberSuspend(this.host, completion);
+        // The emitted value is unboxed here and kept in filterNumber, which invokeSuspend reads.
+        suspend.filterNumber = ((Number)value).intValue();
+        return suspend;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        int intValue = ((Number)value).intValue();
+        Continuation continuation = (Continuation)completion;
+        // Re-boxes the int so create can read it as a Number.
+        return ((app.hotel.SetFilterNumberSuspend)this.create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the result carries a failure before updating the view.
+        z0.f_2.Q(result);
+        int it = this.filterNumber;
+        ((HotelReservationBinding)this.host.binding).hotelFilterTabLayout.setFilterNumber(it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.hotel.checkout;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine that replaces the price state with the captured state, ignoring its current value.
+ */
+public final class UpdateInstallmentStateJob extends SuspendLambda implements Function2 {
+    public final PriceUiState $state;
+    public final HotelPaymentViewModel this$0;
+
+    public UpdateInstallmentStateJob(HotelPaymentViewModel hotelPaymentViewModel, PriceUiState priceUiState, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = hotelPaymentViewModel;
+        this.$state = priceUiState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateInstallmentStateJob(this.this$0, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((UpdateInstallmentStateJob) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        z0.f_2.Q(obj);
+        MutableStateFlow priceUiState = HotelPaymentViewModel.getPriceUiState(this.this$0);
+        Object value;
+        // Retry until the state is replaced atomically
+        do {
+            value = priceUiState.getValue();
+        } while (!priceUiState.compareAndSet(value, this.$state));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.hotel.filter;
+
+import app.pricing2.HotelSelectedFilter;
+import app.pricing2.SelectedPopularFilters;
+import androidx.compose.ui.focus.FocusTargetNode;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+import base.FilterPair;
+import collections.CollectionUtils;
+import runtime.Intrinsics;
+import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One-argument test whose meaning depends on mode; target is the id or key that each mode compares
+ * against.
+ */
+public final class FilterPredicate extends Lambda implements Function1 {
+    public final int mode;
+    public final int target;
+
+    public FilterPredicate(int target, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (mode) {
+            case 0: {
+                SelectedPopularFilters it = (SelectedPopularFilters) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Iterable filterIds = it.getFilterIds();
+                // Modes 0 and 1 are identical: true when any pair's value, taken as an int, equals
+                // target. An empty list gives false.
+                Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(filterIds, 10));
+                Iterator iterator = filterIds.iterator();
+                while (iterator.hasNext()) {
+                    destination.add(Integer.valueOf(((Number) ((FilterPair) iterator.next()).getValue()).intValue()));
+                }
+                return destination.contains(this.target);
+            }
+            case 1: {
+                SelectedPopularFilters it = (SelectedPopularFilters) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                Iterable filterIds = it.getFilterIds();
+                Collection destination = new ArrayList(CollectionUtils.sizeOrDefault(filterIds, 10));
+                Iterator iterator = filterIds.iterator();
+                while (iterator.hasNext()) {
+                    destination.add(Integer.valueOf(((Number) ((FilterPair) iterator.next()).getValue()).intValue()));
+                }
+                return destination.contains(this.target);
+            }
+            case 4: {
+                // Unknown modes behave like mode 4; a null result from the focus lookup counts as
+                // false.
+                Boolean hasFocus = androidx.compose.ui.focus.f_2.h((FocusTargetNode) obj, this.target);
+                return hasFocus != null ? hasFocus.booleanValue() : false;
+            }
+            default: {
+                Boolean hasFocus = androidx.compose.ui.focus.f_2.h((FocusTargetNode) obj, this.target);
+                return hasFocus != null ? hasFocus.booleanValue() : false;
+            }
+            case 2: {
+                // Mode 2 expects a Number argument and compares its int value with target.
+                int id = ((Number) obj).intValue();
+                return id == this.target;
+            }
+
+            case 3: {
+                HotelSelectedFilter it = (HotelSelectedFilter) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return it.getId() == this.target;
+            }
+        }
+    }
+}

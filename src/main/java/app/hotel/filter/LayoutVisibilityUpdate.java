@@ -1,0 +1,45 @@
+package app.hotel.filter;
+
+import base.Unit;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.ResultKt;
+
+/**
+ * Coroutine step that shows or hides the whole filter layout.
+ */
+public final class LayoutVisibilityUpdate extends SuspendLambda implements Function2 {
+    public final ConstraintLayout layout;
+    public boolean visible;
+
+    public LayoutVisibilityUpdate(ConstraintLayout constraintLayout, Continuation continuation) {
+        super(2, continuation);
+        this.layout = constraintLayout;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((LayoutVisibilityUpdate) create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        LayoutVisibilityUpdate layoutVisibilityUpdate = new LayoutVisibilityUpdate(this.layout, completion);
+        layoutVisibilityUpdate.visible = (Boolean) value;
+        return layoutVisibilityUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // False uses GONE (8) rather than INVISIBLE, so the hidden layout takes up no space.
+        this.layout.setVisibility(this.visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.hotel.filter;
+
+import base.EnumEntriesKt;
+
+import enums.EnumEntries;
+
+/**
+ * Price filter modes with no attached values, so callers can only tell them apart by identity or
+ * by ordinal.
+ */
+public enum PriceFilterMode {
+    LOWEST_MANUEL,
+    HIGHEST_MANUEL,
+    LOWEST_GRAPHIC,
+    HIGHEST_GRAPHIC,
+    DEFAULT;
+
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    PriceFilterMode() {
+    }
+}

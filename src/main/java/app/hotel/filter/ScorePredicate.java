@@ -1,0 +1,26 @@
+package app.hotel.filter;
+
+import app.hotel.filter2.FilterType;
+import app.pricing2.HotelSelectedFilter;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selects chosen filters whose type is SCORE; useful to split rating choices from the others.
+ */
+public final class ScorePredicate extends Lambda implements Function1 {
+    public static final ScorePredicate INSTANCE = new ScorePredicate();
+
+    public ScorePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HotelSelectedFilter it = (HotelSelectedFilter) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getFilterType() == FilterType.SCORE;
+    }
+}

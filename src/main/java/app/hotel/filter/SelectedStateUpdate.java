@@ -1,0 +1,56 @@
+package app.hotel.filter;
+
+import base.Unit;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
+
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.ResultKt;
+
+/**
+ * Coroutine step that marks the layout selected and colors its info text to match.
+ */
+public final class SelectedStateUpdate extends SuspendLambda implements Function2 {
+    public final HotelFilterView filterView;
+    public final ConstraintLayout layout;
+    public boolean selected;
+
+    public SelectedStateUpdate(ConstraintLayout constraintLayout, HotelFilterView hotelFilterView, Continuation continuation) {
+        super(2, continuation);
+        this.layout = constraintLayout;
+        this.filterView = hotelFilterView;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        return ((SelectedStateUpdate) create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        SelectedStateUpdate selectedStateUpdate = new SelectedStateUpdate(this.layout, this.filterView, completion);
+        selectedStateUpdate.selected = (Boolean) value;
+        return selectedStateUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        boolean selected = this.selected;
+        ConstraintLayout constraintLayout = this.layout;
+        // Sets the layout's selected state first, then the info text color: the selected color
+        // when true and the unselected color when false.
+        constraintLayout.setSelected(selected);
+        ((TextView) constraintLayout.findViewById(R.id.textViewfilterInfo)).setTextColor(selected ? HotelFilterView.readSelectedColor(this.filterView) : HotelFilterView.readUnSelectedColor(this.filterView));
+        return Unit.INSTANCE;
+    }
+}

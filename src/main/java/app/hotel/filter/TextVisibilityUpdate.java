@@ -1,0 +1,50 @@
+package app.hotel.filter;
+
+import base.Unit;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.androidside.R;
+
+import coroutines.Continuation;
+import suspension.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import functions.Function2;
+import results.ResultKt;
+
+/**
+ * Coroutine step that shows or hides the filter info text for each emitted Boolean.
+ */
+public final class TextVisibilityUpdate extends SuspendLambda implements Function2 {
+    public final ConstraintLayout layout;
+    public boolean visible;
+
+    public TextVisibilityUpdate(ConstraintLayout constraintLayout, Continuation continuation) {
+        super(2, continuation);
+        this.layout = constraintLayout;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object value, Object completion) {
+        // A null value would fail on unboxing in create, so the flow must never emit null.
+        return ((TextVisibilityUpdate) create((Boolean) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        TextVisibilityUpdate textVisibilityUpdate = new TextVisibilityUpdate(this.layout, completion);
+        textVisibilityUpdate.visible = (Boolean) value;
+        return textVisibilityUpdate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        boolean visible = this.visible;
+        ((TextView) this.layout.findViewById(R.id.textViewfilterInfo)).setVisibility(visible ? 0 : 8);
+        return Unit.INSTANCE;
+    }
+}

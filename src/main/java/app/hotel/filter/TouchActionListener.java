@@ -1,0 +1,82 @@
+package app.hotel.filter;
+
+import app.hotel.HotelFilterFragment;
+
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import com.mirovia.turkiye.view.MPCheckBox;
+import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
+import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
+
+import app.binding.HotelFilterBinding;
+
+/**
+ * Touch listener whose branch is chosen by kind. Every branch except the default returns false, so
+ * the touch is not consumed and the view still gets the event.
+ */
+public final class TouchActionListener implements View.OnTouchListener {
+    public final int kind;
+    public final Object secondary;
+
+    public TouchActionListener(int kind, Object secondary) {
+        this.kind = kind;
+        this.secondary = secondary;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (this.kind) {
+            case 0:
+                HotelFilterView.handleTouch((HotelFilterView) this.secondary, event);
+                return false;
+            // On ACTION_DOWN (0) while either price field has focus, a touch outside the field
+            // rect clears focus from both fields and hides the keyboard.
+            case 1: {
+                HotelFilterFragment fragment = (HotelFilterFragment) this.secondary;
+                if (event.getAction() == 0 && (((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.isFocused()
+                        || ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.isFocused())) {
+                    // Both calls write into the same Rect, so the second overwrites the first and
+                    // only the lowest field's rect is tested.
+                    Rect rect = new Rect();
+                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.getGlobalVisibleRect(rect);
+                    ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.getGlobalVisibleRect(rect);
+                    if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
+                        ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext.clearFocus();
+                        ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext.clearFocus();
+                        View titleHotelAvarageLowestEdittext = ((HotelFilterBinding) fragment.binding).titleHotelAvarageLowestEdittext;
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                            InputMethodManager systemService = (InputMethodManager) activity.getSystemService("input_method");
+                            if (systemService != null) {
+                                systemService.hideSoftInputFromWindow(titleHotelAvarageLowestEdittext.getWindowToken(), 0);
+                            }
+                        }
+                        View titleHotelAvarageHighestEdittext = ((HotelFilterBinding) fragment.binding).titleHotelAvarageHighestEdittext;
+                        Activity hostActivity = fragment.getActivity();
+                        if (hostActivity != null) {
+                            InputMethodManager systemService = (InputMethodManager) hostActivity.getSystemService("input_method");
+                            if (systemService != null) {
+                                systemService.hideSoftInputFromWindow(titleHotelAvarageHighestEdittext.getWindowToken(), 0);
+                            }
+                        }
+                    }
+                }
+                return false;
+            }
+            case 2:
+                ((CytavexSeatSelectionLayout) this.secondary).touchHandler.handleTouch();
+                return false;
+            case 3:
+                com.google.android.material.textfield.i_2.w((com.google.android.material.textfield.i_2) this.secondary, event);
+                return false;
+            // Only the MPCheckBox branch passes on its return value, so it alone decides whether
+            // the touch is consumed.
+            default:
+                return MPCheckBox.a((MPCheckBox) this.secondary, v, event);
+        }
+    }
+}

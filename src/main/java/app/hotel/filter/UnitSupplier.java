@@ -1,0 +1,22 @@
+package app.hotel.filter;
+
+import base.Unit;
+
+import functions.ValueProvider;
+import runtime.Lambda;
+
+/**
+ * Zero-argument function that does nothing but return Unit; a shared singleton.
+ */
+public final class UnitSupplier extends Lambda implements ValueProvider {
+    public static final UnitSupplier INSTANCE = new UnitSupplier();
+
+    public UnitSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.hotel.filter;
+
+import app.pricing2.SelectedPopularFilters;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Despite the class name, returns the popular filter's name rather than any filter value.
+ */
+public final class ValueSelector extends Lambda implements Function1 {
+    public static final ValueSelector INSTANCE = new ValueSelector();
+
+    public ValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SelectedPopularFilters it = (SelectedPopularFilters) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return it.getName();
+    }
+}

@@ -1,0 +1,53 @@
+package app.hotel.list;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.binding.HotelLocationItemBinding;
+import app.bus.BaseViewHolder;
+
+import com.cytavex.androidside.domain.model.hotel.HotelLocationNearbyDistanceModel;
+import com.cytavex.androidside.domain.model.hotel.LocationNearbyDistanceType;
+
+import resources.ColorUtils;
+
+/**
+ * Shows one nearby place for a hotel: an icon chosen by distance type, the place name and its
+ * distance.
+ */
+public final class HotelLocationViewHolder extends BaseViewHolder {
+    private final HotelLocationItemBinding viewBinding;
+
+    public HotelLocationViewHolder(HotelLocationItemBinding viewBinding) {
+        super(viewBinding.getRootView());
+        this.viewBinding = viewBinding;
+    }
+
+    @Override
+    public final void bind(Object object) {
+        HotelLocationNearbyDistanceModel model = (HotelLocationNearbyDistanceModel) object;
+        // A null model leaves the recycled views showing whatever they last held.
+        if (model != null) {
+            HotelLocationItemBinding viewBinding = this.viewBinding;
+            AppCompatImageView locationIcon = viewBinding.locationIcon;
+            Context context = viewBinding.getRootView().getContext();
+            // find the distance type whose key matches the model's type
+            LocationNearbyDistanceType type = null;
+            for (LocationNearbyDistanceType entry : LocationNearbyDistanceType.getEntries()) {
+                // Compared by reference, not equals, so a type string that is equal but a
+                // different instance finds no entry and leaves type null.
+                if (entry.getStr() == model.getType()) {
+                    type = entry;
+                    break;
+                }
+            }
+            // A null type maps to -1, so an unmatched type gets the second drawable, as does any
+            // entry whose mapping is not 1.
+            locationIcon.setImageDrawable(ColorUtils.Compat.getDrawable(context,
+                    (type == null ? -1 : LocationTypeWhenMappings.$EnumSwitchMapping$0[type.ordinal()]) == 1 ? 2131230860 : 2131231062));
+            this.viewBinding.itemHotelLocationTextView.setText(model.getName());
+            this.viewBinding.locationDistanceText.setText(model.getDistance());
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.hotel.map;
+
+import com.cytavex.androidside.domain.entity.hotel.GeoLocation;
+
+import geo.GeoLocationLevelType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function that is true only for GeoLocations at the CITY level; passing anything other than a
+ * GeoLocation throws ClassCastException.
+ */
+public final class CityLevelFilter extends Lambda implements Function1 {
+    public static final CityLevelFilter INSTANCE = new CityLevelFilter();
+
+    public CityLevelFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        GeoLocation geoLocation = (GeoLocation) item;
+        return geoLocation.level == GeoLocationLevelType.CITY.getLevel();
+    }
+}

@@ -1,0 +1,26 @@
+package app.hotel.map;
+
+import com.cytavex.androidside.domain.entity.hotel.GeoLocation;
+
+import geo.GeoLocationLevelType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function that is true only for GeoLocations whose level equals the CITY level; passing any other
+ * type throws ClassCastException.
+ */
+public final class CityLevelFilterB extends Lambda implements Function1 {
+    public static final CityLevelFilterB INSTANCE = new CityLevelFilterB();
+
+    public CityLevelFilterB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        GeoLocation geoLocation = (GeoLocation) item;
+        return geoLocation.level == GeoLocationLevelType.CITY.getLevel();
+    }
+}

@@ -1,0 +1,26 @@
+package app.hotel.map;
+
+import com.cytavex.androidside.domain.entity.hotel.GeoLocation;
+
+import geo.GeoLocationLevelType;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Function that is true only for GeoLocations whose level equals the REGION level; passing any
+ * other type throws ClassCastException.
+ */
+public final class RegionLevelFilterB extends Lambda implements Function1 {
+    public static final RegionLevelFilterB INSTANCE = new RegionLevelFilterB();
+
+    public RegionLevelFilterB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        GeoLocation geoLocation = (GeoLocation) item;
+        return geoLocation.level == GeoLocationLevelType.REGION.getLevel();
+    }
+}

@@ -1,0 +1,49 @@
+package app.hotel.remote;
+
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonResponse;
+
+import gj.s_2;
+
+/**
+ * Event that carries the response for cancelling a reservation by reason. Two instances are equal
+ * when their responses are equal.
+ */
+public final class HotelCancelReasonByReasonState extends HotelEvent {
+
+    private final HotelCancelReservationByReasonResponse cancelReservationByReason;
+
+    public HotelCancelReasonByReasonState(HotelCancelReservationByReasonResponse cancelReservationByReason) {
+        super(0);
+        // Null is rejected at construction, which lets hashCode call the response without a null
+        // check.
+        s_2.h(cancelReservationByReason, "cancelReservationByReason");
+        this.cancelReservationByReason = cancelReservationByReason;
+    }
+
+    public final HotelCancelReservationByReasonResponse getCancelReservationByReason() {
+        return this.cancelReservationByReason;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HotelCancelReasonByReasonState)) {
+            return false;
+        }
+        HotelCancelReasonByReasonState hotelCancelReasonByReasonState = (HotelCancelReasonByReasonState) other;
+        return s_2.c(this.cancelReservationByReason, hotelCancelReasonByReasonState.cancelReservationByReason);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.cancelReservationByReason.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // The label in this string differs from the class name, so logs show it under that label.
+        return "HotelCancelReservationByReasons(cancelReservationByReason=" + this.cancelReservationByReason + ')';
+    }
+}

@@ -1,0 +1,47 @@
+package app.hotel.remote;
+
+import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceResponse;
+
+import gj.s_2;
+
+/**
+ * Event that carries a hotel invoice response. Two instances are equal when their responses are
+ * equal.
+ */
+public final class HotelInvoiceState extends HotelEvent {
+
+    private final GetHotelInvoiceResponse hotelInvoiceResponse;
+
+    public HotelInvoiceState(GetHotelInvoiceResponse hotelInvoiceResponse) {
+        super(0);
+        // Null is rejected at construction, which lets hashCode use the field directly.
+        s_2.h(hotelInvoiceResponse, "hotelInvoiceResponse");
+        this.hotelInvoiceResponse = hotelInvoiceResponse;
+    }
+
+    public final GetHotelInvoiceResponse getHotelInvoiceResponse() {
+        return this.hotelInvoiceResponse;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HotelInvoiceState)) {
+            return false;
+        }
+        HotelInvoiceState hotelInvoiceState = (HotelInvoiceState) other;
+        return s_2.c(this.hotelInvoiceResponse, hotelInvoiceState.hotelInvoiceResponse);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hotelInvoiceResponse.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HotelInvoiceResponse(hotelInvoiceResponse=" + this.hotelInvoiceResponse + ')';
+    }
+}

@@ -1,0 +1,131 @@
+package app.hotel.remote;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.base.BaseViewModel;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.FlightTextUtils;
+import app.currency2.FormatUtils;
+import app.favorites.HotelInvoiceUseCase;
+import app.hotel.usecases.HotelCancellationAllUseCase;
+import app.hotel.usecases.HotelCancellationPenaltyUseCase;
+import app.hotel.usecases.HotelCancellationReasonsUseCase;
+import app.hotel.usecases.HotelCancelReservationUseCase;
+import app.hotel.usecases.HotelReservationDetailUseCase;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.domain.model.SearchHotelReservationDetailRequest;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import vj.T_2;
+import vj.b0_2;
+
+public final class HotelReservationViewModel extends BaseViewModel {
+    private final HotelCancellationReasonsUseCase hotelCancellationReasonsUseCase;
+    private final HotelCancellationPenaltyUseCase hotelCancellationPenaltyInfoUseCase;
+    private final HotelCancelReservationUseCase hotelCancelReservationByReasonUseCase;
+    private final HotelCancellationAllUseCase hotelOrderUseCase;
+    private final HotelReservationDetailUseCase hotelReservationUseCase;
+    private final HotelInvoiceUseCase getHotelInvoiceUseCase;
+    private final MutableSharedFlow _hotelTicketEvent;
+
+    public HotelReservationViewModel(CytavexApplication application, HotelCancellationReasonsUseCase hotelCancellationReasonsUseCase, HotelCancellationPenaltyUseCase hotelCancellationPenaltyUseCase, HotelCancelReservationUseCase hotelCancelReservationUseCase, HotelCancellationAllUseCase hotelCancellationAllUseCase, HotelReservationDetailUseCase hotelReservationDetailUseCase, HotelInvoiceUseCase hotelInvoiceUseCase) {
+        super(application);
+        Intrinsics.checkNotNullParameter(hotelCancellationReasonsUseCase, "hotelCancellationReasonsUseCase");
+        Intrinsics.checkNotNullParameter(hotelCancellationPenaltyUseCase, "hotelCancellationPenaltyInfoUseCase");
+        Intrinsics.checkNotNullParameter(hotelCancelReservationUseCase, "hotelCancelReservationByReasonUseCase");
+        Intrinsics.checkNotNullParameter(hotelCancellationAllUseCase, "hotelOrderUseCase");
+        Intrinsics.checkNotNullParameter(hotelReservationDetailUseCase, "hotelReservationUseCase");
+        Intrinsics.checkNotNullParameter(hotelInvoiceUseCase, "getHotelInvoiceUseCase");
+        this.hotelCancellationReasonsUseCase = hotelCancellationReasonsUseCase;
+        this.hotelCancellationPenaltyInfoUseCase = hotelCancellationPenaltyUseCase;
+        this.hotelCancelReservationByReasonUseCase = hotelCancelReservationUseCase;
+        this.hotelOrderUseCase = hotelCancellationAllUseCase;
+        this.hotelReservationUseCase = hotelReservationDetailUseCase;
+        this.getHotelInvoiceUseCase = hotelInvoiceUseCase;
+        // Event stream fed by postEvent; the arguments to the helper are passed through unchanged.
+        this._hotelTicketEvent = b0_2.b(7, null);
+    }
+
+    public static final HotelInvoiceUseCase access$getGetHotelInvoiceUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.getHotelInvoiceUseCase;
+    }
+
+    public static final HotelCancelReservationUseCase access$getHotelCancelReservationByReasonUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.hotelCancelReservationByReasonUseCase;
+    }
+
+    public static final HotelCancellationPenaltyUseCase access$getHotelCancellationPenaltyInfoUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.hotelCancellationPenaltyInfoUseCase;
+    }
+
+    public static final HotelCancellationReasonsUseCase access$getHotelCancellationReasonsUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.hotelCancellationReasonsUseCase;
+    }
+
+    public static final HotelCancellationAllUseCase access$getHotelOrderUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.hotelOrderUseCase;
+    }
+
+    public static final HotelReservationDetailUseCase access$getHotelReservationUseCase$p(HotelReservationViewModel viewModel) {
+        return viewModel.hotelReservationUseCase;
+    }
+
+    public static final MutableSharedFlow access$get_hotelTicketEvent$p(HotelReservationViewModel viewModel) {
+        return viewModel._hotelTicketEvent;
+    }
+
+    /**
+     * Exposes the mutable event flow wrapped in T_2, so screens receive the events without holding
+     * the MutableSharedFlow itself.
+     */
+    public final T_2 getHotelTicketEvent() {
+        MutableSharedFlow hotelTicketEvent = _hotelTicketEvent;
+        return new T_2(hotelTicketEvent);
+    }
+
+    public final void postEvent(HotelEvent hotelEvent) {
+        // Events are emitted in viewModelScope, so posts made after the view model is cleared are
+        // dropped.
+        ph.h_2.s(ViewModelKt.getViewModelScope(this), null, null, new RequestDispatchCall(this, hotelEvent, null), 3);
+    }
+
+    public final void searchReservation(String email, String reservationCode) {
+        // Both fields are required; an empty one shows a localized client error and starts no
+        // request or loading.
+        if (email.length() == 0 || reservationCode.length() == 0) {
+            String emptyError = FlightTextUtils.getLocalizedHtml("hotel_pnr_search_empty_layer_error_text");
+            Intrinsics.checkNotNullExpressionValue(emptyError, "getString(...)");
+            postEvent(new ShowAlertWithMessage(PartyRole.CLIENT, MessageStyle.ERROR, emptyError));
+            return;
+        }
+        SearchHotelReservationDetailRequest searchHotelReservationDetailRequest = new SearchHotelReservationDetailRequest();
+        searchHotelReservationDetailRequest.reservationCode = reservationCode;
+        // A digits-only input is treated as a phone number, anything else as an e-mail
+        if (!TextUtils.isEmpty(email) ? TextUtils.isDigitsOnly(email) : false) {
+            String phone = FormatUtils.normalizePhone(email);
+            Intrinsics.checkNotNullExpressionValue(phone, "getProperPhoneInput(...)");
+            searchHotelReservationDetailRequest.phone = Long.parseLong(phone);
+        } else {
+            searchHotelReservationDetailRequest.email = email;
+        }
+        // The generic error alert is built up front and handed to the request so a failed search
+        // can post it.
+        String generalError = FlightTextUtils.getLocalizedHtml("hotel_pnr_search_general_error");
+        Intrinsics.checkNotNullExpressionValue(generalError, "getString(...)");
+        ShowAlertWithMessage showAlertWithMessage = new ShowAlertWithMessage(PartyRole.CLIENT, MessageStyle.ERROR, generalError);
+        // Loading is shown before launching; the collectors hide it when a result arrives.
+        showLoading();
+        // The search runs on the IO dispatcher inside viewModelScope, so it is cancelled when the
+        // view model is cleared.
+        ph.h_2.s(ViewModelKt.getViewModelScope(this), DefaultIoScheduler.INSTANCE, null, new HotelReservationDetailCall(this, searchHotelReservationDetailRequest, showAlertWithMessage, null), 2);
+    }
+}

@@ -1,0 +1,224 @@
+package app.hotel.roomselection;
+
+import app.bus.BaseViewHolder;
+import app.currency2.CurrencyFormatter;
+import app.currency2.FlightTextUtils;
+import app.currency2.ImageLoader;
+import app.currency2.TextFormatter;
+import app.function.ArgumentConsumer;
+import app.hotel.filter2.LocationLevel;
+import app.binding.HotelCardBinding;
+import app.settings.RemoteConfigKeys;
+import app.ui.filter.ViewHelpersKt;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.domain.model.hotel.AverageScoreModel;
+import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import gj.P_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import Ri.T_2;
+
+public final class FavoriteHotelViewHolder extends BaseViewHolder {
+    private FavoriteProductModel favoriteProductModel;
+    private final Function1 lastFavSelectedHolder;
+    private final fj.d_2 removeProduct;
+    private final Function1 selectItem;
+    private final HotelCardBinding viewBinding;
+
+    /**
+     * selectItem and removeProduct are checked non-null before use; the fourth callback receives
+     * this holder before every favourite toggle.
+     */
+    public FavoriteHotelViewHolder(HotelCardBinding hotelCardBinding, Function1 function1, fj.d_2 function2, ArgumentConsumer argumentConsumer) {
+        gj.s_2.h(function1, "selectItem");
+        gj.s_2.h(function2, "removeProduct");
+        super(hotelCardBinding.getRootView());
+        this.viewBinding = hotelCardBinding;
+        this.selectItem = function1;
+        this.removeProduct = function2;
+        this.lastFavSelectedHolder = argumentConsumer;
+    }
+
+    /**
+     * The holder is reported first so the caller knows which card to update; the flag sent is the
+     * inverse of the button's checked state read at click time.
+     */
+    public static void toggleFavorite(FavoriteHotelViewHolder favoriteHotelViewHolder, FavoriteProductModel favoriteProductModel) {
+        gj.s_2.h(favoriteProductModel, "$model");
+        favoriteHotelViewHolder.lastFavSelectedHolder.invoke(favoriteHotelViewHolder);
+        favoriteHotelViewHolder.removeProduct.invoke(favoriteProductModel, Boolean.valueOf(true ^ favoriteHotelViewHolder.viewBinding.favButton.getChecked()));
+    }
+
+    /**
+     * Opens the hotel whose model was captured when the listener was made, not whatever model is
+     * bound later.
+     */
+    public static void onItemClick(FavoriteHotelViewHolder favoriteHotelViewHolder, FavoriteProductModel favoriteProductModel) {
+        gj.s_2.h(favoriteProductModel, "$model");
+        favoriteHotelViewHolder.selectItem.invoke(favoriteProductModel);
+    }
+
+    @Override
+    public final void bind(Object obj) {
+        // The model is kept so setFavorite can update it after an asynchronous favourite change.
+        FavoriteProductModel model = (FavoriteProductModel) obj;
+        gj.s_2.h(model, "model");
+        favoriteProductModel = model;
+        MaterialCardView listCard = this.viewBinding.listCard;
+        boolean disableHotel = model.isDisableHotel();
+        int hiddenVisibility = 8;
+        String backgroundColor;
+        // A disabled hotel shows its notice instead of prices and gets a tinted card; both
+        // branches set every view because holders are recycled.
+        if (disableHotel) {
+            this.viewBinding.disableHotelText.setVisibility(0);
+            this.viewBinding.pricePerNightText.setVisibility(8);
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(8);
+            backgroundColor = "#FEF7E7";
+        } else {
+            this.viewBinding.disableHotelText.setVisibility(8);
+            this.viewBinding.pricePerNightText.setVisibility(0);
+            this.viewBinding.hotelReservationPriceContainer.setVisibility(0);
+            backgroundColor = "#ffffff";
+        }
+        listCard.setCardBackgroundColor(Color.parseColor(backgroundColor));
+        this.viewBinding.hotelNameText.setText(model.getName());
+        Number stars = model.getStars();
+        Number nightCount = null;
+        T_2 starsShown;
+        // Stars show only above 2.0; a null star value hides the bar so a recycled card keeps no
+        // old rating.
+        if (stars != null) {
+            double doubleValue = stars.doubleValue();
+            this.viewBinding.starRating.setVisibility(doubleValue > 2.0 ? 0 : 8);
+            this.viewBinding.starRating.setRating((float) doubleValue);
+            starsShown = T_2.INSTANCE;
+        } else {
+            starsShown = null;
+        }
+        if (starsShown == null) {
+            this.viewBinding.starRating.setVisibility(8);
+        }
+        CytavexTextView ratingHotelValue = this.viewBinding.ratingHotelValue;
+        String color = model.getAverageScoreModel().getColor();
+        Context context = ratingHotelValue.getContext();
+        gj.s_2.g(context, "getContext(...)");
+        ImageLoader.applyBackground(ratingHotelValue, TextFormatter.getScoreBackground(color, context, (double) model.getAverageScoreModel().getValue()));
+        View comment = this.viewBinding.comment;
+        int commentVisibility;
+        // With no comments the count text is left unchanged, only hidden.
+        if (model.getCommentCount() > 0) {
+            this.viewBinding.comment.setText(TextFormatter.formatCommentCount(model.getCommentCount()));
+            commentVisibility = 0;
+        } else {
+            commentVisibility = 8;
+        }
+        comment.setVisibility(commentVisibility);
+        TextView locationName = this.viewBinding.locationName;
+        List<HotelSearchAvabilityGeoBasedLocations> geoBasedLocations = model.getGeoBasedLocations();
+        String locationText;
+        if (geoBasedLocations != null) {
+            // Only named locations from city level upwards are listed
+            ArrayList<HotelSearchAvabilityGeoBasedLocations> filteredLocations = new ArrayList<>();
+            for (HotelSearchAvabilityGeoBasedLocations location : geoBasedLocations) {
+                // Keeps city-level-and-above entries with non-empty names; the rest are dropped
+                // before sorting, so an empty list yields empty text.
+                if (location.getLevel() >= LocationLevel.CITY.getLevel() && location.getName().length() > 0) {
+                    filteredLocations.add(location);
+                }
+            }
+            List sortedLocations = Si.G_2.X(filteredLocations, new GeoLocationComparator());
+            if (sortedLocations != null) {
+                // Joined with ", ", e.g. names "A" and "B" give "A, B".
+                locationText = Si.G_2.L((Iterable) sortedLocations, ", ", null, null, LocationNameSelector.INSTANCE, 30);
+            } else {
+                locationText = "";
+            }
+        } else {
+            locationText = "";
+        }
+        locationName.setText(locationText);
+        View ratingHotelValueView = this.viewBinding.ratingHotelValue;
+        int ratingVisibility;
+        // A score of exactly 0 is treated as no score and hides the badge.
+        if (model.getAverageScoreModel().getValue() == 0.0F) {
+            ratingVisibility = 8;
+        } else {
+            this.viewBinding.ratingHotelValue.setText(TextFormatter.formatScore(model.getAverageScoreModel().getValue()));
+            TextView ratingHotelText = this.viewBinding.ratingHotelText;
+            String text = model.getAverageScoreModel().getText();
+            AverageScoreModel averageScoreModel = model.getAverageScoreModel();
+            ratingHotelText.setText(TextFormatter.getScoreText(averageScoreModel != null ? Double.valueOf(averageScoreModel.getValue())
+                    : null, text));
+            ratingVisibility = 0;
+        }
+        ratingHotelValueView.setVisibility(ratingVisibility);
+        HotelCardBinding binding = this.viewBinding;
+        // This reads the visibilities just set above, so it must stay after both the comment and
+        // rating steps; the layout shows only when both are visible.
+        binding.hotelRatingLayout.setVisibility(binding.ratingHotelValue.getVisibility() == 0
+                && this.viewBinding.comment.getVisibility() == 0 ? 0 : hiddenVisibility);
+        Number totalPrice = model.getTotalPrice();
+        if (totalPrice != null) {
+            double doubleValue = totalPrice.doubleValue();
+            this.viewBinding.priceWithoutDiscountText.setText(CurrencyFormatter.formatPrice(Double.valueOf(doubleValue)));
+            Number night = model.getNight();
+            if (night != null) {
+                // A zero night count is treated as absent, which also keeps the per-night division
+                // below from dividing by zero.
+                if (night.intValue() != 0) {
+                    nightCount = night;
+                }
+                if (nightCount != null) {
+                    int intValue = nightCount.intValue();
+                    CytavexTextView numberOfDayText = this.viewBinding.numberOfDayText;
+                    P_2 stringCompanion = P_2.INSTANCE;
+                    String nightTitleFormat = FlightTextUtils.getString("number_of_night_title");
+                    gj.s_2.g(nightTitleFormat, "getString(...)");
+                    ViewHelpersKt.setFormattedText(new Object[]{intValue}, 1, nightTitleFormat, numberOfDayText);
+                    CytavexTextView pricePerNightText = this.viewBinding.pricePerNightText;
+                    String pricePerNightFormat = FlightTextUtils.getString("price_per_night_title");
+                    gj.s_2.g(pricePerNightFormat, "getString(...)");
+                    // Per-night price is the total divided by nights, e.g. 900.0 over 3 nights
+                    // gives 300.0.
+                    ViewHelpersKt.setFormattedText(new Object[]{CurrencyFormatter.formatPrice(doubleValue / intValue)}, 1, pricePerNightFormat, pricePerNightText);
+                }
+            }
+        }
+        // Click listeners are rebuilt on every bind so they capture the current model.
+        this.viewBinding.favButton.setChecked(model.getFavAvailable());
+        this.viewBinding.favButton.setOnClickListener(new FavoriteHotelClickListener(this, model, 0));
+        // A null or empty image falls back to the placeholder URL.
+        if (model.getImage() != null && model.getImage().length() != 0) {
+            ImageLoader.loadImage(this.viewBinding.hotelImageContainer, model.getImage());
+        } else {
+            ImageLoader.loadImage(this.viewBinding.hotelImageContainer, RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL);
+        }
+        this.viewBinding.listCard.setOnClickListener(new FavoriteHotelClickListener(this, model, 1));
+    }
+
+    /**
+     * Syncs the button and the stored model; returns null if nothing has been bound yet.
+     */
+    public final FavoriteProductModel setFavorite(boolean isFavorite) {
+        this.viewBinding.favButton.setChecked(isFavorite);
+        FavoriteProductModel favoriteProductModel = this.favoriteProductModel;
+        if (favoriteProductModel != null) {
+            favoriteProductModel.setFavAvailable(isFavorite);
+        }
+        return this.favoriteProductModel;
+    }
+}

@@ -1,0 +1,40 @@
+package app.hotel.roomselection;
+
+import app.binding.HotelCommentItemBinding;
+import app.callback.CallbackDispatcher;
+import app.ui.adapter.BaseListAdapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function1;
+
+public final class HotelInfoAdapter extends BaseListAdapter {
+    private final fj.a_2 callLoginDialog;
+    private final Function1 googleInfoCall;
+    private final fj.a_2 isLogin;
+    private final boolean showInfoIcon;
+
+    /**
+     * isLogin and callLoginDialog must be non-null; the callback dispatcher is kept as the handler
+     * passed to each comment holder.
+     */
+    public HotelInfoAdapter(Context context, boolean showInfoIcon, fj.a_2 isLogin, fj.a_2 callLoginDialog, CallbackDispatcher callbackDispatcher) {
+        gj.s_2.h(isLogin, "isLogin");
+        gj.s_2.h(callLoginDialog, "callLoginDialog");
+        super(context);
+        this.showInfoIcon = showInfoIcon;
+        this.isLogin = isLogin;
+        this.callLoginDialog = callLoginDialog;
+        this.googleInfoCall = callbackDispatcher;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        gj.s_2.h(viewGroup, "parent");
+        return new HotelCommentViewHolder(HotelCommentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.showInfoIcon, this.isLogin, this.callLoginDialog, this.googleInfoCall);
+    }
+}

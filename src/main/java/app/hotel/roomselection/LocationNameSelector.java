@@ -1,0 +1,25 @@
+package app.hotel.roomselection;
+
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps each geo-based location to its name; passed as the transform when the card joins sorted
+ * location names into one comma-separated line.
+ */
+public final class LocationNameSelector extends gj.t_2 implements Function1 {
+
+    public static final LocationNameSelector INSTANCE = new LocationNameSelector();
+
+    public LocationNameSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HotelSearchAvabilityGeoBasedLocations hotelSearchAvabilityGeoBasedLocations = (HotelSearchAvabilityGeoBasedLocations) obj;
+        gj.s_2.h(hotelSearchAvabilityGeoBasedLocations, "it");
+        return hotelSearchAvabilityGeoBasedLocations.getName();
+    }
+}

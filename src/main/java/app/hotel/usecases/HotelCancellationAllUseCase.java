@@ -1,0 +1,26 @@
+package app.hotel.usecases;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import usecase.BaseUseCase;
+
+/**
+ * Returns all saved journeys from the journey repository.
+ */
+public class HotelCancellationAllUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public HotelCancellationAllUseCase(JourneyRepository repository) {
+        this.journeyDataRepository = repository;
+    }
+
+    // The argument is not used by the repository call.
+    public final f_2 fetchAll(String order){
+        return journeyDataRepository.getSavedJourneys();
+    }
+
+}

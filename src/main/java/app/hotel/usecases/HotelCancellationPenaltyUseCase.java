@@ -1,0 +1,28 @@
+package app.hotel.usecases;
+
+import app.journey.JourneyRepository;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import usecase.BaseUseCase;
+
+/**
+ * Thin use case exposing hotel cancellation penalty lookup from the journey repository.
+ */
+public class HotelCancellationPenaltyUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public HotelCancellationPenaltyUseCase(JourneyRepository repository) {
+        this.journeyDataRepository = repository;
+    }
+
+    /**
+     * Passes the request straight through to the repository without validation.
+     */
+    public final f_2 cancellationPenaltyInfo(HotelCancellationPenaltyInfoRequest data) {
+        return journeyDataRepository.getHotelCancellationPenalty(data);
+    }
+}

@@ -1,0 +1,29 @@
+package app.hotel.usecases;
+
+import app.journey.JourneyRepository;
+import com.cytavex.androidside.domain.model.HotelCancellationReasonsRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import usecase.BaseUseCase;
+
+/**
+ * Thin use case returning the available hotel cancellation reasons from the repository.
+ */
+public class HotelCancellationReasonsUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public HotelCancellationReasonsUseCase(JourneyRepository repository) {
+        this.journeyDataRepository = repository;
+    }
+
+    /**
+     * Passes the request straight through to the repository without validation.
+     */
+    public final f_2 cancellationReasons(HotelCancellationReasonsRequest data) {
+        return journeyDataRepository.getHotelCancellationReasons(data);
+    }
+
+}

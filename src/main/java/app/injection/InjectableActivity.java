@@ -1,0 +1,9 @@
+package app.injection;
+
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+/**
+ * Adds no members; it exists to give a distinct type for injection.
+ */
+public class InjectableActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package app.injection2;
+
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+/**
+ * Activity type that injection is set up against.
+ */
+public class InjectableActivity extends BaseActivity {
+}

@@ -1,0 +1,12 @@
+package app.injection2;
+
+import dagger.BindsInstance;
+
+/**
+ * Injector factory for services; the argument is bound into the graph.
+ */
+public interface ServiceInjectorFactory extends dagger.android.b_2 {
+
+    @Override
+    dagger.android.c_2 a(@BindsInstance Object arg);
+}

@@ -1,0 +1,155 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
+
+import app.aboutus.AboutUsModule;
+import app.account.AccountDataStore;
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import campaign2.CampaignViewModelFactory;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.clientdata.ClientDataSyncUseCase;
+import app.clientdata.ClientDataUseCase;
+import app.errors.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel4.HotelDataRepository;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelRepository;
+import app.inject.ActivityHolder;
+import app.inject.CachedProvider;
+import app.inject.InternalProvider;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.LocationDataRepository;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.network.CytavexApi;
+import app.session.SessionUseCase;
+import app.tagmanager.TagManagerHolder;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.FetchAllUseCase;
+import app.usecase.account.FetchByIndexUseCase;
+import app.usecase.account.FetchByTokenUseCase;
+import app.usecase.account.SubmitCampaignOrderUseCase;
+import app.usecase.account.SubmitCampaignUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for AboutUsActivity. Unlike the hotel payment result injector, it uses the app-wide
+ * dispatching injector and has no fragment bindings of its own.
+ */
+public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2 {
+    public final AppComponent applicationComponent;
+    private Provider<AboutUsActivity> activityProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    public AboutUsActivitySubcomponentImpl(AppComponent appComponent,
+            AboutUsModule aboutUsModule, LoadingModule loadingModule,
+            AboutUsActivity aboutUsActivity) {
+        this.applicationComponent = appComponent;
+        this.activityProvider = ActivityHolder.create(aboutUsActivity);
+        // The context is cached, so both presenters share one instance. The activity provider must
+        // be set before this line.
+        this.contextProvider = CachedProvider.of(new ActivityContextModule(aboutUsModule, (ActivityHolder) activityProvider));
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
+        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+    }
+
+    /**
+     * Each call creates a new client-data repository chain, so the use cases below never share
+     * one.
+     */
+    public final ClientDataRepository createPresentationRepository() {
+        AppComponent appComponent = this.applicationComponent;
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
+        LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
+        ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
+        return new ClientDataRepository(clientDataStore);
+    }
+
+    @Override
+    public final void i(ComponentCallbacks componentCallbacks) {
+        AboutUsActivity aboutUsActivity = (AboutUsActivity) componentCallbacks;
+        // The application-level dispatching injector is used here, so fragments in this activity
+        // resolve against app-wide bindings only.
+        dagger.android.support.c_2.a(aboutUsActivity, this.applicationComponent.createDispatchingAndroidInjector());
+        aboutUsActivity.alertPresenter = this.provideAlertPresenterProvider.get();
+        aboutUsActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
+        aboutUsActivity.networkUtils = this.applicationComponent.createNetworkUtils();
+        aboutUsActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get();
+        aboutUsActivity.errorMessageFactory = new ErrorMessageFactory();
+        aboutUsActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.applicationComponent).get();
+        aboutUsActivity.gson = (Gson) AppComponent.getGsonProvider(this.applicationComponent).get();
+        aboutUsActivity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.applicationComponent).get();
+        aboutUsActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.applicationComponent).get();
+        CytavexApplication seedInstance = AppComponent.getSeedInstance(this.applicationComponent);
+        ParametersUseCase parametersUseCase = new ParametersUseCase(createPresentationRepository());
+        SessionUseCase sessionUseCase = new SessionUseCase(createPresentationRepository());
+        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(createPresentationRepository());
+        SendEventUseCase sendEventUseCase = new SendEventUseCase(createPresentationRepository());
+        SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(createPresentationRepository());
+        BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(createPresentationRepository());
+        ClientDataSyncUseCase clientDataSyncUseCase = new ClientDataSyncUseCase(createPresentationRepository());
+        // This inlines the same hotel repository chain that other injectors build through a helper
+        // method.
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.applicationComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
+        AccountDataStore accountDataStore = this.applicationComponent.createAccountApiService();
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
+        NoOpHelper noOpHelper = new NoOpHelper();
+        SecondaryHelper secondaryHelper = new SecondaryHelper();
+        SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(createPresentationRepository());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(this.applicationComponent.createAccountService());
+        // A HomeViewModelFactory is injected through the helper first. The viewModelFactory field
+        // is then assigned directly below, and the assignment that runs last wins if both write
+        // the same field.
+        ActivityInjectorHelper.injectViewModelFactory(aboutUsActivity, new HomeViewModelFactory(seedInstance, parametersUseCase, sessionUseCase, clientDataUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientDataSyncUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase));
+        // The campaign factory receives its own account services and helper instances, none of
+        // them shared with the home factory above.
+        CytavexApplication seedInstance2 = AppComponent.getSeedInstance(this.applicationComponent);
+        FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(this.applicationComponent.createAccountApiService());
+        SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(this.applicationComponent.createAccountApiService());
+        FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(this.applicationComponent.createAccountApiService());
+        SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(this.applicationComponent.createAccountApiService());
+        FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(this.applicationComponent.createAccountApiService());
+        SecondaryHelper secondaryHelper2 = new SecondaryHelper();
+        NoOpHelper noOpHelper2 = new NoOpHelper();
+        // This runs after the helper injection, so it sets the final value of viewModelFactory.
+        aboutUsActivity.viewModelFactory = new CampaignViewModelFactory(seedInstance2, fetchByIndexUseCase, submitCampaignUseCase, fetchAllUseCase, submitCampaignOrderUseCase, fetchByTokenUseCase, secondaryHelper2, noOpHelper2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.injection5;
+
+import java.util.Objects;
+
+import app.hotel.PopularFacilitiesFragment;
+import app.ui.injection.SubcomponentBuilderN;
+
+/**
+ * Creates the popular facilities injector. Index 1 must match the PopularFacilitiesFragment case
+ * in MultiScreenInjector.
+ */
+public final class ActivityInjectorFactory2 implements SubcomponentBuilderN {
+    public final HotelDetailSubcomponent component;
+
+    public ActivityInjectorFactory2(HotelDetailSubcomponent hotelDetailSubcomponent) {
+        this.component = hotelDetailSubcomponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 bindInstance(Object obj) {
+        // Wrong types fail at the cast, and null fails the requireNonNull check.
+        Objects.requireNonNull((PopularFacilitiesFragment) obj);
+        return new MultiScreenInjector(this.component, 1);
+    }
+}

@@ -1,0 +1,19 @@
+package app.injection5;
+
+import app.campaign3.CampaignFragment;
+import campaignbuilders.CampaignInjectorBuilder;
+
+public final class ActivityInjectorFactory6 implements CampaignInjectorBuilder {
+    public final ParentComponent component;
+
+    public ActivityInjectorFactory6(ParentComponent parentComponent) {
+        this.component = parentComponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((CampaignFragment) obj).getClass();
+        // Index 3 must be the CampaignFragment branch of SubcomponentInjector.
+        return new SubcomponentInjector(this.component, 3);
+    }
+}

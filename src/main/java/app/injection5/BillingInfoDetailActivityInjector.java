@@ -1,0 +1,118 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import app.billinginfo.viewmodel.BillingInfoViewModelFactory;
+import app.client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.error.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelDataStore;
+import app.hotel5.repository.HotelRepository;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.repository.LocationDataRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.module.ActivityModule;
+import app.session.SessionUseCase;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.BillingInformationUseCase;
+import app.usecase.account.FetchByIdUseCase;
+import app.usecase.account.FetchCurrentUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import app.usecase3.ClientDataLookupUseCase;
+import app.usecase3.ClientDataUseCase;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the injector for BillingInfoDetailActivity, bound to one activity instance passed to the
+ * constructor.
+ */
+public final class BillingInfoDetailActivityInjector implements dagger.android.c_2 {
+    public final AppComponent component;
+
+    private Provider<BillingInfoDetailActivity> billingInfoDetailActivityProvider;
+
+    private Provider<Context> contextProvider;
+
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    /**
+     * Context and presenter providers are created once per injector. The context is derived from
+     * this activity instance through ActivityContextModule.
+     */
+    public BillingInfoDetailActivityInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, BillingInfoDetailActivity billingInfoDetailActivity) {
+        this.component = appComponent;
+        this.billingInfoDetailActivityProvider = oi.e_2.a(billingInfoDetailActivity);
+        // The call through oi.c_2.b wraps the context provider, so it is not rebuilt on every
+        // get(). The alert presenter is built on this same provider.
+        this.contextProvider = oi.c_2.b(new ActivityContextModule(activityModule, (oi.e_2) this.billingInfoDetailActivityProvider));
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (oi.j_2) this.contextProvider);
+        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+    }
+
+    // Each call builds a new repository over the remote and local client data stores.
+    public final ClientDataRepository buildPresenterGraph() {
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getCacheDatabaseProvider(this.component).get()))));
+    }
+
+    /**
+     * The argument must be a BillingInfoDetailActivity. Presenters come from the per-injector
+     * providers, while network utils and the error factory are created fresh on each injection.
+     */
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        BillingInfoDetailActivity billingInfoDetailActivity = (BillingInfoDetailActivity) callbacks;
+        dagger.android.support.c_2.a(billingInfoDetailActivity, this.component.createDispatchingAndroidInjector());
+        billingInfoDetailActivity.alertPresenter = this.provideAlertPresenterProvider.get();
+        billingInfoDetailActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
+        billingInfoDetailActivity.networkUtils = this.component.createNetworkUtils();
+        billingInfoDetailActivity.session = AppComponent.getCytavexSessionProvider(this.component).get();
+        billingInfoDetailActivity.errorMessageFactory = new ErrorMessageFactory();
+        billingInfoDetailActivity.localStorage = AppComponent.getLocalStorageProvider(this.component).get();
+        billingInfoDetailActivity.gson = AppComponent.getGsonProvider(this.component).get();
+        billingInfoDetailActivity.tracker = AppComponent.getTrackerProvider(this.component).get();
+        billingInfoDetailActivity.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        // This call builds nine independent ClientDataRepository graphs: eight for the use cases
+        // passed here and one for SpecialDaysUseCase. The hotel, location, campaign and account
+        // use cases each get their own new remote source. The argument order must match the
+        // HomeViewModelFactory constructor.
+        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new ClientDataUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new ClientDataLookupUseCase(buildPresenterGraph()), new HotelLookupUseCase(new HotelRepository(new HotelDataStore(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getCacheDatabaseProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createCampaignRemoteDataSource()));
+        // The home view model factory is set through the helper rather than by a direct field
+        // write. The billing factory is then assigned directly to viewModelFactory.
+        ActivityInjectorHelper.injectHomeViewModelFactory(billingInfoDetailActivity, homeViewModelFactory);
+        // Each of the three account use cases gets its own account API service from the component.
+        // Note that the helper order here, SecondaryHelper then NoOpHelper, is the reverse of the
+        // order used for the home factory.
+        BillingInfoViewModelFactory billingInfoViewModelFactory = new BillingInfoViewModelFactory(AppComponent.getSeedInstance(this.component), new FetchCurrentUseCase(this.component.createAccountApiService()), new BillingInformationUseCase(this.component.createAccountApiService()), new FetchByIdUseCase(this.component.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+        billingInfoDetailActivity.viewModelFactory = billingInfoViewModelFactory;
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection5;
+
+import app.campaign.CampaignListFragment;
+import app.injection.CampaignListInjectorFactory;
+
+/**
+ * Factory for the campaign list fragment injector within the campaigns activity component.
+ */
+public final class CampaignListFragmentInjectorFactory implements CampaignListInjectorFactory {
+    public final CampaignsActivityComponent component;
+
+    public CampaignListFragmentInjectorFactory(CampaignsActivityComponent campaignsActivityComponent) {
+        this.component = campaignsActivityComponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 create(Object obj) {
+        ((CampaignListFragment) obj).getClass();
+        // Id 6 selects the list binding. It must differ from the tabs fragment's id 5.
+        return new SubcomponentInjector(this.component, 6);
+    }
+}

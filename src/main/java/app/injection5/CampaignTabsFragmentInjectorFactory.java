@@ -1,0 +1,22 @@
+package app.injection5;
+
+import app.campaign3.CampaignTabsFragment;
+import app.injection.CampaignTabsInjectorFactory;
+
+/**
+ * Factory for the campaign tabs fragment injector within the campaigns activity component.
+ */
+public final class CampaignTabsFragmentInjectorFactory implements CampaignTabsInjectorFactory {
+    public final CampaignsActivityComponent component;
+
+    public CampaignTabsFragmentInjectorFactory(CampaignsActivityComponent campaignsActivityComponent) {
+        this.component = campaignsActivityComponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 create(Object obj) {
+        ((CampaignTabsFragment) obj).getClass();
+        // Id 5 selects the tabs binding in SubcomponentInjector.
+        return new SubcomponentInjector(this.component, 5);
+    }
+}

@@ -1,0 +1,22 @@
+package app.injection5;
+
+import app.cardetail.CarLocationsDialogFragment;
+import app.navigation.CarLocationsDialogFragmentFactory;
+
+/**
+ * Factory for the car locations dialog fragment injector inside the rent-car activity graph.
+ */
+public final class CarFragmentInjectorFactory implements CarLocationsDialogFragmentFactory {
+    public final RentCarActivityInjector component;
+
+    public CarFragmentInjectorFactory(RentCarActivityInjector rentCarActivityInjector) {
+        this.component = rentCarActivityInjector;
+    }
+
+    @Override
+    public final dagger.android.c_2 seedInstance(Object obj) {
+        ((CarLocationsDialogFragment) obj).getClass();
+        // Id 3 selects the locations-dialog binding inside CarFragmentInjector.
+        return new CarFragmentInjector(this.component, 3);
+    }
+}

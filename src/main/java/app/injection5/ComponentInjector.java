@@ -1,0 +1,58 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+
+import app.flight.filter.DurationFilterFragment;
+import app.flight.filter.FilterListFragment;
+import app.flight.filter.FilterTabsFragment;
+import app.flight.filter.FlightForecastFragment;
+import app.flight.filter.PriceFilterFragment;
+import information.InformationFragment;
+
+/**
+ * One class serves six fragment types; caseId picks the cast and the fields that get injected.
+ */
+public final class ComponentInjector implements dagger.android.c_2 {
+  public final FlightJourneyListInjector component;
+
+  // selects which fragment type this injector handles
+  public final int caseId;
+
+  public ComponentInjector(FlightJourneyListInjector component, int caseId) {
+    this.caseId = caseId;
+    this.component = component;
+  }
+
+  @Override
+  public final void i(ComponentCallbacks callbacks) {
+      // The caseId must match the runtime type of callbacks, or the cast throws
+      // ClassCastException.
+      switch (caseId) {
+          case 0:
+              InformationFragment informationFragment = (InformationFragment) callbacks;
+              dagger.android.support.c_2.c(informationFragment, component.createActivityInjector());
+              return;
+          case 1:
+              // Only the forecast fragment also receives a view model factory, and it is set after
+              // the base injection.
+              FlightForecastFragment forecastFragment = (FlightForecastFragment) callbacks;
+              dagger.android.support.c_2.c(forecastFragment, component.createActivityInjector());
+              forecastFragment.viewModelFactory = component.createViewModelFactory();
+              return;
+          case 2:
+              dagger.android.support.c_2.c((DurationFilterFragment) callbacks, component.createActivityInjector());
+              return;
+          case 3:
+              dagger.android.support.c_2.c((FilterListFragment) callbacks, component.createActivityInjector());
+              return;
+          case 4:
+              dagger.android.support.c_2.c((FilterTabsFragment) callbacks, component.createActivityInjector());
+              return;
+          // Every caseId other than 0 to 4, negatives included, is treated as a
+          // PriceFilterFragment.
+          default:
+              dagger.android.support.c_2.c((PriceFilterFragment) callbacks, component.createActivityInjector());
+              return;
+      }
+  }
+}

@@ -1,0 +1,31 @@
+package app.injection5;
+
+import android.content.Context;
+
+import javax.inject.Provider;
+
+import app.analytics.TagManagerContainer;
+import app.di.BindingFactory;
+import app.di.NullChecks;
+
+/**
+ * Produces the tag manager container from the app module using the supplied context.
+ */
+public final class ContextAnalyticsFactory implements BindingFactory {
+    private final AppModule module;
+    private final Provider<Context> contextProvider;
+
+    public ContextAnalyticsFactory(AppModule module, Provider contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TagManagerContainer tagManagerContainer = module.provideTagManager(contextProvider.get());
+        // The module result must not be null; a null result fails here instead of reaching
+        // dependents.
+        NullChecks.checkNotNull(tagManagerContainer, "Cannot return null from a non-@Nullable @Provides method");
+        return tagManagerContainer;
+    }
+}

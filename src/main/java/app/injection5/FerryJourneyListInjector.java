@@ -1,0 +1,110 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import app.client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.client.usecase.ClientConfigUseCase;
+import app.client.usecase.ClientParametersUseCase;
+import app.error.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelRepository;
+import app.injection.base.ActivityHolder;
+import app.injection.base.ContextFactory;
+import app.injection.base.ContextProvider;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.LocationDataRepository;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.network.CytavexApi;
+import app.session.SessionUseCase;
+import app.tracker.TagManagerHolder;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.web.WebHostActivity;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for FerryJourneyListActivity. Its two presenter providers are built once per
+ * injector, while most other dependencies are fetched or constructed on each injection.
+ */
+public final class FerryJourneyListInjector implements dagger.android.c_2 {
+   private Provider<FerryJourneyListActivity> arg0Provider;
+   private Provider<Context> contextProvider;
+   public final AppComponent component;
+   private Provider<AlertPresenter> provideAlertPresenterProvider;
+   private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+   public FerryJourneyListInjector(AppComponent component, WebHostActivity contextModule, LoadingModule loadingModule, FerryJourneyListActivity activity) {
+      super();
+      this.component = component;
+      // The activity provider must exist before the context provider, which is built from it.
+      this.arg0Provider = ActivityHolder.create(activity);
+      this.contextProvider = ContextProvider.create(new ActivityContextModule(contextModule, (ActivityHolder)this.arg0Provider));
+
+
+      // Both presenters share the activity-backed context, so they are tied to this one activity
+      // instance.
+      this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory)this.contextProvider);
+      this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+   }
+
+   // Builds a new client repository on every call.
+   public final ClientDataRepository createPresenter() {
+      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase)AppComponent.getLocalServiceProvider(this.component).get()))));
+   }
+
+   @Override
+   public final void i(ComponentCallbacks callbacks) {
+      // Cast fails with ClassCastException if the callbacks are not a FerryJourneyListActivity.
+      CytavexActivity activity = (FerryJourneyListActivity)callbacks;
+      // Android injector goes first so fragments hosted by the activity can resolve their own
+      // injectors; the remaining fields are plain assignments in any order.
+      dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
+      activity.alertPresenter = this.provideAlertPresenterProvider.get();
+      activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
+      activity.networkUtils = this.component.createNetworkUtils();
+      activity.session = (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get();
+      // A new ErrorMessageFactory is made per injection, not taken from the app component.
+      activity.errorMessageFactory = new ErrorMessageFactory();
+      activity.localStorage = (SharedPrefsStorage)AppComponent.getLocalStorageProvider(this.component).get();
+      activity.gson = (Gson)AppComponent.getGsonProvider(this.component).get();
+      activity.tracker = (TagManagerHolder)AppComponent.getTrackerProvider(this.component).get();
+      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+      // The view model factory is assembled fresh on every injection; the hotel and location
+      // chains each take their own API instance and network utils from the component.
+      ActivityInjectorHelper.inject(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new ClientParametersUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new ClientConfigUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createAccountApi())));
+   }
+}

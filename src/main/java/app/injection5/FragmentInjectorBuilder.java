@@ -1,0 +1,11 @@
+package app.injection5;
+
+import dagger.BindsInstance;
+
+/**
+ * Builder contract whose argument is bound as an instance for the created fragment injector.
+ */
+public interface FragmentInjectorBuilder extends dagger.android.b_2 {
+   @Override
+   dagger.android.c_2 a(@BindsInstance Object instance);
+}

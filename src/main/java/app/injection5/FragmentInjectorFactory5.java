@@ -1,0 +1,36 @@
+package app.injection5;
+
+import app.hotel.HotelReservationFragment;
+import app.ui.modules.ScreenInjectorFactoryB;
+
+/**
+ * One class serves two parent components and is selected by id. Id 0 casts injector to
+ * HotelScreenComponent, and any other id casts it to HotelDetailScreenComponent.
+ */
+public final class FragmentInjectorFactory5 implements ScreenInjectorFactoryB {
+    public final int id;
+    public final dagger.android.c_2 injector;
+
+    public FragmentInjectorFactory5(dagger.android.c_2 injector, int id) {
+        this.id = id;
+        this.injector = injector;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object fragment) {
+        switch (this.id) {
+            case 0:
+                {
+                    ((HotelReservationFragment) fragment).getClass();
+                    return new ScreenInjector((HotelScreenComponent) this.injector, 14);
+                }
+            // Every nonzero id lands here. If the id and the injector type do not match, the cast
+            // throws ClassCastException.
+            default:
+                {
+                    ((HotelReservationFragment) fragment).getClass();
+                    return new DetailScreenInjector((HotelDetailScreenComponent) this.injector, 14);
+                }
+        }
+    }
+}

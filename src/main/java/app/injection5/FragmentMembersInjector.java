@@ -1,0 +1,68 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+
+import alertdomain.AddAlertUseCase;
+import alertdomain.GetAlertsUseCase;
+import alertdomain.RemoveAlertUseCase;
+import alertdomain.UpdateAlertUseCase;
+import alerts.AlertsFragment;
+import alerts.JourneyAlertsFragment;
+import alerts.RouteAlertsFragment;
+import alertsui.AlertsActivityFragment;
+import app.alerts2.AlertsViewModelFactory;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects the alerts screens. Indexes 0 to 2 pick the fragment type, and any other value is
+ * treated as RouteAlertsFragment.
+ */
+public final class FragmentMembersInjector implements AndroidInjector {
+    public final int caseIndex;
+    public final AlertsActivitySubcomponent parentComponent;
+
+    public FragmentMembersInjector(AlertsActivitySubcomponent parentComponent, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.parentComponent = parentComponent;
+    }
+
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        // The cast in each case throws ClassCastException if the index does not match the fragment
+        // being injected.
+        switch (this.caseIndex) {
+            case 0:
+                // Only the fragment dispatcher is installed here, so AlertsFragment gets no view
+                // model factory from this injector.
+                dagger.android.support.c_2.c((AlertsFragment) callbacks, this.parentComponent.buildInjector());
+                return;
+            case 1:
+                dagger.android.support.c_2.c((AlertsActivityFragment) callbacks, this.parentComponent.buildInjector());
+                return;
+            // Every injection builds new use cases, each with its own account API service from the
+            // app component.
+            case 2:
+                {
+                    JourneyAlertsFragment instance = (JourneyAlertsFragment) callbacks;
+                    dagger.android.support.c_2.c(instance, this.parentComponent.buildInjector());
+                    AppComponent appComponent = this.parentComponent.parentComponent;
+                    // This one sets alertsViewModelFactory. The route variant below writes to a
+                    // field named viewModelFactory instead.
+                    instance.alertsViewModelFactory = new AlertsViewModelFactory(AppComponent.getCytavexSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createAccountApiService()), new AddAlertUseCase(appComponent.createAccountApiService()), new RemoveAlertUseCase(appComponent.createAccountApiService()), new UpdateAlertUseCase(appComponent.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+                    return;
+                }
+            default:
+                {
+                    // The default branch also catches any unexpected index, which then fails at
+                    // this cast if the fragment is of another type.
+                    RouteAlertsFragment instance = (RouteAlertsFragment) callbacks;
+                    dagger.android.support.c_2.c(instance, this.parentComponent.buildInjector());
+                    AppComponent appComponent = this.parentComponent.parentComponent;
+                    instance.viewModelFactory = new AlertsViewModelFactory(AppComponent.getCytavexSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createAccountApiService()), new AddAlertUseCase(appComponent.createAccountApiService()), new RemoveAlertUseCase(appComponent.createAccountApiService()), new UpdateAlertUseCase(appComponent.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+                    return;
+                }
+        }
+    }
+}

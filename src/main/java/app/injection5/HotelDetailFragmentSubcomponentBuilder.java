@@ -1,0 +1,27 @@
+package app.injection5;
+
+import app.hotel.HotelDetailFragment;
+import app.ui.injection.HotelDetailFragmentFactory;
+import dagger.android.AndroidInjector;
+import java.util.Objects;
+
+/**
+ * Creates the HotelDetailFragment injector inside the FavoriteActivity component.
+ */
+public final class HotelDetailFragmentSubcomponentBuilder implements HotelDetailFragmentFactory {
+  public final FavoriteActivityComponent component;
+
+  public HotelDetailFragmentSubcomponentBuilder(final FavoriteActivityComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public AndroidInjector create(Object obj) {
+    HotelDetailFragment dep = (HotelDetailFragment) obj;
+    // The fragment is only checked for null and type, not passed on. Index 3 picks the
+    // subcomponent's behaviour.
+    Objects.requireNonNull(dep);
+
+    return new HotelDetailFragmentSubcomponentImpl(component, 3);
+  }
+}

@@ -1,0 +1,349 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.car.ui.RentCarActivity;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
+import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
+import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
+import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
+import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.activity.CampaignsActivity;
+import com.cytavex.androidside.presentation.screen.home.account.favorites.FavoriteActivity;
+import com.cytavex.androidside.presentation.screen.home.account.membership.activity.MultiLanguageMultiCurrencyActivity;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
+import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelDetailedImagesListActivity;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
+import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
+import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
+import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
+import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
+import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
+import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
+import com.cytavex.androidside.presentation.screen.shared.LoginDialogFragment;
+import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
+import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
+import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
+import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import app.bus.journeys.GaldaVikActivity;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.client.repository.ClientDataRepository;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.collect.ClassMap;
+import app.collect.DispatchingInjectorMap;
+import app.error.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel.CancellationDialog;
+import app.hotel.EditHotelReservationFragment;
+import app.hotel.HotelCategoryFragment;
+import app.hotel.HotelDetailFragment;
+import app.hotel.HotelFacilitiesAndHotelInfoDialogFragment;
+import app.hotel.HotelImagesFragment;
+import app.hotel.HotelMapBottomSheetFragment;
+import app.hotel.HotelMapFragment;
+import app.hotel.HotelReservationFragment;
+import app.hotel.HotelReservationListFragment;
+import app.hotel.HotelSeeAllImageDialogFragment;
+import app.hotel.PopularFacilitiesFragment;
+import app.hotel.SearchAvailabilityErrorDialog;
+import app.hotel4.HotelRepository;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelDataStore;
+import app.ixnetix.HotelSearchFragment;
+import app.internal.ActivityHolder;
+import app.internal.ContextProvider;
+import app.internal.InternalProvider;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.repository.LocationDataRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.network.CytavexApi;
+import app.session.SessionUseCase;
+import app.tracking.TagManagerHolder;
+import ui.dialog.AlertDialogFragment;
+import app.ui.modules.ActivityModule;
+import app.ui.modules.FindHotelJourneyLocationFragmentSubcomponentFactory;
+import app.ui.modules.FindHotelReservationFragmentSubcomponentFactory;
+import app.ui.modules.ValraFenLocationFragmentSubcomponentFactory;
+import app.ui.modules.HotelAlertWarningDialogSubcomponentFactory;
+import app.ui.modules.HotelCancellationDialogFragmentSubcomponentFactory;
+import app.ui.modules.HotelDetailHotelInfoFragmentSubcomponentFactory;
+import app.ui.modules.HotelDetailPopularFacilitiesFragmentSubcomponentFactory;
+import app.ui.modules.HotelDetailedImagesFragmentSubcomponentFactory;
+import app.ui.modules.HotelEditReservationDialogFragmentSubcomponentFactory;
+import app.ui.modules.HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory;
+import app.ui.modules.HotelReservationDetailFragmentSubcomponentFactory;
+import app.ui.modules.HotelReservationListFragmentSubcomponentFactory;
+import app.ui.modules.HotelReservationListMapFragmentSubcomponentFactory;
+import app.ui.modules.HotelReservationMapBottomSheetFragmentSubcomponentFactory;
+import app.ui.modules.HotelRoomListFragmentSubcomponentFactory;
+import app.ui.modules.HotelSeeAllImageDialogFragmentSubcomponentFactory;
+import app.ui.modules.LoginDialogFragmentSubcomponentFactory;
+import app.ui.modules.LoginFragmentSubcomponentFactory;
+import app.ui.modules.MembershipFragmentSubcomponentFactory;
+import app.ui.modules.SearchAvailabilityErrorDialogSubcomponentFactory;
+import app.ui.modules.SignUpFragmentSubcomponentFactory;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase.client.ClientConfigUseCase;
+import app.usecase.client.ClientDataUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injector for one HotelDetailedImagesListActivity instance. It keeps the app-wide component and
+ * builds this activity's object graph, plus the map that injects the fragments and dialogs the
+ * activity hosts.
+ */
+public final class HotelDetailedImagesListSubcomponent implements dagger.android.c_2 {
+    /**
+     * Root graph shared by every activity. App-scope values (API service, cache database, session,
+     * Gson, tracker) are always read through it here and never built locally.
+     */
+    public final AppComponent component;
+    private Provider<HotelAlertWarningDialogSubcomponentFactory> hotelAlertWarningDialogSubcomponentFactoryProvider;
+    private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
+    private Provider<LoginDialogFragmentSubcomponentFactory> loginDialogFragmentSubcomponentFactoryProvider;
+    private Provider<MembershipFragmentSubcomponentFactory> membershipFragmentSubcomponentFactoryProvider;
+    private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
+    private Provider<HotelReservationDetailFragmentSubcomponentFactory> hotelReservationDetailFragmentSubcomponentFactoryProvider;
+    private Provider<HotelRoomListFragmentSubcomponentFactory> hotelRoomListFragmentSubcomponentFactoryProvider;
+    private Provider<HotelDetailedImagesFragmentSubcomponentFactory> hotelDetailedImagesFragmentSubcomponentFactoryProvider;
+    private Provider<HotelReservationListFragmentSubcomponentFactory> hotelReservationListFragmentSubcomponentFactoryProvider;
+    private Provider<HotelReservationListMapFragmentSubcomponentFactory> hotelReservationListMapFragmentSubcomponentFactoryProvider;
+    private Provider<FindHotelReservationFragmentSubcomponentFactory> findHotelReservationFragmentSubcomponentFactoryProvider;
+    private Provider<HotelEditReservationDialogFragmentSubcomponentFactory> hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
+    private Provider<ValraFenLocationFragmentSubcomponentFactory> valraFenLocationFragmentSubcomponentFactoryProvider;
+    private Provider<FindHotelJourneyLocationFragmentSubcomponentFactory> findHotelJourneyLocationFragmentSubcomponentFactoryProvider;
+    private Provider<HotelCancellationDialogFragmentSubcomponentFactory> hotelCancellationDialogFragmentSubcomponentFactoryProvider;
+    private Provider<SearchAvailabilityErrorDialogSubcomponentFactory> searchAvailabilityErrorDialogSubcomponentFactoryProvider;
+    private Provider<HotelSeeAllImageDialogFragmentSubcomponentFactory> hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider;
+    private Provider<HotelReservationMapBottomSheetFragmentSubcomponentFactory> hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider<HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory> hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
+    private Provider<HotelDetailHotelInfoFragmentSubcomponentFactory> hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
+    private Provider<HotelDetailPopularFacilitiesFragmentSubcomponentFactory> hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
+    /**
+     * Bound to the single activity passed to the constructor. The context and both presenters are
+     * derived from it.
+     */
+    private Provider<HotelDetailedImagesListActivity> arg0Provider;
+    private Provider<Context> contextProvider;
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    /**
+     * The last four steps must keep their order. The context provider wraps the activity holder,
+     * and both presenter providers read that context, so moving them earlier would hand them a
+     * null field. The fragment factory providers only capture this and an index, so nothing is
+     * resolved until their get() runs.
+     */
+    public HotelDetailedImagesListSubcomponent(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, HotelDetailedImagesListActivity hotelDetailedImagesListActivity) {
+        this.component = appComponent;
+        // The number picks which factory get() returns. It only has meaning together with the
+        // provider class: FactoryProvider and SwitchingProvider number their cases separately, and
+        // both use 8, 9 and 10 here.
+        this.hotelAlertWarningDialogSubcomponentFactoryProvider = new FactoryProvider(this, 8);
+        this.loginFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 11);
+        this.loginDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 10);
+        this.membershipFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 12);
+        this.signUpFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 13);
+        this.hotelReservationDetailFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 14);
+        this.hotelRoomListFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 15);
+        this.hotelDetailedImagesFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 16);
+        this.hotelReservationListFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 17);
+        this.hotelReservationListMapFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 0);
+        this.findHotelReservationFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 1);
+        this.hotelEditReservationDialogFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 2);
+        this.valraFenLocationFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 3);
+        this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 4);
+        this.hotelCancellationDialogFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 5);
+        this.searchAvailabilityErrorDialogSubcomponentFactoryProvider = new FactoryProvider(this, 6);
+        this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 7);
+        this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 8);
+        this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 9);
+        this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 9);
+        this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 10);
+        this.arg0Provider = ActivityHolder.create(hotelDetailedImagesListActivity);
+        // The cast only holds while ActivityHolder.create returns an ActivityHolder, because
+        // ActivityContextModule takes that concrete type.
+        this.contextProvider = ContextProvider.cached(new ActivityContextModule(activityModule, (ActivityHolder) this.arg0Provider));
+        // Both presenters are built on the activity context rather than the application context,
+        // so they are tied to this activity instance.
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) this.contextProvider);
+        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+    }
+
+    /**
+     * Every call builds a new repository with its own remote and local stores. Only the API
+     * service, the network utils and the cache database underneath are shared. Callers that call
+     * it several times get separate repositories over the same backends.
+     */
+    public final ClientDataRepository buildSearchDependencies() {
+        ClientDataStore dataStore=new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())));
+        return new ClientDataRepository(dataStore);
+    }
+
+    /**
+     * The size hint of 53 is 32 activity entries resolved from the app component plus 21 fragment
+     * and dialog entries from this subcomponent. Adding a key without raising the hint only costs
+     * a resize, assuming the builder grows like a usual map builder.
+     */
+    public final DispatchingAndroidInjector activityInjector() {
+        ClassMap.Builder builder = ClassMap.builder(53);
+        builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component));
+        builder.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component));
+        builder.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.component));
+        builder.put(ZalmeFenActivity.class, AppComponent.getZalmeFenActivitySubcomponentFactoryProvider(this.component));
+        builder.put(ObdeVikActivity.class, AppComponent.getObdeVikActivitySubcomponentFactoryProvider(this.component));
+        builder.put(GalriBexActivity.class, AppComponent.getGalriBexActivitySubcomponentFactoryProvider(this.component));
+        builder.put(ObdeVikResultActivity.class, AppComponent.getObdeVikResultActivitySubcomponentFactoryProvider(this.component));
+        builder.put(HotelPaymentResultActivity.class, AppComponent.getHotelPaymentResultActivitySubcomponentFactoryProvider(this.component));
+        builder.put(FlightJourneyListActivity.class, AppComponent.getFlightJourneyListActivitySubcomponentFactoryProvider(this.component));
+        builder.put(UserInfoActivity.class, AppComponent.getUserInfoActivitySubcomponentFactoryProvider(this.component));
+        builder.put(AboutUsActivity.class, AppComponent.getAboutUsActivitySubcomponentFactoryProvider(this.component));
+        builder.put(AboutUsStaticActivity.class, AppComponent.getAboutUsStaticActivitySubcomponentFactoryProvider(this.component));
+        builder.put(FavoriteActivity.class, AppComponent.getFavoriteActivitySubcomponentFactoryProvider(this.component));
+        builder.put(TordeLinActivity.class, AppComponent.getTordeLinActivitySubcomponentFactoryProvider(this.component));
+        builder.put(SavedPassengerDetailActivity.class, AppComponent.getSavedPassengerDetailActivitySubcomponentFactoryProvider(this.component));
+        builder.put(TicketsActivity.class, AppComponent.getTicketsActivitySubcomponentFactoryProvider(this.component));
+        builder.put(FerryJourneyListActivity.class, AppComponent.getFerryJourneyListActivitySubcomponentFactoryProvider(this.component));
+        builder.put(BillingInfoActivity.class, AppComponent.getBillingInfoActivitySubcomponentFactoryProvider(this.component));
+        builder.put(BillingInfoDetailActivity.class, AppComponent.getBillingInfoDetailActivitySubcomponentFactoryProvider(this.component));
+        builder.put(PaymentInfoActivity.class, AppComponent.getPaymentInfoActivitySubcomponentFactoryProvider(this.component));
+        builder.put(CampaignsActivity.class, AppComponent.getCampaignsActivitySubcomponentFactoryProvider(this.component));
+        builder.put(AlertsActivity.class, AppComponent.getAlertsActivitySubcomponentFactoryProvider(this.component));
+        builder.put(RentCarListActivity.class, AppComponent.getRentCarListActivitySubcomponentFactoryProvider(this.component));
+        builder.put(HotelReservationDetailActivity.class, AppComponent.getHotelReservationDetailActivitySubcomponentFactoryProvider(this.component));
+        builder.put(HotelDetailedImagesListActivity.class, AppComponent.getHotelDetailedImagesListActivitySubcomponentFactoryProvider(this.component));
+        builder.put(PelvoVelActivity.class, AppComponent.getPelvoVelActivitySubcomponentFactoryProvider(this.component));
+        builder.put(MultiLanguageMultiCurrencyActivity.class, AppComponent.getMultiLanguageMultiCurrencyActivitySubcomponentFactoryProvider(this.component));
+        builder.put(ProfileActivity.class, AppComponent.getProfileActivitySubcomponentFactoryProvider(this.component));
+        builder.put(WebViewActivity.class, AppComponent.getWebViewActivitySubcomponentFactoryProvider(this.component));
+        builder.put(YouTubeViewPlayerActivity.class, AppComponent.getYouTubeViewPlayerActivitySubcomponentFactoryProvider(this.component));
+        builder.put(GaldaVikActivity.class, AppComponent.getGaldaVikActivitySubcomponentFactoryProvider(this.component));
+        builder.put(RentCarActivity.class, AppComponent.getRentCarActivitySubcomponentFactoryProvider(this.component));
+        // Keys are the classes looked up when a fragment asks to be injected. Key and factory
+        // names do not always match; for example HotelDetailFragment uses the room-list factory
+        // and HotelCategoryFragment the hotel-info one. Only the pairing as written decides which
+        // injector runs.
+        builder.put(AlertDialogFragment.class, this.hotelAlertWarningDialogSubcomponentFactoryProvider);
+        builder.put(LoginFragment.class, this.loginFragmentSubcomponentFactoryProvider);
+        builder.put(LoginDialogFragment.class, this.loginDialogFragmentSubcomponentFactoryProvider);
+        builder.put(MembershipFragment.class, this.membershipFragmentSubcomponentFactoryProvider);
+        builder.put(SignUpFragment.class, this.signUpFragmentSubcomponentFactoryProvider);
+        builder.put(HotelReservationFragment.class, this.hotelReservationDetailFragmentSubcomponentFactoryProvider);
+        builder.put(HotelDetailFragment.class, this.hotelRoomListFragmentSubcomponentFactoryProvider);
+        builder.put(HotelImagesFragment.class, this.hotelDetailedImagesFragmentSubcomponentFactoryProvider);
+        builder.put(HotelReservationListFragment.class, this.hotelReservationListFragmentSubcomponentFactoryProvider);
+        builder.put(HotelMapFragment.class, this.hotelReservationListMapFragmentSubcomponentFactoryProvider);
+        builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
+        builder.put(EditHotelReservationFragment.class, this.hotelEditReservationDialogFragmentSubcomponentFactoryProvider);
+        builder.put(ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
+        builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
+        builder.put(SearchAvailabilityErrorDialog.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);
+        builder.put(HotelSeeAllImageDialogFragment.class, this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider);
+        builder.put(HotelMapBottomSheetFragment.class, this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider);
+        builder.put(HotelFacilitiesAndHotelInfoDialogFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider);
+        builder.put(HotelCategoryFragment.class, this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider);
+        builder.put(PopularFacilitiesFragment.class, this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider);
+        DispatchingInjectorMap map = builder.build();
+        // No injectors are registered by string key, so lookups go through the class map alone.
+        DispatchingInjectorMap dispatchingInjectorMap = DispatchingInjectorMap.EMPTY;
+        return new DispatchingAndroidInjector(map, dispatchingInjectorMap);
+    }
+
+    /**
+     * This builds a new remote source per call, over the shared API service and network utils.
+     */
+    public final HotelRemoteDataSource createSearchSupport() {
+        return new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
+    }
+
+    /**
+     * This returns a new repository on each call. It is built only from the remote store, with no
+     * local cache layer.
+     */
+    public final HotelRepository createSearchPresenters() {
+        return new HotelRepository(new HotelDataStore(new HotelApiDataStore(createSearchSupport())));
+    }
+
+    /**
+     * The repository needs the shared session besides the remote and local stores. The local store
+     * reads the same cache database as the client data stores.
+     */
+    public final LocationDataRepository createSearchFilters() {
+        LocationRepository repository = new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
+        return new LocationDataRepository(repository);
+    }
+
+    /**
+     * Injection entry point. The argument must be a HotelDetailedImagesListActivity, otherwise the
+     * cast throws ClassCastException before any field is set. The fragment injector is installed
+     * first, then the remaining fields are assigned.
+     */
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        CytavexActivity detailedImagesListActivity = (HotelDetailedImagesListActivity) callbacks;
+        dagger.android.support.c_2.a(detailedImagesListActivity, activityInjector());
+        detailedImagesListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
+        detailedImagesListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
+        detailedImagesListActivity.networkUtils = this.component.createNetworkUtils();
+        detailedImagesListActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
+        // A fresh ErrorMessageFactory is created on every injection rather than shared.
+        detailedImagesListActivity.errorMessageFactory = new ErrorMessageFactory();
+        detailedImagesListActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.component).get();
+        detailedImagesListActivity.gson = (Gson) AppComponent.getGsonProvider(this.component).get();
+        detailedImagesListActivity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.component).get();
+        detailedImagesListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        // Each argument calls its builder again. One injection therefore creates eight separate
+        // ClientDataRepository instances (parameters, session, client config, send event, seat
+        // select, banner select, client data, special days), plus one hotel and one location
+        // repository.
+        ActivityInjectorHelper.injectViewModelFactory(detailedImagesListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildSearchDependencies()), new SessionUseCase(buildSearchDependencies()), new ClientConfigUseCase(buildSearchDependencies()), new SendEventUseCase(buildSearchDependencies()), new SeatSelectUseCase(buildSearchDependencies()), new BannerSelectUseCase(buildSearchDependencies()), new ClientDataUseCase(buildSearchDependencies()), new HotelLookupUseCase(createSearchPresenters()), new GetLocationByIdUseCase(createSearchFilters()), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildSearchDependencies()), new CampaignDeepLinkUseCase(this.component.createDeepLinkRepository())));
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
+
+import app.injection3.LiveSupportInjectorFactory;
+import ui.elements.ElementInjector;
+
+/**
+ * Live support injector factory that needs no enclosing component.
+ */
+public final class LiveSupportFragmentInjectorFactory3 implements LiveSupportInjectorFactory {
+    @Override
+    public final dagger.android.c_2 create(Object obj) {
+        ((LiveSupportFragment) obj).getClass();
+        // Id 21 selects the live support binding in ElementInjector.
+        return new ElementInjector(21);
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
+
+import elements.ElementsInjectorFactory;
+import homebuilders.LiveSupportInjectorBuilder;
+
+public final class LiveSupportInjectorFactory2 implements LiveSupportInjectorBuilder {
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((LiveSupportFragment) obj).getClass();
+        // 27 selects the LiveSupportFragment injection branch in ElementsInjectorFactory.
+        return new ElementsInjectorFactory(27);
+    }
+}

@@ -1,0 +1,36 @@
+package app.injection5;
+
+import app.hotel.HotelReservationListFragment;
+import hotelinjector.HotelReservationListInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Picks one of two parent subcomponents by caseId; delegate must be of the type that branch casts
+ * to.
+ */
+public final class ModuleBindingFactory implements HotelReservationListInjectorFactory {
+
+  public final dagger.android.c_2 delegate;
+  public final int caseId;
+
+  public ModuleBindingFactory(dagger.android.c_2 injector, int caseId) {
+    this.caseId = caseId;
+    this.delegate = injector;
+  }
+
+  @Override
+  public final dagger.android.c_2 create(Object instance) {
+      switch (caseId) {
+          case 0:
+              // The cast rejects a wrong fragment type and requireNonNull rejects null; the
+              // instance itself is not passed on.
+              Objects.requireNonNull((HotelReservationListFragment) instance);
+              // The 15 selects the hotel reservation list case inside the returned injector.
+              return new FragmentInjector((HotelDetailedImagesListSubcomponent) delegate, 15);
+          default:
+              Objects.requireNonNull((HotelReservationListFragment) instance);
+              return new ScreenInjector((HotelReservationDetailSubcomponent) delegate, 15);
+      }
+  }
+}

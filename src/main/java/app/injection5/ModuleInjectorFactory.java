@@ -1,0 +1,22 @@
+package app.injection5;
+
+import app.accountscreens.AccountScreenFragment;
+import app.ui.modules.AccountScreenFragmentSubcomponentFactory;
+
+/**
+ * Builds the AccountScreenFragment injector under a PelvoVelSubcomponent. Index 3 selects the
+ * members injector variant.
+ */
+public final class ModuleInjectorFactory implements AccountScreenFragmentSubcomponentFactory {
+    public final PelvoVelSubcomponent component;
+
+    public ModuleInjectorFactory(PelvoVelSubcomponent pelvoVelSubcomponent) {
+        this.component = pelvoVelSubcomponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((AccountScreenFragment) obj).getClass();
+        return new FragmentMembersInjector2(this.component, 3);
+    }
+}

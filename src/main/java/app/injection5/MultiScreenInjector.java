@@ -1,0 +1,110 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+
+import app.api.UserRemoteSource;
+import app.hotel.EditHotelReservationFragment;
+import app.hotel.HotelCategoryFragment;
+import app.hotel.HotelDetailFragment;
+import app.hotel.HotelFavoriteFragment;
+import app.hotel.HotelFavoriteFragment2;
+import app.hotel.PopularFacilitiesFragment;
+import app.hotel.detail.HotelRoomListViewModelFactory;
+import app.membership.MembershipDataRepository;
+import app.membership.data.RepositoryFactory;
+import app.membership.data.RepositoryWrapper;
+import app.network.CytavexApi;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipViewModelBinder;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
+import account.viewmodel.AccountViewModelFactory;
+import membership.usecase.ChangePasswordUseCase;
+import membership.usecase.InsiderLoginUseCase;
+import membership.usecase.LoginUseCase;
+import membership.usecase.LoginWithTokenUseCase;
+import membership.usecase.MembershipByKeyUseCase;
+import membership.usecase.MembershipDataUseCase;
+import membership.usecase.MembershipLookupUseCase;
+import membership.usecase.MembershipStatusUseCase;
+import membership.usecase.RegisterUseCase;
+import membership.usecase.UpdateUserPermissionsUseCase;
+import membership.usecase.UpdateUserUseCase;
+import membership.usecase.AssociateOrderWithUserUseCase;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import ui.dialog.DeleteFavoriteDialog;
+import ui.dialog.FavoriteNameDialog;
+
+/**
+ * One injector class covers hotel detail, membership and favorites screens. The index picks the
+ * expected type, and the object passed in must match it.
+ */
+public final class MultiScreenInjector implements dagger.android.c_2 {
+    public final int index;
+    public final HotelDetailSubcomponent component;
+
+    public MultiScreenInjector(HotelDetailSubcomponent hotelDetailSubcomponent, int i) {
+        this.index = i;
+        this.component = hotelDetailSubcomponent;
+    }
+
+    /**
+     * Builds a new membership repository each call, reaching the app component through the hotel
+     * detail subcomponent.
+     */
+    public MembershipDataRepository createPresenter() {
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component.component).get(), this.component.component.networkUtils()))));
+    }
+
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        // Cases 0, 9 and the default use the c_2.b injection helper, while the other cases use
+        // c_2.c. Keep each screen on its current helper when you change the indices.
+        switch (this.index) {
+            case 0:
+                dagger.android.support.c_2.b((EditHotelReservationFragment) callbacks, this.component.androidInjector());
+                return;
+            case 1:
+                dagger.android.support.c_2.c((PopularFacilitiesFragment) callbacks, this.component.androidInjector());
+                return;
+            case 2:
+                dagger.android.support.c_2.c((HotelCategoryFragment) callbacks, this.component.androidInjector());
+                return;
+            case 3:
+                // The hotel detail fragment receives two view model factories after base
+                // injection. The room list factory only needs the application.
+                HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) callbacks;
+                dagger.android.support.c_2.c(hotelDetailFragment, this.component.androidInjector());
+                hotelDetailFragment.hotelDetailViewModelFactory = this.component.createHotelDetailViewModelFactory();
+                hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.application(this.component.component));
+                return;
+            case 4:
+                dagger.android.support.c_2.c((LoginFragment) callbacks, this.component.androidInjector());
+                return;
+            case 5:
+                // Twelve membership use cases each wrap a separately created repository. Argument
+                // order must match the AccountViewModelFactory constructor.
+                MembershipFragment membershipFragment = (MembershipFragment) callbacks;
+                dagger.android.support.c_2.c(membershipFragment, this.component.androidInjector());
+                MembershipViewModelBinder.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.application(this.component.component), new MembershipLookupUseCase(createPresenter()), new MembershipDataUseCase(createPresenter()), new RegisterUseCase(createPresenter()), new MembershipStatusUseCase(createPresenter()), new UpdateUserUseCase(createPresenter()), new LoginUseCase(createPresenter()), new MembershipByKeyUseCase(createPresenter()), new LoginWithTokenUseCase(createPresenter()), new AssociateOrderWithUserUseCase(createPresenter()), new ChangePasswordUseCase(createPresenter()), new InsiderLoginUseCase(createPresenter()), new UpdateUserPermissionsUseCase(createPresenter()), new SecondaryHelper(), new NoOpHelper()));
+                return;
+            case 6:
+                dagger.android.support.c_2.c((SignUpFragment) callbacks, this.component.androidInjector());
+                return;
+            case 7:
+                dagger.android.support.c_2.c((HotelFavoriteFragment) callbacks, this.component.androidInjector());
+                return;
+            case 8:
+                dagger.android.support.c_2.c((HotelFavoriteFragment2) callbacks, this.component.androidInjector());
+                return;
+            case 9:
+                dagger.android.support.c_2.b((DeleteFavoriteDialog) callbacks, this.component.androidInjector());
+                return;
+            // Every index from 10 upward falls through to the favorite name dialog.
+            default:
+                dagger.android.support.c_2.b((FavoriteNameDialog) callbacks, this.component.androidInjector());
+                return;
+        }
+    }
+}

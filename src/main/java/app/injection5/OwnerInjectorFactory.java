@@ -1,0 +1,25 @@
+package app.injection5;
+
+import app.ui.injection.DeleteFavoriteDialogSubcomponentFactory;
+import dagger.android.AndroidInjector;
+import ui.dialog.DeleteFavoriteDialog;
+
+/**
+ * Builds the DeleteFavoriteDialog injector from the favorite activity component; casting a
+ * different instance type throws.
+ */
+public final class OwnerInjectorFactory implements DeleteFavoriteDialogSubcomponentFactory {
+
+    public final FavoriteActivityComponent owner;
+
+    public OwnerInjectorFactory(FavoriteActivityComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public AndroidInjector create(Object instance) {
+        ((DeleteFavoriteDialog) instance).getClass();
+        // Index 9 selects the delete dialog bindings inside MultiScreenInjector.
+        return new MultiScreenInjector(this.owner, 9);
+    }
+}

@@ -1,0 +1,226 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.mirovia.turkiye.MasterPass;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.CytavexRemoteSource;
+import app.api.PaymentTokenRequester;
+import app.api.SearchRemoteSource;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import errors.ErrorMessageFactory;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.hotel5.HotelApiDataStore;
+import hoteldata.HotelDataStoreFactory;
+import app.favorites.HotelLookupUseCase;
+import hotelrepository.HotelRepository;
+import internal.ActivityHolder;
+import internal.ContextFactory;
+import internal.ContextProvider;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import locationrepository.LocationDataRepository;
+import masterpass.usecase.DeleteCardUseCase;
+import masterpass.usecase.GetCardsUseCase;
+import masterpass.usecase.LinkCardUseCase;
+import masterpass.usecase.MasterpassAccountUseCase;
+import masterpass.usecase.RegisterCardUseCase;
+import masterpass.usecase.ResendOtpUseCase;
+import masterpass.usecase.UpdateUserUseCase;
+import masterpass.usecase.Validate3DUseCase;
+import masterpass.usecase.ValidateTransactionUseCase;
+import masterpassapi.MasterpassApiDataStore;
+import masterpassdata.MasterpassDataRepository;
+import masterpass.MasterpassRemoteDataStore;
+import masterpassmodule.PaymentInfoMasterPassServicesFactory;
+import masterpassmodule.PaymentInfoMasterpassServiceFactory;
+import masterpassmodule.PaymentInfoModule;
+import masterpassrepository.MasterpassRepository;
+import masterpass.api.MasterpassService;
+import app.callbacks2.MasterpassViewModelFactory;
+import app.network.CytavexApi;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import app.payment2.PaymentByContactUseCase;
+import app.payment2.PaymentDetailUseCase;
+import app.payment2.PaymentListUseCase;
+import paymentdata.PaymentDataStoreFactory;
+import paymentdata.TicketsMapperFactory;
+import voucher.VoucherActivity;
+import payment.PaymentDataStoreFacade;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import queries.ClientQueries;
+import injection.ServiceQueries;
+import session.SessionUseCase;
+import settings.PreferencesUseCase;
+import settings.SettingsUseCase;
+import tracking.TagManagerHolder;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the scoped providers once in the constructor and builds the remaining graph fresh on each
+ * injection.
+ */
+public final class PaymentInfoActivitySubcomponentImpl implements dagger.android.c_2 {
+
+
+  public final AppComponent component;
+
+  private Provider<PaymentInfoActivity> arg0Provider;
+
+  private Provider<Context> provideContextProvider;
+
+  private Provider<AlertPresenter> provideAlertPresenterProvider;
+
+  private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+  private Provider<MasterPass> provideMasterPassServicesProvider;
+
+  private Provider<MasterpassService> provideMasterpassServiceProvider;
+
+  public PaymentInfoActivitySubcomponentImpl(AppComponent component,
+      VoucherActivity voucherActivity, LoadingModule loadingModule,
+      PaymentInfoModule paymentInfoModule1, PaymentInfoActivity paymentInfoActivity) {
+    this.component = component;
+
+    // Providers are wired before any get() so that the later create methods can rely on them.
+    initialize(voucherActivity, loadingModule, paymentInfoModule1, paymentInfoActivity);
+
+  }
+
+  private void initialize(final VoucherActivity voucherActivity,
+      final LoadingModule loadingModule, final PaymentInfoModule paymentInfoModule1,
+      final PaymentInfoActivity paymentInfoActivity) {
+    // The order matters: each provider below takes the one before it as input, from activity to
+    // context to presenters to MasterPass.
+    this.arg0Provider = ActivityHolder.create(paymentInfoActivity);
+    this.provideContextProvider = ContextProvider.provider(new ActivityContextModule(voucherActivity, (ActivityHolder) arg0Provider));
+    this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) provideContextProvider);
+    this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, provideContextProvider);
+    // Wrapped by ContextProvider.provider so both MasterPass objects come from that wrapper; the
+    // service is built on top of the MasterPass instance.
+    this.provideMasterPassServicesProvider = ContextProvider.provider(new PaymentInfoMasterPassServicesFactory(paymentInfoModule1, provideContextProvider));
+    this.provideMasterpassServiceProvider = ContextProvider.provider(
+        new PaymentInfoMasterpassServiceFactory(paymentInfoModule1, (ContextFactory) provideMasterPassServicesProvider)
+    );
+
+  }
+
+
+    // repository shared by the home view model use cases
+    public final ClientDataRepository createPaymentServices() {
+        return new ClientDataRepository(new ClientDataStore(
+                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
+                new LocalClientDataStore(new ClientQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(component).get()))));
+    }
+
+    /**
+     * Builds a new repository on each call, so every Masterpass use case below gets its own
+     * instance, while the MasterPass service comes from the provider.
+     */
+    public final MasterpassRepository createMasterPassService(){
+        return new MasterpassRepository(new MasterpassDataRepository(
+                new MasterpassApiDataStore(new PaymentTokenRequester((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
+                new MasterpassRemoteDataStore(provideMasterpassServiceProvider.get()),
+                (CytavexSession) AppComponent.sessionProvider(component).get()));
+    }
+
+    /**
+     * Builds a new payment data facade on each call; the three payment use cases do not share one.
+     */
+    public final PaymentDataStoreFacade createPaymentSession(){
+        return new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
+                new CytavexRemoteSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils()))));
+    }
+
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+
+        PaymentInfoActivity activity = (PaymentInfoActivity) callbacks;
+
+        // Base injection runs first so that the fields set below override any the base class sets.
+        dagger.android.support.c_2.a(activity, component.createDispatchingAndroidInjector2());
+
+        //general
+        activity.alertPresenter = provideAlertPresenterProvider.get();
+        activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
+        activity.networkUtils = component.createNetworkUtils();
+        activity.session = (CytavexSession) AppComponent.sessionProvider(component).get();
+        activity.errorMessageFactory = new ErrorMessageFactory();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(component).get();
+        activity.gson = (Gson) AppComponent.gsonProvider(component).get();
+        activity.tracker = (TagManagerHolder) AppComponent.trackerProvider(component).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(component).get();
+
+        //viewModelFactory
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(
+                AppComponent.application(component),
+                new ParametersUseCase(createPaymentServices()),
+                new SessionUseCase(createPaymentServices()),
+                new SettingsUseCase(createPaymentServices()),
+                new SendEventUseCase(createPaymentServices()),
+                new SeatSelectUseCase(createPaymentServices()),
+                new BannerSelectUseCase(createPaymentServices()),
+                new PreferencesUseCase(createPaymentServices()),
+                new HotelLookupUseCase(
+                        new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(
+                                new HotelRemoteDataSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils()))))
+                ),
+                new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(
+                        new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
+                        new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(component).get())),
+                        (CytavexSession) AppComponent.sessionProvider(component).get()))),
+                new SubmitNewCampaignUseCase(component.createAccountApiService()),
+                new NoOpHelper(),
+                new SecondaryHelper(),
+                new SpecialDaysUseCase(createPaymentServices()),
+                new CampaignDeepLinkUseCase(component.createAccountApiService2()))
+        );
+
+        // viewModelFactory is assigned after the helper call, so if both write the same field, the
+        // Masterpass factory is the one that stays.
+        activity.viewModelFactory = new MasterpassViewModelFactory(
+                AppComponent.application(component),
+                new MasterpassAccountUseCase(createMasterPassService()),
+                new LinkCardUseCase(createMasterPassService()),
+                new DeleteCardUseCase(createMasterPassService()),
+                new RegisterCardUseCase(createMasterPassService()),
+                new ValidateTransactionUseCase(createMasterPassService()),
+                new Validate3DUseCase(createMasterPassService()),
+                new ResendOtpUseCase(createMasterPassService()),
+                new PaymentListUseCase(createPaymentSession()),
+                new PaymentByContactUseCase(createPaymentSession()),
+                new PaymentDetailUseCase(createPaymentSession()),
+                new UpdateUserUseCase(createMasterPassService()),
+                new GetCardsUseCase(createMasterPassService()),
+                new NoOpHelper(),
+                new SecondaryHelper());
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.injection5;
+
+import app.navigation.PopupDialogFragmentSubcomponentFactory;
+import app.ui.popup.PopupDialogFragment;
+
+public final class PopupDialogInjectorFactory implements PopupDialogFragmentSubcomponentFactory {
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        PopupDialogFragment popupDialogFragment = (PopupDialogFragment) obj;
+        popupDialogFragment.getClass();
+        // Every popup gets an injector with the same index. The fragment itself is only checked
+        // for type and null.
+        return new IndexedInjector(1);
+    }
+}

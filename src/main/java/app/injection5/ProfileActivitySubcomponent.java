@@ -1,0 +1,172 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import com.cytavex.androidside.presentation.common.module.modal.ModalModule;
+import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+import app.analytics.TagManagerHolder;
+import app.network.CytavexApi;
+import app.client.ClientDataRepository;
+import app.client.data.ClientApiDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.ClientLocalDataStore;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.di.BindingProvider;
+import app.di.CachedBinding;
+import app.di.InstanceBinding;
+import app.error.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel4.HotelRepository;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelDataStoreFactory;
+import app.insurance.ClientConfigUseCase;
+import app.insurance.ClientDataUseCase;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.LocationDataRepository;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import app.remote.CommonRemoteSource;
+import app.remote.HotelRemoteSource2;
+import app.remote.RemoteLocationDataSource;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase.session.SessionUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ClientDataUseCase2;
+import app.usecase2.ParametersUseCase;
+import injection.ServiceHolder;
+import injection.ServiceWrapper;
+
+/**
+ * Builds and injects ProfileActivity, which receives a HomeViewModelFactory.
+ */
+public final class ProfileActivitySubcomponent implements AndroidInjector<ComponentCallbacks> {
+    public final AppComponent component;
+    /**
+     * Holds the activity instance; the context provider below is derived from it.
+     */
+    private Provider<ProfileActivity> arg0Provider;
+    private Provider<Context> contextProvider;
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    public ProfileActivitySubcomponent(AppComponent component, ActivityContextModule activityModule,
+            ModalModule modalModule, ProfileActivity activity) {
+        this.component = component;
+        arg0Provider = InstanceBinding.create(activity);
+        // The context is cached, so both presenter providers share one context for this
+        // subcomponent.
+        contextProvider = CachedBinding.provider(new ActivityContextFactory(activityModule, (InstanceBinding) arg0Provider));
+        // The alert provider needs a BindingProvider, hence the cast; the indicator provider takes
+        // the plain provider.
+        provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(modalModule, (BindingProvider) contextProvider);
+        provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(modalModule, contextProvider);
+    }
+
+    /**
+     * Builds a new client repository on each call, combining the API store with a cache-database
+     * local store.
+     */
+    public final ClientDataRepository provideProfileDependencies() {
+        AppComponent localComponent = component;
+        CommonRemoteSource remoteSource = new CommonRemoteSource(
+                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                localComponent.createNetworkUtils());
+        ClientApiDataStore apiDataStore = new ClientApiDataStore(remoteSource);
+        ServiceWrapper serviceWrapper = new ServiceWrapper((CacheDatabase) AppComponent.getServiceProvider(localComponent).get());
+        ClientLocalDataStore localDataStore = new ClientLocalDataStore(serviceWrapper);
+        ClientDataStore dataStore = new ClientDataStore(apiDataStore, localDataStore);
+        return new ClientDataRepository(dataStore);
+    }
+
+    @Override
+    public final void inject(ComponentCallbacks callbacks) {
+        CytavexActivity activity = (ProfileActivity) callbacks;
+        AppComponent localComponent = component;
+        // Base activity injection runs before the fields are set.
+        dagger.android.support.c_2.a(activity, localComponent.createDispatchingAndroidInjector());
+        // Presenters come from the providers built in the constructor, so they are tied to this
+        // activity's context.
+        activity.alertPresenter = provideAlertPresenterProvider.get();
+        activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
+        activity.networkUtils = localComponent.createNetworkUtils();
+        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
+        // A new error factory is made for each injection; it is not taken from the parent graph.
+        activity.errorMessageFactory = new ErrorMessageFactory();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(localComponent).get();
+        activity.gson = (Gson) AppComponent.getGsonProvider(localComponent).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(localComponent).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(localComponent).get();
+        CytavexApplication application = AppComponent.getSeedInstance(localComponent);
+        // Each client use case gets its own repository because provideProfileDependencies() builds
+        // a new one per call.
+        ParametersUseCase parametersUseCase = new ParametersUseCase(provideProfileDependencies());
+        SessionUseCase sessionUseCase = new SessionUseCase(provideProfileDependencies());
+        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(provideProfileDependencies());
+        SendEventUseCase sendEventUseCase = new SendEventUseCase(provideProfileDependencies());
+        SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(provideProfileDependencies());
+        BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(provideProfileDependencies());
+        ClientConfigUseCase clientConfigUseCase = new ClientConfigUseCase(provideProfileDependencies());
+        HotelRemoteSource2 hotelRemoteSource = new HotelRemoteSource2(
+                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                localComponent.createNetworkUtils());
+        HotelRepository hotelRepository = new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(hotelRemoteSource)));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
+        RemoteLocationDataSource remoteLocationDataSource = new RemoteLocationDataSource(
+                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                localComponent.createNetworkUtils());
+        ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(remoteLocationDataSource);
+        // Location lookups combine API, local cache and the session; the session is read again
+        // here rather than reused from the activity field.
+        LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(
+                new ServiceHolder((CacheDatabase) AppComponent.getServiceProvider(localComponent).get()));
+        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
+        LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(locationRepository));
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createAccountApiService());
+        NoOpHelper noOpHelper = new NoOpHelper();
+        SecondaryHelper secondaryHelper = new SecondaryHelper();
+        ClientDataUseCase2 clientDataUseCase2 = new ClientDataUseCase2(provideProfileDependencies());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(localComponent.createAccountApi());
+        // The argument order must match the HomeViewModelFactory constructor.
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(
+                application,
+                parametersUseCase,
+                sessionUseCase,
+                clientDataUseCase,
+                sendEventUseCase,
+                seatSelectUseCase,
+                bannerSelectUseCase,
+                clientConfigUseCase,
+                hotelLookupUseCase,
+                getLocationByIdUseCase,
+                submitNewCampaignUseCase,
+                noOpHelper,
+                secondaryHelper,
+                clientDataUseCase2,
+                campaignDeepLinkUseCase));
+    }
+}

@@ -1,0 +1,33 @@
+package app.injection5;
+
+import app.hotel.HotelMapFragment;
+import hotelinjector.HotelMapInjectorFactory;
+
+import java.util.Objects;
+
+/**
+ * Same scheme as ModuleBindingFactory; delegate must match the branch chosen by caseId.
+ */
+public final class ProviderBindingFactory implements HotelMapInjectorFactory {
+
+  public final dagger.android.c_2 delegate;
+  public final int caseId;
+
+  public ProviderBindingFactory(dagger.android.c_2 injector, int caseId) {
+    this.caseId = caseId;
+    this.delegate = injector;
+  }
+
+  @Override
+  public final dagger.android.c_2 create(Object instance) {
+      switch (caseId) {
+          case 0:
+              Objects.requireNonNull((HotelMapFragment) instance);
+              // The 16 selects the hotel map case inside the returned injector.
+              return new FragmentInjector((HotelDetailedImagesListSubcomponent) delegate, 16);
+          default:
+              Objects.requireNonNull((HotelMapFragment) instance);
+              return new ScreenInjector((HotelReservationDetailSubcomponent) delegate, 16);
+      }
+  }
+}

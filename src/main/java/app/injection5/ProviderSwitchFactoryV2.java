@@ -1,0 +1,36 @@
+package app.injection5;
+
+import app.home.tickets.RentCarSuccessFragmentSubcomponentFactory;
+import app.rentcar.reservation.RentCarSuccessFragment;
+
+/**
+ * Works the same way as ProviderSwitchFactory but for RentCarSuccessFragment. The indexes differ,
+ * at 22, 8 and 15.
+ */
+public final class ProviderSwitchFactoryV2 implements RentCarSuccessFragmentSubcomponentFactory {
+    public final int kind;
+    public final dagger.android.c_2 delegate;
+
+    public ProviderSwitchFactoryV2(dagger.android.c_2 injector, int i) {
+        this.kind = i;
+        this.delegate = injector;
+    }
+
+    // The kind tells which parent subcomponent the delegate is.
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        // The kind must agree with the delegate's class. Any value other than 0 or 1 casts to
+        // RentCarCheckout3FragmentSubcomponentImpl.
+        switch (this.kind) {
+            case 0:
+                ((RentCarSuccessFragment) obj).getClass();
+                return new SubcomponentInjector((RentCarCheckoutFragmentSubcomponentImpl) this.delegate, 22);
+            case 1:
+                ((RentCarSuccessFragment) obj).getClass();
+                return new SwitchingInjector((MainActivityInjector) this.delegate, 8);
+            default:
+                ((RentCarSuccessFragment) obj).getClass();
+                return new FragmentInjectorSubcomponent((RentCarCheckout3FragmentSubcomponentImpl) this.delegate, 15);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.injection5;
+
+import app.home.tickets.RentCarPnrSearchSubcomponentFactory;
+import app.rentcar.reservation.RentCarPnrSearchFragment;
+
+/**
+ * One factory type serves three parent components; switchId chooses which injector and cast apply.
+ */
+public final class RentCarPnrSearchInjectorFactory implements RentCarPnrSearchSubcomponentFactory {
+    public final int switchId;
+    public final dagger.android.c_2 delegate;
+
+    /**
+     * The delegate must be of the type that matches switchId, or a() fails on the cast.
+     */
+    public RentCarPnrSearchInjectorFactory(dagger.android.c_2 delegate, int switchId) {
+        this.switchId = switchId;
+        this.delegate = delegate;
+    }
+
+    @Override // app.home.tickets.RentCarPnrSearchSubcomponentFactory
+    public final dagger.android.c_2 a(Object obj) {
+        // switchId tells which parent component this factory was created for.
+        switch (this.switchId) {
+            case 0:
+                ((RentCarPnrSearchFragment) obj).getClass();
+                return new SubcomponentInjector((CampaignsActivityComponent) this.delegate, 20);
+            case 1:
+                ((RentCarPnrSearchFragment) obj).getClass();
+                // This case uses SwitchingInjector, while the other two cases use their parents'
+                // fragment injectors.
+                return new SwitchingInjector((MainActivityInjector) this.delegate, 6);
+            default:
+                ((RentCarPnrSearchFragment) obj).getClass();
+                return new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.delegate, 13);
+        }
+    }
+}

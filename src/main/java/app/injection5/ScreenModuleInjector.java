@@ -1,0 +1,285 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragmentInjector;
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
+import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
+import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragmentInjector;
+
+import app.usecase.account.ClearAllUseCase;
+import app.usecase.account.PassengerUseCase;
+import app.api.BusFlightTicketRequester;
+import app.associate.AssociateOrderViewModelFactory;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.usecase.JourneyDataSyncUseCase;
+import eventusecases.JourneyDataUseCase;
+import app.flight.filter.FlightForecastFragment;
+import app.flight.locations.GetFlightPriceCalendarUseCase;
+import app.flight.journey.FlightJourneyViewModelFactory;
+import payment.usecase.FlightJourneyPaymentUseCase;
+import app.hotel.CancellationDialog;
+import app.hotel.usecases.HotelCancelReservationUseCase;
+import app.hotel.usecases.HotelCancellationAllUseCase;
+import app.hotel.usecases.HotelCancellationPenaltyUseCase;
+import app.hotel.usecases.HotelCancellationReasonsUseCase;
+import app.hotel.usecases.HotelReservationDetailUseCase;
+import app.favorites.HotelInvoiceUseCase;
+import journey.AlternativeFlightDatesUseCase;
+import journey.GaldaVikSummaryUseCase;
+import journey.FlightJourneyDetailsUseCase;
+import journey.FlightJourneyUseCase;
+import journey.FlightPriceSummaryUseCase;
+import app.journey.usecase.CreateSurveyUseCase;
+import app.journey.usecase.GetBannersUseCase;
+import journeyusecases.JourneyDetailUseCase;
+import app.journey.usecase.JourneyListUseCase;
+import app.journey.usecase.JourneyLookupUseCase;
+import journeyusecases.JourneyStatusUseCase;
+import injection.ServiceWrapper;
+import membership.usecase.AssociateOrderWithUserUseCase;
+import membership.usecase.MembershipStatusUseCase;
+import app.network.CytavexApi;
+import app.payment.usecase.PaymentByIdUseCase;
+import app.localstorage.CacheDatabase;
+import ticketdata.FragmentDependencies;
+import app.buslocation.BusTicketsFragment;
+import app.buslocation.FlightTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
+import app.tickets.LocalTicketsDataStore;
+import app.tickets.TicketsApiDataStore;
+import app.tickets.TicketsRepository;
+import app.ticket.usecase.BusTicketCancellationConditions;
+import app.ticket.usecase.BusTicketRefresh;
+import app.ticket.usecase.CalculateBusPartialRefund;
+import app.ticket.usecase.CancelBusOrder;
+import app.ticket.usecase.CancelBusTicket2;
+import app.ticket.usecase.CancellationCondition;
+import app.ticket.usecase.CheckInHiddenElements;
+import app.ticket.usecase.DwhBusTicketAttempts;
+import app.ticket.usecase.DwhFlightTicketRefundAmount;
+import app.ticket.usecase.FindTicket;
+import app.ticket.usecase.FlightCheckIn;
+import app.ticket.usecase.FlightOpenTicket;
+import app.ticket.usecase.FlightTicketCancel;
+import app.ticket.usecase.FlightTicketRefundAmount;
+import app.ticket.usecase.OrderTicket;
+import app.ticket.usecase.TicketBatch;
+import app.ticket.usecase.TicketList;
+import app.hotel.remote.BusTicketViewModelFactory;
+import app.hotel.remote.HotelReservationViewModelFactory;
+
+/**
+ * Fragment injector within the bus payment activity component; kind picks the fragment type and
+ * the view-model factory it gets.
+ */
+public final class ScreenModuleInjector implements dagger.android.c_2 {
+    public final ZalmeFenActivityComponent module;
+    public final int kind;
+
+    public ScreenModuleInjector(ZalmeFenActivityComponent module, int kind) {
+        this.kind = kind;
+        this.module = module;
+    }
+
+    @Override
+    public final void i(ComponentCallbacks target) {
+        switch(this.kind) {
+            case 0: {
+                // Base fragment injection with the activity injector runs first, before the
+                // view-model factory is set.
+                dagger.android.support.c_2.c(
+                        ((AssociateOrderFragment) target),
+                        this.module.createActivityInjector()
+                );
+
+
+                AssociateOrderFragmentInjector.injectViewModelFactory(
+                        ((AssociateOrderFragment) target),
+                        new AssociateOrderViewModelFactory(
+                                AppComponent.application(this.module.component),
+                                new AssociateOrderWithUserUseCase(this.module.createMembershipRepository()),
+                                new SecondaryHelper(),
+                                new NoOpHelper()
+                        )
+                );
+                return;
+            }
+            case 1: {
+                // The bus tickets case passes secondary helpers, and each ticket use case gets its
+                // own fresh repository.
+                dagger.android.support.c_2.c(((BusTicketsFragment) target), this.module.createActivityInjector());
+                ((BusTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
+                        AppComponent.application(this.module.component),
+                        new BusTicketRefresh(this.buildSecondaryHelpers()),
+                        new TicketList(this.buildSecondaryHelpers()),
+                        new OrderTicket(this.buildSecondaryHelpers()),
+                        new FlightTicketRefundAmount(this.buildSecondaryHelpers()),
+                        new FlightTicketCancel(this.buildSecondaryHelpers()),
+                        new JourneyLookupUseCase(this.module.createFlightRepository()),
+                        new JourneyListUseCase(this.module.createFlightRepository()),
+                        new JourneyDetailUseCase(this.module.createFlightRepository()),
+                        new PassengerUseCase(this.module.component.accountDataStore()),
+                        new ClearAllUseCase(this.module.component.accountDataStore()),
+                        new CancelBusTicket2(this.buildSecondaryHelpers()),
+                        new TicketBatch(this.buildSecondaryHelpers()),
+                        new MembershipStatusUseCase(this.module.createMembershipRepository()),
+                        new CancellationCondition(this.buildSecondaryHelpers()),
+                        new CancelBusOrder(this.buildSecondaryHelpers()),
+                        new SecondaryHelper(),
+                        new NoOpHelper(),
+                        new CreateSurveyUseCase(this.module.createFlightRepository()),
+                        new CalculateBusPartialRefund(this.buildSecondaryHelpers()),
+                        new FlightOpenTicket(this.buildSecondaryHelpers()),
+                        new PaymentByIdUseCase(this.module.createSharedRepository()),
+                        new FindTicket(this.buildSecondaryHelpers()),
+                        new FlightCheckIn(this.buildSecondaryHelpers()),
+                        new CheckInHiddenElements(this.buildSecondaryHelpers()),
+                        new DwhBusTicketAttempts(this.buildSecondaryHelpers()),
+                        new DwhFlightTicketRefundAmount(this.buildSecondaryHelpers()),
+                        new BusTicketCancellationConditions(this.buildSecondaryHelpers()),
+                        new GetBannersUseCase(this.module.createRemoteSource())
+                );
+                return;
+            }
+            case 2: {
+                // The flight tickets case builds the same factory type as bus tickets, but its
+                // ticket use cases use primary helpers.
+                dagger.android.support.c_2.c(((FlightTicketsFragment) target), this.module.createActivityInjector());
+                ((FlightTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
+                        AppComponent.application(this.module.component),
+                        new BusTicketRefresh(this.buildPrimaryHelpers()),
+                        new TicketList(this.buildPrimaryHelpers()),
+                        new OrderTicket(this.buildPrimaryHelpers()),
+                        new FlightTicketRefundAmount(this.buildPrimaryHelpers()),
+                        new FlightTicketCancel(this.buildPrimaryHelpers()),
+                        new JourneyLookupUseCase(this.module.createFlightRepository()),
+                        new JourneyListUseCase(this.module.createFlightRepository()),
+                        new JourneyDetailUseCase(this.module.createFlightRepository()),
+                        new PassengerUseCase(this.module.component.accountDataStore()),
+                        new ClearAllUseCase(this.module.component.accountDataStore()),
+                        new CancelBusTicket2(this.buildPrimaryHelpers()),
+                        new TicketBatch(this.buildPrimaryHelpers()),
+                        new MembershipStatusUseCase(this.module.createMembershipRepository()),
+                        new CancellationCondition(this.buildPrimaryHelpers()),
+                        new CancelBusOrder(this.buildPrimaryHelpers()),
+                        new SecondaryHelper(),
+                        new NoOpHelper(),
+                        new CreateSurveyUseCase(this.module.createFlightRepository()),
+                        new CalculateBusPartialRefund(this.buildPrimaryHelpers()),
+                        new FlightOpenTicket(this.buildPrimaryHelpers()),
+                        new PaymentByIdUseCase(this.module.createSharedRepository()),
+                        new FindTicket(this.buildPrimaryHelpers()),
+                        new FlightCheckIn(this.buildPrimaryHelpers()),
+                        new CheckInHiddenElements(this.buildPrimaryHelpers()),
+                        new DwhBusTicketAttempts(this.buildPrimaryHelpers()),
+                        new DwhFlightTicketRefundAmount(this.buildPrimaryHelpers()),
+                        new BusTicketCancellationConditions(this.buildPrimaryHelpers()),
+                        new GetBannersUseCase(this.module.createRemoteSource())
+                );
+                return;
+            }
+            case 3: {
+                dagger.android.support.c_2.c(((HotelTicketsFragment) target), this.module.createActivityInjector());
+                ((HotelTicketsFragment)target).hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(
+                        AppComponent.application(this.module.component),
+                        new HotelCancellationReasonsUseCase(this.module.createFlightRepository()),
+                        new HotelCancellationPenaltyUseCase(this.module.createFlightRepository()),
+                        new HotelCancelReservationUseCase(this.module.createFlightRepository()),
+                        new HotelCancellationAllUseCase(this.module.createFlightRepository()),
+                        new HotelReservationDetailUseCase(this.module.createFlightRepository()),
+                        new HotelInvoiceUseCase(this.module.createAccountRepository()));
+                return;
+            }
+            case 4: {
+                dagger.android.support.c_2.c(((FlightForecastFragment) target), this.module.createActivityInjector());
+                ((FlightForecastFragment)target).viewModelFactory = new FlightJourneyViewModelFactory(
+                        AppComponent.application(this.module.component),
+                        this.module.createRemoteSource(),
+                        new FlightJourneyUseCase(this.module.createFlightRepository()),
+                        new FlightJourneyDetailsUseCase(this.module.createFlightRepository()),
+                        new JourneyStatusUseCase(this.module.createFlightRepository()),
+                        new FlightJourneyPaymentUseCase(this.module.createSharedRepository()),
+                        new JourneyDataSyncUseCase(this.module.createFlightRepository()),
+                        new JourneyDataUseCase(this.module.createFlightRepository()),
+                        new FlightPriceSummaryUseCase(this.module.createFlightRepository()),
+                        new AlternativeFlightDatesUseCase(this.module.createFlightRepository()),
+                        new NoOpHelper(),
+                        new SecondaryHelper(),
+                        new GetFlightPriceCalendarUseCase(this.module.createPaymentRepository()),
+                        new GaldaVikSummaryUseCase(this.module.createFlightRepository())
+                );
+                return;
+            }
+            case 5: {
+                // The dialog uses the b() injection path instead of c(), which the fragment cases
+                // use.
+                dagger.android.support.c_2.b(((CancellationDialog) target), this.module.createActivityInjector());
+                return;
+            }
+            case 6: {
+                dagger.android.support.c_2.c(
+                        ((LoginFragment) target),
+                        this.module.createActivityInjector());
+                return;
+            }
+            case 7: {
+                dagger.android.support.c_2.c(
+                        ((MembershipFragment) target),
+                        this.module.createActivityInjector());
+                MembershipFragmentInjector.injectViewModelFactory(((MembershipFragment) target), this.module.createMembershipViewModelFactory());
+                return;
+            }
+            // Every kind from 8 up is treated as SignUpFragment.
+            default: {
+                dagger.android.support.c_2.c(
+                        ((SignUpFragment) target),
+                        this.module.createActivityInjector());
+                return;
+            }
+        }
+    }
+
+    /**
+     * Builds a ticket repository over the shared API and cache database, with new wrappers on each
+     * call.
+     */
+    public FragmentDependencies buildPrimaryHelpers() {
+        return new FragmentDependencies(
+                new TicketsRepository(
+                        new TicketsApiDataStore(
+                                new BusFlightTicketRequester(
+                                        (CytavexApi) AppComponent.cytavexApiProvider(module.component).get(),
+                                        this.module.component.networkUtils())
+                        ),
+                        new LocalTicketsDataStore(
+                                new ServiceWrapper(
+                                        (CacheDatabase) AppComponent.cacheDatabaseProvider(module.component).get())
+                        )
+                )
+        );
+    }
+
+    /**
+     * Built the same way as buildPrimaryHelpers, and each call likewise returns a new, unshared
+     * instance.
+     */
+    public FragmentDependencies buildSecondaryHelpers() {
+        return new FragmentDependencies(
+                new TicketsRepository(
+                        new TicketsApiDataStore(
+                                new BusFlightTicketRequester(
+                                        (CytavexApi) AppComponent.cytavexApiProvider(module.component).get(),
+                                        this.module.component.networkUtils())
+                        ),
+                        new LocalTicketsDataStore(
+                                new ServiceWrapper(
+                                        (CacheDatabase) AppComponent.cacheDatabaseProvider(module.component).get())
+                        )
+                )
+        );
+    }
+}

@@ -1,0 +1,201 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import account.viewmodel.AccountViewModelFactory;
+import app.activity.ActivityModule;
+import app.api.CommonRemoteDataSource;
+import app.api.CurrencyRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.LanguageRequests;
+import app.api.CytavexRemoteSource;
+import app.api.SearchRemoteSource;
+import app.api.ServiceRequests;
+import app.api.UserRemoteSource;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.clientdata.ClientDataUseCase;
+import app.clientdata.ProfileDataUseCase;
+import app.currency.CurrencyDataSourceFacade;
+import app.currency.data.CurrencyDataStore;
+import app.currency.data.CurrencyDataStoreFactory;
+import app.currency.viewmodel.CurrencyViewModelFactory;
+import app.di.ActivityHolder;
+import app.di.ContextProvider;
+import app.di.ScopedProvider;
+import app.error.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.favorites.HotelSearchTermUseCase;
+import ferry.location.FerryLocationFetcher;
+import app.flight.locations.GetFlightLocationsUseCase;
+import app.flight.locations.GetLocationsUseCase;
+import app.hotel4.HotelRepository;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelDataStoreFactory;
+import app.journey.JourneyRepository;
+import app.journey.data.RemoteDataSourceFactory;
+import app.journey.data.RemoteDataSourceProvider;
+import app.language.LanguageRepository;
+import app.language.data.LanguageApiDataStore;
+import app.language.data.LanguageDataStoreFactory;
+import app.language.usecase.LanguageListUseCase;
+import app.language.usecase.LanguageUseCase;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import app.localstorage.CacheDatabase;
+import app.localstorage.SharedPrefsStorage;
+import app.location.LocationDataRepository;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.usecase.GetLocationByCodeUseCase;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.location.usecase.GetLocationsByRequestUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.membership.MembershipDataRepository;
+import app.membership.data.RepositoryFactory;
+import app.membership.data.RepositoryWrapper;
+import app.network.CytavexApi;
+import payment.PaymentDataStoreFacade;
+import app.payment.data.PaymentDataStoreFactory;
+import app.payment.data.TicketsMapperFactory;
+import app.payment.usecase.PaymentDataDefaultUseCase;
+import app.rentcar.RentCarLocationUseCase;
+import app.session.SessionUseCase;
+import app.startup.StartupViewModelFactory;
+import app.tracking.TrackerHolder;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.JourneyDataUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import domain.currency.ActiveCurrencyUseCase;
+import domain.currency.CurrenciesUseCase;
+import domain.currency.CurrencyRequestUseCase;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+import membership.usecase.InsiderLoginUseCase;
+import membership.usecase.MembershipStatusUseCase;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.ActivityContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for the splash screen. The activity instance is captured at construction, so
+ * one instance serves one splash screen only.
+ */
+public final class SplashScreenInjector implements dagger.android.c_2 {
+    public final AppComponent component;
+    private Provider<SplashScreen> activityHolderProvider;
+    private Provider<Context> contextProvider;
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    /**
+     * Field order matters: the context provider wraps the activity holder, and both presenter
+     * providers read the context provider, so it must be built before them.
+     */
+    public SplashScreenInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, SplashScreen splashScreen) {
+        this.component = appComponent;
+        activityHolderProvider = ActivityHolder.of(splashScreen);
+        contextProvider = ContextProvider.create(new ActivityContextFactory(activityModule, (ActivityHolder) activityHolderProvider));
+        // Alert and indicator presenters are built from the loading module and the activity context
+        provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ScopedProvider) contextProvider);
+        provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+    }
+
+    /**
+     * Each call builds a fresh client data repository chain around the shared API and cache
+     * database, so use cases built from separate calls do not share a repository instance.
+     */
+    public final ClientDataRepository createPresenterDependencies() {
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get()))));
+    }
+
+    /**
+     * Builds a new currency data source stack on every call, using the component's API and network
+     * utilities.
+     */
+    public final CurrencyDataSourceFacade createAuthDependencies() {
+        return new CurrencyDataSourceFacade(new CurrencyDataStoreFactory(new CurrencyDataStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+    }
+
+    /**
+     * Returns a new hotel lookup use case per call. Both view model factories call it separately,
+     * so they get distinct instances.
+     */
+    public final HotelLookupUseCase createLocationDependencies() {
+        return new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())))));
+    }
+
+    /**
+     * Builds a new language repository per call. The language use cases in the startup factory
+     * each get their own.
+     */
+    public final LanguageRepository createFareDependencies() {
+        return new LanguageRepository(new LanguageDataStoreFactory(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+    }
+
+    /**
+     * The location repository combines the remote search source, the local cache queries and the
+     * current session. Every call reads the session provider again.
+     */
+    public final LocationDataRepository createSessionDependencies() {
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get())), (CytavexSession) AppComponent.sessionProvider(this.component).get()));
+    }
+
+    /**
+     * Builds a new membership repository on each call around the user remote source.
+     */
+    public final MembershipDataRepository createPaymentDependencies() {
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+    }
+
+    /**
+     * Fills the splash screen's injected fields. The argument must be a SplashScreen, otherwise
+     * the cast throws ClassCastException.
+     */
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        SplashScreen splashScreen = (SplashScreen) callbacks;
+        // Base activity injection runs first, so the fields set below overwrite anything it
+        // assigned.
+        dagger.android.support.c_2.a(splashScreen, this.component.dispatchingAndroidInjector());
+        // The presenters come from the providers built in the constructor, so they are bound to
+        // this activity's context.
+        splashScreen.alertPresenter = provideAlertPresenterProvider.get();
+        splashScreen.indicatorPresenter = provideIndicatorPresenterProvider.get();
+        splashScreen.networkUtils = this.component.networkUtils();
+        splashScreen.session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        // A new error message factory is created on every injection rather than taken from the
+        // component.
+        splashScreen.errorMessageFactory = new ErrorMessageFactory();
+        splashScreen.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(this.component).get();
+        splashScreen.gson = (Gson) AppComponent.gsonProvider(this.component).get();
+        splashScreen.tracker = (TrackerHolder) AppComponent.trackerProvider(this.component).get();
+        splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(this.component).get();
+        // Every use case receives its own repository from a separate factory call. For example,
+        // seven use cases here each cause one client repository to be built.
+        ActivityInjectorHelper.injectHomeViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.application(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new ClientDataUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new ProfileDataUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.accountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.accountApiService())));
+        // Argument order must match the StartupViewModelFactory constructor exactly. Several
+        // parameters share a type, so a swap would still compile.
+        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.application(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new LanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageListUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.sessionProvider(this.component).get());
+        // The currency use cases get separate currency data source stacks, distinct from the ones
+        // passed to the startup factory above.
+        splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.application(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))))), new NoOpHelper(), new SecondaryHelper());
+    }
+}

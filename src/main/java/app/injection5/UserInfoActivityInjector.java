@@ -1,0 +1,243 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+import android.content.Context;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import app.api.UserRemoteSource;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import app.favorites.HotelLookupUseCase;
+import app.hotel5.HotelApiDataStore;
+import app.hotel5.HotelDataStore;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.loading.LoadingModule;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.location.usecase.GetLocationsByRequestUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase.account.ClearAllUseCase;
+import app.usecase.account.FetchByCodeUseCase;
+import app.usecase.account.PassengerUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import account.viewmodel.AccountViewModelFactory;
+import membership.usecase.AssociateOrderWithUserUseCase;
+import membership.usecase.ChangePasswordUseCase;
+import membership.usecase.InsiderLoginUseCase;
+import membership.usecase.LoginUseCase;
+import membership.usecase.LoginWithTokenUseCase;
+import membership.usecase.MembershipByKeyUseCase;
+import membership.usecase.MembershipDataUseCase;
+import membership.usecase.MembershipLookupUseCase;
+import membership.usecase.MembershipStatusUseCase;
+import membership.usecase.RegisterUseCase;
+import membership.usecase.UpdateUserPermissionsUseCase;
+import membership.usecase.UpdateUserUseCase;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
+
+import membership.MembershipDataRepository;
+import userdata.RepositoryFactory;
+import userdata.RepositoryWrapper;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+import internal.ActivityHolder;
+import internal.ContextFactory;
+import internal.ContextProvider;
+import clientdata.ClientDataRepository;
+import session.SessionUseCase;
+import module.ActivityModule;
+import client.ClientDataLoadUseCase;
+import client.ClientDataSaveUseCase;
+import passengers.SavedPassengersViewModelFactory;
+import errors.ErrorMessageFactory;
+import location.LocationDataRepository;
+import javax.inject.Provider;
+
+/**
+ * Per-activity injector for UserInfoActivity. It keeps the activity, its context and the two
+ * loading presenters as providers; everything else is built fresh from the shared AppComponent on
+ * each injection.
+ */
+public final class UserInfoActivityInjector implements dagger.android.c_2 {
+    private Provider<UserInfoActivity> activityProvider;
+    private Provider<Context> contextProvider;
+    public final AppComponent component;
+    private Provider<AlertPresenter> provideAlertPresenterProvider;
+    private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
+
+    public UserInfoActivityInjector(AppComponent component, ActivityModule activityModule, LoadingModule loadingModule, UserInfoActivity userInfoActivity) {
+        this.component = component;
+        // The context provider below depends on this activity provider, so this assignment must
+        // come first.
+        this.activityProvider = ActivityHolder.create(userInfoActivity);
+        this.contextProvider = ContextProvider.provider(new ActivityContextModule(activityModule, (ActivityHolder) this.activityProvider));
+        // The alert and indicator presenters are built from the activity-scoped context, so they
+        // belong to this activity instance and are not shared with other screens.
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) this.contextProvider);
+        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+    }
+
+    /**
+     * Builds a new client-data repository graph on every call. Each use case below that calls this
+     * gets its own repository; only the Retrofit service and local service come from the shared
+     * component.
+     */
+    public ClientDataRepository createPresenter() {
+        AppComponent appComponent = this.component;
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
+        return new ClientDataRepository(
+                new ClientDataStore(
+                        apiClientDataStore,
+                        new LocalClientDataStore(new ServiceHolder(AppComponent.getLocalServiceProvider(appComponent).get()))
+                )
+        );
+    }
+
+    /**
+     * Builds a new location repository graph per call, combining the remote search source, the
+     * local store and the session held by the component.
+     */
+    public LocationDataRepository createSessionPresenter() {
+        AppComponent appComponent = this.component;
+        SearchRemoteSource searchRemoteSource = new SearchRemoteSource(
+                AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                appComponent.createNetworkUtils()
+        );
+
+        ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
+
+        return new LocationDataRepository(
+                new LocationRepository(
+                        apiLocationDataStore,
+                        new LocalLocationDataStore(new ServiceQueries(AppComponent.getLocalServiceProvider(appComponent).get())),
+                        AppComponent.getCytavexSessionProvider(appComponent).get()
+                )
+        );
+    }
+
+    /**
+     * Builds a new membership repository graph per call over the remote user source; nothing in
+     * this chain is cached here.
+     */
+    public MembershipDataRepository createRepository() {
+        AppComponent appComponent = this.component;
+        return new MembershipDataRepository(
+                new RepositoryWrapper(
+                        new RepositoryFactory(
+                                new UserRemoteSource(
+                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        appComponent.createNetworkUtils()
+                                )
+                        )
+                )
+        );
+    }
+
+    /**
+     * Fills the activity's fields. The cast assumes this injector is only handed a
+     * UserInfoActivity; any other object fails with ClassCastException.
+     */
+    @Override
+    public final void i(ComponentCallbacks object) {
+        UserInfoActivity userInfoActivity = (UserInfoActivity) object;
+
+        AppComponent appComponent = this.component;
+        // The dispatching injector is installed before the other fields, so child fragments
+        // attached later can find their injectors through the activity.
+        dagger.android.support.c_2.a(userInfoActivity, appComponent.createDispatchingAndroidInjector());
+
+        userInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
+        userInfoActivity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();
+        userInfoActivity.networkUtils = appComponent.createNetworkUtils();
+        userInfoActivity.session = AppComponent.getCytavexSessionProvider(appComponent).get();
+        // A new error message factory is created per injection rather than taken from the
+        // component.
+        userInfoActivity.errorMessageFactory = new ErrorMessageFactory();
+        userInfoActivity.localStorage = AppComponent.getLocalStorageProvider(appComponent).get();
+        userInfoActivity.gson = AppComponent.getGsonProvider(appComponent).get();
+        userInfoActivity.tracker = AppComponent.getTrackerProvider(appComponent).get();
+        userInfoActivity.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(appComponent).get();
+
+        // The home view model factory is passed to the helper, while the account factory below is
+        // assigned to the viewModelFactory field directly. The order matters only if both write
+        // the same field; then the account factory assigned last wins.
+        ActivityInjectorHelper.injectViewModelFactory(
+                userInfoActivity,
+                new HomeViewModelFactory(
+                        AppComponent.getSeedInstance(appComponent),
+                        new ParametersUseCase(createPresenter()),
+                        new SessionUseCase(createPresenter()),
+                        new ClientDataLoadUseCase(createPresenter()),
+                        new SendEventUseCase(createPresenter()),
+                        new SeatSelectUseCase(createPresenter()),
+                        new BannerSelectUseCase(createPresenter()),
+                        new ClientDataSaveUseCase(createPresenter()),
+                        new HotelLookupUseCase(
+                                new app.hotel4.HotelRepository(
+                                        new HotelDataStore(
+                                                new HotelApiDataStore(
+                                                        new HotelRemoteDataSource(
+                                                                AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                                                appComponent.createNetworkUtils()
+                                                        )
+                                                )
+                                        )
+                                )
+                        ),
+                        new GetLocationByIdUseCase(createSessionPresenter()),
+                        new SubmitNewCampaignUseCase(appComponent.createAccountApiService()),
+                        new NoOpHelper(),
+                        new SecondaryHelper(),
+                        new SpecialDaysUseCase(createPresenter()),
+                        new CampaignDeepLinkUseCase(appComponent.createCampaignDeepLinkRepository())
+                )
+        );
+        // Every membership use case gets a separate repository instance from createRepository(),
+        // twelve in all.
+        userInfoActivity.viewModelFactory = new AccountViewModelFactory(
+                AppComponent.getSeedInstance(appComponent),
+                new LoginWithTokenUseCase(createRepository()),
+                new LoginUseCase(createRepository()),
+                new RegisterUseCase(createRepository()),
+                new MembershipStatusUseCase(createRepository()),
+                new UpdateUserUseCase(createRepository()),
+                new ChangePasswordUseCase(createRepository()),
+                new MembershipLookupUseCase(createRepository()),
+                new MembershipByKeyUseCase(createRepository()),
+                new AssociateOrderWithUserUseCase(createRepository()),
+                new MembershipDataUseCase(createRepository()),
+                new InsiderLoginUseCase(createRepository()),
+                new UpdateUserPermissionsUseCase(createRepository()),
+                new SecondaryHelper(),
+                new NoOpHelper()
+        );
+        // The saved-passengers factory uses account API services plus a fresh location repository
+        // for location requests.
+        userInfoActivity.tordeLinViewModelFactory = new SavedPassengersViewModelFactory(
+                AppComponent.getSeedInstance(appComponent),
+                new ClearAllUseCase(appComponent.createAccountApiService()),
+                new PassengerUseCase(appComponent.createAccountApiService()),
+                new FetchByCodeUseCase(appComponent.createAccountApiService()),
+                new GetLocationsByRequestUseCase(createSessionPresenter()),
+                new SecondaryHelper(),
+                new NoOpHelper()
+        );
+    }
+}

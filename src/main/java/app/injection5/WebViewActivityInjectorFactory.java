@@ -1,0 +1,25 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
+
+import app.loading.LoadingModule;
+import webview.SubcomponentFactory;
+import webview.WebViewModule;
+
+/**
+ * Creates a new WebViewActivity subcomponent for each activity instance, each with fresh web view
+ * and loading modules.
+ */
+public final class WebViewActivityInjectorFactory implements SubcomponentFactory {
+    public final AppComponent component;
+
+    public WebViewActivityInjectorFactory(AppComponent appComponent) {
+        this.component = appComponent;
+    }
+
+    @Override
+    public dagger.android.c_2 create(Object object) {
+        ((WebViewActivity) object).getClass();
+        return new WebViewActivitySubcomponent(this.component, new WebViewModule(), new LoadingModule(), (WebViewActivity) object);
+    }
+}

@@ -1,0 +1,7 @@
+package app.injection6;
+
+/**
+ * Declares no members; all behaviour is inherited from BaseActivity.
+ */
+public class HomeActivityModule extends com.cytavex.androidside.presentation.activity.BaseActivity {
+}

@@ -1,0 +1,9 @@
+package app.insurance;
+
+/**
+ * Receives the chosen cancel outcome.
+ */
+public interface CancelActionListener {
+
+    void onCancelAction(CancelAction cancelAction);
+}

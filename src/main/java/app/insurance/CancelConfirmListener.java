@@ -1,0 +1,10 @@
+package app.insurance;
+
+/**
+ * Called when the user confirms in the cancel dialog.
+ */
+public interface CancelConfirmListener {
+
+    void onConfirm();
+
+}

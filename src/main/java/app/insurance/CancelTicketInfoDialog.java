@@ -1,0 +1,102 @@
+package app.insurance;
+
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseBindingDialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.AlertDialogBinding3;
+
+/**
+ * Informational dialog about cancelling; configure it through newInstance so the fields are set
+ * before onCreate runs.
+ */
+public final class CancelTicketInfoDialog extends BaseBindingDialog {
+    private Boolean isOpenTicket;
+    private String journeyInformationLabel;
+    private String redirectionDescriptionLabel;
+
+    /**
+     * isOpenTicket must not be null, because onCreate unboxes it.
+     */
+    public static CancelTicketInfoDialog newInstance(Context context, String journeyInformationLabel, String redirectionDescriptionLabel, Boolean isOpenTicket) {
+        CancelTicketInfoDialog cancelTicketInfoDialog = new CancelTicketInfoDialog(context, 2132083057);
+        cancelTicketInfoDialog.journeyInformationLabel = journeyInformationLabel;
+        cancelTicketInfoDialog.redirectionDescriptionLabel = redirectionDescriptionLabel;
+        cancelTicketInfoDialog.isOpenTicket = isOpenTicket;
+        return cancelTicketInfoDialog;
+    }
+
+    @Override // app.dialog.BaseBindingDialog
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
+        // Inflated without a parent so the dialog can attach the root itself.
+        View inflate = layoutInflater.inflate(2131558523, null, false);
+        // i always holds the id being looked up so the exception below can name the first missing
+        // view.
+        int i = 2131361950;
+        View childView = ViewBindings.findChildViewById(inflate, 2131361950);
+        if (childView != null) {
+            i = 2131361952;
+            CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361952);
+            if (cytavexImageView != null) {
+                i = 2131361954;
+                CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131361954);
+                if (cytavexImageView2 != null) {
+                    i = 2131361956;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131361956);
+                    if (constraintLayout != null) {
+                        i = 2131362357;
+                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362357);
+                        if (cytavexTextView != null) {
+                            i = 2131362360;
+                            CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131362360);
+                            if (cytavexTextView2 != null) {
+                                i = 2131362746;
+                                CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, 2131362746);
+                                if (cytavexButton != null) {
+                                    return new AlertDialogBinding3(childView, (FrameLayout) inflate, constraintLayout, cytavexButton, cytavexImageView, cytavexImageView2, cytavexTextView, cytavexTextView2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached when any required child view is absent; the message includes the resource name
+        // of that id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // app.dialog.BaseBindingDialog
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ((AlertDialogBinding3) this.binding).dialogCloseButton.setText(FlightTextUtils.getLocalizedHtml("close"));
+        // For open tickets the title is hidden and only the description is shown; otherwise the
+        // journey label is used as the title.
+        if (this.isOpenTicket.booleanValue()) {
+            ((AlertDialogBinding3) this.binding).cancelTicketTitleLabel.setVisibility(8);
+            ((AlertDialogBinding3) this.binding).cancelTicketDescriptionLabel.setText(this.redirectionDescriptionLabel);
+        } else {
+            ((AlertDialogBinding3) this.binding).cancelTicketTitleLabel.setText(this.journeyInformationLabel);
+            ((AlertDialogBinding3) this.binding).cancelTicketDescriptionLabel.setText(this.redirectionDescriptionLabel);
+        }
+        ((AlertDialogBinding3) this.binding).dialogCloseButton.setOnClickListener(new DismissClickListener(this, 0));
+        ((AlertDialogBinding3) this.binding).alertDialogCloseImageView.setOnClickListener(new DismissClickListener(this, 1));
+    }
+
+    public CancelTicketInfoDialog(Context context, int i) {
+        super(context, i);
+    }
+}

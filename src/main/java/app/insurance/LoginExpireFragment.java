@@ -1,0 +1,79 @@
+package app.insurance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.AlertDialogBinding4;
+import app.binding.ViewBindings;
+import app.currency2.FlightTextUtils;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Dialog fragment telling the user the login has expired; builds its view binding by hand and
+ * fails fast if the layout lacks any required child.
+ */
+public class LoginExpireFragment extends androidx.fragment.app.t_2 {
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without attaching; the root must be a FrameLayout, since it is cast to one when
+        // the binding is built.
+        View rootView = inflater.inflate(2131558949, container, false);
+        // Id of the view currently looked up, reported if it is missing.
+        int id = 2131361944;
+        // Each lookup sets id first, so the exception below names the first child that was not
+        // found; lookups stop at the first miss.
+        CytavexButton primaryButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131361944);
+        if (primaryButton != null) {
+            id = 2131361947;
+            CytavexTextView messageTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131361947);
+            if (messageTextView != null) {
+                id = 2131361949;
+                CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131361949);
+                if (titleTextView != null) {
+                    id = 2131361950;
+                    View innerView = ViewBindings.findChildViewById(rootView, 2131361950);
+                    if (innerView != null) {
+                        id = 2131361952;
+                        CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
+                        if (imageView != null) {
+                            id = 2131361954;
+                            CytavexImageView secondImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361954);
+                            if (secondImageView != null) {
+                                id = 2131361956;
+                                ConstraintLayout layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131361956);
+                                if (layout != null) {
+                                    // Reached only when all seven children were found, so every
+                                    // binding field is non-null.
+                                    AlertDialogBinding4 binding = new AlertDialogBinding4(innerView, (FrameLayout) rootView, layout,
+                                            primaryButton, imageView, secondImageView, messageTextView, titleTextView);
+
+                                    binding.alertDialogAlertTitleTextView.setText(FlightTextUtils.getLocalizedHtml("exception_title_login_expire"));
+                                    binding.alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("exception_message_login_expire"));
+                                    binding.alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("ok"));
+                                    // Both listeners share one class; the second argument picks
+                                    // the action, 0 for the OK button and 1 for the close icon.
+                                    binding.alertDialogAlertBasicPrimaryButton.setOnClickListener(new CancelTicketListener(this, 0));
+                                    binding.alertDialogCloseImageView.setOnClickListener(new CancelTicketListener(this, 1));
+
+                                    return binding.getRootView();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds that view's resource id.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,30 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.model.AlternateBusRouteRequest;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Fetches alternate bus routes; the repository result is returned unchanged to the caller.
+ */
+public class AlternateBusRouteUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public AlternateBusRouteUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    /**
+     * No null check on the request before it reaches the repository.
+     */
+    public final f_2 execute(AlternateBusRouteRequest alternateBusRouteRequest) {
+        return this.journeyDataRepository.getAlternateBusRoute(alternateBusRouteRequest);
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.model.BusJourneysRequest;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Searches bus journeys for a request; the repository result is returned as is.
+ */
+public class BusJourneysUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public BusJourneysUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(BusJourneysRequest busJourneysRequest) {
+        return this.journeyDataRepository.getBusJourneys(busJourneysRequest);
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Creates a bus alert by sending the request to the journey repository.
+ */
+public class CreateBusAlertUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public CreateBusAlertUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(CreateBusAlertRequest createBusAlertRequest) {
+        return this.journeyDataRepository.createBusAlert(createBusAlertRequest);
+    }
+}

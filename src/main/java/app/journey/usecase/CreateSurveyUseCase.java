@@ -1,0 +1,27 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.entity.CreateSurveyRequestModel;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Submits a survey through the journey repository and returns its result unchanged.
+ */
+public class CreateSurveyUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public CreateSurveyUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(CreateSurveyRequestModel createSurveyRequestModel) {
+        return this.journeyDataRepository.createSurvey(createSurveyRequestModel);
+    }
+}

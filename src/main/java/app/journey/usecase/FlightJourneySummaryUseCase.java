@@ -1,0 +1,27 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.model.FlightJourneySummaryRequest;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Fetches a flight journey summary by passing the request to the journey repository.
+ */
+public class FlightJourneySummaryUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public FlightJourneySummaryUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(FlightJourneySummaryRequest flightJourneySummaryRequest) {
+        return this.journeyDataRepository.getFlightJourneySummary(flightJourneySummaryRequest);
+    }
+}

@@ -1,0 +1,27 @@
+package app.journey.usecase;
+
+import com.cytavex.androidside.domain.model.GetBannersRequest;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Loads banners for a request by delegating straight to the journey repository.
+ */
+public class GetBannersUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public GetBannersUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(GetBannersRequest getBannersRequest) {
+        return this.journeyDataRepository.getBanners(getBannersRequest);
+    }
+}

@@ -1,0 +1,25 @@
+package app.journey.usecase;
+
+import app.journey.JourneyRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import usecase.BaseUseCase;
+
+/**
+ * Looks up a single journey by its id through the repository.
+ */
+public class JourneyLookupUseCase extends BaseUseCase {
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public JourneyLookupUseCase(JourneyRepository journeyRepository) {
+        this.journeyDataRepository = journeyRepository;
+    }
+
+    public final f_2 execute(String journeyId) {
+        return this.journeyDataRepository.getJourneyById(journeyId);
+    }
+}

@@ -1,0 +1,47 @@
+package app.journeylist.holder
+
+import android.text.Spanned
+import app.binding.AlternativeRouteJourneyBinding
+import app.currency2.FlightTextUtils
+import app.currency2.FormatUtils
+import app.journey.model.JourneyListItem
+import app.ui.filter.fromHtmlFormat
+import app.bus.BaseViewHolder
+import ralribex.adapter.BusAlternateRouteListener
+import com.cytavex.androidside.presentation.activity.CytavexActivity
+
+/**
+ * Binds an alternative-route row; only the first origin and the first destination are shown.
+ */
+class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: AlternativeRouteJourneyBinding) :
+    BaseViewHolder(alternativeRouteGaldaVikBinding.rootView) {
+
+    private var busAlternateRouteListener: BusAlternateRouteListener? = null
+    private var activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>
+
+    override fun bind(`object`: Any?) {
+        val item: JourneyListItem? = `object` as JourneyListItem?
+        val alternateBusRoute = item!!.alternateBusRoute
+
+        alternativeRouteGaldaVikBinding.itemGoIntoTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+        alternativeRouteGaldaVikBinding.itemOriginTextView.text = alternateBusRoute.origins[0].name
+        alternativeRouteGaldaVikBinding.itemDestinationTextView.text = alternateBusRoute.destinations[0].name
+
+        val durations = alternateBusRoute.durations
+        // An empty duration key leaves the previous text, so a recycled row can show an old
+        // duration.
+        if (durations != null && !durations.key.isNullOrEmpty()) {
+            val key = durations.key
+            alternativeRouteGaldaVikBinding.itemDurationTextView.text = FormatUtils.formatDuration(key)
+        }
+
+        val journeyCountLabel = FlightTextUtils.getLocalizedHtml("journey_count_label")
+        // Fills the first placeholder of the localized label with the journey count.
+        val journeyCount: Spanned = fromHtmlFormat(
+            arrayOf<Any?>(alternateBusRoute.journeyCount),
+            1,
+            journeyCountLabel
+        )
+        alternativeRouteGaldaVikBinding.itemJourneyCountTextView.text = journeyCount
+    }
+}

@@ -1,0 +1,45 @@
+package app.journeylist.holder
+
+import app.binding.JourneyItemBinding
+import app.currency2.FlightTextUtils
+import app.currency2.FormatUtils
+import app.journey.model.JourneyListItem
+import app.util.HtmlFormatter
+import app.bus.BaseViewHolder
+import com.cytavex.androidside.presentation.activity.CytavexActivity
+
+/**
+ * Binds the flight summary row: its header, first origin and destination, duration and journey
+ * count.
+ */
+class JourneySummaryViewHolder(private val summaryGaldaVikBinding: JourneyItemBinding) :
+    BaseViewHolder(summaryGaldaVikBinding.rootView) {
+
+    private var activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>
+
+    override fun bind(`object`: Any?) {
+        val item: JourneyListItem? = `object` as JourneyListItem?
+        val journeySummary = item!!.journeySummary
+
+        summaryGaldaVikBinding.itemJourneyTitleTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_flight_summary_header")
+        summaryGaldaVikBinding.itemGoIntoTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+
+        val origins = journeySummary.origins
+        // A null list skips the name, but an empty list still throws at index 0.
+        if (origins != null) {
+            summaryGaldaVikBinding.itemJourneyOriginTextView.text = origins[0].name
+        }
+        val destinations = journeySummary.destinations
+        if (destinations != null) {
+            summaryGaldaVikBinding.itemJourneyDestinationTextView.text = destinations[0].name
+        }
+
+        summaryGaldaVikBinding.itemDurationTextView.text = FormatUtils.formatDuration(journeySummary.durations?.key)
+        // The localized label must contain a format specifier that fits journeyCount, or
+        // String.format throws.
+        summaryGaldaVikBinding.itemJourneyCountTextView.text = HtmlFormatter.fromHtml(
+            String.format(FlightTextUtils.getLocalizedHtml("journey_count_label"), journeySummary.journeyCount),
+            0
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package app.localization;
+
+import v2.EntityDeletionOrUpdateAdapter;
+import v2.RoomDatabase;
+
+public final class LocalizationTextModifyAdapter extends EntityDeletionOrUpdateAdapter {
+    // 0 selects the delete statement, any other value the update statement
+    public final int mode;
+
+    public LocalizationTextModifyAdapter(RoomDatabase db, int mode) {
+        super(db);
+        this.mode = mode;
+    }
+
+    @Override
+    public final String c() {
+        switch (this.mode) {
+            case 0:
+                return "DELETE FROM `LocalizationText` WHERE `id` = ?";
+            default:
+                // Binds id, value and key as new values, then the old id last; ABORT fails the
+                // statement on a conflict instead of replacing a row.
+                return "UPDATE OR ABORT `LocalizationText` SET `id` = ?,`value` = ?,`key` = ? WHERE `id` = ?";
+        }
+    }
+}

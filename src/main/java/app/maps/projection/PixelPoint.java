@@ -1,0 +1,12 @@
+package app.maps.projection;
+
+import geometry.Point;
+
+/**
+ * A Point in the pixel space used by MercatorProjection.
+ */
+public final class PixelPoint extends Point {
+    public PixelPoint(double x, double y) {
+        super(x, y);
+    }
+}

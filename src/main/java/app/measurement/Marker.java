@@ -1,0 +1,4 @@
+package app.measurement;
+
+/** Marker interface without members. */
+public interface Marker {}

@@ -1,0 +1,210 @@
+package app.obdevik;
+
+import app.binding.BillingInfoDialogBinding;
+import app.common.model.IntentKeys;
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseDialogFragment;
+import app.payment.PaymentResultCallback;
+import app.payment.flow.FlightCheckoutViewModel;
+import app.search.constants.LocationIds;
+import analytics.FieldValidator;
+import validation.ValidationErrors;
+import obdevik.PaymentEventHandler;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikBaseActivity;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog that collects company billing details and returns them or saves them for the user.
+ */
+public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBinding> {
+    public BillingInformation billingInformation;
+    public FlightCheckoutViewModel viewModel;
+
+    // Binds the layout's views; a missing view fails with its resource name.
+    @Override
+    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558548, container, false);
+        // Records the ID being looked up so a missing view is reported by its resource name.
+        int missingId = 2131362074;
+        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362074);
+        if (billingAddressInputLayout != null) {
+            missingId = 2131362078;
+            CytavexTextView billingInfoTextview = (CytavexTextView) H2.b_2.a(view, 2131362078);
+            if (billingInfoTextview != null) {
+                missingId = 2131362516;
+                CytavexImageView closeImageView = (CytavexImageView) H2.b_2.a(view, 2131362516);
+                if (closeImageView != null) {
+                    missingId = 2131362796;
+                    CytavexInputLayout districtInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362796);
+                    if (districtInputLayout != null) {
+                        missingId = 2131362998;
+                        View firstView = H2.b_2.a(view, 2131362998);
+                        if (firstView != null) {
+                            missingId = 2131363213;
+                            CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131363213);
+                            if (firmNameInputLayout != null) {
+                                missingId = 2131363221;
+                                View secondView = H2.b_2.a(view, 2131363221);
+                                if (secondView != null) {
+                                    missingId = 2131363340;
+                                    View thirdView = H2.b_2.a(view, 2131363340);
+                                    if (thirdView != null) {
+                                        missingId = 2131364963;
+                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131364963);
+                                        if (provinceInputLayout != null) {
+                                            missingId = 2131365224;
+                                            CytavexButton saveButton = (CytavexButton) H2.b_2.a(view, 2131365224);
+                                            if (saveButton != null) {
+                                                missingId = 2131365291;
+                                                View fourthView = H2.b_2.a(view, 2131365291);
+                                                if (fourthView != null) {
+                                                    missingId = 2131365413;
+                                                    View fifthView = H2.b_2.a(view, 2131365413);
+                                                    if (fifthView != null) {
+                                                        missingId = 2131365537;
+                                                        CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                                2131365537);
+                                                        if (taxIdNumberInputLayout != null) {
+                                                            missingId = 2131365538;
+                                                            CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                                    2131365538);
+                                                            if (taxOfficeInputLayout != null) {
+                                                                missingId = 2131365691;
+                                                                View sixthView = H2.b_2.a(view, 2131365691);
+                                                                if (sixthView != null) {
+                                                                    return new BillingInfoDialogBinding(firstView, secondView,
+                                                                            thirdView, fourthView, fifthView, sixthView,
+                                                                            (LinearLayout) view, saveButton, closeImageView,
+                                                                            billingAddressInputLayout, districtInputLayout,
+                                                                            firmNameInputLayout, provinceInputLayout,
+                                                                            taxIdNumberInputLayout, taxOfficeInputLayout,
+                                                                            billingInfoTextview);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewReady() {
+        // Shared limits: most fields take between 2 and 127 characters.
+        Integer maxLength = 127;
+        Integer minLength = 2;
+        ((BillingInfoDialogBinding) this.binding).billingInfoTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_bill_info_header"));
+        ((BillingInfoDialogBinding) this.binding).saveButton.setText(FlightTextUtils.getLocalizedHtml("save_info_label"));
+        // The save response is observed only for logged-in users, who are the only ones that save
+        // through the view model.
+        if (this.session.isLogin) {
+            this.viewModel.getCreateOrUpdateBillingInformationResponse().g(getViewLifecycleOwner(), new PaymentResultCallback(8, this));
+        }
+        BaseBundle arguments = getArguments();
+        if (arguments != null) {
+            // Prefills from the JSON argument; a missing key gives null, which is then
+            // dereferenced.
+            BillingInformation billingInformation = (BillingInformation) fromJson(BillingInformation.class, arguments.getString(IntentKeys.BILLING_INFORMATION, null));
+            this.billingInformation = billingInformation;
+            ((BillingInfoDialogBinding) this.binding).firmNameInputLayout.setText(billingInformation.name);
+            ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.setText(this.billingInformation.taxNo);
+            ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout.setText(this.billingInformation.taxOffice);
+            ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout.setText(this.billingInformation.address);
+            ((BillingInfoDialogBinding) this.binding).provinceInputLayout.setText(this.billingInformation.city);
+            ((BillingInfoDialogBinding) this.binding).districtInputLayout.setText(this.billingInformation.district);
+        }
+        ((BillingInfoDialogBinding) this.binding).closeImageView.setOnClickListener(new BillingInfoClickListener(this, 0));
+        CytavexInputLayout firmNameLayout = ((BillingInfoDialogBinding) this.binding).firmNameInputLayout;
+        // Firm name must have 3 to 127 characters.
+        Integer firmNameMinLength = 3;
+        getContext();
+        ArrayList firmNameErrors = ValidationErrors.minLengthErrors(3);
+        firmNameLayout.setValidator(new FieldValidator(firmNameMinLength, maxLength, firmNameErrors));
+        CytavexInputLayout taxIdNumberLayout = ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout;
+        // Tax ID allows 10 or 11 characters.
+        Integer taxIdMinLength = 10;
+        Integer taxIdMaxLength = 11;
+        getContext();
+        ArrayList taxIdErrors = ValidationErrors.minLengthErrors(10);
+        taxIdNumberLayout.setValidator(new FieldValidator(taxIdMinLength, taxIdMaxLength, taxIdErrors));
+        // Tax ID text changes are handled on the scheduler chosen by observeOn; the disposable
+        // ends with the dialog.
+        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().getTextChangesSignal().observeOn(ri.a_2.a()).subscribe(new PaymentEventHandler(17, this)));
+        CytavexInputLayout taxOfficeLayout = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout;
+        getContext();
+        ArrayList taxOfficeErrors = ValidationErrors.minLengthErrors(2);
+        taxOfficeLayout.setValidator(new FieldValidator(minLength, maxLength, taxOfficeErrors));
+        CytavexInputLayout billingAddressLayout = ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout;
+        // Address must have 5 to 127 characters.
+        Integer addressMinLength = 5;
+        getContext();
+        ArrayList addressErrors = ValidationErrors.minLengthErrors(5);
+        billingAddressLayout.setValidator(new FieldValidator(addressMinLength, maxLength, addressErrors));
+        CytavexInputLayout provinceLayout = ((BillingInfoDialogBinding) this.binding).provinceInputLayout;
+        getContext();
+        ArrayList provinceErrors = ValidationErrors.minLengthErrors(2);
+        provinceLayout.setValidator(new FieldValidator(minLength, maxLength, provinceErrors));
+        CytavexInputLayout districtLayout = ((BillingInfoDialogBinding) this.binding).districtInputLayout;
+        getContext();
+        ArrayList districtErrors = ValidationErrors.minLengthErrors(2);
+        districtLayout.setValidator(new FieldValidator(minLength, maxLength, districtErrors));
+        ((BillingInfoDialogBinding) this.binding).saveButton.setOnClickListener(new BillingInfoClickListener(this, 1));
+    }
+
+    /**
+     * Reuses the prefilled object so fields not shown in the form are kept, and creates one if
+     * nothing was passed in.
+     */
+    public final BillingInformation collectBillingInformation() {
+        if (this.billingInformation == null) {
+            this.billingInformation = new BillingInformation();
+        }
+        this.billingInformation.name = ((BillingInfoDialogBinding) this.binding).firmNameInputLayout.getInputString();
+        this.billingInformation.taxNo = ((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputString();
+        this.billingInformation.taxOffice = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout.getInputString();
+        this.billingInformation.address = ((BillingInfoDialogBinding) this.binding).billingAddressInputLayout.getInputString();
+        this.billingInformation.city = ((BillingInfoDialogBinding) this.binding).provinceInputLayout.getInputString();
+        this.billingInformation.district = ((BillingInfoDialogBinding) this.binding).districtInputLayout.getInputString();
+        BillingInformation billingInformation = this.billingInformation;
+        // These are always set: the result is a company bill with a fixed country code.
+        billingInformation.isCompany = true;
+        billingInformation.countryCode = LocationIds.LOCATION_COUNTRY_TR;
+        return billingInformation;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.viewModel = ((ObdeVikBaseActivity) context).viewModel;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onDetach() {
+        super.onDetach();
+        this.viewModel = null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.payment.card;
+
+import continuation.Continuation;
+
+import flow.FlowHandle;
+
+public abstract interface AccountRangeService
+{
+    /**
+     * Takes a continuation; the result may arrive later through it.
+     */
+    public abstract Object lookupAccountRange(com.stripe.android.cards.b_2 card, Continuation continuation);
+
+    public abstract FlowHandle stateFlow();
+}

@@ -1,0 +1,51 @@
+package app.payment.flow;
+
+import com.cytavex.androidside.domain.entity.AllocateData;
+import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
+
+// Forwards further Rx callbacks of the flight checkout view model, chosen by kind.
+public final class PaymentResultConsumer implements ui.f_2 {
+    public final int kind;
+    public final FlightCheckoutViewModel viewModel;
+
+    /**
+     * As with the step consumer, kind fixes the branch; values from 6 upward all take the default
+     * branch.
+     */
+    public PaymentResultConsumer(FlightCheckoutViewModel flightCheckoutViewModel, int i) {
+        this.kind = i;
+        this.viewModel = flightCheckoutViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 1:
+                FlightCheckoutViewModel.onFlagReceived(this.viewModel, (Boolean) obj);
+                break;
+            case 2:
+                // The subscription is used only to switch on the loading state when the stream is
+                // subscribed.
+                Zj.c_2 subscription = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            case 3:
+                FlightCheckoutViewModel.onAllocateDataUpdated(this.viewModel, (AllocateData) obj);
+                break;
+            case 4:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 5:
+                final Zj.c_2 subscription2 = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            // Any kind not listed above is treated as a completed purchase response.
+            default:
+                FlightCheckoutViewModel.onFlightPurchaseCompleted(this.viewModel, (FlightPurchaseResponse) obj);
+                break;
+        }
+    }
+}

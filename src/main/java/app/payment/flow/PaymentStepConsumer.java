@@ -1,0 +1,143 @@
+package app.payment.flow;
+
+import com.cytavex.androidside.data.exception.SkipErrorException;
+import com.cytavex.androidside.domain.entity.AllocateData;
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.domain.entity.VoucherResponse;
+import com.cytavex.androidside.domain.model.CardBankIcaMobileResponse;
+import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
+
+import java.util.List;
+
+// Forwards the Rx callbacks of the flight checkout view model, chosen by kind.
+public final class PaymentStepConsumer implements ui.f_2 {
+    public final int kind;
+    public final FlightCheckoutViewModel viewModel;
+
+    /**
+     * The kind picks one fixed branch of accept for the life of this consumer, so one class serves
+     * many subscriptions; any value not matched by a case falls to the default branch.
+     */
+    public PaymentStepConsumer(FlightCheckoutViewModel flightCheckoutViewModel, int i) {
+        this.kind = i;
+        this.viewModel = flightCheckoutViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // Each case casts obj to the type its stream emits; a consumer built with a kind that does
+        // not match its stream fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                // These error branches drop the incoming throwable and post a SkipErrorException
+                // instead, so the original cause never reaches postError.
+                final Throwable th = (Throwable) obj;
+                this.viewModel.postError(new SkipErrorException());
+                break;
+            case 1:
+                FlightCheckoutViewModel.onRequestError(this.viewModel, (Throwable) obj);
+                break;
+            case 2:
+                FlightCheckoutViewModel.onIntegerReceived(this.viewModel, (Integer) obj);
+                break;
+            case 3:
+                final Throwable th2 = (Throwable) obj;
+                this.viewModel.postError(new SkipErrorException());
+                break;
+            case 4:
+                final Throwable th3 = (Throwable) obj;
+                this.viewModel.postError(new SkipErrorException());
+                break;
+            case 5:
+                final Throwable th4 = (Throwable) obj;
+                this.viewModel.postError(new SkipErrorException());
+                break;
+            case 6:
+                FlightCheckoutViewModel.onTextReceived(this.viewModel, (String) obj);
+                break;
+            case 7:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 8:
+                final Throwable th5 = (Throwable) obj;
+                this.viewModel.postError(new SkipErrorException());
+                break;
+            case 9:
+                // The subscription value is only used as the trigger for showing the loading
+                // state; it is not stored or disposed here.
+                Zj.c_2 subscription = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            case 10:
+                FlightCheckoutViewModel.onFlightPurchaseResponse(this.viewModel, (FlightPurchaseResponse) obj);
+                break;
+            case 11:
+                FlightCheckoutViewModel.onListLoaded(this.viewModel, (List) obj);
+                break;
+            case 12:
+                final Throwable th6 = (Throwable) obj;
+                // Loading is hidden before the error is reported, so the error is handled with the
+                // loading state already cleared.
+                app.base.BaseViewModel baseViewModel = this.viewModel;
+                baseViewModel.hideLoading();
+                baseViewModel.onError(th6);
+                break;
+            case 13:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 14:
+                FlightCheckoutViewModel.onCardBankIcaMobileResponse(this.viewModel, (CardBankIcaMobileResponse) obj);
+                break;
+            case 15:
+                FlightCheckoutViewModel.onCardBankIcaMobileError(this.viewModel, (Throwable) obj);
+                break;
+            case 16:
+                Zj.c_2 subscription2 = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            case 17:
+                FlightCheckoutViewModel.onBillingInformation(this.viewModel, (BillingInformation) obj);
+                break;
+            case 18:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 19:
+                FlightCheckoutViewModel.onItemsLoaded(this.viewModel, (List) obj);
+                break;
+            case 20:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 21:
+                Zj.c_2 subscription3 = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            case 22:
+                FlightCheckoutViewModel.onVoucherError(this.viewModel, (Throwable) obj);
+                break;
+            case 23:
+                FlightCheckoutViewModel.onVoucherResponse(this.viewModel, (VoucherResponse) obj);
+                break;
+            case 24:
+                FlightCheckoutViewModel.onAllocateError(this.viewModel, (Throwable) obj);
+                break;
+            case 25:
+                final Zj.c_2 subscription4 = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            case 26:
+                FlightCheckoutViewModel.onAllocateData(this.viewModel, (AllocateData) obj);
+                break;
+            case 27:
+                this.viewModel.onError((Throwable) obj);
+                break;
+            case 28:
+                Zj.c_2 subscription5 = (Zj.c_2) obj;
+                this.viewModel.showLoading();
+                break;
+            // Every kind from 29 upward lands here and is treated as a purchase response.
+            default:
+                FlightCheckoutViewModel.onFlightPurchaseResult(this.viewModel, (FlightPurchaseResponse) obj);
+                break;
+        }
+    }
+}

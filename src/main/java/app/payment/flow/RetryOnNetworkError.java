@@ -1,0 +1,38 @@
+package app.payment.flow;
+
+import com.cytavex.androidside.data.exception.ApiErrorException;
+
+import java.util.concurrent.TimeUnit;
+
+import ui.n_2;
+
+/**
+ * Used as the retry function of a stream: it turns the error stream into one that allows a single
+ * retry.
+ */
+public final class RetryOnNetworkError implements n_2 {
+    /**
+     * Set on the first absorbed error and never reset, so one instance allows at most one retry in
+     * its lifetime.
+     */
+    private boolean hasRetried = false;
+
+    // Only the first error that is not an ApiErrorException is absorbed; all others are emitted again.
+    public static pi.f_2 handleError(RetryOnNetworkError retryOnNetworkError, Throwable th) {
+        // An ApiErrorException is passed on at once, even on the first error.
+        if (retryOnNetworkError.hasRetried || (th instanceof ApiErrorException)) {
+            return pi.f_2.f(th);
+        }
+        retryOnNetworkError.hasRetried = true;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        // The unit is set but not used by this return.
+        return pi.f_2.q();
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Maps each incoming error through handleError via an InputContentCommitter of kind 0
+        // wrapping this instance.
+        return ((pi.f_2) obj).g(new InputContentCommitter(0, this));
+    }
+}

@@ -1,0 +1,182 @@
+package app.payment.masterpass;
+
+import app.currency2.LocalizationHelper;
+import app.currency2.LocaleHelper;
+
+import app.insurance.BaseMvpFragment;
+
+import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
+import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.MasterpassCardBinding;
+import app.veldavex.ClickBlocker;
+import app.callbacks.DispatchLambda;
+import app.masterpass.MasterpassManager;
+
+/**
+ * Screen that offers to link existing Masterpass cards to the account; its register button pushes
+ * a link request to the activity's MasterpassManager.
+ */
+public final class MasterpassLinkCardFragment extends BaseMvpFragment<MasterpassCardBinding> {
+
+    /**
+     * Shared across clicks so repeated taps within the guard window are ignored.
+     */
+    private final ClickBlocker blocker = new ClickBlocker();
+
+    /**
+     * Inflates the layout and looks up every required child in order; the first one not found
+     * aborts with its resource name instead of returning a partial binding.
+     */
+    @Override
+    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558624, container, false);
+        // Tracks the id of the view being looked up, so a missing one can be reported by name.
+        int missingId = 2131361995;
+        CytavexImageView headerImageView = (CytavexImageView) H2.b_2.a(view, 2131361995);
+        if (headerImageView != null) {
+            missingId = 2131362411;
+            CytavexTextView cardTypesTextView = (CytavexTextView) H2.b_2.a(view, 2131362411);
+            if (cardTypesTextView != null) {
+                missingId = 2131364229;
+                CytavexTextView linkCardInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364229);
+                if (linkCardInfoTextView != null) {
+                    missingId = 2131364230;
+                    MaterialCardView linkCardView = (MaterialCardView) H2.b_2.a(view, 2131364230);
+                    if (linkCardView != null) {
+                        missingId = 2131364355;
+                        CytavexImageView masterpassIconImageView = (CytavexImageView) H2.b_2.a(view, 2131364355);
+                        if (masterpassIconImageView != null) {
+                            missingId = 2131364360;
+                            CytavexTextView masterpassInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364360);
+                            if (masterpassInfoTextView != null) {
+                                missingId = 2131364364;
+                                CytavexImageView leftCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364364);
+                                if (leftCardLogoImageView != null) {
+                                    missingId = 2131364365;
+                                    CytavexImageView rightCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364365);
+                                    if (rightCardLogoImageView != null) {
+                                        missingId = 2131365070;
+                                        ConstraintLayout registerButtonLayout = (ConstraintLayout) H2.b_2.a(view, 2131365070);
+                                        if (registerButtonLayout != null) {
+                                            missingId = 2131365073;
+                                            CytavexTextView registerTextView = (CytavexTextView) H2.b_2.a(view, 2131365073);
+                                            if (registerTextView != null) {
+                                                return new MasterpassCardBinding((LinearLayout) view, headerImageView,
+                                                        cardTypesTextView, linkCardInfoTextView, linkCardView,
+                                                        masterpassIconImageView, masterpassInfoTextView,
+                                                        leftCardLogoImageView, rightCardLogoImageView,
+                                                        registerButtonLayout, registerTextView);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; missingId then holds the id of that first
+        // missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void loadData() {
+        // The localized HTML is a format string whose placeholder is filled with the session's
+        // Masterpass phone number before the HTML is parsed.
+        binding.linkCardInfoTextView.setText(Html.fromHtml(String.format(LocalizationHelper.getLocalizedHtml("masterpass_link_cards_payment_info_text"), session.masterpassMsisdn)));
+        binding.registerButtonLayout.setOnClickListener(v -> {
+            requestMasterpassLink(MasterpassLinkCardFragment.this);
+        });
+        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
+        final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
+
+        // Kind 0 and kind 1 spans behave differently on click, so each must sit over the matching
+        // phrase in the text.
+        LinkCardInfoSpan masterpassLinkSpan = new LinkCardInfoSpan(this, 0);
+        LinkCardInfoSpan masterpassLinkSpan1 = new LinkCardInfoSpan(this, 1);
+
+        // Span offsets follow the localized text of masterpass_info_message.
+        String lang = LocaleHelper.getSavedLanguage(requireContext());
+        // Offsets are character positions in the parsed text, not in the HTML source; if the
+        // localized string changes length, these ranges must be moved or they will cover the wrong
+        // words or run past the end and throw.
+        if ("tr".equals(lang)) {
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The underline starts one character after the clickable range, leaving the first
+            // character of the range clickable but not underlined.
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
+        } else if ("sr".equals(lang)) {
+            // For this language both spans are placed here, so the kind 1 span ends up covering
+            // two ranges only if the later line overwrites it.
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 95, 113, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 116, 133, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 117, 133, 0);
+        } else {
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 122, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
+        }
+        // Runs for every language after the branch; setting a span object that is already attached
+        // moves it, so for "sr" the kind 1 span ends at 111 to 129 rather than 95 to 113.
+        masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 111, 129, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        // LinkMovementMethod is what makes the ClickableSpans receive taps; without it the spans
+        // are drawn but inert.
+        binding.masterpassInfoTextView.setLinksClickable(true);
+        binding.masterpassInfoTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.masterpassInfoTextView.setText(masterpassInfoTextSpannableString);
+        // The saved-cards subscription is added only when hosted by ZalmeFenActivity, so inside
+        // the ternary the PaymentInfoActivity branch is never taken here.
+        if (getActivity() instanceof ZalmeFenActivity) {
+            FragmentActivity activity = getActivity();
+            MasterpassManager masterpassManager = activity instanceof PaymentInfoActivity ? ((PaymentInfoActivity) activity).masterpassManager : activity instanceof ZalmeFenActivity ? ((ZalmeFenActivity) activity).getMasterpassManager() : null;
+            // A null is passed to addDisposable when there is no manager or no savedCards stream.
+            addDisposable(((masterpassManager != null) && (masterpassManager.savedCards != null)) ? masterpassManager.savedCards.subscribe(new MultiCallbackDispatcher(10, new DispatchLambda(25, MasterpassLinkCardFragment.this))) : null);
+        }
+        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
+        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
+    }
+
+    /**
+     * Static entry used by the register button listener.
+     */
+    public static void requestMasterpassLink(MasterpassLinkCardFragment masterpassLinkCardFragment) {
+        // tryClick returning false is the path that proceeds; the 1000 argument is the guard
+        // window passed to ClickBlocker.
+        if (!masterpassLinkCardFragment.blocker.tryClick(1000)) {
+            FragmentActivity activity = masterpassLinkCardFragment.getActivity();
+            // Resolves the manager from whichever of the two payment activities hosts the
+            // fragment; any other host yields null and the click does nothing.
+            MasterpassManager masterpassManager = activity instanceof PaymentInfoActivity ? ((PaymentInfoActivity) activity).masterpassManager : activity instanceof ZalmeFenActivity ? ((ZalmeFenActivity) activity).getMasterpassManager() : null;
+            if (masterpassManager != null) {
+                S8.c_2 observableValue = masterpassManager.linkMasterpassToAccount;
+                if (observableValue != null) {
+                    Boolean bool = Boolean.TRUE;
+                    // Emits TRUE on the link stream; nothing happens if the manager has no such
+                    // stream.
+                    observableValue.accept(bool);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.payment.masterpass;
+
+import app.currency2.LocalizationHelper;
+import app.currency2.LocaleHelper;
+
+import app.insurance.BaseMvpFragment;
+
+import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.UnderlineSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.card.MaterialCardView;
+import com.mirovia.turkiye.view.MPCheckBox;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.binding.MasterpassCardFormBinding;
+import app.veldavex.ClickBlocker;
+import app.masterpass.MasterpassManager;
+import validation.ExpiryDateValidator;
+import validation.ValidationErrors;
+
+/**
+ * Form for registering a new card with Masterpass; cardHolderName and phoneNumber are set from
+ * outside and sent with the request.
+ */
+public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCardFormBinding> {
+    public String cardHolderName;
+    public String phoneNumber;
+
+    public final ClickBlocker veldaVex = new ClickBlocker();
+
+    @Override
+    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Same lookup pattern as the link screen: the first missing child aborts with its resource
+        // name.
+        View view = inflater.inflate(2131558625, container, false);
+        // Tracks the id of the view being looked up, so a missing one can be reported by name.
+        int missingId = 2131361995;
+        CytavexImageView headerImageView = (CytavexImageView) H2.b_2.a(view, 2131361995);
+        if (headerImageView != null) {
+            missingId = 2131362411;
+            CytavexTextView cardTypesTextView = (CytavexTextView) H2.b_2.a(view, 2131362411);
+            if (cardTypesTextView != null) {
+                missingId = 2131362632;
+                MaterialCardView creditCardView = (MaterialCardView) H2.b_2.a(view, 2131362632);
+                if (creditCardView != null) {
+                    missingId = 2131362631;
+                    CytavexMasterpassInputLayout creditCardInputLayout = (CytavexMasterpassInputLayout) H2.b_2.a(view, 2131362631);
+                    if (creditCardInputLayout != null) {
+                        missingId = 2131362649;
+                        CytavexTextView cvcInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131362649);
+                        if (cvcInfoTextView != null) {
+                            missingId = 2131362650;
+                            CytavexMasterpassInputLayout cvcInputLayout = (CytavexMasterpassInputLayout) H2.b_2.a(view,
+                                    2131362650);
+                            if (cvcInputLayout != null) {
+                                missingId = 2131362956;
+                                CytavexInputLayout expDateInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362956);
+                                if (expDateInputLayout != null) {
+                                    missingId = 2131363221;
+                                    View cardDividerView = H2.b_2.a(view, 2131363221);
+                                    if (cardDividerView != null) {
+                                        missingId = 2131363340;
+                                        View formDividerView = H2.b_2.a(view, 2131363340);
+                                        if (formDividerView != null) {
+                                            missingId = 2131364355;
+                                            CytavexImageView masterpassIconImageView = (CytavexImageView) H2.b_2.a(view, 2131364355);
+                                            if (masterpassIconImageView != null) {
+                                                missingId = 2131364360;
+                                                CytavexTextView masterpassInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364360);
+                                                if (masterpassInfoTextView != null) {
+                                                    missingId = 2131364364;
+                                                    CytavexImageView leftCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364364);
+                                                    if (leftCardLogoImageView != null) {
+                                                        missingId = 2131364365;
+                                                        CytavexImageView rightCardLogoImageView = (CytavexImageView) H2.b_2.a(view,
+                                                                2131364365);
+                                                        if (rightCardLogoImageView != null) {
+                                                            missingId = 2131364468;
+                                                            MPCheckBox mpCheckBox = (MPCheckBox) H2.b_2.a(view, 2131364468);
+                                                            if (mpCheckBox != null) {
+                                                                missingId = 2131364846;
+                                                                CytavexInputLayout phoneInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                                        2131364846);
+                                                                if (phoneInputLayout != null) {
+                                                                    missingId = 2131365070;
+                                                                    ConstraintLayout registerButtonLayout = (ConstraintLayout) H2.b_2.a(view,
+                                                                            2131365070);
+                                                                    if (registerButtonLayout != null) {
+                                                                        missingId = 2131365071;
+                                                                        CytavexTextView registerCardInfoTextView = (CytavexTextView) H2.b_2.a(view,
+                                                                                2131365071);
+                                                                        if (registerCardInfoTextView != null) {
+                                                                            missingId = 2131365073;
+                                                                            CytavexTextView registerTextView = (CytavexTextView) H2.b_2.a(view,
+                                                                                    2131365073);
+                                                                            if (registerTextView != null) {
+                                                                                missingId = 2131365291;
+                                                                                View bottomDividerView = H2.b_2.a(view, 2131365291);
+                                                                                if (bottomDividerView != null) {
+                                                                                    missingId = 2131365691;
+                                                                                    View spaceView = H2.b_2.a(view, 2131365691);
+                                                                                    if (spaceView != null) {
+                                                                                        return new MasterpassCardFormBinding((ScrollView) view, headerImageView,
+                                                                                                cardTypesTextView, creditCardView, creditCardInputLayout,
+                                                                                                cvcInfoTextView, cvcInputLayout, expDateInputLayout,
+                                                                                                cardDividerView, formDividerView, masterpassIconImageView,
+                                                                                                masterpassInfoTextView, leftCardLogoImageView,
+                                                                                                rightCardLogoImageView, mpCheckBox, phoneInputLayout,
+                                                                                                registerButtonLayout, registerCardInfoTextView,
+                                                                                                registerTextView, bottomDividerView, spaceView);
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; missingId then holds the id of that first
+        // missing view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void loadData() {
+        // An empty or null phone number falls back to the session user's phone.
+        if (TextUtils.isEmpty(phoneNumber)) {
+            phoneNumber = session.user.phone;
+        }
+        // A known number is shown and the field is locked so it matches what is sent to the
+        // manager.
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            binding.phoneInputLayout.setText(phoneNumber);
+            binding.phoneInputLayout.setEnableFullLayout(false);
+        }
+
+        getContext();
+        // Set without a listener, so validation runs only when validate() is called at submit.
+        binding.expDateInputLayout.setValidatorWithoutListener(new ExpiryDateValidator(
+                ValidationErrors.expiryDateErrors()
+        ));
+        binding.registerCardInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_info_message"));
+        binding.cvcInfoTextView.setText(LocalizationHelper.getLocalizedHtml("what_is_label"));
+        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
+        // Replaced below by the spannable version of the same string.
+        binding.masterpassInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_info_message"));
+        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        binding.registerButtonLayout.setOnClickListener(new MasterpassRegisterClickListener(this, 0));
+
+        // Results are observed on the scheduler from ri.a_2 before the consumer touches the
+        // fragment and its activity.
+        addDisposable(getMasterpassManager().cardRegistered.
+                observeOn(ri.a_2.a()).
+                subscribe(new BackNavigationConsumer(this, 0)));
+
+        addDisposable(getMasterpassManager().accountCreated.
+                observeOn(ri.a_2.a()).
+                subscribe(new BackNavigationConsumer(this, 1)));
+
+        binding.creditCardInputLayout.getInputEditText().setCardTypeCallback(new android.support.v4.media.b_2(18, this));
+
+        binding.cvcInfoTextView.setOnClickListener(new MasterpassRegisterClickListener(this, 1));
+
+        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
+        final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
+
+        MasterpassLinkSpan masterpassLinkSpan = new MasterpassLinkSpan(this, 0);
+        MasterpassLinkSpan masterpassLinkSpan1 = new MasterpassLinkSpan(this, 1);
+
+        // Span offsets follow the localized text of masterpass_info_message.
+        masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan, 111, 129, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // getSavedLanguage must not return null here, since equals is called on its result.
+        if (LocaleHelper.getSavedLanguage(requireContext()).equals("tr")) {
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 132, 149, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 133, 149, 0);
+        } else {
+            masterpassInfoTextSpannableString.setSpan(masterpassLinkSpan1, 122, 139, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 123, 139, 0);
+        }
+        // The kind 0 range is underlined across its full length, unlike the kind 1 range which
+        // starts one character later.
+        masterpassInfoTextSpannableString.setSpan(new UnderlineSpan(), 111, 129, 0);
+
+        // LinkMovementMethod is what lets the ClickableSpans receive taps.
+        binding.masterpassInfoTextView.setLinksClickable(true);
+        binding.masterpassInfoTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.masterpassInfoTextView.setText(masterpassInfoTextSpannableString, TextView.BufferType.SPANNABLE);
+
+    }
+
+    /**
+     * Returns null when hosted by any other activity; callers in this screen dereference it
+     * directly.
+     */
+    public final MasterpassManager getMasterpassManager() {
+        FragmentActivity activity = this.getActivity();
+        if (activity instanceof ZalmeFenActivity) {
+            return ((ZalmeFenActivity) activity).getMasterpassManager();
+        } else if (activity instanceof PaymentInfoActivity) {
+            return ((PaymentInfoActivity) this.getActivity()).masterpassManager;
+        }
+        return null;
+    }
+}

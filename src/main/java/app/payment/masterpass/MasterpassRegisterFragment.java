@@ -1,0 +1,141 @@
+package app.payment.masterpass;
+
+import app.currency2.FlightTextUtils;
+
+import app.dialog.BaseDialogFragment;
+
+import app.insurance.BaseMvpFragment;
+
+import app.binding.MasterpassBinding;
+
+import binding.LayoutBinding;
+import binding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.L0_2;
+
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.HashSet;
+import java.util.Iterator;
+
+/**
+ * Hosts the card list, link card and phone input screens as child fragments, chosen by viewType
+ * before the view is ready.
+ */
+public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBinding> {
+    /**
+     * Left at its default of zero, which marks the card list screen.
+     */
+    public static int VIEW_TYPE_CARD_LIST;
+    public static int VIEW_TYPE_LINK_CARD = 2;
+    public static int VIEW_TYPE_REGISTER_CARD = 1;
+    /**
+     * Minus one matches none of the view types, so an unset value shows the phone input screen.
+     */
+    private int viewType = -1;
+
+    @Override // app.dialog.BaseDialogFragment
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        View inflate = layoutInflater.inflate(2131558623, viewGroup, false);
+        int i = 2131362036;
+        CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362036);
+        if (cytavexImageView != null) {
+            i = 2131362516;
+            CytavexImageView cytavexImageView2 = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362516);
+            if (cytavexImageView2 != null) {
+                i = 2131364358;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131364358);
+                if (frameLayout != null) {
+                    i = 2131365797;
+                    CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365797);
+                    if (cytavexTextView != null) {
+                        return new MasterpassBinding((LinearLayout) inflate, cytavexImageView, cytavexImageView2, frameLayout, cytavexTextView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override // app.dialog.BaseDialogFragment
+    public final void onViewReady() {
+        ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_title"));
+        int i = this.viewType;
+        if (i == VIEW_TYPE_CARD_LIST) {
+            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
+            replaceChildFragment(new MasterpassCardListFragment());
+        } else if (i == VIEW_TYPE_LINK_CARD) {
+            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_add_different_card_title"));
+            replaceChildFragment(new MasterpassLinkCardFragment());
+        } else {
+            ((MasterpassBinding) this.binding).titleTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_label"));
+            PhoneInputFragment phoneInputFragment = new PhoneInputFragment();
+            // The phone input is filled with the MSISDN kept in the session.
+            phoneInputFragment.phoneNumber = this.session.masterpassMsisdn;
+            replaceChildFragment(phoneInputFragment);
+        }
+        // Called after the first child is added so the back arrow reflects the stack.
+        updateBackButton();
+        ((MasterpassBinding) this.binding).closeImageView.setOnClickListener(new RegisterFragmentClickListener(this, 0));
+        ((MasterpassBinding) this.binding).backImageView.setOnClickListener(new RegisterFragmentClickListener(this, 1));
+    }
+
+    /**
+     * Each child is added to the container and pushed to the back stack, so goBack can remove it
+     * and the back arrow can count entries.
+     */
+    public final void replaceChildFragment(BaseMvpFragment baseMvpFragment) {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        androidx.fragment.app.a_2 beginTransaction = m0_2.p(childFragmentManager, childFragmentManager);
+        beginTransaction.j(2130772028, 2130772029, 2130772028, 2130772029);
+        beginTransaction.f(2131364358, baseMvpFragment, null, 1);
+        beginTransaction.d(baseMvpFragment.getTag());
+        beginTransaction.n(true, true);
+    }
+
+    public final void setViewType(int i) {
+        this.viewType = i;
+    }
+
+    public final void updateBackButton() {
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        // Pending transactions are run first so the fragment count below is current.
+        childFragmentManager.N(true);
+        Iterator it = ((HashSet) childFragmentManager.l()).iterator();
+        while (it.hasNext()) {
+            ((L0_2) it.next()).l();
+        }
+        // The back arrow shows only while more than one child fragment is present, so the first
+        // screen has no back.
+        if (getChildFragmentManager().b0().size() > 1) {
+            ((MasterpassBinding) this.binding).backImageView.setVisibility(0);
+        } else {
+            ((MasterpassBinding) this.binding).backImageView.setVisibility(8);
+        }
+    }
+
+    public final void goBack() {
+        // Removes the fragment currently in the container; nothing happens when it is empty.
+        Fragment findFragmentById = getChildFragmentManager().S(2131364358);
+        if (findFragmentById != null) {
+            BaseMvpFragment baseMvpFragment = (BaseMvpFragment) findFragmentById;
+            FragmentManager childFragmentManager = getChildFragmentManager();
+            androidx.fragment.app.a_2 beginTransaction = m0_2.p(childFragmentManager, childFragmentManager);
+            beginTransaction.j(2130772027, 2130772030, 0, 0);
+            beginTransaction.g(baseMvpFragment);
+            beginTransaction.n(true, true);
+            // Refreshed after removal so the arrow hides once one screen is left.
+            updateBackButton();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.cytavex.androidside.domain.entity.InstallmentOption;
+
+public final class SharedInstallmentViewModel extends ViewModel {
+    private final MutableLiveData _sharedData = new MutableLiveData();
+    private final MutableLiveData _updatePricesharedData = new MutableLiveData();
+
+    /**
+     * Returns the mutable holder itself, so observers can also set values.
+     */
+    public final MutableLiveData getSharedData() {
+        return this._sharedData;
+    }
+
+    public final MutableLiveData getUpdatePricesharedData() {
+        return this._updatePricesharedData;
+    }
+
+    /**
+     * The chosen option goes to _sharedData only; _updatePricesharedData is left unchanged.
+     */
+    public final void selectInstallment(InstallmentOption data) {
+        this._sharedData.m(data);
+    }
+
+}

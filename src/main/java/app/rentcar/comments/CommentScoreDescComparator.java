@@ -1,0 +1,17 @@
+package app.rentcar.comments;
+
+import com.cytavex.androidside.car.data.model.Comment;
+
+import comparison.ComparisonHelper;
+
+import java.util.Comparator;
+
+/**
+ * Orders comments by score, highest first, by swapping the arguments.
+ */
+public final class CommentScoreDescComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return ComparisonHelper.compareValues(((Comment) obj2).getScore(), ((Comment) obj).getScore());
+    }
+}

@@ -1,0 +1,162 @@
+package app.rentcar.comments;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PassengerCommentBinding;
+import app.binding.RentCarCommentListBinding;
+import app.callback.SortSelectionListener;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.filter.ViewHelpersKt;
+
+import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import jvminternal.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Recycler adapter whose row 0 is always the header and every other row a comment.
+ */
+public final class CommentsAdapter extends BaseRecyclerAdapter {
+    private GetCommentsResponseModel commentData;
+    private Function1 sortItemSelectedListener;
+    /**
+     * Header type is 0 by default, item type is 1.
+     */
+    private int ITEM_TYPE_HEADER_VIEW;
+    private final int ITEM_TYPE_ITEM_VIEW;
+
+    public CommentsAdapter() {
+        this.ITEM_TYPE_ITEM_VIEW = 1;
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        if (position == 0) {
+            return this.ITEM_TYPE_HEADER_VIEW;
+        }
+        return this.ITEM_TYPE_ITEM_VIEW;
+    }
+
+    public final Function1 getSortItemSelectedListener() {
+        return this.sortItemSelectedListener;
+    }
+
+    /**
+     * The data must be set before the header row is created; onCreateViewHolder requires it.
+     */
+    public final void setCommentData(GetCommentsResponseModel getCommentsResponseModel) {
+        this.commentData = getCommentsResponseModel;
+    }
+
+    public final void setSortItemSelectedListener(SortSelectionListener sortSelectionListener) {
+        this.sortItemSelectedListener = sortSelectionListener;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Binds every required child of the header layout in order; the first one not found is
+        // reported by its resource name.
+        if (viewType == this.ITEM_TYPE_HEADER_VIEW) {
+            View viewInflate = ViewHelpersKt.inflate2(viewGroup, 2131558802, viewGroup, false);
+            // id of the view that is looked up next, reported when it is missing
+            int missingId = 2131362802;
+            View viewFindChildViewById = ViewBindings.findChildViewById(viewInflate, 2131362802);
+            if (viewFindChildViewById != null) {
+                missingId = 2131362804;
+                View viewFindChildViewById2 = ViewBindings.findChildViewById(viewInflate, 2131362804);
+                if (viewFindChildViewById2 != null) {
+                    missingId = 2131362805;
+                    View viewFindChildViewById3 = ViewBindings.findChildViewById(viewInflate, 2131362805);
+                    if (viewFindChildViewById3 != null) {
+                        missingId = 2131364604;
+                        CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131364604);
+                        if (cytavexTextView != null) {
+                            missingId = 2131365004;
+                            Spinner spinner = (Spinner) ViewBindings.findChildViewById(viewInflate, 2131365004);
+                            if (spinner != null) {
+                                missingId = 2131365024;
+                                CytavexTextView cytavexTextView2 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365024);
+                                if (cytavexTextView2 != null) {
+                                    missingId = 2131365033;
+                                    CytavexTextView cytavexTextView3 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365033);
+                                    if (cytavexTextView3 != null) {
+                                        missingId = 2131365094;
+                                        CytavexTextView cytavexTextView4 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate, 2131365094);
+                                        if (cytavexTextView4 != null) {
+                                            missingId = 2131365095;
+                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, 2131365095);
+                                            if (linearLayout != null) {
+                                                missingId = 2131365096;
+                                                CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(viewInflate, 2131365096);
+                                                if (cytavexRecyclerView != null) {
+                                                    missingId = 2131365435;
+                                                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(viewInflate, 2131365435);
+                                                    if (appCompatButton != null) {
+                                                        RentCarCommentListBinding rentCarCommentListBinding = new RentCarCommentListBinding((ConstraintLayout) viewInflate, viewFindChildViewById, viewFindChildViewById2, viewFindChildViewById3, cytavexTextView, spinner, cytavexTextView2, cytavexTextView3, cytavexTextView4, linearLayout, cytavexRecyclerView, appCompatButton);
+                                                        CommentHeaderViewHolder commentHeaderViewHolder = new CommentHeaderViewHolder(this, rentCarCommentListBinding);
+                                                        GetCommentsResponseModel getCommentsResponseModel = this.commentData;
+                                                        Intrinsics.checkNotNull(getCommentsResponseModel);
+                                                        // The header is bound with data here, at creation,
+                                                        // rather than in bind.
+                                                        commentHeaderViewHolder.bindHeader(getCommentsResponseModel);
+                                                        return commentHeaderViewHolder;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a required child view is missing; the message names the first one
+            // not found.
+            throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+        }
+        // Any type other than the header builds a comment row the same way.
+        View viewInflate2 = ViewHelpersKt.inflate2(viewGroup, 2131558803, viewGroup, false);
+        int itemMissingId = 2131362533;
+        CytavexTextView cytavexTextView5 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131362533);
+        if (cytavexTextView5 != null) {
+            itemMissingId = 2131364735;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate2, 2131364735);
+            if (linearLayout2 != null) {
+                itemMissingId = 2131365024;
+                CytavexTextView cytavexTextView6 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365024);
+                if (cytavexTextView6 != null) {
+                    itemMissingId = 2131365986;
+                    CytavexTextView cytavexTextView7 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365986);
+                    if (cytavexTextView7 != null) {
+                        itemMissingId = 2131365949;
+                        CytavexTextView cytavexTextView8 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131365949);
+                        if (cytavexTextView8 != null) {
+                            itemMissingId = 2131366036;
+                            CytavexTextView cytavexTextView9 = (CytavexTextView) ViewBindings.findChildViewById(viewInflate2, 2131366036);
+                            if (cytavexTextView9 != null) {
+                                PassengerCommentBinding passengerCommentBinding = new PassengerCommentBinding((ConstraintLayout) viewInflate2, cytavexTextView5, linearLayout2, cytavexTextView6, cytavexTextView7, cytavexTextView8, cytavexTextView9);
+                                return new CommentItemViewHolder(passengerCommentBinding);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reports the first missing child of the comment row layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate2.getResources().getResourceName(itemMissingId)));
+    }
+}

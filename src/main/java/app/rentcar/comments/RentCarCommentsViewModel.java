@@ -1,0 +1,45 @@
+package app.rentcar.comments;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import cardetail.RentCarDetailRepository;
+
+import javax.inject.Inject;
+
+import jvminternal.Intrinsics;
+
+/**
+ * Holds the comment list as LiveData; outside code gets only the read-only view, and writes go
+ * through the static accessor.
+ */
+public final class RentCarCommentsViewModel extends ViewModel {
+    private final RentCarDetailRepository rentCarDetailRepository;
+    private final MutableLiveData _getCommentsLiveData;
+    private final LiveData getCommentsLiveData;
+
+    @Inject
+    public RentCarCommentsViewModel(RentCarDetailRepository rentCarDetailRepository) {
+        Intrinsics.checkNotNullParameter(rentCarDetailRepository, "rentCarDetailRepository");
+        this.rentCarDetailRepository = rentCarDetailRepository;
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this._getCommentsLiveData = mutableLiveData;
+        // Both fields hold the same object, so values posted to the mutable one reach observers of
+        // the read-only one.
+        this.getCommentsLiveData = mutableLiveData;
+    }
+
+    // Static accessors for code outside this class
+    public static final RentCarDetailRepository getRentCarDetailRepository(RentCarCommentsViewModel viewModel) {
+        return viewModel.rentCarDetailRepository;
+    }
+
+    public static final MutableLiveData getMutableCommentsLiveData(RentCarCommentsViewModel viewModel) {
+        return viewModel._getCommentsLiveData;
+    }
+
+    public final LiveData getCommentsLiveData() {
+        return this.getCommentsLiveData;
+    }
+}

@@ -1,0 +1,25 @@
+package app.rentcar.comments;
+
+import javax.inject.Provider;
+
+import app.car.detail.CarDetailViewModelFactory;
+import cardetail.RentCarDetailRepository;
+
+import di.Factory;
+
+/**
+ * Builds a new view model on each get, pulling the repository from the given provider at that
+ * moment.
+ */
+public final class RentCarCommentsViewModelFactory implements Factory {
+    private final Provider<RentCarDetailRepository> rentCarDetailRepositoryProvider;
+
+    public RentCarCommentsViewModelFactory(CarDetailViewModelFactory carDetailViewModelFactory) {
+        this.rentCarDetailRepositoryProvider = carDetailViewModelFactory;
+    }
+
+    @Override
+    public final Object get() {
+        return new RentCarCommentsViewModel(this.rentCarDetailRepositoryProvider.get());
+    }
+}

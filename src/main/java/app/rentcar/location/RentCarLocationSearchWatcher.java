@@ -1,0 +1,62 @@
+package app.rentcar.location;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.carlist.RentCarListViewModel;
+import app.carlist.RentCarLocationFlow;
+import app.ui.adapter.BaseListAdapter;
+
+import com.cytavex.androidside.domain.model.FindRentCarLocationRequestModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import util.CoroutineLauncher;
+
+/**
+ * Filters the location list as the user types. Non-blank text starts a search in the view model's
+ * scope, and blank text restores the full list.
+ */
+public final class RentCarLocationSearchWatcher implements TextWatcher {
+    public final CarLocationsDialogFragment fragment;
+    public final RentCarListViewModel viewModel;
+
+    public RentCarLocationSearchWatcher(CarLocationsDialogFragment carLocationsDialogFragment, RentCarListViewModel rentCarListViewModel) {
+        fragment = carLocationsDialogFragment;
+        viewModel = rentCarListViewModel;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Whitespace-only input counts as blank, so it restores the list instead of sending a
+        // request.
+        if (editable != null && !StringsKt.isBlank(editable)) {
+            FindRentCarLocationRequestModel request = new FindRentCarLocationRequestModel(editable.toString());
+
+            // Runs in viewModelScope, so it is cancelled when the view model is cleared. Each
+            // keystroke launches a new coroutine, and earlier ones are not cancelled here.
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RentCarLocationFlow(viewModel, request, null), 3);
+        } else {
+            BaseListAdapter adapter = CarLocationsDialogFragment.getRentCarLocationAdapter(fragment);
+            // setupViews creates the adapter before attaching this watcher. A null here means the
+            // view was never set up.
+            if (adapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("rentCarLocationAdapter");
+                throw null;
+            }
+
+            adapter.setDataList(CarLocationsDialogFragment.getAllRentCarLocationList(fragment));
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

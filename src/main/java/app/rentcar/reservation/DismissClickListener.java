@@ -1,0 +1,42 @@
+package app.rentcar.reservation;
+
+import android.view.View;
+
+/**
+ * One click listener class covers several buttons; kind tells which button it was built for, and
+ * owner is the view that gets closed.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final CampaignDetailClickListener owner;
+
+    public DismissClickListener(CampaignDetailClickListener popup, int index) {
+        this.kind = index;
+        this.owner = popup;
+    }
+
+    // Every kind of click dismisses the owner.
+    @Override
+    public final void onClick(View view) {
+        // Every branch makes the same call to M with two false flags, so the value of kind does
+        // not change what a click does.
+        switch (this.kind) {
+            case 0: {
+                CampaignDetailClickListener popup = this.owner;
+                popup.M(false, false);
+                break;
+            }
+            case 1: {
+                CampaignDetailClickListener popup = this.owner;
+                popup.M(false, false);
+                break;
+            }
+            default: {
+                CampaignDetailClickListener popup = this.owner;
+                popup.M(false, false);
+                break;
+            }
+        }
+    }
+}

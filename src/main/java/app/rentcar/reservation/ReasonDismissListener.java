@@ -1,0 +1,29 @@
+package app.rentcar.reservation;
+
+import android.widget.PopupWindow;
+
+import app.binding.CancelReasonBinding;
+
+import gj.s_2;
+
+/**
+ * Resets the reason field's trailing icon whenever the dropdown closes, whether by picking an item
+ * or by tapping outside.
+ */
+public final class ReasonDismissListener implements PopupWindow.OnDismissListener {
+
+    public final CancelReasonBinding binding;
+
+    public ReasonDismissListener(CancelReasonBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onDismiss() {
+        CancelReasonBinding binding = this.binding;
+        s_2.h(binding, "$this_onBindView");
+        // Only the end drawable is set; the start, top and bottom drawables are cleared by passing
+        // 0.
+        binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231354, 0);
+    }
+}

@@ -1,0 +1,51 @@
+package app.rentcar.reservation;
+
+import Tf.Q_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.cytavex.androidside.car.data.model.CancelReservationRequestModel;
+import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel;
+
+import javax.inject.Inject;
+
+import vj.V_2;
+
+/**
+ * Each method starts a fresh request and returns new LiveData. Calling one twice sends the request
+ * twice.
+ */
+public final class RentCarReservationViewModel extends ViewModel {
+    private final RentCarReservationRepository rentCarReservationRepository;
+
+    @Inject
+    public RentCarReservationViewModel(RentCarReservationRepository rentCarReservationRepository) {
+        this.rentCarReservationRepository = rentCarReservationRepository;
+    }
+
+    /**
+     * Both IDs go into a single request body. The result is delivered through LiveData on the
+     * given dispatcher.
+     */
+    public final LiveData cancelReservation(int reservationId, int reasonId) {
+        final RentCarReservationRepository repository = this.rentCarReservationRepository;
+        final CancelReservationRequestModel requestModel = new CancelReservationRequestModel(reservationId, reasonId);
+        return Q_2.p(vj.h_2.h(new V_2(new CancelReservationScopeLambda(repository, requestModel, null)), Aj.f_2.INSTANCE));
+    }
+
+    public final LiveData loadCancellationReasons() {
+        final RentCarReservationRepository repository = this.rentCarReservationRepository;
+        return Q_2.p(vj.h_2.h(new V_2(new CancellationReasonsScopeLambda(repository, null)), Aj.f_2.INSTANCE));
+    }
+
+    public final LiveData createReservation(RentCarReservationRequestModel requestModel) {
+        final RentCarReservationRepository repository = this.rentCarReservationRepository;
+        return Q_2.p(vj.h_2.h(new V_2(new RentCarReservationScopeLambda(repository, requestModel, null)), Aj.f_2.INSTANCE));
+    }
+
+    public final LiveData loadReservationData() {
+        final RentCarReservationRepository repository = this.rentCarReservationRepository;
+        return Q_2.p(vj.h_2.h(new V_2(new RentCarReservationCoroutine(repository, null)), Aj.f_2.INSTANCE));
+    }
+}

@@ -1,0 +1,8 @@
+package app.seat.ui;
+
+import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+public interface CellBinder {
+    void updateCell(GaldaVikDetailsCell cell, CytavexTextView textView, boolean showIcon);
+}

@@ -1,0 +1,9 @@
+package app.seat.ui;
+
+/**
+ * Callback with no arguments, run when ready.
+ */
+public interface ReadyCallback {
+
+    void onReady();
+}

@@ -1,0 +1,7 @@
+package app.seat.ui;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SeatLayoutMarkerTwo {
+}

@@ -1,0 +1,5 @@
+package app.seat.ui;
+
+public interface TriggerListener {
+    void onTriggered();
+}

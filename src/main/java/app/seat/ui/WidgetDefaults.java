@@ -1,0 +1,7 @@
+package app.seat.ui;
+
+/**
+ * Has no members.
+ */
+public final class WidgetDefaults {
+}

@@ -1,0 +1,162 @@
+package app.ticket;
+
+import app.currency2.CollectionMapper;
+import app.currency2.CurrencyFormatter;
+import app.currency2.FlightTextUtils;
+import app.binding.BusTicketCancelDialogBinding;
+import viewbinding.BindingViews;
+import viewbinding.LayoutBinding;
+import app.dialog.BaseBindingDialog;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
+import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
+import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
+import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Dialog that shows the cancellation conditions of a bus ticket order and lets the user confirm or
+ * give up. Callers must set request, conditionResponse and orderResponse before the dialog is
+ * shown, because onCreate reads all three.
+ */
+public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
+
+    public OnCancelRequestListener listener;
+
+    public CancellationConditionRequest request;
+    public CancellationConditionResponse conditionResponse;
+    public BusTicketOrderResponse orderResponse;
+    public CancelBusOrderRequest cancelRequest;
+
+    public BusTicketCancelConditionDialog(Context context) {
+        super(context, 2132083057);
+    }
+
+    /**
+     * Looks up every required child view in turn. The id variable is set just before each lookup,
+     * so when a lookup fails it still holds the id that was not found.
+     */
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+        View rootView = layoutInflater.inflate(2131558878, null, false);
+        int id = 2131361950;
+        View topView = BindingViews.findChildView(rootView, 2131361950);
+        if (topView != null) {
+            id = 2131361952;
+            CytavexImageView topImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131361952);
+            if (topImageView != null) {
+                id = 2131362737;
+                CytavexTextView dialogBusTicketCancelAmountPriceInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362737);
+                if (dialogBusTicketCancelAmountPriceInfoTextView != null) {
+                    id = 2131362739;
+                    CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362739);
+                    if (dialogBusTicketCancelRefundInfoTextView != null) {
+                        id = 2131362740;
+                        CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362740);
+                        if (dialogBusTicketJourneyDateTextView != null) {
+                            id = 2131362741;
+                            CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362741);
+                            if (dialogBusTicketJourneyPassengerTextView != null) {
+                                id = 2131362742;
+                                CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362742);
+                                if (dialogBusTicketJourneyRouteTextView != null) {
+                                    id = 2131362745;
+                                    CytavexButton dialogCancelButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362745);
+                                    if (dialogCancelButton != null) {
+                                        id = 2131362747;
+                                        CytavexImageView dialogCloseImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362747);
+                                        if (dialogCloseImageView != null) {
+                                            id = 2131362758;
+                                            CytavexButton dialogOkButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362758);
+                                            if (dialogOkButton != null) {
+                                                id = 2131362829;
+                                                View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                                if (dividerView != null) {
+                                                    return new BusTicketCancelDialogBinding((ConstraintLayout) rootView, topView, topImageView,
+                                                            dialogBusTicketCancelAmountPriceInfoTextView, dialogBusTicketCancelRefundInfoTextView,
+                                                            dialogBusTicketJourneyDateTextView, dialogBusTicketJourneyPassengerTextView,
+                                                            dialogBusTicketJourneyRouteTextView, dialogCancelButton, dialogCloseImageView,
+                                                            dialogOkButton, dividerView);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is only reached when a lookup returned null. The resource name of the failing id
+        // goes into the exception message.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Fills the screen width but keeps the height to the content. This runs after
+        // super.onCreate, where the window content is set.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+
+        //Set labels
+        ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelAmountPriceInfoTextView.setText(FlightTextUtils.getLocalizedHtml("bus_ticket_dynamic_cancellation_info_message"));
+        ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelRefundInfoTextView.setText(FlightTextUtils.getLocalizedHtml("tickets_multiple_bus_ticket_cancel_refund_message"));
+        ((BusTicketCancelDialogBinding) binding).dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        ((BusTicketCancelDialogBinding) binding).dialogOkButton.setText(FlightTextUtils.getLocalizedHtml("alerts_cancel_button_text"));
+
+        // Builds one cancel request per ticket, but only the first is kept, so an order with no
+        // tickets fails here. Every mapped item takes refundTotal from the whole condition
+        // response, not from its own ticket.
+        cancelRequest = CollectionMapper.mapList(orderResponse.tickets, busTicket -> {
+            CancelBusOrderRequest cancelBusTicket = new CancelBusOrderRequest();
+            cancelBusTicket.itemCode = busTicket.itemCode;
+            cancelBusTicket.email = busTicket.email;
+            cancelBusTicket.phone = busTicket.phoneNumber;
+            cancelBusTicket.travellerIdentity = busTicket.passengerIdentity;
+            cancelBusTicket.travellerName = busTicket.passengerName;
+            cancelBusTicket.refundTotal = conditionResponse.refundTotal;
+            cancelBusTicket.pnr = busTicket.pnr;
+            return cancelBusTicket;
+        }).get(0);
+
+        ((BusTicketCancelDialogBinding) binding).dialogBusTicketJourneyRouteTextView.setText(request.journeyRoute);
+        ((BusTicketCancelDialogBinding) binding).dialogBusTicketJourneyDateTextView.setText(request.journeyDate);
+        ((BusTicketCancelDialogBinding) binding).dialogBusTicketJourneyPassengerTextView.setText(request.fullName);
+
+        // When cancellation is not allowed, the confirm button and the refund text are hidden. The
+        // amount text then shows a refusal message instead of the amounts.
+        if (conditionResponse.isCancelAllowed) {
+            ((BusTicketCancelDialogBinding) binding).dialogOkButton.setVisibility(View.VISIBLE);
+            ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelRefundInfoTextView.setVisibility(View.VISIBLE);
+            ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelAmountPriceInfoTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("bus_ticket_dynamic_cancellation_info_message"),
+                    CurrencyFormatter.formatEuroPrice(conditionResponse.priceTotal),
+                    CurrencyFormatter.formatEuroPrice(conditionResponse.penaltyTotal),
+                    CurrencyFormatter.formatEuroPrice(conditionResponse.refundTotal))));
+        } else {
+            ((BusTicketCancelDialogBinding) binding).dialogOkButton.setVisibility(View.GONE);
+            ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelRefundInfoTextView.setVisibility(View.GONE);
+            ((BusTicketCancelDialogBinding) binding).dialogBusTicketCancelAmountPriceInfoTextView.setText(FlightTextUtils.getLocalizedHtml("not_allow_cancellation"));
+
+        }
+        //click listeners
+        ((BusTicketCancelDialogBinding) binding).dialogCloseImageView.setOnClickListener(new CancelConditionClickListener(this, 0));
+        ((BusTicketCancelDialogBinding) binding).dialogCancelButton.setOnClickListener(new CancelConditionClickListener(this, 1));
+        ((BusTicketCancelDialogBinding) binding).dialogOkButton.setOnClickListener(new CancelConditionClickListener(this, 2));
+    }
+}

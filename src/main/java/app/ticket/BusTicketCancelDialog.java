@@ -1,0 +1,148 @@
+package app.ticket;
+
+import app.currency2.FlightTextUtils;
+import app.currency2.CollectionMapper;
+import app.binding.BusTicketCancelDialogBinding2;
+import viewbinding.BindingViews;
+import viewbinding.LayoutBinding;
+import app.dialog.BaseBindingDialog;
+import app.model.tickets.CancelBusTicketItem;
+import app.crypto.MultiModeHandler;
+import app.ticket.list.CheckBoxAdapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog for picking which bus ticket to cancel. With several tickets a selectable list is shown.
+ * With one ticket a message naming the passenger and date is shown instead.
+ */
+public final class BusTicketCancelDialog extends BaseBindingDialog {
+
+    public BusTicketCancelListener listener;
+
+    public CancelBusTicketItem ticket;
+
+    public CheckBoxAdapter adapter;
+    /**
+     * Holds the last position reported by the adapter's select listener. It stays 0 until the user
+     * picks an item.
+     */
+    public int selectedPosition;
+
+    public BusTicketCancelDialog(Context context) {
+        super(context, 2132083057);
+    }
+
+    /**
+     * Resolves the required views in order. On a miss, id holds the id of the missing view for the
+     * error message.
+     */
+    @Override
+    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+        View rootView = layoutInflater.inflate(2131558882, null, false);
+        int id = 2131362738;
+        CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362738);
+        if (dialogBusTicketCancelInfoTextView != null) {
+            id = 2131362739;
+            CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362739);
+            if (dialogBusTicketCancelRefundInfoTextView != null) {
+                id = 2131362740;
+                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362740);
+                if (dialogBusTicketJourneyDateTextView != null) {
+                    id = 2131362742;
+                    CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362742);
+                    if (dialogBusTicketJourneyRouteTextView != null) {
+                        id = 2131362743;
+                        CytavexRecyclerView dialogBusTicketsRecyclerView = (CytavexRecyclerView) BindingViews.findChildView(rootView, 2131362743);
+                        if (dialogBusTicketsRecyclerView != null) {
+                            id = 2131362745;
+                            CytavexButton dialogCancelButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362745);
+                            if (dialogCancelButton != null) {
+                                id = 2131362747;
+                                CytavexImageView dialogCloseImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362747);
+                                if (dialogCloseImageView != null) {
+                                    id = 2131362758;
+                                    CytavexButton dialogOkButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362758);
+                                    if (dialogOkButton != null) {
+                                        id = 2131362829;
+                                        View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                        if (dividerView != null) {
+                                            return new BusTicketCancelDialogBinding2((ConstraintLayout) rootView, dialogBusTicketCancelInfoTextView,
+                                                    dialogBusTicketCancelRefundInfoTextView, dialogBusTicketJourneyDateTextView,
+                                                    dialogBusTicketJourneyRouteTextView, dialogBusTicketsRecyclerView, dialogCancelButton,
+                                                    dialogCloseImageView, dialogOkButton, dividerView);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Matches the parent width and wraps the height.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+
+        ArrayList<CancelBusTicketItem> items = CollectionMapper.mapList(null, new MultiModeHandler(29));
+
+        // The first item is the default choice, so an empty list throws here.
+        ticket = items.get(0);
+
+        // Marks the default choice as selected, so it is already set before the user touches
+        // anything.
+        ticket.isSelected = true;
+
+        //Set labels
+        ((BusTicketCancelDialogBinding2) binding).dialogBusTicketJourneyRouteTextView.setText(ticket.journeyRoute);
+        ((BusTicketCancelDialogBinding2) binding).dialogBusTicketJourneyDateTextView.setText(ticket.journeyDate);
+
+        // The list view and its selection callback are wired only when there is more than one
+        // ticket. With a single ticket, ticket keeps the first item.
+        if (items.size() > 1) {
+            adapter = new CheckBoxAdapter(getContext());
+            adapter.setDataList(items);
+            // Replaces ticket with the picked item, so the confirm action sends the user's latest
+            // choice.
+            adapter.setItemSelectListener((position, item) -> {
+                selectedPosition = position;
+                ticket = item;
+            });
+            ((BusTicketCancelDialogBinding2) binding).dialogBusTicketsRecyclerView.setAdapter(adapter);
+
+            ((BusTicketCancelDialogBinding2) binding).dialogBusTicketCancelInfoTextView.setText(FlightTextUtils.getLocalizedHtml("tickets_multiple_bus_ticket_cancel_message"));
+        } else {
+            ((BusTicketCancelDialogBinding2) binding).dialogBusTicketCancelInfoTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("tickets_single_bus_ticket_cancel_message"), ticket.fullName, ticket.journeyDate)));
+        }
+
+        ((BusTicketCancelDialogBinding2) binding).dialogBusTicketCancelRefundInfoTextView.setText(FlightTextUtils.getLocalizedHtml("tickets_multiple_bus_ticket_cancel_refund_message"));
+        ((BusTicketCancelDialogBinding2) binding).dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
+        ((BusTicketCancelDialogBinding2) binding).dialogOkButton.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_button_label"));
+
+        //click listeners
+        ((BusTicketCancelDialogBinding2) binding).dialogCloseImageView.setOnClickListener(new BusTicketCancelClickListener(this, 0));
+        ((BusTicketCancelDialogBinding2) binding).dialogCancelButton.setOnClickListener(new BusTicketCancelClickListener(this, 1));
+        ((BusTicketCancelDialogBinding2) binding).dialogOkButton.setOnClickListener(new BusTicketCancelClickListener(this, 2));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ticket;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface BusTicketEventMarker {
+}

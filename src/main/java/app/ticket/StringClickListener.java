@@ -1,0 +1,10 @@
+package app.ticket;
+
+/**
+ * Callback for a click that carries a URL string.
+ */
+public interface StringClickListener {
+
+    void onClick(String url);
+
+}

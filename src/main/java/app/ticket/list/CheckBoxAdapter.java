@@ -1,0 +1,69 @@
+package app.ticket.list;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ticket.MultiTypeCallback;
+import app.ui.adapter.BaseListAdapter;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import app.binding.ItemBusTicketCancelBinding;
+import app.ui.filter.ViewHelpersKt;
+import ticket.ui.CancelPassengerViewHolder;
+import views.ViewFinder;
+
+/**
+ * Multi-select row list; each holder receives the listener held when it is created.
+ */
+public final class CheckBoxAdapter extends BaseListAdapter {
+    private OnItemSelectListener itemSelectListener;
+
+    public CheckBoxAdapter(Context context) {
+        super(context);
+    }
+
+    /**
+     * Set this before rows are created: holders copy the listener at creation and do not see later
+     * changes.
+     */
+    public void setItemSelectListener(MultiTypeCallback itemSelectListener) {
+        this.itemSelectListener = itemSelectListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = ViewHelpersKt.inflate(viewGroup, 2131558719, viewGroup, false);
+        int missingId;
+        // Each lookup updates missingId first, so a break names exactly the first child that is
+        // absent.
+        missingView: {
+            missingId = 2131363818;
+            CytavexCheckBox checkBox = (CytavexCheckBox) ViewFinder.findViewById(view, 2131363818);
+            if (checkBox == null) {
+                break missingView;
+            }
+            missingId = 2131363821;
+            CytavexTextView text3821 = (CytavexTextView) ViewFinder.findViewById(view, 2131363821);
+            if (text3821 == null) {
+                break missingView;
+            }
+            missingId = 2131363822;
+            CytavexTextView text3822 = (CytavexTextView) ViewFinder.findViewById(view, 2131363822);
+            if (text3822 == null) {
+                break missingView;
+            }
+            ItemBusTicketCancelBinding viewBinding = new ItemBusTicketCancelBinding((LinearLayout) view, checkBox, text3821, text3822);
+            CancelPassengerViewHolder viewHolder = new CancelPassengerViewHolder(viewBinding);
+            viewHolder.selectListener = itemSelectListener;
+            return viewHolder;
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Raised at creation, so a mismatched layout fails at once rather than when the row is
+        // bound.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,7 @@
+package app.ticket.list;
+
+/**
+ * It declares no methods, so implementing it adds no obligations.
+ */
+public interface TicketListCallback {
+}

@@ -1,0 +1,28 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.model.BusTicketCancellationConditionsRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that asks the repository for the cancellation conditions of a bus ticket.
+ */
+public class BusTicketCancellationConditions extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public BusTicketCancellationConditions(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * The request goes straight to the repository, and its result comes back unchanged.
+     */
+    public final f_2 cancellationConditions(BusTicketCancellationConditionsRequest requestModel) {
+        return ticketsDataRepository.getBusTicketCancellationConditions(requestModel);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case for working out a partial refund on a bus ticket, handled entirely by the repository.
+ */
+public class CalculateBusPartialRefund extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public CalculateBusPartialRefund(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * Returns the repository result as is; no amount is computed here.
+     */
+    public final f_2 calculatePartialRefund(CalculateBusPartialRefundRequest model) {
+        return ticketsDataRepository.calculateBusPartialRefund(model);
+    }
+}

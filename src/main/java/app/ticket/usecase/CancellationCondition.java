@@ -1,0 +1,28 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that fetches a cancellation condition using a request from the distribution model.
+ */
+public class CancellationCondition extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public CancellationCondition(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * Hands the repository result back to the caller without any change.
+     */
+    public final f_2 cancellationCondition(CancellationConditionRequest request) {
+        return ticketsDataRepository.getCancellationCondition(request);
+    }
+}

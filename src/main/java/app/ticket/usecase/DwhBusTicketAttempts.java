@@ -1,0 +1,29 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.model.DwhBusTicketAttemptsRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that sends bus ticket attempt data through the repository.
+ */
+public final class DwhBusTicketAttempts extends BaseUseCase {
+    private final FragmentDependencies ticketDataRepository;
+
+    @Inject
+    public DwhBusTicketAttempts(FragmentDependencies ticketDataRepository) {
+        this.ticketDataRepository = ticketDataRepository;
+    }
+
+    /**
+     * The local variable changes nothing; the repository result is returned exactly as received.
+     */
+    public final f_2 sendBusTicketAttempts(DwhBusTicketAttemptsRequest data) {
+        f_2 result = ticketDataRepository.sendDwhBusTicketAttempts(data);
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.model.DwhFlightTicketRefundAmountRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that sends flight refund amount details through the repository.
+ */
+public final class DwhFlightTicketRefundAmount extends BaseUseCase {
+    private final FragmentDependencies ticketDataRepository;
+
+    @Inject
+    public DwhFlightTicketRefundAmount(FragmentDependencies ticketDataRepository) {
+        this.ticketDataRepository = ticketDataRepository;
+    }
+
+    /**
+     * As in DwhBusTicketAttempts, the result is held in a local variable and then returned
+     * unchanged.
+     */
+    public final f_2 sendRefundAmountDetails(DwhFlightTicketRefundAmountRequest data) {
+        f_2 result = ticketDataRepository.sendDwhRefundAmountDetails(data);
+        return result;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ticket.usecase;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Looks up a single ticket through the repository and adds no logic of its own.
+ */
+public class FindTicket extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public FindTicket(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * The pnr is passed on as given; this method neither checks nor trims it.
+     */
+    public final f_2 findTicketById(String pnr) {
+        return ticketsDataRepository.getTicketByPnr(pnr);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ticket.usecase;
+
+import com.cytavex.androidside.domain.entity.FlightOpenTicketRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that opens a flight ticket through the repository, adding no logic.
+ */
+public class FlightOpenTicket extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public FlightOpenTicket(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * Forwards the request and returns the repository result as is.
+     */
+    public final f_2 openTicket(FlightOpenTicketRequest openRequest) {
+        return ticketsDataRepository.flightOpenTicket(openRequest);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ticket.usecase;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import repository.FragmentDependencies;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that lists tickets; it takes no arguments and has no filtering of its own.
+ */
+public class TicketList extends BaseUseCase {
+    private final FragmentDependencies ticketsDataRepository;
+
+    @Inject
+    public TicketList(FragmentDependencies ticketsDataRepository) {
+        this.ticketsDataRepository = ticketsDataRepository;
+    }
+
+    /**
+     * Any filtering or ordering of tickets is left to the repository.
+     */
+    public final f_2 tickets() {
+        return ticketsDataRepository.getTickets();
+    }
+}

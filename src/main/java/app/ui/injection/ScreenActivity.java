@@ -1,0 +1,9 @@
+package app.ui.injection;
+
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+/**
+ * Empty activity subclass inheriting all behavior from the base activity.
+ */
+public class ScreenActivity extends BaseActivity {
+}

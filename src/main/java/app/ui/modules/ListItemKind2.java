@@ -1,0 +1,12 @@
+package app.ui.modules;
+
+/**
+ * Implementers return TYPE_ITEM or TYPE_HEADER from getItemType.
+ */
+public interface ListItemKind2 {
+
+        int TYPE_ITEM = 0;
+        int TYPE_HEADER = 1;
+
+        int getItemType();
+}

@@ -1,0 +1,12 @@
+package app.ui.modules;
+
+import dagger.BindsInstance;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger factory; the object passed to create is bound into the new injector.
+ */
+public interface ScreenInjectorFactoryF extends AndroidInjector.Factory {
+    @Override
+    AndroidInjector create(@BindsInstance Object instance);
+}

@@ -1,0 +1,28 @@
+package app.usecase;
+
+import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
+
+import app.data.ClientDataRepository;
+
+import rx.Single;
+
+import app.domain.BaseUseCase;
+
+import javax.inject.Inject;
+
+/**
+ * Passes a banner-select request straight to the client data repository; the returned Single is
+ * not subscribed here.
+ */
+public class BannerSelectUseCase extends BaseUseCase {
+    private final ClientDataRepository repository;
+
+    @Inject
+    public BannerSelectUseCase(final ClientDataRepository repository) {
+        this.repository = repository;
+    }
+
+    public final Single execute(final DWRBannerSelectRequest dwrBannerSelectRequest) {
+        return repository.sendBannerSelect(dwrBannerSelectRequest);
+    }
+}

@@ -1,0 +1,27 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import com.cytavex.androidside.domain.entity.BillingInformation;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+/**
+ * Forwards billing information to the account data source and returns its RequestResult unchanged.
+ */
+public class BillingInformationUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public BillingInformationUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    public final RequestResult saveBillingInformation(BillingInformation billingInformation) {
+        return this.accountDataRepository.dataSource.saveBillingInformation(billingInformation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchAllUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchAllUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    /**
+     * Has no arguments. The result comes directly from the account data source with no filtering
+     * or mapping.
+     */
+    public final RequestResult fetchAll() {
+        return this.accountDataRepository.dataSource.fetchAll();
+    }
+}

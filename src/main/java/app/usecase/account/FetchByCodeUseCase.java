@@ -1,0 +1,24 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchByCodeUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchByCodeUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    public final RequestResult fetchByCode(Long id) {
+        // The code is passed as a boxed Long and unboxed here, so a null value throws
+        // NullPointerException.
+        return this.accountDataRepository.dataSource.fetchByCode(id.longValue());
+    }
+}

@@ -1,0 +1,24 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchByIdUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchByIdUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    public final RequestResult fetchById(Long id) {
+        // The id is unboxed, so a null id throws NullPointerException before the data source is
+        // reached.
+        return this.accountDataRepository.dataSource.fetchById(id.longValue());
+    }
+}

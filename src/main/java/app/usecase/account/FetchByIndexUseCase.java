@@ -1,0 +1,24 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchByIndexUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchByIndexUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    public final RequestResult fetchByIndex(Integer num) {
+        // The index is unboxed, so a null index throws NullPointerException before the data source
+        // is reached.
+        return this.accountDataRepository.dataSource.fetchByIndex(num.intValue());
+    }
+}

@@ -1,0 +1,23 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchByTokenUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchByTokenUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    public final RequestResult fetchByToken(String str) {
+        // The token string reaches the data source unchanged, with no null or blank check here.
+        return this.accountDataRepository.dataSource.fetchByToken(str);
+    }
+}

@@ -1,0 +1,26 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class FetchCurrentUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public FetchCurrentUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    /**
+     * Forwards straight to the account data source. This use case adds no caching or checks of its
+     * own.
+     */
+    public final RequestResult fetchCurrent() {
+        return this.accountDataRepository.dataSource.fetchCurrent();
+    }
+}

@@ -1,0 +1,28 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import com.cytavex.androidside.domain.entity.campaign.CampaignOrderRequest;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class SubmitCampaignOrderUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public SubmitCampaignOrderUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    /**
+     * Passes the campaign order request unchanged to the account data source and returns its
+     * RequestResult with no checks here.
+     */
+    public final RequestResult submitCampaignOrder(CampaignOrderRequest campaignOrderRequest) {
+        return this.accountDataRepository.dataSource.submitCampaignOrder(campaignOrderRequest);
+    }
+}

@@ -1,0 +1,28 @@
+package app.usecase.account;
+
+import app.account.AccountDataStore;
+
+import com.cytavex.androidside.domain.entity.campaign.CampaignRequest;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+
+import result.RequestResult;
+
+public class SubmitCampaignUseCase extends BaseUseCase {
+    private final AccountDataStore accountDataRepository;
+
+    @Inject
+    public SubmitCampaignUseCase(AccountDataStore accountDataStore) {
+        this.accountDataRepository = accountDataStore;
+    }
+
+    /**
+     * Takes the older CampaignRequest type, unlike SubmitNewCampaignUseCase, and forwards it
+     * unchanged to the data source.
+     */
+    public final RequestResult submitCampaign(CampaignRequest campaignRequest) {
+        return this.accountDataRepository.dataSource.submitCampaign(campaignRequest);
+    }
+}

@@ -1,0 +1,30 @@
+package app.usecase3;
+
+import com.cytavex.androidside.domain.model.GetLoadingImageRequest;
+
+import javax.inject.Inject;
+
+import base.BaseUseCase;
+import location.LocationDataRepository;
+import pi.f_2;
+
+/**
+ * Use case that hands loading image requests to the location repository.
+ */
+public class LoadingImageUseCase extends BaseUseCase {
+
+    private final LocationDataRepository locationDataRepository;
+
+    @Inject
+    public LoadingImageUseCase(LocationDataRepository locationDataRepository) {
+        this.locationDataRepository = locationDataRepository;
+    }
+
+    /**
+     * Returns the repository result as is, with no mapping or error handling here.
+     */
+    public final f_2 getLoadingImage(GetLoadingImageRequest getLoadingImageRequest) {
+       return locationDataRepository.getLoadingImage(getLoadingImageRequest);
+    }
+
+}

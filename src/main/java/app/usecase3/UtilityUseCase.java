@@ -1,0 +1,28 @@
+package app.usecase3;
+
+import javax.inject.Inject;
+
+import base.BaseUseCase;
+import app.datastore.DataStoreProvider;
+import pi.f_2;
+
+/**
+ * Use case that looks up a store by id through the provider.
+ */
+public class UtilityUseCase extends BaseUseCase {
+
+    private final DataStoreProvider utilityDataRepository;
+
+    @Inject
+    public UtilityUseCase(DataStoreProvider utilityDataRepository) {
+        this.utilityDataRepository = utilityDataRepository;
+    }
+
+    /**
+     * The id is passed through unchecked, so null or empty ids reach getStore as given.
+     */
+    public final f_2 getUtility(String id) {
+        return utilityDataRepository.getStore(id);
+    }
+
+}

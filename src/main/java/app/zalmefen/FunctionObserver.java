@@ -1,0 +1,41 @@
+package app.zalmefen;
+
+import androidx.lifecycle.Q_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapts a Function1 to a lifecycle observer, so equality and hashing follow the wrapped function.
+ */
+public final class FunctionObserver implements Q_2, gj.n_2 {
+	private final Function1 function;
+
+	public FunctionObserver(Function1 function1) {
+		this.function = function1;
+	}
+
+	@Override // androidx.lifecycle.Q_2
+	public final void a(Object obj) {
+		this.function.invoke(obj);
+	}
+
+	@Override
+	public final Ri.h_2 b() {
+		return this.function;
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		if ((obj instanceof Q_2) && (obj instanceof gj.n_2)) {
+			// Equal when another observer wraps an equal function, so registering a duplicate is
+			// detected.
+			return gj.s_2.c(this.function, ((gj.n_2) obj).b());
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return this.function.hashCode();
+	}
+}

@@ -1,0 +1,39 @@
+package app.zalmefen;
+
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+
+/**
+ * Wraps the activity's onGooglePayResult, which takes a GooglePayLauncher Result, as a
+ * method-reference callback.
+ */
+public final class GooglePayResultCallback implements gj.n_2 {
+	public final ZalmeFenActivity activity;
+
+	public GooglePayResultCallback(ZalmeFenActivity zalmeFenActivity) {
+		this.activity = zalmeFenActivity;
+	}
+
+	@Override
+	public final Ri.h_2 b() {
+		return new gj.q_2(1, 0, ZalmeFenActivity.class, this.activity, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V");
+	}
+
+	@Override
+	public final boolean equals(Object obj) {
+		// Unlike the ready callback, only instances of this same class can be equal.
+		if (!(obj instanceof GooglePayResultCallback)) {
+			return false;
+		}
+		GooglePayResultCallback googlePayResultCallback = (GooglePayResultCallback) obj;
+		// This check always passes, because instanceof has already ruled out null.
+		if (googlePayResultCallback != null) {
+			return b().equals(((gj.n_2) obj).b());
+		}
+		return false;
+	}
+
+	@Override
+	public final int hashCode() {
+		return b().hashCode();
+	}
+}

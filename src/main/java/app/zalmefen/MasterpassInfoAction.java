@@ -1,0 +1,45 @@
+package app.zalmefen;
+
+import Ri.T_2;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+
+import dialog.DialogTextSource;
+import dialog.DialogTextType;
+import localization.Localizer;
+
+/**
+ * One class serves two actions chosen by actionId: 0 shows the Masterpass information dialog, and
+ * any other value opens the terms page in a web view dialog.
+ */
+public final class MasterpassInfoAction extends gj.t_2 implements fj.a_2 {
+	public final int actionId;
+	public final ZalmeFenActivity activity;
+
+	public MasterpassInfoAction(ZalmeFenActivity zalmeFenActivity, int actionId) {
+		super(0);
+		this.actionId = actionId;
+		this.activity = zalmeFenActivity;
+	}
+
+	@Override // fj.a_2
+	public final Object invoke() {
+		// Fields are copied into locals before the switch, so each branch reads one consistent
+		// pair.
+		int actionId = this.actionId;
+		ZalmeFenActivity zalmeFenActivity = this.activity;
+		switch (actionId) {
+			case 0:
+				// Shows the "what is Masterpass" information dialog
+				zalmeFenActivity.showInformationDialog(Localizer.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), DialogTextType.PLAIN, DialogTextSource.CLIENT, Localizer.getLocalizedString("what_is_masterpass"));
+				return T_2.INSTANCE;
+			default:
+				// The companion reference is read but never used; removing it has no effect on the
+				// branch.
+				ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
+				zalmeFenActivity.showWebViewDialog("https://www.masterpassturkiye.com/TermsAndConditions.aspx", true);
+				return T_2.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package app.zalmefen;
+
+import Ri.T_2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A single shared instance is enough because the callback holds no state.
+ */
+public final class StackTraceLogger extends gj.t_2 implements Function1 {
+	public static final StackTraceLogger INSTANCE = new StackTraceLogger();
+
+	public StackTraceLogger() {
+		super(1);
+	}
+
+	@Override // kotlin.jvm.functions.Function1
+	public final Object invoke(Object obj) {
+		Throwable throwable = (Throwable) obj;
+		// The argument is checked for null before use, so a null throwable fails here and not
+		// inside printStackTrace.
+		gj.s_2.h(throwable, "obj");
+		throwable.printStackTrace();
+		return T_2.INSTANCE;
+	}
+}

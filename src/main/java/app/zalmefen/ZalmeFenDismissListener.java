@@ -1,0 +1,40 @@
+package app.zalmefen;
+
+import android.content.DialogInterface;
+
+import app.binding.CheckoutBinding;
+
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+
+import gj.s_2;
+
+/**
+ * Variant 0 delegates the Masterpass dismissal; any other value unchecks the add-card box.
+ */
+public final class ZalmeFenDismissListener implements DialogInterface.OnDismissListener {
+    // Selects which of the bundled dismiss handlers this instance runs.
+    public final int variant;
+    public final ZalmeFenActivity activity;
+
+    public ZalmeFenDismissListener(ZalmeFenActivity zalmeFenActivity, int i) {
+        this.variant = i;
+        this.activity = zalmeFenActivity;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        switch (this.variant) {
+            case 0:
+                ZalmeFenActivity.onMasterpassDialogDismissed(this.activity);
+                return;
+            default:
+                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
+                ZalmeFenActivity zalmeFenActivity = this.activity;
+                s_2.h(zalmeFenActivity, "this$0");
+                H2.a_2 viewBinding = zalmeFenActivity.viewBinding;
+                s_2.e(viewBinding);
+                ((CheckoutBinding) viewBinding).masterpassAddCardCheckBox.setChecked(false);
+                return;
+        }
+    }
+}

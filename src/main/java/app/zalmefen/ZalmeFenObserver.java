@@ -1,0 +1,65 @@
+package app.zalmefen;
+
+import androidx.lifecycle.Observer;
+
+import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+
+import gj.s_2;
+
+import java.util.List;
+
+/**
+ * Variant 0 handles purchase responses inline, 1 passes contact lists, and any other value
+ * forwards the purchase response.
+ */
+public final class ZalmeFenObserver implements Observer {
+    // Selects which of the bundled observers this instance runs.
+    public final int variant;
+    public final ZalmeFenActivity activity;
+
+    public ZalmeFenObserver(ZalmeFenActivity zalmeFenActivity, int i) {
+        this.variant = i;
+        this.activity = zalmeFenActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.variant;
+        ZalmeFenActivity zalmeFenActivity = this.activity;
+        switch (i) {
+            case 0:
+                BusPurchaseResponseData busPurchaseResponseData = (BusPurchaseResponseData) obj;
+                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
+                s_2.h(zalmeFenActivity, "this$0");
+                s_2.h(busPurchaseResponseData, "response");
+                Boolean bool = busPurchaseResponseData.success;
+                s_2.g(bool, "success");
+                // Success alone is not enough: an incomplete purchase reloads the order and keeps
+                // the progress shown.
+                if (bool.booleanValue()) {
+                    Boolean bool2 = busPurchaseResponseData.completed;
+                    s_2.g(bool2, "completed");
+                    if (bool2.booleanValue()) {
+                        zalmeFenActivity.onPurchaseSuccess(busPurchaseResponseData);
+                        // Progress is hidden only after the success handler has run.
+                        zalmeFenActivity.hideProgress();
+                    } else {
+                        zalmeFenActivity.loadPurchaseOrder();
+                    }
+                } else {
+                    // Progress is hidden before the failure is handled, so any dialog it shows is
+                    // not covered.
+                    zalmeFenActivity.hideProgress();
+                    zalmeFenActivity.handlePurchaseResponse(busPurchaseResponseData, true);
+                }
+                return;
+            case 1:
+                ZalmeFenActivity.handleTerminalUserContacts(zalmeFenActivity, (List) obj);
+                return;
+            default:
+                ZalmeFenActivity.onPurchaseResponse(zalmeFenActivity, (BusPurchaseResponseData) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.zalmefen.card;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import binding.PaymentOptionsBinding;
+
+/**
+ * Keeps Google Pay and bank card mutually exclusive: checking one shows its frame, hides the other
+ * and unchecks its radio button.
+ */
+public final class PaymentCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final int type;
+    public final PaymentOptionsFragment fragment;
+
+    public PaymentCheckedChangeListener(final PaymentOptionsFragment fragment, final int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+        switch (this.type) {
+            default:
+                final PaymentOptionsFragment fragment = this.fragment;
+                if (b) {
+                    ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(View.VISIBLE);
+                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutBankCreditCard.setVisibility(8);
+                    ((PaymentOptionsBinding)this.fragment.binding).radioButtonBankCreditCard.setChecked(false);
+                    // Only a checked state emits the selection; unchecking just hides the frame.
+                    this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("GooglePay");
+                    break;
+                }
+                ((PaymentOptionsBinding)fragment.binding).frameLayoutGooglePay.setVisibility(8);
+                break;
+            case 0:
+                final PaymentOptionsFragment cardFragment = this.fragment;
+                if (b) {
+                    ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(View.VISIBLE);
+                    ((PaymentOptionsBinding)this.fragment.binding).frameLayoutGooglePay.setVisibility(8);
+                    ((PaymentOptionsBinding)this.fragment.binding).radioButtonGooglePay.setChecked(false);
+                    this.fragment.paymentOptionSelectionButtonVisibilitySignal.onNext("CreditCard");
+                    break;
+                }
+                ((PaymentOptionsBinding)cardFragment.binding).frameLayoutBankCreditCard.setVisibility(8);
+                break;
+        }
+    }
+}

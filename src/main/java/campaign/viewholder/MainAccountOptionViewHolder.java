@@ -1,0 +1,59 @@
+package campaign.viewholder;
+
+import android.view.View;
+
+import app.bus.BaseViewHolder;
+import app.campaign.ui.ItemActionListener;
+import app.currency2.ImageLoader;
+import app.binding.MainAccountOptionBinding;
+
+import click.TicketClickListener;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.LanguageAndCurrencyListMainModel;
+
+/**
+ * Binds the language or currency entry of the account options menu.
+ */
+public final class MainAccountOptionViewHolder extends BaseViewHolder {
+    private final MainAccountOptionBinding mainAccountOptionsViewBinding;
+    public ItemActionListener onClickListener;
+
+    public MainAccountOptionViewHolder(MainAccountOptionBinding binding) {
+        super(binding.getRootView());
+        mainAccountOptionsViewBinding = binding;
+    }
+
+    @Override
+    public final void bind(Object param) {
+        LanguageAndCurrencyListMainModel item = (LanguageAndCurrencyListMainModel) param;
+        // Language rows show an image icon. A resource id of 0 means "no local icon", so the icon
+        // is loaded from iconUrl instead.
+        if (item.isLanguage) {
+            mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setVisibility(View.GONE);
+            if (item.icon == 0) {
+                ImageLoader.loadImageSimple(mainAccountOptionsViewBinding.iconMainAccountOption, item.iconUrl);
+            } else {
+                mainAccountOptionsViewBinding.iconMainAccountOption.setImageResource(item.icon);
+            }
+        } else {
+            // Currency rows reuse iconUrl as the text of the currency symbol, drawn over a generic
+            // currency icon.
+            mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setVisibility(View.VISIBLE);
+            mainAccountOptionsViewBinding.iconMainAccountOption.setImageResource(R.drawable.ic_currency_icon);
+            // Symbols of 3 or more characters use a smaller text size, given in pixels (unit 0),
+            // so they fit the icon.
+            if (item.iconUrl.length() >= 3) {
+                mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setTextSize(0, itemView.getResources().getDimension(R.dimen.textSize11));
+            }
+            mainAccountOptionsViewBinding.iconSymbolMainAccountOptions.setText(item.iconUrl);
+        }
+
+        mainAccountOptionsViewBinding.titleMainAccountOption.setText(item.title);
+        // A null content leaves the previous text, which may be stale on a recycled view.
+        if (item.content != null) {
+            mainAccountOptionsViewBinding.contentMainAccountOption.setText(item.content);
+        }
+        mainAccountOptionsViewBinding.languageCurrencyLayout.setOnClickListener(new TicketClickListener(1, this));
+    }
+}

@@ -1,0 +1,130 @@
+package campaign2;
+
+import Ri.T_2;
+
+import com.cytavex.androidside.data.exception.SkipErrorException;
+import com.cytavex.androidside.domain.entity.KeyValueModel;
+import com.cytavex.androidside.domain.entity.campaign.CampaignContentResponse;
+import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
+
+import gj.t_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * One Function1 per step of a CampaignViewModel request; caseIndex picks the step, and each
+ * request uses three in a row: loading, success, error.
+ */
+public final class CampaignLambda extends t_2 implements Function1 {
+    public final int caseIndex;
+    public final CampaignViewModel viewModel;
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        // caseIndex selects the subscribe, success or error step of one view model request
+        switch (caseIndex) {
+            case 0:
+                this.viewModel.showLoading();
+                return T_2.INSTANCE;
+
+            case 1:
+                KeyValueModel it = (KeyValueModel) obj;
+                CampaignViewModel campaignViewModel = this.viewModel;
+                campaignViewModel.hideLoading();
+                // Loading is hidden before the result is posted, so observers see the finished
+                // state with the data.
+                CampaignViewModel.access$getDocumentResponse(campaignViewModel).m(it);
+                return T_2.INSTANCE;
+
+            case 2:
+                Throwable it2 = (Throwable) obj;
+                this.viewModel.handleError(it2);
+                return T_2.INSTANCE;
+
+            case 3:
+                this.viewModel.showLoading();
+                return T_2.INSTANCE;
+
+            case 4:
+                List list = (List) obj;
+                CampaignViewModel campaignViewModel2 = this.viewModel;
+                campaignViewModel2.hideLoading();
+                CampaignViewModel.access$getAllCampaigns(campaignViewModel2).m(list);
+                return T_2.INSTANCE;
+
+            case 5:
+                CampaignViewModel campaignViewModel3 = this.viewModel;
+                // The error flag is set before the progress is hidden; a SkipErrorException is
+                // then shown instead of the original failure, which is not used.
+                CampaignViewModel.access$getAllCampaignError(campaignViewModel3).m(Boolean.TRUE);
+                campaignViewModel3.hideProgress();
+                campaignViewModel3.showError(new SkipErrorException());
+                return T_2.INSTANCE;
+
+            case 6:
+                this.viewModel.showLoading();
+                return T_2.INSTANCE;
+
+            case 7:
+                CampaignContentResponse campaignContentResponse = (CampaignContentResponse) obj;
+                CampaignViewModel campaignViewModel4 = this.viewModel;
+                campaignViewModel4.hideLoading();
+                CampaignViewModel.access$getCampaignContentResponse(campaignViewModel4).m(campaignContentResponse);
+                return T_2.INSTANCE;
+
+            case 8:
+                BaseViewModel campaignViewModel5 = this.viewModel;
+                campaignViewModel5.hideProgress();
+                campaignViewModel5.showError(new SkipErrorException());
+                return T_2.INSTANCE;
+
+            case 9:
+                this.viewModel.showLoading();
+                return T_2.INSTANCE;
+
+            case 10:
+                String str = (String) obj;
+                CampaignViewModel campaignViewModel6 = this.viewModel;
+                campaignViewModel6.hideLoading();
+                CampaignViewModel.access$getCampaignOrderCode(campaignViewModel6).m(str);
+                return T_2.INSTANCE;
+
+            case 11:
+                Throwable it3 = (Throwable) obj;
+                this.viewModel.handleError(it3);
+                return T_2.INSTANCE;
+
+            case 12:
+                this.viewModel.showLoading();
+                return T_2.INSTANCE;
+
+            case 13:
+                CampaignResponse campaignResponse = (CampaignResponse) obj;
+                CampaignViewModel campaignViewModel7 = this.viewModel;
+                campaignViewModel7.hideLoading();
+                CampaignViewModel.access$getUserCampaigns(campaignViewModel7).m(campaignResponse);
+                // Only this success case also hides progress after posting the user campaigns.
+                campaignViewModel7.hideProgress();
+                return T_2.INSTANCE;
+
+            // Index 14 and any unlisted index take this branch, which flags the user campaign
+            // error.
+            default:
+                CampaignViewModel campaignViewModel8 = this.viewModel;
+                CampaignViewModel.access$getUserCampaignError(campaignViewModel8).m(Boolean.TRUE);
+                campaignViewModel8.hideLoading();
+                campaignViewModel8.showError(new SkipErrorException());
+                return T_2.INSTANCE;
+        }
+    }
+
+    public CampaignLambda(CampaignViewModel campaignViewModel, int i10) {
+        super(1);
+        this.caseIndex = i10;
+        this.viewModel = campaignViewModel;
+    }
+}

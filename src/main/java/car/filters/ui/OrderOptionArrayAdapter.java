@@ -1,0 +1,100 @@
+package car.filters.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.car.data.model.OrderOption;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.binding.LineTextItemBinding;
+import app.binding.TextLineBinding;
+import app.ui.filter.ViewHelpersKt;
+
+import java.util.List;
+
+public final class OrderOptionArrayAdapter extends ArrayAdapter {
+    /**
+     * Used by both getView and getDropDownView. A recycled view is reused as is, even if its
+     * layout was chosen for a different selected state.
+     */
+    public final View bindView(int position, View view, ViewGroup parent) {
+        OrderOption orderOption = (OrderOption) getItem(position);
+        // Remembers which child id to report if inflation finds a required view missing.
+        int missingId = 2131366078;
+        inflate:
+        {
+            if (view == null) {
+                // Selected options use their own row layout
+                if (orderOption != null && orderOption.isSelected()) {
+                    View root = ViewHelpersKt.inflate2(parent, 2131559084, parent, false);
+                    TextView nameView = (TextView) ViewBindings.findChildViewById(root, 2131365561);
+                    if (nameView != null) {
+                        View divider = ViewBindings.findChildViewById(root, 2131366078);
+                        if (divider != null) {
+                            view = new LineTextItemBinding((LinearLayout) root, nameView, divider).getRoot();
+                            Intrinsics.checkNotNull(view);
+                            break inflate;
+                        }
+                    } else {
+                        missingId = 2131365561;
+                    }
+                    // Failing to find a required child throws, naming the missing resource id.
+                    String resourceName = root.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                }
+                View root = ViewHelpersKt.inflate2(parent, 2131559083, parent, false);
+                TextView nameView = (TextView) ViewBindings.findChildViewById(root, 2131365561);
+                if (nameView != null) {
+                    View divider = ViewBindings.findChildViewById(root, 2131366078);
+                    if (divider != null) {
+                        view = new TextLineBinding((LinearLayout) root, nameView, divider).getRoot();
+                        Intrinsics.checkNotNull(view);
+                        break inflate;
+                    }
+                } else {
+                    missingId = 2131365561;
+                }
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+        }
+        View textChild = view.findViewById(2131365561);
+        Intrinsics.checkNotNullExpressionValue(textChild, "findViewById(...)");
+        TextView textView = (TextView) textChild;
+        View dividerView = view.findViewById(2131366078);
+        Intrinsics.checkNotNullExpressionValue(dividerView, "findViewById(...)");
+        // A null item gives null text rather than an exception.
+        textView.setText(orderOption != null ? orderOption.getName() : null);
+        // The last row hides its divider (visibility 8, GONE), so no line shows under the final
+        // option.
+        if (position == getCount() - 1) {
+            dividerView.setVisibility(8);
+            return view;
+        }
+        dividerView.setVisibility(0);
+        return view;
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.AdapterView.Adapter
+    public final View getDropDownView(int i, View view, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return bindView(i, view, viewGroup);
+    }
+
+    @Override // android.widget.ArrayAdapter, android.widget.AdapterView.Adapter
+    public final View getView(int i, View view, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        return bindView(i, view, viewGroup);
+    }
+
+    public OrderOptionArrayAdapter(Context context, int i, List list) {
+        super(context, i, list);
+    }
+}

@@ -1,0 +1,271 @@
+package com.cytavex.androidside.bundle;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.multidex.MultiDexApplication;
+import android.support.v7.app.AppCompatDelegate;
+
+import com.adjust.sdk.ab;
+import com.adjust.sdk.ad;
+import com.adjust.sdk.e;
+import com.adjust.sdk.f;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
+import com.flurry.android.FlurryAgent;
+import com.google.android.gms.analytics.g;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.api.ApiInterface;
+import com.cytavex.androidside.api.RetrofitClient;
+import com.zopim.android.sdk.api.ZopimChat;
+import com.zopim.android.sdk.prechat.EmailTranscript;
+import com.zopim.android.sdk.prechat.PreChatForm;
+
+import io.fabric.sdk.android.Fabric;
+
+import java.util.Iterator;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Application subclass that owns the process-wide singletons: the API proxy, the analytics handles
+ * and the SDK setup. It extends MultiDexApplication so that classes beyond the first dex file can
+ * be loaded.
+ */
+public class AppController extends MultiDexApplication {
+
+    private static AppController instance;
+
+    private com.google.firebase.a.a_2 firebaseAnalytics;
+    private static g tracker;
+
+    private ApiInterface apiInterface;
+
+    static {
+        // Runs once when the class loads, before any activity inflates views, so vector drawables
+        // referenced from resources work on older platform versions.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // Set before any SDK init, because callbacks fired during init may call getInstance().
+        instance = this;
+
+        initQuantumGraph();
+        initFlurry();
+        initFirebase();
+        // initTracker must run before trackScreen is called. trackScreen reads the static tracker
+        // directly and gets no lazy fallback.
+        initTracker();
+
+        d.a.a.a.a_2.a("fonts/Roboto-Regular.ttf", R.attr.fontPath);
+
+        Fabric.with(this, new com.a.a.a.b_2(), new com.a.a.a_2());
+        PreChatForm preChatForm = new PreChatForm.Builder()
+                .name(PreChatForm.Field.REQUIRED)
+                .email(PreChatForm.Field.REQUIRED)
+                .message(PreChatForm.Field.REQUIRED)
+                .build();
+
+        ZopimChat.init(getResources().getString(R.string.zopim_id))
+                .preChatForm(preChatForm)
+                .emailTranscript(EmailTranscript.DISABLED)
+                .fileSending(true)
+                .department("Android")
+                .tags("Android")
+                .build();
+
+        FacebookSdk.sdkInitialize(getApplicationContext());
+        AppEventsLogger.activateApp(this);
+
+        String appToken = getString(R.string.adjust_token);
+        // Attribution is always reported in the production environment, including in debug builds.
+        String environment = "production";
+        com.adjust.sdk.g config = new com.adjust.sdk.g(this, appToken, environment);
+        config.a(ab.ASSERT);
+        try {
+            // Attribution callback. Only fields that are not null are copied. The analytics events
+            // are sent only if at least one of network, campaign, adgroup or creative is present.
+            config.a(new ad() {
+                @Override
+                public void a(f attribution) {
+
+                    final JSONObject jsonObject = new JSONObject();
+
+                    addIfNotNull(jsonObject, "[Adjust]Network", attribution.c);
+                    addIfNotNull(jsonObject, "[Adjust]Campaign", attribution.d);
+                    addIfNotNull(jsonObject, "[Adjust]Adgroup", attribution.e);
+                    addIfNotNull(jsonObject, "[Adjust]Creative", attribution.f);
+
+                    // An empty value is treated like null, so a blank attribution never overwrites
+                    // the stored session value.
+                    if (attribution.g != null && !attribution.g.equals("")) {
+                        SessionManager.getInstance().setAttribution(attribution.g);
+                    }
+
+                    if (jsonObject.length() > 0) {
+                        Bundle bundle = new Bundle();
+                        Iterator iter = jsonObject.keys();
+                        while (iter.hasNext()) {
+                            String key = (String) iter.next();
+                            try {
+                                bundle.putString(key, jsonObject.get(key).toString());
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+                        com.quantumgraph.sdk.a_2 quantumGraph = com.quantumgraph.sdk.a_2.a(AppController.this);
+                        quantumGraph.b(attribution.c);
+                        quantumGraph.c(attribution.d);
+
+
+
+                        getFirebaseAnalytics().a("adjust", bundle);
+                        // These single-field calls pass raw values that may be null, unlike the
+                        // filtered bundle above.
+                        getFirebaseAnalytics().a("[adjust]network", attribution.c);
+                        getFirebaseAnalytics().a("[adjust]campaign", attribution.d);
+                        getFirebaseAnalytics().a("[adjust]adgroup", attribution.e);
+                        getFirebaseAnalytics().a("[adjust]creative", attribution.f);
+                    }
+                }
+
+                private void addIfNotNull(final JSONObject jsonObject, final String key, final String value) {
+                    if (value != null) {
+                        try {
+                            jsonObject.put(key, value);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The SDK starts only after the config is complete. Changes made to config after this line
+        // have no effect.
+        e.a(config);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
+    }
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // Must run in attachBaseContext, before onCreate, so secondary dex files are loaded before
+        // any class in them is touched.
+        android.support.multidex.a_2.a(this);
+    }
+
+    /**
+     * Throws NullPointerException if called before onCreate has set the tracker, because it does
+     * not go through getTracker().
+     */
+    public static void trackScreen(String screenName) {
+        tracker.a(screenName);
+        tracker.a(new com.google.android.gms.analytics.d_2.c_2().a());
+    }
+
+    public static synchronized AppController getInstance() {
+        return instance;
+    }
+
+    /**
+     * Lazily creates one shared Retrofit proxy. The method is synchronized so that concurrent
+     * first calls cannot build two of them.
+     */
+    public synchronized ApiInterface getApiInterface() {
+        if (apiInterface == null) {
+            apiInterface = RetrofitClient.getClient().create(ApiInterface.class);
+            return apiInterface;
+        } else {
+            return apiInterface;
+        }
+    }
+
+
+
+    public void initQuantumGraph() {
+        com.quantumgraph.sdk.a_2.a(this, getString(R.string.qgraph_id));
+    }
+
+    public void initFlurry() {
+        new FlurryAgent.Builder()
+                .withLogEnabled(false)
+                .build(this, getString(R.string.flurry_api_key));
+    }
+
+    public void initFirebase() {
+        firebaseAnalytics = com.google.firebase.a.a_2.a(this);
+    }
+
+    /**
+     * Lazily creates the handle if initFirebase has not run yet. The same applies to getTracker
+     * below.
+     */
+    public synchronized com.google.firebase.a.a_2 getFirebaseAnalytics() {
+        if (firebaseAnalytics == null) {
+            initFirebase();
+        }
+
+        return firebaseAnalytics;
+    }
+
+    public synchronized void initTracker() {
+        tracker = com.google.android.gms.analytics.c_2.a((Context) this).a(R.xml.global_tracker);
+    }
+
+    public synchronized g getTracker() {
+        if (tracker == null) {
+            initTracker();
+        }
+
+        return tracker;
+    }
+
+    /**
+     * Forwards resume and pause to the attribution SDK so it can track sessions. All other
+     * lifecycle events are ignored.
+     */
+    private static final class ActivityLifecycleTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle bundle) {
+
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+            e.b();
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            e.c();
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+
+        }
+    }
+}

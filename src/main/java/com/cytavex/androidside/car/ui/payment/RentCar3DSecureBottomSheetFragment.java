@@ -1,0 +1,180 @@
+package com.cytavex.androidside.car.ui.payment;
+
+import app.callback.LeaderPassengerFilter;
+
+import app.hotel.filter.DispatchingClickListener;
+
+import app.carui.BottomSheetShowListener;
+import app.carui.RentCar3DSecureBottomSheetFragmentArgs;
+import app.carui.ThreeDSecureWebViewClient;
+
+import viewbinding.ViewBindings;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import runtime.Reflection;
+import runtime.Intrinsics;
+
+import javax.inject.Inject;
+
+import navigation.NavArgsLazy;
+
+import app.binding.Payment3dSecureBinding;
+
+import text.StringsKt;
+
+import extensions.ViewExtensions;
+
+import app.settings.RemoteConfigKeys;
+
+import app.common.model.IntentKeys;
+
+import app.ui.base.BaseBottomSheetFragment;
+
+/**
+ * Bottom sheet that loads a 3-D Secure redirect page in a WebView and reports a result Bundle to
+ * the parent fragment manager when dismissed.
+ */
+public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFragment<Payment3dSecureBinding> {
+    @Inject
+    public CytavexSession mCytavexSession;
+
+    private final Bundle mResultBundle = new Bundle(0);
+
+    @Override
+    public final Payment3dSecureBinding createBinding(LayoutInflater inflater,
+                                                      ViewGroup container) {
+        // Inflates the layout and binds every required child view, failing with the missing view's id.
+        View view = inflater.inflate(2131558640, container, false);
+        // missingId is advanced before each lookup, so the exception after the chain names the
+        // first view that was not found.
+        int missingId = 2131363662;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131363662);
+        if (imageView != null) {
+            missingId = 2131364799;
+            CytavexTextView firstTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364799);
+            if (firstTextView != null) {
+                missingId = 2131364800;
+                CytavexTextView secondTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364800);
+                if (secondTextView != null) {
+                    missingId = 2131364801;
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131364801);
+                    if (webView != null) {
+                        missingId = 2131365295;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365295);
+                        if (textView != null) {
+                            return new Payment3dSecureBinding((LinearLayout) view, imageView, firstTextView,
+                                    secondTextView, webView, textView);
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void bindView(Payment3dSecureBinding binding,
+                               Bundle savedInstanceState) {
+
+        // The lazy arguments are read only where the order code is needed, inside the
+        // redirect-pattern branch.
+        NavArgsLazy navArgs = new NavArgsLazy(Reflection.b(RentCar3DSecureBottomSheetFragmentArgs.class),
+                new LeaderPassengerFilter(8, this));
+
+        // The dialog is looked up fresh for each behavior change; each call is skipped when the
+        // dialog is absent or is not a BottomSheetDialog.
+        Dialog dialog = getDialog();
+        BottomSheetDialog bDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        BottomSheetBehavior behavior = bDialog != null ? bDialog.getBehavior() : null;
+        if (behavior != null) behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+
+        Dialog dialog2 = getDialog();
+        BottomSheetDialog bDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
+        BottomSheetBehavior behavior2 = bDialog2 != null ? bDialog2.getBehavior() : null;
+        if (behavior2 != null) behavior2.L();
+
+        Dialog dialog3 = getDialog();
+        BottomSheetDialog bDialog3 = dialog3 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog3 : null;
+        BottomSheetBehavior behavior3 = bDialog3 != null ? bDialog3.getBehavior() : null;
+        if (behavior3 != null) behavior3.I();
+
+        // The show listener is set only when a dialog exists; without one, only the view binding
+        // below applies.
+        Dialog dialog4 = getDialog();
+        if (dialog4 != null) {
+            dialog4.setOnShowListener(new BottomSheetShowListener(0, this));
+        }
+
+        binding.secure3dPaymentScreenLabelTextview.setText(ViewExtensions.getString(this, 2132019523));
+        binding.payment3dSecureCancelTextView.setText(ViewExtensions.getString(this, 2132017524));
+
+        WebSettings settings = binding.payment3dSecureWebView.getSettings();
+        Intrinsics.g(settings, "getSettings(...)");
+
+        settings.setDomStorageEnabled(true);
+        settings.setBuiltInZoomControls(true);
+        settings.setDisplayZoomControls(false);
+        // JavaScript and DOM storage are enabled for the redirect page; password saving is turned
+        // off.
+        settings.setJavaScriptEnabled(true);
+        settings.setSavePassword(false);
+
+        String successUrlParam = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_SUCCESS_URL);
+        // A missing success or fail parameter stays null and is passed to the WebViewClient as
+        // null.
+        String successUrl = successUrlParam != null ? StringsKt.replace(successUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/") : null;
+
+
+        String failUrlParam = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_FAIL_URL);
+        String failUrl = failUrlParam != null ? StringsKt.replace(failUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/") : null;
+
+        String redirectUrlPattern = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN);
+
+        // If the redirect pattern is absent, redirectUrl stays empty and that empty string is what
+        // the WebView loads.
+        String redirectUrl = "";
+        if(redirectUrlPattern != null){
+            redirectUrl = StringsKt.replace(redirectUrlPattern, "https://www.ticketing.example/", "https://www.ticketing.example/");
+            // The literal placeholder {orderCode} is replaced with the order code from the
+            // navigation arguments, e.g. ".../pay/{orderCode}" with order code "AB12" becomes
+            // ".../pay/AB12".
+            redirectUrl = StringsKt.replace(redirectUrl, "{orderCode}", ((RentCar3DSecureBottomSheetFragmentArgs) navArgs.getValue()).getPaymentDataModel().getRequest().getOrderCode());
+        }
+
+        // The success flag is written before any page loads, so the result delivered on dismiss
+        // carries it unless the WebViewClient changes the bundle.
+        mResultBundle.putBoolean(IntentKeys.IS_SUCCESS_EXTRA_KEY,true);
+        binding.payment3dSecureWebView.setWebViewClient(new ThreeDSecureWebViewClient(this,binding,successUrl,failUrl));
+        binding.payment3dSecureWebView.loadUrl(redirectUrl);
+        binding.payment3dSecureCancelTextView.setOnClickListener(new DispatchingClickListener(5, this));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // onDismiss posts the bundle under this class's simple name; the parent must listen on
+        // that exact key.
+        Intrinsics.h(dialog, "dialog");
+        Bundle bundle = mResultBundle;
+        // The result is set before super.onDismiss so it is delivered on every dismissal,
+        // including a cancel.
+        getParentFragmentManager().setFragmentResult("RentCar3DSecureBottomSheetFragment", bundle);
+        super.onDismiss(dialog);
+    }
+}

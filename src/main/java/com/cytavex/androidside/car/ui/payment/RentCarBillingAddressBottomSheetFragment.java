@@ -1,0 +1,280 @@
+package com.cytavex.androidside.car.ui.payment;
+
+import app.callback.LeaderPassengerFilter;
+
+import app.hotel.filter.DispatchingClickListener;
+import app.hotel.filter.ViewActionListener;
+
+import validation.TypedValidator;
+import validation.ValidationErrors;
+
+import analytics.FieldValidator;
+
+import app.common.model.IntentKeys;
+
+import viewbinding.ViewBindings;
+
+import extensions.ViewExtensions;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.navigation.fragment.a_2;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.cytavex.androidside.car.data.model.InvoiceData;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import runtime.Reflection;
+import runtime.Intrinsics;
+
+import navigation.NavArgsLazy;
+
+import app.binding.BillingInfoBinding;
+
+import app.ui.base.BaseBottomSheetFragment;
+
+import app.carui.BottomSheetShowListener;
+import app.carui.RentCarBillingAddressBottomSheetFragmentArgs;
+
+/**
+ * Bottom sheet for editing invoice details; on a valid save it stores an InvoiceData in mBundle
+ * and returns it to the parent when dismissed.
+ */
+public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSheetFragment<BillingInfoBinding> {
+    private final Bundle mBundle = new Bundle();
+
+    @Override
+    public final BillingInfoBinding createBinding(LayoutInflater inflater,
+                                                  ViewGroup container) {
+        // Inflates the layout and binds every required child view, failing with the missing view's id.
+        View view = inflater.inflate(2131558520, container, false);
+        // missingId is advanced before each lookup, so the exception after the chain names the
+        // first view that was not found.
+        int missingId = 2131362074;
+        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362074);
+        if (billingAddressInputLayout != null) {
+            missingId = 2131362516;
+            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362516);
+            if (closeImageView != null) {
+                missingId = 2131362796;
+                CytavexInputLayout districtInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362796);
+                if (districtInputLayout != null) {
+                    missingId = 2131362998;
+                    View firstView = ViewBindings.findChildViewById(view, 2131362998);
+                    if (firstView != null) {
+                        missingId = 2131363213;
+                        CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131363213);
+                        if (firmNameInputLayout != null) {
+                            missingId = 2131363221;
+                            View secondView = ViewBindings.findChildViewById(view, 2131363221);
+                            if (secondView != null) {
+                                missingId = 2131363340;
+                                View thirdView = ViewBindings.findChildViewById(view, 2131363340);
+                                if (thirdView != null) {
+                                    missingId = 2131363445;
+                                    CytavexTextView headerTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363445);
+                                    if (headerTextView != null) {
+                                        missingId = 2131364963;
+                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131364963);
+                                        if (provinceInputLayout != null) {
+                                            missingId = 2131365224;
+                                            CytavexButton saveButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131365224);
+                                            if (saveButton != null) {
+                                                missingId = 2131365291;
+                                                View fourthView = ViewBindings.findChildViewById(view, 2131365291);
+                                                if (fourthView != null) {
+                                                    missingId = 2131365413;
+                                                    View fifthView = ViewBindings.findChildViewById(view, 2131365413);
+                                                    if (fifthView != null) {
+                                                        missingId = 2131365537;
+                                                        CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
+                                                                2131365537);
+                                                        if (taxIdNumberInputLayout != null) {
+                                                            missingId = 2131365538;
+                                                            CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view,
+                                                                    2131365538);
+                                                            if (taxOfficeInputLayout != null) {
+                                                                missingId = 2131365691;
+                                                                View sixthView = ViewBindings.findChildViewById(view, 2131365691);
+                                                                if (sixthView != null) {
+                                                                    // The root is cast to LinearLayout, so the layout's
+                                                                    // top-level element must be a LinearLayout.
+                                                                    return new BillingInfoBinding(firstView, secondView, thirdView,
+                                                                            fourthView, fifthView, sixthView, (LinearLayout) view,
+                                                                            saveButton, closeImageView, billingAddressInputLayout,
+                                                                            districtInputLayout, firmNameInputLayout,
+                                                                            provinceInputLayout, taxIdNumberInputLayout,
+                                                                            taxOfficeInputLayout, headerTextView);
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void bindView(BillingInfoBinding binding, Bundle savedInstanceState) {
+        // The sheet is expanded and then the second behavior call is made, each only when the
+        // dialog is a BottomSheetDialog.
+        Dialog dialog = getDialog();
+        BottomSheetDialog bDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
+        BottomSheetBehavior behavior = bDialog != null ? bDialog.getBehavior() : null;
+        if (behavior != null) {
+            behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        }
+        Dialog dialog2 = getDialog();
+        BottomSheetDialog bDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
+        BottomSheetBehavior behavior2 = bDialog2 != null ? bDialog2.getBehavior() : null;
+        if (behavior2 != null) {
+            behavior2.L();
+        }
+
+        Dialog dialog3 = getDialog();
+        if (dialog3 != null) {
+            dialog3.setOnShowListener(new BottomSheetShowListener(1, this));
+        }
+
+        // Arguments are read eagerly here; getInvoiceData may be null and is checked before
+        // prefilling.
+        RentCarBillingAddressBottomSheetFragmentArgs args = (RentCarBillingAddressBottomSheetFragmentArgs) new NavArgsLazy(Reflection.b(RentCarBillingAddressBottomSheetFragmentArgs.class), new LeaderPassengerFilter(9, this)).getValue();
+
+        binding.saveButton.setText(ViewExtensions.getString(this, 2132019460));
+        binding.hotelBillingInfoHeaderTextview.setText(ViewExtensions.getString(this, 2132019362));
+        getContext();
+        // Each validator gets a minimum and maximum length and min-length errors built from that
+        // same minimum: firm name 3 to 200; tax office, province and district 2 to 127; address 5
+        // to 127.
+        binding.firmNameInputLayout.setValidator(new FieldValidator(3, 200, ValidationErrors.minLengthErrors(3)));
+        getContext();
+        binding.taxOfficeInputLayout.setValidator(new FieldValidator(2, 127, ValidationErrors.minLengthErrors(2)));
+        getContext();
+        binding.billingAddressInputLayout.setValidator(new FieldValidator(5, 127, ValidationErrors.minLengthErrors(5)));
+        getContext();
+        binding.provinceInputLayout.setValidator(new FieldValidator(2, 127, ValidationErrors.minLengthErrors(2)));
+        getContext();
+        binding.districtInputLayout.setValidator(new FieldValidator(2, 127, ValidationErrors.minLengthErrors(2)));
+
+        // When there is no invoice data the fields are left empty; the tax id field gets its
+        // validator only at save time.
+        if (args.getInvoiceData() != null) {
+            binding.firmNameInputLayout.setText(args.getInvoiceData().getTitle());
+            binding.taxIdNumberInputLayout.setText(args.getInvoiceData().getTaxNumber());
+            binding.taxOfficeInputLayout.setText(args.getInvoiceData().getTaxOffice());
+            binding.billingAddressInputLayout.setText(args.getInvoiceData().getAddress());
+            binding.provinceInputLayout.setText(args.getInvoiceData().getCity());
+            binding.districtInputLayout.setText(args.getInvoiceData().getDistrict());
+        }
+
+        // Saving goes through validateAndSave with this binding; closing only dismisses, so the
+        // parent receives an empty bundle.
+        binding.saveButton.setOnClickListener(new ViewActionListener(this, 4, binding));
+        binding.closeImageView.setOnClickListener(new DispatchingClickListener(6, this));
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        // The result is posted under this class's simple name on every dismissal; the bundle has
+        // the invoice only after a successful save.
+        Intrinsics.h(dialog, "dialog");
+        Bundle bundle = mBundle;
+        getParentFragmentManager().setFragmentResult("RentCarBillingAddressBottomSheetFragment", bundle);
+        super.onDismiss(dialog);
+    }
+
+    /**
+     * Validates the fields in screen order and stops at the first invalid one, marking it with
+     * status 9 and focusing it; only when all are valid does it build the InvoiceData and navigate
+     * back.
+     */
+    public static void validateAndSave(RentCarBillingAddressBottomSheetFragment fragment, final BillingInfoBinding binding) {
+        // The tax id validator is chosen by current input length: exactly 11 characters uses the
+        // tcErrors typed validator, any other length must be 10 to 11 characters long, so 10
+        // digits pass and 9 fail.
+        if (fragment.getBinding().taxIdNumberInputLayout.getInputString().length() == 11) {
+            fragment.getContext();
+            fragment.getBinding().taxIdNumberInputLayout.setValidator(new TypedValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
+        } else {
+            fragment.getContext();
+            fragment.getBinding().taxIdNumberInputLayout.setValidator(new FieldValidator(10, 11, ValidationErrors.minLengthErrors(10)));
+        }
+
+        // The check order decides which invalid field gets focus first: firm name, tax id, tax
+        // office, address, province, district.
+        if (!fragment.getBinding().firmNameInputLayout.validate()) {
+            fragment.getBinding().firmNameInputLayout.setStatus(9);
+            fragment.getBinding().firmNameInputLayout.requestInputFocus();
+            return;
+        }
+        if (!fragment.getBinding().taxIdNumberInputLayout.validate()) {
+            fragment.getBinding().taxIdNumberInputLayout.setStatus(9);
+            fragment.getBinding().taxIdNumberInputLayout.requestInputFocus();
+            return;
+        }
+        if (!fragment.getBinding().taxOfficeInputLayout.validate()) {
+            fragment.getBinding().taxOfficeInputLayout.setStatus(9);
+            fragment.getBinding().taxOfficeInputLayout.requestInputFocus();
+            return;
+        }
+        if (!fragment.getBinding().billingAddressInputLayout.validate()) {
+            fragment.getBinding().billingAddressInputLayout.setStatus(9);
+            fragment.getBinding().billingAddressInputLayout.requestInputFocus();
+            return;
+        }
+        if (!fragment.getBinding().provinceInputLayout.validate()) {
+            fragment.getBinding().provinceInputLayout.setStatus(9);
+            fragment.getBinding().provinceInputLayout.requestInputFocus();
+            return;
+        }
+        if (!fragment.getBinding().districtInputLayout.validate()) {
+            fragment.getBinding().districtInputLayout.setStatus(9);
+            fragment.getBinding().districtInputLayout.requestInputFocus();
+            return;
+        }
+
+        // Inputs are read from the binding argument, while validation used fragment.getBinding();
+        // both must be the same binding.
+        String billingAddress = binding.billingAddressInputLayout.getInputString();
+        Intrinsics.g(billingAddress, "getInputString(...)");
+        String title = binding.firmNameInputLayout.getInputString();
+        Intrinsics.g(title, "getInputString(...)");
+        String taxOffice = binding.taxOfficeInputLayout.getInputString();
+        Intrinsics.g(taxOffice, "getInputString(...)");
+        String taxNumber = binding.taxIdNumberInputLayout.getInputString();
+        Intrinsics.g(taxNumber, "getInputString(...)");
+        String city = binding.provinceInputLayout.getInputString();
+        Intrinsics.g(city, "getInputString(...)");
+        String region = binding.districtInputLayout.getInputString();
+        Intrinsics.g(region, "getInputString(...)");
+
+        // Argument order is address, title, tax office, tax number, city, region; the null
+        // together with the mask 64 leaves the seventh parameter at its default.
+        InvoiceData invoiceData = new InvoiceData(billingAddress, title, taxOffice, taxNumber, city, region, null, 64, null);
+        fragment.mBundle.putParcelable(IntentKeys.INVOICE_DATA_EXTRA_KEY, invoiceData);
+
+        // Popping the back stack dismisses the sheet, and onDismiss then delivers mBundle with the
+        // invoice data just stored.
+        a_2.a(fragment).L();
+    }
+}

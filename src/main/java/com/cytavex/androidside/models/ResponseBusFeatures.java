@@ -1,0 +1,19 @@
+package com.cytavex.androidside.models;
+
+import com.google.gson.a.c_2;
+import com.cytavex.androidside.models.journeys.Feature;
+
+import java.util.List;
+
+/**
+ * Response whose "data" JSON key is bound by the annotation to dataList; the list is null if the
+ * key is absent.
+ */
+public class ResponseBusFeatures extends ResponseTemplate{
+   @c_2(a = "data")
+   List<Feature> dataList ;
+
+   public List<Feature> getDataList() {
+       return dataList;
+   }
+}

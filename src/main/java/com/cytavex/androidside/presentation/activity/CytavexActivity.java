@@ -1,0 +1,579 @@
+package com.cytavex.androidside.presentation.activity;
+
+import tracking.EventBuilder;
+import tracking.ScreenViewBuilder;
+import tracking.TagManagerHolder;
+
+import analytics.AnalyticsTracker;
+import analytics.InsiderEventTracker;
+
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.ActivityEventHandler;
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+import app.currency2.LocaleHelper;
+import app.currency2.NetworkUtils;
+import app.insurance.BaseFragment;
+import app.insurance.CallbackDispatcher;
+import app.loading.AlertPresenter;
+import app.loading.AlertPresenterImpl;
+import app.loading.HotelSearchApi;
+import app.loading.IndicatorPresenter;
+import app.loading.IndicatorPresenterImpl;
+import app.localstorage.SharedPrefsStorage;
+import app.main.viewmodel.HomeViewModel;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.payment.PaymentResultCallback;
+import base.BaseViewModel;
+
+import errors.AlertContent;
+import errors.ErrorMessageFactory;
+
+import viewbinding.ViewBinding;
+
+import content.ColorUtils;
+import permission.PermissionHelper;
+import debug.DebugMode;
+import consent.ConsentStatus;
+import consent.ConsentType;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.B0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.model.DWREventRequest;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
+import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
+import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+import com.useinsider.insider.Insider;
+
+import dagger.android.support.DaggerAppCompatActivity;
+
+import reflection.Reflection;
+
+import java.util.Date;
+import java.util.EnumMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Scheduler;
+import rx.Single;
+
+import ui.Consumer;
+
+import functions.Functions;
+import functions.NullChecks;
+
+import observers.CallbackObserver;
+
+import disposable.CompositeDisposable;
+import disposable.Disposable;
+import deferred.DeferredCallback;
+import schedulers.SchedulerPool;
+import threading.MainSchedulers;
+import reactive.AlertStream;
+
+/**
+ * Base for the app's screens: locale and font scale, a session check that sends to SplashScreen,
+ * analytics, alerts, and one disposable set cleared in onDestroy.
+ */
+public abstract class CytavexActivity extends DaggerAppCompatActivity implements HotelSearchApi, AnalyticsTracker {
+
+    public static final int INDEX = 0;
+    @Inject
+    public AlertPresenter alertPresenter;
+
+    public ViewBinding binding;
+
+    public AppDb appDb;
+
+    @Inject
+    HomeViewModelFactory viewModelFactory;
+
+    @Inject
+    public ErrorMessageFactory errorMessageFactory;
+
+    public HomeViewModel viewModel;
+
+    @Inject
+    public FirebaseAnalytics firebaseAnalytics;
+
+    public CytavexToolbar toolbar;
+
+    @Inject
+    public Gson gson;
+
+    @Inject
+    public IndicatorPresenter indicatorPresenter;
+
+    @Inject
+    public SharedPrefsStorage localStorage;
+
+    @Inject
+    public NetworkUtils networkUtils;
+
+    @Inject
+    public CytavexSession session;
+
+    @Inject
+    public TagManagerHolder tracker;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    /**
+     * Keys listed here are marked as hidden; the array is public and can be changed by any holder.
+     */
+    public final String[] hiddenKeys = {"metro_cancellation_text"};
+
+    /**
+     * Runs the campaign work off the main thread; failures go to the library's missing-error
+     * handler instead of any screen feedback.
+     */
+    public static void subscribeCampaignParams(CytavexActivity activity, List list) {
+        // Runs the campaign parameter work on the io scheduler and ignores its result.
+        CallbackDispatcher dispatcher = new CallbackDispatcher(activity, 11, list);
+        Single single = new DeferredCallback(0, dispatcher).subscribeOn(SchedulerPool.IO);
+        Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
+        NullChecks.requireNonNull(onError, "onError is null");
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        single.subscribe(observer);
+        // Added to the activity's set so onDestroy disposes it if it has not finished yet.
+        activity.disposables.add(observer);
+    }
+
+    public abstract int getThemeResId();
+
+    public abstract ViewBinding inflateBinding();
+
+    /**
+     * Empty label or action is left out of the bundle. Hyphens become underscores, and spaces too
+     * in the name, e.g. "Bus Search-Done" becomes "Bus_Search_Done".
+     */
+    public final void logFirebaseEvent(String eventName, String action, String label) {
+        Bundle bundle = new Bundle();
+        if (!TextUtils.isEmpty(label)) {
+            bundle.putString("label", label.replace("-", "_"));
+        }
+        if (!TextUtils.isEmpty(action)) {
+            bundle.putString("action", action.replace("-", "_"));
+        }
+        // Every event carries the session id; a null session, as after onDestroy, throws here.
+        bundle.putString("session", this.session.cleanSessionId);
+        this.firebaseAnalytics.logEvent(eventName.replace(" ", "_").replace("-", "_"), bundle);
+    }
+
+    public final void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
+    }
+
+    /**
+     * Reapplies the saved language and scales fonts down: 0.95 on the standard density buckets,
+     * 0.85 on any other density.
+     */
+    public final void applyLocaleConfiguration() {
+        // Only the first two characters are kept, e.g. "tr-TR" gives "tr"; a saved value shorter
+        // than two characters throws.
+        String defaultLanguage = LocaleHelper.getSavedLanguage(this).substring(0, 2);
+        // The explicitly selected language wins; the saved language is only the fallback when none
+        // is stored.
+        Context language = LocaleHelper.setLocale(this, PreferenceManager.getDefaultSharedPreferences(this).getString("Locale.Helper.Selected.Language", defaultLanguage).substring(0, 2));
+        DisplayMetrics displayMetrics = language.getResources().getDisplayMetrics();
+        Configuration configuration = language.getResources().getConfiguration();
+        int densityDpi = displayMetrics.densityDpi;
+        if (densityDpi == 120 || densityDpi == 160 || densityDpi == 240 || densityDpi == 320 || densityDpi == 420 || densityDpi == 480 || densityDpi == 560 || densityDpi == 640) {
+            configuration.fontScale = 0.95f;
+        } else {
+            configuration.fontScale = 0.85f;
+        }
+        // Zero means undefined density in Configuration, so the device value stays in force while
+        // only fontScale changes.
+        configuration.densityDpi = 0;
+        createConfigurationContext(configuration);
+        // Uses the deprecated updateConfiguration so this activity's own resources pick up the new
+        // scale; createConfigurationContext alone does not change them.
+        getResources().updateConfiguration(configuration, displayMetrics);
+    }
+
+    @Override
+    public final void clearSearch() {
+        ((IndicatorPresenterImpl) this.indicatorPresenter).hideIndicator();
+    }
+
+    /**
+     * Session events are handled on the main thread, since the handler may touch views.
+     */
+    public void observeSession(Bundle bundle) {
+        addDisposable(this.session.sessionSubject.observeOn(MainSchedulers.mainThread()).subscribe(new ActivityEventHandler(this, 6)));
+    }
+
+    /**
+     * Loading and error states of a view model drive this screen's indicator and alerts until
+     * onDestroy.
+     */
+    public final void observeBaseViewModel(BaseViewModel baseViewModel) {
+        this.disposables.add(baseViewModel.getLoadingState().subscribe(new ActivityEventHandler(this, 4)));
+        this.disposables.add(baseViewModel.getErrorState().subscribe(new ActivityEventHandler(this, 5)));
+    }
+
+    @Override
+    public void onRefresh() {
+        ((IndicatorPresenterImpl) this.indicatorPresenter).showLoading();
+    }
+
+    /**
+     * Does nothing once the activity is finishing, to avoid a transaction on a dying fragment
+     * manager.
+     */
+    public final void replaceFragment(int containerId, BaseFragment baseFragment, boolean addToBackStack) {
+        if (isFinishing()) {
+            return;
+        }
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Fragment fragment = supportFragmentManager.findFragmentById(containerId);
+        if (fragment != null) {
+            // Tells the outgoing fragment it is pausing before it is replaced.
+            fragment.onPause();
+        }
+        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        transaction.i(containerId, baseFragment, null);
+        // Without the back stack entry, Back does not restore the previous fragment.
+        if (addToBackStack) {
+            transaction.d(null);
+        }
+        transaction.m();
+    }
+
+    @Override
+    public final AlertStream searchByTerm(CharSequence message) {
+        // Fixed single OK button with a preset icon; the alert may be cancelled.
+        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, 2131231276, true);
+    }
+
+    @Override
+    public final AlertStream searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        // -1 means no icon.
+        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, -1, true);
+    }
+
+    @Override
+    public final AlertStream searchLocation(CharSequence message) {
+        return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, MessageStyle.PLAIN, PartyRole.CLIENT, null);
+    }
+
+    @Override
+    public final AlertStream searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, title);
+    }
+
+    @Override
+    public final AlertStream searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+        return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, null);
+    }
+
+    @Override
+    public final AlertStream searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, null, -1, true);
+    }
+
+    @Override
+    public final AlertStream searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+        return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
+    }
+
+    /**
+     * Builds the warehouse event without a value and sends it from the UI thread.
+     */
+    public final void sendEventRequest(String category, String action, String label) {
+        DWREventRequest request = new DWREventRequest();
+        request.category = category;
+        request.action = action;
+        request.label = label;
+        runOnUiThread(new com.facebook.login.p(this, 2, request));
+    }
+
+    /**
+     * A factory result of null means the error shows no alert.
+     */
+    public static void showError(CytavexActivity activity, Throwable throwable) {
+        AlertContent alertContent = ErrorMessageFactory.create(activity, throwable);
+        if (alertContent != null) {
+            // The alert's answer is passed with the content to the dispatcher; the subscription is
+            // dropped in onDestroy.
+            activity.disposables.add(activity.searchHotels(alertContent.message, alertContent.messageType, alertContent.alertType, alertContent.title, alertContent.basicButton, alertContent.actionButton).subscribe(new CallbackDispatcher(activity, 10, alertContent)));
+        }
+    }
+
+    public final void trackAddPaymentInfo() {
+        Log.i("FIREBASE_EVENT", "Event: add_payment_info");
+        this.firebaseAnalytics.logEvent("add_payment_info", new Bundle());
+    }
+
+    /**
+     * One call fans out to the tag manager, the warehouse, the debug log and Insider.
+     */
+    @Override
+    public final void trackEvent(String category, String action, String label) {
+        Log.i("GA_TRACKER", "Category: " + category + " Action: " + action + " Label: " + label);
+        TagManagerHolder tagManagerHolder = this.tracker;
+        EventBuilder eventBuilder = new EventBuilder();
+        // Parameters use the Measurement Protocol keys: category, action, label.
+        eventBuilder.set("&ec", category);
+        eventBuilder.set("&ea", action);
+        eventBuilder.set("&el", label);
+        tagManagerHolder.send(eventBuilder.build());
+        sendAnalyticsEvent(null, category, action, label);
+        DebugMode.log(category + " " + action);
+        InsiderEventTracker.trackFunnelPurchase(category, action);
+    }
+
+    @Override
+    public final void trackEventNoLabel(String category, String action) {
+        Log.i("GA_TRACKER", "Category: " + category + " Action: " + action);
+        TagManagerHolder tagManagerHolder = this.tracker;
+        EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.set("&ec", category);
+        eventBuilder.set("&ea", action);
+        tagManagerHolder.send(eventBuilder.build());
+        InsiderEventTracker.trackFunnelPurchase(category, action);
+        sendAnalyticsEvent(null, category, action, null);
+    }
+
+    @Override
+    public final void trackFirebaseEvent(String eventName, Bundle bundle) {
+        // A null bundle is allowed: a new one is made so the session id can still be attached.
+        if (bundle == null) {
+            Log.i("FIREBASE_EVENT", "Event: " + eventName);
+            bundle = new Bundle();
+        } else {
+            Log.i("FIREBASE_EVENT", "Event: " + eventName + " Label: " + bundle.getString("label"));
+        }
+        bundle.putString("session", this.session.cleanSessionId);
+        this.firebaseAnalytics.logEvent(eventName, bundle);
+    }
+
+    @Override
+    public final void trackMasterPassConnect(long value, String category, String action, String label) {
+        Log.i("GA_TRACKER", "Category: " + category + " Action: " + action + " Label: " + label + " Value: " + String.valueOf(value));
+        TagManagerHolder tagManagerHolder = this.tracker;
+        EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.set("&ec", category);
+        eventBuilder.set("&ea", action);
+        eventBuilder.set("&el", label);
+        // The value goes out as text for the tag manager but as a number for the warehouse.
+        eventBuilder.set("&ev", Long.toString(value));
+        tagManagerHolder.send(eventBuilder.build());
+        sendAnalyticsEvent(Long.valueOf(value), category, action, label);
+        DebugMode.log(category + " " + action);
+        InsiderEventTracker.trackFunnelPurchase(category, action);
+    }
+
+    @Override
+    public final void trackScreen(String screenName) {
+        Log.i("GA_TRACKER", "Screen name: ".concat(screenName));
+        // Sets the screen name on the shared tracker, so later hits also carry it until it
+        // changes.
+        this.tracker.set("&cd", screenName);
+        this.tracker.send(new ScreenViewBuilder().build());
+        DebugMode.log("Screen Name ".concat(screenName));
+    }
+
+    @Override
+    public final void trackTicketQuantityChanged(long quantity) {
+        Log.i("GA_TRACKER", "Category: Airport Transfer Action:  Muttaş Flight Ticket Quantity Changed Value: " + quantity);
+        TagManagerHolder tagManagerHolder = this.tracker;
+        EventBuilder eventBuilder = new EventBuilder();
+        eventBuilder.set("&ec", "Airport Transfer");
+        // The leading space is part of the action string, the same in all three places it is sent.
+        eventBuilder.set("&ea", " Muttaş Flight Ticket Quantity Changed");
+        eventBuilder.set("&ev", Long.toString(quantity));
+        tagManagerHolder.send(eventBuilder.build());
+        sendAnalyticsEvent(Long.valueOf(quantity), "Airport Transfer", " Muttaş Flight Ticket Quantity Changed", null);
+        DebugMode.log("Airport Transfer  Muttaş Flight Ticket Quantity Changed");
+        InsiderEventTracker.trackFunnelPurchase("Airport Transfer", " Muttaş Flight Ticket Quantity Changed");
+    }
+
+    public final void sendAnalyticsEvent(Long value, String category, String action, String label) {
+        DWREventRequest request = new DWREventRequest();
+        request.category = category;
+        request.action = action;
+        request.label = label;
+        // Without a value, request.value keeps its default.
+        if (value != null) {
+            request.value = value.longValue();
+        }
+        // Always posted to the UI thread, whatever thread calls this.
+        runOnUiThread(new com.facebook.login.p(this, 2, request));
+    }
+
+    @Override
+    public final void attachBaseContext(Context context) {
+        // Runs before onCreate, so the first resources loaded already use the chosen language.
+        String defaultLanguage = LocaleHelper.getSavedLanguage(context).substring(0, 2);
+        super.attachBaseContext(LocaleHelper.setLocale(context, PreferenceManager.getDefaultSharedPreferences(context).getString("Locale.Helper.Selected.Language", defaultLanguage).substring(0, 2)));
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Custom exit animation; it must follow super so it applies to the finishing transition.
+        overridePendingTransition(2130772027, 2130772030);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Binding is created before the locale is reapplied and before the content view is set.
+        this.binding = inflateBinding();
+        applyLocaleConfiguration();
+        setContentView(this.binding.getRoot());
+        overridePendingTransition(2130772028, 2130772029);
+        // The view model is built from the injected factory, which must already be set.
+        this.viewModel = (HomeViewModel) B0_2.b(this, this.viewModelFactory).c(Reflection.getOrCreateKotlinClass(HomeViewModel.class));
+        // With no device id the app has not been set up, so any screen other than the splash
+        // restarts from there.
+        if (!(this instanceof SplashScreen) && TextUtils.isEmpty(this.session.deviceID)) {
+            Intent intent = new Intent(this, (Class<?>) SplashScreen.class);
+            // Clears the activities above the splash if it is already in the task.
+            intent.addFlags(67108864);
+            startActivity(intent);
+            finish();
+            return;
+        }
+        if (!(this instanceof SplashScreen)) {
+            Scheduler ioScheduler = SchedulerPool.IO;
+            // Two background jobs start around the localization observer; failures are not shown
+            // to the user.
+            Single firstTask = new DeferredCallback(0, new ActivityEventHandler(this, 2)).subscribeOn(ioScheduler);
+            Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+            Consumer onError = Functions.ON_ERROR_MISSING;
+            NullChecks.requireNonNull(onSuccess, "onSuccess is null");
+            NullChecks.requireNonNull(onError, "onError is null");
+            CallbackObserver firstObserver = new CallbackObserver(onSuccess, onError);
+            firstTask.subscribe(firstObserver);
+            this.disposables.add(firstObserver);
+            this.viewModel.getLocalizationText().observe(this, new PaymentResultCallback(3, this));
+            Single secondTask = new DeferredCallback(0, new ActivityEventHandler(this, 3)).subscribeOn(ioScheduler);
+            NullChecks.requireNonNull(onSuccess, "onSuccess is null");
+            NullChecks.requireNonNull(onError, "onError is null");
+            CallbackObserver secondObserver = new CallbackObserver(onSuccess, onError);
+            secondTask.subscribe(secondObserver);
+            this.disposables.add(secondObserver);
+        }
+        observeSession(bundle);
+        this.viewModel.getCreateUpdateLocalization().observe(this, new ActivityObserver(2));
+        // Every consent type is granted without asking the user.
+        EnumMap enumMap = new EnumMap(ConsentType.class);
+        enumMap.put(ConsentType.ANALYTICS_STORAGE, ConsentStatus.GRANTED);
+        enumMap.put(ConsentType.AD_STORAGE, ConsentStatus.GRANTED);
+        enumMap.put(ConsentType.AD_USER_DATA, ConsentStatus.GRANTED);
+        enumMap.put(ConsentType.AD_PERSONALIZATION, ConsentStatus.GRANTED);
+        this.firebaseAnalytics.setConsent(enumMap);
+        // On Android 13 and up, asks for notification permission once per screen if it is not
+        // granted; the splash screen is skipped.
+        if (Build.VERSION.SDK_INT >= 33 && !(this instanceof SplashScreen) && ColorUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels pending work first, so no callback runs against the nulled fields below.
+        this.disposables.clear();
+        this.binding = null;
+        this.alertPresenter = null;
+        this.indicatorPresenter = null;
+        this.errorMessageFactory = null;
+        this.localStorage = null;
+        this.gson = null;
+        this.tracker = null;
+        this.firebaseAnalytics = null;
+        this.viewModelFactory = null;
+        this.viewModel = null;
+        this.toolbar = null;
+        // Payment and hotel checkout screens keep the session reference; every other screen drops
+        // it.
+        if (!(this instanceof PelvoVelActivity)) {
+            boolean keepSession = true;
+            if (!(this instanceof PaymentInfoActivity) && !(this instanceof ObdeVikActivity) && !(this instanceof ZalmeFenActivity)) {
+                keepSession = false;
+            }
+            if (!keepSession) {
+                this.session = null;
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Looked up again on every resume; screens without a toolbar keep the default action bar.
+        this.toolbar = (CytavexToolbar) this.binding.getRoot().findViewById(R.id.toolbar);
+        if (this.toolbar != null) {
+            setSupportActionBar(this.toolbar);
+        }
+        // From Android 15 content is drawn under the system bars, so the inset listener pads it
+        // back.
+        if (Build.VERSION.SDK_INT >= 35) {
+            androidx.activity.n_2.a(this);
+            getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
+        }
+        // Screens stay only while both session id and device id are set; otherwise the splash is
+        // started in a new task.
+        if ((this instanceof SplashScreen) || (!FlightTextUtils.isNullOrEmpty(this.session.sessionID) && !FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
+            return;
+        }
+        startActivity(new Intent(this, (Class<?>) SplashScreen.class).addFlags(32768));
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        PackageManager packageManager = getPackageManager();
+        try {
+            // Only records the screen name if the package manager still knows this component; the
+            // lookup failure is silently skipped.
+            packageManager.getActivityInfo(getComponentName(), 0);
+            Insider.Instance.getCurrentUser().setCustomAttributeWithString("last_visited_screen", getClass().getSimpleName());
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        Insider insider = Insider.Instance;
+        // Visit date and time are written on every stop, even when the screen name lookup fails.
+        insider.getCurrentUser().setCustomAttributeWithDate("last_visit_date", new Date());
+        insider.getCurrentUser().setCustomAttributeWithString("last_visit_time", DateUtils2.formatDate("HH:mm:ss", new Date()));
+    }
+
+    public final void subscribeLocalization() {
+        Single task = new DeferredCallback(0, new ActivityEventHandler(this, 1)).subscribeOn(SchedulerPool.IO);
+        Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
+        NullChecks.requireNonNull(onError, "onError is null");
+        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        task.subscribe(observer);
+        this.disposables.add(observer);
+    }
+}

@@ -1,0 +1,298 @@
+package com.cytavex.androidside.presentation.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+import com.useinsider.insider.Insider;
+
+import app.shared.core.data.local.LocalStorage;
+import app.shared.core.presentation.alert.ErrorAction;
+import app.shared.core.presentation.alert.ErrorCategory;
+import app.shared.core.presentation.alert.MessageType;
+import app.shared.core.presentation.analytics.AnalyticsInterface;
+import app.shared.core.presentation.error.ErrorMessage;
+import app.shared.core.presentation.error.ErrorMessageFactory;
+import app.shared.core.presentation.presenter.PresenterHandler;
+import app.shared.core.presentation.viewmodel.ViewModel;
+import app.shared.core.util.LocaleUtils;
+import app.shared.core.util.StringResources;
+
+import g.a.i.f_2;
+
+/**
+ * Base for fragments hosted by an CytavexActivity; it forwards loading, dialog and analytics calls
+ * to the host and owns one disposable container for the current view.
+ */
+public abstract class CytavexFragment extends f_2 implements PresenterHandler, AnalyticsInterface {
+
+    public PresenterHandler presenterHandler;
+    public AnalyticsInterface analyticsInterface;
+    public ErrorMessageFactory errorMessageFactory;
+    public LocalStorage localStorage;
+    public Gson gson;
+    public CytavexSession session;
+    /**
+     * Holds every subscription added through addDisposable or bindViewModel; it is cleared in
+     * onDestroyView, so subscriptions live only as long as the view.
+     */
+    public h.a.r.a disposables = new h.a.r.a();
+
+    /**
+     * Optional binding: layouts without R.id.toolbar leave this null, and null is passed on to
+     * setSupportActionBar.
+     */
+    @Nullable
+    @BindView(R.id.toolbar)
+    public CytavexToolbar toolbar;
+
+    public void addDisposable(h.a.r.b_2 disposable) {
+        disposables.c(disposable);
+    }
+
+    public abstract int getLayoutId();
+
+    //implemented each class
+    public abstract void loadData();
+
+    @CallSuper
+    @Override
+    public void showLoading() {
+        presenterHandler.showLoading();
+    }
+
+    @Override
+    public void hideLoading() {
+        presenterHandler.hideLoading();
+    }
+
+    /**
+     * Throws ClassCastException if the host is not an CytavexActivity, and NullPointerException
+     * once detached.
+     */
+    public int getActivityCode() {
+        return ((CytavexActivity) getActivity()).getTitleResId();
+    }
+
+    @CallSuper
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // After process restore the session may have lost its IDs; in that case loading is skipped
+        // instead of querying with an empty session.
+        if (savedInstanceState != null && (StringResources.isNullOrEmpty(session.sessionID) || StringResources.isNullOrEmpty(session.deviceID))) {
+            return;
+        }
+        loadData();
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be an CytavexActivity that also implements PresenterHandler, or attaching
+        // fails with ClassCastException.
+        CytavexActivity activity = (CytavexActivity) context;
+        session = activity.session;
+        presenterHandler = (PresenterHandler) context;
+        errorMessageFactory = activity.errorMessageFactory;
+        gson = activity.gson;
+        localStorage = activity.localStorage;
+        // Every forwarding method depends on these fields, so none of them may run before
+        // onAttach.
+        analyticsInterface = activity;
+    }
+
+    @CallSuper
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @CallSuper
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Only the first two characters of the stored language are used, e.g. "tr-TR" becomes
+        // "tr"; a value shorter than two characters throws.
+        String language = LocaleUtils.getLanguage(requireContext()).substring(0, 2);
+        Context context = LocaleUtils.createLocalizedContext(requireContext(), language);
+        // The localized configuration is applied before initOnCreate so that subclasses resolve
+        // strings in the app's chosen language.
+        getResources().updateConfiguration(context.getResources().getConfiguration(),
+                context.getResources().getDisplayMetrics());
+        // Same restore guard as onActivityCreated: initOnCreate is skipped when the restored
+        // session lacks sessionID or deviceID.
+        if (savedInstanceState != null && (StringResources.isNullOrEmpty(session.sessionID) || StringResources.isNullOrEmpty(session.deviceID))) {
+            return;
+        }
+        initOnCreate();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        final View view = inflater.inflate(getLayoutId(), container, false);
+        // Binding has to run before initViews, which may touch the @BindView fields.
+        ButterKnife.bind(this, view);
+        initViews();
+        ((CytavexActivity) getActivity()).setSupportActionBar(toolbar);
+        return view;
+    }
+
+    @CallSuper
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The screen name is recorded before the subscriptions are cleared, and only when one has
+        // been set.
+        if (!StringResources.isNullOrEmpty(session.trackScreenName)) {
+            Insider.Instance.getCurrentUser().a("last_visited_screen", session.trackScreenName);
+        }
+        // Disposes every subscription; loading signals and open error dialogs stop reacting once
+        // the view is gone.
+        disposables.a();
+    }
+
+    @Override
+    public h.a.y.b_2<Integer> request(CharSequence message) {
+        return presenterHandler.request(message);
+    }
+
+    @Override
+    public void trackScreen(String screenName) {
+        analyticsInterface.trackScreen(screenName);
+    }
+
+    @Override
+    public h.a.y.b_2<Integer> request(CharSequence message, int messageId) {
+        return presenterHandler.request(message, messageId);
+    }
+
+    @Override
+    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType) {
+        return presenterHandler.request(message, messageType, alertType);
+    }
+
+    @Override
+    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title) {
+        return presenterHandler.request(message, messageType, alertType, title);
+    }
+
+    @Override
+    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title,
+                                      CharSequence basicButton, CharSequence actionButton) {
+        return presenterHandler.request(message, messageType, alertType, title, basicButton, actionButton);
+    }
+
+    /**
+     * Turns the view model's loading and error signals into UI; each subscription lives until
+     * onDestroyView.
+     */
+    public void bindViewModel(ViewModel viewModel) {
+        disposables.c(
+                viewModel.getLoadingSignal().b(showLoading -> {
+                    if (showLoading) {
+                        showLoading();
+                    } else {
+                        hideLoading();
+                    }
+                })
+        );
+
+        disposables.c(
+                viewModel.getErrorSignal().b(error -> {
+                    // A null result means the error gets no dialog at all.
+                    ErrorMessage errorMessage = errorMessageFactory.create(getContext(), error);
+                    if (errorMessage != null) {
+                        // The dialog's result runs handleErrorMessage whichever button was chosen,
+                        // so the error's action decides the outcome.
+                        disposables.c(
+                                request(errorMessage.message, errorMessage.messageType, errorMessage.alertType, errorMessage.title,
+                                        errorMessage.basicButton, errorMessage.actionButton).b(result -> handleErrorMessage(errorMessage))
+                        );
+                    }
+                })
+        );
+    }
+
+    public String toJson(Object obj) {
+        return gson.toJson(obj);
+    }
+
+    @Override
+    public void trackEvent(String category, String action, String label, long value) {
+        analyticsInterface.trackEvent(category, action, label, value);
+    }
+
+    @Override
+    public void trackEvent(String category, String action, String label) {
+        analyticsInterface.trackEvent(category, action, label);
+    }
+
+    @Override
+    public void trackEvent(String category, String action, long value) {
+        analyticsInterface.trackEvent(category, action, value);
+    }
+
+    @Override
+    public void trackEvent(String category, String action) {
+        analyticsInterface.trackEvent(category, action);
+    }
+
+    @Override
+    public void trackEvent(String event, Bundle params) {
+        analyticsInterface.trackEvent(event, params);
+    }
+
+    @Override
+    public void trackEvent(String event) {
+        analyticsInterface.trackEvent(event);
+    }
+
+
+    /**
+     * Only GO_TO_MAIN_PAGE and NAVIGATE_BACK do anything; any other action leaves the screen as it
+     * is.
+     */
+    public void handleErrorMessage(ErrorMessage error) {
+        if (error.action == ErrorAction.GO_TO_MAIN_PAGE) {
+            final Intent intent = new Intent(getActivity(), MainActivity.class);
+            // CLEAR_TOP removes the activities above an existing MainActivity, so going back does
+            // not return to the failed flow.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            // These session flags are reset so the main page opens without a pending login or
+            // settings click.
+            session.isLoginClick = false;
+            session.isClickedSettings = false;
+            startActivity(intent);
+            getActivity().finish();
+        } else if (error.action == ErrorAction.NAVIGATE_BACK) {
+            getActivity().onBackPressed();
+        }
+    }
+
+    public void initViews() {
+
+    }
+
+    public void initOnCreate() {
+
+    }
+}

@@ -1,0 +1,43 @@
+package com.cytavex.androidside.presentation.screen.alerts.activity;
+
+import android.os.Bundle;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBinding;
+
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import alerts.AlertsFragment;
+
+import app.binding.AlertsContainerBinding;
+
+/**
+ * Hosts the alerts screen; the whole screen content is an AlertsFragment placed into the container
+ * layout's frame.
+ */
+public final class AlertsActivity extends CytavexActivity {
+    @Override
+    public final int getLayoutResId() {
+        return 2131951621;
+    }
+
+    @Override
+    public final void onCreated(final Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
+        final FragmentManager fr = getSupportFragmentManager();
+        // Shows the alerts fragment in the content frame with slide animations
+        final androidx.fragment.app.a_2 ft = m0_2.p(fr, fr);
+        // Only enter and exit animations are set; pop animations are zero, so back navigation uses
+        // no custom transition.
+        ft.j(2130772028, 2130772027, 0, 0);
+        ft.i(2131361958, new AlertsFragment(), null);
+        // The fragment is added on every onCreated call, including recreation with a saved state.
+        ft.m();
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        return AlertsContainerBinding.inflate(getLayoutInflater(), null);
+    }
+}

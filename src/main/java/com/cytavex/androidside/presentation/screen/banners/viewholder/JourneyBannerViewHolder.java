@@ -1,0 +1,99 @@
+package com.cytavex.androidside.presentation.screen.banners.viewholder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.Banner;
+import com.cytavex.androidside.domain.entity.BannerResponse;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import core.lib.app.data.constants.AppKeys;
+import core.lib.app.ui.base.BaseViewHolder;
+import core.lib.app.ui.screen.banners.adapter.BannerCallbacks;
+import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
+import core.lib.app.util.ImageLoader;
+
+/**
+ * One banner group: title, group icon, and a nested horizontal list of its banners.
+ */
+public class JourneyBannerViewHolder extends BaseViewHolder<BannerResponse> {
+
+    public CytavexActivity activity;
+
+    @BindView(R.id.item_banner_layout)
+    public LinearLayout bannerLayout;
+
+    @BindView(R.id.item_banner_imageView)
+    public CytavexImageView img;
+
+    @BindView(R.id.item_banner_title_textView)
+    public CytavexTextView title;
+
+    @BindView(R.id.bus_journey_item_recyclerview)
+    public CytavexRecyclerView recyclerView;
+
+    @BindView(R.id.bus_journey_banner_divider)
+    public View divider;
+
+    public BannerCallbacks.ClickListener bannerClickListener;
+    public JourneyBannerAdapter bannerAdapter;
+    public String iconUrlTemplate;
+
+    public JourneyBannerViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        // The activity is kept because the nested adapter and the divider check both need it.
+        activity = (CytavexActivity) itemView.getContext();
+    }
+
+    @Override
+    public void bind(final BannerResponse model) {
+        title.setText(model.name);
+
+        iconUrlTemplate = AppKeys.BANNER_GROUP_ICON_URL;
+        ImageLoader.loadGroupIcon(img, iconUrlTemplate.replace("{bannerGroupId}", String.valueOf(model.id)));
+
+        // A new adapter is made on every bind, so a recycled holder never shows the previous
+        // group's banners.
+        bannerAdapter = new JourneyBannerAdapter(activity);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        bannerAdapter.setBanners(model.banners);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(bannerAdapter);
+
+        bannerAdapter.setItemClickListener(new JourneyBannerAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(Banner banner) {
+                if (bannerClickListener != null) {
+                    // Passes the group's position, read at click time, together with the clicked
+                    // banner.
+                    bannerClickListener.onBannerClick(banner, getAdapterPosition());
+                }
+            }
+        });
+        // The last banner group shows no divider below it
+        if (getAdapterPosition() == activity.session.bannerSize - 1) {
+            // The divider is hidden here but never shown again, so a recycled holder that was once
+            // last keeps it hidden.
+            divider.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Must only be called after bind, because bannerAdapter is null until then.
+     */
+    public void refreshBanners() {
+        bannerAdapter.notifyDataSetChanged();
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.cytavex.androidside.presentation.screen.billinginfo.viewholder;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.common.core.presentation.base.BaseViewHolder;
+import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
+import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
+import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;
+import app.common.core.util.ApiUrls;
+
+public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
+
+  @BindView(R.id.item_firm_name_textView)
+  public CytavexTextView firmNameTextView;
+
+  @BindView(R.id.item_tax_id_textView)
+  public CytavexTextView taxIdTextView;
+
+  @BindView(R.id.item_address_textView)
+  public CytavexTextView addressTextView;
+
+  @BindView(R.id.item_change_address_textView)
+  public CytavexTextView changeAddressTextView;
+
+  @BindView(R.id.item_delete_address_textView)
+  public CytavexTextView deleteAddressTextView;
+
+  public BillingInfoActionListener billingInfoActionListener;
+
+  public BillingInfoViewHolder(View itemView) {
+    super(itemView);
+    ButterKnife.bind(this, itemView);
+  }
+
+  @Override
+  public void bind(BillingInfoItem item) {
+    BillingInformation billingInformation = item.billingInformation;
+    firmNameTextView.setText(billingInformation.name.toUpperCase(ApiUrls.getLocale()));
+    taxIdTextView.setText(billingInformation.taxNo);
+    addressTextView.setText(billingInformation.address);
+
+    changeAddressTextView.setOnClickListener(view -> {
+      if (billingInfoActionListener != null) {
+        billingInfoActionListener.onBillingInfoAction(BillingInfoActionType.ACTION_TYPE_UPDATE, billingInformation);
+      }
+    });
+
+    deleteAddressTextView.setOnClickListener(view -> {
+      if (billingInfoActionListener != null) {
+        billingInfoActionListener.onBillingInfoAction(BillingInfoActionType.ACTION_TYPE_DELETE, billingInformation);
+      }
+    });
+  }
+}

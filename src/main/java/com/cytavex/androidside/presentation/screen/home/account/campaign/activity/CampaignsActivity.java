@@ -1,0 +1,101 @@
+package com.cytavex.androidside.presentation.screen.home.account.campaign.activity;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.CampaignContainerBinding;
+import app.campaign.CampaignTabsFragment;
+import app.campaign5.CampaignsViewModel;
+import app.oldcampaign.CampaignsFragment;
+import app.settings.RemoteConfigKeys;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import gj.Intrinsics;
+
+import H2.ViewBinding;
+import H2.ViewBindings;
+
+import javax.inject.Inject;
+
+/**
+ * Shows one campaign screen in its own activity, choosing the older or the tabbed layout from the
+ * remote campaign setting.
+ */
+public final class CampaignsActivity extends CytavexActivity {
+    private CampaignsViewModel mCampaignsViewModel;
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    private CampaignTabsFragment newCampaignsRootFragment;
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // The layout root must be a FrameLayout holding the fragment container; a missing
+        // container fails inflation with its resource name.
+        View view = getLayoutInflater().inflate(2131558437, null, false);
+        FrameLayout layout = (FrameLayout) view;
+        FrameLayout container = (FrameLayout) ViewBindings.a(view, 2131365815);
+        if (container == null) {
+            String resourceName = view.getResources().getResourceName(2131365815);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        return new CampaignContainerBinding(layout, layout, container);
+    }
+
+    @Override
+    public final void onCreateContent(Bundle savedInstanceState) {
+        super.onCreateContent(savedInstanceState);
+
+        // Without campaign parameters the older CampaignsFragment is shown, so the screen is never
+        // left empty.
+        if (session.getParameters(RemoteConfigKeys.CAMPAIGN) != null) {
+            // The key is CURRENT_CAMPAIGN_TYPE joined with a generated character and "rod", so the
+            // key written in remote config must match that whole string.
+            String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
+                    pj.b_2.e('p') + "rod");
+
+            if (Intrinsics.c(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
+                replaceFragment(new CampaignsFragment());
+            } else if (Intrinsics.c(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
+                // The tabbed root is kept in a field and marked standalone because here it has no
+                // surrounding home screen.
+                newCampaignsRootFragment = new CampaignTabsFragment();
+                newCampaignsRootFragment.setStandalone(true);
+                replaceFragment(newCampaignsRootFragment);
+            } else {
+                // Any unrecognised value, including null, falls back to the older structure.
+                Log.w("CampaignFragment", "Unknown campaign type - Default Old Structure (CampaignsFragment)");
+                replaceFragment(new CampaignsFragment());
+            }
+        } else {
+            Log.w("CampaignFragment", "session.getParameters(ParameterConstant.CAMPAIGN) == null ->> Default Old Structure (CampaignsFragment)");
+            replaceFragment(new CampaignsFragment());
+        }
+    }
+
+    /**
+     * Replaces rather than adds, so at most one campaign fragment sits in the container; the
+     * transaction is not put on the back stack.
+     */
+    public final void replaceFragment(Fragment fragment) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        a_2 transaction = new a_2(supportFragmentManager);
+        transaction.j(2130772028,
+                2130772029, 0, 0);
+        transaction.i(R.id.campaignFragmentContainer, fragment, null);
+        transaction.n(true, true);
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+}

@@ -1,0 +1,141 @@
+package com.cytavex.androidside.presentation.screen.home.account.favorites;
+
+import app.insurance.BaseFragment;
+import app.binding.FavoriteContainerBinding;
+import app.common.model.IntentKeys;
+import app.favorite.FavoriteViewModel;
+import app.favorite.FavoriteViewModelFactory;
+import app.favorite.LoadSecondaryFavoritesLambda;
+import app.hotel.HotelFavoriteFragment;
+import app.hotel.HotelFavoriteListFragment;
+import hotel.callback.HotelDetailViewModel;
+import hotel.callback.HotelDetailViewModelFactory;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.lifecycle.B0_2;
+import androidx.lifecycle.u0_2;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+import gj.Intrinsics;
+import gj.Reflection;
+
+import H2.ViewBinding;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts the hotel favorites screen, either for a given set of hotel codes or as the full favorites
+ * list.
+ */
+public final class FavoriteActivity extends CytavexActivity {
+
+    @Inject
+    public FavoriteViewModelFactory hotelFavoriteViewModelFactory;
+    public FavoriteViewModel hotelFavoriteViewModel;
+    public HotelDetailViewModel hotelDetailViewModel;
+
+    @Inject
+    public HotelDetailViewModelFactory hotelDetailViewModelFactory;
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(2131558530, null, false);
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        FrameLayout layout = (FrameLayout) view;
+        return new FavoriteContainerBinding(layout, layout);
+    }
+
+    @Override
+    public final void onCreateContent(Bundle savedInstanceState) {
+        super.onCreateContent(savedInstanceState);
+        // Both view models are scoped to this activity so the fragments created below share the
+        // same instances.
+        hotelFavoriteViewModel = (FavoriteViewModel) B0_2.b(this, hotelFavoriteViewModelFactory).c(Reflection.b(FavoriteViewModel.class));
+        bindViewModel(getHotelFavoriteViewModel());
+
+        hotelDetailViewModel = (HotelDetailViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.b(HotelDetailViewModel.class));
+        bindViewModel(hotelDetailViewModel);
+        // The session is handed to the favorites view model after creation; fragments that read it
+        // depend on this running before they are added.
+        getHotelFavoriteViewModel().session = session;
+
+        Bundle bundle = getIntent().getExtras();
+        // A missing bundle, a missing key and a null value all end up as "", which selects the
+        // full list.
+        String favoriteHotelsCodeString = bundle != null ? bundle.getString(IntentKeys.FAVORITE_HOTELS_CODE, "") : "";
+        if (favoriteHotelsCodeString == null) {
+            favoriteHotelsCodeString = "";
+        }
+
+        if (favoriteHotelsCodeString.length() > 0) {
+            // A non-empty code string opens the detail-style favorites fragment for those codes;
+            // the trailing 6 marks which defaulted arguments are left unset.
+            HotelFavoriteFragment hotelFavoriteFragment = HotelFavoriteFragment.Companion.newInstance$default(HotelFavoriteFragment.Companion,
+                    getHotelFavoriteViewModel(), null, false, favoriteHotelsCodeString, 6);
+            addFragmentTransaction(hotelFavoriteFragment).n(true, true);
+        } else {
+            FavoriteViewModel favoriteViewModel = getHotelFavoriteViewModel();
+            HotelFavoriteListFragment hotelFavoriteFragmentNew = new HotelFavoriteListFragment();
+            hotelFavoriteFragmentNew.hotelFavoriteViewModel = favoriteViewModel;
+            addFragmentTransaction(hotelFavoriteFragmentNew).n(true, true);
+        }
+    }
+
+    /**
+     * Returns the transaction uncommitted so the caller decides how to commit it; it adds, so
+     * repeated calls stack fragments in the container.
+     */
+    public final a_2 addFragmentTransaction(BaseFragment fragment) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        a_2 transaction = m0_2.p(supportFragmentManager, supportFragmentManager);
+        transaction.j(2130772028,
+                2130772029, 0, 0);
+        transaction.i(R.id.fragmentContainer, fragment, null);
+        return transaction;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // onPause can run before onCreateContent has set the view model, so the field is checked
+        // directly; the getter would throw.
+        if (hotelFavoriteViewModel != null) {
+            FavoriteViewModel viewModel = getHotelFavoriteViewModel();
+            // Secondary favorites are reloaded in the view model's scope only for logged-in users,
+            // so the work is cancelled with the view model.
+            if (session.isLogin) {
+                f2.a_2 scope = u0_2.a(viewModel);
+                Aj.f_2 dispatcher = Aj.f_2.INSTANCE;
+                LoadSecondaryFavoritesLambda block = new LoadSecondaryFavoritesLambda(viewModel, null);
+                ph.h_2.s(scope, dispatcher, null, block, 2);
+            }
+        }
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+
+    /**
+     * Throws if read before onCreateContent assigns the view model.
+     */
+    public final FavoriteViewModel getHotelFavoriteViewModel() {
+        FavoriteViewModel favoriteViewModel = hotelFavoriteViewModel;
+        if (favoriteViewModel != null) {
+            return favoriteViewModel;
+        }
+        Intrinsics.l("hotelFavoriteViewModel");
+        throw null;
+    }
+}

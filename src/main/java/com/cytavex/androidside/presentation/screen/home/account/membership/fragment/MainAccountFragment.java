@@ -1,0 +1,262 @@
+package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
+
+import app.currency2.FlightTextUtils;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.insurance.BaseFragment;
+import app.binding.MainAccountBinding;
+import app.campaign.CampaignTabsFragment;
+import app.campaign.ui.CardAdapter;
+import app.home.HomeCallbacks;
+import app.injection.builders.ViewCallbackAdapter;
+import app.journeylist.holder.ClickDispatcher;
+import app.campaign3.CampaignFragment;
+import app.settings.RemoteConfigKeys;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.LanguageAndCurrencyListMainModel;
+import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import gj.Intrinsics;
+
+import H2.ViewBinding;
+import H2.ViewBindings;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Account home list: current language, currency and, in the home screen only, campaigns and about
+ * entries; child screens open in the frame layout.
+ */
+public final class MainAccountFragment extends BaseFragment<MainAccountBinding> implements HomeCallbacks {
+
+    private boolean isActivity;
+    private List<LanguageAndCurrencyListMainModel> mainModelList = new ArrayList<>();
+    private CardAdapter adapter;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558621, container, false);
+        // missingId is advanced before each lookup so the exception names the first absent view.
+        int missingId = R.id.frame_main_account_layout;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(view, R.id.frame_main_account_layout);
+        if (frameLayout != null) {
+            missingId = 2131364291;
+            CytavexButton loginButton = (CytavexButton) ViewBindings.a(view, 2131364291);
+            if (loginButton != null) {
+                missingId = 2131364300;
+                ConstraintLayout loginTitleLayout = (ConstraintLayout) ViewBindings.a(view, 2131364300);
+                if (loginTitleLayout != null) {
+                    missingId = 2131364319;
+                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(view, 2131364319);
+                    if (mainLayout != null) {
+                        missingId = 2131364491;
+                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.a(view, 2131364491);
+                        if (recyclerView != null) {
+                            missingId = 2131365777;
+                            CytavexTextView titleView = (CytavexTextView) ViewBindings.a(view, 2131365777);
+                            if (titleView != null) {
+                                missingId = 2131365826;
+                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.a(view, 2131365826);
+                                if (toolbar != null) {
+                                    return new MainAccountBinding((ConstraintLayout) view, frameLayout, loginButton,
+                                            loginTitleLayout, mainLayout, recyclerView, titleView, toolbar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDataReady() {
+        // Stays empty when the flag setting is missing or unreadable, which selects the rows built
+        // without a flag image.
+        String languageFlagUrl = "";
+        binding.titleMainAccount.setText(FlightTextUtils.getLocalizedHtml("main_account_title"));
+        binding.loginButtonMainAccount.setText(FlightTextUtils.getLocalizedHtml("main_account_screen_login_button_text"));
+
+        if (isActivity) {
+            binding.loginTitleLayoutMainAccount.setVisibility(View.GONE);
+            binding.toolbarMainAccount.setVisibility(View.GONE);
+        }
+
+        if (session != null) {
+            // Any failure reading the image parameters, such as a missing group, is logged and the
+            // flag is skipped instead of failing the screen.
+            try {
+                String flagUrl = session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.LANGUAGE_FLAG);
+                if (flagUrl != null) {
+                    languageFlagUrl = flagUrl;
+                }
+            } catch (Exception e) {
+                String exceptionMessage = e.getMessage();
+                if (exceptionMessage == null) {
+                    exceptionMessage = "";
+                }
+                Log.e("Membership null : ", exceptionMessage);
+            }
+            // With a flag template, {languageCode} is replaced by the selected language code to
+            // form that row's image URL.
+            if (!TextUtils.isEmpty(languageFlagUrl)) {
+                // Adds one row per active language whose code equals the selected app language;
+                // duplicates in the list would add duplicate rows.
+                for (ActiveLanguageResponse model : session.activeLanguageList) {
+                    if (Intrinsics.c(session.selectedAppLanguage, model.code)) {
+                        mainModelList.add(new LanguageAndCurrencyListMainModel(pj.I_2.m(languageFlagUrl, "{languageCode}",
+                                model.code), getResources().getString(2132018606), model.nativeName, true));
+                    }
+                }
+            } else {
+                for (ActiveLanguageResponse model : session.activeLanguageList) {
+                    if (Intrinsics.c(session.selectedAppLanguage, model.code)) {
+                        mainModelList.add(new LanguageAndCurrencyListMainModel(getResources().getString(2132018606), model.nativeName, true));
+                    }
+                }
+            }
+            // First currency whose code equals the session's reference currency code.
+            Iterator it = session.activeCurrenciesList.iterator();
+            // Stops at the first match, so with no match or an empty list the currency row is
+            // omitted.
+            Object matchedCurrency = null;
+            do {
+                if (it.hasNext()) {
+                    Object next = it.next();
+
+                    // The third argument false makes this comparison case-sensitive.
+                    if (pj.J_2.p(((ActiveCurrencyResponse) next).code, session.currencyReferenceCode, false)) {
+                        matchedCurrency = next;
+                    }
+                } else {
+                    break;
+                }
+            } while (matchedCurrency == null);
+
+            ActiveCurrencyResponse matchedApiModel = (ActiveCurrencyResponse) matchedCurrency;
+            if (matchedApiModel != null) {
+                String preferredSymbol = matchedApiModel.preferredSymbol;
+
+                mainModelList.add(new LanguageAndCurrencyListMainModel(preferredSymbol,
+                        FlightTextUtils.getLocalizedHtml("currency_title"), matchedApiModel.code, false));
+            }
+
+            // The standalone activity leaves out campaigns and about, so the rows differ with
+            // isActivity.
+            if (!isActivity) {
+                mainModelList.add(new LanguageAndCurrencyListMainModel(2131231230,
+                        FlightTextUtils.getLocalizedHtml("campaigns_title"), null, true));
+                mainModelList.add(new LanguageAndCurrencyListMainModel(2131231170,
+                        FlightTextUtils.getLocalizedHtml("account_about_us_label"), null, true));
+            }
+
+            FragmentActivity activity = getActivity();
+            adapter = new CardAdapter(activity);
+            CytavexRecyclerView recyclerView = binding.multiLanguageAndMultiCurrencyRecyclerView;
+            getActivity();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            adapter.setDataList(mainModelList);
+            binding.multiLanguageAndMultiCurrencyRecyclerView.setAdapter(adapter);
+
+            adapter.setOnClickListener(new ViewCallbackAdapter(23, this));
+            binding.loginButtonMainAccount.setOnClickListener(new ClickDispatcher(21, this));
+
+            // A campaign deep link opens campaigns once; clearing the flag keeps later data loads
+            // from reopening it.
+            if (session.isDeeplinkForCampaign) {
+                showCampaigns();
+                session.isDeeplinkForCampaign = false;
+            }
+        }
+    }
+
+    /**
+     * Switches the account screen into child mode: toolbar and frame visible, list hidden.
+     */
+    public final void showCampaigns() {
+        binding.toolbarMainAccount.setVisibility(View.VISIBLE);
+        binding.mainAccountLayout.setVisibility(View.GONE);
+        binding.frameMainAccountLayout.setVisibility(View.VISIBLE);
+        binding.toolbarMainAccount.setToolbarTitle(FlightTextUtils.getLocalizedHtml("campaigns_title"));
+        BaseFragment fragment;
+        // Same selection as the campaign activity; missing or unknown settings fall back to the
+        // older CampaignFragment.
+        if (session.getParameters(RemoteConfigKeys.CAMPAIGN) != null) {
+            String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
+                    pj.b_2.e('p') + "rod");
+
+            if (Intrinsics.c(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
+                fragment = new CampaignFragment();
+                ((CampaignFragment) fragment).markLoggedIn();
+            } else if (Intrinsics.c(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
+                fragment = new CampaignTabsFragment();
+                ((CampaignTabsFragment) fragment).setStandalone(true);
+                ((CampaignTabsFragment) fragment).hideToolbar();
+            } else {
+                fragment = new CampaignFragment();
+                ((CampaignFragment) fragment).markLoggedIn();
+            }
+        } else {
+            fragment = new CampaignFragment();
+            ((CampaignFragment) fragment).markLoggedIn();
+        }
+
+        replaceChildFragment(fragment);
+    }
+
+    /**
+     * Adds to the back stack so back in the host activity can pop it and return to the list.
+     */
+    public final void replaceChildFragment(BaseFragment fragment) {
+        // Set before the transaction so other screens can tell the user came through settings.
+        session.isClickedSettings = true;
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        a_2 backStackRecord = new a_2(childFragmentManager);
+        backStackRecord.d(null);
+        backStackRecord.i(R.id.frame_main_account_layout, fragment, null);
+        backStackRecord.m();
+    }
+
+    public final void markAsActivity() {
+        isActivity = true;
+    }
+
+    @Override
+    public final void onTabSelected(int tabPosition) {
+    }
+
+    @Override
+    public final void refresh() {
+        if (getContext() != null) {
+            // Only a MembershipFragment in the frame is refreshed; other child screens ignore
+            // refresh.
+            Fragment frameMembershipLayout = getChildFragmentManager().S(R.id.frame_main_account_layout);
+            if (frameMembershipLayout instanceof MembershipFragment) {
+                ((MembershipFragment) frameMembershipLayout).onRefresh();
+            }
+        }
+    }
+}

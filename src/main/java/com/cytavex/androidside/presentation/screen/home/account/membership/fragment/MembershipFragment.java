@@ -1,0 +1,660 @@
+package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
+
+import app.currency2.FlightTextUtils;
+
+import tasks.CampaignObserver;
+import tasks.TaskFactory;
+
+import account.viewmodel.AccountViewModel;
+import account.viewmodel.AccountViewModelFactory;
+
+import analytics.InsiderEventTracker;
+import analytics.ToggleListener;
+
+import api.SettingsBuilder;
+import apiexception.ApiExceptions;
+import apimapper.ApiExceptionMapper;
+
+import app.binding.LoginBinding2;
+import app.binding.ViewBinding;
+import app.binding.ViewBindings;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.insurance.BaseFragment;
+
+import auth.AuthApis;
+
+import callback.FacebookCallbackManager;
+import callback.RequestCodeOffset;
+import callbackfactory.CallbackManagerFactory;
+
+import constants.AppConstants;
+
+import signin.SignInClient;
+import signin.SignInResult;
+import signinhelper.SignInHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B0_2;
+
+import com.facebook.FacebookException;
+import com.facebook.login.LoginManager;
+import com.facebook.login.s_2;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.model.InsiderLoginIdRequest;
+import com.cytavex.androidside.domain.model.LoginRequest;
+import com.cytavex.androidside.domain.model.LoginResponse;
+import com.cytavex.androidside.presentation.activity.ResponseObserver;
+import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import reflect.Reflection;
+
+import javax.inject.Inject;
+
+/**
+ * Hosts the login and sign-up child screens in one container; mode 0 means login is shown, any
+ * other value means sign-up, and every text, error message and analytics label branches on it.
+ */
+public class MembershipFragment extends BaseFragment<LoginBinding2> {
+
+    public int mode;
+    private ToggleListener associateOrderWithUserListener;
+
+    public AccountViewModel viewModel;
+
+    /**
+     * Holds one of the six type codes below, recording which login or sign-up path is running so
+     * that the success callbacks can report the right source.
+     */
+    private int currentLoginOrSignUpType;
+    public final int loginEmail = 1;
+    public final int loginGoogle = 2;
+    public final int loginFacebook = 3;
+    public final int signUpEmail = 4;
+    public final int signUpGoogle = 5;
+    public final int signUpFacebook = 6;
+    /**
+     * Stays -1 when no arguments are passed; only the bus and flight payment-result values trigger
+     * the payment analytics events.
+     */
+    public int comingFrom = -1;
+    public boolean openSignUpOnStart;
+    public String toolbarTitle;
+    public String ticketInfoFromInstallReferrer;
+    public HomeTicketsFragment homeTicketsFragment;
+    public SignInClient googleSignInClient;
+    public FacebookCallbackManager callbackManager;
+    public String email, password;
+    public boolean storePassenger;
+    public boolean hideToolbar;
+    public boolean hideNavigation;
+
+    @Inject
+    AccountViewModelFactory accountViewModelFactory;
+
+    /**
+     * Called when an email login succeeds and also after the automatic login that follows a
+     * successful email sign-up. The token is stored before getUser so that the user request is
+     * made with the new session.
+     */
+    public static void onLoginSucceeded(final MembershipFragment fragment, final LoginResponse response) {
+        fragment.session.updateToken(response.data);
+        fragment.viewModel.getUser();
+        fragment.trackPaymentLogin();
+        // Mode decides the event family; the type code picked earlier decides the label within it.
+        // An email sign-up is reported as a register because mode is 1 at that point.
+        if (fragment.mode == 0) {
+            fragment.trackLogin(fragment.currentLoginOrSignUpType);
+            return;
+        }
+        fragment.trackRegister(fragment.currentLoginOrSignUpType);
+    }
+
+    /**
+     * With no listener registered the result is dropped without any error.
+     */
+    public static void onAssociateOrderResult(final MembershipFragment fragment, final Boolean result) {
+        final ToggleListener associateOrderWithUserListener = fragment.associateOrderWithUserListener;
+        if (associateOrderWithUserListener != null) {
+            associateOrderWithUserListener.onToggle(result);
+        }
+    }
+
+    /**
+     * After a successful email registration it logs in straight away with the same email and
+     * password, so the user needs no second step. This relies on the email and password fields
+     * having been set before registration was started.
+     */
+    public static void onRegisterResult(final MembershipFragment fragment, final Boolean registered) {
+        if (registered) {
+            fragment.currentLoginOrSignUpType = fragment.signUpEmail;
+            fragment.viewModel.login(new LoginRequest(fragment.email, fragment.password, true));
+            final int comingFrom = fragment.comingFrom;
+            String action;
+            if (comingFrom == AppConstants.COME_FROM_PAYMENT_BUS_RESULT) {
+                action = "Bus";
+            } else if (comingFrom == AppConstants.COME_FROM_PAYMENT_FLIGHT_RESULT) {
+                action = "Flight";
+            } else {
+                action = null;
+            }
+            if (action != null) {
+                fragment.trackEvent("Payment Success - " + action, "Membership", "Signed up to Store Passenge");
+                new Bundle().putString("label", "signed_up_to_store_passenger");
+            }
+        }
+        // Recorded after the payment event above; trackPaymentLogin checks this flag, so a sign-up
+        // made to store a passenger is not also counted as a payment login.
+        fragment.storePassenger = registered;
+    }
+
+    public static void onAssociateOrderFailed(final MembershipFragment fragment) {
+        final ToggleListener associateOrderWithUserListener = fragment.associateOrderWithUserListener;
+        if (associateOrderWithUserListener != null) {
+            associateOrderWithUserListener.onToggle(false);
+        }
+    }
+
+    /**
+     * Does the same as onLoginSucceeded, and also sends the Insider login id request for Google
+     * and Facebook logins.
+     */
+    public static void onThirdPartyLoginSucceeded(final MembershipFragment fragment, final LoginResponse response) {
+        fragment.session.updateToken(response.data);
+        fragment.viewModel.getUser();
+        final InsiderLoginIdRequest request = new InsiderLoginIdRequest();
+        fragment.viewModel.sendInsiderLoginId(request);
+        fragment.trackPaymentLogin();
+        if (fragment.mode == 0) {
+            fragment.trackLogin(fragment.currentLoginOrSignUpType);
+            return;
+        }
+        fragment.trackRegister(fragment.currentLoginOrSignUpType);
+    }
+
+    public static void setCurrentLoginOrSignUpType(final MembershipFragment fragment, final int currentLoginOrSignUpType) {
+        fragment.currentLoginOrSignUpType = currentLoginOrSignUpType;
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Each required view is looked up in turn, and missingId is updated just before each
+        // lookup, so the exception names the first view that was not found.
+        View view = inflater.inflate(2131558627, container, false);
+        int missingId = 2131362818;
+        View firstDivider = ViewBindings.findChildViewById(view, 2131362818);
+        if (firstDivider != null) {
+            missingId = 2131362826;
+            View secondDivider = ViewBindings.findChildViewById(view, 2131362826);
+            if (secondDivider != null) {
+                missingId = 2131363357;
+                LinearLayout fromInstallReferrerLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363357);
+                if (fromInstallReferrerLayout != null) {
+                    missingId = 2131363736;
+                    CytavexTextView installReferrerInfoMessageTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363736);
+                    if (installReferrerInfoMessageTextview != null) {
+                        missingId = 2131363737;
+                        CytavexTextView installReferrerInfoTitleTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363737);
+                        if (installReferrerInfoTitleTextview != null) {
+                            missingId = 2131364301;
+                            ConstraintLayout loginWithFacebookLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364301);
+                            if (loginWithFacebookLayout != null) {
+                                missingId = 2131364302;
+                                CytavexTextView loginWithFacebookTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364302);
+                                if (loginWithFacebookTextView != null) {
+                                    missingId = 2131364303;
+                                    ConstraintLayout loginWithGoogleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364303);
+                                    if (loginWithGoogleLayout != null) {
+                                        missingId = 2131364304;
+                                        CytavexTextView loginWithGoogleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364304);
+                                        if (loginWithGoogleTextView != null) {
+                                            missingId = 2131364439;
+                                            FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364439);
+                                            if (containerLayout != null) {
+                                                missingId = 2131364680;
+                                                CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364680);
+                                                if (orLabelTextView != null) {
+                                                    missingId = 2131365816;
+                                                    CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                                                    if (toolbar != null) {
+                                                        return new LoginBinding2((ConstraintLayout) view, firstDivider, secondDivider,
+                                                                fromInstallReferrerLayout, installReferrerInfoMessageTextview,
+                                                                installReferrerInfoTitleTextview, loginWithFacebookLayout,
+                                                                loginWithFacebookTextView, loginWithGoogleLayout,
+                                                                loginWithGoogleTextView, containerLayout, orLabelTextView, toolbar);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returns null; the error message carries the
+        // resource name of that view.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onSessionReady() {
+
+        // The view model and the error observers are bound to the fragment lifecycle, not the view
+        // lifecycle, so they outlive view recreation. The success observers are added in
+        // onDataReady instead.
+        viewModel = (AccountViewModel) B0_2.a(this, accountViewModelFactory).c(Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+        subscribeToEvents(viewModel, false);
+
+        final Bundle arguments = getArguments();
+        if (arguments != null) {
+            toolbarTitle = arguments.getString(IntentKeys.TOOLBAR_TITLE);
+            comingFrom = arguments.getInt(IntentKeys.COMING_FROM);
+            ticketInfoFromInstallReferrer = arguments.getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
+        }
+
+        this.viewModel.getRegisterResponseError().g(this, new LoginObserver(this, 6));
+        this.viewModel.getLoginResponseError().g(this, new ResponseObserver(3));
+        this.viewModel.getLoginThirdPartyResponseError().g(this, new ResponseObserver(3));
+        this.viewModel.getGetUserResponse().g(this, new LoginObserver(this, 7));
+
+        final CallbackManagerFactory callbackManagerFactory = CallbackManagerFactory.INSTANCE;
+        callbackManager = new FacebookCallbackManager();
+
+        // The web client id is requested so that the Google account can return the token that
+        // onActivityResult forwards to loginThirdParty.
+        final GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).d(FlightTextUtils.getLocalizedHtml("default_web_client_id")).b().a();
+        googleSignInClient = new SignInClient(requireContext(), null,
+                AuthApis.GOOGLE_SIGN_IN_API,
+                googleSignInOptions,
+                new SettingsBuilder().setMapper(new ApiExceptionMapper()).build());
+    }
+
+    @Override
+    public final void onDataReady() {
+
+        ((LoginBinding2)binding).installReferrerInfoTitleTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_title"));
+        ((LoginBinding2)binding).installReferrerInfoMessageTextview.setText(FlightTextUtils.getLocalizedHtml("install_referrer_info_message"));
+
+        ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
+        ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
+        ((LoginBinding2)binding).orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+
+        // These are bound to the view lifecycle owner so the observers are removed when the view
+        // is destroyed and are not added twice when it is recreated.
+        this.viewModel.getLoginResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 0));
+        this.viewModel.getRegisterResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 3));
+        this.viewModel.getLoginThirdPartyResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 4));
+        this.viewModel.getForgotPasswordResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 5));
+        
+        
+        if (hideToolbar) {
+            ((LoginBinding2)binding).toolbar.setVisibility(View.GONE);
+        }
+        ((LoginBinding2)binding).loginWithFacebookLayout.setOnClickListener(new LoginActionClickListener(this,0));
+        ((LoginBinding2)binding).loginWithGoogleLayout.setOnClickListener(new LoginActionClickListener(this,1));
+
+        final LoginFragment loginFragment = new LoginFragment();
+        // Mode is set to 0 before updateTexts so the toolbar and buttons start with the login
+        // wording, matching the LoginFragment added next.
+        this.mode = 0;
+        this.updateTexts();
+        // This first transaction has no animations, unlike the ones in showChildFragment.
+        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.getChildFragmentManager());
+        transaction.i(R.id.frameLayout, loginFragment, null);
+        transaction.n(true, true);
+        this.updateTexts();
+
+        if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
+            ((LoginBinding2)binding).fromInstallReferrerLayout.setVisibility(View.GONE);
+        } else {
+            ((LoginBinding2)binding).fromInstallReferrerLayout.setVisibility(View.VISIBLE);
+        }
+
+        final LoginManager facebookLoginManager = LoginManager.c();
+        final FacebookCallbackManager callbackManager = this.callbackManager;
+        final android.support.v4.media.b_2 facebookCallback = new android.support.v4.media.b_2(14, this);
+        // callbackManager is always assigned in onSessionReady, so this throw is reached only if
+        // onDataReady runs before onSessionReady.
+        if (callbackManager == null) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
+        }
+        callbackManager.registerCallback(RequestCodeOffset.Login.toRequestCode(), new s_2(facebookLoginManager, facebookCallback));
+        // The sign-up screen replaces the login child that was just added, and showChildFragment
+        // sets mode to 1.
+        if (this.openSignUpOnStart) {
+
+            this.showChildFragment(new SignUpFragment());
+        }
+    }
+
+    public final void setAssociateOrderWithUserListener(final ToggleListener associateOrderWithUserListener) {
+        this.associateOrderWithUserListener = associateOrderWithUserListener;
+    }
+
+    /**
+     * Any fragment other than LoginFragment is treated as sign-up (mode 1). Mode must be set
+     * before updateTexts, or the labels would describe the previous screen.
+     */
+    public final void showChildFragment(final BaseFragment fragment) {
+
+        if (fragment instanceof LoginFragment) {
+            this.mode = 0;
+            this.trackScreen("Sign In");
+        } else {
+            this.mode = 1;
+            this.trackScreen("Sign Up");
+        }
+
+        this.updateTexts();
+        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.getChildFragmentManager());
+        transaction.j(R.anim.slide_in_left_to_right, R.anim.slide_out_right_to_left, R.anim.slide_in_right_to_left, R.anim.slide_out_left_to_right);
+        transaction.i(R.id.frameLayout, fragment, null);
+        transaction.n(true, true);
+    }
+
+    public final void updateTexts() {
+
+        if (this.mode == 0) {
+
+            // When a toolbar title argument is given, it overrides the default title in both
+            // modes.
+            if (this.toolbarTitle != null) {
+                ((LoginBinding2)binding).toolbar.setToolbarTitle(this.toolbarTitle);
+            } else {
+                ((LoginBinding2)binding).toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("login_title"));
+            }
+            // When install-referrer ticket info is present, the button texts are the same in both
+            // modes.
+            if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
+                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_facebook_button_label"));
+                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("login_with_google_button_label"));
+            } else {
+                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
+                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
+            }
+
+        } else {
+
+            if (this.toolbarTitle != null) {
+                ((LoginBinding2)binding).toolbar.setToolbarTitle(this.toolbarTitle);
+            } else {
+                ((LoginBinding2)binding).toolbar.setToolbarTitle(FlightTextUtils.getLocalizedHtml("sign_up_title"));
+            }
+            if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
+                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_facebook_button_label"));
+                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("sign_up_with_google_button_label"));
+            } else {
+                ((LoginBinding2)binding).loginWithFacebookTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_facebook_text"));
+                ((LoginBinding2)binding).loginWithGoogleTextView.setText(FlightTextUtils.getLocalizedHtml("install_referrer_login_with_google_text"));
+            }
+        }
+
+        if (this.hideNavigation) {
+
+            ((LoginBinding2)binding).toolbar.getNavigationImage().setVisibility(View.GONE);
+        } else {
+
+            ((LoginBinding2)binding).toolbar.getNavigationImage().setVisibility(View.VISIBLE);
+        }
+
+        // The navigation listener is attached only when homeTicketsFragment has been set; without
+        // it the navigation icon may be visible but has no handler attached here.
+        if (this.homeTicketsFragment != null) {
+            ((LoginBinding2)binding).toolbar.getNavigationImage().setOnClickListener(new LoginActionClickListener(this,2));
+        }
+
+    }
+
+    /**
+     * Despite its name, this only sends a screen-view event and does not change any text.
+     */
+    public final void updateTitle() {
+        if (this.mode == 0) {
+
+            this.trackScreen("Sign In");
+            return;
+        }
+
+        this.trackScreen("Sign Up");
+    }
+
+    @Override
+    public final void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        // Google sign-in request code
+        if (requestCode == 9) {
+
+            final int signInState = SignInHelper.state;
+            final SignInResult result;
+            // A missing intent or a missing account is turned into an error status, so the task
+            // below fails and the catch block shows the mode-specific error message.
+            if (data == null) {
+                result = new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
+            } else {
+                final Status signInStatus = (Status) data.getParcelableExtra("googleSignInStatus");
+                final GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
+                if (signInAccount == null) {
+                    result = new SignInResult(null, signInStatus == null ? Status.RESULT_INTERNAL_ERROR : signInStatus);
+                } else {
+                    result = new SignInResult(signInAccount, Status.RESULT_SUCCESS);
+                }
+            }
+
+            final GoogleSignInAccount account = result.getSignInAccount();
+            final CampaignObserver task = result.getStatus().V0() && account != null ? TaskFactory.fromResult(account) : TaskFactory.fromException(ApiExceptions.fromStatus(result.getStatus()));
+            try {
+                final GoogleSignInAccount googleAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
+                if (googleAccount == null) {
+                    if (this.mode == 0) {
+                        showMessage(
+                                FlightTextUtils.getLocalizedHtml("login_error_message"),
+                                MessageStyle.ERROR,
+                                PartyRole.CLIENT,
+                                FlightTextUtils.getLocalizedHtml("login_error_title"));
+                    } else {
+                        showMessage(
+                                FlightTextUtils.getLocalizedHtml("sign_up_error_message"),
+                                MessageStyle.ERROR,
+                                PartyRole.CLIENT,
+                                FlightTextUtils.getLocalizedHtml("sign_up_error_title"));
+                    }
+                } else {
+                    final String token = googleAccount.p0();
+                    if (token == null) {
+
+                        if (this.mode == 0) {
+                            showMessage(
+                                    FlightTextUtils.getLocalizedHtml("login_error_message"),
+                                    MessageStyle.ERROR,
+                                    PartyRole.CLIENT,
+                                    FlightTextUtils.getLocalizedHtml("login_error_title"));
+                        } else {
+                            showMessage(
+                                    FlightTextUtils.getLocalizedHtml("sign_up_error_message"),
+                                    MessageStyle.ERROR,
+                                    PartyRole.CLIENT,
+                                    FlightTextUtils.getLocalizedHtml("sign_up_error_title"));
+                        }
+                    } else {
+
+                        // The type is set before the request so the shared success callback can
+                        // report Google as the login or sign-up source.
+                        this.currentLoginOrSignUpType = this.mode == 0 ? this.loginGoogle : this.signUpGoogle;
+                        this.viewModel.loginThirdParty(
+                                new LoginRequest(
+                                        true,
+                                        AppConstants.LOGIN_SERVICE_TYPE_GOOGLE,
+                                        googleAccount.R0(),
+                                        token));
+                    }
+                }
+            } catch (final ApiException exception) {
+
+                Log.d("googleExp", exception.getMessage());
+                if (this.mode == 0) {
+                    showMessage(
+                            FlightTextUtils.getLocalizedHtml("login_error_message"),
+                            MessageStyle.ERROR,
+                            PartyRole.CLIENT,
+                            FlightTextUtils.getLocalizedHtml("login_error_title"));
+                } else {
+                    showMessage(
+                            FlightTextUtils.getLocalizedHtml("sign_up_error_message"),
+                            MessageStyle.ERROR,
+                            PartyRole.CLIENT,
+                            FlightTextUtils.getLocalizedHtml("sign_up_error_title"));
+                }
+            }
+        } else {
+            this.callbackManager.onActivityResult(requestCode, resultCode, data);
+        }
+        // The superclass is called for every request code, including after the Google branch has
+        // handled the result.
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Unregisters the Facebook login callback that onDataReady registered, so recreating the
+        // view does not leave an extra registration behind.
+        if (this.callbackManager != null) {
+            LoginManager.c();
+            final FacebookCallbackManager callbackManager = this.callbackManager;
+            if (callbackManager == null) {
+                throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
+            }
+            callbackManager.unregisterCallback(RequestCodeOffset.Login.toRequestCode());
+        }
+    }
+
+    public final void loginWithEmail(final String email, final String password) {
+        this.currentLoginOrSignUpType = this.loginEmail;
+
+        this.viewModel.login(new LoginRequest(email, password, true));
+    }
+
+    public final void trackPaymentLogin() {
+
+        // A user who just signed up to store the passenger was already reported in
+        // onRegisterResult and is skipped here.
+        if (this.storePassenger == false) {
+
+            String action = null;
+            String label = null;
+
+            if (this.comingFrom == AppConstants.COME_FROM_PAYMENT_BUS_RESULT) {
+
+                action = "Bus";
+            } else if (this.comingFrom == AppConstants.COME_FROM_PAYMENT_FLIGHT_RESULT) {
+
+                action = "Flight";
+            }
+
+            if (action != null) {
+                // Track the event
+                action = "Payment Success - " + action;
+                label = "Logged in to Store Passenger";
+
+                this.trackEvent(action, "Membership", label);
+
+                new Bundle().putString("label", "logged_in_to_store_passenger");
+            }
+        }
+    }
+
+    /**
+     * Any type other than email or Facebook sign-up is reported as Google, including the login
+     * codes.
+     */
+    public final void trackRegister(int type) {
+
+        String action = "Register";
+        String category = "My Account";
+        String label;
+        String eventLabel;
+        String source;
+
+        if (type == this.signUpEmail) {
+            label = "Registered with email";
+
+            eventLabel = "registered_with_email";
+
+            source = "Default";
+        } else if (type == this.signUpFacebook) {
+            label = "Registered with Facebook";
+
+            eventLabel = "registered_with_facebook";
+
+            source = "Facebook";
+        } else {
+            label = "Registered with Google";
+
+            eventLabel = "registered_with_google";
+
+            source = "Google";
+        }
+
+        // Track the event
+        this.trackEvent(category, action, label);
+        new Bundle().putString("label", eventLabel);
+        InsiderEventTracker.trackCustomEvent("source", "register", source);
+    }
+
+    /**
+     * Any type other than email or Facebook login is reported as Google, including the sign-up
+     * codes.
+     */
+    public final void trackLogin(int type) {
+
+        String action = "Login";
+        String category = "My Account";
+        String label;
+        String eventLabel;
+        String source;
+
+        if (type == this.loginEmail) {
+            label = "Logged in with email";
+
+            eventLabel = "logged_in_with_email";
+
+            source = "Default";
+        } else if (type == this.loginFacebook) {
+            label = "Logged in with Facebook";
+
+            eventLabel = "logged_in_with_facebook";
+
+            source = "Facebook";
+        } else {
+            label = "Logged in with Google";
+
+            eventLabel = "logged_in_with_google";
+
+            source = "Google";
+        }
+
+        // Track the event
+        this.trackEvent(category, action, label);
+        new Bundle().putString("label", eventLabel);
+        InsiderEventTracker.trackCustomEvent("source", "login", source);
+    }
+}

@@ -1,0 +1,88 @@
+package com.cytavex.androidside.presentation.screen.home.livesupport;
+
+import analytics.FieldValidator;
+
+import app.currency2.ChatHelper;
+import app.currency2.FlightTextUtils;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.binding.LiveSupportBinding;
+import validation.MultiWordValidator;
+import validation.PatternValidator;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.zopim.android.sdk.api.ZopimChat;
+import com.zopim.android.sdk.prechat.ZopimChatActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for the live support dialog: kind 0 is the connect button, any other kind closes
+ * the dialog.
+ */
+public final class LiveSupportClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final LiveSupportFragment fragment;
+
+    public LiveSupportClickListener(LiveSupportFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                this.fragment.getContext();
+                // Validators are rebuilt on every click; they read the field values as they are at
+                // the moment of the click.
+                ArrayList nameErrors = ValidationErrors.fullNameErrors();
+                FieldValidator fullNameValidator = new MultiWordValidator(nameErrors);
+                fullNameValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString();
+                this.fragment.getContext();
+                ArrayList emailErrors = ValidationErrors.emailErrors();
+                FieldValidator emailValidator = new PatternValidator(emailErrors, 1, (byte) 0);
+                emailValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString();
+                this.fragment.getContext();
+                ArrayList phoneErrors = ValidationErrors.phoneErrors();
+                ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, phoneErrors, 0));
+                // Checks run in the order name, phone, e-mail, message. Only the first failing
+                // field gets an error and focus, and nothing is sent until all four pass.
+                if (!fullNameValidator.validate()) {
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.requestInputFocus();
+                    return;
+                } else if (!((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.validate()) {
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setErrorStatus(fullNameValidator.getErrorMessage());
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.requestInputFocus();
+                    return;
+                } else if (!emailValidator.validate()) {
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.setErrorStatus(emailValidator.getErrorMessage());
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.requestInputFocus();
+                    // A message made only of whitespace trims to empty and counts as missing.
+                    return;
+                } else if (FlightTextUtils.isNullOrEmpty(((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString().trim())) {
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.requestFocus();
+                    this.fragment.showMessage(FlightTextUtils.getLocalizedHtml("live_support_first_message_empty_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("live_support_first_message_error_title"));
+                    return;
+                } else {
+                    ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString();
+                    // Chat details are passed on before the chat screen is started, in this order.
+                    ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString(), ((LiveSupportBinding) this.fragment.binding).liveSupportMessageEditText.getString(), "LiveSupportScreent");
+                    ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"));
+                    this.fragment.startActivity(new Intent(this.fragment.getActivity(), ZopimChatActivity.class));
+                    return;
+                }
+            default:
+                // Any kind other than 0 only unbinds the dialog.
+                this.fragment.unbind();
+                return;
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package com.cytavex.androidside.presentation.screen.home.livesupport;
+
+import analytics.InsiderEventTracker;
+
+import app.dialog.BaseDialogFragment;
+
+import app.currency2.FlightTextUtils;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.binding.LiveSupportBinding;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexEditText;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import javax.inject.Inject;
+
+/**
+ * Dialog form that collects name, e-mail, phone and a first message before opening live chat.
+ */
+public class LiveSupportFragment extends BaseDialogFragment<LiveSupportBinding> {
+
+
+    @Inject
+    SecondaryHelper presenter;
+    @Inject
+    NoOpHelper navigator;
+
+    @Override
+    public final void onCreated() {
+    }
+
+    @Override
+    public final ViewBinding createBinding(final LayoutInflater inflater, final ViewGroup container) {
+        // The inflated root must be a LinearLayout, because the binding below casts it to one.
+        View root = inflater.inflate(2131558616, container, false);
+        // id of the view being looked up, reported if it is missing
+        int missingId = 2131362516;
+        // Each view is looked up only if all the earlier ones were found; the binding is built
+        // only when all ten are present.
+        CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(root, 2131362516);
+        if (closeImageView != null) {
+            missingId = 2131363221;
+            View headerDivider = ViewBindings.findChildViewById(root, 2131363221);
+            if (headerDivider != null) {
+                missingId = 2131363427;
+                CytavexTextView homeBottomNavLiveTextview = (CytavexTextView) ViewBindings.findChildViewById(root, 2131363427);
+                if (homeBottomNavLiveTextview != null) {
+                    missingId = 2131364239;
+                    CytavexButton connectSupportButton = (CytavexButton) ViewBindings.findChildViewById(root, 2131364239);
+                    if (connectSupportButton != null) {
+                        missingId = 2131364241;
+                        CytavexInputLayout fullNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364241);
+                        if (fullNameInputLayout != null) {
+                            missingId = 2131364242;
+                            CytavexInputLayout mailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364242);
+                            if (mailInputLayout != null) {
+                                missingId = 2131364243;
+                                CytavexEditText messageEditText = (CytavexEditText) ViewBindings.findChildViewById(root, 2131364243);
+                                if (messageEditText != null) {
+                                    missingId = 2131364244;
+                                    CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(root, 2131364244);
+                                    if (phoneInputLayout != null) {
+                                        missingId = 2131365291;
+                                        View contentDivider = ViewBindings.findChildViewById(root, 2131365291);
+                                        if (contentDivider != null) {
+                                            missingId = 2131365691;
+                                            View footerDivider = ViewBindings.findChildViewById(root, 2131365691);
+                                            if (footerDivider != null) {
+                                                return new LiveSupportBinding((LinearLayout) root, closeImageView, headerDivider,
+                                                        homeBottomNavLiveTextview, connectSupportButton, fullNameInputLayout,
+                                                        mailInputLayout, messageEditText, phoneInputLayout, contentDivider,
+                                                        footerDivider);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view was not found; the layout and the binding have
+        // drifted apart.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewReady() {
+        // Listeners are set up before any text is filled in below.
+        binding.liveSupportFullNameInputLayout.setupListeners();
+        binding.liveSupportMailInputLayout.setupListeners();
+        binding.homeBottomNavLiveTextview.setText(FlightTextUtils.getLocalizedHtml("home_bottom_nav_live_support"));
+        binding.liveSupportConnectSupportButton.setText(FlightTextUtils.getLocalizedHtml("live_support_connect_support_button_label"));
+
+        // A logged-in user gets the form prefilled from the session, including saved notes as the
+        // message. A guest gets all four fields emptied, so nothing from an earlier use of the
+        // dialog carries over.
+        if (session.isLogin) {
+            binding.liveSupportFullNameInputLayout.setText(session.user.fullName);
+            binding.liveSupportMailInputLayout.setText(session.user.email);
+            binding.liveSupportMessageEditText.setText(session.notes);
+            binding.liveSupportPhoneInputLayout.setText(session.user.phone);
+        } else {
+            binding.liveSupportFullNameInputLayout.clearText();
+            binding.liveSupportMailInputLayout.clearText();
+            binding.liveSupportPhoneInputLayout.clearText();
+            binding.liveSupportMessageEditText.setText("");
+        }
+
+        // Listener kind 0 validates the form and opens chat; kind 1 closes the dialog.
+        binding.liveSupportConnectSupportButton.setOnClickListener(new LiveSupportClickListener(this, 0));
+
+        InsiderEventTracker.trackCustomEvent("screen", "click_live_support", "Payment");
+        binding.closeImageView.setOnClickListener(new LiveSupportClickListener(this, 1));
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ValraFenBinding2;
+
+/**
+ * Hides the soft keyboard while the location list scrolls, so the keyboard does not cover results.
+ */
+public final class KeyboardHidingScrollListener2 extends RecyclerView.g_2 {
+    public final LocationPickerFragment fragment;
+
+    public KeyboardHidingScrollListener2(LocationPickerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(int newState, RecyclerView recyclerView) {
+        // Hides the keyboard while the list is dragged (1) or settling (2).
+        if (newState == 1 || newState == 2) {
+            this.fragment.hideKeyboard(((ValraFenBinding2) this.fragment.binding).valraFenSearchEditText);
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.cytavex.androidside.presentation.screen.hotel.filter;
+
+import C4.g_2;
+
+import H2.b_2;
+
+import L.m_2;
+
+import Ri.T_2;
+import Ri.r_2;
+
+import Si.y_2;
+import Si.z_2;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.BarChartBinding;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.cytavex.androidside.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+import jj.e_2;
+
+import nj.h_2;
+
+import u4.n_2;
+import u4.q_2;
+
+import util.Utils;
+
+/**
+ * PriceFilterGraph is a custom ConstraintLayout that displays a bar chart graph representing the price filter options.
+ *
+ * @param context The context in which the view is being created.
+ * @param attrs The attribute set containing the custom attributes.
+ */
+public final class PriceFilterGraph extends ConstraintLayout {
+    /**
+     * Initializes the PriceFilterGraph view.
+     *
+     * @param context The context in which the view is being created.
+     * @param attrs The attribute set containing the custom attributes.
+     */
+    public PriceFilterGraph(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        LayoutInflater inflater = LayoutInflater.from(context);
+
+        // The inflated layout is added as the only child; the bar chart inside it is required and
+        // its absence fails fast.
+        View rootView = inflater.inflate(2131559056, this, false);
+        addView(rootView);
+        BarChart chart = (BarChart) b_2.a(rootView, 2131362054);
+        if (chart == null) {
+            String resourceName = rootView.getResources().getResourceName(2131362054);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        viewBinding = new BarChartBinding((ConstraintLayout) rootView, chart);
+        jj.a_2.INSTANCE.getClass();
+        unSelectedColor$delegate = new jj.b_2();
+        if (attrs != null) {
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceFilterGraph);
+            // Falls back to a color resource when the attribute is missing; without attrs the
+            // delegate keeps its initial state.
+            setUnSelectedColor(typedArray.getColor(0, u1.a_2.b_2.a(getContext(), 2131099898)));
+            typedArray.recycle();
+        }
+    }
+
+    private final BarChartBinding viewBinding;
+    private final e_2 unSelectedColor$delegate;
+
+    public static final h_2[] delegatedProperties = new h_2[]{m_2.d(PriceFilterGraph.class, "unSelectedColor", "getUnSelectedColor()I", 0)};
+
+    private final int getUnSelectedColor(){
+        return ((Number)this.unSelectedColor$delegate.a(this, delegatedProperties[0])).intValue();
+    }
+
+    private final void setUnSelectedColor(int colorUnSelected) {
+        this.unSelectedColor$delegate.b(colorUnSelected, delegatedProperties[0]);
+    }
+    /**
+     Sets the price data for the graph.
+     @param dataList the list of price data pairs to display on the graph
+     @param lowestPrice the lowest price shown on the x axis
+     @param highestPrice the highest price shown on the x axis
+     @param barWidth the base width of the bars, scaled by 0.98
+     */
+    public final void setPriceData(ArrayList dataList, double lowestPrice, double highestPrice, int barWidth) {
+        BarChart barChart = viewBinding.barChart;
+        ArrayList counts = new ArrayList<>(z_2.m(dataList, 10));
+        Iterator iterator = dataList.iterator();
+
+        while (iterator.hasNext()) {
+            counts.add(Float.valueOf(((Number) ((r_2) iterator.next()).d()).floatValue()));
+        }
+
+        // Sum covers every entry, including zero values.
+        float sum = 0.0F;
+        for (Number element : (ArrayList<Number>) counts) {
+            sum += element.floatValue();
+        }
+
+        // number of entries with a positive value; the average ignores empty entries
+        int count;
+        if (dataList.isEmpty()) {
+            count = 0;
+        } else {
+            Iterator countIterator = dataList.iterator();
+            count = 0;
+            while (countIterator.hasNext()) {
+                if (((Number) ((r_2) countIterator.next()).d()).floatValue() > 0.0 && ++count < 0) {
+                    y_2.k();
+                    throw null;
+                }
+            }
+        }
+        // Average is over positive entries only. With no positive entries count is 0 and avg
+        // becomes NaN or infinity; with an empty list the max search below throws.
+        float avg = sum / count;
+
+        ArrayList entries = new ArrayList<>(z_2.m(dataList, 10));
+        for (r_2 pair : (ArrayList<r_2>) dataList) {
+            float x = ((Number) pair.a()).floatValue();
+            float y = ((Number) pair.b()).floatValue();
+            // Values above the average are pulled toward it so one tall bar does not flatten the
+            // rest; values at or below the average are kept.
+            y = y > avg ? Utils.lerp(y, avg, 0.1F, avg) : y;
+            entries.add(new BarEntry(x, y));
+        }
+
+        Iterator entryIterator = entries.iterator();
+        // An empty data list reaches here with no entries and throws NoSuchElementException.
+        if (!entryIterator.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        // Largest adjusted bar height, used as the top of both y axes so the tallest bar fills the
+        // chart.
+        float maxYForProgress = ((BarEntry) entryIterator.next()).c();
+        while (entryIterator.hasNext()) {
+            maxYForProgress = Math.max(maxYForProgress, ((BarEntry) entryIterator.next()).c());
+        }
+
+        barChart.getLegend().a = (false);
+        barChart.getDescription().a = (false);
+        barChart.setDrawGridBackground(false);
+        barChart.setExtraLeftOffset(0.0F);
+        barChart.setExtraTopOffset(0.0F);
+        barChart.setExtraRightOffset(0.0F);
+        barChart.setExtraBottomOffset(0.0F);
+        barChart.setFitBars(false);
+        barChart.setTouchEnabled(false);
+
+        // Create a new dataset
+        v4.b_2 dataSet = new v4.b_2("Otel Fiyatları", entries);
+        dataSet.f(this.getUnSelectedColor());
+        ArrayList valueColors = dataSet.b;
+        valueColors.clear();
+        valueColors.add(-16777216);
+        dataSet.i = (g_2.c(14.0F));
+
+        T_2 unit = T_2.INSTANCE;
+
+        // Create the bar data object
+        v4.a_2 barChartData = new v4.a_2(new v4.b_2[]{dataSet});
+
+        // Bars are drawn at 98% of the given width, leaving a small gap; for example, a width of
+        // 50 gives 49.
+        barChartData.h(barWidth * 0.98F);
+        Iterator iterator1 = barChartData.i.iterator();
+
+        while(iterator1.hasNext()) {
+            ((v4.d_2) iterator1.next()).f = false;
+        }
+
+        // Axis limits are set after setData so they are not overwritten by the data-driven bounds.
+        barChart.setData(barChartData);
+        q_2 leftAxis = barChart.getAxisLeft();
+
+
+        leftAxis.q = true;
+        leftAxis.mAxisMaximum = maxYForProgress;
+        leftAxis.mAxisRange = Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum);
+        leftAxis.p_2 = true;
+        // Each axis range is recomputed after both minimum and maximum change so it matches the
+        // final pair.
+        leftAxis.mAxisMinimum = 0.0F;
+        leftAxis.mAxisRange = Math.abs(leftAxis.mAxisMaximum - leftAxis.mAxisMinimum);
+        leftAxis.a = false;
+
+        barChart.getAxisLeft().i = false;
+        q_2 rightAxis = barChart.getAxisRight();
+
+
+        rightAxis.q = true;
+        rightAxis.mAxisMaximum = maxYForProgress;
+        rightAxis.mAxisRange = Math.abs(rightAxis.mAxisMaximum - rightAxis.mAxisMinimum);
+        rightAxis.p_2 = true;
+        rightAxis.mAxisMinimum = 0.0F;
+        rightAxis.mAxisRange = Math.abs(rightAxis.mAxisMaximum - rightAxis.mAxisMinimum);
+        rightAxis.a = false;
+
+        barChart.getAxisRight().i = false;
+        n_2 xAxis = barChart.getXAxis();
+
+
+        xAxis.p_2 = true;
+        // The x axis spans the supplied price range, not the data extent, so bars outside it are
+        // clipped.
+        xAxis.mAxisMinimum = ((float)lowestPrice);
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
+        xAxis.q = true;
+        xAxis.mAxisMaximum = ((float)highestPrice);
+        xAxis.mAxisRange = Math.abs(xAxis.mAxisMaximum - xAxis.mAxisMinimum);
+        xAxis.g = 1.0F;
+        xAxis.h = true;
+        xAxis.i = false;
+        xAxis.a = false;
+
+        barChart.invalidate();
+    }
+
+}

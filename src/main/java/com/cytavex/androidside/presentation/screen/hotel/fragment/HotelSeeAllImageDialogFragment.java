@@ -1,0 +1,121 @@
+package com.cytavex.androidside.presentation.screen.hotel.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles;
+import com.smarteist.autoimageslider.SliderAnimations;
+import com.smarteist.autoimageslider.SliderView;
+
+import app.core.android.presentation.base.BaseDialogFragment;
+import app.core.android.presentation.screen.hotel.adapter.HotelImageSliderAdapter;
+import app.core.android.presentation.screen.hotel.fragment.HotelSeeAllImagePageChangeListener;
+
+import java.util.List;
+
+/**
+ * Full-screen gallery of media files with previous/next buttons; setMediaFiles must be called
+ * before setUpViews runs, or no adapter or button handlers are installed.
+ */
+public class HotelSeeAllImageDialogFragment extends BaseDialogFragment {
+
+    @BindView(R.id.image_room_info)
+    public SliderView roomImage;
+    @BindView(R.id.previous_image_room_info_bottom)
+    public LinearLayout previousButton;
+    @BindView(R.id.next_image_room_info_bottom)
+    public LinearLayout nextButton;
+
+    public List<HotelSeasonsMediaFiles> mediaFiles;
+    public HotelImageSliderAdapter adapter;
+
+    /**
+     * Index of the shown image, kept by the button handlers and read by updateNavigationButtons;
+     * it starts at 0 to match setCurrentPagePosition(0).
+     */
+    public int currentPosition = 0;
+
+    @Override
+    public void setUpViews() {
+        List<HotelSeasonsMediaFiles> mediaFiles = this.mediaFiles;
+        if (mediaFiles != null) {
+            adapter = new HotelImageSliderAdapter(getContext());
+            adapter.setItems(mediaFiles);
+
+            roomImage.setSliderAdapter(adapter);
+            roomImage.setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
+            roomImage.setAutoCycle(false);
+            roomImage.setCurrentPagePosition(0);
+            // Registers a page listener on the slider's pager so swipes reach this fragment, not
+            // only button taps.
+            roomImage.getSliderPager().a(new HotelSeeAllImagePageChangeListener(this, mediaFiles));
+
+            updateNavigationButtons(currentPosition, mediaFiles.size());
+            previousButton.setOnClickListener(v -> {
+
+                if (currentPosition != 0) {
+                    currentPosition--;
+                }
+
+                roomImage.getSliderPager().setCurrentItem(currentPosition);
+                updateNavigationButtons(currentPosition, mediaFiles.size());
+            });
+
+            nextButton.setOnClickListener(v -> {
+
+                // The bound is size, not size - 1, so currentPosition can reach size, one past the
+                // last index; with 3 files it can go 0, 1, 2, 3.
+                if (currentPosition < mediaFiles.size()) {
+                    currentPosition++;
+                }
+
+                roomImage.getSliderPager().setCurrentItem(currentPosition);
+                updateNavigationButtons(currentPosition, mediaFiles.size());
+
+            });
+        }
+
+        // Runs even when mediaFiles is null, so the window is resized whether or not a gallery was
+        // set up.
+        getActivity().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    @OnClick(R.id.close_button)
+    public void closeDialog() {
+        dismissDialog();
+    }
+
+    /**
+     * Previous is hidden only at index 0; next is hidden only once currentPosition reaches size,
+     * so it stays visible on the last image.
+     */
+    public void updateNavigationButtons(int currentPosition, int size) {
+        if (currentPosition == 0) {
+
+            previousButton.setVisibility(View.GONE);
+        } else {
+            previousButton.setVisibility(View.VISIBLE);
+        }
+        if (currentPosition < size) {
+
+            nextButton.setVisibility(View.VISIBLE);
+        } else {
+            nextButton.setVisibility(View.GONE);
+
+        }
+    }
+
+    public void setMediaFiles(List<HotelSeasonsMediaFiles> mediaFiles) {
+        this.mediaFiles = mediaFiles;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_hotel_see_all_image_dialog;
+    }
+}

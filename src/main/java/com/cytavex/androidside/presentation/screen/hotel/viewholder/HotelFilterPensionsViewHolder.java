@@ -1,0 +1,46 @@
+package com.cytavex.androidside.presentation.screen.hotel.viewholder;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.mobile.core.ui.base.BaseViewHolder;
+import app.mobile.core.ui.screen.hotel.OnHotelFilterClickListener;
+import app.mobile.core.ui.screen.hotel.filter.HotelFilterItem;
+
+public class HotelFilterPensionsViewHolder extends BaseViewHolder<HotelFilterItem> {
+
+    @BindView(R.id.filter_name)
+    public CytavexCheckBox checkBox;
+
+    @BindView(R.id.filter_count)
+    public CytavexTextView count;
+
+    public OnHotelFilterClickListener onFilterClickListener;
+
+    public HotelFilterPensionsViewHolder(View view) {
+        super(view);
+
+        ButterKnife.bind(this, view);
+        CytavexActivity activity = (CytavexActivity) view.getContext();
+    }
+
+    @Override
+    public void bind(HotelFilterItem item) {
+        count.setText(new StringBuilder().append("").append(item.count).append(")").toString());
+        checkBox.setText(item.name);
+        checkBox.setChecked(item.isClicked);
+
+        checkBox.setOnClickListener(view -> {
+            if (onFilterClickListener != null) {
+                onFilterClickListener.onFilterClick(item.id, item.name, checkBox.isChecked());
+            }
+        });
+    }
+}

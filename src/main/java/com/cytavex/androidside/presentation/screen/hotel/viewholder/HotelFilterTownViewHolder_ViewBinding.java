@@ -1,0 +1,31 @@
+package com.cytavex.androidside.presentation.screen.hotel.viewholder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+public class HotelFilterTownViewHolder_ViewBinding implements Unbinder {
+  public HotelFilterTownViewHolder target;
+
+  public HotelFilterTownViewHolder_ViewBinding(HotelFilterTownViewHolder target, View source) {
+    this.target = target;
+
+    target.checkBox = Utils.findRequiredViewAsType(source, R.id.filter_name, "field 'checkBox'", CytavexCheckBox.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.filter_count, "field 'count'", CytavexTextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    HotelFilterTownViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.checkBox = null;
+    target.count = null;
+  }
+}

@@ -1,0 +1,38 @@
+package com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.viewholder;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.main.core.presentation.base.BaseViewHolder;
+import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
+import app.main.core.util.StringResources;
+
+@SuppressWarnings("ConstantConditions")
+public class FlightJourneyListEmptyResultViewHolder extends BaseViewHolder {
+
+    @BindView(R.id.item_empty_stations_error_textView)
+    public CytavexTextView errorTextView;
+
+    public FlightJourneyListEmptyResultViewHolder(View itemView) {
+        super(itemView);
+
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(Object item) {
+        // Throws ClassCastException if the adapter passes any other item type.
+        FlightJourneyListItem journeyListItem = (FlightJourneyListItem) item;
+
+        bindLabels();
+    }
+
+    public void bindLabels() {
+        errorTextView.setText(StringResources.getString("journey_flight_list_stations_error_label"));
+    }
+}

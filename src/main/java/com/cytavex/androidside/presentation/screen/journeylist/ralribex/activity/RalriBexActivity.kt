@@ -1,0 +1,1297 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.text.format.DateUtils
+import android.view.View
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewbinding.ViewBindings
+import ralribex.adapter.RalriBexAdapter
+import analytics.AnalyticsHelper
+import analytics.InsiderEventTracker
+import banner.BusBannerAdapter
+import adapters.InformationPagerAdapter
+import app.feature.CampaignType
+import app.common.model.IntentKeys
+import databinding.ActivityBusJourneyListBinding
+import databinding.DaySelectionLayoutBinding
+import app.seat.ui.DatePickerFragment
+import app.filter.GaldaVikFilter
+import evrarix.EvraRixItem
+import app.filter2.FilterConstants
+import journeylist.BusJourneyList
+import journeylist.RouteAlertDialog
+import alarm.dialog.SeatAlarmDialog
+import listmodel.BusJourneyListViewModel
+import listitem.SimpleItemDelegate
+import seatselection.SeatSelectionLayoutViewModel
+import app.evrarix.GaldaVikFilterFragment2
+import app.currency2.CurrencyFormatter
+import app.currency2.DateUtils2
+import app.currency2.FlightTextUtils
+import app.galdavik.viewmodel.GaldaVikViewModel
+import app.galdavik.viewmodel.GaldaVikViewModelFactory
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.cytavex.androidside.R
+import com.cytavex.androidside.domain.BusDradeLorOffer
+import com.cytavex.androidside.domain.entity.AlternateBusRoute
+import com.cytavex.androidside.domain.entity.Banner
+import com.cytavex.androidside.domain.entity.BannerResponse
+import com.cytavex.androidside.domain.entity.GaldaVik
+import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares
+import com.cytavex.androidside.domain.entity.GaldaVikDetails
+import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel
+import com.cytavex.androidside.domain.entity.BusLocation
+import com.cytavex.androidside.domain.entity.ListBannerRequestDataModel
+import com.cytavex.androidside.domain.entity.ListBannerRequestModel
+import com.cytavex.androidside.domain.entity.Passenger
+import com.cytavex.androidside.domain.entity.PassengerCount
+import com.cytavex.androidside.domain.entity.PassengerSeat
+import com.cytavex.androidside.domain.entity.SunDirection
+import com.cytavex.androidside.domain.entity.SunDirectionsRequestDataModel
+import com.cytavex.androidside.domain.model.AlternateBusRouteRequest
+import com.cytavex.androidside.domain.model.GaldaVikDetailsRequest
+import com.cytavex.androidside.domain.model.BusJourneysRequest
+import com.cytavex.androidside.domain.model.CarPoolingGetJourneySummaryRequestModel
+import com.cytavex.androidside.domain.model.CreateRouteAlertResponse
+import com.cytavex.androidside.domain.model.FlightJourneySummaryRequest
+import com.cytavex.androidside.domain.model.SunDirectionsRequest
+import com.cytavex.androidside.domain.model.UpsellOfferRequestData
+import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData
+import com.cytavex.androidside.presentation.activity.CytavexActivity
+import com.cytavex.androidside.presentation.widget.HorizontalNestedScrollView
+import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout
+import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOtherFiltersLayout
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView
+import com.cytavex.androidside.presentation.widget.CytavexTextView
+import com.cytavex.androidside.presentation.widget.CytavexToolbar
+import com.cytavex.androidside.presentation.widget.CytavexViewPager
+import com.useinsider.insider.Insider
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.ArrayList
+import java.util.Calendar
+import javax.inject.Inject
+
+class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
+
+    @Inject
+    lateinit var galdaVikViewModelFactory: GaldaVikViewModelFactory
+
+    private var adapterPosition: Int = 0
+    private var alternateBusRouteData: AlternateBusRoute? = null
+    private var dradeLorAdapterPositionData: Int = 0
+    private var busBrandedFares: List<BusDradeLorOffer>? = null
+    private var galdaVikBannerAdapter: BusBannerAdapter? = null
+    private var galdaVikCount = 0
+    private var galdaVikDetailsDisposable: Disposable? = null
+    private var ralriBexAdapter: RalriBexAdapter? = null
+    private var galdaVikTrainAndEvraRixFragment: GaldaVikFilterFragment2? = null
+    private var createBusAlertDialog: SeatAlarmDialog? = null
+    private var createRouteAlertDialog: RouteAlertDialog? = null
+    private var isDatePickerClicked = false
+    private var isFilterBottomSheetClicked = false
+    private var isJourneysContainsBothTrainAndBus = false
+    private var isMultipleSeatDradeLorBool = false
+    private var isSeatOpen = false
+    private var journeyAverageDuration: String? = null
+    private var journeyFilterManager: GaldaVikFilter? = null
+    private var journeyListManager: BusJourneyList? = null
+    private var journeyViewModel: GaldaVikViewModel? = null
+    private var lastSelectedGaldaVikIndex: Int = 0
+    private var lastSelectedRalriBexViewModel: BusJourneyListViewModel? = null
+    private var lastSelectedOrderFilterModel: EvraRixItem? = null
+    private var previousRalriBexViewModel: BusJourneyListViewModel? = null
+    private var quickFilterListAdapter: SimpleItemDelegate? = null
+    private var refreshGaldaVikIndex = 0
+    private var routeAlertResponse: CreateRouteAlertResponse? = null
+    private var seatSelectionLayoutViewModel: SeatSelectionLayoutViewModel? = null
+    private var selectedDradeLorTicketCount: Int = 0
+    private var selectedGaldaVik: GaldaVik? = null
+    private var selectedDate: Calendar? = null
+    private var selectedFromWhereBusLocation: BusLocation? = null
+    private var selectedToWhereBusLocation: BusLocation? = null
+    private var selectedValidatePassengerData: ValidatePassengerDraftsRequestData? = null
+    private var sliderAdapter: InformationPagerAdapter? = null
+    private var sunDirections: List<SunDirection>? = null
+    private var toolbarDestinationTextView: CytavexTextView? = null
+    private var toolbarOriginTextView: CytavexTextView? = null
+    private var toolbarSwapImageView: FrameLayout? = null
+    private val DEFAULT_LAST_CLICKED_JOURNEY_INDEX = -1
+    private var banners: List<BannerResponse> = ArrayList()
+    private var indicatorRaw: Int = 2131951620
+    private var isDomestic: Boolean = true
+    private var allJourneys: List<GaldaVik>? = emptyList()
+    private var allRalriBexViewModels: List<BusJourneyListViewModel> = ArrayList()
+
+    override fun initialize(savedInstanceState: Bundle?) {
+        super.initialize(savedInstanceState)
+
+        busListActivity = this
+
+        journeyViewModel =
+            ViewModelProvider(this, galdaVikViewModelFactory)[GaldaVikViewModel::class]
+        bindViewModel(journeyViewModel)
+        journeyListManager = BusJourneyList(this)
+        journeyFilterManager = GaldaVikFilter(this)
+
+        val session = session
+        val currencyResponseList = session.currencyResponseList
+        if (currencyResponseList != null) {
+            session.currentExchangeRate =
+                currencyResponseList.firstOrNull { it.code == session.currencyReferenceCode }
+        }
+
+        binding!!.ralriBexDaySelectionLayout.previousDayButton.text =
+            FlightTextUtils.getLocalizedText("previous")
+        binding!!.ralriBexDaySelectionLayout.nextDayButton.text =
+            FlightTextUtils.getLocalizedText("next")
+
+        journeyViewModel!!.busJourneys.observe(this) { busJourneys ->
+            calculateAverageDuration(busJourneys)
+            onAllJourneysChanged(busJourneys)
+        }
+
+        addDisposable(
+            journeyListManager!!
+                .journeyListUpdates()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { journeyListViewModels ->
+                    setAllRalriBexViewModels(journeyListViewModels)
+                    setGaldaVikCount(journeyListViewModels.count { it.galdaVik != null })
+                    ralriBexAdapter!!.dataList = journeyListViewModels
+                    ralriBexAdapter!!.notifyDataSetChanged()
+                    trackBannersShown()
+                })
+
+        addDisposable(
+            journeyFilterManager!!
+                .quickFilterUpdates()
+                .doOnNext { filterModels -> quickFilterListAdapter!!.dataList = filterModels }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { quickFilterListAdapter!!.notifyDataSetChanged() })
+
+        addDisposable(
+            journeyFilterManager!!
+                .appliedFilterUpdates()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { loadJourneys() })
+
+        addDisposable(
+            binding!!.ralriBexQuickFilterOtherFiltersLayout
+                .filterClickSubject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { filterModels ->
+                    binding!!.ralriBexRecyclerView.smoothScrollToPosition(0)
+                    clearBannerSelection()
+                    journeyFilterManager!!.selectFilters(filterModels)
+                })
+
+        addDisposable(
+            binding!!.ralriBexQuickFilterOrderLayout
+                .orderClickSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { orderFilterModel ->
+                    binding!!.ralriBexRecyclerView.smoothScrollToPosition(0)
+                    setLastSelectedOrderFilterModel(orderFilterModel)
+                    loadJourneys()
+                })
+
+        journeyViewModel!!.galdaVikDetails.observe(this) { galdaVikDetails ->
+            lastSelectedRalriBexViewModel?.galdaVikDetails = galdaVikDetails
+            ralriBexAdapter!!.notifyItemChanged(lastSelectedGaldaVikIndex)
+        }
+        journeyViewModel!!.galdaVikDetailsError.observe(this) {
+            if (lastSelectedGaldaVikIndex != DEFAULT_LAST_CLICKED_JOURNEY_INDEX) {
+                collapsePreviousJourney(ralriBexAdapter)
+            }
+        }
+        journeyViewModel?.busDradeLorOffers?.observe(this) { offers ->
+            busBrandedFares = offers
+            trackDradeLor()
+        }
+        journeyViewModel?.busBrandedFaresError?.observe(this) {
+            busBrandedFares = null
+        }
+        journeyViewModel!!.bannerResponses.observe(this) { bannerResponses ->
+            setBanners(bannerResponses)
+            trackBannersShown()
+        }
+        journeyViewModel!!.bannerError.observe(this) { }
+        journeyViewModel!!.validatePassengerDraftsResult.observe(this) {
+            setRefreshGaldaVikIndex(lastSelectedGaldaVikIndex)
+        }
+        journeyViewModel!!.sunDirections.observe(this) { sunDirections ->
+            setSunDirections(sunDirections)
+            ralriBexAdapter!!.notifyDataSetChanged()
+        }
+        journeyViewModel!!.createBusAlertResponse.observe(this) {
+            createBusAlertDialog?.dismiss()
+        }
+        journeyViewModel!!.createRouteAlertResponse.observe(this) { response ->
+            routeAlertResponse = response
+            createRouteAlertDialog?.dismiss()
+        }
+
+        if (!session.isReturn) {
+            initAdapters()
+            loadJourneys()
+        }
+
+        Adjust.trackEvent(AdjustEvent(""))
+        Adjust.trackEvent(AdjustEvent(""))
+    }
+
+    fun createSunDirectionsRequest(): SunDirectionsRequest {
+        val session = session
+
+        val requestDataModel = SunDirectionsRequestDataModel(
+            session.lastSearchedOriginBusLocation.id,
+            session.lastSearchedDestinationBusLocation.id,
+            journeyAverageDuration,
+            DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate)
+        )
+
+        return SunDirectionsRequest(requestDataModel)
+    }
+
+    fun initAdapters() {
+        val adapter = RalriBexAdapter(this)
+        ralriBexAdapter = adapter
+
+        adapter.onItemClickListener = { position ->
+            selectJourney(adapter, position, null)
+            if (selectedGaldaVik != null) {
+                val selectedCurrencyPrice: Double? =
+                    if (selectedGaldaVik!!.journey.currency != session.currencyReferenceCode) {
+                        CurrencyFormatter.convertToSelectedCurrency(
+                            selectedGaldaVik!!.journey.internetPrice,
+                            selectedGaldaVik!!.journey.currency
+                        )
+                    } else {
+                        selectedGaldaVik!!.journey.internetPrice
+                    }
+                val basePrice: Double? = if (selectedGaldaVik!!.journey.currency != "") {
+                    CurrencyFormatter.convertToBaseCurrency(
+                        selectedGaldaVik!!.journey.internetPrice,
+                        selectedGaldaVik!!.journey.currency
+                    )
+                } else {
+                    selectedGaldaVik!!.journey.internetPrice
+                }
+                val productName = AnalyticsHelper.createProductName(
+                    selectedGaldaVik!!.originLocation,
+                    selectedGaldaVik!!.destinationLocation,
+                    ""
+                )
+                val partnerName = selectedGaldaVik!!.partnerName
+                val origin = selectedGaldaVik!!.journey.origin
+                val destination = selectedGaldaVik!!.journey.destination
+                val dateIn = DateUtils2.convertDateFormat(
+                    selectedGaldaVik!!.journey.departure,
+                    "yyyy-MM-dd'T'HH:mm:ss",
+                    ""
+                )
+                val timeIn = DateUtils2.getTimeOfDay(selectedGaldaVik!!.journey.departure)
+                val originLocation = selectedGaldaVik!!.originLocation
+                val destinationLocation = selectedGaldaVik!!.destinationLocation
+                val busTypeName =
+                    if (FlightTextUtils.isNullOrEmpty(selectedGaldaVik!!.busType)) selectedGaldaVik!!.busTypeName else selectedGaldaVik!!.busType
+                val originalPrice = selectedGaldaVik!!.journey.internetPrice.toDouble()
+                val selectedCurrencyPriceValue = selectedCurrencyPrice!!
+                val basePriceValue = basePrice!!
+                val originalCurrency = selectedGaldaVik!!.journey.currency
+                val currencyReferenceCode = session.currencyReferenceCode
+
+                val params = Bundle()
+                params.putString("product_name", productName)
+                params.putString("product_brand", partnerName)
+                params.putString("origin_location", origin)
+                params.putString("destination_location", destination)
+                params.putString("date_in", dateIn)
+                params.putString("time_in", timeIn)
+                params.putString("origin", originLocation)
+                params.putString("destination", destinationLocation)
+                params.putString("cd_category_1", busTypeName)
+                params.putString("cd_price", basePriceValue.toString())
+                params.putString("cd_currency", "")
+                params.putString("selectedcur_price", selectedCurrencyPriceValue.toString())
+                params.putString("selectedcur_currency", currencyReferenceCode)
+                params.putString("original_price", originalPrice.toString())
+                params.putString("original_currency", originalCurrency)
+                trackFirebaseEvent("select_bus", params)
+            }
+        }
+        adapter.setSeatSelectionConfirmListener { selectedValidatePassengerData, position ->
+            this.selectedValidatePassengerData = selectedValidatePassengerData
+            indicatorRaw = 2131951621
+            session.busPassengers = selectedValidatePassengerData.passengers
+            selectedGaldaVik = adapter.dataList[position].galdaVik
+            session.selectedGaldaVik = selectedGaldaVik
+            showProgressDialog()
+
+            val journeyId = session.selectedGaldaVik.id.toString()
+            val busPassengers = session.busPassengers
+            val journeyViewModel = journeyViewModel!!
+            val passengerCounts = ArrayList<PassengerCount>()
+            var adultCount = 0
+            var infantCount = 0
+            var childCount = 0
+            var studentCount = 0
+            var elderlyCount = 0
+            var veteranCount = 0
+            var handicappedCount = 0
+            for (passenger in busPassengers!!) {
+                if (passenger.type.equals("Adult", ignoreCase = true)) {
+                    adultCount++
+                } else if (passenger.type.equals("Infant", ignoreCase = true)) {
+                    infantCount++
+                } else if (passenger.type.equals("Child", ignoreCase = true)) {
+                    childCount++
+                } else if (passenger.type.equals("Student", ignoreCase = true)) {
+                    studentCount++
+                } else if (passenger.type.equals("Elderly", ignoreCase = true)) {
+                    elderlyCount++
+                } else if (passenger.type.equals("Veteran", ignoreCase = true)) {
+                    veteranCount++
+                } else if (passenger.type.equals("Handicapped", ignoreCase = true)) {
+                    handicappedCount++
+                }
+            }
+            if (adultCount > 0) passengerCounts.add(PassengerCount(adultCount, "Adult"))
+            if (infantCount > 0) passengerCounts.add(PassengerCount(infantCount, "Infant"))
+            if (childCount > 0) passengerCounts.add(PassengerCount(childCount, "Child"))
+            if (studentCount > 0) passengerCounts.add(PassengerCount(studentCount, "Student"))
+            if (elderlyCount > 0) passengerCounts.add(PassengerCount(elderlyCount, "Elderly"))
+            if (veteranCount > 0) passengerCounts.add(PassengerCount(veteranCount, "Veteran"))
+            if (handicappedCount > 0) passengerCounts.add(PassengerCount(handicappedCount, "Handicapped"))
+
+            val passengerSeats = ArrayList<PassengerSeat>()
+            for (i in 0 until session.busPassengers.size) {
+                val brandedFaresForDetail = session.selectedGaldaVik.brandedFaresForDetail
+                if (brandedFaresForDetail.isNotEmpty()) {
+                    passengerSeats.add(PassengerSeat(1, session.busPassengers[i].price.toDouble()))
+                } else {
+                    passengerSeats.add(
+                        PassengerSeat(
+                            session.busPassengers[i].seat.toInt(),
+                            session.busPassengers[i].price.toDouble()
+                        )
+                    )
+                }
+            }
+            journeyViewModel.fetchUpsellOffers(
+                UpsellOfferRequestData("Bus", journeyId, passengerCounts, null, passengerSeats)
+            )
+        }
+        adapter.setCreateBusAlertDialogListener { position ->
+            selectedGaldaVik = adapter.dataList[position].galdaVik
+
+            trackEvent("Bus Journey List", "No Journey Alarm", "Clicked Set Alarm Button")
+            val params = Bundle()
+            params.putString("label", "clicked_set_alarm_button")
+
+            val busAlertDialog = SeatAlarmDialog(this, 2132083057)
+            busAlertDialog.source = 1
+            createBusAlertDialog = busAlertDialog
+            busAlertDialog.journeyId = selectedGaldaVik!!.id
+            if (session.isLogin) {
+                createBusAlertDialog!!.mail = session.user.email
+                createBusAlertDialog!!.phone = session.user.phone
+            }
+            createBusAlertDialog!!.host = { request ->
+                journeyViewModel!!.createBusAlert(request)
+
+                trackEvent("Bus Journey List", "No Journey Alarm", "Clicked on setting an alarm")
+                val hostParams = Bundle()
+                hostParams.putString("label", "clicked_on_setting_an_alarm")
+            }
+
+            createBusAlertDialog!!.show()
+        }
+        adapter.setDradeLorSelectionListener { adapterPosition, dradeLorAdapterPositionData, selectedDradeLorTicketCount ->
+            this.adapterPosition = adapterPosition
+            this.dradeLorAdapterPositionData = dradeLorAdapterPositionData
+            this.selectedDradeLorTicketCount = selectedDradeLorTicketCount
+        }
+        adapter.setSeatStateListener { isSeatOpen, isMultipleSeatDradeLorBool ->
+            this.isSeatOpen = isSeatOpen
+            this.isMultipleSeatDradeLorBool = isMultipleSeatDradeLorBool
+        }
+        ralriBexAdapter!!.setValidatePassengerListener { validatePassengerDrafts() }
+        ralriBexAdapter!!.setCreateBusRouteAlertDialogListener {
+            trackEvent("Bus Journey List", "No Route Alarm", "Clicked set alarm button")
+            val params = Bundle()
+            params.putString("label", "clicked_on_setting_an_alarm")
+
+            val routeAlertDialog = RouteAlertDialog(this, 2132083057)
+            routeAlertDialog.source = 1
+            createRouteAlertDialog = routeAlertDialog
+            routeAlertDialog.setSession(session)
+
+            createRouteAlertDialog!!.setCalendar(session.lastSearchedGaldaVikDate)
+            createRouteAlertDialog!!.setDay(session.lastSearchedGaldaVikDate.get(Calendar.ERA))
+            createRouteAlertDialog!!.originLocationId = session.lastSearchedOriginBusLocation.id
+            createRouteAlertDialog!!.destinationLocationId = session.lastSearchedDestinationBusLocation.id
+            if (session.isLogin) {
+                createRouteAlertDialog!!.mail = session.user.email
+                createRouteAlertDialog!!.phone = session.user.phone
+            }
+
+            createRouteAlertDialog!!.host = { request ->
+                journeyViewModel!!.createBusAlert(request)
+
+                trackEvent("Bus Journey List", "No Route Alarm", "Clicked set alarm button")
+                val params1 = Bundle()
+                params1.putString("label", "clicked_on_setting_an_alarm")
+            }
+
+            createRouteAlertDialog!!.show()
+        }
+        adapter.setSeatAssignmentClickListener { seatAssignmentValue ->
+            if (seatAssignmentValue != lastSelectedRalriBexViewModel!!.seatAssignmentValue) {
+                lastSelectedRalriBexViewModel!!.seatAssignmentValue = seatAssignmentValue
+                ralriBexAdapter!!.notifyItemChanged(lastSelectedGaldaVikIndex)
+            }
+        }
+
+        binding!!.ralriBexRecyclerView.adapter = ralriBexAdapter
+        binding!!.ralriBexRecyclerView.setHasFixedSize(true)
+
+        val filterAdapter = SimpleItemDelegate(this)
+        quickFilterListAdapter = filterAdapter
+        filterAdapter.onItemClickListener = { position ->
+            val evraRixItem = filterAdapter.dataList[position] as EvraRixItem
+            val isSelected = evraRixItem.isSelected
+            evraRixItem.isSelected = !isSelected
+
+            if (!isSelected) {
+                var shortTitle = evraRixItem.shortTitle
+                if (shortTitle == null) {
+                    shortTitle = evraRixItem.title
+                }
+
+                trackEvent("Bus Journey List", "Quick Filters", "Clicked $shortTitle")
+                val params = Bundle()
+                params.putString("label", shortTitle!!.replace(" ", "_"))
+
+                journeyFilterManager!!.selectFilters(listOf(evraRixItem))
+                clearBannerSelection()
+            } else {
+                journeyFilterManager!!.requestRemoveFilters(listOf(evraRixItem))
+            }
+
+            filterAdapter.notifyItemChanged(position)
+        }
+
+        binding!!.ralriBexQuickFilterRecyclerView.adapter = quickFilterListAdapter
+
+        toolbarOriginTextView =
+            binding!!.toolbar.findCustomViewById(R.id.ralriBexToolbarScrollingOrigin) as CytavexTextView
+        toolbarDestinationTextView =
+            binding!!.toolbar.findCustomViewById(R.id.ralriBexToolbarScrollingDestination) as CytavexTextView
+        toolbarSwapImageView =
+            binding!!.toolbar.findCustomViewById(R.id.ralriBexToolbarScrollingSwapImageView) as FrameLayout
+
+        toolbarSwapImageView!!.setOnClickListener {
+            swapLocations()
+        }
+        binding!!.ralriBexDaySelectionLayout.nextDayButton.setOnClickListener {
+            val nextDay = session.lastSearchedGaldaVikDate.clone() as Calendar
+            nextDay[Calendar.DAY_OF_MONTH] = nextDay[Calendar.DAY_OF_MONTH] + 1
+
+            onDatePicked(nextDay)
+        }
+
+        binding!!.ralriBexDaySelectionLayout.previousDayButton.setOnClickListener {
+            val previousDay = session.lastSearchedGaldaVikDate.clone() as Calendar
+            previousDay[Calendar.DAY_OF_MONTH] = previousDay[Calendar.DAY_OF_MONTH] - 1
+
+            onDatePicked(previousDay)
+        }
+        binding!!.ralriBexDaySelectionLayout.dateChangeButton.setOnClickListener {
+            onDatePickerShow()
+        }
+
+        updateToolbar()
+    }
+
+    fun updateToolbar() {
+        lastSelectedGaldaVikIndex = DEFAULT_LAST_CLICKED_JOURNEY_INDEX
+        refreshGaldaVikIndex = lastSelectedGaldaVikIndex
+        lastSelectedRalriBexViewModel = null
+
+        if (session.lastSearchedOriginBusLocation != null) {
+            toolbarOriginTextView!!.text = session.lastSearchedOriginBusLocation.name
+        }
+
+        if (session.lastSearchedDestinationBusLocation != null) {
+            toolbarDestinationTextView!!.text = session.lastSearchedDestinationBusLocation.name
+        }
+
+        if (session.lastSearchedGaldaVikDate != null) {
+            binding!!.ralriBexDaySelectionLayout.dateChangeButton.text =
+                DateUtils2.formatDateFromPattern("", session.lastSearchedGaldaVikDate.time)
+        }
+
+        if (session.lastSearchedGaldaVikDate == null) return
+
+        val isPreviousDayEnabled =
+            !DateUtils.isToday(session.lastSearchedGaldaVikDate.timeInMillis)
+        binding!!.ralriBexDaySelectionLayout.previousDayButton.isEnabled =
+            isPreviousDayEnabled
+    }
+
+    private fun swapLocations() {
+        val session = session
+        val tempLocation =
+            session.lastSearchedOriginBusLocation
+        session.lastSearchedOriginBusLocation =
+            session.lastSearchedDestinationBusLocation
+        session.lastSearchedDestinationBusLocation = tempLocation
+        loadJourneys()
+        updateToolbar()
+
+        toolbarSwapImageView!!.startAnimation(
+            AnimationUtils.loadAnimation(
+                this,
+                2130772025
+            )
+        )
+    }
+
+    private fun onDatePickerShow() {
+        if (isDatePickerClicked) return
+
+        val maxCalendar = Calendar.getInstance()
+        maxCalendar.add(Calendar.DAY_OF_YEAR, 354)
+
+        val datePickerFragment = DatePickerFragment()
+        isDatePickerClicked = true
+        val busLocationBundle = Bundle()
+        busLocationBundle.putBoolean("is_bus_location", true)
+        datePickerFragment.arguments = busLocationBundle
+
+        datePickerFragment.setOnSelectedDate(this::onDatePicked)
+        datePickerFragment.setOnDismiss(this::onDatePickerDismissed)
+        datePickerFragment.setMaxDate(maxCalendar)
+        datePickerFragment.setInitDate(session.lastSearchedGaldaVikDate)
+        datePickerFragment.show(supportFragmentManager, datePickerFragment.tag)
+    }
+
+    private fun onDatePicked(lastSelectedDate: Calendar) {
+        isDatePickerClicked = false
+        session.lastSearchedGaldaVikDate = lastSelectedDate
+        loadJourneys()
+        updateToolbar()
+    }
+
+    private fun onDatePickerDismissed() {
+        isDatePickerClicked = false
+    }
+
+    fun calculateAverageDuration(journeys: List<GaldaVik>?) {
+        var totalDurationInMinutes = 0
+        var journeyCount = 0
+
+        for (journey in journeys!!) {
+            val duration = journey.journey.duration
+            if (FlightTextUtils.isNullOrEmpty(duration)) continue
+
+            val durationInMinutes = if (FlightTextUtils.isNullOrEmpty(duration)) 0 else {
+                val durationParts = DateUtils2.splitDurationParts(duration)
+                val hoursInMinutes = durationParts[1].toInt() * 60
+                durationParts[2].toInt() + hoursInMinutes
+            }
+
+            if (durationInMinutes == 0) continue
+
+            totalDurationInMinutes += durationInMinutes
+            journeyCount++
+        }
+
+        if (totalDurationInMinutes == 0 || journeyCount == 0) return
+
+        val averageDurationInMinutes = totalDurationInMinutes / journeyCount
+        journeyAverageDuration =
+            "" + averageDurationInMinutes / 60 + ":" + averageDurationInMinutes % 60
+        if (averageDurationInMinutes / 60 < 10) {
+            journeyAverageDuration = "0$journeyAverageDuration"
+        }
+    }
+
+    fun loadJourneys() {
+        if (galdaVikDetailsDisposable != null) {
+            galdaVikDetailsDisposable!!.dispose()
+        }
+
+        val bannerRequestDataModel: ListBannerRequestDataModel? =
+            if (session.lastSearchedDestinationBusLocation != null && session.lastSearchedGaldaVikDate != null) ListBannerRequestDataModel(
+                false,
+                true,
+                session.lastSearchedDestinationBusLocation.id,
+                DateUtils2.formatIsoDate(session.lastSearchedGaldaVikDate),
+                null,
+                ListBannerRequestDataModel.HomeRoute.BUS,
+                2
+            ) else null
+        val bannerRequest = ListBannerRequestModel(bannerRequestDataModel)
+
+        journeyViewModel!!.fetchBusJourneys(
+            BusJourneysRequest(
+                BusJourneysRequestDataModel(
+                    session.lastSearchedOriginBusLocation.id,
+                    session.lastSearchedDestinationBusLocation.id,
+                    DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate)
+                )
+            ),
+            FlightJourneySummaryRequest(
+                BusJourneysRequestDataModel(
+                    session.lastSearchedOriginBusLocation.id,
+                    session.lastSearchedDestinationBusLocation.id,
+                    DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate)
+                )
+            ),
+            bannerRequest,
+            journeyListManager,
+            journeyFilterManager,
+            lastSelectedOrderFilterModel
+        )
+
+        journeyViewModel!!.fetchJourneySummary(
+            CarPoolingGetJourneySummaryRequestModel(
+                DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate),
+                session.lastSearchedDestinationBusLocation.id,
+                session.lastSearchedOriginBusLocation.id
+            ),
+            journeyListManager
+        )
+
+        journeyViewModel!!.fetchAlternateBusRoute(
+            AlternateBusRouteRequest(
+                BusJourneysRequestDataModel(
+                    session.lastSearchedOriginBusLocation.id,
+                    session.lastSearchedDestinationBusLocation.id,
+                    DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate)
+                )
+            )
+        )
+    }
+
+    fun collapsePreviousJourney(galdaVikAdapter: RalriBexAdapter?) {
+        val lastSelectedGaldaVikIndex = lastSelectedGaldaVikIndex
+        previousRalriBexViewModel = galdaVikAdapter!!.dataList[lastSelectedGaldaVikIndex]
+        previousRalriBexViewModel!!.isExpanded = !previousRalriBexViewModel!!.isExpanded
+        previousRalriBexViewModel!!.seatSelectionLayoutViewModel = null
+        previousRalriBexViewModel!!.selectedPassengers = null
+
+        galdaVikAdapter.notifyItemChanged(this.lastSelectedGaldaVikIndex)
+
+        this.lastSelectedGaldaVikIndex = DEFAULT_LAST_CLICKED_JOURNEY_INDEX
+    }
+
+    fun selectJourney(
+        journeyAdapter: RalriBexAdapter?,
+        index: Int,
+        selectedPassengers: List<Passenger>?
+    ) {
+        trackEventNoLabel("Funnel", "clickJourney")
+
+        val label = (index + 1).toString() + "/" + galdaVikCount
+        trackEvent("Funnel", "selectJourney", label)
+        val params = Bundle()
+        params.putString("label", label)
+
+        lastSelectedRalriBexViewModel = journeyAdapter!!.dataList[index]
+
+        if (lastSelectedRalriBexViewModel!!.isEmptyFilter) {
+            journeyFilterManager!!.requestClearFilters()
+            return
+        }
+        if (lastSelectedRalriBexViewModel!!.selectedFilterNames != null) {
+            journeyFilterManager!!.requestClearFilters()
+            clearBannerSelection()
+            binding!!.imageSliderContainer.visibility = View.GONE
+            return
+        }
+        if (lastSelectedRalriBexViewModel!!.galdaVik != null) {
+            lastSelectedRalriBexViewModel!!.isExpanded = !this.lastSelectedRalriBexViewModel!!.isExpanded
+
+            if (this.lastSelectedRalriBexViewModel!!.isExpanded) {
+                selectedGaldaVik = lastSelectedRalriBexViewModel!!.galdaVik
+                lastSelectedRalriBexViewModel!!.selectedPassengers = selectedPassengers
+
+                if (lastSelectedGaldaVikIndex != DEFAULT_LAST_CLICKED_JOURNEY_INDEX) {
+                    collapsePreviousJourney(journeyAdapter)
+                    galdaVikDetailsDisposable!!.dispose()
+                }
+                galdaVikDetailsDisposable =
+                    journeyViewModel!!.fetchGaldaVikDetails(GaldaVikDetailsRequest(selectedGaldaVik!!.id))
+
+                lastSelectedGaldaVikIndex = index
+
+                // Scroll recyclerView to selected journey
+                (binding!!.ralriBexRecyclerView.layoutManager as LinearLayoutManager?)!!.scrollToPosition(
+                    index
+                )
+                binding!!.ralriBexAppBarLayout.setExpanded(false, true)
+
+                val selectedJourney = selectedGaldaVik
+                val journeyParams = Bundle()
+                journeyParams.putString("currency", selectedJourney!!.journey.currency)
+                journeyParams.putString("item_name", selectedJourney.partnerName)
+                journeyParams.putString("item_id", selectedJourney.id.toString())
+                journeyParams.putString("origin", session.lastSearchedOriginBusLocation.id.toString())
+                journeyParams.putString("destination", session.lastSearchedDestinationBusLocation.id.toString())
+                journeyParams.putString(
+                    "start_date",
+                    DateUtils2.convertDateFormat(
+                        selectedJourney.journey.departure,
+                        "yyyy-MM-dd'T'HH:mm:ss",
+                        "yyyy-MM-dd"
+                    )
+                )
+                journeyParams.putString("content_type", "bus")
+                journeyParams.putString("item_category", "bus")
+
+                val insider = Insider.Instance
+                insider.currentUser.setCustomAttributeWithString(
+                    "last_bus_selected_departure",
+                    selectedGaldaVik!!.originLocation
+                )
+                insider.currentUser.setCustomAttributeWithString(
+                    "last_bus_selected_arrival",
+                    selectedGaldaVik!!.destinationLocation
+                )
+                insider.currentUser.setCustomAttributeWithString(
+                    "last_bus_selected_firm",
+                    selectedGaldaVik!!.partnerName
+                )
+                insider.currentUser.setCustomAttributeWithDate(
+                    "last_bus_selected_date",
+                    DateUtils2.parseDate(selectedGaldaVik!!.journey.departure, "yyyy-MM-dd'T'HH:mm:ss")
+                )
+            } else {
+                galdaVikDetailsDisposable!!.dispose()
+                lastSelectedRalriBexViewModel!!.seatSelectionLayoutViewModel = null
+                lastSelectedRalriBexViewModel!!.selectedPassengers = null
+
+                lastSelectedGaldaVikIndex = DEFAULT_LAST_CLICKED_JOURNEY_INDEX
+            }
+
+            journeyAdapter.notifyItemChanged(index)
+            return
+        }
+        if (lastSelectedRalriBexViewModel!!.alternateBusRoute != null) {
+            session.lastSearchedOriginBusLocation.id =
+                lastSelectedRalriBexViewModel!!.alternateBusRoute.origins[0].locationId
+            session.lastSearchedDestinationBusLocation.id =
+                lastSelectedRalriBexViewModel!!.alternateBusRoute.destinations[0].locationId
+
+            finish()
+            startActivity(intent)
+        }
+        if (lastSelectedRalriBexViewModel!!.journeySummary != null) {
+            // Alternate flight journey
+            val data = Intent()
+            data.putExtra(
+                IntentKeys.FLIGHT_ORIGIN_LOCATION,
+                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.originLocation)
+            )
+            data.putExtra(
+                IntentKeys.FLIGHT_DESTINATION_LOCATION,
+                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.destinationLocation)
+            )
+            data.putExtra(
+                IntentKeys.FLIGHT_DEPARTURE_DATE,
+                session.lastSearchedGaldaVikDate.clone() as Calendar
+            )
+            setResult(IntentKeys.BUS_JOURNEY_LIST_RES_CODE, data)
+
+            finish()
+        }
+    }
+
+    override fun getThemeResId(): Int {
+        return indicatorRaw
+    }
+
+    override fun createBinding(): ActivityBusJourneyListBinding {
+        val view = layoutInflater.inflate(2131558434, null, false)
+        var missingViewId = 2131362175
+        run {
+            val bannerRecyclerView =
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362175) ?: return@run
+            missingViewId = 2131362192
+            val appBarLayout =
+                ViewBindings.findChildViewById<AppBarLayout>(view, 2131362192) ?: return@run
+            missingViewId = 2131362193
+            val coordinatorLayout =
+                ViewBindings.findChildViewById<CoordinatorLayout>(view, 2131362193) ?: return@run
+            missingViewId = 2131362194
+            val daySelectionView =
+                ViewBindings.findChildViewById<View>(view, 2131362194) ?: return@run
+            val daySelectionLayout = DaySelectionLayoutBinding.bind(daySelectionView)
+            missingViewId = 2131362195
+            val quickFilterLayout =
+                ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362195) ?: return@run
+            missingViewId = 2131362196
+            val otherFiltersLayout =
+                ViewBindings.findChildViewById<CytavexQuickFilterOtherFiltersLayout>(view, 2131362196)
+                    ?: return@run
+            missingViewId = 2131362197
+            val orderLayout =
+                ViewBindings.findChildViewById<CytavexQuickFilterOrderLayout>(view, 2131362197)
+                    ?: return@run
+            missingViewId = 2131362198
+            val quickFilterRecyclerView =
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362198) ?: return@run
+            missingViewId = 2131362199
+            val quickFilterScrollView =
+                ViewBindings.findChildViewById<HorizontalNestedScrollView>(view, 2131362199)
+                    ?: return@run
+            missingViewId = 2131362200
+            val journeyRecyclerView =
+                ViewBindings.findChildViewById<CytavexRecyclerView>(view, 2131362200) ?: return@run
+            missingViewId = 2131363675
+            val sliderViewPager =
+                ViewBindings.findChildViewById<CytavexViewPager>(view, 2131363675) ?: return@run
+            missingViewId = 2131363676
+            val sliderContainer =
+                ViewBindings.findChildViewById<LinearLayout>(view, 2131363676) ?: return@run
+            missingViewId = 2131363693
+            val sliderIndicator =
+                ViewBindings.findChildViewById<TabLayout>(view, 2131363693) ?: return@run
+            missingViewId = 2131365815
+            val toolbarContainer =
+                ViewBindings.findChildViewById<FrameLayout>(view, 2131365815) ?: return@run
+            missingViewId = 2131365816
+            val toolbar =
+                ViewBindings.findChildViewById<CytavexToolbar>(view, 2131365816) ?: return@run
+            missingViewId = 2131365868
+            val trainAndEvraRixContainer =
+                ViewBindings.findChildViewById<FrameLayout>(view, 2131365868) ?: return@run
+            return ActivityBusJourneyListBinding(
+                view as ConstraintLayout,
+                bannerRecyclerView,
+                appBarLayout,
+                coordinatorLayout,
+                daySelectionLayout,
+                quickFilterLayout,
+                otherFiltersLayout,
+                orderLayout,
+                quickFilterRecyclerView,
+                quickFilterScrollView,
+                journeyRecyclerView,
+                sliderViewPager,
+                sliderContainer,
+                sliderIndicator,
+                toolbarContainer,
+                toolbar,
+                trainAndEvraRixContainer
+            )
+        }
+        val resourceName = view.resources.getResourceName(missingViewId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        trackScreen("Bus Journey List")
+
+        val session = session
+        session.voucherResponse = null
+        session.isRefreshed = false
+        if (session.isReturn) {
+            initAdapters()
+            loadJourneys()
+            this.session.isReturn = false
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        busListActivity = null
+    }
+
+    override fun onBackPressed() {
+        if (isSeatOpen) {
+            if (isMultipleSeatDradeLorBool) {
+                super.onBackPressed()
+                return
+            }
+            val journeyListAdapter = ralriBexAdapter!!
+            val seatSelectionLayout = journeyListAdapter.seatSelectionLayout
+            if (seatSelectionLayout != null) {
+                seatSelectionLayout.closeSeatSelection()
+            } else {
+                journeyListAdapter.dradeLorSeatSelectionLayout.closeSeatSelection()
+            }
+            ralriBexAdapter!!.notifyDataSetChanged()
+            return
+        }
+        super.onBackPressed()
+    }
+
+    fun selectJourneyById(journeyID: String, journeyListViewModels: List<BusJourneyListViewModel>) {
+        var journeyIndex = -1
+        for (i in journeyListViewModels.indices) {
+            val tempGaldaVik = journeyListViewModels[i].galdaVik
+            if (tempGaldaVik != null && tempGaldaVik.id == journeyID.toLong()) {
+                journeyIndex = i
+                break
+            }
+        }
+
+        if (journeyIndex != -1) {
+            selectJourney(ralriBexAdapter, journeyIndex, null)
+        }
+    }
+
+    fun clearBannerSelection() {
+        if (banners.isNotEmpty()) {
+            for (i in 0 until banners.size) {
+                for (j in 0 until banners[i].banners.size) {
+                    val banner = banners[i].banners[j]
+
+                    if (banner.isSelected) {
+                        banner.isSelected = false
+                        runOnUiThread {
+                            val bannerAdapter = galdaVikBannerAdapter!!
+                            bannerAdapter.bannerList.adapter.notifyDataSetChanged()
+                            bannerAdapter.notifyDataSetChanged()
+                        }
+                        onBannerUnfiltered(banners[i].name, banner)
+                        if (banner.ctaType != null && banner.ctaType == CampaignType.PARTNER.value) binding!!.imageSliderContainer.visibility =
+                            View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    private fun clearOtherBannerSelections(selectedBanner: Banner) {
+        if (banners.isNotEmpty()) {
+            for (i in 0 until banners.size) {
+                for (j in 0 until banners[i].banners.size) {
+                    val banner = banners[i].banners[j]
+
+                    if (banner.isSelected && banner.id != selectedBanner.id) {
+                        banner.isSelected = false
+                        runOnUiThread {
+                            val bannerAdapter = galdaVikBannerAdapter!!
+                            bannerAdapter.bannerList.adapter.notifyDataSetChanged()
+                            bannerAdapter.notifyDataSetChanged()
+                        }
+                        onBannerUnfiltered(banners[i].name, banner)
+                        if (banner.ctaType != null && banner.ctaType == CampaignType.PARTNER.value) binding!!.imageSliderContainer.visibility =
+                            View.GONE
+                    }
+                }
+            }
+        }
+    }
+
+    private fun validatePassengerDrafts() {
+        journeyViewModel!!.validatePassengerDrafts(selectedValidatePassengerData)
+    }
+
+    private fun calculateTotalPrice(passengers: List<Passenger>): Double {
+        var totalPrice = 0.0
+        for (passenger in passengers) {
+            totalPrice += passenger.price.toDouble()
+        }
+        return totalPrice
+    }
+
+    fun setAllRalriBexViewModels(allRalriBexViewModels: List<BusJourneyListViewModel>) {
+        this.allRalriBexViewModels = allRalriBexViewModels
+    }
+
+    fun setSeatSelectionLayoutViewModel(seatSelectionLayoutViewModel: SeatSelectionLayoutViewModel?) {
+        this.seatSelectionLayoutViewModel = seatSelectionLayoutViewModel
+    }
+
+    fun getSeatSelectionLayoutViewModel(): SeatSelectionLayoutViewModel? {
+        return seatSelectionLayoutViewModel
+    }
+
+    private fun trackDradeLor() {
+        if (busBrandedFares == null) return
+
+        val offer = busBrandedFares!!.firstOrNull { it.isSelected }
+        offer?.let {
+            when {
+                it.isAssigned -> logEvent(
+                    "Bus Journey List",
+                    "Branded Fare",
+                    "Standart Fare Assigned"
+                )
+                it.fareCode.equals("BusStandardDradeLor", ignoreCase = false) -> logEvent(
+                    "Bus Journey List",
+                    "Branded Fare",
+                    "Standart Fare Selected"
+                )
+                it.fareCode.equals("BusPrimeDradeLor", ignoreCase = false) -> logEvent(
+                    "Bus Journey List",
+                    "Branded Fare",
+                    "Prime Fare Selected"
+                )
+                it.fareCode.equals("BusPremiumDradeLor", ignoreCase = false) -> logEvent(
+                    "Bus Journey List",
+                    "Branded Fare",
+                    "Premium Fare Selected"
+                )
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == IntentKeys.BUS_JOURNEY_LIST_REQ_CODE) {
+            if (resultCode == RESULT_OK) {
+                if (ralriBexAdapter != null && refreshGaldaVikIndex != DEFAULT_LAST_CLICKED_JOURNEY_INDEX) {
+                    selectJourney(
+                        ralriBexAdapter,
+                        refreshGaldaVikIndex,
+                        session.busPassengers
+                    )
+                    session.busPassengers = null
+                }
+            }
+            return
+        }
+
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    fun getAllJourneys(): List<GaldaVik>? {
+        return allJourneys
+    }
+
+    fun setLastSelectedOrderFilterModel(lastSelectedOrderFilterModel: EvraRixItem?) {
+        this.lastSelectedOrderFilterModel = lastSelectedOrderFilterModel
+    }
+
+    fun setRefreshGaldaVikIndex(refreshGaldaVikIndex: Int) {
+        this.refreshGaldaVikIndex = refreshGaldaVikIndex
+    }
+
+    fun onBannerFiltered(journeyListType: String?, selectedBanner: Banner) {
+        trackEvent("Banner", journeyListType, "Filtered")
+        trackEvent("Banner Detail", selectedBanner.name, "Filtered")
+        InsiderEventTracker.trackListingBannerClick(
+            "bus",
+            journeyListType,
+            selectedBanner.name,
+            "Filter"
+        )
+    }
+
+    fun onBannerUnfiltered(journeyListType: String?, selectedBanner: Banner) {
+        trackEvent("Banner", journeyListType, "Unfiltered")
+        trackEvent("Banner Detail", selectedBanner.name, "Unfiltered")
+    }
+
+    fun trackBannersShown() {
+        for (i in 0 until banners.size) {
+            for (j in 0 until banners[i].banners.size) {
+                val variant =
+                    if (banners[i].banners[j].ctaType != null && banners[i].banners[j].ctaType == CampaignType.POPUP.value) "PopUp Shown" else "Filter Shown"
+                trackEvent("Banner", banners[i].name, variant)
+                trackEvent("Banner Detail", banners[i].banners[j].name, variant)
+            }
+        }
+    }
+
+    fun setBanners(banners: List<BannerResponse>) {
+        this.banners = banners
+    }
+
+    fun getRalriBexAdapter(): RalriBexAdapter? {
+        return ralriBexAdapter
+    }
+
+    fun setSunDirections(sunDirections: List<SunDirection>?) {
+        this.sunDirections = sunDirections
+    }
+
+    fun isDomesticValue(): Boolean {
+        return isDomestic
+    }
+
+    fun setDomestic(isDomestic: Boolean) {
+        this.isDomestic = isDomestic
+    }
+
+    fun setGaldaVikCount(galdaVikCount: Int) {
+        this.galdaVikCount = galdaVikCount
+    }
+
+    fun getSunDirections(): List<SunDirection>? {
+        return sunDirections
+    }
+
+    fun getLastSelectedGaldaVikIndex(): Int {
+        return lastSelectedGaldaVikIndex
+    }
+
+    fun getLastSelectedRalriBexViewModel(): BusJourneyListViewModel? {
+        return lastSelectedRalriBexViewModel
+    }
+
+    fun getSelectedGaldaVik(): GaldaVik? {
+        return selectedGaldaVik
+    }
+
+    private fun onAllJourneysChanged(journeys: List<GaldaVik>) {
+        var isContainsBothTrainAndBus = false
+        var isContainsBus = false
+        var isContainsTrain = false
+
+        for (journey in journeys) {
+            if (journey.busType.equals(FilterConstants.JOURNEY_TYPE_BUS)) {
+                isContainsBus = true
+            }
+
+            if (journey.busType.equals(FilterConstants.JOURNEY_TYPE_TRAIN)) {
+                isContainsTrain = true
+            }
+
+            if (isContainsBus && isContainsTrain) {
+                isContainsBothTrainAndBus = true
+                break
+            }
+        }
+        isJourneysContainsBothTrainAndBus = isContainsBothTrainAndBus
+        if (!isDomestic && isContainsBothTrainAndBus) {
+            allJourneys = journeys
+            galdaVikTrainAndEvraRixFragment = GaldaVikFilterFragment2()
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.replace(
+                R.id.ralriBexTrainAndEvraRixContainer,
+                galdaVikTrainAndEvraRixFragment!!,
+                null
+            )
+            transaction.commitAllowingStateLoss()
+        } else {
+            allJourneys = null
+            if (galdaVikTrainAndEvraRixFragment != null) {
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.remove(galdaVikTrainAndEvraRixFragment!!)
+                transaction.commitAllowingStateLoss()
+                galdaVikTrainAndEvraRixFragment = null
+            }
+        }
+
+        if (isDomestic) {
+            if (journeyFilterManager != null) {
+                journeyFilterManager!!.createQuickFilters()
+            }
+        } else {
+            if (journeyFilterManager != null) {
+                journeyFilterManager!!.createJourneyTypeFilters(journeys)
+            }
+        }
+    }
+
+    fun isJourneysContainsBothTrainAndBusValue(): Boolean {
+        return isJourneysContainsBothTrainAndBus
+    }
+
+    fun getCreateRouteAlertDialog(): RouteAlertDialog? {
+        return createRouteAlertDialog
+    }
+
+    fun getCreateBusAlertDialog(): SeatAlarmDialog? {
+        return createBusAlertDialog
+    }
+
+    fun getQuickFilterListAdapter(): SimpleItemDelegate? {
+        return quickFilterListAdapter
+    }
+
+    fun getJourneyViewModel(): GaldaVikViewModel? {
+        return journeyViewModel
+    }
+
+    fun getGaldaVikBannerAdapter(): BusBannerAdapter? {
+        return galdaVikBannerAdapter
+    }
+
+    fun setGaldaVikBannerAdapter(galdaVikBannerAdapter: BusBannerAdapter?) {
+        this.galdaVikBannerAdapter = galdaVikBannerAdapter
+    }
+
+    fun getJourneyFilterManager(): GaldaVikFilter? {
+        return journeyFilterManager
+    }
+
+    fun getJourneyListManager(): BusJourneyList? {
+        return journeyListManager
+    }
+
+    fun getBanners(): List<BannerResponse> {
+        return banners
+    }
+
+    fun getDefaultLastClickedJourneyIndex(): Int {
+        return DEFAULT_LAST_CLICKED_JOURNEY_INDEX
+    }
+
+    companion object {
+        // Singleton instance of the activity
+        @SuppressLint("StaticFieldLeak")
+        private var busListActivity: RalriBexActivity? = null
+
+        fun getLowestPrice(galdaVikDetails: GaldaVikDetails): Double {
+            var lowestPrice = 0.0
+            if (galdaVikDetails.layout != null) {
+                for (priceSection in galdaVikDetails.layout.pricings) {
+                    if (lowestPrice == 0.0 || priceSection.prices.adult < lowestPrice) {
+                        lowestPrice = priceSection.prices.adult
+                    }
+                }
+            } else if (galdaVikDetails.brandedFares.isNotEmpty()) {
+                for (i in galdaVikDetails.brandedFares.indices) {
+                    val dradeLor: GaldaVikBrandedFares =
+                        galdaVikDetails.brandedFares[i]
+
+                    if (lowestPrice == 0.0) {
+                        lowestPrice = dradeLor.price
+                    }
+                }
+            }
+
+            return lowestPrice
+        }
+
+        fun durationToMillis(
+            durationInDays: Long,
+            durationInHours: Long,
+            durationInMinutes: Long,
+            durationInSeconds: Long
+        ): Long {
+            return durationInDays * DateUtils.DAY_IN_MILLIS + durationInHours * DateUtils.HOUR_IN_MILLIS + durationInMinutes * DateUtils.MINUTE_IN_MILLIS + durationInSeconds * DateUtils.SECOND_IN_MILLIS
+        }
+
+        val instance: RalriBexActivity?
+            get() = busListActivity
+
+        fun clearInstance() {
+            busListActivity = null
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.busjourneyfilter.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.fragment.CytavexFragment;
+import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+
+import app.shared.core.ui.screen.journeylist.bus.filter.adapter.FilterAdapter;
+import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
+import app.shared.core.ui.screen.journeylist.bus.filter.model.FilterItem;
+import app.shared.core.ui.screen.journeylist.constants.FilterConstants;
+import app.shared.core.util.StringResources;
+
+import h.a.i_2;
+
+import java.text.Collator;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One filter list of a single type, with select-all and deselect-all buttons. Each item's
+ * isSelected flag is changed in place on the list the manager returned, and the manager is then
+ * told about the change.
+ */
+public class GaldaVikFilterFragment extends CytavexFragment {
+
+    @BindView(R.id.filter_select_all_button)
+    public CytavexButton selectAllButton;
+    @BindView(R.id.filter_deselect_all_button)
+    public CytavexButton deselectAllButton;
+    @BindView(R.id.filter_recyclerView)
+    public CytavexRecyclerView filterRecyclerView;
+
+    public List<FilterItem> filters;
+    public FilterAdapter filterAdapter;
+    public JourneyFilterManager filterManager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_bus_journey_filter;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        filterManager = ((RalriBexActivity) context).journeyFilterManager;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The argument must be an int. A pager fragment passes an int array under the same key,
+        // and reading that with getInt would yield the default 0.
+        int filterType = getArguments().getInt(FilterConstants.BUNDLE_FILTER_TYPE);
+        // filterManager is set in onAttach, which always runs before onCreate.
+        filters = filterManager.getFilters(filterType);
+
+        if (filterType == FilterConstants.FILTER_TYPE_PARTNER
+                || filterType == FilterConstants.FILTER_TYPE_DEPARTURE_STATION
+                || filterType == FilterConstants.FILTER_TYPE_ARRIVAL_STATION
+                || filterType == FilterConstants.FILTER_TYPE_BUS_FEATURE) {
+            // Name-based lists are sorted with Turkish collation so that letters such as ç, ğ, ı,
+            // ö, ş and ü sort in Turkish order. Sorting happens in place on the list the manager
+            // returned.
+            Collections.sort(filters, (FilterItem i1, FilterItem i2) -> Collator.getInstance(new Locale("tr", "TR")).compare(i1.title, i2.title));
+        }
+
+        filterAdapter = new FilterAdapter(getActivity());
+        filterAdapter.setItems(filters);
+        filterAdapter.setOnItemClickListener(position -> {
+            FilterItem filterItem = filterAdapter.getItem(position);
+            // The flag is flipped before the manager call so the item reaches the manager already
+            // in its new state. Only selecting triggers refreshJourneyList; deselecting does not.
+            filterItem.isSelected = !filterItem.isSelected;
+            if (filterItem.isSelected) {
+                filterManager.selectFilters(Arrays.asList(filterItem));
+                ((RalriBexActivity) getActivity()).refreshJourneyList();
+            } else {
+                filterManager.deselectFilters(Arrays.asList(filterItem));
+            }
+            filterAdapter.notifyItemChanged(position);
+            refreshSelectionCount();
+        });
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+
+        filterManager = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // The subscription is made in onResume and handed to addDisposable, so an outside change,
+        // such as Clear Filter in the sheet, redraws this list and its counts.
+        addDisposable(
+                filterManager.observeChanges().b(journeyFilterManager -> {
+                    filterAdapter.notifyDataSetChanged();
+                    refreshSelectionCount();
+                })
+        );
+    }
+
+    @Override
+    public void loadData() {
+        filterRecyclerView.setAdapter(filterAdapter);
+        // Nested scrolling is turned off so the list scrolls together with the surrounding bottom
+        // sheet instead of fighting it.
+        filterRecyclerView.setNestedScrollingEnabled(false);
+        filterRecyclerView.addSpacingDecoration(R.dimen.spacing_none, R.dimen.spacing_0_3pt, R.color.colorGray);
+
+        refreshSelectionCount();
+    }
+
+    @OnClick(R.id.filter_select_all_button)
+    public void clickSelectAllFilters() {
+        addDisposable(
+                i_2.b(filters)
+                        .a(filterItems -> {
+                            for (FilterItem filterItem : filterItems) {
+                                filterItem.isSelected = true;
+                            }
+                            filterManager.selectFilters(filterItems);
+                            ((RalriBexActivity) getActivity()).refreshJourneyList();
+                        })
+                        .b(h.a.x.b_2.a())
+                        .a(h.a.q.b.a.a())
+                        .b(filterItems -> {
+                            filterAdapter.notifyDataSetChanged();
+                            refreshSelectionCount();
+                        })
+        );
+    }
+
+    @OnClick(R.id.filter_deselect_all_button)
+    public void clickDeselectAllFilters() {
+        addDisposable(
+                i_2.b(filters)
+                        .a(filterItems -> {
+                            for (FilterItem filterItem : filterItems) {
+                                filterItem.isSelected = false;
+                            }
+                            filterManager.deselectFilters(filterItems);
+                        })
+                        .a(h.a.q.b.a.a())
+                        .b(filterItems -> {
+                            filterAdapter.notifyDataSetChanged();
+                            refreshSelectionCount();
+                        })
+        );
+    }
+
+    /**
+     * Counts the selected items and sets the buttons. Deselect-all is off when none are selected
+     * and shows the count otherwise, for example 3 selected out of 5. Select-all is off only when
+     * every item is selected. For an empty list, both buttons are disabled.
+     */
+    public void refreshSelectionCount() {
+        addDisposable(
+                i_2.b(filters)
+                        .a(filterItems -> {
+                            int selectCount = 0;
+                            for (FilterItem filterItem : filterItems) {
+                                if (filterItem.isSelected) {
+                                    selectCount++;
+                                }
+                            }
+                            return selectCount;
+                        })
+                        .a(h.a.q.b.a.a())
+                        .b(selectCount -> {
+                            if (selectCount == 0) {
+                                deselectAllButton.setText(StringResources.getText("filter_list_deselect_all"));
+                                deselectAllButton.setEnabled(false);
+                            } else {
+                                deselectAllButton.setText(String.format(StringResources.getText("filter_list_deselect_all_with_number"), selectCount));
+                                deselectAllButton.setEnabled(true);
+                            }
+
+                            if (selectCount == filters.size()) {
+                                selectAllButton.setEnabled(false);
+                            } else {
+                                selectAllButton.setEnabled(true);
+                            }
+                        })
+        );
+    }
+}

@@ -1,0 +1,59 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Binds the ten seat views of SeatBackViewHolder: a text view and a selected-image view for each
+ * of the five columns.
+ */
+public class SeatBackViewHolder_ViewBinding implements Unbinder {
+  public SeatBackViewHolder target;
+
+  /**
+   * All ten ids are required, so the row layout used with this holder must define every first
+   * through fifth column pair, or construction throws.
+   */
+  public SeatBackViewHolder_ViewBinding(SeatBackViewHolder target, View source) {
+    this.target = target;
+
+    target.firstSeatTextView = Utils.findRequiredViewAsType(source, R.id.item_seat_first_column_textView, "field 'firstSeatTextView'", CytavexTextView.class);
+    target.firstSelectedImageView = Utils.findRequiredViewAsType(source, R.id.item_seat_first_column_selected_imageView, "field 'firstSelectedImageView'", CytavexImageView.class);
+    target.secondSeatTextView = Utils.findRequiredViewAsType(source, R.id.item_seat_second_column_textView, "field 'secondSeatTextView'", CytavexTextView.class);
+    target.secondSelectedImageView = Utils.findRequiredViewAsType(source, R.id.item_seat_second_column_selected_imageView, "field 'secondSelectedImageView'", CytavexImageView.class);
+    target.thirdSeatTextView = Utils.findRequiredViewAsType(source, R.id.item_seat_third_column_textView, "field 'thirdSeatTextView'", CytavexTextView.class);
+    target.thirdSelectedImageView = Utils.findRequiredViewAsType(source, R.id.item_seat_third_column_selected_imageView, "field 'thirdSelectedImageView'", CytavexImageView.class);
+    target.fourthSeatTextView = Utils.findRequiredViewAsType(source, R.id.item_seat_fourth_column_textView, "field 'fourthSeatTextView'", CytavexTextView.class);
+    target.fourthSelectedImageView = Utils.findRequiredViewAsType(source, R.id.item_seat_fourth_column_selected_imageView, "field 'fourthSelectedImageView'", CytavexImageView.class);
+    target.fifthSeatTextView = Utils.findRequiredViewAsType(source, R.id.item_seat_fifth_column_textView, "field 'fifthSeatTextView'", CytavexTextView.class);
+    target.fifthSelectedImageView = Utils.findRequiredViewAsType(source, R.id.item_seat_fifth_column_selected_imageView, "field 'fifthSelectedImageView'", CytavexImageView.class);
+  }
+
+  /**
+   * Nulls all ten views on the holder; a second call throws because the target is already cleared.
+   */
+  @Override
+  public void unbind() {
+    SeatBackViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first so that repeat calls fail at the null check and never reach the field writes.
+    this.target = null;
+
+    target.firstSeatTextView = null;
+    target.firstSelectedImageView = null;
+    target.secondSeatTextView = null;
+    target.secondSelectedImageView = null;
+    target.thirdSeatTextView = null;
+    target.thirdSelectedImageView = null;
+    target.fourthSeatTextView = null;
+    target.fourthSelectedImageView = null;
+    target.fifthSeatTextView = null;
+    target.fifthSelectedImageView = null;
+  }
+}

@@ -1,0 +1,116 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder;
+
+import app.currency2.FlightTextUtils;
+import app.bus.BaseViewHolder;
+import app.bus.seat.BusSeatConstants;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import org.jetbrains.annotations.NotNull;
+
+import dradelor.SeatClickListener;
+
+/**
+ This abstract class is a ViewHolder for displaying a seat in a bus seat selection screen.
+  @property context The context in which the view is created.
+  @property activity The activity in which the view is created.
+  @property seatClickListener The listener for the click event on the seat.
+  */
+
+public abstract class SeatViewHolder extends BaseViewHolder {
+
+    public final Context context;
+    public final CytavexActivity activity;
+
+    public SeatClickListener seatClickListener;
+
+    public SeatViewHolder(@NotNull ConstraintLayout itemView) {
+        super(itemView);
+        context = itemView.getContext();
+        // The item view's context must be an CytavexActivity; otherwise construction throws
+        // ClassCastException.
+        activity = (CytavexActivity) itemView.getContext();
+    }
+
+    /**
+     * Seat number 0 marks an empty slot. Every path resets the text color, click listener and icon
+     * first, because recycled views keep state from their previous seat.
+     */
+    public final void bindSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, @NotNull CytavexImageView seatImageView) {
+
+        if (cell.seat == 0) {
+            seatView.setText("");
+            seatView.setVisibility(View.INVISIBLE);
+            seatView.setOnClickListener(null);
+            seatImageView.setVisibility(View.INVISIBLE);
+        } else {
+            seatView.setText(String.valueOf(cell.seat));
+            seatView.setVisibility(View.VISIBLE);
+            int seatTextColor = u1.a_2.b_2.a(context, 2131100963);
+            seatView.setTextColor(seatTextColor);
+            seatView.setOnClickListener(null);
+            seatImageView.setVisibility(View.INVISIBLE);
+            // Female-taken seats are checked before the other taken types, which all bind as not
+            // female.
+            if (cell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN_F)) {
+                bindTakenSeat(cell, seatView, true);
+            } else if (!cell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN_M) && !cell.type.equals(BusSeatConstants.SEAT_TYPE_TAKEN) && !cell.type.equals(BusSeatConstants.SEAT_TYPE_UNAVAILABLE)) {
+                // A prepared selection takes priority over the plain available state.
+                if (!FlightTextUtils.isNullOrEmpty(cell.selectionType) && cell.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_F)) {
+                    bindPreparedSeat(cell, seatView, seatImageView, true);
+                } else if (!FlightTextUtils.isNullOrEmpty(cell.selectionType) && cell.selectionType.equals(BusSeatConstants.SEAT_TYPE_PREPARED_M)) {
+                    bindPreparedSeat(cell, seatView, seatImageView, false);
+                } else if (cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE) || cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE_F) || cell.type.equals(BusSeatConstants.SEAT_TYPE_AVAILABLE_M)) {
+                    seatView.setBackgroundResource(2131230950);
+                    ViewCompat.setBackgroundTintList(seatView, null);
+                    seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 0));
+                } else {
+                    seatView.setText("");
+                    seatView.setVisibility(View.INVISIBLE);
+                    seatView.setOnClickListener(null);
+                    seatImageView.setVisibility(View.INVISIBLE);
+                }
+            } else {
+                bindTakenSeat(cell, seatView, false);
+            }
+        }
+    }
+
+    public final void bindPreparedSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, @NotNull CytavexImageView seatImageView, boolean isFemale) {
+
+        int seatIcon = isFemale ? 2131231420 : 2131231421;
+        int seatTextColor = u1.a_2.b_2.a(context, 2131100967);
+        seatView.setTextColor(seatTextColor);
+        seatView.setBackgroundResource(2131230949);
+        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(u1.a_2.b_2.a(context, 2131099763)));
+        seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 1));
+        // The gender icon is shown only when the session supports gender selection; otherwise it
+        // is removed from layout.
+        if (activity.session.isHasGenderSelection) {
+            seatImageView.setVisibility(View.VISIBLE);
+        } else {
+            seatImageView.setVisibility(View.GONE);
+        }
+        seatImageView.setImageResource(seatIcon);
+
+    }
+
+    public final void bindTakenSeat(@NotNull GaldaVikDetailsCell cell, @NotNull CytavexTextView seatView, boolean isFemale) {
+        // Without gender selection, taken seats use one neutral color whatever the isFemale flag.
+        int seatColor = activity.session.isHasGenderSelection ? (isFemale ? 2131099780 : 2131099773) : 2131099760;
+        seatView.setBackgroundResource(2131230949);
+        ViewCompat.setBackgroundTintList(seatView, ColorStateList.valueOf(u1.a_2.b_2.a(context, seatColor)));
+        seatView.setOnClickListener(new SeatViewClickListener(this, seatView, cell, 2));
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.viewholder;
+
+import android.text.Html;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.AlternateBusRoute;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.shared.common.ui.base.BaseViewHolder;
+import app.shared.common.ui.screen.journeylist.bus.adapter.RalriBexCallbacks;
+import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.shared.common.util.NameUtils;
+import app.shared.common.util.StringResources;
+
+/**
+ * Shows an alternative bus route: first origin, first destination, duration and journey count.
+ */
+public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<RalriBexItem> {
+
+
+    @BindView(R.id.item_origin_textView)
+    public CytavexTextView originTextView;
+
+    @BindView(R.id.item_destination_textView)
+    public CytavexTextView destinationTextView;
+
+    @BindView(R.id.item_journey_count_textView)
+    public CytavexTextView journeyCountTextView;
+
+    @BindView(R.id.item_duration_textView)
+    public CytavexTextView durationTextView;
+
+    @BindView(R.id.item_go_into_textView)
+    public CytavexTextView itemGoText;
+
+    public RalriBexCallbacks.BusAlternateRouteListener busAlternateRouteListener;
+
+    public RalriBexAlternativeRouteViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(RalriBexItem ralriBexItem) {
+        AlternateBusRoute alternateBusRoute = ralriBexItem.alternateBusRoute;
+
+        // Only the first origin and destination are shown; an empty list throws
+        // IndexOutOfBoundsException.
+        originTextView.setText(alternateBusRoute.origins.get(0).name);
+        destinationTextView.setText(alternateBusRoute.destinations.get(0).name);
+
+        String duration = alternateBusRoute.durations.value;
+        CytavexActivity activity = CytavexActivity.activity;
+        durationTextView.setText(NameUtils.formatDuration(duration));
+
+        // The count is passed as a String, so the "journey_count_label" format must use %s for it.
+        String journeyCountText = String.format(StringResources.getString("journey_count_label"), String.valueOf(alternateBusRoute.journeyCount));
+        // The label may contain HTML markup, so it is rendered through Html.fromHtml, not set as
+        // plain text.
+        journeyCountTextView.setText(Html.fromHtml(journeyCountText));
+
+    }
+}

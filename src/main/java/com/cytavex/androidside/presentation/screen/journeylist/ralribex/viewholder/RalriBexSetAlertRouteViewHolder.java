@@ -1,0 +1,52 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.viewholder;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+
+import app.shared.common.ui.base.BaseViewHolder;
+import app.shared.common.ui.screen.journeylist.bus.adapter.RalriBexCallbacks;
+import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+
+/**
+ * Row with a button for setting a route alert; the raw BaseViewHolder type makes bind take Object.
+ */
+public class RalriBexSetAlertRouteViewHolder extends BaseViewHolder {
+
+
+    @BindView(R.id.set_route_alarm_button)
+    public CytavexButton setRouteAlarmButton;
+
+    public RalriBexCallbacks.CreateBusRouteAlertDialogListener createBusRouteAlertDialogListener;
+
+    public RalriBexSetAlertRouteViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(Object o) {
+        // The cast checks the item type; a non-RalriBexItem throws ClassCastException.
+        RalriBexItem ralriBexItem = (RalriBexItem) o;
+        bindAlertButtonClick();
+    }
+
+
+    /**
+     * The listener is read at click time, so it can be set after binding; without one a click does
+     * nothing.
+     */
+    public void bindAlertButtonClick(){
+        setRouteAlarmButton.setOnClickListener(view -> {
+            if(createBusRouteAlertDialogListener != null){
+                // The position is read when clicked, not when bound, so it follows moves of the
+                // row.
+                createBusRouteAlertDialogListener.onAlertClick(getAdapterPosition());
+            }
+        });
+    }
+}

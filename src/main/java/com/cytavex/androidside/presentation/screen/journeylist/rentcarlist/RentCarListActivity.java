@@ -1,0 +1,122 @@
+package com.cytavex.androidside.presentation.screen.journeylist.rentcarlist;
+
+import app.binding.AboutUsWebBinding2;
+
+import app.common.model.IntentKeys;
+
+import app.currency2.FlightTextUtils;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import app.payment.MultiWebViewClient;
+
+import web.WebKeyListener;
+
+import ViewBindings.ViewBinding;
+import ViewBindings.ViewBindings;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+/**
+ * Web view screen for car rental; same cookie and back-navigation scheme as the ferry screen, but
+ * clears only session cookies.
+ */
+public class RentCarListActivity extends CytavexActivity {
+
+    public static final int defaultCode=0;
+
+    /**
+     * Url of the page shown in the web view, taken from the intent */
+    public String rentCarUrl;
+
+    @Override
+    public final void initialize(Bundle savedInstanceState) {
+        super.initialize(savedInstanceState);
+        ((AboutUsWebBinding2) binding).carTabLabelTextview.setText(FlightTextUtils.getLocalizedHtml("home_tab_title_car"));
+        rentCarUrl=getIntent().getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
+        CookieSyncManager.createInstance(((AboutUsWebBinding2) binding).aboutUsWebView.getContext());
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);
+        // Removes only session cookies; persistent cookies from earlier visits stay in the store.
+        cookieManager.removeSessionCookie();
+
+        if (!TextUtils.isEmpty(CytavexApplication.sInstance.session.token)){
+            // The user token is scoped to the rental subdomain, while currency and culture below
+            // go to the main domain.
+            cookieManager.setCookie("https://arac-kiralama.ticket-portal.example/","ob:RentACarUser="+CytavexApplication.sInstance.session.token);
+        }
+
+        cookieManager.setCookie("https://www.ticket-portal.example/","ob:Currency="+CytavexApplication.sInstance.session.currencyReferenceCode);
+        cookieManager.setCookie("https://www.ticket-portal.example/","ob:Culture="+CytavexApplication.sInstance.session.selectedAppLanguage);
+
+        CookieSyncManager.getInstance().sync();
+
+        WebSettings webSettings = ((AboutUsWebBinding2) binding).aboutUsWebView.getSettings();
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSavePassword(false);
+        ((AboutUsWebBinding2) binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this,9));
+        ((AboutUsWebBinding2) binding).aboutUsWebView.setOnKeyListener(new WebKeyListener(5));
+        ((AboutUsWebBinding2) binding).aboutUsWebView.loadUrl(rentCarUrl);
+
+        ((AboutUsWebBinding2) binding).backImageView.setOnClickListener(view -> {
+
+            onBackPressed();
+
+        });
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Navigates web history first; the view is destroyed only when leaving, and must not be
+        // touched afterwards.
+        if (((AboutUsWebBinding2) binding).aboutUsWebView.canGoBack()) {
+            ((AboutUsWebBinding2) binding).aboutUsWebView.goBack();
+        } else {
+            ((AboutUsWebBinding2) binding).aboutUsWebView.destroy();
+            super.onBackPressed();
+        }
+    }
+
+
+    @Override
+    public final int getLayoutResource() {
+        return 2131951624;
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        // Each required child is looked up in turn; missingId names the first one that is absent
+        // in the thrown exception.
+        View view = getLayoutInflater().inflate(2131558451, null, false);
+        int missingId = 2131361809;
+        WebView aboutUsWebView = (WebView) ViewBindings.findChildViewById(view, 2131361809);
+        if (aboutUsWebView != null) {
+            missingId = 2131362036;
+            CytavexImageView backImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362036);
+            if (backImageView != null) {
+                missingId = 2131362391;
+                CytavexTextView carTabLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362391);
+                if (carTabLabelTextview != null) {
+                    return new AboutUsWebBinding2((LinearLayout) view, aboutUsWebView, backImageView, carTabLabelTextview);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.cytavex.androidside.presentation.screen.kotlincase;
+
+import ViewBindings.ViewBinding;
+import ViewBindings.ViewBindings;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.lifecycle.B0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import journeys.BusJourneyAdapter;
+import app.bus.journeys.GaldaVikViewModel;
+import app.bus.journeys.FunctionObserver;
+import app.bus.journeys.JourneysLoader;
+
+import app.binding.ProgressRecyclerBinding;
+
+import app.callback.LambdaDispatcher;
+
+import app.ui.base.BaseBindingFragment;
+
+import internal.Reflection;
+
+import ph.h_2;
+
+/**
+ * Shows bus journeys in a list with a progress bar, fed by GaldaVikViewModel.
+ */
+public final class GaldaVikFragment extends BaseBindingFragment<ProgressRecyclerBinding> {
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        // Inflated without attaching to the container; the fragment base class adds it.
+        View view = inflater.inflate(2131558550, container, false);
+        int missingId = 2131364946;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131364946);
+        if (progressBar != null) {
+            missingId = 2131365042;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365042);
+            if (recyclerView != null) {
+                return new ProgressRecyclerBinding((LinearLayout) view, progressBar, recyclerView);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The adapter is attached before the LiveData observer is registered, so the first update
+     * already has a list to fill.
+     */
+    @Override
+    public final void initView(ViewBinding viewBinding, Bundle bundle) {
+        final ProgressRecyclerBinding binding = (ProgressRecyclerBinding)viewBinding;
+        GaldaVikViewModel viewModel = (GaldaVikViewModel) B0_2.a(this, this.getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(GaldaVikViewModel.class));
+        final BusJourneyAdapter adapter = new BusJourneyAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        binding.recyclerView.setAdapter(adapter);
+        LiveData journeysLiveData = viewModel.getGaldaVikLiveData();
+        LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+        LambdaDispatcher journeysCallback = new LambdaDispatcher(binding, adapter, this, 22);
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, even
+        // if the fragment itself survives.
+        journeysLiveData.observe(viewLifecycleOwner, new FunctionObserver(journeysCallback));
+        // Starts loading in the view model's scope, so the load is tied to the view model's
+        // lifetime, not the view's.
+        h_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new JourneysLoader(viewModel, null), 3);
+    }
+}

@@ -1,0 +1,54 @@
+package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
+
+import android.widget.CompoundButton;
+
+import app.binding.ObdeVikBinding;
+
+import runtime.Intrinsics;
+
+/**
+ * Each instance handles one check box chosen by selector: 0 insurance, 1 terms and permissions, 2
+ * Masterpass, any other value the total price toggle.
+ */
+public final class ObdeVikCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+   public final ObdeVikActivity host;
+   // Picks which check box handler this listener runs.
+   public final int selector;
+
+   public ObdeVikCheckedChangeListener(ObdeVikActivity host, int selector) {
+      this.selector = selector;
+      this.host = host;
+
+   }
+
+   @Override
+   public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+      switch (selector) {
+         case 0:
+            ObdeVikActivity.onInsuranceCheckBoxChanged((ObdeVikActivity) host, isChecked);
+            break;
+         case 1:
+            ObdeVikActivity this$0 = (ObdeVikActivity) host;
+            int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            ((ObdeVikBinding) this$0.binding).termsAndConditionsCheckBox.setSelected(false);
+            if (isChecked) {
+               // The same event is sent to both analytics paths, so the category, action and label
+               // strings must stay identical in both calls.
+               this$0.trackEvent("Flight Checkout", "Permission Approvals", "permission checkbox selected");
+               this$0.trackEventWithFirebase("Flight Checkout", "Permission Approvals", "permission checkbox selected");
+            } else {
+               this$0.trackEvent("Flight Checkout", "Permission Approvals", "permission checkbox not selected");
+               this$0.trackEventWithFirebase("Flight Checkout", "Permission Approvals", "permission checkbox not selected");
+            }
+            break;
+         case 2:
+            ObdeVikActivity.onMasterpassCheckChanged((ObdeVikActivity) host, isChecked);
+            break;
+         default:
+            ObdeVikActivity.onTotalPriceToggled((ObdeVikActivity) host, compoundButton, isChecked);
+            break;
+      }
+   }
+}

@@ -1,0 +1,53 @@
+package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
+
+import android.view.View;
+
+import app.binding.ObdeVikBinding;
+
+import app.seat.ui.OnToggleListener;
+import app.seat.ui.OnViewClickListener;
+
+import com.cytavex.androidside.presentation.screen.shared.LoginListener;
+
+import obdevik.ItemChangeListener;
+
+/**
+ * One object serves four callback interfaces for the activity: item change, toggle, view click and
+ * login.
+ */
+public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggleListener, OnViewClickListener, LoginListener {
+
+   public final ObdeVikActivity host;
+
+   public ObdeVikLoginCallbacks(ObdeVikActivity host) {
+      this.host = host;
+   }
+
+   @Override
+   public void onPrimaryAction() {
+      ObdeVikActivity.updatePaymentOptionsPrice(host);
+   }
+
+   @Override
+   public void onToggled(boolean isOn) {
+      int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
+      ((ObdeVikBinding) this.host.binding).mailSuggestionLayout.setVisibility(isOn ? 0 : 8);
+
+   }
+
+   @Override
+   public void onLoginSuccess() {
+      int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
+      // After login the coupon input is enabled and the voucher login prompt hidden before the
+      // coupon section is redrawn, so the redraw sees the new state.
+      host.session.showCouponInput = true;
+      host.contentBinding.obdeVikVoucherLoginContainer.setVisibility(8);
+      host.refreshCouponSection();
+      host.session.isLoginClick = false;
+   }
+
+   @Override
+   public void onClick(View view) {
+      ObdeVikActivity.openLiveSupportChat(host);
+   }
+}

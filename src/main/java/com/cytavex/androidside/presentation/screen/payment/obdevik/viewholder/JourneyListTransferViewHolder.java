@@ -1,0 +1,30 @@
+package com.cytavex.androidside.presentation.screen.payment.obdevik.viewholder;
+
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import com.cytavex.core.presentation.base.BaseViewHolder;
+import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
+
+/**
+ * Row between two segments that shows the transfer duration text.
+ */
+public class JourneyListTransferViewHolder extends BaseViewHolder<JourneyItem> {
+    @BindView(R.id.transfer_duration_textView)
+    public CytavexTextView transferDurationTextView;
+
+    public JourneyListTransferViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
+
+    @Override
+    public void bind(JourneyItem listItem) {
+        transferDurationTextView.setText(listItem.transferDurationText);
+    }
+}

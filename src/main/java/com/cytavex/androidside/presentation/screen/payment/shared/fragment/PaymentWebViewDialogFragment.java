@@ -1,0 +1,72 @@
+package com.cytavex.androidside.presentation.screen.payment.shared.fragment;
+
+import android.view.View;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.WebView;
+
+import butterknife.BindView;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+
+import app.mobile.core.ui.constants.WebViewExtras;
+import app.mobile.core.ui.dialog.BaseDialogFragment;
+import app.mobile.core.util.StringResources;
+
+/**
+ * A dialog that shows either a URL or raw HTML given in the arguments, after setting the currency
+ * and culture cookies from the session.
+ */
+public class PaymentWebViewDialogFragment extends BaseDialogFragment {
+
+    @BindView(R.id.dialog_webView)
+    public WebView webView;
+
+    @BindView(R.id.dialog_web_view_close_imageView)
+    public CytavexImageView closeImageView;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_web_view_dialog;
+    }
+
+    @Override
+    public void onContentLoaded() {
+
+    }
+
+    @Override
+    public void onViewCreated(View root) {
+        super.onViewCreated(root);
+
+        closeImageView.setOnClickListener(v -> {
+            closeDialog();
+        });
+
+
+        // Cookies are set before anything loads, so the first request already carries them. Each
+        // setCookie call passes a value as its first argument and no URL.
+        CookieSyncManager.createInstance(CytavexApplication.sInstance);
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setCookie("ob:Currency", CytavexApplication.sInstance.session.currencyReferenceCode);
+        cookieManager.setCookie("ob:Culture", CytavexApplication.sInstance.session.selectedAppLanguage);
+        CookieSyncManager.getInstance().sync();
+
+        f.b.a.a.a.a(webView, true, true, false, true).setSavePassword(false);
+
+        // getArguments() must be non-null, or this throws.
+        String url = getArguments().getString(WebViewExtras.WEB_VIEW_URL);
+
+        // Without a URL, the page is rendered from the passed HTML source
+        if (StringResources.isEmpty(url)) {
+            String source = getArguments().getString(WebViewExtras.WEB_VIEW_SOURCE);
+            // Passing null encoding means the source is taken as unencoded text with the charset
+            // from the mime type.
+            webView.loadData(source, "text/html; charset=UTF-8", null);
+        } else {
+            webView.loadUrl(url);
+        }
+    }
+}

@@ -1,0 +1,1089 @@
+package com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity
+
+import actions.ActionClickListener
+import analytics.JourneyEventLogger
+import analytics.JourneyEventType
+import analytics.PurchaseEventFactory
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Paint
+import android.net.Uri
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.text.Html
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatRatingBar
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import bannerlisteners.BannerItemClickListener
+import banners.CarRentBestSellerAdapter
+import banners.SuccessBannerHotelAdapter
+import galribex.GalriBexClickListener
+import galribex.GalriBexCountDownTimer
+import galribex.GalriBexListener
+import galribex.GalriBexObserver
+import galribex.CarRentBannerClickListener
+import galribex.TicketSeatComparison
+import galribex.TicketViewModelMapper
+import callbacks.ActionCallback
+import callbacks.ComparatorAdapter
+import callbacks.RatingSubmitClickListener
+import com.cytavex.androidside.CytavexApplication
+import com.cytavex.androidside.domain.entity.BusSuccessBannerRequestDataModel
+import com.cytavex.androidside.domain.entity.BusSuccessBannerRequestModel
+import com.cytavex.androidside.domain.entity.ListBannerHotelItemModel
+import com.cytavex.androidside.domain.entity.ListBannerResponseModel
+import com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel
+import com.cytavex.androidside.domain.entity.ListBannerVehicleModel
+import com.cytavex.androidside.domain.entity.Passenger
+import com.cytavex.androidside.domain.entity.PurchasedBusTicket
+import com.cytavex.androidside.domain.entity.hotel.SearchTerm
+import com.cytavex.androidside.domain.model.ActiveCurrencyResponse
+import com.cytavex.androidside.presentation.activity.BaseActivity
+import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity
+import com.cytavex.androidside.presentation.screen.shared.LoginRegisterBottomSheet
+import com.cytavex.androidside.presentation.widget.CytavexButton
+import com.cytavex.androidside.presentation.widget.CytavexImageView
+import com.cytavex.androidside.presentation.widget.CytavexTextView
+import crosssell.CrossSellPopupDialog
+import databinding.ActivityBusPaymentResultBinding
+import databinding.LayoutBusReturnTicketBinding
+import databinding.LayoutBusTravelInsuranceStatusBinding
+import databinding.LayoutPaymentStatusBinding
+import databinding.LayoutPurchasedBusTicketsBinding
+import databinding.LayoutShareTicketsBinding
+import databinding.LayoutVipSupportUpsellBinding
+import datepicker.DatePickerBottomSheet
+import datepicker.DateSelectedListener
+import dialogs.DismissDialogClickListener
+import extensions.show
+import extras.IntentExtras
+import java.text.ParseException
+import java.util.Arrays
+import java.util.Calendar
+import java.util.Collections
+import java.util.Locale
+import javax.inject.Inject
+import membership.MembershipViewModel
+import membership.MembershipViewModelFactory
+import parameters.ParameterKeys
+import payment.PaymentType
+import paymentresult.GalriBexViewModel
+import paymentresult.GalriBexViewModelFactory
+import app.navigation.RentCarIntentFactory
+import routedetail.RouteDetailKeys
+import routedetailsheet.BusRouteDetailBottomSheet
+import app.localstorage.StorageKeys
+import tickets.PurchasedTicketAdapter
+import ticketmodels.PurchasedTicketViewModel
+import utils.AppConfig
+import utils.DateHelper
+import app.currency2.ImageLoader
+import utils.PassengerUtils
+import utils.PriceFormatter
+import app.currency2.ShareIntentFactory
+import utils.StringUtils
+
+class GalriBexActivity : BaseActivity(), DateSelectedListener {
+    @Inject
+    lateinit var membershipViewModelFactory: MembershipViewModelFactory
+
+    @Inject
+    lateinit var viewModelFactory: GalriBexViewModelFactory
+    var galriBexViewModel: GalriBexViewModel? = null
+        private set
+    private var busReturnTicketBinding: LayoutBusReturnTicketBinding? = null
+    private var countDownTimer: CountDownTimer? = null
+    var counter = INITIAL_COUNT
+    private var datePickerBottomSheet: DatePickerBottomSheet? = null
+    var insuranceStatusBinding: LayoutBusTravelInsuranceStatusBinding? = null
+        private set
+    private var isDatePickerClicked = false
+    private var isUpsellInclude = false
+    private var isVipUpsellInclude = false
+    private var layoutPaymentStatusBinding: LayoutPaymentStatusBinding? = null
+    var layoutVipSupportUpsellBinding: LayoutVipSupportUpsellBinding? = null
+        private set
+    private var membershipViewModel: MembershipViewModel? = null
+    var purchaseOrderCode: String? = null
+        private set
+    private var purchasedBusTicketsBinding: LayoutPurchasedBusTicketsBinding? = null
+    var tordeLin: List<Passenger>? = null
+    var selectedPassengerForSaving: Passenger? = null
+        private set
+    private var serviceFeePrice = 0.0
+    private var shareTicketsBinding: LayoutShareTicketsBinding? = null
+    private var successBannerHotelAdapter: SuccessBannerHotelAdapter? = null
+    var ticketList: List<PurchasedBusTicket>? = null
+        private set
+    var ticketListAdapter: PurchasedTicketAdapter? = null
+        private set
+    private var upsellCountDownTimer: CountDownTimer? = null
+
+    override fun getLayoutId(): Int {
+        return 2131951621
+    }
+
+    override fun createBinding(): ViewBinding {
+        return ActivityBusPaymentResultBinding.inflate(layoutInflater)
+    }
+
+    override fun setupUi(bundle: Bundle?) {
+        super.setupUi(bundle)
+        insuranceStatusBinding =
+            LayoutBusTravelInsuranceStatusBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        purchasedBusTicketsBinding =
+            LayoutPurchasedBusTicketsBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        shareTicketsBinding = LayoutShareTicketsBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        busReturnTicketBinding = LayoutBusReturnTicketBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        layoutVipSupportUpsellBinding =
+            LayoutVipSupportUpsellBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        layoutPaymentStatusBinding = LayoutPaymentStatusBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+        galriBexViewModel =
+            ViewModelProvider(this, viewModelFactory).get(GalriBexViewModel::class.java)
+        membershipViewModel =
+            ViewModelProvider(this, membershipViewModelFactory).get(MembershipViewModel::class.java)
+        setupNavMenu(navEvent)
+        val ticketsListJson = intent.getStringExtra(IntentExtras.PURCHASED_BUS_TICKETS)
+        val tickets = gson.fromJson(ticketsListJson, Array<PurchasedBusTicket>::class.java)
+        ticketList = Arrays.asList(*tickets)
+        val journey = session.selectedGaldaVik
+        purchaseOrderCode = intent.getStringExtra(IntentExtras.ORDER_CODE)
+        isUpsellInclude = intent.getBooleanExtra(IntentExtras.IS_TRAVEL_INSURANCE_INCLUDED, false)
+        isVipUpsellInclude = intent.getBooleanExtra("OBPrioritizedSupportUpsell", false)
+        shareTicketsBinding!!.paymentResultShareTicketLabelTextview.setText(StringUtils.getLocalizedString("payment_result_share_ticket_label"))
+        shareTicketsBinding!!.paymentResultDownloadTicketLabelTextview.setText(StringUtils.getLocalizedString("payment_result_download_ticket_label"))
+        shareTicketsBinding!!.itemSeatCancelAlertButtonTextview.setText(StringUtils.getLocalizedString("item_seat_cancel_alert_button_text"))
+        busReturnTicketBinding!!.returnTicketTitleTextView.text =
+            StringUtils.getLocalizedString("payment_result_buy_return_ticket_title")
+        busReturnTicketBinding!!.returnTicketDetailTextView.text =
+            StringUtils.getLocalizedText(
+                CytavexApplication.sInstance,
+                "bus_payment_result_buy_return_ticket_detail_text",
+                true
+            )
+        busReturnTicketBinding!!.buyReturnTicketNow.text =
+            StringUtils.getLocalizedString("payment_result_buy_return_ticket_buy_now_label")
+        busReturnTicketBinding!!.buyReturnTicketHeaderTextView.text =
+            StringUtils.getLocalizedString("payment_result_buy_return_ticket_header")
+        insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.text =
+            StringUtils.getLocalizedString("payment_result_travel_insurance_header")
+        layoutVipSupportUpsellBinding!!.vipSupportUpsellHeaderLabel.text =
+            StringUtils.getLocalizedString("vip_support_upsell_header_text")
+        purchasedBusTicketsBinding!!.totalAmountTextview.text = StringUtils.getLocalizedString("total_amount")
+        purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
+            StringUtils.getLocalizedString("item_voucher_coupon_type_text")
+        purchasedBusTicketsBinding!!.amountYouPayTextview.text = StringUtils.getLocalizedString("amount_you_pay")
+        purchasedBusTicketsBinding!!.galriBexRouteDetailLabelTextview.text =
+            StringUtils.getLocalizedString("bus_payment_result_route_detail_label")
+        layoutPaymentStatusBinding!!.resultStatusTextView.text =
+            StringUtils.getLocalizedText(CytavexApplication.sInstance, "payment_result_status_success_text", true)
+        insuranceStatusBinding!!.busTravelInsuranceCardView.visibility = View.GONE
+        insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.visibility = View.GONE
+        layoutVipSupportUpsellBinding!!.vipSupportStatusText.visibility = View.GONE
+        layoutVipSupportUpsellBinding!!.vipSupportUpsellCardView.visibility = View.GONE
+        layoutVipSupportUpsellBinding!!.vipSupportUpsellHeaderLabel.visibility = View.GONE
+        if (isUpsellInclude || isVipUpsellInclude) {
+            galriBexViewModel!!.getInsuranceUpsellStatus()
+                .observe(this, Observer(GalriBexObserver(this, 4)))
+            galriBexViewModel!!.getVipSupportUpsellStatus()
+                .observe(this, Observer(GalriBexObserver(this, 5)))
+            startUpsellStatusTimer()
+        } else {
+            insuranceStatusBinding!!.loadingGalriBex.c()
+            insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.visibility = View.GONE
+            insuranceStatusBinding!!.busTravelInsuranceCardView.visibility = View.GONE
+            insuranceStatusBinding!!.travelInsuranceStatusTextView.visibility = View.GONE
+            layoutVipSupportUpsellBinding!!.vipSupportUpsellHeaderLabel.visibility = View.GONE
+            layoutVipSupportUpsellBinding!!.vipSupportUpsellCardView.visibility = View.GONE
+            layoutVipSupportUpsellBinding!!.vipSupportStatusText.visibility = View.GONE
+        }
+        val busPassengers = session.busPassengers
+        val passengerCount =
+            if (busPassengers != null && !busPassengers.isEmpty()) session.busPassengers.size else 2
+        val arrival: String? = session.selectedGaldaVik?.journey?.arrival
+        val arrivalTimeStamp: String? = if (arrival != null) {
+            try {
+                val arrivalDate = DateHelper.parseStrict(arrival, "yyyy-MM-dd'T'HH:mm:ss")
+                val arrivalCalendar = Calendar.getInstance(AppConfig.getLocale())
+                arrivalCalendar.time = arrivalDate
+                DateHelper.formatDateTime(arrivalCalendar)
+            } catch (e: ParseException) {
+                e.printStackTrace()
+                null
+            }
+        } else {
+            null
+        }
+        try {
+            val departureDate = DateHelper.parseStrict(
+                session.selectedGaldaVik.journey.departure,
+                "yyyy-MM-dd'T'HH:mm:ss"
+            )
+            val departureCalendar = Calendar.getInstance(AppConfig.getLocale())
+            departureCalendar.time = departureDate
+            val departureTimeStamp = DateHelper.formatDateTime(departureCalendar)
+            val destinationLocation = session.lastSearchedDestinationBusLocation
+            val requestData = BusSuccessBannerRequestDataModel(
+                departureTimeStamp,
+                arrivalTimeStamp,
+                true,
+                true,
+                destinationLocation.id,
+                destinationLocation.name,
+                passengerCount
+            )
+            galriBexViewModel!!.fetchSuccessBanners(BusSuccessBannerRequestModel(requestData))
+            val sessionPartnerLogoUrl =
+                session.getParameters(ParameterKeys.IMAGES).parameters[ParameterKeys.PARTNER_SMALL]
+            ImageLoader.load(
+                purchasedBusTicketsBinding!!.partnerImageView,
+                sessionPartnerLogoUrl!!.replace("", journey.partnerId.toString())
+            )
+        } catch (e: Exception) {
+            q7.f_2.a().b(e)
+        }
+        galriBexViewModel!!.getOrderDetailData()
+            .observe(this, Observer(GalriBexObserver(this, 6)))
+        purchasedBusTicketsBinding!!.galdaVikOriginTextView.text = journey.journey.origin
+        purchasedBusTicketsBinding!!.galdaVikDestinationTextView.text = journey.journey.destination
+        val departure = DateHelper.parse(
+            journey.journey.departure,
+            "yyyy-MM-dd'T'HH:mm:ss"
+        )
+        val dayName = DateHelper.format("dd MMMM yyyy EEEE", departure)
+        val duration = DateHelper.formatTime(departure)
+        purchasedBusTicketsBinding!!.galdaVikDateTextView.text = String.format("", dayName, duration)
+        val departureTime = journey.journey.departure!!
+        val departureDate = DateHelper.parse(departureTime, "yyyy-MM-dd'T'HH:mm:ss")
+        if (DateHelper.isNextDay(departureDate)) {
+            purchasedBusTicketsBinding!!.galdaVikNextDayInfoLayout.visibility = View.VISIBLE
+            purchasedBusTicketsBinding!!.galdaVikNextDayInfoTextView.text =
+                PassengerUtils.getNextDayText(departureDate, this, true)
+        } else {
+            purchasedBusTicketsBinding!!.galdaVikNextDayInfoLayout.visibility = View.GONE
+        }
+        ticketListAdapter = PurchasedTicketAdapter(this)
+        ticketListAdapter!!.setOnSavePassengerListener(GalriBexListener(this))
+        if (ticketList!![0].passenger.seat != null) {
+            Collections.sort(
+                ticketList as MutableList<PurchasedBusTicket>,
+                ComparatorAdapter(TicketSeatComparison, 8)
+            )
+        }
+        ticketListAdapter!!.setItems(ticketList!!.map(TicketViewModelMapper))
+        if (session.selectedGaldaVik.journey.currency == "") {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPrice(totalPrice)
+        } else if (session.selectedGaldaVik.journey.currency == "") {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                PriceFormatter.formatPriceWithCode(
+                    totalPrice,
+                    session.selectedGaldaVik.journey.currency
+                )
+        } else if (session.selectedGaldaVik.journey.currency == "") {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithSymbol(totalPrice)
+        } else if (journey.journey.currency != "" &&
+            journey.journey.currency != ""
+        ) {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                totalPrice,
+                session.selectedGaldaVik.journey.currency
+            )
+        } else if ((session.activeCurrencyOptional.get() as ActiveCurrencyResponse).symbolOnRight &&
+            session.selectedAppLanguage != ""
+        ) {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                String.format("", PriceFormatter.formatAmount(totalPrice, true), session.currencySymbol)
+        } else {
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                String.format("", session.currencySymbol, PriceFormatter.formatAmount(totalPrice, true))
+        }
+        val peronNo: String? = journey.journey.peronNo
+        if (peronNo != null && peronNo.length != 0 && journey.journey.peronNo != "0") {
+            purchasedBusTicketsBinding!!.llBusPlatformLayout.visibility = View.VISIBLE
+            val platformInfoFormat = StringUtils.getLocalizedText(
+                CytavexApplication.sInstance,
+                "bus_payment_success_bus_platform_number_info_text",
+                false
+            )
+            purchasedBusTicketsBinding!!.txtBusPlatformTextview.text =
+                Html.fromHtml(String.format(platformInfoFormat, journey.journey.peronNo))
+        }
+        ticketListAdapter!!.setOnTicketActionListener(GalriBexListener(this))
+        purchasedBusTicketsBinding!!.ticketsRecyclerView.adapter = ticketListAdapter
+        purchasedBusTicketsBinding!!.ticketsRecyclerView.isNestedScrollingEnabled = true
+        purchasedBusTicketsBinding!!.ticketsRecyclerView.setHasFixedSize(true)
+        if (!session.selectedGaldaVik.showShuttleStopsByPassenger && ticketList!![0].passenger.shuttleInfo != null) {
+            purchasedBusTicketsBinding!!.llOrderedShuttleContainer.show()
+            val shuttleInfo: String = ticketList!![0].passenger.shuttleInfo
+            val shuttleInfoText = pj.w_2("").f(shuttleInfo)
+            val shuttleInfoFormat = StringUtils.getLocalizedText(
+                CytavexApplication.sInstance,
+                "bus_payment_shuttle_info_ordered_text",
+                false
+            )
+            purchasedBusTicketsBinding!!.txtOrderedShuttleText.text = Html.fromHtml(
+                String.format(
+                    shuttleInfoFormat,
+                    ticketList!!.size.toString(),
+                    shuttleInfoText
+                )
+            )
+        }
+        (binding as ActivityBusPaymentResultBinding).mainNavigationView.menu.getItem(0).isCheckable = false
+        (binding as ActivityBusPaymentResultBinding).mainNavigationView
+            .setOnNavigationItemSelectedListener(GalriBexListener(this))
+        galriBexViewModel!!.getVoucherData().observe(this, Observer(GalriBexObserver(this, 7)))
+        setVoucherInfo()
+        galriBexViewModel!!.getStorePassengerResult()
+            .observe(this, Observer(GalriBexObserver(this, 2)))
+        galriBexViewModel!!.getStorePassengerError()
+            .observe(this, Observer(GalriBexObserver(this, 3)))
+        if (session.isLogin) {
+            galriBexViewModel!!.refreshUserData()
+            session.updateTickets(true)
+        }
+        trackScreen("Bus Payment Result")
+        purchasedBusTicketsBinding!!.ticketShareContainer.root.visibility = View.VISIBLE
+        shareTicketsBinding!!.shareTicketLayout.visibility = View.VISIBLE
+        shareTicketsBinding!!.downloadTicketLayout.visibility = View.VISIBLE
+        trackEventNoLabel("Funnel", "purchase")
+        val eventParams = Bundle()
+        eventParams.putDouble("value", totalPrice)
+        eventParams.putString("currency", "")
+        journey.journey.internetPrice = 0.0
+        for (ticket in ticketList!!) {
+            val journeyInfo = journey.journey
+            val internetPrice = journeyInfo.internetPrice
+            val price: Number = ticket.passenger.price
+            journeyInfo.internetPrice = price.toDouble() + internetPrice
+        }
+
+        journey.isUpsellActive = isUpsellInclude
+        journey.orderCode = purchaseOrderCode
+        JourneyEventLogger.logEvent(journey, JourneyEventType.PURCHASE, session.busPassengers)
+        trackFirebaseEvent(
+            "purchase",
+            PurchaseEventFactory.createPurchaseBundle(
+                PurchaseEventFactory.createRouteName(journey.originLocation, journey.destinationLocation, ""),
+                "Bus",
+                purchaseOrderCode,
+                journey.journey.currency,
+                totalPrice,
+                journey.journey.internetPrice
+            )
+        )
+        val convertedPrice: Double? =
+            if (session.selectedGaldaVik.journey.currency != session.currencyReferenceCode) {
+                PriceFormatter.convertCurrency(session.finalPrice, session.selectedGaldaVik.journey.currency)
+            } else {
+                session.finalPrice
+            }
+        val referencePrice: Double? = if (session.selectedGaldaVik.journey.currency != "") {
+            PriceFormatter.convertCurrency(convertedPrice, session.currencyReferenceCode)
+        } else {
+            session.finalPrice
+        }
+        val productName = PurchaseEventFactory.createRouteName(
+            session.selectedGaldaVik.originLocation,
+            session.selectedGaldaVik.destinationLocation,
+            ""
+        )
+        val dateIn = DateHelper.convert(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "")
+        val timeIn = DateHelper.formatHour(journey.journey.departure)
+        val busTypeLabel =
+            if (StringUtils.isNullOrEmpty(journey.busType)) journey.busTypeName else journey.busType
+        val peopleCount = session.busPassengers.size.toString()
+        val genders = StringUtils.getGenders(session.busPassengers)
+        val finalPrice = session.finalPrice
+        val selectedCurrencyValue: Double = convertedPrice!!
+        val referenceCurrencyValue: Double = referencePrice!!
+        val purchaseBusParams = Bundle()
+        purchaseBusParams.putString("transaction_id", purchaseOrderCode)
+        purchaseBusParams.putString("product_name", productName)
+        purchaseBusParams.putString("product_brand", journey.partnerName)
+        purchaseBusParams.putString("origin_location", journey.journey.origin)
+        purchaseBusParams.putString("destination_location", journey.journey.destination)
+        purchaseBusParams.putString("date_in", dateIn)
+        purchaseBusParams.putString("time_in", timeIn)
+        purchaseBusParams.putString("origin", journey.originLocation)
+        purchaseBusParams.putString("destination", journey.destinationLocation)
+        purchaseBusParams.putString("cd_category_1", busTypeLabel)
+        purchaseBusParams.putString("cd_category_2", session.selectedSeatsForEvents)
+        purchaseBusParams.putString("people_count", peopleCount)
+        purchaseBusParams.putString("gender", genders)
+        purchaseBusParams.putString("cd_value", referenceCurrencyValue.toString())
+        purchaseBusParams.putString("cd_currency", "")
+        purchaseBusParams.putString("selectedcur_value", selectedCurrencyValue.toString())
+        purchaseBusParams.putString("selectedcur_currency", session.currencyReferenceCode)
+        purchaseBusParams.putString("original_value", finalPrice.toString())
+        purchaseBusParams.putString("original_currency", session.selectedGaldaVik.journey.currency)
+        trackFirebaseEvent("purchase_bus", purchaseBusParams)
+        try {
+            val purchasedJourney = session.selectedGaldaVik
+            val originLocation = purchasedJourney.originLocation
+            val destinationLocation = purchasedJourney.destinationLocation
+            val departureDay = DateHelper.convert(
+                purchasedJourney.journey.departure,
+                "yyyy-MM-dd'T'HH:mm:ss",
+                "yyyy-MM-dd"
+            )
+            val product = V4.a_2()
+            product.b(
+                "",
+                purchasedJourney.partnerName + "-" + originLocation + "-" + destinationLocation + "-" + departureDay
+            )
+            product.b("", purchasedJourney.partnerName + "-" + originLocation + "-" + destinationLocation)
+            product.b("", originLocation + "-" + destinationLocation)
+            product.b("", purchasedJourney.partnerName)
+            product.b("", totalPrice.toString())
+            product.b("", ticketList!!.size.toString())
+            val productAction = V4.b_2("purchase")
+            productAction.a("", purchaseOrderCode!!)
+            productAction.a("", "Android-App")
+            productAction.a("", totalPrice.toString())
+            val hitBuilder: U4.g_2 = U4.h_2()
+            hitBuilder.d.add(product)
+            hitBuilder.a = productAction
+            val purchaseParams = Bundle()
+            purchaseParams.putString("quantity", "1")
+            purchaseParams.putString("currency", "")
+            purchaseParams.putString("location", purchasedJourney.journey.origin)
+            purchaseParams.putString("start_date", departureDay)
+            purchaseParams.putString("origin", session.lastSearchedOriginBusLocation.id.toString())
+            purchaseParams.putString("destination", session.lastSearchedDestinationBusLocation.id.toString())
+            purchaseParams.putString("transaction_id", purchaseOrderCode)
+            purchaseParams.putString("number_of_passengers", session.busPassengers.size.toString())
+            purchaseParams.putDouble("value", totalPrice)
+            trackFirebaseEvent("purchase", purchaseParams)
+        } catch (e: Exception) {
+            // Tracking failures must not affect the result screen.
+        }
+
+        membershipViewModel!!.fetchFavoritePassengers(ticketList!![0].passenger.email)
+        membershipViewModel!!.getFavoritePassengers().observe(this, Observer(GalriBexObserver(this, 0)))
+        setupAnnouncement()
+        if (localStorage.read(null, Float::class.javaPrimitiveType, StorageKeys.USER_RATING) == null) {
+            val ratingView = layoutInflater.inflate(2131558937, null, false)
+            val closeImageView = ratingView.findViewById<CytavexImageView>(2131365017)
+            val ratingBar = ratingView.findViewById<AppCompatRatingBar>(2131365019)
+            val sendButton = ratingView.findViewById<CytavexButton>(2131365018)
+            val cancelButton = ratingView.findViewById<CytavexButton>(2131365016)
+            val titleTextView = ratingView.findViewById<CytavexTextView>(2131365020)
+            val ratingDialog = Dialog(this, 2132083008)
+            ratingDialog.setCancelable(false)
+            ratingDialog.setContentView(ratingView)
+            ratingDialog.window!!.decorView.systemUiVisibility = 1280
+            val titleDivider: View? =
+                ratingDialog.findViewById(
+                    ratingDialog.context.resources
+                        .getIdentifier("android:id/titleDivider", null, null)
+                )
+            if (titleDivider != null) {
+                titleDivider.setBackgroundColor(
+                    ContextCompat.getColor(this, android.R.color.transparent)
+                )
+            }
+            titleTextView.text = StringUtils.getLocalizedString("about_us_rate_us_label")
+            sendButton.text = StringUtils.getLocalizedString("")
+            cancelButton.text = StringUtils.getLocalizedString("cancel")
+            closeImageView.setOnClickListener(DismissDialogClickListener(ratingDialog, 2))
+            cancelButton.setOnClickListener(DismissDialogClickListener(ratingDialog, 3))
+            sendButton.setOnClickListener(RatingSubmitClickListener(this, ratingBar, ratingDialog, 4))
+            ratingDialog.show()
+        }
+
+        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(GalriBexClickListener(this, 5))
+        shareTicketsBinding!!.shareTicketLayout.setOnClickListener(GalriBexClickListener(this, 6))
+        shareTicketsBinding!!.downloadTicketLayout.setOnClickListener(GalriBexClickListener(this, 7))
+        busReturnTicketBinding!!.buyBusReturnTicketLayout.setOnClickListener(GalriBexClickListener(this, 8))
+        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(GalriBexClickListener(this, 0))
+        purchasedBusTicketsBinding!!.ivShowBusPlatformInfo.setOnClickListener(GalriBexClickListener(this, 3))
+        busReturnTicketBinding!!.buyReturnTicketNow.setOnClickListener(GalriBexClickListener(this, 4))
+
+    }
+
+    fun savePassengerAfterLogin(passenger: Passenger) {
+        selectedPassengerForSaving = passenger
+        galriBexViewModel!!.refreshUserData()
+        session.updateTickets(true)
+    }
+
+    fun downloadTicket() {
+        trackEventNoLabel("Payment Success - Bus", "Clicked on Download")
+        val ticketUrl = AppConfig.getWebUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ticketUrl)))
+    }
+
+    fun shareTicket() {
+        trackEventNoLabel("Payment Success - Bus", "Clicked on Share")
+        val ticketUrl = AppConfig.getWebUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
+        startActivity(
+            ShareIntentFactory.createShareIntent(
+                StringUtils.getLocalizedString("app_name"),
+                ticketUrl,
+                StringUtils.getLocalizedString("payment_result_share_ticket_label")
+            )
+        )
+    }
+
+    fun trackHepstarEvent(label: String) {
+        trackEvent("Payment Success - Bus", "Hepstar", label)
+        Bundle().putString("label", label)
+    }
+
+    val totalPrice: Double
+        get() {
+            serviceFeePrice = session.busPassengers.size * session.selectedGaldaVik.markupFee
+            var fareSum = 0.0
+            for (ticket in ticketList!!) {
+                val passenger = ticket.passenger
+                var finalPrice: Number? = passenger.finalPrice
+                if (finalPrice == null) {
+                    finalPrice = passenger.price
+                    if (finalPrice == null) {
+                        finalPrice = 0.0
+                    }
+                }
+                fareSum += finalPrice.toDouble()
+                val appliedModifiers = ticket.passenger.appliedModifiers
+                if (appliedModifiers != null && !appliedModifiers.isEmpty()) {
+                    val size = ticket.passenger.appliedModifiers.size
+                    for (i in 0 until size) {
+                        if (ticket.passenger.appliedModifiers[i].couponId == null) {
+                            fareSum += ticket.passenger.appliedModifiers[i].amount
+                        }
+                    }
+                }
+            }
+            return fareSum + serviceFeePrice
+        }
+
+    fun addAppliedModifiers(price: Double): Double {
+        var total = price
+        for (ticket in ticketList!!) {
+            val appliedModifiers = ticket.passenger.appliedModifiers
+            if (appliedModifiers != null && !appliedModifiers.isEmpty()) {
+                val size = ticket.passenger.appliedModifiers.size
+                for (i in 0 until size) {
+                    if (ticket.passenger.appliedModifiers[i].couponId == null) {
+                        total += ticket.passenger.appliedModifiers[i].amount
+                    }
+                }
+            }
+        }
+        return total
+    }
+
+    fun formatWithCurrencySymbol(amount: Double): String {
+        if ((session.activeCurrencyOptional.get() as ActiveCurrencyResponse).symbolOnRight &&
+            session.selectedAppLanguage != ""
+        ) {
+            return String.format("", PriceFormatter.formatAmount(amount, true), session.currencySymbol)
+        }
+        return String.format("", session.currencySymbol, PriceFormatter.formatAmount(amount, true))
+    }
+
+    fun markAlreadyTordeLin(tickets: List<PurchasedTicketViewModel>, favoritePassengers: List<Passenger>) {
+        for (ticket in tickets) {
+            ticket.size = tickets.size
+            for (savedPassenger in favoritePassengers) {
+                val name: String = ticket.busTicket.passenger.name
+                val locale = Locale("", "")
+                val fullName = "${savedPassenger.firstName} ${savedPassenger.lastName}"
+                val lowerFullName = fullName.lowercase(locale).trim { it <= ' ' }
+                if (lowerFullName == name.lowercase(locale)) {
+                    val upperFullName = fullName.uppercase(locale).trim { it <= ' ' }
+                    if (upperFullName == name.uppercase(locale).trim { it <= ' ' }) {
+                        ticket.isPassengerAlreadySaved = true
+                        break
+                    }
+                }
+            }
+        }
+    }
+
+    fun storePassenger(passenger: Passenger) {
+        trackEvent("Payment Success - Bus", "Membership", "Store Passenger Succeeded")
+        Bundle().putString("label", "store_passenger_succeeded")
+        if (!session.isLogin) {
+            val loginRegisterBottomSheet = LoginRegisterBottomSheet()
+            loginRegisterBottomSheet.setCloseable(true)
+            loginRegisterBottomSheet.setOnLoginSuccessListener(ActionCallback(this, 16, passenger))
+            loginRegisterBottomSheet.show(supportFragmentManager, loginRegisterBottomSheet.tag)
+            return
+        }
+        val passengerPayload = Passenger()
+        passengerPayload.firstName = PassengerUtils.splitName(passenger.name, true)
+        passengerPayload.lastName = PassengerUtils.splitName(passenger.name, false)
+        passengerPayload.govId = passenger.govId
+        passengerPayload.passportNo = passenger.passportNo
+        passengerPayload.nationality = passenger.nationality
+        passengerPayload.gender = passenger.gender
+        galriBexViewModel!!.storePassenger(passengerPayload)
+    }
+
+    fun setVoucherInfo() {
+        val voucherResponse = session.voucherResponse
+        if (voucherResponse != null) {
+            purchasedBusTicketsBinding!!.couponContainer.visibility = View.VISIBLE
+            val paymentType: String = voucherResponse.paymentType
+            val voucherPaymentType = PaymentType.entries.firstOrNull { it.code == paymentType }
+            if ((voucherPaymentType ?: PaymentType.DEFAULT) == PaymentType.VOUCHER_REFUNDABLE) {
+                if (session.selectedGaldaVik.journey.currency != "" &&
+                    session.selectedGaldaVik.journey.currency != ""
+                ) {
+                    if (session.selectedGaldaVik.journey.currency == "") {
+                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                            voucherResponse.discountAmount,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                            voucherResponse.originalPrice,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                        purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                            PriceFormatter.formatPriceWithCode(
+                                voucherResponse.discountedPrice,
+                                session.selectedGaldaVik.journey.currency
+                            )
+                    } else if (session.selectedGaldaVik.journey.currency == "") {
+                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
+                            PriceFormatter.formatPriceWithSymbol(voucherResponse.discountAmount)
+                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                            PriceFormatter.formatPriceWithSymbol(voucherResponse.originalPrice)
+                        purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                            PriceFormatter.formatPriceWithSymbol(voucherResponse.discountedPrice)
+                    } else {
+                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                            voucherResponse.discountAmount,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                            voucherResponse.originalPrice,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                        purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                            PriceFormatter.formatPriceWithCode(
+                                voucherResponse.discountedPrice,
+                                session.selectedGaldaVik.journey.currency
+                            )
+                    }
+                } else {
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
+                        formatWithCurrencySymbol(voucherResponse.discountAmount)
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                        formatWithCurrencySymbol(addAppliedModifiers(voucherResponse.originalPrice))
+                    purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                        formatWithCurrencySymbol(addAppliedModifiers(voucherResponse.discountedPrice))
+                }
+                purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags =
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                purchasedBusTicketsBinding!!.itemVoucherDescriptionContainer.visibility = View.GONE
+                purchasedBusTicketsBinding!!.itemDivider2.visibility = View.GONE
+                purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
+                    StringUtils.getLocalizedString("voucher_coupon_type_open_ticket")
+                trackValueEvent(
+                    session.voucherResponse.discountAmount.toLong(),
+                    "PaymentSuccessBus",
+                    "Voucher",
+                    "Open Ticket"
+                )
+                purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.setOnClickListener(
+                    GalriBexClickListener(this, 1)
+                )
+                return
+            }
+            if (session.selectedGaldaVik.journey.currency != "" &&
+                session.selectedGaldaVik.journey.currency != ""
+            ) {
+                if (session.selectedGaldaVik.journey.currency == "") {
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                        voucherResponse.discountAmount,
+                        session.selectedGaldaVik.journey.currency
+                    )
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                        voucherResponse.originalPrice,
+                        session.selectedGaldaVik.journey.currency
+                    )
+                    purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                        PriceFormatter.formatPriceWithCode(
+                            voucherResponse.discountedPrice,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                } else if (session.selectedGaldaVik.journey.currency == "") {
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
+                        PriceFormatter.formatPriceWithSymbol(voucherResponse.discountAmount)
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                        PriceFormatter.formatPriceWithSymbol(voucherResponse.originalPrice)
+                    purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                        PriceFormatter.formatPriceWithSymbol(voucherResponse.discountedPrice)
+                } else {
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                        voucherResponse.discountAmount,
+                        session.selectedGaldaVik.journey.currency
+                    )
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                        voucherResponse.originalPrice,
+                        session.selectedGaldaVik.journey.currency
+                    )
+                    purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                        PriceFormatter.formatPriceWithCode(
+                            voucherResponse.discountedPrice,
+                            session.selectedGaldaVik.journey.currency
+                        )
+                }
+            } else {
+                purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
+                    formatWithCurrencySymbol(voucherResponse.discountAmount)
+                purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
+                    formatWithCurrencySymbol(addAppliedModifiers(voucherResponse.originalPrice))
+                purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
+                    formatWithCurrencySymbol(addAppliedModifiers(voucherResponse.discountedPrice))
+            }
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags =
+                purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+            purchasedBusTicketsBinding!!.itemVoucherDescriptionText.text = voucherResponse.successText
+            if (voucherResponse.discountAmount == 0.0) {
+                trackEvent("PaymentSuccessBus", "Voucher", session.voucherResponse.headerText)
+                purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
+                    StringUtils.getLocalizedString("voucher_coupon_type_gift")
+                purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags = 0
+                purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.visibility = View.GONE
+                purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = voucherResponse.headerText
+                purchasedBusTicketsBinding!!.itemVoucherDescriptionText.text = voucherResponse.successText
+                return
+            }
+            val sessionVoucher = session.voucherResponse
+            trackValueEvent(
+                sessionVoucher.discountAmount.toLong(),
+                "PaymentSuccessBus",
+                "Voucher",
+                sessionVoucher.headerText
+            )
+            purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
+                StringUtils.getLocalizedString("voucher_coupon_type_discount")
+            purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.setOnClickListener(
+                GalriBexClickListener(this, 2)
+            )
+        }
+    }
+
+    fun startUpsellStatusTimer() {
+        upsellCountDownTimer = GalriBexCountDownTimer(this, 1).start()
+    }
+
+    fun showCrossSellBanners(listBannerResponseModel: ListBannerResponseModel?) {
+        if (listBannerResponseModel == null) {
+            return
+        }
+        val textViewHotelCrossSellTitle = findViewById<TextView>(2131365605)
+        val textViewCarCrossSellTitle = findViewById<TextView>(2131365574)
+        val textViewHotelCampaignTitle = findViewById<TextView>(2131365603)
+        val textViewCarCampaignTitle = findViewById<TextView>(2131365573)
+        val linearLayoutHotelCampaign = findViewById<LinearLayout>(2131364223)
+        val linearLayoutCarCampaign = findViewById<LinearLayout>(2131364216)
+        val hotelCrossSellContainer = findViewById<LinearLayout>(2131364224)
+        val carCrossSellContainer = findViewById<LinearLayout>(2131364217)
+        val carRentRecyclerView = findViewById<RecyclerView>(2131365045)
+        val hotelRecyclerView = findViewById<RecyclerView>(2131365050)
+        if (listBannerResponseModel.isPopupCampaignActive &&
+            listBannerResponseModel.crossSellBannerParameters.bus.CrossSellPopup
+        ) {
+            CrossSellPopupDialog(this, listBannerResponseModel, this).show()
+        }
+        if (listBannerResponseModel.hotelCrossSellBannerInfo != null) {
+            val checkInDate = session.lastSearchedGaldaVikDate.clone() as Calendar
+            val checkOutDate = checkInDate.clone() as Calendar
+            checkOutDate.add(Calendar.DAY_OF_MONTH, listBannerResponseModel.hotelCrossSellBannerInfo.getNightCount())
+            val crossSellTitleFormat = StringUtils.getLocalizedText(
+                CytavexApplication.sInstance,
+                "success_banner_hotel_reservation_title",
+                true
+            )
+            textViewHotelCrossSellTitle.text = Html.fromHtml(
+                String.format(
+                    crossSellTitleFormat,
+                    DateHelper.formatShortDate("", checkInDate.time),
+                    DateHelper.formatShortDate("", checkOutDate.time),
+                    session.lastSearchedDestinationBusLocation.name
+                )
+            )
+            textViewHotelCampaignTitle.text = StringUtils.getLocalizedString("success_banner_hotel_campaign_title")
+            hotelRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+            val item = ListBannerHotelItemModel()
+            val hotelsWithGreaterItem = ArrayList<ListBannerHotelItemModel>()
+            if (listBannerResponseModel.hotelCrossSellBannerInfo.getHotels().isEmpty()) {
+                item.isEmpty = true
+                hotelsWithGreaterItem.add(item)
+            } else {
+                hotelsWithGreaterItem.addAll(listBannerResponseModel.hotelCrossSellBannerInfo.getHotels())
+                hotelsWithGreaterItem.add(item)
+            }
+            for (singleItem in hotelsWithGreaterItem) {
+                singleItem.locationName = session.lastSearchedDestinationBusLocation.name
+                singleItem.adultCount = listBannerResponseModel.hotelCrossSellBannerInfo.getAdultCount()
+                singleItem.nightCount = listBannerResponseModel.hotelCrossSellBannerInfo.getNightCount()
+                singleItem.isHotelCampaignActive =
+                    listBannerResponseModel.hotelCrossSellBannerInfo.isHotelCampaignActive()
+                singleItem.locationId = listBannerResponseModel.hotelCrossSellBannerInfo.getLocationId()
+            }
+            successBannerHotelAdapter =
+                SuccessBannerHotelAdapter(this, BannerItemClickListener(this, 10, listBannerResponseModel))
+            successBannerHotelAdapter!!.setItems(hotelsWithGreaterItem)
+            hotelRecyclerView.adapter = successBannerHotelAdapter
+            val hotelAdapter = successBannerHotelAdapter
+            if (hotelAdapter != null) {
+                hotelAdapter.itemClickListener = ActionCallback(this, 15, listBannerResponseModel)
+            }
+            hotelCrossSellContainer.visibility = View.VISIBLE
+            (binding as ActivityBusPaymentResultBinding).linearLayoutHotelCampaign.visibility =
+                if (listBannerResponseModel.crossSellBannerParameters.bus.HotelBlueRibbon) View.VISIBLE else View.GONE
+            (binding as ActivityBusPaymentResultBinding).hotelCrossSellBanner.visibility =
+                if (listBannerResponseModel.crossSellBannerParameters.bus.HotelCrosssell) View.VISIBLE else View.GONE
+        } else {
+            hotelCrossSellContainer.visibility = View.GONE
+        }
+        if (listBannerResponseModel.listBannerVehicleModel != null) {
+            val crossSellTitleFormat = StringUtils.getLocalizedText(
+                CytavexApplication.sInstance,
+                "success_banner_car_reservation_title",
+                true
+            )
+            textViewCarCrossSellTitle.text =
+                Html.fromHtml(
+                    String.format(
+                        crossSellTitleFormat,
+                        session.lastSearchedDestinationBusLocation.name
+                    )
+                )
+            textViewCarCampaignTitle.text = StringUtils.getLocalizedString("success_banner_car_campaign_title")
+            carRentRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+            val getCarRentAdapterVehicleItemModel = ListBannerVehicleItemModel()
+            val vehiclesWithGreaterItem = ArrayList<ListBannerVehicleItemModel>()
+            if (listBannerResponseModel.listBannerVehicleModel.getVehicles() != null &&
+                !listBannerResponseModel.listBannerVehicleModel.getVehicles().isEmpty()
+            ) {
+                vehiclesWithGreaterItem.addAll(listBannerResponseModel.listBannerVehicleModel.getVehicles())
+                vehiclesWithGreaterItem.add(getCarRentAdapterVehicleItemModel)
+            } else {
+                getCarRentAdapterVehicleItemModel.isEmpty = true
+                vehiclesWithGreaterItem.add(getCarRentAdapterVehicleItemModel)
+            }
+            for (singleItem in vehiclesWithGreaterItem) {
+                singleItem.setCarRentCampaignActive(
+                    listBannerResponseModel.listBannerVehicleModel.isCarRentCampaignActive()
+                )
+                singleItem.setLocationName(session.lastSearchedDestinationBusLocation.name)
+            }
+            val carRentBestSellerAdapter = CarRentBestSellerAdapter(this, vehiclesWithGreaterItem)
+            carRentRecyclerView.adapter = carRentBestSellerAdapter
+            carRentBestSellerAdapter.setOnVehicleSelectedListener(
+                CarRentBannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
+            )
+            carRentBestSellerAdapter.itemClickListener =
+                CarRentBannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
+            carCrossSellContainer.visibility = View.VISIBLE
+            (binding as ActivityBusPaymentResultBinding).linearLayoutCarCampaign.visibility =
+                if (listBannerResponseModel.crossSellBannerParameters.bus.RentCarBlueRibbon) View.VISIBLE else View.GONE
+            (binding as ActivityBusPaymentResultBinding).carCrossSellBanner.visibility =
+                if (listBannerResponseModel.crossSellBannerParameters.bus.RentCarCrossSell) View.VISIBLE else View.GONE
+            return
+        }
+        carCrossSellContainer.visibility = View.GONE
+    }
+
+    fun onHotelBannerClick(cardModelPayload: ListBannerResponseModel, position: Int) {
+        val successBannerHotelAdapter = this.successBannerHotelAdapter
+        if (successBannerHotelAdapter != null) {
+            session.selectedHotelJoinDate = session.lastSearchedGaldaVikDate
+            val exitDate = session.selectedHotelJoinDate.clone() as Calendar
+            exitDate.add(Calendar.DAY_OF_MONTH, cardModelPayload.hotelCrossSellBannerInfo.getNightCount())
+            session.selectedHotelExitDate = exitDate
+            val selectedItem = this.successBannerHotelAdapter?.adapterModelList?.get(position) as ListBannerHotelItemModel?
+            val adultCount: Int = if (selectedItem != null) selectedItem.adultCount else 1
+            session.createPassengerRoomModelList(PassengerTypeCriteriaModel(adultCount, 0, 0, 0, 0, 0))
+            localStorage.write(
+                session.passengerRoomModelList,
+                StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER
+            )
+            var baseLocation: SearchTerm? = null
+            if (position != successBannerHotelAdapter.itemCount - 1 &&
+                !(successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).isEmpty
+            ) {
+                session.isHotelDetail = true
+                baseLocation = SearchTerm()
+                baseLocation.id =
+                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).locationId.toString()
+                baseLocation.externalId =
+                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).id
+                baseLocation.name = cardModelPayload.hotelCrossSellBannerInfo.getLocationName()
+                baseLocation.type = 2
+                baseLocation.itemGroup = 0
+                baseLocation.url = 0
+                baseLocation.latitude = 0.0f
+                baseLocation.longitude = 0.0f
+                baseLocation.geoLocation =
+                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).geoBasedLocations
+                trackEvent("Payment Success - Bus", "HotelBannerClick", "PopularHotel")
+            } else {
+                session.isHotelDetail = false
+                val liHotelIds: List<*>? = cardModelPayload.hotelCrossSellBannerInfo.getLocationIds()
+                var hotelIds: String? = null
+                if (liHotelIds != null && !liHotelIds.isEmpty()) {
+                    for (i in liHotelIds.indices) {
+                        hotelIds = if (i == 0) {
+                            liHotelIds[i].toString()
+                        } else {
+                            hotelIds + "_" + liHotelIds[i]
+                        }
+                    }
+                    baseLocation = SearchTerm()
+                    baseLocation.id = cardModelPayload.hotelCrossSellBannerInfo.getLocationId().toString()
+                    baseLocation.externalId = hotelIds
+                    baseLocation.name = cardModelPayload.hotelCrossSellBannerInfo.getLocationName()
+                    baseLocation.type = 2
+                    baseLocation.itemGroup = 0
+                    baseLocation.url = 0
+                    baseLocation.latitude = 0.0f
+                    baseLocation.longitude = 0.0f
+                    baseLocation.geoLocation = ArrayList()
+                }
+                if ((successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).isEmpty) {
+                    trackEvent("Payment Success - Bus", "HotelBannerClick", "StaticBanner")
+                } else {
+                    trackEvent("Payment Success - Bus", "HotelBannerClick", "AllCityHotels")
+                }
+            }
+            if (baseLocation != null) {
+                session.selectedHotelLocation = baseLocation.clone()
+                startActivity(Intent(this, HotelReservationDetailActivity::class.java))
+            }
+        }
+    }
+
+    fun onCarRentBannerClick(
+        cardModelObject: ListBannerVehicleModel?,
+        position: Int,
+        adapter: CarRentBestSellerAdapter
+    ) {
+        if (position != adapter.itemCount - 1 && cardModelObject != null) {
+            trackEvent("Payment Success - Bus", "CarRentBannerClick", "CheapestCar")
+        } else if ((adapter.adapterModelList[position] as ListBannerVehicleItemModel).isEmpty) {
+            trackEvent("Payment Success - Bus", "CarRentBannerClick", "StaticBanner")
+        } else {
+            trackEvent("Payment Success - Bus", "CarRentBannerClick", "AllRentals")
+        }
+        val url =
+            "${cardModelObject?.getBaseLink()}${cardModelObject?.getSearchLink()}${cardModelObject?.getUtmBanner()}"
+        val intent: Intent? = RentCarIntentFactory.createRentCarIntent(url, cardModelObject, this)
+        if (intent != null) {
+            startActivity(intent)
+        }
+    }
+
+    fun showRouteDetails() {
+        val selectedGaldaVik = session.selectedGaldaVik
+        val stops = selectedGaldaVik.journey.stops
+        val features = selectedGaldaVik.features
+        val routeDetailBottomSheet = BusRouteDetailBottomSheet()
+        val arguments = Bundle()
+        arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_STOPS, gson.toJson(stops!!.toTypedArray()))
+        arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_FEATURES, gson.toJson(features!!.toTypedArray()))
+        arguments.putBoolean(RouteDetailKeys.BUNDLE_KEY_IS_BUS_FEATURES, false)
+        if (!StringUtils.isNullOrEmpty(session.selectedGaldaVik.journey.description)) {
+            arguments.putString(
+                RouteDetailKeys.BUNDLE_KEY_BUS_DESCRIPTION,
+                session.selectedGaldaVik.journey.description
+            )
+        }
+        routeDetailBottomSheet.arguments = arguments
+        routeDetailBottomSheet.show(supportFragmentManager, routeDetailBottomSheet.tag)
+    }
+
+    fun showReturnTicketDatePicker() {
+        if (isDatePickerClicked) {
+            return
+        }
+        trackEvent("Payment Success - Bus", "Return Ticket", "Clicked for Return Ticket")
+        Bundle().putString("label", "clicked_for_return_ticket")
+        val calendar: Calendar = Calendar.getInstance()
+        calendar.add(6, 354)
+        datePickerBottomSheet = DatePickerBottomSheet()
+        isDatePickerClicked = true
+        datePickerBottomSheet!!.setOnDateSelectedListener(this)
+        datePickerBottomSheet!!.setOnCloseListener(GalriBexListener(this))
+        val arguments = Bundle()
+        arguments.putBoolean("is_return_date", true)
+        datePickerBottomSheet!!.arguments = arguments
+        datePickerBottomSheet!!.setMaxDate(calendar)
+        arguments.putBoolean("is_bus_location", true)
+        datePickerBottomSheet!!.setMinDate(session.lastSearchedGaldaVikDate)
+        datePickerBottomSheet!!.show(supportFragmentManager, datePickerBottomSheet!!.tag)
+    }
+
+    fun onReturnTicketPopupClosed() {
+        isDatePickerClicked = false
+        trackEvent("Payment Success - Bus", "Return Ticket", "Closed pop-up")
+        Bundle().putString("label", "closed_pop_up")
+    }
+
+    override fun onDateSelected(selectedDate: Calendar, dateString: String) {
+        val temp = session.lastSearchedOriginBusLocation
+        session.lastSearchedOriginBusLocation = session.lastSearchedDestinationBusLocation
+        session.lastSearchedDestinationBusLocation = temp
+        session.lastSearchedGaldaVikDate = selectedDate.clone() as Calendar
+        trackEvent("Payment Success - Bus", "Return Ticket", "Selected a Date")
+        Bundle().putString("label", "selected_a_date")
+        countDownTimer = GalriBexCountDownTimer(this, 0).start()
+    }
+
+    fun setupAnnouncement() {
+        try {
+            val announcement: String? =
+                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.SHOW_ANNNOUNCEMENT]
+            val announcementText: String? =
+                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_TEXT]
+            val url: String? =
+                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL]
+            val urlText: String? =
+                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL_TEXT]
+            val activityBinding = binding as ActivityBusPaymentResultBinding
+            activityBinding.annoucementContainer.visibility = if (announcement == "1") View.VISIBLE else View.GONE
+            activityBinding.textviewAnnouncementDescription.text = announcementText
+            activityBinding.textviewAnnouncementUrl.text = urlText
+            activityBinding.textviewAnnouncementUrl.paintFlags =
+                activityBinding.textviewAnnouncementUrl.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            activityBinding.textviewAnnouncementUrl.setOnClickListener(ActionClickListener(this, 20, url))
+        } catch (ex: Exception) {
+            Log.e("announcementUISettings", ex.localizedMessage)
+        }
+    }
+
+    public override fun onDestroy() {
+        super.onDestroy()
+        if (upsellCountDownTimer != null) {
+            upsellCountDownTimer!!.cancel()
+        }
+        if (countDownTimer != null) {
+            countDownTimer!!.cancel()
+        }
+    }
+
+    public override fun onPause() {
+        super.onPause()
+        overridePendingTransition(0, 0)
+    }
+
+    companion object {
+        const val INITIAL_COUNT = 0
+    }
+}

@@ -1,0 +1,142 @@
+package com.cytavex.androidside.presentation.screen.shared;
+
+import analytics.MinLengthValidator;
+
+import app.associate.AssociateOrderViewModel;
+import app.associate.AssociateOrderViewModelFactory;
+import app.binding.AssociateOrderBinding;
+import app.common.model.IntentKeys;
+import app.currency2.FlightTextUtils;
+import app.insurance.BaseFragment;
+import app.journeylist.holder.ClickDispatcher;
+import validation.FieldValidator;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.B0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.card.MaterialCardView;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import gj.L_2;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * Screen shown when an order could not be associated automatically; reports its outcome through
+ * listener, which may be null.
+ */
+public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> {
+    public ResultCallback listener;
+    public AssociateOrderViewModel viewModel;
+    public String ticketInfo;
+
+    @Inject
+    AssociateOrderViewModelFactory viewModelFactory;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558545, container, false);
+        int id = 2131362003;
+        MaterialCardView firstCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362003);
+        if (firstCardView != null) {
+            id = 2131362004;
+            MaterialCardView secondCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362004);
+            if (secondCardView != null) {
+                id = 2131362005;
+                CytavexTextView infoTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362005);
+                if (infoTextView != null) {
+                    id = 2131362006;
+                    MaterialCardView thirdCardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362006);
+                    if (thirdCardView != null) {
+                        id = 2131362007;
+                        CytavexButton tryAgainButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131362007);
+                        if (tryAgainButton != null) {
+                            id = 2131362818;
+                            View firstView = ViewBindings.findChildViewById(view, 2131362818);
+                            if (firstView != null) {
+                                id = 2131362826;
+                                View secondView = ViewBindings.findChildViewById(view, 2131362826);
+                                if (secondView != null) {
+                                    id = 2131362911;
+                                    CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131362911);
+                                    if (emailInputLayout != null) {
+                                        id = 2131364680;
+                                        CytavexTextView orLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364680);
+                                        if (orLabelTextView != null) {
+                                            id = 2131364848;
+                                            CytavexInputLayout phoneInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131364848);
+                                            if (phoneInputLayout != null) {
+                                                id = 2131365816;
+                                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                                                if (toolbar != null) {
+                                                    return new AssociateOrderBinding((ConstraintLayout) view, firstCardView,
+                                                            secondCardView, infoTextView, thirdCardView, tryAgainButton,
+                                                            firstView, secondView, emailInputLayout, orLabelTextView,
+                                                            phoneInputLayout, toolbar);
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some child lookup returned null; id then identifies that child.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onSessionReady() {
+        BaseBundle args = getArguments();
+        if (args != null) {
+            ticketInfo = args.getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
+        }
+        viewModel = (AssociateOrderViewModel) B0_2.a(this, viewModelFactory).c(L_2.b(AssociateOrderViewModel.class));
+        subscribeToEvents(viewModel, false);
+    }
+
+    @Override
+    public final void onDataReady() {
+        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.localize("associate_order_no_found_email_info_text"));
+        binding.orLabelTextView.setText(FlightTextUtils.localize("or_label"));
+        binding.associateOrderTryAgainButton.setText(FlightTextUtils.localize("try_again"));
+
+        // Mode 0 passes the response Boolean through to the listener.
+        viewModel.getAssociateResponse().g(this, new ResultObserver(this, 0));
+
+        // Mode 1 turns any error emission into a failed toggle.
+        viewModel.getAssociateResponseError().g(this, new ResultObserver(this, 1));
+
+        CytavexInputLayout emailInputLayout = binding.emailInputLayout;
+        getContext();
+        ArrayList emailErrors = ValidationErrors.emailErrors();
+        // Email and phone fields each get their own validator; the phone one enforces the minimum
+        // length constant.
+        emailInputLayout.setValidator(new FieldValidator(0, emailErrors));
+        CytavexInputLayout phoneInputLayout = binding.phoneInputLayout;
+        Integer minLength = ValidationConstants.VALID_PHONE_MIN_LENGTH;
+        getContext();
+        ArrayList phoneErrors = ValidationErrors.phoneErrors();
+        phoneInputLayout.setValidator(new MinLengthValidator(minLength, null, phoneErrors, 0));
+
+        binding.associateOrderTryAgainButton.setOnClickListener(new ClickDispatcher(28, this));
+    }
+}

@@ -1,0 +1,140 @@
+package com.cytavex.androidside.presentation.screen.shared;
+
+import butterknife.BindView;
+
+import c.p.u;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
+import com.cytavex.androidside.presentation.fragment.CytavexFragment;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+
+import app.common.core.ui.component.AssociateOrderListener;
+import app.common.core.ui.component.PhoneNumberValidator;
+import app.common.core.ui.constant.ErrorCategory;
+import app.common.core.ui.constant.MessageType;
+import app.common.core.ui.constant.WebViewExtras;
+import app.common.core.ui.screen.user.form.validation.EmailValidator;
+import app.common.core.ui.screen.user.form.validation.FormValidators;
+import app.common.core.ui.screen.user.form.validation.PhoneConstants;
+import app.common.core.ui.viewmodel.shared.AssociateOrderWithUserViewModel;
+import app.common.core.ui.viewmodel.shared.ViewModelFactory;
+import app.common.core.util.NameUtils;
+import app.common.core.util.StringResources;
+
+import javax.inject.Inject;
+
+/**
+ * Form that links an existing order, identified by ticketInfo, to an email and/or phone. Results
+ * are reported only through listener; a null listener means success and failure are silently
+ * dropped.
+ */
+public class AssociateOrderWithUserFragment extends CytavexFragment {
+
+    @Inject
+    public ViewModelFactory viewModelFactory;
+
+    public AssociateOrderWithUserViewModel viewModel;
+
+    public String ticketInfo;
+    public AssociateOrderListener listener;
+
+    @BindView(R.id.email_input_layout)
+    public CytavexInputLayout emailInputLayout;
+
+    @BindView(R.id.phone_input_layout)
+    public CytavexInputLayout phoneInputLayout;
+
+    @BindView(R.id.associate_order_try_again_button)
+    public CytavexButton tryAgainButton;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_associate_order_with_user;
+    }
+
+    @Override
+    public void initOnCreate() {
+
+        // Arguments may be absent, in which case ticketInfo stays null and is passed to the
+        // request as is.
+        if (getArguments() != null) {
+            ticketInfo = getArguments().getString(WebViewExtras.TICKET_INFO_FROM_INSTALL_REFERRER);
+        }
+
+        // The view model is obtained through the factory injected into viewModelFactory, so
+        // injection must have happened before initOnCreate runs.
+        this.viewModel = u.a(this, viewModelFactory).a(AssociateOrderWithUserViewModel.class);
+
+        bindViewModel(viewModel);
+    }
+
+    @Override
+    public void loadData() {
+        // Both observers are tied to this fragment's lifecycle, so they stop delivering once it is
+        // destroyed.
+        viewModel.getSuccessEvent().a(this, responseStatus -> {
+            if (listener != null) {
+                listener.onAssociateCompleted(responseStatus);
+            }
+        });
+
+        // Any error, whatever its message, is reported to the listener as a plain false.
+        viewModel.getErrorEvent().a(this, stringError -> {
+            if (listener != null) {
+                listener.onAssociateCompleted(false);
+            }
+        });
+
+        // The trailing true is passed to both validators alike; both fields can be left blank, as
+        // shown by the empty-input check below.
+        emailInputLayout.setValidator(new EmailValidator(FormValidators.emailRules(), true));
+        phoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH, null
+                , FormValidators.phoneRules(), true));
+
+        tryAgainButton.setOnClickListener(v -> {
+
+            // Email is checked before phone, so only the first invalid field shows its error per
+            // click.
+            if (!emailInputLayout.isValid()) {
+                // mark the field as invalid and show its error
+                emailInputLayout.setStatus(9);
+                emailInputLayout.showError();
+                return;
+            }
+
+            String email = emailInputLayout.getInputString();
+
+            if (!phoneInputLayout.isValid()) {
+                // mark the field as invalid and show its error
+                phoneInputLayout.setStatus(9);
+                phoneInputLayout.showError();
+                return;
+            }
+
+            String phone = phoneInputLayout.getInputString();
+
+            // Blank is allowed per field, but at least one of email or phone must be given.
+            if (StringResources.isEmpty(email) && StringResources.isEmpty(phone)) {
+                request(StringResources.getString("associate_empty_input_message"), MessageType.ERROR, ErrorCategory.CLIENT);
+                return;
+            }
+
+            // Only a non-empty phone is reformatted; an empty one is sent unchanged.
+            if (!StringResources.isEmpty(phone)) {
+                phone = NameUtils.format(phone);
+            }
+
+            AssociateOrderWithUserRequest associateOrderWithUserRequest = new AssociateOrderWithUserRequest(email, phone, ticketInfo);
+            viewModel.associateOrder(associateOrderWithUserRequest);
+        });
+    }
+
+    /**
+     * Must be set before a result arrives, otherwise the outcome is lost.
+     */
+    public void setListener(final AssociateOrderListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytavex.androidside.presentation.screen.shared;
+
+import android.view.View;
+
+import app.binding.ForgotPasswordBinding;
+
+/**
+ * Click handler for ForgotPasswordFragment; mode 0 is the send button, any other mode closes the
+ * dialog.
+ */
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+    public final int mode;
+    public final ForgotPasswordFragment owner;
+
+    public ForgotPasswordClickListener(ForgotPasswordFragment forgotPasswordFragment, int mode) {
+        this.mode = mode;
+        this.owner = forgotPasswordFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                ForgotPasswordFragment forgotPasswordFragment = this.owner;
+                // Invalid input marks the field with status 9 and refocuses it, and nothing is
+                // submitted.
+                if (!((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.validate()) {
+                    ((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.setStatus(9);
+                    ((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.requestInputFocus();
+                    return;
+                } else {
+                    EmailSubmitListener emailSubmitListener = forgotPasswordFragment.listener;
+                    // With no listener set, a valid submit is silently dropped and the dialog
+                    // stays open.
+                    if (emailSubmitListener != null) {
+                        emailSubmitListener.onEmailSubmitted(((ForgotPasswordBinding) forgotPasswordFragment.binding).forgotPasswordEmailInputLayout.getInputString());
+                        return;
+                    }
+                    return;
+                }
+            default:
+                this.owner.unbind();
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.cytavex.androidside.presentation.screen.shared;
+
+import app.binding.ForgotPasswordBinding;
+import app.currency2.FlightTextUtils;
+import app.dialog.BaseDialogFragment;
+import validation.FieldValidator;
+import validation.ValidationErrors;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog asking for an email to reset a password; the owner must set listener to receive the
+ * address.
+ */
+public class ForgotPasswordFragment extends BaseDialogFragment<ForgotPasswordBinding> {
+    public EmailSubmitListener listener;
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2131558588, container, false);
+        int id = 2131362778;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362778);
+        if (constraintLayout != null) {
+            id = 2131362816;
+            View childView = ViewBindings.findChildViewById(view, 2131362816);
+            if (childView != null) {
+                id = 2131363333;
+                CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363333);
+                if (closeImageView != null) {
+                    id = 2131363334;
+                    CytavexTextView descTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363334);
+                    if (descTextView != null) {
+                        id = 2131363335;
+                        CytavexInputLayout emailInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(view, 2131363335);
+                        if (emailInputLayout != null) {
+                            id = 2131363337;
+                            CytavexTextView labelTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363337);
+                            if (labelTextView != null) {
+                                id = 2131363338;
+                                CytavexButton sendButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131363338);
+                                if (sendButton != null) {
+                                    LinearLayout rootLayout;
+                                    // The inflated root is itself the LinearLayout and is passed
+                                    // twice, as root and as rootLayout.
+                                    LinearLayout root = rootLayout = (LinearLayout) view;
+                                    return new ForgotPasswordBinding(root, constraintLayout, childView, closeImageView,
+                                            descTextView, emailInputLayout, labelTextView, sendButton, rootLayout);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewReady() {
+        binding.forgotPasswordLabelTextview.setText(FlightTextUtils.localize("membership_forgot_password_title"));
+        binding.forgotPasswordDescTextview.setText(FlightTextUtils.localize("user_info_forgot_password_info_text"));
+        binding.forgotPasswordSendButton.setText(FlightTextUtils.localize("send_label"));
+
+        CytavexInputLayout forgotPasswordEmailInputLayout = binding.forgotPasswordEmailInputLayout;
+        getContext();
+        ArrayList emailErrors = ValidationErrors.emailErrors();
+        // Validator must be set before the send button can be clicked, since mode 0 calls validate
+        // on this field.
+        forgotPasswordEmailInputLayout.setValidator(new FieldValidator(emailErrors, 1, (byte) 0));
+        // Mode 0 submits, mode 1 closes; both listeners share one class.
+        binding.forgotPasswordSendButton.setOnClickListener(new ForgotPasswordClickListener(this, 0));
+        binding.forgotPasswordCloseImageView.setOnClickListener(new ForgotPasswordClickListener(this, 1));
+    }
+}

@@ -1,0 +1,46 @@
+package com.cytavex.androidside.presentation.screen.tickets.activity;
+
+import android.os.Bundle;
+
+import androidx.datastore.preferences.protobuf.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.viewbinding.ViewBinding;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
+
+import app.binding.HomeTicketsBinding;
+
+/**
+ * Hosts HomeTicketsFragment on its own, placing it into the fcv_src container when the activity is
+ * created.
+ */
+public class TicketsActivity extends CytavexActivity {
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        return HomeTicketsBinding.inflate(getLayoutInflater(), null);
+    }
+
+    @Override
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
+        HomeTicketsFragment fragment = new HomeTicketsFragment();
+        FragmentManager parent = getSupportFragmentManager();
+        // Every transaction call below goes through this one object, so the animations set next
+        // apply only to the replace that follows.
+        a_2 transaction = m0_2.p(parent, parent);
+        transaction.j(2130772028, 2130772029, 0, 0);
+        // Replaces whatever is in fcv_src, so a second onCreated leaves one fragment rather than
+        // stacking two.
+        transaction.i(R.id.fcv_src, fragment, null);
+        transaction.n(true, true);
+    }
+}

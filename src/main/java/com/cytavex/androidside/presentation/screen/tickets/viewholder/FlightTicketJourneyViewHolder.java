@@ -1,0 +1,183 @@
+package com.cytavex.androidside.presentation.screen.tickets.viewholder;
+
+import android.annotation.SuppressLint;
+import android.text.SpannableString;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.Airline;
+import com.cytavex.androidside.domain.entity.Airport;
+import com.cytavex.androidside.domain.entity.DradeLor;
+import com.cytavex.androidside.domain.entity.PassengerDradeLor;
+import com.cytavex.androidside.domain.entity.Segment;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.mobile.client.data.constants.AppKeys;
+import app.mobile.client.presentation.base.BaseViewHolder;
+import app.mobile.client.presentation.screen.flight.journey.dradelor.helper.BaggageUnitMapper;
+import app.mobile.client.presentation.screen.tickets.common.DradeLorPresentation;
+import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;
+import app.mobile.client.util.DateUtils2;
+import app.mobile.client.util.ImageLoader;
+import app.mobile.client.util.NameUtils;
+import app.mobile.client.util.StringResources;
+
+import java.util.Date;
+
+/**
+ * One flight segment: airline, origin and destination airports with times, duration, next-day
+ * warning and branded fare package.
+ */
+public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyItem> {
+
+    @BindView(R.id.item_destination_airport_name_textView)
+    public CytavexTextView destinationAirportNameTextView;
+    @BindView(R.id.item_duration_textView)
+    public CytavexTextView durationTextView;
+    @BindView(R.id.item_next_day_warning_imageView)
+    public CytavexImageView nextDayWarningImageView;
+    @BindView(R.id.item_next_day_warning_textView)
+    public CytavexTextView nextDayWarningTextView;
+    @BindView(R.id.item_origin_airport_code_and_time_textView)
+    public CytavexTextView originAirportCodeAndTimeTextView;
+    @BindView(R.id.item_origin_airport_name_textView)
+    public CytavexTextView originAirportNameTextView;
+    @BindView(R.id.item_destination_airport_code_and_time_textView)
+    public CytavexTextView destinationAirportCodeAndTimeTextView;
+    @BindView(R.id.item_airline_imageView)
+    public CytavexImageView airlineImageView;
+    @BindView(R.id.item_airline_name_textView)
+    public CytavexTextView airlineNameTextView;
+    @BindView(R.id.selected_journey_package_name_textView)
+    public CytavexTextView packageNameTextView;
+    @BindView(R.id.item_package_detail_textView)
+    public CytavexTextView packageDetailTextView;
+
+    public CytavexActivity activity;
+
+    public FlightTicketJourneyViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        // The item view's context must be an CytavexActivity, or this cast throws. The activity
+        // supplies the session and resources.
+        activity = (CytavexActivity) itemView.getContext();
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public void bind(FlightJourneyItem item) {
+        Segment segment = item.segment;
+        // The image URL template is read from session parameters. It must hold "{id}", which is
+        // replaced by the airline id.
+        String imageUrl = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+
+        Airline airline = NameUtils.findAirline(segment.marketingAirline, item.airlines);
+        Airport originAirport = NameUtils.findAirport(segment.route.origin.code, item.airports);
+        Airport destinationAirport = NameUtils.findAirport(segment.route.destination.code, item.airports);
+
+        String originAirportTimeText = DateUtils2.formatTime(segment.route.departure);
+        String destinationAirportTimeText = DateUtils2.formatTime(segment.arrival);
+
+        // When every segment has the same airline, the logo and name are removed entirely. An
+        // unknown airline only hides them, keeping their space.
+        if (item.isSameAirline) {
+            airlineImageView.setVisibility(View.GONE);
+            airlineNameTextView.setVisibility(View.GONE);
+
+        } else if (airline == null) {
+            airlineImageView.setVisibility(View.INVISIBLE);
+            airlineNameTextView.setVisibility(View.INVISIBLE);
+        } else {
+            airlineImageView.setVisibility(View.VISIBLE);
+            airlineNameTextView.setVisibility(View.VISIBLE);
+            // Example: a template ".../{id}.png" with airline id 12 loads ".../12.png".
+            ImageLoader.loadImage(airlineImageView, imageUrl.replace("{id}", String.valueOf(airline.id)));
+            airlineNameTextView.setText(airline.name);
+        }
+
+        // An airport code not found in the item's list blanks both texts, so nothing from a
+        // recycled row is left showing.
+        if (originAirport == null) {
+            originAirportCodeAndTimeTextView.setText("");
+            originAirportNameTextView.setText("");
+        } else {
+            originAirportCodeAndTimeTextView.setText(String.format("%s %s", originAirport.iataCode, originAirportTimeText));
+            // The replacement text from resources is stripped from the airport name when present.
+            originAirportNameTextView.setText(originAirport.name.contains(StringResources.getString("journey_list_airport_replacement_text")) ? originAirport.name.replace(StringResources.getString("journey_list_airport_replacement_text"), "") : originAirport.name);
+        }
+
+        if (destinationAirport == null) {
+            destinationAirportCodeAndTimeTextView.setText("");
+            destinationAirportNameTextView.setText("");
+        } else {
+            destinationAirportCodeAndTimeTextView.setText(String.format("%s %s", destinationAirport.iataCode, destinationAirportTimeText));
+            destinationAirportNameTextView.setText(destinationAirport.name.contains(StringResources.getString("journey_list_airport_replacement_text")) ? destinationAirport.name.replace(StringResources.getString("journey_list_airport_replacement_text"), "") : destinationAirport.name);
+        }
+
+        durationTextView.setText(NameUtils.formatDuration(segment.duration));
+
+        // The departure must match this pattern. The next-day check runs on the parsed date.
+        Date date = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+
+        if (DateUtils2.isNextDay(date)) {
+            nextDayWarningImageView.setVisibility(View.VISIBLE);
+            nextDayWarningTextView.setVisibility(View.VISIBLE);
+            nextDayWarningTextView.setText(NameUtils.formatNextDayText(date, activity, false));
+        } else {
+            nextDayWarningImageView.setVisibility(View.GONE);
+            nextDayWarningTextView.setVisibility(View.GONE);
+        }
+
+        // Without a branded fare, both package views are hidden.
+        PassengerDradeLor passengerDradeLor=item.dradeLor;
+        if (passengerDradeLor != null) {
+
+            DradeLorPresentation presentation=item.dradeLorPresentation;
+            if (presentation == DradeLorPresentation.NAME) {
+                // Each branch that uses the fare writes the segment's departure onto the shared
+                // fare object before building text from it. This changes the item's data, not just
+                // the view.
+                passengerDradeLor.departureDate=segment.route.departure;
+                packageNameTextView.setText(String.format("%s (%s)", passengerDradeLor.brandName, passengerDradeLor.dradeLorCode));
+                // The tint colour is chosen by the fare's index.
+                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
+                packageNameTextView.setVisibility(View.VISIBLE);
+                packageDetailTextView.setVisibility(View.GONE);
+            } else if (presentation == DradeLorPresentation.NAME_AND_DETAIL) {
+                packageNameTextView.setText(String.format("%s (%s)", passengerDradeLor.brandName, passengerDradeLor.dradeLorCode));
+                packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
+                packageNameTextView.setVisibility(View.VISIBLE);
+                passengerDradeLor.departureDate=segment.route.departure;
+                // The detail span is built from a new DradeLor made from the passenger fare,
+                // after departureDate is set.
+                SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);
+                packageDetailTextView.setText(span);
+                packageDetailTextView.setVisibility(View.VISIBLE);
+            } else if (presentation == DradeLorPresentation.DETAIL) {
+                packageNameTextView.setVisibility(View.GONE);
+                passengerDradeLor.departureDate=segment.route.departure;
+                SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);
+                packageDetailTextView.setText(span);
+                packageDetailTextView.setVisibility(View.VISIBLE);
+            } else {
+                packageNameTextView.setVisibility(View.GONE);
+                packageDetailTextView.setVisibility(View.GONE);
+            }
+
+        } else {
+            packageNameTextView.setVisibility(View.GONE);
+            packageDetailTextView.setVisibility(View.GONE);
+        }
+
+    }
+
+
+
+}

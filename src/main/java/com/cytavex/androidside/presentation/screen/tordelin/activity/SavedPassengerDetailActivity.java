@@ -1,0 +1,660 @@
+package com.cytavex.androidside.presentation.screen.tordelin.activity;
+
+import analytics.FieldValidator;
+import analytics.ValidationError;
+
+import app.binding.ViewBinding;
+import app.binding.ViewBindings;
+import app.busticket.SpanAction;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+import app.currency2.UiUtils;
+import app.dialog.BirthDateDialog;
+import app.dialog.WebViewDialogFragment;
+import app.hotel.TextInputWatcher;
+import app.insurance.CallbackDispatcher;
+import app.search.constants.LocationIds;
+import app.settings.RemoteConfigKeys;
+import validation.CytavexFormFieldValidator;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
+
+import databinding.PassengerFormBinding;
+import listeners.NationalityDialogCallback;
+import loyalty.LoyaltyConstants;
+import reflect.Reflection;
+import viewmodel.TordeLinViewModel;
+import viewmodel.TordeLinViewModelFactory;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.text.InputFilter;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.I0_2;
+import androidx.lifecycle.B0_2;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustEvent;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.cytavex.androidside.domain.entity.Location;
+import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.domain.model.LocationRequestData;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexImageView;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class SavedPassengerDetailActivity extends CytavexActivity {
+
+    @Inject
+    TordeLinViewModelFactory viewModelFactory;
+    public TordeLinViewModel viewModel;
+
+    public static final int DEFAULT_INDEX = 0;
+    public boolean isEditing;
+
+    private Passenger passenger;
+    public I0_2 nationalityPopup;
+    public ArrayAdapter nationalityAdapter;
+    private Location selectedNationality;
+    private Date selectedBirthDate;
+    private Boolean selectedGender;
+    public boolean isHesCodeRequired;
+
+    @Override
+    public final int getLayoutResId() {
+        return 2131951621;
+    }
+
+    @Override
+    public final ViewBinding createViewBinding() {
+        // Each child view is looked up in turn. The first one missing stops the chain and falls
+        // through to the exception at 261.
+        View rootView = getLayoutInflater().inflate(2131558452, null, false);
+        // holds the id of the view being looked up, for the error message when one is missing
+        int id = 2131362903;
+        View separatorView1 = ViewBindings.findChildViewById(rootView, 2131362903);
+        if (separatorView1 != null) {
+        id = 2131362998;
+        View separatorView2 = ViewBindings.findChildViewById(rootView, 2131362998);
+        if (separatorView2 != null) {
+        id = 2131363340;
+        View separatorView3 = ViewBindings.findChildViewById(rootView, 2131363340);
+        if (separatorView3 != null) {
+        id = 2131363360;
+        MaterialRadioButton genderFemaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131363360);
+        if (genderFemaleRadioButton != null) {
+        id = 2131363363;
+        MaterialRadioButton genderMaleRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(rootView, 2131363363);
+        if (genderMaleRadioButton != null) {
+        id = 2131363407;
+        CytavexTextView hesCodeLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131363407);
+        if (hesCodeLabelTextview != null) {
+        id = 2131363414;
+        CytavexInputLayout hesSavedPassengerInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131363414);
+        if (hesSavedPassengerInputLayout != null) {
+        id = 2131363415;
+        LinearLayout hesSavedPersonDescriptionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363415);
+        if (hesSavedPersonDescriptionContainer != null) {
+        id = 2131363416;
+        CytavexTextView hesSavedPersonDescriptionTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131363416);
+        if (hesSavedPersonDescriptionTextview != null) {
+        id = 2131364449;
+        CytavexInputLayout milesAndSmilesInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364449);
+        if (milesAndSmilesInputLayout != null) {
+        id = 2131364592;
+        CytavexCheckBox notTcCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, 2131364592);
+        if (notTcCheckBox != null) {
+        id = 2131364594;
+        LinearLayout notTcContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364594);
+        if (notTcContainer != null) {
+        id = 2131364596;
+        CytavexTextView notTcTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364596);
+        if (notTcTextview != null) {
+        id = 2131364732;
+        CytavexPickerLayout passengerBirthDatePickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, 2131364732);
+        if (passengerBirthDatePickerLayout != null) {
+        id = 2131364738;
+        CytavexTextView passengerFemaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364738);
+        if (passengerFemaleLabelTextView != null) {
+        id = 2131364739;
+        LinearLayout passengerForeignLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131364739);
+        if (passengerForeignLayout != null) {
+        id = 2131364740;
+        CytavexTextView passengerGenderLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364740);
+        if (passengerGenderLabelTextView != null) {
+        id = 2131364753;
+        CytavexTextView passengerMaleLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364753);
+        if (passengerMaleLabelTextView != null) {
+        id = 2131364759;
+        CytavexInputLayout passengerNameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364759);
+        if (passengerNameInputLayout != null) {
+        id = 2131364760;
+        CytavexPickerLayout passengerNationalityPickerLayout = (CytavexPickerLayout) ViewBindings.findChildViewById(rootView, 2131364760);
+        if (passengerNationalityPickerLayout != null) {
+        id = 2131364764;
+        CytavexInputLayout passengerPassportNumberInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364764);
+        if (passengerPassportNumberInputLayout != null) {
+        id = 2131364771;
+        CytavexInputLayout passengerSurnameInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364771);
+        if (passengerSurnameInputLayout != null) {
+        id = 2131364772;
+        CytavexInputLayout passengerTcInputLayout = (CytavexInputLayout) ViewBindings.findChildViewById(rootView, 2131364772);
+        if (passengerTcInputLayout != null) {
+        id = 2131365227;
+        CytavexButton savePassengerButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131365227);
+        if (savePassengerButton != null) {
+        id = 2131365231;
+        MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131365231);
+        if (cardView != null) {
+        id = 2131365232;
+        CytavexCheckBox savedPassengerClarificationCheckBox = (CytavexCheckBox) ViewBindings.findChildViewById(rootView, 2131365232);
+        if (savedPassengerClarificationCheckBox != null) {
+        id = 2131365233;
+        CytavexTextView savedPassengerClarificationTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365233);
+        if (savedPassengerClarificationTextView != null) {
+        id = 2131365234;
+        CytavexTextView savedPassengerHesCodeInformationTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365234);
+        if (savedPassengerHesCodeInformationTextview != null) {
+        id = 2131365235;
+        CytavexImageView infoImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131365235);
+        if (infoImageView != null) {
+        id = 2131365236;
+        CytavexTextView savedPassengerInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131365236);
+        if (savedPassengerInfoTextView != null) {
+        id = 2131365291;
+        View spacerView1 = ViewBindings.findChildViewById(rootView, 2131365291);
+        if (spacerView1 != null) {
+        id = 2131365374;
+        View spacerView2 = ViewBindings.findChildViewById(rootView, 2131365374);
+        if (spacerView2 != null) {
+        id = 2131365413;
+        View spacerView3 = ViewBindings.findChildViewById(rootView, 2131365413);
+        if (spacerView3 != null) {
+        id = 2131365540;
+        View spacerView4 = ViewBindings.findChildViewById(rootView, 2131365540);
+        if (spacerView4 != null) {
+        id = 2131365691;
+        View spacerView5 = ViewBindings.findChildViewById(rootView, 2131365691);
+        if (spacerView5 != null) {
+        id = 2131365815;
+        FrameLayout toolbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131365815);
+        if (toolbarContainer != null) {
+        id = 2131365816;
+        CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(rootView, 2131365816);
+        if (toolbar != null) {
+            return new PassengerFormBinding((RelativeLayout) rootView, separatorView1,
+                    separatorView2, separatorView3, genderFemaleRadioButton, genderMaleRadioButton, hesCodeLabelTextview,
+                    hesSavedPassengerInputLayout, hesSavedPersonDescriptionContainer, hesSavedPersonDescriptionTextview,
+                    milesAndSmilesInputLayout, notTcCheckBox, notTcContainer, notTcTextview,
+                    passengerBirthDatePickerLayout, passengerFemaleLabelTextView, passengerForeignLayout,
+                    passengerGenderLabelTextView, passengerMaleLabelTextView, passengerNameInputLayout,
+                    passengerNationalityPickerLayout, passengerPassportNumberInputLayout, passengerSurnameInputLayout,
+                    passengerTcInputLayout, savePassengerButton, cardView, savedPassengerClarificationCheckBox,
+                    savedPassengerClarificationTextView, savedPassengerHesCodeInformationTextview, infoImageView,
+                    savedPassengerInfoTextView, spacerView1, spacerView2, spacerView3, spacerView4, spacerView5,
+                    toolbarContainer, toolbar);
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        }
+        // id still holds the last view looked up, which is the one that was missing.
+        String resourceName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onInit(Bundle bundle) {
+        super.onInit(bundle);
+
+        viewModel = (TordeLinViewModel) B0_2.b(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
+        bindViewModel(viewModel);
+
+        this.passenger = getIntent().getParcelableExtra(IntentKeys.PASSENGER);
+        // Whether a passenger extra was passed decides between edit and create mode for the whole
+        // screen.
+        isEditing = this.passenger != null;
+
+        nationalityPopup = new I0_2(this);
+        nationalityAdapter = new ArrayAdapter(this, 2131558727, new ArrayList());
+        nationalityPopup.q(nationalityAdapter);
+        nationalityPopup.u(((PassengerFormBinding) binding).passengerNationalityPickerLayout.getInputTextView());
+        nationalityPopup.z();
+        nationalityPopup.y(UiUtils.dpToPx(this, 300.0F));
+        nationalityPopup.A(new NationalityDialogCallback(2, this));
+        ((PassengerFormBinding) binding).passengerNationalityPickerLayout.setPickerActionListener(new DetailCallbackAction(this, 1));
+
+        final String hesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
+
+        // Only the exact value "1" turns on the HES code field and its validation.
+        if(hesCodeRequired.equals("1")){
+            isHesCodeRequired = true;
+        }
+
+        // Observers are registered before the load request, so the nationality result is not
+        // missed.
+        viewModel.getNationalities().g(this, new DetailDataObserver(this, 0));
+        viewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
+        viewModel.getSaveResult().g(this, new DetailDataObserver(this,1));
+
+
+        ((PassengerFormBinding) binding).notTcTextview.setText(FlightTextUtils.getLocalizedHtml("payment_passenger_not_tc_text"));
+        ((PassengerFormBinding) binding).hesCodeLabelTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code"));
+        ((PassengerFormBinding) binding).hesSavedPersonDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("label_how_to_get_ges_code"));
+        ((PassengerFormBinding) binding).savedPassengerHesCodeInformationTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code_description"));
+        ((PassengerFormBinding) binding).passengerGenderLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        ((PassengerFormBinding) binding).passengerMaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        ((PassengerFormBinding) binding).passengerFemaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        ((PassengerFormBinding) binding).savePassengerButton.setText(FlightTextUtils.getLocalizedHtml("saved_passenger_detail_save_button_label"));
+        ((PassengerFormBinding) binding).savedPassengerInfoTextView.setText(FlightTextUtils.getLocalizedHtml("saved_passengers_info_content_text"));
+
+        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.getInputEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+
+        ((PassengerFormBinding) binding).notTcCheckBox.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,0));
+        ((PassengerFormBinding) binding).genderMaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,1));
+        ((PassengerFormBinding) binding).genderFemaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,2));
+
+        ((PassengerFormBinding) binding).passengerBirthDatePickerLayout.setPickerActionListener(new DetailCallbackAction(this, 0));
+
+        ((PassengerFormBinding) binding).savePassengerButton.setOnClickListener(new DetailClickListener(this, 0));
+
+        if (this.passenger != null) {
+            ((PassengerFormBinding) binding).passengerNameInputLayout.setText(passenger.firstName);
+            ((PassengerFormBinding) binding).passengerSurnameInputLayout.setText(passenger.lastName);
+            ((PassengerFormBinding) binding).savedPassengerClarificationCheckBox.setChecked(true);
+
+            if(isHesCodeRequired && !FlightTextUtils.isNullOrEmpty(passenger.hesCode)){
+                ((PassengerFormBinding) binding).hesSavedPassengerInputLayout.setText(passenger.hesCode);
+            }
+            // An empty govId with a passport number puts the form into the not-TC mode. A govId
+            // takes precedence over a passport number.
+            if (FlightTextUtils.isNullOrEmpty(passenger.govId)) {
+                if (!FlightTextUtils.isNullOrEmpty(passenger.passportNo)) {
+                    ((PassengerFormBinding) binding).notTcCheckBox.setChecked(true);
+                    ((PassengerFormBinding) binding).passengerPassportNumberInputLayout.setText(passenger.passportNo);
+                    final String nationality = passenger.nationality;
+                }
+            } else {
+                ((PassengerFormBinding) binding).notTcCheckBox.setChecked(false);
+                ((PassengerFormBinding) binding).passengerTcInputLayout.setText(passenger.govId);
+            }
+
+            if (!FlightTextUtils.isNullOrEmpty(passenger.birthday)) {
+                // The stored birthday is parsed with the pattern "yyyy-MM-dd'T'HH:mm:ss" and shown
+                // as dd/MM/yyyy.
+                selectedBirthDate = DateUtils2.parseDateSafe(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss");
+                ((PassengerFormBinding) binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", selectedBirthDate));
+            }
+
+            Boolean gender = passenger.gender;
+            // A null gender leaves both buttons unchecked.
+            if (gender != null) {
+                ((PassengerFormBinding) binding).genderMaleRadioButton.setChecked(gender);
+                ((PassengerFormBinding) binding).genderFemaleRadioButton.setChecked(!passenger.gender);
+            }
+
+            // The loyalty field always starts with the prefix. A stored number that lacks it gets
+            // the prefix added in front, and an empty one shows only the prefix.
+            if (FlightTextUtils.isNullOrEmpty(passenger.loyaltyNumber)) {
+                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+            } else if (passenger.loyaltyNumber.contains(LoyaltyConstants.MILES_AND_SMILES_PREFIX)) {
+                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(passenger.loyaltyNumber);
+            } else {
+                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + passenger.loyaltyNumber);
+            }
+
+        } else {
+            ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+        }
+
+        ((PassengerFormBinding) binding).passengerNameInputLayout.setValidator(new FieldValidator(ValidationErrors.nameErrors()));
+        ((PassengerFormBinding) binding).passengerSurnameInputLayout.setValidator(new FieldValidator(ValidationErrors.surnameErrors()));
+        ((PassengerFormBinding) binding).passengerTcInputLayout.setValidator(new CytavexFormFieldValidator(ValidationErrors.tcErrors(),true));
+
+        if(isHesCodeRequired){
+            ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setVisibility(View.VISIBLE);
+            ((PassengerFormBinding) binding).hesSavedPassengerInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH,ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors(), 0));
+        } else {
+            ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setVisibility(View.GONE);
+        }
+
+        ((PassengerFormBinding) binding).passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH,ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
+        ArrayList<ValidationError> milesAndSmilesErrors = new ArrayList<>();
+        milesAndSmilesErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_OTHER, FlightTextUtils.getLocalizedHtml("input_miles_and_smiles_invalid_error_message")));
+        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setValidator(new CytavexFormFieldValidator(null, null, milesAndSmilesErrors, 0));
+
+        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextInputWatcher(11, this));
+
+        String clarificationText = FlightTextUtils.getLocalizedHtml("saved_passengers_clarification_text");
+        // Both indexes are taken from the raw localized HTML, before Html.fromHtml strips its
+        // tags, but they are applied to the rendered text. The clickable range therefore depends
+        // on the exact markup of "saved_passengers_clarification_text". If that text changes, the
+        // fixed offsets of -5 and +19 have to be rechecked, or setSpan may mark the wrong
+        // characters or go out of bounds.
+        int spanIndexStart = clarificationText.indexOf("span");
+        int spanIndexEnd = clarificationText.lastIndexOf("span1");
+        // The "span1" markers are removed before rendering, so they never show to the user. Only
+        // the index found at 376 keeps their position.
+        Spanned htmlString = Html.fromHtml(clarificationText.replaceAll("span1", ""));
+
+        SpannableString spannable = new SpannableString(htmlString);
+
+        // the clickable part is located from the "span" markers of the raw text, shifted by fixed offsets
+        spannable.setSpan(new SpanAction(3, this), spanIndexStart - 5, spanIndexEnd + 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setLinksClickable(true);
+        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setText(spannable, TextView.BufferType.SPANNABLE);
+
+        trackScreen("Stored Passenger Detail");
+
+        ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setOnClickListener(new DetailClickListener(this, 1));
+    }
+
+    public static void validateAndSave(SavedPassengerDetailActivity activity) {
+        PassengerFormBinding formBinding = (PassengerFormBinding) activity.binding;
+        // Only the first failing field, in this fixed order, gets the error status and focus.
+        // Fields after it are not checked until the user taps save again.
+        if (!formBinding.passengerNameInputLayout.isValid()) {
+            formBinding.passengerNameInputLayout.setStatus(9);
+            formBinding.passengerNameInputLayout.focusError();
+        } else if (!formBinding.passengerSurnameInputLayout.isValid()) {
+            formBinding.passengerSurnameInputLayout.setStatus(9);
+            formBinding.passengerSurnameInputLayout.focusError();
+        } else if (formBinding.passengerTcInputLayout.isEnable() && !formBinding.passengerTcInputLayout.isValid()) {
+            formBinding.passengerTcInputLayout.setStatus(9);
+            formBinding.passengerTcInputLayout.focusError();
+        } else if (activity.isHesCodeRequired && !formBinding.hesSavedPassengerInputLayout.isValid()){
+            formBinding.hesSavedPassengerInputLayout.setStatus(9);
+            formBinding.hesSavedPassengerInputLayout.focusError();
+        } else if (formBinding.passengerNationalityPickerLayout.isEnable() && !formBinding.passengerNationalityPickerLayout.isValid() && activity.selectedNationality == null) {
+            formBinding.passengerNationalityPickerLayout.setStatus(9);
+            formBinding.passengerNationalityPickerLayout.focusError();
+        } else if (formBinding.passengerPassportNumberInputLayout.isEnable() && !formBinding.passengerPassportNumberInputLayout.isValid()) {
+            formBinding.passengerPassportNumberInputLayout.setStatus(9);
+            formBinding.passengerPassportNumberInputLayout.focusError();
+        } else if (formBinding.milesAndSmilesInputLayout.getInputString().length() > 2 && !formBinding.milesAndSmilesInputLayout.isValid()) {
+            formBinding.milesAndSmilesInputLayout.setStatus(9);
+            formBinding.milesAndSmilesInputLayout.focusError();
+        } else if (!formBinding.savedPassengerClarificationCheckBox.isChecked()) {
+            formBinding.savedPassengerClarificationCheckBox.setSelected(true);
+            formBinding.savedPassengerClarificationCheckBox.requestFocus();
+            activity.showMessage(Html.fromHtml(FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_popup_error_message")), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_title"));
+        } else {
+            // The passenger object is created once, on the first successful validation. A later
+            // tap edits and resends that same object.
+            if (activity.passenger == null) {
+                activity.passenger = new Passenger();
+            }
+
+            activity.passenger.firstName = formBinding.passengerNameInputLayout.getInputString().trim();
+            activity.passenger.lastName = formBinding.passengerSurnameInputLayout.getInputString().trim();
+            activity.passenger.govId = formBinding.passengerTcInputLayout.getInputString();
+            activity.passenger.passportNo = formBinding.passengerPassportNumberInputLayout.getInputString();
+            // When no nationality was picked, the Turkey location code is stored. The TC path
+            // therefore always saves that code.
+            activity.passenger.nationality = activity.selectedNationality == null ? LocationIds.LOCATION_COUNTRY_TR : String.valueOf(activity.selectedNationality.referenceCode);
+
+            if (activity.isHesCodeRequired){
+                activity.passenger.hesCode = formBinding.hesSavedPassengerInputLayout.getInputString().trim();
+            }
+
+            // The birthday is stored as an ISO string, or as null if no date was chosen.
+            activity.passenger.birthday = activity.selectedBirthDate == null ? null : DateUtils2.formatIsoDate(activity.selectedBirthDate);
+            activity.passenger.gender = activity.selectedGender;
+            // Dashes are removed from the loyalty number before it is stored.
+            activity.passenger.loyaltyNumber = formBinding.milesAndSmilesInputLayout.getInputString().replace("-", "");
+
+            Log.v("passenger", activity.passenger.toString());
+            activity.viewModel.savePassenger(activity.passenger);
+
+            // The analytics label depends first on edit mode, then on the not-TC box. For example,
+            // a new non-TC passenger gets "Added New Passenger Non TC".
+            String eventLabel = activity.isEditing ? "Modified Existing Passenger Information"
+                    : formBinding.notTcCheckBox.isChecked() ? "Added New Passenger Non TC" : "Added New Passenger TC";
+
+            String eventName = activity.isEditing ? "modified_existing_passenger_information"
+                    : formBinding.notTcCheckBox.isChecked() ? "added_new_passenger_non_tc" : "added_new_passenger_tc";
+
+            activity.trackEvent("My Account", "Stored Passengers", eventLabel);
+            Bundle params = new Bundle();
+            params.putString("label", eventName);
+        }
+    }
+
+    /**
+     * A null passenger means the save failed. The message key is chosen from both the result and
+     * the edit mode. For example, a failed edit uses "saved_passengers_update_error_message".
+     */
+    public static void showSaveResult(SavedPassengerDetailActivity activity, Passenger passenger) {
+        final String msg = FlightTextUtils.getLocalizedHtml(passenger == null ? activity.isEditing ? "saved_passengers_update_error_message" : "saved_passengers_create_error_message"
+                : activity.isEditing ? "saved_passengers_update_success_message" : "saved_passengers_create_success_message");
+        final MessageStyle style = passenger == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
+        final String title = FlightTextUtils.getLocalizedHtml(activity.isEditing ? "saved_passengers_update_title" : "saved_passengers_create_title");
+
+        activity.addDisposable(activity.showMessage(msg, style, PartyRole.CLIENT, title).subscribe(new CallbackDispatcher(activity, 20, passenger)));
+
+        if (passenger != null) {
+           // a passenger with id 0 is the account owner, so the session user is kept in sync
+           if (activity.session.user != null && activity.passenger.id != null && activity.passenger.id == 0){
+                activity.session.user.birthday = activity.passenger.birthday;
+                activity.session.user.fullName = activity.passenger.name != null ? activity.passenger.name : activity.passenger.firstName + " " + activity.passenger.lastName ;
+                activity.session.user.gender = activity.passenger.gender;
+                activity.session.user.tcCitizen = activity.passenger.notTcCitizen;
+                activity.session.user.passportNo = activity.passenger.passportNo;
+                activity.session.user.nationality = activity.passenger.nationality;
+                activity.session.user.loyaltyNumber = activity.passenger.loyaltyNumber;
+                activity.session.user.govId = activity.passenger.govId;
+            }
+
+            // RESULT_OK is set only on success, so the caller sees a canceled result after a
+            // failed save.
+            activity.setResult(RESULT_OK);
+            activity.session.updateTickets(true);
+
+            AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
+            Adjust.trackEvent(adjustEvent);
+        }
+    }
+
+    /**
+     * The position indexes the adapter, which holds the list without Turkey.
+     */
+    public static void onNationalitySelected(SavedPassengerDetailActivity activity, int position) {
+        activity.selectedNationality = (Location) activity.nationalityAdapter.getItem(position);
+        ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setStatus(8);
+        ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setText(activity.selectedNationality.name);
+        activity.nationalityPopup.dismiss();
+    }
+
+    /**
+     * Female and male act as one radio group: checking one unchecks the other. Unchecking alone
+     * leaves selectedGender unchanged.
+     */
+    public static void onFemaleCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
+        if (isChecked) {
+            activity.selectedGender = Boolean.FALSE;
+            ((PassengerFormBinding) activity.binding).genderMaleRadioButton.setChecked(false);
+        }
+    }
+
+    public static void onBirthDateSet(SavedPassengerDetailActivity activity, Calendar calendar, int year, int month, int dayOfMonth) {
+        // The month comes from the date picker and is zero-based, the same convention Calendar.set
+        // uses. The time of day stays whatever the shared calendar held.
+        calendar.set(year, month, dayOfMonth);
+        Date date = activity.selectedBirthDate = calendar.getTime();
+        ((PassengerFormBinding) activity.binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", date));
+        ((PassengerFormBinding) activity.binding).passengerBirthDatePickerLayout.setStatus(8);
+    }
+
+    /**
+     * Boolean.TRUE stands for male here, and Boolean.FALSE for female at 492.
+     */
+    public static void onMaleCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
+        if (isChecked) {
+            activity.selectedGender = Boolean.TRUE;
+            ((PassengerFormBinding) activity.binding).genderFemaleRadioButton.setChecked(false);
+        }
+    }
+
+    /**
+     * The not-TC box switches between the two identity modes. Checked, it clears and disables the
+     * TC input and shows the foreign fields.
+     */
+    public static void onNotTcCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
+        PassengerFormBinding formBinding = (PassengerFormBinding) activity.binding;
+        if (isChecked) {
+            formBinding.passengerTcInputLayout.clearInput();
+            formBinding.passengerTcInputLayout.setStatus(7);
+            formBinding.passengerTcInputLayout.setEnable(false);
+            formBinding.passengerForeignLayout.setVisibility(View.VISIBLE);
+            formBinding.passengerNationalityPickerLayout.setVisibility(View.VISIBLE);
+            formBinding.passengerPassportNumberInputLayout.setVisibility(View.VISIBLE);
+            return;
+        }
+        // Unchecked, every foreign field is hidden and cleared, and the chosen nationality is
+        // dropped, so no stale passport or nationality data is saved with a TC number.
+        formBinding.passengerForeignLayout.setVisibility(View.GONE);
+        formBinding.passengerNationalityPickerLayout.setVisibility(View.GONE);
+        formBinding.passengerNationalityPickerLayout.clearInput();
+        formBinding.passengerNationalityPickerLayout.setStatus(7);
+        activity.selectedNationality = null;
+        formBinding.passengerPassportNumberInputLayout.setVisibility(View.GONE);
+        formBinding.passengerPassportNumberInputLayout.clearInput();
+        formBinding.passengerPassportNumberInputLayout.setStatus(7);
+        formBinding.passengerTcInputLayout.setEnable(true);
+    }
+
+    public static void showBirthDatePicker(SavedPassengerDetailActivity activity) {
+        BirthDateDialog dialog = new BirthDateDialog(activity);
+        Calendar calendar = Calendar.getInstance();
+        dialog.setMaxDate(calendar.getTimeInMillis());
+        // Calendar months are zero-based, so this sets the earliest selectable date to 1 February
+        // 1920. The latest is now, set at 536.
+        calendar.set(1920, 1, 1);
+        dialog.setMinDate(calendar.getTimeInMillis());
+        if (activity.selectedBirthDate == null) {
+            // With no stored birthday, the dialog opens on 1 March 1993, where month 2 means
+            // March.
+            calendar.set(1993, 2, 1);
+        } else {
+            calendar.setTime(activity.selectedBirthDate);
+        }
+        dialog.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        // The same calendar instance is handed to the callback, which sets the picked date on it
+        // in onBirthDateSet.
+        dialog.onDateSetListener = new CallbackDispatcher(activity, 21, calendar);
+        dialog.show();
+    }
+
+    /**
+     * The list is copied before Turkey is removed, so the view model's own list is left as it is.
+     */
+    public static void onNationalitiesLoaded(SavedPassengerDetailActivity activity, List list) {
+        ArrayList nationalities = new ArrayList<>(list);
+        // Turkey is covered by the TC fields, so it is left out of the nationality list
+        int turkeyIndex = -1;
+        Iterator iterator = nationalities.iterator();
+        while (iterator.hasNext()) {
+            Location location = (Location) iterator.next();
+            // Only the first location whose reference code matches Turkey, ignoring case, is
+            // removed.
+            if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
+                turkeyIndex = nationalities.indexOf(location);
+                break;
+            }
+        }
+        if (turkeyIndex != -1) {
+            nationalities.remove(turkeyIndex);
+        }
+        activity.nationalityAdapter.addAll(nationalities);
+        // A stored passenger with a foreign nationality gets that location preselected once the
+        // list arrives, since the list loads asynchronously after onInit.
+        if (!FlightTextUtils.isNullOrEmpty(activity.passenger.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(activity.passenger.nationality)) {
+            Iterator nationalityIterator = nationalities.iterator();
+            while (nationalityIterator.hasNext()) {
+                Location location = (Location) nationalityIterator.next();
+                if (location.referenceCode.equals(activity.passenger.nationality)) {
+                    activity.selectedNationality = location;
+                    ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setText(location.name);
+                    ((PassengerFormBinding) activity.binding).notTcCheckBox.setChecked(true);
+                    // The loop stops at the first location with a matching reference code.
+                    return;
+                }
+            }
+        }
+    }
+
+    public final void showWebView(final String sourceOrUrl, boolean isUrl){
+        final WebViewDialogFragment screen = new WebViewDialogFragment();
+        final Bundle params = new Bundle();
+        // The same string is passed either as a URL or as page source, depending on isUrl.
+        params.putString(isUrl ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, sourceOrUrl);
+        screen.setFullScreen(true);
+        screen.setSession(session);
+        screen.setArguments(params);
+        screen.Y(getSupportFragmentManager(), screen.getTag());
+    }
+
+
+}

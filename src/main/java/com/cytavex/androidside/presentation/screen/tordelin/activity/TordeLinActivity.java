@@ -1,0 +1,149 @@
+package com.cytavex.androidside.presentation.screen.tordelin.activity;
+
+import handlers.ActionHandler;
+
+import app.currency2.FlightTextUtils;
+import app.home.ActivityResultDispatcher;
+import app.cytavex.analytics.ActionTypes;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.binding.TordeLinBinding;
+import app.passenger.adapter.PassengerAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import javax.inject.Inject;
+
+import viewmodel.TordeLinViewModel;
+import viewmodel.TordeLinViewModelFactory;
+
+public final class TordeLinActivity extends CytavexActivity {
+
+    private PassengerAdapter adapter;
+    private TordeLinViewModel tordeLinViewModel;
+    @Inject
+    public TordeLinViewModelFactory viewModelFactory;
+
+    // Any action type other than create or update asks to confirm deleting the passenger.
+    public static void onPassengerAction(TordeLinActivity activity, int actionType, Passenger passenger) {
+        var intent = new Intent(activity, SavedPassengerDetailActivity.class);
+        if (actionType == ActionTypes.ACTION_TYPE_CREATE) {
+            activity.createOrUpdatePassengerLauncher.launch(intent, null);
+        } else if (actionType == ActionTypes.ACTION_TYPE_UPDATE) {
+            intent.putExtra(IntentKeys.PASSENGER, passenger);
+            activity.createOrUpdatePassengerLauncher.launch(intent, null);
+        } else {
+            var message = FlightTextUtils.getLocalizedHtml("saved_passengers_delete_info_message");
+            var title = FlightTextUtils.getLocalizedHtml("saved_passengers_delete_info_title");
+            var cancelText = FlightTextUtils.getLocalizedHtml("give_up");
+            var okText = FlightTextUtils.getLocalizedHtml("delete");
+            // The disposable is tracked by the activity so the dialog subscription does not
+            // outlive it; the result is observed on the scheduler given to observeOn.
+            activity.addDisposable(activity.showConfirmDialog(message, MessageStyle.WARNING, PartyRole.CLIENT, title, cancelText, okText)
+                            .observeOn(ri.a_2.a())
+                            .subscribe(new MultiCallbackDispatcher(7, new ActionHandler(passenger, 21, activity))));
+        }
+    }
+
+    /**
+     * Any result other than RESULT_OK, such as a cancelled detail screen, leaves the list as it
+     * is.
+     */
+    public static void onCreateOrUpdatePassengerResult(TordeLinActivity activity, ActivityResult result) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            TordeLinViewModel tordeLinViewModel = activity.tordeLinViewModel;
+            // Reached only if a result arrives before onInit has created the view model; it fails
+            // with the uninitialized-property error instead of a plain null dereference.
+            if (tordeLinViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("tordeLinViewModel");
+                throw null;
+            }
+            tordeLinViewModel.loadPassengers();
+        }
+    }
+
+    public static final PassengerAdapter getAdapter(TordeLinActivity activity) {
+        return activity.adapter;
+    }
+
+    public static final TordeLinViewModel getTordeLinViewModel(TordeLinActivity activity) {
+        return activity.tordeLinViewModel;
+    }
+
+    @Override
+    public final void onInit(Bundle savedInstanceState) {
+        super.onInit(savedInstanceState);
+        // The view model has to exist before the adapter's listeners and the observers below can
+        // use it.
+        tordeLinViewModel = (TordeLinViewModel) new ViewModelProvider(this, viewModelFactory)
+                .get(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
+        bindViewModel(tordeLinViewModel);
+
+        // emptyViewType is set before the adapter receives any data.
+        adapter = new PassengerAdapter(this);
+        adapter.emptyViewType = 1;
+        adapter.passengerActionListener = new MultiCallbackDispatcher(6, this);
+
+        ((TordeLinBinding) binding).tordeLinRecyclerView.setAdapter(adapter);
+        // The observer is registered before the first load so the loaded list reaches the adapter.
+        tordeLinViewModel.getPassengers().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 0)));
+        tordeLinViewModel.loadPassengers();
+        tordeLinViewModel.getDeleteResult().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 1)));
+        trackScreen("Stored Passengers");
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        View view = getLayoutInflater().inflate(2131558453, null, false);
+        // Remembers the id of the view being looked up so a missing one can be reported.
+        int missingId = 2131365237;
+        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131365237);
+        if (recyclerView != null) {
+            missingId = 2131365815;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+            if (frameLayout != null) {
+                missingId = 2131365816;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+                if (toolbar != null) {
+                    return new TordeLinBinding((RelativeLayout) view, recyclerView, frameLayout, toolbar);
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+
+    /**
+     * Registered in a field initializer, so it is in place before the activity starts, as the
+     * result API requires.
+     */
+    private final ActivityResultLauncher<Intent> createOrUpdatePassengerLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), new ActivityResultDispatcher(11, this));
+}

@@ -1,0 +1,199 @@
+package com.cytavex.androidside.presentation.screen.userinfo.activity;
+
+import app.hotel.TabPageChangeListener;
+
+import account.viewmodel.AccountViewModel;
+import account.viewmodel.AccountViewModelFactory;
+
+import app.currency2.FlightTextUtils;
+
+import app.insurance.BaseBindingFragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+import com.cytavex.androidside.presentation.widget.CytavexViewPager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.ui.adapter.TabPagerAdapter;
+
+import passengers.SavedPassengersViewModel;
+import passengers.SavedPassengersViewModelFactory;
+
+import app.binding.UserInfoBinding;
+
+import events.ObserverAdapter;
+import events.UserInfoEventHandler;
+
+import app.ui.password.ChangePasswordFragment;
+import userinfo.CreditCardPaymentFragment;
+import app.ui.password.PassengerPersonalInfoFragment;
+
+/**
+ * Account settings screen with three tabs (personal info, password, notice preferences) sharing
+ * the activity's two view models.
+ */
+public final class UserInfoActivity extends CytavexActivity {
+    public static final int PERSONAL_INFO_TAB = 0;
+
+    @Inject
+    public AccountViewModelFactory viewModelFactory;
+
+    @Inject
+    public SavedPassengersViewModelFactory tordeLinViewModelFactory;
+
+    public AccountViewModel membershipViewModel;
+
+    public SavedPassengersViewModel tordeLinViewModel;
+
+    private TabPagerAdapter pagerAdapter;
+
+    private List<BaseBindingFragment<?>> pagerItems;
+
+    private List<String> pagerTitles;
+
+    private CreditCardPaymentFragment noticePreferencesFragment;
+
+    /**
+     * Static accessor for the third tab's fragment; it is null until onCreated has run.
+     */
+    public static final CreditCardPaymentFragment getNoticePreferencesFragment(UserInfoActivity activity) {
+        return activity.noticePreferencesFragment;
+    }
+
+    @Override
+    public final ViewBinding inflateBinding() {
+        // Binds the layout by hand: each required child is looked up in turn, and id always holds
+        // the one currently being checked, so the exception names the first missing view.
+        View view = getLayoutInflater().inflate(2131558456, null, false);
+        int id = 2131365815;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
+        if (frameLayout != null) {
+            id = 2131365816;
+            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365816);
+            if (toolbar != null) {
+                id = 2131366033;
+                CytavexTabLayout tabLayout = (CytavexTabLayout) ViewBindings.findChildViewById(view, 2131366033);
+                if (tabLayout != null) {
+                    id = 2131366034;
+                    CytavexViewPager viewPager = (CytavexViewPager) ViewBindings.findChildViewById(view, 2131366034);
+                    if (viewPager != null) {
+                        return new UserInfoBinding((RelativeLayout) view, frameLayout, toolbar, tabLayout, viewPager);
+                    }
+                }
+            }
+        }
+        // Only reached when a child lookup returned null.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+
+    @Override
+    public final void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
+        // The view models must be created and registered before the fragments are built, since the
+        // tabs are added to the same activity.
+        membershipViewModel = (AccountViewModel) new ViewModelProvider(this, viewModelFactory)
+                .get(Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+        registerViewModel(getMembershipViewModel());
+        ViewModelProvider tordeLinProvider = new ViewModelProvider(this, tordeLinViewModelFactory);
+        tordeLinViewModel = (SavedPassengersViewModel) tordeLinProvider
+                .get(Reflection.getOrCreateKotlinClass(SavedPassengersViewModel.class));
+        registerViewModel(tordeLinViewModel);
+        // pagerItems and pagerTitles are matched by index, so a tab added to one list needs its
+        // title added to the other at the same position.
+        pagerItems = new ArrayList<>();
+        pagerTitles = new ArrayList<>();
+        PassengerPersonalInfoFragment personalInfoFragment = new PassengerPersonalInfoFragment();
+        pagerItems.add(personalInfoFragment);
+        ChangePasswordFragment passwordFragment = new ChangePasswordFragment();
+        pagerItems.add(passwordFragment);
+        noticePreferencesFragment = new CreditCardPaymentFragment();
+        pagerItems.add(noticePreferencesFragment);
+        pagerTitles.add(FlightTextUtils.getLocalizedHtml("user_info_personal_info_title"));
+        pagerTitles.add(FlightTextUtils.getLocalizedHtml("user_info_change_password_title"));
+        pagerTitles.add(FlightTextUtils.getLocalizedHtml("user_info_notice_preferences_title"));
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
+        pagerAdapter.setItems(pagerItems);
+        pagerAdapter.setTitles(pagerTitles);
+        ((UserInfoBinding) binding).userInfoViewPager.setAdapter(pagerAdapter);
+        ((UserInfoBinding) binding).userInfoViewPager.setOffscreenPageLimit(pagerItems.size());
+        ((UserInfoBinding) binding).userInfoViewPager.c(new TabPageChangeListener(9, this));
+
+        UserInfoBinding userInfoBinding = (UserInfoBinding) binding;
+        // Runs after the adapter is set so the tab layout takes its titles from the adapter.
+        userInfoBinding.userInfoTabLayout.setupWithViewPager(userInfoBinding.userInfoViewPager);
+
+        // Each handler is told apart by its second argument: 0 for user updates, 1 for permission
+        // updates, 3 for membership cancellation.
+        getMembershipViewModel().getUpdateUserResponse().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 0)));
+
+        getMembershipViewModel().getUpdateUserPermissionsResponse().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 1)));
+
+        getMembershipViewModel().getCancelMembership().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 3)));
+    }
+
+    /**
+     * Throws if called before onCreated has assigned the view model; the null return after the
+     * throw is never reached.
+     */
+    public final AccountViewModel getMembershipViewModel() {
+        AccountViewModel accountViewModel = membershipViewModel;
+        if (accountViewModel != null) {
+            return accountViewModel;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("membershipViewModel");
+            return null;
+        }
+    }
+
+    /**
+     * Records the screen name both for tracking and in the session; any index other than 0 or 1
+     * counts as the communication settings tab.
+     */
+    public final void showTab(int tabIndex) {
+        switch (tabIndex) {
+            case PERSONAL_INFO_TAB:
+                trackScreen("Personal Information");
+                session.trackScreenName = "Personal Information";
+                return;
+            case 1:
+                trackScreen("Change Password");
+                session.trackScreenName = "Change Password";
+                return;
+            default:
+                trackScreen("Communication Settings");
+                session.trackScreenName = "Communication Settings";
+        }
+    }
+
+    /**
+     * Always reports the personal info tab on resume, whichever tab is actually showing.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        showTab(PERSONAL_INFO_TAB);
+    }
+}

@@ -1,0 +1,637 @@
+package com.cytavex.androidside.presentation.screen.userinfo.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.b.q.h0;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.Location;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.model.LocationRequestData;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.dialog.WebViewDialogFragment;
+import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
+import com.cytavex.androidside.presentation.screen.userinfo.common.CancelMembershipDialog;
+import com.cytavex.androidside.presentation.widget.CytavexButton;
+import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import app.common.core.data.config.AppKeys;
+import app.common.core.ui.base.BaseFragment;
+import app.common.core.ui.dialog.BirthDatePickerDialog;
+import app.common.core.ui.screen.checkout.form.validation.FormValidators;
+import app.common.core.ui.screen.checkout.form.validation.MilesAndSmilesValidator;
+import app.common.core.ui.screen.checkout.form.validation.NameValidator;
+import app.common.core.ui.screen.checkout.form.validation.TcValidator;
+import app.common.core.ui.screen.checkout.form.validation.ValidationConstants;
+import app.common.core.ui.screen.profile.adapter.CountryCodeAdapter;
+import app.common.core.ui.screen.profile.constants.ProfileConstants;
+import app.common.core.ui.screen.profile.model.CountryCode;
+import app.common.core.ui.screen.search.location.model.LocationConstants;
+import app.common.core.ui.validator.PhoneNumberValidator;
+import app.common.core.ui.viewmodel.passengers.SavedPassengersViewModel;
+import app.common.core.ui.viewmodel.userinfo.UserInfoViewModel;
+import app.common.core.ui.webview.WebViewExtras;
+import app.common.core.util.DateUtils2;
+import app.common.core.util.DimensionUtils;
+import app.common.core.util.LocaleUtils;
+import app.common.core.util.StringResources;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PersonalInfoFragment extends BaseFragment {
+
+    @BindView(R.id.personal_info_delete_MembershipText)
+    public CytavexTextView cancelMembership;
+    @BindView(R.id.personal_full_name_inputLayout)
+    public CytavexInputLayout fullNameInputLayout;
+    @BindView(R.id.update_personal_info_button)
+    public CytavexButton updateButton;
+    @BindView(R.id.personal_tc_inputLayout)
+    public CytavexInputLayout tcInputLayout;
+    @BindView(R.id.personal_mail_inputLayout)
+    public CytavexInputLayout mailInputLayout;
+    @BindView(R.id.personal_phone_inputLayout)
+    public CytavexInputLayout phoneInputLayout;
+    @BindView(R.id.gender_male_radioButton)
+    public MaterialRadioButton maleRadioButton;
+    @BindView(R.id.gender_female_radioButton)
+    public MaterialRadioButton femaleRadioButton;
+    @BindView(R.id.personal_birth_date_pickerLayout)
+    public CytavexPickerLayout birthDatePickerLayout;
+    @BindView(R.id.miles_and_smiles_inputLayout)
+    public CytavexInputLayout milesAndSmilesInputLayout;
+
+    @BindView(R.id.personal_phone_code_spinner)
+    public Spinner spinnerPhoneCode;
+    @BindView(R.id.personal_phone_code_title)
+    public CytavexTextView titlePhoneCode;
+
+    @BindView(R.id.not_tc_checkBox)
+    public CytavexCheckBox notTcCheckbox;
+    @BindView(R.id.personal_foreign_layout)
+    public LinearLayout personalForeignLayout;
+
+    @BindView(R.id.passenger_nationality_pickerLayout)
+    public CytavexPickerLayout nationalityPickerLayout;
+    @BindView(R.id.personal_passport_number_inputLayout)
+    public CytavexInputLayout passportNumberInputLayout;
+    @BindView(R.id.personal_passport_end_date_pickerLayout)
+    public CytavexPickerLayout passportEndDatePicker;
+    @BindView(R.id.hes_passenger_inputlayout) public CytavexInputLayout hesInputLayout;
+    @BindView(R.id.hes_person_description_container) public LinearLayout hesContainer;
+    @BindView(R.id.sixth_divider_view) public View sixthDivider;
+
+    public ArrayList<CountryCode> phoneCodes;
+    public String phoneCode;
+    public String phoneRegion;
+    public CountryCodeAdapter phoneCodeAdapter;
+
+    public PhoneNumberUtil phoneUtil = null;
+    public h0 nationalityPopup;
+    public ArrayAdapter<Location> locationAdapter;
+    public UserInfoViewModel viewModel;
+    public SavedPassengersViewModel tordeLinViewModel;
+    public Location selectedNationality;
+    public Date birthDate;
+    public User user;
+    public List<Location> locationList;
+
+    public boolean phoneValid;
+    public boolean hesRequired;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a UserInfoActivity; this cast supplies both view models.
+        UserInfoActivity activity = (UserInfoActivity) context;
+
+        viewModel = activity.viewModel;
+        tordeLinViewModel = activity.tordeLinViewModel;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_personal_info;
+    }
+
+    @Override
+    public void setUpViews() {
+
+        User newUser = ((CytavexActivity) getActivity()).session.user;
+        // Edits are made on a separate User built from the session user, so nothing is sent until
+        // the update button is pressed.
+        user = new User(newUser);
+
+        nationalityPopup = new h0(getContext());
+        locationAdapter = new ArrayAdapter<>(getContext(), R.layout.item_dropdown_list, new ArrayList<>());
+        nationalityPopup.a(locationAdapter);
+        nationalityPopup.a(nationalityPickerLayout.getInputTextView());
+        nationalityPopup.a(true);
+        nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0f));
+        nationalityPopup.a((adapterView, view, i, l) -> {
+            selectedNationality = locationAdapter.getItem(i);
+            nationalityPickerLayout.setStatus(8);
+            nationalityPickerLayout.setText(selectedNationality.name);
+            nationalityPopup.dismiss();
+        });
+
+        nationalityPickerLayout.setPickerActionListener(() -> nationalityPopup.e());
+        if (phoneUtil == null) {
+            phoneUtil = PhoneNumberUtil.getInstance(getContext());
+        }
+        // Must run before selectPhoneCode, which searches phoneCodes. If the JSON cannot be read,
+        // phoneCodes stays empty and no code is selected.
+        setUpPhoneCodeSpinner(spinnerPhoneCode);
+
+        // The country list arrives asynchronously. Turkey is removed because Turkish citizens use
+        // the TC field instead of a nationality. This callback may run before or after the
+        // passport block below, so both places try to restore selectedNationality.
+        tordeLinViewModel.getLocations().a(this, locations -> {
+            locationList = new ArrayList<>(locations);
+            int index = -1;
+            for (final Location temp : locationList) {
+                if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(temp.referenceCode)) {
+                    index = locationList.indexOf(temp);
+                    break;
+                }
+            }
+            if (index != -1) {
+                locationList.remove(index);
+            }
+            locationAdapter.addAll(locationList);
+
+            // Here the stored nationality is trimmed before matching; the passport block below
+            // compares it untrimmed.
+            if (!StringResources.isEmpty(user.nationality) && !LocationConstants.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
+                for (Location location : locationList) {
+                    if (location.referenceCode.equals(user.nationality.trim())) {
+                        selectedNationality = location;
+                        nationalityPickerLayout.setText(selectedNationality.name);
+                        notTcCheckbox.setChecked(true);
+                        break;
+                    }
+                }
+            }
+        });
+        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+
+        fullNameInputLayout.setText(user.fullName);
+        tcInputLayout.setText(user.govId);
+
+        // The HES field is shown and validated only when the government policy parameter is the
+        // string "1".
+        if (session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
+            hesRequired = true;
+        }
+
+        if (!StringResources.isEmpty(user.birthday)) {
+            birthDate = DateUtils2.parse(user.birthday, "yyyy-MM-dd'T'HH:mm:ss");
+            birthDatePickerLayout.setText(DateUtils2.format(birthDate, "dd/MM/yyyy"));
+        }
+
+        if (hesRequired && !TextUtils.isEmpty(user.hesCode)) {
+            hesInputLayout.setText(user.hesCode);
+        }
+
+        // Each gender button unchecks the other; the two buttons are kept mutually exclusive only
+        // by these two listeners.
+        maleRadioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
+                femaleRadioButton.setChecked(false);
+            }
+        });
+
+        femaleRadioButton.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if (isChecked) {
+                maleRadioButton.setChecked(false);
+            }
+        });
+
+        birthDatePickerLayout.setPickerActionListener(() -> {
+            BirthDatePickerDialog birthDatePickerDialog = new BirthDatePickerDialog(getContext());
+            Calendar cal = Calendar.getInstance();
+            // The maximum is read before cal is changed, so future birth dates cannot be picked.
+            birthDatePickerDialog.setMaxDate(cal.getTimeInMillis());
+            // Calendar months are zero-based, so this is 1 February 1920, the earliest selectable
+            // birth date. The time of day is kept from the current moment.
+            cal.set(1920, 1, 1);
+            birthDatePickerDialog.setMinDate(cal.getTimeInMillis());
+
+            if (birthDate == null) {
+                // The default picker position with no stored birthday is 1 March 1993 (month 2 is
+                // March).
+                cal.set(1993, 2, 1);
+            } else {
+                cal.setTime(birthDate);
+            }
+            birthDatePickerDialog.setDate(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+
+            birthDatePickerDialog.onDateSelectedListener = (year, month, dayOfMonth) -> {
+                cal.set(year, month, dayOfMonth);
+                birthDate = cal.getTime();
+                birthDatePickerLayout.setText(DateUtils2.format(birthDate, "dd/MM/yyyy"));
+                birthDatePickerLayout.setStatus(8);
+            };
+            birthDatePickerDialog.show();
+        });
+
+        // A null gender leaves both buttons unchecked.
+        if (user.gender != null) {
+            if (user.gender == ProfileConstants.GENDER_MALE) {
+                maleRadioButton.setChecked(true);
+            } else {
+                femaleRadioButton.setChecked(true);
+            }
+        }
+        // With no stored phone code, Turkey (+90) is preselected.
+        if (session.user.phoneRegionCode != null && session.user.phoneCountryCode != null) {
+            titlePhoneCode.setText(session.user.phoneRegionCode + "+" + session.user.phoneCountryCode);
+            selectPhoneCode(session.user.phoneCountryCode);
+        } else {
+            titlePhoneCode.setText("TRY+90");
+            selectPhoneCode("90");
+        }
+        // Runs after selectPhoneCode so the validator gets the selected region and dial code.
+        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, FormValidators.getPhoneRules()));
+        phoneInputLayout.setVisibleTitle(true);
+        phoneInputLayout.setText(session.user.phoneNationalNumber);
+        mailInputLayout.setText(user.email);
+        mailInputLayout.setEnableFullLayout(false);
+        if (StringResources.isEmpty(user.loyaltyNumber)) {
+            milesAndSmilesInputLayout.setText(ProfileConstants.MILES_AND_SMILES_PREFIX);
+        } else {
+            milesAndSmilesInputLayout.setText(user.loyaltyNumber);
+        }
+
+
+        // A user with no TC number but a passport number is treated as foreign. The TC field is
+        // then disabled and the passport and nationality fields are shown.
+        if (StringResources.isEmpty(user.govId)) {
+            if (!StringResources.isEmpty(user.passportNo)) {
+                tcInputLayout.setEnable(false);
+                personalForeignLayout.setVisibility(View.VISIBLE);
+                nationalityPickerLayout.setVisibility(View.VISIBLE);
+                notTcCheckbox.setChecked(true);
+                passportNumberInputLayout.setText(user.passportNo);
+                if (!StringResources.isEmpty(user.nationality) && locationList != null) {
+                    for (Location location : locationList) {
+                        if (location.referenceCode.equals(user.nationality)) {
+                            selectedNationality = location;
+                            nationalityPickerLayout.setStatus(8);
+                            nationalityPickerLayout.setText(selectedNationality.name);
+                            break;
+                        }
+                    }
+                }
+            }
+        } else {
+            notTcCheckbox.setChecked(false);
+            tcInputLayout.setText(user.govId);
+        }
+        // Registered after the initial setChecked calls above, so those do not trigger the
+        // show/hide logic. A later setChecked from the locations callback does trigger it.
+        notTcCheckbox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            // Foreign mode clears and disables the TC field, so an empty TC number is saved.
+            if (isChecked) {
+                personalForeignLayout.setVisibility(View.VISIBLE);
+                tcInputLayout.clear();
+                tcInputLayout.setStatus(7);
+                tcInputLayout.setEnable(false);
+                sixthDivider.setVisibility(View.GONE);
+                nationalityPickerLayout.setVisibility(View.VISIBLE);
+            } else {
+                tcInputLayout.setVisibility(View.VISIBLE);
+                personalForeignLayout.setVisibility(View.GONE);
+                nationalityPickerLayout.setVisibility(View.GONE);
+                nationalityPickerLayout.clear();
+                nationalityPickerLayout.setStatus(7);
+                tcInputLayout.setEnable(true);
+                selectedNationality = null;
+                passportNumberInputLayout.setVisibility(View.GONE);
+                passportNumberInputLayout.clear();
+                passportNumberInputLayout.setStatus(7);
+            }
+        });
+
+        //validation rules
+        fullNameInputLayout.setValidator(new NameValidator(FormValidators.getFullNameRules()));
+        tcInputLayout.setValidator(new TcValidator(FormValidators.getTcRules(), true));
+        if (hesRequired) {
+            hesContainer.setVisibility(View.VISIBLE);
+
+            hesInputLayout.setValidator(
+                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, FormValidators.getHesCodeRules(), true));
+        } else {
+            hesContainer.setVisibility(View.GONE);
+        }
+        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, FormValidators.getPassportRules()));
+
+        List<PhoneNumberValidator.Rule> milesAndSmilesRules = new ArrayList<>();
+        milesAndSmilesRules.add(new PhoneNumberValidator.Rule(PhoneNumberValidator.ERROR_TYPE_OTHER,
+                StringResources.getString("input_miles_and_smiles_invalid_error_message")));
+        milesAndSmilesInputLayout.setValidator(new MilesAndSmilesValidator(null, null, milesAndSmilesRules, true));
+        milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Keeps the Miles&Smiles prefix from being deleted: whenever the field drops below
+                // 2 characters it is reset to the prefix and the cursor is placed after it.
+                // setSelection(2) assumes the prefix is exactly two characters long.
+                if (milesAndSmilesInputLayout.getInputEditText().length() < 2) {
+                    // setText here re-enters onTextChanged; the second call sees a length of 2 or
+                    // more and does nothing, so it does not loop.
+                    milesAndSmilesInputLayout.getInputEditText().setText(ProfileConstants.MILES_AND_SMILES_PREFIX);
+                    milesAndSmilesInputLayout.getInputEditText().setSelection(2);
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+
+        // Only a valid form is copied into user and sent. The analytics event is sent before the
+        // update request.
+        updateButton.setOnClickListener(view -> {
+            if (validateInputs()) {
+                fillUserFromForm();
+                trackUpdate();
+                viewModel.updateUser(user);
+            }
+        });
+
+
+        cancelMembership.setOnClickListener(view -> {
+            CancelMembershipDialog cancel = new CancelMembershipDialog(requireContext());
+            cancel.setListener(membershipId -> viewModel.deleteMembership(membershipId));
+            cancel.show();
+        });
+
+    }
+
+    @Override
+    public void onDataReady() {
+
+    }
+
+    /**
+     * Fields are checked in display order and the first invalid one stops the check, so only one
+     * error is shown at a time. Reaching the end means every check passed.
+     */
+    public boolean validateInputs() {
+        boolean formValid = true;
+        if (!fullNameInputLayout.isValid()) {
+            fullNameInputLayout.setStatus(9);
+            fullNameInputLayout.showError();
+            return false;
+        }
+        if (!tcInputLayout.isValid()) {
+            tcInputLayout.setStatus(9);
+            tcInputLayout.showError();
+            return false;
+        }
+        if (hesRequired) {
+            if (!hesInputLayout.isValid()) {
+                hesInputLayout.setStatus(9);
+                hesInputLayout.showError();
+                return false;
+            }
+        }
+        try {
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNumber =
+                    phoneUtil.parse(phoneCode + phoneInputLayout.getInputString(), phoneRegion);
+            boolean isValid = phoneUtil.isValidNumber(phoneNumber);
+            phoneValid = isValid;
+            if (!isValid) {
+                phoneInputLayout.setStatus(9);
+                phoneInputLayout.showError();
+                return false;
+            }
+        } catch (NumberParseException e) {
+            Log.e(" was thrown: ", e.toString());
+            return false;
+        }
+
+        // A field holding only the prefix counts as empty and is not validated, so the loyalty
+        // number stays optional.
+        if (milesAndSmilesInputLayout.getInputString().length() > 2) {
+            if (!milesAndSmilesInputLayout.isValid()) {
+                milesAndSmilesInputLayout.setStatus(9);
+                milesAndSmilesInputLayout.showError();
+                return false;
+            }
+        }
+
+
+        return formValid;
+    }
+
+    public String loadCountryCodes() {
+        String json = null;
+
+        try {
+            InputStream is;
+            // Picks the country-code file by app language; any language other than tr or ro uses
+            // English.
+            if (LocaleUtils.getLanguage(requireContext()).equals("tr")) {
+                is = requireActivity().getAssets().open("country_codes_tr.json");
+            } else if (LocaleUtils.getLanguage(requireContext()).equals("ro")) {
+                is = requireActivity().getAssets().open("country_codes_ro.json");
+            } else {
+                is = requireActivity().getAssets().open("country_codes_en.json");
+            }
+            // The asset is read in a single read of available() bytes and decoded as UTF-8.
+            int size = is.available();
+
+            byte[] buffer = new byte[size];
+
+            is.read(buffer);
+
+            is.close();
+
+            json = new String(buffer, "UTF-8");
+
+        } catch (IOException ex) {
+            ex.printStackTrace();
+            return null;
+        }
+        return json;
+    }
+
+
+    public void trackUpdate() {
+        trackEvent("My Account", "Personal Information", "Updated Personal Information");
+        Bundle bundle = new Bundle();
+        bundle.putString("label", "updated_personal_information");
+        logEvent("my_account_personal_information", bundle);
+    }
+
+
+    public void fillUserFromForm() {
+        if (hesRequired && !StringResources.isEmpty(hesInputLayout.getInputString())) {
+
+            String hesCode = hesInputLayout.getInputString();
+            // Turns the HES input into groups of 4-4-rest, e.g. "1234567890" becomes
+            // "1234-5678-90"; substring(4, 8) needs at least 8 characters, so this relies on
+            // validateInputs() having passed first.
+            String formattedHes = hesCode.substring(0, 4) + "-" + hesCode.substring(4, 8) + "-" + hesCode.substring(8);
+            user.hesCode = formattedHes;
+        } else {
+            user.hesCode = "";
+        }
+        user.fullName = fullNameInputLayout.getInputString();
+        user.email = mailInputLayout.getInputString();
+        user.loyaltyNumber = milesAndSmilesInputLayout.getInputString();
+        // With no dial code chosen, the session's stored country code is used. "+" and spaces are
+        // stripped, e.g. "+90" with "5321234567" gives phone "905321234567".
+        if (!TextUtils.isEmpty(phoneCode)) {
+            String countryCode = phoneCode.replace("+", "").replace(" ", "");
+            user.phone = new StringBuilder(countryCode).append(phoneInputLayout.getInputString()).toString();
+            user.phoneCountryCode = countryCode;
+        } else {
+            String countryCode = session.user.phoneCountryCode.replace("+", "").replace(" ", "");
+            user.phone = new StringBuilder(countryCode).append(phoneInputLayout.getInputString()).toString();
+            user.phoneCountryCode = countryCode;
+        }
+        user.phoneNationalNumber = phoneInputLayout.getInputString();
+        user.govId = tcInputLayout.getInputString();
+        // No selected nationality means Turkey.
+        user.nationality = selectedNationality == null ? LocationConstants.LOCATION_COUNTRY_TR : String.valueOf(selectedNationality.referenceCode);
+        user.passportNo = passportNumberInputLayout.getInputString();
+        // A missing birth date leaves user.birthday unchanged.
+        if (birthDate != null) {
+            user.birthday = DateUtils2.format(birthDate, "yyyy-MM-dd'T'HH:mm:ss");
+        }
+        // If neither gender button is checked, user.gender keeps its previous value.
+        if (maleRadioButton.isChecked()) {
+            user.gender = true;
+        } else if (femaleRadioButton.isChecked()) {
+            user.gender = false;
+        }
+    }
+
+    public void openWebView(String url, boolean isUrl) {
+        WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, url);
+        webViewDialogFragment.setFullScreen(true);
+        webViewDialogFragment.setSession(session);
+        webViewDialogFragment.setArguments(bundle);
+        webViewDialogFragment.a(getActivity().getSupportFragmentManager(), webViewDialogFragment.getTag());
+    }
+
+    public void setUpPhoneCodeSpinner(Spinner spinner) {
+
+        phoneCodes = new ArrayList<>();
+        try {
+            JSONArray phoneCodesJson = new JSONArray(loadCountryCodes());
+            for (int i = 0; i < phoneCodesJson.length(); i++) {
+                JSONObject jsonobject = phoneCodesJson.getJSONObject(i);
+                phoneCodes.add(new CountryCode(jsonobject.getString("Value"),
+                        jsonobject.getString("Text"),
+                        jsonobject.getString("Code"),
+                        jsonobject.getBoolean("Selected"))
+                );
+            }
+            phoneCodeAdapter = new CountryCodeAdapter(getContext(), phoneCodes);
+            spinner.setAdapter(phoneCodeAdapter);
+        } catch (JSONException ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @OnClick(R.id.personal_phone_code_spinner)
+    public void personalPhoneCodeClick() {
+        spinnerPhoneCode.performClick();
+        // The item listener is attached only on the first click, so a selection made by
+        // setSelection in selectPhoneCode does not go through it.
+        spinnerPhoneCode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // Only the chosen entry keeps Selected set to true.
+                for (int i = 0; i < phoneCodes.size(); i++) {
+                    phoneCodes.get(i).Selected = false;
+                }
+                phoneCodes.get(position).Selected = true;
+                titlePhoneCode.setText(phoneCodes.get(position).Value + " " + phoneCodes.get(position).Code);
+                phoneCode = phoneCodes.get(position).Value;
+                phoneRegion = phoneCodes.get(position).Code;
+
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                // With nothing selected, the session's stored code is used and phoneRegion is left
+                // as it was.
+                phoneCode = session.user.phoneCountryCode;
+
+            }
+        });
+
+
+    }
+
+    /**
+     * Codes are compared with "+" removed, so "90" matches the entry "+90". If several entries
+     * match, the last one is selected.
+     */
+    public void selectPhoneCode(String code) {
+        for (int i = 0; i < phoneCodes.size(); i++) {
+            if ((phoneCodes.get(i).Value.replace("+", "")).equals(code)) {
+                spinnerPhoneCode.setSelection(i);
+                phoneCode = phoneCodes.get(i).Value;
+                phoneRegion = phoneCodes.get(i).Code;
+            }
+        }
+    }
+
+    @OnClick(R.id.hes_person_description_container)
+    public void onClickHesDescriptionView() {
+        openWebView(session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_BUS_URL), true);
+    }
+
+    @Override
+    public void onDetach() {
+        // Drops the references to the activity's view models so the detached fragment does not
+        // hold them.
+        super.onDetach();
+        viewModel = null;
+        tordeLinViewModel = null;
+    }
+}

@@ -1,0 +1,50 @@
+package com.cytavex.androidside.presentation.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import divider.HorizontalDividerBuilder;
+import divider.HorizontalDividerDecoration;
+import divider.VerticalDividerBuilder;
+import divider.VerticalDividerDecoration;
+
+/**
+ * RecyclerView with helpers that add divider item decorations.
+ */
+public class CytavexRecyclerView extends RecyclerView {
+    public CytavexRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /**
+     * Each call adds another decoration, so calling it twice draws dividers twice.
+     */
+    public void setDivider(int resourceId) {
+        HorizontalDividerBuilder builder = new HorizontalDividerBuilder(getContext());
+        // The same dimension resource is used for both divider measurements.
+        builder.setDimensions(resourceId, resourceId);
+        HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);
+        j(itemDecoration);
+    }
+
+    public void setVerticalDivider(int resourceId) {
+        VerticalDividerBuilder builder = new VerticalDividerBuilder(getContext());
+        builder.setDimensions(resourceId, resourceId);
+        VerticalDividerDecoration itemDecoration = new VerticalDividerDecoration(builder);
+        j(itemDecoration);
+    }
+
+    /**
+     * Uses a fixed dimension resource plus the builder's default style and visibility rules.
+     */
+    public final void addDefaultDivider() {
+        HorizontalDividerBuilder builder = new HorizontalDividerBuilder(getContext());
+        builder.setDimensions(2131166451, 2131166451);
+        builder.applyDefaultStyle();
+        builder.applyDefaultVisibility();
+        HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);
+        j(itemDecoration);
+    }
+}

@@ -1,0 +1,20 @@
+package com.mirovia.turkiye.enums;
+
+import enumsupport.EnumEntriesKt;
+
+import enumentries.EnumEntries;
+
+/**
+ * Campaign kinds; name() and ordinal() follow declaration order, so reordering changes any stored
+ * ordinal.
+ */
+public enum CampaignType {
+   ExtraInstallments,
+   DelayInstallments;
+
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,19 @@
+package com.mirovia.turkiye.enums;
+
+import enumsupport.EnumEntriesKt;
+
+import enumentries.EnumEntries;
+
+/**
+ * Label sides, START before END; adding a value shifts no existing ordinal.
+ */
+public enum LabelPosition {
+   START,
+   END;
+
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+   public static EnumEntries getEntries() {
+      return $ENTRIES;
+   }
+}

@@ -1,0 +1,5 @@
+package com.mirovia.turkiye.view;
+
+public interface IconClickListener {
+    void cameraOpen();
+}

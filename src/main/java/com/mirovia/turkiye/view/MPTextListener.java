@@ -1,0 +1,5 @@
+package com.mirovia.turkiye.view;
+
+public interface MPTextListener {
+    void onEditTextChanged();
+}

@@ -1,0 +1,22 @@
+package com.mirovia.turkiye.view;
+
+import base.EnumEntriesKt;
+
+import enums.EnumEntries;
+
+public enum MPTextType {
+    NONE,
+    CARDNUMBER,
+    CVV,
+    OTP,
+    MPIN,
+    RTA,
+    CVC,
+    ;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mirovia.turkiye.view;
+
+public interface PageLoadListener {
+    void onPageFinishLoad();
+
+    void onPageStartLoad();
+}

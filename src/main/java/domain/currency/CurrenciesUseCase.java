@@ -1,0 +1,28 @@
+package domain.currency;
+
+import com.cytavex.androidside.domain.model.CurrenciesRequest;
+
+import javax.inject.Inject;
+
+import app.currency.CurrencyDataSourceFacade;
+import domain.usecase.BaseUseCase;
+import pi.f_2;
+
+/**
+ * Loads the currency list through the currency data source.
+ */
+public class CurrenciesUseCase extends BaseUseCase {
+    private final CurrencyDataSourceFacade currencyDataRepository;
+
+    @Inject
+    public CurrenciesUseCase(CurrencyDataSourceFacade currencyDataSourceFacade) {
+        this.currencyDataRepository = currencyDataSourceFacade;
+    }
+
+    /**
+     * Passes the request straight to the facade and returns what it gives back.
+     */
+    public final f_2 execute(CurrenciesRequest currenciesRequest) {
+        return this.currencyDataRepository.getCurrencies(currenciesRequest);
+    }
+}

@@ -1,0 +1,28 @@
+package domain.currency;
+
+import com.cytavex.androidside.domain.model.CurrencyRequestModel;
+
+import javax.inject.Inject;
+
+import app.currency.CurrencyDataSourceFacade;
+import domain.usecase.BaseUseCase;
+import pi.f_2;
+
+/**
+ * Sends a currency update through the currency data source.
+ */
+public class CurrencyRequestUseCase extends BaseUseCase {
+    private final CurrencyDataSourceFacade currencyDataRepository;
+
+    @Inject
+    public CurrencyRequestUseCase(CurrencyDataSourceFacade currencyDataSourceFacade) {
+        this.currencyDataRepository = currencyDataSourceFacade;
+    }
+
+    /**
+     * Delegates directly to updateCurrency and returns the facade's result.
+     */
+    public final f_2 execute(CurrencyRequestModel currencyRequestModel) {
+        return this.currencyDataRepository.updateCurrency(currencyRequestModel);
+    }
+}

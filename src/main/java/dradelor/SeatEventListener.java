@@ -1,0 +1,7 @@
+package dradelor;
+
+/**
+ * Declares no methods, so implementing it adds nothing to a class.
+ */
+public interface SeatEventListener {
+}

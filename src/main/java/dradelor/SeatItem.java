@@ -1,0 +1,7 @@
+package dradelor;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface SeatItem  {
+}

@@ -1,0 +1,9 @@
+package injection2;
+
+import com.cytavex.androidside.presentation.activity.BaseActivity;
+
+/**
+ * Shared base activity type for the screens in this injection package.
+ */
+public class ScreenActivity extends BaseActivity {
+}

@@ -1,0 +1,9 @@
+package injection4;
+
+import dagger.BindsInstance;
+import dagger.android.AndroidInjector;
+
+public interface FragmentInjectorBuilder extends AndroidInjector.Factory<Object> {
+    @Override
+    AndroidInjector<Object> create(@BindsInstance Object instance);
+}

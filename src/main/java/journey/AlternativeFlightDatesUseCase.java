@@ -1,0 +1,27 @@
+package journey;
+
+import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesRequestModel;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import app.journey.JourneyRepository;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that hands an alternative flight dates request to the journey repository, unchanged.
+ */
+public class AlternativeFlightDatesUseCase extends BaseUseCase {
+
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public AlternativeFlightDatesUseCase(JourneyRepository journeyDataRepository) {
+        this.journeyDataRepository = journeyDataRepository;
+    }
+
+    public final f_2 fetchAlternativeFlightDates(GetAlternativeFlightDatesRequestModel data) {
+        // Returns the repository result directly; the request is not checked here.
+        return journeyDataRepository.getAlternativeFlightDates(data);
+    }
+}

@@ -1,0 +1,27 @@
+package journey;
+
+import com.cytavex.androidside.domain.entity.FlightGetPriceSummaryRequest;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+import app.journey.JourneyRepository;
+import usecase.BaseUseCase;
+
+/**
+ * Use case that hands a flight price summary request straight to the journey repository.
+ */
+public class FlightPriceSummaryUseCase extends BaseUseCase {
+
+    private final JourneyRepository journeyDataRepository;
+
+    @Inject
+    public FlightPriceSummaryUseCase(JourneyRepository journeyDataRepository) {
+        this.journeyDataRepository = journeyDataRepository;
+    }
+
+    public final f_2 fetchPriceSummary(FlightGetPriceSummaryRequest requestData) {
+        // Returns the repository result as is; the request is not checked here.
+        return journeyDataRepository.getFlightPriceSummary(requestData);
+    }
+}

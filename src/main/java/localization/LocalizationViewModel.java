@@ -1,0 +1,18 @@
+package localization;
+
+import javax.inject.Inject;
+
+import repository.ClientDataRepository;
+
+import usecase.BaseUseCase;
+
+public class LocalizationViewModel extends BaseUseCase {
+
+    private final ClientDataRepository clientDataRepository;
+
+    @Inject
+    public LocalizationViewModel(ClientDataRepository clientDataRepository) {
+        this.clientDataRepository = clientDataRepository;
+    }
+
+}

@@ -1,0 +1,27 @@
+package masterpass.usecase;
+
+import com.cytavex.androidside.domain.model.MasterpassGetCardsRequest;
+
+import app.masterpass2.MasterpassRepository;
+import app.usecase.BaseUseCase;
+import pi.f_2;
+
+import javax.inject.Inject;
+
+/**
+ * Thin pass-through that exposes the repository's card listing for a MasterPass account.
+ */
+public class GetCardsUseCase extends BaseUseCase {
+
+    private final MasterpassRepository masterpassDataRepository;
+
+    @Inject
+    public GetCardsUseCase(MasterpassRepository masterpassDataRepository) {
+        this.masterpassDataRepository = masterpassDataRepository;
+    }
+
+    public final f_2 getCards(MasterpassGetCardsRequest request) {
+        return masterpassDataRepository.getCards(request);
+    }
+
+}

@@ -1,0 +1,27 @@
+package masterpass.usecase;
+
+import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientRequest;
+
+import app.masterpass2.MasterpassRepository;
+import app.usecase.BaseUseCase;
+import pi.f_2;
+
+import javax.inject.Inject;
+
+/**
+ * Thin pass-through that links the user's MasterPass account to this merchant.
+ */
+public class LinkCardUseCase extends BaseUseCase {
+
+    private final MasterpassRepository masterpassDataRepository;
+
+    @Inject
+    public LinkCardUseCase(MasterpassRepository masterpassDataRepository) {
+        this.masterpassDataRepository = masterpassDataRepository;
+    }
+
+    public final f_2 linkCard(MasterpassLinkCardToClientRequest request){
+        return masterpassDataRepository.linkCardToClient(request);
+    }
+
+}

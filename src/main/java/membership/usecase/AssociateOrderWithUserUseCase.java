@@ -1,0 +1,31 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case that forwards a request tying an order to a user; the repository is injected and never
+ * replaced.
+ */
+public class AssociateOrderWithUserUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public AssociateOrderWithUserUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * Returns the repository's f_2 result unchanged, with no extra mapping or checks.
+     */
+    public final f_2 associateOrderWithUser(AssociateOrderWithUserRequest request) {
+        return membershipDataRepository.associateOrderWithUser(request);
+    }
+}

@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.model.ChangePasswordRequest;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case for changing a password; all work is delegated to the repository.
+ */
+public class ChangePasswordUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public ChangePasswordUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The request goes to the repository unmodified, and its f_2 result is returned unchanged.
+     */
+    public final f_2 changePassword(ChangePasswordRequest changePasswordRequest) {
+        return membershipDataRepository.changePassword(changePasswordRequest);
+    }
+}

@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.model.InsiderLoginIdRequest;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case for the insider login request; it holds only the injected repository.
+ */
+public class InsiderLoginUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public InsiderLoginUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The request goes to the repository as is, and the f_2 result is returned unchanged.
+     */
+    public final f_2 insiderLogin(InsiderLoginIdRequest insiderLoginIdRequest) {
+        return membershipDataRepository.insiderLogin(insiderLoginIdRequest);
+    }
+}

@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.model.LoginRequest;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case for a credential login, delegated entirely to the repository.
+ */
+public class LoginUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public LoginUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The request is forwarded unmodified, with no validation here.
+     */
+    public final f_2 login(LoginRequest loginRequest) {
+        return membershipDataRepository.login(loginRequest);
+    }
+}

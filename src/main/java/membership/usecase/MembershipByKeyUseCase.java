@@ -1,0 +1,28 @@
+package membership.usecase;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case that fetches a membership by key through the injected repository.
+ */
+public class MembershipByKeyUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public MembershipByKeyUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The key is passed through unchecked, so null or empty handling is up to the repository.
+     */
+    public final f_2 getMembershipByKey(String key) {
+        return membershipDataRepository.getMembershipByKey(key);
+    }
+}

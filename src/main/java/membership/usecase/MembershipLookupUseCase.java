@@ -1,0 +1,28 @@
+package membership.usecase;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case that looks up a membership by key through the repository.
+ */
+public class MembershipLookupUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public MembershipLookupUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The key is passed on unchecked, and the result is returned unchanged.
+     */
+    public final f_2 lookupMembership(String key) {
+        return membershipDataRepository.lookupMembership(key);
+    }
+}

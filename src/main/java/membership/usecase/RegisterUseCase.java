@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.model.RegisterRequest;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case for registering a user, delegated entirely to the injected repository.
+ */
+public class RegisterUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public RegisterUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The request is forwarded unmodified; any failure arrives through the returned f_2.
+     */
+    public final f_2 register(RegisterRequest registerRequest) {
+        return membershipDataRepository.register(registerRequest);
+    }
+}

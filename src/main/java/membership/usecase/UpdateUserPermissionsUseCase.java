@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case that updates the user's permission status; the class is final, so it cannot be
+ * subclassed.
+ */
+public final class UpdateUserPermissionsUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public UpdateUserPermissionsUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * Integer is boxed, so null is forwarded to the repository unchanged.
+     */
+    public final f_2 updateUserPermissions(Integer permissionStatus) {
+        f_2 single = this.membershipDataRepository.updateUserPermissions(permissionStatus);
+        return single;
+    }
+}

@@ -1,0 +1,30 @@
+package membership.usecase;
+
+import com.cytavex.androidside.domain.entity.User;
+
+import data.MembershipDataRepository;
+
+import javax.inject.Inject;
+
+import pi.f_2;
+
+import domain.BaseUseCase;
+
+/**
+ * Use case that sends an updated User to the repository.
+ */
+public class UpdateUserUseCase extends BaseUseCase {
+    private final MembershipDataRepository membershipDataRepository;
+
+    @Inject
+    public UpdateUserUseCase(MembershipDataRepository membershipDataRepository) {
+        this.membershipDataRepository = membershipDataRepository;
+    }
+
+    /**
+     * The user object is passed as is, and the result is returned unchanged.
+     */
+    public final f_2 updateUser(User user) {
+        return membershipDataRepository.updateUser(user);
+    }
+}

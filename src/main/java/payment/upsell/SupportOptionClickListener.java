@@ -1,0 +1,35 @@
+package payment.upsell;
+
+import android.view.View;
+
+import app.binding.SupportPlansBinding;
+
+/**
+ * Kind 0 checks the VIP box and kind 1 the standard box, each firing its checked-change listener.
+ * Any other kind shows the insurance policy.
+ */
+public final class SupportOptionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final VipSupportFragment owner;
+
+    public SupportOptionClickListener(VipSupportFragment owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ((SupportPlansBinding) owner.binding).vipSupportCheckBox.setChecked(true);
+                break;
+            case 1:
+                ((SupportPlansBinding) owner.binding).standardSupportCheckBox.setChecked(true);
+                break;
+            default:
+                VipSupportFragment.showInsurancePolicy(owner);
+                break;
+        }
+
+    }
+}

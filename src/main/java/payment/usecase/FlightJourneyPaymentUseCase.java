@@ -1,0 +1,29 @@
+package payment.usecase;
+
+import com.cytavex.androidside.domain.model.FlightJourneyRequestData;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+import payment.PaymentDataStoreFacade;
+import reactive.ResultStream;
+
+/**
+ * Use case that forwards a flight journey payment request to the payment facade; it adds no logic
+ * of its own and returns the facade's stream unchanged.
+ */
+public class FlightJourneyPaymentUseCase extends BaseUseCase {
+
+    private final PaymentDataStoreFacade paymentDataRepository;
+
+    @Inject
+    public FlightJourneyPaymentUseCase(PaymentDataStoreFacade paymentDataRepository) {
+        super();
+        this.paymentDataRepository = paymentDataRepository;
+    }
+
+    public final ResultStream loadFlightJourneyPayment(FlightJourneyRequestData requestData) {
+        return paymentDataRepository.flightJourney(requestData);
+    }
+
+}

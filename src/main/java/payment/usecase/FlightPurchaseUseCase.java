@@ -1,0 +1,29 @@
+package payment.usecase;
+
+import com.cytavex.androidside.domain.model.FlightPurchaseRequest;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+import payment.PaymentDataStoreFacade;
+import reactive.ResultStream;
+
+/**
+ * Use case for flight purchase; the request goes to the facade's flightPurchase call without any
+ * checks.
+ */
+public class FlightPurchaseUseCase extends BaseUseCase {
+
+    private final PaymentDataStoreFacade paymentDataRepository;
+
+    @Inject
+    public FlightPurchaseUseCase(PaymentDataStoreFacade paymentDataRepository) {
+        super();
+        this.paymentDataRepository = paymentDataRepository;
+    }
+
+    public final ResultStream purchaseFlight(FlightPurchaseRequest requestData) {
+        return paymentDataRepository.flightPurchase(requestData);
+    }
+
+}

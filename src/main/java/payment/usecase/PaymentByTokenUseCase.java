@@ -1,0 +1,26 @@
+package payment.usecase;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+import payment.PaymentDataStoreFacade;
+import reactive.ResultStream;
+
+/**
+ * Use case that forwards a payment token to the facade's bankCode call and returns its stream as
+ * is.
+ */
+public class PaymentByTokenUseCase extends BaseUseCase {
+
+    private final PaymentDataStoreFacade paymentDataRepository;
+
+    @Inject
+    public PaymentByTokenUseCase(PaymentDataStoreFacade paymentDataRepository) {
+        this.paymentDataRepository = paymentDataRepository;
+    }
+
+    public final ResultStream loadPaymentByToken(String token) {
+        return paymentDataRepository.bankCode(token);
+    }
+
+}

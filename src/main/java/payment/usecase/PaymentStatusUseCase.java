@@ -1,0 +1,25 @@
+package payment.usecase;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+import payment.PaymentDataStoreFacade;
+import reactive.ResultStream;
+
+/**
+ * Use case that passes a session id to the facade's sessionId call to load payment status.
+ */
+public class PaymentStatusUseCase extends BaseUseCase {
+
+    private final PaymentDataStoreFacade paymentDataRepository;
+
+    @Inject
+    public PaymentStatusUseCase(PaymentDataStoreFacade paymentDataRepository) {
+        this.paymentDataRepository = paymentDataRepository;
+    }
+
+    public final ResultStream loadPaymentStatus(String sessionId) {
+        return paymentDataRepository.sessionId(sessionId);
+    }
+
+}

@@ -1,0 +1,28 @@
+package payment.usecase;
+
+import com.cytavex.androidside.domain.model.FlightSalesContractRequest;
+
+import javax.inject.Inject;
+
+import domain.BaseUseCase;
+import payment.PaymentDataStoreFacade;
+import reactive.ResultStream;
+
+/**
+ * Use case that loads the flight sales contract by forwarding the request to the payment facade.
+ */
+public class SalesContractUseCase extends BaseUseCase {
+
+    private final PaymentDataStoreFacade paymentDataRepository;
+
+    @Inject
+    public SalesContractUseCase(PaymentDataStoreFacade paymentDataRepository) {
+        super();
+        this.paymentDataRepository = paymentDataRepository;
+    }
+
+    public final ResultStream loadSalesContract(FlightSalesContractRequest requestData) {
+        return paymentDataRepository.flightSalesContract(requestData);
+    }
+
+}

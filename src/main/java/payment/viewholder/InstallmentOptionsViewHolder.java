@@ -1,0 +1,82 @@
+package payment.viewholder;
+
+import app.binding.InstallmentDetailBinding;
+import app.booking.InstallmentSection;
+import app.bus.BaseViewHolder;
+import app.currency2.FlightTextUtils;
+import app.currency2.ImageLoader;
+import app.hotel.filter.DispatchingClickListener;
+import app.ui.list.TripListAdapter;
+
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.cytavex.androidside.domain.entity.InstallmentOption;
+
+/**
+ * Card for one bank's installment options, with a detail list that can be expanded and collapsed.
+ */
+public final class InstallmentOptionsViewHolder extends BaseViewHolder {
+   private final InstallmentDetailBinding installmentOptionsViewBinding;
+   private boolean isDetailShow;
+   private boolean isBus;
+   public TripListAdapter adapter;
+
+   public InstallmentOptionsViewHolder(InstallmentDetailBinding installmentOptionsViewBinding, boolean isBus) {
+      super(installmentOptionsViewBinding.getRootCard());
+      // Starts as true although bind draws the collapsed state; the first toggle therefore
+      // collapses again and only flips the flag.
+      this.isDetailShow = true;
+      this.installmentOptionsViewBinding = installmentOptionsViewBinding;
+      this.isBus = isBus;
+   }
+
+   // Expands or collapses the installment detail list.
+   public static void toggleDetails(InstallmentOptionsViewHolder holder) {
+      // Draws the state that matches the current flag and then inverts the flag, so the view
+      // always lags one step behind the flag.
+      if(!holder.isDetailShow) {
+         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
+         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(8);
+         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(8);
+      } else {
+         holder.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231357);
+         holder.installmentOptionsViewBinding.installmentSubTitleView.setVisibility(0);
+         holder.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(0);
+      }
+
+      boolean detailShow;
+      if(!holder.isDetailShow) {
+         detailShow = true;
+      } else {
+         detailShow = false;
+      }
+
+      holder.isDetailShow = detailShow;
+   }
+
+   @Override
+   public final void bind(Object data) {
+      InstallmentSection section = (InstallmentSection)data;
+      this.installmentOptionsViewBinding.installmentCount.setText(FlightTextUtils.getLocalizedHtml("number_of_installments_title"));
+      this.installmentOptionsViewBinding.installmentAmount.setText(FlightTextUtils.getLocalizedHtml("installment_amount_title"));
+      this.installmentOptionsViewBinding.mainPriceInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("total_amount_title"));
+      this.installmentOptionsViewBinding.installmentArrowImage.setImageResource(2131231355);
+      // Every bind resets the row to collapsed, whatever isDetailShow currently holds.
+      this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setVisibility(8);
+      this.installmentOptionsViewBinding.bankNameContainer.setVisibility(0);
+      this.installmentOptionsViewBinding.installmentTitleTextView.setVisibility(0);
+      this.installmentOptionsViewBinding.installmentImage.setVisibility(0);
+      ImageLoader.loadImageAutomatic(this.installmentOptionsViewBinding.installmentImage, section.image);
+      this.installmentOptionsViewBinding.installmentTitleTextView.setText(section.title);
+      // A new adapter is made on each bind, so the detail list is not shared between recycled
+      // rows.
+      this.adapter = new TripListAdapter(PhoneNumberUtil.getContext(), this.isBus);
+      this.adapter.setDataList(section.installmentDetailList);
+      if(section.installmentDetailList != null && !section.installmentDetailList.isEmpty()) {
+         ((InstallmentOption)section.installmentDetailList.get(0)).isNoInstallmentFee = true;
+      }
+
+      this.installmentOptionsViewBinding.installmentDetailItemRecyclerView.setAdapter(this.adapter);
+      // Type 4 on the dispatching listener toggles the details when the bank header is tapped.
+      this.installmentOptionsViewBinding.bankNameContainer.setOnClickListener(new DispatchingClickListener(4, this));
+   }
+}

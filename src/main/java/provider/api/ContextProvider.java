@@ -1,0 +1,8 @@
+package provider.api;
+
+/**
+ * Adds no members; it combines ProviderMarker with BinaryFunction.
+ */
+public interface ContextProvider extends ProviderMarker, functions.BinaryFunction {
+
+}

@@ -1,0 +1,8 @@
+package provider.api;
+
+/**
+ * Adds no members of its own; it only combines the two supertypes.
+ */
+public interface FilterAction extends CallableBase, runtime.FunctionType {
+
+}

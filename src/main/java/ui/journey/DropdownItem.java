@@ -1,0 +1,7 @@
+package ui.journey;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface DropdownItem {
+}

@@ -1,0 +1,73 @@
+package valrafen;
+
+import android.support.v4.media.ListenerHolder;
+import android.text.Html;
+
+import app.adapter.OnSubItemClickListener;
+import app.adapter.SimpleItemAdapter;
+import app.binding.FindFlightBinding;
+import app.bus.BaseViewHolder;
+import app.dialog.BaseFragment;
+import handler.CountdownRunnable;
+
+import com.cytavex.androidside.domain.entity.FlightLocation;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
+
+import locationmodel.FlightLocationItem;
+
+public final class FlightViewHolder extends BaseViewHolder {
+   private final FindFlightBinding flightViewBinding;
+   private final OnSubItemClickListener onSubItemClickListener;
+
+   // Hands the tapped sub-location to the picker fragment and closes it.
+   public static void onSubItemClicked(FlightViewHolder holder, SimpleItemAdapter simpleItemAdapter, int position) {
+      OnSubItemClickListener onSubItemClickListener = holder.onSubItemClickListener;
+      FlightLocation location = (FlightLocation) simpleItemAdapter.dataList.get(position);
+      BaseFragment pickerFragment = (LocationPickerFragment) ((ListenerHolder) onSubItemClickListener).host;
+      // A null entry is ignored; the fragment stays open and no result is sent.
+      if (location == null) {
+         return;
+      }
+      // The result is sent before close so the receiver gets it while the fragment is still live.
+      pickerFragment.sendResult(location, "selected_flight_location");
+      pickerFragment.close();
+   }
+
+   @Override
+   public final void bind(Object baseItem) {
+      FlightLocationItem flightLocationItem = (FlightLocationItem)baseItem;
+      String cityTown;
+      // Dashed names are single places: no sub-list, so the expanding list is hidden.
+      if(flightLocationItem.flightLocation.longName != null && flightLocationItem.flightLocation.longName.contains("-")) {
+         this.flightViewBinding.findFlightIconImage.setImageResource(2131231399);
+         cityTown = flightLocationItem.flightLocation.longName;
+         // Names like "A-" leave one element, so index 1 throws.
+         String[] cityTownArray = cityTown.split("-");
+         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017473, new Object[]{cityTownArray[0], cityTownArray[1]})));
+         this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(8);
+      } else {
+         this.flightViewBinding.findFlightIconImage.setImageResource(2131231302);
+         this.flightViewBinding.findFlightLocationNameTextView.setText(Html.fromHtml(this.itemView.getResources().getString(2132017475, new Object[]{flightLocationItem.flightLocation.shortName})));
+         // The sub-list shows only when it has entries; otherwise its visibility is left as it
+         // was, which may carry over from a recycled row.
+         if(flightLocationItem.subFlightList != null && !flightLocationItem.subFlightList.isEmpty()) {
+            this.flightViewBinding.findFlightExpandingRecyclerView.setVisibility(0);
+            // A new adapter is made on every bind, so reused rows never keep an older sub-list.
+            SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter(this.itemView.getContext());
+            this.flightViewBinding.findFlightExpandingRecyclerView.setAdapter(simpleItemAdapter);
+            this.flightViewBinding.findFlightExpandingRecyclerView.setUp();
+            simpleItemAdapter.setDataList(flightLocationItem.subFlightList);
+            // 23 selects the branch in CountdownRunnable that handles this holder and adapter.
+            CountdownRunnable clickListener = new CountdownRunnable(this, 23, simpleItemAdapter);
+            simpleItemAdapter.onItemSecondaryClickListener = clickListener;
+         }
+      }
+
+   }
+
+   public FlightViewHolder(FindFlightBinding flightViewBinding, OnSubItemClickListener onSubItemClickListener) {
+      super(flightViewBinding.getRootView());
+      this.flightViewBinding = flightViewBinding;
+      this.onSubItemClickListener = onSubItemClickListener;
+   }
+}
