@@ -7,7 +7,8 @@
 set -e
 cd "$(dirname "$0")/.."
 root=$(pwd)
-farm=target/try
+farm=$root/${TRY_BUILD_DIR:-target}/try
+[ -n "$TRY_BUILD_DIR" ] && case $TRY_BUILD_DIR in /*) farm=$TRY_BUILD_DIR/try;; esac
 rm -rf "$farm"; mkdir -p "$farm"
 for p in "$@"; do
   rel=${p#unbuilt/}
@@ -21,4 +22,4 @@ for p in "$@"; do
   fi
 done
 cd app
-exec mvn -B -q -o compile -Dtry=$farm ${TRY_BUILD_DIR:+-Dbuild.dir=$TRY_BUILD_DIR} 2>&1 | grep -E 'ERROR|error:|^e: |symbol:|location:' | grep -v 'Failed to execute\|To see the full\|Re-run Maven\|For more information\|^\[ERROR\] *$\|-> \[Help' | sed 's|target/try/|unbuilt/|' || true
+exec mvn -B -q -o compile -Dtry=$farm ${TRY_BUILD_DIR:+-Dbuild.dir=$TRY_BUILD_DIR} 2>&1 | grep -E 'ERROR|error:|^e: |symbol:|location:' | grep -v 'Failed to execute\|To see the full\|Re-run Maven\|For more information\|^\[ERROR\] *$\|-> \[Help' | sed "s|$farm/|unbuilt/|" || true
