@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import app.journey.JourneyRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that hands a flight journey details request straight to the journey repository.

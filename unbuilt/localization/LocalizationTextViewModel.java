@@ -8,7 +8,7 @@ import repository.ClientDataRepository;
 
 import reactive.Single;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 public class LocalizationTextViewModel extends BaseUseCase {
 

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.ClientDataRepository;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 public class LocalizationViewModel extends BaseUseCase {
 

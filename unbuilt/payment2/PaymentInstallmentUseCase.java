@@ -10,7 +10,7 @@ import pi.f_2;
 
 import payment.PaymentDataStoreFacade;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that passes a last-installment request straight to the payment data store.

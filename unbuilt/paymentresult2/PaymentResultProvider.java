@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.PaymentResultDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that hands back the stored payment result for a key, straight from the repository.

@@ -4,7 +4,7 @@ import app.account.AccountDataStore;
 import javax.inject.Inject;
 
 import rx.Single;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Repository holding the account data store; exposes by-id account data loading.

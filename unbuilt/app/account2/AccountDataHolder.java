@@ -3,7 +3,7 @@ package app.account2;
 import app.account.AccountDataStore;
 import javax.inject.Inject;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Holds the store only and exposes no methods of its own.

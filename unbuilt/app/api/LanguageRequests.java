@@ -1,7 +1,7 @@
 package app.api;
 
 import app.currency2.NetworkUtils;
-import app.network.ApiService;
+import app.network.CytavexApi;
 
 import com.cytavex.androidside.domain.model.ActiveLanguageRequest;
 import com.cytavex.androidside.domain.model.LanguageRequest;
@@ -17,11 +17,11 @@ import helpers.BuilderStringHelper;
  * ResponseMapper2 kinds that expect List payloads.
  */
 public class LanguageRequests {
-    private final ApiService apiService;
+    private final CytavexApi apiService;
     private final NetworkUtils networkUtils;
 
     @Inject
-    public LanguageRequests(ApiService apiService, NetworkUtils networkUtils) {
+    public LanguageRequests(CytavexApi apiService, NetworkUtils networkUtils) {
         this.apiService = apiService;
         this.networkUtils = networkUtils;
     }
@@ -30,7 +30,7 @@ public class LanguageRequests {
         if (!this.networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.offlineError();
         }
-        ApiService api = this.apiService;
+        CytavexApi api = this.apiService;
         CytavexRequestModel<ActiveLanguageRequest> requestModel = new CytavexRequestModel<>(activeLanguageRequest);
         // Kind 4 in ResponseMapper2 fails on a non-"Success" status or on null data.
         return api.getActiveLanguages(requestModel).chain(new ResponseMapper2(4));

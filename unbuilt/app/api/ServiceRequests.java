@@ -1,7 +1,7 @@
 package app.api;
 
 import app.currency2.NetworkUtils;
-import app.network.ApiService;
+import app.network.CytavexApi;
 
 import com.cytavex.androidside.domain.entity.CreateSurveyRequestModel;
 import com.cytavex.androidside.domain.entity.FlightGetPriceSummaryRequest;
@@ -34,17 +34,17 @@ import async.AsyncResult;
 import helpers.BuilderStringHelper;
 
 /**
- * Wraps ApiService calls. Each method checks connectivity first and, when offline, returns
+ * Wraps CytavexApi calls. Each method checks connectivity first and, when offline, returns
  * offlineError without sending a request. Otherwise it chains the call with a mapper whose kind
  * number fixes how the response is interpreted, so each kind must match the payload type the
  * endpoint returns or the cast inside the mapper fails.
  */
 public class ServiceRequests {
-    private final ApiService apiService;
+    private final CytavexApi apiService;
     private final NetworkUtils networkUtils;
 
     @Inject
-    public ServiceRequests(ApiService apiService, NetworkUtils networkUtils) {
+    public ServiceRequests(CytavexApi apiService, NetworkUtils networkUtils) {
         this.apiService = apiService;
         this.networkUtils = networkUtils;
     }
@@ -98,7 +98,7 @@ public class ServiceRequests {
             return BuilderStringHelper.offlineError();
         }
         // Some endpoints take the request object directly, while others have it wrapped in
-        // CytavexRequestModel; the choice follows each ApiService signature.
+        // CytavexRequestModel; the choice follows each CytavexApi signature.
         return this.apiService.getAlternateBusRoutes(alternateBusRouteRequest).chain(new ResponseMapper(16));
     }
 
@@ -133,7 +133,7 @@ public class ServiceRequests {
             return BuilderStringHelper.offlineError();
         }
         GaldaVikShuttleRequestDataModel galdaVikShuttleRequestDataModel = new GaldaVikShuttleRequestDataModel(firstId, secondId, thirdId, firstText, secondText);
-        ApiService api = this.apiService;
+        CytavexApi api = this.apiService;
         CytavexRequestModel<GaldaVikShuttleRequestDataModel> requestModel = new CytavexRequestModel<>(galdaVikShuttleRequestDataModel);
         return api.getBusShuttles(requestModel).chain(new ResponseMapper(10));
     }

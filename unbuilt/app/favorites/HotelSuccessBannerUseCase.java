@@ -1,6 +1,6 @@
 package app.favorites;
 
-import app.network.ApiService;
+import app.network.CytavexApi;
 import com.cytavex.androidside.domain.entity.HotelSuccessBannerRequestModel;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,10 +11,10 @@ import javax.inject.Inject;
  */
 public final class HotelSuccessBannerUseCase {
 
-    private final ApiService apiService;
+    private final CytavexApi apiService;
 
     @Inject
-    public HotelSuccessBannerUseCase(ApiService apiService) {
+    public HotelSuccessBannerUseCase(CytavexApi apiService) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }

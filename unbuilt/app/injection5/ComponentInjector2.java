@@ -15,7 +15,7 @@ import app.api.HotelRemoteDataSource;
 import api.CoreRemoteSource;
 import app.api.ServiceRequests;
 import app.api.UserRemoteSource;
-import network.ApiService;
+import app.network.CytavexApi;
 import repository.RepositoryFactory;
 import repository.RepositoryWrapper;
 import membership.MembershipDataRepository;
@@ -148,7 +148,7 @@ public JourneyRepository createPaymentRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -160,7 +160,7 @@ public JourneyRepository createCacheRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -172,7 +172,7 @@ public JourneyRepository createSearchRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -184,7 +184,7 @@ public JourneyRepository createBookingRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -197,7 +197,7 @@ public MembershipDataRepository createMembershipRepositoryDeps() {
             new RepositoryWrapper(
                     new RepositoryFactory(
                             new UserRemoteSource(
-                                    (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -210,13 +210,13 @@ public PaymentDataStoreFacade createPaymentDataStoreFacade() {
             new PaymentDataStoreFactory(
                     new TicketsMapperFactory(
                             new CoreRemoteSource(
-                                    (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
 /**
  * Builds a tickets repository that combines a remote store (BusFlightTicketRequester) with a local
- * store over the CacheDatabase from the application component. The ApiService and the database are
+ * store over the CacheDatabase from the application component. The CytavexApi and the database are
  * fetched through their providers on every call.
  */
 public FragmentDependencies createFragmentRepositoryDeps() {
@@ -224,7 +224,7 @@ public FragmentDependencies createFragmentRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
@@ -240,7 +240,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
@@ -267,7 +267,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                                 new RepositoryWrapper(
                                                         new RepositoryFactory(
                                                                 new UserRemoteSource(
-                                                                        (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                        (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                         this.component.applicationComponent.createNetworkUtils()))))),
                                 new SecondaryHelper(),
                                 new NoOpHelper()));
@@ -300,7 +300,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createSessionRepositoryDeps()),
                         new CancelBusOrder(createSessionRepositoryDeps()),
@@ -314,7 +314,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createSessionRepositoryDeps()),
                         new FlightCheckIn(createSessionRepositoryDeps()),
@@ -323,7 +323,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createSessionRepositoryDeps()),
                         new BusTicketCancellationConditions(createSessionRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The factory goes straight into the field rather than through a members injector,
                 // so the field must stay accessible from this package.
@@ -357,7 +357,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createFragmentRepositoryDeps()),
                         new CancelBusOrder(createFragmentRepositoryDeps()),
@@ -371,7 +371,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createFragmentRepositoryDeps()),
                         new FlightCheckIn(createFragmentRepositoryDeps()),
@@ -380,7 +380,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createFragmentRepositoryDeps()),
                         new BusTicketCancellationConditions(createFragmentRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The flight tickets screen receives a BusTicketViewModelFactory, so it exposes
                 // the bus ticket use cases as well.
@@ -396,7 +396,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new HotelSalesContractUseCase(createPaymentDataStoreFacade()),
                         new HotelSuccessBannerUseCase(
-                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get()));
+                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get()));
                 // Each hotel use case gets its own result from
                 // component.createNetworkRepository(). Whether those results are shared depends on
                 // that method. The argument order must follow the HotelDetailViewModelFactory
@@ -404,7 +404,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment4.detailViewModelFactory = new HotelDetailViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new CoreRemoteSource(
-                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new HotelPurchaseUseCase(this.component.createNetworkRepository()),
                         new HotelByIdUseCase(this.component.createNetworkRepository()),
@@ -423,7 +423,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new HotelListUseCase(this.component.createNetworkRepository()),
                         new HotelReportCommentUseCase(
                                 new HotelRemoteDataSource(
-                                        (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                        (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                         this.component.applicationComponent.createNetworkUtils())),
                         new HotelInstallmentOptionsToggleUseCase(createPaymentDataStoreFacade()),
                         new NoOpHelper(),
@@ -456,7 +456,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment6.viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new ServiceRequests(
-                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new FlightJourneyUseCase(createBookingRepositoryDeps()),
                         new GaldaVikSummaryUseCase(createBookingRepositoryDeps()),
@@ -466,7 +466,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (ApiService) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new JourneyDataSyncUseCase(createBookingRepositoryDeps()),
                         new JourneyDataFetchUseCase(createBookingRepositoryDeps()),

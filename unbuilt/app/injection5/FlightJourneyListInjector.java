@@ -53,7 +53,7 @@ import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.network.ApiService;
+import app.network.CytavexApi;
 import analytics.AnalyticsTracker;
 import app.error.ErrorMessageFactory;
 import app.api.CommonRemoteDataSource;
@@ -182,7 +182,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * component's providers.
      */
     public final ClientDataRepository createClientDataRepository() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -242,7 +242,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * gets its own repository instance over the same shared API service.
      */
     public final FlightJourneyViewModelFactory createViewModelFactory() {
-        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
+        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
     }
 
     /**
@@ -250,7 +250,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * cache-database store, and the current session.
      */
     public final LocationDataRepository createSessionRepository() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getSessionProvider(this.component).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getSessionProvider(this.component).get()));
     }
 
     /**
@@ -258,7 +258,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * service and network utilities.
      */
     public final JourneyRepository createDataSource() {
-        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -282,7 +282,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.component).get();
         // The base view-model factory gets a separate client data repository for each use case,
         // since createClientDataRepository() is called once per argument.
-        ActivityInjectorHelper.injectBaseViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new GetClientDataUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new UpdateClientDataUseCase(createClientDataRepository()), new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((ApiService) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createCampaignDeepLinkRepository())));
+        ActivityInjectorHelper.injectBaseViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new GetClientDataUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new UpdateClientDataUseCase(createClientDataRepository()), new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createCampaignDeepLinkRepository())));
         // The screen's own view-model factory is assigned after the base factory, and the two are
         // held in separate fields.
         journeyListActivity.viewModelFactory = createViewModelFactory();

@@ -107,7 +107,7 @@ import membership.usecase.RegisterUseCase;
 import membership.usecase.UpdateUserPermissionsUseCase;
 import membershipusecase.UpdateUserUseCase;
 import app.currency2.NetworkUtils;
-import network.ApiService;
+import app.network.CytavexApi;
 import payment.PaymentDataStoreFactory;
 import paymentdata.PaymentApiDataStore;
 import paymentdata.TicketsMapperFactory;
@@ -273,7 +273,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final BusTripRepository busTripRepository() {
         AppComponent appComponent = this.component;
-        ApiService apiService = (ApiService) AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         CommonRemoteDataSource remoteDataSource = new CommonRemoteDataSource(apiService, networkUtils);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(remoteDataSource);
@@ -292,7 +292,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final CurrencyDataSourceFacade currencyDataSourceFacade() {
         AppComponent appComponent;
         return new CurrencyDataSourceFacade(new CurrencyDataRepository(new CurrencyRemoteDataStore(new CurrencyRemoteDataSource(
-                (ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     // Maps every activity and fragment class to its subcomponent factory.
@@ -357,7 +357,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final HotelRepository hotelRepository() {
         AppComponent appComponent;
         return new HotelRepository(new HotelDataRepository(new HotelApiDataStore(new HotelRemoteDataSource(
-                (ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -366,7 +366,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final ServiceRequests serviceRequests() {
         AppComponent appComponent;
-        return new ServiceRequests((ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -383,7 +383,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final LocationDataRepository locationDataRepository() {
         AppComponent appComponent = this.component;
-        ApiService apiService = (ApiService) AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(apiService, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
@@ -403,7 +403,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final MasterpassRepository masterpassRepository() {
         AppComponent appComponent;
         return new MasterpassRepository(new MasterpassDataRepository(new PaymentTokenDataStore(new PaymentTokenRequester(
-                (ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils())),
+                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils())),
                 new MasterpassRemoteDataStore(this.provideMasterpassServiceProvider.get()),
                 (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get()));
     }
@@ -451,7 +451,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new UpsellOfferUseCase(this.paymentDataStoreFactory()),
                 new JourneyLookupUseCase(this.journeyRepository()),
                 new UtilityUseCase(new DataStoreProvider(new StringQueryDataRepository(new StringQueryDataStore(new StringQueryRequester(
-                        (ApiService) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))),
+                        (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))),
                 new GetLocationsByRequestUseCase(this.locationDataRepository()),
                 new BusTermsOfUseUseCase(this.paymentDataStoreFactory()),
                 new BusPurchaseUseCase(this.paymentDataStoreFactory()),
@@ -485,7 +485,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new GetCardsUseCase(this.masterpassRepository()),
                 new PriceForTicketDraftUseCase(this.paymentRemoteSource()),
                 new CreatePaymentIntentStripeUseCase(this.serviceRequests()),
-                new SendEventUseCase(new SearchRemoteSource((ApiService) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
+                new SendEventUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
         // The account view model factory is built through its own accessor, with one fresh
         // membership repository per use case.
         activity.membershipViewModelFactory = this.accountViewModelFactory();
@@ -502,7 +502,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final MembershipDataRepository membershipDataRepository() {
         AppComponent appComponent;
         return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(
-                (ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     public final AccountViewModelFactory accountViewModelFactory() {
@@ -522,7 +522,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final PaymentRemoteSource paymentRemoteSource() {
         AppComponent appComponent;
-        return new PaymentRemoteSource((ApiService) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new PaymentRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**

@@ -5,8 +5,10 @@ import com.cytavex.androidside.data.exception.LoginExpiredException
 import com.cytavex.androidside.data.exception.NetworkConnectionException
 import com.cytavex.androidside.domain.model.CytavexResponseModel
 import retrofit2.Response
+import app.network.ResourceState.ErrorState
+import app.network.ResourceState.SuccessState
 
-class SafeApiCall {
+open class SafeApiCall {
     companion object {
         const val CONNECTION_ERROR = "Bağlantı Hatası"
     }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.entity.TerminalUserContact;
 import repository.PaymentFacade;
 import payment.PaymentDataStoreFacade;
 import reactive.Single;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Looks up payments for a terminal user contact through the payment data store facade.

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import repository.PaymentFacade;
 import payment.PaymentDataStoreFacade;
 import reactive.Single;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Looks up a single payment through the payment data store facade.

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import api.ApiService;
+import app.network.CytavexApi;
 
 import com.cytavex.androidside.domain.entity.ShowBusInstallmentInfoRequest;
 import com.cytavex.androidside.domain.entity.TerminalUserContact;
@@ -32,17 +32,17 @@ import pi.f_2;
  */
 public class TicketsMapperFactory {
     /**
-     * Every method passes its argument unchanged to exactly one ApiService call and returns that
+     * Every method passes its argument unchanged to exactly one CytavexApi call and returns that
      * call's f_2. Nothing is cached, checked or converted here, so null arguments reach the
      * service as given and anything the service throws reaches the caller.
      */
-    private final ApiService apiService;
+    private final CytavexApi apiService;
     
     /**
      * Constructor-injected, and the reference is never reassigned afterwards.
      */
     @Inject
-    public TicketsMapperFactory(ApiService apiService) {
+    public TicketsMapperFactory(CytavexApi apiService) {
         this.apiService = apiService;
     }
     

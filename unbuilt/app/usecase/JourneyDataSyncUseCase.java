@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.Single;
 
-import app.domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Syncs journey data for the given list by delegating to the journey repository.

@@ -6,7 +6,7 @@ import app.data.ClientDataRepository;
 
 import rx.Single;
 
-import app.domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 import javax.inject.Inject;
 

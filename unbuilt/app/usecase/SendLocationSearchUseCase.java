@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.Single;
 
-import app.domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Sends a location search record through the location data repository and returns its Single

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import rx.Single;
 
-import app.domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Sends a mobile payment error record through the search remote source and returns its Single

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.GetLoadingImageRequest;
 
 import javax.inject.Inject;
 
-import base.BaseUseCase;
+import app.usecase.BaseUseCase;
 import location.LocationDataRepository;
 import pi.f_2;
 

@@ -2,7 +2,7 @@ package app.usecase3;
 
 import javax.inject.Inject;
 
-import base.BaseUseCase;
+import app.usecase.BaseUseCase;
 import app.datastore.DataStoreProvider;
 import pi.f_2;
 

@@ -3,7 +3,7 @@ package app.valsanix;
 import app.binding.ValsanixCheckBinding;
 import app.currency2.FlightTextUtils;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import app.ui.base.BaseDialogFragment;
 
 import app.core.Unit;

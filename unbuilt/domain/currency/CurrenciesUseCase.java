@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.CurrenciesRequest;
 import javax.inject.Inject;
 
 import app.currency.CurrencyDataSourceFacade;
-import domain.usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 import pi.f_2;
 
 /**

@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.FerryLocationRequest;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 import repository.LocationDataRepository;
 
 /**

@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 import repository.LocationDataRepository;
 
 /**

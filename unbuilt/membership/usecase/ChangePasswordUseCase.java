@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case for changing a password; all work is delegated to the repository.

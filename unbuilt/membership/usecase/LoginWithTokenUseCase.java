@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case for a token login; it takes the same LoginRequest type as LoginUseCase.

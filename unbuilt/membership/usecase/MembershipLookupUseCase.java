@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that looks up a membership by key through the repository.

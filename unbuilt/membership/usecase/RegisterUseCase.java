@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case for registering a user, delegated entirely to the injected repository.

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that updates the user's permission status; the class is final, so it cannot be

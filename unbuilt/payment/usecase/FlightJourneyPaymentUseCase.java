@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightJourneyRequestData;
 
 import javax.inject.Inject;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
 import reactive.ResultStream;
 

@@ -2,7 +2,7 @@ package payment.usecase;
 
 import javax.inject.Inject;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
 import reactive.ResultStream;
 

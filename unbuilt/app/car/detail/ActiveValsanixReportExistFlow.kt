@@ -16,7 +16,7 @@ internal class ActiveValsanixReportExistFlow(
      * collection.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
 
         // The model is wrapped in CytavexRequestModel and sent through safeApiCall; the returned
         // value is emitted unchanged.

@@ -3,7 +3,7 @@ package app.car.detail;
 import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
 
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import coroutines.Continuation;
 import flow.FlowCollector;
 import runtime.Unit;

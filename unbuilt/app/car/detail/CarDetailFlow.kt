@@ -16,7 +16,7 @@ internal class CarDetailFlow(
      * result emitted last.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
 
         // The wrapped request goes through safeApiCall, and whatever it returns is emitted without
         // changes.

@@ -2,29 +2,29 @@ package app.car.detail;
 
 import javax.inject.Inject;
 
-import app.network.ApiService;
+import app.network.CytavexApi;
 import app.network.SafeApiCall;
 
 /**
- * Holds the injected ApiService for making API calls through SafeApiCall.
+ * Holds the injected CytavexApi for making API calls through SafeApiCall.
  */
 public final class CarDetailViewModel extends SafeApiCall {
 
     @SuppressWarnings("unchecked")
     @Inject
     public CarDetailViewModel(@org.jetbrains.annotations.NotNull()
-    ApiService apiService) {
+    CytavexApi apiService) {
         super();
         this.apiService = apiService;
     }
 
-    private final ApiService apiService;
+    private final CytavexApi apiService;
     public static final int DEFAULT_VALUE = 0;
 
     /**
      * Static accessor so code outside the class can reach the private service.
      */
-    public static final ApiService getApiService(CarDetailViewModel viewModel) {
+    public static final CytavexApi getApiService(CarDetailViewModel viewModel) {
         return viewModel.apiService;
     }
 }

@@ -2,7 +2,7 @@ package app.car.detail;
 
 import javax.inject.Provider;
 
-import app.network.ApiService;
+import app.network.CytavexApi;
 import di.Factory;
 
 /**
@@ -11,9 +11,9 @@ import di.Factory;
  */
 public final class CarDetailViewModelFactory implements Factory<CarDetailViewModel>
 {
-    private final Provider<ApiService> apiServiceProvider;
+    private final Provider<CytavexApi> apiServiceProvider;
 
-    public CarDetailViewModelFactory(Provider<ApiService> apiServiceProvider) {
+    public CarDetailViewModelFactory(Provider<CytavexApi> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 

@@ -16,7 +16,7 @@ internal class CouponDetailsFlow(
      * emits its result.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
 
         // The wrapped request goes through safeApiCall, and its return value is emitted unchanged
         // as the final item.

@@ -16,7 +16,7 @@ internal class GetCommentsFlow(
      * result.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
 
         // The request model is wrapped in CytavexRequestModel before the call, and the result
         // emitted is whatever safeApiCall returns.

@@ -23,7 +23,7 @@ import com.cytavex.androidside.data.exception.ApiErrorException;
 
 import app.binding.RentCarDetailBinding;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import app.coroutines.CoroutineLauncher;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;

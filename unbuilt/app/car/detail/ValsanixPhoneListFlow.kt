@@ -16,7 +16,7 @@ internal class ValsanixPhoneListFlow(
      * collection.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
         // The model is wrapped in CytavexRequestModel and sent through safeApiCall; its result
         // becomes the second emission.
         val response = repository.safeApiCall {

@@ -16,7 +16,7 @@ internal class ValsanixReportFlow(
      * report requests.
      */
     operator fun invoke(): Flow<Any?> = flow {
-        emit(ResourceState.Loading)
+        emit(ResourceState.LoadingState)
         // The model is wrapped in CytavexRequestModel and passed to safeApiCall; its return value
         // is emitted as is.
         val response = repository.safeApiCall {

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.LocationDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 public class FlightLocationsStore extends BaseUseCase {
 

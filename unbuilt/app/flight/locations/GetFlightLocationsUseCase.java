@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.LocationDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Forwards the request untouched to the repository; any validation of the request object happens

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.LocationDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Thin wrapper that hands back whatever the repository returns for the full location list, with no

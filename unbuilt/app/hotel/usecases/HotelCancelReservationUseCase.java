@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonReques
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Thin use case delegating hotel reservation cancellation to the journey repository.

@@ -5,7 +5,7 @@ import app.journey.JourneyRepository;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Returns all saved journeys from the journey repository.

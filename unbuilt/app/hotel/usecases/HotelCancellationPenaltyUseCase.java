@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Thin use case exposing hotel cancellation penalty lookup from the journey repository.

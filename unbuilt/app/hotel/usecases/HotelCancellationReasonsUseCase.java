@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.HotelCancellationReasonsRequest;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Thin use case returning the available hotel cancellation reasons from the repository.

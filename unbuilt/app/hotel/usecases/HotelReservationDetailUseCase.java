@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.SearchHotelReservationDetailRequest;
 import javax.inject.Inject;
 
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Thin use case fetching hotel reservation detail from the journey repository.

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Asks the payment service for bus branded fare offerings rather than the journey repository.

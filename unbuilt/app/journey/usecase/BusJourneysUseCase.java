@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Searches bus journeys for a request; the repository result is returned as is.

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Fetches bus orders through the V2 service call, not through the journey repository.

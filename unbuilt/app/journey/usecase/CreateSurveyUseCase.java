@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Submits a survey through the journey repository and returns its result unchanged.

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Fetches the details of one bus journey by passing the request to the repository.

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Loads banners for a request by delegating straight to the journey repository.

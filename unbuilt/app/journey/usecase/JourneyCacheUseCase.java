@@ -4,7 +4,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Holds a journey repository but exposes no operation of its own.

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Returns the recent journeys; the same repository call serves every argument value.

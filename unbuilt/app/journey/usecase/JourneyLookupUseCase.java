@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Looks up a single journey by its id through the repository.

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import reactive.Single;
 import repository.LocationDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 public class GetLocationByIdUseCase extends BaseUseCase {
     private final LocationDataRepository locationDataRepository;

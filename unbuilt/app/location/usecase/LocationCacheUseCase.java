@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import reactive.Single;
 import repository.LocationDataRepository;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 public class LocationCacheUseCase extends BaseUseCase {
     private final LocationDataRepository locationDataRepository;

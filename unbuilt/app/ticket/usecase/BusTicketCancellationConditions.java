@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.FragmentDependencies;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that asks the repository for the cancellation conditions of a bus ticket.

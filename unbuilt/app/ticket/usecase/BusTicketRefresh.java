@@ -3,7 +3,7 @@ package app.ticket.usecase;
 import javax.inject.Inject;
 
 import repository.FragmentDependencies;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Holds the repository but declares no methods, so it does nothing at present.

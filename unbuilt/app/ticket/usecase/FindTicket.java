@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.FragmentDependencies;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Looks up a single ticket through the repository and adds no logic of its own.

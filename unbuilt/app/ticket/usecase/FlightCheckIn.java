@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.FragmentDependencies;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case for flight check-in; it is a single repository call with nothing added.

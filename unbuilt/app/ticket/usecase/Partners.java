@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.journey.JourneyRepository;
 import pi.f_2;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * The only use case here built on the journey repository rather than the ticket repository.

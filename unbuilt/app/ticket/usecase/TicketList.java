@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import pi.f_2;
 import repository.FragmentDependencies;
-import usecase.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 /**
  * Use case that lists tickets; it takes no arguments and has no filtering of its own.

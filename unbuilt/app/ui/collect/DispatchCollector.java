@@ -12,8 +12,8 @@ import interaction.ListChange;
 import app.hotel.CancellationDialog;
 import app.hotel.HotelCancellationDialog;
 
-import app.network.Resource;
-import app.network.SuccessState;
+import app.network.ResourceState;
+import app.network.ResourceState.SuccessState;
 
 import progress.BaseAgent;
 
@@ -157,7 +157,7 @@ public final class DispatchCollector implements FlowCollector {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Resource resource = (Resource) value;
+                ResourceState resource = (ResourceState) value;
                 RentCarReservationViewModel.getMutableReservationLiveData((RentCarReservationViewModel) target).setValue(resource);
                 return Unit.INSTANCE;
             case 1:
@@ -407,7 +407,7 @@ public final class DispatchCollector implements FlowCollector {
                 }
                 return Unit.INSTANCE;
             case 23:
-                Resource resource2 = (Resource) value;
+                ResourceState resource2 = (ResourceState) value;
                 GaldaVikViewModel.getMutableGaldaVikLiveData((GaldaVikViewModel) target).setValue(resource2);
                 return Unit.INSTANCE;
             case 24:
@@ -453,7 +453,7 @@ public final class DispatchCollector implements FlowCollector {
                 OpenTicketActions.getSessionRef((OpenTicketActions) target).set(sessionData);
                 return Unit.INSTANCE;
             case 27:
-                Resource resource3 = (Resource) value;
+                ResourceState resource3 = (ResourceState) value;
                 RentCarCommentsViewModel.getMutableCommentsLiveData((RentCarCommentsViewModel) target).setValue(resource3);
                 return Unit.INSTANCE;
             case 28:
@@ -461,7 +461,7 @@ public final class DispatchCollector implements FlowCollector {
                 ((ObjectRef) target).element = value;
                 throw new AbortFlowException(this);
             default:
-                Resource resource4 = (Resource) value;
+                ResourceState resource4 = (ResourceState) value;
                 // Only a success result is handled; loading and error resources leave the location
                 // list untouched.
                 if (resource4 instanceof SuccessState) {

@@ -4,7 +4,7 @@ import app.account.AccountDataStore;
 
 import javax.inject.Inject;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 import result.RequestResult;
 

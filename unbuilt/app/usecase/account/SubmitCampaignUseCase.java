@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignRequest;
 
 import javax.inject.Inject;
 
-import domain.BaseUseCase;
+import app.usecase.BaseUseCase;
 
 import result.RequestResult;
 

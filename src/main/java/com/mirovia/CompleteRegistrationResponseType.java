@@ -1,0 +1,11 @@
+package com.mirovia;
+
+import com.google.gson.reflect.TypeToken;
+import com.mirovia.turkiye.models.general.MPResponse;
+import com.mirovia.turkiye.models.account.GeneralAccountResponse;
+
+/**
+ * Gson type of the body CompleteRegistrationCallback decodes: an MPResponse whose result is a GeneralAccountResponse.
+ */
+public final class CompleteRegistrationResponseType extends TypeToken<MPResponse<GeneralAccountResponse>> {
+}
