@@ -4,14 +4,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pi.a_2;
-import pi.f_2;
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Single;
 
 import app.localstorage.CacheDatabase;
 import app.localstorage.LocationStore;
 import app.localstorage.StoredListSource;
 
-import zi.w_2;
+import io.reactivex.Flowable;
 
 /**
  * Exposes typed streams and save calls over the injected cache database. Every method casts it to
@@ -32,28 +32,28 @@ public class ServiceQueries {
      * do not follow method order (0, 4, 1, 5, 2, 3). Keep each pairing exactly as it stands.
      * BUFFER keeps emissions that arrive faster than the subscriber consumes them.
      */
-    public final w_2 observeItems0() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 0), a_2.BUFFER);
+    public final Flowable observeItems0() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 0), BackpressureStrategy.BUFFER);
     }
 
-    public final w_2 observeItems1() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 4), a_2.BUFFER);
+    public final Flowable observeItems1() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 4), BackpressureStrategy.BUFFER);
     }
 
-    public final w_2 observeItems2() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 1), a_2.BUFFER);
+    public final Flowable observeItems2() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 1), BackpressureStrategy.BUFFER);
     }
 
-    public final w_2 observeItems3() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 5), a_2.BUFFER);
+    public final Flowable observeItems3() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 5), BackpressureStrategy.BUFFER);
     }
 
-    public final w_2 observeItems4() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 2), a_2.BUFFER);
+    public final Flowable observeItems4() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 2), BackpressureStrategy.BUFFER);
     }
 
-    public final w_2 observeItems5() {
-        return f_2.b(new StoredListSource((LocationStore) localService, 3), a_2.BUFFER);
+    public final Flowable observeItems5() {
+        return Flowable.create(new StoredListSource((LocationStore) localService, 3), BackpressureStrategy.BUFFER);
     }
 
     /**

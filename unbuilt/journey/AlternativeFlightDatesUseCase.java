@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesRequestMode
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.journey.JourneyRepository;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class AlternativeFlightDatesUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyDataRepository;
     }
 
-    public final f_2 fetchAlternativeFlightDates(GetAlternativeFlightDatesRequestModel data) {
+    public final Single fetchAlternativeFlightDates(GetAlternativeFlightDatesRequestModel data) {
         // Returns the repository result directly; the request is not checked here.
         return journeyDataRepository.getAlternativeFlightDates(data);
     }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightJourneyDetailsRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.journey.JourneyRepository;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class FlightJourneyDetailsUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyDataRepository;
     }
 
-    public final f_2 fetchJourneyDetails(FlightJourneyDetailsRequest data) {
+    public final Single fetchJourneyDetails(FlightJourneyDetailsRequest data) {
         // Returns the repository result as is, with no mapping or checks.
         return journeyDataRepository.getFlightJourneyDetails(data);
     }

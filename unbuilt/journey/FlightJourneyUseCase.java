@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightJourneyRequestData;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.journey.JourneyRepository;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class FlightJourneyUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyDataRepository;
     }
 
-    public final f_2 fetchFlightJourney(FlightJourneyRequestData data) {
+    public final Single fetchFlightJourney(FlightJourneyRequestData data) {
         // Returns the repository result directly; the request is passed on unchanged.
         return journeyDataRepository.getFlightJourneys(data);
     }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.FlightGetPriceSummaryRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.journey.JourneyRepository;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class FlightPriceSummaryUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyDataRepository;
     }
 
-    public final f_2 fetchPriceSummary(FlightGetPriceSummaryRequest requestData) {
+    public final Single fetchPriceSummary(FlightGetPriceSummaryRequest requestData) {
         // Returns the repository result as is; the request is not checked here.
         return journeyDataRepository.getFlightPriceSummary(requestData);
     }

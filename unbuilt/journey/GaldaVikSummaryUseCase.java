@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.GaldaVikSummaryRequestData;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.journey.JourneyRepository;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class GaldaVikSummaryUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyDataRepository;
     }
 
-    public final f_2 fetchJourneySummary(GaldaVikSummaryRequestData data) {
+    public final Single fetchJourneySummary(GaldaVikSummaryRequestData data) {
         // Returns the repository result as is, with no mapping or checks.
         return journeyDataRepository.getGaldaVikSummary(data);
     }

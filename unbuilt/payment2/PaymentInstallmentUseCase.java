@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import payment.PaymentDataStoreFacade;
 
@@ -27,8 +27,8 @@ public final class PaymentInstallmentUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final f_2 getLastInstallmentData2(LastInstallmentDataRequest request) {
-        f_2 lastInstallment = this.paymentDataRepository.lastInstallment(request);
+    public final Single getLastInstallmentData2(LastInstallmentDataRequest request) {
+        Single lastInstallment = this.paymentDataRepository.lastInstallment(request);
         // Fails fast if the store returns null, so callers never receive a null stream.
         Intrinsics.checkNotNullExpressionValue(lastInstallment, "getLastInstallmentData(...)");
         return lastInstallment;

@@ -3,7 +3,7 @@ package app.account2;
 import app.account.AccountDataStore;
 import javax.inject.Inject;
 
-import rx.Single;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 public class LatestAccountDataUseCase extends BaseUseCase {

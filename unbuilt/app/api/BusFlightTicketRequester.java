@@ -20,8 +20,8 @@ import com.cytavex.androidside.domain.model.distribution.CancellationConditionRe
 import java.util.ArrayList;
 
 import javax.inject.Inject;
-import pi.f_2;
-import util.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Groups bus and flight ticket endpoints. Every method follows the same rule: check connectivity,
@@ -40,12 +40,12 @@ public class BusFlightTicketRequester {
     /**
      * Despite its name this fetches the bus location for a ticket number.
      */
-    public final f_2 fetchByString(String ticketNo) {
-        if (networkUtils.isConnected()) {
+    public final Single fetchByString(String ticketNo) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<String> requestModel = new CytavexRequestModel<>(ticketNo);
-            return apiService.getBusLocation(requestModel).g(new CytavexResponseMapper(20));
+            return apiService.getBusLocation(requestModel).flatMap(new CytavexResponseMapper(20));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
@@ -53,36 +53,36 @@ public class BusFlightTicketRequester {
      * Each mapper is built with a distinct integer; reusing one endpoint's value for another would
      * route its response to the wrong handling.
      */
-    public final f_2 cancellationConditions(CancellationConditionRequest cancellationConditionRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single cancellationConditions(CancellationConditionRequest cancellationConditionRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<CancellationConditionRequest> requestModel = new CytavexRequestModel<>(cancellationConditionRequest);
-            return apiService.getBusOrderCancellationConditions(requestModel).g(new CytavexResponseMapper(26));
+            return apiService.getBusOrderCancellationConditions(requestModel).flatMap(new CytavexResponseMapper(26));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Offline, no refund calculation is attempted and the shared offline result is returned.
      */
-    public final f_2 calculatePartialRefund(CalculateBusPartialRefundRequest partialData) {
-        if (networkUtils.isConnected()) {
+    public final Single calculatePartialRefund(CalculateBusPartialRefundRequest partialData) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<CalculateBusPartialRefundRequest> requestModel = new CytavexRequestModel<>(partialData);
-            return apiService.calculateBusPartialRefund(requestModel).g(new CytavexResponseMapper(13));
+            return apiService.calculateBusPartialRefund(requestModel).flatMap(new CytavexResponseMapper(13));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Cancels a whole bus order, as opposed to a single ticket below.
      */
-    public final f_2 cancelBusOrder(CancelBusOrderRequest requestData) {
-        if (networkUtils.isConnected()) {
+    public final Single cancelBusOrder(CancelBusOrderRequest requestData) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<CancelBusOrderRequest> requestModel = new CytavexRequestModel<>(requestData);
-            return apiService.cancelBusOrder(requestModel).g(new CytavexResponseMapper(17));
+            return apiService.cancelBusOrder(requestModel).flatMap(new CytavexResponseMapper(17));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
@@ -90,142 +90,142 @@ public class BusFlightTicketRequester {
      * Cancels one bus ticket; uses mapper tag twenty-five, distinct from the order cancellation
      * tag.
      */
-    public final f_2 cancelBusTicket(CancelBusTicket ticketCancelRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single cancelBusTicket(CancelBusTicket ticketCancelRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<CancelBusTicket> requestModel = new CytavexRequestModel<>(ticketCancelRequest);
-            return apiService.cancelBusTicket(requestModel).g(new CytavexResponseMapper(25));
+            return apiService.cancelBusTicket(requestModel).flatMap(new CytavexResponseMapper(25));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Sends flight check-in data wrapped in the common request model.
      */
-    public final f_2 checkInFlight(FlightCheckInRequest flightCheckInRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single checkInFlight(FlightCheckInRequest flightCheckInRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<FlightCheckInRequest> requestModel = new CytavexRequestModel<>(flightCheckInRequest);
-            return apiService.checkInFlight(requestModel).g(new CytavexResponseMapper(12));
+            return apiService.checkInFlight(requestModel).flatMap(new CytavexResponseMapper(12));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Converts a flight ticket to an open ticket through the API.
      */
-    public final f_2 openFlightTicket(FlightOpenTicketRequest openFlightTicket) {
-        if (networkUtils.isConnected()) {
+    public final Single openFlightTicket(FlightOpenTicketRequest openFlightTicket) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<FlightOpenTicketRequest> requestModel = new CytavexRequestModel<>(openFlightTicket);
-            return apiService.openFlightTicket(requestModel).g(new CytavexResponseMapper(21));
+            return apiService.openFlightTicket(requestModel).flatMap(new CytavexResponseMapper(21));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Cancels a flight ticket; offline calls never reach the API.
      */
-    public final f_2 cancelFlightTicket(FlightTicketCancelRequest cancelFlightTicket) {
-        if (networkUtils.isConnected()) {
+    public final Single cancelFlightTicket(FlightTicketCancelRequest cancelFlightTicket) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<FlightTicketCancelRequest> requestModel = new CytavexRequestModel<>(cancelFlightTicket);
-            return apiService.cancelFlightTicket(requestModel).g(new CytavexResponseMapper(24));
+            return apiService.cancelFlightTicket(requestModel).flatMap(new CytavexResponseMapper(24));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Asks for the conditions that apply before a bus ticket can be cancelled.
      */
-    public final f_2 busCancellationConditions(BusTicketCancellationConditionsRequest conditionModel) {
-        if (networkUtils.isConnected()) {
+    public final Single busCancellationConditions(BusTicketCancellationConditionsRequest conditionModel) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<BusTicketCancellationConditionsRequest> requestModel = new CytavexRequestModel<>(conditionModel);
-            return apiService.getBusTicketCancellationConditions(requestModel).g(new CytavexResponseMapper(18));
+            return apiService.getBusTicketCancellationConditions(requestModel).flatMap(new CytavexResponseMapper(18));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Fetches check-in hidden elements; the parameter name does not match its type.
      */
-    public final f_2 checkInHiddenElements(GetCheckInHiddenElementsRequestModel openFlightReserveRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single checkInHiddenElements(GetCheckInHiddenElementsRequestModel openFlightReserveRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<GetCheckInHiddenElementsRequestModel> requestModel = new CytavexRequestModel<>(openFlightReserveRequest);
-            return apiService.getCheckInHiddenElements(requestModel).g(new CytavexResponseMapper(23));
+            return apiService.getCheckInHiddenElements(requestModel).flatMap(new CytavexResponseMapper(23));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Sends order data to the flight ticket purchase endpoint.
      */
-    public final f_2 orderRequest(OrderRequestData orderData) {
-        if (networkUtils.isConnected()) {
+    public final Single orderRequest(OrderRequestData orderData) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<OrderRequestData> requestModel = new CytavexRequestModel<>(orderData);
-            return apiService.getFlightTicketPurchase(requestModel).g(new CytavexResponseMapper(19));
+            return apiService.getFlightTicketPurchase(requestModel).flatMap(new CytavexResponseMapper(19));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Asks the server for the refund amount a flight ticket would yield.
      */
-    public final f_2 flightRefundAmount(FlightTicketRefundAmountRequest ticketCancelRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single flightRefundAmount(FlightTicketRefundAmountRequest ticketCancelRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<FlightTicketRefundAmountRequest> requestModel = new CytavexRequestModel<>(ticketCancelRequest);
-            return apiService.getFlightTicketRefundAmount(requestModel).g(new CytavexResponseMapper(14));
+            return apiService.getFlightTicketRefundAmount(requestModel).flatMap(new CytavexResponseMapper(14));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * The request model is built with a null payload because this endpoint takes no input.
      */
-    public final f_2 fetchDefault() {
-        if (networkUtils.isConnected()) {
+    public final Single fetchDefault() {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<Object> requestModel = new CytavexRequestModel<>(null);
-            return apiService.getFlightTickets(requestModel).g(new CytavexResponseMapper(11));
+            return apiService.getFlightTickets(requestModel).flatMap(new CytavexResponseMapper(11));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Raw list type; its contents are passed through to the open bus tickets endpoint unchecked.
      */
-    public final f_2 fetchList(ArrayList busRequest) {
-        if (networkUtils.isConnected()) {
+    public final Single fetchList(ArrayList busRequest) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<ArrayList> requestModel = new CytavexRequestModel<>(busRequest);
-            return apiService.openBusTickets(requestModel).g(new CytavexResponseMapper(16));
+            return apiService.openBusTickets(requestModel).flatMap(new CytavexResponseMapper(16));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Unlike the other methods, the argument is sent directly without the request model wrapper.
      */
-    public final f_2 dwhBusTicketAttempts(DwhBusTicketAttemptsRequest dwhData) {
-        if (networkUtils.isConnected()) {
-            return apiService.sendBusAttempts(dwhData).g(new CytavexResponseMapper(15));
+    public final Single dwhBusTicketAttempts(DwhBusTicketAttemptsRequest dwhData) {
+        if (networkUtils.isNetworkAvailable()) {
+            return apiService.sendBusAttempts(dwhData).flatMap(new CytavexResponseMapper(15));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
      * Also sent unwrapped, matching the other logging call above.
      */
-    public final f_2 dwhFlightRefundAmount(DwhFlightTicketRefundAmountRequest logRequest) {
-        if (networkUtils.isConnected()) {
-            return apiService.sendFlightTicketRefundAmount(logRequest).g(new CytavexResponseMapper(22));
+    public final Single dwhFlightRefundAmount(DwhFlightTicketRefundAmountRequest logRequest) {
+        if (networkUtils.isNetworkAvailable()) {
+            return apiService.sendFlightTicketRefundAmount(logRequest).flatMap(new CytavexResponseMapper(22));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 

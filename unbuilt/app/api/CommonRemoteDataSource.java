@@ -1,5 +1,7 @@
 package app.api;
 
+import io.reactivex.Single;
+
 import app.currency2.NetworkUtils;
 import app.util.BuilderStringHelper;
 
@@ -34,57 +36,57 @@ public class CommonRemoteDataSource {
     }
     //endregion
 
-    public final pi.f_2 fetchBannerSelect(DWRBannerSelectRequest request) {
+    public final Single fetchBannerSelect(DWRBannerSelectRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        // The request is wrapped in CytavexRequestModel before sending. Keep the ActivityModule
+        // The request is wrapped in CytavexRequestModel before sending. Keep the ResponseMapper
         // index paired with this endpoint; other indices in this file belong to other endpoints.
-        return apiService.selectBanner(new CytavexRequestModel(request)).g(new ActivityModule(9));
+        return apiService.selectBanner(new CytavexRequestModel(request)).flatMap(new ResponseMapper(9));
     }
 
-    public final pi.f_2 fetchLocalizationTexts(LocatizationTextRequest request) {
+    public final Single fetchLocalizationTexts(LocatizationTextRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.getLocalizations(new CytavexRequestModel(request)).g(new ActivityModule(5));
+        return apiService.getLocalizations(new CytavexRequestModel(request)).flatMap(new ResponseMapper(5));
     }
 
-    public final pi.f_2 fetchParameters(ParametersRequest request) {
+    public final Single fetchParameters(ParametersRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
         // Unlike the other calls here, the parameters request is passed as is, without an
         // CytavexRequestModel wrapper.
-        return apiService.getParameters(request).g(new ActivityModule(7));
+        return apiService.getParameters(request).flatMap(new ResponseMapper(7));
     }
 
-    public final pi.f_2 fetchSession(SessionRequest request) {
+    public final Single fetchSession(SessionRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
         // The session request is also sent unwrapped.
-        return apiService.getSession(request).g(new ActivityModule(6));
+        return apiService.getSession(request).flatMap(new ResponseMapper(6));
     }
 
-    public final pi.f_2 fetchSpecialDays(GetSpecialDaysRequestModel request) {
+    public final Single fetchSpecialDays(GetSpecialDaysRequestModel request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.getSpecialDays(new CytavexRequestModel(request)).g(new ActivityModule(3));
+        return apiService.getSpecialDays(new CytavexRequestModel(request)).flatMap(new ResponseMapper(3));
     }
 
-    public final pi.f_2 fetchSelectSeat(DWRSelectSeatRequest request) {
+    public final Single fetchSelectSeat(DWRSelectSeatRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.selectSeat(new CytavexRequestModel(request)).g(new ActivityModule(8));
+        return apiService.selectSeat(new CytavexRequestModel(request)).flatMap(new ResponseMapper(8));
     }
 
-    public final pi.f_2 sendEvent(DWREventRequest request) {
+    public final Single sendEvent(DWREventRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.sendDwhEvent(new CytavexRequestModel(request)).g(new ActivityModule(4));
+        return apiService.sendDwhEvent(new CytavexRequestModel(request)).flatMap(new ResponseMapper(4));
     }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import io.reactivex.Single;
+
 import app.currency2.NetworkUtils;
 import app.util.BuilderStringHelper;
 
@@ -14,7 +16,7 @@ import app.network.CytavexApi;
 
 /**
  * Currency endpoints follow the same pattern: check connectivity, wrap the request, then apply an
- * ActivityModule with an index used by no other call in this file.
+ * ResponseMapper with an index used by no other call in this file.
  */
 public class CurrencyRemoteDataSource {
     private final CytavexApi apiService;
@@ -28,26 +30,26 @@ public class CurrencyRemoteDataSource {
     }
     //endregion
 
-    public final pi.f_2 fetchActiveCurrency(ActiveCurrencyRequest request) {
+    public final Single fetchActiveCurrency(ActiveCurrencyRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.getActiveCurrencies(new CytavexRequestModel(request)).g(new ActivityModule(11));
+        return apiService.getActiveCurrencies(new CytavexRequestModel(request)).flatMap(new ResponseMapper(11));
     }
 
-    public final pi.f_2 fetchCurrencies(CurrenciesRequest request) {
+    public final Single fetchCurrencies(CurrenciesRequest request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
-        return apiService.getCurrencies(new CytavexRequestModel(request)).g(new ActivityModule(12));
+        return apiService.getCurrencies(new CytavexRequestModel(request)).flatMap(new ResponseMapper(12));
     }
 
-    public final pi.f_2 fetchCurrency(CurrencyRequestModel request) {
+    public final Single fetchCurrency(CurrencyRequestModel request) {
         if (!networkUtils.isNetworkAvailable()) {
             return BuilderStringHelper.noConnectionError();
         }
         // Index 10 goes with exchange rates, 11 with active currencies and 12 with the currency
         // list. Each endpoint keeps its own index.
-        return apiService.getCurrencyExchangeRates(new CytavexRequestModel(request)).g(new ActivityModule(10));
+        return apiService.getCurrencyExchangeRates(new CytavexRequestModel(request)).flatMap(new ResponseMapper(10));
     }
 }

@@ -1,5 +1,10 @@
 package app.api;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+
 import app.util.BuilderStringHelper;
 
 import com.cytavex.androidside.data.exception.ApiErrorException;
@@ -29,7 +34,7 @@ import java.util.List;
  * Unwraps an CytavexResponseModel into a single result; the type index selects
  * the expected payload and the exception used on failure.
  */
-public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
+public final class CytavexResponseMapper implements Function, Consumer, Predicate {
     /**
      * Selects which branch apply() runs. Values 0 to 26 have their own case, and any other value
      * falls through to the default branch, which casts data to EmailValidation.
@@ -64,7 +69,7 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
 
     /**
      * Every branch requires model.status to be non-null, since equals is called on it directly.
-     * Success yields pi.f_2.h(payload), and failure yields pi.f_2.f(exception).
+     * Success yields Single.just(payload), and failure yields Single.error(exception).
      */
     @Override
     public Object apply(Object obj) {
@@ -78,8 +83,8 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                     Object data = model.data;
                     if (data != null) {
                         return ((VoucherResponse) data).status.equals("Success")
-                                ? pi.f_2.h((VoucherResponse) model.data)
-                                : pi.f_2.f(new ApiWarningException(((VoucherResponse) model.data).message,
+                                ? Single.just((VoucherResponse) model.data)
+                                : Single.error(new ApiWarningException(((VoucherResponse) model.data).message,
                                 2132020164));
                     }
                 }
@@ -87,30 +92,30 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 // the whole model lets error handlers read more than userMessage.
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 1: {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((GetETicketResponse) data);
+                        return Single.just((GetETicketResponse) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // Unlike case 1, a null payload here gives the shared emptyDataError result. The
             // ApiErrorException is reserved for a non-"Success" status.
             case 2: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((Boolean) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((Boolean) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -118,46 +123,46 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 4: {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 5: {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // A null payload on success becomes an ApiWarningException without a responseModel.
             // Only a failed status produces an ApiErrorException that carries the model.
             case 6: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((List) data) : pi.f_2.f(new ApiWarningException(model.userMessage));
+                    result = data != null ? Single.just((List) data) : Single.error(new ApiWarningException(model.userMessage));
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -165,22 +170,22 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((Boolean) data);
+                        return Single.just((Boolean) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 8: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((Boolean) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((Boolean) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -188,37 +193,37 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // Same split as case 6. Missing token data is a warning, and a failed status is an
             // error that carries the model.
             case 10: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((GeneratePaymentTokenResponseData) data)
-                            : pi.f_2.f(new ApiWarningException(model.userMessage));
+                    result = data != null ? Single.just((GeneratePaymentTokenResponseData) data)
+                            : Single.error(new ApiWarningException(model.userMessage));
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             case 11: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((List) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((List) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -226,12 +231,12 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((FlightCheckInResponse) data);
+                        return Single.just((FlightCheckInResponse) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // The cancel and refund flows (13, 16, 17, 25, 26) fail with CancelTicketException
             // instead of ApiErrorException. A caller can tell cancellation failures apart by
@@ -240,17 +245,17 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((CalculateBusPartialRefundResponse) data);
+                        return Single.just((CalculateBusPartialRefundResponse) data);
                     }
                 }
                 CancelTicketException e = new CancelTicketException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // The envelope's collerationId is copied onto the payload only when it is non-null. A
             // null envelope id leaves any id already on the payload untouched.
             case 14: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
@@ -260,26 +265,26 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                         if (collerationId != null) {
                             ((FlightTicketRefundAmountResponse) data).collerationId = collerationId;
                         }
-                        result = pi.f_2.h((FlightTicketRefundAmountResponse) data);
+                        result = Single.just((FlightTicketRefundAmountResponse) data);
                     } else {
                         result = BuilderStringHelper.emptyDataError();
                     }
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             case 15: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((Boolean) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((Boolean) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -290,86 +295,86 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null && ((CancelBusTicketResponseData) data).status.equals("Success")) {
-                        return pi.f_2.h((CancelBusTicketResponseData) model.data);
+                        return Single.just((CancelBusTicketResponseData) model.data);
                     }
                 }
                 CancelTicketException e = new CancelTicketException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 17: {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((CancelBusOrderResponse) data);
+                        return Single.just((CancelBusOrderResponse) data);
                     }
                 }
                 CancelTicketException e = new CancelTicketException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 18: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((BusTicketCancellationConditionsResponse) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((BusTicketCancellationConditionsResponse) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             case 19: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((FlightTicket) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((FlightTicket) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             // An inner isSuccess() of false produces an ApiErrorException built from the payload's
             // description, with no responseModel attached. Null data gives emptyDataError.
             case 20: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     result = data != null
-                            ? ((BusLocationResponse) data).isSuccess() ? pi.f_2.h((BusLocationResponse) model.data)
-                            : pi.f_2.f(new ApiErrorException(((BusLocationResponse) model.data).getDescription()))
+                            ? ((BusLocationResponse) data).isSuccess() ? Single.just((BusLocationResponse) model.data)
+                            : Single.error(new ApiErrorException(((BusLocationResponse) model.data).getDescription()))
                             : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             case 21: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((FlightOpenTicketResponse) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((FlightOpenTicketResponse) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
             case 22: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((Boolean) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((Boolean) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -377,22 +382,22 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 24: {
-                pi.f_2 result;
+                Single result;
                 if (model.status.equals("Success")) {
                     Object data = model.data;
-                    result = data != null ? pi.f_2.h((FlightTicketCancelResponse) data) : BuilderStringHelper.emptyDataError();
+                    result = data != null ? Single.just((FlightTicketCancelResponse) data) : BuilderStringHelper.emptyDataError();
                 } else {
                     ApiErrorException e = new ApiErrorException(model.userMessage);
                     e.responseModel = model;
-                    result = pi.f_2.f(e);
+                    result = Single.error(e);
                 }
                 return result;
             }
@@ -401,23 +406,23 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null && ((CancelBusTicketResponseData) data).status.equals("Success")) {
-                        return pi.f_2.h((CancelBusTicketResponseData) model.data);
+                        return Single.just((CancelBusTicketResponseData) model.data);
                     }
                 }
                 CancelTicketException e = new CancelTicketException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             case 26: {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((CancellationConditionResponse) data);
+                        return Single.just((CancellationConditionResponse) data);
                     }
                 }
                 CancelTicketException e = new CancelTicketException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
             // Every index not listed above lands here, so a new case number added without its own
             // branch is silently treated as EmailValidation.
@@ -425,12 +430,12 @@ public final class CytavexResponseMapper implements ui.n_2, ui.f_2, P2.c_2 {
                 if (model.status.equals("Success")) {
                     Object data = model.data;
                     if (data != null) {
-                        return pi.f_2.h((EmailValidation) data);
+                        return Single.just((EmailValidation) data);
                     }
                 }
                 ApiErrorException e = new ApiErrorException(model.userMessage);
                 e.responseModel = model;
-                return pi.f_2.f(e);
+                return Single.error(e);
             }
         }
     }

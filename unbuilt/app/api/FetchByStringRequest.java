@@ -4,8 +4,8 @@ import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import com.cytavex.androidside.domain.model.CytavexRequestModel;
 import javax.inject.Inject;
-import pi.f_2;
-import util.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Wraps one API call in a connectivity check so callers get a single result type whether online or
@@ -25,12 +25,12 @@ public class FetchByStringRequest {
      * The order id is sent as the request body; when offline no request is made and the shared
      * offline result is returned instead.
      */
-    public final f_2 fetch(String orderId) {
-        if (networkUtils.isConnected()) {
+    public final Single fetch(String orderId) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<String> requestModel = new CytavexRequestModel<>(orderId);
-            return apiService.purchaseUpsellsForOrder(requestModel).g(new CytavexResponseMapper(9));
+            return apiService.purchaseUpsellsForOrder(requestModel).flatMap(new CytavexResponseMapper(9));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 

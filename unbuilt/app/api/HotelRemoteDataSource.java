@@ -1,5 +1,7 @@
 package app.api;
 
+import io.reactivex.Single;
+
 import app.currency2.NetworkUtils;
 import app.util.BuilderStringHelper;
 
@@ -44,9 +46,9 @@ public class HotelRemoteDataSource {
      * Index 17 belongs to this endpoint. Indices across this class must stay distinct and matched
      * to their calls.
      */
-    public final pi.f_2 syncFavoriteProducts(SyncUserFavoriteProductsRequest request) {
+    public final Single syncFavoriteProducts(SyncUserFavoriteProductsRequest request) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.addOrUpdateUserFavoriteList(new CytavexRequestModel<>(request)).g(new ActivityModule(17));
+            return this.apiService.addOrUpdateUserFavoriteList(new CytavexRequestModel<>(request)).flatMap(new ResponseMapper(17));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -55,49 +57,49 @@ public class HotelRemoteDataSource {
     /**
      * The Integer argument is wrapped as given, so a null num is sent as a null payload.
      */
-    public final pi.f_2 fetchHotelById(Integer num) {
+    public final Single fetchHotelById(Integer num) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.deleteUserFavoriteList(new CytavexRequestModel<>(num)).g(new ActivityModule(18));
+            return this.apiService.deleteUserFavoriteList(new CytavexRequestModel<>(num)).flatMap(new ResponseMapper(18));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 checkOutCurrentOffer(HotelCurrentOfferCheckOutRequest hotelCurrentOfferCheckOutRequest) {
+    public final Single checkOutCurrentOffer(HotelCurrentOfferCheckOutRequest hotelCurrentOfferCheckOutRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelCurrentOfferForCheckout(new CytavexRequestModel<>(hotelCurrentOfferCheckOutRequest)).g(new ActivityModule(21));
+            return this.apiService.getHotelCurrentOfferForCheckout(new CytavexRequestModel<>(hotelCurrentOfferCheckOutRequest)).flatMap(new ResponseMapper(21));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 beginTransaction(HotelBeginTransanctionRequest hotelBeginTransanctionRequest) {
+    public final Single beginTransaction(HotelBeginTransanctionRequest hotelBeginTransanctionRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.beginHotelTransaction(new CytavexRequestModel<>(hotelBeginTransanctionRequest)).g(new ActivityModule(22));
+            return this.apiService.beginHotelTransaction(new CytavexRequestModel<>(hotelBeginTransanctionRequest)).flatMap(new ResponseMapper(22));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchBookingDetail(HotelBookingDetailRequest hotelBookingDetailRequest) {
+    public final Single fetchBookingDetail(HotelBookingDetailRequest hotelBookingDetailRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelBookingDetail(new CytavexRequestModel<>(hotelBookingDetailRequest)).g(new ActivityModule(16));
+            return this.apiService.getHotelBookingDetail(new CytavexRequestModel<>(hotelBookingDetailRequest)).flatMap(new ResponseMapper(16));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
     /**
-     * This call uses ResponseMapper(4), not ActivityModule. ResponseMapper checks for status
+     * This call uses ResponseMapper(4). ResponseMapper checks for status
      * "Success" with non-null data.
      */
-    public final pi.f_2 postComment(HotelCommentRequestModel hotelCommentRequest) {
+    public final Single postComment(HotelCommentRequestModel hotelCommentRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelComments(new CytavexRequestModel<>(hotelCommentRequest)).g(new ResponseMapper(4));
+            return this.apiService.getHotelComments(new CytavexRequestModel<>(hotelCommentRequest)).flatMap(new ResponseMapper(4));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -106,26 +108,26 @@ public class HotelRemoteDataSource {
     /**
      * ResponseMapper(0) applies the same success and error rule as the other ResponseMapper types.
      */
-    public final pi.f_2 fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequest) {
+    public final Single fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelInstallmentOptions(new CytavexRequestModel<>(installmentOptionsRequest)).g(new ResponseMapper(0));
+            return this.apiService.getHotelInstallmentOptions(new CytavexRequestModel<>(installmentOptionsRequest)).flatMap(new ResponseMapper(0));
         }
         return BuilderStringHelper.noConnectionError();
     }
 
-    public final pi.f_2 fetchHotelInvoice(GetHotelInvoiceRequest request) {
+    public final Single fetchHotelInvoice(GetHotelInvoiceRequest request) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelInvoice(new CytavexRequestModel<>(request)).g(new ActivityModule(25));
+            return this.apiService.getHotelInvoice(new CytavexRequestModel<>(request)).flatMap(new ResponseMapper(25));
         }
         return BuilderStringHelper.noConnectionError();
     }
 
-    public final pi.f_2 fetchOffers(HotelOffersRequestModel hotelOffersRequest) {
+    public final Single fetchOffers(HotelOffersRequestModel hotelOffersRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelOffers(new CytavexRequestModel<>(hotelOffersRequest)).g(new ActivityModule(14));
+            return this.apiService.getHotelOffers(new CytavexRequestModel<>(hotelOffersRequest)).flatMap(new ResponseMapper(14));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -134,10 +136,10 @@ public class HotelRemoteDataSource {
     /**
      * This call takes no input and sends an empty string as the payload.
      */
-    public final pi.f_2 fetchHotelDestinations() {
+    public final Single fetchHotelDestinations() {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelPaymentOptions(new CytavexRequestModel<>("")).g(new ActivityModule(20));
+            return this.apiService.getHotelPaymentOptions(new CytavexRequestModel<>("")).flatMap(new ResponseMapper(20));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -146,9 +148,9 @@ public class HotelRemoteDataSource {
     /**
      * Uses ResponseMapper(3).
      */
-    public final pi.f_2 fetchProductInfo(HotelProductInfoRequest hotelProductInfoRequest) {
+    public final Single fetchProductInfo(HotelProductInfoRequest hotelProductInfoRequest) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelProductInfo(new CytavexRequestModel<>(hotelProductInfoRequest)).g(new ResponseMapper(3));
+            return this.apiService.getHotelProductInfo(new CytavexRequestModel<>(hotelProductInfoRequest)).flatMap(new ResponseMapper(3));
         }
         return BuilderStringHelper.noConnectionError();
     }
@@ -156,28 +158,28 @@ public class HotelRemoteDataSource {
     /**
      * Uses ResponseMapper(1).
      */
-    public final pi.f_2 saveCheckOut(HotelSaveCheckOutRequestModel hotelSaveCheckOutRequest) {
+    public final Single saveCheckOut(HotelSaveCheckOutRequestModel hotelSaveCheckOutRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.savePelvoVelActivity(new CytavexRequestModel<>(hotelSaveCheckOutRequest)).g(new ResponseMapper(1));
+            return this.apiService.savePelvoVelActivity(new CytavexRequestModel<>(hotelSaveCheckOutRequest)).flatMap(new ResponseMapper(1));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchVoucher(HotelVoucherRequest hotelVoucherRequest) {
+    public final Single fetchVoucher(HotelVoucherRequest hotelVoucherRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.applyHotelCouponDraft(new CytavexRequestModel<>(hotelVoucherRequest)).g(new ActivityModule(23));
+            return this.apiService.applyHotelCouponDraft(new CytavexRequestModel<>(hotelVoucherRequest)).flatMap(new ResponseMapper(23));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchHotelSettings() {
+    public final Single fetchHotelSettings() {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelPopularFilters(new CytavexRequestModel<>("")).g(new ActivityModule(29));
+            return this.apiService.getHotelPopularFilters(new CytavexRequestModel<>("")).flatMap(new ResponseMapper(29));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -187,53 +189,53 @@ public class HotelRemoteDataSource {
      * Sends a null payload, unlike the empty-string payloads of the other no-argument calls, so
      * the server receives a different body.
      */
-    public final pi.f_2 fetchHotelConfig() {
+    public final Single fetchHotelConfig() {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelQuickFilters(new CytavexRequestModel<>(null)).g(new ActivityModule(28));
+            return this.apiService.getHotelQuickFilters(new CytavexRequestModel<>(null)).flatMap(new ResponseMapper(28));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchHotelByCode(String code) {
+    public final Single fetchHotelByCode(String code) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getUserFavoriteListByCode(new CytavexRequestModel<>(code)).g(new ActivityModule(27));
+            return this.apiService.getUserFavoriteListByCode(new CytavexRequestModel<>(code)).flatMap(new ResponseMapper(27));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchHotelSummary(String code) {
+    public final Single fetchHotelSummary(String code) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.convertHotelDeepLink(new CytavexRequestModel<>(code)).g(new ActivityModule(19));
+            return this.apiService.convertHotelDeepLink(new CytavexRequestModel<>(code)).flatMap(new ResponseMapper(19));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 purchaseHotel(HotelPurchaseRequest hotelPurchaseRequest) {
+    public final Single purchaseHotel(HotelPurchaseRequest hotelPurchaseRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.purchaseHotel(new CytavexRequestModel<>(hotelPurchaseRequest)).g(new ActivityModule(15));
+            return this.apiService.purchaseHotel(new CytavexRequestModel<>(hotelPurchaseRequest)).flatMap(new ResponseMapper(15));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 searchHotelAvailability(HotelSearchAvabilityRequestModel hotelSearchAvabilityRequest) {
+    public final Single searchHotelAvailability(HotelSearchAvabilityRequestModel hotelSearchAvabilityRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.searchHotelAvailability(new CytavexRequestModel<>(hotelSearchAvabilityRequest)).g(new ActivityModule(13));
+            return this.apiService.searchHotelAvailability(new CytavexRequestModel<>(hotelSearchAvabilityRequest)).flatMap(new ResponseMapper(13));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
     }
 
-    public final pi.f_2 fetchHotelDetails(String str) {
+    public final Single fetchHotelDetails(String str) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelPurchaseStatus(new CytavexRequestModel<>(str)).g(new ActivityModule(26));
+            return this.apiService.getHotelPurchaseStatus(new CytavexRequestModel<>(str)).flatMap(new ResponseMapper(26));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -242,10 +244,10 @@ public class HotelRemoteDataSource {
     /**
      * Uses ResponseMapper(2).
      */
-    public final pi.f_2 reportComment(ReportHotelCommentRequest hotelReportCommentRequest) {
+    public final Single reportComment(ReportHotelCommentRequest hotelReportCommentRequest) {
 
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.reportHotelComment(new CytavexRequestModel<>(hotelReportCommentRequest)).g(new ResponseMapper(2));
+            return this.apiService.reportHotelComment(new CytavexRequestModel<>(hotelReportCommentRequest)).flatMap(new ResponseMapper(2));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -254,9 +256,9 @@ public class HotelRemoteDataSource {
     /**
      * The raw List is wrapped unchanged. An empty list is still sent as a request.
      */
-    public final pi.f_2 fetchHotelsByIds(List list) {
+    public final Single fetchHotelsByIds(List list) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.syncUserFavoriteProducts(new CytavexRequestModel<>(list)).g(new ActivityModule(24));
+            return this.apiService.syncUserFavoriteProducts(new CytavexRequestModel<>(list)).flatMap(new ResponseMapper(24));
         }
         return BuilderStringHelper.noConnectionError();
     }

@@ -9,8 +9,8 @@ import com.cytavex.androidside.domain.model.CytavexRequestModel;
 
 import javax.inject.Inject;
 
-import async.AsyncResult;
-import helpers.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Language endpoints, guarded by the same offline check as ServiceRequests and mapped through
@@ -26,21 +26,21 @@ public class LanguageRequests {
         this.networkUtils = networkUtils;
     }
 
-    public final AsyncResult setActiveLanguage(ActiveLanguageRequest activeLanguageRequest) {
+    public final Single setActiveLanguage(ActiveLanguageRequest activeLanguageRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         CytavexApi api = this.apiService;
         CytavexRequestModel<ActiveLanguageRequest> requestModel = new CytavexRequestModel<>(activeLanguageRequest);
         // Kind 4 in ResponseMapper2 fails on a non-"Success" status or on null data.
-        return api.getActiveLanguages(requestModel).chain(new ResponseMapper2(4));
+        return api.getActiveLanguages(requestModel).flatMap(new ResponseMapper2(4));
     }
 
-    public final AsyncResult updateLanguage(LanguageRequest languageRequest) {
+    public final Single updateLanguage(LanguageRequest languageRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // Kind 3 in ResponseMapper2 has the same List rule as kind 4.
-        return this.apiService.getLanguages(new CytavexRequestModel<>(languageRequest)).chain(new ResponseMapper2(3));
+        return this.apiService.getLanguages(new CytavexRequestModel<>(languageRequest)).flatMap(new ResponseMapper2(3));
     }
 }

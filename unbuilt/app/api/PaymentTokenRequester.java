@@ -5,8 +5,8 @@ import app.network.CytavexApi;
 import com.cytavex.androidside.domain.model.GeneratePaymentTokenRequestData;
 import com.cytavex.androidside.domain.model.CytavexRequestModel;
 import javax.inject.Inject;
-import pi.f_2;
-import util.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Requests a payment token from the API, checking connectivity first.
@@ -25,12 +25,12 @@ public class PaymentTokenRequester {
      * Offline callers receive the shared offline result rather than an error from the network
      * layer. The mapper tag differs per endpoint, here ten.
      */
-    public final f_2 generateToken(GeneratePaymentTokenRequestData data) {
-        if (networkUtils.isConnected()) {
+    public final Single generateToken(GeneratePaymentTokenRequestData data) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<GeneratePaymentTokenRequestData> requestModel = new CytavexRequestModel<>(data);
-            return apiService.generatePaymentToken(requestModel).g(new CytavexResponseMapper(10));
+            return apiService.generatePaymentToken(requestModel).flatMap(new CytavexResponseMapper(10));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 

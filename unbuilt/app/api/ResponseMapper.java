@@ -1,5 +1,8 @@
 package app.api;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+
 import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.domain.model.CytavexResponseModel;
 
@@ -8,7 +11,7 @@ import com.cytavex.androidside.domain.model.CytavexResponseModel;
  * passed to f. The responseType chosen at construction picks the case, but every case, including
  * default, applies the same rule.
  */
-public final class ResponseMapper implements ui.n_2 {
+public final class ResponseMapper implements Function {
     /**
      * Any int is accepted. Values outside 0 to 28 fall to the default branch, which behaves the
      * same as the numbered cases.
@@ -31,7 +34,7 @@ public final class ResponseMapper implements ui.n_2 {
                 // status.equals is called on the response's status, so a null status throws
                 // NullPointerException rather than producing an ApiErrorException.
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     // The exception message is the server's userMessage, which may be null. The
                     // whole response model is attached so callers can read status and other
@@ -40,7 +43,7 @@ public final class ResponseMapper implements ui.n_2 {
                     exception.responseModel = cytavexResponseModel;
                     // Failure is returned as a value through f, not thrown, so it flows down the
                     // same chain as a success.
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
 
             }
@@ -50,11 +53,11 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
 
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -64,11 +67,11 @@ public final class ResponseMapper implements ui.n_2 {
 
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -78,11 +81,11 @@ public final class ResponseMapper implements ui.n_2 {
 
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -94,9 +97,9 @@ public final class ResponseMapper implements ui.n_2 {
                         cytavexResponseModel.data == null) {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
-                return pi.f_2.h(cytavexResponseModel.data);
+                return Single.just(cytavexResponseModel.data);
             }
 
             // Same negated form as case 4, with the same outcome.
@@ -106,9 +109,9 @@ public final class ResponseMapper implements ui.n_2 {
                         cytavexResponseModel.data == null) {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
-                return pi.f_2.h(cytavexResponseModel.data);
+                return Single.just(cytavexResponseModel.data);
             }
 
             // Same success and error rule as case 0.
@@ -116,11 +119,11 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
 
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -131,9 +134,9 @@ public final class ResponseMapper implements ui.n_2 {
                         cytavexResponseModel.data == null) {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
-                return pi.f_2.h(cytavexResponseModel.data);
+                return Single.just(cytavexResponseModel.data);
             }
 
             // Cases 8 to 28 all repeat the case 0 rule. If the rule changes, every case and
@@ -142,11 +145,11 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -154,11 +157,11 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -166,33 +169,33 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 11: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 12: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
 
                 }
             }
@@ -200,11 +203,11 @@ public final class ResponseMapper implements ui.n_2 {
             case 13: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -212,33 +215,33 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 15: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 16: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -246,22 +249,22 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 18: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -269,22 +272,22 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 20: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
 
             }
@@ -292,11 +295,11 @@ public final class ResponseMapper implements ui.n_2 {
             case 21: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
 
                 }
 
@@ -305,11 +308,11 @@ public final class ResponseMapper implements ui.n_2 {
             case 22: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
 
                 }
 
@@ -319,11 +322,11 @@ public final class ResponseMapper implements ui.n_2 {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -332,55 +335,55 @@ public final class ResponseMapper implements ui.n_2 {
 
                 if (cytavexResponseModel.status.equals("Success") &&
                         cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 25: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 26: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 27: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
             case 28: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
 
@@ -388,11 +391,11 @@ public final class ResponseMapper implements ui.n_2 {
             default: {
                 CytavexResponseModel cytavexResponseModel = (CytavexResponseModel) obj;
                 if (cytavexResponseModel.status.equals("Success") && cytavexResponseModel.data != null) {
-                    return pi.f_2.h(cytavexResponseModel.data);
+                    return Single.just(cytavexResponseModel.data);
                 } else {
                     ApiErrorException exception = new ApiErrorException(cytavexResponseModel.userMessage);
                     exception.responseModel = cytavexResponseModel;
-                    return pi.f_2.f(exception);
+                    return Single.error(exception);
                 }
             }
         }

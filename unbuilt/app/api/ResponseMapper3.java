@@ -18,16 +18,16 @@ import com.cytavex.androidside.domain.model.PublicKeyStripeResponse;
 import java.util.List;
 import java.util.Map;
 
-import pi.f_2;
-import helper.BuilderStringHelper;
-import ui.n_2;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
+import io.reactivex.functions.Function;
 
 /**
  * Maps an CytavexResponseModel to a result chosen by type. The number must match the case that
  * expects the data class of the response. If the payload has another class, the cast inside throws
  * ClassCastException out of apply.
  */
-public final class ResponseMapper3 implements n_2 {
+public final class ResponseMapper3 implements Function {
     public final int type;
 
     public ResponseMapper3(final int i) {
@@ -52,79 +52,79 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 1: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((ListBannerResponseModel) data);
+                        return Single.just((ListBannerResponseModel) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 2: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((FlightPurchaseResponse) data);
+                        return Single.just((FlightPurchaseResponse) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 3: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((ListBannerResponseModel) data);
+                        return Single.just((ListBannerResponseModel) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // Unlike the shared rule, "Success" with null data yields an ApiWarningException that
             // carries only userMessage, not the response model. Data is passed on without a cast.
             case 4: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = f_2.f(new ApiWarningException(cytavexResponseModel.userMessage));
+                        result = Single.error(new ApiWarningException(cytavexResponseModel.userMessage));
                     } else {
-                        result = f_2.h(data);
+                        result = Single.just(data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
-            // "Success" with null data yields BuilderStringHelper.emptyData() instead of an error.
+            // "Success" with null data yields BuilderStringHelper.emptyDataError() instead of an error.
             // The same holds in cases 11, 18, 20 and 24.
             case 5: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = BuilderStringHelper.emptyData();
+                        result = BuilderStringHelper.emptyDataError();
                     } else {
-                        result = f_2.h((PublicKeyStripeResponse) data);
+                        result = Single.just((PublicKeyStripeResponse) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -132,34 +132,34 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 7: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((AllocateData) data);
+                        return Single.just((AllocateData) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 8: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((CardBankIcaMobileResponse) data);
+                        return Single.just((CardBankIcaMobileResponse) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // This case has two checks. The outer status must be "Success", then the
             // VoucherResponse status inside must also be "Success". If the inner status fails, the
@@ -171,61 +171,61 @@ public final class ResponseMapper3 implements n_2 {
                         // The inner status must be non-null, or equals throws
                         // NullPointerException.
                         if (((VoucherResponse) data).status.equals("Success")) {
-                            return f_2.h((VoucherResponse) cytavexResponseModel.data);
+                            return Single.just((VoucherResponse) cytavexResponseModel.data);
                         } else {
                             // 2132020164 is a string resource id
-                            return f_2.f(new ApiWarningException(((VoucherResponse) cytavexResponseModel.data).message, 2132020164));
+                            return Single.error(new ApiWarningException(((VoucherResponse) cytavexResponseModel.data).message, 2132020164));
                         }
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 10: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 11: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = BuilderStringHelper.emptyData();
+                        result = BuilderStringHelper.emptyDataError();
                     } else {
-                        result = f_2.h((LastInstallmentDataResponse) data);
+                        result = Single.just((LastInstallmentDataResponse) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
             // A false payload is treated like a missing one. Both give the same warning with a
             // resource id, so only true comes through as a value.
             case 12: {
-                f_2 single;
+                Single single;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     // Null is tested first, so the Boolean cast is never applied to null.
                     if (data == null || !((Boolean) data).booleanValue()) {
                         // 2132019501 is a string resource id
-                        single = f_2.f(new ApiWarningException(cytavexResponseModel.userMessage, 2132019501));
+                        single = Single.error(new ApiWarningException(cytavexResponseModel.userMessage, 2132019501));
                     } else {
-                        single = f_2.h((Boolean) cytavexResponseModel.data);
+                        single = Single.just((Boolean) cytavexResponseModel.data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    single = f_2.f(error);
+                    single = Single.error(error);
                 }
                 return single;
             }
@@ -233,39 +233,39 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((Integer) data);
+                        return Single.just((Integer) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 14: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((FlightPurchaseResponse) data);
+                        return Single.just((FlightPurchaseResponse) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // Null data on success becomes a warning without the response model. Both true and
             // false are passed through.
             case 15: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = f_2.f(new ApiWarningException(cytavexResponseModel.userMessage));
+                        result = Single.error(new ApiWarningException(cytavexResponseModel.userMessage));
                     } else {
-                        result = f_2.h((Boolean) data);
+                        result = Single.just((Boolean) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -273,12 +273,12 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // Unlike case 12, false counts as a valid value here. Only null data or a
             // non-"Success" status give an error.
@@ -286,26 +286,26 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((Boolean) data);
+                        return Single.just((Boolean) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 18: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = BuilderStringHelper.emptyData();
+                        result = BuilderStringHelper.emptyDataError();
                     } else {
-                        result = f_2.h((CreatePaymentIntentStripeResponse) data);
+                        result = Single.just((CreatePaymentIntentStripeResponse) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -313,27 +313,27 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((BusPurchaseResponseData) data);
+                        return Single.just((BusPurchaseResponseData) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // The Map cast is raw, so the key and value types are not checked here.
             case 20: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = BuilderStringHelper.emptyData();
+                        result = BuilderStringHelper.emptyDataError();
                     } else {
-                        result = f_2.h((Map) data);
+                        result = Single.just((Map) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -341,48 +341,48 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 22: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 23: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((String) data);
+                        return Single.just((String) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 24: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = BuilderStringHelper.emptyData();
+                        result = BuilderStringHelper.emptyDataError();
                     } else {
-                        result = f_2.h((Boolean) data);
+                        result = Single.just((Boolean) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }
@@ -390,62 +390,62 @@ public final class ResponseMapper3 implements n_2 {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((List) data);
+                        return Single.just((List) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 26: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((AllocateDataPaymentOption) data);
+                        return Single.just((AllocateDataPaymentOption) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 27: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((AllocateData) data);
+                        return Single.just((AllocateData) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             case 28: {
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data != null) {
-                        return f_2.h((BusPurchaseResponseData) data);
+                        return Single.just((BusPurchaseResponseData) data);
                     }
                 }
                 ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                 error.responseModel = cytavexResponseModel;
-                return f_2.f(error);
+                return Single.error(error);
             }
             // Reached by any type not listed above, such as a negative number or 29 and up. Null
             // data on success becomes a NullErrorException holding the whole response. Non-null
             // data must be a String.
             default: {
-                f_2 result;
+                Single result;
                 if (cytavexResponseModel.status.equals("Success")) {
                     Object data = cytavexResponseModel.data;
                     if (data == null) {
-                        result = f_2.f(new NullErrorException(cytavexResponseModel));
+                        result = Single.error(new NullErrorException(cytavexResponseModel));
                     } else {
-                        result = f_2.h((String) data);
+                        result = Single.just((String) data);
                     }
                 } else {
                     ApiErrorException error = new ApiErrorException(cytavexResponseModel.userMessage);
                     error.responseModel = cytavexResponseModel;
-                    result = f_2.f(error);
+                    result = Single.error(error);
                 }
                 return result;
             }

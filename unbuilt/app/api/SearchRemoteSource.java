@@ -22,14 +22,12 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.network.CytavexApi;
-import helper.BuilderStringHelper;
-import pi.f_2;
-import pi.x_2;
-import zi.l0_2;
+import app.util.BuilderStringHelper;
+import io.reactivex.Single;
 
 /**
  * Wraps the remote search endpoints. Every public call checks connectivity first and, when
- * offline, returns BuilderStringHelper.noNetwork() without calling the API.
+ * offline, returns BuilderStringHelper.noConnectionError() without calling the API.
  */
 public class SearchRemoteSource {
     private final CytavexApi apiService;
@@ -45,148 +43,143 @@ public class SearchRemoteSource {
      * Rent-car location lookup, the only call here with an explicit timeout. The request is
      * wrapped in CytavexRequestModel before it is sent.
      */
-    public final f_2 findRentCarLocations(final FindRentCarLocationRequestModel findRentCarLocationRequestModel) {
+    public final Single findRentCarLocations(final FindRentCarLocationRequestModel findRentCarLocationRequestModel) {
         // When this check fails, the API call below is never built, so offline calls cost no
         // request.
         if(networkUtils.isNetworkAvailable()){
-            f_2<CytavexResponseModel<List<RentCarLocation>>> locations = apiService.findRentCarLocations(new CytavexRequestModel(findRentCarLocationRequestModel));
+            Single<CytavexResponseModel<List<RentCarLocation>>> locations = apiService.findRentCarLocations(new CytavexRequestModel(findRentCarLocationRequestModel));
             // The build-config value is read as an int and widened to long. The unit on the next
             // line makes it a count of milliseconds, not seconds.
             long timeout = BuildConfig.NETWORKING_REQUEST_TIMEOUT_FOR_LOCATION.intValue();
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            x_2 scheduler = Ni.a_2.a;
-            // These checks take place before the timeout stage is built. A null unit or scheduler
-            // fails here with its named message, not later in the chain.
-            wi.h_2.b(unit, "timeUnit is null");
-            wi.h_2.b(scheduler, "scheduler is null");
             // Applies the location request timeout before mapping the response
-            return new l0_2(locations, timeout, scheduler).g(new ResponseMapper2(11));
+            return locations.timeout(timeout, unit).flatMap(new ResponseMapper2(11));
         }
 
         // Offline result shared by every method in this class.
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * The ping string is sent wrapped in CytavexRequestModel. The ResponseMapper2 type number
      * selects how the reply is mapped.
      */
-    public final f_2 getBusLocations(final String ping) {
+    public final Single getBusLocations(final String ping) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getBusLocations(new CytavexRequestModel(ping)).g(new ResponseMapper2(9));
+            return apiService.getBusLocations(new CytavexRequestModel(ping)).flatMap(new ResponseMapper2(9));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * A null languageId is still wrapped and sent; no check is made here.
      */
-    public final f_2 getLocation(final Integer languageId) {
+    public final Single getLocation(final Integer languageId) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getLocation(new CytavexRequestModel(languageId)).g(new ResponseMapper2(14));
+            return apiService.getLocation(new CytavexRequestModel(languageId)).flatMap(new ResponseMapper2(14));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 getLocations(final LocationRequestData flightLocationRequest) {
+    public final Single getLocations(final LocationRequestData flightLocationRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getLocations(new CytavexRequestModel(flightLocationRequest)).g(new ResponseMapper2(16));
+            return apiService.getLocations(new CytavexRequestModel(flightLocationRequest)).flatMap(new ResponseMapper2(16));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * This request goes to the API as is, not wrapped in CytavexRequestModel, unlike most calls
      * here.
      */
-    public final f_2 getFlightLocations(final FlightLocationsRequest searchFlightLocationRequest) {
+    public final Single getFlightLocations(final FlightLocationsRequest searchFlightLocationRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getFlightLocations(searchFlightLocationRequest).g(new ResponseMapper2(13));
+            return apiService.getFlightLocations(searchFlightLocationRequest).flatMap(new ResponseMapper2(13));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 getFlightPriceCalendar(final FlightPriceCalendarRequestModel flightPriceCalendarRequestModel) {
+    public final Single getFlightPriceCalendar(final FlightPriceCalendarRequestModel flightPriceCalendarRequestModel) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getFlightPriceCalendar(new CytavexRequestModel(flightPriceCalendarRequestModel)).g(new ResponseMapper2(12));
+            return apiService.getFlightPriceCalendar(new CytavexRequestModel(flightPriceCalendarRequestModel)).flatMap(new ResponseMapper2(12));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Sends an CytavexRequestModel built with no payload.
      */
-    public final f_2 getAllFlightLocations() {
+    public final Single getAllFlightLocations() {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getAllFlightLocations(new CytavexRequestModel()).g(new ResponseMapper2(6));
+            return apiService.getAllFlightLocations(new CytavexRequestModel()).flatMap(new ResponseMapper2(6));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 getLoadingInformationImages(final GetLoadingImageRequest getLoadingImageRequest) {
+    public final Single getLoadingInformationImages(final GetLoadingImageRequest getLoadingImageRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getLoadingInformationImages(new CytavexRequestModel(getLoadingImageRequest)).g(new ResponseMapper2(10));
+            return apiService.getLoadingInformationImages(new CytavexRequestModel(getLoadingImageRequest)).flatMap(new ResponseMapper2(10));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Payment error report. It is only sent while the network is available; offline reports are
      * not queued here.
      */
-    public final f_2 sendMobilePaymentError(final DwhSendMobilePaymentError dwhSendMobilePaymentError) {
+    public final Single sendMobilePaymentError(final DwhSendMobilePaymentError dwhSendMobilePaymentError) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.sendMobilePaymentError(new CytavexRequestModel(dwhSendMobilePaymentError)).g(new ResponseMapper2(8));
+            return apiService.sendMobilePaymentError(new CytavexRequestModel(dwhSendMobilePaymentError)).flatMap(new ResponseMapper2(8));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Location search report. The same offline rule applies: nothing is sent without a network.
      */
-    public final f_2 sendLocationSearchToDwh(final DwhSendLocationSearch dwhSendLocationSearch) {
+    public final Single sendLocationSearchToDwh(final DwhSendLocationSearch dwhSendLocationSearch) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.sendLocationSearchToDwh(new CytavexRequestModel(dwhSendLocationSearch)).g(new ResponseMapper2(7));
+            return apiService.sendLocationSearchToDwh(new CytavexRequestModel(dwhSendLocationSearch)).flatMap(new ResponseMapper2(7));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Passed unwrapped, like getFlightLocations and getSeaLocations.
      */
-    public final f_2 getSunDirections(final SunDirectionsRequest sunDirectionsRequest) {
+    public final Single getSunDirections(final SunDirectionsRequest sunDirectionsRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getSunDirections(sunDirectionsRequest).g(new ResponseMapper2(15));
+            return apiService.getSunDirections(sunDirectionsRequest).flatMap(new ResponseMapper2(15));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 searchHotelTerm(final HotelSearchTermRequest hotelSearchTermRequest) {
+    public final Single searchHotelTerm(final HotelSearchTermRequest hotelSearchTermRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.searchHotelTerm(new CytavexRequestModel(hotelSearchTermRequest)).g(new ResponseMapper2(5));
+            return apiService.searchHotelTerm(new CytavexRequestModel(hotelSearchTermRequest)).flatMap(new ResponseMapper2(5));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Passed unwrapped. Mapper type 17 is the last number used in this class.
      */
-    public final f_2 getSeaLocations(final FerryLocationRequest ferryLocationRequest) {
+    public final Single getSeaLocations(final FerryLocationRequest ferryLocationRequest) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getSeaLocations(ferryLocationRequest).g(new ResponseMapper2(17));
+            return apiService.getSeaLocations(ferryLocationRequest).flatMap(new ResponseMapper2(17));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 }

@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import async.AsyncResult;
-import helpers.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Wraps CytavexApi calls. Each method checks connectivity first and, when offline, returns
@@ -49,218 +49,218 @@ public class ServiceRequests {
         this.networkUtils = networkUtils;
     }
 
-    public final AsyncResult fetchFixedCountItems() {
+    public final Single fetchFixedCountItems() {
         if (this.networkUtils.isNetworkAvailable()) {
             // Sends the fixed value 8 as the request payload and maps the result with
             // ResponseMapper kind 6.
-            return this.apiService.getHotelSkeletonParameters(new CytavexRequestModel<>(8)).chain(new ResponseMapper(6));
+            return this.apiService.getHotelSkeletonParameters(new CytavexRequestModel<>(8)).flatMap(new ResponseMapper(6));
         }
-        return BuilderStringHelper.offlineError();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final AsyncResult sendItemList(ArrayList arrayList) {
+    public final Single sendItemList(ArrayList arrayList) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.selectFlightJourney(new CytavexRequestModel<>(arrayList)).chain(new ResponseMapper(17));
+        return this.apiService.selectFlightJourney(new CytavexRequestModel<>(arrayList)).flatMap(new ResponseMapper(17));
     }
 
-    public final AsyncResult createBusAlert(CreateBusAlertRequest createBusAlertRequest) {
+    public final Single createBusAlert(CreateBusAlertRequest createBusAlertRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.createBusAlert(new CytavexRequestModel<>(createBusAlertRequest)).chain(new ResponseMapper(15));
+        return this.apiService.createBusAlert(new CytavexRequestModel<>(createBusAlertRequest)).flatMap(new ResponseMapper(15));
     }
 
-    public final AsyncResult createSurvey(CreateSurveyRequestModel createSurveyRequestModel) {
+    public final Single createSurvey(CreateSurveyRequestModel createSurveyRequestModel) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.createSurvey(new CytavexRequestModel<>(createSurveyRequestModel)).chain(new ResponseMapper(14));
+        return this.apiService.createSurvey(new CytavexRequestModel<>(createSurveyRequestModel)).flatMap(new ResponseMapper(14));
     }
 
-    public final AsyncResult fetchItemsByList(ArrayList arrayList) {
+    public final Single fetchItemsByList(ArrayList arrayList) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.selectFlightFare(new CytavexRequestModel<>(arrayList)).chain(new ResponseMapper(18));
+        return this.apiService.selectFlightFare(new CytavexRequestModel<>(arrayList)).flatMap(new ResponseMapper(18));
     }
 
-    public final AsyncResult getFlightPriceSummary(FlightGetPriceSummaryRequest flightGetPriceSummaryRequest) {
+    public final Single getFlightPriceSummary(FlightGetPriceSummaryRequest flightGetPriceSummaryRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getFlightPriceSummary(new CytavexRequestModel<>(flightGetPriceSummaryRequest)).chain(new ResponseMapper(21));
+        return this.apiService.getFlightPriceSummary(new CytavexRequestModel<>(flightGetPriceSummaryRequest)).flatMap(new ResponseMapper(21));
     }
 
-    public final AsyncResult getAlternateBusRoute(AlternateBusRouteRequest alternateBusRouteRequest) {
+    public final Single getAlternateBusRoute(AlternateBusRouteRequest alternateBusRouteRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // Some endpoints take the request object directly, while others have it wrapped in
         // CytavexRequestModel; the choice follows each CytavexApi signature.
-        return this.apiService.getAlternateBusRoutes(alternateBusRouteRequest).chain(new ResponseMapper(16));
+        return this.apiService.getAlternateBusRoutes(alternateBusRouteRequest).flatMap(new ResponseMapper(16));
     }
 
-    public final AsyncResult getBanners(GetBannersRequest getBannersRequest) {
+    public final Single getBanners(GetBannersRequest getBannersRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // Kind 0 in ResponseMapper2 expects a List payload and fails when the data is null.
-        return this.apiService.getSuitableBanners(getBannersRequest).chain(new ResponseMapper2(0));
+        return this.apiService.getSuitableBanners(getBannersRequest).flatMap(new ResponseMapper2(0));
     }
 
-    public final AsyncResult getStringResult(String str) {
+    public final Single getStringResult(String str) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getGaldaVik(new CytavexRequestModel<>(str)).chain(new ResponseMapper(13));
+        return this.apiService.getGaldaVik(new CytavexRequestModel<>(str)).flatMap(new ResponseMapper(13));
     }
 
-    public final AsyncResult getGaldaVikDetails(GaldaVikDetailsRequest galdaVikDetailsRequest) {
+    public final Single getGaldaVikDetails(GaldaVikDetailsRequest galdaVikDetailsRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getGaldaVikDetails(galdaVikDetailsRequest).chain(new ResponseMapper(28));
+        return this.apiService.getGaldaVikDetails(galdaVikDetailsRequest).flatMap(new ResponseMapper(28));
     }
 
     /**
      * The five arguments are passed positionally to GaldaVikShuttleRequestDataModel, so their
      * order must match that constructor.
      */
-    public final AsyncResult getGaldaVikShuttle(Long firstId, Long secondId, Long thirdId, String firstText, String secondText) {
+    public final Single getGaldaVikShuttle(Long firstId, Long secondId, Long thirdId, String firstText, String secondText) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         GaldaVikShuttleRequestDataModel galdaVikShuttleRequestDataModel = new GaldaVikShuttleRequestDataModel(firstId, secondId, thirdId, firstText, secondText);
         CytavexApi api = this.apiService;
         CytavexRequestModel<GaldaVikShuttleRequestDataModel> requestModel = new CytavexRequestModel<>(galdaVikShuttleRequestDataModel);
-        return api.getBusShuttles(requestModel).chain(new ResponseMapper(10));
+        return api.getBusShuttles(requestModel).flatMap(new ResponseMapper(10));
     }
 
-    public final AsyncResult getGaldaVikSummary(GaldaVikSummaryRequestData galdaVikSummaryRequestData) {
+    public final Single getGaldaVikSummary(GaldaVikSummaryRequestData galdaVikSummaryRequestData) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // Kind 2 in ResponseMapper2 expects a List payload.
-        return this.apiService.getJourneySummaries(new CytavexRequestModel<>(galdaVikSummaryRequestData)).chain(new ResponseMapper2(2));
+        return this.apiService.getJourneySummaries(new CytavexRequestModel<>(galdaVikSummaryRequestData)).flatMap(new ResponseMapper2(2));
     }
 
-    public final AsyncResult getBusJourneys(BusJourneysRequest busJourneysRequest) {
+    public final Single getBusJourneys(BusJourneysRequest busJourneysRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getBusJourneysList(busJourneysRequest).chain(new ResponseMapper(27));
+        return this.apiService.getBusJourneysList(busJourneysRequest).flatMap(new ResponseMapper(27));
     }
 
-    public final AsyncResult getAllItems() {
+    public final Single getAllItems() {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // The empty string serves as the payload for an endpoint that needs no input of its own.
         // The same pattern is used in fetchDefaultList.
-        return this.apiService.getBusOrders(new CytavexRequestModel<>("")).chain(new ResponseMapper(11));
+        return this.apiService.getBusOrders(new CytavexRequestModel<>("")).flatMap(new ResponseMapper(11));
     }
 
-    public final AsyncResult submitOrder(OrderRequestData orderRequestData) {
+    public final Single submitOrder(OrderRequestData orderRequestData) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getBusOrdersV2(new CytavexRequestModel<>(orderRequestData)).chain(new ResponseMapper(20));
+        return this.apiService.getBusOrdersV2(new CytavexRequestModel<>(orderRequestData)).flatMap(new ResponseMapper(20));
     }
 
-    public final AsyncResult getCarPoolingSummary(CarPoolingGetJourneySummaryRequestModel carPoolingGetJourneySummaryRequestModel) {
+    public final Single getCarPoolingSummary(CarPoolingGetJourneySummaryRequestModel carPoolingGetJourneySummaryRequestModel) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getCarPoolingJourneySummary(new CytavexRequestModel<>(carPoolingGetJourneySummaryRequestModel)).chain(new ResponseMapper(5));
+        return this.apiService.getCarPoolingJourneySummary(new CytavexRequestModel<>(carPoolingGetJourneySummaryRequestModel)).flatMap(new ResponseMapper(5));
     }
 
-    public final AsyncResult getAlternativeFlightDates(GetAlternativeFlightDatesRequestModel getAlternativeFlightDatesRequestModel) {
+    public final Single getAlternativeFlightDates(GetAlternativeFlightDatesRequestModel getAlternativeFlightDatesRequestModel) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // Kind 1 in ResponseMapper2 expects GetAlternativeFlightDatesResponseModel and fails when
         // the data is null.
-        return this.apiService.getAlternativeFlightDates(new CytavexRequestModel<>(getAlternativeFlightDatesRequestModel)).chain(new ResponseMapper2(1));
+        return this.apiService.getAlternativeFlightDates(new CytavexRequestModel<>(getAlternativeFlightDatesRequestModel)).flatMap(new ResponseMapper2(1));
     }
 
-    public final AsyncResult getFlightJourneyDetails(FlightJourneyDetailsRequest flightJourneyDetailsRequest) {
+    public final Single getFlightJourneyDetails(FlightJourneyDetailsRequest flightJourneyDetailsRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getFlightJourneyDetails(new CytavexRequestModel<>(flightJourneyDetailsRequest)).chain(new ResponseMapper(19));
+        return this.apiService.getFlightJourneyDetails(new CytavexRequestModel<>(flightJourneyDetailsRequest)).flatMap(new ResponseMapper(19));
     }
 
-    public final AsyncResult getFlightJourneySummary(FlightJourneySummaryRequest flightJourneySummaryRequest) {
+    public final Single getFlightJourneySummary(FlightJourneySummaryRequest flightJourneySummaryRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getFlightJourneySummary(flightJourneySummaryRequest).chain(new ResponseMapper(26));
+        return this.apiService.getFlightJourneySummary(flightJourneySummaryRequest).flatMap(new ResponseMapper(26));
     }
 
-    public final AsyncResult getFlightJourneys(FlightJourneyRequestData flightJourneyRequestData) {
+    public final Single getFlightJourneys(FlightJourneyRequestData flightJourneyRequestData) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getFlightJourneys(new CytavexRequestModel<>(flightJourneyRequestData)).chain(new ResponseMapper(7));
+        return this.apiService.getFlightJourneys(new CytavexRequestModel<>(flightJourneyRequestData)).flatMap(new ResponseMapper(7));
     }
 
-    public final AsyncResult cancelHotelReservation(HotelCancelReservationByReasonRequest hotelCancelReservationByReasonRequest) {
+    public final Single cancelHotelReservation(HotelCancelReservationByReasonRequest hotelCancelReservationByReasonRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.cancelHotelReservationByReason(new CytavexRequestModel<>(hotelCancelReservationByReasonRequest)).chain(new ResponseMapper(24));
+        return this.apiService.cancelHotelReservationByReason(new CytavexRequestModel<>(hotelCancelReservationByReasonRequest)).flatMap(new ResponseMapper(24));
     }
 
-    public final AsyncResult getHotelCancellationPenalty(HotelCancellationPenaltyInfoRequest hotelCancellationPenaltyInfoRequest) {
+    public final Single getHotelCancellationPenalty(HotelCancellationPenaltyInfoRequest hotelCancellationPenaltyInfoRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getHotelCancellationPenaltyInfo(new CytavexRequestModel<>(hotelCancellationPenaltyInfoRequest)).chain(new ResponseMapper(23));
+        return this.apiService.getHotelCancellationPenaltyInfo(new CytavexRequestModel<>(hotelCancellationPenaltyInfoRequest)).flatMap(new ResponseMapper(23));
     }
 
-    public final AsyncResult getHotelCancellationReasons(HotelCancellationReasonsRequest hotelCancellationReasonsRequest) {
+    public final Single getHotelCancellationReasons(HotelCancellationReasonsRequest hotelCancellationReasonsRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // This is the only place ResponseMapper kind 29 is used.
-        return this.apiService.getHotelCancellationReasons(new CytavexRequestModel<>(hotelCancellationReasonsRequest)).chain(new ResponseMapper(29));
+        return this.apiService.getHotelCancellationReasons(new CytavexRequestModel<>(hotelCancellationReasonsRequest)).flatMap(new ResponseMapper(29));
     }
 
-    public final AsyncResult fetchDefaultList() {
+    public final Single fetchDefaultList() {
         if (this.networkUtils.isNetworkAvailable()) {
-            return this.apiService.getHotelReservationsByUser(new CytavexRequestModel<>("")).chain(new ResponseMapper(8));
+            return this.apiService.getHotelReservationsByUser(new CytavexRequestModel<>("")).flatMap(new ResponseMapper(8));
         }
-        return BuilderStringHelper.offlineError();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final AsyncResult getHotelReservationDetail(SearchHotelReservationDetailRequest searchHotelReservationDetailRequest) {
+    public final Single getHotelReservationDetail(SearchHotelReservationDetailRequest searchHotelReservationDetailRequest) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.searchHotelReservationDetail(new CytavexRequestModel<>(searchHotelReservationDetailRequest)).chain(new ResponseMapper(9));
+        return this.apiService.searchHotelReservationDetail(new CytavexRequestModel<>(searchHotelReservationDetailRequest)).flatMap(new ResponseMapper(9));
     }
 
-    public final AsyncResult getBannerList(ListBannerRequestModel listBannerRequestModel) {
+    public final Single getBannerList(ListBannerRequestModel listBannerRequestModel) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getListCrossSellBanner(listBannerRequestModel).chain(new ResponseMapper(25));
+        return this.apiService.getListCrossSellBanner(listBannerRequestModel).flatMap(new ResponseMapper(25));
     }
 
-    public final AsyncResult fetchByNumber(int number) {
+    public final Single fetchByNumber(int number) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
         // The int is boxed so it can sit in the generic CytavexRequestModel.
-        return this.apiService.getPartnerTerminals(new CytavexRequestModel<>(Integer.valueOf(number))).chain(new ResponseMapper(12));
+        return this.apiService.getPartnerTerminals(new CytavexRequestModel<>(Integer.valueOf(number))).flatMap(new ResponseMapper(12));
     }
 
-    public final AsyncResult getPartners(PartnersRequestModel partnersRequestModel) {
+    public final Single getPartners(PartnersRequestModel partnersRequestModel) {
         if (!this.networkUtils.isNetworkAvailable()) {
-            return BuilderStringHelper.offlineError();
+            return BuilderStringHelper.noConnectionError();
         }
-        return this.apiService.getPartners(partnersRequestModel).chain(new ResponseMapper(22));
+        return this.apiService.getPartners(partnersRequestModel).flatMap(new ResponseMapper(22));
     }
 }

@@ -4,8 +4,8 @@ import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import com.cytavex.androidside.domain.model.CytavexRequestModel;
 import javax.inject.Inject;
-import pi.f_2;
-import util.BuilderStringHelper;
+import io.reactivex.Single;
+import app.util.BuilderStringHelper;
 
 /**
  * Single endpoint requester that validates an email through the API.
@@ -23,12 +23,12 @@ public class StringQueryRequester {
     /**
      * The user name is sent as the value to validate; offline returns the shared offline result.
      */
-    public final f_2 query(String userName) {
-        if (networkUtils.isConnected()) {
+    public final Single query(String userName) {
+        if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<String> requestModel = new CytavexRequestModel<>(userName);
-            return apiService.validateEmail(requestModel).g(new CytavexResponseMapper(27));
+            return apiService.validateEmail(requestModel).flatMap(new CytavexResponseMapper(27));
         } else {
-            return BuilderStringHelper.offlineResult();
+            return BuilderStringHelper.noConnectionError();
         }
     }
 

@@ -12,12 +12,12 @@ import com.cytavex.androidside.domain.model.RegisterRequest;
 import javax.inject.Inject;
 
 import app.network.CytavexApi;
-import helper.BuilderStringHelper;
-import pi.f_2;
+import app.util.BuilderStringHelper;
+import io.reactivex.Single;
 
 /**
  * Wraps the account endpoints. Each call is skipped when offline and returns
- * BuilderStringHelper.noNetwork() instead.
+ * BuilderStringHelper.noConnectionError() instead.
  */
 public class UserRemoteSource {
     private final CytavexApi apiService;
@@ -36,117 +36,117 @@ public class UserRemoteSource {
      * Every request here is wrapped in CytavexRequestModel. The ResponseMapper2 numbers used in
      * this class run from 18 to 29 and do not overlap the numbers used in SearchRemoteSource.
      */
-    public final f_2 associateOrderWithUser(final AssociateOrderWithUserRequest request) {
+    public final Single associateOrderWithUser(final AssociateOrderWithUserRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.associateOrderWithUser(new CytavexRequestModel(request)).g(new ResponseMapper2(20));
+            return apiService.associateOrderWithUser(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(20));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Sends a request model whose payload is null. The API call takes no argument of its own.
      */
-    public final f_2 cancelMembership() {
+    public final Single cancelMembership() {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.cancelMembership(new CytavexRequestModel(null)).g(new ResponseMapper2(29));
+            return apiService.cancelMembership(new CytavexRequestModel(null)).flatMap(new ResponseMapper2(29));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 changePassword(final ChangePasswordRequest request) {
+    public final Single changePassword(final ChangePasswordRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.changePassword(new CytavexRequestModel(request)).g(new ResponseMapper2(24));
+            return apiService.changePassword(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(24));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * The mail string is sent as the whole payload. Its format is not checked here.
      */
-    public final f_2 forgotPassword(final String mail) {
+    public final Single forgotPassword(final String mail) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.forgotPassword(new CytavexRequestModel(mail)).g(new ResponseMapper2(19));
+            return apiService.forgotPassword(new CytavexRequestModel(mail)).flatMap(new ResponseMapper2(19));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 getEncryptUserId(final InsiderLoginIdRequest request) {
+    public final Single getEncryptUserId(final InsiderLoginIdRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getEncryptUserId(new CytavexRequestModel(request)).g(new ResponseMapper2(27));
+            return apiService.getEncryptUserId(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(27));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Like cancelMembership, this sends a null payload.
      */
-    public final f_2 getUser() {
+    public final Single getUser() {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.getUser(new CytavexRequestModel(null)).g(new ResponseMapper2(22));
+            return apiService.getUser(new CytavexRequestModel(null)).flatMap(new ResponseMapper2(22));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Uses the same mail-only payload shape as forgotPassword.
      */
-    public final f_2 isUser(final String mail) {
+    public final Single isUser(final String mail) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.isUser(new CytavexRequestModel(mail)).g(new ResponseMapper2(25));
+            return apiService.isUser(new CytavexRequestModel(mail)).flatMap(new ResponseMapper2(25));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 login(final LoginRequest request) {
+    public final Single login(final LoginRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.login(new CytavexRequestModel(request)).g(new ResponseMapper2(26));
+            return apiService.login(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(26));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * Uses the same request type as login, but a different endpoint and mapper number.
      */
-    public final f_2 loginThirdParty(final LoginRequest request) {
+    public final Single loginThirdParty(final LoginRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.loginThirdParty(new CytavexRequestModel(request)).g(new ResponseMapper2(21));
+            return apiService.loginThirdParty(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(21));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 register(final RegisterRequest request) {
+    public final Single register(final RegisterRequest request) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.register(new CytavexRequestModel(request)).g(new ResponseMapper2(28));
+            return apiService.register(new CytavexRequestModel(request)).flatMap(new ResponseMapper2(28));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
-    public final f_2 updateUser(final User user) {
+    public final Single updateUser(final User user) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.updateUser(new CytavexRequestModel(user)).g(new ResponseMapper2(23));
+            return apiService.updateUser(new CytavexRequestModel(user)).flatMap(new ResponseMapper2(23));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 
     /**
      * The int is boxed with Integer.valueOf because the request model takes an object payload.
      */
-    public final f_2 updateUserPermissions(final int cardId) {
+    public final Single updateUserPermissions(final int cardId) {
         if(networkUtils.isNetworkAvailable()){
-            return apiService.updateUserPermissions(new CytavexRequestModel(Integer.valueOf(cardId))).g(new ResponseMapper2(18));
+            return apiService.updateUserPermissions(new CytavexRequestModel(Integer.valueOf(cardId))).flatMap(new ResponseMapper2(18));
         }
 
-        return BuilderStringHelper.noNetwork();
+        return BuilderStringHelper.noConnectionError();
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 /**
  * Binding for a screen with a toolbar, a web view and an error container under a linear root.
  */
-public final class AboutUsBinding2 implements ViewBindings.LayoutBinding {
+public final class AboutUsBinding2 implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds the about-us screen: a WebView with a back image and a label.
  */
-public final class AboutUsWebBinding2 implements ViewBindings.LayoutBinding {
+public final class AboutUsWebBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

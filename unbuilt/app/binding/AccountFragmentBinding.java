@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 /**
  * The root and its only child are both FrameLayout. Passing them in the wrong order compiles.
  */
-public final class AccountFragmentBinding implements ViewBindings.LayoutBinding {
+public final class AccountFragmentBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

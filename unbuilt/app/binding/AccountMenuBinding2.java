@@ -1,11 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -15,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * The exit field is a nested binding rather than a view, so its own views are reached through
  * exit, not directly from this class.
  */
-public final class AccountMenuBinding2 implements LayoutBinding {
+public final class AccountMenuBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

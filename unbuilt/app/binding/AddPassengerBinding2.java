@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
  * Holds the views of an add passenger layout with a LinearLayout root. The trailing 2 in the name
  * sets it apart from another binding for a similar layout.
  */
-public final class AddPassengerBinding2 implements ViewBindings.LayoutBinding {
+public final class AddPassengerBinding2 implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -1,10 +1,9 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import binding.RootViewBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
@@ -17,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of the alarm dialog layout, one final field per child, so callers reach them
  * without repeated lookups. Every field is set once in the constructor and never reassigned.
  */
-public final class AlarmDialogBinding implements RootViewBinding {
+public final class AlarmDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CytavexButton dialogCancelButton;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,14 +13,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-import viewbindings.ViewFinder;
-
 /**
  * Holds typed references to the views of the alert dialog layout, each looked up once when the
  * binding is built.
  */
-public final class AlertDialogAlertBinding implements LayoutBinding {
+public final class AlertDialogAlertBinding implements ViewBinding {
     public final CytavexButton alertDialogAlertActionButton;
     public final CytavexButton alertDialogAlertBasicPrimaryButton;
     public final CytavexButton alertDialogAlertBasicSecondaryButton;
@@ -57,33 +56,33 @@ public final class AlertDialogAlertBinding implements LayoutBinding {
         // The id is updated before each lookup so that, when a lookup returns null, the exception
         // names the first view that was missing.
         int id = R.id.alertDialogAlertActionButton;
-        CytavexButton actionButton = (CytavexButton) ViewFinder.findChildViewById(view, R.id.alertDialogAlertActionButton);
+        CytavexButton actionButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.alertDialogAlertActionButton);
         if (actionButton != null) {
             id = R.id.alertDialogAlertBasicPrimaryButton;
-            CytavexButton primaryButton = (CytavexButton) ViewFinder.findChildViewById(view, R.id.alertDialogAlertBasicPrimaryButton);
+            CytavexButton primaryButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.alertDialogAlertBasicPrimaryButton);
             if (primaryButton != null) {
                 id = R.id.alertDialogAlertBasicSecondaryButton;
-                CytavexButton secondaryButton = (CytavexButton) ViewFinder.findChildViewById(view, R.id.alertDialogAlertBasicSecondaryButton);
+                CytavexButton secondaryButton = (CytavexButton) ViewBindings.findChildViewById(view, R.id.alertDialogAlertBasicSecondaryButton);
                 if (secondaryButton != null) {
                     id = R.id.alertDialogAlertMessageTextView;
-                    CytavexTextView messageTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.alertDialogAlertMessageTextView);
+                    CytavexTextView messageTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.alertDialogAlertMessageTextView);
                     if (messageTextView != null) {
                         id = R.id.alertDialogAlertTitleTextView;
-                        CytavexTextView titleTextView = (CytavexTextView) ViewFinder.findChildViewById(view, R.id.alertDialogAlertTitleTextView);
+                        CytavexTextView titleTextView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.alertDialogAlertTitleTextView);
                         if (titleTextView != null) {
                             id = R.id.alertDialogAlertTypeBackground;
                             // This lookup has no cast because the field is declared as a plain
                             // View.
-                            View typeBackground = ViewFinder.findChildViewById(view, R.id.alertDialogAlertTypeBackground);
+                            View typeBackground = ViewBindings.findChildViewById(view, R.id.alertDialogAlertTypeBackground);
                             if (typeBackground != null) {
                                 id = R.id.alertDialogAlertTypeImageView;
-                                CytavexImageView typeImageView = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.alertDialogAlertTypeImageView);
+                                CytavexImageView typeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.alertDialogAlertTypeImageView);
                                 if (typeImageView != null) {
                                     id = R.id.alertDialogCloseImageView;
-                                    CytavexImageView closeImageView = (CytavexImageView) ViewFinder.findChildViewById(view, R.id.alertDialogCloseImageView);
+                                    CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(view, R.id.alertDialogCloseImageView);
                                     if (closeImageView != null) {
                                         id = R.id.alertDialogRootConstraintLayout;
-                                        ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, R.id.alertDialogRootConstraintLayout);
+                                        ConstraintLayout rootConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.alertDialogRootConstraintLayout);
                                         if (rootConstraintLayout != null) {
                                             // The root is cast to FrameLayout, so the layout's top
                                             // element must be a FrameLayout or this throws

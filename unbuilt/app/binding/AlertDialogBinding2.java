@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for a dialog layout whose root is a FrameLayout that wraps
  * alertDialogRootConstraintLayout.
  */
-public final class AlertDialogBinding2 implements ViewBindings.LayoutBinding {
+public final class AlertDialogBinding2 implements ViewBinding {
   private final FrameLayout rootView;
 
   public final CytavexTextView alertDialogAlertMessageTextView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,12 +12,10 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import layout.LayoutBinding;
-
 /**
  * Holder for a dialog layout with a button, a message and a close icon, rooted at a FrameLayout.
  */
-public final class AlertDialogBinding5 implements LayoutBinding {
+public final class AlertDialogBinding5 implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the alert dialog content, with a FrameLayout root wrapping
  * alertDialogRootConstraintLayout.
  */
-public final class AlertDialogLayoutBinding implements ViewBindings.LayoutBinding {
+public final class AlertDialogLayoutBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final CytavexTextView alertDialogAlertMessageTextView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the views of the text alert dialog, with a close button and a close icon kept as two
  * separate controls.
  */
-public final class AlertDialogTextBinding implements LayoutBinding {
+public final class AlertDialogTextBinding implements ViewBinding {
     public final View alertDialogAlertTypeBackground;
     public final CytavexImageView alertDialogAlertTypeImageView;
     public final ConstraintLayout alertDialogRootConstraintLayout;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.SlidingTabLayout;
  * Holds the announcement screen: toolbar with an extension view, an announcement block with image,
  * description and link text, and a sliding tab strip with a pager below it.
  */
-public final class AnnouncementBinding implements H2.a_2 {
+public final class AnnouncementBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

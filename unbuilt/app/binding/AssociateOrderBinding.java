@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Binds the associate order screen: email and phone input cards, an info card with a
  * no-email-found message, a try-again button, and two dividers around an "or" label.
  */
-public final class AssociateOrderBinding implements ViewBindings.LayoutBinding {
+public final class AssociateOrderBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

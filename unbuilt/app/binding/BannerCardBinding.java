@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds a banner card: banner text, a firm logo and a main image under a CardView root.
  */
-public final class BannerCardBinding implements ViewBindings.LayoutBinding {
+public final class BannerCardBinding implements ViewBinding {
 
   @NonNull private final CardView rootView;
 

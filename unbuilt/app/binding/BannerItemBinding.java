@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,13 +9,11 @@ import androidx.annotation.NonNull;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds one banner item; bannerLayout is a separate LinearLayout from the root, and bannerSelected
  * and transparency are plain Views.
  */
-public final class BannerItemBinding implements LayoutBinding {
+public final class BannerItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.github.mikephil.charting.charts.BarChart;
 /**
  * Binds a ConstraintLayout root holding one BarChart from the MPAndroidChart library.
  */
-public final class BarChartBinding implements ViewBindings.LayoutBinding {
+public final class BarChartBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds the bill addresses dialog views; the root and the approve area are both RelativeLayout,
  * and the field named constraintLayout is also a RelativeLayout despite its name.
  */
-public final class BillAddressesDialogBinding implements LayoutBinding {
+public final class BillAddressesDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

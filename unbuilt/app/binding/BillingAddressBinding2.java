@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Screen binding whose root is a LinearLayout holding the toolbar, the address list and an error
  * container.
  */
-public final class BillingAddressBinding2 implements ViewBindings.LayoutBinding {
+public final class BillingAddressBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

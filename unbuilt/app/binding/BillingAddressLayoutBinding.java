@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the billing address section, including a nested CompanyItemBinding for the selected
  * company.
  */
-public final class BillingAddressLayoutBinding implements ViewBindings.LayoutBinding {
+public final class BillingAddressLayoutBinding implements ViewBinding {
     /**
      * Typed as View while the constructor only accepts a ConstraintLayout, so the ConstraintLayout
      * type is lost after construction.

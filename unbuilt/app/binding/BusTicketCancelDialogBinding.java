@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the bus ticket cancel dialog's views, all final and set only in the constructor. The root
  * ConstraintLayout has no typed accessor, so callers get it as a View from getRoot.
  */
-public final class BusTicketCancelDialogBinding implements ViewBindings.LayoutBinding {
+public final class BusTicketCancelDialogBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the views of a bus ticket cancel dialog: info and refund text, journey date and route, a
  * ticket list, cancel, close and OK controls, and a divider.
  */
-public final class BusTicketCancelDialogBinding2 implements ViewBindings.LayoutBinding {
+public final class BusTicketCancelDialogBinding2 implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

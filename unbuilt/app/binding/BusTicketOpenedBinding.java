@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * which holds the alert header, message, close icon, primary button, a text container with five
  * option lines and a label, and a live support text.
  */
-public final class BusTicketOpenedBinding implements ViewBindings.LayoutBinding {
+public final class BusTicketOpenedBinding implements ViewBinding {
 
   @NonNull private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -8,13 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the views of the bus tickets screen, including the loading overlay, the list and the token
  * error container.
  */
-public final class BusTicketsBinding implements LayoutBinding {
+public final class BusTicketsBinding implements ViewBinding {
     public final FrameLayout busTicketsLoadingLayout;
     public final ProgressBar busTicketsLoadingProgressBar;
     public final CytavexRecyclerView busTicketsRecyclerView;

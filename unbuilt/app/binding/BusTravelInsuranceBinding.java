@@ -1,12 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -15,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * The root field is typed as plain View, so unlike some sibling bindings this class offers no
  * typed root accessor.
  */
-public final class BusTravelInsuranceBinding implements LayoutBinding {
+public final class BusTravelInsuranceBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * Binds a MaterialButton and an ImageView inside a FrameLayout. A FrameLayout draws later children
  * on top of earlier ones.
  */
-public final class ButtonWithImageBinding implements ViewBindings.LayoutBinding {
+public final class ButtonWithImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

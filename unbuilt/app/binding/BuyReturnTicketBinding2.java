@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the return-ticket prompt. The root field is declared as View even though the constructor
  * only accepts a ConstraintLayout.
  */
-public final class BuyReturnTicketBinding2 implements ViewBindings.LayoutBinding {
+public final class BuyReturnTicketBinding2 implements ViewBinding {
   /**
    * Because the field is typed View, code reading it gets no layout-specific methods without a
    * cast, and this class has no typed getRootView.

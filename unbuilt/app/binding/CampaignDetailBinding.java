@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -16,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * without a lookup. Every field is final and set once in the constructor; the binding never
  * creates, replaces or detaches a view.
  */
-public final class CampaignDetailBinding implements ViewBindings.LayoutBinding {
+public final class CampaignDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout campaignCodeCopyLayoutId;
 

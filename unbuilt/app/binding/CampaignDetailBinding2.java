@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-public final class CampaignDetailBinding2 implements ViewBindings.LayoutBinding {
+public final class CampaignDetailBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

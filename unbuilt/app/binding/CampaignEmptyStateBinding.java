@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,13 +10,11 @@ import androidx.annotation.NonNull;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of the campaign empty-state layout; every reference is fixed at construction and
  * never reassigned.
  */
-public final class CampaignEmptyStateBinding implements LayoutBinding {
+public final class CampaignEmptyStateBinding implements ViewBinding {
     
     public final RelativeLayout campaignBlurImage;
     

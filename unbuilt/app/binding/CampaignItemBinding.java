@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * View holder for a campaign list item: title, detail text and a partner image.
  */
-public final class CampaignItemBinding implements ViewBindings.LayoutBinding {
+public final class CampaignItemBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final CytavexTextView campaignDetailTextview;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the campaign list screen views, rooted at a LinearLayout, with two recycler views and an
  * empty-state block.
  */
-public final class CampaignListLayoutBinding implements ViewBindings.LayoutBinding {
+public final class CampaignListLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CytavexRecyclerView campaignRecyclerViewId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the login prompt layout shown for campaign content. Fields are final and set once, so the
  * binding stays tied to the views it was built with.
  */
-public final class CampaignLoginPromptBinding implements ViewBindings.LayoutBinding {
+public final class CampaignLoginPromptBinding implements ViewBinding {
   @NonNull
   public final CytavexTextView becomeMemberTextView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the campaign popup, with a FrameLayout root around the content container and the close
  * image.
  */
-public final class CampaignPopupBinding implements ViewBindings.LayoutBinding {
+public final class CampaignPopupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

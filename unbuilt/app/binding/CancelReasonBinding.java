@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * button pairs, one for the reason step and one for the approve step, under rootReason and
  * rootApprove.
  */
-public final class CancelReasonBinding implements ViewBindings.LayoutBinding {
+public final class CancelReasonBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

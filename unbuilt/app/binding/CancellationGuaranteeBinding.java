@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * View holder for the cancellation guarantee layout; every field is final and assigned once in the
  * constructor.
  */
-public final class CancellationGuaranteeBinding implements ViewBindings.LayoutBinding {
+public final class CancellationGuaranteeBinding implements ViewBinding {
   @NonNull private final RelativeLayout rootView;
 
   /**

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -9,13 +10,11 @@ import androidx.annotation.NonNull;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of the cancellation guarantee dialog: the buy and standard options, a two-step
  * explanation and a more-info row.
  */
-public final class CancellationGuaranteeBinding2 implements LayoutBinding {
+public final class CancellationGuaranteeBinding2 implements ViewBinding {
     
     public final RelativeLayout buyCancellationGuarenteeLayoutId;
     

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * a lookup by id. Every field is final and set once in the constructor, so a binding always points
  * at the views it was built with.
  */
-public final class CarRentalTicketBinding implements ViewBindings.LayoutBinding {
+public final class CarRentalTicketBinding implements ViewBinding {
   /**
    * Kept private and typed as MaterialCardView; callers reach it only through getRoot, which
    * widens it to View.

@@ -1,13 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -16,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for a check-in screen with header controls and a WebView; the root is a LinearLayout
  * that contains checkInLayoutId.
  */
-public final class CheckInWebViewBinding implements LayoutBinding {
+public final class CheckInWebViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,13 +20,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import app.layout.LayoutBinding;
-
 /**
  * Binding for the checkout screen, holding every payment route's views at once (card, BKM,
  * Halkbank Serbia, Google Pay, Masterpass) so the screen can toggle them without further lookups.
  */
-public final class CheckoutBinding implements LayoutBinding {
+public final class CheckoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

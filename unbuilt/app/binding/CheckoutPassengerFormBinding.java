@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of the checkout passenger form. Every reference is final and set once by the
  * constructor, so a binding is tied to one inflated view tree and cannot be pointed at another.
  */
-public final class CheckoutPassengerFormBinding implements ViewBindings.LayoutBinding {
+public final class CheckoutPassengerFormBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for a comment detail sheet. Its state layout is a rent-car class, so this binding
  * depends on that package.
  */
-public final class CommentDetailBinding implements ViewBindings.LayoutBinding {
+public final class CommentDetailBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

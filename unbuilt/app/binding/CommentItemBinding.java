@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the two text views of one comment row, a bullet and the comment text, beneath a
  * ConstraintLayout root.
  */
-public final class CommentItemBinding implements BindingContracts.ViewBinding {
+public final class CommentItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

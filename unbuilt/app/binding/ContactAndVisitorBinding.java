@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -16,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the contact and visitor section: email and phone inputs, a phone-code Spinner, and visitor
  * cards that hold both a RecyclerView and a dynamic ViewPager.
  */
-public final class ContactAndVisitorBinding implements ViewBindings.LayoutBinding {
+public final class ContactAndVisitorBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

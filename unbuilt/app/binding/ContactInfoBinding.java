@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -10,13 +11,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the contact information views, covering the header, mail and phone input layouts and the
  * phone code spinner with its titles.
  */
-public final class ContactInfoBinding implements LayoutBinding {
+public final class ContactInfoBinding implements ViewBinding {
     public final CytavexTextView contactInfoHeaderTextView;
     public final CytavexInputLayout contactInfoMailInputLayout;
     public final CytavexInputLayout contactInfoPhoneInputLayout;

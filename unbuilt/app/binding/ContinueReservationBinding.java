@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds a titled list of reservations to continue, with a LinearLayout root.
  */
-public final class ContinueReservationBinding implements ViewBindings.LayoutBinding {
+public final class ContinueReservationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

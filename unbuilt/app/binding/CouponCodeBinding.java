@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the coupon-code block: a code text, an expiry text, and copy, get-coupon and show-code
  * containers.
  */
-public final class CouponCodeBinding implements ViewBindings.LayoutBinding {
+public final class CouponCodeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
  * Holds the views of the create list dialog: the card container, the name input, the warning text,
  * the title, and the close and okay buttons.
  */
-public final class CreateListDialogBinding implements BindingContracts.ViewBinding {
+public final class CreateListDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-public final class CreditCardBinding implements BindingContracts.ViewBinding {
+public final class CreditCardBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for the credit card form. Most fields are plain views, but one nested binding stands in
  * for a sub-layout.
  */
-public final class CreditCardBinding2 implements ViewBindings.LayoutBinding {
+public final class CreditCardBinding2 implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

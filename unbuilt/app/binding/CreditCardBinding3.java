@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,8 +8,6 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
@@ -20,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for the credit card entry layout, holding both plain and Masterpass input layouts for
  * card number and CVC together with dividers, payment options and installment container.
  */
-public final class CreditCardBinding3 implements LayoutBinding {
+public final class CreditCardBinding3 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of the date picker: header, calendar, week-day row, price highlight and done
  * controls. All fields are final and set once in the constructor.
  */
-public final class DatePickerBinding implements ViewBindings.ViewBinding {
+public final class DatePickerBinding implements ViewBinding {
     public final CytavexTextView circleText1;
 
     public final CytavexTextView circleText2;

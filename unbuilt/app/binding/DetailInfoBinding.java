@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
  * Header, tabs and pager for the detail info screen; the tab layout and view pager are separate
  * fields and any linking between them is done elsewhere.
  */
-public final class DetailInfoBinding implements ViewBindings.LayoutBinding {
+public final class DetailInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * View references for one dialog layout; the journey date, passenger and route texts are bound
  * even when a given dialog shows only the description.
  */
-public final class DialogBinding implements ViewBindings.LayoutBinding {
+public final class DialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

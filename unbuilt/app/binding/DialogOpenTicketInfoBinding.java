@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * without repeated lookups. Every reference is final and fixed at construction, so it stays tied
  * to the view tree it was built from.
  */
-public final class DialogOpenTicketInfoBinding implements ViewBindings.LayoutBinding {
+public final class DialogOpenTicketInfoBinding implements ViewBinding {
   /**
    * Kept private so callers go through getRoot, which is the contract the LayoutBinding interface
    * exposes.

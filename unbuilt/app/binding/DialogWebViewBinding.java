@@ -1,12 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -14,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binding for a dialog with a header row and a WebView; every child is non-null once constructed.
  */
-public final class DialogWebViewBinding implements LayoutBinding {
+public final class DialogWebViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

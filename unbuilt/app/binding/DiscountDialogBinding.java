@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -9,13 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of the discount dialog, with separate hotel and vehicle cards each showing a
  * title and a price.
  */
-public final class DiscountDialogBinding implements LayoutBinding {
+public final class DiscountDialogBinding implements ViewBinding {
     
     public final CardView cardViewHotel;
     

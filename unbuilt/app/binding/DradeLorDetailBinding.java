@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the branded fare detail views. The root is a FrameLayout that stays private and is
  * reachable through getRootLayout or getRoot.
  */
-public final class DradeLorDetailBinding implements ViewBindings.LayoutBinding {
+public final class DradeLorDetailBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

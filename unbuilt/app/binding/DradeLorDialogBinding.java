@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds a branded fare dialog: a header with title and close button, a divider, and a LinearLayout
  * container.
  */
-public final class DradeLorDialogBinding implements ViewBindings.LayoutBinding {
+public final class DradeLorDialogBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the branded-fare dialog. It holds separate premium and prime badge headers and two legal
  * sections, each with a header container and its text.
  */
-public final class DradeLorDialogBinding2 implements ViewBindings.LayoutBinding {
+public final class DradeLorDialogBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds one branded fare row: an included icon, a title and a detail text.
  */
-public final class DradeLorLayoutBinding implements ViewBindings.LayoutBinding {
+public final class DradeLorLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CytavexTextView dradeLorDetailTextView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds one extra item card: image, name, price, a per-day-or-rental label and the add/remove
  * control.
  */
-public final class ExtraItemBinding implements ViewBindings.LayoutBinding {
+public final class ExtraItemBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final ConstraintLayout btnAddRemoveExtra;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
  * and others are the custom widgets, so the field types must match the exact class of each view in
  * the layout.
  */
-public final class FavoriteListBinding implements ViewBindings.LayoutBinding {
+public final class FavoriteListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final MaterialCardView cardLay;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -16,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
  * Binds a favourites screen that holds both a recycler view and a list view next to an empty-list
  * warning block. Which of these is shown at a time is decided by callers, not here.
  */
-public final class FavoriteListBinding2 implements ViewBindings.LayoutBinding {
+public final class FavoriteListBinding2 implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CytavexButton actionOkay;

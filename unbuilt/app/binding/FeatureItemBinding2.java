@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binding for a single icon and name row. It holds only two views besides the root.
  */
-public final class FeatureItemBinding2 implements ViewBindings.LayoutBinding {
+public final class FeatureItemBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CytavexImageView ivFeatureIcon;

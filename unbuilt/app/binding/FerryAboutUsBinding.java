@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the ferry about-us screen, a web view with a back button and a title, under a linear
  * layout root.
  */
-public final class FerryAboutUsBinding implements ViewBindings.LayoutBinding {
+public final class FerryAboutUsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final WebView aboutUsWebView;

@@ -1,13 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import binding.RootViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -16,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of the filter dialog, with a ConstraintLayout root and one final field per
  * child, all set once in the constructor.
  */
-public final class FilterDialogBinding implements RootViewBinding {
+public final class FilterDialogBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton buttonFilter;

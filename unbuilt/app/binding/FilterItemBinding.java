@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,13 +14,10 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexSwitchView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-import common.ViewLookup;
-
 /**
  * Holds one filter row: a name label and an on/off switch.
  */
-public final class FilterItemBinding implements LayoutBinding {
+public final class FilterItemBinding implements ViewBinding {
     
     public final CytavexTextView filterNameTextView;
     
@@ -46,13 +45,13 @@ public final class FilterItemBinding implements LayoutBinding {
         missingId: {
             // The id is recorded before each lookup so the error names the view that was missing.
             id = R.id.filterNameTextView;
-            final CytavexTextView filterNameTextView = (CytavexTextView) ViewLookup.findChildViewById(root, R.id.filterNameTextView);
+            final CytavexTextView filterNameTextView = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.filterNameTextView);
             if (filterNameTextView == null) {
                 // A missing name view stops binding before the switch is looked up.
                 break missingId;
             }
             id = R.id.filterSwitchView;
-            final CytavexSwitchView filterSwitchView = (CytavexSwitchView) ViewLookup.findChildViewById(root, R.id.filterSwitchView);
+            final CytavexSwitchView filterSwitchView = (CytavexSwitchView) ViewBindings.findChildViewById(root, R.id.filterSwitchView);
             if (filterSwitchView == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Single-view layout: the root itself is the filter text view, so rootView and itemFilterTextView
  * always refer to one object.
  */
-public final class FilterItemBinding2 implements ViewBindings.LayoutBinding {
+public final class FilterItemBinding2 implements ViewBinding {
   @NonNull
   private final CytavexTextView rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,7 +15,7 @@ import com.cytavex.androidside.car.ui.custom.FilterRangeSlider;
  * Holds the views of one filter range slider layout, so callers reach each view through a typed
  * field instead of looking it up by id each time.
  */
-public final class FilterRangeSliderBinding2 implements BindingContracts.ViewBinding {
+public final class FilterRangeSliderBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds one reference per view of the ferry journey search form, with a ScrollView as the root, so
  * callers reach each view through a field and never look it up by id.
  */
-public final class FindFerryJourneyBinding implements ViewBindings.LayoutBinding {
+public final class FindFerryJourneyBinding implements ViewBinding {
   /**
    * Kept private and reached through getRoot only, so the only way to reach the scroll container
    * is through the interface method.

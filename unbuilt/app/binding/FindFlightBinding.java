@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,12 +10,10 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import layout.LayoutBinding;
-
 /**
  * Holder for the flight row layout, rooted at a LinearLayout.
  */
-public final class FindFlightBinding implements LayoutBinding {
+public final class FindFlightBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * final and set once in the constructor, so a view swapped out of the layout later is not
  * reflected here.
  */
-public final class FindFlightJourneyLayoutBinding implements ViewBindings.LayoutBinding {
+public final class FindFlightJourneyLayoutBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot, so callers reach the scroll container as a
      * plain View.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * instead of looking views up by id each time. Every field is final and set once in the
  * constructor; the binding never changes which view a field points to.
  */
-public final class FindGaldaVikBinding implements ViewBindings.ViewBinding {
+public final class FindGaldaVikBinding implements ViewBinding {
     public final View departureDividerView;
 
     public final View dividerView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -14,14 +15,12 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import layout.LayoutBinding;
-
 /**
  * Holds one final reference per view of the rent-car search layout, with a ScrollView as its root.
  * Every field is set once in the constructor and never reassigned, so a holder stays tied to the
  * single view tree it was built from.
  */
-public final class FindRentCarBinding2 implements LayoutBinding {
+public final class FindRentCarBinding2 implements ViewBinding {
     @NonNull
     private final ScrollView rootView;
 

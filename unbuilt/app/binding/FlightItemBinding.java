@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds one flight row holding a divider, a departure date and a flight number.
  */
-public final class FlightItemBinding implements ViewBindings.LayoutBinding {
+public final class FlightItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,13 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the views of one flight journey row, including origin and destination airports, duration,
  * airline, baggage, class, package and the next-day warning.
  */
-public final class FlightJourneyItemBinding implements LayoutBinding {
+public final class FlightJourneyItemBinding implements ViewBinding {
     public final View destinationDivider;
     public final CytavexTextView itemAirlineCodeTextView;
     public final CytavexImageView itemAirlineImageView;

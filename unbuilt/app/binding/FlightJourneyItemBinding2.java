@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +19,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * reassigned. The root is a MaterialCardView and stays private, so callers reach it only through
  * getRootCard or getRoot.
  */
-public final class FlightJourneyItemBinding2 implements ViewBindings.LayoutBinding {
+public final class FlightJourneyItemBinding2 implements ViewBinding {
 
   private final MaterialCardView rootView;
 

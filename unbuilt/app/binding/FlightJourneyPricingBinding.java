@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -19,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the flight journey pricing block with its voucher entry, login prompt and total price
  * views. The root is stored as View but the constructor accepts only a ConstraintLayout.
  */
-public final class FlightJourneyPricingBinding implements ViewBindings.LayoutBinding {
+public final class FlightJourneyPricingBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

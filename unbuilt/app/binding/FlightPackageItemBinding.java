@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds one flight package item: origin and destination airport texts with dividers, airline,
  * duration, next day warning and the check-in area with its not-ready text.
  */
-public final class FlightPackageItemBinding implements LayoutBinding {
+public final class FlightPackageItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

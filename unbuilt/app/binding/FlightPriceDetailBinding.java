@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * is final and set once in the constructor, so the references stay bound to the one inflated
  * hierarchy they came from.
  */
-public final class FlightPriceDetailBinding implements ViewBindings.LayoutBinding {
+public final class FlightPriceDetailBinding implements ViewBinding {
 
     /**
      * Kept private so callers reach the root only through getRoot, which the LayoutBinding

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the flight ticket action area's views, set once in the constructor. The root is a
  * LinearLayout, reachable only as a View through getRoot.
  */
-public final class FlightTicketActionsBinding implements ViewBindings.LayoutBinding {
+public final class FlightTicketActionsBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

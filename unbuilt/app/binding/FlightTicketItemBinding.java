@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds the views of one flight ticket row: a divider, plus text views for date, PNR and state.
  */
-public final class FlightTicketItemBinding implements ViewBindings.LayoutBinding {
+public final class FlightTicketItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

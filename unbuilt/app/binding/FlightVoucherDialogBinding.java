@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * View holder for the flight voucher alert dialog. The dialog root is a FrameLayout that wraps
  * alertDialogRootConstraintLayoutFlightVoucher.
  */
-public final class FlightVoucherDialogBinding implements ViewBindings.LayoutBinding {
+public final class FlightVoucherDialogBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   /**

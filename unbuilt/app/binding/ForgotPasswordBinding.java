@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,13 +12,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.layout.LayoutBinding;
-
 /**
  * Binding for the forgot-password dialog: header, email input, send button and close image, all
  * required.
  */
-public final class ForgotPasswordBinding implements LayoutBinding {
+public final class ForgotPasswordBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,14 +1,13 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
-
-import binding.RootViewBinding;
 
 /**
  * Binding with no child fields; the FrameLayout root is its only view.
  */
-public final class FrameBinding implements RootViewBinding {
+public final class FrameBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public FrameBinding(FrameLayout rootView) {

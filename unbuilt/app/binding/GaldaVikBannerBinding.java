@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of the bus journey banner layout, with the divider typed as a plain View since
  * only its visibility or size is touched.
  */
-public final class GaldaVikBannerBinding implements LayoutBinding {
+public final class GaldaVikBannerBinding implements ViewBinding {
     
     public final View galdaVikBannerDivider;
     

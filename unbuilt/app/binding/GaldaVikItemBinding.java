@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of one bus journey list item whose root is a MaterialCardView. Fields are final,
  * so a binding stays tied to the views it was built with.
  */
-public final class GaldaVikItemBinding implements ViewBindings.ViewBinding {
+public final class GaldaVikItemBinding implements ViewBinding {
     public final CytavexSeatSelectionDradeLorLayout itemDradeLorSelectExpandableLayout;
 
     public final ConstraintLayout itemRalriBexRootLayout;

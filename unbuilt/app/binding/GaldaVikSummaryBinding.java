@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,13 +9,11 @@ import androidx.annotation.NonNull;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the journey summary layout, with two cards for bus journeys and price forecasts and an
  * info label for each.
  */
-public final class GaldaVikSummaryBinding implements LayoutBinding {
+public final class GaldaVikSummaryBinding implements ViewBinding {
     
     public final MaterialCardView galdaVikId;
     

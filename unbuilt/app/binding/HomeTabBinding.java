@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -8,12 +9,10 @@ import androidx.annotation.NonNull;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of one home tab, including a bare View for the payment option indicator.
  */
-public final class HomeTabBinding implements LayoutBinding {
+public final class HomeTabBinding implements ViewBinding {
     
     public final CytavexTextView homeFragmentNewVerticalLabelTextview;
     

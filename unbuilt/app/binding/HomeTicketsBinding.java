@@ -1,11 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public final class HomeTicketsBinding implements ViewBindings.LayoutBinding {
+public final class HomeTicketsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout homeTicketsContainer;

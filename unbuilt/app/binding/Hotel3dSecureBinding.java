@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the hotel 3D Secure payment screen: a WebView and a cancel text view under a LinearLayout
  * root.
  */
-public final class Hotel3dSecureBinding implements ViewBindings.LayoutBinding {
+public final class Hotel3dSecureBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

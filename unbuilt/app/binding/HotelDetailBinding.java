@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -24,7 +25,7 @@ import com.smarteist.autoimageslider.SliderView;
  * fields instead of repeated lookups. The class keeps no state beyond these references and adds no
  * behaviour of its own apart from exposing the root.
  */
-public final class HotelDetailBinding implements ViewBindings.LayoutBinding {
+public final class HotelDetailBinding implements ViewBinding {
 
   /**
    * The top-level view of the layout. It is private so that callers reach it only through getRoot,

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
  * Holds the hotel detailed images screen, with a tab layout, toolbar and view pager inside a
  * container that is separate from the root.
  */
-public final class HotelDetailedImagesBinding implements ViewBindings.LayoutBinding {
+public final class HotelDetailedImagesBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 /**
  * Binds a hotel facilities view made of a close icon, a tab layout and a view pager.
  */
-public final class HotelFacilitiesBinding implements ViewBindings.LayoutBinding {
+public final class HotelFacilitiesBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * pointing at that row's views, so any text or visibility set for one hotel has to be reset for
  * the next to avoid stale values.
  */
-public final class HotelListCardBinding implements ViewBindings.LayoutBinding {
+public final class HotelListCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CytavexTextView bookingPrice;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,13 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the views of the hotel payment result layout, covering hotel name and image, check-in and
  * check-out dates, room, board, cancel option and pay-at-hotel rows.
  */
-public final class HotelPaymentResultBinding implements LayoutBinding {
+public final class HotelPaymentResultBinding implements ViewBinding {
     public final LinearLayout boardContainer;
     public final CytavexTextView cancelOptionCheckout;
     public final CytavexTextView checkinTitleTextview;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView;
  * Holds the hotel payment result screen's containers and bottom navigation view, which are fixed
  * once constructed.
  */
-public final class HotelPaymentResultBinding2 implements ViewBindings.LayoutBinding {
+public final class HotelPaymentResultBinding2 implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds the traveller detail card of the hotel payment result.
  */
-public final class HotelPaymentTravellerDetailBinding implements ViewBindings.LayoutBinding {
+public final class HotelPaymentTravellerDetailBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

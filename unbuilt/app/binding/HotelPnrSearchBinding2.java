@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the hotel PNR search screen inside a scroll view. This includes the reservation-number and
  * email/phone inputs, the search button, and a state layout from the car package.
  */
-public final class HotelPnrSearchBinding2 implements ViewBindings.LayoutBinding {
+public final class HotelPnrSearchBinding2 implements ViewBinding {
   private final ScrollView rootView;
 
   public final CytavexTextView cancelOrChangeHeaderTextview;

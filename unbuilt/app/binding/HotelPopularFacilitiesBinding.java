@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 /**
  * Wraps a single recycler for popular facilities, with the root exposed only as a View.
  */
-public final class HotelPopularFacilitiesBinding implements ViewBindings.LayoutBinding {
+public final class HotelPopularFacilitiesBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds a popup's header, detail text and close icon.
  */
-public final class HotelPopupDetailBinding implements H2.a_2 {
+public final class HotelPopupDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

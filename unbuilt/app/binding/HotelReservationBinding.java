@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -21,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
  * Binds the hotel reservation screen. The root is a RelativeLayout, unlike most bindings here, and
  * is exposed both typed and as a plain View.
  */
-public final class HotelReservationBinding implements ViewBindings.LayoutBinding {
+public final class HotelReservationBinding implements ViewBinding {
   @NonNull
   public final CytavexImageView adsImage;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of the hotel reservation form, with a scroll view as root. Every field is final
  * and set once in the constructor, so a view swapped in the layout needs a new binding.
  */
-public final class HotelReservationFormBinding implements H2.a_2 {
+public final class HotelReservationFormBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

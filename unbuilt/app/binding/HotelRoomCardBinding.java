@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds a hotel room card: image, name, location, rating bar and rating text, badge, person info,
  * price and a pick button. Most texts are plain TextView; only the rating text is CytavexTextView.
  */
-public final class HotelRoomCardBinding implements H2.a_2 {
+public final class HotelRoomCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

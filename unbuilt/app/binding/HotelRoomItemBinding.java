@@ -1,13 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
 import androidx.annotation.NonNull;
-
-import app.binding.ViewBindings.LayoutBinding;
-import app.binding.ViewBindings.ViewFinder;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -19,7 +18,7 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * Binding for a hotel room row whose root is a ShimmerLayout; bind is the only factory shown and
  * requires every listed child to be present.
  */
-public final class HotelRoomItemBinding implements LayoutBinding {
+public final class HotelRoomItemBinding implements ViewBinding {
   @NonNull
   private final ShimmerLayout rootView;
 
@@ -99,55 +98,55 @@ public final class HotelRoomItemBinding implements LayoutBinding {
       // Assigned before each lookup so the error message reports exactly the view that came back
       // null.
       id = R.id.hotelImageContainer;
-      CytavexImageView hotelImageContainer = ViewFinder.findView(rootView, R.id.hotelImageContainer);
+      CytavexImageView hotelImageContainer = ViewBindings.findChildViewById(rootView, R.id.hotelImageContainer);
       if (hotelImageContainer == null) {
         break missingId;
       }
 
       id = R.id.hotelNameText;
-      CytavexTextView hotelNameText = ViewFinder.findView(rootView, R.id.hotelNameText);
+      CytavexTextView hotelNameText = ViewBindings.findChildViewById(rootView, R.id.hotelNameText);
       if (hotelNameText == null) {
         break missingId;
       }
 
       id = R.id.hotelReservationDetailContainer;
-      LinearLayout hotelReservationDetailContainer = ViewFinder.findView(rootView, R.id.hotelReservationDetailContainer);
+      LinearLayout hotelReservationDetailContainer = ViewBindings.findChildViewById(rootView, R.id.hotelReservationDetailContainer);
       if (hotelReservationDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.iconRoomSelectionFeatureFirst;
-      CytavexImageView iconRoomSelectionFeatureFirst = ViewFinder.findView(rootView, R.id.iconRoomSelectionFeatureFirst);
+      CytavexImageView iconRoomSelectionFeatureFirst = ViewBindings.findChildViewById(rootView, R.id.iconRoomSelectionFeatureFirst);
       if (iconRoomSelectionFeatureFirst == null) {
         break missingId;
       }
 
       id = R.id.iconRoomSelectionFeatureSecond;
-      CytavexImageView iconRoomSelectionFeatureSecond = ViewFinder.findView(rootView, R.id.iconRoomSelectionFeatureSecond);
+      CytavexImageView iconRoomSelectionFeatureSecond = ViewBindings.findChildViewById(rootView, R.id.iconRoomSelectionFeatureSecond);
       if (iconRoomSelectionFeatureSecond == null) {
         break missingId;
       }
 
       id = R.id.ratingTextHotelDetail;
-      CytavexTextView ratingTextHotelDetail = ViewFinder.findView(rootView, R.id.ratingTextHotelDetail);
+      CytavexTextView ratingTextHotelDetail = ViewBindings.findChildViewById(rootView, R.id.ratingTextHotelDetail);
       if (ratingTextHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.selectRoomButton;
-      LinearLayout selectRoomButton = ViewFinder.findView(rootView, R.id.selectRoomButton);
+      LinearLayout selectRoomButton = ViewBindings.findChildViewById(rootView, R.id.selectRoomButton);
       if (selectRoomButton == null) {
         break missingId;
       }
 
       id = R.id.starRatingHotelDetail;
-      RatingBar starRatingHotelDetail = ViewFinder.findView(rootView, R.id.starRatingHotelDetail);
+      RatingBar starRatingHotelDetail = ViewBindings.findChildViewById(rootView, R.id.starRatingHotelDetail);
       if (starRatingHotelDetail == null) {
         break missingId;
       }
 
       id = R.id.titleRoomSelectionFeatureSecond;
-      CytavexTextView titleRoomSelectionFeatureSecond = ViewFinder.findView(rootView, R.id.titleRoomSelectionFeatureSecond);
+      CytavexTextView titleRoomSelectionFeatureSecond = ViewBindings.findChildViewById(rootView, R.id.titleRoomSelectionFeatureSecond);
       if (titleRoomSelectionFeatureSecond == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-public final class HotelTicketItemBinding implements BindingContracts.ViewBinding {
+public final class HotelTicketItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

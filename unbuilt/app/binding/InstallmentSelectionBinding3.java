@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of one installment option row. The price is split across a symbol, a main part
  * and a fraction text view, so a caller formats the amount into those three pieces.
  */
-public final class InstallmentSelectionBinding3 implements ViewBindings.LayoutBinding {
+public final class InstallmentSelectionBinding3 implements ViewBinding {
 
     private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds one badge item, with a LinearLayout as its root.
  */
-public final class ItemBadgeBinding2 implements ViewBindings.LayoutBinding {
+public final class ItemBadgeBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

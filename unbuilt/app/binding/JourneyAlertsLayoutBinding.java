@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the journey alerts section, with a header text and a no-alerts block made of a card, an
  * icon and a message.
  */
-public final class JourneyAlertsLayoutBinding implements ViewBindings.LayoutBinding {
+public final class JourneyAlertsLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CytavexTextView itemActiveAlertsHeaderTextView;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,13 +10,10 @@ import androidx.annotation.NonNull;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
-import common.LayoutBinding;
-import common.ViewLookup;
-
 /**
  * Holds the previous-day, next-day and date-change buttons of the journey list day bar.
  */
-public final class JourneyDaySelectionBinding implements LayoutBinding {
+public final class JourneyDaySelectionBinding implements ViewBinding {
     
     public final CytavexButton dateChangeButton;
     
@@ -48,7 +47,7 @@ public final class JourneyDaySelectionBinding implements LayoutBinding {
         int id;
         missingId: {
             id = R.id.dateChangeButton;
-            final CytavexButton dateChangeButton = (CytavexButton) ViewLookup.findChildViewById(rootView, R.id.dateChangeButton);
+            final CytavexButton dateChangeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dateChangeButton);
             if (dateChangeButton == null) {
                 // Stops at the first missing view; later ids are never looked up.
                 break missingId;
@@ -57,12 +56,12 @@ public final class JourneyDaySelectionBinding implements LayoutBinding {
             // passed twice to the constructor.
             final LinearLayout journeyListDaySelectionLayout = (LinearLayout) rootView;
             id = R.id.nextDayButton;
-            final CytavexButton nextDayButton = (CytavexButton) ViewLookup.findChildViewById(rootView, R.id.nextDayButton);
+            final CytavexButton nextDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.nextDayButton);
             if (nextDayButton == null) {
                 break missingId;
             }
             id = R.id.previousDayButton;
-            final CytavexButton previousDayButton = (CytavexButton) ViewLookup.findChildViewById(rootView, R.id.previousDayButton);
+            final CytavexButton previousDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.previousDayButton);
             if (previousDayButton == null) {
                 break missingId;
             }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -9,13 +10,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the views of one journey card; the root is a MaterialCardView, so card styling is reached
  * through getRootView.
  */
-public final class JourneyItemBinding implements LayoutBinding {
+public final class JourneyItemBinding implements ViewBinding {
     
     public final View itemDividerFirst;
     

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * View holder for a single language option row: flag, title, a check mark for the selected option
  * and a separator line.
  */
-public final class LanguageOptionBinding implements ViewBindings.LayoutBinding {
+public final class LanguageOptionBinding implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final CytavexImageView checkSelectedLanguageOptions;

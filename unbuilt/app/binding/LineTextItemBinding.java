@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds a text view and a line view on a LinearLayout root.
  */
-public final class LineTextItemBinding implements ViewBindings.ViewBinding {
+public final class LineTextItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView textView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the views of the login layout, including both input layouts, the show-password icon and
  * the sign-up row.
  */
-public final class LoginBinding implements LayoutBinding {
+public final class LoginBinding implements ViewBinding {
     public final View backgroundBottom;
     public final View dividerBottom;
     public final View dividerEmail;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Holds the views of a login screen built on a ConstraintLayout root. All fields are final and
  * assigned once, in the constructor.
  */
-public final class LoginBinding2 implements ViewBindings.ViewBinding {
+public final class LoginBinding2 implements ViewBinding {
     public final View dividerLeft;
 
     public final View dividerRight;

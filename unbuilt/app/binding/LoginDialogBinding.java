@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,13 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the login dialog, whose FrameLayout serves as a container for inner content beside a close
  * icon.
  */
-public final class LoginDialogBinding implements LayoutBinding {
+public final class LoginDialogBinding implements ViewBinding {
     
     public final FrameLayout loginContainerLayout;
     

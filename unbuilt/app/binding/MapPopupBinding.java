@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the map popup layout. The mapView field is a Maps SDK MapView, which only draws once the
  * owning screen forwards its lifecycle calls to it.
  */
-public final class MapPopupBinding implements ViewBindings.LayoutBinding {
+public final class MapPopupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of a screen with back and close icons, a title and a FrameLayout container that
  * content is put into at runtime.
  */
-public final class MasterpassBinding implements ViewBindings.LayoutBinding {
+public final class MasterpassBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 

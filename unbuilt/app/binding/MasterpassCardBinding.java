@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,13 +11,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds the Masterpass card layout views under a LinearLayout root; the card view and the register
  * ConstraintLayout are containers also reachable through the root.
  */
-public final class MasterpassCardBinding implements LayoutBinding {
+public final class MasterpassCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * View holder for the Masterpass card entry form; its root is a ScrollView, so the whole form
  * scrolls as a single unit.
  */
-public final class MasterpassCardFormBinding implements ViewBindings.LayoutBinding {
+public final class MasterpassCardFormBinding implements ViewBinding {
   @NonNull private final ScrollView rootView;
 
   @NonNull public final CytavexImageView arrowImageView;

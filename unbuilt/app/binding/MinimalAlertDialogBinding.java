@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,13 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import layout.LayoutBinding;
-
 /**
  * Reduced alert dialog holder: only the type background, the icon, the inner layout and the text
  * container, with no button, message or close view.
  */
-public final class MinimalAlertDialogBinding implements LayoutBinding {
+public final class MinimalAlertDialogBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding for the upsell card layout. Its root is a ConstraintLayout, and this type is separate
  * from fragmentMuttasUpsellRootLayout, which is stored as a field of its own.
  */
-public final class MuttasUpsellBinding implements ViewBindings.LayoutBinding {
+public final class MuttasUpsellBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CytavexTextView airportTransferServiceHeader;

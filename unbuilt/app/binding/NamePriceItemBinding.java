@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the views of a row with a name, a price and an info text on a LinearLayout root.
  */
-public final class NamePriceItemBinding implements ViewBindings.ViewBinding {
+public final class NamePriceItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView txtInfo;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -8,7 +9,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds the card and the single text view of a next-day item.
  */
-public final class NextDayItemBinding implements ViewBindings.ViewBinding {
+public final class NextDayItemBinding implements ViewBinding {
     public final CytavexTextView itemNextDayTextView;
 
     private final MaterialCardView rootView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binding for the view shown when there are no seat alerts, with a ConstraintLayout root.
  */
-public final class NoSeatAlertsBinding implements ViewBindings.LayoutBinding {
+public final class NoSeatAlertsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout noAlertsLayout;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,12 +9,10 @@ import androidx.cardview.widget.CardView;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds the title and button of the not-logged-in dialog, inside a CardView root.
  */
-public final class NotLoginDialogBinding implements LayoutBinding {
+public final class NotLoginDialogBinding implements ViewBinding {
     
     public final CytavexButton buttonNotLoginDialog;
     

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binding with four child views under a ConstraintLayout root.
  */
-public final class OrderEndBinding implements ViewBindings.LayoutBinding {
+public final class OrderEndBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RelativeLayout buttonContainer;

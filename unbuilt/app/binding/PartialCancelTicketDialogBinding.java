@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * type icon and close icon sits above a choice between two radio buttons labelled all and some
  * tickets.
  */
-public final class PartialCancelTicketDialogBinding implements H2.a_2 {
+public final class PartialCancelTicketDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds one child passenger age row, rooted at a ConstraintLayout, with an age Spinner and its own
  * error text.
  */
-public final class PassengerChildAgeLayoutBinding implements ViewBindings.LayoutBinding {
+public final class PassengerChildAgeLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final CytavexTextView ageInfoText;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,12 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds one passenger row, with name and seat labels.
  */
-public final class PassengerItemBinding implements LayoutBinding {
+public final class PassengerItemBinding implements ViewBinding {
     
     public final LinearLayout itemPassengerRootLayout;
     

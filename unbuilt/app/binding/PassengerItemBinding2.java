@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Holds the views of one passenger item, rooted at a card view. Every field is assigned once in
  * the constructor and never reassigned, so the references stay fixed for the life of the binding.
  */
-public final class PassengerItemBinding2 implements ViewBindings.LayoutBinding {
+public final class PassengerItemBinding2 implements ViewBinding {
 
     private final MaterialCardView rootView;
 

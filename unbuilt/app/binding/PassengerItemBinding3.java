@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds one passenger item. Most values come in label and value pairs (baggage limit, birth date,
  * flight number, TC number, ticket number); the full name has no separate label.
  */
-public final class PassengerItemBinding3 implements ViewBindings.LayoutBinding {
+public final class PassengerItemBinding3 implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

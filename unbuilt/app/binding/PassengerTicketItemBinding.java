@@ -1,12 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
@@ -14,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Groups the views of one passenger ticket row, exposing the root both as its concrete
  * ConstraintLayout and as a plain View.
  */
-public final class PassengerTicketItemBinding implements LayoutBinding {
+public final class PassengerTicketItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

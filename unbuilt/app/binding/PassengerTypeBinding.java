@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds one passenger type row: name, info, a count and minus and plus buttons. The buttons only
  * exist here; count limits are left to callers.
  */
-public final class PassengerTypeBinding implements H2.a_2 {
+public final class PassengerTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

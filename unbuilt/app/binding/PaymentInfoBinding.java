@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Binds the payment info screen: a toolbar, a content container, and a separate container for
  * token errors, all under a LinearLayout root.
  */
-public final class PaymentInfoBinding implements ViewBindings.LayoutBinding {
+public final class PaymentInfoBinding implements ViewBinding {
 
   @NonNull private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * layout is inflated again, a new binding is needed, because these references keep pointing at the
  * old views.
  */
-public final class PelvoVelBinding implements ViewBindings.LayoutBinding {
+public final class PelvoVelBinding implements ViewBinding {
     /**
      * Kept private and exposed only through getRoot, so callers cannot swap the root for another
      * view. It is separate from constraintLayoutRoot, which is a public field of the same type;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -18,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Personal info binding
  */
-public final class PersonalInfoBinding implements ViewBindings.LayoutBinding {
+public final class PersonalInfoBinding implements ViewBinding {
   /**
    * Root of the inflated layout, kept private and reached only through getRoot so callers attach
    * or detach the whole hierarchy at once.

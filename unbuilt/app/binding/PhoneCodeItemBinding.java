@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds one entry of the phone-code list. Its root and its inner container are separate
  * ConstraintLayouts.
  */
-public final class PhoneCodeItemBinding implements ViewBindings.LayoutBinding {
+public final class PhoneCodeItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds the collapsed view of the phone-code spinner: an icon, a title and a divider.
  */
-public final class PhoneCodeSpinnerBinding implements ViewBindings.LayoutBinding {
+public final class PhoneCodeSpinnerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the premium fare block: a header badge, three info lines with two subtitles, a price text
  * and two dividers.
  */
-public final class PremiumFareBinding implements ViewBindings.LayoutBinding {
+public final class PremiumFareBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout badgeHeaderViewPremium;

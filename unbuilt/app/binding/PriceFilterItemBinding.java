@@ -1,12 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.binding.ViewBindings.LayoutBinding;
 
 import com.cytavex.androidside.presentation.screen.hotel.custom_views.ShapeRoundedView;
 
@@ -14,7 +13,7 @@ import com.cytavex.androidside.presentation.screen.hotel.custom_views.ShapeRound
  * Binding for one price filter item; priceItem is a separate ConstraintLayout field and may or may
  * not be the same object as the root.
  */
-public final class PriceFilterItemBinding implements LayoutBinding {
+public final class PriceFilterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,7 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * a field instead of looking it up by id. Every field is final and set once in the constructor, so
  * a binding never switches to other views; inflating the layout again needs a new binding.
  */
-public final class RentCarDetailBinding implements ViewBindings.LayoutBinding {
+public final class RentCarDetailBinding implements ViewBinding {
   /**
    * Kept private and exposed only through getRoot(), so callers get it as a plain View. Its
    * ConstraintLayout type is known only inside this class.

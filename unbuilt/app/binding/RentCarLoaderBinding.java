@@ -1,16 +1,15 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the loader image inside a RentCarStateLayout root.
  */
-public final class RentCarLoaderBinding implements LayoutBinding {
+public final class RentCarLoaderBinding implements ViewBinding {
     public final ImageView imageViewLoader;
     private final View rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 /**
  * View holder for the rent car web page layout: close button, state layout, toolbar and a WebView.
  */
-public final class RentCarWebPageBinding implements ViewBindings.LayoutBinding {
+public final class RentCarWebPageBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final ImageView imageViewClose;

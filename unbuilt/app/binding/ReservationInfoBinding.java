@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,13 +10,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds the views of the reservation info layout; every field is final and non-null, so the views
  * are fixed once the binding is built and a new binding is needed for a new layout.
  */
-public final class ReservationInfoBinding implements LayoutBinding {
+public final class ReservationInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds a card whose root is itself the MaterialCardView, with one result text inside.
  */
-public final class ResultCardBinding implements ViewBindings.LayoutBinding {
+public final class ResultCardBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds a result card whose root is a MaterialCardView holding the result text and a show-all
  * text.
  */
-public final class ResultCardBinding2 implements ViewBindings.LayoutBinding {
+public final class ResultCardBinding2 implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

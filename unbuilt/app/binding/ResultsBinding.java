@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -16,13 +17,11 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import layout.LayoutBinding;
-
 /**
  * Holder for the results screen, rooted at a ConstraintLayout. It also holds constraintLayoutRoot
  * and rootScrollView as separate fields, apart from the root.
  */
-public final class ResultsBinding implements LayoutBinding {
+public final class ResultsBinding implements ViewBinding {
     /**
      * This is the object passed as the first argument; constraintLayoutRoot is a different
      * parameter and need not be the same view.

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import com.smarteist.autoimageslider.SliderView;
  * Binds a room detail card with an image slider and its previous/next controls, the price texts
  * and two recycler lists. The lists hold price choices and room features.
  */
-public final class RoomDetailBinding implements ViewBindings.LayoutBinding {
+public final class RoomDetailBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final ConstraintLayout cardPriceBackgroundContainer;

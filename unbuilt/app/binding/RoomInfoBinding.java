@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ import com.smarteist.autoimageslider.SliderView;
  * Holds the views of the room info screen: an image slider, its previous and next controls, a page
  * state label, the price banner and the select and close buttons.
  */
-public final class RoomInfoBinding implements BindingContracts.ViewBinding {
+public final class RoomInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -15,7 +16,7 @@ import com.smarteist.autoimageslider.SliderView;
  * only in the constructor; there is no typed root getter here, so callers get the root only as a
  * View.
  */
-public final class RoomInfoBottomSheetBinding implements ViewBindings.LayoutBinding {
+public final class RoomInfoBottomSheetBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds the room search prompt, with a title, subtitle, badge, image and search button.
  */
-public final class RoomSearchLayoutBinding implements ViewBindings.LayoutBinding {
+public final class RoomSearchLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final CytavexButton buttonSearchRoom;

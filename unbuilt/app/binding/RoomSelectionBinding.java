@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds one room row: a room number, a remove action, and two recycler lists for passenger types
  * and child ages.
  */
-public final class RoomSelectionBinding implements ViewBindings.LayoutBinding {
+public final class RoomSelectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of one route alert list item. The root and two more fields are
  * ConstraintLayouts, so picking the right field matters when changing visibility or padding.
  */
-public final class RouteAlertItemBinding implements ViewBindings.LayoutBinding {
+public final class RouteAlertItemBinding implements ViewBinding {
 
     private final ConstraintLayout rootView;
 

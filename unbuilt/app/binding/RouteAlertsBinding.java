@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 /**
  * A binding for the route alerts screen, holding its root and the two views callers work with.
  */
-public final class RouteAlertsBinding implements ViewBindings.LayoutBinding {
+public final class RouteAlertsBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

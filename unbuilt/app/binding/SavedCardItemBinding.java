@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,12 +11,10 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import layout.LayoutBinding;
-
 /**
  * Holder for one saved-card list item, rooted at a MaterialCardView.
  */
-public final class SavedCardItemBinding implements LayoutBinding {
+public final class SavedCardItemBinding implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

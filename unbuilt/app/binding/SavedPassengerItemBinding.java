@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import com.google.android.material.card.MaterialCardView;
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds one saved passenger card's views, assigned once and final. The root card stays private, so
  * callers reach it through getRootCard or getRoot.
  */
-public final class SavedPassengerItemBinding implements ViewBindings.LayoutBinding {
+public final class SavedPassengerItemBinding implements ViewBinding {
 
   private final MaterialCardView rootView;
 

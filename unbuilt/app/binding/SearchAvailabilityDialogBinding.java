@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the search availability error dialog. Close is offered both as an image and as a button,
  * which are separate views needing separate listeners.
  */
-public final class SearchAvailabilityDialogBinding implements ViewBindings.LayoutBinding {
+public final class SearchAvailabilityDialogBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

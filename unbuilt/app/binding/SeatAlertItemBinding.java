@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,13 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds one seat alert item; the root is a ConstraintLayout, and two further ConstraintLayouts are
  * named as root and inner containers, which are separate fields from rootView.
  */
-public final class SeatAlertItemBinding implements LayoutBinding {
+public final class SeatAlertItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

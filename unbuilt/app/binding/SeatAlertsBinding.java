@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
  * The root and fragmentSeatAlertsConstraintLayout are distinct ConstraintLayouts, so the argument
  * order matters even though the types match.
  */
-public final class SeatAlertsBinding implements ViewBindings.LayoutBinding {
+public final class SeatAlertsBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 

@@ -1,11 +1,10 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.layout.LayoutBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -15,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * image and text pair, with fields in alphabetical order rather than column order. No inflate or
  * bind method appears here, so instances come only from the constructor.
  */
-public final class SeatColumnsBinding2 implements LayoutBinding {
+public final class SeatColumnsBinding2 implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

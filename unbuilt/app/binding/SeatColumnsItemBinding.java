@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * selected-state image. Fields are final, so a binding always refers to the views it was built
  * with.
  */
-public final class SeatColumnsItemBinding implements ViewBindings.LayoutBinding {
+public final class SeatColumnsItemBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

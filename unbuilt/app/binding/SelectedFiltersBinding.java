@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds a selected-filters card with a summary text and a show-all text.
  */
-public final class SelectedFiltersBinding implements H2.a_2 {
+public final class SelectedFiltersBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

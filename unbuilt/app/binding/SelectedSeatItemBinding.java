@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binds one selected seat item: a FrameLayout holding a single text view.
  */
-public final class SelectedSeatItemBinding implements ViewBindings.LayoutBinding {
+public final class SelectedSeatItemBinding implements ViewBinding {
 
   @NonNull private final FrameLayout rootView;
 

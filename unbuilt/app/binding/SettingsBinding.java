@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Binds a settings screen made of a toolbar and one FrameLayout holding the language and currency
  * content.
  */
-public final class SettingsBinding implements ViewBindings.LayoutBinding {
+public final class SettingsBinding implements ViewBinding {
 
   @NonNull private final ConstraintLayout rootView;
 

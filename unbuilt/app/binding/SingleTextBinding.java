@@ -1,12 +1,13 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 /**
  * The whole layout is a single TextView, so the root is the only view this binding holds.
  */
-public final class SingleTextBinding implements ViewBindings.LayoutBinding {
+public final class SingleTextBinding implements ViewBinding {
   private final TextView rootView;
 
   public SingleTextBinding(TextView rootView) {

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.annotation.NonNull;
 /**
  * Smallest binding here: a FrameLayout that holds one platform TextView.
  */
-public final class SingleTextViewBinding implements ViewBindings.LayoutBinding {
+public final class SingleTextViewBinding implements ViewBinding {
   @NonNull private final FrameLayout rootView;
 
   @NonNull public final TextView textView;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import layout.LayoutBinding;
-
 /**
  * Holder for the standard fare layout, rooted at a ConstraintLayout.
  */
-public final class StandardFareBinding implements LayoutBinding {
+public final class StandardFareBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -7,12 +8,10 @@ import androidx.annotation.NonNull;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-
 /**
  * Holds one tab item, with its label and an inner RelativeLayout.
  */
-public final class TabItemBinding implements LayoutBinding {
+public final class TabItemBinding implements ViewBinding {
     
     public final RelativeLayout itemViewId;
     

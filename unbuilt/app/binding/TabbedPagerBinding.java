@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Holds a toolbar, a tab strip and a ViewPager2 under a linear layout root. Any tab-to-page wiring
  * is left to callers.
  */
-public final class TabbedPagerBinding implements H2.a_2 {
+public final class TabbedPagerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.layout.LayoutBinding;
-import app.layout.ViewFinder;
-
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -21,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds the views of the ticket_item layout to typed fields. Every field is required, so an
  * instance only exists when the inflated layout contains each listed ID with a matching view type.
  */
-public final class TicketItemBinding implements LayoutBinding {
+public final class TicketItemBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -260,82 +259,82 @@ public final class TicketItemBinding implements LayoutBinding {
             // The cast runs before the null check. A view with this ID but another class throws
             // ClassCastException here, not the missing-view error, so the view type in the XML
             // must match the field type too.
-            LinearLayout changeCardView = (LinearLayout) ViewFinder.findChild(rootView, R.id.change_card_view);
+            LinearLayout changeCardView = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.change_card_view);
             if (changeCardView == null) {
                 id = R.id.change_card_view;
                 break missingId;
             }
             // Fetched as a plain View, so any view class with this ID is accepted.
-            View divider = ViewFinder.findChild(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 id = R.id.divider;
                 break missingId;
             }
             // Lookups run in field order and stop at the first gap. With several IDs missing, only
             // the earliest one in this sequence is reported.
-            CytavexTextView homeBottomNavLiveSupportTextview = (CytavexTextView) ViewFinder.findChild(rootView, R.id.home_bottom_nav_live_support_textview);
+            CytavexTextView homeBottomNavLiveSupportTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.home_bottom_nav_live_support_textview);
             if (homeBottomNavLiveSupportTextview == null) {
                 id = R.id.home_bottom_nav_live_support_textview;
                 break missingId;
             }
-            CytavexImageView itemBusChangedTicketInfo = (CytavexImageView) ViewFinder.findChild(rootView, R.id.item_bus_changed_ticket_info);
+            CytavexImageView itemBusChangedTicketInfo = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.item_bus_changed_ticket_info);
             if (itemBusChangedTicketInfo == null) {
                 id = R.id.item_bus_changed_ticket_info;
                 break missingId;
             }
-            LinearLayout itemBusTicketCancelContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_cancel_container);
+            LinearLayout itemBusTicketCancelContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_cancel_container);
             if (itemBusTicketCancelContainer == null) {
                 id = R.id.item_bus_ticket_cancel_container;
                 break missingId;
             }
-            LinearLayout itemBusTicketCancelLayout = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_cancel_layout);
+            LinearLayout itemBusTicketCancelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_cancel_layout);
             if (itemBusTicketCancelLayout == null) {
                 id = R.id.item_bus_ticket_cancel_layout;
                 break missingId;
             }
-            LinearLayout itemBusTicketChangeLayout = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_change_layout);
+            LinearLayout itemBusTicketChangeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_change_layout);
             if (itemBusTicketChangeLayout == null) {
                 id = R.id.item_bus_ticket_change_layout;
                 break missingId;
             }
-            LinearLayout itemBusTicketChangedContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_changed_container);
+            LinearLayout itemBusTicketChangedContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_changed_container);
             if (itemBusTicketChangedContainer == null) {
                 id = R.id.item_bus_ticket_changed_container;
                 break missingId;
             }
-            LinearLayout itemBusTicketChangedInfoLabel = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_changed_info_label);
+            LinearLayout itemBusTicketChangedInfoLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_changed_info_label);
             if (itemBusTicketChangedInfoLabel == null) {
                 id = R.id.item_bus_ticket_changed_info_label;
                 break missingId;
             }
-            LinearLayout itemBusTicketChangedLiveSupport = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_changed_live_support);
+            LinearLayout itemBusTicketChangedLiveSupport = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_changed_live_support);
             if (itemBusTicketChangedLiveSupport == null) {
                 id = R.id.item_bus_ticket_changed_live_support;
                 break missingId;
             }
-            LinearLayout itemBusTicketChangedLiveSupportContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_changed_live_support_container);
+            LinearLayout itemBusTicketChangedLiveSupportContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_changed_live_support_container);
             if (itemBusTicketChangedLiveSupportContainer == null) {
                 id = R.id.item_bus_ticket_changed_live_support_container;
                 break missingId;
             }
-            LinearLayout itemBusTicketOpenLayout = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_bus_ticket_open_layout);
+            LinearLayout itemBusTicketOpenLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_bus_ticket_open_layout);
             if (itemBusTicketOpenLayout == null) {
                 id = R.id.item_bus_ticket_open_layout;
                 break missingId;
             }
             // Like divider, read as plain View with no cast, so its type in the layout may change
             // freely.
-            View itemDivider = ViewFinder.findChild(rootView, R.id.item_divider);
+            View itemDivider = ViewBindings.findChildViewById(rootView, R.id.item_divider);
             if (itemDivider == null) {
                 id = R.id.item_divider;
                 break missingId;
             }
-            CytavexTextView itemTicketChangedTextview = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_changed_textview);
+            CytavexTextView itemTicketChangedTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_changed_textview);
             if (itemTicketChangedTextview == null) {
                 id = R.id.item_ticket_changed_textview;
                 break missingId;
             }
-            ConstraintLayout itemTicketPassengerInnerRootLayout = (ConstraintLayout) ViewFinder.findChild(rootView, R.id.item_ticket_passenger_inner_root_layout);
+            ConstraintLayout itemTicketPassengerInnerRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.item_ticket_passenger_inner_root_layout);
             if (itemTicketPassengerInnerRootLayout == null) {
                 id = R.id.item_ticket_passenger_inner_root_layout;
                 break missingId;
@@ -343,125 +342,125 @@ public final class TicketItemBinding implements LayoutBinding {
             // The resource IDs mix casing, as in item_ticket_passenger_name_textView. The lookup
             // must use the exact name generated in R.id, so renaming the XML ID requires renaming
             // here as well.
-            CytavexTextView itemTicketPassengerNameTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_passenger_name_textView);
+            CytavexTextView itemTicketPassengerNameTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_passenger_name_textView);
             if (itemTicketPassengerNameTextView == null) {
                 id = R.id.item_ticket_passenger_name_textView;
                 break missingId;
             }
-            CytavexTextView itemTicketPnrLabelTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_pnr_label_textView);
+            CytavexTextView itemTicketPnrLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_pnr_label_textView);
             if (itemTicketPnrLabelTextView == null) {
                 id = R.id.item_ticket_pnr_label_textView;
                 break missingId;
             }
-            CytavexTextView itemTicketPnrTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_pnr_textView);
+            CytavexTextView itemTicketPnrTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_pnr_textView);
             if (itemTicketPnrTextView == null) {
                 id = R.id.item_ticket_pnr_textView;
                 break missingId;
             }
-            CytavexTextView itemTicketPriceLabelTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_price_label_textView);
+            CytavexTextView itemTicketPriceLabelTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_price_label_textView);
             if (itemTicketPriceLabelTextView == null) {
                 id = R.id.item_ticket_price_label_textView;
                 break missingId;
             }
-            CytavexTextView itemTicketPriceTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_price_textView);
+            CytavexTextView itemTicketPriceTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_price_textView);
             if (itemTicketPriceTextView == null) {
                 id = R.id.item_ticket_price_textView;
                 break missingId;
             }
-            LinearLayout itemTicketSavePassengerLayout = (LinearLayout) ViewFinder.findChild(rootView, R.id.item_ticket_save_passenger_layout);
+            LinearLayout itemTicketSavePassengerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.item_ticket_save_passenger_layout);
             if (itemTicketSavePassengerLayout == null) {
                 id = R.id.item_ticket_save_passenger_layout;
                 break missingId;
             }
-            CytavexTextView itemTicketSeatNumberLabelTextview = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_seat_number_label_textview);
+            CytavexTextView itemTicketSeatNumberLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_seat_number_label_textview);
             if (itemTicketSeatNumberLabelTextview == null) {
                 id = R.id.item_ticket_seat_number_label_textview;
                 break missingId;
             }
-            CytavexTextView itemTicketSeatNumberTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.item_ticket_seat_number_textView);
+            CytavexTextView itemTicketSeatNumberTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.item_ticket_seat_number_textView);
             if (itemTicketSeatNumberTextView == null) {
                 id = R.id.item_ticket_seat_number_textView;
                 break missingId;
             }
-            CytavexImageView openCloseIcon = (CytavexImageView) ViewFinder.findChild(rootView, R.id.open_close_icon);
+            CytavexImageView openCloseIcon = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.open_close_icon);
             if (openCloseIcon == null) {
                 id = R.id.open_close_icon;
                 break missingId;
             }
-            CytavexTextView paymentResultTicketSavePassengerLabelTextview = (CytavexTextView) ViewFinder.findChild(rootView, R.id.payment_result_ticket_save_passenger_label_textview);
+            CytavexTextView paymentResultTicketSavePassengerLabelTextview = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.payment_result_ticket_save_passenger_label_textview);
             if (paymentResultTicketSavePassengerLabelTextview == null) {
                 id = R.id.payment_result_ticket_save_passenger_label_textview;
                 break missingId;
             }
-            LinearLayout promotionButton = (LinearLayout) ViewFinder.findChild(rootView, R.id.promotion_button);
+            LinearLayout promotionButton = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.promotion_button);
             if (promotionButton == null) {
                 id = R.id.promotion_button;
                 break missingId;
             }
-            CytavexTextView promotionButtonText = (CytavexTextView) ViewFinder.findChild(rootView, R.id.promotion_button_text);
+            CytavexTextView promotionButtonText = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.promotion_button_text);
             if (promotionButtonText == null) {
                 id = R.id.promotion_button_text;
                 break missingId;
             }
             // Also read as plain View and never cast.
-            View secondDividerView = ViewFinder.findChild(rootView, R.id.second_divider_view);
+            View secondDividerView = ViewBindings.findChildViewById(rootView, R.id.second_divider_view);
             if (secondDividerView == null) {
                 id = R.id.second_divider_view;
                 break missingId;
             }
-            CytavexTextView shuttleInfoTextView = (CytavexTextView) ViewFinder.findChild(rootView, R.id.shuttle_info_textView);
+            CytavexTextView shuttleInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.shuttle_info_textView);
             if (shuttleInfoTextView == null) {
                 id = R.id.shuttle_info_textView;
                 break missingId;
             }
-            CytavexImageView ticketCancelImg = (CytavexImageView) ViewFinder.findChild(rootView, R.id.ticket_cancel_img);
+            CytavexImageView ticketCancelImg = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.ticket_cancel_img);
             if (ticketCancelImg == null) {
                 id = R.id.ticket_cancel_img;
                 break missingId;
             }
-            CytavexTextView ticketCancelText = (CytavexTextView) ViewFinder.findChild(rootView, R.id.ticket_cancel_text);
+            CytavexTextView ticketCancelText = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.ticket_cancel_text);
             if (ticketCancelText == null) {
                 id = R.id.ticket_cancel_text;
                 break missingId;
             }
-            CytavexImageView ticketChangeImg = (CytavexImageView) ViewFinder.findChild(rootView, R.id.ticket_change_img);
+            CytavexImageView ticketChangeImg = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.ticket_change_img);
             if (ticketChangeImg == null) {
                 id = R.id.ticket_change_img;
                 break missingId;
             }
-            CytavexTextView ticketChangeText = (CytavexTextView) ViewFinder.findChild(rootView, R.id.ticket_change_text);
+            CytavexTextView ticketChangeText = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.ticket_change_text);
             if (ticketChangeText == null) {
                 id = R.id.ticket_change_text;
                 break missingId;
             }
-            LinearLayout ticketManagementContainer = (LinearLayout) ViewFinder.findChild(rootView, R.id.ticket_management_container);
+            LinearLayout ticketManagementContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ticket_management_container);
             if (ticketManagementContainer == null) {
                 id = R.id.ticket_management_container;
                 break missingId;
             }
-            ConstraintLayout ticketManagementLayout = (ConstraintLayout) ViewFinder.findChild(rootView, R.id.ticket_management_layout);
+            ConstraintLayout ticketManagementLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.ticket_management_layout);
             if (ticketManagementLayout == null) {
                 id = R.id.ticket_management_layout;
                 break missingId;
             }
             // A platform Spinner rather than a custom widget; any subclass of Spinner in the
             // layout passes the cast.
-            Spinner ticketManagementSpinner = (Spinner) ViewFinder.findChild(rootView, R.id.ticket_management_spinner);
+            Spinner ticketManagementSpinner = (Spinner) ViewBindings.findChildViewById(rootView, R.id.ticket_management_spinner);
             if (ticketManagementSpinner == null) {
                 id = R.id.ticket_management_spinner;
                 break missingId;
             }
-            CytavexImageView ticketOpenImg = (CytavexImageView) ViewFinder.findChild(rootView, R.id.ticket_open_img);
+            CytavexImageView ticketOpenImg = (CytavexImageView) ViewBindings.findChildViewById(rootView, R.id.ticket_open_img);
             if (ticketOpenImg == null) {
                 id = R.id.ticket_open_img;
                 break missingId;
             }
-            CytavexTextView ticketOpenText = (CytavexTextView) ViewFinder.findChild(rootView, R.id.ticket_open_text);
+            CytavexTextView ticketOpenText = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.ticket_open_text);
             if (ticketOpenText == null) {
                 id = R.id.ticket_open_text;
                 break missingId;
             }
-            CytavexTextView ticketsOperationText = (CytavexTextView) ViewFinder.findChild(rootView, R.id.tickets_operation_text);
+            CytavexTextView ticketsOperationText = (CytavexTextView) ViewBindings.findChildViewById(rootView, R.id.tickets_operation_text);
             if (ticketsOperationText == null) {
                 id = R.id.tickets_operation_text;
                 break missingId;
@@ -469,7 +468,7 @@ public final class TicketItemBinding implements LayoutBinding {
             // Last required lookup. Adding a view to the binding needs a field, a constructor
             // parameter, a lookup with its own null check, and a matching spot in the constructor
             // call below, all in the same order.
-            ConstraintLayout topCons = (ConstraintLayout) ViewFinder.findChild(rootView, R.id.top_cons);
+            ConstraintLayout topCons = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.top_cons);
             if (topCons == null) {
                 id = R.id.top_cons;
                 break missingId;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * View holder for a transfer duration row: a text view between two dividers.
  */
-public final class TransferDurationBinding2 implements ViewBindings.LayoutBinding {
+public final class TransferDurationBinding2 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
   @NonNull public final View outboundTransferDurationFirstDivider;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binding whose root is a LinearLayout, holding a label and value pair for the cancel date and
  * another for the change date.
  */
-public final class TravelDatesBinding implements ViewBindings.LayoutBinding {
+public final class TravelDatesBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout cancelDateLayout;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,13 +8,11 @@ import androidx.annotation.NonNull;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.layout.LayoutBinding;
-
 /**
  * Keeps the bus and flight insurance containers side by side, so one binding serves both modes and
  * callers choose which container to show.
  */
-public final class TravelInsuranceBinding implements LayoutBinding {
+public final class TravelInsuranceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Binds a travel insurance card. Unlike most bindings here, the root is a MaterialCardView, and
  * insuranceTopContainer is a second MaterialCardView inside it.
  */
-public final class TravelInsuranceBinding2 implements ViewBindings.LayoutBinding {
+public final class TravelInsuranceBinding2 implements ViewBinding {
 
   @NonNull private final MaterialCardView rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Holds the views of the travel insurance status card.
  */
-public final class TravelInsuranceStatusBinding implements ViewBindings.LayoutBinding {
+public final class TravelInsuranceStatusBinding implements ViewBinding {
 
     /**
      * The field is typed as View while the constructor accepts only a ConstraintLayout, so the

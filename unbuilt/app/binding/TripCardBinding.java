@@ -1,18 +1,17 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import app.layout.LayoutBinding;
-
 /**
  * Holds the views of one trip card, all required, so callers read them without null checks;
  * getRoot exposes the CardView as a plain View.
  */
-public final class TripCardBinding implements LayoutBinding {
+public final class TripCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,13 +11,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds the password update form: three input layouts, each paired with a show toggle image and a
  * divider, plus the forgot password label and the submit button.
  */
-public final class UpdatePasswordBinding implements LayoutBinding {
+public final class UpdatePasswordBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -7,15 +8,13 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
 /**
  * Holds the views of one inflated layout; the root is private and reachable only through getRoot,
  * while the child views are public final fields set once in the constructor.
  */
-public final class UserCampaignsBinding implements LayoutBinding {
+public final class UserCampaignsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

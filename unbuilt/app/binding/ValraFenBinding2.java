@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,11 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.LayoutBinding;
-import common.ViewLookup;
-
 /**
  * Holds the views of the find-journey screen: a search field, a location list, a header and a
  * progress bar.
  */
-public final class ValraFenBinding2 implements LayoutBinding {
+public final class ValraFenBinding2 implements ViewBinding {
     
     public final CytavexImageView valraFenCloseImageView;
     
@@ -75,37 +74,37 @@ public final class ValraFenBinding2 implements LayoutBinding {
         // after it runs only on failure.
         missingId: {
             id = R.id.valraFenCloseImageView;
-            final CytavexImageView valraFenCloseImageView = (CytavexImageView) ViewLookup.findChildViewById(root, R.id.valraFenCloseImageView);
+            final CytavexImageView valraFenCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.valraFenCloseImageView);
             if (valraFenCloseImageView == null) {
                 break missingId;
             }
             id = R.id.valraFenFromWhereLabel;
-            final CytavexTextView valraFenFromWhereLabel = (CytavexTextView) ViewLookup.findChildViewById(root, R.id.valraFenFromWhereLabel);
+            final CytavexTextView valraFenFromWhereLabel = (CytavexTextView) ViewBindings.findChildViewById(root, R.id.valraFenFromWhereLabel);
             if (valraFenFromWhereLabel == null) {
                 break missingId;
             }
             id = R.id.valraFenHeaderConstraintLayout;
-            final ConstraintLayout valraFenHeaderConstraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(root, R.id.valraFenHeaderConstraintLayout);
+            final ConstraintLayout valraFenHeaderConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.valraFenHeaderConstraintLayout);
             if (valraFenHeaderConstraintLayout == null) {
                 break missingId;
             }
             id = R.id.valraFenLocationRecyclerView;
-            final CytavexRecyclerView valraFenLocationRecyclerView = (CytavexRecyclerView) ViewLookup.findChildViewById(root, R.id.valraFenLocationRecyclerView);
+            final CytavexRecyclerView valraFenLocationRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, R.id.valraFenLocationRecyclerView);
             if (valraFenLocationRecyclerView == null) {
                 break missingId;
             }
             id = R.id.valraFenPinImageView;
-            final CytavexImageView valraFenPinImageView = (CytavexImageView) ViewLookup.findChildViewById(root, R.id.valraFenPinImageView);
+            final CytavexImageView valraFenPinImageView = (CytavexImageView) ViewBindings.findChildViewById(root, R.id.valraFenPinImageView);
             if (valraFenPinImageView == null) {
                 break missingId;
             }
             id = R.id.valraFenSearchEditText;
-            final CytavexSearchEditText valraFenSearchEditText = (CytavexSearchEditText) ViewLookup.findChildViewById(root, R.id.valraFenSearchEditText);
+            final CytavexSearchEditText valraFenSearchEditText = (CytavexSearchEditText) ViewBindings.findChildViewById(root, R.id.valraFenSearchEditText);
             if (valraFenSearchEditText == null) {
                 break missingId;
             }
             id = R.id.progress;
-            final ProgressBar progress = (ProgressBar) ViewLookup.findChildViewById(root, R.id.progress);
+            final ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress);
             if (progress == null) {
                 break missingId;
             }

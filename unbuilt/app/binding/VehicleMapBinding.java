@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -19,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * Holds the views of the vehicle map screen, whose root is a FrameLayout with the map and overlay
  * cards stacked inside it.
  */
-public final class VehicleMapBinding implements ViewBindings.LayoutBinding {
+public final class VehicleMapBinding implements ViewBinding {
 
     private final FrameLayout rootView;
 

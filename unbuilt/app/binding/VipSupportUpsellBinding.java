@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,13 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.ViewBindings.LayoutBinding;
-
 /**
  * Holds the VIP support upsell views; the root field is typed View though the constructor only
  * accepts a ConstraintLayout.
  */
-public final class VipSupportUpsellBinding implements LayoutBinding {
+public final class VipSupportUpsellBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -1,16 +1,15 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import viewbindings.LayoutBinding;
-
 /**
  * Holds the warning row views, and its root is also exposed as a LinearLayout.
  */
-public final class WarningBinding implements LayoutBinding {
+public final class WarningBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout warningLay;
     public final CytavexTextView warningText;

@@ -1,17 +1,16 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.layout.LayoutBinding;
-
 /**
  * Binding for a warning block with a title and message, all required.
  */
-public final class WarningBinding2 implements LayoutBinding {
+public final class WarningBinding2 implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

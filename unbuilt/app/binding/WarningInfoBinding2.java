@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 /**
  * Binding with a single text view under a linear root. Both references are fixed once built.
  */
-public final class WarningInfoBinding2 implements ViewBindings.LayoutBinding {
+public final class WarningInfoBinding2 implements ViewBinding {
 
     private final LinearLayout rootView;
 

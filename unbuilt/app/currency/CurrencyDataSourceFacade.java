@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.model.CurrencyRequestModel;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Passes each currency request straight to the data store factory and returns its result
@@ -27,15 +27,15 @@ public class CurrencyDataSourceFacade {
      * Each method returns what the factory call returns, so an exception there reaches the caller
      * directly.
      */
-    public final f_2 getActiveCurrency(ActiveCurrencyRequest activeCurrencyRequest) {
+    public final Single getActiveCurrency(ActiveCurrencyRequest activeCurrencyRequest) {
         return currencyDataStoreFactory.getActiveCurrency(activeCurrencyRequest);
     }
 
-    public final f_2 getCurrencies(CurrenciesRequest currenciesRequest) {
+    public final Single getCurrencies(CurrenciesRequest currenciesRequest) {
         return currencyDataStoreFactory.getCurrencies(currenciesRequest);
     }
 
-    public final f_2 updateCurrency(CurrencyRequestModel currencyRequestModel) {
+    public final Single updateCurrency(CurrencyRequestModel currencyRequestModel) {
         return currencyDataStoreFactory.updateCurrency(currencyRequestModel);
     }
 }

@@ -1,5 +1,9 @@
 package app.favorites;
 
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.BackpressureStrategy;
+
 import app.api.HotelRemoteDataSource;
 import app.hotel.CallbackDispatcher;
 import app.localstorage.SharedPrefsStorage;
@@ -101,13 +105,13 @@ public final class FavoriteListManager {
         return l.concat(suffix);
     }
 
-    public static pi.f_2 syncFavorites(FavoriteListManager manager, boolean syncImmediately, boolean throttled) {
+    public static Single syncFavorites(FavoriteListManager manager, boolean syncImmediately, boolean throttled) {
         Si.I_2 favoriteList = Si.I_2.INSTANCE;
         Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         // An immediate sync skips the throttle window and sends right away.
         if (syncImmediately) {
             manager.updateSyncTimestamp();
-            pi.f_2 result = manager.hotelApiService.syncUserFavoriteProducts(favoriteList);
+            Single result = manager.hotelApiService.syncUserFavoriteProducts(favoriteList);
             Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
             return result;
         }
@@ -147,7 +151,7 @@ public final class FavoriteListManager {
                     }
                     requests.add(new SyncUserFavoriteProductsRequest(id, code, 8, name, productRequests));
                 }
-                pi.f_2 result = hotelApiService.syncUserFavoriteProducts(requests);
+                Single result = hotelApiService.syncUserFavoriteProducts(requests);
                 Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
                 return result;
             }
@@ -155,10 +159,10 @@ public final class FavoriteListManager {
         }
         // When neither flag is set, the work goes through CallbackDispatcher with a buffering
         // strategy.
-        return pi.f_2.b(new CallbackDispatcher(manager, 3, favoriteList), pi.a_2.BUFFER);
+        return Flowable.create(new CallbackDispatcher(manager, 3, favoriteList), BackpressureStrategy.BUFFER);
     }
 
-    public final pi.f_2 createFavoriteList(ArrayList<FavoriteListModel> currentList,
+    public final Single createFavoriteList(ArrayList<FavoriteListModel> currentList,
                                            FavoriteProductModel productModel,
                                            String listName) {
         Intrinsics.checkNotNullParameter(productModel, "productModel");
@@ -183,7 +187,7 @@ public final class FavoriteListManager {
             parts2.add(new SyncUserFavoriteProductsRequest(id, code, 8, name, parts3));
         }
         // Every list is sent, not only the new one, so the server receives the full set.
-        pi.f_2 result = hotelApiService.syncUserFavoriteProducts(parts2);
+        Single result = hotelApiService.syncUserFavoriteProducts(parts2);
         Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
         return result;
     }
@@ -194,14 +198,14 @@ public final class FavoriteListManager {
         return list;
     }
 
-    public final pi.f_2 getListByCode(String code) {
+    public final Single getListByCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        pi.f_2 userFavoriteListByCode = this.hotelApiService.getUserFavoriteListByCode(code);
+        Single userFavoriteListByCode = this.hotelApiService.getUserFavoriteListByCode(code);
         Intrinsics.checkNotNullExpressionValue(userFavoriteListByCode, "getUserFavoriteListByCode(...)");
         return userFavoriteListByCode;
     }
 
-    public final pi.f_2 addOrUpdateList(FavoriteListModel model) {
+    public final Single addOrUpdateList(FavoriteListModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         List products = model.getProducts();
         ArrayList parts = new ArrayList(Si.z_2.m((Iterable) products, 10));
@@ -215,7 +219,7 @@ public final class FavoriteListManager {
         final Integer id = model.getId();
         final String name = model.getName();
         final SyncUserFavoriteProductsRequest syncedRequest = new SyncUserFavoriteProductsRequest(id, code, 8, name, parts);
-        final pi.f_2 syncFavorites = hotelApiService.addOrUpdateUserFavoriteList(syncedRequest);
+        final Single syncFavorites = hotelApiService.addOrUpdateUserFavoriteList(syncedRequest);
         Intrinsics.checkNotNullExpressionValue(syncFavorites, "addOrUpdateUserFavoriteList(...)");
         return syncFavorites;
     }
@@ -230,8 +234,8 @@ public final class FavoriteListManager {
         return TimeUnit.MILLISECONDS.toHours(currentTimeMillis - this.localStorage.getLong(StorageKeys.FAVORITE_HOTELS_SYNC_USER_TIMESTAMP, currentTimeMillis)) >= 1;
     }
 
-    public final pi.f_2 purge(int i) {
-        pi.f_2 result = this.hotelApiService.deleteUserFavoriteList(i);
+    public final Single purge(int i) {
+        Single result = this.hotelApiService.deleteUserFavoriteList(i);
         Intrinsics.checkNotNullExpressionValue(result, "deleteUserFavoriteList(...)");
         return result;
     }
@@ -252,7 +256,7 @@ public final class FavoriteListManager {
     /**
      * Syncs all favorite lists, merging the given products into the last visited list.
      */
-    public final pi.f_2 updateLastVisitedList(List list) {
+    public final Single updateLastVisitedList(List list) {
         Iterable iterable = (Iterable) getFavoriteLists();
         ArrayList requests = new ArrayList<>(Si.z_2.m(iterable, 10));
         for (FavoriteListModel model : (Iterable<FavoriteListModel>) iterable) {
@@ -317,7 +321,7 @@ public final class FavoriteListManager {
                 buildUpdateList.add(new SyncUserFavoriteProductsRequest(null, code, 8, null, list, 1, null));
             }
         }
-        pi.f_2 result = this.hotelApiService.syncUserFavoriteProducts(buildUpdateList);
+        Single result = this.hotelApiService.syncUserFavoriteProducts(buildUpdateList);
         Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
         return result;
     }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionRequest;
@@ -18,7 +20,7 @@ public class HotelBeginTransactionUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 beginTransaction(HotelBeginTransanctionRequest HotelBeginTransanctionRequest) {
+    public final Single beginTransaction(HotelBeginTransanctionRequest HotelBeginTransanctionRequest) {
         return this.hotelDataRepository.beginTransaction(HotelBeginTransanctionRequest);
     }
 }

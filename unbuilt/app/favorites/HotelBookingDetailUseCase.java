@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelBookingDetailRequest;
@@ -18,7 +20,7 @@ public class HotelBookingDetailUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getBookingDetail(HotelBookingDetailRequest HotelBookingDetailRequest) {
+    public final Single getBookingDetail(HotelBookingDetailRequest HotelBookingDetailRequest) {
         return this.hotelDataRepository.getBookingDetail(HotelBookingDetailRequest);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 
@@ -17,7 +19,7 @@ public class HotelByIdUseCase extends BaseUseCase {
     /**
      * The id goes to the repository's rules lookup.
      */
-    public final pi.f_2 getHotelById(String originId) {
+    public final Single getHotelById(String originId) {
         return this.hotelDataRepository.getHotelRules(originId);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelCommentRequestModel;
@@ -18,7 +20,7 @@ public class HotelCommentUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 submitComment(HotelCommentRequestModel HotelCommentRequestModel) {
+    public final Single submitComment(HotelCommentRequestModel HotelCommentRequestModel) {
         return this.hotelDataRepository.postComment(HotelCommentRequestModel);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 
@@ -17,7 +19,7 @@ public class HotelDataUseCase extends BaseUseCase {
     /**
      * The argument is not passed on; the full hotel list comes back on every call.
      */
-    public final pi.f_2 getHotelData(String originId) {
+    public final Single getHotelData(String originId) {
         return this.hotelDataRepository.getHotelList();
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceRequest;
@@ -21,8 +23,8 @@ public final class HotelInvoiceUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getInvoice(GetHotelInvoiceRequest GetHotelInvoiceRequest) {
-        pi.f_2 hotelInvoice = this.hotelDataRepository.getHotelInvoice(GetHotelInvoiceRequest);
+    public final Single getInvoice(GetHotelInvoiceRequest GetHotelInvoiceRequest) {
+        Single hotelInvoice = this.hotelDataRepository.getHotelInvoice(GetHotelInvoiceRequest);
         // A null result from the repository throws here instead of being passed on to the caller.
         Intrinsics.checkNotNullExpressionValue(hotelInvoice, "getHotelInvoice(...)");
         return hotelInvoice;

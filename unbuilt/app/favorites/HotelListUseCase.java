@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 
@@ -17,7 +19,7 @@ public class HotelListUseCase extends BaseUseCase {
     /**
      * The date is not used; every call returns the same destination request.
      */
-    public final pi.f_2 getHotelList(String date) {
+    public final Single getHotelList(String date) {
         return this.hotelDataRepository.getHotelDestinations();
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 
@@ -17,7 +19,7 @@ public class HotelLookupUseCase extends BaseUseCase {
         this.repository = repository;
     }
 
-    public final pi.f_2 lookup(String path) {
+    public final Single lookup(String path) {
         return this.repository.getHotelDetails(path);
     }
 }

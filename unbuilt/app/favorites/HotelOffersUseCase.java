@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelOffersRequestModel;
@@ -18,7 +20,7 @@ public class HotelOffersUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getOffers(HotelOffersRequestModel HotelOffersRequestModel) {
+    public final Single getOffers(HotelOffersRequestModel HotelOffersRequestModel) {
         return this.hotelDataRepository.getHotelOffers(HotelOffersRequestModel);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelProductInfoRequest;
@@ -18,7 +20,7 @@ public class HotelProductInfoUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getProductInfo(HotelProductInfoRequest HotelProductInfoRequest) {
+    public final Single getProductInfo(HotelProductInfoRequest HotelProductInfoRequest) {
         return this.hotelDataRepository.getProductInfo(HotelProductInfoRequest);
     }
 }

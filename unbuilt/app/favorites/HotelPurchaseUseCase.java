@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelPurchaseRequest;
@@ -18,7 +20,7 @@ public class HotelPurchaseUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 purchase(HotelPurchaseRequest hotelPurchaseRequest) {
+    public final Single purchase(HotelPurchaseRequest hotelPurchaseRequest) {
         return this.hotelDataRepository.purchase(hotelPurchaseRequest);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.api.HotelRemoteDataSource;
 import com.cytavex.androidside.domain.model.hotel.ReportHotelCommentRequest;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +21,8 @@ public final class HotelReportCommentUseCase {
         this.hotelApiService = hotelApiService;
     }
 
-    public final pi.f_2 reportComment(ReportHotelCommentRequest reportHotelCommentRequestModel) {
-        pi.f_2 reportHotelComment = this.hotelApiService.setReportHotelComment(reportHotelCommentRequestModel);
+    public final Single reportComment(ReportHotelCommentRequest reportHotelCommentRequestModel) {
+        Single reportHotelComment = this.hotelApiService.setReportHotelComment(reportHotelCommentRequestModel);
         // A null result from the data source throws here instead of being passed on to the caller.
         Intrinsics.checkNotNullExpressionValue(reportHotelComment, "setReportHotelComment(...)");
         return reportHotelComment;

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
@@ -18,7 +20,7 @@ public class HotelSaveCheckOutUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 saveCheckOut(HotelSaveCheckOutRequestModel HotelSaveCheckOutRequestModel) {
+    public final Single saveCheckOut(HotelSaveCheckOutRequestModel HotelSaveCheckOutRequestModel) {
         return this.hotelDataRepository.saveCheckOut(HotelSaveCheckOutRequestModel);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityRequestModel;
@@ -15,7 +17,7 @@ public class HotelSearchAvailabilityUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 searchAvailability(HotelSearchAvabilityRequestModel requestData) {
+    public final Single searchAvailability(HotelSearchAvabilityRequestModel requestData) {
         try {
             // Only exceptions thrown while building the stream are caught here; errors inside the
             // stream pass through as they are.
@@ -23,7 +25,7 @@ public class HotelSearchAvailabilityUseCase extends BaseUseCase {
         }
         catch (Exception e2) {
             // The error is replaced by a generic one, so the original cause is lost.
-            return pi.f_2.f(new IllegalStateException("An error occurred"));
+            return Single.error(new IllegalStateException("An error occurred"));
         }
     }
 }

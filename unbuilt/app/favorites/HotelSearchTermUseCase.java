@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.location.LocationDataRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.entity.hotel.HotelSearchTermRequest;
@@ -18,7 +20,7 @@ public class HotelSearchTermUseCase extends BaseUseCase {
         this.locationDataRepository = locationDataRepository;
     }
 
-    public final pi.f_2 searchTerm(HotelSearchTermRequest HotelSearchTermRequest) {
+    public final Single searchTerm(HotelSearchTermRequest HotelSearchTermRequest) {
         return this.locationDataRepository.searchTerm(HotelSearchTermRequest);
     }
 }

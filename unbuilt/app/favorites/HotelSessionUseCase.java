@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.api.HotelRemoteDataSource;
 import app.galdavik.viewmodel.MultiActionConsumer;
 import app.lambdas.DispatchLambda;
@@ -17,9 +19,9 @@ public final class HotelSessionUseCase {
         this.hotelApiService = hotelApiService;
     }
 
-    public final pi.f_2 getHotelSession() {
+    public final Single getHotelSession() {
         try {
-            pi.f_2 hotelConfig = this.hotelApiService.fetchHotelConfig();
+            Single hotelConfig = this.hotelApiService.fetchHotelConfig();
             // The consumer runs against each config value the stream emits.
             DispatchLambda dispatchLambda = new DispatchLambda(1, this);
             MultiActionConsumer consumer = new MultiActionConsumer(15, dispatchLambda);
@@ -31,7 +33,7 @@ public final class HotelSessionUseCase {
         catch (Exception e2) {
             // Any exception thrown while the stream is being built gives the empty stream instead
             // of throwing to the caller.
-            pi.f_2 empty = zi.D_2.INSTANCE;
+            Single empty = zi.D_2.INSTANCE;
             Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
             return empty;
         }

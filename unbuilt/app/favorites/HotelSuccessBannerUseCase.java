@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.network.CytavexApi;
 import com.cytavex.androidside.domain.entity.HotelSuccessBannerRequestModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class HotelSuccessBannerUseCase {
         this.apiService = apiService;
     }
 
-    public final pi.f_2 getSuccessBanner(HotelSuccessBannerRequestModel HotelSuccessBannerRequestModel) {
+    public final Single getSuccessBanner(HotelSuccessBannerRequestModel HotelSuccessBannerRequestModel) {
         // Returned without a null check, unlike the other favorites calls.
         return this.apiService.getHotelCompletedCrossSellBanner(HotelSuccessBannerRequestModel);
     }

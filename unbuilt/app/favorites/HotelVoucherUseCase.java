@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest;
@@ -18,7 +20,7 @@ public class HotelVoucherUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getVoucher(HotelVoucherRequest HotelVoucherRequest) {
+    public final Single getVoucher(HotelVoucherRequest HotelVoucherRequest) {
         return this.hotelDataRepository.getVoucher(HotelVoucherRequest);
     }
 }

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.InstallmentOptionsRequestData;
@@ -18,7 +20,7 @@ public class InstallmentOptionsUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 getInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
+    public final Single getInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
         return this.hotelDataRepository.getInstallmentOptions(installmentOptionsRequestData);
     }
 }

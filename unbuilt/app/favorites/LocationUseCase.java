@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.location.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
@@ -19,7 +21,7 @@ public class LocationUseCase extends BaseUseCase {
     /**
      * The date is not used; every call returns the same locations request.
      */
-    public final pi.f_2 getLocations(String date) {
+    public final Single getLocations(String date) {
         return this.locationDataRepository.getLocations();
     }
 

@@ -1,5 +1,7 @@
 package app.favorites;
 
+import io.reactivex.Single;
+
 import app.hotel4.HotelRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRequest;
@@ -18,7 +20,7 @@ public class PelvoVelUseCase extends BaseUseCase {
         this.hotelDataRepository = hotelDataRepository;
     }
 
-    public final pi.f_2 checkOutCurrentOffer(HotelCurrentOfferCheckOutRequest HotelCurrentOfferCheckOutRequest) {
+    public final Single checkOutCurrentOffer(HotelCurrentOfferCheckOutRequest HotelCurrentOfferCheckOutRequest) {
         return this.hotelDataRepository.getCurrentOfferCheckOut(HotelCurrentOfferCheckOutRequest);
     }
 }

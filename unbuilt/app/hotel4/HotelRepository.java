@@ -17,7 +17,7 @@ import hoteldata.HotelDataStoreFactory;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Thin facade over the hotel data store factory; every method forwards one request and returns the
@@ -35,85 +35,85 @@ public class HotelRepository {
     /**
      * Maps to the factory's checkOutOffer call for the current offer.
      */
-    public final f_2 getCurrentOfferCheckOut(HotelCurrentOfferCheckOutRequest request) {
+    public final Single getCurrentOfferCheckOut(HotelCurrentOfferCheckOutRequest request) {
         return hotelDataStoreFactory.checkOutOffer(request);
     }
 
-    public final f_2 beginTransaction(HotelBeginTransanctionRequest model) {
+    public final Single beginTransaction(HotelBeginTransanctionRequest model) {
         return hotelDataStoreFactory.beginTransaction(model);
     }
 
-    public final f_2 getBookingDetail(HotelBookingDetailRequest model) {
+    public final Single getBookingDetail(HotelBookingDetailRequest model) {
         return hotelDataStoreFactory.getBookingDetail(model);
     }
 
-    public final f_2 postComment(HotelCommentRequestModel model) {
+    public final Single postComment(HotelCommentRequestModel model) {
         return hotelDataStoreFactory.postComment(model);
     }
 
-    public final f_2 getInstallmentOptions(InstallmentOptionsRequestData model) {
+    public final Single getInstallmentOptions(InstallmentOptionsRequestData model) {
         return hotelDataStoreFactory.getInstallmentOptions(model);
     }
 
     /**
      * Maps to the factory's getInvoice call.
      */
-    public final f_2 getHotelInvoice(GetHotelInvoiceRequest model) {
+    public final Single getHotelInvoice(GetHotelInvoiceRequest model) {
         return hotelDataStoreFactory.getInvoice(model);
     }
 
     /**
      * Maps to the factory's searchOffers call.
      */
-    public final f_2 getHotelOffers(HotelOffersRequestModel model) {
+    public final Single getHotelOffers(HotelOffersRequestModel model) {
         return hotelDataStoreFactory.searchOffers(model);
     }
 
     /**
      * Maps to the factory's getDefaultHotelData call and takes no request.
      */
-    public final f_2 getHotelList() {
+    public final Single getHotelList() {
         return hotelDataStoreFactory.getDefaultHotelData();
     }
 
-    public final f_2 getProductInfo(HotelProductInfoRequest model) {
+    public final Single getProductInfo(HotelProductInfoRequest model) {
         return hotelDataStoreFactory.getProductInfo(model);
     }
 
-    public final f_2 saveCheckOut(HotelSaveCheckOutRequestModel model) {
+    public final Single saveCheckOut(HotelSaveCheckOutRequestModel model) {
         return hotelDataStoreFactory.saveCheckOut(model);
     }
 
-    public final f_2 getVoucher(HotelVoucherRequest model) {
+    public final Single getVoucher(HotelVoucherRequest model) {
         return hotelDataStoreFactory.getVoucher(model);
     }
 
-    public final f_2 getHotelDestinations() {
+    public final Single getHotelDestinations() {
         return hotelDataStoreFactory.getHotelDestinations();
     }
 
     /**
      * Maps to the factory's getHotelByCode lookup.
      */
-    public final f_2 getHotelDetails(String code) {
+    public final Single getHotelDetails(String code) {
         return hotelDataStoreFactory.getHotelByCode(code);
     }
 
     /**
      * Maps to the factory's purchaseHotel call.
      */
-    public final f_2 purchase(HotelPurchaseRequest model) {
+    public final Single purchase(HotelPurchaseRequest model) {
         return hotelDataStoreFactory.purchaseHotel(model);
     }
 
-    public final f_2 searchAvailability(HotelSearchAvabilityRequestModel model) {
+    public final Single searchAvailability(HotelSearchAvabilityRequestModel model) {
         return hotelDataStoreFactory.searchAvailability(model);
     }
 
     /**
      * Maps to the factory's getReservationByCode lookup, despite the rules name.
      */
-    public final f_2 getHotelRules(String code) {
+    public final Single getHotelRules(String code) {
         return hotelDataStoreFactory.getReservationByCode(code);
     }
 }

@@ -17,10 +17,10 @@ import com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
- * Thin pass-through to HotelRemoteDataSource; each method returns the source's f_2 unchanged and
+ * Thin pass-through to HotelRemoteDataSource; each method returns the source's Single unchanged and
  * adds no caching or mapping.
  */
 public class HotelApiDataStore {
@@ -35,31 +35,31 @@ public class HotelApiDataStore {
      * Methods forward their argument without checking it; a null request reaches the remote source
      * as is.
      */
-    public final f_2 checkOutOffer(HotelCurrentOfferCheckOutRequest request) {
+    public final Single checkOutOffer(HotelCurrentOfferCheckOutRequest request) {
         return hotelApiService.checkOutCurrentOffer(request);
     }
 
-    public final f_2 beginTransaction(HotelBeginTransanctionRequest request) {
+    public final Single beginTransaction(HotelBeginTransanctionRequest request) {
         return hotelApiService.beginTransaction(request);
     }
 
-    public final f_2 getBookingDetail(HotelBookingDetailRequest request) {
+    public final Single getBookingDetail(HotelBookingDetailRequest request) {
         return hotelApiService.fetchBookingDetail(request);
     }
 
-    public final f_2 postComment(HotelCommentRequestModel model) {
+    public final Single postComment(HotelCommentRequestModel model) {
         return hotelApiService.postComment(model);
     }
 
-    public final f_2 getInstallmentOptions(InstallmentOptionsRequestData data) {
+    public final Single getInstallmentOptions(InstallmentOptionsRequestData data) {
         return hotelApiService.fetchInstallmentOptions(data);
     }
 
-    public final f_2 getInvoice(GetHotelInvoiceRequest request) {
+    public final Single getInvoice(GetHotelInvoiceRequest request) {
         return hotelApiService.fetchHotelInvoice(request);
     }
 
-    public final f_2 searchOffers(HotelOffersRequestModel model) {
+    public final Single searchOffers(HotelOffersRequestModel model) {
         return hotelApiService.fetchOffers(model);
     }
 
@@ -67,19 +67,19 @@ public class HotelApiDataStore {
      * Delegates to fetchHotelDestinations, not fetchHotelSettings; the names do not line up
      * one-to-one with getHotelDestinations below.
      */
-    public final f_2 getDefaultHotelData() {
+    public final Single getDefaultHotelData() {
         return hotelApiService.fetchHotelDestinations();
     }
 
-    public final f_2 getProductInfo(HotelProductInfoRequest request) {
+    public final Single getProductInfo(HotelProductInfoRequest request) {
         return hotelApiService.fetchProductInfo(request);
     }
 
-    public final f_2 saveCheckOut(HotelSaveCheckOutRequestModel model) {
+    public final Single saveCheckOut(HotelSaveCheckOutRequestModel model) {
         return hotelApiService.saveCheckOut(model);
     }
 
-    public final f_2 getVoucher(HotelVoucherRequest request) {
+    public final Single getVoucher(HotelVoucherRequest request) {
         return hotelApiService.fetchVoucher(request);
     }
 
@@ -88,23 +88,23 @@ public class HotelApiDataStore {
      * Delegates to fetchHotelSettings despite the method name, so renaming either side changes
      * which endpoint callers hit.
      */
-    public final f_2 getHotelDestinations() {
+    public final Single getHotelDestinations() {
         return hotelApiService.fetchHotelSettings();
     }
 
     /**
      * hotelCode is passed straight to fetchHotelSummary with no trimming or validation.
      */
-    public final f_2 getHotelByCode(String hotelCode) {
+    public final Single getHotelByCode(String hotelCode) {
         return hotelApiService.fetchHotelSummary(hotelCode);
     }
 
 
-    public final f_2 purchaseHotel(HotelPurchaseRequest request) {
+    public final Single purchaseHotel(HotelPurchaseRequest request) {
         return hotelApiService.purchaseHotel(request);
     }
 
-    public final f_2 searchAvailability(HotelSearchAvabilityRequestModel model) {
+    public final Single searchAvailability(HotelSearchAvabilityRequestModel model) {
         return hotelApiService.searchHotelAvailability(model);
     }
 
@@ -112,7 +112,7 @@ public class HotelApiDataStore {
      * reservationCode goes to fetchHotelDetails, which is a different call from the booking-detail
      * request above.
      */
-    public final f_2 getReservationByCode(String reservationCode) {
+    public final Single getReservationByCode(String reservationCode) {
         return hotelApiService.fetchHotelDetails(reservationCode);
     }
 }

@@ -15,7 +15,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Repository layer that forwards every call to HotelApiDataStore one-to-one; the endpoint mapping
@@ -32,50 +32,50 @@ public class HotelRepository {
     /**
      * No request checks happen here; arguments and results pass through untouched.
      */
-    public final f_2 checkOutOffer(HotelCurrentOfferCheckOutRequest request) {
+    public final Single checkOutOffer(HotelCurrentOfferCheckOutRequest request) {
         return apiHotelDataStore.checkOutOffer(request);
     }
 
-    public final f_2 beginTransaction(HotelBeginTransanctionRequest request) {
+    public final Single beginTransaction(HotelBeginTransanctionRequest request) {
         return apiHotelDataStore.beginTransaction(request);
     }
 
-    public final f_2 getBookingDetail(HotelBookingDetailRequest request) {
+    public final Single getBookingDetail(HotelBookingDetailRequest request) {
         return apiHotelDataStore.getBookingDetail(request);
     }
 
-    public final f_2 postComment(HotelCommentRequestModel model) {
+    public final Single postComment(HotelCommentRequestModel model) {
         return apiHotelDataStore.postComment(model);
     }
 
-    public final f_2 getInstallmentOptions(InstallmentOptionsRequestData data) {
+    public final Single getInstallmentOptions(InstallmentOptionsRequestData data) {
         return apiHotelDataStore.getInstallmentOptions(data);
     }
 
-    public final f_2 getInvoice(GetHotelInvoiceRequest request) {
+    public final Single getInvoice(GetHotelInvoiceRequest request) {
         return apiHotelDataStore.getInvoice(request);
     }
 
-    public final f_2 searchOffers(HotelOffersRequestModel model) {
+    public final Single searchOffers(HotelOffersRequestModel model) {
         return apiHotelDataStore.searchOffers(model);
     }
 
     /**
      * Resolves to fetchHotelDestinations in the data store.
      */
-    public final f_2 getDefaultHotelData() {
+    public final Single getDefaultHotelData() {
         return apiHotelDataStore.getDefaultHotelData();
     }
 
-    public final f_2 getProductInfo(HotelProductInfoRequest request) {
+    public final Single getProductInfo(HotelProductInfoRequest request) {
         return apiHotelDataStore.getProductInfo(request);
     }
 
-    public final f_2 saveCheckOut(HotelSaveCheckOutRequestModel model) {
+    public final Single saveCheckOut(HotelSaveCheckOutRequestModel model) {
         return apiHotelDataStore.saveCheckOut(model);
     }
 
-    public final f_2 getVoucher(HotelVoucherRequest request) {
+    public final Single getVoucher(HotelVoucherRequest request) {
         return apiHotelDataStore.getVoucher(request);
     }
 
@@ -83,26 +83,26 @@ public class HotelRepository {
     /**
      * Resolves to fetchHotelSettings in the data store, not to the destinations endpoint.
      */
-    public final f_2 getHotelDestinations() {
+    public final Single getHotelDestinations() {
         return apiHotelDataStore.getHotelDestinations();
     }
 
-    public final f_2 getHotelByCode(String hotelCode) {
+    public final Single getHotelByCode(String hotelCode) {
         return apiHotelDataStore.getHotelByCode(hotelCode);
     }
 
-    public final f_2 purchaseHotel(HotelPurchaseRequest request) {
+    public final Single purchaseHotel(HotelPurchaseRequest request) {
         return apiHotelDataStore.purchaseHotel(request);
     }
 
-    public final f_2 searchAvailability(HotelSearchAvabilityRequestModel model) {
+    public final Single searchAvailability(HotelSearchAvabilityRequestModel model) {
         return apiHotelDataStore.searchAvailability(model);
     }
 
     /**
      * Reaches fetchHotelDetails, the same code-based detail call as in the data store.
      */
-    public final f_2 getReservationByCode(String reservationCode) {
+    public final Single getReservationByCode(String reservationCode) {
         return apiHotelDataStore.getReservationByCode(reservationCode);
     }
 }

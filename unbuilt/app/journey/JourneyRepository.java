@@ -25,11 +25,11 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through over the remote data source: every method forwards its argument unchanged and
- * returns the source's f_2 result as is, adding no caching, validation or mapping.
+ * returns the source's Single result as is, adding no caching, validation or mapping.
  */
 public class JourneyRepository {
 
@@ -44,11 +44,11 @@ public class JourneyRepository {
         this.journeyDataStoreFactory = journeyDataStoreFactory;
     }
 
-    public final f_2 createBusAlert(CreateBusAlertRequest request) {
+    public final Single createBusAlert(CreateBusAlertRequest request) {
         return this.journeyDataStoreFactory.createBusAlert(request);
     }
 
-    public final f_2 createSurvey(CreateSurveyRequestModel requestData) {
+    public final Single createSurvey(CreateSurveyRequestModel requestData) {
         return this.journeyDataStoreFactory.createSurvey(requestData);
     }
 
@@ -56,35 +56,35 @@ public class JourneyRepository {
      * The list is passed through raw and untyped; what its elements must be is decided by the
      * provider.
      */
-    public final f_2 loadCachedRoutes(ArrayList cachedDepartureIds) {
+    public final Single loadCachedRoutes(ArrayList cachedDepartureIds) {
         return this.journeyDataStoreFactory.loadCachedRoutes(cachedDepartureIds);
     }
 
-    public final f_2 getAlternateBusRoute(AlternateBusRouteRequest request) {
+    public final Single getAlternateBusRoute(AlternateBusRouteRequest request) {
         return this.journeyDataStoreFactory.getAlternateBusRoute(request);
     }
 
-    public final f_2 getAlternativeFlightDates(GetAlternativeFlightDatesRequestModel requestParams) {
+    public final Single getAlternativeFlightDates(GetAlternativeFlightDatesRequestModel requestParams) {
         return this.journeyDataStoreFactory.getAlternativeFlightDates(requestParams);
     }
 
-    public final f_2 getBanners(GetBannersRequest request) {
+    public final Single getBanners(GetBannersRequest request) {
         return this.journeyDataStoreFactory.getBanners(request);
     }
 
-    public final f_2 getJourneyById(String journeyId) {
+    public final Single getJourneyById(String journeyId) {
         return this.journeyDataStoreFactory.getJourneyById(journeyId);
     }
 
-    public final f_2 getGaldaVikDetails(GaldaVikDetailsRequest request) {
+    public final Single getGaldaVikDetails(GaldaVikDetailsRequest request) {
         return this.journeyDataStoreFactory.getGaldaVikDetails(request);
     }
 
-    public final f_2 getGaldaVikSummary(GaldaVikSummaryRequestData requestData) {
+    public final Single getGaldaVikSummary(GaldaVikSummaryRequestData requestData) {
         return this.journeyDataStoreFactory.getGaldaVikSummary(requestData);
     }
 
-    public final f_2 getBusJourneys(BusJourneysRequest request) {
+    public final Single getBusJourneys(BusJourneysRequest request) {
         return this.journeyDataStoreFactory.getBusJourneys(request);
     }
 
@@ -92,27 +92,27 @@ public class JourneyRepository {
      * Recent, saved and favorite journeys take no argument, so any filtering or user scoping
      * happens inside the provider.
      */
-    public final f_2 getRecentJourneys() {
+    public final Single getRecentJourneys() {
         return this.journeyDataStoreFactory.getRecentJourneys();
     }
 
-    public final f_2 getCarPoolingJourneySummary(CarPoolingGetJourneySummaryRequestModel request) {
+    public final Single getCarPoolingJourneySummary(CarPoolingGetJourneySummaryRequestModel request) {
         return this.journeyDataStoreFactory.getCarPoolingJourneySummary(request);
     }
 
-    public final f_2 getFlightJourneyDetails(FlightJourneyDetailsRequest request) {
+    public final Single getFlightJourneyDetails(FlightJourneyDetailsRequest request) {
         return this.journeyDataStoreFactory.getFlightJourneyDetails(request);
     }
 
-    public final f_2 getFlightJourneySummary(FlightJourneySummaryRequest request) {
+    public final Single getFlightJourneySummary(FlightJourneySummaryRequest request) {
         return this.journeyDataStoreFactory.getFlightJourneySummary(request);
     }
 
-    public final f_2 getFlightJourneys(FlightJourneyRequestData requestData) {
+    public final Single getFlightJourneys(FlightJourneyRequestData requestData) {
         return this.journeyDataStoreFactory.getFlightJourneys(requestData);
     }
 
-    public final f_2 getFlightPriceSummary(FlightGetPriceSummaryRequest request) {
+    public final Single getFlightPriceSummary(FlightGetPriceSummaryRequest request) {
         return this.journeyDataStoreFactory.getFlightPriceSummary(request);
     }
 
@@ -120,38 +120,38 @@ public class JourneyRepository {
      * Like every method here, this returns whatever the provider gives back without wrapping or
      * retrying.
      */
-    public final f_2 cancelHotelReservation(HotelCancelReservationByReasonRequest request) {
+    public final Single cancelHotelReservation(HotelCancelReservationByReasonRequest request) {
         return this.journeyDataStoreFactory.cancelHotelReservation(request);
     }
 
-    public final f_2 getHotelCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
+    public final Single getHotelCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
         return this.journeyDataStoreFactory.getHotelCancellationPenalty(request);
     }
 
-    public final f_2 getHotelCancellationReasons(HotelCancellationReasonsRequest request) {
+    public final Single getHotelCancellationReasons(HotelCancellationReasonsRequest request) {
         return this.journeyDataStoreFactory.getHotelCancellationReasons(request);
     }
 
-    public final f_2 getSavedJourneys() {
+    public final Single getSavedJourneys() {
         return this.journeyDataStoreFactory.getSavedJourneys();
     }
 
-    public final f_2 getHotelReservationDetail(SearchHotelReservationDetailRequest requestData) {
+    public final Single getHotelReservationDetail(SearchHotelReservationDetailRequest requestData) {
         return this.journeyDataStoreFactory.getHotelReservationDetail(requestData);
     }
 
-    public final f_2 getPartners(PartnersRequestModel requestData) {
+    public final Single getPartners(PartnersRequestModel requestData) {
         return this.journeyDataStoreFactory.getPartners(requestData);
     }
 
-    public final f_2 getFavoriteJourneys() {
+    public final Single getFavoriteJourneys() {
         return this.journeyDataStoreFactory.getFavoriteJourneys();
     }
 
     /**
      * Companion to loadCachedRoutes, taking the same kind of departure-id list.
      */
-    public final f_2 loadCachedDates(ArrayList cachedDepartureIds) {
+    public final Single loadCachedDates(ArrayList cachedDepartureIds) {
         return this.journeyDataStoreFactory.loadCachedDates(cachedDepartureIds);
     }
 }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.LanguageRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through over the injected store; both fetches return whatever the store returns, with
@@ -22,11 +22,11 @@ public class LanguageRepository {
         this.languageDataStoreFactory = languageDataStoreFactory;
     }
 
-    public final f_2 fetchActiveLanguage(ActiveLanguageRequest request) {
+    public final Single fetchActiveLanguage(ActiveLanguageRequest request) {
         return languageDataStoreFactory.fetchActiveLanguage(request);
     }
 
-    public final f_2 fetchLanguage(LanguageRequest request) {
+    public final Single fetchLanguage(LanguageRequest request) {
         return languageDataStoreFactory.fetchLanguage(request);
     }
 

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.ActiveLanguageRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Adds no logic of its own. The active-language request goes straight to the repository, and its
@@ -22,7 +22,7 @@ public class ActiveLanguageUseCase extends BaseUseCase {
         this.languageDataRepository = languageDataRepository;
     }
 
-    public final f_2 fetchActiveLanguage(ActiveLanguageRequest request) {
+    public final Single fetchActiveLanguage(ActiveLanguageRequest request) {
         return languageDataRepository.fetchActiveLanguage(request);
     }
 }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.LanguageRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Forwards the language request to the repository and returns its result as is. Nothing is cached
@@ -22,7 +22,7 @@ public class LanguageUseCase extends BaseUseCase {
         this.languageDataRepository = languageDataRepository;
     }
 
-    public final f_2 fetchLanguage(LanguageRequest request) {
+    public final Single fetchLanguage(LanguageRequest request) {
         return languageDataRepository.fetchLanguage(request);
     }
 }

@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import java.util.Arrays;
 import java.util.List;
 
-import zi.p;
+import io.reactivex.FlowableEmitter;
 
 public final class LocationStore implements CacheDatabase {
 
@@ -24,35 +24,35 @@ public final class LocationStore implements CacheDatabase {
      * Emits exactly one list per call and never null, because getObject falls back to the empty
      * array. The list from Arrays.asList is fixed-size.
      */
-    public static void loadBusLocations(LocationStore store, p emitter) {
+    public static void loadBusLocations(LocationStore store, FlowableEmitter emitter) {
         emitter.onNext(Arrays.asList((BusLocation[])
                 store.localStorage.getObject(new BusLocation[0], BusLocation[].class, StorageKeys.LAST_SEARCHED_BUS_LOCATIONS)));
     }
 
 
-    public static void loadFlightLocations(LocationStore store, p emitter) {
+    public static void loadFlightLocations(LocationStore store, FlowableEmitter emitter) {
         emitter.onNext(Arrays.asList((FlightLocation[])
                 store.localStorage.getObject(new FlightLocation[0], FlightLocation[].class, StorageKeys.LAST_SEARCHED_FLIGHT_LOCATIONS)));
     }
 
 
-    public static void loadRentCarLocations(LocationStore store, p emitter) {
+    public static void loadRentCarLocations(LocationStore store, FlowableEmitter emitter) {
         emitter.onNext(Arrays.asList((RentCarLocation[])
                 store.localStorage.getObject(new RentCarLocation[0], RentCarLocation[].class, StorageKeys.LAST_SEARCHED_RENT_CAR_LOCATIONS)));
     }
 
-    public static void loadFerryLocations(LocationStore store, p emitter) {
+    public static void loadFerryLocations(LocationStore store, FlowableEmitter emitter) {
         emitter.onNext(Arrays.asList((FerryLocation[])
                 store.localStorage.getObject(new FerryLocation[0], FerryLocation[].class, StorageKeys.LAST_SEARCHED_FERRY_LOCATIONS)));
     }
 
-    public static void loadLocations(LocationStore store, p emitter) {
+    public static void loadLocations(LocationStore store, FlowableEmitter emitter) {
         // This uses the shared "locations" key, not any of the per-mode last-searched keys.
         emitter.onNext(Arrays.asList((Location[])
                 store.localStorage.getObject(new Location[0], Location[].class, StorageKeys.LOCATIONS)));
     }
 
-    public static void loadHotelReservations(LocationStore store, p emitter) {
+    public static void loadHotelReservations(LocationStore store, FlowableEmitter emitter) {
         emitter.onNext(Arrays.asList((SearchTerm[])
                 store.localStorage.getObject(new SearchTerm[0], SearchTerm[].class, StorageKeys.HOTEL_RESERVATIONS)));
     }

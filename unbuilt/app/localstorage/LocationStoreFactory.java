@@ -2,14 +2,14 @@ package app.localstorage;
 
 import javax.inject.Provider;
 
-import oi.d_2;
-import oi.i_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class LocationStoreFactory implements d_2 {
+public final class LocationStoreFactory implements Factory<CacheDatabase> {
   private final StorageModule module;
 
   private final Provider<SharedPrefsStorage> localStorageProvider;
@@ -25,7 +25,7 @@ public final class LocationStoreFactory implements d_2 {
     // Every get() call builds a new LocationStore from a freshly provided SharedPrefsStorage.
     CacheDatabase cacheDatabase = module.provideCacheDatabase(localStorageProvider.get());
     // This fails with the given message if the module returns null, so get() never hands out null.
-    i_2.c(cacheDatabase, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cacheDatabase, "Cannot return null from a non-@Nullable @Provides method");
     return cacheDatabase;
   }
 }

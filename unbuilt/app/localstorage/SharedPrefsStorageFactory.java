@@ -6,15 +6,14 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import oi.d_2;
-import oi.i_2;
-import oi.j_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
         "unchecked",
         "rawtypes"
 })
-public final class SharedPrefsStorageFactory implements d_2 {
+public final class SharedPrefsStorageFactory implements Factory<SharedPrefsStorage> {
   private final StorageModule module;
 
   private final Provider<Context> contextProvider;
@@ -22,7 +21,7 @@ public final class SharedPrefsStorageFactory implements d_2 {
   private final Provider<Gson> gsonProvider;
 
   public SharedPrefsStorageFactory(StorageModule module, Provider<Context> contextProvider,
-      j_2 gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
@@ -35,7 +34,7 @@ public final class SharedPrefsStorageFactory implements d_2 {
     SharedPrefsStorage storage = module.provideSharedPrefsStorage(contextProvider.get(), gsonProvider.get());
     // This rejects a null result from the module with an explicit message instead of passing null
     // on.
-    i_2.c(storage, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(storage, "Cannot return null from a non-@Nullable @Provides method");
     return storage;
   }
 }

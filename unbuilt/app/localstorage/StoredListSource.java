@@ -1,9 +1,9 @@
 package app.localstorage;
 
-import pi.g_2;
-import zi.p;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.FlowableEmitter;
 
-public final class StoredListSource implements g_2 {
+public final class StoredListSource implements FlowableOnSubscribe {
 
     public final LocationStore store;
     public final int caseIndex;
@@ -15,7 +15,7 @@ public final class StoredListSource implements g_2 {
     }
 
     @Override
-    public void f(p emitter) {
+    public void subscribe(FlowableEmitter emitter) {
         // Each index 0 to 4 selects one stored list. Any other value, including negative ones,
         // falls through to hotel reservations.
         switch (caseIndex) {

@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.entity.TerminalUserContact;
 
 import repository.PaymentFacade;
 import payment.PaymentDataStoreFacade;
-import reactive.Single;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import repository.PaymentFacade;
 import payment.PaymentDataStoreFacade;
-import reactive.Single;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 

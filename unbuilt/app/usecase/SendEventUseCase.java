@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.DWREventRequest;
 
 import app.data.ClientDataRepository;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 

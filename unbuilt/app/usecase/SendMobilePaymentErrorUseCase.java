@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.DwhSendMobilePaymentError;
 
 import javax.inject.Inject;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 

@@ -1,7 +1,7 @@
 package app.usecase2;
 
 import app.journey.JourneyRepository;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 import javax.inject.Inject;

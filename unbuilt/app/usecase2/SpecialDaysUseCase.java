@@ -1,7 +1,7 @@
 package app.usecase2;
 
 import app.client.ClientDataRepository;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 import com.cytavex.androidside.domain.model.GetSpecialDaysRequestModel;

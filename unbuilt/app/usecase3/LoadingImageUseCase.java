@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import location.LocationDataRepository;
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Use case that hands loading image requests to the location repository.
@@ -23,7 +23,7 @@ public class LoadingImageUseCase extends BaseUseCase {
     /**
      * Returns the repository result as is, with no mapping or error handling here.
      */
-    public final f_2 getLoadingImage(GetLoadingImageRequest getLoadingImageRequest) {
+    public final Single getLoadingImage(GetLoadingImageRequest getLoadingImageRequest) {
        return locationDataRepository.getLoadingImage(getLoadingImageRequest);
     }
 

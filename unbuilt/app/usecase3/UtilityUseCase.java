@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import app.datastore.DataStoreProvider;
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Use case that looks up a store by id through the provider.
@@ -21,7 +21,7 @@ public class UtilityUseCase extends BaseUseCase {
     /**
      * The id is passed through unchecked, so null or empty ids reach getStore as given.
      */
-    public final f_2 getUtility(String id) {
+    public final Single getUtility(String id) {
         return utilityDataRepository.getStore(id);
     }
 

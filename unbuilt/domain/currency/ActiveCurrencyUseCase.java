@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.currency.CurrencyDataSourceFacade;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Fetches the active currency for a request through the currency data source.
@@ -22,7 +22,7 @@ public class ActiveCurrencyUseCase extends BaseUseCase {
     /**
      * Returns the facade's result as it is, with no mapping or caching.
      */
-    public final f_2 execute(ActiveCurrencyRequest activeCurrencyRequest) {
+    public final Single execute(ActiveCurrencyRequest activeCurrencyRequest) {
         return this.currencyDataRepository.getActiveCurrency(activeCurrencyRequest);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.currency.CurrencyDataSourceFacade;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Loads the currency list through the currency data source.
@@ -22,7 +22,7 @@ public class CurrenciesUseCase extends BaseUseCase {
     /**
      * Passes the request straight to the facade and returns what it gives back.
      */
-    public final f_2 execute(CurrenciesRequest currenciesRequest) {
+    public final Single execute(CurrenciesRequest currenciesRequest) {
         return this.currencyDataRepository.getCurrencies(currenciesRequest);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.currency.CurrencyDataSourceFacade;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Sends a currency update through the currency data source.
@@ -22,7 +22,7 @@ public class CurrencyRequestUseCase extends BaseUseCase {
     /**
      * Delegates directly to updateCurrency and returns the facade's result.
      */
-    public final f_2 execute(CurrencyRequestModel currencyRequestModel) {
+    public final Single execute(CurrencyRequestModel currencyRequestModel) {
         return this.currencyDataRepository.updateCurrency(currencyRequestModel);
     }
 }

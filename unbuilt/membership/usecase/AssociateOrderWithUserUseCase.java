@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -23,9 +23,9 @@ public class AssociateOrderWithUserUseCase extends BaseUseCase {
     }
 
     /**
-     * Returns the repository's f_2 result unchanged, with no extra mapping or checks.
+     * Returns the repository's Single result unchanged, with no extra mapping or checks.
      */
-    public final f_2 associateOrderWithUser(AssociateOrderWithUserRequest request) {
+    public final Single associateOrderWithUser(AssociateOrderWithUserRequest request) {
         return membershipDataRepository.associateOrderWithUser(request);
     }
 }

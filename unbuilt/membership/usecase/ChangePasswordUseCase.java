@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -22,9 +22,9 @@ public class ChangePasswordUseCase extends BaseUseCase {
     }
 
     /**
-     * The request goes to the repository unmodified, and its f_2 result is returned unchanged.
+     * The request goes to the repository unmodified, and its Single result is returned unchanged.
      */
-    public final f_2 changePassword(ChangePasswordRequest changePasswordRequest) {
+    public final Single changePassword(ChangePasswordRequest changePasswordRequest) {
         return membershipDataRepository.changePassword(changePasswordRequest);
     }
 }

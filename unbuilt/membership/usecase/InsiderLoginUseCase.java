@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -22,9 +22,9 @@ public class InsiderLoginUseCase extends BaseUseCase {
     }
 
     /**
-     * The request goes to the repository as is, and the f_2 result is returned unchanged.
+     * The request goes to the repository as is, and the Single result is returned unchanged.
      */
-    public final f_2 insiderLogin(InsiderLoginIdRequest insiderLoginIdRequest) {
+    public final Single insiderLogin(InsiderLoginIdRequest insiderLoginIdRequest) {
         return membershipDataRepository.insiderLogin(insiderLoginIdRequest);
     }
 }

@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -24,7 +24,7 @@ public class LoginUseCase extends BaseUseCase {
     /**
      * The request is forwarded unmodified, with no validation here.
      */
-    public final f_2 login(LoginRequest loginRequest) {
+    public final Single login(LoginRequest loginRequest) {
         return membershipDataRepository.login(loginRequest);
     }
 }

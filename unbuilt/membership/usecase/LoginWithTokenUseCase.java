@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -24,7 +24,7 @@ public class LoginWithTokenUseCase extends BaseUseCase {
     /**
      * Goes to the repository's token login path rather than the plain login path.
      */
-    public final f_2 loginWithToken(LoginRequest loginRequest) {
+    public final Single loginWithToken(LoginRequest loginRequest) {
         return membershipDataRepository.loginWithToken(loginRequest);
     }
 }

@@ -4,7 +4,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class MembershipByKeyUseCase extends BaseUseCase {
     /**
      * The key is passed through unchecked, so null or empty handling is up to the repository.
      */
-    public final f_2 getMembershipByKey(String key) {
+    public final Single getMembershipByKey(String key) {
         return membershipDataRepository.getMembershipByKey(key);
     }
 }

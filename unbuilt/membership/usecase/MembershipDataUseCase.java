@@ -4,7 +4,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -20,9 +20,9 @@ public class MembershipDataUseCase extends BaseUseCase {
     }
 
     /**
-     * Returns the repository's f_2 result as is.
+     * Returns the repository's Single result as is.
      */
-    public final f_2 getMembershipData(String key) {
+    public final Single getMembershipData(String key) {
         return membershipDataRepository.getMembershipData();
     }
 }

@@ -4,7 +4,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class MembershipLookupUseCase extends BaseUseCase {
     /**
      * The key is passed on unchecked, and the result is returned unchanged.
      */
-    public final f_2 lookupMembership(String key) {
+    public final Single lookupMembership(String key) {
         return membershipDataRepository.lookupMembership(key);
     }
 }

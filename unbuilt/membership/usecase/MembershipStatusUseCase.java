@@ -4,7 +4,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -20,9 +20,9 @@ public class MembershipStatusUseCase extends BaseUseCase {
     }
 
     /**
-     * Returns the repository's f_2 result unchanged.
+     * Returns the repository's Single result unchanged.
      */
-    public final f_2 getMembershipStatus() {
+    public final Single getMembershipStatus() {
         return membershipDataRepository.getMembershipStatus();
     }
 }

@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -22,9 +22,9 @@ public class RegisterUseCase extends BaseUseCase {
     }
 
     /**
-     * The request is forwarded unmodified; any failure arrives through the returned f_2.
+     * The request is forwarded unmodified; any failure arrives through the returned Single.
      */
-    public final f_2 register(RegisterRequest registerRequest) {
+    public final Single register(RegisterRequest registerRequest) {
         return membershipDataRepository.register(registerRequest);
     }
 }

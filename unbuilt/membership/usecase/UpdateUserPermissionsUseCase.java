@@ -4,7 +4,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -23,8 +23,8 @@ public final class UpdateUserPermissionsUseCase extends BaseUseCase {
     /**
      * Integer is boxed, so null is forwarded to the repository unchanged.
      */
-    public final f_2 updateUserPermissions(Integer permissionStatus) {
-        f_2 single = this.membershipDataRepository.updateUserPermissions(permissionStatus);
+    public final Single updateUserPermissions(Integer permissionStatus) {
+        Single single = this.membershipDataRepository.updateUserPermissions(permissionStatus);
         return single;
     }
 }

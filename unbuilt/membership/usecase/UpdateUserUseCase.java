@@ -6,7 +6,7 @@ import data.MembershipDataRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -24,7 +24,7 @@ public class UpdateUserUseCase extends BaseUseCase {
     /**
      * The user object is passed as is, and the result is returned unchanged.
      */
-    public final f_2 updateUser(User user) {
+    public final Single updateUser(User user) {
         return membershipDataRepository.updateUser(user);
     }
 }

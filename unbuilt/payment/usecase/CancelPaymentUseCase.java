@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that passes the reservation number to the facade's cardNumber call to cancel a payment.
@@ -18,7 +18,7 @@ public class CancelPaymentUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream cancelPayment(String reservationNumber) {
+    public final Single cancelPayment(String reservationNumber) {
         return paymentDataRepository.cardNumber(reservationNumber);
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that forwards a flight journey payment request to the payment facade; it adds no logic
@@ -22,7 +22,7 @@ public class FlightJourneyPaymentUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream loadFlightJourneyPayment(FlightJourneyRequestData requestData) {
+    public final Single loadFlightJourneyPayment(FlightJourneyRequestData requestData) {
         return paymentDataRepository.flightJourney(requestData);
     }
 

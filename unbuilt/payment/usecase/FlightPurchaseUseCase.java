@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case for flight purchase; the request goes to the facade's flightPurchase call without any
@@ -22,7 +22,7 @@ public class FlightPurchaseUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream purchaseFlight(FlightPurchaseRequest requestData) {
+    public final Single purchaseFlight(FlightPurchaseRequest requestData) {
         return paymentDataRepository.flightPurchase(requestData);
     }
 

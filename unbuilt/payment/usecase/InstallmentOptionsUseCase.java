@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that forwards installment option requests to the payment facade; the returned stream
@@ -22,7 +22,7 @@ public class InstallmentOptionsUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream loadInstallmentOptions(InstallmentOptionsRequestData requestData) {
+    public final Single loadInstallmentOptions(InstallmentOptionsRequestData requestData) {
         return paymentDataRepository.installmentOptions(requestData);
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that forwards a payment token to the facade's bankCode call and returns its stream as
@@ -19,7 +19,7 @@ public class PaymentByTokenUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream loadPaymentByToken(String token) {
+    public final Single loadPaymentByToken(String token) {
         return paymentDataRepository.bankCode(token);
     }
 

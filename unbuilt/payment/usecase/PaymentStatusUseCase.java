@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that passes a session id to the facade's sessionId call to load payment status.
@@ -18,7 +18,7 @@ public class PaymentStatusUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream loadPaymentStatus(String sessionId) {
+    public final Single loadPaymentStatus(String sessionId) {
         return paymentDataRepository.sessionId(sessionId);
     }
 

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 import payment.PaymentDataStoreFacade;
-import reactive.ResultStream;
+import io.reactivex.Single;
 
 /**
  * Use case that loads the flight sales contract by forwarding the request to the payment facade.
@@ -21,7 +21,7 @@ public class SalesContractUseCase extends BaseUseCase {
         this.paymentDataRepository = paymentDataRepository;
     }
 
-    public final ResultStream loadSalesContract(FlightSalesContractRequest requestData) {
+    public final Single loadSalesContract(FlightSalesContractRequest requestData) {
         return paymentDataRepository.flightSalesContract(requestData);
     }
 

@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.model.SessionRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * {@link ApiClientDataStore} is the client data store backed by the remote api.
@@ -38,7 +38,7 @@ public class ApiClientDataStore {
      * Passes the request on unchanged and returns whatever the remote source gives back, with no
      * caching or retry here.
      */
-    public final f_2 bannerSelect(
+    public final Single bannerSelect(
             DWRBannerSelectRequest DWRBannerSelectRequest
     ) {
         return this.apiService.fetchBannerSelect(DWRBannerSelectRequest);
@@ -46,7 +46,7 @@ public class ApiClientDataStore {
 
 
 
-    public final f_2 localizationText(
+    public final Single localizationText(
             LocatizationTextRequest locatizationTextRequest
     ) {
         return this.apiService.fetchLocalizationTexts(locatizationTextRequest);
@@ -54,7 +54,7 @@ public class ApiClientDataStore {
 
 
 
-    public final f_2 specialDays(
+    public final Single specialDays(
             GetSpecialDaysRequestModel specialDayBody
     ) {
         return this.apiService.fetchSpecialDays(specialDayBody);
@@ -62,14 +62,14 @@ public class ApiClientDataStore {
 
 
 
-    public final f_2 parameters(
+    public final Single parameters(
             ParametersRequest basis) {
         return apiService.fetchParameters(basis);
     }
 
 
 
-    public final f_2 selectSeat(
+    public final Single selectSeat(
             DWRSelectSeatRequest dwrSelectSeatRequest
     ) {
         return this.apiService.fetchSelectSeat(dwrSelectSeatRequest);
@@ -81,13 +81,13 @@ public class ApiClientDataStore {
      * Named as a send rather than a fetch, but it returns the remote result the same way as the
      * reads.
      */
-    public final f_2 event(DWREventRequest dwrEventRequest) {
+    public final Single event(DWREventRequest dwrEventRequest) {
         return this.apiService.sendEvent(dwrEventRequest);
     }
 
 
 
-    public final f_2 session(SessionRequest basis) {
+    public final Single session(SessionRequest basis) {
         return this.apiService.fetchSession(basis);
     }
 

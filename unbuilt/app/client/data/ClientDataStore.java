@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.model.SessionRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * {@link ClientDataStore} provides a simple data server API
@@ -43,7 +43,7 @@ public class ClientDataStore {
      * Each method forwards straight to the api store, so callers always reach the network and
      * never a local copy.
      */
-    public final f_2 bannerSelect(
+    public final Single bannerSelect(
             DWRBannerSelectRequest DWRBannerSelectRequest
     ) {
         return this.apiClientDataStore.bannerSelect(DWRBannerSelectRequest);
@@ -51,7 +51,7 @@ public class ClientDataStore {
 
 
 
-    public final f_2 localizationText(
+    public final Single localizationText(
             LocatizationTextRequest locatizationTextRequest
     ) {
         return this.apiClientDataStore.localizationText(locatizationTextRequest);
@@ -59,7 +59,7 @@ public class ClientDataStore {
 
 
 
-    public final f_2 parameters(ParametersRequest basis) {
+    public final Single parameters(ParametersRequest basis) {
         return this.apiClientDataStore.parameters(basis);
     }
 
@@ -69,13 +69,13 @@ public class ClientDataStore {
      * Same pass-through as the others; the request object reaches the remote source without checks
      * or changes.
      */
-    public final f_2 session(SessionRequest basis) {
+    public final Single session(SessionRequest basis) {
         return this.apiClientDataStore.session(basis);
     }
 
 
 
-    public final f_2 specialDays(
+    public final Single specialDays(
             GetSpecialDaysRequestModel specialDaysBody
     ) {
          return this.apiClientDataStore.specialDays(specialDaysBody);
@@ -83,7 +83,7 @@ public class ClientDataStore {
 
 
 
-    public final f_2 selectSeat(
+    public final Single selectSeat(
             DWRSelectSeatRequest dwrSelectSeatRequest
     ) {
         return this.apiClientDataStore.selectSeat(dwrSelectSeatRequest);
@@ -91,7 +91,7 @@ public class ClientDataStore {
 
 
 
-    public final f_2 event(DWREventRequest dwrEventRequest) {
+    public final Single event(DWREventRequest dwrEventRequest) {
         return this.apiClientDataStore.event(dwrEventRequest);
     }
 

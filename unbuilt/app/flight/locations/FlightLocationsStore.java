@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
@@ -31,7 +31,7 @@ public class FlightLocationsStore extends BaseUseCase {
      * The request argument is ignored; this always returns the saved flight locations, whatever
      * request is passed.
      */
-    public final f_2 getLocations(FlightLocationsRequest request) {
+    public final Single getLocations(FlightLocationsRequest request) {
         return locationDataRepository.getSavedFlightLocations();
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightLocationsRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
@@ -21,7 +21,7 @@ public class GetFlightLocationsUseCase extends BaseUseCase {
         this.locationDataRepository = locationDataRepository;
     }
 
-    public final f_2 execute(FlightLocationsRequest request) {
+    public final Single execute(FlightLocationsRequest request) {
         return locationDataRepository.getFlightLocations(request);
     }
 }

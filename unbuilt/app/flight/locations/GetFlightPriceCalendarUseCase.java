@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightPriceCalendarRequestModel;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
@@ -21,7 +21,7 @@ public class GetFlightPriceCalendarUseCase extends BaseUseCase {
         this.locationDataRepository = locationDataRepository;
     }
 
-    public final f_2 execute(FlightPriceCalendarRequestModel requestModel) {
+    public final Single execute(FlightPriceCalendarRequestModel requestModel) {
         return locationDataRepository.getFlightPriceCalendar(requestModel);
     }
 }

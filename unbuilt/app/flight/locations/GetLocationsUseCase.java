@@ -2,7 +2,7 @@ package app.flight.locations;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
@@ -19,7 +19,7 @@ public class GetLocationsUseCase extends BaseUseCase {
         this.locationDataRepository = locationDataRepository;
     }
 
-    public final f_2 execute() {
+    public final Single execute() {
         return locationDataRepository.getLocations();
     }
 }

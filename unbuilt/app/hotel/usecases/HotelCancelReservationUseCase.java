@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonReques
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class HotelCancelReservationUseCase extends BaseUseCase {
     /**
      * Passes the request straight through; no connectivity check happens at this level.
      */
-    public final f_2 cancelReservation(HotelCancelReservationByReasonRequest data) {
+    public final Single cancelReservation(HotelCancelReservationByReasonRequest data) {
         return journeyDataRepository.cancelHotelReservation(data);
     }
 

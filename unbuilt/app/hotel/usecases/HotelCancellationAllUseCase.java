@@ -4,7 +4,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -19,7 +19,7 @@ public class HotelCancellationAllUseCase extends BaseUseCase {
     }
 
     // The argument is not used by the repository call.
-    public final f_2 fetchAll(String order){
+    public final Single fetchAll(String order){
         return journeyDataRepository.getSavedJourneys();
     }
 

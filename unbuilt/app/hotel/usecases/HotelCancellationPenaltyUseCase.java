@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class HotelCancellationPenaltyUseCase extends BaseUseCase {
     /**
      * Passes the request straight through to the repository without validation.
      */
-    public final f_2 cancellationPenaltyInfo(HotelCancellationPenaltyInfoRequest data) {
+    public final Single cancellationPenaltyInfo(HotelCancellationPenaltyInfoRequest data) {
         return journeyDataRepository.getHotelCancellationPenalty(data);
     }
 }

@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.HotelCancellationReasonsRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class HotelCancellationReasonsUseCase extends BaseUseCase {
     /**
      * Passes the request straight through to the repository without validation.
      */
-    public final f_2 cancellationReasons(HotelCancellationReasonsRequest data) {
+    public final Single cancellationReasons(HotelCancellationReasonsRequest data) {
         return journeyDataRepository.getHotelCancellationReasons(data);
     }
 

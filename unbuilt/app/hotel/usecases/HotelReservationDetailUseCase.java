@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.SearchHotelReservationDetailRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class HotelReservationDetailUseCase extends BaseUseCase {
     /**
      * Passes the request straight through to the repository without validation.
      */
-    public final f_2 reservationDetail(SearchHotelReservationDetailRequest data) {
+    public final Single reservationDetail(SearchHotelReservationDetailRequest data) {
         return journeyDataRepository.getHotelReservationDetail(data);
     }
 }

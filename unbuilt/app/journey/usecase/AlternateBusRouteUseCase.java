@@ -6,7 +6,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -24,7 +24,7 @@ public class AlternateBusRouteUseCase extends BaseUseCase {
     /**
      * No null check on the request before it reaches the repository.
      */
-    public final f_2 execute(AlternateBusRouteRequest alternateBusRouteRequest) {
+    public final Single execute(AlternateBusRouteRequest alternateBusRouteRequest) {
         return this.journeyDataRepository.getAlternateBusRoute(alternateBusRouteRequest);
     }
 }

@@ -4,11 +4,11 @@ import app.api.PaymentApiService;
 
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -20,14 +20,14 @@ public final class BusDradeLorUseCase extends BaseUseCase {
 
     @Inject
     public BusDradeLorUseCase(PaymentApiService paymentApiService) {
-        s_2.h(paymentApiService, "paymentApiService");
+        Intrinsics.checkNotNullParameter(paymentApiService, "paymentApiService");
         this.paymentApiService = paymentApiService;
     }
 
-    public final f_2 execute(UpsellOfferRequestData upsellOfferRequestData) {
-        f_2 offerings = this.paymentApiService.getBusDradelorOfferings(upsellOfferRequestData);
+    public final Single execute(UpsellOfferRequestData upsellOfferRequestData) {
+        Single offerings = this.paymentApiService.getBusDradelorOfferings(upsellOfferRequestData);
         // Fails at once if the service returns null instead of passing null on.
-        s_2.g(offerings, "getBusDradelorOfferings(...)");
+        Intrinsics.checkNotNullExpressionValue(offerings, "getBusDradelorOfferings(...)");
         return offerings;
     }
 }

@@ -6,7 +6,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -21,7 +21,7 @@ public class BusJourneysUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyRepository;
     }
 
-    public final f_2 execute(BusJourneysRequest busJourneysRequest) {
+    public final Single execute(BusJourneysRequest busJourneysRequest) {
         return this.journeyDataRepository.getBusJourneys(busJourneysRequest);
     }
 }

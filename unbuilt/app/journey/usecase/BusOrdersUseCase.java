@@ -4,11 +4,11 @@ import app.api.ServiceRequests;
 
 import com.cytavex.androidside.domain.model.OrderRequestData;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -20,14 +20,14 @@ public final class BusOrdersUseCase extends BaseUseCase {
 
     @Inject
     public BusOrdersUseCase(ServiceRequests serviceRequests) {
-        s_2.h(serviceRequests, "journeyApiService");
+        Intrinsics.checkNotNullParameter(serviceRequests, "journeyApiService");
         this.journeyApiService = serviceRequests;
     }
 
-    public final f_2 execute(OrderRequestData orderRequestData) {
-        f_2 orders = this.journeyApiService.getBusOrdersV2(orderRequestData);
+    public final Single execute(OrderRequestData orderRequestData) {
+        Single orders = this.journeyApiService.getBusOrdersV2(orderRequestData);
         // Fails at once if the service returns null.
-        s_2.g(orders, "getBusOrdersV2(...)");
+        Intrinsics.checkNotNullExpressionValue(orders, "getBusOrdersV2(...)");
         return orders;
     }
 }

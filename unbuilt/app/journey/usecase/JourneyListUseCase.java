@@ -4,7 +4,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class JourneyListUseCase extends BaseUseCase {
     }
 
     // the argument is not passed on to the repository
-    public final f_2 execute(String value) {
+    public final Single execute(String value) {
         return this.journeyDataRepository.getRecentJourneys();
     }
 }

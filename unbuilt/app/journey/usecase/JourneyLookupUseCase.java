@@ -4,7 +4,7 @@ import app.journey.JourneyRepository;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 import app.usecase.BaseUseCase;
 
@@ -19,7 +19,7 @@ public class JourneyLookupUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyRepository;
     }
 
-    public final f_2 execute(String journeyId) {
+    public final Single execute(String journeyId) {
         return this.journeyDataRepository.getJourneyById(journeyId);
     }
 }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.LanguageRequest;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through to the API service; note fetch names map to setActiveLanguage and

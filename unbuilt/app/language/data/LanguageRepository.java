@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.LanguageRequest;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Delegates straight to the API data store with no caching, so each call reaches the network.

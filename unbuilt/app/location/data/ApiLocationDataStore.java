@@ -14,7 +14,7 @@ import com.cytavex.androidside.domain.model.SunDirectionsRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through over the remote source: every method forwards its argument unchanged and
@@ -35,32 +35,32 @@ public class ApiLocationDataStore {
      * Loads the full location list; the repository exposes this as its "recent" API call, so the
      * names on the two layers do not match.
      */
-    public f_2 getLocations() {
+    public Single getLocations() {
         return apiService.loadAllLocations();
     }
 
-    public f_2 getLocationById(Integer locationId) {
+    public Single getLocationById(Integer locationId) {
         return apiService.loadLocationsById(locationId);
     }
 
-    public f_2 searchLocations(String query) {
+    public Single searchLocations(String query) {
         return apiService.loadLocationsByName(query);
     }
 
-    public f_2 getFerryLocations(FerryLocationRequest requestModel) {
+    public Single getFerryLocations(FerryLocationRequest requestModel) {
         return apiService.searchFerryLocations(requestModel);
     }
 
-    public f_2 getFlightLocations(FlightLocationsRequest requestModel) {
+    public Single getFlightLocations(FlightLocationsRequest requestModel) {
         return apiService.searchFlightLocations(requestModel);
     }
 
-    public f_2 getFlightPriceCalendar(FlightPriceCalendarRequestModel requestModel) {
+    public Single getFlightPriceCalendar(FlightPriceCalendarRequestModel requestModel) {
         return apiService.getFlightPriceCalendar(requestModel);
     }
 
 
-    public f_2 getLoadingImage(GetLoadingImageRequest requestModel) {
+    public Single getLoadingImage(GetLoadingImageRequest requestModel) {
         return apiService.getLoadingImage(requestModel);
     }
 
@@ -69,26 +69,26 @@ public class ApiLocationDataStore {
      * This is the call the repository uses for both the remote path and the local fallback, so
      * changing its behaviour affects both.
      */
-    public f_2 fetchLocations(LocationRequestData requestData) {
+    public Single fetchLocations(LocationRequestData requestData) {
         return apiService.getLocationData(requestData);
     }
 
-    public f_2 getRentCarLocations(FindRentCarLocationRequestModel requestModel) {
+    public Single getRentCarLocations(FindRentCarLocationRequestModel requestModel) {
         return apiService.searchRentCarLocations(requestModel);
     }
 
-    public f_2 getHotelLocations(HotelSearchTermRequest requestModel) {
+    public Single getHotelLocations(HotelSearchTermRequest requestModel) {
         return apiService.searchHotelTerms(requestModel);
     }
 
     /**
      * Same shape as the lookups, but sends a search record rather than loading data.
      */
-    public f_2 sendLocationSearch(DwhSendLocationSearch requestModel) {
+    public Single sendLocationSearch(DwhSendLocationSearch requestModel) {
         return apiService.sendLocationSearch(requestModel);
     }
 
-    public f_2 getSunDirections(SunDirectionsRequest requestModel) {
+    public Single getSunDirections(SunDirectionsRequest requestModel) {
         return apiService.getSunDirections(requestModel);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import injection.ServiceQueries;
-import zi.w_2;
+import io.reactivex.Flowable;
 
 /**
  * Wraps the local service; each getter maps to a differently numbered observe query, and the save
@@ -26,27 +26,27 @@ public class LocalLocationDataStore {
      * Read by the repository's local path to decide whether the stored list is large enough to
      * use.
      */
-    public w_2 getAllLocalLocations() {
+    public Flowable getAllLocalLocations() {
         return localService.observeItems3();
     }
 
-    public w_2 getRecentLocations() {
+    public Flowable getRecentLocations() {
         return localService.observeItems0();
     }
 
-    public w_2 getFavoriteLocations() {
+    public Flowable getFavoriteLocations() {
         return localService.observeItems4();
     }
 
-    public w_2 getPopularLocations() {
+    public Flowable getPopularLocations() {
         return localService.observeItems1();
     }
 
-    public w_2 getNearbyLocations() {
+    public Flowable getNearbyLocations() {
         return localService.observeItems5();
     }
 
-    public w_2 getCachedLocations() {
+    public Flowable getCachedLocations() {
         return localService.observeItems2();
     }
 

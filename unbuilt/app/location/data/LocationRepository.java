@@ -1,6 +1,5 @@
 package app.location.data;
 
-import app.injection.builders.ViewCallbackAdapter;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.hotel.HotelSearchTermRequest;
@@ -17,15 +16,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
-import ui.a_2;
 
-import wi.b_2;
-import wi.h_2;
 
-import zi.w_2;
-import zi.z_2;
+import io.reactivex.Flowable;
 
 /**
  * Combines the remote and local stores; the session is stored but not read by any method here.
@@ -45,51 +40,51 @@ public class LocationRepository {
         this.session = session;
     }
 
-    public f_2 getRecentLocationsApi() {
+    public Single getRecentLocationsApi() {
         return apiLocationDataStore.getLocations();
     }
 
-    public f_2 getLocationByIdApi(Integer locationId) {
+    public Single getLocationByIdApi(Integer locationId) {
         return apiLocationDataStore.getLocationById(locationId);
     }
 
-    public f_2 searchLocationsApi(String query) {
+    public Single searchLocationsApi(String query) {
         return apiLocationDataStore.searchLocations(query);
     }
 
-    public f_2 getFerryLocationsApi(FerryLocationRequest requestModel) {
+    public Single getFerryLocationsApi(FerryLocationRequest requestModel) {
         return apiLocationDataStore.getFerryLocations(requestModel);
     }
 
-    public f_2 getFlightLocationsApi(FlightLocationsRequest requestModel) {
+    public Single getFlightLocationsApi(FlightLocationsRequest requestModel) {
         return apiLocationDataStore.getFlightLocations(requestModel);
     }
 
-    public f_2 getFlightPriceCalendarApi(FlightPriceCalendarRequestModel requestModel) {
+    public Single getFlightPriceCalendarApi(FlightPriceCalendarRequestModel requestModel) {
         return apiLocationDataStore.getFlightPriceCalendar(requestModel);
     }
 
-    public f_2 getLoadingImageApi(GetLoadingImageRequest requestModel) {
+    public Single getLoadingImageApi(GetLoadingImageRequest requestModel) {
         return apiLocationDataStore.getLoadingImage(requestModel);
     }
 
-    public w_2 getRecentLocationsLocal() {
+    public Flowable getRecentLocationsLocal() {
         return localLocationDataStore.getRecentLocations();
     }
 
-    public w_2 getFavoriteLocationsLocal() {
+    public Flowable getFavoriteLocationsLocal() {
         return localLocationDataStore.getFavoriteLocations();
     }
 
-    public w_2 getPopularLocationsLocal() {
+    public Flowable getPopularLocationsLocal() {
         return localLocationDataStore.getPopularLocations();
     }
 
-    public w_2 getNearbyLocationsLocal() {
+    public Flowable getNearbyLocationsLocal() {
         return localLocationDataStore.getNearbyLocations();
     }
 
-    public w_2 getCachedLocationsLocal() {
+    public Flowable getCachedLocationsLocal() {
         return localLocationDataStore.getCachedLocations();
     }
 
@@ -98,30 +93,20 @@ public class LocationRepository {
      * the remote request is made instead; otherwise the remote request runs directly. In both
      * remote cases each emitted item is passed to the local store.
      */
-    public f_2 getLocations(LocationRequestData locationRequestData, boolean local) {
+    public Single getLocations(LocationRequestData locationRequestData, boolean local) {
 
         if (local) {
-            return localLocationDataStore.getAllLocalLocations()
-                    .g(locations -> getLocationsOrFallback(this, locationRequestData, (List) locations));
+            return localLocationDataStore.getAllLocalLocations().firstOrError()
+                    .flatMap(locations -> getLocationsOrFallback(this, locationRequestData, (List) locations));
 
         } else {
-            final f_2 allLocations = apiLocationDataStore.fetchLocations(locationRequestData);
+            final Single allLocations = apiLocationDataStore.fetchLocations(locationRequestData);
 
             // Captured into a local so the callback adapter gets the current store instance.
             LocalLocationDataStore localLocationDataStore = this.localLocationDataStore;
 
             // Each item emitted by the request is also handed to the local store
-            ViewCallbackAdapter onNext = new ViewCallbackAdapter(14, localLocationDataStore);
-            b_2.b_3 onError = b_2.b;
-            a_2 onComplete = b_2.EMPTY_ACTION;
-            // The null checks must run before the wrapper is built so a missing callback fails
-            // here rather than later when the stream runs.
-            h_2.b(onNext, "onNext is null");
-            h_2.b(onError, "onError is null");
-            h_2.b(onComplete, "onComplete is null");
-            h_2.b(onComplete, "onAfterTerminate is null");
-            // The same empty action serves as both onComplete and after-terminate.
-            return new z_2(allLocations, onNext, onError, onComplete, onComplete);
+            return allLocations.doOnSuccess(locations -> localLocationDataStore.removeLocations((List) locations));
         }
     }
 
@@ -130,43 +115,36 @@ public class LocationRepository {
      * exactly one item counts as too small, for example a size of 1 triggers the remote fetch
      * while 2 serves the stored list.
      */
-    public static f_2 getLocationsOrFallback(LocationRepository repository, LocationRequestData locationRequestData, List locations) {
+    public static Single getLocationsOrFallback(LocationRepository repository, LocationRequestData locationRequestData, List locations) {
         // A null list is not handled here and would throw.
         if (locations.size() <= 1) {
 
-            final f_2 allLocations =
+            final Single allLocations =
                     repository.apiLocationDataStore.fetchLocations(locationRequestData);
 
             LocalLocationDataStore localLocationDataStore = repository.localLocationDataStore;
 
-            ViewCallbackAdapter onNext = new ViewCallbackAdapter(14, localLocationDataStore);
-            b_2.b_3 onError = b_2.b;
-            a_2 onComplete = b_2.EMPTY_ACTION;
-            h_2.b(onNext, "onNext is null");
-            h_2.b(onError, "onError is null");
-            h_2.b(onComplete, "onComplete is null");
-            h_2.b(onComplete, "onAfterTerminate is null");
-            return new z_2(allLocations, onNext, onError, onComplete, onComplete);
+            return allLocations.doOnSuccess(list -> localLocationDataStore.removeLocations((List) list));
 
         } else {
             // Emits the stored list as a single value, not one item at a time.
-            return f_2.h(locations);
+            return Single.just(locations);
         }
     }
 
-    public f_2 getSunDirectionsApi(SunDirectionsRequest requestModel) {
+    public Single getSunDirectionsApi(SunDirectionsRequest requestModel) {
         return apiLocationDataStore.getSunDirections(requestModel);
     }
 
-    public f_2 getRentCarLocationsApi(FindRentCarLocationRequestModel requestModel) {
+    public Single getRentCarLocationsApi(FindRentCarLocationRequestModel requestModel) {
         return apiLocationDataStore.getRentCarLocations(requestModel);
     }
 
-    public f_2 getHotelLocationsApi(HotelSearchTermRequest requestModel) {
+    public Single getHotelLocationsApi(HotelSearchTermRequest requestModel) {
         return apiLocationDataStore.getHotelLocations(requestModel);
     }
 
-    public f_2 sendLocationSearchApi(DwhSendLocationSearch requestModel) {
+    public Single sendLocationSearchApi(DwhSendLocationSearch requestModel) {
         return apiLocationDataStore.sendLocationSearch(requestModel);
     }
 

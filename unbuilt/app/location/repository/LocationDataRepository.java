@@ -16,7 +16,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Single;
+import io.reactivex.Single;
 
 import rxstream.LocalLocationStream;
 

@@ -2,7 +2,7 @@ package app.location.usecase;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.LocationRequestData;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 

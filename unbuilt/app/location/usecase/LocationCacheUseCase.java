@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 import repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 

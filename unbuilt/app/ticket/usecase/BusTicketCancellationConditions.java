@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.BusTicketCancellationConditionsReque
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class BusTicketCancellationConditions extends BaseUseCase {
     /**
      * The request goes straight to the repository, and its result comes back unchanged.
      */
-    public final f_2 cancellationConditions(BusTicketCancellationConditionsRequest requestModel) {
+    public final Single cancellationConditions(BusTicketCancellationConditionsRequest requestModel) {
         return ticketsDataRepository.getBusTicketCancellationConditions(requestModel);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class CalculateBusPartialRefund extends BaseUseCase {
     /**
      * Returns the repository result as is; no amount is computed here.
      */
-    public final f_2 calculatePartialRefund(CalculateBusPartialRefundRequest model) {
+    public final Single calculatePartialRefund(CalculateBusPartialRefundRequest model) {
         return ticketsDataRepository.calculateBusPartialRefund(model);
     }
 }

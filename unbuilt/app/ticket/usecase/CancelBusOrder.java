@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class CancelBusOrder extends BaseUseCase {
     /**
      * The request is forwarded unchanged and not validated first.
      */
-    public final f_2 cancelOrder(CancelBusOrderRequest cancelBusOrderRequest) {
+    public final Single cancelOrder(CancelBusOrderRequest cancelBusOrderRequest) {
         return ticketsDataRepository.cancelBusOrder(cancelBusOrderRequest);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.CancelBusTicket;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class CancelBusTicket2 extends BaseUseCase {
     /**
      * Passes the cancellation entity straight to the repository.
      */
-    public final f_2 cancelTicket(CancelBusTicket cancelTicket) {
+    public final Single cancelTicket(CancelBusTicket cancelTicket) {
         return ticketsDataRepository.cancelBusTicket(cancelTicket);
     }
 }

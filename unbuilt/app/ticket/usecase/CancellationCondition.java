@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.distribution.CancellationConditionRe
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class CancellationCondition extends BaseUseCase {
     /**
      * Hands the repository result back to the caller without any change.
      */
-    public final f_2 cancellationCondition(CancellationConditionRequest request) {
+    public final Single cancellationCondition(CancellationConditionRequest request) {
         return ticketsDataRepository.getCancellationCondition(request);
     }
 }

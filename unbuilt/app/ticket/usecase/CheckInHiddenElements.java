@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.GetCheckInHiddenElementsRequestModel
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class CheckInHiddenElements extends BaseUseCase {
     /**
      * Returns the repository result directly, so callers decide what to do with it.
      */
-    public final f_2 checkInHiddenElements(GetCheckInHiddenElementsRequestModel requestModel) {
+    public final Single checkInHiddenElements(GetCheckInHiddenElementsRequestModel requestModel) {
         return ticketsDataRepository.getCheckInHiddenElements(requestModel);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.DwhBusTicketAttemptsRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,8 +22,8 @@ public final class DwhBusTicketAttempts extends BaseUseCase {
     /**
      * The local variable changes nothing; the repository result is returned exactly as received.
      */
-    public final f_2 sendBusTicketAttempts(DwhBusTicketAttemptsRequest data) {
-        f_2 result = ticketDataRepository.sendDwhBusTicketAttempts(data);
+    public final Single sendBusTicketAttempts(DwhBusTicketAttemptsRequest data) {
+        Single result = ticketDataRepository.sendDwhBusTicketAttempts(data);
         return result;
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.DwhFlightTicketRefundAmountRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -23,8 +23,8 @@ public final class DwhFlightTicketRefundAmount extends BaseUseCase {
      * As in DwhBusTicketAttempts, the result is held in a local variable and then returned
      * unchanged.
      */
-    public final f_2 sendRefundAmountDetails(DwhFlightTicketRefundAmountRequest data) {
-        f_2 result = ticketDataRepository.sendDwhRefundAmountDetails(data);
+    public final Single sendRefundAmountDetails(DwhFlightTicketRefundAmountRequest data) {
+        Single result = ticketDataRepository.sendDwhRefundAmountDetails(data);
         return result;
     }
 }

@@ -2,7 +2,7 @@ package app.ticket.usecase;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class FindTicket extends BaseUseCase {
     /**
      * The pnr is passed on as given; this method neither checks nor trims it.
      */
-    public final f_2 findTicketById(String pnr) {
+    public final Single findTicketById(String pnr) {
         return ticketsDataRepository.getTicketByPnr(pnr);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.FlightCheckInRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class FlightCheckIn extends BaseUseCase {
     /**
      * The check-in request is not checked here before it is sent on.
      */
-    public final f_2 checkIn(FlightCheckInRequest flightCheckInRequest) {
+    public final Single checkIn(FlightCheckInRequest flightCheckInRequest) {
         return ticketsDataRepository.flightCheckIn(flightCheckInRequest);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.FlightOpenTicketRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class FlightOpenTicket extends BaseUseCase {
     /**
      * Forwards the request and returns the repository result as is.
      */
-    public final f_2 openTicket(FlightOpenTicketRequest openRequest) {
+    public final Single openTicket(FlightOpenTicketRequest openRequest) {
         return ticketsDataRepository.flightOpenTicket(openRequest);
     }
 }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.FlightTicketCancelRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class FlightTicketCancel extends BaseUseCase {
     /**
      * Unlike the bus cancellation, no refund amount is fetched first here.
      */
-    public final f_2 cancelFlightTicket(FlightTicketCancelRequest flightTicketCancel) {
+    public final Single cancelFlightTicket(FlightTicketCancelRequest flightTicketCancel) {
         return this.ticketsDataRepository.cancelFlightTicket(flightTicketCancel);
     }
 }

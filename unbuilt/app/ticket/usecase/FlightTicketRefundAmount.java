@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.FlightTicketRefundAmountRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class FlightTicketRefundAmount extends BaseUseCase {
     /**
      * The amount comes from the repository and nothing is calculated locally.
      */
-    public final f_2 refundAmount(FlightTicketRefundAmountRequest refundAmountRequest) {
+    public final Single refundAmount(FlightTicketRefundAmountRequest refundAmountRequest) {
         return this.ticketsDataRepository.getFlightTicketRefundAmount(refundAmountRequest);
     }
 }

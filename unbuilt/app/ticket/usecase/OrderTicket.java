@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.OrderRequestData;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class OrderTicket extends BaseUseCase {
     /**
      * The order data is passed on unchanged and is not checked first.
      */
-    public final f_2 order(OrderRequestData orderRequestData) {
+    public final Single order(OrderRequestData orderRequestData) {
         return ticketsDataRepository.order(orderRequestData);
     }
 }

@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.PartnersRequestModel;
 import javax.inject.Inject;
 
 import app.journey.JourneyRepository;
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class Partners extends BaseUseCase {
     /**
      * Forwards the partners request and returns the repository result as is.
      */
-    public final f_2 partners(PartnersRequestModel partnersRequestModel) {
+    public final Single partners(PartnersRequestModel partnersRequestModel) {
         return journeyDataRepository.getPartners(partnersRequestModel);
     }
 }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -22,7 +22,7 @@ public class TicketBatch extends BaseUseCase {
     /**
      * The list is a raw type, so the element type is not checked when it is compiled.
      */
-    public final f_2 ticketsBatch(ArrayList requestArrayList) {
+    public final Single ticketsBatch(ArrayList requestArrayList) {
         return ticketsDataRepository.getTicketsBatch(requestArrayList);
     }
 }

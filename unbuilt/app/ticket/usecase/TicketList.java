@@ -2,7 +2,7 @@ package app.ticket.usecase;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import repository.FragmentDependencies;
 import app.usecase.BaseUseCase;
 
@@ -20,7 +20,7 @@ public class TicketList extends BaseUseCase {
     /**
      * Any filtering or ordering of tickets is left to the repository.
      */
-    public final f_2 tickets() {
+    public final Single tickets() {
         return ticketsDataRepository.getTickets();
     }
 }

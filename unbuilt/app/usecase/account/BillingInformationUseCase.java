@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 /**
- * Forwards billing information to the account data source and returns its RequestResult unchanged.
+ * Forwards billing information to the account data source and returns its Single unchanged.
  */
 public class BillingInformationUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -21,7 +21,7 @@ public class BillingInformationUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult saveBillingInformation(BillingInformation billingInformation) {
+    public final Single saveBillingInformation(BillingInformation billingInformation) {
         return this.accountDataRepository.dataSource.saveBillingInformation(billingInformation);
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class ClearAllUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -16,8 +16,8 @@ public class ClearAllUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult clearAll() {
-        // Delegates clearing to the account data source and returns its RequestResult, with no
+    public final Single clearAll() {
+        // Delegates clearing to the account data source and returns its Single, with no
         // confirmation step here.
         return this.accountDataRepository.dataSource.clearAll();
     }

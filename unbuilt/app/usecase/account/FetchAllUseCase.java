@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchAllUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -20,7 +20,7 @@ public class FetchAllUseCase extends BaseUseCase {
      * Has no arguments. The result comes directly from the account data source with no filtering
      * or mapping.
      */
-    public final RequestResult fetchAll() {
+    public final Single fetchAll() {
         return this.accountDataRepository.dataSource.fetchAll();
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchByCodeUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -16,7 +16,7 @@ public class FetchByCodeUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult fetchByCode(Long id) {
+    public final Single fetchByCode(Long id) {
         // The code is passed as a boxed Long and unboxed here, so a null value throws
         // NullPointerException.
         return this.accountDataRepository.dataSource.fetchByCode(id.longValue());

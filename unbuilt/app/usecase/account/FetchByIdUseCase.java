@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchByIdUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -16,7 +16,7 @@ public class FetchByIdUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult fetchById(Long id) {
+    public final Single fetchById(Long id) {
         // The id is unboxed, so a null id throws NullPointerException before the data source is
         // reached.
         return this.accountDataRepository.dataSource.fetchById(id.longValue());

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchByIndexUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -16,7 +16,7 @@ public class FetchByIndexUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult fetchByIndex(Integer num) {
+    public final Single fetchByIndex(Integer num) {
         // The index is unboxed, so a null index throws NullPointerException before the data source
         // is reached.
         return this.accountDataRepository.dataSource.fetchByIndex(num.intValue());

@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchByTokenUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -16,7 +16,7 @@ public class FetchByTokenUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult fetchByToken(String str) {
+    public final Single fetchByToken(String str) {
         // The token string reaches the data source unchanged, with no null or blank check here.
         return this.accountDataRepository.dataSource.fetchByToken(str);
     }

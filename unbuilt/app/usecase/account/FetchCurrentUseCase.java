@@ -6,7 +6,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class FetchCurrentUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -20,7 +20,7 @@ public class FetchCurrentUseCase extends BaseUseCase {
      * Forwards straight to the account data source. This use case adds no caching or checks of its
      * own.
      */
-    public final RequestResult fetchCurrent() {
+    public final Single fetchCurrent() {
         return this.accountDataRepository.dataSource.fetchCurrent();
     }
 }

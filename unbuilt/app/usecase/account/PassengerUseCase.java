@@ -8,10 +8,10 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 /**
- * Forwards a passenger to the account data source to save and returns its RequestResult unchanged.
+ * Forwards a passenger to the account data source to save and returns its Single unchanged.
  */
 public class PassengerUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -21,7 +21,7 @@ public class PassengerUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
-    public final RequestResult savePassenger(Passenger passenger) {
+    public final Single savePassenger(Passenger passenger) {
         return this.accountDataRepository.dataSource.savePassenger(passenger);
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class SubmitCampaignOrderUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -20,9 +20,9 @@ public class SubmitCampaignOrderUseCase extends BaseUseCase {
 
     /**
      * Passes the campaign order request unchanged to the account data source and returns its
-     * RequestResult with no checks here.
+     * Single with no checks here.
      */
-    public final RequestResult submitCampaignOrder(CampaignOrderRequest campaignOrderRequest) {
+    public final Single submitCampaignOrder(CampaignOrderRequest campaignOrderRequest) {
         return this.accountDataRepository.dataSource.submitCampaignOrder(campaignOrderRequest);
     }
 }

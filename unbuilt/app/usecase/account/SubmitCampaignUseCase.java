@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class SubmitCampaignUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -22,7 +22,7 @@ public class SubmitCampaignUseCase extends BaseUseCase {
      * Takes the older CampaignRequest type, unlike SubmitNewCampaignUseCase, and forwards it
      * unchanged to the data source.
      */
-    public final RequestResult submitCampaign(CampaignRequest campaignRequest) {
+    public final Single submitCampaign(CampaignRequest campaignRequest) {
         return this.accountDataRepository.dataSource.submitCampaign(campaignRequest);
     }
 }

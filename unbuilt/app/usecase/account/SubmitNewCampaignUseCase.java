@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
 
-import result.RequestResult;
+import io.reactivex.Single;
 
 public class SubmitNewCampaignUseCase extends BaseUseCase {
     private final AccountDataStore accountDataRepository;
@@ -22,7 +22,7 @@ public class SubmitNewCampaignUseCase extends BaseUseCase {
      * Passes the new-style campaign request to the data source; it is a separate request type from
      * the one SubmitCampaignUseCase takes.
      */
-    public final RequestResult submitNewCampaign(CampaignRequestNew campaignRequestNew) {
+    public final Single submitNewCampaign(CampaignRequestNew campaignRequestNew) {
         return this.accountDataRepository.dataSource.submitNewCampaign(campaignRequestNew);
     }
 }

@@ -1,0 +1,25 @@
+package app.util;
+
+import com.cytavex.androidside.data.exception.NetworkConnectionException;
+import com.cytavex.androidside.data.exception.NullErrorException;
+
+import io.reactivex.Single;
+
+/**
+ * The results the remote sources and response mappers give when no answer can be had: no
+ * connection (no request is sent), or a successful answer that carries no data.
+ */
+public final class BuilderStringHelper {
+    private BuilderStringHelper() {
+    }
+
+    /** Fails with NetworkConnectionException; returned instead of a call while the device is offline. */
+    public static <T> Single<T> noConnectionError() {
+        return Single.error(new NetworkConnectionException());
+    }
+
+    /** Fails with NullErrorException; returned when a "Success" answer has no data. */
+    public static <T> Single<T> emptyDataError() {
+        return Single.error(new NullErrorException());
+    }
+}
