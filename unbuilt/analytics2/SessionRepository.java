@@ -18,8 +18,8 @@ public final class SessionRepository extends SafeApiCall {
     @Inject
     public SessionRepository(CytavexApi apiService, SharedPrefsStorage localStorage) {
         super();
-        gj.s_2.h(apiService, "apiService");
-        gj.s_2.h(localStorage, "localStorage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiService, "apiService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(localStorage, "localStorage");
         this.apiService = apiService;
         this.localStorage = localStorage;
     }

@@ -1,11 +1,9 @@
 package billing2;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 
-import gj.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -15,9 +15,8 @@ import app.usecase.account.FetchCurrentUseCase;
 
 import com.cytavex.androidside.domain.entity.BillingInformation;
 
-import gj.Intrinsics;
-
-import xe.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import base.BaseViewModel;
 
 import zi.i0_2;
 

@@ -13,7 +13,7 @@ import com.cytavex.androidside.CytavexApplication;
 
 import javax.inject.Inject;
 
-import xe.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 /**
  * Builds BillingInformationViewModel from injected dependencies, so the ViewModel's six

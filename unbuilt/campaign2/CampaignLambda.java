@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * One Function1 per step of a CampaignViewModel request; caseIndex picks the step, and each

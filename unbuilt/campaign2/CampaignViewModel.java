@@ -19,7 +19,7 @@ import app.usecase.account.SubmitCampaignUseCase;
 import app.bus.BaseLiveData;
 import app.bus.SingleEventLiveData;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import obdevik.PaymentEventHandler;
 

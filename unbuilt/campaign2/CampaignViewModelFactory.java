@@ -1,6 +1,6 @@
 package campaign2;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 
@@ -15,7 +15,7 @@ import app.usecase.account.FetchByTokenUseCase;
 import app.usecase.account.SubmitCampaignOrderUseCase;
 import app.usecase.account.SubmitCampaignUseCase;
 
-import viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 /**
  * Builds CampaignViewModel with the injected use cases and schedulers; it knows no other view
@@ -45,7 +45,7 @@ public class CampaignViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final t0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         if (cls.isAssignableFrom(CampaignViewModel.class)) {
             return new CampaignViewModel(this.application, this.getDocumentUseCase, this.getUserCampaignsUseCase, this.getAllCampaignsUseCase, this.getCampaignOrderCodeUseCase, this.getCampaignContentUseCase, this.postExecutionThread, this.executionThread);
         }

@@ -5,7 +5,7 @@ import Lf.UserFacingLoggerProvider;
 
 import Uf.GooglePayPaymentMethodLauncherFactory;
 
-import oi.Factory;
+import dagger.internal.Factory;
 import oi.Provider;
 import oi.e_2;
 

@@ -4,9 +4,8 @@ import Ri.Function;
 
 import androidx.lifecycle.Observer;
 
-import gj.FunctionAdapter;
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,12 +1,10 @@
 package jc;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import android.view.View;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 

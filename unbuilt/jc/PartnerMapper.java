@@ -2,8 +2,7 @@ package jc;
 
 import com.cytavex.androidside.domain.entity.Partner;
 
-import gj.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.partner.PartnerHeaderItem;

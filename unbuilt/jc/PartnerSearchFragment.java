@@ -29,9 +29,8 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Mult
 
 import app.dialog2.ClickDispatcher;
 
-import gj.Intrinsics;
-import gj.Reflection;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -46,16 +45,13 @@ import app.partner.PartnerHeaderItem;
 
 import app.binding.ValraFenBinding2;
 
-import pi.Observable;
-
+import io.reactivex.Observable;
 import pj.StringUtils2;
 
 import ph.CoroutineLauncher;
 
-import ri.AndroidSchedulers;
-
-import sj.Dispatchers;
-
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import kotlinx.coroutines.Dispatchers;
 import xj.MainDispatcherLoader;
 
 public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> {

@@ -4,10 +4,9 @@ import com.cytavex.androidside.domain.entity.LocatizationTextRequest;
 
 import javax.inject.Inject;
 
-import repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
 
 public class LocalizationTextViewModel extends BaseUseCase {

@@ -2,7 +2,7 @@ package localization;
 
 import javax.inject.Inject;
 
-import repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 
 import app.usecase.BaseUseCase;
 

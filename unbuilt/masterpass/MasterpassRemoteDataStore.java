@@ -20,14 +20,11 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import javax.inject.Inject;
 
-import reactive.BackpressureStrategy;
-
-import reactive.Flowable;
-
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
 import masterpass.api.MasterpassService;
 
-import reactiveoperators.FlowableCreate;
-
+import io.reactivex.internal.operators.flowable.FlowableCreate;
 /**
  * Wraps each Masterpass call in a Flowable with a BUFFER strategy, so emissions queue up rather
  * than being dropped when the subscriber is slow.

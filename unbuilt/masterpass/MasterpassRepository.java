@@ -23,8 +23,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import javax.inject.Inject;
 
-import reactive.Flowable;
-
+import io.reactivex.Flowable;
 /**
  * Every Masterpass operation first requests a payment token for the session's msisdn, then fills
  * the request from that response and only then calls the data store, so the remote call never goes

@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.model.RegisterRequest;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Each method hands its argument to the UserRemoteSource unchanged and returns that service's
@@ -30,7 +30,7 @@ public class RepositoryFactory {
     }
 
     public final Single logout() {
-        return membershipApiService.logout();
+        return membershipApiService.cancelMembership();
     }
 
     public final Single changePassword(ChangePasswordRequest changePasswordRequest) {
@@ -41,25 +41,25 @@ public class RepositoryFactory {
      * The mail address goes to resetPassword.
      */
     public final Single recoverPassword(String mail) {
-        return membershipApiService.resetPassword(mail);
+        return membershipApiService.forgotPassword(mail);
     }
 
     /**
      * A token refresh here is a session-info request.
      */
     public final Single refreshToken() {
-        return membershipApiService.getSessionInfo();
+        return membershipApiService.getUser();
     }
 
     public final Single loginWithInsiderId(InsiderLoginIdRequest insiderLoginIdRequest) {
-        return membershipApiService.loginWithInsiderId(insiderLoginIdRequest);
+        return membershipApiService.getEncryptUserId(insiderLoginIdRequest);
     }
 
     /**
      * The activation token goes to checkUserStatus.
      */
     public final Single activateAccount(String accountActivationToken) {
-        return membershipApiService.checkUserStatus(accountActivationToken);
+        return membershipApiService.isUser(accountActivationToken);
     }
 
     public final Single login(LoginRequest loginRequest) {
@@ -68,7 +68,7 @@ public class RepositoryFactory {
 
     public final Single loginWithPassword(LoginRequest loginRequest) {
         // This uses the email login call, whereas login uses the plain login call.
-        return membershipApiService.loginWithEmail(loginRequest);
+        return membershipApiService.loginThirdParty(loginRequest);
     }
 
     public final Single register(RegisterRequest registerRequest) {
@@ -83,6 +83,6 @@ public class RepositoryFactory {
      * The card id goes to removeSavedCard.
      */
     public final Single getUserById(Integer cardId) {
-        return membershipApiService.removeSavedCard(cardId);
+        return membershipApiService.updateUserPermissions(cardId);
     }
 }

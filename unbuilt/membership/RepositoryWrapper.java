@@ -9,7 +9,7 @@ import com.cytavex.androidside.domain.model.RegisterRequest;
 
 import javax.inject.Inject;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 /**
  * Each method forwards one-to-one to the RepositoryFactory method of the same name; which remote

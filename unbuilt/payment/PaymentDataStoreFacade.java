@@ -1,5 +1,7 @@
 package payment;
 
+import io.reactivex.Single;
+
 import com.cytavex.androidside.domain.entity.ShowBusInstallmentInfoRequest;
 import com.cytavex.androidside.domain.entity.TerminalUserContact;
 import com.cytavex.androidside.domain.entity.VoucherFlightRequestModel;
@@ -19,9 +21,8 @@ import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData;
 import com.cytavex.androidside.domain.model.VoucherRequestModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSalesContractRequest;
 
-import datastore.PaymentDataStoreFactory;
+import app.payment5.PaymentDataStoreFactory;
 
-import reactive.AsyncResult;
 
 import repository.PaymentFacade;
 
@@ -38,176 +39,176 @@ public class PaymentDataStoreFacade implements PaymentFacade
     */
    private final PaymentDataStoreFactory paymentDataStoreFactory;
 
-   public final AsyncResult flightJourney(FlightJourneyRequestData requestData) {
-      return this.paymentDataStoreFactory.flightJourney(requestData);
+   public final Single flightJourney(FlightJourneyRequestData requestData) {
+      return this.paymentDataStoreFactory.fetchFlightJourney(requestData);
    }
 
-   public final AsyncResult flightSalesContract(FlightSalesContractRequest
+   public final Single flightSalesContract(FlightSalesContractRequest
            flightSalesContractRequest) {
-      return this.paymentDataStoreFactory.flightSalesContract(flightSalesContractRequest);
+      return this.paymentDataStoreFactory.fetchFlightSalesContract(flightSalesContractRequest);
    }
 
-   public final AsyncResult flightPurchase(FlightPurchaseRequest requestData) {
-      return this.paymentDataStoreFactory.flightPurchase(requestData);
+   public final Single flightPurchase(FlightPurchaseRequest requestData) {
+      return this.paymentDataStoreFactory.purchaseFlight(requestData);
    }
-   public final AsyncResult hotelSalesContract(HotelSalesContractRequest requestData) {
-      return this.paymentDataStoreFactory.hotelSalesContract(requestData);
-   }
-
-
-   public final AsyncResult busTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
-      return this.paymentDataStoreFactory.busTermsOfUse(busTermsOfUseRequest);
+   public final Single hotelSalesContract(HotelSalesContractRequest requestData) {
+      return this.paymentDataStoreFactory.fetchHotelSalesContract(requestData);
    }
 
-   public final AsyncResult passengerDrafts(ValidatePassengerDraftsRequestData
+
+   public final Single busTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
+      return this.paymentDataStoreFactory.fetchBusTermsOfUse(busTermsOfUseRequest);
+   }
+
+   public final Single passengerDrafts(ValidatePassengerDraftsRequestData
            validatePassengerDraftsRequestData) {
-      return this.paymentDataStoreFactory.passengerDrafts(validatePassengerDraftsRequestData);
+      return this.paymentDataStoreFactory.validatePassengerDrafts(validatePassengerDraftsRequestData);
    }
 
-   public final AsyncResult flightVoucher(VoucherFlightRequestModel
+   public final Single flightVoucher(VoucherFlightRequestModel
            voucherFlightRequestModel) {
-      return this.paymentDataStoreFactory.flightVoucher(voucherFlightRequestModel);
+      return this.paymentDataStoreFactory.fetchFlightVoucher(voucherFlightRequestModel);
    }
 
-   public final AsyncResult ticketPrice(PriceForTicketDraftRequest
+   public final Single ticketPrice(PriceForTicketDraftRequest
            priceForTicketDraftRequest) {
-      return this.paymentDataStoreFactory.ticketPrice(priceForTicketDraftRequest);
+      return this.paymentDataStoreFactory.fetchTicketPrice(priceForTicketDraftRequest);
    }
 
-   public final AsyncResult installmentOptions(InstallmentOptionsRequestData requestData)
+   public final Single installmentOptions(InstallmentOptionsRequestData requestData)
    {
-      return this.paymentDataStoreFactory.installmentOptions(requestData);
+      return this.paymentDataStoreFactory.fetchInstallmentOptions(requestData);
    }
 
-   public final AsyncResult lastInstallment(LastInstallmentDataRequest
+   public final Single lastInstallment(LastInstallmentDataRequest
            lastInstallmentDataRequest) {
-      return this.paymentDataStoreFactory.lastInstallment(lastInstallmentDataRequest);
+      return this.paymentDataStoreFactory.fetchLastInstallmentData(lastInstallmentDataRequest);
    }
 
-   public final AsyncResult cardInstallments(InstallmentOptionsRequestData requestData) {
-      return this.paymentDataStoreFactory.cardInstallments(requestData);
+   public final Single cardInstallments(InstallmentOptionsRequestData requestData) {
+      return this.paymentDataStoreFactory.fetchInstallmentPlans(requestData);
    }
 
-   public final AsyncResult installmentCountForCards(PaymentCardsShowInstallmentCountRequest
+   public final Single installmentCountForCards(PaymentCardsShowInstallmentCountRequest
            paymentCardsShowInstallmentCountRequest) {
       return
-              this.paymentDataStoreFactory.installmentCountForCards(paymentCardsShowInstallmentCountRequest);
+              this.paymentDataStoreFactory.fetchInstallmentCount(paymentCardsShowInstallmentCountRequest);
    }
 
-   public final AsyncResult busPurchaseSubmit(BusPurchaseRequestData busPurchaseRequestData) {
-      return this.paymentDataStoreFactory.busPurchaseSubmit(busPurchaseRequestData);
+   public final Single busPurchaseSubmit(BusPurchaseRequestData busPurchaseRequestData) {
+      return this.paymentDataStoreFactory.submitBusPurchase(busPurchaseRequestData);
    }
 
-   public final AsyncResult voucher(VoucherRequestModel voucherRequestModel) {
-      return this.paymentDataStoreFactory.voucher(voucherRequestModel);
+   public final Single voucher(VoucherRequestModel voucherRequestModel) {
+      return this.paymentDataStoreFactory.fetchVoucher(voucherRequestModel);
    }
 
-   public final AsyncResult busPurchase(BusPurchaseRequestData busPurchaseRequestData) {
-      return this.paymentDataStoreFactory.busPurchase(busPurchaseRequestData);
+   public final Single busPurchase(BusPurchaseRequestData busPurchaseRequestData) {
+      return this.paymentDataStoreFactory.purchaseBusTicket(busPurchaseRequestData);
    }
 
-   public final AsyncResult busInstallmentInfo(ShowBusInstallmentInfoRequest infoRequest)
+   public final Single busInstallmentInfo(ShowBusInstallmentInfoRequest infoRequest)
    {
-      return this.paymentDataStoreFactory.busInstallmentInfo(infoRequest);
+      return this.paymentDataStoreFactory.fetchBusInstallmentInfo(infoRequest);
    }
 
-   public final AsyncResult externalCheckoutUrl(PrepareExternalCheckoutUrlRequestData
+   public final Single externalCheckoutUrl(PrepareExternalCheckoutUrlRequestData
            prepareExternalCheckoutUrlRequestData) {
       return
-              this.paymentDataStoreFactory.externalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
+              this.paymentDataStoreFactory.prepareExternalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
    }
 
-   public final AsyncResult upsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
-      return this.paymentDataStoreFactory.upsellOffer(upsellOfferRequestData);
+   public final Single upsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
+      return this.paymentDataStoreFactory.fetchUpsellOffer(upsellOfferRequestData);
    }
 
    /**
     * The card token is forwarded as is; nothing here checks for null or empty values.
     */
-   public final AsyncResult cardToken(java.lang.String ptsPaymentCardToken) {
-      return this.paymentDataStoreFactory.cardToken(ptsPaymentCardToken);
+   public final Single cardToken(java.lang.String ptsPaymentCardToken) {
+      return this.paymentDataStoreFactory.fetchByReference(ptsPaymentCardToken);
    }
 
-   public final AsyncResult userId(java.lang.Long userId) {
-      return this.paymentDataStoreFactory.userId(userId);
+   public final Single userId(java.lang.Long userId) {
+      return this.paymentDataStoreFactory.fetchByNumber(userId);
    }
 
-   public final AsyncResult sessionId(java.lang.String sessionId) {
-      return this.paymentDataStoreFactory.sessionId(sessionId);
+   public final Single sessionId(java.lang.String sessionId) {
+      return this.paymentDataStoreFactory.fetchByName(sessionId);
    }
 
    /**
     * Takes a raw ArrayList, so element types are not checked here; the factory must accept what
     * callers put in.
     */
-   public final AsyncResult draftList(ArrayList cytavexDraftNoList) {
-      return this.paymentDataStoreFactory.draftList(cytavexDraftNoList);
+   public final Single draftList(ArrayList cytavexDraftNoList) {
+      return this.paymentDataStoreFactory.fetchList(cytavexDraftNoList);
    }
 
-   public final AsyncResult bankCode(java.lang.String bankCode) {
-      return this.paymentDataStoreFactory.bankCode(bankCode);
+   public final Single bankCode(java.lang.String bankCode) {
+      return this.paymentDataStoreFactory.fetchByKey(bankCode);
    }
 
-   public final AsyncResult cardNumber(java.lang.String ptsPaymentCardNumber) {
-      return this.paymentDataStoreFactory.cardNumber(ptsPaymentCardNumber);
+   public final Single cardNumber(java.lang.String ptsPaymentCardNumber) {
+      return this.paymentDataStoreFactory.fetchByIdentifier(ptsPaymentCardNumber);
    }
 
-   public final AsyncResult terminalUserContact(TerminalUserContact
+   public final Single terminalUserContact(TerminalUserContact
            terminalUserContact) {
-      return this.paymentDataStoreFactory.terminalUserContact(terminalUserContact);
+      return this.paymentDataStoreFactory.sendTerminalUserContact(terminalUserContact);
    }
 
-   public final AsyncResult orderId(java.lang.Integer orderId) {
-      return this.paymentDataStoreFactory.orderId(orderId);
+   public final Single orderId(java.lang.Integer orderId) {
+      return this.paymentDataStoreFactory.fetchById(orderId);
    }
 
    /**
     * Nullable Double boxes are passed on unchanged, so a null amount reaches the factory.
     */
-   public final AsyncResult amountValue(java.lang.Double ptsPaymentCardAmount) {
-      return this.paymentDataStoreFactory.amountValue(ptsPaymentCardAmount);
+   public final Single amountValue(java.lang.Double ptsPaymentCardAmount) {
+      return this.paymentDataStoreFactory.fetchByPrice(ptsPaymentCardAmount);
    }
 
    /**
     * Same contract as amountValue: no range or null check at this layer.
     */
-   public final AsyncResult amountLimit(java.lang.Double ptsValidationPrice) {
-      return this.paymentDataStoreFactory.amountLimit(ptsValidationPrice);
+   public final Single amountLimit(java.lang.Double ptsValidationPrice) {
+      return this.paymentDataStoreFactory.fetchByRate(ptsValidationPrice);
    }
 
    /**
     * Forwarded without rounding or conversion; precision is the factory's concern.
     */
-   public final AsyncResult priceAmount(java.lang.Double ptsCytavexVPosTotalAmount) {
-      return this.paymentDataStoreFactory.priceAmount(ptsCytavexVPosTotalAmount);
+   public final Single priceAmount(java.lang.Double ptsCytavexVPosTotalAmount) {
+      return this.paymentDataStoreFactory.fetchByAmount(ptsCytavexVPosTotalAmount);
    }
 
-   public final AsyncResult stripePaymentIntent(CreatePaymentIntentStripeRequest
+   public final Single stripePaymentIntent(CreatePaymentIntentStripeRequest
            createPaymentIntentStripeRequest) {
-      return this.paymentDataStoreFactory.stripePaymentIntent(createPaymentIntentStripeRequest);
+      return this.paymentDataStoreFactory.createStripePaymentIntent(createPaymentIntentStripeRequest);
    }
 
    /**
     * Raw list of ferry tickets; an empty list is passed through unchanged.
     */
-   public final AsyncResult passengerList(ArrayList ferryTickets) {
-      return this.paymentDataStoreFactory.passengerList(ferryTickets);
+   public final Single passengerList(ArrayList ferryTickets) {
+      return this.paymentDataStoreFactory.fetchAll(ferryTickets);
    }
 
-   public final AsyncResult longId(java.lang.Long id) {
-      return this.paymentDataStoreFactory.longId(id);
+   public final Single longId(java.lang.Long id) {
+      return this.paymentDataStoreFactory.fetchByLongId(id);
    }
 
    /**
     * defaultStore and currentStore only pick a store inside the factory; this class keeps no state
     * of its own.
     */
-   public final AsyncResult defaultStore() {
-      return this.paymentDataStoreFactory.defaultStore();
+   public final Single defaultStore() {
+      return this.paymentDataStoreFactory.fetchSettings();
    }
 
-   public final AsyncResult currentStore() {
-      return this.paymentDataStoreFactory.currentStore();
+   public final Single currentStore() {
+      return this.paymentDataStoreFactory.fetchConfig();
    }
 
    /**

@@ -1,5 +1,8 @@
 package account.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.ChangePasswordUseCase;
 import membership.usecase.InsiderLoginUseCase;
@@ -31,15 +34,9 @@ import com.cytavex.androidside.domain.model.LoginRequest;
 import com.cytavex.androidside.domain.model.LoginResponse;
 import com.cytavex.androidside.domain.model.RegisterRequest;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
-import scheduler.IoScheduler;
-
-import single.Single;
-
-import disposable.CompositeDisposable;
-
-import operator.ScheduledSingle;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import base.BaseViewModel;
 
@@ -255,10 +252,10 @@ public final class AccountViewModel extends BaseViewModel {
         this.executionThread.getClass();
         // Work runs on the IO scheduler; the post-execution helper then decides where callbacks
         // are delivered.
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Codes 18, 19 and 20 map to loading, publishAssociate and publishAssociateError in
         // ActionConsumer.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 18)).subscribe(new ActionConsumer(this, 19), new ActionConsumer(this, 20)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 18)).subscribe(new ActionConsumer(this, 19), new ActionConsumer(this, 20)));
     }
 
     public final BaseLiveData getCancelMembership() {
@@ -270,27 +267,27 @@ public final class AccountViewModel extends BaseViewModel {
         // The use case receives null as its argument; this request takes no input.
         Single single = this.cancelMembershipUseCase.execute(null);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 25)).subscribe(new ActionConsumer(this, 26), new ActionConsumer(this, 27)));
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 25)).subscribe(new ActionConsumer(this, 26), new ActionConsumer(this, 27)));
     }
 
     public final void changePassword(ChangePasswordRequest changePasswordRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.changePasswordUseCase.execute(changePasswordRequest);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Code 11 is skipped here; error goes through 12, the generic failure path, so there is no
         // change-password error stream.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 9)).subscribe(new ActionConsumer(this, 10), new ActionConsumer(this, 12)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 9)).subscribe(new ActionConsumer(this, 10), new ActionConsumer(this, 12)));
     }
 
     public final void forgotPassword(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.forgotPasswordUseCase.execute(str);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Code 22 is not used here; 21 starts loading, 23 publishes, 24 reports a generic failure.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 21)).subscribe(new ActionConsumer(this, 23), new ActionConsumer(this, 24)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 21)).subscribe(new ActionConsumer(this, 23), new ActionConsumer(this, 24)));
     }
 
     public final BaseLiveData getAssociateResponse() {
@@ -365,8 +362,8 @@ public final class AccountViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.getUserUseCase.execute();
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).subscribe(new ActionConsumer(this, 13), new ActionConsumer(this, 14)));
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionConsumer(this, 13), new ActionConsumer(this, 14)));
     }
 
     public final BaseLiveData getGetUserResponse() {
@@ -377,53 +374,53 @@ public final class AccountViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.isUserUseCase.execute(str);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ResultConsumer(this, 0)).subscribe(new ResultConsumer(this, 1), new ResultConsumer(this, 2)));
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(this, 0)).subscribe(new ResultConsumer(this, 1), new ResultConsumer(this, 2)));
     }
 
     public final void login(LoginRequest loginRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.loginUseCase.execute(loginRequest);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Mixes consumer classes: ResultConsumer 3 starts loading, while ActionConsumer 1 and 2
         // publish the login result and error.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ResultConsumer(this, 3)).subscribe(new ActionConsumer(this, 1), new ActionConsumer(this, 2)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(this, 3)).subscribe(new ActionConsumer(this, 1), new ActionConsumer(this, 2)));
     }
 
     public final void loginThirdParty(LoginRequest loginRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.loginThirdPartyUseCase.execute(loginRequest);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Reuses ActionConsumer 0 for loading; success and error go to the third-party streams via
         // 11 and 22.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 0)).subscribe(new ActionConsumer(this, 11), new ActionConsumer(this, 22)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 0)).subscribe(new ActionConsumer(this, 11), new ActionConsumer(this, 22)));
     }
 
     public final void requestInsiderLoginId(InsiderLoginIdRequest insiderLoginIdRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.insiderLoginIdUseCase.execute(insiderLoginIdRequest);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // ActionConsumer 3 is the loading hook here, distinct from ResultConsumer 3 used by login.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 3)).subscribe(new ActionConsumer(this, 4), new ActionConsumer(this, 5)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 3)).subscribe(new ActionConsumer(this, 4), new ActionConsumer(this, 5)));
     }
 
     public final void register(RegisterRequest registerRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.registerUseCase.execute(registerRequest);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 15)).subscribe(new ActionConsumer(this, 16), new ActionConsumer(this, 17)));
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 15)).subscribe(new ActionConsumer(this, 16), new ActionConsumer(this, 17)));
     }
 
     public final void updateUser(User user) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.updateUserUseCase.execute(user);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 6)).subscribe(new ActionConsumer(this, 7), new ActionConsumer(this, 8)));
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 6)).subscribe(new ActionConsumer(this, 7), new ActionConsumer(this, 8)));
     }
 
     /**
@@ -434,9 +431,9 @@ public final class AccountViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.updateUserPermissionsUseCase.execute(num);
         this.executionThread.getClass();
-        ScheduledSingle scheduledSingle = single.subscribeOn(IoScheduler.IO);
+        Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Success uses code 29, handled by ActionConsumer's default branch; errors go to
         // CampaignObserverWrapper with z.
-        compositeDisposable.add(a_2.v(this.postExecutionThread, scheduledSingle).doOnSubscribe(new ActionConsumer(this, 28)).subscribe(new ActionConsumer(this, 29), new CampaignObserverWrapper(1, this, z)));
+        compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 28)).subscribe(new ActionConsumer(this, 29), new CampaignObserverWrapper(1, this, z)));
     }
 }

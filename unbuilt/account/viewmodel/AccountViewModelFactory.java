@@ -1,5 +1,8 @@
 package account.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.ChangePasswordUseCase;
 import membership.usecase.InsiderLoginUseCase;
@@ -13,7 +16,6 @@ import membership.usecase.RegisterUseCase;
 import membership.usecase.UpdateUserPermissionsUseCase;
 import membership.usecase.UpdateUserUseCase;
 
-import androidx.lifecycle.t0_2;
 
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -46,7 +48,7 @@ public class AccountViewModelFactory extends BaseViewModelFactory {
     private final UpdateUserPermissionsUseCase updateUserPermissionsUseCase;
 
     @Override
-    public final t0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Checks that the requested class is a supertype of AccountViewModel, so a request for a
         // base type also yields an AccountViewModel.
         if (cls.isAssignableFrom(AccountViewModel.class)) {

@@ -1,12 +1,11 @@
 package account.viewmodel;
 
-import stream.Subscription;
+import org.reactivestreams.Subscription;
 
 import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.domain.model.LoginResponse;
 
-import reactive.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Routes a stream event to the {@link AccountViewModel} callback selected by {@code actionId}.
  */

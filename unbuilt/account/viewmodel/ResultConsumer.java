@@ -1,9 +1,8 @@
 package account.viewmodel;
 
-import stream.Subscription;
+import org.reactivestreams.Subscription;
 
-import reactive.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Routes the events of the is-user and login requests to the {@link AccountViewModel}.
  */

@@ -4,8 +4,7 @@ import javax.inject.Provider;
 
 import accountstore.AccountStore;
 import accountstore.AccountStoreFactory;
-import di.Factory;
-
+import dagger.internal.Factory;
 /**
  * Builds a new AccountDataStore on each get(), taking a fresh AccountStore from the provider every
  * time.

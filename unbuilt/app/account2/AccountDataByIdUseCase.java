@@ -24,6 +24,6 @@ public class AccountDataByIdUseCase extends BaseUseCase {
         // id.
         int intValue = value;
 
-        return accountDataStore.dataStore.getAccountData(intValue);
+        return accountDataStore.dataStore.fetchByIndex(intValue);
     }
 }

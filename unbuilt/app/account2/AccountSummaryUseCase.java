@@ -19,6 +19,6 @@ public class AccountSummaryUseCase extends BaseUseCase {
      */
     public final Single loadAccountSummary(String params) {
 
-        return  accountDataRepository.dataStore.getAccountSummary();
+        return  accountDataRepository.dataStore.fetchAll();
     }
 }

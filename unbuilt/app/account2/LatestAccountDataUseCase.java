@@ -20,6 +20,6 @@ public class LatestAccountDataUseCase extends BaseUseCase {
      */
     public final Single loadLatestAccountData(String params) {
 
-        return  accountDataRepository.dataStore.getLatestAccountData();
+        return  accountDataRepository.dataStore.fetchCurrent();
     }
 }

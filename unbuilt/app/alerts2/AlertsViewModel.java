@@ -13,7 +13,7 @@ import usecase.ButtonClickListener;
 import usecase.DeleteJourneyAlertsUseCase;
 import usecase.DeleteRouteAlertsUseCase;
 import usecase.JourneyAlertsUseCase;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import javax.inject.Inject;
 

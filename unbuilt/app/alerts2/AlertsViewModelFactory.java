@@ -12,7 +12,7 @@ import usecase.ButtonClickListener;
 import usecase.DeleteJourneyAlertsUseCase;
 import usecase.DeleteRouteAlertsUseCase;
 import usecase.JourneyAlertsUseCase;
-import viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 /**
  * Builds AlertsViewModel with injected dependencies; it does not create any other ViewModel type.

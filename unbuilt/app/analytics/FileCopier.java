@@ -1,7 +1,6 @@
 package app.analytics;
 
-import utils.DelayKt;
-
+import kotlinx.coroutines.DelayKt;
 import android.text.TextUtils;
 
 import java.io.File;

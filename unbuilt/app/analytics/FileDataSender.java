@@ -2,8 +2,7 @@ package app.analytics;
 
 import helpers.CoroutineLauncher;
 import state.SenderState;
-import utils.DelayKt;
-
+import kotlinx.coroutines.DelayKt;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;

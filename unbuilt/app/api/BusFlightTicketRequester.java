@@ -105,7 +105,7 @@ public class BusFlightTicketRequester {
     public final Single checkInFlight(FlightCheckInRequest flightCheckInRequest) {
         if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<FlightCheckInRequest> requestModel = new CytavexRequestModel<>(flightCheckInRequest);
-            return apiService.checkInFlight(requestModel).flatMap(new CytavexResponseMapper(12));
+            return apiService.flightCheckIn(requestModel).flatMap(new CytavexResponseMapper(12));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -153,7 +153,7 @@ public class BusFlightTicketRequester {
     public final Single checkInHiddenElements(GetCheckInHiddenElementsRequestModel openFlightReserveRequest) {
         if (networkUtils.isNetworkAvailable()) {
             final CytavexRequestModel<GetCheckInHiddenElementsRequestModel> requestModel = new CytavexRequestModel<>(openFlightReserveRequest);
-            return apiService.getCheckInHiddenElements(requestModel).flatMap(new CytavexResponseMapper(23));
+            return apiService.getCheckInPartnerHiddenElements(requestModel).flatMap(new CytavexResponseMapper(23));
         } else {
             return BuilderStringHelper.noConnectionError();
         }
@@ -200,7 +200,7 @@ public class BusFlightTicketRequester {
      */
     public final Single fetchList(ArrayList busRequest) {
         if (networkUtils.isNetworkAvailable()) {
-            final CytavexRequestModel<ArrayList> requestModel = new CytavexRequestModel<>(busRequest);
+            final CytavexRequestModel requestModel = new CytavexRequestModel(busRequest);
             return apiService.openBusTickets(requestModel).flatMap(new CytavexResponseMapper(16));
         } else {
             return BuilderStringHelper.noConnectionError();

@@ -148,7 +148,7 @@ public class CytavexRemoteSource {
     }
 
     public final Single requestUpsellOfferPayment(UpsellOfferRequestData upsellOfferRequestData) {
-        return this.networkUtils.isNetworkAvailable() ? this.apiService.getBusDradeLorOfferings(new CytavexRequestModel<>(upsellOfferRequestData)).flatMap(new ResponseMapper3(10)) : BuilderStringHelper.noConnectionError();
+        return this.networkUtils.isNetworkAvailable() ? this.apiService.getBusDradeLorOfferingsNew(new CytavexRequestModel<>(upsellOfferRequestData)).flatMap(new ResponseMapper3(10)) : BuilderStringHelper.noConnectionError();
     }
 
     public final Single requestAmountDetails(Double d) {

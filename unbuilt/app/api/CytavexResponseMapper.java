@@ -64,7 +64,7 @@ public final class CytavexResponseMapper implements Function, Consumer, Predicat
      */
     @Override
     public boolean test(Object o) {
-        return ((HotelOffersHandicap) o).handicapAction.getDetailShow();
+        return ((HotelOffersHandicap) o).getHandicapAction().getDetailShow();
     }
 
     /**

@@ -258,7 +258,7 @@ public class HotelRemoteDataSource {
      */
     public final Single fetchHotelsByIds(List list) {
         if (networkUtils.isNetworkAvailable()) {
-            return this.apiService.syncUserFavoriteProducts(new CytavexRequestModel<>(list)).flatMap(new ResponseMapper(24));
+            return this.apiService.syncUserFavoriteProducts(new CytavexRequestModel(list)).flatMap(new ResponseMapper(24));
         }
         return BuilderStringHelper.noConnectionError();
     }

@@ -263,4 +263,28 @@ public class ServiceRequests {
         }
         return this.apiService.getPartners(partnersRequestModel).flatMap(new ResponseMapper(22));
     }
+
+    /** alerts/journeyalertsbysubscriberid: the seat alerts of the given subscriber. */
+    public final Single getJourneyAlerts(String subscriberId) {
+        if (!this.networkUtils.isNetworkAvailable()) {
+            return BuilderStringHelper.noConnectionError();
+        }
+        return this.apiService.getJourneyAlertsBySubscriberId(new CytavexRequestModel<>(subscriberId)).flatMap(new ResponseMapper(0));
+    }
+
+    /** alerts/routealertsbysubscriberid: the route alerts of the given subscriber. */
+    public final Single getRouteAlerts(String subscriberId) {
+        if (!this.networkUtils.isNetworkAvailable()) {
+            return BuilderStringHelper.noConnectionError();
+        }
+        return this.apiService.getRouteAlertsBySubscriberId(new CytavexRequestModel<>(subscriberId)).flatMap(new ResponseMapper(0));
+    }
+
+    /** alerts/deletejourneyalert */
+    public final Single deleteJourneyAlert(Integer alertId) {
+        if (!this.networkUtils.isNetworkAvailable()) {
+            return BuilderStringHelper.noConnectionError();
+        }
+        return this.apiService.deleteJourneyAlert(new CytavexRequestModel<>(alertId)).flatMap(new ResponseMapper(0));
+    }
 }

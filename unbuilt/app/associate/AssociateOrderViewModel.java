@@ -1,18 +1,18 @@
 package app.associate;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.app.Application;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.bus.BaseLiveData;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
 import membership.usecase.AssociateOrderWithUserUseCase;
-import org.bouncycastle.jcajce.provider.digest.DigestStringHelper;
-import reactive.core.Source;
-import reactive.disposables.CompositeDisposable;
-import reactive.operators.SubscribeOnSource;
-import reactive.schedulers.SchedulerHolder;
+import io.reactivex.disposables.CompositeDisposable;
 
 public final class AssociateOrderViewModel extends BaseViewModel {
     private final BaseLiveData<Boolean> associateResponse;
@@ -54,14 +54,14 @@ public final class AssociateOrderViewModel extends BaseViewModel {
      */
     public final void associateOrder(AssociateOrderWithUserRequest param) {
         CompositeDisposable disposables = this.disposables;
-        Source source = this.associateOrderWithUserUseCase.associateOrderWithUser(param);
+        Single source = this.associateOrderWithUserUseCase.associateOrderWithUser(param);
         // The call only forces a null check; the scheduler comes from SchedulerHolder, not from
         // this helper.
         this.executionThread.getClass();
-        SubscribeOnSource subscribed = source.subscribeOn(SchedulerHolder.scheduler);
+        Single subscribed = source.subscribeOn(Schedulers.io());
         // Results are observed via postExecutionThread, so the LiveData setValue calls run on the
         // thread that helper supplies. The request works on the subscribeOn scheduler.
-        disposables.add(DigestStringHelper.observeOn(this.postExecutionThread, subscribed)
+        disposables.add(subscribed.observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new AssociateResultConsumer(this, 0))
                 .subscribe(new AssociateResultConsumer(this, 1), new AssociateResultConsumer(this, 2)));
     }

@@ -2,11 +2,13 @@ package app.associate;
 
 import androidx.lifecycle.ViewModel;
 
+
+
 import com.cytavex.androidside.CytavexApplication;
 
 import javax.inject.Inject;
 
-import app.base.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import membership.usecase.AssociateOrderWithUserUseCase;

@@ -1,7 +1,6 @@
 package app.associate;
 
-import reactive.functions.Consumer;
-
+import io.reactivex.functions.Consumer;
 // Callbacks of the associate-order request; kind selects subscribe, success or error handling.
 public final class AssociateResultConsumer implements Consumer {
     /**

@@ -39,10 +39,8 @@ import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingI
 
 import obdevik.PaymentEventHandler;
 
-import runtime.internal.Intrinsics;
-
-import scheduling.io.IoScheduler;
-
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.internal.schedulers.IoScheduler;
 import scheduling.main.MainThreadScheduler;
 
 import ui.dialog.FavoriteListDialog;

@@ -27,8 +27,7 @@ import compose.ComposeHelpers;
 
 import containers.Containers;
 
-import coroutines.CoroutineScope;
-
+import kotlinx.coroutines.CoroutineScope;
 import ui.dialog.AlertDialogFragment;
 
 import app.ui.collect.ContractWebViewAction;

@@ -39,7 +39,7 @@ import collections.CollectionSource;
 import collections.MapSource;
 
 import states.ObservableState;
-import states.SendChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import states.StateStatus;
 import states.StateStatusCompanion;
 import states.Waiter;
@@ -470,7 +470,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // Transactions after state is saved are not allowed, so removal is skipped once
                 // the manager reports that.
                 if (fragment != null && !fragmentManager.r0()) {
-                    androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.g(fragment);
                     fragmentTransaction.o();
                 }

@@ -66,8 +66,7 @@ import org.json.JSONObject;
 
 import app.coroutines.builders.CoroutineLauncher;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 import app.filters.Predicate2;
 
 import app.navigation.MenuInitializer;

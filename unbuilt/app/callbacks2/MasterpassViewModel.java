@@ -26,7 +26,7 @@ import app.actions.CompletionAction;
 
 import app.consumers.CallbackConsumer;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import com.mirovia.turkiye.view.MPText;
 import com.mirovia.turkiye.view.MPWebView;

@@ -17,7 +17,7 @@ import app.payment2.PaymentListUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 
-import app.base.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 import androidx.lifecycle.ViewModel;
 

@@ -43,7 +43,7 @@ public final class AccountAccessResponseHandler implements ResponseHandler {
             }
             String logMessage = ErrorMessageFormatter.format(error, message);
             Loggable.INSTANCE.pushLog(logMessage);
-            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null, 28, null));
+            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null));
         }
     }
 
@@ -58,6 +58,6 @@ public final class AccountAccessResponseHandler implements ResponseHandler {
     public final void onHttpError(ExceptionResponse exceptionResponse) {
         // String.valueOf accepts null, so this line never throws.
         String.valueOf(exceptionResponse);
-        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse, 12, null));
+        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse));
     }
 }

@@ -1,9 +1,9 @@
 package app.callbacks3;
 
-import app.errors.ErrorMessageFormatter;
+import errors.ErrorMessageFormatter;
 
 import com.google.gson.Gson;
-import com.mirovia.c_2;
+import com.mirovia.AddCardResponseType;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.listener.AddCardListener;
 import com.mirovia.turkiye.models.general.ExceptionResponse;
@@ -30,7 +30,7 @@ public final class AddCardCallback implements ResponseHandler {
         try {
             // The Type comes from c_2 so Gson decodes the add-card response into its generic
             // MPResponse form.
-            Type responseType = new c_2().getType();
+            Type responseType = new AddCardResponseType().getType();
             MPResponse mpResponse = new Gson().fromJson(response, responseType);
             listener.onSuccess(mpResponse);
         } catch (Exception exception) {
@@ -43,7 +43,7 @@ public final class AddCardCallback implements ResponseHandler {
             String msg = ErrorMessageFormatter.format(mpError, message);
             Loggable.INSTANCE.pushLog(msg);
             // The message is pushed to the log before the listener sees the failure.
-            listener.onFailed(new ServiceError(mpError, msg, null, null, null, 28, null));
+            listener.onFailed(new ServiceError(mpError, msg, null, null, null));
         }
     }
 
@@ -62,8 +62,7 @@ public final class AddCardCallback implements ResponseHandler {
                 exceptionResponse != null ? exceptionResponse.getMessage() : null,
                 null,
                 null,
-                exceptionResponse,
-                12, null
+                exceptionResponse
         );
         listener.onFailed(error);
     }

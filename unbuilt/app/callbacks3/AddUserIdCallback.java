@@ -1,9 +1,9 @@
 package app.callbacks3;
 
-import app.errors.ErrorMessageFormatter;
+import errors.ErrorMessageFormatter;
 
 import com.google.gson.Gson;
-import com.mirovia.e_2;
+import com.mirovia.AddUserIdResponseType;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.listener.AddUserIdListener;
 import com.mirovia.turkiye.models.general.ExceptionResponse;
@@ -30,7 +30,7 @@ public final class AddUserIdCallback implements ResponseHandler {
         try {
             // The Type comes from e_2 so Gson decodes into the generic MPResponse shape for this
             // call.
-            Type responseType = new e_2().getType();
+            Type responseType = new AddUserIdResponseType().getType();
             MPResponse mpResponse = new Gson().fromJson(response, responseType);
             listener.onSuccess(mpResponse);
         } catch (Exception exception) {
@@ -42,7 +42,7 @@ public final class AddUserIdCallback implements ResponseHandler {
             }
             String msg = ErrorMessageFormatter.format(mpError, message);
             Loggable.INSTANCE.pushLog(msg);
-            listener.onFailed(new ServiceError(mpError, msg, null, null, null, 28, null));
+            listener.onFailed(new ServiceError(mpError, msg, null, null, null));
         }
     }
 
@@ -60,8 +60,7 @@ public final class AddUserIdCallback implements ResponseHandler {
                 exceptionResponse != null ? exceptionResponse.getMessage() : null,
                 null,
                 null,
-                exceptionResponse,
-                12, null
+                exceptionResponse
         );
         listener.onFailed(error);
     }

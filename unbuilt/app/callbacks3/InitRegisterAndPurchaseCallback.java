@@ -1,9 +1,9 @@
 package app.callbacks3;
 
-import app.errors.ErrorMessageFormatter;
+import errors.ErrorMessageFormatter;
 
 import com.google.gson.Gson;
-import com.mirovia.c0_2;
+import com.mirovia.RegisterAndPurchaseResponseType;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.listener.InitRegisterAndPurchaseListener;
 import com.mirovia.turkiye.models.general.ExceptionResponse;
@@ -30,7 +30,7 @@ public final class InitRegisterAndPurchaseCallback implements ResponseHandler {
         try {
             // The Type comes from c0_2 so Gson decodes into the generic MPResponse shape this flow
             // expects.
-            Type responseType = new c0_2().getType();
+            Type responseType = new RegisterAndPurchaseResponseType().getType();
             MPResponse mpResponse = new Gson().fromJson(response, responseType);
             listener.onSuccess(mpResponse);
         } catch (Exception exception) {
@@ -43,7 +43,7 @@ public final class InitRegisterAndPurchaseCallback implements ResponseHandler {
             String msg = ErrorMessageFormatter.format(mpError, message);
             Loggable.INSTANCE.pushLog(msg);
             // Only the formatted message and the 28 code are set; the remaining fields stay null.
-            listener.onFailed(new ServiceError(mpError, msg, null, null, null, 28, null));
+            listener.onFailed(new ServiceError(mpError, msg, null, null, null));
         }
     }
 
@@ -62,8 +62,7 @@ public final class InitRegisterAndPurchaseCallback implements ResponseHandler {
                 exceptionResponse != null ? exceptionResponse.getMessage() : null,
                 null,
                 null,
-                exceptionResponse,
-                12, null
+                exceptionResponse
         );
         listener.onFailed(error);
     }

@@ -88,7 +88,7 @@ public final class MPTextFormatter implements i0_2 {
                     }
                 }
                 String pinDigits = pj.M_2.a0(4, digits.toString());
-                return new g0_2(new Q0.h_2(6, pinDigits, null), new CvvOffsetMapping(pinDigits));
+                return new g0_2(new Q0.h_2(6, pinDigits, null), new IdentityOffsetMapping(pinDigits));
             }
             // RTA keeps up to 3 digits with no grouping, so offsets map one to one.
             case RTA: {

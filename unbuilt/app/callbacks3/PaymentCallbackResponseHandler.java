@@ -42,7 +42,7 @@ public final class PaymentCallbackResponseHandler implements ResponseHandler {
             }
             String logMessage = ErrorMessageFormatter.format(error, message);
             Loggable.INSTANCE.pushLog(logMessage);
-            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null, 28, null));
+            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null));
         }
     }
 
@@ -54,6 +54,6 @@ public final class PaymentCallbackResponseHandler implements ResponseHandler {
     @Override
     public final void onHttpError(ExceptionResponse exceptionResponse) {
         // A null exceptionResponse yields a null message.
-        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse, 12, null));
+        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse));
     }
 }

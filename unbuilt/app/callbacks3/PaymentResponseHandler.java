@@ -43,7 +43,7 @@ public final class PaymentResponseHandler implements ResponseHandler {
             }
             String logMessage = ErrorMessageFormatter.format(error, message);
             Loggable.INSTANCE.pushLog(logMessage);
-            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null, 28, null));
+            this.listener.onFailed(new ServiceError(error, logMessage, null, null, null));
         }
     }
 
@@ -55,6 +55,6 @@ public final class PaymentResponseHandler implements ResponseHandler {
     @Override
     public final void onHttpError(ExceptionResponse exceptionResponse) {
         // A null exceptionResponse yields a null message.
-        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse, 12, null));
+        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse));
     }
 }

@@ -31,7 +31,7 @@ public final class RemoveCardResponseHandler implements ResponseHandler {
     @Override
     public final void onHttpError(ExceptionResponse exceptionResponse) {
         // A null exceptionResponse still yields HttpStatusNotSuccess, with a null message.
-        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse, 12, null));
+        this.listener.onFailed(new ServiceError(MPError.HttpStatusNotSuccess, exceptionResponse != null ? exceptionResponse.getMessage() : null, null, null, exceptionResponse));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RemoveCardResponseHandler implements ResponseHandler {
             String errorMessage = ErrorMessageFormatter.format(mPError, message);
             // The failure is logged before the listener is told.
             Loggable.INSTANCE.pushLog(errorMessage);
-            this.listener.onFailed(new ServiceError(mPError, errorMessage, null, null, null, 28, null));
+            this.listener.onFailed(new ServiceError(mPError, errorMessage, null, null, null));
         }
     }
 }

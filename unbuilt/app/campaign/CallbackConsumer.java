@@ -19,13 +19,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.binding.ContactAndVisitorBinding;
 
 import app.insurance.BaseFragment;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.ui.adapter.OnItemActionListener;
 import predicate.Predicate2;
 import listing.ListItemListener;

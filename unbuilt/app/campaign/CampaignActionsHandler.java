@@ -11,8 +11,7 @@ import filter.CampaignFilterListener;
 import extensions.NavigationHelper;
 import extensions.ViewExtensions;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes the filter and campaign item actions of one CampaignListFragment back to that fragment.
  */

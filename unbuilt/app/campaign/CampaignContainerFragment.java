@@ -20,8 +20,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 
 import runtime.BooleanRef;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 import pi.n_2;
@@ -128,7 +127,7 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
     public final void showChildFragment(BaseFragment fragment) {
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.i(2131363342, fragment, null);
         transaction.m();
     }

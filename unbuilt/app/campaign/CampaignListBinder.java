@@ -1,9 +1,7 @@
 package app.campaign;
 
-import stdlib.Unit;
-
-import collections.CollectionsKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,9 +14,8 @@ import extensions.ViewExtensions;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 

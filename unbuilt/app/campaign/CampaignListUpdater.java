@@ -1,9 +1,7 @@
 package app.campaign;
 
-import stdlib.Unit;
-
-import collections.CollectionsKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.campaign5.CampaignsViewModel;
@@ -15,9 +13,8 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignRequestNew;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 import com.cytavex.androidside.presentation.screen.home.account.campaign.activity.CampaignsActivity;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 

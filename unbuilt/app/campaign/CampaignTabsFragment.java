@@ -40,10 +40,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Ref;
 
-import pi.Observable;
-import ri.AndroidSchedulers;
-import si.Disposable;
-
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import app.ViewExtensions;
 
 import app.callback.LambdaDispatcher;

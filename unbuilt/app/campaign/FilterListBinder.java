@@ -1,7 +1,6 @@
 package app.campaign;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,9 +12,8 @@ import countdown.CampaignType;
 import countdown.CampaignTypeCompanion;
 import filter.CampaignFilterAdapter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -5,11 +5,10 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 
 import app.home.tickets.HomeTicketsPagerFragment;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import predicate.Predicate2;
 
 /**

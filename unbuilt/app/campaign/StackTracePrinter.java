@@ -1,10 +1,8 @@
 package app.campaign;
 
-import stdlib.Unit;
-
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.cytavex.androidside.domain.entity.campaign.KeyResponseModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObjectRef;
 
 import app.product.ProductType;

@@ -30,18 +30,15 @@ import app.hotel2.TaggedDispatcher;
 
 import app.campaign.Function1Adapter;
 
-import runtime.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import extensions.ViewExtensions;
 
 import app.currency2.DateUtils2;
 
 import collections.FilterSortUtils;
 
-import iothread.IoScheduler;
-
-import mainthread.Schedulers;
-
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;

@@ -1,8 +1,7 @@
 package app.campaign3;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

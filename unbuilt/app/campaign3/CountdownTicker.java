@@ -17,8 +17,7 @@ import app.binding.CampaignDetailBinding;
 
 import countdown.CountdownType;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import extensions.EventNameProvider;
 import extensions.ViewExtensions;
 

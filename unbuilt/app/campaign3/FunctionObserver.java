@@ -4,9 +4,8 @@ import androidx.lifecycle.Observer;
 
 import functions.Function;
 
-import runtime.FunctionAdapter;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

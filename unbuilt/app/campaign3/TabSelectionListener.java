@@ -7,8 +7,7 @@ import com.google.android.material.tabs.b_2;
 
 import app.insurance.BaseFragment;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends an analytics event on tab selection and records the unselected position.
  */

@@ -1,7 +1,6 @@
 package app.campaign5;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 
 import com.cytavex.androidside.data.exception.SkipErrorException;
@@ -10,9 +9,8 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignCode;
 import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
 import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import reactive.Subscription;
 
 import java.util.ArrayList;

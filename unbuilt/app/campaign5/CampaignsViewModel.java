@@ -46,7 +46,7 @@ import app.currency2.FlightTextUtils;
 import app.usecase.account.SubmitCampaignUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 public final class CampaignsViewModel extends BaseViewModel {
 

@@ -38,7 +38,7 @@ public final class CarListRepository extends SafeApiCall {
     public List<FilterItemModel> getLocalFilterOptions() {
         // The empty array is the default, so an absent key yields an empty result.
         FilterItemModel[] filterItemModels = (FilterItemModel[]) localStorage.getObject(new FilterItemModel[0], FilterItemModel[].class, LOCAL_FILTER_OPTIONS_KEY);
-        return Si.v_2.w(filterItemModels);
+        return kotlin.collections.ArraysKt.toList(filterItemModels);
     }
 
     /**
@@ -60,13 +60,13 @@ public final class CarListRepository extends SafeApiCall {
         // Five or more new filters replace the stored list outright, truncated by Si.G_2.a0 with
         // 5.
         if (count >= 5) {
-            models = (List) Si.G_2.a0(5, models);
+            models = (List) kotlin.collections.CollectionsKt.take(models, 5);
             localStorage.putObject(models, LOCAL_FILTER_OPTIONS_KEY);
             return;
         }
 
         // Si.G_2.g0 is used to get a list that addAll can grow.
-        List<FilterItemModel> alreadyItems = (List) Si.G_2.g0((Collection) getLocalFilterOptions());
+        List<FilterItemModel> alreadyItems = (List) kotlin.collections.CollectionsKt.toMutableList((Collection) getLocalFilterOptions());
 
         if (alreadyItems.isEmpty()) {
             localStorage.putObject(models, LOCAL_FILTER_OPTIONS_KEY);
@@ -78,7 +78,7 @@ public final class CarListRepository extends SafeApiCall {
         if (alreadyItems.size() <= 5) {
             localStorage.putObject(alreadyItems, LOCAL_FILTER_OPTIONS_KEY);
         } else {
-            localStorage.putObject(Si.G_2.a0(5, alreadyItems), LOCAL_FILTER_OPTIONS_KEY);
+            localStorage.putObject(kotlin.collections.CollectionsKt.take(alreadyItems, 5), LOCAL_FILTER_OPTIONS_KEY);
         }
     }
 

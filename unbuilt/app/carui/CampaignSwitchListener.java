@@ -7,8 +7,7 @@ import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import app.binding.CarCheckoutBinding;
 import app.view.ViewExtensions;
-import kotlininternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 reacts to the automatic-campaign switch; every other mode delegates to the fragment's
  * billing handler.

@@ -17,10 +17,9 @@ import app.loading.AlertPresenterImpl;
 import app.network.ErrorState;
 import app.network.ResourceState;
 import app.network.SuccessState;
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -4,8 +4,7 @@ import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 
 import app.currency2.DateUtils2;
 import app.dialog.OnDateSelectedListener;
-import kotlininternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Date;
 

@@ -2,9 +2,8 @@ package app.carui;
 
 import androidx.lifecycle.Observer;
 import kotlincore.Function;
-import kotlininternal.FunctionAdapter;
-import kotlininternal.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -8,12 +8,11 @@ import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import app.bundle.BundleUtils;
 import app.common.model.IntentKeys;
-import kotlincore.Pair;
-import kotlincore.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import kotlinfunctions.ValueProvider;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 import java.util.Map;
 

@@ -14,10 +14,9 @@ import app.loading.AlertPresenter;
 import app.loading.AlertPresenterImpl;
 import app.network.ResourceState;
 import app.network.SuccessState;
-import kotlincore.Unit;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -4,7 +4,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 
 import analytics2.AnalyticsLogger;
 import app.localstorage.SharedPrefsStorage;
-import di.Factory;
+import dagger.internal.Factory;
 import di.ProviderHolder;
 
 import javax.inject.Provider;

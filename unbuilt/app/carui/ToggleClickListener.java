@@ -3,8 +3,7 @@ package app.carui;
 import android.view.View;
 
 import app.binding.CarCheckoutBinding;
-import kotlininternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Expands or collapses the price info section (mode 0) or the voucher code section (other modes).
  */

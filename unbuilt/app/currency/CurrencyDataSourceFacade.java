@@ -1,6 +1,6 @@
 package app.currency;
 
-import currencystore.CurrencyDataStoreFactory;
+import app.currency4.CurrencyDataStoreFactory;
 
 import com.cytavex.androidside.domain.model.ActiveCurrencyRequest;
 import com.cytavex.androidside.domain.model.CurrenciesRequest;
@@ -28,14 +28,14 @@ public class CurrencyDataSourceFacade {
      * directly.
      */
     public final Single getActiveCurrency(ActiveCurrencyRequest activeCurrencyRequest) {
-        return currencyDataStoreFactory.getActiveCurrency(activeCurrencyRequest);
+        return currencyDataStoreFactory.fetchActiveCurrency(activeCurrencyRequest);
     }
 
     public final Single getCurrencies(CurrenciesRequest currenciesRequest) {
-        return currencyDataStoreFactory.getCurrencies(currenciesRequest);
+        return currencyDataStoreFactory.fetchCurrencies(currenciesRequest);
     }
 
     public final Single updateCurrency(CurrencyRequestModel currencyRequestModel) {
-        return currencyDataStoreFactory.updateCurrency(currencyRequestModel);
+        return currencyDataStoreFactory.fetchCurrencyModel(currencyRequestModel);
     }
 }

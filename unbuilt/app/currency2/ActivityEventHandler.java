@@ -16,14 +16,13 @@ import com.cytavex.androidside.domain.entity.LocatizationTextRequest;
 import com.cytavex.androidside.presentation.activity.BaseActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import tasks.ActivityRunnable;
 
 import pi.EventConsumer;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 import java.util.Date;
 
 /**

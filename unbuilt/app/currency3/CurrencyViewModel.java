@@ -1,5 +1,8 @@
 package app.currency3;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.bus.SingleEventLiveData;
 import app.galdavik.viewmodel.ViewModelForwarder;
 import app.veldavex.NoOpHelper;
@@ -13,18 +16,13 @@ import com.cytavex.androidside.data.exception.NetworkConnectionException;
 import com.cytavex.androidside.domain.model.ActiveCurrencyRequest;
 import com.cytavex.androidside.domain.model.CurrencyRequestModel;
 
-import disposables.CompositeDisposable;
-
+import io.reactivex.disposables.CompositeDisposable;
 import domain.currency.ActiveCurrencyUseCase;
 import domain.currency.CurrenciesUseCase;
 import domain.currency.CurrencyRequestUseCase;
 
-import operators.Flowable;
-
-import reactive.Single;
-
-import schedulers.IoScheduler;
-
+import io.reactivex.Flowable;
+import io.reactivex.Single;
 /**
  * Each fetch runs its use case on the IO scheduler, posts the result to its own
  * SingleEventLiveData, and routes failures through an ErrorConsumer.
@@ -89,7 +87,7 @@ public final class CurrencyViewModel extends BaseViewModel {
         Flowable flowableSubscribeOn = execute.subscribeOn(ioScheduler);
         // Kind 1 sends failures to handleError, so currencyError is never set here. Calling this
         // again adds a second subscription, and both post to activeCurrencyList.
-        compositeDisposable.add(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, flowableSubscribeOn).subscribe(new ViewModelForwarder(this.activeCurrencyList, 0), new ErrorConsumer(this, 1)));
+        compositeDisposable.add(flowableSubscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelForwarder(this.activeCurrencyList, 0), new ErrorConsumer(this, 1)));
     }
 
     /**
@@ -105,7 +103,7 @@ public final class CurrencyViewModel extends BaseViewModel {
         Single execute = this.currencyUseCase.execute(currencyRequestModel);
         this.executionThread.getClass();
         // Kind 0 sends non-network failures to currencyError instead of the generic handler.
-        compositeDisposable.add(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, execute.subscribeOn(IoScheduler.INSTANCE)).subscribe(new ViewModelForwarder(this.currencyList, 0), new ErrorConsumer(this, 0)));
+        compositeDisposable.add(execute.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelForwarder(this.currencyList, 0), new ErrorConsumer(this, 0)));
     }
 
     public final SingleEventLiveData getCurrencyError() {
@@ -128,6 +126,6 @@ public final class CurrencyViewModel extends BaseViewModel {
 
         Flowable flowableSubscribeOn = single.subscribeOn(ioScheduler);
         // Kind 2 takes the default branch, which behaves the same as kind 1.
-        compositeDisposable.add(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, flowableSubscribeOn).subscribe(new ViewModelForwarder(this.skeletonParametersList, 0), new ErrorConsumer(this, 2)));
+        compositeDisposable.add(flowableSubscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelForwarder(this.skeletonParametersList, 0), new ErrorConsumer(this, 2)));
     }
 }

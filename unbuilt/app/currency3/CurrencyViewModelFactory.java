@@ -2,6 +2,8 @@ package app.currency3;
 
 import androidx.lifecycle.ViewModel;
 
+
+
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.usecase2.JourneyDataUseCase;

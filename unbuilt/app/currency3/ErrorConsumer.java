@@ -1,7 +1,6 @@
 package app.currency3;
 
-import functions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Picks the error route by kind; obj must be a Throwable or the cast throws ClassCastException.
  */

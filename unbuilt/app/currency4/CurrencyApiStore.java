@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.model.CurrencyRequestModel;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Pass-through to the remote data source. Each call returns the data source's result unchanged,
@@ -23,18 +23,18 @@ public class CurrencyApiStore {
         this.currencyApiService = currencyApiService;
     }
 
-    public final f_2 fetchCurrencies(CurrenciesRequest request) {
+    public final Single fetchCurrencies(CurrenciesRequest request) {
         return currencyApiService.fetchCurrencies(request);
     }
 
-    public final f_2 fetchActiveCurrency(ActiveCurrencyRequest request) {
+    public final Single fetchActiveCurrency(ActiveCurrencyRequest request) {
         return currencyApiService.fetchActiveCurrency(request);
     }
 
     /**
      * Maps onto fetchCurrency of the data source.
      */
-    public final f_2 fetchCurrencyModel(CurrencyRequestModel request) {
+    public final Single fetchCurrencyModel(CurrencyRequestModel request) {
         return currencyApiService.fetchCurrency(request);
     }
 }

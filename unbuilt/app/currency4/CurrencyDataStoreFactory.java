@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.CurrencyRequestModel;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Every request goes to the API store and no other store is chosen. Each method returns exactly
@@ -21,18 +21,18 @@ public class CurrencyDataStoreFactory {
         this.apiCurrencyDataStore = apiCurrencyDataStore;
     }
 
-    public final f_2 fetchCurrencies(CurrenciesRequest request) {
+    public final Single fetchCurrencies(CurrenciesRequest request) {
         return apiCurrencyDataStore.fetchCurrencies(request);
     }
 
-    public final f_2 fetchActiveCurrency(ActiveCurrencyRequest request) {
+    public final Single fetchActiveCurrency(ActiveCurrencyRequest request) {
         return apiCurrencyDataStore.fetchActiveCurrency(request);
     }
 
     /**
      * Reaches the remote fetchCurrency through CurrencyApiStore.fetchCurrencyModel.
      */
-    public final f_2 fetchCurrencyModel(CurrencyRequestModel requestModel) {
+    public final Single fetchCurrencyModel(CurrencyRequestModel requestModel) {
         return apiCurrencyDataStore.fetchCurrencyModel(requestModel);
     }
 }

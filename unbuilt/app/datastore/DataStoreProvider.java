@@ -4,7 +4,7 @@ import javax.inject.Inject;
 
 import app.storage.UtilityDataStoreFactory;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 public class DataStoreProvider {
 
@@ -19,7 +19,7 @@ public class DataStoreProvider {
      * Returns whatever the factory builds for this name; no caching happens here, so each call
      * asks the factory again.
      */
-    public final f_2 getStore(final String name) {
+    public final Single getStore(final String name) {
         return utilityDataStoreFactory.create(name);
     }
 }

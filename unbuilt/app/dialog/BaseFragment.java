@@ -37,7 +37,7 @@ import java.util.Map;
 import subscriptions.SubscriptionGroup;
 import subscriptions.SubscriptionHandle;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import streams.EventStream;
 

@@ -32,10 +32,9 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import events.EventMessage;
+import event.EventMessage;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 /**
  * Hosts a chat widget in a WebView and reacts to messages posted back through the "appInterface"
  * bridge.

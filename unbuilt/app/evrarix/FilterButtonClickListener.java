@@ -2,10 +2,9 @@ package app.evrarix;
 
 import android.view.View;
 
-import background.IoScheduler;
-import foreground.Schedulers;
-import reactive.Observable;
-
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 /**
  * Select all (mode 0) or deselect all (any other mode) for a filter list page. The subscription is
  * added to the fragment's disposables.

@@ -10,8 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import listitem.ListItemListener;
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Stream callback for a filter list page. The type chooses the action, and each action casts value
  * to its own expected type.

@@ -66,8 +66,7 @@ import proto.AesGcmSivKeyProto;
 import proto.ChaCha20Poly1305KeyProto;
 import proto.XChaCha20Poly1305KeyProto;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 import secret.SecretBytes;
 
 import serialization.KeyParsingFunction;

@@ -1,19 +1,13 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
-import Wi.CoroutineSingletons;
-
-import Xi.SuspendLambda;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import fj.Function3;
 
-import vj.FlowCollector;
-
-import z0.ResultKt;
-
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 /**
  * Flow catch handler: any error from the favorite list collection only hides the loading
  * indicator, and the error is dropped.

@@ -1,7 +1,6 @@
 package app.favorite;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import ui.dialog.AlertDialogFragment;
 
 /**

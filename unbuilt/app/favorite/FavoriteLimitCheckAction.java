@@ -1,11 +1,8 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import fj.Function0;
-
-import gj.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Runs after a checkbox change; an unchecked result is reported by flipping the stored checkbox
  * value.

@@ -1,18 +1,14 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.currency2.TextFormatter;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
-import vj.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Collects favorite lists, stores a mutable copy on the view model, then publishes it and hides
  * the indicator.

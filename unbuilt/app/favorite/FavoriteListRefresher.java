@@ -1,15 +1,11 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
-import gj.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import vj.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Two collectors share this class; classId 0 only stores the lists, any other value also resyncs
  * the checkboxes.

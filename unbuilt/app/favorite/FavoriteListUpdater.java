@@ -1,15 +1,11 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
-import gj.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import vj.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Stores emitted favorite lists and publishes the same list, without hiding the indicator.
  */

@@ -1,7 +1,6 @@
 package app.favorite;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import android.content.Context;
 
 import app.hotel.map.HotelAnalyticsEvent;
@@ -9,10 +8,8 @@ import app.hotel.map.HotelAnalyticsEvent;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 
-import fj.Function2;
-
-import gj.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 public final class FavoriteProductAddLambda extends Lambda implements Function2 {
 
     /**

@@ -1,24 +1,20 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.currency2.TextFormatter;
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import vj.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * After storing the lists, checks the box when the current search hotel is already in any stored
  * favorite list.

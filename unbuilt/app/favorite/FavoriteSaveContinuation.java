@@ -1,21 +1,14 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import Vi.Continuation;
-
-import Wi.CoroutineSingletons;
-
-import Xi.SuspendLambda;
-
-import fj.Function2;
-
-import sj.CoroutineScope;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import ui.dialog.FavoriteListDialog;
 
-import z0.ResultKt;
-
+import kotlin.ResultKt;
 /**
  * Coroutine body that reports a successful save to the dialog by sending the add-or-removed action
  * with available set to true.

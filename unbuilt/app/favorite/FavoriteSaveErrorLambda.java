@@ -1,9 +1,7 @@
 package app.favorite;
 
-import Ri.Unit;
-
-import gj.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import ui.dialog.FavoriteListDialog;

@@ -1,6 +1,6 @@
 package app.favorite;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.hotel.map.HotelAnalyticsEvent;
 import app.hotel.remote.HotelReservationViewModel;
 import app.hotel.remote.ShowAlertWithMessage;

@@ -1,18 +1,14 @@
 package app.favorite;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import app.hotel.map.HotelAnalyticsEvent;
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
 
-import fj.Function0;
-
-import gj.Lambda;
-
-import sj.Job;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 /**
  * Two no-argument actions share this class; classId 0 also cancels the pending saved timer, any
  * other value only toggles.

@@ -3,7 +3,7 @@ package app.favorite
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.favorite.popup.FavoriteSavedPopup
 import app.favorites.FavoriteListManager
 import app.hotel.FavoriteListCreateFragment

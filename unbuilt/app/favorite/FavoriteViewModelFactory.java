@@ -3,12 +3,11 @@ package app.favorite;
 import androidx.lifecycle.ViewModel;
 
 import app.favorites.FavoriteListManager;
-import app.viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**

@@ -1,9 +1,7 @@
 package app.favorite;
 
-import fj.Function2;
-
-import gj.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action setting the checkbox state, with an optional callback for the result.
  */

@@ -2,8 +2,7 @@ package app.favorite;
 
 import app.hotel.FavoriteListCreateFragment;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Action opening the create-list bottom sheet; available is always true here.
  */

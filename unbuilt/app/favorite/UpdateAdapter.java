@@ -2,8 +2,7 @@ package app.favorite;
 
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

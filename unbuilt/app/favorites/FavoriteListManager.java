@@ -84,7 +84,7 @@ public final class FavoriteListManager {
     public final void updateSyncTimestamp() {
         long currentTimeMillis = System.currentTimeMillis();
         // Later calls to isSyncDue measure their hour from this stamp.
-        localStorage.putLong2(currentTimeMillis, StorageKeys.FAVORITE_HOTELS_SYNC_USER_TIMESTAMP);
+        localStorage.putLong(currentTimeMillis, StorageKeys.FAVORITE_HOTELS_SYNC_USER_TIMESTAMP);
     }
 
     /**
@@ -111,7 +111,7 @@ public final class FavoriteListManager {
         // An immediate sync skips the throttle window and sends right away.
         if (syncImmediately) {
             manager.updateSyncTimestamp();
-            Single result = manager.hotelApiService.syncUserFavoriteProducts(favoriteList);
+            Single result = manager.hotelApiService.fetchHotelsByIds(favoriteList);
             Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
             return result;
         }
@@ -151,7 +151,7 @@ public final class FavoriteListManager {
                     }
                     requests.add(new SyncUserFavoriteProductsRequest(id, code, 8, name, productRequests));
                 }
-                Single result = hotelApiService.syncUserFavoriteProducts(requests);
+                Single result = hotelApiService.fetchHotelsByIds(requests);
                 Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
                 return result;
             }
@@ -187,20 +187,20 @@ public final class FavoriteListManager {
             parts2.add(new SyncUserFavoriteProductsRequest(id, code, 8, name, parts3));
         }
         // Every list is sent, not only the new one, so the server receives the full set.
-        Single result = hotelApiService.syncUserFavoriteProducts(parts2);
+        Single result = hotelApiService.fetchHotelsByIds(parts2);
         Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
         return result;
     }
 
     public final List getFavoriteLists() {
-        List list = localStorage.getObjectList(FavoriteListModel.class, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
-        Intrinsics.checkNotNullExpressionValue(list, "getObjectList(...)");
+        List list = localStorage.getList(FavoriteListModel.class, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
+        Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
         return list;
     }
 
     public final Single getListByCode(String code) {
         Intrinsics.checkNotNullParameter(code, "code");
-        Single userFavoriteListByCode = this.hotelApiService.getUserFavoriteListByCode(code);
+        Single userFavoriteListByCode = this.hotelApiService.fetchHotelByCode(code);
         Intrinsics.checkNotNullExpressionValue(userFavoriteListByCode, "getUserFavoriteListByCode(...)");
         return userFavoriteListByCode;
     }
@@ -219,7 +219,7 @@ public final class FavoriteListManager {
         final Integer id = model.getId();
         final String name = model.getName();
         final SyncUserFavoriteProductsRequest syncedRequest = new SyncUserFavoriteProductsRequest(id, code, 8, name, parts);
-        final Single syncFavorites = hotelApiService.addOrUpdateUserFavoriteList(syncedRequest);
+        final Single syncFavorites = hotelApiService.syncFavoriteProducts(syncedRequest);
         Intrinsics.checkNotNullExpressionValue(syncFavorites, "addOrUpdateUserFavoriteList(...)");
         return syncFavorites;
     }
@@ -235,7 +235,7 @@ public final class FavoriteListManager {
     }
 
     public final Single purge(int i) {
-        Single result = this.hotelApiService.deleteUserFavoriteList(i);
+        Single result = this.hotelApiService.fetchHotelById(i);
         Intrinsics.checkNotNullExpressionValue(result, "deleteUserFavoriteList(...)");
         return result;
     }
@@ -321,7 +321,7 @@ public final class FavoriteListManager {
                 buildUpdateList.add(new SyncUserFavoriteProductsRequest(null, code, 8, null, list, 1, null));
             }
         }
-        Single result = this.hotelApiService.syncUserFavoriteProducts(buildUpdateList);
+        Single result = this.hotelApiService.fetchHotelsByIds(buildUpdateList);
         Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
         return result;
     }

@@ -22,7 +22,7 @@ public final class HotelReportCommentUseCase {
     }
 
     public final Single reportComment(ReportHotelCommentRequest reportHotelCommentRequestModel) {
-        Single reportHotelComment = this.hotelApiService.setReportHotelComment(reportHotelCommentRequestModel);
+        Single reportHotelComment = this.hotelApiService.reportComment(reportHotelCommentRequestModel);
         // A null result from the data source throws here instead of being passed on to the caller.
         Intrinsics.checkNotNullExpressionValue(reportHotelComment, "setReportHotelComment(...)");
         return reportHotelComment;

@@ -2,7 +2,7 @@ package app.favorites;
 
 import io.reactivex.Single;
 
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.entity.hotel.HotelSearchTermRequest;
 
@@ -21,6 +21,6 @@ public class HotelSearchTermUseCase extends BaseUseCase {
     }
 
     public final Single searchTerm(HotelSearchTermRequest HotelSearchTermRequest) {
-        return this.locationDataRepository.searchTerm(HotelSearchTermRequest);
+        return this.locationDataRepository.getHotelLocations(HotelSearchTermRequest);
     }
 }

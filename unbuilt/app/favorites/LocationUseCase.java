@@ -2,7 +2,7 @@ package app.favorites;
 
 import io.reactivex.Single;
 
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public class LocationUseCase extends BaseUseCase {
      * The date is not used; every call returns the same locations request.
      */
     public final Single getLocations(String date) {
-        return this.locationDataRepository.getLocations();
+        return this.locationDataRepository.getLocalLocations().firstOrError();
     }
 
     /**

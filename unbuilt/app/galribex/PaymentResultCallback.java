@@ -434,7 +434,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNull(galriBexViewModel);
                             // The result of this save comes back through the Passenger-typed
                             // callback (type 2).
-                            galriBexViewModel.savePassenger(newPassenger);
+                            galriBexViewModel.createOrUpdatePassenger(newPassenger);
                             break;
                         }
                     }

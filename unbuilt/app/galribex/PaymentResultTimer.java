@@ -56,7 +56,7 @@ public final class PaymentResultTimer extends CountDownTimer {
                 GalriBexActivity resultActivity2 = this.activity;
                 PaymentResultPresenter galriBexViewModel = resultActivity2.getGalriBexViewModel();
                 Intrinsics.checkNotNull(galriBexViewModel);
-                galriBexViewModel.loadPaymentResult(resultActivity2.getPurchaseOrderCode());
+                galriBexViewModel.purchaseUpsellForOrder(resultActivity2.getPurchaseOrderCode());
                 return;
         }
     }

@@ -62,8 +62,7 @@ import org.json.JSONObject;
 
 import reporting.Analytics;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import scope.LifecycleScopes;
 
 import wallet.PaymentResult;

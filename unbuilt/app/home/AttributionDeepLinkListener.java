@@ -1,7 +1,6 @@
 package app.home;
 
-import core.Unit;
-
+import kotlin.Unit;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;

@@ -9,17 +9,15 @@ import Q0.FragmentValraFenBinding;
 import Q0.FragmentHost;
 import Q0.ParagraphHost;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.domain.entity.BusLocation;
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.binding.MainActivityBinding;

@@ -1,9 +1,7 @@
 package app.home;
 
-import core.Unit;
-
-import collections.CollectionsKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.currency2.DateUtils2;
 import app.currency2.DayExtractor;
 import app.currency2.Marker;
@@ -20,9 +18,8 @@ import com.cytavex.androidside.domain.model.GetSpecialDaysResponseModel;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -69,7 +66,7 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     // flag is reset afterwards so the same change is not handled twice.
                     if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                         int defaultIndex = MainActivity.DEFAULT_INDEX;
-                        mainActivity.viewModel.loadCampaignDeepLinks();
+                        mainActivity.viewModel.loadCampaignDeepLinkParams();
                         mainActivity.session.isAdjustAttributionChanged.accept(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;

@@ -11,8 +11,7 @@ import app.binding.MainActivityBinding;
 import com.google.android.material.slider.RangeSlider;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Layout listener that dispatches on kind: 0 drives MainActivity's keyboard-dependent navigation,
  * 1 forwards to a ScrollableHost, any other value refreshes RangeSlider labels. The target must be

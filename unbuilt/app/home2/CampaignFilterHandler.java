@@ -10,8 +10,7 @@ import campaigns.FilterSelectionListener;
 
 import extensions.DeepLinkNavigator;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes campaign and filter taps from the campaign list back into the bus search fragment.
  */

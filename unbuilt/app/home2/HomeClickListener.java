@@ -6,8 +6,7 @@ import app.currency2.DateUtils2;
 
 import java.util.Calendar;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener for the bus search screen; type chooses the action, and every value above 5 runs
  * the journey search.

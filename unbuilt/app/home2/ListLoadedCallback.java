@@ -21,11 +21,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-
-import kotlinstd.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Runs when the campaign filter list arrives; builds the campaign section and appends it to the
  * main layout.

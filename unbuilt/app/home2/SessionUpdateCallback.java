@@ -12,11 +12,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-
-import kotlinstd.Unit;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Observer callback for bus search data; type 0 stores loaded locations, 1 applies last searched
  * locations, any other value toggles campaign loading.

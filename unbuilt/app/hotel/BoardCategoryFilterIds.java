@@ -3,10 +3,9 @@ package app.hotel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 
-import collections.EmptyList;
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -29,7 +29,7 @@ import daterange.DateRangePair;
 import app.dateoption.adapter.FlightJourneyListAdapter;
 import dialog.AlertDialogFragment;
 import app.dialog.OnDateSelectedListener;
-import events.EventMessage;
+import event.EventMessage;
 import app.favorites.FavoriteListManager;
 import filters.MatchPredicate;
 import app.journey.model.JourneyListItem;

@@ -3,11 +3,10 @@ package app.hotel;
 import java.util.ArrayList;
 
 import Cc.HotelSelectedFilter;
-import Si.CollectionsKt;
-import gj.Lambda;
-import fj.Function0;
-import Ri.Unit;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Adds the filter through the predicate callback only if no filter with the same id is already in
  * the list. Both switch branches behave the same way.

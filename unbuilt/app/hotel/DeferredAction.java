@@ -2,8 +2,8 @@ package app.hotel;
 
 import app.hotel.filter.HotelFilterManager;
 import fj.ValueProvider;
-import gj.Lambda;
-import Ri.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import vj.FilterNumberState;
 import vj.FilterSelectedState;
 

@@ -15,12 +15,11 @@ import app.hotel.filter2.FilterOption;
 import app.hotel.filter2.FilterRepository;
 import app.hotel.filter2.FilterType;
 import Ri.Result;
-import Ri.Unit;
-import Vi.Continuation;
-import Vi.CoroutineContext;
-import Wi.CoroutineSingletons;
-import gj.Intrinsics;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -3,10 +3,9 @@ package app.hotel;
 import Oe.HotelDetailViewModel;
 import app.binding.HotelDetailBinding;
 
-import Ri.Unit;
-import Vi.Continuation;
-import vj.FlowCollector;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Applies each search-availability state to the room, facility and no-room sections of the detail
  * screen.

@@ -6,8 +6,7 @@ import android.view.View;
 
 import app.binding.FavoritesListBinding;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One click listener for several controls on the favorites screen. The `action` value chosen at
  * construction decides what a click does.

@@ -10,8 +10,7 @@ import Ye.FlightTextUtils;
 import Ye.ShareIntentFactory;
 import app.binding.FavoritesListBinding;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for one favorite list. Action 0 shares the list link. Any other value toggles the
  * options popup next to the more-options button.

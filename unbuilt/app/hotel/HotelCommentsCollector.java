@@ -13,15 +13,13 @@ import app.hotel.list.HotelItemAdapter;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import vj.FlowCollector;
-import Vi.Continuation;
-
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 /**
  * Applies each emitted comment state to the hotel detail screen. Every view's visibility and text
  * comes straight from the state object.

@@ -6,12 +6,12 @@ import app.binding.HotelDetailBinding;
 import app.currency2.FlightTextUtils;
 import app.currency2.TextFormatter;
 
-import continuations.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
-import flow.FlowCollector;
-import internal.Intrinsics;
-import internal.StringCompanionObject;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import state.HotelDetailUiState.HotelProductInfoResultState;
 
 import java.util.Arrays;

@@ -6,9 +6,8 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLo
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityThemes;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -6,10 +6,9 @@ import Xa.MessageStyle;
 import Xa.PartyRole;
 import Ye.FlightTextUtils;
 
-import gj.Lambda;
-import fj.Function0;
-import Ri.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Masterpass actions on the checkout screen. switchId 0 shows the explanation dialog. Any other
  * value opens the terms page.

@@ -3,8 +3,7 @@ package app.hotel;
 import Cc.HotelSelectedFilter;
 import app.hotel.filter2.FilterType;
 
-import gj.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -5,13 +5,12 @@ import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;
 
 import java.util.ArrayList;
 
-import Xi.SuspendLambda;
-import fj.Function2;
-import sj.CoroutineScope;
-import Vi.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import z0.ResultUtils;
-import Ri.Unit;
-
+import kotlin.Unit;
 /**
  * Coroutine body that reruns the search-availability handling with the price filter currently
  * chosen in the bottom sheet.

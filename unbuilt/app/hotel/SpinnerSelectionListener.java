@@ -44,8 +44,8 @@ import localization.Localization;
 import passengercriteria.PassengerCriteriaItem;
 import app.ui.password.PassengerPersonalInfoFragment;
 import phonecode.PhoneCode;
-import runtime.Intrinsics;
-import runtime.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 

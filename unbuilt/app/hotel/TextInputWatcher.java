@@ -25,8 +25,7 @@ import app.constants.LoyaltyConstants;
 import app.obdevik.PassengerInfoFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 import ui.dialog.FavoriteNameDialog;
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared TextWatcher whose behaviour is chosen by kind. Each kind expects target to be one
  * specific class, and casts it without checking. A kind paired with the wrong target fails with

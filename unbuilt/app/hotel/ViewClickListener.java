@@ -7,8 +7,7 @@ import app.dialog.BaseBottomSheetDialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler for the comment detail sheet; kind selects which action a view runs.
  */

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Html
 import app.bus.SingleEventLiveData
-import app.base.BaseViewModel
+import base.BaseViewModel
 import app.currency2.CurrencyFormatter
 import app.currency2.DateUtils2
 import app.currency2.FlightTextUtils
@@ -14,7 +14,7 @@ import app.currency2.ShareIntentFactory
 import app.currency2.TextFormatter
 import app.favorites.HotelSuccessBannerUseCase
 import app.hotel.filter2.HotelConstants
-import app.hotel.usecase.HotelSalesContractUseCase
+import usecase.HotelSalesContractUseCase
 import app.model.VoucherType
 import app.navigation.BundleKeys
 import app.ui.filter.formatToSpanned

@@ -1,13 +1,11 @@
 package app.hotel2;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import reactive.Subscription;
 
 import com.cytavex.androidside.domain.model.CytavexResponseModel;
 
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

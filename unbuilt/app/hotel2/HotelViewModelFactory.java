@@ -8,9 +8,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import jvminternal.Intrinsics;
-
-import viewmodel.BaseViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
+import base.BaseViewModelFactory;
 
 import javax.inject.Inject;
 

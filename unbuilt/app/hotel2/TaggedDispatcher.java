@@ -47,8 +47,7 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.internal.Util;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Shared callback whose behaviour is selected by {@code type}; {@code target} holds the object it acts on.
  */

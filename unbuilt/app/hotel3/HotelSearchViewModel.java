@@ -49,7 +49,7 @@ import app.passenger.PassengerRoomModel;
 
 import app.async.AsyncResult;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import analytics.InsiderEventTracker;
 

@@ -2,7 +2,7 @@ package app.hotel3;
 
 import androidx.lifecycle.ViewModel;
 
-import app.base.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 import app.favorites.HotelSearchAvailabilityUseCase;
 import app.favorites.HotelSessionUseCase;
 

@@ -13,7 +13,6 @@ import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityRequestModel;
 import com.cytavex.androidside.domain.model.hotel.HotelVoucherRequest;
 
-import hoteldata.HotelDataStoreFactory;
 
 import javax.inject.Inject;
 
@@ -25,10 +24,10 @@ import io.reactivex.Single;
  */
 public class HotelRepository {
 
-    private final HotelDataStoreFactory hotelDataStoreFactory;
+    private final app.hotel5.HotelRepository hotelDataStoreFactory;
 
     @Inject
-    public HotelRepository(HotelDataStoreFactory hotelDataStoreFactory) {
+    public HotelRepository(app.hotel5.HotelRepository hotelDataStoreFactory) {
         this.hotelDataStoreFactory = hotelDataStoreFactory;
     }
 

@@ -40,7 +40,7 @@ import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -93,9 +93,9 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final ClientDataRepository createPresentationRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -113,10 +113,10 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         aboutUsActivity.networkUtils = this.applicationComponent.createNetworkUtils();
         aboutUsActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get();
         aboutUsActivity.errorMessageFactory = new ErrorMessageFactory();
-        aboutUsActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.applicationComponent).get();
-        aboutUsActivity.gson = (Gson) AppComponent.getGsonProvider(this.applicationComponent).get();
-        aboutUsActivity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.applicationComponent).get();
-        aboutUsActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.applicationComponent).get();
+        aboutUsActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.applicationComponent).get();
+        aboutUsActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.applicationComponent).get();
+        aboutUsActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.applicationComponent).get();
+        aboutUsActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.applicationComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(this.applicationComponent);
         ParametersUseCase parametersUseCase = new ParametersUseCase(createPresentationRepository());
         SessionUseCase sessionUseCase = new SessionUseCase(createPresentationRepository());
@@ -127,14 +127,14 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         ClientDataSyncUseCase clientDataSyncUseCase = new ClientDataSyncUseCase(createPresentationRepository());
         // This inlines the same hotel repository chain that other injectors build through a helper
         // method.
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
-        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.applicationComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
-        AccountDataStore accountDataStore = this.applicationComponent.createAccountApiService();
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.applicationComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
+        AccountDataStore accountDataStore = this.applicationComponent.createApiService();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(createPresentationRepository());
-        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(this.applicationComponent.createAccountService());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(this.applicationComponent.createApiService());
         // A HomeViewModelFactory is injected through the helper first. The viewModelFactory field
         // is then assigned directly below, and the assignment that runs last wins if both write
         // the same field.
@@ -142,11 +142,11 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         // The campaign factory receives its own account services and helper instances, none of
         // them shared with the home factory above.
         CytavexApplication seedInstance2 = AppComponent.getSeedInstance(this.applicationComponent);
-        FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(this.applicationComponent.createAccountApiService());
-        SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(this.applicationComponent.createAccountApiService());
-        FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(this.applicationComponent.createAccountApiService());
-        SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(this.applicationComponent.createAccountApiService());
-        FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(this.applicationComponent.createAccountApiService());
+        FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(this.applicationComponent.createApiService());
+        SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(this.applicationComponent.createApiService());
+        FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(this.applicationComponent.createApiService());
+        SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(this.applicationComponent.createApiService());
+        FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(this.applicationComponent.createApiService());
         SecondaryHelper secondaryHelper2 = new SecondaryHelper();
         NoOpHelper noOpHelper2 = new NoOpHelper();
         // This runs after the helper injection, so it sets the final value of viewModelFactory.

@@ -20,7 +20,7 @@ import app.api.SearchRemoteSource;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.usecase.ClientConfigUseCase;
 import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
@@ -109,10 +109,10 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
         // This is a fresh ErrorMessageFactory per injection, not one taken from the app component.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.appComponent).get();
-        activity.gson = (Gson) AppComponent.getGsonProvider(this.appComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.appComponent).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
 
         // Everything from here to the factory is rebuilt on every inject call. Nothing in this
         // block is cached, so two injections get separate use case and repository graphs.
@@ -136,7 +136,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(clientDataRepository6);
         // The hotel and location chains each make their own createNetworkUtils call and provider
         // get, in the same way the client repositories do.
-        CytavexApi api2 = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi api2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(api2, networkUtils);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -145,11 +145,11 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         app.hotel5.HotelRepository hotelRepository = new app.hotel5.HotelRepository(hotelApiDataStore);
         HotelRepository hotelRepository1 = new HotelRepository(hotelRepository);
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository1);
-        CytavexApi api3 = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi api3 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils1 = this.appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(api3, networkUtils1);
         ApiLocationDataStore api = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(this.appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore local = new LocalLocationDataStore(serviceQueries);
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
@@ -158,19 +158,19 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         LocationRepository locationRepository = new LocationRepository(api, local, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
-        AccountDataStore accountDataStore = this.appComponent.createAccountApiService();
+        AccountDataStore accountDataStore = this.appComponent.createApiService();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         ClientDataRepository anotherCreate = this.createClientDataRepository();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(anotherCreate);
-        AccountApiService accountApiService = this.appComponent.createAccountApi();
+        AccountApiService accountApiService = this.appComponent.createApiService();
         CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(accountApiService);
         // The argument order must match the HomeViewModelFactory constructor. The factory is used
         // only to finish injecting this activity below.
         HomeViewModelFactory factory = new HomeViewModelFactory(seed, parametersUseCase, sessionUseCase, clientConfigUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientSettingsUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase);
 
-        ActivityInjectorHelper.inject(activity, factory);
+        ActivityInjectorHelper.injectViewModelFactory(activity, factory);
     }
 
     /**
@@ -179,11 +179,11 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
      * appComponent providers.
      */
     public final ClientDataRepository createClientDataRepository() {
-        CytavexApi apiQ = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get();
+        CytavexApi apiQ = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         CommonRemoteDataSource rds = new CommonRemoteDataSource(apiQ, networkUtils);
         ApiClientDataStore api = new ApiClientDataStore(rds);
-        CacheDatabase dbW = (CacheDatabase) AppComponent.getLocalServiceProvider(this.appComponent).get();
+        CacheDatabase dbW = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(dbW);
         LocalClientDataStore localData = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(api, localData);

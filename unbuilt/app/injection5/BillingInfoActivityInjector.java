@@ -11,7 +11,7 @@ import app.billinginfo.viewmodel.BillingInfoViewModelFactory;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.usecase.ClientInfoUseCase;
 import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
@@ -31,11 +31,11 @@ import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import app.location.domain.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
-import app.session.usecase.SessionUseCase;
+import app.session.SessionUseCase;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -90,7 +90,7 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         AppComponent appComponent = this.component;
         // Remote and local stores share the app-level Retrofit service and cache database, but the
         // network utils are new on each call.
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get()))));
     }
 
     /**
@@ -109,14 +109,14 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         billingInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
         billingInfoActivity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();
         billingInfoActivity.networkUtils = appComponent.createNetworkUtils();
-        billingInfoActivity.session = (CytavexSession) AppComponent.getSessionProvider(appComponent).get();
+        billingInfoActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
         // Each injection creates a new ErrorMessageFactory and new network utils rather than
         // sharing them.
         billingInfoActivity.errorMessageFactory = new ErrorMessageFactory();
-        billingInfoActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(appComponent).get();
-        billingInfoActivity.gson = (Gson) AppComponent.getGsonProvider(appComponent).get();
-        billingInfoActivity.tracker = (U4.k_2) AppComponent.getTrackerProvider(appComponent).get();
-        billingInfoActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(appComponent).get();
+        billingInfoActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        billingInfoActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
+        billingInfoActivity.tracker = (U4.k_2) AppComponent.getProvideTrackerProvider(appComponent).get();
+        billingInfoActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
         // Each use case below gets its own repository from getPresenterComponent.
         ParametersUseCase parametersUseCase = new ParametersUseCase(getPresenterComponent());
@@ -126,16 +126,16 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(getPresenterComponent());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(getPresenterComponent());
         ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(getPresenterComponent());
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataStore(new AccountApiService((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))));
-        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get())), (CytavexSession) AppComponent.getSessionProvider(appComponent).get())));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataStore(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))));
+        GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get())));
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(appComponent.createAccountDataStore());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(getPresenterComponent());
-        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(appComponent.createHotelRepository());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(appComponent.createApiService());
         // Argument order must match the HomeViewModelFactory constructor; several are of similar
         // kinds and would be easy to swap.
-        ActivityInjectorHelper.injectHomeViewModelFactory(billingInfoActivity, new HomeViewModelFactory(seedInstance, parametersUseCase, sessionUseCase, clientInfoUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientSettingsUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase));
+        ActivityInjectorHelper.injectViewModelFactory(billingInfoActivity, new HomeViewModelFactory(seedInstance, parametersUseCase, sessionUseCase, clientInfoUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientSettingsUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase));
         AppComponent appComponent2 = this.component;
         // Both view model factories are built on every injection; the helpers here are new
         // instances, not the ones handed to the home factory.

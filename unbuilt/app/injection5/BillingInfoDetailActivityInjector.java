@@ -81,7 +81,7 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
 
     // Each call builds a new repository over the remote and local client data stores.
     public final ClientDataRepository buildPresenterGraph() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getCacheDatabaseProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -97,22 +97,22 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
         billingInfoDetailActivity.networkUtils = this.component.createNetworkUtils();
         billingInfoDetailActivity.session = AppComponent.getCytavexSessionProvider(this.component).get();
         billingInfoDetailActivity.errorMessageFactory = new ErrorMessageFactory();
-        billingInfoDetailActivity.localStorage = AppComponent.getLocalStorageProvider(this.component).get();
-        billingInfoDetailActivity.gson = AppComponent.getGsonProvider(this.component).get();
-        billingInfoDetailActivity.tracker = AppComponent.getTrackerProvider(this.component).get();
-        billingInfoDetailActivity.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        billingInfoDetailActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.component).get();
+        billingInfoDetailActivity.gson = AppComponent.getProvideGsonProvider(this.component).get();
+        billingInfoDetailActivity.tracker = AppComponent.getProvideTrackerProvider(this.component).get();
+        billingInfoDetailActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // This call builds nine independent ClientDataRepository graphs: eight for the use cases
         // passed here and one for SpecialDaysUseCase. The hotel, location, campaign and account
         // use cases each get their own new remote source. The argument order must match the
         // HomeViewModelFactory constructor.
-        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new ClientDataUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new ClientDataLookupUseCase(buildPresenterGraph()), new HotelLookupUseCase(new HotelRepository(new HotelDataStore(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getCytavexApiProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getCacheDatabaseProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createCampaignRemoteDataSource()));
+        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new ClientDataUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new ClientDataLookupUseCase(buildPresenterGraph()), new HotelLookupUseCase(new HotelRepository(new HotelDataStore(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createApiService()));
         // The home view model factory is set through the helper rather than by a direct field
         // write. The billing factory is then assigned directly to viewModelFactory.
-        ActivityInjectorHelper.injectHomeViewModelFactory(billingInfoDetailActivity, homeViewModelFactory);
+        ActivityInjectorHelper.injectViewModelFactory(billingInfoDetailActivity, homeViewModelFactory);
         // Each of the three account use cases gets its own account API service from the component.
         // Note that the helper order here, SecondaryHelper then NoOpHelper, is the reverse of the
         // order used for the home factory.
-        BillingInfoViewModelFactory billingInfoViewModelFactory = new BillingInfoViewModelFactory(AppComponent.getSeedInstance(this.component), new FetchCurrentUseCase(this.component.createAccountApiService()), new BillingInformationUseCase(this.component.createAccountApiService()), new FetchByIdUseCase(this.component.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+        BillingInfoViewModelFactory billingInfoViewModelFactory = new BillingInfoViewModelFactory(AppComponent.getSeedInstance(this.component), new FetchCurrentUseCase(this.component.createApiService()), new BillingInformationUseCase(this.component.createApiService()), new FetchByIdUseCase(this.component.createApiService()), new SecondaryHelper(), new NoOpHelper());
         billingInfoDetailActivity.viewModelFactory = billingInfoViewModelFactory;
     }
 }

@@ -9,7 +9,7 @@ import app.api.SearchRemoteSource;
 import app.api.ServiceRequests;
 import carlocations.CarLocationsDialogFragment;
 import carusecase.RentCarLocationCache;
-import carusecase.RentCarLocationUseCase;
+import rentcar.RentCarLocationUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import collect.DispatchingInjectorMap;
@@ -40,14 +40,14 @@ import app.favorites.HotelSearchTermUseCase;
 import app.favorites.LocationUseCase;
 import app.carui.InstallmentOptionsDialogFragment;
 import app.journey.JourneyRepository;
-import journeydata.RemoteDataSourceFactory;
-import journeydata.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.usecase3.LoadingImageUseCase;
 import app.localstorage.CacheDatabase;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import locations.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.search.LocationSearchViewModelFactory;
 import app.location.usecase.GetLocationByCodeUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
@@ -84,11 +84,11 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
         RentCarActivityInjector rentCarActivityInjector = this.component;
         // The API and the network utils come from the application-level component reached through
         // this activity injector, not from the activity itself.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(rentCarActivityInjector.component).get();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(rentCarActivityInjector.component).get();
         AppComponent appComponent = rentCarActivityInjector.component;
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, appComponent.createNetworkUtils());
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
@@ -186,7 +186,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // fourteen use cases below do not share one LocationDataRepository instance. The
                 // constructor arguments are positional; reordering them silently miswires the
                 // factory.
-                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createAccountApiService()));
+                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createApiService()));
                 // The factory is set through the generated members injector instead of a direct
                 // field write.
                 ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, locationSearchViewModelFactory);

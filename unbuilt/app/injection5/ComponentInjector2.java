@@ -22,7 +22,7 @@ import membership.MembershipDataRepository;
 import payment.PaymentDataStoreFacade;
 import paymentfactory.PaymentDataStoreFactory;
 import paymentfactory.TicketsMapperFactory;
-import fragment.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.tickets.TicketsRepository;
 import app.tickets.TicketsApiDataStore;
 import app.tickets.LocalTicketsDataStore;
@@ -104,8 +104,8 @@ import app.usecase.account.ClearAllUseCase;
 import app.associate.AssociateOrderViewModelFactory;
 import app.hotel.CancellationDialog;
 import account.viewmodel.AccountViewModelFactory;
-import datasource.RemoteDataSourceFactory;
-import datasource.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipDataUseCase;
 import membership.usecase.ChangePasswordUseCase;
@@ -148,7 +148,7 @@ public JourneyRepository createPaymentRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -160,7 +160,7 @@ public JourneyRepository createCacheRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -172,7 +172,7 @@ public JourneyRepository createSearchRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -184,7 +184,7 @@ public JourneyRepository createBookingRepositoryDeps() {
     return new JourneyRepository(
             new RemoteDataSourceProvider(
                     new RemoteDataSourceFactory(new ServiceRequests(
-                            (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                             this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -197,7 +197,7 @@ public MembershipDataRepository createMembershipRepositoryDeps() {
             new RepositoryWrapper(
                     new RepositoryFactory(
                             new UserRemoteSource(
-                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -210,7 +210,7 @@ public PaymentDataStoreFacade createPaymentDataStoreFacade() {
             new PaymentDataStoreFactory(
                     new TicketsMapperFactory(
                             new CoreRemoteSource(
-                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils()))));
 }
 
@@ -224,11 +224,11 @@ public FragmentDependencies createFragmentRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
-                                    (CacheDatabase) AppComponent.getLocalServiceProvider(this.component.applicationComponent).get()))));
+                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
 }
 
 /**
@@ -240,11 +240,11 @@ public FragmentDependencies createSessionRepositoryDeps() {
             new TicketsRepository(
                     new TicketsApiDataStore(
                             new BusFlightTicketRequester(
-                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                     this.component.applicationComponent.createNetworkUtils())),
                     new LocalTicketsDataStore(
                             new ServiceWrapper(
-                                    (CacheDatabase) AppComponent.getLocalServiceProvider(this.component.applicationComponent).get()))));
+                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component.applicationComponent).get()))));
 }
 
     @Override
@@ -267,7 +267,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                                 new RepositoryWrapper(
                                                         new RepositoryFactory(
                                                                 new UserRemoteSource(
-                                                                        (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                         this.component.applicationComponent.createNetworkUtils()))))),
                                 new SecondaryHelper(),
                                 new NoOpHelper()));
@@ -300,7 +300,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createSessionRepositoryDeps()),
                         new CancelBusOrder(createSessionRepositoryDeps()),
@@ -314,7 +314,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createSessionRepositoryDeps()),
                         new FlightCheckIn(createSessionRepositoryDeps()),
@@ -323,7 +323,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createSessionRepositoryDeps()),
                         new BusTicketCancellationConditions(createSessionRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The factory goes straight into the field rather than through a members injector,
                 // so the field must stay accessible from this package.
@@ -357,7 +357,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new CancellationCondition(createFragmentRepositoryDeps()),
                         new CancelBusOrder(createFragmentRepositoryDeps()),
@@ -371,7 +371,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new FindTicket(createFragmentRepositoryDeps()),
                         new FlightCheckIn(createFragmentRepositoryDeps()),
@@ -380,7 +380,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new DwhFlightTicketRefundAmount(createFragmentRepositoryDeps()),
                         new BusTicketCancellationConditions(createFragmentRepositoryDeps()),
                         new BusOrdersUseCase(new ServiceRequests(
-                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils())));
                 // The flight tickets screen receives a BusTicketViewModelFactory, so it exposes
                 // the bus ticket use cases as well.
@@ -396,7 +396,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new HotelSalesContractUseCase(createPaymentDataStoreFacade()),
                         new HotelSuccessBannerUseCase(
-                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get()));
+                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get()));
                 // Each hotel use case gets its own result from
                 // component.createNetworkRepository(). Whether those results are shared depends on
                 // that method. The argument order must follow the HotelDetailViewModelFactory
@@ -404,7 +404,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment4.detailViewModelFactory = new HotelDetailViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new CoreRemoteSource(
-                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new HotelPurchaseUseCase(this.component.createNetworkRepository()),
                         new HotelByIdUseCase(this.component.createNetworkRepository()),
@@ -423,7 +423,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                         new HotelListUseCase(this.component.createNetworkRepository()),
                         new HotelReportCommentUseCase(
                                 new HotelRemoteDataSource(
-                                        (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                         this.component.applicationComponent.createNetworkUtils())),
                         new HotelInstallmentOptionsToggleUseCase(createPaymentDataStoreFacade()),
                         new NoOpHelper(),
@@ -456,7 +456,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 fragment6.viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.component.applicationComponent),
                         new ServiceRequests(
-                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                 this.component.applicationComponent.createNetworkUtils()),
                         new FlightJourneyUseCase(createBookingRepositoryDeps()),
                         new GaldaVikSummaryUseCase(createBookingRepositoryDeps()),
@@ -466,7 +466,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CoreRemoteSource(
-                                                                (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component.applicationComponent).get(),
+                                                                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.applicationComponent).get(),
                                                                 this.component.applicationComponent.createNetworkUtils()))))),
                         new JourneyDataSyncUseCase(createBookingRepositoryDeps()),
                         new JourneyDataFetchUseCase(createBookingRepositoryDeps()),

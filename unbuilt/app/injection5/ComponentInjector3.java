@@ -84,7 +84,7 @@ import app.flight.locations.GetFlightPriceCalendarUseCase;
 import ferry.location.FerryLocationFetcher;
 import ferry.location.FerryLocationStore;
 import app.rentcar.location.RentCarLocationFetcher;
-import app.rentcar.location.RentCarLocationUseCase;
+import rentcar.RentCarLocationUseCase;
 import app.tickets.TicketsApiDataStore;
 import app.tickets.LocalTicketsDataStore;
 import app.tickets.TicketsRepository;
@@ -92,17 +92,17 @@ import app.tickets.mapper.PaymentDataStoreFactory;
 import app.tickets.mapper.TicketsMapperFactory;
 import payment.PaymentDataStoreFacade;
 import app.payment.usecase.PaymentByIdUseCase;
-import app.membership.data.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipStatusUseCase;
 import app.associate.AssociateOrderViewModelFactory;
 import app.repository.RepositoryFactory;
 import app.repository.RepositoryWrapper;
-import app.fragment.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.language.usecase.ActiveLanguageUseCase;
 import app.language.viewmodel.LanguageViewModelFactory;
-import app.remote.datasource.RemoteDataSourceFactory;
-import app.remote.datasource.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.location.usecase.GetLocationByCodeUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import app.location.usecase.LocationCacheUseCase;
@@ -206,7 +206,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             // store, the data repository and the language repository. Each layer wraps the one
             // before it, so they are built in that order.
             CytavexApplication seedInstance = AppComponent.getSeedInstance(component.appComponent);
-            CytavexApi cytavexApi = AppComponent.getRetrofitServiceProvider(component.appComponent).get();
+            CytavexApi cytavexApi = AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get();
             NetworkUtils networkUtils = component.provideNetworkUtils();
 
             LanguageApiDataStore languageApiDataStore = new LanguageApiDataStore(new LanguageRequests(cytavexApi, networkUtils));
@@ -244,7 +244,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             // MembershipDataRepository, then the use case. The same chain is built inline for
             // MembershipStatusUseCase in the ticket branches.
             CytavexApplication application = AppComponent.getSeedInstance(component.appComponent);
-            CytavexApi cytavexApiObject = AppComponent.getRetrofitServiceProvider(component.appComponent).get();
+            CytavexApi cytavexApiObject = AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get();
             NetworkUtils networkUtilsObject = component.provideNetworkUtils();
 
             UserRemoteSource userRemoteSourceObject = new UserRemoteSource(cytavexApiObject, networkUtilsObject);
@@ -290,7 +290,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancellationCondition(buildTicketsRepositoryLayer()),
                   new OrderTicket(buildTicketsRepositoryLayer()),
                   new MembershipStatusUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                        new UserRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new CheckInHiddenElements(buildTicketsRepositoryLayer()),
                   new CancelBusTicket(buildTicketsRepositoryLayer()),
                   new SecondaryHelper(),
@@ -299,7 +299,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancelBusOrder(buildTicketsRepositoryLayer()),
                   new DwhFlightTicketRefundAmount(buildTicketsRepositoryLayer()),
                   new PaymentByIdUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                        new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new BusTicketRefresh(buildTicketsRepositoryLayer()),
                   new DwhBusTicketAttempts(buildTicketsRepositoryLayer()),
                   new FlightTicketRefundAmount(buildTicketsRepositoryLayer()),
@@ -307,7 +307,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new TicketList(buildTicketsRepositoryLayer()),
                   new BusTicketCancellationConditions(buildTicketsRepositoryLayer()),
                   new JourneyLookupUseCase(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
             );
             // One injection here builds 17 separate TicketsRepository graphs and 4 separate
             // JourneyRepository graphs. Each graph fetches its own CytavexApi from the provider, so
@@ -334,7 +334,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancellationCondition(buildBusRepositoryLayer()),
                   new OrderTicket(buildBusRepositoryLayer()),
                   new MembershipStatusUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                        new UserRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new CheckInHiddenElements(buildBusRepositoryLayer()),
                   new CancelBusTicket(buildBusRepositoryLayer()),
                   new SecondaryHelper(),
@@ -343,7 +343,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancelBusOrder(buildBusRepositoryLayer()),
                   new DwhFlightTicketRefundAmount(buildBusRepositoryLayer()),
                   new PaymentByIdUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                        new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new BusTicketRefresh(buildBusRepositoryLayer()),
                   new DwhBusTicketAttempts(buildBusRepositoryLayer()),
                   new FlightTicketRefundAmount(buildBusRepositoryLayer()),
@@ -351,7 +351,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new TicketList(buildBusRepositoryLayer()),
                   new BusTicketCancellationConditions(buildBusRepositoryLayer()),
                   new JourneyLookupUseCase(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
             );
             // In the ticket factory SecondaryHelper comes before NoOpHelper. The location factory
             // takes them in the opposite order, so do not copy argument lists between the two
@@ -371,7 +371,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                   new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new GetLocationByCodeUseCase(component.provideLocationRepository()),
                   new GetFlightLocationsUseCase(component.provideLocationRepository()),
                   new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -403,7 +403,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                   new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new GetLocationByCodeUseCase(component.provideLocationRepository()),
                   new GetFlightLocationsUseCase(component.provideLocationRepository()),
                   new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -435,7 +435,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                         new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                              new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                              new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                         new GetLocationByCodeUseCase(component.provideLocationRepository()),
                         new GetFlightLocationsUseCase(component.provideLocationRepository()),
                         new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -465,7 +465,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                   new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new GetLocationByCodeUseCase(component.provideLocationRepository()),
                   new GetFlightLocationsUseCase(component.provideLocationRepository()),
                   new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -492,7 +492,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                   new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new GetLocationByCodeUseCase(component.provideLocationRepository()),
                   new GetFlightLocationsUseCase(component.provideLocationRepository()),
                   new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -523,7 +523,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                         new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                              new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                              new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                         new GetLocationByCodeUseCase(component.provideLocationRepository()),
                         new GetFlightLocationsUseCase(component.provideLocationRepository()),
                         new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -551,7 +551,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                   new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new GetLocationByCodeUseCase(component.provideLocationRepository()),
                   new GetFlightLocationsUseCase(component.provideLocationRepository()),
                   new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -585,7 +585,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),
                         new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                              new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                              new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                         new GetLocationByCodeUseCase(component.provideLocationRepository()),
                         new GetFlightLocationsUseCase(component.provideLocationRepository()),
                         new HotelSearchTermUseCase(component.provideLocationRepository()),
@@ -626,7 +626,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancellationCondition(buildTicketRepositoryLayer()),
                   new OrderTicket(buildTicketRepositoryLayer()),
                   new MembershipStatusUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                        new UserRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new CheckInHiddenElements(buildTicketRepositoryLayer()),
                   new CancelBusTicket(buildTicketRepositoryLayer()),
                   new SecondaryHelper(),
@@ -635,7 +635,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancelBusOrder(buildTicketRepositoryLayer()),
                   new DwhFlightTicketRefundAmount(buildTicketRepositoryLayer()),
                   new PaymentByIdUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                        new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new BusTicketRefresh(buildTicketRepositoryLayer()),
                   new DwhBusTicketAttempts(buildTicketRepositoryLayer()),
                   new FlightTicketRefundAmount(buildTicketRepositoryLayer()),
@@ -643,7 +643,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new TicketList(buildTicketRepositoryLayer()),
                   new BusTicketCancellationConditions(buildTicketRepositoryLayer()),
                   new JourneyLookupUseCase(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
             );
             return;
 
@@ -666,7 +666,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancellationCondition(buildCarRepositoryLayer()),
                   new OrderTicket(buildCarRepositoryLayer()),
                   new MembershipStatusUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                        new UserRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new CheckInHiddenElements(buildCarRepositoryLayer()),
                   new CancelBusTicket(buildCarRepositoryLayer()),
                   new SecondaryHelper(),
@@ -675,7 +675,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new CancelBusOrder(buildCarRepositoryLayer()),
                   new DwhFlightTicketRefundAmount(buildCarRepositoryLayer()),
                   new PaymentByIdUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                        new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                        new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
                   new BusTicketRefresh(buildCarRepositoryLayer()),
                   new DwhBusTicketAttempts(buildCarRepositoryLayer()),
                   new FlightTicketRefundAmount(buildCarRepositoryLayer()),
@@ -683,7 +683,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new TicketList(buildCarRepositoryLayer()),
                   new BusTicketCancellationConditions(buildCarRepositoryLayer()),
                   new JourneyLookupUseCase(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))
             );
             return;
 
@@ -786,7 +786,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -800,7 +800,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -810,7 +810,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -820,7 +820,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -830,7 +830,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -840,7 +840,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new JourneyRepository(
             new RemoteDataSourceProvider(
                   new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   )
             )
       );
@@ -856,9 +856,9 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new FragmentDependencies(
             new TicketsRepository(
                   new TicketsApiDataStore(
-                        new BusFlightTicketRequester(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   ),
-                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getLocalServiceProvider(component.appComponent).get()))
+                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(component.appComponent).get()))
             )
       );
    }
@@ -871,9 +871,9 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new FragmentDependencies(
             new TicketsRepository(
                   new TicketsApiDataStore(
-                        new BusFlightTicketRequester(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   ),
-                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getLocalServiceProvider(component.appComponent).get()))
+                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(component.appComponent).get()))
             )
       );
    }
@@ -882,9 +882,9 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new FragmentDependencies(
             new TicketsRepository(
                   new TicketsApiDataStore(
-                        new BusFlightTicketRequester(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   ),
-                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getLocalServiceProvider(component.appComponent).get()))
+                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(component.appComponent).get()))
             )
       );
    }
@@ -897,9 +897,9 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       return new FragmentDependencies(
             new TicketsRepository(
                   new TicketsApiDataStore(
-                        new BusFlightTicketRequester(AppComponent.getRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
+                        new BusFlightTicketRequester(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())
                   ),
-                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getLocalServiceProvider(component.appComponent).get()))
+                  new LocalTicketsDataStore(new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(component.appComponent).get()))
             )
       );
    }

@@ -2,8 +2,8 @@ package app.injection5;
 
 import android.content.Context;
 
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import analytics2.AnalyticsLogger;
 
 import javax.inject.Provider;

@@ -13,7 +13,7 @@ import app.bus.journeys.GaldaVikActivity;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.usecase.ClientInfoUseCase;
 import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
@@ -202,11 +202,11 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * same shared Retrofit service and cache database.
      */
     public final ClientDataRepository createUseCases() {
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(cytavexApi, networkUtils);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        ServiceHolder serviceHolder = new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get());
+        ServiceHolder serviceHolder = new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
         ClientDataRepository clientDataRepository = new ClientDataRepository(clientDataStore);
@@ -277,7 +277,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * cached in this component.
      */
     public final HotelRemoteDataSource createRepository() {
-        HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
+        HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
         return hotelRemoteDataSource;
     }
     /**
@@ -298,7 +298,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      */
     public final HotelDetailViewModelFactory createHotelDetailViewModelFactory() {
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(cytavexApi, networkUtils);
         HotelRepository gateway = this.createGateway();
@@ -328,7 +328,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // The installment use case and the toggle use case each get a separate payment data store
         // chain, built at this line and at the second chain further down. The two chains share no
         // instances.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource1 = new CytavexRemoteSource(cytavexApi1, networkUtils1);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource1);
@@ -341,7 +341,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         HotelListUseCase settingsUseCase13 = new HotelListUseCase(gateway13);
         HotelRemoteDataSource repository = this.createRepository();
         HotelReportCommentUseCase hotelReportCommentUseCase = new HotelReportCommentUseCase(repository);
-        CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils2 = this.component.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource(cytavexApi2, networkUtils2);
         TicketsMapperFactory ticketsMapperFactory2 = new TicketsMapperFactory(cytavexRemoteSource2);
@@ -373,10 +373,10 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         activity.networkUtils = this.component.createNetworkUtils();
         activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.getGsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
 
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // createUseCases() is called once per use case, so each client use case has its own
@@ -397,11 +397,11 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(clientDataRepository6);
         HotelRepository gateway7 = this.createGateway();
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(gateway7);
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
         NetworkUtils networkUtils = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore,localLocationDataStore,cytavexSession);
@@ -411,7 +411,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // Two account entry points are used here: createAccountApiService() returns an
         // AccountDataStore for the campaign submit use case, and createApiService() returns an
         // AccountApiService for the deep-link use case.
-        AccountDataStore accountDataStore = this.component.createAccountApiService();
+        AccountDataStore accountDataStore = this.component.createApiService();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
@@ -423,11 +423,11 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(application, parametersUseCase, gateway, clientInfoUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientSettingsUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase);
         // The home view model factory is handed to a helper rather than assigned to a field
         // directly. It must be complete before this call.
-        ActivityInjectorHelper.inject(activity, homeViewModelFactory);
+        ActivityInjectorHelper.injectViewModelFactory(activity, homeViewModelFactory);
 
         CytavexApplication application1 = AppComponent.getSeedInstance(this.component);
         HotelRemoteDataSource repository = this.createRepository();
-        SharedPrefsStorage sharedPrefsStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.component).get();
+        SharedPrefsStorage sharedPrefsStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         // The favourites manager combines the remote hotel source with the shared-preferences
         // storage from AppComponent.
         FavoriteListManager favoriteListManager = new FavoriteListManager(repository,sharedPrefsStorage);

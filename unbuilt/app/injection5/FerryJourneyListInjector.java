@@ -32,7 +32,7 @@ import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -83,7 +83,7 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
 
    // Builds a new client repository on every call.
    public final ClientDataRepository createPresenter() {
-      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase)AppComponent.getLocalServiceProvider(this.component).get()))));
+      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get()))));
    }
 
    @Override
@@ -99,12 +99,12 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
       activity.session = (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get();
       // A new ErrorMessageFactory is made per injection, not taken from the app component.
       activity.errorMessageFactory = new ErrorMessageFactory();
-      activity.localStorage = (SharedPrefsStorage)AppComponent.getLocalStorageProvider(this.component).get();
-      activity.gson = (Gson)AppComponent.getGsonProvider(this.component).get();
-      activity.tracker = (TagManagerHolder)AppComponent.getTrackerProvider(this.component).get();
-      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+      activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.component).get();
+      activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.component).get();
+      activity.tracker = (TagManagerHolder)AppComponent.getProvideTrackerProvider(this.component).get();
+      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
       // The view model factory is assembled fresh on every injection; the hotel and location
       // chains each take their own API instance and network utils from the component.
-      ActivityInjectorHelper.inject(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new ClientParametersUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new ClientConfigUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createAccountApi())));
+      ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new ClientParametersUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new ClientConfigUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createApiService())));
    }
 }

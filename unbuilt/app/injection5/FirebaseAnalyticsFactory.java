@@ -5,9 +5,8 @@ import android.content.Context;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import internal.ContextFactory;
-import internal.Factory;
-import internal.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -71,7 +71,7 @@ import app.collect.ImmutableMap;
 import app.collect.RegularImmutableMap;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -86,8 +86,8 @@ import journey.FlightPriceSummaryUseCase;
 import journey.FlightJourneyDetailsUseCase;
 import journey.AlternativeFlightDatesUseCase;
 import app.journey.JourneyRepository;
-import app.journey.remote.RemoteDataSourceFactory;
-import app.journey.remote.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.GetBannersUseCase;
 import app.session.SessionUseCase;
 import app.usecase.BannerSelectUseCase;
@@ -182,7 +182,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * component's providers.
      */
     public final ClientDataRepository createClientDataRepository() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -242,7 +242,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * gets its own repository instance over the same shared API service.
      */
     public final FlightJourneyViewModelFactory createViewModelFactory() {
-        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
+        return new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(this.component), new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()), new FlightJourneyUseCase(createDataSource()), new GaldaVikSummaryUseCase(createDataSource()), new GetBannersUseCase(createDataSource()), new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new PaymentRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new JourneyDataSyncUseCase(createDataSource()), new JourneyDataUseCase(createDataSource()), new FlightPriceSummaryUseCase(createDataSource()), new FlightJourneyDetailsUseCase(createDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createSessionRepository()), new AlternativeFlightDatesUseCase(createDataSource()));
     }
 
     /**
@@ -250,7 +250,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * cache-database store, and the current session.
      */
     public final LocationDataRepository createSessionRepository() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getSessionProvider(this.component).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get()));
     }
 
     /**
@@ -258,7 +258,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
      * service and network utilities.
      */
     public final JourneyRepository createDataSource() {
-        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -274,15 +274,15 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         journeyListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         journeyListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         journeyListActivity.networkUtils = this.component.createNetworkUtils();
-        journeyListActivity.session = (CytavexSession) AppComponent.getSessionProvider(this.component).get();
+        journeyListActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         journeyListActivity.errorMessageFactory = new ErrorMessageFactory();
-        journeyListActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.component).get();
-        journeyListActivity.gson = (Gson) AppComponent.getGsonProvider(this.component).get();
-        journeyListActivity.tracker = (AnalyticsTracker) AppComponent.getTrackerProvider(this.component).get();
-        journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        journeyListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        journeyListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        journeyListActivity.tracker = (AnalyticsTracker) AppComponent.getProvideTrackerProvider(this.component).get();
+        journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // The base view-model factory gets a separate client data repository for each use case,
         // since createClientDataRepository() is called once per argument.
-        ActivityInjectorHelper.injectBaseViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new GetClientDataUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new UpdateClientDataUseCase(createClientDataRepository()), new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createCampaignDeepLinkRepository())));
+        ActivityInjectorHelper.injectViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new GetClientDataUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new UpdateClientDataUseCase(createClientDataRepository()), new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // The screen's own view-model factory is assigned after the base factory, and the two are
         // held in separate fields.
         journeyListActivity.viewModelFactory = createViewModelFactory();

@@ -85,12 +85,12 @@ import payment2.PaymentInstallmentUseCase;
 import ui.dialog.AlertDialogFragment;
 import membershipsource.RepositoryFactory;
 import membershipsource.RepositoryWrapper;
-import membershiprepository.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import paymentsource.PaymentDataStoreFactory;
 import paymentsource.TicketsMapperFactory;
-import journeysource.RemoteDataSourceFactory;
-import journeysource.RemoteDataSourceProvider;
-import locationrepository.LocationDataRepository;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
+import app.location.repository.LocationDataRepository;
 import rentcar.LocationListUseCase;
 import rentcar.RentCarLocationUseCase;
 
@@ -131,7 +131,7 @@ public final class FragmentInjector implements AndroidInjector {
         return new MembershipDataRepository(
                 new RepositoryWrapper(
                         new RepositoryFactory(
-                                new UserRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils()))));
+                                new UserRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils()))));
     }
 
     /**
@@ -148,7 +148,7 @@ public final class FragmentInjector implements AndroidInjector {
                 HotelLocationDialog hotelLocationDialog = (HotelLocationDialog) obj;
                 // The base injection runs before the factory is assigned, so the dialog already
                 // holds its activity injector when the factory arrives.
-                c_2.b(hotelLocationDialog, this.component.activityInjector());
+                c_2.b(hotelLocationDialog, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component = this.component.component;
                 CytavexApplication application = AppComponent.getSeedInstance(component);
@@ -160,7 +160,7 @@ public final class FragmentInjector implements AndroidInjector {
                 // Partners builds its own network chain: Retrofit service and network utils into
                 // ServiceRequests, RemoteDataSourceFactory, RemoteDataSourceProvider and
                 // JourneyRepository. This chain is separate from the location repositories.
-                Partners partners = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getRetrofitServiceProvider(detailedImagesListSubcomponent.component).get(), detailedImagesListSubcomponent.component.createNetworkUtils())))));
+                Partners partners = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(detailedImagesListSubcomponent.component).get(), detailedImagesListSubcomponent.component.createNetworkUtils())))));
                 LocationDataRepository searchFilters2 = detailedImagesListSubcomponent.createSearchFilters();
                 LocationCacheUseCase locationCacheUseCase = new LocationCacheUseCase(searchFilters2);
                 LocationDataRepository searchFilters3 = detailedImagesListSubcomponent.createSearchFilters();
@@ -210,14 +210,14 @@ public final class FragmentInjector implements AndroidInjector {
                         secondaryHelper,
                         getFlightPriceCalendarUseCase,
                         new SendLocationSearchUseCase(searchFilters14),
-                        new SubmitNewCampaignUseCase(component.createAccountApiService())
+                        new SubmitNewCampaignUseCase(component.createApiService())
                 );
                 return;
             case 1:
                 HotelSearchFragment hotelSearchFragment = (HotelSearchFragment) obj;
                 // This case uses c_2.c, where cases 0 and 2 use c_2.b. The chosen variant differs
                 // by fragment type, so keep it as it is when editing a case.
-                c_2.c(hotelSearchFragment, this.component.activityInjector());
+                c_2.c(hotelSearchFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component2 = this.component.component;
                 CytavexApplication application2 = AppComponent.getSeedInstance(component2);
@@ -226,7 +226,7 @@ public final class FragmentInjector implements AndroidInjector {
                 // here, so this fragment shares no instances with the dialog.
                 LocationDataRepository searchFilters15 = detailedImagesListSubcomponent2.createSearchFilters();
                 GetLocationByCodeUseCase getLocationByCodeUseCase2 = new GetLocationByCodeUseCase(searchFilters15);
-                Partners partners2 = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getRetrofitServiceProvider(detailedImagesListSubcomponent2.component).get(), detailedImagesListSubcomponent2.component.createNetworkUtils())))));
+                Partners partners2 = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(detailedImagesListSubcomponent2.component).get(), detailedImagesListSubcomponent2.component.createNetworkUtils())))));
                 LocationDataRepository searchFilters16 = detailedImagesListSubcomponent2.createSearchFilters();
                 LocationCacheUseCase locationCacheUseCase2 = new LocationCacheUseCase(searchFilters16);
                 LocationDataRepository searchFilters17 = detailedImagesListSubcomponent2.createSearchFilters();
@@ -273,7 +273,7 @@ public final class FragmentInjector implements AndroidInjector {
                         secondaryHelper2,
                         getFlightPriceCalendarUseCase2,
                         new SendLocationSearchUseCase(searchFilters28),
-                        new SubmitNewCampaignUseCase(component2.createAccountApiService())
+                        new SubmitNewCampaignUseCase(component2.createApiService())
                 );
                 // Beyond the location factory, this fragment also gets the app-wide view-model
                 // factory taken from the AppComponent provider.
@@ -281,14 +281,14 @@ public final class FragmentInjector implements AndroidInjector {
                 return;
             case 2:
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) obj;
-                c_2.b(valraFenLocationFragment, this.component.activityInjector());
+                c_2.b(valraFenLocationFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component3 = this.component.component;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(component3);
                 HotelDetailedImagesListSubcomponent detailedImagesListSubcomponent3 = this.component;
                 LocationDataRepository searchFilters29 = detailedImagesListSubcomponent3.createSearchFilters();
                 GetLocationByCodeUseCase getLocationByCodeUseCase3 = new GetLocationByCodeUseCase(searchFilters29);
-                Partners partners3 = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getRetrofitServiceProvider(detailedImagesListSubcomponent3.component).get(), detailedImagesListSubcomponent3.component.createNetworkUtils())))));
+                Partners partners3 = new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(detailedImagesListSubcomponent3.component).get(), detailedImagesListSubcomponent3.component.createNetworkUtils())))));
                 LocationDataRepository searchFilters30 = detailedImagesListSubcomponent3.createSearchFilters();
                 LocationCacheUseCase locationCacheUseCase3 = new LocationCacheUseCase(searchFilters30);
                 LocationDataRepository searchFilters31 = detailedImagesListSubcomponent3.createSearchFilters();
@@ -339,7 +339,7 @@ public final class FragmentInjector implements AndroidInjector {
                                 secondaryHelper3,
                                 getFlightPriceCalendarUseCase3,
                                 new SendLocationSearchUseCase(searchFilters42),
-                                new SubmitNewCampaignUseCase(component3.createAccountApiService())
+                                new SubmitNewCampaignUseCase(component3.createApiService())
                         )
                 );
                 return;
@@ -347,17 +347,17 @@ public final class FragmentInjector implements AndroidInjector {
                 // These fragment types need only the base activity-injector injection and get no
                 // factory fields. The same holds for cases 5 to 8, 10 to 13, 15, 16 and the
                 // default.
-                c_2.b((CancellationDialog) obj, this.component.activityInjector());
+                c_2.b((CancellationDialog) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 4:
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) obj;
-                c_2.c(hotelDetailFragment, this.component.activityInjector());
+                c_2.c(hotelDetailFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component4 = this.component.component;
                 CytavexApplication application3 = AppComponent.getSeedInstance(component4);
                 // This remote source goes straight into the view-model factory. The two payment
                 // chains below each build their own separate CytavexRemoteSource.
-                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils());
                 HotelDetailedImagesListSubcomponent detailedImagesListSubcomponent4 = this.component;
                 // Each hotel use case calls createSearchPresenters() again, so each gets its own
                 // repository instance.
@@ -376,13 +376,13 @@ public final class FragmentInjector implements AndroidInjector {
                 // This is the payment chain: CytavexRemoteSource into TicketsMapperFactory,
                 // PaymentDataStoreFactory, PaymentDataStoreFacade and then the use case. The
                 // toggle use case below rebuilds an identical chain.
-                PaymentInstallmentUseCase paymentInstallmentUseCase = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
+                PaymentInstallmentUseCase paymentInstallmentUseCase = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
                 HotelBookingDetailUseCase hotelBookingDetailUseCase = new HotelBookingDetailUseCase(detailedImagesListSubcomponent4.createSearchPresenters());
                 HotelListUseCase hotelListUseCase = new HotelListUseCase(detailedImagesListSubcomponent4.createSearchPresenters());
                 // Report-comment takes createSearchSupport(), not createSearchPresenters(), unlike
                 // the use cases around it.
                 HotelReportCommentUseCase hotelReportCommentUseCase = new HotelReportCommentUseCase(detailedImagesListSubcomponent4.createSearchSupport());
-                HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
+                HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
                 NoOpHelper noOpHelper4 = new NoOpHelper();
                 SecondaryHelper secondaryHelper4 = new SecondaryHelper();
                 // The argument order must match the HotelDetailViewModelFactory constructor. Case
@@ -415,20 +415,20 @@ public final class FragmentInjector implements AndroidInjector {
                 hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(component4));
                 return;
             case 5:
-                c_2.c((PopularFacilitiesFragment) obj, this.component.activityInjector());
+                c_2.c((PopularFacilitiesFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 6:
-                c_2.b((EditHotelReservationFragment) obj, this.component.activityInjector());
+                c_2.b((EditHotelReservationFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 7:
-                c_2.c((HotelCategoryFragment) obj, this.component.activityInjector());
+                c_2.c((HotelCategoryFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 8:
-                c_2.c((LoginFragment) obj, this.component.activityInjector());
+                c_2.c((LoginFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 9:
                 MembershipFragment membershipFragment = (MembershipFragment) obj;
-                c_2.c(membershipFragment, this.component.activityInjector());
+                c_2.c(membershipFragment, this.component.createDispatchingAndroidInjector());
 
                 CytavexApplication seedInstance4 = AppComponent.getSeedInstance(this.component.component);
                 // Each of the twelve membership use cases gets a separate repository from
@@ -484,25 +484,25 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 10:
-                c_2.b((HotelInjectableFragment) obj, this.component.activityInjector());
+                c_2.b((HotelInjectableFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 11:
-                c_2.c((SignUpFragment) obj, this.component.activityInjector());
+                c_2.c((SignUpFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 12:
-                c_2.b((AlertDialogFragment) obj, this.component.activityInjector());
+                c_2.b((AlertDialogFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 13:
-                c_2.c((HotelImagesFragment) obj, this.component.activityInjector());
+                c_2.c((HotelImagesFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 14:
                 HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) obj;
-                c_2.c(hotelReservationFragment, this.component.activityInjector());
+                c_2.c(hotelReservationFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component5 = this.component.component;
                 CytavexApplication application4 = AppComponent.getSeedInstance(component5);
                 // This is the same hotel graph as case 4, rebuilt for the reservation fragment.
-                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils());
                 HotelDetailedImagesListSubcomponent detailedImagesListSubcomponent5 = this.component;
                 HotelPurchaseUseCase hotelPurchaseUseCase2 = new HotelPurchaseUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
                 HotelByIdUseCase hotelByIdUseCase2 = new HotelByIdUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
@@ -516,11 +516,11 @@ public final class FragmentInjector implements AndroidInjector {
                 PelvoVelUseCase pelvoVelUseCase2 = new PelvoVelUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
                 HotelVoucherUseCase hotelVoucherUseCase2 = new HotelVoucherUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
                 InstallmentOptionsUseCase installmentOptionsUseCase2 = new InstallmentOptionsUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
-                PaymentInstallmentUseCase paymentInstallmentUseCase2 = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
+                PaymentInstallmentUseCase paymentInstallmentUseCase2 = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
                 HotelBookingDetailUseCase hotelBookingDetailUseCase2 = new HotelBookingDetailUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
                 HotelListUseCase hotelListUseCase2 = new HotelListUseCase(detailedImagesListSubcomponent5.createSearchPresenters());
                 HotelReportCommentUseCase hotelReportCommentUseCase2 = new HotelReportCommentUseCase(detailedImagesListSubcomponent5.createSearchSupport());
-                HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase2 = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
+                HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase2 = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.createNetworkUtils())))));
                 NoOpHelper noOpHelper6 = new NoOpHelper();
                 SecondaryHelper secondaryHelper6 = new SecondaryHelper();
                 hotelReservationFragment.hotelDetailViewModelFactory = new HotelDetailViewModelFactory(
@@ -556,15 +556,15 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 15:
-                c_2.c((HotelReservationListFragment) obj, this.component.activityInjector());
+                c_2.c((HotelReservationListFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 16:
-                c_2.c((HotelMapFragment) obj, this.component.activityInjector());
+                c_2.c((HotelMapFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             default:
                 // Every index not handled above lands here, so a wrong index surfaces as a
                 // ClassCastException on HotelBaseFragment.
-                c_2.b((HotelBaseFragment) obj, this.component.activityInjector());
+                c_2.b((HotelBaseFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
         }
     }

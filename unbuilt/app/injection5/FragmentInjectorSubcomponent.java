@@ -23,11 +23,11 @@ import app.api.ServiceRequests;
 import app.api.UserRemoteSource;
 import app.api.CytavexRemoteSource;
 import app.api.BusFlightTicketRequester;
-import datasource.RemoteDataSourceFactory;
-import datasource.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import userdata.RepositoryFactory;
 import userdata.RepositoryWrapper;
-import members.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipStatusUseCase;
 import membership.usecase.LoginWithTokenUseCase;
@@ -43,7 +43,7 @@ import membership.usecase.UpdateUserPermissionsUseCase;
 import app.veldavex.SecondaryHelper;
 import app.veldavex.NoOpHelper;
 import app.associate.AssociateOrderViewModelFactory;
-import dependencies.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.ticket.usecase.BusTicketRefresh;
 import app.ticket.usecase.TicketList;
 import app.ticket.usecase.OrderTicket;
@@ -156,11 +156,11 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
     public FragmentDependencies getAccountDeps() {
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        AppComponent.retrofitServiceProvider(this.parentComponent.parentComponent).get(),
+                        AppComponent.getProvideRetrofitServiceProvider(this.parentComponent.parentComponent).get(),
                         this.parentComponent.parentComponent.createNetworkUtils())),
                 new LocalTicketsDataStore(
                         new ServiceWrapper(
-                                AppComponent.localDatabaseProvider(this.parentComponent.parentComponent).get()))));
+                                AppComponent.getProvideLocalServiceProvider(this.parentComponent.parentComponent).get()))));
     }
 
     /**
@@ -171,11 +171,11 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
     public FragmentDependencies getTicketsDeps() {
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        AppComponent.retrofitServiceProvider(this.parentComponent.parentComponent).get(),
+                        AppComponent.getProvideRetrofitServiceProvider(this.parentComponent.parentComponent).get(),
                         this.parentComponent.parentComponent.createNetworkUtils())),
                 new LocalTicketsDataStore(
                         new ServiceWrapper(
-                                AppComponent.localDatabaseProvider(this.parentComponent.parentComponent).get()))));
+                                AppComponent.getProvideLocalServiceProvider(this.parentComponent.parentComponent).get()))));
     }
 
     /**
@@ -186,11 +186,11 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
     public FragmentDependencies getMembershipDeps() {
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        AppComponent.retrofitServiceProvider(this.parentComponent.parentComponent).get(),
+                        AppComponent.getProvideRetrofitServiceProvider(this.parentComponent.parentComponent).get(),
                         this.parentComponent.parentComponent.createNetworkUtils())),
                 new LocalTicketsDataStore(
                         new ServiceWrapper(
-                                AppComponent.localDatabaseProvider(this.parentComponent.parentComponent).get()))));
+                                AppComponent.getProvideLocalServiceProvider(this.parentComponent.parentComponent).get()))));
     }
 
     /**
@@ -199,11 +199,11 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
     public FragmentDependencies getLocationDeps() {
         return new FragmentDependencies(new TicketsRepository(
                 new TicketsApiDataStore(new BusFlightTicketRequester(
-                        AppComponent.retrofitServiceProvider(this.parentComponent.parentComponent).get(),
+                        AppComponent.getProvideRetrofitServiceProvider(this.parentComponent.parentComponent).get(),
                         this.parentComponent.parentComponent.createNetworkUtils())),
                 new LocalTicketsDataStore(
                         new ServiceWrapper(
-                                AppComponent.localDatabaseProvider(this.parentComponent.parentComponent).get()))));
+                                AppComponent.getProvideLocalServiceProvider(this.parentComponent.parentComponent).get()))));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -230,7 +230,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -245,7 +245,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
                                         ticketsActivitySubcomponentImpl.parentComponent.createNetworkUtils()))));
     }
 
@@ -258,7 +258,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -271,7 +271,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -285,7 +285,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -298,7 +298,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
                                         ticketsActivitySubcomponentImpl.parentComponent.createNetworkUtils()))));
     }
 
@@ -312,7 +312,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        AppComponent.retrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(ticketsActivitySubcomponentImpl.parentComponent).get(),
                                         ticketsActivitySubcomponentImpl.parentComponent.createNetworkUtils()))));
     }
 
@@ -345,7 +345,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                                 new RepositoryWrapper(
                                                         new RepositoryFactory(
                                                                 new UserRemoteSource(
-                                                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                         parentComponent.parentComponent.createNetworkUtils()))))),
                                 new SecondaryHelper(),
                                 new NoOpHelper()));
@@ -391,7 +391,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                                 new RepositoryWrapper(
                                                         new RepositoryFactory(
                                                                 new UserRemoteSource(
-                                                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                         parentComponent.parentComponent.createNetworkUtils()))))),
                                 new CancellationCondition(
                                         getTicketsDeps()),
@@ -410,7 +410,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                                 new PaymentDataStoreFactory(
                                                         new TicketsMapperFactory(
                                                                 new CytavexRemoteSource(
-                                                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                         parentComponent.parentComponent.createNetworkUtils()))))),
                                 new FindTicket(
                                         getTicketsDeps()),
@@ -426,7 +426,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         getTicketsDeps()),
                                 new BusOrdersUseCase(
                                         new ServiceRequests(
-                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                 parentComponent.parentComponent.createNetworkUtils())));
                 return;
             case 2:
@@ -467,7 +467,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new CancellationCondition(
                                 getAccountDeps()),
@@ -486,7 +486,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CytavexRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new FindTicket(
                                 getAccountDeps()),
@@ -502,7 +502,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 getAccountDeps()),
                         new BusOrdersUseCase(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                         parentComponent.parentComponent.createNetworkUtils())));
                 return;
             case 3:
@@ -537,7 +537,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new RemoteDataSourceProvider(
                                                 new RemoteDataSourceFactory(
                                                         new ServiceRequests(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new LocationCacheUseCase(
                                 parentComponent.createOrderPresenter()),
@@ -609,7 +609,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new CancellationCondition(
                                 getLocationDeps()),
@@ -628,7 +628,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CytavexRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new FindTicket(
                                 getLocationDeps()),
@@ -644,7 +644,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 getLocationDeps()),
                         new BusOrdersUseCase(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                         parentComponent.parentComponent.createNetworkUtils())));
                 return;
             case 7:
@@ -686,7 +686,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new RepositoryWrapper(
                                                 new RepositoryFactory(
                                                         new UserRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new CancellationCondition(
                                 getMembershipDeps()),
@@ -705,7 +705,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CytavexRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new FindTicket(
                                 getMembershipDeps()),
@@ -721,7 +721,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 getMembershipDeps()),
                         new BusOrdersUseCase(
                                 new ServiceRequests(
-                                        AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                         parentComponent.parentComponent.createNetworkUtils())));
                 return;
             case 8:
@@ -794,7 +794,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 // The factory comes from the app-level provider rather than being built here.
                 // Whether fragments share one factory depends on that provider's scope.
                 rentCarPnrSearchFragment.viewModelFactory =
-                        AppComponent.viewModelFactoryProvider(parentComponent.parentComponent).get();
+                        AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
                 return;
             case 14:
                 RentCarCancelFragment rentCarCancelFragment =
@@ -811,7 +811,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 O6.E0.b
                         );
                 rentCarCancelFragment.viewModelFactory =
-                        AppComponent.viewModelFactoryProvider(parentComponent.parentComponent).get();
+                        AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
                 return;
             case 15:
                 RentCarSuccessFragment rentCarSuccessFragment =
@@ -826,7 +826,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 O6.E0.b
                         );
                 rentCarSuccessFragment.viewModelFactory =
-                        AppComponent.viewModelFactoryProvider(parentComponent.parentComponent).get();
+                        AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
                 return;
             case 16:
                 RentCarReservationFragment rentCarReservationFragment =
@@ -835,7 +835,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         rentCarReservationFragment,
                         parentComponent.createActivityInjector());
                 rentCarReservationFragment.viewModelFactory =
-                        AppComponent.viewModelFactoryProvider(parentComponent.parentComponent).get();
+                        AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
                 return;
             case 17:
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) instance;
@@ -848,7 +848,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 flightForecastFragment.viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(parentComponent.parentComponent),
                         new ServiceRequests(
-                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                 parentComponent.parentComponent.createNetworkUtils()),
                         new FlightJourneyUseCase(
                                 getFlightTicketsApi()),
@@ -861,7 +861,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CytavexRemoteSource(
-                                                                AppComponent.retrofitServiceProvider(parentComponent.parentComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(parentComponent.parentComponent).get(),
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new JourneyDataSyncUseCase(
                                 getFlightTicketsApi()),

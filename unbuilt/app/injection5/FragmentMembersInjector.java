@@ -50,7 +50,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                     AppComponent appComponent = this.parentComponent.parentComponent;
                     // This one sets alertsViewModelFactory. The route variant below writes to a
                     // field named viewModelFactory instead.
-                    instance.alertsViewModelFactory = new AlertsViewModelFactory(AppComponent.getCytavexSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createAccountApiService()), new AddAlertUseCase(appComponent.createAccountApiService()), new RemoveAlertUseCase(appComponent.createAccountApiService()), new UpdateAlertUseCase(appComponent.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+                    instance.alertsViewModelFactory = new AlertsViewModelFactory(AppComponent.getSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createApiService()), new AddAlertUseCase(appComponent.createApiService()), new RemoveAlertUseCase(appComponent.createApiService()), new UpdateAlertUseCase(appComponent.createApiService()), new SecondaryHelper(), new NoOpHelper());
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                     RouteAlertsFragment instance = (RouteAlertsFragment) callbacks;
                     dagger.android.support.c_2.c(instance, this.parentComponent.buildInjector());
                     AppComponent appComponent = this.parentComponent.parentComponent;
-                    instance.viewModelFactory = new AlertsViewModelFactory(AppComponent.getCytavexSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createAccountApiService()), new AddAlertUseCase(appComponent.createAccountApiService()), new RemoveAlertUseCase(appComponent.createAccountApiService()), new UpdateAlertUseCase(appComponent.createAccountApiService()), new SecondaryHelper(), new NoOpHelper());
+                    instance.viewModelFactory = new AlertsViewModelFactory(AppComponent.getSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createApiService()), new AddAlertUseCase(appComponent.createApiService()), new RemoveAlertUseCase(appComponent.createApiService()), new UpdateAlertUseCase(appComponent.createApiService()), new SecondaryHelper(), new NoOpHelper());
                     return;
                 }
         }

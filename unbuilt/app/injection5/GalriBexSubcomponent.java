@@ -71,7 +71,7 @@ import activitybindings.LiveSupportFragmentSubcomponentFactory;
 import app.network.CytavexApi;
 import baseviewmodel.BaseViewModelFactory;
 import app.bus.journeys.GaldaVikActivity;
-import client.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
@@ -100,7 +100,7 @@ import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -132,7 +132,7 @@ import app.api.HotelRemoteDataSource;
 import app.api.CytavexRemoteSource;
 import app.api.SearchRemoteSource;
 import app.api.UserRemoteSource;
-import sessionusecase.SessionUseCase;
+import app.session.SessionUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
@@ -227,12 +227,12 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
          new ClientDataStore(
             new ApiClientDataStore(
                new CommonRemoteDataSource(
-                  (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             ),
             new LocalClientDataStore(
-               new ServiceHolder((CacheDatabase)AppComponent.getLocalServiceProvider(this.parentComponent).get())
+               new ServiceHolder((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
             )
          )
       );
@@ -310,7 +310,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
          new HotelDataStore(
             new HotelApiDataStore(
                new HotelRemoteDataSource(
-                  (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             )
@@ -327,12 +327,12 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
          new LocationRepository(
             new ApiLocationDataStore(
                new SearchRemoteSource(
-                  (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             ),
             new LocalLocationDataStore(
-               new ServiceQueries((CacheDatabase)AppComponent.getLocalServiceProvider(this.parentComponent).get())
+               new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())
             ),
             (CytavexSession)AppComponent.getCytavexSessionProvider(this.parentComponent).get()
          )
@@ -348,7 +348,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
          new RepositoryWrapper(
             new RepositoryFactory(
                new UserRemoteSource(
-                  (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+                  (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                   this.parentComponent.createNetworkUtils()
                )
             )
@@ -385,7 +385,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
     */
    public final CytavexRemoteSource createSessionUseCase() {
       return new CytavexRemoteSource(
-         (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+         (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
          this.parentComponent.createNetworkUtils()
       );
    }
@@ -407,13 +407,13 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       activity.networkUtils = this.parentComponent.createNetworkUtils();
       activity.session = (CytavexSession)AppComponent.getCytavexSessionProvider(this.parentComponent).get();
       activity.errorMessageFactory = new ErrorMessageFactory();
-      activity.localStorage = (SharedPrefsStorage)AppComponent.getLocalStorageProvider(this.parentComponent).get();
-      activity.gson = (Gson)AppComponent.getGsonProvider(this.parentComponent).get();
-      activity.tracker = (TagManagerHolder)AppComponent.getTrackerProvider(this.parentComponent).get();
-      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getFirebaseAnalyticsProvider(this.parentComponent).get();
+      activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.parentComponent).get();
+      activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.parentComponent).get();
+      activity.tracker = (TagManagerHolder)AppComponent.getProvideTrackerProvider(this.parentComponent).get();
+      activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.parentComponent).get();
       // The home view-model factory is handed over through the helper rather than assigned to a
       // field. Each repository-based use case gets its own new repository instance.
-      ActivityInjectorHelper.injectDependencies(
+      ActivityInjectorHelper.injectViewModelFactory(
          activity,
          new HomeViewModelFactory(
             AppComponent.getSeedInstance(this.parentComponent),
@@ -426,11 +426,11 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
             new ClientDataUseCase(this.createTicketsRepository()),
             new HotelLookupUseCase(this.createNotificationUseCase()),
             new GetLocationByIdUseCase(this.createPaymentRepository()),
-            new SubmitNewCampaignUseCase(this.parentComponent.createAccountApiService()),
+            new SubmitNewCampaignUseCase(this.parentComponent.createApiService()),
             new NoOpHelper(),
             new SecondaryHelper(),
             new SpecialDaysUseCase(this.createTicketsRepository()),
-            new CampaignDeepLinkUseCase(this.parentComponent.createCampaignRepository())
+            new CampaignDeepLinkUseCase(this.parentComponent.createApiService())
          )
       );
       // The payment result chain is built inline: the API fetch source is wrapped by the store,
@@ -443,15 +443,15 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
                new PaymentResultStore(
                   new ApiPaymentResultSource(
                      new FetchByStringRequest(
-                        (CytavexApi)AppComponent.getRetrofitServiceProvider(this.parentComponent).get(),
+                        (CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(),
                         this.parentComponent.createNetworkUtils()
                      )
                   )
                )
             )
          ),
-         new PassengerUseCase(this.parentComponent.createAccountApiService()),
-         new ClearAllUseCase(this.parentComponent.createAccountApiService()),
+         new PassengerUseCase(this.parentComponent.createApiService()),
+         new ClearAllUseCase(this.parentComponent.createApiService()),
          new NoOpHelper(),
          new SecondaryHelper()
       );

@@ -54,7 +54,7 @@ import app.bus.journeys.GaldaVikActivity;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.collect.ClassMap;
@@ -223,7 +223,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * it several times get separate repositories over the same backends.
      */
     public final ClientDataRepository buildSearchDependencies() {
-        ClientDataStore dataStore=new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())));
+        ClientDataStore dataStore=new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())));
         return new ClientDataRepository(dataStore);
     }
 
@@ -301,7 +301,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * This builds a new remote source per call, over the shared API service and network utils.
      */
     public final HotelRemoteDataSource createSearchSupport() {
-        return new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
+        return new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils());
     }
 
     /**
@@ -317,7 +317,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * reads the same cache database as the client data stores.
      */
     public final LocationDataRepository createSearchFilters() {
-        LocationRepository repository = new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
+        LocationRepository repository = new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
         return new LocationDataRepository(repository);
     }
 
@@ -336,14 +336,14 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         detailedImagesListActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         // A fresh ErrorMessageFactory is created on every injection rather than shared.
         detailedImagesListActivity.errorMessageFactory = new ErrorMessageFactory();
-        detailedImagesListActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.component).get();
-        detailedImagesListActivity.gson = (Gson) AppComponent.getGsonProvider(this.component).get();
-        detailedImagesListActivity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.component).get();
-        detailedImagesListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.component).get();
+        detailedImagesListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        detailedImagesListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        detailedImagesListActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        detailedImagesListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Each argument calls its builder again. One injection therefore creates eight separate
         // ClientDataRepository instances (parameters, session, client config, send event, seat
         // select, banner select, client data, special days), plus one hotel and one location
         // repository.
-        ActivityInjectorHelper.injectViewModelFactory(detailedImagesListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildSearchDependencies()), new SessionUseCase(buildSearchDependencies()), new ClientConfigUseCase(buildSearchDependencies()), new SendEventUseCase(buildSearchDependencies()), new SeatSelectUseCase(buildSearchDependencies()), new BannerSelectUseCase(buildSearchDependencies()), new ClientDataUseCase(buildSearchDependencies()), new HotelLookupUseCase(createSearchPresenters()), new GetLocationByIdUseCase(createSearchFilters()), new SubmitNewCampaignUseCase(this.component.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildSearchDependencies()), new CampaignDeepLinkUseCase(this.component.createDeepLinkRepository())));
+        ActivityInjectorHelper.injectViewModelFactory(detailedImagesListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildSearchDependencies()), new SessionUseCase(buildSearchDependencies()), new ClientConfigUseCase(buildSearchDependencies()), new SendEventUseCase(buildSearchDependencies()), new SeatSelectUseCase(buildSearchDependencies()), new BannerSelectUseCase(buildSearchDependencies()), new ClientDataUseCase(buildSearchDependencies()), new HotelLookupUseCase(createSearchPresenters()), new GetLocationByIdUseCase(createSearchFilters()), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildSearchDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
     }
 }

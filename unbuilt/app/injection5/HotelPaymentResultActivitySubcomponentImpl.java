@@ -94,7 +94,7 @@ import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -193,9 +193,9 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final ClientDataRepository createPresentationRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -271,7 +271,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final HotelDataRepository createNetworkRepository() {
         AppComponent appComponent = this.applicationComponent;
-        return new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))));
+        return new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -280,11 +280,11 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
      */
     public final LocationDataRepository createSessionRepository() {
         AppComponent appComponent = this.applicationComponent;
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
@@ -303,10 +303,10 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         instance.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
         // The error message factory is created new for each injection instead of being shared.
         instance.errorMessageFactory = new ErrorMessageFactory();
-        instance.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(appComponent).get();
-        instance.gson = (Gson) AppComponent.getGsonProvider(appComponent).get();
-        instance.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(appComponent).get();
-        instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(appComponent).get();
+        instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        instance.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
+        instance.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(appComponent).get();
+        instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         // Each use case receives its own repository instance, because every create call builds a
         // new chain.
         ActivityInjectorHelper.injectViewModelFactory(instance,
@@ -315,7 +315,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
                 new SendEventUseCase(createPresentationRepository()), new SeatSelectUseCase(createPresentationRepository()),
                 new BannerSelectUseCase(createPresentationRepository()), new ClientDataSyncUseCase(createPresentationRepository()),
                 new HotelLookupUseCase(createNetworkRepository()), new GetLocationByIdUseCase(createSessionRepository()),
-                new SubmitNewCampaignUseCase(appComponent.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(),
-                new SpecialDaysUseCase(createPresentationRepository()), new CampaignDeepLinkUseCase(appComponent.createAccountService())));
+                new SubmitNewCampaignUseCase(appComponent.createApiService()), new NoOpHelper(), new SecondaryHelper(),
+                new SpecialDaysUseCase(createPresentationRepository()), new CampaignDeepLinkUseCase(appComponent.createApiService())));
     }
 }

@@ -108,7 +108,7 @@ import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import localization.CampaignUseCase;
 import localization.LocalizationUseCase;
-import location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -125,11 +125,11 @@ import providers.InstanceHolder;
 import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
-import repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 
 /**
  * Per-activity injector for HotelReservationDetailActivity. It builds the activity's own
@@ -215,9 +215,9 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
      * cache database still come from the parent's shared providers.
      */
     public final ClientDataRepository createHotelReservationRepository() {
-        CytavexApi iCytavexApi = AppComponent.getCytavexApiProvider(this.parentComponent).get();
+        CytavexApi iCytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get();
         NetworkUtils networkUtils = this.parentComponent.createNetworkUtils();
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(iCytavexApi, networkUtils)), new LocalClientDataStore(new ServiceHolder(AppComponent.getCacheDatabaseProvider(this.parentComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(iCytavexApi, networkUtils)), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.parentComponent).get()))));
     }
 
     /**
@@ -294,7 +294,7 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
      * Each call creates a new data source over the shared API client.
      */
     public final HotelRemoteDataSource createNetworkDataSource() {
-        return new HotelRemoteDataSource(AppComponent.getCytavexApiProvider(this.parentComponent).get(), this.parentComponent.createNetworkUtils());
+        return new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get(), this.parentComponent.createNetworkUtils());
     }
 
     /**
@@ -309,9 +309,9 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
      * and the shared session.
      */
     public final LocationDataRepository createRoomUseCase() {
-        CytavexApi iCytavexApi = AppComponent.getCytavexApiProvider(this.parentComponent).get();
+        CytavexApi iCytavexApi = AppComponent.getProvideRetrofitServiceProvider(this.parentComponent).get();
         NetworkUtils networkUtils = this.parentComponent.createNetworkUtils();
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(iCytavexApi, networkUtils)), new LocalLocationDataStore(new ServiceQueries(AppComponent.getCacheDatabaseProvider(this.parentComponent).get())), AppComponent.getCytavexSessionProvider(this.parentComponent).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(iCytavexApi, networkUtils)), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.parentComponent).get())), AppComponent.getCytavexSessionProvider(this.parentComponent).get()));
     }
 
     /**
@@ -331,16 +331,16 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         hotelReservationDetailActivity.session = AppComponent.getCytavexSessionProvider(this.parentComponent).get();
         // A new instance is created on each injection and is not shared with other screens.
         hotelReservationDetailActivity.errorMessageFactory = new ErrorMessageFactory();
-        hotelReservationDetailActivity.localStorage = AppComponent.getSharedPrefsStorageProvider(this.parentComponent).get();
-        hotelReservationDetailActivity.gson = AppComponent.getGsonProvider(this.parentComponent).get();
-        hotelReservationDetailActivity.tracker = AppComponent.getTrackerProvider(this.parentComponent).get();
-        hotelReservationDetailActivity.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(this.parentComponent).get();
+        hotelReservationDetailActivity.localStorage = AppComponent.getProvideLocalStorageProvider(this.parentComponent).get();
+        hotelReservationDetailActivity.gson = AppComponent.getProvideGsonProvider(this.parentComponent).get();
+        hotelReservationDetailActivity.tracker = AppComponent.getProvideTrackerProvider(this.parentComponent).get();
+        hotelReservationDetailActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.parentComponent).get();
         // Each use case gets its own repository from a separate createHotelReservationRepository
         // call. That is seven repository graphs per injection, which share only the parent's
         // singletons.
-        BaseActivity_MembersInjector.injectViewModelFactory(hotelReservationDetailActivity, new HomeViewModelFactory(AppComponent.getCytavexSeedInstance(this.parentComponent), new ParametersUseCase(createHotelReservationRepository()), new SessionUseCase(createHotelReservationRepository()), new LocalizationUseCase(createHotelReservationRepository()), new SendEventUseCase(createHotelReservationRepository()), new SeatSelectUseCase(createHotelReservationRepository()), new BannerSelectUseCase(createHotelReservationRepository()), new CampaignUseCase(createHotelReservationRepository()), new HotelLookupUseCase(createHotelUseCase()), new GetLocationByIdUseCase(createRoomUseCase()), new SubmitNewCampaignUseCase(this.parentComponent.createAccountApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createHotelReservationRepository()), new CampaignDeepLinkUseCase(this.parentComponent.createCampaignApi())));
+        BaseActivity_MembersInjector.injectViewModelFactory(hotelReservationDetailActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.parentComponent), new ParametersUseCase(createHotelReservationRepository()), new SessionUseCase(createHotelReservationRepository()), new LocalizationUseCase(createHotelReservationRepository()), new SendEventUseCase(createHotelReservationRepository()), new SeatSelectUseCase(createHotelReservationRepository()), new BannerSelectUseCase(createHotelReservationRepository()), new CampaignUseCase(createHotelReservationRepository()), new HotelLookupUseCase(createHotelUseCase()), new GetLocationByIdUseCase(createRoomUseCase()), new SubmitNewCampaignUseCase(this.parentComponent.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createHotelReservationRepository()), new CampaignDeepLinkUseCase(this.parentComponent.createApiService())));
         // The favorite factory uses its own network data source but the same shared-preferences
         // storage as localStorage above.
-        hotelReservationDetailActivity.hotelFavoriteViewModelFactory = new FavoriteViewModelFactory(AppComponent.getCytavexSeedInstance(this.parentComponent), new FavoriteListManager(createNetworkDataSource(), AppComponent.getSharedPrefsStorageProvider(this.parentComponent).get()));
+        hotelReservationDetailActivity.hotelFavoriteViewModelFactory = new FavoriteViewModelFactory(AppComponent.getSeedInstance(this.parentComponent), new FavoriteListManager(createNetworkDataSource(), AppComponent.getProvideLocalStorageProvider(this.parentComponent).get()));
     }
 }

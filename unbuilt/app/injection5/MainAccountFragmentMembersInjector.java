@@ -41,7 +41,7 @@ public final class MainAccountFragmentMembersInjector implements dagger.android.
                AppComponent appComponent = this.component.appComponent;
                // A new factory chain is built per injection, so no state carries over between
                // fragment instances.
-               fragment.languageViewModelFactory = new LanguageViewModelFactory(AppComponent.getSeedInstance(appComponent), new ActiveLanguageUseCase(new LanguageRepository(new LanguageDataStore(new LanguageApiDataStore(new LanguageRequests((CytavexApi)AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))), new SecondaryHelper(), new NoOpHelper());
+               fragment.languageViewModelFactory = new LanguageViewModelFactory(AppComponent.getSeedInstance(appComponent), new ActiveLanguageUseCase(new LanguageRepository(new LanguageDataStore(new LanguageApiDataStore(new LanguageRequests((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))), new SecondaryHelper(), new NoOpHelper());
                return;
             default:
                dagger.android.support.c_2.c((MainAccountFragment)callbacks, this.component.activityInjector());

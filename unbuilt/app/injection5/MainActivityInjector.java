@@ -131,7 +131,7 @@ import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -158,7 +158,7 @@ import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
-import app.usecase.session.SessionUseCase;
+import app.session.SessionUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
@@ -422,7 +422,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * application component.
      */
     public NetworkUtils provideNetworkUtils() {
-        return new NetworkUtils((Context) AppComponent.getContextProvider(this.appComponent).get());
+        return new NetworkUtils((Context) AppComponent.getProvideContextProvider(this.appComponent).get());
     }
 
     /**
@@ -431,7 +431,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * shared between calls.
      */
     public ClientDataRepository provideBookingUseCase() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getLocalServiceProvider(this.appComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get()))));
     }
 
     /**
@@ -439,7 +439,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * session. The session is read from the application component at call time.
      */
     public LocationDataRepository provideCartUseCase() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getLocalServiceProvider(this.appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get()));
     }
 
     /**
@@ -447,7 +447,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * local cache layer.
      */
     public AccountDataStore provideDataSource() {
-        return new AccountDataStore(new AccountRemoteDataStore(new AccountRemoteDataSource(new AccountApiService((CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        return new AccountDataStore(new AccountRemoteDataStore(new AccountRemoteDataSource(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
     }
 
     /**
@@ -462,7 +462,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * the inner one is written fully qualified.
      */
     public HotelRepository provideRepository() {
-        return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
     }
 
     /**
@@ -482,16 +482,16 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
         activity.networkUtils = provideNetworkUtils();
         activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(this.appComponent).get();
-        activity.gson = (Gson) AppComponent.getGsonProvider(this.appComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(this.appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(this.appComponent).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         // Every use case here receives its own newly built repository. provideBookingUseCase is
         // called eight times, and each call builds a separate ClientDataRepository with its own
         // API and local stores. The use cases therefore share no in-memory state through their
         // repository. Argument order must match the HomeViewModelFactory constructor, because
         // several arguments share a type and a swap would not fail to compile.
-        ActivityInjectorHelper.injectActivity(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new ClientDataUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new ClientDataUseCaseTwo(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideCartUseCase()), provideInjectorFactory(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService((CytavexApi) AppComponent.getRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new ClientDataUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new ClientDataUseCaseTwo(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideCartUseCase()), provideInjectorFactory(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
         // This is assigned after the home view model factory is handed to the helper, so the
         // activity ends up holding both. The application-wide factory is stored in
         // viewModelFactory.

@@ -57,7 +57,7 @@ import app.bus.journeys.GaldaVikActivity;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.clientusecase.ClientDataQueryUseCase;
@@ -165,36 +165,36 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
      */
     public final DispatchingAndroidInjector activityInjector() {
         InjectorMap.Builder builder = InjectorMap.builder(34);
-        builder.put(MainActivity.class, AppComponent.mainActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(RalriBexActivity.class, AppComponent.ralriBexActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(SplashScreen.class, AppComponent.splashScreenSubcomponentFactoryProvider(this.appComponent));
-        builder.put(ZalmeFenActivity.class, AppComponent.zalmeFenActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(ObdeVikActivity.class, AppComponent.obdeVikActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(GalriBexActivity.class, AppComponent.galriBexActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(ObdeVikResultActivity.class, AppComponent.obdeVikResultActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(HotelPaymentResultActivity.class, AppComponent.hotelPaymentResultActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(FlightJourneyListActivity.class, AppComponent.flightJourneyListActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(UserInfoActivity.class, AppComponent.userInfoActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(AboutUsActivity.class, AppComponent.aboutUsActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(AboutUsStaticActivity.class, AppComponent.aboutUsStaticActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(FavoriteActivity.class, AppComponent.favoriteActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(TordeLinActivity.class, AppComponent.tordeLinActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(SavedPassengerDetailActivity.class, AppComponent.savedPassengerDetailActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(TicketsActivity.class, AppComponent.ticketsActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(FerryJourneyListActivity.class, AppComponent.ferryJourneyListActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(BillingInfoActivity.class, AppComponent.billingInfoActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(BillingInfoDetailActivity.class, AppComponent.billingInfoDetailActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(PaymentInfoActivity.class, AppComponent.paymentInfoActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(CampaignsActivity.class, AppComponent.campaignsActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(AlertsActivity.class, AppComponent.alertsActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(RentCarListActivity.class, AppComponent.rentCarListActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(HotelReservationDetailActivity.class, AppComponent.hotelReservationDetailActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(HotelDetailedImagesListActivity.class, AppComponent.hotelDetailedImagesListActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(PelvoVelActivity.class, AppComponent.pelvoVelActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(MultiLanguageMultiCurrencyActivity.class, AppComponent.multiLanguageMultiCurrencyActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(ProfileActivity.class, AppComponent.profileActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(WebViewActivity.class, AppComponent.webViewActivitySubcomponentFactoryProvider(this.appComponent));
-        builder.put(YouTubeViewPlayerActivity.class, AppComponent.youTubeViewPlayerActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.appComponent));
+        builder.put(ZalmeFenActivity.class, AppComponent.getZalmeFenActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(ObdeVikActivity.class, AppComponent.getObdeVikActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(GalriBexActivity.class, AppComponent.getGalriBexActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(ObdeVikResultActivity.class, AppComponent.getObdeVikResultActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(HotelPaymentResultActivity.class, AppComponent.getHotelPaymentResultActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(FlightJourneyListActivity.class, AppComponent.getFlightJourneyListActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(UserInfoActivity.class, AppComponent.getUserInfoActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(AboutUsActivity.class, AppComponent.getAboutUsActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(AboutUsStaticActivity.class, AppComponent.getAboutUsStaticActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(FavoriteActivity.class, AppComponent.getFavoriteActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(TordeLinActivity.class, AppComponent.getTordeLinActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(SavedPassengerDetailActivity.class, AppComponent.getSavedPassengerDetailActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(TicketsActivity.class, AppComponent.getTicketsActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(FerryJourneyListActivity.class, AppComponent.getFerryJourneyListActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(BillingInfoActivity.class, AppComponent.getBillingInfoActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(BillingInfoDetailActivity.class, AppComponent.getBillingInfoDetailActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(PaymentInfoActivity.class, AppComponent.getPaymentInfoActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(CampaignsActivity.class, AppComponent.getCampaignsActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(AlertsActivity.class, AppComponent.getAlertsActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(RentCarListActivity.class, AppComponent.getRentCarListActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(HotelReservationDetailActivity.class, AppComponent.getHotelReservationDetailActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(HotelDetailedImagesListActivity.class, AppComponent.getHotelDetailedImagesListActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(PelvoVelActivity.class, AppComponent.getPelvoVelActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(MultiLanguageMultiCurrencyActivity.class, AppComponent.getMultiLanguageMultiCurrencyActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(ProfileActivity.class, AppComponent.getProfileActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(WebViewActivity.class, AppComponent.getWebViewActivitySubcomponentFactoryProvider(this.appComponent));
+        builder.put(YouTubeViewPlayerActivity.class, AppComponent.getYouTubeViewPlayerActivitySubcomponentFactoryProvider(this.appComponent));
         builder.put(GaldaVikActivity.class, AppComponent.getGaldaVikActivitySubcomponentFactoryProvider(this.appComponent));
         builder.put(RentCarActivity.class, AppComponent.getRentCarActivitySubcomponentFactoryProvider(this.appComponent));
         // The two fragment entries use this component's own factories, not appComponent's. That
@@ -221,14 +221,14 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         multiLanguageMultiCurrencyActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         multiLanguageMultiCurrencyActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         multiLanguageMultiCurrencyActivity.networkUtils = this.appComponent.createNetworkUtils();
-        multiLanguageMultiCurrencyActivity.session = (CytavexSession) AppComponent.getCytavexSession(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
         // A new ErrorMessageFactory is created on each injection; it is not shared with other
         // activities.
         multiLanguageMultiCurrencyActivity.errorMessageFactory = new ErrorMessageFactory();
-        multiLanguageMultiCurrencyActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorage(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.gson = (Gson) AppComponent.getGson(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.tracker = (TagManagerHolder) AppComponent.getTracker(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalytics(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         CytavexApplication cytavexApplication = AppComponent.getSeedInstance(this.appComponent);
         // provideRepositoryComponent is called once per use case, eight times in this method, so
         // each of these use cases holds a separate repository instance.
@@ -265,19 +265,19 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         CacheDatabase localService = (CacheDatabase) AppComponent.getLocalService1(this.appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(localService);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSession(this.appComponent).get();
+        CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
         LocationRepository locationRepository = new LocationRepository(locationDataStore, localLocationDataStore, cytavexSession);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
         // SubmitNewCampaignUseCase and CampaignDeepLinkUseCase use two different appComponent
         // factories: createAccountApiService and provideAccountApiService.
-        AccountDataStore accountDataStore = this.appComponent.createAccountApiService();
+        AccountDataStore accountDataStore = this.appComponent.createApiService();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         ClientDataRepository repository7 = this.provideRepositoryComponent();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(repository7);
-        AccountApiService accountApiService = this.appComponent.provideAccountApiService();
+        AccountApiService accountApiService = this.appComponent.createApiService();
         CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(accountApiService);
         // The argument order must match the HomeViewModelFactory constructor exactly. Several
         // arguments share a type family, so a swap may still compile.

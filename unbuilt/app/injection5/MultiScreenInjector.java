@@ -10,7 +10,7 @@ import app.hotel.HotelFavoriteFragment;
 import app.hotel.HotelFavoriteFragment2;
 import app.hotel.PopularFacilitiesFragment;
 import app.hotel.detail.HotelRoomListViewModelFactory;
-import app.membership.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import app.membership.data.RepositoryFactory;
 import app.membership.data.RepositoryWrapper;
 import app.network.CytavexApi;
@@ -54,7 +54,7 @@ public final class MultiScreenInjector implements dagger.android.c_2 {
      * detail subcomponent.
      */
     public MembershipDataRepository createPresenter() {
-        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component.component).get(), this.component.component.networkUtils()))));
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component.component).get(), this.component.component.networkUtils()))));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class MultiScreenInjector implements dagger.android.c_2 {
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) callbacks;
                 dagger.android.support.c_2.c(hotelDetailFragment, this.component.androidInjector());
                 hotelDetailFragment.hotelDetailViewModelFactory = this.component.createHotelDetailViewModelFactory();
-                hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.application(this.component.component));
+                hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(this.component.component));
                 return;
             case 4:
                 dagger.android.support.c_2.c((LoginFragment) callbacks, this.component.androidInjector());
@@ -87,7 +87,7 @@ public final class MultiScreenInjector implements dagger.android.c_2 {
                 // order must match the AccountViewModelFactory constructor.
                 MembershipFragment membershipFragment = (MembershipFragment) callbacks;
                 dagger.android.support.c_2.c(membershipFragment, this.component.androidInjector());
-                MembershipViewModelBinder.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.application(this.component.component), new MembershipLookupUseCase(createPresenter()), new MembershipDataUseCase(createPresenter()), new RegisterUseCase(createPresenter()), new MembershipStatusUseCase(createPresenter()), new UpdateUserUseCase(createPresenter()), new LoginUseCase(createPresenter()), new MembershipByKeyUseCase(createPresenter()), new LoginWithTokenUseCase(createPresenter()), new AssociateOrderWithUserUseCase(createPresenter()), new ChangePasswordUseCase(createPresenter()), new InsiderLoginUseCase(createPresenter()), new UpdateUserPermissionsUseCase(createPresenter()), new SecondaryHelper(), new NoOpHelper()));
+                MembershipViewModelBinder.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.getSeedInstance(this.component.component), new MembershipLookupUseCase(createPresenter()), new MembershipDataUseCase(createPresenter()), new RegisterUseCase(createPresenter()), new MembershipStatusUseCase(createPresenter()), new UpdateUserUseCase(createPresenter()), new LoginUseCase(createPresenter()), new MembershipByKeyUseCase(createPresenter()), new LoginWithTokenUseCase(createPresenter()), new AssociateOrderWithUserUseCase(createPresenter()), new ChangePasswordUseCase(createPresenter()), new InsiderLoginUseCase(createPresenter()), new UpdateUserPermissionsUseCase(createPresenter()), new SecondaryHelper(), new NoOpHelper()));
                 return;
             case 6:
                 dagger.android.support.c_2.c((SignUpFragment) callbacks, this.component.androidInjector());

@@ -84,9 +84,9 @@ import app.client.usecase.ClientSearchUseCase;
 import app.collect.ArrayFrozenMap;
 import app.collect.FrozenMap;
 import app.currency.CurrencyDataSourceFacade;
-import app.currency.data.CurrencyDataStoreFactory;
+import app.currency4.CurrencyDataStoreFactory;
 import app.currency.data.CurrencyRemoteDataStore;
-import app.currency.viewmodel.CurrencyViewModelFactory;
+import app.currency3.CurrencyViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.datastore.DataStoreProvider;
 import app.error.ErrorMessageFactory;
@@ -104,15 +104,15 @@ import app.internal.ActivityHolder;
 import app.internal.InternalProvider;
 import app.internal.ScopedProvider;
 import app.journey.JourneyRepository;
-import app.journey.data.RemoteDataSourceFactory;
-import app.journey.data.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -137,7 +137,7 @@ import app.masterpass.usecase.UpdateUserUseCase;
 import masterpass.usecase.Validate3DUseCase;
 import masterpass.usecase.ValidateTransactionUseCase;
 import app.masterpass2.MasterpassRepository;
-import app.membership.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import app.membership.data.RepositoryFactory;
 import app.membership.data.RepositoryWrapper;
 import membership.usecase.AssociateOrderWithUserUseCase;
@@ -301,12 +301,12 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final ClientDataRepository obdeVikPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(cytavexApiModule, networkUtilsModule);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
 
-        CacheDatabase localServiceModule = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent1).get();
+        CacheDatabase localServiceModule = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent1).get();
         ServiceHolder serviceHolder = new ServiceHolder(localServiceModule);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
 
@@ -322,7 +322,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final CurrencyDataSourceFacade zalmeFenPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         CurrencyRemoteDataSource currencyRemoteDataSource = new CurrencyRemoteDataSource(cytavexApiModule, networkUtilsModule);
         CurrencyRemoteDataStore currencyRemoteDataStore = new CurrencyRemoteDataStore(currencyRemoteDataSource);
@@ -398,7 +398,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      * Each call creates a new ClearAllUseCase backed by the account API service.
      */
     public final ClearAllUseCase sessionHelper() {
-        return new ClearAllUseCase(appComponent.createAccountApiService());
+        return new ClearAllUseCase(appComponent.createApiService());
     }
 
     /**
@@ -408,7 +408,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final HotelRepository busTicketsPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApiModule, networkUtilsModule);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -422,7 +422,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      * payment factory, gets its own ServiceRequests.
      */
     public final ServiceRequests flightSearchDataSource() {
-        return new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -442,12 +442,12 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final LocationDataRepository paymentPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApiModule, networkUtilsModule);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
 
-        CacheDatabase localServiceProvider = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent1).get();
+        CacheDatabase localServiceProvider = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent1).get();
         ServiceQueries serviceQueries = new ServiceQueries(localServiceProvider);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         // The session comes from the app component's provider, not from this subcomponent, so it
@@ -465,7 +465,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final MasterpassRepository masterPassPresenter() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         PaymentTokenRequester paymentTokenRequester = new PaymentTokenRequester(cytavexApiModule, networkUtilsModule);
         PaymentTokenDataSource paymentTokenDataSource = new PaymentTokenDataSource(paymentTokenRequester);
@@ -483,7 +483,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final MembershipDataRepository hotelRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(cytavexApiModule, networkUtilsModule);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -513,7 +513,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final CytavexRemoteSource flightRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         return new CytavexRemoteSource(cytavexApiModule, networkUtilsModule);
     }
@@ -537,7 +537,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
      */
     public final UtilityUseCase busRepository() {
         AppComponent appComponent1 = appComponent;
-        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get();
+        CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         StringQueryRequester stringQueryRequester = new StringQueryRequester(cytavexApiModule, networkUtilsModule);
         StringQueryDataSource stringQueryDataSource = new StringQueryDataSource(stringQueryRequester);
@@ -572,13 +572,13 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
         // A new ErrorMessageFactory is created for each injected activity.
         obdeVikActivity.errorMessageFactory = new ErrorMessageFactory();
-        obdeVikActivity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(appComponent1).get();
+        obdeVikActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent1).get();
 
-        obdeVikActivity.gson = (Gson) AppComponent.getGsonProvider(appComponent1).get();
+        obdeVikActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent1).get();
 
-        obdeVikActivity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(appComponent1).get();
+        obdeVikActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(appComponent1).get();
 
-        obdeVikActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(appComponent1).get();
+        obdeVikActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent1).get();
 
         // Seven of these use cases each get a separate ClientDataRepository, because
         // obdeVikPresenter() is called once per argument.
@@ -592,12 +592,12 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
                 new ClientDataUseCase(obdeVikPresenter()),
                 new HotelLookupUseCase(busTicketsPresenter()),
                 new GetLocationByIdUseCase(paymentPresenter()),
-                new SubmitNewCampaignUseCase(appComponent1.createAccountApiService()),
+                new SubmitNewCampaignUseCase(appComponent1.createApiService()),
                 new NoOpHelper(),
                 new SecondaryHelper(),
                 new SpecialDaysUseCase(obdeVikPresenter()),
                 new CampaignDeepLinkUseCase(appComponent1.createSessionDataSource()));
-        ActivityInjectorHelper.inject(obdeVikActivity, homeViewModelFactory);
+        ActivityInjectorHelper.injectViewModelFactory(obdeVikActivity, homeViewModelFactory);
 
         // Argument order must match the factory's constructor. Several neighbouring arguments are
         // use cases that share the same repository type, so a swap could still compile.
@@ -609,9 +609,9 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
                 new GetLocationsByRequestUseCase(paymentPresenter()), new FlightPurchaseUseCase(flightDataSource()),
                 new PaymentStatusUseCase(flightDataSource()), new PaymentByTokenUseCase(flightDataSource()),
                 new SalesContractUseCase(flightDataSource()), sessionHelper(),
-                new FetchCurrentUseCase(appComponent1.createAccountApiService()),
-                new BillingInformationUseCase(appComponent1.createAccountApiService()),
-                new FetchByIdUseCase(appComponent1.createAccountApiService()),
+                new FetchCurrentUseCase(appComponent1.createApiService()),
+                new BillingInformationUseCase(appComponent1.createApiService()),
+                new FetchByIdUseCase(appComponent1.createApiService()),
                 new PaymentRepositoryHolder(flightDataSource()), new JourneyDataBaseUseCase(hotelPresenter()),
                 new CancelPaymentUseCase(flightDataSource()), new FlightInstallmentOptionsToggleUseCase(flightDataSource()),
                 new NoOpHelper(), new SecondaryHelper());
@@ -674,6 +674,6 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
                 new GetCardsUseCase(masterPassPresenter()),
                 new SaveUserUpsellsUseCase(flightRepository()),
                 new PartnerTerminalsUseCase(flightSearchDataSource()),
-                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent1).get(), appComponent1.createNetworkUtils())));
+                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get(), appComponent1.createNetworkUtils())));
     }
 }

@@ -18,7 +18,7 @@ import app.veldavex.SecondaryHelper;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.clientconfig.ClientConfigUseCase;
 import app.clientconfig.ClientDataUseCase;
 import app.collect.DispatchingInjectorMap;
@@ -45,7 +45,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.membership.data.RepositoryFactory;
 import app.membership.data.RepositoryWrapper;
-import app.membership.repository.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import app.payment.viewmodel.PaymentPassengerViewModelFactory;
 import app.paymentresult.repository.PaymentResultDataRepository;
 import app.session.SessionUseCase;
@@ -230,10 +230,10 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
         instance.networkUtils = this.appComponent.createNetworkUtils();
         instance.session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         instance.errorMessageFactory = new ErrorMessageFactory();
-        instance.localStorage = AppComponent.getLocalStorageProvider(this.appComponent).get();
-        instance.gson = AppComponent.getGsonProvider(this.appComponent).get();
-        instance.tracker = AppComponent.getTrackerProvider(this.appComponent).get();
-        instance.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(this.appComponent).get();
+        instance.localStorage = AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        instance.gson = AppComponent.getProvideGsonProvider(this.appComponent).get();
+        instance.tracker = AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        instance.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         // Each getPaymentPresenter() call builds a new repository chain. The eight use cases that
         // take it therefore each hold a separate ClientDataRepository, not one shared instance.
         ActivityInjectorHelper.injectViewModelFactory(
@@ -249,11 +249,11 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                         new ClientDataUseCase(getPaymentPresenter()),
                         new HotelLookupUseCase(getCheckoutPresenter()),
                         new GetLocationByIdUseCase(getDetailPresenter()),
-                        new CampaignsUseCase(appComponent.createAccountApiService()),
+                        new CampaignsUseCase(appComponent.createApiService()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
                         new SpecialDaysUseCase(getPaymentPresenter()),
-                        new CampaignDeepLinkUseCase(appComponent.createCampaignRepository())));
+                        new CampaignDeepLinkUseCase(appComponent.createApiService())));
         // The payment result chain is built inside out: request, then API source, store,
         // repository and provider. Each layer wraps only the one before it.
         ObdeVikResultActivityMembersInjector
@@ -267,10 +267,10 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                                                 new PaymentResultStore(
                                                         new ApiPaymentResultSource(
                                                                 new FetchByStringRequest(
-                                                                        AppComponent.getRetrofitServiceProvider(this.appComponent).get(),
+                                                                        AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(),
                                                                         this.appComponent.createNetworkUtils()))))),
-                                new PassengerUseCase(this.appComponent.createAccountApiService()),
-                                new ClearAllUseCase(this.appComponent.createAccountApiService()),
+                                new PassengerUseCase(this.appComponent.createApiService()),
+                                new ClearAllUseCase(this.appComponent.createApiService()),
                                 new NoOpHelper(),
                                 new SecondaryHelper()));
         ObdeVikResultActivityMembersInjector
@@ -465,11 +465,11 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                 new ClientDataStore(
                         new ApiClientDataStore(
                                 new CommonRemoteDataSource(
-                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils())),
                         new LocalClientDataStore(
                                 new ServiceHolder(
-                                        AppComponent.getLocalServiceProvider(appComponent).get()))));
+                                        AppComponent.getProvideLocalServiceProvider(appComponent).get()))));
     }
 
     /**
@@ -481,7 +481,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                 new HotelRepository(
                         new HotelApiDataStore(
                                 new HotelRemoteDataSource(
-                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -494,11 +494,11 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                 new LocationRepository(
                         new ApiLocationDataStore(
                                 new SearchRemoteSource(
-                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils())),
                         new LocalLocationDataStore(
                                 new ServiceQueries(
-                                        AppComponent.getLocalServiceProvider(appComponent).get())),
+                                        AppComponent.getProvideLocalServiceProvider(appComponent).get())),
                         AppComponent.getCytavexSessionProvider(appComponent).get()));
     }
 
@@ -511,7 +511,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()))));
     }
 
@@ -543,7 +543,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
      */
     public final CytavexRemoteSource getSessionRepository() {
         return new CytavexRemoteSource(
-                AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                 appComponent.createNetworkUtils());
     }
 

@@ -19,7 +19,7 @@ import app.api.SearchRemoteSource;
 import app.usecase.account.SubmitNewCampaignUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import client.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
@@ -38,7 +38,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import locationrepository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
@@ -73,7 +73,7 @@ import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import queries.ClientQueries;
 import injection.ServiceQueries;
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 import settings.PreferencesUseCase;
 import settings.SettingsUseCase;
 import tracking.TagManagerHolder;
@@ -136,8 +136,8 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
     // repository shared by the home view model use cases
     public final ClientDataRepository createPaymentServices() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
-                new LocalClientDataStore(new ClientQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
+                new LocalClientDataStore(new ClientQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get()))));
     }
 
     /**
@@ -146,9 +146,9 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
      */
     public final MasterpassRepository createMasterPassService(){
         return new MasterpassRepository(new MasterpassDataRepository(
-                new MasterpassApiDataStore(new PaymentTokenRequester((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
+                new MasterpassApiDataStore(new PaymentTokenRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
                 new MasterpassRemoteDataStore(provideMasterpassServiceProvider.get()),
-                (CytavexSession) AppComponent.sessionProvider(component).get()));
+                (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()));
     }
 
     /**
@@ -156,7 +156,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
      */
     public final PaymentDataStoreFacade createPaymentSession(){
         return new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(
-                new CytavexRemoteSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils()))));
+                new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))));
     }
 
     @Override
@@ -165,22 +165,22 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
         PaymentInfoActivity activity = (PaymentInfoActivity) callbacks;
 
         // Base injection runs first so that the fields set below override any the base class sets.
-        dagger.android.support.c_2.a(activity, component.createDispatchingAndroidInjector2());
+        dagger.android.support.c_2.a(activity, component.createDispatchingAndroidInjector());
 
         //general
         activity.alertPresenter = provideAlertPresenterProvider.get();
         activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
         activity.networkUtils = component.createNetworkUtils();
-        activity.session = (CytavexSession) AppComponent.sessionProvider(component).get();
+        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(component).get();
-        activity.gson = (Gson) AppComponent.gsonProvider(component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.trackerProvider(component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(component).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(component).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(component).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(component).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(component).get();
 
         //viewModelFactory
         ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(
-                AppComponent.application(component),
+                AppComponent.getSeedInstance(component),
                 new ParametersUseCase(createPaymentServices()),
                 new SessionUseCase(createPaymentServices()),
                 new SettingsUseCase(createPaymentServices()),
@@ -190,23 +190,23 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                 new PreferencesUseCase(createPaymentServices()),
                 new HotelLookupUseCase(
                         new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(
-                                new HotelRemoteDataSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils()))))
+                                new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))))
                 ),
                 new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(
-                        new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.apiServiceProvider(component).get(), component.createNetworkUtils())),
-                        new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(component).get())),
-                        (CytavexSession) AppComponent.sessionProvider(component).get()))),
-                new SubmitNewCampaignUseCase(component.createAccountApiService()),
+                        new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
+                        new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get())),
+                        (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()))),
+                new SubmitNewCampaignUseCase(component.createApiService()),
                 new NoOpHelper(),
                 new SecondaryHelper(),
                 new SpecialDaysUseCase(createPaymentServices()),
-                new CampaignDeepLinkUseCase(component.createAccountApiService2()))
+                new CampaignDeepLinkUseCase(component.createApiService()))
         );
 
         // viewModelFactory is assigned after the helper call, so if both write the same field, the
         // Masterpass factory is the one that stays.
         activity.viewModelFactory = new MasterpassViewModelFactory(
-                AppComponent.application(component),
+                AppComponent.getSeedInstance(component),
                 new MasterpassAccountUseCase(createMasterPassService()),
                 new LinkCardUseCase(createMasterPassService()),
                 new DeleteCardUseCase(createMasterPassService()),

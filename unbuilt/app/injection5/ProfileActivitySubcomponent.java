@@ -39,7 +39,7 @@ import app.insurance.ClientConfigUseCase;
 import app.insurance.ClientDataUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -53,7 +53,7 @@ import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
-import app.usecase.session.SessionUseCase;
+import app.session.SessionUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ClientDataUseCase2;
 import app.usecase2.ParametersUseCase;
@@ -93,10 +93,10 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
     public final ClientDataRepository provideProfileDependencies() {
         AppComponent localComponent = component;
         CommonRemoteSource remoteSource = new CommonRemoteSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         ClientApiDataStore apiDataStore = new ClientApiDataStore(remoteSource);
-        ServiceWrapper serviceWrapper = new ServiceWrapper((CacheDatabase) AppComponent.getServiceProvider(localComponent).get());
+        ServiceWrapper serviceWrapper = new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get());
         ClientLocalDataStore localDataStore = new ClientLocalDataStore(serviceWrapper);
         ClientDataStore dataStore = new ClientDataStore(apiDataStore, localDataStore);
         return new ClientDataRepository(dataStore);
@@ -116,10 +116,10 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
         // A new error factory is made for each injection; it is not taken from the parent graph.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(localComponent).get();
-        activity.gson = (Gson) AppComponent.getGsonProvider(localComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(localComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(localComponent).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(localComponent).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(localComponent).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(localComponent).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(localComponent).get();
         CytavexApplication application = AppComponent.getSeedInstance(localComponent);
         // Each client use case gets its own repository because provideProfileDependencies() builds
         // a new one per call.
@@ -131,26 +131,26 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(provideProfileDependencies());
         ClientConfigUseCase clientConfigUseCase = new ClientConfigUseCase(provideProfileDependencies());
         HotelRemoteSource2 hotelRemoteSource = new HotelRemoteSource2(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         HotelRepository hotelRepository = new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(hotelRemoteSource)));
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
         RemoteLocationDataSource remoteLocationDataSource = new RemoteLocationDataSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(localComponent).get(),
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(remoteLocationDataSource);
         // Location lookups combine API, local cache and the session; the session is read again
         // here rather than reused from the activity field.
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(
-                new ServiceHolder((CacheDatabase) AppComponent.getServiceProvider(localComponent).get()));
+                new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get()));
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(locationRepository));
-        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createAccountApiService());
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createApiService());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         ClientDataUseCase2 clientDataUseCase2 = new ClientDataUseCase2(provideProfileDependencies());
-        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(localComponent.createAccountApi());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(localComponent.createApiService());
         // The argument order must match the HomeViewModelFactory constructor.
         ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(
                 application,

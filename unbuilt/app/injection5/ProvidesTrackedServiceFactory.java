@@ -3,8 +3,8 @@ package app.injection5;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsTracker;
-import internal.Factory;
-import internal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.network.CytavexApi;
 import tracking.TagManagerHolder;
 

@@ -16,7 +16,7 @@ import app.galdavik.viewmodel.GaldaVikViewModelFactory;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.clientdata.ClientDataStatusUseCase;
@@ -36,8 +36,8 @@ import app.inject.ActivityHolder;
 import app.inject.ContextFactory;
 import app.inject.ContextProvider;
 import app.journey.JourneyRepository;
-import app.journey.remote.RemoteDataSourceFactory;
-import app.journey.remote.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.AlternateBusRouteUseCase;
 import app.journey.usecase.BusDradeLorUseCase;
 import app.journey.usecase.GaldaVikDetailsUseCase;
@@ -163,7 +163,7 @@ implements AndroidInjector<ComponentCallbacks> {
      * callers below each get their own instance.
      */
     public final ClientDataRepository journeyComponent() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getLocalServiceProvider(this.appComponent).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(this.appComponent).get()))));
     }
 
     /**
@@ -180,14 +180,14 @@ implements AndroidInjector<ComponentCallbacks> {
      * New journey repository per call, backed only by the remote request source.
      */
     public final JourneyRepository searchComponent() {
-        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils()))));
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils()))));
     }
 
     /**
      * New location repository per call, pairing remote and local stores with the current session.
      */
     public final LocationDataRepository paymentComponent() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getLocalServiceProvider(this.appComponent).get())), AppComponent.getCytavexSessionProvider(this.appComponent).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.appComponent).get())), AppComponent.getCytavexSessionProvider(this.appComponent).get()));
     }
 
     /**
@@ -206,10 +206,10 @@ implements AndroidInjector<ComponentCallbacks> {
         instance.networkUtils = this.appComponent.createNetworkUtils();
         instance.session = AppComponent.getCytavexSessionProvider(this.appComponent).get();
         instance.errorMessageFactory = new ErrorMessageFactory();
-        instance.localStorage = AppComponent.getLocalStorageProvider(this.appComponent).get();
-        instance.gson = AppComponent.getGsonProvider(this.appComponent).get();
-        instance.tracker = AppComponent.getTrackerProvider(this.appComponent).get();
-        instance.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(this.appComponent).get();
+        instance.localStorage = AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
+        instance.gson = AppComponent.getProvideGsonProvider(this.appComponent).get();
+        instance.tracker = AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        instance.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         // This block assembles the home view model factory; the same application instance is taken
         // again further down for the bus journey factory.
         CytavexApplication seedInstance = AppComponent.getSeedInstance(this.appComponent);
@@ -222,20 +222,20 @@ implements AndroidInjector<ComponentCallbacks> {
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(this.journeyComponent());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(this.journeyComponent());
         ClientDataStatusUseCase clientDataStatusUseCase = new ClientDataStatusUseCase(this.journeyComponent());
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelRemoteRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelRemoteRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(this.paymentComponent());
-        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(this.appComponent.createAccountApiService());
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(this.appComponent.createApiService());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(this.journeyComponent());
-        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(this.appComponent.createAccountApi());
+        CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(this.appComponent.createApiService());
         // The home factory is passed to the helper, which injects it into the activity instead of
         // a direct field assignment.
-        ActivityInjectorHelper.inject(instance, new HomeViewModelFactory(seedInstance, parametersUseCase, sessionUseCase, clientDataUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientDataStatusUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase));
+        ActivityInjectorHelper.injectViewModelFactory(instance, new HomeViewModelFactory(seedInstance, parametersUseCase, sessionUseCase, clientDataUseCase, sendEventUseCase, seatSelectUseCase, bannerSelectUseCase, clientDataStatusUseCase, hotelLookupUseCase, getLocationByIdUseCase, submitNewCampaignUseCase, noOpHelper, secondaryHelper, specialDaysUseCase, campaignDeepLinkUseCase));
         CytavexApplication cytavexApplication = AppComponent.getSeedInstance(this.appComponent);
         // The bus journey factory takes a raw request object besides the use cases built on
         // separate search repositories.
-        ServiceRequests serviceRequests = new ServiceRequests(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils());
+        ServiceRequests serviceRequests = new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils());
         BusJourneysUseCase busJourneysUseCase = new BusJourneysUseCase(this.searchComponent());
         GetBannersUseCase getBannersUseCase = new GetBannersUseCase(this.searchComponent());
         FlightJourneySummaryUseCase flightJourneySummaryUseCase = new FlightJourneySummaryUseCase(this.searchComponent());
@@ -243,18 +243,18 @@ implements AndroidInjector<ComponentCallbacks> {
         GaldaVikDetailsUseCase galdaVikDetailsUseCase = new GaldaVikDetailsUseCase(this.searchComponent());
         // Passenger validation and checkout URL preparation each build their own payment store
         // chain over a separate remote source.
-        ValidatePassengerDraftsUseCase validatePassengerDraftsUseCase = new ValidatePassengerDraftsUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
+        ValidatePassengerDraftsUseCase validatePassengerDraftsUseCase = new ValidatePassengerDraftsUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
         CreateBusAlertUseCase createBusAlertUseCase = new CreateBusAlertUseCase(this.searchComponent());
         AlternateBusRouteUseCase alternateBusRouteUseCase = new AlternateBusRouteUseCase(this.searchComponent());
         NoOpHelper noOpHelper2 = new NoOpHelper();
         SecondaryHelper secondaryHelper2 = new SecondaryHelper();
         JourneyCacheUseCase journeyCacheUseCase = new JourneyCacheUseCase(this.searchComponent());
         CytavexSession cytavexSession = AppComponent.getCytavexSessionProvider(this.appComponent).get();
-        PrepareExternalCheckoutUrlUseCase prepareExternalCheckoutUrlUseCase = new PrepareExternalCheckoutUrlUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
+        PrepareExternalCheckoutUrlUseCase prepareExternalCheckoutUrlUseCase = new PrepareExternalCheckoutUrlUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
         // A standalone repository is passed in addition to the use cases, distinct from those
         // inside them.
         JourneyRepository journeyRepository2 = this.searchComponent();
-        BusDradeLorUseCase busDradeLorUseCase = new BusDradeLorUseCase(new CytavexRemoteSource(AppComponent.getRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils()));
+        BusDradeLorUseCase busDradeLorUseCase = new BusDradeLorUseCase(new CytavexRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils()));
         instance.galdaVikViewModelFactory = new GaldaVikViewModelFactory(cytavexApplication, serviceRequests, busJourneysUseCase, getBannersUseCase, flightJourneySummaryUseCase, getSunDirectionsUseCase, galdaVikDetailsUseCase, validatePassengerDraftsUseCase, createBusAlertUseCase, alternateBusRouteUseCase, noOpHelper2, secondaryHelper2, journeyCacheUseCase, cytavexSession, prepareExternalCheckoutUrlUseCase, journeyRepository2, busDradeLorUseCase);
     }
 }

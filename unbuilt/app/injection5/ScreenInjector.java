@@ -60,11 +60,11 @@ import app.location.usecase.GetLocationsByRequestUseCase;
 import app.location.usecase.LocationCacheUseCase;
 import app.network.CytavexApi;
 import app.payment.usecase.HotelInstallmentOptionsToggleUseCase;
-import app.remote.RemoteDataSourceFactory;
-import app.remote.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.repository.RepositoryFactory;
 import app.repository.RepositoryWrapper;
-import app.rentcar.RentCarLocationUseCase;
+import rentcar.RentCarLocationUseCase;
 import app.rentcar.RentCarLocationsUseCase;
 import app.ticket.PaymentDataStoreFactory;
 import app.ticket.TicketsMapperFactory;
@@ -75,7 +75,7 @@ import app.usecase3.LoadingImageUseCase;
 import account.viewmodel.AccountViewModelFactory;
 import ferry.location.FerryLocationFetcher;
 import ferry.location.FerryLocationStore;
-import membership.data.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.ChangePasswordUseCase;
 import membership.usecase.InsiderLoginUseCase;
@@ -110,7 +110,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        (CytavexApi) AppComponent.getRetrofitServiceProvider(component.parentComponent).get(),
+                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
                                         component.parentComponent.createNetworkUtils()))));
     }
 
@@ -146,7 +146,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 AppComponent appComponent = hotelReservationDetailSubcomponent.parentComponent;
                 CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
                 GetLocationByCodeUseCase getLocationByCodeUseCase = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent.createRoomUseCase());
-                CytavexApi cytavexApi = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
+                CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
                 NetworkUtils createNetworkUtils = appComponent.createNetworkUtils();
                 // Partners is built through a four-level chain that ends in ServiceRequests, which
                 // holds the API from the app-level Retrofit provider plus fresh network utilities.
@@ -194,7 +194,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                         secondaryHelper,
                         new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent.createRoomUseCase()),
                         new SendLocationSearchUseCase(hotelReservationDetailSubcomponent.createRoomUseCase()),
-                        new SubmitNewCampaignUseCase(appComponent.createAccountApiService()));
+                        new SubmitNewCampaignUseCase(appComponent.createApiService()));
                 return;
             case 1:
                 // Case 1 mirrors case 0 but uses c(). It also sets the general viewModelFactory
@@ -205,7 +205,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 AppComponent appComponent2 = hotelReservationDetailSubcomponent2.parentComponent;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(appComponent2);
                 GetLocationByCodeUseCase getLocationByCodeUseCase2 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase());
-                CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent2).get();
+                CytavexApi cytavexApi2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent2).get();
                 NetworkUtils createNetworkUtils2 = appComponent2.createNetworkUtils();
                 Partners partners2 = new Partners(
                         new JourneyRepository(
@@ -227,7 +227,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 GetLocationsByRequestUseCase getLocationsByRequestUseCase2 = new GetLocationsByRequestUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase());
                 NoOpHelper noOpHelper2 = new NoOpHelper();
                 SecondaryHelper secondaryHelper2 = new SecondaryHelper();
-                hotelSearchFragment.locationViewModelFactory = new LocationSearchViewModelFactory(seedInstance2, getLocationByCodeUseCase2, partners2, locationCacheUseCase2, getFlightLocationsUseCase2, hotelSearchTermUseCase2, ferryLocationFetcher2, rentCarLocationUseCase2, flightLocationsStore2, ferryLocationStore2, locationUseCase2, rentCarLocationsUseCase2, loadingImageUseCase2, getLocationsByRequestUseCase2, noOpHelper2, secondaryHelper2, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent2.createAccountApiService()));
+                hotelSearchFragment.locationViewModelFactory = new LocationSearchViewModelFactory(seedInstance2, getLocationByCodeUseCase2, partners2, locationCacheUseCase2, getFlightLocationsUseCase2, hotelSearchTermUseCase2, ferryLocationFetcher2, rentCarLocationUseCase2, flightLocationsStore2, ferryLocationStore2, locationUseCase2, rentCarLocationsUseCase2, loadingImageUseCase2, getLocationsByRequestUseCase2, noOpHelper2, secondaryHelper2, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent2.createApiService()));
                 // This shared app-level factory is separate from the location factory built above.
                 // Both fields must be set before the fragment creates its view models.
                 hotelSearchFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent2).get();
@@ -241,7 +241,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 AppComponent appComponent3 = hotelReservationDetailSubcomponent3.parentComponent;
                 CytavexApplication seedInstance3 = AppComponent.getSeedInstance(appComponent3);
                 GetLocationByCodeUseCase getLocationByCodeUseCase3 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase());
-                CytavexApi cytavexApi3 = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent3).get();
+                CytavexApi cytavexApi3 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get();
                 NetworkUtils createNetworkUtils3 = appComponent3.createNetworkUtils();
                 Partners partners3 = new Partners(
                         new JourneyRepository(
@@ -263,7 +263,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 GetLocationsByRequestUseCase getLocationsByRequestUseCase3 = new GetLocationsByRequestUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase());
                 NoOpHelper noOpHelper3 = new NoOpHelper();
                 SecondaryHelper secondaryHelper3 = new SecondaryHelper();
-                ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, new LocationSearchViewModelFactory(seedInstance3, getLocationByCodeUseCase3, partners3, locationCacheUseCase3, getFlightLocationsUseCase3, hotelSearchTermUseCase3, ferryLocationFetcher3, rentCarLocationUseCase3, flightLocationsStore3, ferryLocationStore3, locationUseCase3, rentCarLocationsUseCase3, loadingImageUseCase3, getLocationsByRequestUseCase3, noOpHelper3, secondaryHelper3, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent3.createAccountApiService())));
+                ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, new LocationSearchViewModelFactory(seedInstance3, getLocationByCodeUseCase3, partners3, locationCacheUseCase3, getFlightLocationsUseCase3, hotelSearchTermUseCase3, ferryLocationFetcher3, rentCarLocationUseCase3, flightLocationsStore3, ferryLocationStore3, locationUseCase3, rentCarLocationsUseCase3, loadingImageUseCase3, getLocationsByRequestUseCase3, noOpHelper3, secondaryHelper3, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent3.createApiService())));
                 return;
             case 3:
                 dagger.android.support.c_2.b((CancellationDialog) componentCallbacks, this.component.createActivityInjector());
@@ -280,7 +280,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // CytavexRemoteSource is built three times in this case from separate provider
                 // lookups. One instance goes straight to the factory, and two feed separate
                 // payment data store chains.
-                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent5).get(), appComponent5.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent5).get(), appComponent5.createNetworkUtils());
                 HotelPurchaseUseCase hotelPurchaseUseCase = new HotelPurchaseUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 HotelByIdUseCase hotelByIdUseCase = new HotelByIdUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 HotelDataUseCase hotelDataUseCase = new HotelDataUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
@@ -294,7 +294,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 HotelVoucherUseCase hotelVoucherUseCase = new HotelVoucherUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 InstallmentOptionsUseCase installmentOptionsUseCase = new InstallmentOptionsUseCase(hotelReservationDetailSubcomponent4.createHotelUseCase());
                 AppComponent appComponent6 = hotelReservationDetailSubcomponent4.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent6).get(), appComponent6.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource2 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent6).get(), appComponent6.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource2);
                 // Installment data is reached through ticket mapper, then payment store factory,
                 // then facade. The toggle use case below gets its own parallel chain.
@@ -304,7 +304,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // Unlike the other hotel use cases, report-comment uses the network data source.
                 HotelReportCommentUseCase hotelReportCommentUseCase = new HotelReportCommentUseCase(hotelReservationDetailSubcomponent4.createNetworkDataSource());
                 AppComponent appComponent7 = hotelReservationDetailSubcomponent4.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource3 = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent7).get(), appComponent7.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource3 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent7).get(), appComponent7.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory2 = new TicketsMapperFactory(cytavexRemoteSource3);
                 HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory2)));
                 NoOpHelper noOpHelper4 = new NoOpHelper();
@@ -359,7 +359,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 AppComponent appComponent8 = hotelReservationDetailSubcomponent6.parentComponent;
                 CytavexApplication seedInstance5 = AppComponent.getSeedInstance(appComponent8);
                 AppComponent appComponent9 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource4 = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent9).get(), appComponent9.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource4 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent9).get(), appComponent9.createNetworkUtils());
                 HotelPurchaseUseCase hotelPurchaseUseCase2 = new HotelPurchaseUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelByIdUseCase hotelByIdUseCase2 = new HotelByIdUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelDataUseCase hotelDataUseCase2 = new HotelDataUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
@@ -373,14 +373,14 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 HotelVoucherUseCase hotelVoucherUseCase2 = new HotelVoucherUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 InstallmentOptionsUseCase installmentOptionsUseCase2 = new InstallmentOptionsUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 AppComponent appComponent10 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource5 = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent10).get(), appComponent10.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource5 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent10).get(), appComponent10.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory3 = new TicketsMapperFactory(cytavexRemoteSource5);
                 PaymentInstallmentUseCase paymentInstallmentUseCase2 = new PaymentInstallmentUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory3)));
                 HotelBookingDetailUseCase hotelBookingDetailUseCase2 = new HotelBookingDetailUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelListUseCase hotelListUseCase2 = new HotelListUseCase(hotelReservationDetailSubcomponent6.createHotelUseCase());
                 HotelReportCommentUseCase hotelReportCommentUseCase2 = new HotelReportCommentUseCase(hotelReservationDetailSubcomponent6.createNetworkDataSource());
                 AppComponent appComponent11 = hotelReservationDetailSubcomponent6.parentComponent;
-                CytavexRemoteSource cytavexRemoteSource6 = new CytavexRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent11).get(), appComponent11.createNetworkUtils());
+                CytavexRemoteSource cytavexRemoteSource6 = new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent11).get(), appComponent11.createNetworkUtils());
                 TicketsMapperFactory ticketsMapperFactory4 = new TicketsMapperFactory(cytavexRemoteSource6);
                 HotelInstallmentOptionsToggleUseCase hotelInstallmentOptionsToggleUseCase2 = new HotelInstallmentOptionsToggleUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory4)));
                 NoOpHelper noOpHelper5 = new NoOpHelper();

@@ -45,7 +45,7 @@ import membership.usecase.MembershipStatusUseCase;
 import app.network.CytavexApi;
 import app.payment.usecase.PaymentByIdUseCase;
 import app.localstorage.CacheDatabase;
-import ticketdata.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
@@ -100,7 +100,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 AssociateOrderFragmentInjector.injectViewModelFactory(
                         ((AssociateOrderFragment) target),
                         new AssociateOrderViewModelFactory(
-                                AppComponent.application(this.module.component),
+                                AppComponent.getSeedInstance(this.module.component),
                                 new AssociateOrderWithUserUseCase(this.module.createMembershipRepository()),
                                 new SecondaryHelper(),
                                 new NoOpHelper()
@@ -113,7 +113,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 // own fresh repository.
                 dagger.android.support.c_2.c(((BusTicketsFragment) target), this.module.createActivityInjector());
                 ((BusTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
-                        AppComponent.application(this.module.component),
+                        AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildSecondaryHelpers()),
                         new TicketList(this.buildSecondaryHelpers()),
                         new OrderTicket(this.buildSecondaryHelpers()),
@@ -150,7 +150,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 // ticket use cases use primary helpers.
                 dagger.android.support.c_2.c(((FlightTicketsFragment) target), this.module.createActivityInjector());
                 ((FlightTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
-                        AppComponent.application(this.module.component),
+                        AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildPrimaryHelpers()),
                         new TicketList(this.buildPrimaryHelpers()),
                         new OrderTicket(this.buildPrimaryHelpers()),
@@ -185,7 +185,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 3: {
                 dagger.android.support.c_2.c(((HotelTicketsFragment) target), this.module.createActivityInjector());
                 ((HotelTicketsFragment)target).hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(
-                        AppComponent.application(this.module.component),
+                        AppComponent.getSeedInstance(this.module.component),
                         new HotelCancellationReasonsUseCase(this.module.createFlightRepository()),
                         new HotelCancellationPenaltyUseCase(this.module.createFlightRepository()),
                         new HotelCancelReservationUseCase(this.module.createFlightRepository()),
@@ -197,7 +197,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 4: {
                 dagger.android.support.c_2.c(((FlightForecastFragment) target), this.module.createActivityInjector());
                 ((FlightForecastFragment)target).viewModelFactory = new FlightJourneyViewModelFactory(
-                        AppComponent.application(this.module.component),
+                        AppComponent.getSeedInstance(this.module.component),
                         this.module.createRemoteSource(),
                         new FlightJourneyUseCase(this.module.createFlightRepository()),
                         new FlightJourneyDetailsUseCase(this.module.createFlightRepository()),
@@ -252,12 +252,12 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 new TicketsRepository(
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
-                                        (CytavexApi) AppComponent.cytavexApiProvider(module.component).get(),
+                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
                                         this.module.component.networkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(
-                                        (CacheDatabase) AppComponent.cacheDatabaseProvider(module.component).get())
+                                        (CacheDatabase) AppComponent.getProvideLocalServiceProvider(module.component).get())
                         )
                 )
         );
@@ -272,12 +272,12 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 new TicketsRepository(
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
-                                        (CytavexApi) AppComponent.cytavexApiProvider(module.component).get(),
+                                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
                                         this.module.component.networkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(
-                                        (CacheDatabase) AppComponent.cacheDatabaseProvider(module.component).get())
+                                        (CacheDatabase) AppComponent.getProvideLocalServiceProvider(module.component).get())
                         )
                 )
         );

@@ -49,7 +49,7 @@ import app.usecase.JourneyDataSyncUseCase;
 import app.tickets.LocalTicketsDataStore;
 import app.tickets.TicketsApiDataStore;
 import app.tickets.TicketsRepository;
-import ticketdomain.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.ticket.usecase.BusTicketCancellationConditions;
 import app.ticket.usecase.BusTicketRefresh;
 import app.ticket.usecase.CalculateBusPartialRefund;
@@ -89,9 +89,9 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
      */
     public FragmentDependencies createBillingComponent() {
         ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl = this.component;
-        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
+        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
         TicketsApiDataStore ticketsApiDataStore = new TicketsApiDataStore(busFlightTicketRequester);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
         ServiceWrapper serviceWrapper = new ServiceWrapper(cacheDatabase);
         LocalTicketsDataStore localTicketsDataStore = new LocalTicketsDataStore(serviceWrapper);
         TicketsRepository ticketsRepository = new TicketsRepository(ticketsApiDataStore, localTicketsDataStore);
@@ -104,9 +104,9 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
      */
     public FragmentDependencies createPaymentComponent() {
         ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl = this.component;
-        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
+        BusFlightTicketRequester busFlightTicketRequester = new BusFlightTicketRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get(), obdeVikActivitySubcomponentImpl.appComponent.createNetworkUtils());
         TicketsApiDataStore ticketsApiDataStore = new TicketsApiDataStore(busFlightTicketRequester);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(obdeVikActivitySubcomponentImpl.appComponent).get();
         ServiceWrapper serviceWrapper = new ServiceWrapper(cacheDatabase);
         LocalTicketsDataStore localTicketsDataStore = new LocalTicketsDataStore(serviceWrapper);
         TicketsRepository ticketsRepository = new TicketsRepository(ticketsApiDataStore, localTicketsDataStore);

@@ -23,8 +23,8 @@ import app.clientdata.ClientDataUseCase;
 import app.clientdata.ProfileDataUseCase;
 import app.currency.CurrencyDataSourceFacade;
 import app.currency.data.CurrencyDataStore;
-import app.currency.data.CurrencyDataStoreFactory;
-import app.currency.viewmodel.CurrencyViewModelFactory;
+import app.currency4.CurrencyDataStoreFactory;
+import app.currency3.CurrencyViewModelFactory;
 import app.di.ActivityHolder;
 import app.di.ContextProvider;
 import app.di.ScopedProvider;
@@ -38,8 +38,8 @@ import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStoreFactory;
 import app.journey.JourneyRepository;
-import app.journey.data.RemoteDataSourceFactory;
-import app.journey.data.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
 import app.language.data.LanguageDataStoreFactory;
@@ -50,7 +50,7 @@ import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
@@ -58,7 +58,7 @@ import app.location.usecase.GetLocationByCodeUseCase;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.membership.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import app.membership.data.RepositoryFactory;
 import app.membership.data.RepositoryWrapper;
 import app.network.CytavexApi;
@@ -66,7 +66,7 @@ import payment.PaymentDataStoreFacade;
 import app.payment.data.PaymentDataStoreFactory;
 import app.payment.data.TicketsMapperFactory;
 import app.payment.usecase.PaymentDataDefaultUseCase;
-import app.rentcar.RentCarLocationUseCase;
+import rentcar.RentCarLocationUseCase;
 import app.session.SessionUseCase;
 import app.startup.StartupViewModelFactory;
 import app.tracking.TrackerHolder;
@@ -123,7 +123,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * database, so use cases built from separate calls do not share a repository instance.
      */
     public final ClientDataRepository createPresenterDependencies() {
-        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get()))));
+        return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -131,7 +131,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * utilities.
      */
     public final CurrencyDataSourceFacade createAuthDependencies() {
-        return new CurrencyDataSourceFacade(new CurrencyDataStoreFactory(new CurrencyDataStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+        return new CurrencyDataSourceFacade(new CurrencyDataStoreFactory(new CurrencyDataStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -139,7 +139,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * so they get distinct instances.
      */
     public final HotelLookupUseCase createLocationDependencies() {
-        return new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())))));
+        return new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())))));
     }
 
     /**
@@ -147,7 +147,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * each get their own.
      */
     public final LanguageRepository createFareDependencies() {
-        return new LanguageRepository(new LanguageDataStoreFactory(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+        return new LanguageRepository(new LanguageDataStoreFactory(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -155,14 +155,14 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * current session. Every call reads the session provider again.
      */
     public final LocationDataRepository createSessionDependencies() {
-        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get())), (CytavexSession) AppComponent.sessionProvider(this.component).get()));
+        return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get()));
     }
 
     /**
      * Builds a new membership repository on each call around the user remote source.
      */
     public final MembershipDataRepository createPaymentDependencies() {
-        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))));
+        return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -174,28 +174,28 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
         SplashScreen splashScreen = (SplashScreen) callbacks;
         // Base activity injection runs first, so the fields set below overwrite anything it
         // assigned.
-        dagger.android.support.c_2.a(splashScreen, this.component.dispatchingAndroidInjector());
+        dagger.android.support.c_2.a(splashScreen, this.component.createDispatchingAndroidInjector());
         // The presenters come from the providers built in the constructor, so they are bound to
         // this activity's context.
         splashScreen.alertPresenter = provideAlertPresenterProvider.get();
         splashScreen.indicatorPresenter = provideIndicatorPresenterProvider.get();
-        splashScreen.networkUtils = this.component.networkUtils();
-        splashScreen.session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        splashScreen.networkUtils = this.component.createNetworkUtils();
+        splashScreen.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         // A new error message factory is created on every injection rather than taken from the
         // component.
         splashScreen.errorMessageFactory = new ErrorMessageFactory();
-        splashScreen.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(this.component).get();
-        splashScreen.gson = (Gson) AppComponent.gsonProvider(this.component).get();
-        splashScreen.tracker = (TrackerHolder) AppComponent.trackerProvider(this.component).get();
-        splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(this.component).get();
+        splashScreen.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        splashScreen.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        splashScreen.tracker = (TrackerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Every use case receives its own repository from a separate factory call. For example,
         // seven use cases here each cause one client repository to be built.
-        ActivityInjectorHelper.injectHomeViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.application(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new ClientDataUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new ProfileDataUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.accountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.accountApiService())));
+        ActivityInjectorHelper.injectViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new ClientDataUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new ProfileDataUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // Argument order must match the StartupViewModelFactory constructor exactly. Several
         // parameters share a type, so a swap would still compile.
-        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.application(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new LanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageListUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.sessionProvider(this.component).get());
+        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new LanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageListUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
         // The currency use cases get separate currency data source stacks, distinct from the ones
         // passed to the startup factory above.
-        splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.application(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils()))))), new NoOpHelper(), new SecondaryHelper());
+        splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.getSeedInstance(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper());
     }
 }

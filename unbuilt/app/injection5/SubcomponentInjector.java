@@ -25,7 +25,7 @@ import app.campaign3.CampaignTabsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.currency2.NetworkUtils;
-import app.dependencies.FragmentDependencies;
+import repository.FragmentDependencies;
 import app.di.DispatchingInjectorMap;
 import app.factory.PaymentDataStoreFactory;
 import app.factory.TicketsMapperFactory;
@@ -55,23 +55,23 @@ import app.journey.usecase.GetBannersUseCase;
 import app.journey.usecase.JourneyDataUseCase;
 import app.journey.usecase.JourneyListUseCase;
 import app.journey.usecase.JourneyLookupUseCase;
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.search.LocationSearchViewModelFactory;
 import app.location.usecase.GetLocationByCodeUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import app.location.usecase.LocationCacheUseCase;
-import app.membership.MembershipDataRepository;
+import membership.MembershipDataRepository;
 import app.network.CytavexApi;
 import app.repository.RepositoryFactory;
 import app.repository.RepositoryWrapper;
-import app.rentcar.location.RentCarLocationUseCase;
+import rentcar.RentCarLocationUseCase;
 import app.rentcar.location.RentCarLocationsUseCase;
 import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarSuccessFragment;
-import app.remote.RemoteDataSourceFactory;
-import app.remote.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.tickets.LocalTicketsDataStore;
 import app.tickets.TicketsApiDataStore;
 import app.tickets.TicketsRepository;
@@ -176,7 +176,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -189,7 +189,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -202,7 +202,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -215,7 +215,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -228,7 +228,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -241,7 +241,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -254,7 +254,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RemoteDataSourceProvider(
             new RemoteDataSourceFactory(
                 new ServiceRequests(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -267,7 +267,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new RepositoryWrapper(
             new RepositoryFactory(
                 new UserRemoteSource(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils()))));
   }
 
@@ -290,7 +290,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // The application instance is passed first to every view model factory built in this
         // method.
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        CytavexApi userApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi userApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils userNetworkUtils = appComponent.createNetworkUtils();
         // Case 0 builds the user chain inline instead of calling membershipDependencies(); the
         // result has the same structure.
@@ -334,9 +334,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
         // Each account use case takes its own data store from createAccountApiService(), called
         // once per use case.
-        AccountDataStore passengerDataStore = appComponent.createAccountApiService();
+        AccountDataStore passengerDataStore = appComponent.createApiService();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore clearAllDataStore = appComponent.createApiService();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = ticketsPresenterDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
@@ -344,7 +344,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         TicketBatch ticketBatch = new TicketBatch(ticketBatchDependencies);
         // Membership status is built from an inline user chain of the same shape as
         // membershipDependencies().
-        CytavexApi userApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi userApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils userNetworkUtils = appComponent.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(userApi, userNetworkUtils);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -365,7 +365,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         FlightOpenTicket flightOpenTicket = new FlightOpenTicket(openTicketDependencies);
         // The payment lookup uses its own API and network helper fetch, separate from the ticket
         // and user chains above.
-        CytavexApi paymentApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi paymentApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils paymentNetworkUtils = appComponent.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(paymentApi, paymentNetworkUtils);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource);
@@ -387,7 +387,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Reads the same appComponent again; the orders service requests get a separate API and
         // network helper fetch.
         AppComponent ordersAppComponent = component.appComponent;
-        CytavexApi ordersApi = AppComponent.getRetrofitServiceProvider(ordersAppComponent).get();
+        CytavexApi ordersApi = AppComponent.getProvideRetrofitServiceProvider(ordersAppComponent).get();
         NetworkUtils ordersNetworkUtils = ordersAppComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(ordersApi, ordersNetworkUtils);
         BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(serviceRequests);
@@ -422,15 +422,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependenciesAlt();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createAccountApiService();
+        AccountDataStore passengerDataStore = appComponent.createApiService();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore clearAllDataStore = appComponent.createApiService();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = searchDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
         FragmentDependencies ticketBatchDependencies = searchDependencies();
         TicketBatch ticketBatch = new TicketBatch(ticketBatchDependencies);
-        CytavexApi userApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi userApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils userNetworkUtils = appComponent.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(userApi, userNetworkUtils);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -449,7 +449,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CalculateBusPartialRefund calculateBusPartialRefund = new CalculateBusPartialRefund(partialRefundDependencies);
         FragmentDependencies openTicketDependencies = searchDependencies();
         FlightOpenTicket flightOpenTicket = new FlightOpenTicket(openTicketDependencies);
-        CytavexApi paymentApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi paymentApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils paymentNetworkUtils = appComponent.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(paymentApi, paymentNetworkUtils);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource);
@@ -469,7 +469,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         FragmentDependencies cancellationConditionsDependencies = searchDependencies();
         BusTicketCancellationConditions busTicketCancellationConditions = new BusTicketCancellationConditions(cancellationConditionsDependencies);
         AppComponent ordersAppComponent = component.appComponent;
-        CytavexApi ordersApi = AppComponent.getRetrofitServiceProvider(ordersAppComponent).get();
+        CytavexApi ordersApi = AppComponent.getProvideRetrofitServiceProvider(ordersAppComponent).get();
         NetworkUtils ordersNetworkUtils = ordersAppComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(ordersApi, ordersNetworkUtils);
         BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(serviceRequests);
@@ -485,15 +485,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Five account use cases, each over its own data store; the same set is rebuilt in cases
         // 4, 8 and 9.
-        AccountDataStore fetchByIndexDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createApiService();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createApiService();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -510,15 +510,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         dagger.android.support.c_2.b(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createApiService();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createApiService();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -566,15 +566,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // filled when the branch ends.
         fragment.viewModelFactory = viewModelFactory;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createApiService();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createApiService();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -589,15 +589,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         dagger.android.support.c_2.c(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createApiService();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createAccountApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createApiService();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createAccountApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -626,7 +626,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         GetLocationByCodeUseCase getLocationByCodeUseCase = new GetLocationByCodeUseCase(locationByCodeRepository);
         // Partners reads through a journey repository built inline, with the same shape as the
         // journey repository builders.
-        CytavexApi partnersApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi partnersApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils partnersNetworkUtils = appComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(partnersApi, partnersNetworkUtils);
         RemoteDataSourceFactory remoteDataSourceFactory = new RemoteDataSourceFactory(serviceRequests);
@@ -664,7 +664,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         LocationDataRepository locationSearchRepository = component.createOrderRepository();
         SendLocationSearchUseCase sendLocationSearchUseCase = new SendLocationSearchUseCase(locationSearchRepository);
         // The only account-backed dependency of the location search factory.
-        AccountDataStore newCampaignDataStore = appComponent.createAccountApiService();
+        AccountDataStore newCampaignDataStore = appComponent.createApiService();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(newCampaignDataStore);
         // There are 19 constructor arguments; their order must follow the factory constructor.
         LocationSearchViewModelFactory factory = new LocationSearchViewModelFactory(application, getLocationByCodeUseCase, partners, locationCacheUseCase, getFlightLocationsUseCase, hotelSearchTermUseCase, ferryLocationFetcher, rentCarLocationUseCase, flightLocationsStore, ferryLocationStore, locationUseCase, rentCarLocationsUseCase, loadingImageUseCase, getLocationsByRequestUseCase, noOpHelper, secondaryHelper, getFlightPriceCalendarUseCase, sendLocationSearchUseCase, submitNewCampaignUseCase);
@@ -696,15 +696,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependencies();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createAccountApiService();
+        AccountDataStore passengerDataStore = appComponent.createApiService();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore clearAllDataStore = appComponent.createApiService();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = ticketsRepositoryDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
         FragmentDependencies ticketBatchDependencies = ticketsRepositoryDependencies();
         TicketBatch ticketBatch = new TicketBatch(ticketBatchDependencies);
-        CytavexApi userApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi userApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils userNetworkUtils = appComponent.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(userApi, userNetworkUtils);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -723,7 +723,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CalculateBusPartialRefund calculateBusPartialRefund = new CalculateBusPartialRefund(partialRefundDependencies);
         FragmentDependencies openTicketDependencies = ticketsRepositoryDependencies();
         FlightOpenTicket flightOpenTicket = new FlightOpenTicket(openTicketDependencies);
-        CytavexApi paymentApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi paymentApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils paymentNetworkUtils = appComponent.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(paymentApi, paymentNetworkUtils);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource);
@@ -743,7 +743,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         FragmentDependencies cancellationConditionsDependencies = ticketsRepositoryDependencies();
         BusTicketCancellationConditions busTicketCancellationConditions = new BusTicketCancellationConditions(cancellationConditionsDependencies);
         AppComponent ordersAppComponent = component.appComponent;
-        CytavexApi ordersApi = AppComponent.getRetrofitServiceProvider(ordersAppComponent).get();
+        CytavexApi ordersApi = AppComponent.getProvideRetrofitServiceProvider(ordersAppComponent).get();
         NetworkUtils ordersNetworkUtils = ordersAppComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(ordersApi, ordersNetworkUtils);
         BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(serviceRequests);
@@ -775,15 +775,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependenciesSecondary();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createAccountApiService();
+        AccountDataStore passengerDataStore = appComponent.createApiService();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createAccountApiService();
+        AccountDataStore clearAllDataStore = appComponent.createApiService();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = accountPresenterDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
         FragmentDependencies ticketBatchDependencies = accountPresenterDependencies();
         TicketBatch ticketBatch = new TicketBatch(ticketBatchDependencies);
-        CytavexApi userApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi userApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils userNetworkUtils = appComponent.createNetworkUtils();
         UserRemoteSource userRemoteSource = new UserRemoteSource(userApi, userNetworkUtils);
         RepositoryFactory repositoryFactory = new RepositoryFactory(userRemoteSource);
@@ -802,7 +802,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CalculateBusPartialRefund calculateBusPartialRefund = new CalculateBusPartialRefund(partialRefundDependencies);
         FragmentDependencies openTicketDependencies = accountPresenterDependencies();
         FlightOpenTicket flightOpenTicket = new FlightOpenTicket(openTicketDependencies);
-        CytavexApi paymentApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi paymentApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils paymentNetworkUtils = appComponent.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(paymentApi, paymentNetworkUtils);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource);
@@ -822,7 +822,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         FragmentDependencies cancellationConditionsDependencies = accountPresenterDependencies();
         BusTicketCancellationConditions busTicketCancellationConditions = new BusTicketCancellationConditions(cancellationConditionsDependencies);
         AppComponent ordersAppComponent = component.appComponent;
-        CytavexApi ordersApi = AppComponent.getRetrofitServiceProvider(ordersAppComponent).get();
+        CytavexApi ordersApi = AppComponent.getProvideRetrofitServiceProvider(ordersAppComponent).get();
         NetworkUtils ordersNetworkUtils = ordersAppComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(ordersApi, ordersNetworkUtils);
         BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(serviceRequests);
@@ -943,7 +943,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Reads the same appComponent again; these service requests are passed straight to the
         // flight journey factory.
         AppComponent requestsAppComponent = component.appComponent;
-        CytavexApi requestsApi = AppComponent.getRetrofitServiceProvider(requestsAppComponent).get();
+        CytavexApi requestsApi = AppComponent.getProvideRetrofitServiceProvider(requestsAppComponent).get();
         NetworkUtils requestsNetworkUtils = requestsAppComponent.createNetworkUtils();
         ServiceRequests serviceRequests = new ServiceRequests(requestsApi, requestsNetworkUtils);
         // Each flight journey use case gets its own repository from flightDependencies().
@@ -955,7 +955,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         GetBannersUseCase getBannersUseCase = new GetBannersUseCase(bannersRepository);
         // The payment chain matches the one in the ticket branches but ends in a flight journey
         // payment use case.
-        CytavexApi paymentApi = AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi paymentApi = AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils paymentNetworkUtils = appComponent.createNetworkUtils();
         CytavexRemoteSource cytavexRemoteSource = new CytavexRemoteSource(paymentApi, paymentNetworkUtils);
         TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(cytavexRemoteSource);
@@ -1057,10 +1057,10 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new TicketsRepository(
             new TicketsApiDataStore(
                 new BusFlightTicketRequester(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils())),
             new LocalTicketsDataStore(
-                new ServiceWrapper(AppComponent.getLocalServiceProvider(parentComponent.appComponent).get()))));
+                new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parentComponent.appComponent).get()))));
   }
 
   /**
@@ -1071,10 +1071,10 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new TicketsRepository(
             new TicketsApiDataStore(
                 new BusFlightTicketRequester(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils())),
             new LocalTicketsDataStore(
-                new ServiceWrapper(AppComponent.getLocalServiceProvider(parentComponent.appComponent).get()))));
+                new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parentComponent.appComponent).get()))));
   }
 
   /**
@@ -1085,10 +1085,10 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new TicketsRepository(
             new TicketsApiDataStore(
                 new BusFlightTicketRequester(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils())),
             new LocalTicketsDataStore(
-                new ServiceWrapper(AppComponent.getLocalServiceProvider(parentComponent.appComponent).get()))));
+                new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parentComponent.appComponent).get()))));
   }
 
   /**
@@ -1099,9 +1099,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         new TicketsRepository(
             new TicketsApiDataStore(
                 new BusFlightTicketRequester(
-                    AppComponent.getRetrofitServiceProvider(parentComponent.appComponent).get(),
+                    AppComponent.getProvideRetrofitServiceProvider(parentComponent.appComponent).get(),
                     parentComponent.appComponent.createNetworkUtils())),
             new LocalTicketsDataStore(
-                new ServiceWrapper(AppComponent.getLocalServiceProvider(parentComponent.appComponent).get()))));
+                new ServiceWrapper(AppComponent.getProvideLocalServiceProvider(parentComponent.appComponent).get()))));
   }
 }

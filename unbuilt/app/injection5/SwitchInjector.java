@@ -106,7 +106,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
     public JourneyRepository providePrimary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
     public JourneyRepository provideSecondary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -124,7 +124,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
     public JourneyRepository provideTertiary() {
         AppComponent parent = this.daggerComponent.parentComponent;
         return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
     public JourneyRepository provideTertiaryFromComponent() {
         GalriBexSubcomponent component = this.daggerComponent;
         return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
-                (CytavexApi) AppComponent.getNetworkAPIProvider(component.parentComponent).get(),
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
                 component.parentComponent.createNetworkUtils()))));
     }
 
@@ -146,8 +146,8 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
         AppComponent parent = this.daggerComponent.parentComponent;
         return new TicketRepository(new TicketDataStoreFactory(
                 new TicketApiDataStore(new TicketRemoteSource(
-                        (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils())),
-                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getServiceProvider(parent).get()))));
+                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
+                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
@@ -157,8 +157,8 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
         AppComponent parent = this.daggerComponent.parentComponent;
         return new TicketRepository(new TicketDataStoreFactory(
                 new TicketApiDataStore(new TicketRemoteSource(
-                        (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils())),
-                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getServiceProvider(parent).get()))));
+                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
+                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
@@ -203,8 +203,8 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     GetBannersUseCase getBannersUseCase = new GetBannersUseCase(providePrimary());
                     JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(providePrimary());
                     JourneyListUseCase journeyListUseCase = new JourneyListUseCase(providePrimary());
-                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountApiService());
-                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountApiService());
+                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createApiService());
+                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createApiService());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideLoginDependencies());
                     TicketBatch ticketBatch = new TicketBatch(provideLoginDependencies());
                     MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createLoginDataStore());
@@ -229,7 +229,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     // The survey use case takes the remote source directly, without a repository
                     // around it.
                     CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new JourneyRemoteSource(
-                            (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils()));
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match the BusTicketViewModelFactory constructor;
                     // many parameters share similar types.
                     fragment.viewModelFactory = new BusTicketViewModelFactory(application, busTicketRefresh, ticketList,
@@ -258,8 +258,8 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     GetBannersUseCase getBannersUseCase = new GetBannersUseCase(provideTertiary());
                     JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(provideTertiary());
                     JourneyListUseCase journeyListUseCase = new JourneyListUseCase(provideTertiary());
-                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountApiService());
-                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountApiService());
+                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createApiService());
+                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createApiService());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideDependencies());
                     TicketBatch ticketBatch = new TicketBatch(provideDependencies());
                     MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createLoginDataStore());
@@ -280,7 +280,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     BusTicketCancellationConditions busTicketCancellationConditions =
                             new BusTicketCancellationConditions(provideDependencies());
                     CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new JourneyRemoteSource(
-                            (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils()));
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match branch 1, since both branches feed the same
                     // constructor.
                     fragment.viewModelFactory = new BusTicketViewModelFactory(application, busTicketRefresh, ticketList,
@@ -326,7 +326,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     // The remote source goes to the factory itself, in addition to the
                     // repositories under the use cases.
                     JourneyRemoteSource journeyRemoteSource = new JourneyRemoteSource(
-                            (CytavexApi) AppComponent.getNetworkAPIProvider(parent).get(), parent.createNetworkUtils());
+                            (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils());
                     FlightJourneyUseCase flightJourneyUseCase = new FlightJourneyUseCase(provideSecondary());
                     AlternativeFlightDatesUseCase alternativeFlightDatesUseCase = new AlternativeFlightDatesUseCase(provideSecondary());
                     BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(provideSecondary());

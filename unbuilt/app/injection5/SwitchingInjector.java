@@ -67,8 +67,8 @@ import payment.PaymentDataStoreFacade;
 import payment.usecase.FlightJourneyPaymentUseCase;
 import paymentdata.PaymentDataStoreFactory;
 import paymentdata.TicketsMapperFactory;
-import remote.RemoteDataSourceFactory;
-import remote.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import membership.MembershipDataRepository;
 import userdata.RepositoryFactory;
 import userdata.RepositoryWrapper;
@@ -96,7 +96,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 new RemoteDataSourceProvider(
                         new RemoteDataSourceFactory(
                                 new ServiceRequests(
-                                        AppComponent.getRetrofitServiceProvider(component.appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(),
                                         component.provideNetworkUtils()
                                 )
                         )
@@ -114,7 +114,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        AppComponent.getRetrofitServiceProvider(component.appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(),
                                         component.provideNetworkUtils()
                                 )
                         )
@@ -153,7 +153,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 campaignFragment.accountViewModelFactory = new CampaignViewModelFactory(
                         AppComponent.getSeedInstance(appComponent),
                         new FetchByIndexUseCase(component3.provideDataSource()),
-                        new SubmitCampaignUseCase(appComponent.createAccountApiService()),
+                        new SubmitCampaignUseCase(appComponent.createApiService()),
                         new FetchAllUseCase(component3.provideDataSource()),
                         new SubmitCampaignOrderUseCase(component3.provideDataSource()),
                         new FetchByTokenUseCase(component3.provideDataSource()),
@@ -169,7 +169,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 campaignPageFragment.viewModelFactory = new CampaignViewModelFactory(
                         AppComponent.getSeedInstance(appComponent2),
                         new FetchByIndexUseCase(component4.provideDataSource()),
-                        new SubmitCampaignUseCase(appComponent2.createAccountApiService()),
+                        new SubmitCampaignUseCase(appComponent2.createApiService()),
                         new FetchAllUseCase(component4.provideDataSource()),
                         new SubmitCampaignOrderUseCase(component4.provideDataSource()),
                         new FetchByTokenUseCase(component4.provideDataSource()),
@@ -223,7 +223,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 flightForecastFragment.viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(appComponent3),
                         new ServiceRequests(
-                                AppComponent.getRetrofitServiceProvider(appComponent3).get(),
+                                AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(),
                                 component9.provideNetworkUtils()
                         ),
                         new FlightJourneyUseCase(createPresenter()),
@@ -234,7 +234,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                                         new PaymentDataStoreFactory(
                                                 new TicketsMapperFactory(
                                                         new CytavexRemoteSource(
-                                                                AppComponent.getRetrofitServiceProvider(appComponent3).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(),
                                                                 component9.provideNetworkUtils()
                                                         )
                                                 )

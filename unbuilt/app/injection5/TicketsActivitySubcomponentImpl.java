@@ -23,7 +23,7 @@ import app.veldavex.SecondaryHelper;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.repository.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.usecase.ClientInfoUseCase;
 import app.client.usecase.ClientStatusUseCase;
 import app.collect.DispatchingInjectorMap;
@@ -62,7 +62,7 @@ import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import app.location.domain.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
@@ -263,11 +263,11 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
         new ClientDataStore(
             new ApiClientDataStore(
                 new CommonRemoteDataSource(
-                    (CytavexApi) AppComponent.getRetrofitServiceProvider(parentComponent).get(),
+                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                     parentComponent.createNetworkUtils())),
             new LocalClientDataStore(
                 new ServiceHolder(
-                    (CacheDatabase) AppComponent.getLocalServiceProvider(parentComponent).get()))));
+                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(parentComponent).get()))));
   }
 
   /**
@@ -359,16 +359,16 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
     instance.networkUtils = parentComponent.createNetworkUtils();
     instance.session = (CytavexSession) AppComponent.getCytavexSessionProvider(parentComponent).get();
     instance.errorMessageFactory = new ErrorMessageFactory();
-    instance.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(parentComponent).get();
-    instance.gson = (Gson) AppComponent.getGsonProvider(parentComponent).get();
-    instance.tracker = (TagManagerHolder) AppComponent.getTrackerProvider(parentComponent).get();
-    instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(parentComponent).get();
+    instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(parentComponent).get();
+    instance.gson = (Gson) AppComponent.getProvideGsonProvider(parentComponent).get();
+    instance.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(parentComponent).get();
+    instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(parentComponent).get();
     // The view-model factory is built once per inject call. Most of its use cases each get a
     // separate client-data repository from createTicketPresenter().
     ActivityInjectorHelper.injectViewModelFactory(
         instance,
         new HomeViewModelFactory(
-            AppComponent.seedInstance(parentComponent),
+            AppComponent.getSeedInstance(parentComponent),
             new ParametersUseCase(createTicketPresenter()),
             new SessionUseCase(createTicketPresenter()),
             new ClientInfoUseCase(createTicketPresenter()),
@@ -378,11 +378,11 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
             new ClientStatusUseCase(createTicketPresenter()),
             new HotelLookupUseCase(createSearchComponent()),
             new GetLocationByIdUseCase(createOrderPresenter()),
-            new SubmitNewCampaignUseCase(parentComponent.createAccountApiService()),
+            new SubmitNewCampaignUseCase(parentComponent.createApiService()),
             new NoOpHelper(),
             new SecondaryHelper(),
             new SpecialDaysUseCase(createTicketPresenter()),
-            new CampaignDeepLinkUseCase(parentComponent.createDeepLinkRepository())));
+            new CampaignDeepLinkUseCase(parentComponent.createApiService())));
   }
 
   /**
@@ -402,13 +402,13 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
             new LocationRepository(
                     new ApiLocationDataStore(
                             new SearchRemoteSource(
-                                    (CytavexApi) AppComponent.getRetrofitServiceProvider(parentComponent).get(),
+                                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                                     parentComponent.createNetworkUtils()
                             )
                     ),
                     new LocalLocationDataStore(
                             new ServiceQueries(
-                                    (CacheDatabase) AppComponent.getLocalServiceProvider(parentComponent).get()
+                                    (CacheDatabase) AppComponent.getProvideLocalServiceProvider(parentComponent).get()
                             )
                     ),
                     (CytavexSession) AppComponent.getCytavexSessionProvider(parentComponent).get()
@@ -426,7 +426,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
         new app.hotel5.HotelRepository(
             new HotelApiDataStore(
                 new HotelRemoteDataSource(
-                    (CytavexApi) AppComponent.getRetrofitServiceProvider(parentComponent).get(),
+                    (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parentComponent).get(),
                     parentComponent.createNetworkUtils()))));
   }
 }

@@ -59,14 +59,14 @@ import injection.ServiceQueries;
 import internal.ActivityHolder;
 import internal.ContextFactory;
 import internal.ContextProvider;
-import clientdata.ClientDataRepository;
-import session.SessionUseCase;
+import app.client.ClientDataRepository;
+import app.session.SessionUseCase;
 import module.ActivityModule;
 import client.ClientDataLoadUseCase;
 import client.ClientDataSaveUseCase;
 import passengers.SavedPassengersViewModelFactory;
 import errors.ErrorMessageFactory;
-import location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import javax.inject.Provider;
 
 /**
@@ -100,12 +100,12 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
      */
     public ClientDataRepository createPresenter() {
         AppComponent appComponent = this.component;
-        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
+        CommonRemoteDataSource commonRemoteDataSource = new CommonRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils());
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(commonRemoteDataSource);
         return new ClientDataRepository(
                 new ClientDataStore(
                         apiClientDataStore,
-                        new LocalClientDataStore(new ServiceHolder(AppComponent.getLocalServiceProvider(appComponent).get()))
+                        new LocalClientDataStore(new ServiceHolder(AppComponent.getProvideLocalServiceProvider(appComponent).get()))
                 )
         );
     }
@@ -117,7 +117,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
     public LocationDataRepository createSessionPresenter() {
         AppComponent appComponent = this.component;
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(
-                AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                 appComponent.createNetworkUtils()
         );
 
@@ -126,7 +126,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         return new LocationDataRepository(
                 new LocationRepository(
                         apiLocationDataStore,
-                        new LocalLocationDataStore(new ServiceQueries(AppComponent.getLocalServiceProvider(appComponent).get())),
+                        new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(appComponent).get())),
                         AppComponent.getCytavexSessionProvider(appComponent).get()
                 )
         );
@@ -142,7 +142,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                 new RepositoryWrapper(
                         new RepositoryFactory(
                                 new UserRemoteSource(
-                                        AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                        AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                         appComponent.createNetworkUtils()
                                 )
                         )
@@ -170,10 +170,10 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         // A new error message factory is created per injection rather than taken from the
         // component.
         userInfoActivity.errorMessageFactory = new ErrorMessageFactory();
-        userInfoActivity.localStorage = AppComponent.getLocalStorageProvider(appComponent).get();
-        userInfoActivity.gson = AppComponent.getGsonProvider(appComponent).get();
-        userInfoActivity.tracker = AppComponent.getTrackerProvider(appComponent).get();
-        userInfoActivity.firebaseAnalytics = AppComponent.getFirebaseAnalyticsProvider(appComponent).get();
+        userInfoActivity.localStorage = AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        userInfoActivity.gson = AppComponent.getProvideGsonProvider(appComponent).get();
+        userInfoActivity.tracker = AppComponent.getProvideTrackerProvider(appComponent).get();
+        userInfoActivity.firebaseAnalytics = AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
 
         // The home view model factory is passed to the helper, while the account factory below is
         // assigned to the viewModelFactory field directly. The order matters only if both write
@@ -194,7 +194,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                                         new HotelDataStore(
                                                 new HotelApiDataStore(
                                                         new HotelRemoteDataSource(
-                                                                AppComponent.getRetrofitServiceProvider(appComponent).get(),
+                                                                AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
                                                                 appComponent.createNetworkUtils()
                                                         )
                                                 )
@@ -202,11 +202,11 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                                 )
                         ),
                         new GetLocationByIdUseCase(createSessionPresenter()),
-                        new SubmitNewCampaignUseCase(appComponent.createAccountApiService()),
+                        new SubmitNewCampaignUseCase(appComponent.createApiService()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
                         new SpecialDaysUseCase(createPresenter()),
-                        new CampaignDeepLinkUseCase(appComponent.createCampaignDeepLinkRepository())
+                        new CampaignDeepLinkUseCase(appComponent.createApiService())
                 )
         );
         // Every membership use case gets a separate repository instance from createRepository(),
@@ -232,9 +232,9 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         // for location requests.
         userInfoActivity.tordeLinViewModelFactory = new SavedPassengersViewModelFactory(
                 AppComponent.getSeedInstance(appComponent),
-                new ClearAllUseCase(appComponent.createAccountApiService()),
-                new PassengerUseCase(appComponent.createAccountApiService()),
-                new FetchByCodeUseCase(appComponent.createAccountApiService()),
+                new ClearAllUseCase(appComponent.createApiService()),
+                new PassengerUseCase(appComponent.createApiService()),
+                new FetchByCodeUseCase(appComponent.createApiService()),
                 new GetLocationsByRequestUseCase(createSessionPresenter()),
                 new SecondaryHelper(),
                 new NoOpHelper()

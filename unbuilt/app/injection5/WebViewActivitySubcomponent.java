@@ -23,7 +23,7 @@ import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import clientdata.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
@@ -48,7 +48,7 @@ import injection.ServiceQueries;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import locations.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
@@ -56,7 +56,7 @@ import app.network.CytavexApi;
 import providers.ActivityHolder;
 import providers.ContextProvider;
 import providers.InjectableProvider;
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import tracking.TagManagerHolder;
@@ -94,8 +94,8 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
      */
     public final ClientDataRepository createPresenterDeps() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -107,22 +107,22 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         CytavexActivity activity = (WebViewActivity) callbacks;
         // Base injection with the app-wide injector runs first, before the activity-specific
         // fields below are set.
-        dagger.android.support.c_2.a(activity, this.component.androidInjector());
+        dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
 
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
 
         // Networking, session, storage, JSON and tracking objects come from the application
         // component, so every activity sees the same instances the app component hands out.
-        activity.networkUtils = this.component.networkUtils();
-        activity.session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        activity.networkUtils = this.component.createNetworkUtils();
+        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         // A new error message factory is made per injection rather than shared.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.gsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.trackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(this.component).get();
-        CytavexApplication application = AppComponent.application(this.component);
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Every client-data use case below gets its own repository from createPresenterDeps(), so
         // no two of them share a repository object.
         ClientDataRepository clientDataRepository = this.createPresenterDeps();
@@ -142,8 +142,8 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
 
         // The hotel lookup chain is built from the app-level API and network utilities: remote
         // source, API store, data store, repository, then use case.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.cytavexApiProvider(this.component).get();
-        NetworkUtils networkUtils = this.component.networkUtils();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        NetworkUtils networkUtils = this.component.createNetworkUtils();
 
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApi, networkUtils);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -153,20 +153,20 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
 
         // The location chain combines the remote search source with the local cache queries and
         // the session, so the repository can draw on both the network and the cache.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.cytavexApiProvider(this.component).get();
-        NetworkUtils networkUtils1 = this.component.networkUtils();
+        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi1, networkUtils1);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
 
         // Campaign submission and deep-link use cases reach the account store and service through
         // the app component instead of through a client repository.
-        AccountDataStore accountDataStore = this.component.accountDataStore();
+        AccountDataStore accountDataStore = this.component.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
 
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -176,7 +176,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         ClientDataRepository clientDataRepository10 = this.createPresenterDeps();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(clientDataRepository10);
 
-        AccountApiService accountApiService = this.component.accountApiService();
+        AccountApiService accountApiService = this.component.createApiService();
         CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(accountApiService);
 
         // The argument order must match the HomeViewModelFactory constructor; several parameters

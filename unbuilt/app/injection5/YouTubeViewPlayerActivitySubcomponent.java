@@ -23,7 +23,7 @@ import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import clientdata.ClientDataRepository;
+import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
@@ -48,7 +48,7 @@ import injection.ServiceQueries;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import locations.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
@@ -56,7 +56,7 @@ import app.network.CytavexApi;
 import providers.ActivityHolder;
 import providers.ContextProvider;
 import providers.InjectableProvider;
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import tracking.TagManagerHolder;
@@ -91,8 +91,8 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
      */
     public final ClientDataRepository createPresenterDeps() {
         return new ClientDataRepository(new ClientDataStore(
-                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.cytavexApiProvider(this.component).get(), this.component.networkUtils())),
-                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get()))));
+                new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())),
+                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get()))));
     }
 
     /**
@@ -102,21 +102,21 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
     public final void i(ComponentCallbacks callbacks) {
         CytavexActivity activity = (YouTubeViewPlayerActivity) callbacks;
         // App-level base injection runs before the activity-specific fields are filled.
-        dagger.android.support.c_2.a(activity, this.component.androidInjector());
+        dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
 
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
 
         // Shared app-component singletons fill the common base-activity fields; only the error
         // factory is new each time.
-        activity.networkUtils = this.component.networkUtils();
-        activity.session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        activity.networkUtils = this.component.createNetworkUtils();
+        activity.session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.localStorageProvider(this.component).get();
-        activity.gson = (Gson) AppComponent.gsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.trackerProvider(this.component).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.firebaseAnalyticsProvider(this.component).get();
-        CytavexApplication application = AppComponent.application(this.component);
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
+        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
+        CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Each client use case gets its own repository from createPresenterDeps().
         ClientDataRepository clientDataRepository = this.createPresenterDeps();
         ParametersUseCase parametersUseCase = new ParametersUseCase(clientDataRepository);
@@ -134,8 +134,8 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         ClientConfigUseCase useCaseA = new ClientConfigUseCase(clientDataRepository9);
 
         // Builds the hotel lookup chain from the app-level API and network utilities.
-        CytavexApi cytavexApi = (CytavexApi) AppComponent.cytavexApiProvider(this.component).get();
-        NetworkUtils networkUtils = this.component.networkUtils();
+        CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        NetworkUtils networkUtils = this.component.createNetworkUtils();
 
         HotelRemoteDataSource hotelRemoteDataSource = new HotelRemoteDataSource(cytavexApi, networkUtils);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(hotelRemoteDataSource);
@@ -144,18 +144,18 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository);
 
         // The location repository combines remote search, local cache queries and the session.
-        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.cytavexApiProvider(this.component).get();
-        NetworkUtils networkUtils1 = this.component.networkUtils();
+        CytavexApi cytavexApi1 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
+        NetworkUtils networkUtils1 = this.component.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(cytavexApi1, networkUtils1);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.cacheDatabaseProvider(this.component).get());
+        ServiceQueries serviceQueries = new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.component).get());
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
-        CytavexSession session = (CytavexSession) AppComponent.sessionProvider(this.component).get();
+        CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
 
-        AccountDataStore accountDataStore = this.component.accountDataStore();
+        AccountDataStore accountDataStore = this.component.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
 
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -165,7 +165,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         ClientDataRepository clientDataRepository10 = this.createPresenterDeps();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(clientDataRepository10);
 
-        AccountApiService accountApiService = this.component.accountApiService();
+        AccountApiService accountApiService = this.component.createApiService();
         CampaignDeepLinkUseCase campaignDeepLinkUseCase = new CampaignDeepLinkUseCase(accountApiService);
 
         // Argument order must match the HomeViewModelFactory constructor, since same-typed

@@ -57,8 +57,8 @@ import hoteldata.HotelDataRepository;
 import hotelrepository.HotelRepository;
 import app.favorites.HotelLookupUseCase;
 import app.journey.JourneyRepository;
-import journeydata.RemoteDataSourceFactory;
-import journeydata.RemoteDataSourceProvider;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
@@ -70,7 +70,7 @@ import app.localstorage.SharedPrefsStorage;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
-import locationrepository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import masterpass.api.MasterpassService;
@@ -273,11 +273,11 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final BusTripRepository busTripRepository() {
         AppComponent appComponent = this.component;
-        CytavexApi apiService = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         CommonRemoteDataSource remoteDataSource = new CommonRemoteDataSource(apiService, networkUtils);
         ApiClientDataStore apiClientDataStore = new ApiClientDataStore(remoteDataSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
@@ -292,7 +292,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final CurrencyDataSourceFacade currencyDataSourceFacade() {
         AppComponent appComponent;
         return new CurrencyDataSourceFacade(new CurrencyDataRepository(new CurrencyRemoteDataStore(new CurrencyRemoteDataSource(
-                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     // Maps every activity and fragment class to its subcomponent factory.
@@ -357,7 +357,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final HotelRepository hotelRepository() {
         AppComponent appComponent;
         return new HotelRepository(new HotelDataRepository(new HotelApiDataStore(new HotelRemoteDataSource(
-                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     /**
@@ -366,7 +366,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final ServiceRequests serviceRequests() {
         AppComponent appComponent;
-        return new ServiceRequests((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**
@@ -383,11 +383,11 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final LocationDataRepository locationDataRepository() {
         AppComponent appComponent = this.component;
-        CytavexApi apiService = (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get();
+        CytavexApi apiService = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(apiService, networkUtils);
         ApiLocationDataStore apiLocationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getLocalServiceProvider(appComponent).get();
+        CacheDatabase cacheDatabase = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(cacheDatabase);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
@@ -403,7 +403,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final MasterpassRepository masterpassRepository() {
         AppComponent appComponent;
         return new MasterpassRepository(new MasterpassDataRepository(new PaymentTokenDataStore(new PaymentTokenRequester(
-                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils())),
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils())),
                 new MasterpassRemoteDataStore(this.provideMasterpassServiceProvider.get()),
                 (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get()));
     }
@@ -422,10 +422,10 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         // ErrorMessageFactory is created directly and not through a provider, so each activity
         // gets its own instance.
         activity.errorMessageFactory = new ErrorMessageFactory();
-        activity.localStorage = (SharedPrefsStorage) AppComponent.getLocalStorageProvider(appComponent).get();
-        activity.gson = (Gson) AppComponent.getGsonProvider(appComponent).get();
-        activity.tracker = (Tracker) AppComponent.getTrackerProvider(appComponent).get();
-        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getFirebaseAnalyticsProvider(appComponent).get();
+        activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
+        activity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
+        activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Every use case receives its own newly built repository because each accessor call
         // constructs a new graph. Repositories are therefore not shared between use cases unless
@@ -435,9 +435,9 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new UpdateClientUseCase(this.busTripRepository()), new SendMobilePaymentErrorUseCase(this.busTripRepository()),
                 new SeatSelectUseCase(this.busTripRepository()), new BannerSelectUseCase(this.busTripRepository()),
                 new GetClientUseCase(this.busTripRepository()), new HotelLookupUseCase(this.hotelRepository()),
-                new GetLocationByIdUseCase(this.locationDataRepository()), new SubmitNewCampaignUseCase(appComponent.createAccountApiService()),
+                new GetLocationByIdUseCase(this.locationDataRepository()), new SubmitNewCampaignUseCase(appComponent.createApiService()),
                 new NoOpHelper(), new SecondaryHelper(), new ParametersUseCase(this.busTripRepository()),
-                new CampaignDeepLinkUseCase(appComponent.createCampaignRemoteSource())));
+                new CampaignDeepLinkUseCase(appComponent.createApiService())));
         CytavexApplication paymentApplication = AppComponent.getSeedInstance(appComponent);
         // Argument order must match the ZalmeFenViewModelFactory constructor exactly. Several
         // arguments share a type, such as the repeated NoOpHelper and SecondaryHelper pairs and
@@ -451,14 +451,14 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new UpsellOfferUseCase(this.paymentDataStoreFactory()),
                 new JourneyLookupUseCase(this.journeyRepository()),
                 new UtilityUseCase(new DataStoreProvider(new StringQueryDataRepository(new StringQueryDataStore(new StringQueryRequester(
-                        (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))),
+                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))),
                 new GetLocationsByRequestUseCase(this.locationDataRepository()),
                 new BusTermsOfUseUseCase(this.paymentDataStoreFactory()),
                 new BusPurchaseUseCase(this.paymentDataStoreFactory()),
                 new PaymentDataDefaultUseCase(this.paymentDataStoreFactory()),
                 new BusPaymentListUseCase(this.paymentDataStoreFactory()),
                 new ShowBusInstallmentInfoUseCase(this.paymentDataStoreFactory()),
-                new ClearAllUseCase(appComponent.createAccountApiService()),
+                new ClearAllUseCase(appComponent.createApiService()),
                 new MasterpassCardUseCase(this.masterpassRepository()),
                 new MasterpassAccountUseCase(this.masterpassRepository()),
                 new LinkCardUseCase(this.masterpassRepository()),
@@ -485,7 +485,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new GetCardsUseCase(this.masterpassRepository()),
                 new PriceForTicketDraftUseCase(this.paymentRemoteSource()),
                 new CreatePaymentIntentStripeUseCase(this.serviceRequests()),
-                new SendEventUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
+                new SendEventUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
         // The account view model factory is built through its own accessor, with one fresh
         // membership repository per use case.
         activity.membershipViewModelFactory = this.accountViewModelFactory();
@@ -502,7 +502,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
     public final MembershipDataRepository membershipDataRepository() {
         AppComponent appComponent;
         return new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(new UserRemoteSource(
-                (CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     public final AccountViewModelFactory accountViewModelFactory() {
@@ -522,7 +522,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final PaymentRemoteSource paymentRemoteSource() {
         AppComponent appComponent;
-        return new PaymentRemoteSource((CytavexApi) AppComponent.getRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new PaymentRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**

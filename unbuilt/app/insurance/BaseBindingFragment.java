@@ -16,8 +16,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import analytics.AnalyticsTracker;
 import app.currency2.FlightTextUtils;
-import disposable.CompositeDisposable;
-
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Lighter base fragment with only session and analytics from the host. Unlike BaseMvpFragment,
  * loadData always runs, even after a restore.

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.useinsider.insider.Insider;
 
-import dagger.android.support.f_2;
+import dagger.android.support.DaggerFragment;
 
 import alerts.AlertContent;
 import alerts.ErrorMessageFactory;
@@ -29,14 +29,14 @@ import app.loading.HotelSearchApi;
 import app.localstorage.SharedPrefsStorage;
 import observers.CampaignObserverWrapper;
 import app.injection.builders.ViewCallbackAdapter;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Base for fragments that must be attached to an CytavexActivity. onAttach casts the context both
  * to CytavexActivity and to HotelSearchApi, and the search and tracking methods delegate to those
  * references. Calling them before attach throws NullPointerException.
  */
-public abstract class BaseFragment<V extends H2.a_2> extends f_2 implements HotelSearchApi, AnalyticsTracker {
+public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment implements HotelSearchApi, AnalyticsTracker {
 
     public ErrorMessageFactory errorMessageFactory;
     public Gson gson;

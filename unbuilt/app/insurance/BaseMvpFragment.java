@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import errors.ErrorMessageFactory;
 import analytics.AnalyticsTracker;
 import app.common.model.MessageStyle;
@@ -28,9 +28,8 @@ import app.common.model.PartyRole;
 import app.currency2.FlightTextUtils;
 import app.loading.HotelSearchApi;
 import app.localstorage.SharedPrefsStorage;
-import disposable.CompositeDisposable;
-import disposable.Disposable;
-
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 /**
  * Base fragment that takes its session, Gson, storage, search handler and analytics from the
  * hosting activity in onAttach and forwards every HotelSearchApi and AnalyticsTracker call to

@@ -1,6 +1,5 @@
 package app.language;
 
-import app.language.data.LanguageRepositoryStore;
 
 import com.cytavex.androidside.domain.model.ActiveLanguageRequest;
 import com.cytavex.androidside.domain.model.LanguageRequest;
@@ -15,10 +14,10 @@ import io.reactivex.Single;
  */
 public class LanguageRepository {
 
-    private final LanguageRepositoryStore languageDataStoreFactory;
+    private final app.language.data.LanguageRepository languageDataStoreFactory;
 
     @Inject
-    public LanguageRepository(LanguageRepositoryStore languageDataStoreFactory) {
+    public LanguageRepository(app.language.data.LanguageRepository languageDataStoreFactory) {
         this.languageDataStoreFactory = languageDataStoreFactory;
     }
 

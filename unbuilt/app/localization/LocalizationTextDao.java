@@ -4,8 +4,7 @@ import android.database.Cursor;
 
 import com.cytavex.androidside.data.local.db.AppDb;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import ph.h_2;

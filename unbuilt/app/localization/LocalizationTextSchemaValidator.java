@@ -9,8 +9,7 @@ import android.database.Cursor;
 
 import com.cytavex.androidside.data.local.db.AppDb_Impl;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;

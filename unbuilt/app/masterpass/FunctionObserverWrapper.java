@@ -4,9 +4,8 @@ import stdlib.Function;
 
 import androidx.lifecycle.Observer;
 
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

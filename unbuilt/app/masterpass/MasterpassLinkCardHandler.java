@@ -1,7 +1,6 @@
 package app.masterpass;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import app.currency2.MasterpassUtils;
 
 import com.mirovia.turkiye.models.account.LinkToMerchantResponse;
@@ -9,9 +8,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientResponse;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,6 @@
 package app.masterpass;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.FlightTextUtils;
@@ -16,9 +15,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardResponse;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,6 @@
 package app.masterpass;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import app.callbacks2.MasterpassViewModel;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -22,9 +21,8 @@ import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
 import com.cytavex.androidside.domain.model.MasterpassResendOtpResponse;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.masterpass;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import app.currency2.MasterpassUtils;
 
 import com.mirovia.turkiye.response.ServiceResponse;
@@ -9,9 +8,8 @@ import com.cytavex.androidside.domain.model.MasterpassResponse;
 import com.cytavex.androidside.domain.model.MasterpassUpdateUserResponse;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,6 @@
 package app.masterpass;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.LocalizationHelper;
@@ -15,9 +14,8 @@ import com.cytavex.androidside.domain.entity.TerminalUserContact;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;

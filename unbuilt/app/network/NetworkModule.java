@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * The HTTP stack behind CytavexApi: Gson, the OkHttp client (session and language headers, the
  * per-call CUSTOM_TIMEOUT limits, logging in debug builds) and Retrofit over the base URL set in
- * BuildConfig.API_BASE_URL.
+ * BuildConfig.API_BASE_URL (the system property cytavex.api.baseUrl).
  */
 public class NetworkModule {
     static final long DEFAULT_TIMEOUT_SECONDS = 60;
@@ -48,7 +48,8 @@ public class NetworkModule {
 
     @Provides
     public Retrofit provideRetrofit(OkHttpClient client, Gson gson) {
-        String baseUrl = BuildConfig.API_BASE_URL;
+        // Read when the client is built, so that a run or a test can set it late.
+        String baseUrl = System.getProperty(BuildConfig.API_BASE_URL_PROPERTY, BuildConfig.API_BASE_URL);
         if (baseUrl == null || baseUrl.isEmpty()) {
             throw new IllegalStateException("The API base URL is not set (system property cytavex.api.baseUrl)");
         }

@@ -704,7 +704,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         installmentFragment.setLastInstallmentData((LastInstallmentDataResponse) obdeVikViewModel.lastInstallmentData.e());
 
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.i(2131363743, installmentFragment, null);
 
         // The replace is committed asynchronously.

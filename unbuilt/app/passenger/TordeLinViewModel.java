@@ -11,7 +11,7 @@ import app.location.usecase.GetLocationsByRequestUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.FetchByCodeUseCase;
 import app.usecase.account.PassengerUseCase;
-import app.viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.LocationRequestData;

@@ -1,6 +1,6 @@
 package app.passenger;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -8,7 +8,7 @@ import app.location.usecase.GetLocationsByRequestUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.FetchByCodeUseCase;
 import app.usecase.account.PassengerUseCase;
-import app.viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 import com.cytavex.androidside.CytavexApplication;
 
@@ -36,7 +36,7 @@ public class TordeLinViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final t0_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // isAssignableFrom also accepts any supertype of TordeLinViewModel, such as
         // BaseViewModel. Each call returns a new instance.
         if (modelClass.isAssignableFrom(TordeLinViewModel.class)) {

@@ -63,8 +63,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 import pj.StringUtils;

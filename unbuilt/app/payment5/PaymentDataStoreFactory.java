@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Mirrors TicketsMapperFactory method for method. Each method has the same name and parameters and
@@ -42,15 +42,15 @@ public class PaymentDataStoreFactory {
         this.apiPaymentDataStore = apiPaymentDataStore;
     }
     
-    public final f_2 fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
+    public final Single fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
         return apiPaymentDataStore.fetchUpsellOffer(upsellOfferRequestData);
     }
     
-    public final f_2 fetchVoucher(VoucherRequestModel voucherRequestModel) {
+    public final Single fetchVoucher(VoucherRequestModel voucherRequestModel) {
         return apiPaymentDataStore.fetchVoucher(voucherRequestModel);
     }
     
-    public final f_2 prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData prepareExternalCheckoutUrlRequestData) {
+    public final Single prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData prepareExternalCheckoutUrlRequestData) {
         return apiPaymentDataStore.prepareExternalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
     }
     
@@ -58,46 +58,46 @@ public class PaymentDataStoreFactory {
      * Ends at requestBusPurchase, while submitBusPurchase below, with the same request type, ends
      * at requestBusOrderStatus.
      */
-    public final f_2 purchaseBusTicket(BusPurchaseRequestData busPurchaseRequestData) {
+    public final Single purchaseBusTicket(BusPurchaseRequestData busPurchaseRequestData) {
         return apiPaymentDataStore.purchaseBusTicket(busPurchaseRequestData);
     }
     
-    public final f_2 fetchByReference(String terminalGaldaVikIdP) {
+    public final Single fetchByReference(String terminalGaldaVikIdP) {
         return apiPaymentDataStore.fetchByReference(terminalGaldaVikIdP);
     }
     
-    public final f_2 sendTerminalUserContact(TerminalUserContact terminalUserContactDraft) {
+    public final Single sendTerminalUserContact(TerminalUserContact terminalUserContactDraft) {
         return apiPaymentDataStore.sendTerminalUserContact(terminalUserContactDraft);
     }
     
-    public final f_2 fetchBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
+    public final Single fetchBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
         return apiPaymentDataStore.fetchBusInstallmentInfo(showBusInstallmentInfoRequest);
     }
     
-    public final f_2 validatePassengerDrafts(ValidatePassengerDraftsRequestData validatePassengerDraftsRequestData) {
+    public final Single validatePassengerDrafts(ValidatePassengerDraftsRequestData validatePassengerDraftsRequestData) {
         return apiPaymentDataStore.validatePassengerDrafts(validatePassengerDraftsRequestData);
     }
     
-    public final f_2 fetchFlightJourney(FlightJourneyRequestData flightJourneyRequestData) {
+    public final Single fetchFlightJourney(FlightJourneyRequestData flightJourneyRequestData) {
         return apiPaymentDataStore.fetchFlightJourney(flightJourneyRequestData);
     }
     
-    public final f_2 fetchById(Integer idP) {
+    public final Single fetchById(Integer idP) {
         return apiPaymentDataStore.fetchById(idP);
     }
     
-    public final f_2 fetchByKey(String type) {
+    public final Single fetchByKey(String type) {
         return apiPaymentDataStore.fetchByKey(type);
     }
     
-    public final f_2 purchaseFlight(FlightPurchaseRequest flightPurchaseRequest) {
+    public final Single purchaseFlight(FlightPurchaseRequest flightPurchaseRequest) {
         return apiPaymentDataStore.purchaseFlight(flightPurchaseRequest);
     }
     
     /**
      * Ends at the service's fetchByCode.
      */
-    public final f_2 fetchByName(String isoCodeP) {
+    public final Single fetchByName(String isoCodeP) {
         return apiPaymentDataStore.fetchByName(isoCodeP);
     }
     
@@ -105,27 +105,27 @@ public class PaymentDataStoreFactory {
      * fetchByAmount, fetchByPrice and fetchByRate all take a Double but end at three different
      * service calls. Swapping one for another changes which request is sent.
      */
-    public final f_2 fetchByAmount(Double valueP) {
+    public final Single fetchByAmount(Double valueP) {
         return apiPaymentDataStore.fetchByAmount(valueP);
     }
     
-    public final f_2 fetchBusTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
+    public final Single fetchBusTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
         return apiPaymentDataStore.fetchBusTermsOfUse(busTermsOfUseRequest);
     }
     
-    public final f_2 submitBusPurchase(BusPurchaseRequestData busPurchaseRequestData) {
+    public final Single submitBusPurchase(BusPurchaseRequestData busPurchaseRequestData) {
         return apiPaymentDataStore.submitBusPurchase(busPurchaseRequestData);
     }
     
-    public final f_2 createStripePaymentIntent(CreatePaymentIntentStripeRequest createPaymentIntentRequest) {
+    public final Single createStripePaymentIntent(CreatePaymentIntentStripeRequest createPaymentIntentRequest) {
         return apiPaymentDataStore.createStripePaymentIntent(createPaymentIntentRequest);
     }
     
-    public final f_2 fetchAll(ArrayList busTicketDraftArrayList) {
+    public final Single fetchAll(ArrayList busTicketDraftArrayList) {
         return apiPaymentDataStore.fetchAll(busTicketDraftArrayList);
     }
     
-    public final f_2 fetchByLongId(Long typeTickerIdP) {
+    public final Single fetchByLongId(Long typeTickerIdP) {
         return apiPaymentDataStore.fetchByLongId(typeTickerIdP);
     }
     
@@ -133,15 +133,15 @@ public class PaymentDataStoreFactory {
      * fetchInstallmentOptions and fetchInstallmentPlans take the same request type but end at
      * requestInstallmentOptions and requestInstallmentPlans respectively.
      */
-    public final f_2 fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
+    public final Single fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
         return apiPaymentDataStore.fetchInstallmentOptions(installmentOptionsRequestData);
     }
     
-    public final f_2 fetchByPrice(Double amountP) {
+    public final Single fetchByPrice(Double amountP) {
         return apiPaymentDataStore.fetchByPrice(amountP);
     }
     
-    public final f_2 fetchByIdentifier(String journeyCode) {
+    public final Single fetchByIdentifier(String journeyCode) {
         return apiPaymentDataStore.fetchByIdentifier(journeyCode);
     }
     
@@ -149,54 +149,54 @@ public class PaymentDataStoreFactory {
      * fetchSettings ends at the service's fetchData and fetchConfig ends at fetchDefaultData.
      * Neither takes an argument.
      */
-    public final f_2 fetchSettings() {
+    public final Single fetchSettings() {
         return apiPaymentDataStore.fetchSettings();
     }
     
-    public final f_2 fetchFlightSalesContract(FlightSalesContractRequest flightSalesContractRequest) {
+    public final Single fetchFlightSalesContract(FlightSalesContractRequest flightSalesContractRequest) {
         return apiPaymentDataStore.fetchFlightSalesContract(flightSalesContractRequest);
     }
     
-    public final f_2 fetchFlightVoucher(VoucherFlightRequestModel voucherFlightRequestModel) {
+    public final Single fetchFlightVoucher(VoucherFlightRequestModel voucherFlightRequestModel) {
         return apiPaymentDataStore.fetchFlightVoucher(voucherFlightRequestModel);
     }
     
-    public final f_2 fetchByRate(Double quoteAmountP) {
+    public final Single fetchByRate(Double quoteAmountP) {
         return apiPaymentDataStore.fetchByRate(quoteAmountP);
     }
     
-    public final f_2 fetchHotelSalesContract(HotelSalesContractRequest hotelSalesContractRequest) {
+    public final Single fetchHotelSalesContract(HotelSalesContractRequest hotelSalesContractRequest) {
         return apiPaymentDataStore.fetchHotelSalesContract(hotelSalesContractRequest);
     }
     
-    public final f_2 fetchInstallmentPlans(InstallmentOptionsRequestData installmentOptionsRequestData) {
+    public final Single fetchInstallmentPlans(InstallmentOptionsRequestData installmentOptionsRequestData) {
         return apiPaymentDataStore.fetchInstallmentPlans(installmentOptionsRequestData);
     }
     
-    public final f_2 fetchConfig() {
+    public final Single fetchConfig() {
         return apiPaymentDataStore.fetchConfig();
     }
     
-    public final f_2 fetchLastInstallmentData(LastInstallmentDataRequest lastInstallmentDataRequest) {
+    public final Single fetchLastInstallmentData(LastInstallmentDataRequest lastInstallmentDataRequest) {
         return apiPaymentDataStore.fetchLastInstallmentData(lastInstallmentDataRequest);
     }
     
-    public final f_2 fetchInstallmentCount(PaymentCardsShowInstallmentCountRequest request) {
+    public final Single fetchInstallmentCount(PaymentCardsShowInstallmentCountRequest request) {
         return apiPaymentDataStore.fetchInstallmentCount(request);
     }
     
     /**
      * Takes a Long like fetchByLongId but ends at requestLongDetails rather than fetchByLongId.
      */
-    public final f_2 fetchByNumber(Long idP) {
+    public final Single fetchByNumber(Long idP) {
         return apiPaymentDataStore.fetchByNumber(idP);
     }
     
-    public final f_2 fetchList(ArrayList paymentCardIds) {
+    public final Single fetchList(ArrayList paymentCardIds) {
         return apiPaymentDataStore.fetchList(paymentCardIds);
     }
     
-    public final f_2 fetchTicketPrice(PriceForTicketDraftRequest priceForTicketDraftRequest) {
+    public final Single fetchTicketPrice(PriceForTicketDraftRequest priceForTicketDraftRequest) {
         return apiPaymentDataStore.fetchTicketPrice(priceForTicketDraftRequest);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment5;
 
-import app.network.CytavexApi;
+import app.api.CytavexRemoteSource;
 
 import com.cytavex.androidside.domain.entity.ShowBusInstallmentInfoRequest;
 import com.cytavex.androidside.domain.entity.TerminalUserContact;
@@ -25,36 +25,36 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Payment data store that forwards every request to the API service.
  */
 public class TicketsMapperFactory {
     /**
-     * Every method passes its argument unchanged to exactly one CytavexApi call and returns that
-     * call's f_2. Nothing is cached, checked or converted here, so null arguments reach the
+     * Every method passes its argument unchanged to exactly one CytavexRemoteSource call and returns that
+     * call's Single. Nothing is cached, checked or converted here, so null arguments reach the
      * service as given and anything the service throws reaches the caller.
      */
-    private final CytavexApi apiService;
+    private final CytavexRemoteSource apiService;
     
     /**
      * Constructor-injected, and the reference is never reassigned afterwards.
      */
     @Inject
-    public TicketsMapperFactory(CytavexApi apiService) {
+    public TicketsMapperFactory(CytavexRemoteSource apiService) {
         this.apiService = apiService;
     }
     
-    public final f_2 fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
+    public final Single fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
         return apiService.requestUpsellOffers(upsellOfferRequestData);
     }
     
-    public final f_2 fetchVoucher(VoucherRequestModel voucherRequestModel) {
+    public final Single fetchVoucher(VoucherRequestModel voucherRequestModel) {
         return apiService.requestVoucher(voucherRequestModel);
     }
     
-    public final f_2 prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData prepareExternalCheckoutUrlRequestData) {
+    public final Single prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData prepareExternalCheckoutUrlRequestData) {
         return apiService.requestExternalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
     }
     
@@ -62,73 +62,73 @@ public class TicketsMapperFactory {
      * Takes the same request type as submitBusPurchase but calls requestBusPurchase. The two are
      * separate service calls and must not be merged.
      */
-    public final f_2 purchaseBusTicket(BusPurchaseRequestData busPurchaseRequestData) {
+    public final Single purchaseBusTicket(BusPurchaseRequestData busPurchaseRequestData) {
         return apiService.requestBusPurchase(busPurchaseRequestData);
     }
     
-    public final f_2 fetchByReference(String terminalGaldaVikIdP) {
-        return apiService.fetchByText(terminalGaldaVikIdP);
+    public final Single fetchByReference(String terminalGaldaVikIdP) {
+        return apiService.requestBusOrderPurchaseStatus(terminalGaldaVikIdP);
     }
     
-    public final f_2 sendTerminalUserContact(TerminalUserContact terminalUserContactDraft) {
+    public final Single sendTerminalUserContact(TerminalUserContact terminalUserContactDraft) {
         return apiService.requestTerminalUserContact(terminalUserContactDraft);
     }
     
-    public final f_2 fetchBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
+    public final Single fetchBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
         return apiService.requestBusInstallmentInfo(showBusInstallmentInfoRequest);
     }
     
-    public final f_2 validatePassengerDrafts(ValidatePassengerDraftsRequestData validatePassengerDraftsRequestData) {
+    public final Single validatePassengerDrafts(ValidatePassengerDraftsRequestData validatePassengerDraftsRequestData) {
         return apiService.validatePassengerDrafts(validatePassengerDraftsRequestData);
     }
     
-    public final f_2 fetchFlightJourney(FlightJourneyRequestData flightJourneyRequestData) {
+    public final Single fetchFlightJourney(FlightJourneyRequestData flightJourneyRequestData) {
         return apiService.requestFlightJourney(flightJourneyRequestData);
     }
     
-    public final f_2 fetchById(Integer idP) {
+    public final Single fetchById(Integer idP) {
         return apiService.fetchById(idP);
     }
     
-    public final f_2 fetchByKey(String type) {
+    public final Single fetchByKey(String type) {
         return apiService.fetchByKey(type);
     }
     
-    public final f_2 purchaseFlight(FlightPurchaseRequest flightPurchaseRequest) {
+    public final Single purchaseFlight(FlightPurchaseRequest flightPurchaseRequest) {
         return apiService.requestFlightPurchase(flightPurchaseRequest);
     }
     
     /**
      * Forwards to fetchByCode, whatever the method name suggests.
      */
-    public final f_2 fetchByName(String isoCodeP) {
-        return apiService.fetchByCode(isoCodeP);
+    public final Single fetchByName(String isoCodeP) {
+        return apiService.requestFlightOrderPurchaseStatus(isoCodeP);
     }
     
     /**
      * fetchByAmount, fetchByPrice and fetchByRate all take a Double but reach three different
      * calls: fetchByAmount, requestAmountDetails and requestAmountQuote.
      */
-    public final f_2 fetchByAmount(Double valueP) {
-        return apiService.fetchByAmount(valueP);
+    public final Single fetchByAmount(Double valueP) {
+        return apiService.requestAmountQuote2(valueP);
     }
     
-    public final f_2 fetchBusTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
+    public final Single fetchBusTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
         return apiService.requestBusTermsOfUse(busTermsOfUseRequest);
     }
     
     /**
      * Despite its name, this reaches requestBusOrderStatus, not requestBusPurchase.
      */
-    public final f_2 submitBusPurchase(BusPurchaseRequestData busPurchaseRequestData) {
+    public final Single submitBusPurchase(BusPurchaseRequestData busPurchaseRequestData) {
         return apiService.requestBusOrderStatus(busPurchaseRequestData);
     }
     
-    public final f_2 createStripePaymentIntent(CreatePaymentIntentStripeRequest createPaymentIntentRequest) {
+    public final Single createStripePaymentIntent(CreatePaymentIntentStripeRequest createPaymentIntentRequest) {
         return apiService.createStripePaymentIntent(createPaymentIntentRequest);
     }
     
-    public final f_2 fetchAll(ArrayList busTicketDraftArrayList) {
+    public final Single fetchAll(ArrayList busTicketDraftArrayList) {
         return apiService.requestTicketList(busTicketDraftArrayList);
     }
     
@@ -136,7 +136,7 @@ public class TicketsMapperFactory {
      * fetchByLongId and fetchByNumber both take a Long but reach fetchByLongId and
      * requestLongDetails respectively. fetchById takes an Integer instead.
      */
-    public final f_2 fetchByLongId(Long typeTickerIdP) {
+    public final Single fetchByLongId(Long typeTickerIdP) {
         return apiService.fetchByLongId(typeTickerIdP);
     }
     
@@ -144,15 +144,15 @@ public class TicketsMapperFactory {
      * Shares its request type with fetchInstallmentPlans, which calls requestInstallmentPlans
      * instead.
      */
-    public final f_2 fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
+    public final Single fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
         return apiService.requestInstallmentOptions(installmentOptionsRequestData);
     }
     
-    public final f_2 fetchByPrice(Double amountP) {
+    public final Single fetchByPrice(Double amountP) {
         return apiService.requestAmountDetails(amountP);
     }
     
-    public final f_2 fetchByIdentifier(String journeyCode) {
+    public final Single fetchByIdentifier(String journeyCode) {
         return apiService.requestByStringQuery(journeyCode);
     }
     
@@ -160,51 +160,51 @@ public class TicketsMapperFactory {
      * Takes no argument and reaches fetchData. fetchConfig is the other no-argument call and
      * reaches fetchDefaultData.
      */
-    public final f_2 fetchSettings() {
+    public final Single fetchSettings() {
         return apiService.fetchData();
     }
     
-    public final f_2 fetchFlightSalesContract(FlightSalesContractRequest flightSalesContractRequest) {
+    public final Single fetchFlightSalesContract(FlightSalesContractRequest flightSalesContractRequest) {
         return apiService.requestFlightSalesContract(flightSalesContractRequest);
     }
     
-    public final f_2 fetchFlightVoucher(VoucherFlightRequestModel voucherFlightRequestModel) {
+    public final Single fetchFlightVoucher(VoucherFlightRequestModel voucherFlightRequestModel) {
         return apiService.requestFlightVoucher(voucherFlightRequestModel);
     }
     
-    public final f_2 fetchByRate(Double quoteAmountP) {
+    public final Single fetchByRate(Double quoteAmountP) {
         return apiService.requestAmountQuote(quoteAmountP);
     }
     
-    public final f_2 fetchHotelSalesContract(HotelSalesContractRequest hotelSalesContractRequest) {
+    public final Single fetchHotelSalesContract(HotelSalesContractRequest hotelSalesContractRequest) {
         return apiService.requestHotelSalesContract(hotelSalesContractRequest);
     }
     
-    public final f_2 fetchInstallmentPlans(InstallmentOptionsRequestData installmentOptionsRequestData) {
+    public final Single fetchInstallmentPlans(InstallmentOptionsRequestData installmentOptionsRequestData) {
         return apiService.requestInstallmentPlans(installmentOptionsRequestData);
     }
     
-    public final f_2 fetchConfig() {
+    public final Single fetchConfig() {
         return apiService.fetchDefaultData();
     }
     
-    public final f_2 fetchLastInstallmentData(LastInstallmentDataRequest lastInstallmentDataRequest) {
+    public final Single fetchLastInstallmentData(LastInstallmentDataRequest lastInstallmentDataRequest) {
         return apiService.requestLastInstallment(lastInstallmentDataRequest);
     }
     
-    public final f_2 fetchInstallmentCount(PaymentCardsShowInstallmentCountRequest request) {
+    public final Single fetchInstallmentCount(PaymentCardsShowInstallmentCountRequest request) {
         return apiService.requestInstallmentCount(request);
     }
     
-    public final f_2 fetchByNumber(Long idP) {
+    public final Single fetchByNumber(Long idP) {
         return apiService.requestLongDetails(idP);
     }
     
-    public final f_2 fetchList(ArrayList paymentCardIds) {
+    public final Single fetchList(ArrayList paymentCardIds) {
         return apiService.requestListData(paymentCardIds);
     }
     
-    public final f_2 fetchTicketPrice(PriceForTicketDraftRequest priceForTicketDraftRequest) {
+    public final Single fetchTicketPrice(PriceForTicketDraftRequest priceForTicketDraftRequest) {
         return apiService.requestTicketPrice(priceForTicketDraftRequest);
     }
 }

@@ -6,8 +6,7 @@ import com.cytavex.androidside.domain.model.GeneratePaymentTokenRequestData;
 
 import javax.inject.Inject;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 /**
  * Hands the request data unchanged to the token requester and returns its Single as is.
  */

@@ -4,8 +4,7 @@ import app.runtime.tasks.ListUtils;
 
 import builders.StringBuilderUtils;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormat;
 
 import strings.StringUtils;

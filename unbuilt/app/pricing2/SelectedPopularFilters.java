@@ -4,8 +4,7 @@ import builders.StringBuilderUtils;
 
 import filters.FilterPair;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

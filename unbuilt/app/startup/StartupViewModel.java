@@ -12,10 +12,10 @@ import app.usecase2.ParametersUseCase;
 
 import rentcar.RentCarLocationUseCase;
 
-import sessions.SessionUseCase;
+import app.session.SessionUseCase;
 
-import languages.ActiveLanguageUseCase;
-import languages.LanguageUseCase;
+import app.language2.ActiveLanguageUseCase;
+import app.language2.LanguageUseCase;
 
 import app.flight.locations.GetFlightLocationsUseCase;
 import app.flight.locations.GetLocationsUseCase;
@@ -33,7 +33,7 @@ import ferry.location.FerryLocationFetcher;
 import app.bus.BaseLiveData;
 import app.bus.SingleEventLiveData;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import app.evrarix.ProcessorDispatcher;
 import app.callbacks2.CallbackAdapter;

@@ -1,9 +1,7 @@
 package app.subject;
 
-import pi.Observable;
-
-import ui.Consumer;
-
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
 /**
  * An observable that also takes values in through accept.
  */

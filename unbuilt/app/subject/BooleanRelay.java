@@ -2,8 +2,7 @@ package app.subject;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import pi.Observer;
-
+import io.reactivex.Observer;
 /**
  * Forwards each value to the observers subscribed at that moment. Nothing is replayed, and null
  * values are rejected.

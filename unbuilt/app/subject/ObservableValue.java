@@ -5,8 +5,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import pi.Observer;
-
+import io.reactivex.Observer;
 /**
  * Replays the latest value to each new observer, then forwards every later value. Null values are
  * rejected.

@@ -2,10 +2,8 @@ package app.subject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import pi.Observer;
-
-import si.Disposable;
-
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 /**
  * The inherited boolean is the disposed flag. compareAndSet lets only the first dispose call
  * remove this from the relay.

@@ -1,11 +1,8 @@
 package app.subject;
 
-import pi.Observer;
-
-import si.Disposable;
-
-import ui.Predicate;
-
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
 /**
  * Per-observer state for ObservableValue. index, buffering, initialized and queue are changed
  * under this object's monitor. Once sending is set, accept delivers without taking it.

@@ -28,7 +28,7 @@ import app.shimmer.ShimmerCompanion;
 
 import app.callbacks.CompletionCallback;
 
-import app.chat.EventMessage;
+import event.EventMessage;
 
 import app.viewtracking.EditTextWatcher;
 

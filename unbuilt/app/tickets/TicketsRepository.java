@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Every call goes to the API data store. The local store is injected and kept but never read, so
@@ -35,67 +35,67 @@ public class TicketsRepository {
     }
 
     /**
-     * Pass-through; the result is the data store's f_2 unchanged.
+     * Pass-through; the result is the data store's Single unchanged.
      */
-    public final f_2 fetchOrder(String orderId) {
+    public final Single fetchOrder(String orderId) {
         return this.apiTicketsDataStore.fetchOrder(orderId);
     }
 
-    public final f_2 getBusCancellationConditions(BusTicketCancellationConditionsRequest request) {
+    public final Single getBusCancellationConditions(BusTicketCancellationConditionsRequest request) {
         return this.apiTicketsDataStore.getBusCancellationConditions(request);
     }
 
-    public final f_2 calculateBusPartialRefund(CalculateBusPartialRefundRequest request) {
+    public final Single calculateBusPartialRefund(CalculateBusPartialRefundRequest request) {
         return this.apiTicketsDataStore.calculateBusPartialRefund(request);
     }
 
-    public final f_2 cancelBusOrder(CancelBusOrderRequest request) {
+    public final Single cancelBusOrder(CancelBusOrderRequest request) {
         return this.apiTicketsDataStore.cancelBusOrder(request);
     }
 
-    public final f_2 cancelBusTicket(CancelBusTicket request) {
+    public final Single cancelBusTicket(CancelBusTicket request) {
         return this.apiTicketsDataStore.cancelBusTicket(request);
     }
 
-    public final f_2 checkInFlight(FlightCheckInRequest request) {
+    public final Single checkInFlight(FlightCheckInRequest request) {
         return this.apiTicketsDataStore.checkInFlight(request);
     }
 
-    public final f_2 openFlightTicket(FlightOpenTicketRequest request) {
+    public final Single openFlightTicket(FlightOpenTicketRequest request) {
         return this.apiTicketsDataStore.openFlightTicket(request);
     }
 
-    public final f_2 cancelFlightTicket(FlightTicketCancelRequest request) {
+    public final Single cancelFlightTicket(FlightTicketCancelRequest request) {
         return this.apiTicketsDataStore.cancelFlightTicket(request);
     }
 
-    public final f_2 getCancellationConditions(CancellationConditionRequest request) {
+    public final Single getCancellationConditions(CancellationConditionRequest request) {
         return this.apiTicketsDataStore.getCancellationConditions(request);
     }
 
-    public final f_2 getCheckInHiddenElements(GetCheckInHiddenElementsRequestModel request) {
+    public final Single getCheckInHiddenElements(GetCheckInHiddenElementsRequestModel request) {
         return this.apiTicketsDataStore.getCheckInHiddenElements(request);
     }
 
-    public final f_2 requestOrder(OrderRequestData request) {
+    public final Single requestOrder(OrderRequestData request) {
         return this.apiTicketsDataStore.requestOrder(request);
     }
 
-    public final f_2 getFlightRefundAmount(FlightTicketRefundAmountRequest request) {
+    public final Single getFlightRefundAmount(FlightTicketRefundAmountRequest request) {
         return this.apiTicketsDataStore.getFlightRefundAmount(request);
     }
 
     /**
      * Same as the other methods: no merging with local data, only the API result.
      */
-    public final f_2 fetchAllTickets() {
+    public final Single fetchAllTickets() {
         return this.apiTicketsDataStore.fetchAllTickets();
     }
 
     /**
      * The raw list goes on untouched to the data store.
      */
-    public final f_2 fetchTicketList(ArrayList request) {
+    public final Single fetchTicketList(ArrayList request) {
         return this.apiTicketsDataStore.fetchTicketList(request);
     }
 
@@ -103,11 +103,11 @@ public class TicketsRepository {
      * Log calls share the path of the ticket calls, so a change in TicketsApiDataStore affects
      * both.
      */
-    public final f_2 logBusTicketAttempts(DwhBusTicketAttemptsRequest request) {
+    public final Single logBusTicketAttempts(DwhBusTicketAttemptsRequest request) {
         return this.apiTicketsDataStore.logBusTicketAttempts(request);
     }
 
-    public final f_2 logFlightRefundAmount(DwhFlightTicketRefundAmountRequest request) {
+    public final Single logFlightRefundAmount(DwhFlightTicketRefundAmountRequest request) {
         return this.apiTicketsDataStore.logFlightRefundAmount(request);
     }
 }

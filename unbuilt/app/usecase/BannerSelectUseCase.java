@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
 
-import app.data.ClientDataRepository;
+import app.client.ClientDataRepository;
 
 import io.reactivex.Single;
 

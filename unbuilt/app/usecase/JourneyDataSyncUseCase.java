@@ -23,6 +23,6 @@ public class JourneyDataSyncUseCase extends BaseUseCase {
     }
 
     public final Single execute(final ArrayList list) {
-        return journeyDataRepository.syncJourneyData(list);
+        return journeyDataRepository.loadCachedRoutes(list);
     }
 }

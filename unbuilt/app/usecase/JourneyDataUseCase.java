@@ -23,6 +23,6 @@ public class JourneyDataUseCase extends BaseUseCase {
     }
 
     public final Single execute(final ArrayList list) {
-        return journeyDataRepository.getJourneyData(list);
+        return journeyDataRepository.loadCachedDates(list);
     }
 }

@@ -2,7 +2,7 @@ package app.usecase;
 
 import com.cytavex.androidside.domain.model.DwhSendLocationSearch;
 
-import app.location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 
 import javax.inject.Inject;
 
@@ -24,7 +24,7 @@ public final class SendLocationSearchUseCase extends BaseUseCase {
     }
 
     public final Single execute(final DwhSendLocationSearch request) {
-        final Single objectSingle = locationDataRepository.sendDwhLocationSearch(request);
+        final Single objectSingle = locationDataRepository.sendLocationSearch(request);
         return objectSingle;
     }
 }

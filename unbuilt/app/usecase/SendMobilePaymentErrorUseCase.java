@@ -24,7 +24,7 @@ public final class SendMobilePaymentErrorUseCase extends BaseUseCase {
     }
 
     public final Single execute(final DwhSendMobilePaymentError request) {
-        final Single objectSingle = locationApiService.sendDwhMobilePaymentError(request);
+        final Single objectSingle = locationApiService.sendMobilePaymentError(request);
         return objectSingle;
     }
 }

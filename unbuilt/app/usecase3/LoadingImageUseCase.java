@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.GetLoadingImageRequest;
 import javax.inject.Inject;
 
 import app.usecase.BaseUseCase;
-import location.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import io.reactivex.Single;
 
 /**

@@ -8,8 +8,7 @@ import ui.elements.FormHelper;
 
 import ui.elements.ItemHelper;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import address.AddressScreen;
 
 import coroutines.context.CoroutineElement;
@@ -76,10 +75,8 @@ import coroutines.nodes.FlowJobNode;
 
 import coroutines.state.FlowHandle;
 
-import intrinsics.Intrinsics;
-
-import functions.Function2;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import lifecycle.scope.LifecycleScopes;
 
 import java.text.Collator;

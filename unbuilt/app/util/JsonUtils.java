@@ -11,12 +11,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import ranges.IntRange;
-import ranges.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import ranges.RangeUtils;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -58,16 +58,13 @@ import com.mirovia.turkiye.models.validateflow.VerifyResponse;
 import com.mirovia.turkiye.mp.Loggable;
 
 import common.CloseableUtils;
-import common.EnumEntriesKt;
-
+import kotlin.enums.EnumEntriesKt;
 import composelambda.ComposableLambda;
 import composelambda.ComposableLambdas;
 import composelambda.PersistentLocalMap;
 
-import continuations.Continuation;
-
-import coroutinecontext.EmptyCoroutineContext;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import coroutines.jobs.CardContentLambda;
 import coroutines.jobs.CardDimens;
 import coroutines.jobs.CardItemRecomposeLambda;
@@ -78,9 +75,8 @@ import drawscope.DrawStyle;
 
 import executor.ArchTaskExecutor;
 
-import flows.Flow;
-import flows.StateFlow;
-
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import focus.FocusEventModifierNode;
 import focus.FocusStateImpl;
 
@@ -93,9 +89,8 @@ import fonts.FontWeightAdjustmentHelper;
 import fontscaling.FontScaleConverter;
 import fontscaling.FontScaleConverterFactory;
 
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import geometry.OffsetCompanion;
 
@@ -106,9 +101,8 @@ import graphics.Shadow;
 
 import images.ImageLoader;
 
-import intrinsics.CoroutineSingletons;
-import intrinsics.IntrinsicsKt;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import itemstyle.ItemDefaults;
 
 import items.MenuItem;
@@ -116,10 +110,9 @@ import items.MenuItem;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import jvminternal.ArrayIterator;
-import jvminternal.Intrinsics;
-import jvminternal.Reflection;
-
+import kotlin.jvm.internal.ArrayIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function1;
 
 import kotlintext.StringUtils2;
@@ -151,8 +144,7 @@ import policies.ErrorMessageFormatter;
 
 import random.Random;
 
-import ranges.IntRange;
-
+import kotlin.ranges.IntRange;
 import recompose.RecomposeLambda;
 
 import resources.PainterResources;
@@ -174,7 +166,7 @@ import shapes.RoundedCornerShapes;
 
 import stringbuild.StringBuilderUtils;
 
-import support.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import support.StringResources;
 
 import tasks.TaskImpl;

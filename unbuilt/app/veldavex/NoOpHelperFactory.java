@@ -1,7 +1,6 @@
 package app.veldavex;
 
-import inject.Factory;
-
+import dagger.internal.Factory;
 /**
  * Singleton factory for NoOpHelper.
  */

@@ -1,8 +1,7 @@
 package app.viewtypes;
 
-import enums.EnumEntries;
-import runtime.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 /**
  * View type codes for list items.
  */

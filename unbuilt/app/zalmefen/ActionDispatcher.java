@@ -46,7 +46,7 @@ import java.util.concurrent.CountDownLatch;
 import callbacks.ArgumentConsumer;
 import rentcar.StateChangeAction;
 import results.DataCallback;
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * One class implements many callback interfaces; variant selects the branch in accept and b, and

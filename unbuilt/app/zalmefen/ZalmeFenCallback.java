@@ -1,7 +1,6 @@
 package app.zalmefen;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import app.currency2.AccountLinkError;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
@@ -49,8 +48,8 @@ import extensions.ViewExtensions;
 import text.PlaceholderReplacer;
 import text.StringUtils2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import internal.StringCompanion;
 
 import viewbinding.ViewBinding;

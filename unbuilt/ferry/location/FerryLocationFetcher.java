@@ -4,9 +4,9 @@ import com.cytavex.androidside.domain.model.FerryLocationRequest;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 
 /**
  * Use case that returns the ferry locations matching a request, read through the location
@@ -24,7 +24,7 @@ public class FerryLocationFetcher extends BaseUseCase {
     /**
      * The whole request goes to the repository unchanged. No filtering or null check happens here.
      */
-    public final f_2 execute(FerryLocationRequest ferryLocationRequest) {
+    public final Single execute(FerryLocationRequest ferryLocationRequest) {
         return this.locationDataRepository.getFerryLocations(ferryLocationRequest);
     }
 }

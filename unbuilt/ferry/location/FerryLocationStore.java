@@ -6,9 +6,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 import app.usecase.BaseUseCase;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 
 /**
  * Use case over the locally saved ferry locations. It writes them with saveLocations and reads
@@ -30,11 +30,11 @@ public class FerryLocationStore extends BaseUseCase {
      */
     public final void saveLocations(List list) {
 
-        this.locationDataRepository.saveFerryLocations(list);
+        this.locationDataRepository.saveRentCarLocations(list);
     }
 
     // The request is not needed: the stored locations are returned.
-    public final f_2 execute(FerryLocationRequest ferryLocationRequest) {
-        return this.locationDataRepository.getSavedFerryLocations();
+    public final Single execute(FerryLocationRequest ferryLocationRequest) {
+        return this.locationDataRepository.getFavoriteLocations().firstOrError();
     }
 }

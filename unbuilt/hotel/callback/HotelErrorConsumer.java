@@ -9,7 +9,7 @@ import ui.f_2;
 
 import Zj.c_2;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 /**
  * Second multi-purpose consumer for the hotel payment view model, with branches chosen by kind.

@@ -1,7 +1,7 @@
 package hotel.callback;
 
 import app.api.CytavexRemoteSource;
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.bus.SingleEventLiveData;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;

@@ -27,7 +27,7 @@ import zi.p;
 
 /**
  * Wraps the MasterPass client so every call gets a "Bearer " prefixed token and a
- * MasterpassCallback that reports to the given emitter.
+ * MasterpassResponseEmitter that reports to the given emitter.
  */
 public final class MasterpassApiHelper implements MasterpassService {
 
@@ -47,9 +47,9 @@ public final class MasterpassApiHelper implements MasterpassService {
             MasterpassPurchaseRequest data,
             p emitter
     ) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        // The integer tells MasterpassCallback which operation it is answering; each helper method
+        // The integer tells MasterpassResponseEmitter which operation it is answering; each helper method
         // uses a different value, so reusing one would route the result wrongly.
-        MasterpassCallback callback = new MasterpassCallback(emitter, 0);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 0);
         // Amount is sent as its String.valueOf form, so a double 150.0 goes out as "150.0"; all
         // unused optional arguments are passed as null.
         helper.masterPass.payment(
@@ -83,43 +83,43 @@ public final class MasterpassApiHelper implements MasterpassService {
     }
 
     public static void validateTransaction(MasterpassApiHelper helper, MasterpassValidateTransactionRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 1);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 1);
         // Submits the text the user typed (the one-time code) against the transaction token.
         helper.masterPass.verify(helper.tokenBearer + data.jToken,data.editText,callback);
     }
 
     public static void getCards(MasterpassApiHelper helper, MasterpassGetCardsRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 4);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 4);
         // Cards are looked up by phone number, since the account key is always typed as MSISDN
         // here.
         helper.masterPass.accountAccess(helper.tokenBearer+data.token,data.accountKey, AccountKeyType.MSISDN,null,callback);
     }
 
     public static void linkCardToClient(MasterpassApiHelper helper, MasterpassLinkCardToClientRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 3);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 3);
         helper.masterPass.linkToMerchant(helper.tokenBearer+data.paymentToken,data.accountKey,callback);
     }
 
 
     public static void registerCard(MasterpassApiHelper helper, MasterpassRegisterCardRequest data, MPCard card, p emitter) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 5);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 5);
         // The card object is passed as given; this method declares the crypto exceptions, which
         // reach the caller rather than the emitter.
         helper.masterPass.addCard(helper.tokenBearer+data.paymentToken,data.accountKey, AccountKeyType.MSISDN,data.requestReferenceNo,card,data.cardName,null,data.userId,null,null,callback);
     }
 
     public static void deleteCard(MasterpassApiHelper helper, MasterpassDeleteCardRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 7);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 7);
         helper.masterPass.removeCard(helper.tokenBearer+data.paymentToken,data.accountKey,data.cardName,callback);
     }
 
     public static void updateUser(MasterpassApiHelper helper, MasterpassUpdateUserRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 6);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 6);
         helper.masterPass.updateUserId(helper.tokenBearer+data.paymentToken,data.accountKey,data.currentUserId,data.newUserId,callback);
     }
 
     public static void resendOtp(MasterpassApiHelper helper, MasterpassResendOtpRequest data, p emitter) throws URISyntaxException {
-        MasterpassCallback callback = new MasterpassCallback(emitter, 8);
+        MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 8);
         helper.masterPass.resendOtp(helper.tokenBearer+data.paymentToken,callback);
     }
 
@@ -127,7 +127,7 @@ public final class MasterpassApiHelper implements MasterpassService {
      * Takes a ready callback instead of an emitter, so the caller owns how the 3D result is
      * reported; the web view hosts the 3D page.
      */
-    public static void validate3D(MasterpassApiHelper helper, MasterpassValidateTransaction3DRequest data, MasterpassCallback callback) {
+    public static void validate3D(MasterpassApiHelper helper, MasterpassValidateTransaction3DRequest data, MasterpassResponseEmitter callback) {
         helper.masterPass.start3DValidation(helper.tokenBearer+data.jToken,data.webView,data.returnUrl,callback);
     }
 

@@ -21,7 +21,7 @@ public class MasterPassModule {
                 "",
                 "",
                 false,
-                "https://mp-sdk.masterpassturkiye.com",
+                ClientConfig.masterpassBaseUrl(),
                 "");
         return masterPass;
 

@@ -2,7 +2,7 @@ package membership.usecase;
 
 import com.cytavex.androidside.domain.model.LoginRequest;
 
-import data.MembershipDataRepository;
+import membership.MembershipDataRepository;
 
 import javax.inject.Inject;
 

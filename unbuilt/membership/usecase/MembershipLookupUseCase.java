@@ -1,6 +1,6 @@
 package membership.usecase;
 
-import data.MembershipDataRepository;
+import membership.MembershipDataRepository;
 
 import javax.inject.Inject;
 

@@ -1,6 +1,6 @@
 package payment.upsell;
 
-import callback.Consumer;
+import io.reactivex.functions.Consumer;
 import ui.journey.DropdownItem;
 
 /**

@@ -2,7 +2,7 @@ package payment.upsell;
 
 import app.rx.SignalConsumer;
 
-import app.events.EventMessage;
+import event.EventMessage;
 
 // Routes each emitted value to the fragment handler selected by kind.
 public final class UpsellSignalConsumer implements SignalConsumer {

@@ -19,8 +19,7 @@ import widgets.DropdownStateFactory;
 import widgets.DropdownCallback;
 
 import core.FlowStateUtils;
-import core.Pair;
-
+import kotlin.Pair;
 import collections.MapCapacity;
 import collections.EntryMaps;
 import collections.CollectionUtils;
@@ -62,8 +61,7 @@ import unit.Density;
 import unit.PackedFloat;
 import unit.PackedLong;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 
@@ -80,14 +78,12 @@ import strings.StringUtils;
 
 import basictext.BasicTextCore;
 
-import flow.MutableStateFlow;
-import flow.StateFlowKt;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import state.StateFactory;
 
-import functions.Function0;
-import functions.Function2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import pointer.PointerInput;
 
 import semantics.Semantics;
@@ -104,8 +100,7 @@ import graphics.Colors;
 
 import compat.HtmlCompat;
 
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntries;
 import clicks.AnnotatedClickHandler;
 
 /**

@@ -1,8 +1,7 @@
 package app.bus.cancel;
 
 import core.CloseableUtils;
-import core.Unit;
-
+import kotlin.Unit;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 
@@ -44,8 +43,8 @@ import com.cytavex.androidside.domain.model.CancelBusTicketResponseData;
 import com.cytavex.androidside.domain.model.distribution.CancelBusOrderResponse;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import jvm.StringCompanion;
 
 import java.io.File;
@@ -64,8 +63,7 @@ import extensions.ViewExtensions;
 import text.PlaceholderReplacer;
 import text.StringExtensions;
 
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import files.FileUriResolver;
 
 public final class BusTicketResultHandler extends Lambda implements Function1

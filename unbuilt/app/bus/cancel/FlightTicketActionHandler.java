@@ -16,8 +16,7 @@ import com.zopim.android.sdk.api.ZopimChat;
 import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.hotel.remote.BusFlightTicketViewModel;
 
 /**

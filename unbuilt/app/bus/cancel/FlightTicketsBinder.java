@@ -5,9 +5,8 @@ import app.ticket.list.TicketCheckInAdapter;
 
 import app.binding.PnrSearchBinding;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

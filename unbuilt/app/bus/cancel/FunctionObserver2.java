@@ -2,9 +2,8 @@ package app.bus.cancel;
 
 import androidx.lifecycle.Observer;
 
-import internal.FunctionAdapter;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 

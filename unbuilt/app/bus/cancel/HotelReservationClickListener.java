@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click handler tied to one reservation; kind 0 requests a change and every other value requests a
  * cancellation.

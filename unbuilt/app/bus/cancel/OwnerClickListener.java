@@ -8,8 +8,7 @@ import com.cytavex.androidside.presentation.activity.BaseActivity;
 
 import app.currency2.ChatHelper;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click dispatcher for the hotel ticket screen; kind picks the action and any value outside 0 to 5
  * downloads the invoice.

@@ -1,16 +1,14 @@
 package app.bus.cancel;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundResponse;
 import com.cytavex.androidside.domain.entity.CancelBusTicket;
 import com.cytavex.androidside.domain.entity.Partner;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 import app.hotel.remote.BusFlightTicketViewModel;

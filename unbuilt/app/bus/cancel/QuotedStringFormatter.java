@@ -1,8 +1,7 @@
 package app.bus.cancel;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

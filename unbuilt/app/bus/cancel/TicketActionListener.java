@@ -1,7 +1,7 @@
 package app.bus.cancel;
 
 import app.currency2.LocalizationHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import analytics.BusTicketSelectListener;

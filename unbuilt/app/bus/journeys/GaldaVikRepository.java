@@ -3,7 +3,7 @@ package app.bus.journeys;
 import app.network.CytavexApi;
 import app.network.SafeApiCall;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -17,7 +17,7 @@ public final class GaldaVikRepository extends SafeApiCall {
     @Inject
     public GaldaVikRepository(CytavexApi apiService) {
         // A null service fails here at construction.
-        s_2.h(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
 
         this.apiService = apiService;
     }

@@ -3,7 +3,7 @@ package app.bus.payment;
 import app.api.CytavexRemoteSource;
 import app.api.ServiceRequests;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 
 import app.galdavik.viewmodel.LiveDataForwarder;
 import app.galdavik.viewmodel.ViewModelForwarder;
@@ -53,7 +53,6 @@ import app.usecase3.UtilityUseCase;
 
 import app.payment2.PaymentDetailUseCase;
 import app.payment2.PaymentByContactUseCase;
-import app.terminal.TerminalUserContactsUseCase;
 
 import masterpass.usecase.MasterpassCardUseCase;
 import masterpass.usecase.MasterpassAccountUseCase;
@@ -249,7 +248,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     private final Validate3DUseCase masterpassValidateTransaction3DUseCase;
     private final ResendOtpUseCase masterpassResendOtpUseCase;
     private final PurchaseUseCase masterpassPurchaseUseCase;
-    private final TerminalUserContactsUseCase getTerminalUserContactsUseCase;
+    private final app.payment2.PaymentListUseCase getTerminalUserContactsUseCase;
     private final PaymentByContactUseCase registerTerminalUserContactUseCase;
     private final PaymentDetailUseCase clearTerminalUserContactUseCase;
     private final UpdateUserUseCase masterpassUpdateUserUseCase;
@@ -301,7 +300,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
             Validate3DUseCase masterpassValidateTransaction3DUseCase,
             ResendOtpUseCase masterpassResendOtpUseCase,
             PurchaseUseCase masterpassPurchaseUseCase,
-            TerminalUserContactsUseCase getTerminalUserContactsUseCase,
+            app.payment2.PaymentListUseCase getTerminalUserContactsUseCase,
             PaymentByContactUseCase registerTerminalUserContactUseCase,
             PaymentDetailUseCase clearTerminalUserContactUseCase,
             UpdateUserUseCase masterpassUpdateUserUseCase,

@@ -29,7 +29,6 @@ import app.payment.usecase.UpsellOfferUseCase;
 import app.payment.usecase.VoucherUseCase;
 import app.payment2.PaymentByContactUseCase;
 import app.payment2.PaymentDetailUseCase;
-import app.payment2.TerminalUserContactsUseCase;
 import app.usecase.SendMobilePaymentErrorUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase2.JourneyDataBaseUseCase;
@@ -53,7 +52,7 @@ import masterpass.usecase.ValidateTransactionUseCase;
 
 import payment2.PaymentInstallmentUseCase;
 
-import viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 public class ZalmeFenViewModelFactory extends BaseViewModelFactory {
 
@@ -89,7 +88,7 @@ public class ZalmeFenViewModelFactory extends BaseViewModelFactory {
     private final Validate3DUseCase masterpassValidateTransaction3DUseCase;
     private final ResendOtpUseCase masterpassResendOtpUseCase;
     private final PurchaseUseCase masterpassPurchaseUseCase;
-    private final TerminalUserContactsUseCase getTerminalUserContactsUseCase;
+    private final app.payment2.PaymentListUseCase getTerminalUserContactsUseCase;
     private final PaymentByContactUseCase registerTerminalUserContactUseCase;
     private final PaymentDetailUseCase clearTerminalUserContactUseCase;
     private final UpdateUserUseCase masterpassUpdateUserUseCase;
@@ -140,7 +139,7 @@ public class ZalmeFenViewModelFactory extends BaseViewModelFactory {
                                       ValidateTransactionUseCase masterpassValidateTransactionUseCase,
                                       Validate3DUseCase masterpassValidateTransaction3DUseCase,
                                       ResendOtpUseCase masterpassResendOtpUseCase, PurchaseUseCase masterpassPurchaseUseCase,
-                                      TerminalUserContactsUseCase getTerminalUserContactsUseCase, PaymentByContactUseCase registerTerminalUserContactUseCase,
+                                      app.payment2.PaymentListUseCase getTerminalUserContactsUseCase, PaymentByContactUseCase registerTerminalUserContactUseCase,
                                       PaymentDetailUseCase clearTerminalUserContactUseCase, UpdateUserUseCase masterpassUpdateUserUseCase,
                                       JourneyDataBaseUseCase getPartnerParametersUseCase, NoOpHelper executionThread, SecondaryHelper postExecutionThread,
                                       ShowBusInstallmentInfoUseCase showBusIntallmentInfoUseCase,

@@ -4,10 +4,9 @@ import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
 
 import app.network.ResourceState;
 import app.network.ResourceState.SuccessState;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import runtime.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
 // Forwards each collected state to the view model holder picked by eventType.
 public final class CarDetailEventCollector implements FlowCollector {
     public final int eventType;

@@ -3,8 +3,7 @@ package app.car.detail;
 import javax.inject.Provider;
 
 import app.network.CytavexApi;
-import di.Factory;
-
+import dagger.internal.Factory;
 /**
  * Builds a new CarDetailViewModel on each get call, asking the provider for the service at that
  * time, not at construction.

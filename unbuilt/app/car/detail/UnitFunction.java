@@ -1,9 +1,8 @@
 package app.car.detail;
 
 import functions.ValueProvider;
-import internal.Lambda;
-import runtime.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * A shared no-argument function that does nothing and returns Unit; the zero passed to the
  * superclass is its arity.

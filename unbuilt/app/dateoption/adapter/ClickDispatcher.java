@@ -74,10 +74,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlinjvm.Intrinsics;
-
-import kotlinstd.Pair;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 import masterpasscards.MasterpassCardViewHolder;
 
 import masterpassitems.CardItem;

@@ -13,8 +13,7 @@ import extensions.ViewExtensions;
 
 import java.util.Date;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import uicompat.ColorUtils;
 
 /**

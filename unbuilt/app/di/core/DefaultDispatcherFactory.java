@@ -1,10 +1,8 @@
 package app.di.core;
 
-import coroutines.CoroutineContext;
-
-import inject.Factory;
-import inject.Preconditions;
-
+import kotlin.coroutines.CoroutineContext;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class DefaultDispatcherFactory implements Factory {
   private final DispatcherModule module;
 

@@ -1,11 +1,9 @@
 package app.di.core;
 
-import coroutines.CoroutineContext;
-
+import kotlin.coroutines.CoroutineContext;
 import dagger.Provides;
 
-import dispatchers.Dispatchers;
-
+import kotlinx.coroutines.Dispatchers;
 import internal.DefaultDispatchers;
 
 import javax.inject.Singleton;

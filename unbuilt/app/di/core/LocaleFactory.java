@@ -1,7 +1,6 @@
 package app.di.core;
 
-import inject.Factory;
-
+import dagger.internal.Factory;
 public final class LocaleFactory implements Factory {
   private final AppModule module;
 

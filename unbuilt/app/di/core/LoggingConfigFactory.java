@@ -1,9 +1,8 @@
 package app.di.core;
 
 import inject.ContextFactory;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import logging.LoggingConfig;
 
 public final class LoggingConfigFactory implements Factory {

@@ -1,7 +1,6 @@
 package app.di.payment;
 
-import inject.Factory;
-
+import dagger.internal.Factory;
 public final class CoroutineContextFactory implements Factory {
   @Override
   public final Object get() {

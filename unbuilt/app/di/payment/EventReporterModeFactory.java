@@ -2,9 +2,8 @@ package app.di.payment;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class EventReporterModeFactory implements Factory {
   @Override
   public final Object get() {

@@ -1,9 +1,8 @@
 package app.di.payment;
 
 import inject.ContextFactory;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import providers.ValueProvider;
 
 public final class HttpClientFactory implements Factory {

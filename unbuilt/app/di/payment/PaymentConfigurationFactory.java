@@ -5,9 +5,8 @@ import android.content.Context;
 import com.stripe.android.PaymentConfiguration;
 
 import inject.ContextFactory;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class PaymentConfigurationFactory implements Factory {
   private final ContextFactory appContextProvider;
 

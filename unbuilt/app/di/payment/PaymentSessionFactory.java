@@ -3,9 +3,8 @@ package app.di.payment;
 import android.content.Context;
 
 import inject.ContextFactory;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import repository.StripeRepository;
 
 public final class PaymentSessionFactory implements Factory {

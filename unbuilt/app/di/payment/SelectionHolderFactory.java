@@ -4,8 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import inject.ActivityHolder;
 import inject.ContextFactory;
-import inject.Factory;
-
+import dagger.internal.Factory;
 public final class SelectionHolderFactory implements Factory {
     private final ContextFactory savedStateHandleProvider;
 

@@ -3,9 +3,8 @@ package app.di.payment;
 import androidx.lifecycle.SavedStateHandle;
 
 import inject.ContextFactory;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import selection.SelectionViewModel;
 
 public final class SelectionViewModelFactory implements Factory {

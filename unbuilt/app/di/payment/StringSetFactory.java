@@ -1,8 +1,7 @@
 package app.di.payment;
 
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import java.util.Set;
 
 public final class StringSetFactory implements Factory {

@@ -1,10 +1,8 @@
 package app.di.payment;
 
-import coroutines.CoroutineContext;
-
-import inject.Factory;
-import inject.Preconditions;
-
+import kotlin.coroutines.CoroutineContext;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 public final class UnconfinedDispatcherFactory implements Factory {
   @Override
   public final Object get() {

@@ -1,8 +1,7 @@
 package app.flight.filter;
 
 import app.ui.adapters.ItemChangeListener;
-import callbacks.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Refreshes the filter list after a filter-cleared event; the emitted value is cast to Boolean but
  * never read.

@@ -30,7 +30,7 @@ import filters.Predicate2;
 
 import results.Result;
 
-import ui.Consumer;
+import io.reactivex.functions.Consumer;
 import ui.Function;
 
 import app.ui.adapter.OnItemClickListener;

@@ -1,9 +1,7 @@
 package app.flight.journey2;
 
-import Ri.EnumEntriesKt;
-
-import Yi.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Tells which leg a date option belongs to. Each leg has a fixed numeric code, 1 or 2.
  */

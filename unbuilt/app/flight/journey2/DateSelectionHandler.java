@@ -1,18 +1,15 @@
 package app.flight.journey2;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import Va.BaseListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.domain.model.Price;
 
-import fj.Function2;
-
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.Iterator;
 import java.util.List;
 

@@ -8,10 +8,8 @@ import app.bus.BaseViewHolder;
 
 import com.cytavex.androidside.domain.model.Price;
 
-import fj.Function2;
-
-import gj.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 import kd.FlightJourneyItem;

@@ -22,7 +22,7 @@ import android.text.Spanned;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AlternateBusRoute;
@@ -72,7 +72,7 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
             bundle.putParcelable("search_model", flightSearchModel);
             fragment.setArguments(bundle);
             FragmentManager supportFragmentManager = journeySummaryViewHolder.activity.getSupportFragmentManager();
-            a_2 transaction = m0_2.p(supportFragmentManager, supportFragmentManager);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             transaction.j(2130772028, 2130772029, 0, 0);
             transaction.i(2131365815, fragment, null);
             transaction.d(null);

@@ -25,9 +25,8 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Mult
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.StringCompanionObject;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 /**
  * Runs one of several one-shot screen actions when the countdown ends. The type code picks both
  * the owner's real class and the action; the cast fails if the owner does not match the type.

@@ -1,7 +1,6 @@
 package app.flight.listeners;
 
-import kotlinstd.Unit;
-
+import kotlin.Unit;
 import Si.G_2;
 
 import app.currency2.DateUtils2;
@@ -19,9 +18,8 @@ import app.filter2.FilterConstants;
 import app.filtermodel.FilterModel2;
 import eldelio.FlightPriceComparator;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.entity.DradeLorPolicy;

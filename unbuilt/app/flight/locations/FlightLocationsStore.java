@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 public class FlightLocationsStore extends BaseUseCase {
@@ -32,6 +32,6 @@ public class FlightLocationsStore extends BaseUseCase {
      * request is passed.
      */
     public final Single getLocations(FlightLocationsRequest request) {
-        return locationDataRepository.getSavedFlightLocations();
+        return locationDataRepository.getCachedLocations().firstOrError();
     }
 }

@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.FlightPriceCalendarRequestModel;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 /**

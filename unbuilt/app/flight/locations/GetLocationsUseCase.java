@@ -3,7 +3,7 @@ package app.flight.locations;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 /**
@@ -20,6 +20,6 @@ public class GetLocationsUseCase extends BaseUseCase {
     }
 
     public final Single execute() {
-        return locationDataRepository.getLocations();
+        return locationDataRepository.getDefaultLocations();
     }
 }

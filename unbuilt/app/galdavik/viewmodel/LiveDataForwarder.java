@@ -16,8 +16,7 @@ import java.util.List;
 
 import app.bus.BaseLiveData;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Pushes each received value into one BaseLiveData. kind picks the cast applied to the value.
  */

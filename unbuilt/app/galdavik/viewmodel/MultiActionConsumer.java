@@ -51,8 +51,7 @@ import reactive.Result;
 
 import payment.upsell.VipSupportFragment;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 import ui.TabSelectionListener;
 
 /**

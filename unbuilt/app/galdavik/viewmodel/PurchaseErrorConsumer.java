@@ -8,10 +8,8 @@ import app.hotel.list.HotelItemListener;
 
 import evrarix.EvraRixItem;
 
-import ui.Action;
-
-import ui.Consumer;
-
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 /**
  * Captures the purchase context so an error can be reported together with it.
  */

@@ -2,12 +2,10 @@ package app.galdavik.viewmodel;
 
 import com.cytavex.androidside.data.exception.SkipErrorException;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 import reactive.Subscription;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Routes stream callbacks to GaldaVikViewModel according to kind.
  */

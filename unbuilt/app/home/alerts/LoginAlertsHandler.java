@@ -43,7 +43,7 @@ public final class LoginAlertsHandler extends t_2 implements Function1 {
             // pager can reach its host once it is attached.
             AlertsPagerFragment.setHomeAlertsFragment(homeAlertsFragment, this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            androidx.fragment.app.a_2 transaction = m0_2.p(childFragmentManager, childFragmentManager);
+            androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
             transaction.j(2130772027, 2130772030, 0, 0);
             // Replaces whatever sits in the container, so a repeated login emission swaps in a
             // fresh pager and never stacks a second one.

@@ -1,13 +1,10 @@
 package app.home.tickets;
 
-import runtime.internal.Intrinsics;
-
-import runtime.internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Error callback that prints the throwable's stack trace and otherwise ignores it.
  */
@@ -22,7 +19,7 @@ public final class ErrorStackTraceLogger extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // Fails fast on a null throwable.
-        Intrinsics.h(error, "obj");
+        Intrinsics.checkNotNullParameter(error, "obj");
         error.printStackTrace();
         return Unit.INSTANCE;
     }

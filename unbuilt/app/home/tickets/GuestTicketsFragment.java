@@ -22,8 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import runtime.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Screen shown to users who are not signed in, offering login or a ticket lookup by PNR.
  */

@@ -1,13 +1,10 @@
 package app.home.tickets;
 
-import runtime.internal.Intrinsics;
-
-import runtime.internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Error consumer that prints the stack trace and returns Unit.
  */
@@ -22,7 +19,7 @@ public final class StackTracePrinter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // A null throwable fails here.
-        Intrinsics.h(error, "obj");
+        Intrinsics.checkNotNullParameter(error, "obj");
         error.printStackTrace();
         return Unit.INSTANCE;
     }

@@ -1,13 +1,10 @@
 package app.home.tickets;
 
-import runtime.internal.Intrinsics;
-
-import runtime.internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Error consumer that only prints the stack trace; the stream's error is otherwise swallowed.
  */
@@ -22,7 +19,7 @@ public final class ThrowableStackTraceLogger extends Lambda implements Function1
     public final Object invoke(Object obj) {
         Throwable error = (Throwable) obj;
         // A null error fails here before printing.
-        Intrinsics.h(error, "obj");
+        Intrinsics.checkNotNullParameter(error, "obj");
         error.printStackTrace();
         return Unit.INSTANCE;
     }

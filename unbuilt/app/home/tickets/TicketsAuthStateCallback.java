@@ -2,12 +2,10 @@ package app.home.tickets;
 
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 
-import runtime.internal.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Picks the tickets screen after an auth state change: signed-in users get the pager, guests get
  * the guest screen.

@@ -8,13 +8,11 @@ import androidx.viewpager.widget.ViewPager;
 import app.binding.TicketsBinding2;
 import app.viewbinding.ViewBinding;
 
-import runtime.internal.Intrinsics;
-import runtime.internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * One callback class for three pager events; mode chooses how the value is read and handled.
  */

@@ -4,8 +4,7 @@ import android.util.Log;
 
 import com.google.android.material.tabs.TabLayout;
 
-import runtime.internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Tracks tab changes; the name stored when a tab is deselected is reported with the next
  * selection.

@@ -2,7 +2,7 @@ package app.hotel.detail;
 
 import androidx.lifecycle.ViewModel;
 
-import app.base.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 import com.cytavex.androidside.CytavexApplication;
 

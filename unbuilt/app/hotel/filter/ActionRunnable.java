@@ -11,8 +11,7 @@ import com.facebook.GraphRequest;
 import com.facebook.login.DeviceAuthDialog;
 import com.google.android.material.button.MaterialButton;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Runs one of several unrelated actions chosen by type; payload must be the object that the chosen
  * branch casts to, or run throws ClassCastException.

@@ -3,8 +3,8 @@ package app.hotel.filter;
 import app.hotel.filter2.FilterType;
 import app.pricing2.HotelSelectedFilter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,14 +1,12 @@
 package app.hotel.filter;
 
-import base.Unit;
-
+import kotlin.Unit;
 import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 
 import kotlin.jvm.functions.Function1;
 
 import functions.ValueProvider;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * No-argument callback that hands the filter item to the view's filter-selected callback. All
  * kinds behave the same; when no callback is set it does nothing and still returns Unit.

@@ -10,8 +10,8 @@ import java.util.Iterator;
 
 import base.FilterPair;
 import collections.CollectionUtils;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.filter.ViewHelpersKt;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.FilterNumberState;
 import state.FilterSelectedState;
 import state.FlagFactory;

@@ -1,9 +1,7 @@
 package app.hotel.filter;
 
-import base.EnumEntriesKt;
-
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each target carries a string key, but the key has no getter here, so nothing outside the enum
  * can read it.

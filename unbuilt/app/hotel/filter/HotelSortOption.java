@@ -1,9 +1,7 @@
 package app.hotel.filter;
 
-import base.EnumEntriesKt;
-
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each sort option carries a fixed integer code. The codes match the declaration order, so
  * getValue equals ordinal for now, but reordering the constants must keep the codes.

@@ -2,8 +2,8 @@ package app.hotel.filter;
 
 import app.pricing2.HotelSelectedFilter;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

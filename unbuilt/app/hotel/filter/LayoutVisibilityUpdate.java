@@ -1,15 +1,13 @@
 package app.hotel.filter;
 
-import base.Unit;
-
+import kotlin.Unit;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.ResultKt;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Coroutine step that shows or hides the whole filter layout.
  */

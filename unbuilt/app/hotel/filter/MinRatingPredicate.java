@@ -3,8 +3,8 @@ package app.hotel.filter;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

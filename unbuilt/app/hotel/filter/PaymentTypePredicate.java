@@ -5,9 +5,9 @@ import com.cytavex.androidside.domain.model.hotel.PaymentOptions;
 
 import java.util.List;
 
-import collections.CollectionsKt;
-import runtime.Intrinsics;
-import runtime.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,9 +1,7 @@
 package app.hotel.filter;
 
-import base.EnumEntriesKt;
-
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Price filter modes with no attached values, so callers can only tell them apart by identity or
  * by ordinal.

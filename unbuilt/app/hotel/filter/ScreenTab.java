@@ -1,9 +1,7 @@
 package app.hotel.filter;
 
-import base.EnumEntriesKt;
-
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Each tab maps to a lowercase string returned by getValue; any new constant needs its own unique
  * string.

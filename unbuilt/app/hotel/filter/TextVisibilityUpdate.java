@@ -1,19 +1,17 @@
 package app.hotel.filter;
 
-import base.Unit;
-
+import kotlin.Unit;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.R;
 
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
-import results.ResultKt;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 /**
  * Coroutine step that shows or hides the filter info text for each emitted Boolean.
  */

@@ -1,11 +1,9 @@
 package app.hotel.filter;
 
-import base.Unit;
-
+import kotlin.Unit;
 import functions.FilterUpdateFunction;
-import runtime.Intrinsics;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 /**
  * Three-argument no-op: rejects null for the first two arguments, ignores the third and returns
  * Unit.

@@ -1,10 +1,8 @@
 package app.hotel.filter;
 
-import base.Unit;
-
+import kotlin.Unit;
 import functions.ValueProvider;
-import runtime.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that does nothing but return Unit; a shared singleton.
  */

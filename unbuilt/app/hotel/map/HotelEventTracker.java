@@ -63,8 +63,7 @@ import app.analytics.events.HotelAnalyticsEvent.SuccessOtpAndListCardHotelEvent;
 
 import app.analytics.events.HotelAnalyticsEvent.SuccessOtpHotelEvent;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import O2.m_2;
 import O2.u_2;
 

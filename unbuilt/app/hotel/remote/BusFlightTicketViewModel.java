@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.bus.BaseLiveData;
 import app.bus.SingleEventLiveData;
 import app.evrarix.ProcessorDispatcher;

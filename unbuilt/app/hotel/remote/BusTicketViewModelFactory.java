@@ -1,6 +1,6 @@
 package app.hotel.remote;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 
@@ -33,7 +33,7 @@ import app.veldavex.SecondaryHelper;
 import app.veldavex.NoOpHelper;
 import membership.usecase.MembershipStatusUseCase;
 
-import viewmodel.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 
 import javax.inject.Inject;
 
@@ -117,7 +117,7 @@ public class BusTicketViewModelFactory extends BaseViewModelFactory {
      * BusFlightTicketViewModel or its supertypes is rejected.
      */
     @Override
-    public final t0_2 a(Class modelClass) {
+    public final ViewModel a(Class modelClass) {
         // isAssignableFrom also accepts supertypes of BusFlightTicketViewModel, not only the exact
         // class.
         if (modelClass.isAssignableFrom(BusFlightTicketViewModel.class)) {

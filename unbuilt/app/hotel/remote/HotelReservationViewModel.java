@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.base.BaseViewModel;
+import base.BaseViewModel;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.FlightTextUtils;

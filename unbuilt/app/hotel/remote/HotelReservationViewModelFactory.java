@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import androidx.lifecycle.ViewModel;
 
-import app.base.BaseViewModelFactory;
+import base.BaseViewModelFactory;
 import app.favorites.HotelInvoiceUseCase;
 import app.hotel.usecases.HotelCancellationAllUseCase;
 import app.hotel.usecases.HotelCancellationPenaltyUseCase;

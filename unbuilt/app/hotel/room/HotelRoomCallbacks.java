@@ -124,13 +124,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import json.JsonOptions;
-import json.JsonWriter;
-
+import com.google.gson.stream.JsonWriter;
 import reactive.EmitterHandle;
 import reactive.Stream;
 import reactive.StreamSource;
 
-import sources.SingleSource;
+import io.reactivex.SingleSource;
 import sources.SingleSourceFactory;
 import sources.SingleSourceImpl;
 import sources.SourceHolder;

@@ -6,10 +6,8 @@ import app.databinding.CityCenterToggleListener;
 import app.hotel.MultiClickListener;
 import app.pricing2.FilterItem;
 
-import fj.Function2;
-
-import gj.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import vj.S_2;
 import vj.q0_2;
 

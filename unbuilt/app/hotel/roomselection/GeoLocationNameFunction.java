@@ -2,8 +2,7 @@ package app.hotel.roomselection;
 
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
 
-import gj.Lambda;
-
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -39,8 +39,7 @@ import com.cytavex.androidside.domain.model.hotel.PaymentOptions;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -49,9 +48,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import Ri.Lazy;
-import Ri.LazyKt;
-import Si.CollectionsKt;
-
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 /**
  * Binds one hotel search result to a list card. A holder is reused across rows, so bind resets
  * every view whose visibility or text it changes in one branch in the other branch too; a missing

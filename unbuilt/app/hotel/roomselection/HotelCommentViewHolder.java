@@ -1,7 +1,6 @@
 package app.hotel.roomselection;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.TextView;
 
@@ -23,19 +22,16 @@ import com.cytavex.androidside.domain.model.hotel.HotelCommentDetailResponse;
 import com.cytavex.androidside.domain.model.hotel.HotelCommentUserResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import fj.Function0;
-
-import gj.Intrinsics;
-import gj.StringCompanionObject;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import Si.EmptyList;
-
+import kotlin.collections.EmptyList;
 /**
  * Binds one hotel review: author name, score badge and title, date, provider line and review text.
  * Each missing part is hidden, name, date and score as INVISIBLE and text as GONE.

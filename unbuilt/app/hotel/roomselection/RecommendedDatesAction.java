@@ -1,11 +1,8 @@
 package app.hotel.roomselection;
 
-import gj.Lambda;
-
-import Ri.Unit;
-
-import fj.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 import app.currency2.FlightTextUtils;

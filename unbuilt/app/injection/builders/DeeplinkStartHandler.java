@@ -1,12 +1,10 @@
 package app.injection.builders;
 
-import Ri.Unit;
-
+import kotlin.Unit;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

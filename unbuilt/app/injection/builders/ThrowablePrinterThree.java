@@ -1,10 +1,8 @@
 package app.injection.builders;
 
-import Ri.Unit;
-
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,7 +19,7 @@ public final class ThrowablePrinterThree extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         // Rejects a null throwable before printing.
-        Intrinsics.h(th, "obj");
+        Intrinsics.checkNotNullParameter(th, "obj");
         th.printStackTrace();
         return Unit.INSTANCE;
     }

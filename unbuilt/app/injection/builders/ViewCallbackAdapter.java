@@ -15,7 +15,7 @@ import app.location.data.LocalLocationDataStore;
 import app.insurance.BaseFragment;
 import app.binding.FindFerryJourneyBinding;
 import app.chat.ChatDialogTask;
-import app.chat.event.EventMessage;
+import event.EventMessage;
 import dradelor.SeatClickListener;
 
 import analytics.ResultCallback;

@@ -25,7 +25,7 @@ public final class BusOrdersUseCase extends BaseUseCase {
     }
 
     public final Single execute(OrderRequestData orderRequestData) {
-        Single orders = this.journeyApiService.getBusOrdersV2(orderRequestData);
+        Single orders = this.journeyApiService.submitOrder(orderRequestData);
         // Fails at once if the service returns null.
         Intrinsics.checkNotNullExpressionValue(orders, "getBusOrdersV2(...)");
         return orders;

@@ -58,10 +58,8 @@ import com.stripe.android.view.CardBrandView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import fj.Function0;
-
-import gj.Intrinsics;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ClickDispatcher: farklı ekranlardaki tıklama olaylarını action değerine göre ilgili hedef nesneye yönlendiren ortak View$OnClickListener sınıfıdır.
  */

@@ -4,8 +4,7 @@ import app.bus.BaseViewHolder;
 import app.binding.NextDayItemBinding;
 import app.journey.model.JourneyListItem;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * NextDayViewHolder, sonraki güne ait bilgi metnini gösteren liste elemanıdır.
  */

@@ -2,8 +2,7 @@ package app.journeylist.holder;
 
 import android.view.View;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * StateClickListener: kind değerine göre otobüs özellikleri alt sayfasını açan ya da dinamik fiyat bilgisini gösteren tıklama dinleyicisidir.
  */

@@ -1,7 +1,6 @@
 package app.journeylist.holder;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * ToggleClickListener: kind değerine göre showBusFeaturesSheet çağrısını true ya da false ile yapan tıklama dinleyicisidir.
  */

@@ -7,8 +7,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import keysetdata.LeaderPassengerFilter;
-import keysetdata.SingleSource;
-
+import io.reactivex.SingleSource;
 import encoding.CancelReasonItem;
 
 import java.io.IOException;

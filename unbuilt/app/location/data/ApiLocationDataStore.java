@@ -36,23 +36,23 @@ public class ApiLocationDataStore {
      * names on the two layers do not match.
      */
     public Single getLocations() {
-        return apiService.loadAllLocations();
+        return apiService.getAllFlightLocations();
     }
 
     public Single getLocationById(Integer locationId) {
-        return apiService.loadLocationsById(locationId);
+        return apiService.getLocation(locationId);
     }
 
     public Single searchLocations(String query) {
-        return apiService.loadLocationsByName(query);
+        return apiService.getBusLocations(query);
     }
 
     public Single getFerryLocations(FerryLocationRequest requestModel) {
-        return apiService.searchFerryLocations(requestModel);
+        return apiService.getSeaLocations(requestModel);
     }
 
     public Single getFlightLocations(FlightLocationsRequest requestModel) {
-        return apiService.searchFlightLocations(requestModel);
+        return apiService.getFlightLocations(requestModel);
     }
 
     public Single getFlightPriceCalendar(FlightPriceCalendarRequestModel requestModel) {
@@ -61,7 +61,7 @@ public class ApiLocationDataStore {
 
 
     public Single getLoadingImage(GetLoadingImageRequest requestModel) {
-        return apiService.getLoadingImage(requestModel);
+        return apiService.getLoadingInformationImages(requestModel);
     }
 
 
@@ -70,22 +70,22 @@ public class ApiLocationDataStore {
      * changing its behaviour affects both.
      */
     public Single fetchLocations(LocationRequestData requestData) {
-        return apiService.getLocationData(requestData);
+        return apiService.getLocations(requestData);
     }
 
     public Single getRentCarLocations(FindRentCarLocationRequestModel requestModel) {
-        return apiService.searchRentCarLocations(requestModel);
+        return apiService.findRentCarLocations(requestModel);
     }
 
     public Single getHotelLocations(HotelSearchTermRequest requestModel) {
-        return apiService.searchHotelTerms(requestModel);
+        return apiService.searchHotelTerm(requestModel);
     }
 
     /**
      * Same shape as the lookups, but sends a search record rather than loading data.
      */
     public Single sendLocationSearch(DwhSendLocationSearch requestModel) {
-        return apiService.sendLocationSearch(requestModel);
+        return apiService.sendLocationSearchToDwh(requestModel);
     }
 
     public Single getSunDirections(SunDirectionsRequest requestModel) {

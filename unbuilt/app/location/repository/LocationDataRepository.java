@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import io.reactivex.Single;
 
-import rxstream.LocalLocationStream;
+import io.reactivex.Flowable;
 
 /**
  * Every method hands its argument straight to the injected LocationRepository and returns its
@@ -76,28 +76,28 @@ public class LocationDataRepository {
 	/**
 	 * Reads the recent-locations local store, which saveLocations writes.
 	 */
-	public final LocalLocationStream getLocalLocations() {
+	public final Flowable getLocalLocations() {
 		return locationDataStoreFactory.getRecentLocationsLocal();
 	}
 
 	/**
 	 * Reads the favorite-locations local store, which saveRentCarLocations writes.
 	 */
-	public final LocalLocationStream getRemoteLocations() {
+	public final Flowable getRemoteLocations() {
 		return locationDataStoreFactory.getFavoriteLocationsLocal();
 	}
 
 	/**
 	 * Reads the popular-locations local store, which saveFlightLocations writes.
 	 */
-	public final LocalLocationStream getFavoriteLocations() {
+	public final Flowable getFavoriteLocations() {
 		return locationDataStoreFactory.getPopularLocationsLocal();
 	}
 
 	/**
 	 * Reads the nearby-locations local store, which saveHotelLocations writes.
 	 */
-	public final LocalLocationStream getRecentLocations() {
+	public final Flowable getRecentLocations() {
 		return locationDataStoreFactory.getNearbyLocationsLocal();
 	}
 
@@ -119,7 +119,7 @@ public class LocationDataRepository {
 	/**
 	 * Reads the cached-locations local store, which saveSunLocations writes.
 	 */
-	public final LocalLocationStream getCachedLocations() {
+	public final Flowable getCachedLocations() {
 		return locationDataStoreFactory.getCachedLocationsLocal();
 	}
 

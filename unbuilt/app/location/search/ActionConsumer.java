@@ -4,8 +4,7 @@ import com.cytavex.androidside.data.exception.SkipErrorException;
 
 import java.util.List;
 
-import rx.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * One consumer class stands in for many Rx callbacks; the id passed at construction picks the
  * action, so ids must match how subscriptions are wired.

@@ -3,7 +3,7 @@ package app.location.usecase;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 public class GetLocationByCodeUseCase extends BaseUseCase {

@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.model.LocationRequestData;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 public class GetLocationsByRequestUseCase extends BaseUseCase {
@@ -21,6 +21,6 @@ public class GetLocationsByRequestUseCase extends BaseUseCase {
      * returned or a fresh load is required.
      */
     public final Single getLocationsByRequest(LocationRequestData locationRequestData, boolean forceUpdate) {
-        return locationDataRepository.getLocations(locationRequestData, forceUpdate);
+        return locationDataRepository.getLocationsForRequest(locationRequestData, forceUpdate);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import io.reactivex.Single;
-import repository.LocationDataRepository;
+import app.location.repository.LocationDataRepository;
 import app.usecase.BaseUseCase;
 
 public class LocationCacheUseCase extends BaseUseCase {
@@ -23,7 +23,7 @@ public class LocationCacheUseCase extends BaseUseCase {
      * gets the same cached locations.
      */
     public final Single getCachedLocations(String lang) {
-        return locationDataRepository.getCachedLocations();
+        return locationDataRepository.getCachedLocations().firstOrError();
     }
 
     /**

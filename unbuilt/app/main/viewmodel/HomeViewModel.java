@@ -1,5 +1,9 @@
 package app.main.viewmodel;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.bus.BaseLiveData;
 import app.bus.SingleEventLiveData;
 import app.galdavik.viewmodel.LiveDataForwarder;
@@ -31,11 +35,9 @@ import java.util.Objects;
 import localization.CreateUpdateLocalizationUseCase;
 import localization.LocalizationTextUseCase;
 
-import pi.f_2;
 
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 
-import zi.i0_2;
 
 /**
  * Home screen state. Each load method subscribes one use case, adds the subscription to
@@ -101,32 +103,32 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void sendEvent(DWREventRequest request) {
-        f_2 single = this.sendEventUseCase.execute(request);
-        i0_2 subscribed = single.p(Ni.a_2.b);
+        Single single = this.sendEventUseCase.execute(request);
+        Single subscribed = single.subscribeOn(Schedulers.io());
         // Success stores the Boolean in isEventSent (kind 2); failure goes to handleError (kind
         // 3). No loading indicator is shown for this call.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed).k(new ViewModelResultDispatcher(this, 2), new ViewModelResultDispatcher(this, 3)));
+        this.disposables.add(subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelResultDispatcher(this, 2), new ViewModelResultDispatcher(this, 3)));
     }
 
     public final void loadSpecialDays() {
-        f_2 single = this.getSpecialDaysUseCase.loadSpecialDays(new GetSpecialDaysRequestModel());
-        i0_2 subscribed = single.p(Ni.a_2.b);
+        Single single = this.getSpecialDaysUseCase.loadSpecialDays(new GetSpecialDaysRequestModel());
+        Single subscribed = single.subscribeOn(Schedulers.io());
         // Kind 0 shows loading when the call starts.
-        f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed).e(new ViewModelResultDispatcher(this, 0));
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ViewModelResultDispatcher(this, 0));
         SingleEventLiveData liveData = this.specialDays;
         // The LiveData reference is captured once and handed to the forwarder, so the success path
         // needs no further null handling.
         Objects.requireNonNull(liveData);
         // Errors are reported as SkipErrorException without their cause (kind 9).
-        this.disposables.b(observed.k(new ViewModelForwarder(liveData, 0), new ViewModelResultDispatcher(this, 9)));
+        this.disposables.add(observed.k(new ViewModelForwarder(liveData, 0), new ViewModelResultDispatcher(this, 9)));
     }
 
     public final void loadCampaignDeepLinkParams() {
         // Passes null as the request, so the use case must accept a null argument.
-        f_2 single = this.getCampaignDeepLinkParamsUseCase.loadCampaignDeepLinkParams(null);
+        Single single = this.getCampaignDeepLinkParamsUseCase.loadCampaignDeepLinkParams(null);
         // Kind 10 shows loading, kind 11 publishes the list and hides loading, and kind 12 reports
         // a SkipErrorException without the cause. On error no hideLoading is called here.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, single.p(Ni.a_2.b)).e(new ViewModelResultDispatcher(this, 10)).k(new ViewModelResultDispatcher(this, 11), new ViewModelResultDispatcher(this, 12)));
+        this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ViewModelResultDispatcher(this, 10)).subscribe(new ViewModelResultDispatcher(this, 11), new ViewModelResultDispatcher(this, 12)));
     }
 
     public final SingleEventLiveData getCampaignDeepLinkParams() {
@@ -154,13 +156,13 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void loadLocalizationText(LocatizationTextRequest request) {
-        f_2 single = this.localizationTextUseCase.execute(request);
-        i0_2 subscribed = single.p(Ni.a_2.b);
-        f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        Single single = this.localizationTextUseCase.execute(request);
+        Single subscribed = single.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         BaseLiveData liveData = this.localizationText;
         Objects.requireNonNull(liveData);
         // Failure goes through dispatchError (kind 14) and loses the original throwable.
-        this.disposables.b(observed.k(new LiveDataForwarder(liveData, 1), new ViewModelResultDispatcher(this, 14)));
+        this.disposables.add(observed.k(new LiveDataForwarder(liveData, 1), new ViewModelResultDispatcher(this, 14)));
     }
 
     public final BaseLiveData getCreateUpdateLocalization() {
@@ -172,35 +174,35 @@ public final class HomeViewModel extends BaseViewModel {
     }
 
     public final void convertHotelDeeplink(String deeplink) {
-        f_2 single = this.deeplinkConvertUseCase.lookup(deeplink);
-        i0_2 subscribed = single.p(Ni.a_2.b);
-        f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        Single single = this.deeplinkConvertUseCase.lookup(deeplink);
+        Single subscribed = single.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         SingleEventLiveData liveData = this.getHotelDeeplinkConvertedData;
         Objects.requireNonNull(liveData);
         // A failed lookup is wrapped as SkipErrorException with the original as cause (kind 13).
-        this.disposables.b(observed.k(new ViewModelForwarder(liveData, 4), new ViewModelResultDispatcher(this, 13)));
+        this.disposables.add(observed.k(new ViewModelForwarder(liveData, 4), new ViewModelResultDispatcher(this, 13)));
     }
 
     public final void loadBusLocation(Integer locationId) {
-        f_2 single = this.busLocationUseCase.getLocationById(locationId);
+        Single single = this.busLocationUseCase.getLocationById(locationId);
         // Kind 15 shows loading, kind 16 takes the default case and publishes the location, and
         // failures reach handleError unwrapped (kind 1).
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, single.p(Ni.a_2.b)).e(new ViewModelResultDispatcher(this, 15)).k(new ViewModelResultDispatcher(this, 16), new ViewModelResultDispatcher(this, 1)));
+        this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ViewModelResultDispatcher(this, 15)).subscribe(new ViewModelResultDispatcher(this, 16), new ViewModelResultDispatcher(this, 1)));
     }
 
     public final void selectBanner(DWRBannerSelectRequest request) {
-        f_2 single = this.bannerSelectUseCase.execute(request);
+        Single single = this.bannerSelectUseCase.execute(request);
         // On failure (kind 8) isBannerSelected is set to false, so observers always receive a
         // value, whatever the outcome.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, single.p(Ni.a_2.b)).k(new ViewModelResultDispatcher(this, 7), new ViewModelResultDispatcher(this, 8)));
+        this.disposables.add(single.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelResultDispatcher(this, 7), new ViewModelResultDispatcher(this, 8)));
     }
 
     public final void selectSeat(DWRSelectSeatRequest request) {
-        f_2 single = this.seatSelectUseCase.execute(request);
-        i0_2 subscribed = single.p(Ni.a_2.b);
+        Single single = this.seatSelectUseCase.execute(request);
+        Single subscribed = single.subscribeOn(Schedulers.io());
         // Shows loading first (kind 4). Success hides it and publishes the result (kind 5);
         // failure goes to handleError (kind 6).
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed).e(new ViewModelResultDispatcher(this, 4)).k(new ViewModelResultDispatcher(this, 5), new ViewModelResultDispatcher(this, 6)));
+        this.disposables.add(subscribed.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ViewModelResultDispatcher(this, 4)).subscribe(new ViewModelResultDispatcher(this, 5), new ViewModelResultDispatcher(this, 6)));
     }
 
     public static void setEventSentValue(HomeViewModel homeViewModel, Boolean bool) {

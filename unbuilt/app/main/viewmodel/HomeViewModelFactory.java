@@ -1,5 +1,8 @@
 package app.main.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.favorites.HotelLookupUseCase;
@@ -12,13 +15,12 @@ import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 
 import javax.inject.Inject;
 
-import session.SessionUseCase;
+import app.session.SessionUseCase;
 
 import localization.LocalizationTextUseCase;
 import localization.CreateUpdateLocalizationUseCase;

@@ -1,5 +1,7 @@
 package app.main.viewmodel;
 
+import io.reactivex.Single;
+
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.BusLocation;
 
@@ -8,7 +10,7 @@ import java.util.List;
 import ui.f_2;
 
 // Routes the Rx callbacks of HomeViewModel; kind selects the handler.
-public final class ViewModelResultDispatcher implements f_2 {
+public final class ViewModelResultDispatcher implements Single {
     /**
      * Picks the branch in accept; each subscription in HomeViewModel passes a fixed value, so
      * renumbering a case means updating its caller too.

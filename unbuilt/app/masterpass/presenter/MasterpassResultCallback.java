@@ -2,8 +2,7 @@ package app.masterpass.presenter;
 
 import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
 
-import functions.Consumer;
-
+import io.reactivex.functions.Consumer;
 public final class MasterpassResultCallback implements Consumer {
     public final int action;
     public final MasterpassViewModel target;

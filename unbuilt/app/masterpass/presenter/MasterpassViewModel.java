@@ -42,12 +42,9 @@ import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DReque
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionRequest;
 import com.cytavex.androidside.presentation.activity.HostActivity;
 
-import schedulers.IoScheduler;
-
-import single.Single;
-
-import disposables.CompositeDisposable;
-
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 import base.BaseViewModel;
 
 /**

@@ -1,7 +1,6 @@
 package app.payment.card;
 
-import continuation.Continuation;
-
+import kotlin.coroutines.Continuation;
 import flow.FlowHandle;
 
 public abstract interface AccountRangeService

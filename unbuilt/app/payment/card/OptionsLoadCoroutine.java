@@ -1,21 +1,13 @@
 package app.payment.card;
 
-import lang.Unit;
-
-import collections.EmptyList;
-
-import coroutines.SuspendLambda;
-
-import continuation.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import functions.Function2;
-
-import scope.CoroutineScope;
-
-import result.ResultKt;
-
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import java.util.List;
 
 /**

@@ -6,8 +6,7 @@ import text.StringUtils2;
 
 import app.runtime.tasks.ListUtils;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class UnvalidatedCardNumber extends CardNumberState {
     public static final int $stable = 0;
     private final String denormalized;

@@ -1,7 +1,6 @@
 package app.payment.card;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.tasks.ListUtils;
 
 public final class ValidatedCardInput extends com.stripe.android.cards.a_2 {

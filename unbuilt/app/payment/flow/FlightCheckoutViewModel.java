@@ -57,7 +57,7 @@ import com.cytavex.androidside.domain.model.UpsellOfferRequestData;
 
 import java.util.List;
 
-import viewmodel.BaseViewModel;
+import base.BaseViewModel;
 
 import zi.M_2;
 import zi.P_2;

@@ -4,8 +4,7 @@ import com.mirovia.turkiye.models.account.CardModel;
 
 import carditem.CardItem;
 
-import kotlinjvm.FunctionReference;
-
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 
 /**

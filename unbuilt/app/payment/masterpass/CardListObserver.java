@@ -6,9 +6,8 @@ import app.dialog.BaseDialogFragment;
 
 import carditem.CardItem;
 
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -18,10 +17,8 @@ import androidx.fragment.app.Fragment;
 import com.mirovia.turkiye.models.account.CardModel;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import kotlinbase.Unit;
-
-import kotlincollections.CollectionsKt;
-
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.adapter.BaseListAdapter;
 
 import kotlin.jvm.functions.Function1;

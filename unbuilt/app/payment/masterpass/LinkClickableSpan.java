@@ -15,8 +15,7 @@ import android.view.View;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import colorutil.ContextColors;
 
 /**

@@ -1,7 +1,6 @@
 package app.payment.masterpass;
 
-import core.Unit;
-
+import kotlin.Unit;
 import app.currency2.AccountLinkError;
 
 import android.os.Handler;
@@ -13,9 +12,8 @@ import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 
-import lang.Intrinsics;
-import lang.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

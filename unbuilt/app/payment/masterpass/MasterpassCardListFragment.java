@@ -39,18 +39,14 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlinjvm.StringCompanion;
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
-import reactive.Observable;
-
-import schedulers.Schedulers;
-
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 import manager.MasterpassManager;
 
-import disposables.Disposable;
-
+import io.reactivex.disposables.Disposable;
 import colorutil.ContextColors;
 
 /**

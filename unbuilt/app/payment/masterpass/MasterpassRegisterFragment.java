@@ -96,7 +96,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
      */
     public final void replaceChildFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 beginTransaction = m0_2.p(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
         beginTransaction.j(2130772028, 2130772029, 2130772028, 2130772029);
         beginTransaction.f(2131364358, baseMvpFragment, null, 1);
         beginTransaction.d(baseMvpFragment.getTag());
@@ -130,7 +130,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
         if (findFragmentById != null) {
             BaseMvpFragment baseMvpFragment = (BaseMvpFragment) findFragmentById;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            androidx.fragment.app.a_2 beginTransaction = m0_2.p(childFragmentManager, childFragmentManager);
+            androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
             beginTransaction.j(2130772027, 2130772030, 0, 0);
             beginTransaction.g(baseMvpFragment);
             beginTransaction.n(true, true);

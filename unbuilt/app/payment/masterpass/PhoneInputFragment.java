@@ -20,8 +20,7 @@ import outline.StringOutline;
 
 import app.ui.filter.ViewHelpersKt;
 
-import androidx.datastore.preferences.protobuf.ProtoStringHelper;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -53,8 +52,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lang.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -69,10 +67,8 @@ import relay.BooleanRelay;
 
 import manager.MasterpassManager;
 
-import reactive.Observable;
-
-import disposable.Disposable;
-
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import model.PhoneCode;
 
 import adapter.PhoneCodeAdapter;
@@ -381,7 +377,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 FragmentManager childFragmentManager = masterpassRegisterFragment.getChildFragmentManager();
                 // The transaction is built on the parent's child FragmentManager, so the swap
                 // stays inside the register flow and not the activity.
-                BackStackRecord transaction = ProtoStringHelper.newTransaction(childFragmentManager, childFragmentManager);
+                FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 transaction.setCustomAnimations(2130772028, 2130772029, 2130772028, 2130772029);
                 transaction.replace(com.cytavex.androidside.R.id.fragment_container_view, baseMvpFragment, null);
                 transaction.commitInternal(true, true);

@@ -1,5 +1,9 @@
 package app.payment.upsell;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.galdavik.viewmodel.MultiActionConsumer;
 
 import app.api.CytavexRemoteSource;
@@ -17,22 +21,19 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.BusSuccessBannerRequestModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import paymentresult2.PaymentResultProvider;
 
-import scheduling.SchedulerRegistry;
 
 import base.BaseViewModel;
 
-import org.bouncycastle.jcajce.provider.digest.a_2;
 
 /**
  * View model for the payment result screen. Each request runs on the background scheduler and is
  * added to disposables. Its callbacks write into the live data fields below through
  * ResponseHandler.
  */
-public final class PaymentResultPresenter extends BaseViewModel {
+public class PaymentResultPresenter extends BaseViewModel {
     private final PassengerUseCase createOrUpdatePassengerUseCase;
     private final NoOpHelper executionThread;
     private final SecondaryHelper postExecutionThread;
@@ -99,13 +100,13 @@ public final class PaymentResultPresenter extends BaseViewModel {
     public final void createOrUpdatePassenger(Passenger passenger) {
         // Uses ResponseHandler codes 0, 1 and 2: show loading on subscribe, publish the saved
         // passenger on success, and publish plus handle the error on failure.
-        this.disposables.b(a_2.v(this.postExecutionThread, this.createOrUpdatePassengerUseCase.savePassenger(passenger).p(SchedulerRegistry.background)).e(new MultiActionConsumer(8, new ResponseHandler(this, 0))).k(new MultiActionConsumer(9, new ResponseHandler(this, 1)), new MultiActionConsumer(10, new ResponseHandler(this, 2))));
+        this.disposables.add(this.createOrUpdatePassengerUseCase.savePassenger(passenger).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MultiActionConsumer(8, new ResponseHandler(this, 0))).subscribe(new MultiActionConsumer(9, new ResponseHandler(this, 1)), new MultiActionConsumer(10, new ResponseHandler(this, 2))));
     }
 
     public final void loadBusSuccessBanner(BusSuccessBannerRequestModel busSuccessBannerRequestModel) {
         // Uses codes 3, 4 and 5. A banner failure is swallowed as SkipErrorException, not reported
         // through handleError.
-        this.disposables.b(a_2.v(this.postExecutionThread, this.paymentApiService.getBusSuccessBanner(busSuccessBannerRequestModel).p(SchedulerRegistry.background)).e(new MultiActionConsumer(11, new ResponseHandler(this, 3))).k(new MultiActionConsumer(12, new ResponseHandler(this, 4)), new MultiActionConsumer(3, new ResponseHandler(this, 5))));
+        this.disposables.add(this.paymentApiService.getBusSuccessBanner(busSuccessBannerRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MultiActionConsumer(11, new ResponseHandler(this, 3))).subscribe(new MultiActionConsumer(12, new ResponseHandler(this, 4)), new MultiActionConsumer(3, new ResponseHandler(this, 5))));
     }
 
     public final BaseLiveData getCreatedPassenger() {
@@ -119,13 +120,13 @@ public final class PaymentResultPresenter extends BaseViewModel {
     public final void loadTordeLin() {
         // Uses codes 6, 7 and 8. The list emitted by getTordeLinUseCase.clearAll() is
         // published as tordeLin.
-        this.disposables.b(a_2.v(this.postExecutionThread, this.getTordeLinUseCase.clearAll().p(SchedulerRegistry.background)).e(new MultiActionConsumer(2, new ResponseHandler(this, 6))).k(new MultiActionConsumer(4, new ResponseHandler(this, 7)), new MultiActionConsumer(5, new ResponseHandler(this, 8))));
+        this.disposables.add(this.getTordeLinUseCase.clearAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MultiActionConsumer(2, new ResponseHandler(this, 6))).subscribe(new MultiActionConsumer(4, new ResponseHandler(this, 7)), new MultiActionConsumer(5, new ResponseHandler(this, 8))));
     }
 
     public final void purchaseUpsellForOrder(String orderId) {
         // Uses codes 9 and 10 only. With no subscribe callback, no loading indicator is shown for
         // this purchase.
-        this.disposables.b(a_2.v(this.postExecutionThread, this.purchaseUpsellForOrderUseCase.getPaymentResult(orderId).p(SchedulerRegistry.background)).k(new MultiActionConsumer(6, new ResponseHandler(this, 9)), new MultiActionConsumer(7, new ResponseHandler(this, 10)))
+        this.disposables.add(this.purchaseUpsellForOrderUseCase.getPaymentResult(orderId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MultiActionConsumer(6, new ResponseHandler(this, 9)), new MultiActionConsumer(7, new ResponseHandler(this, 10)))
         );
     }
 

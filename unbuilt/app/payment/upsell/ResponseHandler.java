@@ -1,14 +1,12 @@
 package app.payment.upsell;
 
-import stdlib.Unit;
-
+import kotlin.Unit;
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.ListBannerResponseModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

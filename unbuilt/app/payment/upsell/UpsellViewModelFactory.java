@@ -1,5 +1,7 @@
 package app.payment.upsell;
 
+import androidx.lifecycle.ViewModel;
+
 import app.api.CytavexRemoteSource;
 
 import app.veldavex.NoOpHelper;
@@ -8,7 +10,6 @@ import app.veldavex.SecondaryHelper;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

@@ -25,7 +25,7 @@ public final class BusInstallmentOptionsToggleUseCase extends BaseUseCase {
      * hands back null, rather than failing later at subscribe.
      */
     public final Single execute(Double d) {
-        Single busInstallmentOptionsToggle = this.paymentDataRepository.getBusInstallmentOptionsToggle(d);
+        Single busInstallmentOptionsToggle = this.paymentDataRepository.amountValue(d);
         Intrinsics.checkNotNullExpressionValue(busInstallmentOptionsToggle, "getBusInstallmentOptionsToggle(...)");
         return busInstallmentOptionsToggle;
     }

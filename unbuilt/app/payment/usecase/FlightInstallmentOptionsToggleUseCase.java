@@ -24,7 +24,7 @@ public final class FlightInstallmentOptionsToggleUseCase extends BaseUseCase {
      * returns null.
      */
     public final Single execute(Double d) {
-        Single flightInstallmentOptionsToggle = this.paymentDataRepository.getFlightInstallmentOptionsToggle(d);
+        Single flightInstallmentOptionsToggle = this.paymentDataRepository.amountLimit(d);
         Intrinsics.checkNotNullExpressionValue(flightInstallmentOptionsToggle, "getFlightInstallmentOptionsToggle(...)");
         return flightInstallmentOptionsToggle;
     }

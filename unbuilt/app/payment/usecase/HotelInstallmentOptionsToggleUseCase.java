@@ -24,7 +24,7 @@ public final class HotelInstallmentOptionsToggleUseCase extends BaseUseCase {
      * repository returns null.
      */
     public final Single execute(Double d) {
-        Single hotelInstallmentOptionsToggle = this.paymentDataRepository.getHotelInstallmentOptionsToggle(d);
+        Single hotelInstallmentOptionsToggle = this.paymentDataRepository.priceAmount(d);
         Intrinsics.checkNotNullExpressionValue(hotelInstallmentOptionsToggle, "getHotelInstallmentOptionsToggle(...)");
         return hotelInstallmentOptionsToggle;
     }

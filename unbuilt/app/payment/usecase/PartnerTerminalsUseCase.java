@@ -24,7 +24,7 @@ public final class PartnerTerminalsUseCase extends BaseUseCase {
      * subscribe.
      */
     public final Single execute(int i) {
-        Single partnerTerminals = this.journeyDataRepository.getPartnerTerminals(i);
+        Single partnerTerminals = this.journeyDataRepository.fetchByNumber(i);
         Intrinsics.checkNotNullExpressionValue(partnerTerminals, "getPartnerTerminals(...)");
         return partnerTerminals;
     }

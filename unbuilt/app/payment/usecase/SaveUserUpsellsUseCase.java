@@ -1,6 +1,6 @@
 package app.payment.usecase;
 
-import app.api.PaymentApiService;
+import app.api.CytavexRemoteSource;
 import app.usecase.BaseUseCase;
 import com.cytavex.androidside.domain.model.SaveUserUpsellsRequest;
 import io.reactivex.Single;
@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 /**
- * Use case that saves upsell choices through PaymentApiService rather than the payment facade.
+ * Use case that saves upsell choices through CytavexRemoteSource rather than the payment facade.
  */
 public final class SaveUserUpsellsUseCase extends BaseUseCase {
 
-    private final PaymentApiService paymentApiService;
+    private final CytavexRemoteSource paymentApiService;
 
     @Inject
-    public SaveUserUpsellsUseCase(PaymentApiService paymentApiService) {
+    public SaveUserUpsellsUseCase(CytavexRemoteSource paymentApiService) {
         Intrinsics.checkNotNullParameter(paymentApiService, "paymentApiService");
         this.paymentApiService = paymentApiService;
     }

@@ -6,8 +6,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
 
 import java.util.List;
 
-import functions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * One consumer type serves every Rx callback of PaymentPassengerViewModel; index picks the action
  * and fixes what the argument is cast to.

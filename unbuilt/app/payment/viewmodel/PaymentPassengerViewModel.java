@@ -1,5 +1,7 @@
 package app.payment.viewmodel;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import app.api.CytavexRemoteSource;
 import app.bus.BaseLiveData;
 import app.galdavik.viewmodel.LiveDataForwarder;
@@ -16,11 +18,9 @@ import com.cytavex.androidside.domain.entity.Passenger;
 
 import java.util.List;
 
-import reactive.Single;
-
+import io.reactivex.Single;
 import base.BaseViewModel;
 
-import scheduling.SchedulerHolder;
 
 /**
  * Runs the passenger-page requests on the background scheduler and publishes results and errors
@@ -65,9 +65,8 @@ public final class PaymentPassengerViewModel extends BaseViewModel
         // Work is subscribed on SchedulerHolder.background, and the a_2.v call wraps the request
         // with postExecutionThread. Each subscription is added to disposables so that clearing the
         // view model can dispose it.
-        Single s = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background));
+        Single s = purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
+                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
 
         // No loading hook is attached here, so the upsell purchase does not show the loading
         // state.
@@ -78,9 +77,8 @@ public final class PaymentPassengerViewModel extends BaseViewModel
     {
         // This uses the same use case as purchaseUpsell; only the target LiveData and the error
         // index differ.
-        Single s = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background));
+        Single s = purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
+                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.subscribe(new LiveDataForwarder(muttasPurchase, 1), new PassengerActionConsumer(this, 1)));
     }
@@ -89,9 +87,8 @@ public final class PaymentPassengerViewModel extends BaseViewModel
     {
         // Despite the method name, this loads banners for the order; the result goes to
         // bannerLiveData.
-        Single s = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                paymentApiService.getBanners(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background));
+        Single s = paymentApiService.getBanners(ebiletOrderId)
+                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
 
         // Loading is shown on subscribe and hidden only in the success handler. The error handler,
         // index 9, does not hide it itself.
@@ -100,18 +97,16 @@ public final class PaymentPassengerViewModel extends BaseViewModel
 
     public void loadTordeLin()
     {
-        Single s = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                getTordeLinUseCase.clearAll()
-                        .subscribeOn(SchedulerHolder.background));
+        Single s = getTordeLinUseCase.clearAll()
+                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.doOnSubscribe(new PassengerActionConsumer(this, 4)).subscribe(new PassengerActionConsumer(this, 5), new PassengerActionConsumer(this, 6)));
     }
 
     public void createOrUpdatePassenger(Passenger passenger)
     {
-        Single s = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                createOrUpdatePassengerUseCase.savePassenger(passenger)
-                        .subscribeOn(SchedulerHolder.background));
+        Single s = createOrUpdatePassengerUseCase.savePassenger(passenger)
+                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.doOnSubscribe(new PassengerActionConsumer(this, 0)).subscribe(new PassengerActionConsumer(this, 2), new PassengerActionConsumer(this, 3)));
     }

@@ -1,5 +1,8 @@
 package app.payment.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.api.CytavexRemoteSource;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -7,7 +10,6 @@ import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 import paymentresult2.PaymentResultProvider;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

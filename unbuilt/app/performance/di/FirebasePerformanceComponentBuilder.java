@@ -2,8 +2,7 @@ package app.performance.di;
 
 import modules.ActivityModule;
 
-import checks.Preconditions;
-
+import dagger.internal.Preconditions;
 public final class FirebasePerformanceComponentBuilder {
    private ActivityModule firebasePerformanceModule;
 

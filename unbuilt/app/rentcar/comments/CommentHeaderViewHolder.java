@@ -19,7 +19,7 @@ import app.ui.filter.ViewHelpersKt;
 import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.StringCompanion;
 
 import java.util.Arrays;

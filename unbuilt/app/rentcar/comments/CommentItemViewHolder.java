@@ -14,7 +14,7 @@ import com.cytavex.androidside.car.data.model.CommentContentModel;
 import com.cytavex.androidside.car.data.model.CommentUserModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.StringCompanion;
 
 import java.util.Arrays;
@@ -24,8 +24,7 @@ import extensions.ViewExtensions;
 
 import text.StringUtils2;
 
-import collections.CollectionsKt;
-
+import kotlin.collections.CollectionsKt;
 /**
  * Row for one comment: score, author name, month and year of the comment, and its first text.
  */

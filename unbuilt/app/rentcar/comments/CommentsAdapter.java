@@ -19,8 +19,7 @@ import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import viewbinding.ViewBindings;

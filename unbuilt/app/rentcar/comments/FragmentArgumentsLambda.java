@@ -10,10 +10,8 @@ import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragm
 
 import functions.ValueProvider;
 
-import jvminternal.Lambda;
-
-import runtime.Unit;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Runs one of two actions for a comments dialog fragment, chosen by variant when it is built;
  * invoke takes no arguments.

@@ -2,9 +2,8 @@ package app.rentcar.comments;
 
 import androidx.lifecycle.Observer;
 
-import jvminternal.FunctionAdapter;
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Function;

@@ -8,8 +8,7 @@ import cardetail.RentCarDetailRepository;
 
 import javax.inject.Inject;
 
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds the comment list as LiveData; outside code gets only the read-only view, and writes go
  * through the static accessor.

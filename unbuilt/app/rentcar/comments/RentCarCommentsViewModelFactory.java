@@ -5,8 +5,7 @@ import javax.inject.Provider;
 import app.car.detail.CarDetailViewModelFactory;
 import cardetail.RentCarDetailRepository;
 
-import di.Factory;
-
+import dagger.internal.Factory;
 /**
  * Builds a new view model on each get, pulling the repository from the given provider at that
  * moment.

@@ -4,8 +4,7 @@ import android.content.res.TypedArray;
 
 import app.currency2.TypedArrayReader;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 public final class InputLayoutHandler implements TypedArrayReader, Consumer {
 
     public final CytavexInputLayout layout;

@@ -6,9 +6,8 @@ import android.widget.OverScroller;
 
 import com.cytavex.androidside.presentation.widget.HorizontalNestedScrollView;
 
-import fj.Function0;
-import gj.Lambda;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 /**
  * Lazily creates the scroll helpers and values of a HorizontalNestedScrollView, selected by mode.
  */

@@ -11,8 +11,7 @@ import com.cytavex.androidside.presentation.widget.SlidingTabLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 import fi.c_2;
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener whose action is chosen by mode: 0 tab layout, 1 forecast fragment,
  * 2 dots indicator, 3 installment adapter, any other hotel media adapter.

@@ -3,8 +3,7 @@ package app.seat.ui;
 import android.graphics.Matrix;
 import android.view.ScaleGestureDetector;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles pinch-to-zoom gestures on a ZoomImageView.
  *

@@ -1,8 +1,7 @@
 package app.skeleton.filter;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import kotlin.Unit;

@@ -2,9 +2,8 @@ package app.skeleton.filter;
 
 import com.cytavex.androidside.domain.model.SkeletonParametersResponse;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -57,13 +57,13 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                 val bundle = Bundle()
                 bundle.putString("action", "App Open Language")
                 bundle.putString("label", name)
-                screen.logEvent("Membership", bundle)
+                screen.trackFirebaseEvent("Membership", bundle)
                 val currencyName = (screen.session.activeCurrencyOptional.get() as ActiveCurrencyResponse).name
                 screen.trackEvent("Membership", "App Open Currency", currencyName)
                 val currencyBundle = Bundle()
                 currencyBundle.putString("action", "App Open Currency")
                 currencyBundle.putString("label", currencyName)
-                screen.logEvent("Membership", currencyBundle)
+                screen.trackFirebaseEvent("Membership", currencyBundle)
                 screen.firebaseAnalytics.setUserProperty("device", screen.session.deviceID)
                 if (screen.session.isLogin) {
                     Insider.Instance.currentUser.m("login", true)

@@ -2,8 +2,7 @@ package app.stripe.analytics;
 
 import com.stripe.android.core.exception.StripeException;
 
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 public abstract class PaymentErrorAnalytics {

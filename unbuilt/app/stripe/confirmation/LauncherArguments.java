@@ -2,8 +2,7 @@ package app.stripe.confirmation;
 
 import com.stripe.android.paymentelement.confirmation.PaymentMethodConfirmationOption;
 
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable holder for the confirmation option to use next. Equality, hash and text depend only on
  * that option.

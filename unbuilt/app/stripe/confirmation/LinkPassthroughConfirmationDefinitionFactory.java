@@ -6,8 +6,7 @@ import com.stripe.android.paymentelement.confirmation.link.LinkPassthroughConfir
 
 import injection.ContextFactory;
 
-import injection.Factory;
-
+import dagger.internal.Factory;
 /**
  * Each get() builds a new LinkPassthroughConfirmationDefinition, resolving the LinkAccountManager
  * from the provider at that moment.

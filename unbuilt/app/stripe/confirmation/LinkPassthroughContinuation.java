@@ -1,7 +1,6 @@
 package app.stripe.confirmation;
 
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.paymentelement.confirmation.link.LinkPassthroughConfirmationDefinition;
 
 /**

@@ -2,10 +2,8 @@ package app.stripe.confirmation;
 
 import stdlib.Result;
 
-import coroutineintrinsics.CoroutineSingletons;
-
-import coroutines.ContinuationImpl;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import com.stripe.android.paymentelement.confirmation.link.LinkPassthroughConfirmationDefinition;
 
 public final class LinkPassthroughResultContinuation extends ContinuationImpl {

@@ -9,17 +9,16 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import collections.EmptyList;
-import core.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 import parser.ModelParser;
-import ranges.IntIterator;
-import ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import ranges.RangeUtils;
 import result.Failure;
 import result.Result;
 import result.ResultCompanion;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMethodsListParser implements ModelParser {
     public static final int $stable = 0;
     private static final String FIELD_DATA = "data";

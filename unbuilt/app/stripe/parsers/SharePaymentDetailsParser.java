@@ -7,8 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import parser.ModelParser;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 public final class SharePaymentDetailsParser implements ModelParser {
     public static final SharePaymentDetailsParser INSTANCE = new SharePaymentDetailsParser();
 

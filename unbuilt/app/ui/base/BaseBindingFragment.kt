@@ -8,14 +8,14 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
 import binding.LayoutBinding
-import dagger.android.support.f_2
+import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
  * A generic superclass for injected fragments that display a view binding.
  */
 abstract class BaseBindingFragment<V : LayoutBinding> :
-    f_2() {
+    DaggerFragment() {
     /**
      * Holds the binding only while the view exists; it is cleared in onDestroyView so the fragment
      * does not keep a destroyed view tree alive.

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.d_2;
+import androidx.fragment.app.DialogFragment;
 import dagger.android.support.g_2;
 
 import java.util.LinkedHashMap;
@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Base dialog that owns a view binding, collects result values and hands them to a listener when
  * dismissed.
  */
-public abstract class BaseDialogFragment<V extends ViewBinding> extends d_2 implements g_2 {
+public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment implements g_2 {
 
     @Inject
     public DispatchingAndroidInjector<Object> mChildFragmentInjector;

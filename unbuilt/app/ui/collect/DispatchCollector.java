@@ -37,8 +37,7 @@ import app.ui.dropdown.AddressFormController;
 import app.ui.dropdown.TextFieldController;
 import app.ui.dropdown.TrailingIcon;
 
-import core.Unit;
-
+import kotlin.Unit;
 import res.Drawables;
 
 import androidx.lifecycle.N_2;
@@ -68,14 +67,11 @@ import bankaccount.BankAccountError;
 import bankaccount.BankAccountResult;
 import bankaccount.BankAccountSuccess;
 
-import collections.CollectionsKt;
-
-import continuation.Continuation;
-
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import events.ToggleEvent;
 
-import intrinsics.CoroutineSingletons;
-
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import linkui.InlineSignupState;
 
 import locations.RentCarLocationItem;
@@ -111,7 +107,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import snapshot.MutableItemList;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.ObjectRef;
 
 import form.FormState;
@@ -122,12 +118,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 import scope.LaunchScope;
 
-import flow.FlowCollector;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlowImpl;
 
 import java.util.ArrayList;

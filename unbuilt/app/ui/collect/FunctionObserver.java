@@ -2,9 +2,8 @@ package app.ui.collect;
 
 import androidx.lifecycle.Observer;
 
-import kotlinjvm.FunctionAdapter;
-import kotlinjvm.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinstd.Function;
 
 import app.callback.RentCarActionInvoker;

@@ -1,9 +1,7 @@
 package app.ui.collect;
 
-import kotlinstd.Pair;
-
-import kotlinjvm.Intrinsics;
-
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import binding.PopupDocumentBinding;
 
 import app.ui.base.BaseViewHolder;

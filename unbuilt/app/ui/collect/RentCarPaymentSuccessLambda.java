@@ -1,7 +1,6 @@
 package app.ui.collect;
 
-import kotlinstd.Unit;
-
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -10,10 +9,8 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
 
-import kotlinjvm.Lambda;
-
-import kotlinfunctions.Function0;
-
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * One class serves two callbacks chosen by index: 0 navigates up, anything else returns the
  * fragment's arguments.

@@ -2,8 +2,7 @@ package app.ui.collect;
 
 import app.carui.RentCarPaymentViewModel;
 
-import Si.CollectionsKt;
-
+import kotlin.collections.CollectionsKt;
 import analytics.AnalyticsEvent;
 
 import app.currency2.CurrencyFormatter;

@@ -5,7 +5,7 @@ import app.carui.RentCarPaymentViewModel_Factory;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 
-import oi.Factory;
+import dagger.internal.Factory;
 import oi.ContextFactory;
 
 import analytics2.AnalyticsLogger;

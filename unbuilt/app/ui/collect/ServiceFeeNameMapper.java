@@ -2,9 +2,8 @@ package app.ui.collect;
 
 import com.cytavex.androidside.car.data.model.AdditionalServiceFee;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class ServiceFeeNameMapper extends Lambda implements Function1 {

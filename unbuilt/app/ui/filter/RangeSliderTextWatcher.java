@@ -1,7 +1,6 @@
 package app.ui.filter;
 
-import collections.CollectionsKt;
-
+import kotlin.collections.CollectionsKt;
 import android.text.Editable;
 import android.text.TextWatcher;
 

@@ -26,8 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import functions.CompositeFunction;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 

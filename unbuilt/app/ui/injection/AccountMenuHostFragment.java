@@ -54,7 +54,7 @@ public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding
      */
     public final void showChildFragment(BaseFragment account) {
         FragmentManager fragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.i(R.id.containerLayout, account, null);
         transaction.d(null);
         transaction.m();

@@ -2,20 +2,13 @@ package app.ui.lambda;
 
 import state.ItemsState;
 
-import base.Unit;
-
-import continuations.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import scope.CoroutineScope;
-
-import results.ResultKt;
-
-import suspending.SuspendLambda;
-
-import functions.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Runs ItemsState.flush once when resumed; it has no suspension point, so it always completes in
  * one step.

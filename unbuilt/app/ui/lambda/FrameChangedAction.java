@@ -1,16 +1,13 @@
 package app.ui.lambda;
 
-import base.Unit;
-
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
 import modifiers.Modifier;
 
-import results.ResultKt;
-
-import functions.Function2;
-
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 /** Composable callback that re-invokes ResultKt.line with the captured arguments. */
 public final class FrameChangedAction implements Function2 {
     public final Modifier state;

@@ -7,8 +7,7 @@ import items.ItemRenderer;
 import items.ItemState;
 import items.ItemStyle;
 
-import base.Unit;
-
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
@@ -20,8 +19,7 @@ import modifiers.Modifier;
 
 import composable.ComposableLambda;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 /** Composable two-argument callback; the selector chooses which composable is re-invoked. */
 public final class IndexedBinaryAction implements Function2 {
     /**

@@ -1,18 +1,15 @@
 package app.ui.lambda;
 
-import base.Unit;
-
+import kotlin.Unit;
 import providers.ViewModelKt;
 
-import results.ResultKt;
-
+import kotlin.ResultKt;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
 import modifiers.Modifier;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 /** Composable callback; selector 0 re-invokes ResultKt.box, any other value ViewModelKt.render. */
 public final class IndexedChangedAction implements Function2 {
     /**

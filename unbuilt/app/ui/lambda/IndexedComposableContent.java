@@ -13,9 +13,8 @@ import items.ItemRenderer;
 
 import platform.PlatformValue;
 
-import base.Unit;
-import base.EnumEntriesKt;
-
+import kotlin.Unit;
+import kotlin.enums.EnumEntriesKt;
 import providers.ViewModelKt;
 
 import runtime.Composer;
@@ -24,8 +23,7 @@ import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.ProvidedValue;
 
-import intrinsics.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import modifiers.Alignment;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
@@ -40,7 +38,7 @@ import updates.NodeUpdates;
 
 import builders.BuilderStringHelper;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueProvider;
 
 /** Composable content wrapper; skips when the composer allows it, otherwise runs the content. */

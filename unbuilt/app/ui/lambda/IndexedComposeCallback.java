@@ -5,9 +5,8 @@ import features.DropdownState;
 
 import state.ItemsState;
 
-import base.Unit;
-import base.EnumEntriesKt;
-
+import kotlin.Unit;
+import kotlin.enums.EnumEntriesKt;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
@@ -26,7 +25,7 @@ import composable.ComposableLambda;
 import fields.FieldState;
 import fields.FieldStateKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueProvider;
 
 import modifiers.Modifier;

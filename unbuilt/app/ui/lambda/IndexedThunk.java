@@ -6,8 +6,7 @@ import tasks.ContinuationCoroutine;
 
 import ui.elements.RentCarDetailViewModel;
 
-import base.Unit;
-
+import kotlin.Unit;
 import handlers.EventQueue;
 import handlers.EventStream;
 import handlers.EventSource;

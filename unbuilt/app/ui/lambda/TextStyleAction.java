@@ -2,14 +2,13 @@ package app.ui.lambda;
 
 import analytics.Analytics;
 
-import base.Unit;
-
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import runtime.Composer;
 
 import modifiers.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.ValueProvider;
 
 /** Composable callback that re-invokes Analytics.render with the captured arguments. */

@@ -1,23 +1,16 @@
 package app.ui.lambda;
 
-import base.Unit;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import spans.TimeSpan;
 
-import scope.CoroutineScope;
-
-import continuations.Continuation;
-
-import suspension.CoroutineSingletons;
-
-import results.ResultKt;
-
-import suspending.SuspendLambda;
-
-import functions.Function2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import timer.TimerCallbacks;
 import timer.TimerController;
 import timer.TimerState;

@@ -18,8 +18,7 @@ import app.ui.filter.ViewHelpersKt;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import payment.viewholder.FlightSegmentViewHolder;
 import payment.viewholder.PaymentHeaderViewHolder;
 import payment.viewholder.TransferDetailViewHolder;

@@ -13,8 +13,7 @@ import app.ui.filter.ViewHelpersKt;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import payment.viewholder.InstallmentOptionViewHolder;
 
 import viewbinding.ViewBindings;

@@ -2,9 +2,8 @@ package app.ui.password;
 
 import androidx.lifecycle.Observer;
 
-import jvm.FunctionAdapter;
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import runtime.Function;

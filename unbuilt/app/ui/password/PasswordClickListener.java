@@ -8,8 +8,7 @@ import com.cytavex.androidside.presentation.screen.shared.ForgotPasswordFragment
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import jvm.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Single click listener for the change password screen. The action code picks what a click does. 0
  * to 2 toggle the visibility of the old, new and repeated password fields. 3 opens the forgot

@@ -9,13 +9,11 @@ import android.content.Context;
 
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
-
+import kotlin.Unit;
 /**
  * Handles the Boolean results of password operations. Variant 0 handles the change password
  * result; any other variant handles the forgot password result. Both show the outcome as a message

@@ -22,6 +22,6 @@ public class BillingInformationUseCase extends BaseUseCase {
     }
 
     public final Single saveBillingInformation(BillingInformation billingInformation) {
-        return this.accountDataRepository.dataSource.saveBillingInformation(billingInformation);
+        return this.accountDataRepository.dataStore.saveBillingInformation(billingInformation);
     }
 }

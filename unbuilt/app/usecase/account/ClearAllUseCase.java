@@ -19,6 +19,6 @@ public class ClearAllUseCase extends BaseUseCase {
     public final Single clearAll() {
         // Delegates clearing to the account data source and returns its Single, with no
         // confirmation step here.
-        return this.accountDataRepository.dataSource.clearAll();
+        return this.accountDataRepository.dataStore.clearAll();
     }
 }

@@ -21,6 +21,6 @@ public class FetchAllUseCase extends BaseUseCase {
      * or mapping.
      */
     public final Single fetchAll() {
-        return this.accountDataRepository.dataSource.fetchAll();
+        return this.accountDataRepository.dataStore.fetchAll();
     }
 }

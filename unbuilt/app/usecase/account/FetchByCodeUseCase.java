@@ -19,6 +19,6 @@ public class FetchByCodeUseCase extends BaseUseCase {
     public final Single fetchByCode(Long id) {
         // The code is passed as a boxed Long and unboxed here, so a null value throws
         // NullPointerException.
-        return this.accountDataRepository.dataSource.fetchByCode(id.longValue());
+        return this.accountDataRepository.dataStore.fetchByCode(id.longValue());
     }
 }

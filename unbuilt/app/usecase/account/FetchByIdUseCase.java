@@ -19,6 +19,6 @@ public class FetchByIdUseCase extends BaseUseCase {
     public final Single fetchById(Long id) {
         // The id is unboxed, so a null id throws NullPointerException before the data source is
         // reached.
-        return this.accountDataRepository.dataSource.fetchById(id.longValue());
+        return this.accountDataRepository.dataStore.fetchById(id.longValue());
     }
 }

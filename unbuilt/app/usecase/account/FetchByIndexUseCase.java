@@ -19,6 +19,6 @@ public class FetchByIndexUseCase extends BaseUseCase {
     public final Single fetchByIndex(Integer num) {
         // The index is unboxed, so a null index throws NullPointerException before the data source
         // is reached.
-        return this.accountDataRepository.dataSource.fetchByIndex(num.intValue());
+        return this.accountDataRepository.dataStore.fetchByIndex(num.intValue());
     }
 }

@@ -18,6 +18,6 @@ public class FetchByTokenUseCase extends BaseUseCase {
 
     public final Single fetchByToken(String str) {
         // The token string reaches the data source unchanged, with no null or blank check here.
-        return this.accountDataRepository.dataSource.fetchByToken(str);
+        return this.accountDataRepository.dataStore.fetchByToken(str);
     }
 }

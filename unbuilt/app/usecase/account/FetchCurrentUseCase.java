@@ -21,6 +21,6 @@ public class FetchCurrentUseCase extends BaseUseCase {
      * own.
      */
     public final Single fetchCurrent() {
-        return this.accountDataRepository.dataSource.fetchCurrent();
+        return this.accountDataRepository.dataStore.fetchCurrent();
     }
 }

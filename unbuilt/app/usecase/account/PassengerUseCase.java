@@ -22,6 +22,6 @@ public class PassengerUseCase extends BaseUseCase {
     }
 
     public final Single savePassenger(Passenger passenger) {
-        return this.accountDataRepository.dataSource.savePassenger(passenger);
+        return this.accountDataRepository.dataStore.savePassenger(passenger);
     }
 }

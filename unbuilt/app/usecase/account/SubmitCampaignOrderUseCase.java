@@ -23,6 +23,6 @@ public class SubmitCampaignOrderUseCase extends BaseUseCase {
      * Single with no checks here.
      */
     public final Single submitCampaignOrder(CampaignOrderRequest campaignOrderRequest) {
-        return this.accountDataRepository.dataSource.submitCampaignOrder(campaignOrderRequest);
+        return this.accountDataRepository.dataStore.submitCampaignOrder(campaignOrderRequest);
     }
 }

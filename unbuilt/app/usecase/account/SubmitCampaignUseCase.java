@@ -23,6 +23,6 @@ public class SubmitCampaignUseCase extends BaseUseCase {
      * unchanged to the data source.
      */
     public final Single submitCampaign(CampaignRequest campaignRequest) {
-        return this.accountDataRepository.dataSource.submitCampaign(campaignRequest);
+        return this.accountDataRepository.dataStore.submitCampaign(campaignRequest);
     }
 }

@@ -5,8 +5,7 @@ import app.account.AccountDataStore;
 
 import javax.inject.Provider;
 
-import di.Factory;
-
+import dagger.internal.Factory;
 /**
  * Builds a new SubmitCampaignUseCase on every get, with a store taken from the provider at that
  * time.

@@ -23,6 +23,6 @@ public class SubmitNewCampaignUseCase extends BaseUseCase {
      * the one SubmitCampaignUseCase takes.
      */
     public final Single submitNewCampaign(CampaignRequestNew campaignRequestNew) {
-        return this.accountDataRepository.dataSource.submitNewCampaign(campaignRequestNew);
+        return this.accountDataRepository.dataStore.submitNewCampaign(campaignRequestNew);
     }
 }

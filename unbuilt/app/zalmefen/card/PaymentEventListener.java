@@ -4,8 +4,7 @@ import java.util.List;
 
 import app.cards2.CardPositionListener;
 import app.dialog.DismissListener;
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Multi-role listener; for accept, type 1, 2 and 3 have their own handlers, 5 logs insurance
  * shown, and every other type treats the event as a card number change.

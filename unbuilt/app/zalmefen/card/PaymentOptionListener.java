@@ -9,8 +9,7 @@ import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 
 import app.ui.adapter.OnItemActionListener;
 import binding.PaymentOptionsBinding;
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Multi-role listener for the payment options screen; accept hides the Masterpass suggestion for
  * types 0 and 2 and treats the value as a visibility flag for other types.

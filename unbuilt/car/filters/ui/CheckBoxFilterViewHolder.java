@@ -7,8 +7,8 @@ import com.cytavex.androidside.car.data.model.FilterItemModel;
 import banner.ViewClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.binding.CheckableCountItemBinding;
-import functions.Function2;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import payment.viewholder.CheckedChangeListener;
 
 /**

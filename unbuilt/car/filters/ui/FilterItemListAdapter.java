@@ -9,9 +9,8 @@ import com.cytavex.androidside.car.data.model.FilterItemModel;
 
 import app.ui.base.BaseRecyclerAdapter;
 import app.binding.CheckableCountItemBinding;
-import functions.Function2;
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Nested list inside a section. Items with a range type render as price-range rows; all others
  * render as checkboxes.

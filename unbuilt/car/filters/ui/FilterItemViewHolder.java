@@ -10,8 +10,7 @@ import app.ui.base.BaseViewHolder;
 import app.binding.SingleButtonBinding;
 import compat.ColorUtils;
 import executors.CallbackExecutors;
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Button row for one FilterItemModel; selection changes only its colors.
  */

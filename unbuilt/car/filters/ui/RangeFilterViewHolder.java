@@ -6,8 +6,8 @@ import com.cytavex.androidside.car.ui.custom.FilterRangeSlider;
 
 import app.ui.base.BaseViewHolder;
 import app.binding.FilterRangeSliderBinding;
-import functions.Function2;
-import jvminternal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.currency2.FlightTextUtils;
 import app.payment4.DispatchLambda;

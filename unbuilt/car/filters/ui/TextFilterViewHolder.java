@@ -2,8 +2,7 @@ package car.filters.ui;
 
 import app.ui.base.BaseViewHolder;
 import binding.SingleTextBinding;
-import jvminternal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Row that shows a String item as plain text.
  */

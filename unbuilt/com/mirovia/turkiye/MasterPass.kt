@@ -32,7 +32,7 @@ import core.TokenHolder
 import app.callbacks3.Transaction3DCallback
 import app.callbacks3.UpdateUserIdResponseHandler
 import app.callbacks3.UpdateUserMsisdnResponseHandler
-import core.ValidationFailure
+import app.callbacks3.FailureResult as ValidationFailure
 import app.callbacks3.VerifyResponseHandler
 
 import android.content.Context
@@ -132,7 +132,7 @@ class MasterPass(
         MasterPass.logVerbose = logVerbose
         MasterPass.mSecretKey = mSecretKey
 
-        Loggable.apply {
+        Loggable.INSTANCE.apply {
             pushLog("Masterpass SDK initialized successfully. \uD83C\uDF89")
             // This version string is also sent as SdkVersion in accountAccess. Both places must
             // change together.
@@ -155,9 +155,9 @@ class MasterPass(
          * money-send, loan, direct-payment, payment and register-and-purchase requests.
          */
         private var terminalGroupId: String? = null
-        var language: String? = "tr-TR"
-        var logs: Function1<*, Unit>? = null
-        var logVerbose: Boolean? = false
+        @JvmField var language: String? = "tr-TR"
+        @JvmField var logs: Function1<*, Unit>? = null
+        @JvmField var logVerbose: Boolean? = false
         /**
          * Holds the jToken of the last call. Each public request method overwrites it first, so a
          * request goes out with whichever token was set most recently, and concurrent calls can
@@ -225,7 +225,7 @@ class MasterPass(
         if (cardChecked is ValidationFailure) {
             // The same formatted message is logged and then passed to the listener, so both show
             // identical text.
-            Loggable.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
+            Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
             val errorMsg = ErrorMessageFormatter.format(cardChecked.error, "")
             addCardListener.onFailed(ServiceError(cardChecked.error, errorMsg))
             return
@@ -589,7 +589,7 @@ class MasterPass(
 
             val cardChecked = CardValidator.validate(card)
             if (cardChecked is ValidationFailure) {
-                Loggable.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
+                Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
                 val errorMsg = ErrorMessageFormatter.format(cardChecked.error, "")
                 directPaymentListener.onFailed(ServiceError(cardChecked.error, errorMsg))
                 return
@@ -785,14 +785,14 @@ class MasterPass(
         val tokenValidationResult =
             if (token.isEmpty()) ValidationFailure(MPError.TokenIsEmpty) else SuccessResult()
         if (tokenValidationResult is ValidationFailure) {
-            Loggable.pushLog(ErrorMessageFormatter.format(tokenValidationResult.error, ""))
+            Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(tokenValidationResult.error, ""))
             verifyListener.onFailed(ServiceError(tokenValidationResult.error, ErrorMessageFormatter.format(tokenValidationResult.error, "")))
             return
         }
 
         // Only OTP or RTA text fields are accepted. Any other type fails with WrongEditTextType
         // before the format is checked.
-        val mpTextValidationResult = if (otpCode.type != MPTextType.OTP && otpCode.type != MPTextType.RTA)
+        val mpTextValidationResult = if (otpCode.`getType$Masterpass_release`() != MPTextType.OTP && otpCode.`getType$Masterpass_release`() != MPTextType.RTA)
             ValidationFailure(
                 MPError.WrongEditTextType
             )
@@ -806,7 +806,7 @@ class MasterPass(
         if (mpTextValidationResult is ValidationFailure) {
             // Unlike the other failure branches, this one logs the raw error value, not the
             // formatted message.
-            Loggable.pushLog(mpTextValidationResult.error.toString())
+            Loggable.INSTANCE.pushLog(mpTextValidationResult.error.toString())
             verifyListener.onFailed(ServiceError(mpTextValidationResult.error, ErrorMessageFormatter.format(mpTextValidationResult.error, "")))
             return
         }
@@ -819,7 +819,7 @@ class MasterPass(
         // request uses this path until it is set again.
         requestType.endpoint.path = TokenHolder.path
 
-        GsonHolder.apiClient.send(
+        GsonHolder.helper.send(
             requestType,
             null,
             GsonHolder.gson.toJson(request),
@@ -840,12 +840,12 @@ class MasterPass(
         val tokenValidationResult =
             if (token.isEmpty()) ValidationFailure(MPError.TokenIsEmpty) else SuccessResult()
         if (tokenValidationResult is ValidationFailure) {
-            Loggable.pushLog(ErrorMessageFormatter.format(tokenValidationResult.error, ""))
+            Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(tokenValidationResult.error, ""))
             resendOtpListener.onFailed(ServiceError(tokenValidationResult.error, ErrorMessageFormatter.format(tokenValidationResult.error, "")))
             return
         }
         val request = ResendOtpRequest(merchantId, token)
-        GsonHolder.apiClient.send(
+        GsonHolder.helper.send(
             RequestType.RESEND_OTP,
             null,
             GsonHolder.gson.toJson(request),
@@ -960,7 +960,7 @@ class MasterPass(
 
             val cardChecked = CardValidator.validate(card)
             if (cardChecked is ValidationFailure) {
-                Loggable.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
+                Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(cardChecked.error, ""))
                 initRegisterAndPurchaseListener.onFailed(ServiceError(cardChecked.error, ErrorMessageFormatter.format(cardChecked.error, "")))
                 return
             }
@@ -1006,7 +1006,7 @@ class MasterPass(
                 terminal,
                 saveCard,
                 customParameters = customParameters,
-                optionalParams = optionalField
+                additionalParams = optionalField
             )
 
             SharedInstances2.primaryHelper.send(RequestType.REGISTER_AND_PURCHASE, null, SharedInstances2.gson.toJson(request), InitRegisterAndPurchaseCallback(initRegisterAndPurchaseListener))

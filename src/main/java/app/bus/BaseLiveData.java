@@ -5,5 +5,5 @@ import androidx.lifecycle.MutableLiveData;
 /**
  * Empty subclass kept as a common base type for the app's LiveData classes.
  */
-public class BaseLiveData extends MutableLiveData  {
+public class BaseLiveData<T> extends MutableLiveData<T> {
 }

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.models;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.cytavex.androidside.models.journeys.Feature;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * key is absent.
  */
 public class ResponseBusFeatures extends ResponseTemplate{
-   @c_2(a = "data")
+   @SerializedName("data")
    List<Feature> dataList ;
 
    public List<Feature> getDataList() {

@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Change kinds named by the SDK; nothing shown maps them to wire strings, so renaming or
  * reordering changes name() and ordinal().

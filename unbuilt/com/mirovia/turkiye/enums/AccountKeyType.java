@@ -1,12 +1,9 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Label sides, START before END; adding a value shifts no existing ordinal.
  */

@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Money-send directions; only these two exist, so a switch over them covers all cases.
  */

@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * Payment kinds, each carrying a string type value that differs in case from the constant name.
  */

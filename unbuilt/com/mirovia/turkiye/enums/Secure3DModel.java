@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.enums;
 
-import enumsupport.EnumEntriesKt;
-
-import enumentries.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 /**
  * 3D Secure models; NotDefined comes first and so has ordinal 0.
  */

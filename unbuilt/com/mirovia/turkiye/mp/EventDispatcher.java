@@ -4,9 +4,8 @@ import errors.ErrorMessageFormatter;
 
 import com.mirovia.turkiye.enums.MPError;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 
 public final class EventDispatcher {

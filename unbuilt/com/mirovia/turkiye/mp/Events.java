@@ -1,8 +1,7 @@
 package com.mirovia.turkiye.mp;
 
-import entries.EnumEntries;
-import enums.EnumEntriesKt;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 /**
  * Events a host registers callbacks for; EventDispatcher.fire runs every callback registered under
  * the matching constant.

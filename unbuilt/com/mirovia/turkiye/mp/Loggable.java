@@ -2,8 +2,7 @@ package com.mirovia.turkiye.mp;
 
 import com.mirovia.turkiye.MasterPass;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class Loggable {

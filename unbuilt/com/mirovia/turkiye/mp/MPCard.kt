@@ -13,11 +13,11 @@ data class MPCard(
 ) {
 
     internal fun getCardNo(): String {
-        return cardNo.rawText()
+        return cardNo.`rawText$Masterpass_release`()
     }
 
     internal fun getCvv(): String? {
-        return cvv?.rawText()
+        return cvv?.`rawText$Masterpass_release`()
     }
 
     internal fun getCardHolder(): String? {
@@ -52,8 +52,8 @@ data class MPCard(
                     // A missing card number becomes an empty string, while a missing cvv stays
                     // null.
                     OpenCard(
-                        cardNo.openCardText ?: "",
-                        cvv?.openCardText,
+                        cardNo.`openCardText$Masterpass_release` ?: "",
+                        cvv?.`openCardText$Masterpass_release`,
                         getCardHolder(),
                         getDate()
                     )
@@ -70,7 +70,7 @@ data class MPCard(
      * Only the number and expiry come from the NFC card; cvv and holder are left unchanged.
      */
     fun setNfcDatas(card: NfcCard) {
-        cardNo.setNfcText(card.cardNo)
+        cardNo.`setNfcText$Masterpass_release`(card.cardNo)
         setDate(card.cardExpire)
     }
 }

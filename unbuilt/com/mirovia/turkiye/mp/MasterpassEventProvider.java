@@ -2,8 +2,7 @@ package com.mirovia.turkiye.mp;
 
 import callbacks.ValueProvider;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**

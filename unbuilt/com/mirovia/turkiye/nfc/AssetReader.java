@@ -2,8 +2,7 @@ package com.mirovia.turkiye.nfc;
 
 import android.content.Context;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;

@@ -4,8 +4,7 @@ import com.example.l2paycorekernel.configmanager.DataObject;
 import com.example.l2paycorekernel.configmanager.ReturnDataObjectList;
 import com.google.gson.Gson;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

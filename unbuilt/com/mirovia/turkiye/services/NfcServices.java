@@ -17,8 +17,7 @@ import com.mirovia.turkiye.nfc.CakFileLoader;
 import com.mirovia.turkiye.nfc.ReturnDataObjectListLoader;
 import com.mirovia.turkiye.response.ServiceError;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +35,15 @@ public final class NfcServices {
     private static Map<String, byte[]> tlvList;
 
     public static final Companion Companion = new Companion();
+
+    // Static forms of the companion's calls, as MasterPass (Kotlin) calls them.
+    public static void nfcMasterpass(Context context, MpNfcListener mpNfcListener) {
+        Companion.nfcMasterpass(context, mpNfcListener);
+    }
+
+    public static void nfcStop() {
+        Companion.nfcStop();
+    }
 
     static {
         try {
@@ -135,12 +143,12 @@ public final class NfcServices {
                     }
                 } else {
                     String errorMessage = "Card Read Failed";
-                    mpNfcListener.onFailed(new ServiceError(MPError.ResponseDecodeFailure, errorMessage, null, null, null, 28, null));
+                    mpNfcListener.onFailed(new ServiceError(MPError.ResponseDecodeFailure, errorMessage, null, null, null));
                 }
             } catch (Exception e) {
                 // Every exception, including a missing PAN or expiry tag, is reported as
                 // ResponseDecodeFailure with the exception message.
-                mpNfcListener.onFailed(new ServiceError(MPError.ResponseDecodeFailure, e.getMessage(), null, null, null, 28, null));
+                mpNfcListener.onFailed(new ServiceError(MPError.ResponseDecodeFailure, e.getMessage(), null, null, null));
             }
         }
 

@@ -1,16 +1,13 @@
 package com.mirovia.turkiye.view;
 
-import base.Unit;
-
+import kotlin.Unit;
 import material.CheckboxKt;
 
 import compose.Composer;
 import compose.ComposerImpl;
 
-import functions.Function2;
-
-import internal.Lambda;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 final class ComposableSingletons$SecureCheckBoxKt$1 extends Lambda implements Function2 {
     public static final ComposableSingletons$SecureCheckBoxKt$1 INSTANCE = new ComposableSingletons$SecureCheckBoxKt$1();
 

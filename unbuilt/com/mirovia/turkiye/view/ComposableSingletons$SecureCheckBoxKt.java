@@ -2,8 +2,7 @@ package com.mirovia.turkiye.view;
 
 import lambdas.ComposableLambdaImpl;
 
-import functions.Function2;
-
+import kotlin.jvm.functions.Function2;
 public final class ComposableSingletons$SecureCheckBoxKt {
     public static final ComposableSingletons$SecureCheckBoxKt INSTANCE = new ComposableSingletons$SecureCheckBoxKt();
 

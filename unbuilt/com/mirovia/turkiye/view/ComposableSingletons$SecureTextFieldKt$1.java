@@ -1,16 +1,14 @@
 package com.mirovia.turkiye.view;
 
-import base.Unit;
-
+import kotlin.Unit;
 import compose.Composer;
 import compose.ComposerImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.FilterUpdateFunction;
 
-import internal.Intrinsics;
-import internal.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 final class ComposableSingletons$SecureTextFieldKt$1 extends Lambda implements FilterUpdateFunction {
     public static final ComposableSingletons$SecureTextFieldKt$1 INSTANCE = new ComposableSingletons$SecureTextFieldKt$1();
 

@@ -15,9 +15,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.mp.Loggable;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 @SuppressLint({"ClickableViewAccessibility"})
 public final class MPCheckBox extends AppCompatCheckBox {
     public static final int $stable = 8;
@@ -36,22 +35,22 @@ public final class MPCheckBox extends AppCompatCheckBox {
     }
 
     public MPCheckBox(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Each constructor sets the touch listener, so isUserInteraction is tracked whichever
         // constructor is used.
         setOnTouchListener(new TouchActionListener(4, this));
     }
 
     public MPCheckBox(Context context, AttributeSet set) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set);
+        Intrinsics.checkNotNullParameter(context, "context");
         setOnTouchListener(new TouchActionListener(4, this));
     }
 
     public MPCheckBox(Context context, AttributeSet set, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, set, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         setOnTouchListener(new TouchActionListener(4, this));
     }
 

@@ -1,6 +1,6 @@
 package com.mirovia.turkiye.view;
 
-import Th.ErrorMessageFormatter;
+import errors.ErrorMessageFormatter;
 
 import Ti.ActivityMembersInjector;
 
@@ -22,8 +22,7 @@ import com.mirovia.turkiye.R;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.mp.Loggable;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedList;
 
 import pj.PlaceholderReplacer;

@@ -1,9 +1,7 @@
 package com.mirovia.turkiye.view;
 
-import base.EnumEntriesKt;
-
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
 public enum MPTextType {
     NONE,
     CARDNUMBER,

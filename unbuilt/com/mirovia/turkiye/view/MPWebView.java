@@ -22,8 +22,7 @@ import com.mirovia.turkiye.response.ServiceError;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.results.ValidateTransaction3DResult;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
 /**
@@ -49,8 +48,8 @@ public final class MPWebView extends WebView {
     private String url3dSuccess = CampaignDetailClickListener.URL_3D_SUCCESS;
 
     public MPWebView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
 
@@ -95,7 +94,7 @@ public final class MPWebView extends WebView {
                     String responseCode = uri.getQueryParameter("responseCode");
                     // The 31 and null are Kotlin default-argument bits, so all five fields take
                     // their defaults before the setters below.
-                    ServiceError error = new ServiceError(null, null, null, null, null, 31, null);
+                    ServiceError error = new ServiceError(null, null, null, null, null);
                     if (responseCode != null && responseCode.length() > 0) {
                         error.setResponseCode(MPError.Validation3dError);
                         error.setMdStatus(uri.getQueryParameter("mdStatus"));
@@ -133,7 +132,7 @@ public final class MPWebView extends WebView {
                         // 8177 is the default-argument mask: only token, responseCode and message
                         // are given explicitly.
                         ServiceResponse response = new ServiceResponse(null, token, responseCode,
-                                message, null, null, null, null, null, null, null, null, null, 8177, null);
+                                message, null, null, null, null, null, null, null, null, null);
                         Transaction3DListener callback = webView.getCallback();
                         if (callback != null) {
                             callback.onServiceResponse(response);
@@ -145,7 +144,7 @@ public final class MPWebView extends WebView {
                 if (webView.getLoanFail().length() > 0 && StringUtils.startsWith(url, webView.getLoanFail(), false)) {
                     Uri uri = Uri.parse(url);
                     String responseCode = uri.getQueryParameter("responseCode");
-                    ServiceError error = new ServiceError(null, null, null, null, null, 31, null);
+                    ServiceError error = new ServiceError(null, null, null, null, null);
                     if (responseCode != null && responseCode.length() > 0) {
                         error.setResponseCode(MPError.ValidationLoanError);
                         error.setMdStatus(uri.getQueryParameter("mdStatus"));
@@ -345,20 +344,20 @@ public final class MPWebView extends WebView {
     }
 
     public MPWebView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
 
     public MPWebView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
 
     public MPWebView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, defStyleAttr, defStyleRes);
+        Intrinsics.checkNotNullParameter(context, "context");
         initialize();
     }
 

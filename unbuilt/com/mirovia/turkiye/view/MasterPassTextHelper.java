@@ -1,7 +1,6 @@
 package com.mirovia.turkiye.view;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Reads and writes the text of an MPText field.
  */

@@ -15,7 +15,8 @@ public final class BuildConfig {
     public static final String APPLICATION_ID = "com.cytavex.androidside";
     public static final boolean DEBUG = Boolean.parseBoolean(System.getProperty("cytavex.debug", "false"));
 
-    public static final String API_BASE_URL = System.getProperty("cytavex.api.baseUrl");
+    public static final String API_BASE_URL_PROPERTY = "cytavex.api.baseUrl";
+    public static final String API_BASE_URL = System.getProperty(API_BASE_URL_PROPERTY);
 
     public static final String SESSION_TYPE = System.getProperty("cytavex.sessionType", "2");
 

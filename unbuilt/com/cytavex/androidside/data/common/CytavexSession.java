@@ -17,13 +17,13 @@ import passenger.PassengerState;
 
 import currency.LocalizedOptional;
 
-import relay.ObservableValue;
+import app.subject.ObservableValue;
 
 import analytics.WebBridge;
 
-import constants.LoyaltyConstants;
+import app.common.LoyaltyConstants;
 
-import passengerroom.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import event.EventMessage;
 
@@ -82,7 +82,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import stream.EventStream;
+import io.reactivex.Observable;
 
 public class CytavexSession {
     public String collerationId;
@@ -299,7 +299,7 @@ public class CytavexSession {
     }
 
     private void storeTokenToLocal(String token) {
-        localStorage.putString2(StorageKeys.AUTH_TOKEN, token);
+        localStorage.putString(StorageKeys.AUTH_TOKEN, token);
     }
 
     @SuppressLint("CheckResult")
@@ -492,12 +492,12 @@ public class CytavexSession {
     }
 
 
-    public EventStream listenToken() {
+    public Observable listenToken() {
         return this.tokenSubject;
     }
 
     public void removeTokenFromLocal() {
-        localStorage.remove2(StorageKeys.AUTH_TOKEN);
+        localStorage.remove(StorageKeys.AUTH_TOKEN);
     }
 
     public void storeUserToLocal(User user) {
@@ -505,7 +505,7 @@ public class CytavexSession {
     }
 
     public void removeUserFromLocal() {
-        localStorage.remove2(StorageKeys.USER);
+        localStorage.remove(StorageKeys.USER);
     }
 
     /**
@@ -532,19 +532,19 @@ public class CytavexSession {
         this.paymentPageSubject.accept(value);
     }
 
-    public EventStream listenDistributionTickets() {
+    public Observable listenDistributionTickets() {
         return this.isDynamicCancellation;
     }
 
-    public EventStream listenIsTicketsUpdated() {
+    public Observable listenIsTicketsUpdated() {
         return this.ticketsSubject;
     }
 
-    public EventStream listenIsAlertsUpdated() {
+    public Observable listenIsAlertsUpdated() {
         return this.alertsSubject;
     }
 
-    public EventStream listenPaymentPageUpdated() {
+    public Observable listenPaymentPageUpdated() {
         return this.paymentPageSubject;
     }
 
@@ -580,7 +580,7 @@ public class CytavexSession {
         this.values.putString(key, value);
     }
 
-    public EventStream listenWebviewHandler() {
+    public Observable listenWebviewHandler() {
         return this.webViewHandler;
     }
 
@@ -588,7 +588,7 @@ public class CytavexSession {
         this.webViewHandler.accept(new EventMessage<>(url));
     }
 
-    public EventStream listenBusPassengerNameHandler() {
+    public Observable listenBusPassengerNameHandler() {
         return this.busPassengerNameHandler;
     }
 
@@ -596,7 +596,7 @@ public class CytavexSession {
         this.busPassengerNameHandler.accept(new EventMessage<>(name));
     }
 
-    public EventStream listenBusPassengerGovIdHandler() {
+    public Observable listenBusPassengerGovIdHandler() {
         return this.busPassengerGovIdHandler;
     }
 
@@ -604,7 +604,7 @@ public class CytavexSession {
         this.busPassengerGovIdHandler.accept(new EventMessage<>(passenger));
     }
 
-    public EventStream listenMessagesCount() {
+    public Observable listenMessagesCount() {
         return this.unreadMessagesCount;
     }
 
@@ -616,11 +616,11 @@ public class CytavexSession {
         }
     }
 
-    public EventStream listenChildDateForHotel() {
+    public Observable listenChildDateForHotel() {
         return this.setChildDateForHotel;
     }
 
-    public EventStream listenShowChatFab() {
+    public Observable listenShowChatFab() {
         return this.showChatFab;
     }
 
@@ -633,7 +633,7 @@ public class CytavexSession {
         this.showChatFab.accept(value);
     }
 
-    public EventStream listenShowFlightHesCode() {
+    public Observable listenShowFlightHesCode() {
         return this.showFlightHesCode;
     }
 
@@ -641,11 +641,11 @@ public class CytavexSession {
         this.showFlightHesCode.accept(value);
     }
 
-    public EventStream listenIsLogin() {
+    public Observable listenIsLogin() {
         return this.loginSubject;
     }
 
-    public EventStream listenLocationUpdated() {
+    public Observable listenLocationUpdated() {
         return this.locationServiceSubject;
     }
 
@@ -658,7 +658,7 @@ public class CytavexSession {
     }
 
     public void setFlightTravelInsurancePref(boolean value) {
-        this.localStorage.putBoolean2(StorageKeys.FLIGHT_TRAVEL_INSURANCE_PREFERENCES, value);
+        this.localStorage.putBoolean(StorageKeys.FLIGHT_TRAVEL_INSURANCE_PREFERENCES, value);
     }
 
     public boolean getBusTravelInsurancePref() {
@@ -666,7 +666,7 @@ public class CytavexSession {
     }
 
     public void setBusTravelInsurancePref(boolean value) {
-        this.localStorage.putBoolean2(StorageKeys.BUS_TRAVEL_INSURANCE_PREFERENCES, value);
+        this.localStorage.putBoolean(StorageKeys.BUS_TRAVEL_INSURANCE_PREFERENCES, value);
     }
 
     public boolean getVipSupportPref() {
@@ -674,7 +674,7 @@ public class CytavexSession {
     }
 
     public void setVipSupportPref(boolean value) {
-        localStorage.putBoolean2(StorageKeys.VIP_SUPPORT_PREFERENCES, value);
+        localStorage.putBoolean(StorageKeys.VIP_SUPPORT_PREFERENCES, value);
     }
 
     /**

@@ -4,38 +4,38 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.GsonBuilder;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bus journey entry. The c_2 annotations map hyphenated JSON keys such as "partner-id" onto
+ * Bus journey entry. The SerializedName annotations map hyphenated JSON keys such as "partner-id" onto
  * camel-case fields. Fields without one use their own name as the key.
  */
 public class Data implements Parcelable {
     private int id;
-    @c_2(a = "partner-id")
+    @SerializedName("partner-id")
     private int partnerId;
-    @c_2(a = "partner-name")
+    @SerializedName("partner-name")
     private String partnerName;
-    @c_2(a = "route-id")
+    @SerializedName("route-id")
     private int routeId;
-    @c_2(a = "bus-type")
+    @SerializedName("bus-type")
     private String busType;
-    @c_2(a = "total-seats")
+    @SerializedName("total-seats")
     private int totalSeats;
-    @c_2(a = "available-seats")
+    @SerializedName("available-seats")
     private int availableSeats;
     private Journey journey;
     private List<Feature> features;
-    @c_2(a = "origin-location")
+    @SerializedName("origin-location")
     private String originLocation;
-    @c_2(a = "destination-location")
+    @SerializedName("destination-location")
     private String destinationLocation;
-    @c_2(a = "origin-location-id")
+    @SerializedName("origin-location-id")
     private int originLocationId;
-    @c_2(a = "destination-location-id")
+    @SerializedName("destination-location-id")
     private int destinationLocationId;
     /**
      * The getter is isAfterNight and the setter is setAfterNight, not setIsAfterNight.

@@ -3,7 +3,7 @@ package com.cytavex.androidside.models.journeys;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -22,11 +22,11 @@ public class Journey implements Parcelable {
     private String origin;
     private String destination;
     private String duration;
-    @c_2(a = "original-price")
+    @SerializedName("original-price")
     private float originalPrice;
-    @c_2(a = "internet-price")
+    @SerializedName("internet-price")
     private float internetPrice;
-    @c_2(a = "bus-name")
+    @SerializedName("bus-name")
     private String busName;
     private Policy policy;
     private String description;

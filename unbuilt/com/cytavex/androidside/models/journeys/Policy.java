@@ -3,23 +3,23 @@ package com.cytavex.androidside.models.journeys;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Seat-sale limits for a journey. Three booleans are parcelled as bytes after four ints.
  */
 public class Policy implements Parcelable {
-    @c_2(a = "max-seats")
+    @SerializedName("max-seats")
     private int maxSeats;
-    @c_2(a = "max-single")
+    @SerializedName("max-single")
     private int maxSingle;
-    @c_2(a = "max-single-males")
+    @SerializedName("max-single-males")
     private int maxSingleMales;
-    @c_2(a = "max-single-females")
+    @SerializedName("max-single-females")
     private int maxSingleFemales;
-    @c_2(a = "mixed-genders")
+    @SerializedName("mixed-genders")
     private boolean mixedGenders;
-    @c_2(a = "gov-id")
+    @SerializedName("gov-id")
     private boolean govId;
     private boolean lht;
 

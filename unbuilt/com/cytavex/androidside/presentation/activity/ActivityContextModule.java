@@ -5,9 +5,8 @@ import android.content.Context;
 import javax.inject.Provider;
 
 import inject.ActivityHolder;
-import inject.Factory;
-import inject.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Factory that asks the module for a Context built from the current activity and refuses a null
  * result.

@@ -69,26 +69,23 @@ import com.useinsider.insider.Insider;
 
 import dagger.android.support.DaggerAppCompatActivity;
 
-import reflection.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import java.util.Date;
 import java.util.EnumMap;
 import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.Scheduler;
-import rx.Single;
-
-import ui.Consumer;
-
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 import functions.Functions;
 import functions.NullChecks;
 
 import observers.CallbackObserver;
 
-import disposable.CompositeDisposable;
-import disposable.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import deferred.DeferredCallback;
 import schedulers.SchedulerPool;
 import threading.MainSchedulers;
@@ -257,7 +254,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
             // Tells the outgoing fragment it is pausing before it is replaced.
             fragment.onPause();
         }
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.i(containerId, baseFragment, null);
         // Without the back stack entry, Back does not restore the previous fragment.
         if (addToBackStack) {

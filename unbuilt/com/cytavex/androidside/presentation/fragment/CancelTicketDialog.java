@@ -16,7 +16,7 @@ import com.cytavex.androidside.domain.model.CytavexResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.base.ui.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 
 import java.util.List;
 

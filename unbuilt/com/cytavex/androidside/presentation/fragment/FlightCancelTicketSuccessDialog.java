@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.base.ui.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 
 /**
  * Confirmation dialog for a cancelled flight ticket whose two labels are supplied through public

@@ -23,7 +23,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.base.ui.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import app.core.base.util.StringResources;
 
 import java.util.List;

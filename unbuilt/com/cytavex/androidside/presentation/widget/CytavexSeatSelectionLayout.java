@@ -55,8 +55,7 @@ import app.bus.seat.BusSeatConstants;
 
 import app.model.SeatPosition;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.crashreport.CrashlyticsHolder;
 
 import strings.BuilderStringHelper;

@@ -2,7 +2,7 @@ package com.cytavex.androidside.car.ui.custom;
 
 import viewbinding.ViewBindings;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 
 import app.binding.FilterRangeSliderBinding2;
@@ -23,8 +23,7 @@ import com.google.android.material.slider.h_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 

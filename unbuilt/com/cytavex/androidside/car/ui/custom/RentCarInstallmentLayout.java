@@ -10,9 +10,8 @@ import app.ui.filter.ViewHelpersKt;
 
 import viewbinding.ViewBindings;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
-
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import compat.ColorUtils;
 
 import views.ViewExtensions;
@@ -33,7 +32,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import functions.ValueProvider;
 
 import runtime.BooleanRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.StringCompanion;
 
 import java.util.ArrayList;

@@ -5,8 +5,7 @@ import app.network.ResourceState;
 
 import viewbinding.ViewBindings;
 
-import lambdas.SingleSource;
-
+import io.reactivex.SingleSource;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,14 +31,11 @@ import compat.ResourceCompat.ContextColors;
 
 import functions.ValueProvider;
 
-import kotlinsupport.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
-import reactive.Observable;
-
-import schedulers.Schedulers;
-
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 /**
  * Overlay with three looks: a loader while loading, an alert on error, hidden for any other state.
  * The white background covers the content underneath while it is visible.

@@ -27,17 +27,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
 import navigation.NavArgsLazy;
 
 import app.binding.Payment3dSecureBinding;
 
-import text.StringsKt;
-
+import kotlin.text.StringsKt;
 import extensions.ViewExtensions;
 
 import app.settings.RemoteConfigKeys;

@@ -34,9 +34,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgsLazy;
 
 import app.binding.BillingInfoBinding;

@@ -19,8 +19,7 @@ import maps.MapInstance;
 import maps.MapReadyCallback;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
-
+import kotlin.collections.EmptyList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -41,9 +40,8 @@ import com.cytavex.androidside.car.data.model.ReservationVendorLocation;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;

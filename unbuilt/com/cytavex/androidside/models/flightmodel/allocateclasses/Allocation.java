@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.a.a_2;
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.List;
 public class Allocation implements Parcelable {
 
     @a_2
-    @c_2(a = "session-id")
+    @SerializedName("session-id")
     private Integer sessionId;
     @a_2
-    @c_2(a = "external-id")
+    @SerializedName("external-id")
     private String externalId;
     private String code ;
     /**

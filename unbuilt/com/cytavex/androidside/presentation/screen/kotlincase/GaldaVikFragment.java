@@ -28,8 +28,7 @@ import app.callback.LambdaDispatcher;
 
 import app.ui.base.BaseBindingFragment;
 
-import internal.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import ph.h_2;
 
 /**

@@ -110,7 +110,7 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
             this.fragment.autoNavigate = true;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
-        androidx.fragment.app.a_2 transaction = m0_2.p(childFragmentManager, childFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
         transaction.f(2131364294, this.fragment, null, 1);
         transaction.d(this.fragment.getTag());
         transaction.n(true, true);

@@ -46,7 +46,7 @@ public final class ResultCallback implements ui.f_2, ToggleListener {
                 // and closes.
                 associateOrderFragment.listener = new ResultCallback(loginFragment, 3);
                 FragmentManager childFragmentManager = loginFragment.getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = m0_2.p(childFragmentManager, childFragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 transaction.j(2130772027, 2130772030, 0, 0);
                 // Replaces whatever is in the login container, the same container used for
                 // MembershipFragment.

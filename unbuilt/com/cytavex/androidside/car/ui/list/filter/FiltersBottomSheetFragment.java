@@ -52,8 +52,8 @@ import car.filters.ui.ClearFiltersClickListener;
 import car.filters.ui.FilterListAdapter;
 import car.filters.ui.FiltersBottomSheetFragmentArgs;
 
-import kotlinsupport.Intrinsics;
-import kotlinsupport.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import kotlinsupport.StringCompanion;
 
 import java.util.ArrayList;

@@ -86,9 +86,8 @@ import com.cytavex.androidside.car.data.model.VendorOfficeLocation;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import runtime.Reflection;
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;

@@ -20,8 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import runtime.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import navigation.NavArgsLazy;
 
 import app.binding.AlertDialogTextBinding;

@@ -27,7 +27,7 @@ public final class AlertsActivity extends CytavexActivity {
         super.onCreated(savedInstanceState);
         final FragmentManager fr = getSupportFragmentManager();
         // Shows the alerts fragment in the content frame with slide animations
-        final androidx.fragment.app.a_2 ft = m0_2.p(fr, fr);
+        final androidx.fragment.app.FragmentTransaction ft = fr.beginTransaction();
         // Only enter and exit animations are set; pop animations are zero, so back navigation uses
         // no custom transition.
         ft.j(2130772028, 2130772027, 0, 0);

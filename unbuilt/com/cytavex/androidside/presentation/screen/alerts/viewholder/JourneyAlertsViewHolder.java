@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.shared.data.parameter.AppKeys;
-import app.mobile.shared.presentation.viewholder.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.shared.presentation.screen.alerts.adapter.JourneyAlertsAdapter;
 import app.mobile.shared.util.DateUtils2;
 import app.mobile.shared.util.ImageLoader;

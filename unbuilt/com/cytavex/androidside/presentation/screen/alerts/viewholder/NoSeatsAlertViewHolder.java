@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.shared.presentation.viewholder.BaseViewHolder;
+import app.bus.BaseViewHolder;
 
 /**
  * Row shown when the journey alert list holds only the isEmpty placeholder.

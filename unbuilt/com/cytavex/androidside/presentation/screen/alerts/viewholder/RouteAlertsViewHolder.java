@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.lib.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.lib.app.ui.screen.alerts.dialog.AlertCancelDialog;
 import core.lib.app.util.DateUtils;
 

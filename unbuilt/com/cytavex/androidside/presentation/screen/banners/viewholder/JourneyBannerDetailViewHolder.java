@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import core.lib.app.data.constants.AppKeys;
-import core.lib.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
 import core.lib.app.util.ImageLoader;
 

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
 import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
 import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;

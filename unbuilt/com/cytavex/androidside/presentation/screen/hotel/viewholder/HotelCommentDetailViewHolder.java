@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.hotel.constants.HotelExtras;
 import app.mobile.core.util.DateUtils2;
 import app.mobile.core.util.StringResources;

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.hotel.OnHotelFilterClickListener;
 import app.mobile.core.ui.screen.hotel.filter.HotelFilterItem;
 

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import shared.app.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.hotel.OnFilterClickListener;
 import shared.app.core.presentation.screen.hotel.filter.HotelFilterItem;
 

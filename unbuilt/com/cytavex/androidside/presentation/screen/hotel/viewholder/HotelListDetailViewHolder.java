@@ -23,7 +23,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import shared.app.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.hotel.adapter.HotelListAdapter;
 import shared.app.core.presentation.screen.hotel.extras.HotelExtras;
 import shared.app.core.util.ImageLoader;

@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.support.text.builder.PriceTextSetter;
-import app.core.main.ui.holder.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.ui.screen.hotel.list.HotelListItemClick;
 import app.core.main.ui.screen.hotel.detail.HotelExtras;
 import app.core.main.util.ImageLoader;

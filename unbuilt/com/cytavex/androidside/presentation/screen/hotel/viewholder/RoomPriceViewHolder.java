@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelCancellat
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.common.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.common.presentation.screen.hotel.adapter.RoomAdapter;
 import app.mobile.common.presentation.screen.hotel.listener.HotelRoomSelectionListener;
 import app.mobile.common.util.DateUtils2;

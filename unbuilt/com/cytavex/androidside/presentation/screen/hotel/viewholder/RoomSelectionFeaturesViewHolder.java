@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.common.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 
 /**
  * Shows one room facility. Only its name is bound; the icon view is found but never set here.

@@ -24,7 +24,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.core.common.click.ClickDebouncer;
 import app.shared.core.common.config.AppKeys;
-import app.shared.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.ui.callback.SelectionCallback;
 import app.shared.core.ui.screen.hotel.adapter.FeaturesAdapter;
 import app.shared.core.ui.screen.hotel.adapter.PriceChoiceAdapter;

@@ -28,7 +28,7 @@ import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.L0_2;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -214,7 +214,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
      */
     public final void showFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        a_2 transaction = m0_2.p(fragmentManager, fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (getSupportFragmentManager().getFragments().size() > 1) {
             transaction.j(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
             transaction.f(R.id.fl_payment_info_host, baseMvpFragment, null, 1);
@@ -232,7 +232,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
      */
     public final void replaceFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = m0_2.p(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.j(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
         transaction.i(R.id.fl_payment_info_host, baseMvpFragment, null);
         transaction.n(true, true);
@@ -355,7 +355,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
             Fragment fileInBackground = getSupportFragmentManager().findFragmentById(R.id.fl_payment_info_host);
             if (fileInBackground != null) {
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                a_2 transaction = m0_2.p(supportFragmentManager2, supportFragmentManager2);
+                FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
                 transaction.j(2130772027, 2130772030, 0, 0);
                 transaction.g(fileInBackground);
                 transaction.n(true, true);

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.cytavex.androidside.R;
 
-import shared.app.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
 import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import shared.app.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.journey.search.location.LocationConstants;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;

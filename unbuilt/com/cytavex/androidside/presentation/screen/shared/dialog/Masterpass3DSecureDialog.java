@@ -10,7 +10,7 @@ import pelriren.masterpass.attributes.MasterPassWebView;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.ui.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import app.client.core.ui.listener.CancelListener;
 import app.client.core.util.MasterpassHelper;
 

@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.ui.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import app.client.core.ui.listener.CancelListener;
 import app.client.core.util.MasterpassHelper;
 import app.client.core.util.StringResources;

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.cytavex.androidside.R;
 
-import lib.mobile.app.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import lib.mobile.app.presentation.screen.shared.card.MasterpassCardContract;
 import lib.mobile.app.presentation.screen.shared.model.MasterpassCardItem;
 

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import lib.mobile.app.data.constants.AppKeys;
-import lib.mobile.app.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import lib.mobile.app.presentation.screen.shared.card.MasterpassCardContract;
 import lib.mobile.app.presentation.screen.shared.model.MasterpassCardItem;
 import lib.mobile.app.util.ImageLoader;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;
 
 import com.cytavex.androidside.R;
@@ -36,7 +36,7 @@ public class TicketsActivity extends CytavexActivity {
         FragmentManager parent = getSupportFragmentManager();
         // Every transaction call below goes through this one object, so the animations set next
         // apply only to the replace that follows.
-        a_2 transaction = m0_2.p(parent, parent);
+        FragmentTransaction transaction = parent.beginTransaction();
         transaction.j(2130772028, 2130772029, 0, 0);
         // Replaces whatever is in fcv_src, so a second onCreated leaves one fragment rather than
         // stacking two.

@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import java.util.List;
 
-import lib.mobile.app.presentation.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import lib.mobile.app.util.DateUtils;
 import lib.mobile.app.util.ListMapper;
 import lib.mobile.app.util.PriceFormatter;
@@ -162,7 +162,7 @@ public class BusOrderCancelDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_bus_order_cancel_dialog;
     }
 

@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lib.mobile.app.presentation.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import lib.mobile.app.presentation.screen.tickets.adapter.BusTicketCancelAdapter;
 import lib.mobile.app.presentation.screen.tickets.model.BusTicketCancelItem;
 import lib.mobile.app.util.DateUtils;
@@ -153,7 +153,7 @@ public class BusTicketCancelDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_bus_ticket_cancel_dialog;
     }
 

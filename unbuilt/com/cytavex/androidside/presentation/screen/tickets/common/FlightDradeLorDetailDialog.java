@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import internal.client.app.ui.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import internal.client.app.ui.screen.tickets.adapter.BrandedFareAdapter;
 import internal.client.app.ui.screen.tickets.model.BrandedFare;
 import internal.client.app.util.DimensionUtils;
@@ -44,7 +44,7 @@ public class FlightDradeLorDetailDialog extends BaseDialog {
     public String title;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_flight_journey_branded_fare_detail_dialog;
     }
 

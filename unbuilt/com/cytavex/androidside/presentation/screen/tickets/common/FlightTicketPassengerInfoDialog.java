@@ -24,7 +24,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import internal.client.app.ui.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import internal.client.app.ui.screen.payment.pricing.adapter.JourneyPricingAdapter;
 import internal.client.app.ui.screen.payment.pricing.model.PricingRow;
 import internal.client.app.ui.screen.payment.voucher.type.VoucherPaymentType;
@@ -94,7 +94,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
     public double totalPrice;
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_flight_ticket_passenger_info_dialog;
     }
 

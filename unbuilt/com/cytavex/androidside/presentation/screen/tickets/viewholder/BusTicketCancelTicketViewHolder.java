@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lib.client.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.cancel.CancelSelectListener;
 import lib.client.core.ui.screen.tickets.model.BusTicketCancelItem;
 import lib.client.core.util.ApiUrls;

@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lib.client.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.action.TicketAction;
 import lib.client.core.ui.screen.tickets.action.TicketActionListener;
 

@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import lib.helper.text.price.PriceTextSetter;
-import lib.client.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
 import lib.client.core.ui.screen.tickets.action.PnrActionListener;
 import lib.client.core.ui.screen.tickets.action.TicketAction;

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.presentation.screen.tickets.action.TicketActionListener;
 import app.mobile.core.presentation.screen.tickets.action.TicketAction;
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.ui.adapter.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.tickets.model.TicketPoint;
 
 public class BusTicketPointViewHolder extends BaseViewHolder {

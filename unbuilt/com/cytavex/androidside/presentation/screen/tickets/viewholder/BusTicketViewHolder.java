@@ -25,7 +25,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.ui.text.PriceTextSetter;
 import app.mobile.core.data.parameter.AppKeys;
-import app.mobile.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentType;
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
 import app.mobile.core.presentation.screen.tickets.action.PnrActionListener;

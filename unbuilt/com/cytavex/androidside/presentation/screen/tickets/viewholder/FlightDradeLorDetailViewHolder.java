@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.client.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.client.presentation.screen.tickets.item.DradeLorItem;
 
 /**

@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.client.data.constants.AppKeys;
-import app.mobile.client.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.client.presentation.screen.flight.journey.dradelor.helper.BaggageUnitMapper;
 import app.mobile.client.presentation.screen.tickets.common.DradeLorPresentation;
 import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;

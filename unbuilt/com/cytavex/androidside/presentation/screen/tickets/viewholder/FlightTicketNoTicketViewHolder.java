@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;

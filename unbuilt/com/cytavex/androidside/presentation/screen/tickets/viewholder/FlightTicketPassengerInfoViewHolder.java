@@ -16,7 +16,7 @@ import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.text.builder.PriceTextSetter;
-import app.core.main.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
 import app.core.main.util.DateUtils;

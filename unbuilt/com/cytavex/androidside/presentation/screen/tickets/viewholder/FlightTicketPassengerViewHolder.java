@@ -16,7 +16,7 @@ import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
 import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.PnrActionListener;

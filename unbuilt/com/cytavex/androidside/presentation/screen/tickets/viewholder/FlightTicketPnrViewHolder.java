@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;

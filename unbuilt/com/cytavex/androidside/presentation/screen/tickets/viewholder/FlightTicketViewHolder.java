@@ -27,7 +27,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import core.mobile.app.config.keys.AppKeys;
-import core.mobile.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.flight.detail.fare.mapper.BaggageUnitMapper;
 import core.mobile.app.ui.screen.tickets.adapter.FlightSegmentAdapter;
 import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;

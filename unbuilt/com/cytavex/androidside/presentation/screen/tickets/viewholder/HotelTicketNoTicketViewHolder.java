@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTickets
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.common.HotelTicketActionListener;
 
 /**

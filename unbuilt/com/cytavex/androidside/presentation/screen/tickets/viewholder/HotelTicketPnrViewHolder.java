@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsActionListener;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.common.HotelTicketActionListener;
 
 /**

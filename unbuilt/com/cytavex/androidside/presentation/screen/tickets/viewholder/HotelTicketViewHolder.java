@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.app.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.action.HotelTicketActionListener;
 import core.mobile.app.ui.screen.tickets.action.TicketAction;
 import core.mobile.app.util.ApiUrls;

@@ -25,7 +25,7 @@ import validation.ValidationErrors;
 import databinding.PassengerFormBinding;
 import listeners.NationalityDialogCallback;
 import loyalty.LoyaltyConstants;
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 import viewmodel.TordeLinViewModel;
 import viewmodel.TordeLinViewModelFactory;
 

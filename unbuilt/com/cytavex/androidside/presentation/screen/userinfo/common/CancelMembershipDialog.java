@@ -10,7 +10,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import app.core.main.ui.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 
 /**
  * Confirm dialog for cancelling a membership: confirm passes membershipId to the listener, while

@@ -17,16 +17,15 @@ import android.widget.FrameLayout;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.B0_2;
 import androidx.lifecycle.u0_2;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import gj.Intrinsics;
-import gj.Reflection;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import H2.ViewBinding;
 
 import javax.inject.Inject;
@@ -95,9 +94,9 @@ public final class FavoriteActivity extends CytavexActivity {
      * Returns the transaction uncommitted so the caller decides how to commit it; it adds, so
      * repeated calls stack fragments in the container.
      */
-    public final a_2 addFragmentTransaction(BaseFragment fragment) {
+    public final FragmentTransaction addFragmentTransaction(BaseFragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = m0_2.p(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.j(2130772028,
                 2130772029, 0, 0);
         transaction.i(R.id.fragmentContainer, fragment, null);

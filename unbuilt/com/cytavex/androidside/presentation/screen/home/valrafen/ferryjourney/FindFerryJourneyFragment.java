@@ -57,8 +57,7 @@ import com.useinsider.insider.Insider;
 
 import countdown.CampaignType;
 
-import reflection.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.Calendar;

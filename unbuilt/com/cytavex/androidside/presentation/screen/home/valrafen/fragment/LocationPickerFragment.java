@@ -46,8 +46,7 @@ import javax.inject.Inject;
 
 import reflection.KotlinClassFactory;
 
-import scheduling.IoScheduler;
-
+import io.reactivex.internal.schedulers.IoScheduler;
 import uithread.MainThreadSchedulers;
 
 /**

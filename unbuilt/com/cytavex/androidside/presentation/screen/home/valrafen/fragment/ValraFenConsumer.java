@@ -25,8 +25,7 @@ import locationitem.FerryLocationItem;
 import locationitem.FlightLocationItem;
 import locationitem.RentCarLocationItem;
 
-import ui.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Handles fragment events by caseIndex: 0 builds the adapter, cache and observers for the active
  * transport mode, and the others react to search text changes.

@@ -16,7 +16,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.presentation.screen.home.valrafen.adapter.PassengerAgeCallbacks;
 import app.shared.core.presentation.screen.home.valrafen.listener.AgeSpinnerListener;
 import app.shared.core.util.StringResources;

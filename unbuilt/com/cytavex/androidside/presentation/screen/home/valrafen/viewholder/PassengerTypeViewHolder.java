@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.model.Passenger
 import com.cytavex.androidside.presentation.widget.CytavexImageButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.presentation.screen.home.valrafen.adapter.PassengerTypeCallbacks;
 import app.shared.core.presentation.screen.home.valrafen.model.PassengerTypeItem;
 

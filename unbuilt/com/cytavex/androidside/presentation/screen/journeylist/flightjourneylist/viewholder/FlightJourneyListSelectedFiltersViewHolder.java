@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.main.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
 import app.main.core.util.StringResources;
 

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.core.data.keys.AppKeys;
-import app.shared.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.journey.flight.price.calc.BaggageUnitMapper;
 import app.shared.core.ui.screen.journey.flight.model.FlightJourneyListItem;
 import app.shared.core.util.DateUtils2;

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import client.mobile.app.data.constants.AppKeys;
-import client.mobile.app.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import client.mobile.app.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
 import client.mobile.app.presentation.screen.journeylist.flight.pricing.helper.BaggageUnitMapper;
 import client.mobile.app.util.DateUtils2;

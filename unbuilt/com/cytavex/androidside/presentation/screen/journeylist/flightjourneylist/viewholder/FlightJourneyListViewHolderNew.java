@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import androidx.core.content.ContextCompat;
 
 import client.mobile.app.data.constants.AppKeys;
-import client.mobile.app.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.BrandedFareAdapter;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.listener.BrandedFareSelectionListener;
 import client.mobile.app.presentation.screen.journeylist.flight.model.FlightJourneyListItem;

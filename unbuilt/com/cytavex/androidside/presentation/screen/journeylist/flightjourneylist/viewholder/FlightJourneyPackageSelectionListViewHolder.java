@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.common.text.builder.PriceTextSetter;
-import app.main.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.main.core.ui.screen.journey.flight.fare.helper.BaggageUnitMapper;
 import app.main.core.util.PriceFormatter;
 import app.main.core.util.StringResources;

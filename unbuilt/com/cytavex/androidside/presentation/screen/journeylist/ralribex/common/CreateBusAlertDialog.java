@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.common.presentation.validation.PhoneNumberValidator;
-import app.shared.common.presentation.dialog.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
 import app.shared.common.presentation.screen.input.field.validation.PhoneConstants;
 import app.shared.common.presentation.screen.input.field.validation.FormValidators;

@@ -18,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.shared.common.config.constants.AppKeys;
-import app.shared.common.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.common.util.ImageLoader;
 
 /**

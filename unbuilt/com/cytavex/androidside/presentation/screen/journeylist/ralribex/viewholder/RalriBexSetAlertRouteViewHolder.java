@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
-import app.shared.common.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.common.ui.screen.journeylist.bus.adapter.RalriBexCallbacks;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
 

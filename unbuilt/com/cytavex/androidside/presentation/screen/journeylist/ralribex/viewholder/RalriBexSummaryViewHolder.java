@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.entity.FlightJourneySummary;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.common.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
 import app.shared.common.util.NameUtils;
 import app.shared.common.util.StringResources;

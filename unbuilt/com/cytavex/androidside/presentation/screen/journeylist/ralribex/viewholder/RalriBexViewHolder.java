@@ -35,7 +35,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import core.mobile.common.data.config.AppKeys;
 import core.mobile.common.data.helper.ClickDebouncer;
-import core.mobile.common.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import core.mobile.common.ui.message.ErrorCategory;
 import core.mobile.common.ui.message.MessageType;
 import core.mobile.common.ui.screen.journeys.bus.feature.adapter.BusFeatureAdapter;

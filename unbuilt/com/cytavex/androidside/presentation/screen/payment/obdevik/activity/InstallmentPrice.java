@@ -2,8 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import com.cytavex.androidside.domain.entity.FlightInstallmentDetailResponse;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object for one installment option; equality and hash cover price, commission rate and
  * detail.

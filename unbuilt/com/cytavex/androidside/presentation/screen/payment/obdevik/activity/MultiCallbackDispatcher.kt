@@ -22,7 +22,7 @@ import com.google.android.gms.tasks.Task
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity
 import com.zopim.android.sdk.api.ZopimChat
-import ui.Consumer
+import io.reactivex.functions.Consumer
 import actions.ActionHandler
 import predicates.Predicate2
 import consumers.ArgumentConsumer

@@ -2,8 +2,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
 import callbacks.ActionHandler;
 
-import core.Unit;
-
+import kotlin.Unit;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 
@@ -46,10 +45,9 @@ import subjects.ObservableValue;
 
 import signals.UpsellSignal;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-import runtime.StringCompanionObject;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.StringCompanionObject;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;

@@ -4,8 +4,7 @@ import android.widget.CompoundButton;
 
 import app.binding.ObdeVikBinding;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each instance handles one check box chosen by selector: 0 insurance, 1 terms and permissions, 2
  * Masterpass, any other value the total price toggle.

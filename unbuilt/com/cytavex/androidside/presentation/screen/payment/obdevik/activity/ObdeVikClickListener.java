@@ -6,8 +6,7 @@ import android.widget.TextView;
 import app.busticket.VoucherDialog;
 import app.hotel.SpinnerSelectionListener;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Each instance runs one click action chosen by selector, from 0 to 12; any other value opens
  * voucher dialog type 2.

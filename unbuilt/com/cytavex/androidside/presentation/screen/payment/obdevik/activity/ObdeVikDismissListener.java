@@ -4,8 +4,7 @@ import android.content.DialogInterface;
 
 import app.binding.ObdeVikBinding;
 
-import runtime.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Both selectors do the same thing: closing the dialog unchecks the Masterpass add-card box, so it
  * is never left checked after the dialog is dismissed.

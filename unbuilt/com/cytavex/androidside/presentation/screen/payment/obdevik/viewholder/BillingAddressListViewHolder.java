@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import com.cytavex.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.payment.flight.model.BillingAddressItem;
 import com.cytavex.core.presentation.screen.payment.flight.adapter.listener.AddressSelectionListener;
 

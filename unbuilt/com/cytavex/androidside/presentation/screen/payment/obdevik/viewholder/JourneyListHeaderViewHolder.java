@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import com.cytavex.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
 
 /**

@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import com.cytavex.core.data.config.AppKeys;
-import com.cytavex.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
 import com.cytavex.core.presentation.screen.payment.flight.common.BaggageUnits;
 import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.client.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.client.ui.screen.payment.common.model.PassengerPricing;
 
 /**

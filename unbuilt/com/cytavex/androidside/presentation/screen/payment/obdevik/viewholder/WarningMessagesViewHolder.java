@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.WarningMessages;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.client.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 
 /**
  * Shows one warning message row from a WarningMessages entry.

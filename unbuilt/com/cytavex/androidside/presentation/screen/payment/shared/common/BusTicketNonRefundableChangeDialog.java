@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import internal.app.main.presentation.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 
 /**
  * Simple dialog showing an HTML-formatted message with two ways to close it.

@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import internal.app.main.presentation.base.BaseDialog;
+import app.ticketing.client.presentation.base.BaseDialog;
 import internal.app.main.presentation.screen.payment.shared.common.LiveSupportSpan;
 import internal.app.main.util.StringResources;
 

@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.client.core.presentation.dialog.BirthDatePickerDialog;
 import app.client.core.presentation.screen.payment.shared.model.SavedPassenger;
 import app.client.core.util.DateUtils2;

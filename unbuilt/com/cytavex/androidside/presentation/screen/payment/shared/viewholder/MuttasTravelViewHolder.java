@@ -15,7 +15,7 @@ import com.cytavex.androidside.domain.entity.MuttasStops;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.client.core.presentation.screen.payment.shared.adapter.MuttasRequestCallback;
 import app.client.core.presentation.screen.payment.shared.adapter.StopSpinnerAdapter;
 import app.client.core.presentation.screen.payment.shared.adapter.TicketCountSpinnerAdapter;

@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.client.core.util.ApiUrls;
 import app.client.core.util.StringResources;
 

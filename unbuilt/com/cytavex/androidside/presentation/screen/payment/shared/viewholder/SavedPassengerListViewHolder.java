@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.client.core.presentation.screen.payment.shared.adapter.PassengerSelectCallback;
 import app.client.core.presentation.screen.payment.shared.model.SavedPassenger;
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.cytavex.androidside.R;
 
-import app.core.main.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.payment.shared.model.AssuranceDetail;
 import app.core.main.util.PriceFormatter;
 

@@ -259,7 +259,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         paymentOptionsFragment = PaymentOptionsFragment()
 
-        m0_2.p(supportFragmentManager, supportFragmentManager).apply {
+        supportFragmentManager.beginTransaction().apply {
             i(R.id.paymentOptionsFragmentContainer, paymentOptionsFragment!!, null)
             // The fragment is committed here, before the payment signals below start firing.
             n(true, true)

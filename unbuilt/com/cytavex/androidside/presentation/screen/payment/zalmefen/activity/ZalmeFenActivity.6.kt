@@ -23,9 +23,9 @@ import app.common.model.PartyRole
 import app.zalmefen.card.PaymentOptionsFragment
 import helpers.BuilderStringHelper
 import masterpass.MasterpassManager
-import rx.IoScheduler
+import io.reactivex.internal.schedulers.IoScheduler
 import text.StringBuilderUtils
-import uithread.Schedulers
+import io.reactivex.schedulers.Schedulers
 import app.currency2.FlightTextUtils
 import app.currency2.MasterpassUtils
 import app.bus.payment.ZalmeFenViewModel

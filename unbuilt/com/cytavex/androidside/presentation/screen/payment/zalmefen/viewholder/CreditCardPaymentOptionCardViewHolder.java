@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.client.data.config.AppKeys;
-import app.mobile.client.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnCardSelectedListener;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnNewCardClickListener;
 import app.mobile.client.ui.screen.payment.card.model.CreditCardPaymentOption;

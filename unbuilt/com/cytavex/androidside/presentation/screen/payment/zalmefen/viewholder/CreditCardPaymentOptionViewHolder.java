@@ -9,7 +9,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.client.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnCardSelectedListener;
 import app.mobile.client.ui.screen.payment.card.model.CreditCardPaymentOption;
 

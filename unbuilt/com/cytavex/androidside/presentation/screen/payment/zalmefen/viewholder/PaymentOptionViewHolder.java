@@ -10,7 +10,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.client.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.common.type.PaymentMethodType;
 import app.mobile.client.util.StringResources;
 

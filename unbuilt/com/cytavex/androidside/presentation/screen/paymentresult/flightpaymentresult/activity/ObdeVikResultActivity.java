@@ -6,8 +6,7 @@ import app.busticket.CurrencyPredicate;
 
 import stream.ListStream;
 
-import collections.CollectionsKt;
-
+import kotlin.collections.CollectionsKt;
 import tracking.AnalyticsEvent;
 import tracking.PurchaseEvent;
 
@@ -71,8 +70,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

@@ -24,8 +24,7 @@ import passengers.SavePassengerListener;
 
 import navigation.PopupCallback;
 
-import functions.Consumer;
-
+import io.reactivex.functions.Consumer;
 /**
  * Receives the result screen's popup, dismiss, menu, PNR-copy and passenger-store callbacks and
  * forwards each to the activity it wraps.

@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.flight.search.constant.BaggageUnitType;
 import app.shared.core.ui.screen.payment.passenger.save.listener.SavePassengerListener;
 import app.shared.core.ui.screen.payment.result.model.PassengerTicketItem;

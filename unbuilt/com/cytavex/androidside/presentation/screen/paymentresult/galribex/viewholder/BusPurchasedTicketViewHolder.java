@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.support.text.format.PriceTextSetter;
-import app.core.common.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.core.common.presentation.screen.payment.result.adapter.listener.SavePassengerListener;
 import app.core.common.presentation.screen.payment.result.model.BusPurchasedTicketItem;
 import app.core.common.presentation.screen.ticket.listener.PnrActionListener;

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.presentation.viewholder.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.core.presentation.screen.home.account.accountmenu.model.AccountMenuItem;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.CampaignContainerBinding;
@@ -19,8 +19,7 @@ import app.settings.RemoteConfigKeys;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import H2.ViewBinding;
 import H2.ViewBindings;
 
@@ -87,7 +86,7 @@ public final class CampaignsActivity extends CytavexActivity {
      */
     public final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.j(2130772028,
                 2130772029, 0, 0);
         transaction.i(R.id.campaignFragmentContainer, fragment, null);

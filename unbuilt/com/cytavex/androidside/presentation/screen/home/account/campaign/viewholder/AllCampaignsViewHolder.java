@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.core.config.parameter.ParameterKeys;
-import app.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.AllCampaignsAdapter;
 import app.mobile.core.util.ImageLoader;
 import app.mobile.core.util.LanguageUtils;

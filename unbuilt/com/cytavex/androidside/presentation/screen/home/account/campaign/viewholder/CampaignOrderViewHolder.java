@@ -13,7 +13,7 @@ import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
 import app.mobile.core.util.DateUtils;
 import app.mobile.core.util.LocalizationUtils;

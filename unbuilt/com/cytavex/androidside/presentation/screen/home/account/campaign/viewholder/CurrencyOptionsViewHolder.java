@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.CurrencyOptionsAdapter;
 import app.mobile.core.util.LocalizationUtils;
 

@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import cytavex.app.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.MultiLanguageAndCurrencyAdapter;
 import cytavex.app.core.util.ImageLoader;
 

@@ -18,7 +18,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import cytavex.app.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignAdapter;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
 import cytavex.app.core.util.DateUtils2;

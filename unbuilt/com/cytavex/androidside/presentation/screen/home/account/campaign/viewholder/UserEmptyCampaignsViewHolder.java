@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
-import cytavex.app.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignAdapter;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.c0_2;
 
 import app.binding.MainAccountBinding;
@@ -52,7 +52,7 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
         super.onCreateContent(savedInstanceState);
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 transaction = m0_2.p(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.i(R.id.fragment_main_multi_language_multi_currency, multiLanguageCurrencyFragment, null);
         transaction.n(true, true);
 

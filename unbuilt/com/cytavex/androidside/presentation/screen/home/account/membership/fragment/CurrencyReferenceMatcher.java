@@ -2,9 +2,8 @@ package com.cytavex.androidside.presentation.screen.home.account.membership.frag
 
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
 
-import gj.Intrinsics;
-import gj.Lambda;
-
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**

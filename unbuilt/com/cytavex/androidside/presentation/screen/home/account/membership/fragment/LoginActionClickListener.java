@@ -28,8 +28,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginPermissions;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import checks.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;

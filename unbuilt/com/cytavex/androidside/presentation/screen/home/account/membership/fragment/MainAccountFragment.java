@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.insurance.BaseFragment;
@@ -35,8 +35,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import gj.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 import H2.ViewBinding;
 import H2.ViewBindings;
 
@@ -234,7 +233,7 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         // Set before the transaction so other screens can tell the user came through settings.
         session.isClickedSettings = true;
         FragmentManager childFragmentManager = getChildFragmentManager();
-        a_2 backStackRecord = new a_2(childFragmentManager);
+        FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
         backStackRecord.d(null);
         backStackRecord.i(R.id.frame_main_account_layout, fragment, null);
         backStackRecord.m();

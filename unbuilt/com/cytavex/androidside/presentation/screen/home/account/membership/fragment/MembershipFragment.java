@@ -63,8 +63,7 @@ import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragm
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import reflect.Reflection;
-
+import kotlin.jvm.internal.Reflection;
 import javax.inject.Inject;
 
 /**
@@ -319,7 +318,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.mode = 0;
         this.updateTexts();
         // This first transaction has no animations, unlike the ones in showChildFragment.
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.getChildFragmentManager());
+        final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         transaction.i(R.id.frameLayout, loginFragment, null);
         transaction.n(true, true);
         this.updateTexts();
@@ -366,7 +365,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         }
 
         this.updateTexts();
-        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(this.getChildFragmentManager());
+        final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         transaction.j(R.anim.slide_in_left_to_right, R.anim.slide_out_right_to_left, R.anim.slide_in_right_to_left, R.anim.slide_out_left_to_right);
         transaction.i(R.id.frameLayout, fragment, null);
         transaction.n(true, true);

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.common.ui.viewholder.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
 
 /**

@@ -3,8 +3,7 @@ package com.cytavex.androidside.presentation.screen.journeylist.flightjourneylis
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import internal.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Flight search criteria passed between screens as a Parcelable; all string fields may be null,
  * and equals and hashCode treat null as a value.

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexSwitchView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.main.core.presentation.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.main.core.presentation.screen.journeylist.flight.filter.adapter.listener.FlightJourneyFilterListener;
 import app.main.core.presentation.screen.journeylist.flight.filter.model.FlightJourneyFilterItem;
 

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexSwitchView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.common.presentation.adapter.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.common.presentation.screen.journeylist.bus.filter.adapter.GaldaVikFilterCallbacks;
 import app.shared.common.presentation.screen.journeylist.bus.filter.model.GaldaVikFilterItem;
 

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.common.presentation.adapter.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import app.shared.common.presentation.screen.journeylist.bus.filter.model.GaldaVikFilterItem;
 import app.shared.common.util.StringResources;
 

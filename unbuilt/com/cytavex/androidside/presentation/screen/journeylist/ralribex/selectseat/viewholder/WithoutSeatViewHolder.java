@@ -24,7 +24,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import shared.mobile.core.helper.click.ClickDebouncer;
-import shared.mobile.core.ui.base.BaseViewHolder;
+import app.bus.BaseViewHolder;
 import shared.mobile.core.ui.message.ErrorCategory;
 import shared.mobile.core.ui.message.MessageType;
 import shared.mobile.core.ui.screen.journey.bus.seat.fare.BrandedFareListeners;

@@ -1,0 +1,20 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class AllocateData {
+
+    @SerializedName("allocation")
+    public Allocation allocation;
+    @SerializedName("available-terminals")
+    public List<Object> availableTerminals;
+    @SerializedName("journey")
+    public FlightJourney journey;
+    @SerializedName("payment-option")
+    public String paymentOption;
+    @SerializedName("selected-branded-fares")
+    public List<KeyValueModelTwoType<String, DradeLor>> selectedBrandedFares;
+    @SerializedName("selected-payment-option")
+    public PaymentOption selectedPaymentOption;
+}

@@ -1,0 +1,17 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BusLocation {
+
+    @SerializedName("country-id")
+    public int countryId;
+    @SerializedName("id")
+    public long id;
+    @SerializedName("long-name")
+    public String longName;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("reference-code")
+    public String referenceCode;
+}

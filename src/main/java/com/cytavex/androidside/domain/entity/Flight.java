@@ -1,0 +1,20 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class Flight {
+
+    @SerializedName("branded-fares")
+    public List<DradeLor> brandedFares;
+    @SerializedName("duration")
+    public String duration;
+    @SerializedName("passenger-baggages")
+    public List<Object> passengerBaggages;
+    @SerializedName("passenger-prices")
+    public List<TypeValueModel<String, FlightPassengerPrice>> passengerPrices;
+    @SerializedName("purchase-code")
+    public String purchaseCode;
+    @SerializedName("segments")
+    public List<Segment> segments;
+}

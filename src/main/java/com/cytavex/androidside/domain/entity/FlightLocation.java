@@ -1,0 +1,25 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FlightLocation {
+
+    @SerializedName("airport-code")
+    public String airportCode;
+    @SerializedName("country-code")
+    public int countryCode;
+    @SerializedName("country-id")
+    public int countryId;
+    @SerializedName("id")
+    public int id;
+    @SerializedName("is-domestic")
+    public boolean isDomestic;
+    @SerializedName("location-id")
+    public int locationID;
+    @SerializedName("location-name")
+    public String locationName;
+    @SerializedName("long-name")
+    public String longName;
+    @SerializedName("short-name")
+    public String shortName;
+}

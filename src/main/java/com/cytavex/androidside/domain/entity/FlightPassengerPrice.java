@@ -1,0 +1,17 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FlightPassengerPrice {
+
+    @SerializedName("additional-commission-amount")
+    public double additionalCommissionAmount;
+    @SerializedName("base")
+    public double base;
+    @SerializedName("fee")
+    public double fee;
+    @SerializedName("net")
+    public Double net;
+    @SerializedName("tax")
+    public double tax;
+}

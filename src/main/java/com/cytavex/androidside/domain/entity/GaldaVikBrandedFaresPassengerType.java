@@ -1,0 +1,9 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GaldaVikBrandedFaresPassengerType {
+
+    @SerializedName("adult-type")
+    public int adultType;
+}

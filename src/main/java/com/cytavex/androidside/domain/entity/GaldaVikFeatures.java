@@ -1,0 +1,17 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class GaldaVikFeatures {
+
+    @SerializedName("allowed")
+    public boolean allowed;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("has-cutoff-fee")
+    public boolean hasCutoffFee;
+    @SerializedName("is-refund")
+    public boolean isRefund;
+    @SerializedName("name")
+    public String name;
+}

@@ -1,0 +1,108 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Passenger {
+
+    @SerializedName("birth-date")
+    public String birthDate;
+    @SerializedName("birth-date-from")
+    public String birthDateFrom;
+    @SerializedName("birthday")
+    public String birthday;
+    @SerializedName("child-order")
+    public int childOrder;
+    @SerializedName("date-of-birth")
+    public String dateOfBirth;
+    @SerializedName("departure-baggage-amount")
+    public Double departureBaggageAmount;
+    @SerializedName("departure-baggage-price")
+    public double departureBaggagePrice;
+    @SerializedName("departure-cabin-baggage")
+    public CabinBaggageModel departureCabinBaggage;
+    @SerializedName("email")
+    public String email;
+    @SerializedName("first-name")
+    public String firstName;
+    @SerializedName("foreign-gov-id")
+    public String foreignGovId;
+    @SerializedName("gender")
+    public boolean gender;
+    @SerializedName("gov-id")
+    public String govId;
+    @SerializedName("hes-code")
+    public String hesCode;
+    @SerializedName("id")
+    public int id;
+    @SerializedName("is-hotel")
+    public Boolean isHotel;
+    @SerializedName("last-name")
+    public String lastName;
+    @SerializedName("loyalty-number")
+    public String loyaltyNumber;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("nationality")
+    public String nationality;
+    @SerializedName("not-tc-citizen")
+    public boolean notTcCitizen;
+    @SerializedName("original-room-name")
+    public String originalRoomName;
+    @SerializedName("passport-duration")
+    public String passportDuration;
+    @SerializedName("passport-expiration-date")
+    public String passportExpirationDate;
+    @SerializedName("passport-no")
+    public String passportNo;
+    @SerializedName("phone")
+    public String phone;
+    @SerializedName("phone-country-code")
+    public String phoneCountryCode;
+    @SerializedName("phone-national-number")
+    public String phoneNationalNumber;
+    @SerializedName("price")
+    public int price;
+    @SerializedName("return-baggage-amount")
+    public Double returnBaggageAmount;
+    @SerializedName("return-baggage-price")
+    public double returnBaggagePrice;
+    @SerializedName("return-cabin-baggage")
+    public CabinBaggageModel returnCabinBaggage;
+    @SerializedName("room-name")
+    public String roomName;
+    @SerializedName("room-number")
+    public String roomNumber;
+    @SerializedName("seat")
+    public Integer seat;
+    @SerializedName("show-guest-type")
+    public boolean showGuestType;
+    @SerializedName("show-order-number")
+    public boolean showOrderNumber;
+    @SerializedName("shuttle-info")
+    public String shuttleInfo;
+    @SerializedName("title")
+    public String title;
+    @SerializedName("traveller-age")
+    public String travellerAge;
+    @SerializedName("two-letter-code")
+    public String twoLetterCode;
+    @SerializedName("type")
+    public String type;
+
+    public Passenger() {
+    }
+
+    public Passenger(String type) {
+        this.type = type;
+    }
+
+    public Passenger(String type, Boolean isHotel) {
+        this.type = type;
+        this.isHotel = isHotel;
+    }
+
+    public Passenger(int price, String type) {
+        this.price = price;
+        this.type = type;
+    }
+}

@@ -1,0 +1,25 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Segment {
+
+    @SerializedName("arrival")
+    public String arrival;
+    @SerializedName("available-seats")
+    public int availableSeats;
+    @SerializedName("class-code")
+    public String classCode;
+    @SerializedName("code")
+    public String code;
+    @SerializedName("duration")
+    public String duration;
+    @SerializedName("marketing-airline")
+    public String marketingAirline;
+    @SerializedName("operating-airline")
+    public String operatingAirline;
+    @SerializedName("promo")
+    public boolean promo;
+    @SerializedName("route")
+    public Route route;
+}

@@ -1,0 +1,19 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VoucherModel {
+
+    @SerializedName("discount-amount")
+    public double discountAmount;
+    @SerializedName("discounted-price")
+    public Double discountedPrice;
+    @SerializedName("header-text")
+    public String headerText;
+    @SerializedName("original-price")
+    public Double originalPrice;
+    @SerializedName("payment-type")
+    public String paymentType;
+    @SerializedName("success-text")
+    public String successText;
+}

@@ -1,0 +1,11 @@
+package com.cytavex.androidside.domain.entity;
+
+import com.google.gson.annotations.SerializedName;
+
+public class VoucherResponse {
+
+    @SerializedName("message")
+    public String message;
+    @SerializedName("status")
+    public String status;
+}

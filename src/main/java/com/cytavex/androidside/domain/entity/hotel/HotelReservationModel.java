@@ -1,0 +1,28 @@
+package com.cytavex.androidside.domain.entity.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class HotelReservationModel {
+
+    @SerializedName("coupon")
+    public Coupon coupon;
+    @SerializedName("displayNotes")
+    public List<String> displayNotes;
+    @SerializedName("hotel")
+    public HotelModel hotel;
+    @SerializedName("isPast")
+    public boolean isPast;
+    @SerializedName("order")
+    public OrderModel order;
+    @SerializedName("policies")
+    public List<HotelPolicies> policies;
+    @SerializedName("providerCode")
+    public String providerCode;
+    @SerializedName("refundableInfo")
+    public String refundableInfo;
+    @SerializedName("reservation")
+    public ReservationModel reservation;
+    @SerializedName("title")
+    public String title;
+}

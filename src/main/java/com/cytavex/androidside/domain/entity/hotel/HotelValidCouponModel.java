@@ -1,0 +1,5 @@
+package com.cytavex.androidside.domain.entity.hotel;
+
+public class HotelValidCouponModel {
+
+}

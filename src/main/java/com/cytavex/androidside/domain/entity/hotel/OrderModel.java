@@ -1,0 +1,9 @@
+package com.cytavex.androidside.domain.entity.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class OrderModel {
+
+    @SerializedName("code")
+    public String code;
+}

@@ -1,0 +1,11 @@
+package com.cytavex.androidside.domain.entity.hotel.payment;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HotelPurchaseResponse {
+
+    @SerializedName("completed")
+    public boolean completed;
+    @SerializedName("success")
+    public boolean success;
+}

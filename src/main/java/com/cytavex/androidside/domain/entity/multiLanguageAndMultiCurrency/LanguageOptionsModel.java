@@ -1,0 +1,24 @@
+package com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency;
+
+import com.google.gson.annotations.SerializedName;
+
+public class LanguageOptionsModel {
+
+    @SerializedName("flag-image-url")
+    public String flagImageUrl;
+    @SerializedName("is-selected-language")
+    public boolean isSelectedLanguage;
+    @SerializedName("language-code")
+    public String languageCode;
+    @SerializedName("language-title")
+    public String languageTitle;
+    @SerializedName("position")
+    public int position;
+
+    public LanguageOptionsModel(String flagImageUrl, String languageTitle, boolean isSelectedLanguage, int position) {
+        this.flagImageUrl = flagImageUrl;
+        this.languageTitle = languageTitle;
+        this.isSelectedLanguage = isSelectedLanguage;
+        this.position = position;
+    }
+}

@@ -1,0 +1,19 @@
+package com.cytavex.androidside.domain.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BusLocationResponse {
+
+    @SerializedName("description")
+    public String description;
+    @SerializedName("is-success")
+    public boolean isSuccess;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public boolean isSuccess() {
+        return isSuccess;
+    }
+}

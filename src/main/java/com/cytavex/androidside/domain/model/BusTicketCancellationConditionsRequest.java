@@ -1,0 +1,15 @@
+package com.cytavex.androidside.domain.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BusTicketCancellationConditionsRequest {
+
+    @SerializedName("partner-id")
+    public int PartnerId;
+    @SerializedName("email")
+    public String email;
+    @SerializedName("order-code")
+    public String orderCode;
+    @SerializedName("passenger-id")
+    public int passengerId;
+}

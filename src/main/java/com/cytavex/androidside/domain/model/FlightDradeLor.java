@@ -1,0 +1,11 @@
+package com.cytavex.androidside.domain.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class FlightDradeLor {
+
+    @SerializedName("background")
+    public String Background;
+    @SerializedName("fare-index")
+    public int FareIndex;
+}

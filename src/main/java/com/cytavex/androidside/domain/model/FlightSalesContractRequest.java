@@ -1,0 +1,5 @@
+package com.cytavex.androidside.domain.model;
+
+public class FlightSalesContractRequest {
+
+}

@@ -1,0 +1,37 @@
+package com.cytavex.androidside.domain.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class InstallmentOptionsRequestData {
+
+    @SerializedName("amount")
+    public double amount;
+    @SerializedName("flight-installment-detail")
+    public String flightInstallmentDetail;
+    @SerializedName("card-number")
+    public long cardNumber;
+    @SerializedName("journey-id")
+    public long journeyId;
+    @SerializedName("is-bus")
+    public boolean isBus;
+
+    public InstallmentOptionsRequestData(long cardNumber, double amount, long journeyId) {
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+        this.journeyId = journeyId;
+    }
+
+    public InstallmentOptionsRequestData(boolean isBus, long cardNumber, double amount, long journeyId) {
+        this.isBus = isBus;
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+        this.journeyId = journeyId;
+    }
+
+    public InstallmentOptionsRequestData(long cardNumber, double amount, long journeyId, String flightInstallmentDetail) {
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+        this.journeyId = journeyId;
+        this.flightInstallmentDetail = flightInstallmentDetail;
+    }
+}

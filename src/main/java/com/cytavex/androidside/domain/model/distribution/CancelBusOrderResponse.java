@@ -1,0 +1,9 @@
+package com.cytavex.androidside.domain.model.distribution;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CancelBusOrderResponse {
+
+    @SerializedName("status")
+    public String status;
+}

@@ -1,0 +1,15 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class CommentGroups {
+
+    @SerializedName("displayName")
+    public String displayName;
+    @SerializedName("isBest")
+    public boolean isBest;
+    @SerializedName("isShow")
+    public boolean isShow;
+    @SerializedName("rate")
+    public double rate;
+}

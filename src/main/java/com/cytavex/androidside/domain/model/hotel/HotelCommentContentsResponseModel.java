@@ -1,0 +1,13 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HotelCommentContentsResponseModel {
+
+    @SerializedName("content")
+    public String content;
+
+    public String getContent() {
+        return content;
+    }
+}

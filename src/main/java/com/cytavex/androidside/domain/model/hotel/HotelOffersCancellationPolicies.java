@@ -1,0 +1,9 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HotelOffersCancellationPolicies {
+
+    @SerializedName("dueDate")
+    public String dueDate;
+}

@@ -1,0 +1,22 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+
+public class HotelOffersRequestModel {
+
+    @SerializedName("culture")
+    public String culture;
+    @SerializedName("currency")
+    public String currency;
+    @SerializedName("getRoomInfo")
+    public boolean getRoomInfo;
+    @SerializedName("offerId")
+    public int offerId;
+    @SerializedName("productId")
+    public String productId;
+    @SerializedName("roomParams")
+    public ArrayList<HotelSearchAvabilityRoomParamsRequestModel> roomParams;
+    @SerializedName("searchId")
+    public int searchId;
+}

@@ -1,0 +1,13 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HotelProductInfoThemesResponseModel {
+
+    @SerializedName("detailActive")
+    public boolean detailActive;
+    @SerializedName("icon")
+    public String icon;
+    @SerializedName("name")
+    public String name;
+}

@@ -1,0 +1,20 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class HotelSearchAvabilityOffersResponseModel {
+
+    @SerializedName("availability")
+    public int availability;
+    @SerializedName("boardItem")
+    public HotelSearchAvabilityBoardItemResponseModel boardItem;
+    @SerializedName("handicaps")
+    public List<HotelOffersHandicap> handicaps;
+    @SerializedName("isRefundable")
+    public boolean isRefundable;
+    @SerializedName("night")
+    public int night;
+    @SerializedName("price")
+    public HotelSearchAvabilityPriceResponseModel price;
+}

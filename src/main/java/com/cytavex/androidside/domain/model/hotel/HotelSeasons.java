@@ -1,0 +1,17 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * A hotel's content for one season: its facility groups, its descriptive texts and its media.
+ */
+public class HotelSeasons {
+
+    @SerializedName("facilityCategories")
+    public List<HotelFacilityCategories> facilityCategories;
+    @SerializedName("textCategories")
+    public List<HotelSeasonsTextCategoriesResponseModel> textCategories;
+    @SerializedName("mediaFiles")
+    public List<HotelSeasonsMediaFiles> mediaFiles;
+}

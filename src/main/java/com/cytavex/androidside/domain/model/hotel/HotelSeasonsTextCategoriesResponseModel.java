@@ -1,0 +1,10 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class HotelSeasonsTextCategoriesResponseModel {
+
+    @SerializedName("presentations")
+    public List<HotelSeasonsTextPresentation> presentations;
+}

@@ -1,0 +1,15 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class HotelSubPayment {
+
+    @SerializedName("expiration")
+    public String expiration;
+    @SerializedName("number")
+    public String number;
+    @SerializedName("securityCode")
+    public String securityCode;
+    @SerializedName("type")
+    public String type;
+}

@@ -1,0 +1,33 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+
+public class SearchTermItem {
+
+    @SerializedName("externalId")
+    public String externalId;
+    @SerializedName("hotelId")
+    public String hotelId;
+    @SerializedName("hotelName")
+    public String hotelName;
+    @SerializedName("id")
+    public String id;
+    @SerializedName("itemGroupType")
+    public int itemGroupType;
+    @SerializedName("latitude")
+    public double latitude;
+    @SerializedName("level")
+    public String level;
+    @SerializedName("locationId")
+    public int locationId;
+    @SerializedName("longitude")
+    public double longitude;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("newHotelSearchListing")
+    public boolean newHotelSearchListing;
+    @SerializedName("type")
+    public Integer type;
+    @SerializedName("url")
+    public int url;
+}

@@ -1,0 +1,70 @@
+package com.cytavex.androidside.domain.model.hotel;
+
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class HotelSearchHotelResponseModel {
+
+    @SerializedName("averageScore")
+    public Double averageScore;
+    @SerializedName("averageScoreColor")
+    public String averageScoreColor;
+    @SerializedName("averageScoreText")
+    public String averageScoreText;
+    @SerializedName("badgeList")
+    public List<HotelSearchAvabilityBadges> badgeList;
+    @SerializedName("badges")
+    public List<HotelSearchAvabilityBadges> badges;
+    @SerializedName("boardCategoryFilterIds")
+    public List<Integer> boardCategoryFilterIds;
+    @SerializedName("checkInDate")
+    public String checkInDate;
+    @SerializedName("checkOutDate")
+    public String checkOutDate;
+    @SerializedName("city")
+    public HotelSearchAvabilityCity city;
+    @SerializedName("commentCount")
+    public int commentCount;
+    @SerializedName("facilityIds")
+    public List<Integer> facilityIds;
+    @SerializedName("favoriteChecked")
+    public boolean favoriteChecked;
+    @SerializedName("geoBasedLocations")
+    public List<HotelSearchAvabilityGeoBasedLocations> geoBasedLocations;
+    @SerializedName("geoCity")
+    public HotelSearchAvabilityCity geoCity;
+    @SerializedName("geoLocation")
+    public HotelSearchAvabilityGeoLocation geoLocation;
+    @SerializedName("highlightTagsId")
+    public List<Integer> highlightTagsId;
+    @SerializedName("hotelReservationTypes")
+    public List<Object> hotelReservationTypes;
+    @SerializedName("id")
+    public String id;
+    @SerializedName("isSearchHotel")
+    public boolean isSearchHotel;
+    @SerializedName("mediaFiles")
+    public List<String> mediaFiles;
+    @SerializedName("name")
+    public String name;
+    @SerializedName("nearestCityCenter")
+    public NearestCityCenter nearestCityCenter;
+    @SerializedName("night")
+    public int night;
+    @SerializedName("offers")
+    public List<HotelSearchAvabilityOffersResponseModel> offers;
+    @SerializedName("paymentOptions")
+    public List<PaymentOptions> paymentOptions;
+    @SerializedName("photoUrl")
+    public String photoUrl;
+    @SerializedName("quota")
+    public int quota;
+    @SerializedName("rank")
+    public Integer rank;
+    @SerializedName("stars")
+    public Double stars;
+    @SerializedName("themeIds")
+    public List<Integer> themeIds;
+    @SerializedName("themes")
+    public List<Integer> themes;
+}
