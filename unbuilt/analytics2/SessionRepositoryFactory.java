@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Creates a new SessionRepository on every get(), taking fresh values from both providers each
  * time.
  */
-public final class SessionRepositoryFactory implements oi.d_2 {
+public final class SessionRepositoryFactory implements dagger.internal.Factory {
     private final Provider<CytavexApi> apiServiceProvider;
     private final Provider<SharedPrefsStorage> localStorageProvider;
 

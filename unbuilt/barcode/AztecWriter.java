@@ -1,11 +1,10 @@
 package barcode;
 
-import zxing.BarcodeFormat;
-import zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import zxing.Writer;
 
-import zxingcommon.BitMatrix;
-
+import com.google.zxing.common.BitMatrix;
 import aztecencoder.Encoder;
 
 import java.nio.charset.Charset;

@@ -1,5 +1,13 @@
 package billing2;
 
+import androidx.lifecycle.ViewModel;
+
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Application;
 
 import app.campaign.CallbackConsumer;
@@ -18,7 +26,6 @@ import com.cytavex.androidside.domain.entity.BillingInformation;
 import kotlin.jvm.internal.Intrinsics;
 import base.BaseViewModel;
 
-import zi.i0_2;
 
 /**
  * Runs the load, save and delete calls for billing information and publishes each kind of result
@@ -65,19 +72,19 @@ public final class BillingInformationViewModel extends BaseViewModel {
 	 * subscription is handed to disposables, the same object onCleared uses.
 	 */
 	public final void loadBillingInformation() {
-		si.a_2 disposables = this.disposables;
-		pi.f_2 fetchCurrent = this.getBillingInformationUseCase.fetchCurrent();
+		CompositeDisposable disposables = this.disposables;
+		Single fetchCurrent = this.getBillingInformationUseCase.fetchCurrent();
 		this.executionThread.getClass();
-		i0_2 flowable = fetchCurrent.p(Ni.a_2.b);
+		Single flowable = fetchCurrent.subscribeOn(Schedulers.io());
 		SecondaryHelper postThread = this.postExecutionThread;
-		pi.f_2 observeOn = org.bouncycastle.jcajce.provider.digest.a_2.v(postThread, flowable);
+		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 6);
-		pi.f_2 withSubscribeHandler = observeOn.e(new CallbackConsumer(21, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(21, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 7);
 		CallbackConsumer successConsumer = new CallbackConsumer(22, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 8);
 		CallbackConsumer errorConsumer = new CallbackConsumer(23, billingInformationResultHandler2);
-		disposables.b(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
 	}
 
 	/**
@@ -86,19 +93,19 @@ public final class BillingInformationViewModel extends BaseViewModel {
 	 */
 	public final void createOrUpdateBillingInformation(BillingInformation billingInformation) {
 		Intrinsics.checkNotNullParameter(billingInformation, "billingInformation");
-		si.a_2 disposables = this.disposables;
-		pi.f_2 saveRequest = this.createOrUpdateBillingInformationUseCase.saveBillingInformation(billingInformation);
+		CompositeDisposable disposables = this.disposables;
+		Single saveRequest = this.createOrUpdateBillingInformationUseCase.saveBillingInformation(billingInformation);
 		this.executionThread.getClass();
-		i0_2 flowable = saveRequest.p(Ni.a_2.b);
+		Single flowable = saveRequest.subscribeOn(Schedulers.io());
 		SecondaryHelper postThread = this.postExecutionThread;
-		pi.f_2 observeOn = org.bouncycastle.jcajce.provider.digest.a_2.v(postThread, flowable);
+		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 0);
-		pi.f_2 withSubscribeHandler = observeOn.e(new CallbackConsumer(24, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(24, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 1);
 		CallbackConsumer successConsumer = new CallbackConsumer(25, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 2);
 		CallbackConsumer errorConsumer = new CallbackConsumer(26, billingInformationResultHandler2);
-		disposables.b(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
 	}
 
 	/**
@@ -106,19 +113,19 @@ public final class BillingInformationViewModel extends BaseViewModel {
 	 * deleteBillingInformationResponse.
 	 */
 	public final void deleteBillingInformation(long id) {
-		si.a_2 disposables = this.disposables;
-		pi.f_2 fetchById = this.deleteBillingInformationUseCase.fetchById(id);
+		CompositeDisposable disposables = this.disposables;
+		Single fetchById = this.deleteBillingInformationUseCase.fetchById(id);
 		this.executionThread.getClass();
-		i0_2 flowable = fetchById.p(Ni.a_2.b);
+		Single flowable = fetchById.subscribeOn(Schedulers.io());
 		SecondaryHelper postThread = this.postExecutionThread;
-		pi.f_2 observeOn = org.bouncycastle.jcajce.provider.digest.a_2.v(postThread, flowable);
+		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 3);
-		pi.f_2 withSubscribeHandler = observeOn.e(new CallbackConsumer(27, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(27, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 4);
 		CallbackConsumer successConsumer = new CallbackConsumer(28, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 5);
 		CallbackConsumer errorConsumer = new CallbackConsumer(29, billingInformationResultHandler2);
-		disposables.b(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
 	}
 
 	public final BaseLiveData getBillingInformationResponse() {

@@ -1,11 +1,15 @@
 package campaign2;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Application;
 
 import com.cytavex.androidside.domain.entity.campaign.CampaignOrderRequest;
 import com.cytavex.androidside.domain.entity.campaign.CampaignRequest;
 
-import pi.f_2;
 
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -126,33 +130,33 @@ public final class CampaignViewModel extends BaseViewModel {
      * lambdas.
      */
     public final void loadAllCampaigns() {
-        si.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         FetchAllUseCase fetchAllUseCase = this.getAllCampaignsUseCase;
-        f_2 singleFetchAll = fetchAllUseCase.fetchAll();
-        f_2 singleObserveOn = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, singleFetchAll.p(Ni.a_2.b));
+        Single singleFetchAll = fetchAllUseCase.fetchAll();
+        Single singleObserveOn = singleFetchAll.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 3);
         // The PaymentEventHandler kind must be one that casts target to CampaignLambda (1 to 15),
         // or accept throws.
-        f_2 singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(15, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(15, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 4);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(2, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 5);
         // The subscription is added to disposables so it is cleared together with the view model's
         // other work.
-        compositeDisposable.b(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(3, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(3, campaignLambda3)));
     }
 
     public final void loadCampaignContent(String request) {
-        si.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         FetchByTokenUseCase fetchByTokenUseCase = this.getCampaignContentUseCase;
-        f_2 singleFetchByToken = fetchByTokenUseCase.fetchByToken(request);
-        f_2 singleObserveOn = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, singleFetchByToken.p(Ni.a_2.b));
+        Single singleFetchByToken = fetchByTokenUseCase.fetchByToken(request);
+        Single singleObserveOn = singleFetchByToken.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 6);
-        f_2 singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(12, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(12, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 7);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(13, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 8);
-        compositeDisposable.b(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(14, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(14, campaignLambda3)));
     }
 
     /**
@@ -160,47 +164,47 @@ public final class CampaignViewModel extends BaseViewModel {
      * campaignOrderCode.
      */
     public final void loadCampaignOrderCode(CampaignOrderRequest request) {
-        si.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = this.getCampaignOrderCodeUseCase;
-        f_2 singleSubmitCampaignOrder = submitCampaignOrderUseCase.submitCampaignOrder(request);
-        f_2 singleObserveOn = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, singleSubmitCampaignOrder.p(Ni.a_2.b));
+        Single singleSubmitCampaignOrder = submitCampaignOrderUseCase.submitCampaignOrder(request);
+        Single singleObserveOn = singleSubmitCampaignOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 9);
-        f_2 singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(9, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(9, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 10);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(10, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 11);
-        compositeDisposable.b(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(11, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(11, campaignLambda3)));
     }
 
     /**
      * Lambda indices 0, 1 and 2 give the loading, document success and error steps.
      */
     public final void loadDocument(int index) {
-        si.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         FetchByIndexUseCase fetchByIndexUseCase = this.getDocumentUseCase;
-        f_2 singleFetchByIndex = fetchByIndexUseCase.fetchByIndex(index);
-        f_2 singleObserveOn = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, singleFetchByIndex.p(Ni.a_2.b));
+        Single singleFetchByIndex = fetchByIndexUseCase.fetchByIndex(index);
+        Single singleObserveOn = singleFetchByIndex.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 0);
-        f_2 singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(4, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(4, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 1);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(5, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 2);
-        compositeDisposable.b(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(6, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(6, campaignLambda3)));
     }
 
     /**
      * Indices 12 to 14 are used; the error step flags userCampaignError and hides loading.
      */
     public final void loadUserCampaigns(CampaignRequest request) {
-        si.a_2 compositeDisposable = this.disposables;
+        CompositeDisposable compositeDisposable = this.disposables;
         SubmitCampaignUseCase submitCampaignUseCase = this.getUserCampaignsUseCase;
-        f_2 singleSubmitCampaign = submitCampaignUseCase.submitCampaign(request);
-        f_2 singleObserveOn = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, singleSubmitCampaign.p(Ni.a_2.b));
+        Single singleSubmitCampaign = submitCampaignUseCase.submitCampaign(request);
+        Single singleObserveOn = singleSubmitCampaign.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 12);
-        f_2 singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(1, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(1, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 13);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(7, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 14);
-        compositeDisposable.b(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(8, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(8, campaignLambda3)));
     }
 }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import H2.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import app.binding.SeatColumnsBinding;
 import app.binding.SeatColumnsBinding2;
 import app.binding.SeatColumnsItemBinding;

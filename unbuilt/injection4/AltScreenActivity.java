@@ -1,8 +1,8 @@
 package injection4;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Adds nothing to BaseActivity; all behaviour comes from that class.
+ * Adds nothing to ActivityModule; all behaviour comes from that class.
  */
-public class AltScreenActivity extends BaseActivity {}
+public class AltScreenActivity extends ActivityModule {}

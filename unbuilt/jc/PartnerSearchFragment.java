@@ -1,7 +1,6 @@
 package jc;
 
-import H2.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import Qe.LocationSearchViewModel;
 import Qe.LocationSearchViewModelFactory;
 

@@ -1,9 +1,9 @@
 package voucher;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Screen class with no members of its own; all behaviour comes from BaseActivity.
+ * Screen class with no members of its own; all behaviour comes from ActivityModule.
  */
-public class VoucherActivity extends BaseActivity {
+public class VoucherActivity extends ActivityModule {
 }

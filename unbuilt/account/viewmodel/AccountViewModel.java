@@ -85,12 +85,12 @@ public final class AccountViewModel extends BaseViewModel {
      */
     public static final void publishChangePassword(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.changePasswordResponse.publish(bool);
+        accountViewModel.changePasswordResponse.setValue(bool);
     }
 
     public static final void publishLogin(AccountViewModel accountViewModel, LoginResponse loginResponse) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.loginResponse.publish(loginResponse);
+        accountViewModel.loginResponse.setValue(loginResponse);
     }
 
     /**
@@ -98,43 +98,43 @@ public final class AccountViewModel extends BaseViewModel {
      * handling.
      */
     public static final void publishLoginError(AccountViewModel accountViewModel, Throwable th) {
-        accountViewModel.loginResponseError.publish(th);
+        accountViewModel.loginResponseError.setValue(th);
         accountViewModel.onRequestFailed(th);
     }
 
     public static final void publishLoginThirdParty(AccountViewModel accountViewModel, LoginResponse loginResponse) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.loginThirdPartyResponse.publish(loginResponse);
+        accountViewModel.loginThirdPartyResponse.setValue(loginResponse);
     }
 
     public static final void publishAssociate(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.associateResponse.publish(bool);
+        accountViewModel.associateResponse.setValue(bool);
     }
 
     public static final void publishIsUser(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.isUserResponse.publish(bool);
+        accountViewModel.isUserResponse.setValue(bool);
     }
 
     public static final void publishLoginThirdPartyError(AccountViewModel accountViewModel, Throwable th) {
-        accountViewModel.loginThirdPartyResponseError.publish(th);
+        accountViewModel.loginThirdPartyResponseError.setValue(th);
         accountViewModel.onRequestFailed(th);
     }
 
     public static final void publishAssociateError(AccountViewModel accountViewModel, Throwable th) {
-        accountViewModel.associateResponseError.publish(th);
+        accountViewModel.associateResponseError.setValue(th);
         accountViewModel.onRequestFailed(th);
     }
 
     public static final void publishInsiderLoginId(AccountViewModel accountViewModel, String str) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.insiderLoginId.publish(str);
+        accountViewModel.insiderLoginId.setValue(str);
     }
 
     public static final void publishUpdateUserPermissions(AccountViewModel accountViewModel, User user) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.updateUserPermissionsResponse.publish(user);
+        accountViewModel.updateUserPermissionsResponse.setValue(user);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class AccountViewModel extends BaseViewModel {
      * while the error stream still receives the original throwable.
      */
     public static final void publishUpdateUserPermissionsError(AccountViewModel accountViewModel, boolean z, Throwable th) {
-        accountViewModel.updateUserPermissionsResponseError.publish(th);
+        accountViewModel.updateUserPermissionsResponseError.setValue(th);
         if (z) {
             accountViewModel.onRequestFailed(new SkipErrorException());
         } else {
@@ -151,7 +151,7 @@ public final class AccountViewModel extends BaseViewModel {
     }
 
     public static final void publishRegisterError(AccountViewModel accountViewModel, Throwable th) {
-        accountViewModel.registerResponseError.publish(th);
+        accountViewModel.registerResponseError.setValue(th);
         accountViewModel.onRequestFailed(th);
     }
 
@@ -160,32 +160,32 @@ public final class AccountViewModel extends BaseViewModel {
      * requestUser, which installs no subscribe hook.
      */
     public static final void publishGetUser(AccountViewModel accountViewModel, User user) {
-        accountViewModel.getUserResponse.publish(user);
+        accountViewModel.getUserResponse.setValue(user);
     }
 
     public static final void publishRegister(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.registerResponse.publish(bool);
+        accountViewModel.registerResponse.setValue(bool);
     }
 
     public static final void publishCancelMembership(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.cancelMembership.publish(bool);
+        accountViewModel.cancelMembership.setValue(bool);
     }
 
     public static final void publishForgotPassword(AccountViewModel accountViewModel, Boolean bool) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.forgotPasswordResponse.publish(bool);
+        accountViewModel.forgotPasswordResponse.setValue(bool);
     }
 
     public static final void publishInsiderLoginError(AccountViewModel accountViewModel, Throwable th) {
-        accountViewModel.insiderLoginResponseError.publish(th);
+        accountViewModel.insiderLoginResponseError.setValue(th);
         accountViewModel.onRequestFailed(th);
     }
 
     public static final void publishUpdateUser(AccountViewModel accountViewModel, User user) {
         accountViewModel.onRequestCompleted();
-        accountViewModel.updateUserResponse.publish(user);
+        accountViewModel.updateUserResponse.setValue(user);
     }
 
     public AccountViewModel(CytavexApplication application, LoginWithTokenUseCase loginUseCase, LoginUseCase loginThirdPartyUseCase, RegisterUseCase registerUseCase, MembershipStatusUseCase getUserUseCase, UpdateUserUseCase updateUserUseCase, ChangePasswordUseCase changePasswordUseCase, MembershipLookupUseCase isUserUseCase, MembershipByKeyUseCase forgotPasswordUseCase, AssociateOrderWithUserUseCase associateOrderWithUserUseCase, MembershipDataUseCase cancelMembershipUseCase, InsiderLoginUseCase insiderLoginIdUseCase, UpdateUserPermissionsUseCase updateUserPermissionsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread) {
@@ -246,7 +246,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void associateOrderWithUser(AssociateOrderWithUserRequest associateOrderWithUserRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.associateOrderWithUserUseCase.execute(associateOrderWithUserRequest);
+        Single single = this.associateOrderWithUserUseCase.associateOrderWithUser(associateOrderWithUserRequest);
         // The result is unused; the call only dereferences executionThread, so a null helper fails
         // here.
         this.executionThread.getClass();
@@ -265,7 +265,7 @@ public final class AccountViewModel extends BaseViewModel {
     public final void requestCancelMembership() {
         CompositeDisposable compositeDisposable = this.disposables;
         // The use case receives null as its argument; this request takes no input.
-        Single single = this.cancelMembershipUseCase.execute(null);
+        Single single = this.cancelMembershipUseCase.getMembershipData(null);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 25)).subscribe(new ActionConsumer(this, 26), new ActionConsumer(this, 27)));
@@ -273,7 +273,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void changePassword(ChangePasswordRequest changePasswordRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.changePasswordUseCase.execute(changePasswordRequest);
+        Single single = this.changePasswordUseCase.changePassword(changePasswordRequest);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Code 11 is skipped here; error goes through 12, the generic failure path, so there is no
@@ -283,7 +283,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void forgotPassword(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.forgotPasswordUseCase.execute(str);
+        Single single = this.forgotPasswordUseCase.getMembershipByKey(str);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Code 22 is not used here; 21 starts loading, 23 publishes, 24 reports a generic failure.
@@ -360,7 +360,7 @@ public final class AccountViewModel extends BaseViewModel {
      */
     public final void requestUser() {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.getUserUseCase.execute();
+        Single single = this.getUserUseCase.getMembershipStatus();
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionConsumer(this, 13), new ActionConsumer(this, 14)));
@@ -372,7 +372,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void isUser(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.isUserUseCase.execute(str);
+        Single single = this.isUserUseCase.lookupMembership(str);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ResultConsumer(this, 0)).subscribe(new ResultConsumer(this, 1), new ResultConsumer(this, 2)));
@@ -380,7 +380,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void login(LoginRequest loginRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.loginUseCase.execute(loginRequest);
+        Single single = this.loginUseCase.loginWithToken(loginRequest);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Mixes consumer classes: ResultConsumer 3 starts loading, while ActionConsumer 1 and 2
@@ -390,7 +390,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void loginThirdParty(LoginRequest loginRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.loginThirdPartyUseCase.execute(loginRequest);
+        Single single = this.loginThirdPartyUseCase.login(loginRequest);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Reuses ActionConsumer 0 for loading; success and error go to the third-party streams via
@@ -400,7 +400,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void requestInsiderLoginId(InsiderLoginIdRequest insiderLoginIdRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.insiderLoginIdUseCase.execute(insiderLoginIdRequest);
+        Single single = this.insiderLoginIdUseCase.insiderLogin(insiderLoginIdRequest);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // ActionConsumer 3 is the loading hook here, distinct from ResultConsumer 3 used by login.
@@ -409,7 +409,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void register(RegisterRequest registerRequest) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.registerUseCase.execute(registerRequest);
+        Single single = this.registerUseCase.register(registerRequest);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 15)).subscribe(new ActionConsumer(this, 16), new ActionConsumer(this, 17)));
@@ -417,7 +417,7 @@ public final class AccountViewModel extends BaseViewModel {
 
     public final void updateUser(User user) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.updateUserUseCase.execute(user);
+        Single single = this.updateUserUseCase.updateUser(user);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 6)).subscribe(new ActionConsumer(this, 7), new ActionConsumer(this, 8)));
@@ -429,7 +429,7 @@ public final class AccountViewModel extends BaseViewModel {
      */
     public final void updateUserPermissions(Integer num, boolean z) {
         CompositeDisposable compositeDisposable = this.disposables;
-        Single single = this.updateUserPermissionsUseCase.execute(num);
+        Single single = this.updateUserPermissionsUseCase.updateUserPermissions(num);
         this.executionThread.getClass();
         Single scheduledSingle = single.subscribeOn(Schedulers.io());
         // Success uses code 29, handled by ActionConsumer's default branch; errors go to

@@ -1,6 +1,6 @@
 package account.viewmodel;
 
-import org.reactivestreams.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.domain.model.LoginResponse;
@@ -30,7 +30,7 @@ public final class ActionConsumer implements Consumer {
             // Codes 0, 3, 6, 9, 15, 18, 21, 25 and 28 are subscribe hooks that only start the
             // loading state; the subscription itself is not kept.
             case 0:
-                Subscription usecaseSubscription = (Subscription) obj;
+                Disposable usecaseSubscription = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 1:
@@ -40,7 +40,7 @@ public final class ActionConsumer implements Consumer {
                 AccountViewModel.publishLoginError(this.viewModel, (Throwable) obj);
                 return;
             case 3:
-                Subscription usecaseSubscription2 = (Subscription) obj;
+                Disposable usecaseSubscription2 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 4:
@@ -50,7 +50,7 @@ public final class ActionConsumer implements Consumer {
                 AccountViewModel.publishInsiderLoginError(this.viewModel, (Throwable) obj);
                 return;
             case 6:
-                Subscription usecaseSubscription3 = (Subscription) obj;
+                Disposable usecaseSubscription3 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 7:
@@ -62,7 +62,7 @@ public final class ActionConsumer implements Consumer {
                 this.viewModel.onRequestFailed((Throwable) obj);
                 return;
             case 9:
-                Subscription usecaseSubscription4 = (Subscription) obj;
+                Disposable usecaseSubscription4 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 10:
@@ -81,7 +81,7 @@ public final class ActionConsumer implements Consumer {
                 this.viewModel.onRequestFailed((Throwable) obj);
                 return;
             case 15:
-                Subscription usecaseSubscription5 = (Subscription) obj;
+                Disposable usecaseSubscription5 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 16:
@@ -91,7 +91,7 @@ public final class ActionConsumer implements Consumer {
                 AccountViewModel.publishRegisterError(this.viewModel, (Throwable) obj);
                 return;
             case 18:
-                Subscription usecaseSubscription6 = (Subscription) obj;
+                Disposable usecaseSubscription6 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 19:
@@ -101,7 +101,7 @@ public final class ActionConsumer implements Consumer {
                 AccountViewModel.publishAssociateError(this.viewModel, (Throwable) obj);
                 return;
             case 21:
-                Subscription usecaseSubscription7 = (Subscription) obj;
+                Disposable usecaseSubscription7 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 22:
@@ -114,7 +114,7 @@ public final class ActionConsumer implements Consumer {
                 this.viewModel.onRequestFailed((Throwable) obj);
                 return;
             case 25:
-                Subscription it = (Subscription) obj;
+                Disposable it = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             case 26:
@@ -124,7 +124,7 @@ public final class ActionConsumer implements Consumer {
                 this.viewModel.onRequestFailed((Throwable) obj);
                 return;
             case 28:
-                Subscription it2 = (Subscription) obj;
+                Disposable it2 = (Disposable) obj;
                 this.viewModel.onRequestStarted();
                 return;
             // Any code not listed above, 29 as used by updateUserPermissions, lands here; a new

@@ -1,6 +1,6 @@
 package account.viewmodel;
 
-import org.reactivestreams.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 /**
@@ -30,7 +30,7 @@ public final class ResultConsumer implements Consumer {
             }
         }
         // Reached for code 0 and for code 3, which login uses as its subscribe hook.
-        Subscription it = (Subscription) obj;
+        Disposable it = (Disposable) obj;
         this.viewModel.onRequestStarted();
     }
 }

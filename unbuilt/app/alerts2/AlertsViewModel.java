@@ -1,9 +1,12 @@
 package app.alerts2;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.cytavex.androidside.CytavexApplication;
 
-import pi.f_2;
-import zi.i0_2;
 
 import app.bus.BaseLiveData;
 import app.veldavex.NoOpHelper;
@@ -73,18 +76,18 @@ public final class AlertsViewModel extends BaseViewModel {
     * is added to disposables so that it ends along with the view model.
     */
    public final void deleteJourneyAlert(int id) {
-      si.a_2 disposables = this.disposables;
-      f_2 request = this.deleteJourneyAlertsUseCase.execute(id);
-      i0_2 scheduled = request.p(Ni.a_2.b);
-      f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, scheduled);
+      CompositeDisposable disposables = this.disposables;
+      Single request = this.deleteJourneyAlertsUseCase.execute(id);
+      Single scheduled = request.subscribeOn(Schedulers.io());
+      Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
       // Handler indexes 0, 1 and 2 belong to the delete request. Reusing another request's indexes
       // would post the result to the wrong LiveData.
       AlertsResultHandler onSubscribe = new AlertsResultHandler(this, 0);
-      f_2 withSubscribe = observed.e(new PaymentEventHandler(25, onSubscribe));
+      Single withSubscribe = observed.doOnSubscribe(new PaymentEventHandler(25, onSubscribe));
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 1);
       PaymentEventHandler successHandler = new PaymentEventHandler(26, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 2);
-      disposables.b(withSubscribe.k(successHandler, new PaymentEventHandler(27, onError)));
+      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(27, onError)));
    }
 
    public final BaseLiveData getDeleteJourneyAlertResponse() {
@@ -96,17 +99,17 @@ public final class AlertsViewModel extends BaseViewModel {
    }
 
    public final void loadJourneyAlerts() {
-      si.a_2 disposables = this.disposables;
+      CompositeDisposable disposables = this.disposables;
       // The use case receives an empty string as its parameter.
-      f_2 request = this.journeyAlertsUseCase.execute("");
-      i0_2 scheduled = request.p(Ni.a_2.b);
-      f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, scheduled);
+      Single request = this.journeyAlertsUseCase.execute("");
+      Single scheduled = request.subscribeOn(Schedulers.io());
+      Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
       AlertsResultHandler onSubscribe = new AlertsResultHandler(this, 3);
-      f_2 withSubscribe = observed.e(new PaymentEventHandler(19, onSubscribe));
+      Single withSubscribe = observed.doOnSubscribe(new PaymentEventHandler(19, onSubscribe));
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 4);
       PaymentEventHandler successHandler = new PaymentEventHandler(20, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 5);
-      disposables.b(withSubscribe.k(successHandler, new PaymentEventHandler(21, onError)));
+      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(21, onError)));
    }
 
    public final BaseLiveData getJourneyAlertsResponse() {
@@ -114,16 +117,16 @@ public final class AlertsViewModel extends BaseViewModel {
    }
 
    public final void loadRouteAlerts() {
-      si.a_2 disposables = this.disposables;
-      f_2 request = this.routeAlertsUseCase.execute("");
-      i0_2 scheduled = request.p(Ni.a_2.b);
-      f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, scheduled);
+      CompositeDisposable disposables = this.disposables;
+      Single request = this.routeAlertsUseCase.execute("");
+      Single scheduled = request.subscribeOn(Schedulers.io());
+      Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
       AlertsResultHandler onSubscribe = new AlertsResultHandler(this, 6);
-      f_2 withSubscribe = observed.e(new PaymentEventHandler(22, onSubscribe));
+      Single withSubscribe = observed.doOnSubscribe(new PaymentEventHandler(22, onSubscribe));
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 7);
       PaymentEventHandler successHandler = new PaymentEventHandler(23, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 8);
-      disposables.b(withSubscribe.k(successHandler, new PaymentEventHandler(24, onError)));
+      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(24, onError)));
    }
 
    public final BaseLiveData getRouteAlertsResponse() {

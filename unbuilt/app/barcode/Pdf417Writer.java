@@ -1,11 +1,9 @@
 package app.barcode;
 
-import D8.BarcodeFormat;
-import D8.EncodeHintType;
-import D8.Writer;
-
-import G8.BitMatrix;
-
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 import M8.PDF417;
 
 import java.lang.reflect.Array;

@@ -23,7 +23,7 @@ public final class CytavexTextViewBinding implements ViewBinding {
     }
 
     @Override // androidx.viewbinding.ViewBinding
-    public final View getRoot() {
+    public final CytavexTextView getRoot() {
         return this.rootView;
     }
 

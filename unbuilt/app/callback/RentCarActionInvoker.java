@@ -84,7 +84,6 @@ import math.ErrorMessageFormatter;
 import node.Analytics;
 import app.ui.collect.PopupDocumentAdapter;
 import app.ui.collect.RentCarPaymentSuccessLambda;
-import payment.RentCarPaymentSuccessViewModel;
 import platform.ConfigChangeCallbacks;
 import platform.DisposableHolder;
 import platform.FontScaleCallbacks;
@@ -548,7 +547,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 // All binding below happens only on success. The loader render at the end runs for
                 // every state.
                 if (resourceState3 instanceof SuccessState) {
-                    RentCarPaymentSuccessViewModel viewModel = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
+                    app.ui.collect.RentCarReservationViewModel viewModel = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
                     // The view model must be initialised before tracking. Otherwise this throws.
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
@@ -557,7 +556,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     SuccessState successState = (SuccessState) resourceState3;
                     // Reservation success and purchase are tracked before any views are bound.
                     viewModel.trackReservationSuccess((RentCarReservationDetailResponseModel) successState.getData());
-                    RentCarPaymentSuccessViewModel viewModel2 = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
+                    app.ui.collect.RentCarReservationViewModel viewModel2 = RentCarPaymentSuccessFragment.getViewModel(rentCarPaymentSuccessFragment);
                     if (viewModel2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                         throw null;

@@ -1,5 +1,9 @@
 package app.callbacks2;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
@@ -203,14 +207,14 @@ public final class MasterpassViewModel extends BaseViewModel {
      * branch runs, so they must stay paired with the intended handler.
      */
     public final void checkAccountAccess() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassAccountAccessUseCase.checkMasterpassAccountRegistration(new MasterpassGetCardsRequest()).p(Ni.a_2.b)).e(new MasterpassConsumer(7, new PermissionChecker(this, 0))).k(new CallbackConsumer(16, new PermissionChecker(this, 1)), new CallbackConsumer(17, new PermissionChecker(this, 2))));
+        this.disposables.add(this.masterpassAccountAccessUseCase.checkMasterpassAccountRegistration(new MasterpassGetCardsRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassConsumer(7, new PermissionChecker(this, 0))).subscribe(new CallbackConsumer(16, new PermissionChecker(this, 1)), new CallbackConsumer(17, new PermissionChecker(this, 2))));
     }
 
     public final void clearTerminalUserContacts() {
         // The request is made with the fixed argument 1012, and a success is handled by a
         // CompletionAction with no callback into this view model; only a failure reaches it
         // through PermissionChecker branch 3.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.clearTerminalUserContactUseCase.getPaymentById(1012).p(Ni.a_2.b)).k(new CompletionAction(6), new CallbackConsumer(18, new PermissionChecker(this, 3))));
+        this.disposables.add(this.clearTerminalUserContactUseCase.getPaymentById(1012).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletionAction(6), new CallbackConsumer(18, new PermissionChecker(this, 3))));
     }
 
     /**
@@ -218,11 +222,11 @@ public final class MasterpassViewModel extends BaseViewModel {
      * null name reaches the use case as given.
      */
     public final void deleteCard(String cardName) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName)).p(Ni.a_2.b)).k(new MasterpassConsumer(1, new PermissionChecker(this, 4)), new MasterpassConsumer(2, new PermissionChecker(this, 5))));
+        this.disposables.add(this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new MasterpassConsumer(1, new PermissionChecker(this, 4)), new MasterpassConsumer(2, new PermissionChecker(this, 5))));
     }
 
     public final void fetchTerminalUserContacts() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.getTerminalUserContactsUseCase.getPayments().p(Ni.a_2.b)).e(new CallbackConsumer(23, new PermissionChecker(this, 6))).k(new CallbackConsumer(24, new PermissionChecker(this, 7)), new CallbackConsumer(25, new PermissionChecker(this, 8))));
+        this.disposables.add(this.getTerminalUserContactsUseCase.getPayments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new CallbackConsumer(23, new PermissionChecker(this, 6))).subscribe(new CallbackConsumer(24, new PermissionChecker(this, 7)), new CallbackConsumer(25, new PermissionChecker(this, 8))));
     }
 
     /**
@@ -230,38 +234,38 @@ public final class MasterpassViewModel extends BaseViewModel {
      * the account-access check.
      */
     public final void linkCardToClient() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest()).p(Ni.a_2.b)).k(new CallbackConsumer(21, new PermissionChecker(this, 9)), new CallbackConsumer(22, new PermissionChecker(this, 10))));
+        this.disposables.add(this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(21, new PermissionChecker(this, 9)), new CallbackConsumer(22, new PermissionChecker(this, 10))));
     }
 
     public final void registerCard(MasterpassRegisterCardRequest request) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassRegisterCardUseCase.registerCard(request).p(Ni.a_2.b)).e(new MasterpassConsumer(4, new PermissionChecker(this, 11))).k(new MasterpassConsumer(5, new PermissionChecker(this, 12)), new MasterpassConsumer(6, new PermissionChecker(this, 13))));
+        this.disposables.add(this.masterpassRegisterCardUseCase.registerCard(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassConsumer(4, new PermissionChecker(this, 11))).subscribe(new MasterpassConsumer(5, new PermissionChecker(this, 12)), new MasterpassConsumer(6, new PermissionChecker(this, 13))));
     }
 
     public final void registerTerminalUserContact(TerminalUserContact contact) {
         // A success goes through Function1Adapter with TerminalUserContactRequestMapper, not
         // through a PermissionChecker, so no status holder in this class is written on success.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.registerTerminalUserContactUseCase.getPaymentByContact(contact).p(Ni.a_2.b)).k(new Function1Adapter(6, TerminalUserContactRequestMapper.INSTANCE), new MasterpassConsumer(3, new PermissionChecker(this, 14))));
+        this.disposables.add(this.registerTerminalUserContactUseCase.getPaymentByContact(contact).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Function1Adapter(6, TerminalUserContactRequestMapper.INSTANCE), new MasterpassConsumer(3, new PermissionChecker(this, 14))));
     }
 
     public final void resendOtp(String token) {
         // The first field of the resend request is always null here; only the token comes from the
         // caller.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token)).p(Ni.a_2.b)).k(new CallbackConsumer(27, new PermissionChecker(this, 15)), new CallbackConsumer(28, new PermissionChecker(this, 16))));
+        this.disposables.add(this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(27, new PermissionChecker(this, 15)), new CallbackConsumer(28, new PermissionChecker(this, 16))));
     }
 
     public final void updateUser() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest()).p(Ni.a_2.b)).k(new CallbackConsumer(19, new PermissionChecker(this, 17)), new CallbackConsumer(20, new PermissionChecker(this, 18))));
+        this.disposables.add(this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(19, new PermissionChecker(this, 17)), new CallbackConsumer(20, new PermissionChecker(this, 18))));
     }
 
     public final void validateTransaction(MPText masterPassEditText, String token) {
         // The request wraps the MPText input view itself rather than its text, so the view must
         // still be alive when the use case reads it.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(masterPassEditText, token)).p(Ni.a_2.b)).k(new CallbackConsumer(29, new PermissionChecker(this, 19)), new MasterpassConsumer(0, new PermissionChecker(this, 20))));
+        this.disposables.add(this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(masterPassEditText, token)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(29, new PermissionChecker(this, 19)), new MasterpassConsumer(0, new PermissionChecker(this, 20))));
     }
 
     public final void validateTransaction3D(MPWebView view) {
         // The 3D request wraps the MPWebView, which ties the call to a live view; the subscription
         // is still disposed with the view model rather than with that view.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(view)).p(Ni.a_2.b)).k(new CallbackConsumer(15, new PermissionChecker(this, 21)), new CallbackConsumer(26, new PermissionChecker(this, 22))));
+        this.disposables.add(this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(view)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(15, new PermissionChecker(this, 21)), new CallbackConsumer(26, new PermissionChecker(this, 22))));
     }
 }

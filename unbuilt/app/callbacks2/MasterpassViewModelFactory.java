@@ -1,5 +1,8 @@
 package app.callbacks2;
 
+import androidx.lifecycle.ViewModel;
+
+
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
@@ -19,7 +22,6 @@ import app.veldavex.SecondaryHelper;
 
 import base.BaseViewModelFactory;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

@@ -14,8 +14,7 @@ import campaigntabs.CampaignTabsFragment;
 import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;
 import app.settings.RemoteConfigKeys;
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 

@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -51,7 +51,7 @@ public final class CampaignCallback extends Lambda implements Function1 {
                 this.viewModel.handleError(error);
                 return Unit.INSTANCE;
             case 2:
-                Subscription value2 = (Subscription) value;
+                Disposable value2 = (Disposable) value;
                 // The subscription is ignored; only its arrival matters, since it marks the start
                 // of loading.
                 this.viewModel.showLoading();

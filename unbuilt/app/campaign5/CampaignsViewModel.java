@@ -1,5 +1,10 @@
 package app.campaign5;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -39,7 +44,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.bus.SingleEventLiveData;
 
-import org.bouncycastle.jcajce.provider.digest.DigestStringHelper;
 
 import app.currency2.FlightTextUtils;
 
@@ -503,7 +507,7 @@ public final class CampaignsViewModel extends BaseViewModel {
         Single campaignsSingle = this.getCampaignsByVersionUseCase.submitNewCampaign(campaignRequest);
         this.executionThread.getClass();
         Single singleSubscribeOn = campaignsSingle.subscribeOn(Schedulers.io());
-        Single singleObserveOn = DigestStringHelper.observeOn(this.postExecutionThread, singleSubscribeOn);
+        Single singleObserveOn = singleSubscribeOn.observeOn(AndroidSchedulers.mainThread());
 
         CampaignCallback successCallback = new CampaignCallback(this, 0);
 
@@ -537,7 +541,7 @@ public final class CampaignsViewModel extends BaseViewModel {
         Single campaignsSingle = this.getUserCampaignsUseCase.submitCampaign(campaignRequest);
         this.executionThread.getClass();
         Single singleSubscribeOn = campaignsSingle.subscribeOn(Schedulers.io());
-        Single singleObserveOn = DigestStringHelper.observeOn(this.postExecutionThread, singleSubscribeOn);
+        Single singleObserveOn = singleSubscribeOn.observeOn(AndroidSchedulers.mainThread());
 
         CampaignCallback resultCallback = new CampaignCallback(this, 2);
         // The doOnSuccess step runs before the success consumer for the same result, so any state

@@ -13,7 +13,7 @@ import androidx.lifecycle.B0_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FindFlightJourneyLayoutBinding
-import app.calendar.DateRangeItem
+import calendar.DateRangeItem
 import app.callbacks.CampaignPagerRunnable
 import app.campaign4.PrivateCampaignsModel
 import app.campaign5.CampaignsViewModel

@@ -9,8 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the map screen, carrying one VendorOfficeLocation that may be null.
  */

@@ -5,8 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the car search dialog; the only argument is a fixed page name.
  */

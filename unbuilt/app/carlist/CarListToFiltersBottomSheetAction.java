@@ -5,8 +5,7 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import app.runtime.tasks.ListUtils;
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the filters bottom sheet, with a fixed page name argument.
  */

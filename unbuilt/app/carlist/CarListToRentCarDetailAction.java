@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the rental car detail screen, carrying a reservation token and a vehicle
  * id.

@@ -19,8 +19,7 @@ import app.binding.ImagePopupItemBinding;
 import app.binding.PopupImageBinding;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.filter.ViewHelpersKt;
-import views.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Lists badges, features and office locations in one list, picking a holder by item type; in
  * detail mode every row is a feature detail row.

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 
 import app.localstorage.SharedPrefsStorage;
 import app.network.CytavexApi;
-import oi.d_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get, pulling each dependency from its provider at that moment
  * rather than at factory creation.
  */
-public final class RentCarPaymentViewModel_Factory implements d_2 {
+public final class RentCarPaymentViewModel_Factory implements Factory {
   private final Provider<CytavexApi> apiServiceProvider;
 
   private final Provider<CytavexSession> cytavexSessionProvider;

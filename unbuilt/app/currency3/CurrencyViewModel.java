@@ -82,9 +82,8 @@ public final class CurrencyViewModel extends BaseViewModel {
         Single execute = this.activeCurrenciesUseCase.execute(activeCurrencyRequest);
         // Throws NullPointerException at once if executionThread is null.
         this.executionThread.getClass();
-        IoScheduler ioScheduler = IoScheduler.INSTANCE;
 
-        Flowable flowableSubscribeOn = execute.subscribeOn(ioScheduler);
+        Single flowableSubscribeOn = execute.subscribeOn(Schedulers.io());
         // Kind 1 sends failures to handleError, so currencyError is never set here. Calling this
         // again adds a second subscription, and both post to activeCurrencyList.
         compositeDisposable.add(flowableSubscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelForwarder(this.activeCurrencyList, 0), new ErrorConsumer(this, 1)));
@@ -122,9 +121,8 @@ public final class CurrencyViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.skeletonParametersUseCase.loadJourneyData(8);
         this.executionThread.getClass();
-        IoScheduler ioScheduler = IoScheduler.INSTANCE;
 
-        Flowable flowableSubscribeOn = single.subscribeOn(ioScheduler);
+        Single flowableSubscribeOn = single.subscribeOn(Schedulers.io());
         // Kind 2 takes the default branch, which behaves the same as kind 1.
         compositeDisposable.add(flowableSubscribeOn.observeOn(AndroidSchedulers.mainThread()).subscribe(new ViewModelForwarder(this.skeletonParametersList, 0), new ErrorConsumer(this, 2)));
     }

@@ -20,8 +20,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
 
 import java.util.ArrayList;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 /**
  * Bottom sheet with four tabbed filter pages: partner, station, time zone and journey detail. The
  * tab order follows the order in which onCreate adds them.

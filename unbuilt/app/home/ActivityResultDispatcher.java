@@ -1,15 +1,13 @@
 package app.home;
 
-import ui.ActionHandler;
-
+import app.ui.callbacks.ActionHandler;
 import core.FilterPair;
 
 import collections.EntryMaps;
 
 import googlepay.GooglePayPaymentCoroutine;
 
-import state.ObservableValue;
-
+import app.subject.ObservableValue;
 import app.currency2.EventSender;
 
 import android.view.Window;
@@ -21,8 +19,7 @@ import app.zalmefen.GooglePayResultCallback;
 
 import bankaccount.ResultCallback;
 
-import challenge.ChallengeCallback;
-
+import app.continuation.ChallengeCallback;
 import com.facebook.login.LoginFragment;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.wallet.PaymentData;

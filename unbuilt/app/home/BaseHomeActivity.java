@@ -1,9 +1,10 @@
 package app.home;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Shared base for home screen activities; adds nothing to BaseActivity.
+ * Activity module of the home screen (MainActivity), given to MainActivityInjector; adds nothing to
+ * ActivityModule.
  */
-public class BaseHomeActivity extends BaseActivity {
+public class BaseHomeActivity extends ActivityModule {
 }

@@ -35,8 +35,7 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.ChatDialogTask;
-
+import app.tasks.ChatDialogTask;
 import text.StringUtils;
 import text.StringUtils2;
 

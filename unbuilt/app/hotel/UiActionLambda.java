@@ -40,7 +40,7 @@ import locals.LocalKeys;
 import lookup.ValueNode;
 import modifier.ModifierNode;
 import navfragment.FragmentNavigator;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import navigation.NavigatorState;
 import navstate.BackStackState;
 import node.DelegatingNode;

@@ -1,7 +1,7 @@
 package app.hotel2;
 
 import kotlin.Unit;
-import reactive.Subscription;
+import org.reactivestreams.Subscription;
 
 import com.cytavex.androidside.domain.model.CytavexResponseModel;
 

@@ -1,10 +1,12 @@
 package app.hotel2;
 
+import androidx.lifecycle.ViewModel;
+
+
 import usecase.HotelSalesContractUseCase;
 
 import app.favorites.HotelSuccessBannerUseCase;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

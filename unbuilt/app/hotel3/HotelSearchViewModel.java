@@ -1,5 +1,8 @@
 package app.hotel3;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.callback.QuickFilterApplier;
 
 import app.hotel.filter.FiltersModel;

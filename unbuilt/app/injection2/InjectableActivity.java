@@ -1,9 +1,9 @@
 package app.injection2;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
  * Activity type that injection is set up against.
  */
-public class InjectableActivity extends BaseActivity {
+public class InjectableActivity extends ActivityModule {
 }

@@ -1,10 +1,10 @@
 package app.injection3;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Empty subclass of BaseActivity that adds no behaviour of its own.
+ * Empty subclass of ActivityModule that adds no behaviour of its own.
  */
-public class InjectableActivity extends BaseActivity {
+public class InjectableActivity extends ActivityModule {
 
 }

@@ -1,9 +1,9 @@
 package app.injection4;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Empty subclass, so every behaviour comes from BaseActivity.
+ * Empty subclass, so every behaviour comes from ActivityModule.
  */
-public class InjectedActivity extends BaseActivity {
+public class InjectedActivity extends ActivityModule {
 }

@@ -3,7 +3,7 @@ package app.injection5;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 
 import app.aboutus.AboutUsStaticModule;
-import app.aboutus.ScreenInjectorFactory;
+import app.injection5.ScreenInjectorFactory;
 import app.loading.LoadingModule;
 
 /**

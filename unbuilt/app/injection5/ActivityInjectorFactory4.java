@@ -1,6 +1,6 @@
 package app.injection5;
 
-import information.InformationFragment;
+import ui.banner.InformationFragment;
 import app.cytavex.injection.ActivityInjectorBuilderC;
 
 /**

@@ -1,8 +1,7 @@
 package app.injection5;
 
 import app.flight.filter.FlightForecastFragment;
-import flightinjector.FlightForecastInjectorFactory;
-
+import app.injection5.FlightForecastInjectorFactory;
 import java.util.Objects;
 
 /**

@@ -2,8 +2,8 @@ package app.injection5;
 
 import javax.inject.Provider;
 
-import app.analytics.TagManagerContainer;
-import app.analytics.TagManagerHolder;
+import tracking.TagManagerContainer;
+import tracking.TagManagerHolder;
 import app.di.BindingFactory;
 import app.di.BindingProvider;
 import app.di.NullChecks;

@@ -14,8 +14,8 @@ import analytics.AnalyticsTracker;
 import analytics.AnalyticsTrackerImpl;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsLoggerImpl;
-import app.tagmanager.TagManagerContainer;
-import app.tagmanager.TagManagerHolder;
+import tracking.TagManagerContainer;
+import tracking.TagManagerHolder;
 
 /**
  * Supplies the analytics and Tag Manager objects used across the app.

@@ -1,8 +1,7 @@
 package app.injection5;
 
 import app.campaign.CampaignListFragment;
-import app.injection.CampaignListInjectorFactory;
-
+import app.injection5.CampaignListInjectorFactory;
 /**
  * Factory for the campaign list fragment injector within the campaigns activity component.
  */

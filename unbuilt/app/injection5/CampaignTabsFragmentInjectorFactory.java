@@ -1,8 +1,7 @@
 package app.injection5;
 
 import app.campaign3.CampaignTabsFragment;
-import app.injection.CampaignTabsInjectorFactory;
-
+import app.injection5.CampaignTabsInjectorFactory;
 /**
  * Factory for the campaign tabs fragment injector within the campaigns activity component.
  */

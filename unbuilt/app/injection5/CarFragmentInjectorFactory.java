@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.cardetail.CarLocationsDialogFragment;
+import app.rentcar.location.CarLocationsDialogFragment;
 import app.navigation.CarLocationsDialogFragmentFactory;
 
 /**

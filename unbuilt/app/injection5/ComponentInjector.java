@@ -7,8 +7,7 @@ import app.flight.filter.FilterListFragment;
 import app.flight.filter.FilterTabsFragment;
 import app.flight.filter.FlightForecastFragment;
 import app.flight.filter.PriceFilterFragment;
-import information.InformationFragment;
-
+import ui.banner.InformationFragment;
 /**
  * One class serves six fragment types; caseId picks the cast and the fields that get injected.
  */

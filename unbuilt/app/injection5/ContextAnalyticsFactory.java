@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import app.analytics.TagManagerContainer;
+import tracking.TagManagerContainer;
 import app.di.BindingFactory;
 import app.di.NullChecks;
 

@@ -4,8 +4,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 
 import app.loading.LoadingModule;
 import app.cytavex.injection.ActivityInjectorBuilderB;
-import app.cytavex.injection.CytavexActivity;
-
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 /**
  * Creates the flight journey list injector with fresh module objects on each call.
  */

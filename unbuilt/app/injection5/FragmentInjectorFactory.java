@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.mainscreen.MainFragment;
+import presentation.account.MainFragment;
 import app.ui.injection.MainFragmentSubcomponentFactory;
 
 /**

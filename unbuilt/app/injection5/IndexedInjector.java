@@ -4,8 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.evrarix.FilterListFragment;
 import app.evrarix.FilterPagerFragment;
-import app.information.InformationFragment;
-
+import ui.banner.InformationFragment;
 /**
  * Shared members injector for three fragments of the bus journey list subcomponent. The index
  * chosen by the creating factory selects which fragment type is expected.

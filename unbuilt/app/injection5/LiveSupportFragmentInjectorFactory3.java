@@ -2,7 +2,7 @@ package app.injection5;
 
 import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
 
-import app.injection3.LiveSupportInjectorFactory;
+import app.injection5.LiveSupportInjectorFactory;
 import ui.elements.ElementInjector;
 
 /**

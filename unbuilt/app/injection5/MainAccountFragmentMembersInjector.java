@@ -11,7 +11,7 @@ import app.veldavex.SecondaryHelper;
 import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
 import app.language.data.LanguageDataStore;
-import app.language.usecase.ActiveLanguageUseCase;
+import app.language2.ActiveLanguageUseCase;
 import app.language.viewmodel.LanguageViewModelFactory;
 import app.network.CytavexApi;
 

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.ui.modules.MembershipSubcomponentFactory;
+import app.injection5.MembershipSubcomponentFactory;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 
 /**

@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import java.util.Objects;
 
 import app.loading.LoadingModule;
-import app.payment.module.PaymentModule;
+import app.di.payment.PaymentModule;
 import injection3.ActivityComponentBuilderE;
 import injection3.ObdeVikActivityModule;
 

@@ -57,7 +57,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
 import account.viewmodel.AccountViewModelFactory;
-import app.analytics.TagManagerHolder;
+import tracking.TagManagerHolder;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -72,7 +72,7 @@ import app.bus.journeys.GaldaVikActivity;
 import app.bus.payment.ZalmeFenViewModelFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import app.buslocation.HotelTicketsFragment;
+import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.client.ClientDataRepository;
@@ -89,7 +89,7 @@ import app.currency.data.CurrencyRemoteDataStore;
 import app.currency3.CurrencyViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.datastore.DataStoreProvider;
-import app.error.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.flight.filter.FlightForecastFragment;
 import app.hotel.CancellationDialog;
@@ -124,7 +124,7 @@ import masterpass.MasterpassRemoteDataStore;
 import app.masterpass.di.MasterpassModule;
 import app.masterpass.di.MasterpassServiceFactory;
 import app.masterpass.di.MasterpassServicesFactory;
-import app.masterpass.presenter.MasterpassViewModelFactory;
+import app.callbacks2.MasterpassViewModelFactory;
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
@@ -138,8 +138,8 @@ import masterpass.usecase.Validate3DUseCase;
 import masterpass.usecase.ValidateTransactionUseCase;
 import app.masterpass2.MasterpassRepository;
 import membership.MembershipDataRepository;
-import app.membership.data.RepositoryFactory;
-import app.membership.data.RepositoryWrapper;
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
 import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.ChangePasswordUseCase;
 import membership.usecase.InsiderLoginUseCase;
@@ -209,9 +209,8 @@ import domain.currency.CurrenciesUseCase;
 import domain.currency.CurrencyRequestUseCase;
 import masterpass.api.MasterpassService;
 import payment.PaymentDataStoreFacade;
-import payment.data.PaymentDataStoreFactory;
-import payment.data.TicketsMapperFactory;
-
+import app.payment5.PaymentDataStoreFactory;
+import app.payment5.TicketsMapperFactory;
 import javax.inject.Provider;
 
 // Subcomponent that injects a ObdeVikActivity and builds its view model factories.

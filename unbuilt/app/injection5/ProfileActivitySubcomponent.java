@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-import app.analytics.TagManagerHolder;
+import tracking.TagManagerHolder;
 import app.network.CytavexApi;
 import app.client.ClientDataRepository;
 import app.client.data.ClientApiDataStore;
@@ -30,7 +30,7 @@ import app.veldavex.SecondaryHelper;
 import app.di.BindingProvider;
 import app.di.CachedBinding;
 import app.di.InstanceBinding;
-import app.error.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;

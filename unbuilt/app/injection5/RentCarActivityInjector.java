@@ -26,7 +26,7 @@ import com.cytavex.androidside.presentation.screen.home.account.campaign.activit
 import com.cytavex.androidside.presentation.screen.home.account.favorites.FavoriteActivity;
 import com.cytavex.androidside.presentation.screen.home.account.membership.activity.MultiLanguageMultiCurrencyActivity;
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelDetailedImagesListActivity;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
@@ -49,7 +49,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
 import app.bus.journeys.GaldaVikActivity;
-import app.carlocations.CarLocationsDialogFragment;
+import app.rentcar.location.CarLocationsDialogFragment;
 import app.valsanix.ValsanixOtpDialog;
 import app.navigation.CarCampaignPopupFragmentSubcomponentFactory;
 import app.navigation.CarFeatureInfoDialogFragmentSubcomponentFactory;

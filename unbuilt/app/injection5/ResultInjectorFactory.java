@@ -1,6 +1,6 @@
 package app.injection5;
 
-import injectors.IndexedInjector;
+import app.injection5.IndexedInjector;
 import app.ui.modules.ScreenInjectorFactoryZ;
 
 /**

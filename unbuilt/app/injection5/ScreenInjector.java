@@ -9,7 +9,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import app.api.CytavexRemoteSource;
@@ -42,7 +42,7 @@ import app.flight.locations.GetFlightPriceCalendarUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
-import app.hotel.HotelDetailFragment;
+import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
 import app.hotel.HotelFilterFragment;
 import app.hotel.HotelImagesFragment;
 import app.hotel.HotelMapFragment;
@@ -62,12 +62,12 @@ import app.network.CytavexApi;
 import app.payment.usecase.HotelInstallmentOptionsToggleUseCase;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
-import app.repository.RepositoryFactory;
-import app.repository.RepositoryWrapper;
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
 import rentcar.RentCarLocationUseCase;
 import app.rentcar.RentCarLocationsUseCase;
-import app.ticket.PaymentDataStoreFactory;
-import app.ticket.TicketsMapperFactory;
+import app.payment5.PaymentDataStoreFactory;
+import app.payment5.TicketsMapperFactory;
 import app.ticket.usecase.Partners;
 import app.usecase.SendLocationSearchUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
@@ -91,8 +91,7 @@ import membership.usecase.UpdateUserUseCase;
 import payment.PaymentDataStoreFacade;
 import payment2.PaymentInstallmentUseCase;
 import ui.dialog.AlertDialogFragment;
-import hotel.callback.HotelDetailViewModelFactory;
-
+import app.hotel.detail.HotelDetailViewModelFactory;
 /**
  * Member injector for the screens under the hotel reservation detail subcomponent. One instance
  * serves one screen type, chosen by the variant number, and i() fills that screen's fields.

@@ -2,8 +2,7 @@ package app.injection5;
 
 import app.ui.modules.SharedScreenSubcomponentFactory;
 import com.cytavex.androidside.presentation.screen.shared.SharedFragment;
-import ui.elements.IndexedInjector;
-
+import app.injection5.IndexedInjector;
 /**
  * Needs no parent; always returns an IndexedInjector with index 23.
  */

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import account.viewmodel.AccountViewModelFactory;
-import app.activity.ActivityModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -28,7 +28,7 @@ import app.currency3.CurrencyViewModelFactory;
 import app.di.ActivityHolder;
 import app.di.ContextProvider;
 import app.di.ScopedProvider;
-import app.error.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.favorites.HotelSearchTermUseCase;
 import ferry.location.FerryLocationFetcher;
@@ -43,8 +43,8 @@ import app.datasource.RemoteDataSourceProvider;
 import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
 import app.language.data.LanguageDataStoreFactory;
-import app.language.usecase.LanguageListUseCase;
-import app.language.usecase.LanguageUseCase;
+import app.language2.ActiveLanguageUseCase;
+import app.language2.LanguageUseCase;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
@@ -59,17 +59,17 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import membership.MembershipDataRepository;
-import app.membership.data.RepositoryFactory;
-import app.membership.data.RepositoryWrapper;
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
 import app.network.CytavexApi;
 import payment.PaymentDataStoreFacade;
-import app.payment.data.PaymentDataStoreFactory;
-import app.payment.data.TicketsMapperFactory;
+import app.payment5.PaymentDataStoreFactory;
+import app.payment5.TicketsMapperFactory;
 import app.payment.usecase.PaymentDataDefaultUseCase;
 import rentcar.RentCarLocationUseCase;
 import app.session.SessionUseCase;
 import app.startup.StartupViewModelFactory;
-import app.tracking.TrackerHolder;
+import tracking.TagManagerHolder;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -186,14 +186,14 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
         splashScreen.errorMessageFactory = new ErrorMessageFactory();
         splashScreen.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         splashScreen.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        splashScreen.tracker = (TrackerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        splashScreen.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
         splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Every use case receives its own repository from a separate factory call. For example,
         // seven use cases here each cause one client repository to be built.
         ActivityInjectorHelper.injectViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new ClientDataUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new ProfileDataUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // Argument order must match the StartupViewModelFactory constructor exactly. Several
         // parameters share a type, so a swap would still compile.
-        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new LanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageListUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
+        splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new ActiveLanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());
         // The currency use cases get separate currency data source stacks, distinct from the ones
         // passed to the startup factory above.
         splashScreen.currencyViewModelFactory = new CurrencyViewModelFactory(AppComponent.getSeedInstance(this.component), new CurrencyRequestUseCase(createAuthDependencies()), new CurrenciesUseCase(createAuthDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new JourneyDataUseCase(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper());

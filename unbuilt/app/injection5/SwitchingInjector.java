@@ -65,14 +65,13 @@ import membership.usecase.UpdateUserPermissionsUseCase;
 import membership.usecase.UpdateUserUseCase;
 import payment.PaymentDataStoreFacade;
 import payment.usecase.FlightJourneyPaymentUseCase;
-import paymentdata.PaymentDataStoreFactory;
-import paymentdata.TicketsMapperFactory;
+import app.payment5.PaymentDataStoreFactory;
+import app.payment5.TicketsMapperFactory;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
 import membership.MembershipDataRepository;
-import userdata.RepositoryFactory;
-import userdata.RepositoryWrapper;
-
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
 /**
  * One injector class serving many fragments under the main activity. The id fixed at construction
  * decides which fragment type i() expects and which fields it fills.

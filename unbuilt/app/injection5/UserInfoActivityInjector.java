@@ -52,8 +52,8 @@ import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
 import membership.MembershipDataRepository;
-import userdata.RepositoryFactory;
-import userdata.RepositoryWrapper;
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import internal.ActivityHolder;
@@ -61,11 +61,11 @@ import internal.ContextFactory;
 import internal.ContextProvider;
 import app.client.ClientDataRepository;
 import app.session.SessionUseCase;
-import module.ActivityModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import client.ClientDataLoadUseCase;
 import client.ClientDataSaveUseCase;
 import passengers.SavedPassengersViewModelFactory;
-import errors.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.location.repository.LocationDataRepository;
 import javax.inject.Provider;
 

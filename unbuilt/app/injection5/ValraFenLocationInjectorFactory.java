@@ -1,7 +1,7 @@
 package app.injection5;
 
 import app.ui.modules.ValraFenLocationFragmentFactory;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 

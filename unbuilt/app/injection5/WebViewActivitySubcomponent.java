@@ -29,7 +29,7 @@ import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import clientusecases.ClientConfigUseCase;
 import clientusecases.ClientStatusUseCase;
-import errors.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;

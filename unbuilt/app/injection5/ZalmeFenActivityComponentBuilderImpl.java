@@ -1,7 +1,7 @@
 package app.injection5;
 
 import app.loading.LoadingModule;
-import app.payment.PaymentModule;
+import app.di.payment.PaymentModule;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import dagger.android.AndroidInjector;
 import injection3.ZalmeFenActivityComponentBuilder;

@@ -1,7 +1,7 @@
 package app.injection6;
 
 /**
- * Declares no members; all behaviour is inherited from BaseActivity.
+ * Declares no members; all behaviour is inherited from ActivityModule.
  */
-public class HomeActivityModule extends com.cytavex.androidside.presentation.activity.BaseActivity {
+public class HomeActivityModule extends com.cytavex.androidside.presentation.activity.ActivityModule {
 }

@@ -1,5 +1,10 @@
 package app.passenger;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import android.app.Application;
 
 import app.bus.BaseLiveData;
@@ -18,7 +23,6 @@ import com.cytavex.androidside.domain.model.LocationRequestData;
 
 import gj.s_2;
 
-import pi.f_2;
 
 /**
  * Each operation follows the same chain: the use case result, then p and v, then an optional
@@ -100,17 +104,17 @@ public final class TordeLinViewModel extends BaseViewModel {
      * error(Throwable) through the DispatchingFunction1.
      */
     public final void loadTordeLin() {
-        si.a_2 compositeDisposable = this.disposables;
-        f_2 tordeLin = this.getTordeLinUseCase.getTordeLin();
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single tordeLin = this.getTordeLinUseCase.clearAll();
         // null check on the execution thread
         this.executionThread.getClass();
         // The loading callback is attached with e before k subscribes, so it is part of the
         // subscribed chain.
-        f_2 single = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, tordeLin.p(Ni.a_2.b)).e(new CallbackAdapter(9, new PassengerResultHandler(this, 6)));
+        Single single = tordeLin.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new CallbackAdapter(9, new PassengerResultHandler(this, 6)));
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 7);
         CallbackAdapter callbackAdapter = new CallbackAdapter(11, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 18);
-        compositeDisposable.b(single.k(callbackAdapter, new CallbackAdapter(12, dispatchingFunction1)));
+        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(12, dispatchingFunction1)));
     }
 
     public final BaseLiveData getCreateOrUpdatePassengerResponse() {
@@ -123,11 +127,11 @@ public final class TordeLinViewModel extends BaseViewModel {
      * original throwable.
      */
     public final void requestLocations(LocationRequestData requestData) {
-        si.a_2 compositeDisposable = this.disposables;
-        f_2 locationsRequest = this.locationsUseCase.getLocationsByRequest(requestData, true);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single locationsRequest = this.locationsUseCase.getLocationsByRequest(requestData, true);
         // null check on the execution thread
         this.executionThread.getClass();
-        compositeDisposable.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, locationsRequest.p(Ni.a_2.b)).k(new CallbackAdapter(13, new PassengerResultHandler(this, 4)), new CallbackAdapter(14, new PassengerResultHandler(this, 5))));
+        compositeDisposable.add(locationsRequest.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackAdapter(13, new PassengerResultHandler(this, 4)), new CallbackAdapter(14, new PassengerResultHandler(this, 5))));
     }
 
     /**
@@ -136,15 +140,15 @@ public final class TordeLinViewModel extends BaseViewModel {
      */
     public final void createOrUpdatePassenger(Passenger passenger) {
         s_2.h(passenger, "passenger");
-        si.a_2 compositeDisposable = this.disposables;
-        f_2 savePassenger = this.createOrUpdatePassengerUseCase.savePassenger(passenger);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single savePassenger = this.createOrUpdatePassengerUseCase.savePassenger(passenger);
         // null check on the execution thread
         this.executionThread.getClass();
-        f_2 single = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, savePassenger.p(Ni.a_2.b)).e(new CallbackAdapter(15, new PassengerResultHandler(this, 0)));
+        Single single = savePassenger.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new CallbackAdapter(15, new PassengerResultHandler(this, 0)));
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(16, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 16);
-        compositeDisposable.b(single.k(callbackAdapter, new CallbackAdapter(17, dispatchingFunction1)));
+        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(17, dispatchingFunction1)));
     }
 
     /**
@@ -152,14 +156,14 @@ public final class TordeLinViewModel extends BaseViewModel {
      * publishes the Boolean to deletePassengerResponse.
      */
     public final void deletePassenger(long passengerId) {
-        si.a_2 compositeDisposable = this.disposables;
-        f_2 deletePassenger = this.deletePassengerUseCase.deletePassenger(passengerId);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single deletePassenger = this.deletePassengerUseCase.fetchByCode(passengerId);
         // null check on the execution thread
         this.executionThread.getClass();
-        f_2 single = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, deletePassenger.p(Ni.a_2.b)).e(new CallbackAdapter(18, new PassengerResultHandler(this, 2)));
+        Single single = deletePassenger.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new CallbackAdapter(18, new PassengerResultHandler(this, 2)));
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(19, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 17);
-        compositeDisposable.b(single.k(callbackAdapter, new CallbackAdapter(10, dispatchingFunction1)));
+        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(10, dispatchingFunction1)));
     }
 }

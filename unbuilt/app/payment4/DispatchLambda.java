@@ -7,7 +7,7 @@ import W.H1_2;
 import android.os.Bundle;
 import android.view.View;
 
-import app.billing.BillingInfoViewModel;
+import Be.BillingInfoViewModel;
 import app.binding.ContactInfoBinding;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.CancelBusActions;

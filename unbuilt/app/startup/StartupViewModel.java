@@ -1,5 +1,9 @@
 package app.startup;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.hotel.CardRepository;
 
 import app.favorites.HotelLookupUseCase;
@@ -67,7 +71,6 @@ import com.cytavex.androidside.domain.model.SessionRequest;
 import java.util.ArrayList;
 import java.util.List;
 
-import pi.f_2;
 
 import zi.N_2;
 
@@ -158,22 +161,21 @@ public final class StartupViewModel extends BaseViewModel {
         // Six requests run in parallel and are zipped; the zip result decides whether locations
         // are fully refreshed, then user data and initial values follow, and progress shows on
         // subscribe.
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        f_2.r(
+        disposables.add(
+                Single.zip(
                                 parametersUseCase.loadParameters(parametersRequest),
                                 sessionUseCase.getSession(sessionRequest),
-                                activeLanguageUseCase.getActiveLanguages(activeLanguageRequest),
+                                activeLanguageUseCase.fetchActiveLanguage(activeLanguageRequest),
                                 activeCurrenciesUseCase.execute(activeCurrencyRequest),
-                                languageUseCase.getLanguages(languageRequest),
+                                languageUseCase.fetchLanguage(languageRequest),
                                 currenciesUseCase.execute(currenciesRequest),
                                 new ZipCallback(2, this, refreshLocations)
                         )
-                                .g(new CardRepository(this, 23, locationRequestData))
-                                .g(new StartupCallback(this, 8))
-                                .p(Ni.a_2.b))
-                        .e(new StartupCallback(this, 9))
-                        .k(new StartupCallback(this, 10), new StartupCallback(this, 11))
+                                .flatMap(new CardRepository(this, 23, locationRequestData))
+                                .flatMap(new StartupCallback(this, 8))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new StartupCallback(this, 9))
+                        .subscribe(new StartupCallback(this, 10), new StartupCallback(this, 11))
         );
     }
 
@@ -185,17 +187,16 @@ public final class StartupViewModel extends BaseViewModel {
      */
     public static N_2 prepareInitialValues(StartupViewModel this$0, Integer arg) {
         if (this$0.cytavexSession.isLogin) {
-            this$0.disposables.b(this$0.getUserUseCase.getMembershipStatus()
-                    .p(Ni.a_2.b)
-                    .i(Ni.a_2.b)
-                    .k(new StartupCallback(this$0, 1), new StartupCallback(this$0, 2)));
-            this$0.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this$0.postExecutionThread,
-                            this$0.insiderLoginIdUseCase.insiderLogin(new InsiderLoginIdRequest())
-                                    .p(Ni.a_2.b))
-                    .e(new StartupCallback(this$0, 3))
-                    .k(new StartupCallback(this$0, 4), new StartupCallback(this$0, 5)));
+            this$0.disposables.add(this$0.getUserUseCase.getMembershipStatus()
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .subscribe(new StartupCallback(this$0, 1), new StartupCallback(this$0, 2)));
+            this$0.disposables.add(this$0.insiderLoginIdUseCase.insiderLogin(new InsiderLoginIdRequest())
+                                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new StartupCallback(this$0, 3))
+                    .subscribe(new StartupCallback(this$0, 4), new StartupCallback(this$0, 5)));
         }
-        return f_2.h(arg);
+        return Single.just(arg);
     }
 
     public static boolean matchesSelectedLanguage(StartupViewModel this$0, ActiveLanguageResponse it) {
@@ -355,37 +356,37 @@ public final class StartupViewModel extends BaseViewModel {
      * locations. Each source falls back to an empty value on error, so one failure never fails the
      * zip.
      */
-    public static f_2 loadLocations(StartupViewModel this$0, LocationRequestData locationRequestData, Boolean z) {
+    public static Single loadLocations(StartupViewModel this$0, LocationRequestData locationRequestData, Boolean z) {
         if (z) {
-            return f_2.r(
+            return Single.zip(
                     this$0.busLocationsUseCase.getLocationByCode(null)
-                            .p(Ni.a_2.b)
-                            .j(new ArrayList<>()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new ArrayList<>()),
                     this$0.ferryLocationsUseCase.fetchLocations(new FerryLocationRequest(this$0.emptyKeyValue))
-                            .p(Ni.a_2.b)
-                            .j(new ArrayList<>()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new ArrayList<>()),
                     this$0.allFlightLocationsUseCase.getAllFlightLocations()
-                            .p(Ni.a_2.b)
-                            .j(new ArrayList<>()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new ArrayList<>()),
                     this$0.hotelSearchTermUseCase.searchTerm(new HotelSearchTermRequest(
                                     2, null, this$0.cytavexSession.selectedAppLanguage, false))
-                            .p(Ni.a_2.b)
-                            .j(new HotelSearchTermResponse()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new HotelSearchTermResponse()),
                     this$0.rentCarLocationUseCase.findLocations(new FindRentCarLocationRequestModel(""))
-                            .p(Ni.a_2.b)
-                            .j(new ArrayList<>()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new ArrayList<>()),
                     this$0.locationsUseCase.getLocationsByRequest(locationRequestData, false)
-                            .p(Ni.a_2.b)
-                            .j(new ArrayList<>()),
+                            .subscribeOn(Schedulers.io())
+                            .onErrorReturnItem(new ArrayList<>()),
                     new StartupCallback(this$0, 12));
         }
-        return f_2.s(
+        return Single.zip(
                 this$0.rentCarLocationUseCase.findLocations(new FindRentCarLocationRequestModel(""))
-                        .p(Ni.a_2.b)
-                        .j(new ArrayList<>()),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorReturnItem(new ArrayList<>()),
                 this$0.locationsUseCase.getLocationsByRequest(locationRequestData, false)
-                        .p(Ni.a_2.b)
-                        .j(new ArrayList<>()),
+                        .subscribeOn(Schedulers.io())
+                        .onErrorReturnItem(new ArrayList<>()),
                 new StartupCallback(this$0, 13));
     }
 
@@ -420,11 +421,10 @@ public final class StartupViewModel extends BaseViewModel {
      * Success publishes the key and hides progress; failure hides progress and reports the error.
      */
     public final void loadPublicKey() {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                publicKeyUseCase.execute()
-                                        .p(Ni.a_2.b))
-                        .k(new StartupCallback(this, 0), new StartupCallback(this, 6)));
+        disposables.add(
+                publicKeyUseCase.execute()
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new StartupCallback(this, 0), new StartupCallback(this, 6)));
     }
 
     public final BaseLiveData getPublicKeyStripe() {

@@ -1,5 +1,8 @@
 package app.util2;
 
+import io.reactivex.Single;
+import androidx.lifecycle.ViewModel;
+
 import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.Rect;
@@ -12,7 +15,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableIntState;
 import androidx.compose.ui.focus.FocusTargetNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -131,8 +133,7 @@ import listeners.ContinuationResumer;
 
 import navcompose.BackStackEntryIdViewModel;
 
-import navigation.NavBackStackEntry;
-
+import androidx.navigation.NavBackStackEntry;
 import okhttp3.Headers;
 
 import paragraph.AndroidParagraph;

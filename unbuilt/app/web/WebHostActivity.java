@@ -1,9 +1,9 @@
 package app.web;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Activity that adds nothing to BaseActivity.
+ * Activity that adds nothing to ActivityModule.
  */
-public class WebHostActivity extends BaseActivity {
+public class WebHostActivity extends ActivityModule {
 }

@@ -52,8 +52,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import internal.StringCompanion;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Html;

@@ -1,11 +1,10 @@
 package barcode.datamatrix;
 
-import barcode.BarcodeFormat;
-import barcode.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import barcode.Writer;
 
-import barcode.common.BitMatrix;
-
+import com.google.zxing.common.BitMatrix;
 import barcode.encoder.ByteMatrix;
 
 import app.encoding.Base256Encoder;

@@ -43,8 +43,7 @@ import java.util.List;
 
 import app.binding.MuttasUpsellBinding;
 import views.LayoutBinding;
-import views.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import org.json.JSONArray;
 import org.json.JSONException;
 

@@ -1,8 +1,8 @@
 package app.activity.di;
 
 /**
- * Adds no members; it is BaseActivity under its own type.
+ * Adds no members; it is ActivityModule under its own type.
  */
-public class InjectableActivity extends com.cytavex.androidside.presentation.activity.BaseActivity {
+public class InjectableActivity extends com.cytavex.androidside.presentation.activity.ActivityModule {
 
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Builds a new GaldaVikRepository on every get call, with the service taken from the provider at
  * that moment.
  */
-public final class GaldaVikRepository_Factory implements oi.d_2 {
+public final class GaldaVikRepository_Factory implements dagger.internal.Factory {
 
     private final Provider<CytavexApi> apiServiceProvider;
 

@@ -1,10 +1,12 @@
 package app.bus.journeys;
 
+import androidx.lifecycle.ViewModel;
+
+
 import android.os.Bundle;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import analytics.AnalyticsTracker;
 

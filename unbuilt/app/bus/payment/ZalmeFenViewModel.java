@@ -1,5 +1,10 @@
 package app.bus.payment;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
+
 import app.api.CytavexRemoteSource;
 import app.api.ServiceRequests;
 
@@ -120,7 +125,6 @@ import java.util.List;
 import java.util.Map;
 
 import zi.M_2;
-import zi.i0_2;
 
 /**
  * Payment-screen view model. Every request method has the same shape: it builds a use case stream,
@@ -543,21 +547,21 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * either terminal callback fires.
      */
     public final void fetchPaymentOptions(Long id) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 paymentOptions = this.paymentOptionsUseCase.getPaymentOptions(id);
-        i0_2 subscribed = paymentOptions.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentCallback(this, 11))
-                .k(new PaymentCallback(this, 12), new PaymentCallback(this, 13)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single paymentOptions = this.paymentOptionsUseCase.execute(id);
+        Single subscribed = paymentOptions.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 11))
+                .subscribe(new PaymentCallback(this, 12), new PaymentCallback(this, 13)));
     }
 
     public final void fetchTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 termsOfUse = this.termsOfUseTextUseCase.getTermsOfUse(busTermsOfUseRequest);
-        i0_2 subscribed = termsOfUse.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentCallback(this, 18))
-                .k(new PaymentCallback(this, 19), new PaymentCallback(this, 20)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single termsOfUse = this.termsOfUseTextUseCase.execute(busTermsOfUseRequest);
+        Single subscribed = termsOfUse.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 18))
+                .subscribe(new PaymentCallback(this, 19), new PaymentCallback(this, 20)));
     }
 
     /**
@@ -565,11 +569,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * hideLoading or hideProgress call. An error goes to PaymentCallback index 0.
      */
     public final void fetchInstallmentOptions(InstallmentOptionsRequestData installmentOptionsRequestData) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 installmentOptions = this.installmentOptionsUseCase.getInstallmentOptions(installmentOptionsRequestData);
-        i0_2 subscribed = installmentOptions.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new ViewModelForwarder(this.installmentOptions, 0), new PaymentCallback(this, 0)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single installmentOptions = this.installmentOptionsUseCase.execute(installmentOptionsRequestData);
+        Single subscribed = installmentOptions.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.installmentOptions, 0), new PaymentCallback(this, 0)));
     }
 
     /**
@@ -577,11 +581,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * passenger list, to PaymentCallback index 28.
      */
     public final void fetchTordeLin() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 tordeLin = this.getTordeLinUseCase.clearAll();
-        i0_2 subscribed = tordeLin.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 28), new PaymentResultCallback(this, 8)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single tordeLin = this.getTordeLinUseCase.clearAll();
+        Single subscribed = tordeLin.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 28), new PaymentResultCallback(this, 8)));
     }
 
     /**
@@ -589,31 +593,31 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * so no LiveData here is updated on success. Only failures reach this view model.
      */
     public final void saveUserUpsells(SaveUserUpsellsRequest saveUserUpsellsRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 saved = this.saveUserUpsellsUseCase.execute(saveUserUpsellsRequest);
-        i0_2 subscribed = saved.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new HotelCallbackDispatcher(4), new PaymentResultCallback(this, 29)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single saved = this.saveUserUpsellsUseCase.execute(saveUserUpsellsRequest);
+        Single subscribed = saved.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new PaymentResultCallback(this, 29)));
     }
 
     public final void fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 upsellOffering = this.upsellOfferingUseCase.getUpsellOffering(upsellOfferRequestData);
-        i0_2 subscribed = upsellOffering.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new ViewModelForwarder(this.upsellOffering, 0), new PaymentCallback(this, 17)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single upsellOffering = this.upsellOfferingUseCase.execute(upsellOfferRequestData);
+        Single subscribed = upsellOffering.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.upsellOffering, 0), new PaymentCallback(this, 17)));
     }
 
     /**
      * The request is fixed to the BUS vertical and takes no caller input.
      */
     public final void fetchLastInstallmentData() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 lastInstallmentData = this.lastInstallmentDataUseCase.getLastInstallmentData(new LastInstallmentDataRequest(LastInstallmentVertical.BUS.getStr()));
-        i0_2 subscribed = lastInstallmentData.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single lastInstallmentData = this.lastInstallmentDataUseCase.getLastInstallmentData2(new LastInstallmentDataRequest(LastInstallmentVertical.BUS.getStr()));
+        Single subscribed = lastInstallmentData.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         // Errors are not handled here
-        compositeDisposable.b(observed.l(new ViewModelForwarder(this.lastInstallmentData, 3), wi.b_2.ON_ERROR_MISSING,
+        compositeDisposable.add(observed.l(new ViewModelForwarder(this.lastInstallmentData, 3), wi.b_2.ON_ERROR_MISSING,
                 wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
     }
 
@@ -628,12 +632,12 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         if (num != null) {
             this.userSelectedInstallmentCount = num;
         }
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.busPurchaseUseCase.execute(busPurchaseRequestData);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 5))
-                .k(new PaymentResultCallback(this, 6), new PaymentResultCallback(this, 7)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.busPurchaseUseCase.execute(busPurchaseRequestData);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 5))
+                .subscribe(new PaymentResultCallback(this, 6), new PaymentResultCallback(this, 7)));
     }
 
     /**
@@ -642,21 +646,21 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * 4/5/6 there. Keep the indices paired with the matching path.
      */
     public final void fetchBusPurchaseStatus(String orderCode) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.busPurchaseStatusUseCase.execute(orderCode);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PurchaseCallback(this, 8))
-                .k(new PurchaseCallback(this, 10), new PurchaseCallback(this, 11)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.busPurchaseStatusUseCase.execute(orderCode);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 8))
+                .subscribe(new PurchaseCallback(this, 10), new PurchaseCallback(this, 11)));
     }
 
     public final void refetchBusPurchaseStatus(String orderCode) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.busPurchaseStatusUseCase.execute(orderCode);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PurchaseCallback(this, 4))
-                .k(new PurchaseCallback(this, 5), new PurchaseCallback(this, 6)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.busPurchaseStatusUseCase.execute(orderCode);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 4))
+                .subscribe(new PurchaseCallback(this, 5), new PurchaseCallback(this, 6)));
     }
 
     /**
@@ -664,11 +668,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * receives it in the same order.
      */
     public final void purchaseMasterpass(String cardName, int amount, String orderNo, int installmentCount, String token) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, installmentCount, token));
-        i0_2 subscribed = purchase.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 27), new PaymentResultCallback(this, 28)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, installmentCount, token));
+        Single subscribed = purchase.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 27), new PaymentResultCallback(this, 28)));
     }
 
     /**
@@ -677,11 +681,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * MasterpassPurchaseRequest constructor is used.
      */
     public final void purchaseMasterpassWithCount(int amount, String cardName, String orderNo, String token) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, token));
-        i0_2 subscribed = purchase.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PurchaseCallback(this, 0), new PurchaseCallback(this, 1)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, token));
+        Single subscribed = purchase.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PurchaseCallback(this, 0), new PurchaseCallback(this, 1)));
     }
 
     /**
@@ -689,51 +693,51 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * case.
      */
     public final void fetchPreInformationForm(ArrayList arrayList) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.preInformationFormUseCase.execute(arrayList);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 12))
-                .k(new PaymentResultCallback(this, 13), new PaymentResultCallback(this, 14)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.preInformationFormUseCase.execute(arrayList);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 12))
+                .subscribe(new PaymentResultCallback(this, 13), new PaymentResultCallback(this, 14)));
     }
 
     public final void fetchDistanceSalesContract(ArrayList arrayList) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.distanceSalesContractUseCase.execute(arrayList);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentResultCallback(this, 15))
-                .k(new PaymentResultCallback(this, 16), new PaymentResultCallback(this, 17)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.distanceSalesContractUseCase.execute(arrayList);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 15))
+                .subscribe(new PaymentResultCallback(this, 16), new PaymentResultCallback(this, 17)));
     }
 
     /**
      * The second argument is passed as a fixed true on every call from this view model.
      */
     public final void fetchLocations(LocationRequestData locationRequestData) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 locationsByRequest = this.locationsUseCase.getLocationsByRequest(locationRequestData, true);
-        i0_2 subscribed = locationsByRequest.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new LiveDataForwarder(this.locations, 1), new PaymentResultCallback(this, 18)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single locationsByRequest = this.locationsUseCase.getLocationsByRequest(locationRequestData, true);
+        Single subscribed = locationsByRequest.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.locations, 1), new PaymentResultCallback(this, 18)));
     }
 
     public final void fetchGaldaVik(String code) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 galdaVikByCode = this.galdaVikUseCase.getGaldaVikByCode(code);
-        i0_2 subscribed = galdaVikByCode.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 1), new PaymentCallback(this, 2)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single galdaVikByCode = this.galdaVikUseCase.execute(code);
+        Single subscribed = galdaVikByCode.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 1), new PaymentCallback(this, 2)));
     }
 
     /**
      * The first request field is always null from here. Only the token varies.
      */
     public final void resendMasterpassOtp(String token) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 resendOtp = this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token));
-        i0_2 subscribed = resendOtp.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 20), new PaymentResultCallback(this, 21)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single resendOtp = this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token));
+        Single subscribed = resendOtp.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 20), new PaymentResultCallback(this, 21)));
     }
 
     /**
@@ -741,19 +745,19 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * emailValidation.
      */
     public final void validateEmail(String email) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 validateEmail = this.validateEmailUseCase.getUtility(email);
-        i0_2 subscribed = validateEmail.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new LiveDataForwarder(this.emailValidation, 4), new PaymentResultCallback(this, 4)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single validateEmail = this.validateEmailUseCase.getUtility(email);
+        Single subscribed = validateEmail.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.emailValidation, 4), new PaymentResultCallback(this, 4)));
     }
 
     public final void registerTerminalUserContact(TerminalUserContact terminalUserContact) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 paymentByContact = this.registerTerminalUserContactUseCase.getPaymentByContact(terminalUserContact);
-        i0_2 subscribed = paymentByContact.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new HotelCallbackDispatcher(4), new PaymentCallback(this, 3)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single paymentByContact = this.registerTerminalUserContactUseCase.getPaymentByContact(terminalUserContact);
+        Single subscribed = paymentByContact.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new PaymentCallback(this, 3)));
     }
 
     /**
@@ -761,11 +765,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * as-is.
      */
     public final void fetchTerminalUserContacts() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 payments = this.getTerminalUserContactsUseCase.getPayments();
-        i0_2 subscribed = payments.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 0), new PaymentResultCallback(this, 1)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single payments = this.getTerminalUserContactsUseCase.getPayments();
+        Single subscribed = payments.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 0), new PaymentResultCallback(this, 1)));
     }
 
     /**
@@ -773,11 +777,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * LiveData in this class changes unless the request fails.
      */
     public final void clearTerminalUserContact() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 paymentById = this.clearTerminalUserContactUseCase.getPaymentById(1012);
-        i0_2 subscribed = paymentById.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new CompletionAction(6), new PaymentResultCallback(this, 9)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single paymentById = this.clearTerminalUserContactUseCase.getPaymentById(1012);
+        Single subscribed = paymentById.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new CompletionAction(6), new PaymentResultCallback(this, 9)));
     }
 
     /**
@@ -785,11 +789,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * request's own defaults.
      */
     public final void updateMasterpassUser() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 updateUser = this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest());
-        i0_2 subscribed = updateUser.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new LiveDataForwarder(this.getUpdateUserStatus, 3), new PaymentCallback(this, 16)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single updateUser = this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest());
+        Single subscribed = updateUser.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.getUpdateUserStatus, 3), new PaymentCallback(this, 16)));
     }
 
     /**
@@ -797,36 +801,36 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * caller-supplied input.
      */
     public final void linkMasterpassCard() {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 linkCard = this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest());
-        i0_2 subscribed = linkCard.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 21), new PaymentCallback(this, 22)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single linkCard = this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest());
+        Single subscribed = linkCard.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 21), new PaymentCallback(this, 22)));
     }
 
     public final void deleteMasterpassCard(String cardName) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 deleteCard = this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName));
-        i0_2 subscribed = deleteCard.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 9), new PaymentCallback(this, 10)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single deleteCard = this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName));
+        Single subscribed = deleteCard.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 9), new PaymentCallback(this, 10)));
     }
 
     public final void registerMasterpassCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 registerCard = this.masterpassRegisterCardUseCase.registerCard(masterpassRegisterCardRequest);
-        i0_2 subscribed = registerCard.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PaymentCallback(this, 4))
-                .k(new PaymentCallback(this, 5), new PaymentCallback(this, 6)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single registerCard = this.masterpassRegisterCardUseCase.registerCard(masterpassRegisterCardRequest);
+        Single subscribed = registerCard.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 4))
+                .subscribe(new PaymentCallback(this, 5), new PaymentCallback(this, 6)));
     }
 
     public final void validateMasterpassTransaction(MPText mPText, String token) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 validateTransaction = this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(mPText, token));
-        i0_2 subscribed = validateTransaction.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PurchaseCallback(this, 2), new PurchaseCallback(this, 3)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single validateTransaction = this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(mPText, token));
+        Single subscribed = validateTransaction.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PurchaseCallback(this, 2), new PurchaseCallback(this, 3)));
     }
 
     /**
@@ -836,28 +840,28 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      */
     public final void validateMasterpassTransaction3D(MPWebView mPWebView, String token, CytavexActivity cytavexActivity) {
         this.masterpassValidateTransaction3DUseCase.setCytavexActivity(cytavexActivity);
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 validate3D = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(mPWebView, token));
-        i0_2 subscribed = validate3D.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 10), new PaymentResultCallback(this, 11)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single validate3D = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(mPWebView, token));
+        Single subscribed = validate3D.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 10), new PaymentResultCallback(this, 11)));
     }
 
     public final void fetchVoucherCoupon(VoucherRequestModel voucherRequestModel) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.voucherCouponDraftUseCase.execute(voucherRequestModel);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.e(new PurchaseCallback(this, 9))
-                .k(new PurchaseCallback(this, 12), new PurchaseCallback(this, 13)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.voucherCouponDraftUseCase.execute(voucherRequestModel);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 9))
+                .subscribe(new PurchaseCallback(this, 12), new PurchaseCallback(this, 13)));
     }
 
     public final void fetchPriceForTicketDraft(PriceForTicketDraftRequest priceForTicketDraftRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.priceForTicketDraftUseCase.execute(priceForTicketDraftRequest);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 7), new PaymentCallback(this, 8)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.priceForTicketDraftUseCase.execute(priceForTicketDraftRequest);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 7), new PaymentCallback(this, 8)));
     }
 
     /**
@@ -866,19 +870,19 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      */
     public final void fetchBusOrderCodeStripe(BusPurchaseRequestData busPurchaseRequestData) {
         this.orderCodeForGooglePay = busPurchaseRequestData.orderCode;
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.busOrderCodeStripeUseCase.execute(busPurchaseRequestData);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 22), new PaymentResultCallback(this, 23)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.busOrderCodeStripeUseCase.execute(busPurchaseRequestData);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 22), new PaymentResultCallback(this, 23)));
     }
 
     public final void createPaymentIntentStripe(CreatePaymentIntentStripeRequest createPaymentIntentStripeRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.paymentIntentStripeUseCase.execute(createPaymentIntentStripeRequest);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 14), new PaymentCallback(this, 15)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.paymentIntentStripeUseCase.execute(createPaymentIntentStripeRequest);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 14), new PaymentCallback(this, 15)));
     }
 
     /**
@@ -886,11 +890,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * passed through as given, without validation.
      */
     public final void fetchGaldaVikShuttles(Long partnerId, Long originId, Long destinationId, String departureDate, String journeyCode) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 galdaVikShuttle = this.journeyApiService.getGaldaVikShuttle(partnerId, originId, destinationId, departureDate, journeyCode);
-        i0_2 subscribed = galdaVikShuttle.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new LiveDataForwarder(this.galdaVikShuttlesLiveData, 1), new PaymentResultCallback(this, 19)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single galdaVikShuttle = this.journeyApiService.getGaldaVikShuttle(partnerId, originId, destinationId, departureDate, journeyCode);
+        Single subscribed = galdaVikShuttle.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.galdaVikShuttlesLiveData, 1), new PaymentResultCallback(this, 19)));
     }
 
     /**
@@ -901,45 +905,45 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     public final void fetchAccountAccess(boolean userInitiated) {
         // Repeated calls are ignored while the blocker is active
         if (!this.blocker.isBlocked(300)) {
-            si.a_2 compositeDisposable = this.disposables;
-            pi.f_2 cards = this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest());
-            i0_2 subscribed = cards.p(Ni.a_2.b);
-            pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-            compositeDisposable.b(observed.e(new AccountAccessCallback(this, userInitiated, 0))
-                    .k(new AccountAccessCallback(this, userInitiated, 1), new AccountAccessCallback(this, userInitiated, 2)));
+            CompositeDisposable compositeDisposable = this.disposables;
+            Single cards = this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest());
+            Single subscribed = cards.subscribeOn(Schedulers.io());
+            Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+            compositeDisposable.add(observed.doOnSubscribe(new AccountAccessCallback(this, userInitiated, 0))
+                    .subscribe(new AccountAccessCallback(this, userInitiated, 1), new AccountAccessCallback(this, userInitiated, 2)));
         }
     }
 
     public final void fetchBusInstallmentOptions(Double amount) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.busInstallmentOptionsUseCase.execute(amount);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentResultCallback(this, 2), new PaymentResultCallback(this, 3)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.busInstallmentOptionsUseCase.execute(amount);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 2), new PaymentResultCallback(this, 3)));
     }
 
     public final void fetchShowBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.showBusIntallmentInfoUseCase.execute(showBusInstallmentInfoRequest);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 27), new PaymentCallback(this, 29)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.showBusIntallmentInfoUseCase.execute(showBusInstallmentInfoRequest);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 27), new PaymentCallback(this, 29)));
     }
 
     public final void fetchPaymentCardsInstallmentCount(PaymentCardsShowInstallmentCountRequest paymentCardsShowInstallmentCountRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.paymentCardsShowInstallmentCountUseCase.execute(paymentCardsShowInstallmentCountRequest);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 25), new PaymentCallback(this, 26)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.paymentCardsShowInstallmentCountUseCase.execute(paymentCardsShowInstallmentCountRequest);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 25), new PaymentCallback(this, 26)));
     }
 
     public final void fetchPartnerTerminals(int partnerId) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.getPartnerTerminalsUseCase.execute(partnerId);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new PaymentCallback(this, 23), new PaymentCallback(this, 24)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.getPartnerTerminalsUseCase.execute(partnerId);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 23), new PaymentCallback(this, 24)));
     }
 
     /**
@@ -947,12 +951,12 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * is routed to onCardBankIcaError.
      */
     public final void fetchCardBankIca(CardBankIcaMobileRequest cardBankIcaMobileRequest) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 requestCardBankIca = this.paymentApiService.requestCardBankIca(cardBankIcaMobileRequest);
-        i0_2 subscribed = requestCardBankIca.p(Ni.a_2.b);
-        compositeDisposable.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed)
-                .e(new PaymentResultCallback(this, 24))
-                .k(new PaymentResultCallback(this, 25), new PaymentResultCallback(this, 26)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single requestCardBankIca = this.paymentApiService.requestCardBankIca(cardBankIcaMobileRequest);
+        Single subscribed = requestCardBankIca.subscribeOn(Schedulers.io());
+        compositeDisposable.add(subscribed.observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new PaymentResultCallback(this, 24))
+                .subscribe(new PaymentResultCallback(this, 25), new PaymentResultCallback(this, 26)));
     }
 
     /**
@@ -961,11 +965,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * feed back into the Apple Pay error path.
      */
     public final void sendPaymentError(DwhSendMobilePaymentError dwhSendMobilePaymentError) {
-        si.a_2 compositeDisposable = this.disposables;
-        pi.f_2 execute = this.sendDwhMobilePaymentErrorUseCase.execute(dwhSendMobilePaymentError);
-        i0_2 subscribed = execute.p(Ni.a_2.b);
-        pi.f_2 observed = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread, subscribed);
-        compositeDisposable.b(observed.k(new CompletionAction(7), new PurchaseCallback(this, 7)));
+        CompositeDisposable compositeDisposable = this.disposables;
+        Single execute = this.sendDwhMobilePaymentErrorUseCase.execute(dwhSendMobilePaymentError);
+        Single subscribed = execute.subscribeOn(Schedulers.io());
+        Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
+        compositeDisposable.add(observed.subscribe(new CompletionAction(7), new PurchaseCallback(this, 7)));
     }
 
     /**

@@ -8,8 +8,7 @@ import com.cytavex.androidside.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the car search dialog; pageName is always set to the fixed value
  * "CarDetailPage".

@@ -14,8 +14,7 @@ import com.cytavex.androidside.car.data.model.Data;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to checkout, carrying car data, price holder, identity fields, coupon and
  * birth date.

@@ -12,8 +12,7 @@ import com.cytavex.androidside.car.data.model.GetCommentsRequestModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the comments dialog, carrying an optional request model.
  */

@@ -7,8 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 @SuppressWarnings("unchecked")
 public class RentCarDetailFragmentArgs implements NavArgs {
     private final HashMap arguments;

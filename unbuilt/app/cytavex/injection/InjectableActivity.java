@@ -1,9 +1,9 @@
 package app.cytavex.injection;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Empty subclass of BaseActivity that adds no members; it only gives injection code a concrete
+ * Empty subclass of ActivityModule that adds no members; it only gives injection code a concrete
  * activity type.
  */
-public class InjectableActivity extends BaseActivity {}
+public class InjectableActivity extends ActivityModule {}

@@ -1,11 +1,11 @@
 package app.di.activity;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Activity with no behaviour beyond BaseActivity.
+ * Activity with no behaviour beyond ActivityModule.
  */
-public class HotelActivity extends BaseActivity {
+public class HotelActivity extends ActivityModule {
 
     public HotelActivity() {
     }

@@ -1,8 +1,8 @@
 package app.di.android;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Subclass of BaseActivity with no members of its own.
+ * Subclass of ActivityModule with no members of its own.
  */
-public class ActivityBaseTwo extends BaseActivity {}
+public class ActivityBaseTwo extends ActivityModule {}

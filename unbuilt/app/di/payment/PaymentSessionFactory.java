@@ -5,8 +5,7 @@ import android.content.Context;
 import inject.ContextFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import repository.StripeRepository;
-
+import com.stripe.android.networking.StripeRepository;
 public final class PaymentSessionFactory implements Factory {
     private final ContextFactory contextProvider;
 

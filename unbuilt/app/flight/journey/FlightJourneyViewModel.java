@@ -1,5 +1,8 @@
 package app.flight.journey;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import callback.RefCallback;
 
 import app.api.ServiceRequests;
@@ -117,16 +120,15 @@ public final class FlightJourneyViewModel extends BaseViewModel {
     public final void allocateFlight(FlightJourneyRequestData requestData) {
         // A new holder is made on each call, so two overlapping allocations never share it.
         var responseHolder = new G_2();
-        var withSuccess = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.allocateFlightUseCase.loadFlightJourneyPayment(requestData).p(Ni.a_2.b))
-            .e(new MenuActionHandler(4, new ViewModelCallback(this, 0)));
+        var withSuccess = this.allocateFlightUseCase.loadFlightJourneyPayment(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(new MenuActionHandler(4, new ViewModelCallback(this, 0)));
         var holderCallback = new MenuActionHandler(5, new RefCallback(responseHolder, 2));
         // static read; the value is not used
         var emptyAction = h_2.a;
         var disposable = new P_2(withSuccess, holderCallback, 2)
-            .k(new MenuActionHandler(6, new ViewModelCallback(this, 1)), new MenuActionHandler(7, new ViewModelCallback(this, 2)));
+            .subscribe(new MenuActionHandler(6, new ViewModelCallback(this, 1)), new MenuActionHandler(7, new ViewModelCallback(this, 2)));
         // Kept in disposables alongside every other request of this view model.
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public final BaseLiveData getAllocatedFlight() {
@@ -145,11 +147,10 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * requestData goes to the use case unchanged; a null or empty list is not checked here.
      */
     public final void requestFlightFareSelection(ArrayList requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.flightFareSelectionUseCase.execute(requestData).p(Ni.a_2.b))
-            .k(new MultiActionConsumer(29, new ViewModelCallback(this, 3)), new MenuActionHandler(0, new ViewModelCallback(this, 4)));
+        var disposable = this.flightFareSelectionUseCase.execute(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MultiActionConsumer(29, new ViewModelCallback(this, 3)), new MenuActionHandler(0, new ViewModelCallback(this, 4)));
         
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
     public final BaseLiveData getFlightJourneyDetail() {
         return this.getFlightJourneyDetail;
@@ -171,11 +172,10 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * The request is passed through as is, and its outcome reaches ViewModelCallback 5 and 6.
      */
     public final void requestGaldaVikSummary(GaldaVikSummaryRequestData requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.galdaVikSummaryUseCase.fetchJourneySummary(requestData).p(Ni.a_2.b))
-            .k(new MultiActionConsumer(22, new ViewModelCallback(this, 5)), new MenuActionHandler(3, new ViewModelCallback(this, 6)));
+        var disposable = this.galdaVikSummaryUseCase.fetchJourneySummary(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MultiActionConsumer(22, new ViewModelCallback(this, 5)), new MenuActionHandler(3, new ViewModelCallback(this, 6)));
         
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public final BaseLiveData getDepartureFlightPricesCalendarResponse() {
@@ -187,11 +187,10 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * them differently.
      */
     public final void requestAlternativeFlightDates(GetAlternativeFlightDatesRequestModel requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.alternativeDatesUseCase.fetchAlternativeFlightDates(requestData).p(Ni.a_2.b))
-            .k(new MultiActionConsumer(23, new ViewModelCallback(this, 7)), new MultiActionConsumer(24, new ViewModelCallback(this, 8)));
+        var disposable = this.alternativeDatesUseCase.fetchAlternativeFlightDates(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MultiActionConsumer(23, new ViewModelCallback(this, 7)), new MultiActionConsumer(24, new ViewModelCallback(this, 8)));
         
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     public final BaseLiveData getFlightBanners() {
@@ -199,11 +198,10 @@ public final class FlightJourneyViewModel extends BaseViewModel {
     }
 
     public final void requestBusBanners(GetBannersRequest requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.busBannersUseCase.execute(requestData).p(Ni.a_2.b))
-            .k(new MenuActionHandler(12, new ViewModelCallback(this, 9)), new MenuActionHandler(13, new ViewModelCallback(this, 10)));
+        var disposable = this.busBannersUseCase.execute(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(12, new ViewModelCallback(this, 9)), new MenuActionHandler(13, new ViewModelCallback(this, 10)));
         
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -211,11 +209,10 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * this request.
      */
     public final void requestFlightJourneyDetails(FlightJourneyDetailsRequest requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.flightJourneyDetailsUseCase.fetchJourneyDetails(requestData).p(Ni.a_2.b))
-            .k(new MenuActionHandler(1, new ViewModelCallback(this, 11)), new MenuActionHandler(2, new ViewModelCallback(this, 12)));
+        var disposable = this.flightJourneyDetailsUseCase.fetchJourneyDetails(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(1, new ViewModelCallback(this, 11)), new MenuActionHandler(2, new ViewModelCallback(this, 12)));
         
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -225,15 +222,14 @@ public final class FlightJourneyViewModel extends BaseViewModel {
     public final void requestFlightJourneys(FlightJourneyRequestData requestData) {
         // A fresh holder per call keeps overlapping searches from sharing state.
         var responseHolder = new G_2();
-        var withSuccess = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.flightJourneysUseCase.fetchFlightJourney(requestData).p(Ni.a_2.b))
-            .e(new MultiActionConsumer(25, new ViewModelCallback(this, 13)));
+        var withSuccess = this.flightJourneysUseCase.fetchFlightJourney(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(new MultiActionConsumer(25, new ViewModelCallback(this, 13)));
         var holderCallback = new MultiActionConsumer(26, new RefCallback(responseHolder, 4));
         // static read; the value is not used
         var emptyAction = h_2.a;
         var disposable = new P_2(withSuccess, holderCallback, 2)
-            .k(new MultiActionConsumer(27, new ViewModelCallback(this, 14)), new MultiActionConsumer(28, new ViewModelCallback(this, 15)));
-        this.disposables.b(disposable);
+            .subscribe(new MultiActionConsumer(27, new ViewModelCallback(this, 14)), new MultiActionConsumer(28, new ViewModelCallback(this, 15)));
+        this.disposables.add(disposable);
     }
 
     /**
@@ -242,22 +238,19 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * and each has its own handler pair (16 and 17, then 18 and 19).
      */
     public final void requestFlightPriceCalendar(String from, String to) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.getFlightPricesCalendarUseCase.fetchPriceCalendar(new FlightPriceCalendarRequestModel(from, to)).p(Ni.a_2.b))
-            .k(new MenuActionHandler(16, new ViewModelCallback(this, 16)), new MenuActionHandler(17, new ViewModelCallback(this, 17))));
+        this.disposables.add(this.getFlightPricesCalendarUseCase.execute(new FlightPriceCalendarRequestModel(from, to)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(16, new ViewModelCallback(this, 16)), new MenuActionHandler(17, new ViewModelCallback(this, 17))));
         
         // The arguments are deliberately swapped relative to the call above. This second
         // subscription is added to disposables separately.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.getFlightPricesCalendarUseCase.fetchPriceCalendar(new FlightPriceCalendarRequestModel(to, from)).p(Ni.a_2.b))
-            .k(new MenuActionHandler(18, new ViewModelCallback(this, 18)), new MenuActionHandler(19, new ViewModelCallback(this, 19))));
+        this.disposables.add(this.getFlightPricesCalendarUseCase.execute(new FlightPriceCalendarRequestModel(to, from)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(18, new ViewModelCallback(this, 18)), new MenuActionHandler(19, new ViewModelCallback(this, 19))));
     }
     public final void requestFlightPriceSummary(FlightGetPriceSummaryRequest requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.flightPriceSummaryUseCase.fetchPriceSummary(requestData).p(Ni.a_2.b))
-            .k(new MenuActionHandler(10, new ViewModelCallback(this, 20)), new MenuActionHandler(11, new ViewModelCallback(this, 21)));
+        var disposable = this.flightPriceSummaryUseCase.fetchPriceSummary(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(10, new ViewModelCallback(this, 20)), new MenuActionHandler(11, new ViewModelCallback(this, 21)));
 
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
     
     public final BaseLiveData getFlightPriceSummary() {
@@ -269,10 +262,9 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * through a use case.
      */
     public final void requestListBanners(ListBannerRequestModel listBannerRequestModel) {
-        disposables.b(
-            org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                    this.journeyApiService.getBannerList(listBannerRequestModel).p(Ni.a_2.b))
-                .k(new MenuActionHandler(14, new ViewModelCallback(this, 22)), new MenuActionHandler(15, new ViewModelCallback(this, 23)))
+        disposables.add(
+            this.journeyApiService.getBannerList(listBannerRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MenuActionHandler(14, new ViewModelCallback(this, 22)), new MenuActionHandler(15, new ViewModelCallback(this, 23)))
         );
     }
 
@@ -296,10 +288,9 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      * requestData is handed to the sync use case unchanged, with no null or empty check here.
      */
     public final void selectFlightJourneys(ArrayList requestData) {
-        var disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                this.selectFlightJourneyUseCase.execute(requestData).p(Ni.a_2.b))
-            .k(new MenuActionHandler(8, new ViewModelCallback(this, 24)), new MenuActionHandler(9, new ViewModelCallback(this, 25)));
+        var disposable = this.selectFlightJourneyUseCase.execute(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new MenuActionHandler(8, new ViewModelCallback(this, 24)), new MenuActionHandler(9, new ViewModelCallback(this, 25)));
 
-        this.disposables.b(disposable);
+        this.disposables.add(disposable);
     }
 }

@@ -1,5 +1,8 @@
 package app.flight.journey;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.api.ServiceRequests;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -14,7 +17,6 @@ import journey.FlightJourneyUseCase;
 import journey.FlightPriceSummaryUseCase;
 import payment.usecase.FlightJourneyPaymentUseCase;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

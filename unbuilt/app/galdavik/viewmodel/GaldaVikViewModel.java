@@ -1,5 +1,10 @@
 package app.galdavik.viewmodel;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+
 import app.api.ServiceRequests;
 
 import androidx.lifecycle.MutableLiveData;
@@ -156,19 +161,17 @@ public final class GaldaVikViewModel extends BaseViewModel {
     public final void createBusAlert(CreateBusAlertRequest createBusAlertRequest) {
         // Callback 5 runs through e() before the result arrives. Callback 6 publishes the result
         // and callback 7 handles the failure.
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                createBusAlertUseCase.execute(createBusAlertRequest).p(Ni.a_2.b))
-                        .e(new ViewModelCallback(this, 5))
-                        .k(new ViewModelCallback(this, 6), new ViewModelCallback(this, 7))
+        disposables.add(
+                createBusAlertUseCase.execute(createBusAlertRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new ViewModelCallback(this, 5))
+                        .subscribe(new ViewModelCallback(this, 6), new ViewModelCallback(this, 7))
         );
     }
 
     public final void fetchAlternateBusRoute(AlternateBusRouteRequest alternateBusRouteRequest) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                alternateBusRouteUseCase.execute(alternateBusRouteRequest).p(Ni.a_2.b))
-                        .k(new LiveDataForwarder(busAlternateRoute, 1), new ViewModelCallback(this, 10))
+        disposables.add(
+                alternateBusRouteUseCase.execute(alternateBusRouteRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LiveDataForwarder(busAlternateRoute, 1), new ViewModelCallback(this, 10))
         );
     }
 
@@ -177,10 +180,9 @@ public final class GaldaVikViewModel extends BaseViewModel {
     }
 
     public final void fetchBusBanners(GetBannersRequest bannersRequest) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                busBannersUseCase.execute(bannersRequest).p(Ni.a_2.b))
-                        .k(new SingleEventForwarder(busBanners, 0), new SingleEventForwarder(busBannerError, 1))
+        disposables.add(
+                busBannersUseCase.execute(bannersRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SingleEventForwarder(busBanners, 0), new SingleEventForwarder(busBannerError, 1))
         );
     }
 
@@ -193,10 +195,9 @@ public final class GaldaVikViewModel extends BaseViewModel {
     }
 
     public final void fetchBusDradeLorOffers(UpsellOfferRequestData request) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                busDradeLorOffersUseCase.execute(request).p(Ni.a_2.b))
-                        .k(new LiveDataForwarder(busDradeLorOffers, 1),
+        disposables.add(
+                busDradeLorOffersUseCase.execute(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LiveDataForwarder(busDradeLorOffers, 1),
                                 new LiveDataForwarder(busDradeLorOffersError, 0))
         );
     }
@@ -205,10 +206,9 @@ public final class GaldaVikViewModel extends BaseViewModel {
         // Unlike the other fetches, this one returns its disposable as well as adding it to
         // disposables. A caller can then cancel a details request that is still running, without
         // clearing the rest.
-        si.b_2 disposable = org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        galdaVikDetailUseCase.execute(galdaVikDetailsRequest).p(Ni.a_2.b))
-                .k(new LiveDataForwarder(galdaVikDetails, 2), new LiveDataForwarder(galdaVikDetailsError, 0));
-        disposables.b(disposable);
+        Disposable disposable = galdaVikDetailUseCase.execute(galdaVikDetailsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LiveDataForwarder(galdaVikDetails, 2), new LiveDataForwarder(galdaVikDetailsError, 0));
+        disposables.add(disposable);
         return (Gi.c_2) disposable;
     }
 
@@ -219,19 +219,19 @@ public final class GaldaVikViewModel extends BaseViewModel {
                                        GaldaVikFilter galdaVikFilter,
                                        EvraRixItem selectedEvraRixItem) {
         // Zips the flight journey summary (which starts with an empty one), the journeys and the banners
-        pi.f_2 flightJourneySummaries = flightJourneySummaryUseCase.execute(flightJourneySummaryRequest);
+        Single flightJourneySummaries = flightJourneySummaryUseCase.execute(flightJourneySummaryRequest);
         // The summary stream starts with an empty FlightJourneySummary so the zip below always
         // gets a summary value, even before or without a real flight summary. Its journeyCount is
         // checked later, and only a count above zero is shown.
         FlightJourneySummary emptySummary = new FlightJourneySummary();
-        Zj.a_2[] summarySources = {pi.f_2.h(emptySummary), flightJourneySummaries};
+        Zj.a_2[] summarySources = {Single.just(emptySummary), flightJourneySummaries};
         zi.f_2 summarySourceArray = new zi.f_2(0, summarySources);
         A7.a_2 summaryMapper = new A7.a_2(2);
         // The two summary sources are merged through summaryMapper. Changing the order of
         // summarySources changes which summary comes first.
         zi.P_2 summaries = new zi.P_2(summarySourceArray, summaryMapper, 1);
-        pi.f_2 journeys = busJourneysUseCase.execute(busJourneysRequest);
-        pi.f_2 banners = journeyApiService.getBannerList(listBannerRequestModel);
+        Single journeys = busJourneysUseCase.execute(busJourneysRequest);
+        Single banners = journeyApiService.getBannerList(listBannerRequestModel);
         JourneyResultsHandler resultsHandler =
                 new JourneyResultsHandler(this, journeyListBuilder, galdaVikFilter, selectedEvraRixItem);
         wi.h_2.b(journeys, "source2 is null");
@@ -244,7 +244,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
         // The order here must match the parameter order of applyJourneyResults: summary, then
         // journeys, then banners.
         Zj.a_2[] sources = {summaries, journeys, banners};
-        int bufferSize = pi.f_2.a;
+        int bufferSize = Single.a;
         wi.h_2.c(bufferSize, "bufferSize");
         zi.d_2 zipped = new zi.d_2(sources, zipper, bufferSize, 0);
         pi.y_2 results = new Di.b_2(1, zipped);
@@ -267,17 +267,17 @@ public final class GaldaVikViewModel extends BaseViewModel {
         yi.i_2 observer = new yi.i_2(onSuccess, onError);
         trackedResults.b(observer);
         // The observer is added to disposables so the request is cancelled with the view model.
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     public final void fetchJourneySummary(CarPoolingGetJourneySummaryRequestModel request, JourneyListBuilder journeyListBuilder) {
         // This chain is observed directly on the main thread, not through postExecutionThread. Its
         // result goes straight into journeyListBuilder, not into a LiveData.
-        disposables.b(
+        disposables.add(
                 journeyRepository.getCarPoolingJourneySummary(request)
-                        .p(Ni.a_2.b)
-                        .i(ri.a_2.a())
-                        .k(new JourneySummaryCallback(0, journeyListBuilder), new ViewModelCallback(this, 11))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new JourneySummaryCallback(0, journeyListBuilder), new ViewModelCallback(this, 11))
         );
     }
 
@@ -290,19 +290,17 @@ public final class GaldaVikViewModel extends BaseViewModel {
     }
 
     public final void fetchSunDirections(SunDirectionsRequest sunDirectionsRequest) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                sunDirectionsUseCase.getSunDirections(sunDirectionsRequest).p(Ni.a_2.b))
-                        .k(new LiveDataForwarder(sunDirections, 1), new ViewModelCallback(this, 0))
+        disposables.add(
+                sunDirectionsUseCase.getSunDirections(sunDirectionsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new LiveDataForwarder(sunDirections, 1), new ViewModelCallback(this, 0))
         );
     }
 
     public final void validatePassengerDrafts(ValidatePassengerDraftsRequestData request) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                validatePassengerDraftsUseCase.execute(request).p(Ni.a_2.b))
-                        .e(new ViewModelCallback(this, 1))
-                        .k(new ViewModelCallback(this, 2), new ViewModelCallback(this, 3))
+        disposables.add(
+                validatePassengerDraftsUseCase.execute(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new ViewModelCallback(this, 1))
+                        .subscribe(new ViewModelCallback(this, 2), new ViewModelCallback(this, 3))
         );
     }
 
@@ -311,10 +309,9 @@ public final class GaldaVikViewModel extends BaseViewModel {
     }
 
     public final void prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData request) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                prepareExternalCheckoutUrlUseCase.execute(request).p(Ni.a_2.b))
-                        .k(new SingleEventForwarder(prepareExternalCheckoutUrl, 2), new ViewModelCallback(this, 4))
+        disposables.add(
+                prepareExternalCheckoutUrlUseCase.execute(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new SingleEventForwarder(prepareExternalCheckoutUrl, 2), new ViewModelCallback(this, 4))
         );
     }
 

@@ -1,8 +1,10 @@
 package app.galdavik.viewmodel;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.api.ServiceRequests;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;

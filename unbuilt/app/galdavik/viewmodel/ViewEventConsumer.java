@@ -3,7 +3,7 @@ package app.galdavik.viewmodel;
 import com.cytavex.androidside.data.exception.SkipErrorException;
 
 import io.reactivex.disposables.Disposable;
-import reactive.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 /**
@@ -33,7 +33,7 @@ public final class ViewEventConsumer implements Consumer {
                 {
                     // Used as a subscribe hook: the subscription itself is ignored and only
                     // loading is shown.
-                    Subscription subscription = (Subscription) obj;
+                    Disposable subscription = (Disposable) obj;
                     this.target.showLoading();
                     return;
                 }
@@ -48,7 +48,7 @@ public final class ViewEventConsumer implements Consumer {
                 return;
             case 5:
                 {
-                    Subscription subscription = (Subscription) obj;
+                    Disposable subscription = (Disposable) obj;
                     this.target.showLoading();
                     return;
                 }

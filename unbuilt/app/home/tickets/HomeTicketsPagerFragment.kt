@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.bus.cancel.FerryTicketInquiryFragment
 import app.buslocation.BusTicketsFragment
 import app.buslocation.FlightTicketsFragment
-import app.buslocation.HotelTicketsFragment
+import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment
 import app.binding.TicketsBinding
 import app.currency2.FlightTextUtils
 import app.currency2.LocaleHelper

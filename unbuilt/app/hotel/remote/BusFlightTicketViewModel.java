@@ -1,5 +1,9 @@
 package app.hotel.remote;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.util.Log;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -281,20 +285,18 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // Every request is added to disposables so it is tied to this view model's subscriptions.
         // Work runs through Ni.a_2.b and results are delivered via postExecutionThread. The same
         // pattern repeats in the fetch, send and cancel methods below.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.cancellationConditionUseCase.cancellationCondition(cancellationConditionsReq)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,11))
-                .k(new TicketResponseCallback(this,12), new TicketResponseCallback(this,14)));
+        this.disposables.add(this.cancellationConditionUseCase.cancellationCondition(cancellationConditionsReq)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,11))
+                .subscribe(new TicketResponseCallback(this,12), new TicketResponseCallback(this,14)));
 
     }
 
     public final void fetchCheckInHiddenElements() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.getCheckInHiddenElementsUseCase.checkInHiddenElements(new GetCheckInHiddenElementsRequestModel())
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,20))
-                .k(new FlightTicketCallback(this,22), new FlightTicketCallback(this,23)));
+        this.disposables.add(this.getCheckInHiddenElementsUseCase.checkInHiddenElements(new GetCheckInHiddenElementsRequestModel())
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,20))
+                .subscribe(new FlightTicketCallback(this,22), new FlightTicketCallback(this,23)));
     }
 
     public final BaseLiveData<List<String>> getGetCheckInHiddenElementsResponse() {
@@ -310,11 +312,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * orderId is passed to the use case unchanged; this method does no null check.
      */
     public final void fetchETicket(Long orderId) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.getETicketUseCase.execute(orderId)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,8))
-                .k(new TicketResponseCallback(this,9), new TicketResponseCallback(this,10)));
+        this.disposables.add(this.getETicketUseCase.execute(orderId)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,8))
+                .subscribe(new TicketResponseCallback(this,9), new TicketResponseCallback(this,10)));
 
     }
 
@@ -336,20 +337,18 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
 
 
     public final void purchaseFlightTicket(OrderRequestData purchaseRequestModel) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.flightTicketPurchaseUseCase.order(purchaseRequestModel)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,24))
-                .k(new FlightTicketCallback(this,25), new FlightTicketCallback(this,26)));
+        this.disposables.add(this.flightTicketPurchaseUseCase.order(purchaseRequestModel)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,24))
+                .subscribe(new FlightTicketCallback(this,25), new FlightTicketCallback(this,26)));
     }
 
     public final void fetchFlightTicketRefundAmount(FlightTicketRefundAmountRequest flightTicketTicketRefundAmountRequest) {
 
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.flightTicketRefundAmountUseCase.refundAmount(flightTicketTicketRefundAmountRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this, 15))
-                .k(new TicketResponseCallback(this, 16), new TicketResponseCallback(this, 17)));
+        this.disposables.add(this.flightTicketRefundAmountUseCase.refundAmount(flightTicketTicketRefundAmountRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this, 15))
+                .subscribe(new TicketResponseCallback(this, 16), new TicketResponseCallback(this, 17)));
     }
 
     public final SingleEventLiveData<Throwable> getFlightTicketRefundAmountError() {
@@ -361,15 +360,14 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // The flight ticket list and the saved passengers are requested together. The combining
         // callback gets both results before the chained callbacks run. If either source fails, the
         // whole request fails and goes to the error callback.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        pi.f_2.s(
+        this.disposables.add(Single.zip(
                                 this.flightTicketsUseCase.tickets().a(new FlightTicketCallback(this,2)),
                                 this.getTordeLinUseCase.clearAll(),
                                 new FlightTicketCallback(this,3)
                         )
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,4))
-                .k(new FlightTicketCallback(this,5), new FlightTicketCallback(this,6)));
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,4))
+                .subscribe(new FlightTicketCallback(this,5), new FlightTicketCallback(this,6)));
     }
 
     public final BaseLiveData<CancelBusTicketResponseData> getOpenedTickets() {
@@ -384,11 +382,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     public final void fetchTordeLin() {
         // The saved-passenger list is fetched alone; the combined fetches above request it again
         // alongside the tickets.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.getTordeLinUseCase.clearAll()
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,0))
-                .k(new FlightTicketCallback(this,10), new FlightTicketCallback(this,21)));
+        this.disposables.add(this.getTordeLinUseCase.clearAll()
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,0))
+                .subscribe(new FlightTicketCallback(this,10), new FlightTicketCallback(this,21)));
     }
 
     public final BaseLiveData<String> getCreateSurvey() {
@@ -399,20 +396,18 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * requestData is a raw ArrayList and is passed unchanged to the batch use case.
      */
     public final void openBusTicket(ArrayList requestData) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.openBusTicketUseCase.ticketsBatch(requestData)
-                                .p(Ni.a_2.b))
-                .e(new BusTicketPassengerChecker(this, 1))
-                .k(new BusTicketPassengerChecker(this, 2), new LiveDataForwarder(this.openedTicketsError, 0))
+        this.disposables.add(this.openBusTicketUseCase.ticketsBatch(requestData)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new BusTicketPassengerChecker(this, 1))
+                .subscribe(new BusTicketPassengerChecker(this, 2), new LiveDataForwarder(this.openedTicketsError, 0))
         );
     }
 
     public final void openFlightTicket(FlightOpenTicketRequest flightOpenTicketRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.flightTicketOpenUseCase.openTicket(flightOpenTicketRequest)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,28))
-                .k(new FlightTicketCallback(this, 29), new TicketResponseCallback(this,0)));
+        this.disposables.add(this.flightTicketOpenUseCase.openTicket(flightOpenTicketRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,28))
+                .subscribe(new FlightTicketCallback(this, 29), new TicketResponseCallback(this,0)));
     }
 
     public final BaseLiveData<FlightOpenTicketResponse> getFlightOpenTicketResponse() {
@@ -422,11 +417,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     public final void savePassenger(Passenger passenger) {
         // The saved or updated passenger is posted to createdPassenger, not added to
         // tordeLin.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.createOrUpdatePassengerUseCase.savePassenger(passenger)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,17))
-                .k(new FlightTicketCallback(this, 18), new FlightTicketCallback(this, 19)));
+        this.disposables.add(this.createOrUpdatePassengerUseCase.savePassenger(passenger)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,17))
+                .subscribe(new FlightTicketCallback(this, 18), new FlightTicketCallback(this, 19)));
     }
 
     public final BaseLiveData<List<Passenger>> getTordeLin() {
@@ -467,9 +461,8 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     public final void sendDwhBusTicketAttemptsRequest(DwhBusTicketAttemptsRequest request) {
         // The reporting call gets only a success callback and the shared ON_ERROR_MISSING handler.
         // The UI is never told about an error, and no loading or error LiveData changes.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.sendDwhBusTicketAttemptsUseCase.sendBusTicketAttempts(request)
-                                .p(Ni.a_2.b))
+        this.disposables.add(this.sendDwhBusTicketAttemptsUseCase.sendBusTicketAttempts(request)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .l(new BusTicketPassengerChecker(this, 3), wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
     }
 
@@ -479,9 +472,8 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     public final void sendDwhRefundAmountDetails(DwhFlightTicketRefundAmountRequest request) {
         // This uses the same fire-and-forget subscription as the bus attempts call: nothing in the
         // UI reacts to a failure.
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.sendDwhRefundAmountDetailsUseCase.sendRefundAmountDetails(request)
-                                .p(Ni.a_2.b))
+        this.disposables.add(this.sendDwhRefundAmountDetailsUseCase.sendRefundAmountDetails(request)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .l(new FlightTicketCallback(this,27), wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
     }
 
@@ -560,39 +552,35 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * The result is one-shot and can be reset to null with clearCalculateBusPartialRefund.
      */
     public final void fetchBusPartialRefund(CalculateBusPartialRefundRequest calculateBusPartialRefundRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.calculateBusPartialRefundUseCase.calculatePartialRefund(calculateBusPartialRefundRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this, 25))
-                .k(new TicketResponseCallback(this, 26), new TicketResponseCallback(this, 27)));
+        this.disposables.add(this.calculateBusPartialRefundUseCase.calculatePartialRefund(calculateBusPartialRefundRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this, 25))
+                .subscribe(new TicketResponseCallback(this, 26), new TicketResponseCallback(this, 27)));
     }
 
 
     public final void cancelBusOrder(CancelBusOrderRequest cancelBusRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.cancelBusOrderUseCase.cancelOrder(cancelBusRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,28))
-                .k(new TicketResponseCallback(this,29), new BusTicketPassengerChecker(this, 0)));
+        this.disposables.add(this.cancelBusOrderUseCase.cancelOrder(cancelBusRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,28))
+                .subscribe(new TicketResponseCallback(this,29), new BusTicketPassengerChecker(this, 0)));
     }
 
     public final void cancelBusTicket(CancelBusTicket cancelBusTicketRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.cancelBusTicketUserCase.cancelTicket(cancelBusTicketRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,18))
-                .k(new TicketResponseCallback(this,19), new TicketResponseCallback(this,20)));
+        this.disposables.add(this.cancelBusTicketUserCase.cancelTicket(cancelBusTicketRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,18))
+                .subscribe(new TicketResponseCallback(this,19), new TicketResponseCallback(this,20)));
     }
 
     /**
      * The cancel result is one-shot; on failure the stored value is set to null.
      */
     public final void cancelFlightTicket(FlightTicketCancelRequest flightTicketCancelRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.flightTicketCancelUseCase.cancelFlightTicket(flightTicketCancelRequest)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,7))
-                .k(new FlightTicketCallback(this,8), new FlightTicketCallback(this,9)));
+        this.disposables.add(this.flightTicketCancelUseCase.cancelFlightTicket(flightTicketCancelRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,7))
+                .subscribe(new FlightTicketCallback(this,8), new FlightTicketCallback(this,9)));
     }
 
     public final BaseLiveData<CancelBusTicketResponseData> getCancelledTickets() {
@@ -604,22 +592,20 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     }
 
     public final void createSurvey(CreateSurveyRequestModel createSurveyRequestModel) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.createSurveyUseCase.execute(createSurveyRequestModel)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,1))
-                .k(new TicketResponseCallback(this,3), new TicketResponseCallback(this,4)));
+        this.disposables.add(this.createSurveyUseCase.execute(createSurveyRequestModel)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,1))
+                .subscribe(new TicketResponseCallback(this,3), new TicketResponseCallback(this,4)));
     }
 
     /**
      * The check-in result is kept as the latest value, so later observers still receive it.
      */
     public final void checkInFlightTicket(FlightCheckInRequest flightCheckInRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.flightCheckInUseCase.checkIn(flightCheckInRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this,21))
-                .k(new TicketResponseCallback(this,22), new TicketResponseCallback(this,24)));
+        this.disposables.add(this.flightCheckInUseCase.checkIn(flightCheckInRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this,21))
+                .subscribe(new TicketResponseCallback(this,22), new TicketResponseCallback(this,24)));
     }
 
     public final SingleEventLiveData<FlightTicketRefundAmountResponse> getFlightTicketRefundAmountResponse() {
@@ -634,11 +620,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * journeyId is passed unchanged; the result lands in galdaVik.
      */
     public final void fetchGaldaVik(String journeyId) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.galdaVikUseCase.execute(journeyId)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,14))
-                .k(new FlightTicketCallback(this,15), new FlightTicketCallback(this,16)));
+        this.disposables.add(this.galdaVikUseCase.execute(journeyId)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,14))
+                .subscribe(new FlightTicketCallback(this,15), new FlightTicketCallback(this,16)));
     }
 
     public final BaseLiveData<BusLocationResponse> getBusLocationForPassenger() {
@@ -649,11 +634,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * orderId is passed as a String here, unlike fetchETicket, which takes a Long.
      */
     public final void fetchBusLocationForPassenger(String orderId) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.busLocationForPassengerUseCase.findTicketById(orderId)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this, 5))
-                .k(new TicketResponseCallback(this, 6), new TicketResponseCallback(this, 7)));
+        this.disposables.add(this.busLocationForPassengerUseCase.findTicketById(orderId)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this, 5))
+                .subscribe(new TicketResponseCallback(this, 6), new TicketResponseCallback(this, 7)));
     }
 
     /**
@@ -661,22 +645,20 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * though this is a bus order.
      */
     public final void requestBusOrderV2(OrderRequestData orderRequestData) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.busOrderV2UseCase.execute(orderRequestData)
-                                .p(Ni.a_2.b))
-                .e(new FlightTicketCallback(this,11))
-                .k(new FlightTicketCallback(this,12), new FlightTicketCallback(this,13)));
+        this.disposables.add(this.busOrderV2UseCase.execute(orderRequestData)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new FlightTicketCallback(this,11))
+                .subscribe(new FlightTicketCallback(this,12), new FlightTicketCallback(this,13)));
     }
 
     public final void fetchBusOrders() {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        pi.f_2.s(
+        this.disposables.add(Single.zip(
                                 this.busOrdersUseCase.execute("").a(new ProcessorDispatcher(26)),
                                 this.getTordeLinUseCase.clearAll(),
                                 new BusTicketPassengerChecker(this, 4))
-                                .p(Ni.a_2.b))
-                .e(new BusTicketPassengerChecker(this, 5))
-                .k(new BusTicketPassengerChecker(this, 6), new FlightTicketCallback(this, 1)));
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new BusTicketPassengerChecker(this, 5))
+                .subscribe(new BusTicketPassengerChecker(this, 6), new FlightTicketCallback(this, 1)));
     }
 
     public final SingleEventLiveData<BusTicketCancellationConditionsResponse> getBusTicketCancellationConditions() {
@@ -688,11 +670,10 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
      * so each response is delivered once.
      */
     public final void fetchBusTicketCancellationConditions(BusTicketCancellationConditionsRequest busTicketCancellationConditionsRequest) {
-        this.disposables.b(org.bouncycastle.jcajce.provider.digest.a_2.v(this.postExecutionThread,
-                        this.busTicketCancellationConditionsUseCase.cancellationConditions(busTicketCancellationConditionsRequest)
-                                .p(Ni.a_2.b))
-                .e(new TicketResponseCallback(this, 2))
-                .k(new TicketResponseCallback(this, 13), new TicketResponseCallback(this, 23)));
+        this.disposables.add(this.busTicketCancellationConditionsUseCase.cancellationConditions(busTicketCancellationConditionsRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new TicketResponseCallback(this, 2))
+                .subscribe(new TicketResponseCallback(this, 13), new TicketResponseCallback(this, 23)));
     }
 
     public final BaseLiveData<List<BusTicket>> getBusTicketV2() {

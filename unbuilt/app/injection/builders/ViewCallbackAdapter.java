@@ -14,7 +14,7 @@ import app.dialog.ChatWidgetDialogFragment;
 import app.location.data.LocalLocationDataStore;
 import app.insurance.BaseFragment;
 import app.binding.FindFerryJourneyBinding;
-import app.chat.ChatDialogTask;
+import app.tasks.ChatDialogTask;
 import event.EventMessage;
 import dradelor.SeatClickListener;
 

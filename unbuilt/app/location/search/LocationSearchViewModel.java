@@ -177,7 +177,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
      * whatever value they last had.
      */
     public void loadFerryLocations(FerryLocationRequest request) {
-        disposables.add(ferryLocationsUseCase.fetchLocations(request)
+        disposables.add(ferryLocationsUseCase.execute(request)
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(ferryLocations::setValue, throwable -> { }));
@@ -188,7 +188,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
      * setFlightLocations on either outcome.
      */
     public void loadFlightLocations(FlightLocationsRequest model) {
-        disposables.add(flightLocationsUseCase.getFlightLocations(model)
+        disposables.add(flightLocationsUseCase.execute(model)
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(disposable -> showLoading())
@@ -202,7 +202,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
     // Loads the price calendar for both directions of the route.
     public void loadFlightPricesCalendar(String departureLocation, String arrivalLocation) {
         // The outbound calendar is requested with the arguments in the given order.
-        disposables.add(getFlightPricesCalendarUseCase.getPriceCalendar(new FlightPriceCalendarRequestModel(departureLocation, arrivalLocation))
+        disposables.add(getFlightPricesCalendarUseCase.execute(new FlightPriceCalendarRequestModel(departureLocation, arrivalLocation))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(departureFlightPricesCalendarResponse::setValue,
@@ -210,7 +210,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
 
         // The return calendar swaps the two codes, so a route from A to B also loads B to A. The
         // two requests run independently and may finish in either order.
-        disposables.add(getFlightPricesCalendarUseCase.getPriceCalendar(new FlightPriceCalendarRequestModel(arrivalLocation, departureLocation))
+        disposables.add(getFlightPricesCalendarUseCase.execute(new FlightPriceCalendarRequestModel(arrivalLocation, departureLocation))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(returnFlightPricesCalendarResponse::setValue,

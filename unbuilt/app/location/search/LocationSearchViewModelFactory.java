@@ -1,5 +1,8 @@
 package app.location.search;
 
+import androidx.lifecycle.ViewModel;
+
+
 import app.usecase.SendLocationSearchUseCase;
 
 import app.flight.locations.FlightLocationsStore;
@@ -29,7 +32,6 @@ import ferry.location.FerryLocationStore;
 import rentcar.LastSearchedRentCarLocationsUseCase;
 import rentcar.RentCarLocationUseCase;
 
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.CytavexApplication;
 

@@ -120,7 +120,7 @@ public final class HomeViewModel extends BaseViewModel {
         // needs no further null handling.
         Objects.requireNonNull(liveData);
         // Errors are reported as SkipErrorException without their cause (kind 9).
-        this.disposables.add(observed.k(new ViewModelForwarder(liveData, 0), new ViewModelResultDispatcher(this, 9)));
+        this.disposables.add(observed.subscribe(new ViewModelForwarder(liveData, 0), new ViewModelResultDispatcher(this, 9)));
     }
 
     public final void loadCampaignDeepLinkParams() {
@@ -162,7 +162,7 @@ public final class HomeViewModel extends BaseViewModel {
         BaseLiveData liveData = this.localizationText;
         Objects.requireNonNull(liveData);
         // Failure goes through dispatchError (kind 14) and loses the original throwable.
-        this.disposables.add(observed.k(new LiveDataForwarder(liveData, 1), new ViewModelResultDispatcher(this, 14)));
+        this.disposables.add(observed.subscribe(new LiveDataForwarder(liveData, 1), new ViewModelResultDispatcher(this, 14)));
     }
 
     public final BaseLiveData getCreateUpdateLocalization() {
@@ -180,7 +180,7 @@ public final class HomeViewModel extends BaseViewModel {
         SingleEventLiveData liveData = this.getHotelDeeplinkConvertedData;
         Objects.requireNonNull(liveData);
         // A failed lookup is wrapped as SkipErrorException with the original as cause (kind 13).
-        this.disposables.add(observed.k(new ViewModelForwarder(liveData, 4), new ViewModelResultDispatcher(this, 13)));
+        this.disposables.add(observed.subscribe(new ViewModelForwarder(liveData, 4), new ViewModelResultDispatcher(this, 13)));
     }
 
     public final void loadBusLocation(Integer locationId) {

@@ -1,16 +1,15 @@
 package app.main.viewmodel;
 
-import io.reactivex.Single;
 
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.BusLocation;
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 // Routes the Rx callbacks of HomeViewModel; kind selects the handler.
-public final class ViewModelResultDispatcher implements Single {
+public final class ViewModelResultDispatcher implements Consumer {
     /**
      * Picks the branch in accept; each subscription in HomeViewModel passes a fixed value, so
      * renumbering a case means updating its caller too.

@@ -1,9 +1,9 @@
 package app.obdevik.injection;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
- * Empty subclass, so every behaviour it has comes from BaseActivity.
+ * Empty subclass, so every behaviour it has comes from ActivityModule.
  */
-public class ObdeVikActivityShell extends BaseActivity {
+public class ObdeVikActivityShell extends ActivityModule {
 }

@@ -1,5 +1,9 @@
 package app.payment.flow;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.api.CytavexRemoteSource;
 
 import app.bus.BaseLiveData;
@@ -176,10 +180,9 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * subscriptions go into disposables so they are released with the view model.
      */
     public final void fetchLocations(LocationRequestData data) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        locationsUseCase.getLocationsByRequest(data, true)
-                                .p(Ni.a_2.b))
+        disposables.add(
+                locationsUseCase.getLocationsByRequest(data, true)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .k(locations::setValue, new PaymentStepConsumer(this, 5))
         );
     }
@@ -194,12 +197,11 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * through a use case method.
      */
     public final void fetchVoucherFlight(VoucherFlightRequestModel voucherRequestModel) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightVoucherCouponDraftUseCase.paymentRepo.createVoucherCouponDraft(voucherRequestModel)
-                                .p(Ni.a_2.b))
-                        .e(new PaymentStepConsumer(this, 21))
-                        .k(new PaymentStepConsumer(this, 23), new PaymentStepConsumer(this, 24))
+        disposables.add(
+                flightVoucherCouponDraftUseCase.paymentRepo.createVoucherCouponDraft(voucherRequestModel)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PaymentStepConsumer(this, 21))
+                        .subscribe(new PaymentStepConsumer(this, 23), new PaymentStepConsumer(this, 24))
         );
     }
 
@@ -208,11 +210,10 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * loading state; only a success updates flightInstallmentOptionsToggle.
      */
     public final void fetchFlightInstallmentOptions(Double newPrice) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightInstallmentOptionsUseCase.execute(newPrice)
-                                .p(Ni.a_2.b))
-                        .k(new PaymentResultConsumer(this, 1), t -> {
+        disposables.add(
+                flightInstallmentOptionsUseCase.execute(newPrice)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentResultConsumer(this, 1), t -> {
 
                         })
         );
@@ -220,11 +221,10 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
 
 
     public final void fetchInstallmentOptions(InstallmentOptionsRequestData requestData) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        installmentOptionsUseCase.loadInstallmentOptions(requestData)
-                                .p(Ni.a_2.b))
-                        .k(new PaymentStepConsumer(this, 11), new PaymentStepConsumer(this, 22))
+        disposables.add(
+                installmentOptionsUseCase.loadInstallmentOptions(requestData)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentStepConsumer(this, 11), new PaymentStepConsumer(this, 22))
         );
     }
 
@@ -263,21 +263,19 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * failed lookup leaves lastInstallmentData unchanged and posts nothing to the screen.
      */
     public final void fetchLastInstallmentData() {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        lastInstallmentDataUseCase.loadLastInstallmentData(
+        disposables.add(
+                lastInstallmentDataUseCase.getLastInstallmentData2(
                                 new LastInstallmentDataRequest(LastInstallmentVertical.FLIGHT.getStr()))
-                                .p(Ni.a_2.b))
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .l(lastInstallmentData::setValue, wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION,
                                 M_2.INSTANCE)
         );
     }
 
     public final void fetchUpsellOffering(UpsellOfferRequestData data) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        upsellOfferingUseCase.execute(data)
-                                .p(Ni.a_2.b))
+        disposables.add(
+                upsellOfferingUseCase.execute(data)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .k(upsellOffering::setValue, new PaymentStepConsumer(this, 4))
         );
     }
@@ -287,10 +285,9 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * so the two offers can be observed independently.
      */
     public final void fetchMuttasUpsellOffering(UpsellOfferRequestData data) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        upsellOfferingUseCase.execute(data)
-                                .p(Ni.a_2.b))
+        disposables.add(
+                upsellOfferingUseCase.execute(data)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .k(muttasUpsellOffering::setValue, new PaymentStepConsumer(this, 0))
         );
     }
@@ -305,12 +302,11 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         if(purchaseRequest.installmentCount != null) {
             userSelectedInstallmentCount = purchaseRequest.installmentCount;
         }
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightPurchaseUseCase.purchaseFlight(purchaseRequest)
-                                .p(Ni.a_2.b))
-                        .e(new PaymentStepConsumer(this, 9))
-                        .k(new PaymentStepConsumer(this, 10), new PaymentStepConsumer(this, 12))
+        disposables.add(
+                flightPurchaseUseCase.purchaseFlight(purchaseRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PaymentStepConsumer(this, 9))
+                        .subscribe(new PaymentStepConsumer(this, 10), new PaymentStepConsumer(this, 12))
 
         );
     }
@@ -320,12 +316,11 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * several status results can arrive on purchaseStatus.
      */
     public final void fetchPurchaseStatus(final String paymentUid) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightPurchaseStatusUseCase.loadPaymentStatus(paymentUid)
-                                .p(Ni.a_2.b))
-                        .e(new PaymentStepConsumer(this, 28))
-                        .k(new PaymentStepConsumer(this, 29), new PaymentResultConsumer(this, 0))
+        disposables.add(
+                flightPurchaseStatusUseCase.loadPaymentStatus(paymentUid)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PaymentStepConsumer(this, 28))
+                        .subscribe(new PaymentStepConsumer(this, 29), new PaymentResultConsumer(this, 0))
         );
     }
 
@@ -335,72 +330,65 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * purchaseStatus.
      */
     public final void retryPurchaseStatus(String paymentToken) {
-        disposables.b(
-            org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                    flightPurchaseStatusUseCase.loadPaymentStatus(paymentToken)
-                            .p(Ni.a_2.b))
-                    .e(new PaymentResultConsumer(this, 5))
-                    .k(new PaymentResultConsumer(this, 6), new PaymentStepConsumer(this, 1))
+        disposables.add(
+            flightPurchaseStatusUseCase.loadPaymentStatus(paymentToken)
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new PaymentResultConsumer(this, 5))
+                    .subscribe(new PaymentResultConsumer(this, 6), new PaymentStepConsumer(this, 1))
         );
     }
 
     public final void fetchFlightSalesContract(FlightSalesContractRequest salesContractRequest) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightSalesContractUseCase.loadSalesContract(salesContractRequest)
-                                .p(Ni.a_2.b))
-                        .k(new PaymentStepConsumer(this, 6), new PaymentStepConsumer(this, 7))
+        disposables.add(
+                flightSalesContractUseCase.loadSalesContract(salesContractRequest)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentStepConsumer(this, 6), new PaymentStepConsumer(this, 7))
 
         );
     }
 
     public final void validateEmail(String email) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        validateEmailUseCase.getUtility(email)
-                                .p(Ni.a_2.b))
+        disposables.add(
+                validateEmailUseCase.getUtility(email)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .k(emailValidation::setValue, new PaymentStepConsumer(this, 8))
         );
     }
 
     public final void fetchTordeLin() {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        getTordeLinUseCase.clearAll()
-                                .p(Ni.a_2.b))
-                        .k(new PaymentStepConsumer(this, 19), new PaymentStepConsumer(this, 20))
+        disposables.add(
+                getTordeLinUseCase.clearAll()
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentStepConsumer(this, 19), new PaymentStepConsumer(this, 20))
 
         );
     }
 
     public final void fetchBillingInformation() {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        getBillingInformationUseCase.fetchCurrent()
-                                .p(Ni.a_2.b))
+        disposables.add(
+                getBillingInformationUseCase.fetchCurrent()
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .k(billingInformationResponse::setValue, new PaymentStepConsumer(this, 13))
         );
     }
 
     public final void createOrUpdateBillingInformation(BillingInformation billingInformation) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        createOrUpdateBillingInformationUseCase.saveBillingInformation(billingInformation)
-                                .p(Ni.a_2.b))
-                        .e(new PaymentStepConsumer(this, 16))
-                        .k(new PaymentStepConsumer(this, 17), new PaymentStepConsumer(this, 18))
+        disposables.add(
+                createOrUpdateBillingInformationUseCase.saveBillingInformation(billingInformation)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PaymentStepConsumer(this, 16))
+                        .subscribe(new PaymentStepConsumer(this, 17), new PaymentStepConsumer(this, 18))
         );
 
     }
 
 
     public final void fetchFlightGetAllocation(String commandToken) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightGetAllocationUseCase.loadPaymentByToken(commandToken)
-                                .p(Ni.a_2.b))
-                        .e(new PaymentStepConsumer(this, 25))
-                        .k(new PaymentStepConsumer(this, 26), new PaymentStepConsumer(this, 27))
+        disposables.add(
+                flightGetAllocationUseCase.loadPaymentByToken(commandToken)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(new PaymentStepConsumer(this, 25))
+                        .subscribe(new PaymentStepConsumer(this, 26), new PaymentStepConsumer(this, 27))
 
         );
     }
@@ -411,32 +399,29 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * again on each retry.
      */
     public final void allocateFlight(FlightJourneyRequestData allocationRequest) {
-        disposables.b(
+        disposables.add(
                 new P_2(
-                        org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                                allocateFlightUseCase.loadFlightJourneyPayment(allocationRequest)
-                                        .p(Ni.a_2.b))
-                                .e(new PaymentResultConsumer(this, 2)),
+                        allocateFlightUseCase.loadFlightJourneyPayment(allocationRequest)
+                                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                                .doOnSubscribe(new PaymentResultConsumer(this, 2)),
                         new RetryOnNetworkError(), 2)
-                        .k(new PaymentResultConsumer(this, 3), new PaymentResultConsumer(this, 4))
+                        .subscribe(new PaymentResultConsumer(this, 3), new PaymentResultConsumer(this, 4))
         );
     }
 
     public final void fetchCardBankIca(CardBankIcaMobileRequest requestData) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        paymentApiService.requestCardBankIca(requestData)
-                                .p(Ni.a_2.b))
-                        .k(new PaymentStepConsumer(this, 14), new PaymentStepConsumer(this, 15))
+        disposables.add(
+                paymentApiService.requestCardBankIca(requestData)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentStepConsumer(this, 14), new PaymentStepConsumer(this, 15))
         );
     }
 
     public final void fetchFlightRouteId(String commandToken) {
-        disposables.b(
-                org.bouncycastle.jcajce.provider.digest.a_2.v(postExecutionThread,
-                        flightRouteIdUseCase.cancelPayment(commandToken)
-                                .p(Ni.a_2.b))
-                        .k(new PaymentStepConsumer(this, 2), new PaymentStepConsumer(this, 3))
+        disposables.add(
+                flightRouteIdUseCase.cancelPayment(commandToken)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new PaymentStepConsumer(this, 2), new PaymentStepConsumer(this, 3))
 
         );
     }

@@ -1,5 +1,7 @@
 package app.payment.flow;
 
+import io.reactivex.Single;
+
 import com.cytavex.androidside.data.exception.ApiErrorException;
 
 import java.util.concurrent.TimeUnit;
@@ -18,21 +20,21 @@ public final class RetryOnNetworkError implements n_2 {
     private boolean hasRetried = false;
 
     // Only the first error that is not an ApiErrorException is absorbed; all others are emitted again.
-    public static pi.f_2 handleError(RetryOnNetworkError retryOnNetworkError, Throwable th) {
+    public static Single handleError(RetryOnNetworkError retryOnNetworkError, Throwable th) {
         // An ApiErrorException is passed on at once, even on the first error.
         if (retryOnNetworkError.hasRetried || (th instanceof ApiErrorException)) {
-            return pi.f_2.f(th);
+            return Single.error(th);
         }
         retryOnNetworkError.hasRetried = true;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The unit is set but not used by this return.
-        return pi.f_2.q();
+        return Single.q();
     }
 
     @Override
     public final Object apply(Object obj) {
         // Maps each incoming error through handleError via an InputContentCommitter of kind 0
         // wrapping this instance.
-        return ((pi.f_2) obj).g(new InputContentCommitter(0, this));
+        return ((Single) obj).g(new InputContentCommitter(0, this));
     }
 }

@@ -9,8 +9,7 @@ import app.insurance.BaseMvpFragment;
 import app.binding.MasterpassCardListBinding;
 
 import binding.LayoutBinding;
-import binding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import app.payment.DialogDismissClickListener;
 
 import app.ui.cards.MasterpassCardAdapter;

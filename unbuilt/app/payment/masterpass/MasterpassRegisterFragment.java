@@ -9,8 +9,7 @@ import app.insurance.BaseMvpFragment;
 import app.binding.MasterpassBinding;
 
 import binding.LayoutBinding;
-import binding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

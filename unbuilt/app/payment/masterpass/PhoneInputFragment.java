@@ -9,9 +9,8 @@ import app.insurance.BaseMvpFragment;
 
 import app.binding.PhoneRegisterBinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 import app.currency2.LocaleHelper;

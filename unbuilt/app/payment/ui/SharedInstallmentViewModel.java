@@ -1,7 +1,8 @@
 package app.payment.ui;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.androidside.domain.entity.InstallmentOption;
 
@@ -24,7 +25,7 @@ public final class SharedInstallmentViewModel extends ViewModel {
      * The chosen option goes to _sharedData only; _updatePricesharedData is left unchanged.
      */
     public final void selectInstallment(InstallmentOption data) {
-        this._sharedData.m(data);
+        this._sharedData.setValue(data);
     }
 
 }

@@ -106,7 +106,7 @@ public class PaymentResultPresenter extends BaseViewModel {
     public final void loadBusSuccessBanner(BusSuccessBannerRequestModel busSuccessBannerRequestModel) {
         // Uses codes 3, 4 and 5. A banner failure is swallowed as SkipErrorException, not reported
         // through handleError.
-        this.disposables.add(this.paymentApiService.getBusSuccessBanner(busSuccessBannerRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MultiActionConsumer(11, new ResponseHandler(this, 3))).subscribe(new MultiActionConsumer(12, new ResponseHandler(this, 4)), new MultiActionConsumer(3, new ResponseHandler(this, 5))));
+        this.disposables.add(this.paymentApiService.requestBusSuccessBanner(busSuccessBannerRequestModel).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MultiActionConsumer(11, new ResponseHandler(this, 3))).subscribe(new MultiActionConsumer(12, new ResponseHandler(this, 4)), new MultiActionConsumer(3, new ResponseHandler(this, 5))));
     }
 
     public final BaseLiveData getCreatedPassenger() {

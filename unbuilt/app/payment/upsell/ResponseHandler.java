@@ -99,7 +99,7 @@ public final class ResponseHandler extends Lambda implements Function1 {
             // to upsellPurchaseError and a SkipErrorException is dispatched.
             default: {
                 Throwable throwable = (Throwable) o;
-                PaymentResultPresenter.upsellPurchaseErrorOf(this.viewModel).setValue(Intrinsics.checkNotNull(throwable) == null ? throwable : throwable);
+                PaymentResultPresenter.upsellPurchaseErrorOf(this.viewModel).setValue(throwable);
                 this.viewModel.dispatchError(new SkipErrorException());
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,7 @@ package app.payment.upsell;
 
 import androidx.lifecycle.ViewModel;
 
+
 import app.api.CytavexRemoteSource;
 
 import app.veldavex.NoOpHelper;
@@ -45,7 +46,7 @@ public class UpsellViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // The test runs from modelClass toward PaymentResultPresenter. So a request for
         // PaymentResultPresenter or any supertype of it, such as ViewModel, gets a presenter.
         if (modelClass.isAssignableFrom(PaymentResultPresenter.class)) {

@@ -1,6 +1,7 @@
 package app.payment.viewmodel;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.api.CytavexRemoteSource;
 import app.bus.BaseLiveData;
@@ -66,7 +67,7 @@ public final class PaymentPassengerViewModel extends BaseViewModel
         // with postExecutionThread. Each subscription is added to disposables so that clearing the
         // view model can dispose it.
         Single s = purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // No loading hook is attached here, so the upsell purchase does not show the loading
         // state.
@@ -78,7 +79,7 @@ public final class PaymentPassengerViewModel extends BaseViewModel
         // This uses the same use case as purchaseUpsell; only the target LiveData and the error
         // index differ.
         Single s = purchaseUpsellForOrderUseCase.getPaymentResult(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.subscribe(new LiveDataForwarder(muttasPurchase, 1), new PassengerActionConsumer(this, 1)));
     }
@@ -87,8 +88,8 @@ public final class PaymentPassengerViewModel extends BaseViewModel
     {
         // Despite the method name, this loads banners for the order; the result goes to
         // bannerLiveData.
-        Single s = paymentApiService.getBanners(ebiletOrderId)
-                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
+        Single s = paymentApiService.requestFlightSuccessBanner(ebiletOrderId)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         // Loading is shown on subscribe and hidden only in the success handler. The error handler,
         // index 9, does not hide it itself.
@@ -98,7 +99,7 @@ public final class PaymentPassengerViewModel extends BaseViewModel
     public void loadTordeLin()
     {
         Single s = getTordeLinUseCase.clearAll()
-                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.doOnSubscribe(new PassengerActionConsumer(this, 4)).subscribe(new PassengerActionConsumer(this, 5), new PassengerActionConsumer(this, 6)));
     }
@@ -106,7 +107,7 @@ public final class PaymentPassengerViewModel extends BaseViewModel
     public void createOrUpdatePassenger(Passenger passenger)
     {
         Single s = createOrUpdatePassengerUseCase.savePassenger(passenger)
-                        .subscribeOn(SchedulerHolder.background).observeOn(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         disposables.add(s.doOnSubscribe(new PassengerActionConsumer(this, 0)).subscribe(new PassengerActionConsumer(this, 2), new PassengerActionConsumer(this, 3)));
     }

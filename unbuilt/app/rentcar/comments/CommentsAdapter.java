@@ -22,8 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Recycler adapter whose row 0 is always the header and every other row a comment.
  */

@@ -1,10 +1,11 @@
 package app.rentcar.comments;
 
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import cardetail.RentCarDetailRepository;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.car.detail.CarDetailViewModel;
 
 import javax.inject.Inject;
 
@@ -14,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * through the static accessor.
  */
 public final class RentCarCommentsViewModel extends ViewModel {
-    private final RentCarDetailRepository rentCarDetailRepository;
+    private final CarDetailViewModel rentCarDetailRepository;
     private final MutableLiveData _getCommentsLiveData;
     private final LiveData getCommentsLiveData;
 
     @Inject
-    public RentCarCommentsViewModel(RentCarDetailRepository rentCarDetailRepository) {
+    public RentCarCommentsViewModel(CarDetailViewModel rentCarDetailRepository) {
         Intrinsics.checkNotNullParameter(rentCarDetailRepository, "rentCarDetailRepository");
         this.rentCarDetailRepository = rentCarDetailRepository;
         MutableLiveData mutableLiveData = new MutableLiveData();
@@ -30,7 +31,7 @@ public final class RentCarCommentsViewModel extends ViewModel {
     }
 
     // Static accessors for code outside this class
-    public static final RentCarDetailRepository getRentCarDetailRepository(RentCarCommentsViewModel viewModel) {
+    public static final CarDetailViewModel getRentCarDetailRepository(RentCarCommentsViewModel viewModel) {
         return viewModel.rentCarDetailRepository;
     }
 

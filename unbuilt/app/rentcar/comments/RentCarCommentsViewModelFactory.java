@@ -3,7 +3,7 @@ package app.rentcar.comments;
 import javax.inject.Provider;
 
 import app.car.detail.CarDetailViewModelFactory;
-import cardetail.RentCarDetailRepository;
+import app.car.detail.CarDetailViewModel;
 
 import dagger.internal.Factory;
 /**
@@ -11,7 +11,7 @@ import dagger.internal.Factory;
  * moment.
  */
 public final class RentCarCommentsViewModelFactory implements Factory {
-    private final Provider<RentCarDetailRepository> rentCarDetailRepositoryProvider;
+    private final Provider<CarDetailViewModel> rentCarDetailRepositoryProvider;
 
     public RentCarCommentsViewModelFactory(CarDetailViewModelFactory carDetailViewModelFactory) {
         this.rentCarDetailRepositoryProvider = carDetailViewModelFactory;

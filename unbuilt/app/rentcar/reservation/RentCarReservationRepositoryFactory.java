@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Dependency-injection factory that builds a new repository on every get() call, from whatever the
  * provider returns.
  */
-public final class RentCarReservationRepositoryFactory implements oi.d_2 {
+public final class RentCarReservationRepositoryFactory implements dagger.internal.Factory {
     private final Provider<CytavexApi> apiServiceProvider;
 
     public RentCarReservationRepositoryFactory(Provider<CytavexApi> provider) {

@@ -1,9 +1,10 @@
 package app.rentcar.reservation;
 
+import androidx.lifecycle.ViewModel;
+
 import Tf.Q_2;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.car.data.model.CancelReservationRequestModel;
 import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel;

@@ -99,7 +99,7 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                 screen.onSplashFinished()
                 // finishAffinity does not end this method, so these requests still run.
                 screen.currencyViewModel.fetchSkeletonParameters()
-                screen.splashViewModel.loadInitialData()
+                screen.splashViewModel.loadPublicKey()
                 return Unit
             }
             2 -> {
@@ -129,9 +129,9 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
             5 -> {
                 val parameters = arg as List<SkeletonParametersResponse>
                 screen.session.skeletonParametersList = parameters
-                val firstMatch = ListStream.of(parameters).filter(FunctionPredicate(17, DateAxisFormatter.INSTANCE)).findFirst()
+                val firstMatch = ListStream.of(parameters).filter(FunctionPredicate(17, SlowSpeedFilter.INSTANCE)).findFirst()
                 // This reads back the list stored in the session just above.
-                val secondMatch = ListStream.of(screen.session.skeletonParametersList).filter(FunctionPredicate(18, BusTicketsFragment.INSTANCE)).findFirst()
+                val secondMatch = ListStream.of(screen.session.skeletonParametersList).filter(FunctionPredicate(18, NormalSpeedFilter.INSTANCE)).findFirst()
                 (firstMatch.get() as SkeletonParametersResponse).value.toInt()
                 (secondMatch.get() as SkeletonParametersResponse).value.toInt()
                 return Unit

@@ -10,8 +10,7 @@ import com.cytavex.androidside.car.data.model.ContractWebViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Navigation action to the contract web view, carrying title, contract type, vendor id and
  * optional contract data.

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
-
+import androidx.navigation.NavArgs;
 public class RentCarPaymentSuccessFragmentArgs implements NavArgs {
     @SuppressWarnings("CanBeFinal")
     private final HashMap arguments = new HashMap();

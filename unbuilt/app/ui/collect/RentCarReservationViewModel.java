@@ -1,5 +1,7 @@
 package app.ui.collect;
 
+import androidx.lifecycle.ViewModel;
+
 import app.carui.RentCarPaymentViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -13,7 +15,6 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
 
 import com.cytavex.androidside.car.data.model.AdditionalServiceFee;
 import com.cytavex.androidside.car.data.model.Order;

@@ -1,5 +1,7 @@
 package app.ui.collect;
 
+import androidx.lifecycle.ViewModel;
+
 import app.carui.RentCarPaymentViewModel;
 import app.carui.RentCarPaymentViewModel_Factory;
 

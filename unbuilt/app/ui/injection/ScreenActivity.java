@@ -1,9 +1,9 @@
 package app.ui.injection;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 
 /**
  * Empty activity subclass inheriting all behavior from the base activity.
  */
-public class ScreenActivity extends BaseActivity {
+public class ScreenActivity extends ActivityModule {
 }

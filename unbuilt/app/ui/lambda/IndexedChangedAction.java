@@ -1,8 +1,7 @@
 package app.ui.lambda;
 
 import kotlin.Unit;
-import providers.ViewModelKt;
-
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import runtime.ChangedFlags;
 import runtime.Composer;

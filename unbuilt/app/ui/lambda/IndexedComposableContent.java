@@ -15,8 +15,7 @@ import platform.PlatformValue;
 
 import kotlin.Unit;
 import kotlin.enums.EnumEntriesKt;
-import providers.ViewModelKt;
-
+import androidx.lifecycle.ViewModelKt;
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.LocalKey;

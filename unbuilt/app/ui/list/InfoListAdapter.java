@@ -18,8 +18,7 @@ import payment.viewholder.PaymentPricingViewHolder;
 
 import text.StringBuilderUtils;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Adapter for the price rows. It has a single view type.
  */

@@ -15,8 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import payment.viewholder.WarningMessagesViewHolder;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Adapter for the warning message rows. Each row binds one text view.
  */

@@ -25,8 +25,7 @@ import payment.viewholder.TransferDetailViewHolder;
 
 import text.StringBuilderUtils;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Adapter for the flight segment list. Each item becomes a segment row, a transfer-duration row or
  * a header row, depending on which fields are set.

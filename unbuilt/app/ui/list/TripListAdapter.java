@@ -16,8 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import kotlin.jvm.internal.Intrinsics;
 import payment.viewholder.InstallmentOptionViewHolder;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 /**
  * Adapter whose rows are all installment option cells; the bus flag set at construction is passed
  * to every view holder it creates.

@@ -35,9 +35,8 @@ import kotlin.jvm.functions.Function1;
 import validation.FieldValidator;
 import validation.ValidationErrors;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Change password screen. It validates the three password fields, then sends the change through
  * AccountViewModel. It also opens the forgot password flow.

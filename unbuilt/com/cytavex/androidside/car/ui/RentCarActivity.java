@@ -12,8 +12,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 
 import javax.inject.Inject;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 public final class RentCarActivity extends BaseActivity {
     @Inject
     public CytavexSession mCytavexSession;

@@ -15,7 +15,7 @@ import app.pricing2.LastSearchReservationItem;
 
 import passenger.PassengerState;
 
-import currency.LocalizedOptional;
+import app.stream.LocalizedOptional;
 
 import app.subject.ObservableValue;
 

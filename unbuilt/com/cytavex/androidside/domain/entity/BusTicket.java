@@ -21,6 +21,8 @@ public class BusTicket {
     public String destination;
     @SerializedName("email")
     public String email;
+    @SerializedName("enable-bus-location-button")
+    public boolean enableBusLocationButton;
     @SerializedName("enable-cancellation-conditions")
     public boolean enableCancellationConditions;
     @SerializedName("final-price")
@@ -57,6 +59,8 @@ public class BusTicket {
     public boolean isDradeLor;
     @SerializedName("is-dynamic")
     public boolean isDynamic;
+    @SerializedName("is-just-one")
+    public boolean isJustOne;
     @SerializedName("is-opened")
     public boolean isOpened;
     @SerializedName("is-order-cancellable")
@@ -75,6 +79,8 @@ public class BusTicket {
     public boolean isTransferred;
     @SerializedName("journey-id")
     public Integer journeyId;
+    @SerializedName("loyalty")
+    public String loyalty;
     @SerializedName("nationality")
     public String nationality;
     @SerializedName("open-ticket-available")

@@ -6,7 +6,7 @@ import java.util.List;
 public class BusTicketOrderResponse {
 
     @SerializedName("cancellation-policies-desc")
-    public List<KeyValueModel<String>> cancellationPoliciesDesc;
+    public List<CancellationPolicyDescription> cancellationPoliciesDesc;
     @SerializedName("consumer-id")
     public int consumerId;
     @SerializedName("currency")
@@ -73,6 +73,8 @@ public class BusTicketOrderResponse {
     public boolean showPartnerCancellationPolicies;
     @SerializedName("show-shuttle-stops-by-passenger")
     public boolean showShuttleStopsByPassenger;
+    @SerializedName("symbol-on-right")
+    public String symbolOnRight;
     @SerializedName("tickets")
     public List<BusTicket> tickets;
     @SerializedName("title")

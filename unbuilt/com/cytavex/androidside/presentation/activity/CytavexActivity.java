@@ -30,8 +30,7 @@ import base.BaseViewModel;
 import errors.AlertContent;
 import errors.ErrorMessageFactory;
 
-import viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import content.ColorUtils;
 import permission.PermissionHelper;
 import debug.DebugMode;

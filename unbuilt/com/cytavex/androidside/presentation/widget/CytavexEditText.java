@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.A_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cytavex.androidside.R;
 
@@ -17,7 +17,7 @@ import pi.n_2;
  * Edit text that reads relative compound drawables from XML and offers its text changes as a
  * signal.
  */
-public class CytavexEditText extends A_2 {
+public class CytavexEditText extends AppCompatEditText {
     public static final int DEFAULT_STYLE_RES = 0;
     private n_2 textChangesSignal;
 

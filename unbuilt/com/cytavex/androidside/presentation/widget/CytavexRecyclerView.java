@@ -26,14 +26,14 @@ public class CytavexRecyclerView extends RecyclerView {
         // The same dimension resource is used for both divider measurements.
         builder.setDimensions(resourceId, resourceId);
         HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);
-        j(itemDecoration);
+        addItemDecoration(itemDecoration);
     }
 
     public void setVerticalDivider(int resourceId) {
         VerticalDividerBuilder builder = new VerticalDividerBuilder(getContext());
         builder.setDimensions(resourceId, resourceId);
         VerticalDividerDecoration itemDecoration = new VerticalDividerDecoration(builder);
-        j(itemDecoration);
+        addItemDecoration(itemDecoration);
     }
 
     /**
@@ -45,6 +45,6 @@ public class CytavexRecyclerView extends RecyclerView {
         builder.applyDefaultStyle();
         builder.applyDefaultVisibility();
         HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);
-        j(itemDecoration);
+        addItemDecoration(itemDecoration);
     }
 }

@@ -1,7 +1,6 @@
 package com.cytavex.androidside.car.ui.custom;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
 import collections.CollectionUtils;
 

@@ -8,8 +8,7 @@ import app.currency2.FlightTextUtils;
 import app.hotel.MultiClickListener;
 import app.ui.filter.ViewHelpersKt;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import compat.ColorUtils;

@@ -3,8 +3,7 @@ package com.cytavex.androidside.car.ui.custom;
 import app.network.ErrorState;
 import app.network.ResourceState;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import io.reactivex.SingleSource;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -8,8 +8,7 @@ import app.carui.BottomSheetShowListener;
 import app.carui.RentCar3DSecureBottomSheetFragmentArgs;
 import app.carui.ThreeDSecureWebViewClient;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -31,8 +30,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Inject;
 
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import app.binding.Payment3dSecureBinding;
 
 import kotlin.text.StringsKt;

@@ -12,8 +12,7 @@ import analytics.FieldValidator;
 
 import app.common.model.IntentKeys;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import extensions.ViewExtensions;
 
 import android.app.Dialog;
@@ -36,8 +35,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import app.binding.BillingInfoBinding;
 
 import app.ui.base.BaseBottomSheetFragment;

@@ -48,8 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<RentCarDetailBinding> implements MapReadyCallback {
     @Inject
     public CytavexSession session;

@@ -1,8 +1,7 @@
 package com.cytavex.androidside.presentation.screen.kotlincase;
 
-import ViewBindings.ViewBinding;
-import ViewBindings.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,9 +1,12 @@
 package com.cytavex.androidside.data.exception;
 
 /**
- * The payment token request returned no token.
+ * The payment token request returned no token; showError tells the screen to show an alert for
+ * it.
  */
 public class GenerateTokenNullException extends RuntimeException {
+
+    public boolean showError;
 
     public GenerateTokenNullException() {
         super();

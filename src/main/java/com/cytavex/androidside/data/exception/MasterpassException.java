@@ -1,18 +1,24 @@
 package com.cytavex.androidside.data.exception;
 
+import com.mirovia.turkiye.enums.MPError;
+import com.mirovia.turkiye.response.ServiceError;
+
 /**
- * A Masterpass call failed; serviceError is the error the Masterpass service returned.
+ * A Masterpass call failed: errorCode and the message come from the service error, or the whole
+ * serviceError is attached; isInternalError marks errors raised by the app's own Masterpass flow.
  */
 public class MasterpassException extends RuntimeException {
 
-    public String serviceError;
+    public String errorCode;
+    public ServiceError serviceError;
+    public boolean isInternalError;
 
     public MasterpassException() {
         super();
     }
 
-    public MasterpassException(String serviceError) {
-        super(serviceError);
-        this.serviceError = serviceError;
+    public MasterpassException(MPError errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode != null ? errorCode.name() : null;
     }
 }

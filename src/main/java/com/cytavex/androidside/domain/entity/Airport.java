@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class Airport {
 
+    @SerializedName("code")
+    public String code;
     @SerializedName("iata-code")
     public String iataCode;
     @SerializedName("id")

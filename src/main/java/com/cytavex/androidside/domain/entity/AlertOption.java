@@ -1,5 +1,11 @@
 package com.cytavex.androidside.domain.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class AlertOption {
 
+    @SerializedName("email")
+    public String email;
+    @SerializedName("phone")
+    public String phone;
 }

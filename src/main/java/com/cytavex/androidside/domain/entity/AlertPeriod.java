@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class AlertPeriod {
 
+    @SerializedName("from-date")
+    public String fromDate;
     @SerializedName("to-date")
     public String toDate;
 }

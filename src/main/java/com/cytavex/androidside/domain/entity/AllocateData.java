@@ -13,6 +13,8 @@ public class AllocateData {
     public FlightJourney journey;
     @SerializedName("payment-option")
     public String paymentOption;
+    @SerializedName("required-new-allocation")
+    public String requiredNewAllocation;
     @SerializedName("selected-branded-fares")
     public List<KeyValueModelTwoType<String, DradeLor>> selectedBrandedFares;
     @SerializedName("selected-payment-option")

@@ -16,4 +16,6 @@ public class BusFeature {
     public boolean isPromoted;
     @SerializedName("name")
     public String name;
+    @SerializedName("priority")
+    public String priority;
 }

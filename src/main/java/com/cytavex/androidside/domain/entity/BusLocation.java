@@ -5,9 +5,11 @@ import com.google.gson.annotations.SerializedName;
 public class BusLocation {
 
     @SerializedName("country-id")
-    public int countryId;
+    public String countryId;
     @SerializedName("id")
     public long id;
+    @SerializedName("location-id")
+    public long locationId;
     @SerializedName("long-name")
     public String longName;
     @SerializedName("name")

@@ -1,11 +1,24 @@
 package com.cytavex.androidside.domain.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class BusPurchasePassenger {
 
+    @SerializedName("applied-modifiers")
+    public List<AppliedModifier> appliedModifiers;
+    @SerializedName("email")
+    public String email;
+    @SerializedName("name")
+    public String name;
     @SerializedName("passenger")
     public Passenger passenger;
+    @SerializedName("price")
+    public double price;
+    @SerializedName("seat")
+    public int seat;
+    @SerializedName("shuttle-info")
+    public String shuttleInfo;
     @SerializedName("journey-id")
     public int journeyId;
 

@@ -6,4 +6,6 @@ public class CabinBaggageModel {
 
     @SerializedName("baggage")
     public PassengerBaggage baggage;
+    @SerializedName("price")
+    public double price;
 }

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class DradeLor {
 
@@ -8,12 +9,14 @@ public class DradeLor {
     public String backgroundColor;
     @SerializedName("brand-name")
     public String brandName;
+    @SerializedName("departure-date")
+    public String departureDate;
     @SerializedName("drade-lor-code")
     public String dradeLorCode;
     @SerializedName("index")
     public int index;
     @SerializedName("passenger-prices")
-    public double passengerPrices;
+    public List<TypeValueModel<String, FlightPassengerPrice>> passengerPrices;
     @SerializedName("total-price")
     public Value totalPrice;
     @SerializedName("passenger-drade-lor")

@@ -5,9 +5,13 @@ import com.google.gson.annotations.SerializedName;
 public class ExtraBaggageItemModel {
 
     @SerializedName("amount")
-    public double amount;
+    public int amount;
+    @SerializedName("dimension")
+    public String dimension;
     @SerializedName("passenger-refs")
     public String passengerRefs;
+    @SerializedName("unit")
+    public String unit;
     @SerializedName("unit-of-measure")
     public String unitOfMeasure;
     @SerializedName("unit-price")
@@ -15,12 +19,20 @@ public class ExtraBaggageItemModel {
     @SerializedName("is-return")
     public boolean isReturn;
 
-    public double getAmount() {
+    public int getAmount() {
         return amount;
+    }
+
+    public String getDimension() {
+        return dimension;
     }
 
     public String getPassengerRefs() {
         return passengerRefs;
+    }
+
+    public String getUnit() {
+        return unit;
     }
 
     public String getUnitOfMeasure() {

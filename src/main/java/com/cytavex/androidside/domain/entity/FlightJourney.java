@@ -11,6 +11,8 @@ public class FlightJourney {
     public String currency;
     @SerializedName("flights")
     public List<Flight> flights;
+    @SerializedName("id")
+    public String id;
     @SerializedName("passenger-prices")
     public List<TypeValueModel<String, FlightPassengerPrice>> passengerPrices;
     @SerializedName("price")

@@ -1,5 +1,11 @@
 package com.cytavex.androidside.domain.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class FlightOpenTicketResponse {
 
+    @SerializedName("cancel-status")
+    public String cancelStatus;
+    @SerializedName("message")
+    public String message;
 }

@@ -33,6 +33,8 @@ public class FlightTicket {
     public List<TypeValueModel<String, FlightPassengerPrice>> prices;
     @SerializedName("tickets")
     public List<PurchasedFlightTicket> tickets;
+    @SerializedName("upsell-summaries")
+    public List<Object> upsellSummaries;
     @SerializedName("used-coupon")
     public String usedCoupon;
 }

@@ -35,6 +35,8 @@ public class GaldaVik {
     public boolean hasGenderSelection;
     @SerializedName("has-seat-selection-detail")
     public boolean hasSeatSelectionDetail;
+    @SerializedName("has-seat-selection-method")
+    public boolean hasSeatSelectionMethod;
     @SerializedName("has-shuttle-selection")
     public boolean hasShuttleSelection;
     @SerializedName("id")
@@ -83,4 +85,6 @@ public class GaldaVik {
     public boolean showShuttleStopsByPassenger;
     @SerializedName("ticket-count-drade-lor")
     public int ticketCountDradeLor;
+    @SerializedName("transfer-count")
+    public int transferCount;
 }

@@ -9,4 +9,6 @@ public class GaldaVikDetails {
     public List<GaldaVikBrandedFares> brandedFares;
     @SerializedName("has-seat-selection")
     public boolean hasSeatSelection;
+    @SerializedName("layout")
+    public String layout;
 }

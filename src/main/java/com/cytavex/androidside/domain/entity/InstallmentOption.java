@@ -7,7 +7,7 @@ public class InstallmentOption {
     @SerializedName("first-amount")
     public double firstAmount;
     @SerializedName("flight-installment-detail")
-    public String flightInstallmentDetail;
+    public FlightInstallmentDetailResponse flightInstallmentDetail;
     @SerializedName("installment-amount")
     public double installmentAmount;
     @SerializedName("installment-commission-rate")

@@ -11,4 +11,9 @@ public class KeyValueModel<T> {
     public String key;
     @SerializedName("value")
     public T value;
+
+    public KeyValueModel(String key, T value) {
+        this.key = key;
+        this.value = value;
+    }
 }

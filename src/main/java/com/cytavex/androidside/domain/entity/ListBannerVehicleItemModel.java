@@ -21,6 +21,22 @@ public class ListBannerVehicleItemModel {
     @SerializedName("is-car-rent-campaign-active")
     public boolean isCarRentCampaignActive;
 
+    /**
+     * A copy of this item with the given image url.
+     */
+    public ListBannerVehicleItemModel copy(String vehicleImageUrl) {
+        ListBannerVehicleItemModel copy = new ListBannerVehicleItemModel();
+        copy.isEmpty = isEmpty;
+        copy.fuelType = fuelType;
+        copy.locationName = locationName;
+        copy.price = price;
+        copy.transmissionType = transmissionType;
+        copy.vehicleImageUrl = vehicleImageUrl;
+        copy.vehicleName = vehicleName;
+        copy.isCarRentCampaignActive = isCarRentCampaignActive;
+        return copy;
+    }
+
     public String getFuelType() {
         return fuelType;
     }
@@ -47,5 +63,9 @@ public class ListBannerVehicleItemModel {
 
     public boolean isCarRentCampaignActive() {
         return isCarRentCampaignActive;
+    }
+
+    public void setLocationName(String locationName) {
+        this.locationName = locationName;
     }
 }

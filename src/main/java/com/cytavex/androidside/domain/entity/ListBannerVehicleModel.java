@@ -1,6 +1,7 @@
 package com.cytavex.androidside.domain.entity;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class ListBannerVehicleModel {
 
@@ -18,20 +19,50 @@ public class ListBannerVehicleModel {
     public String pickupTime;
     @SerializedName("base-link")
     public String baseLink;
+    @SerializedName("popup-campaig-car-rent-lowest-price")
+    public double popupCampaigCarRentLowestPrice;
     @SerializedName("search-link")
     public String searchLink;
+    @SerializedName("show-rule")
+    public boolean showRule;
     @SerializedName("utm-banner")
     public String utmBanner;
+    @SerializedName("utm-popup")
+    public String utmPopup;
+    @SerializedName("vehicles")
+    public List<ListBannerVehicleItemModel> vehicles;
+    @SerializedName("is-car-rent-campaign-active")
+    public boolean isCarRentCampaignActive;
 
     public String getBaseLink() {
         return baseLink;
+    }
+
+    public double getPopupCampaigCarRentLowestPrice() {
+        return popupCampaigCarRentLowestPrice;
     }
 
     public String getSearchLink() {
         return searchLink;
     }
 
+    public boolean getShowRule() {
+        return showRule;
+    }
+
     public String getUtmBanner() {
         return utmBanner;
+    }
+
+    public String getUtmPopup() {
+        return utmPopup;
+    }
+
+    public List<ListBannerVehicleItemModel> getVehicles() {
+        return vehicles;
+    }
+
+    public boolean isCarRentCampaignActive() {
+        return isCarRentCampaignActive;
     }
 }

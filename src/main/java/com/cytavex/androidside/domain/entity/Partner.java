@@ -1,14 +1,25 @@
 package com.cytavex.androidside.domain.entity;
 
 import com.google.gson.annotations.SerializedName;
-import java.util.List;
 
 public class Partner {
 
+    @SerializedName("cancellation-offset-in-hours")
+    public int cancellationOffsetInHours;
     @SerializedName("change-offset-in-hours")
-    public List<Object> changeOffsetInHours;
+    public int changeOffsetInHours;
+    @SerializedName("code")
+    public String code;
+    @SerializedName("desc")
+    public CharSequence desc;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("has-partial-refund")
+    public Boolean hasPartialRefund;
     @SerializedName("id")
     public Integer id;
+    @SerializedName("logo")
+    public String logo;
     @SerializedName("name")
     public String name;
     @SerializedName("title")

@@ -22,6 +22,8 @@ public class Passenger {
     public CabinBaggageModel departureCabinBaggage;
     @SerializedName("email")
     public String email;
+    @SerializedName("final-price")
+    public double finalPrice;
     @SerializedName("first-name")
     public String firstName;
     @SerializedName("foreign-gov-id")

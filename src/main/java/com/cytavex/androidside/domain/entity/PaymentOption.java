@@ -4,8 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class PaymentOption {
 
+    @SerializedName("flight-installment-detail")
+    public FlightInstallmentDetailResponse flightInstallmentDetail;
     @SerializedName("id")
     public int id;
+    @SerializedName("method")
+    public String method;
     @SerializedName("type")
     public String type;
 

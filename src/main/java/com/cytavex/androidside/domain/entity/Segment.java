@@ -20,6 +20,8 @@ public class Segment {
     public String operatingAirline;
     @SerializedName("promo")
     public boolean promo;
+    @SerializedName("provider-airline-code")
+    public String providerAirlineCode;
     @SerializedName("route")
     public Route route;
 }

@@ -11,4 +11,9 @@ public class TypeValueModel<T, V> {
     public T type;
     @SerializedName("value")
     public V value;
+
+    public TypeValueModel(T type, V value) {
+        this.type = type;
+        this.value = value;
+    }
 }

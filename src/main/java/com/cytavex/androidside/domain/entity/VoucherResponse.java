@@ -6,6 +6,8 @@ public class VoucherResponse {
 
     @SerializedName("message")
     public String message;
+    @SerializedName("result")
+    public String result;
     @SerializedName("status")
     public String status;
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class BusTicketCancellationConditionsRequest {
 
     @SerializedName("partner-id")
-    public int PartnerId;
+    public Integer PartnerId;
     @SerializedName("email")
     public String email;
     @SerializedName("order-code")

@@ -8,4 +8,6 @@ public class FlightDradeLor {
     public String Background;
     @SerializedName("fare-index")
     public int FareIndex;
+    @SerializedName("background")
+    public String background;
 }

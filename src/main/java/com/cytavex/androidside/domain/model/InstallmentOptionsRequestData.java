@@ -7,7 +7,7 @@ public class InstallmentOptionsRequestData {
     @SerializedName("amount")
     public double amount;
     @SerializedName("flight-installment-detail")
-    public String flightInstallmentDetail;
+    public FlightInstallmentDetail flightInstallmentDetail;
     @SerializedName("card-number")
     public long cardNumber;
     @SerializedName("journey-id")
@@ -28,7 +28,7 @@ public class InstallmentOptionsRequestData {
         this.journeyId = journeyId;
     }
 
-    public InstallmentOptionsRequestData(long cardNumber, double amount, long journeyId, String flightInstallmentDetail) {
+    public InstallmentOptionsRequestData(long cardNumber, double amount, long journeyId, FlightInstallmentDetail flightInstallmentDetail) {
         this.cardNumber = cardNumber;
         this.amount = amount;
         this.journeyId = journeyId;

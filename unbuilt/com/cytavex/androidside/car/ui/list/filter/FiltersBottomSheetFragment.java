@@ -5,9 +5,8 @@ import app.callback.MultiLambda;
 
 import app.hotel.MultiClickListener;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import collections.FilterListUtils;
 
 import app.currency2.FlightTextUtils;

@@ -7,8 +7,7 @@ import app.callback.MultiLambda;
 import app.binding.VehicleMapBinding;
 
 import viewbinding.LayoutBinding;
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import app.carlist.RentCarListViewModel;
 
 import carmap.CarListMapArgs;

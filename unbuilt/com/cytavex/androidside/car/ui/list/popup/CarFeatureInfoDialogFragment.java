@@ -5,8 +5,7 @@ import app.callback.LeaderPassengerFilter;
 import app.ui.popup.FeatureInfoCloseListener;
 import app.ui.popup.FeatureInfoDialogArgs;
 
-import viewbinding.ViewBindings;
-
+import androidx.viewbinding.ViewBindings;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,8 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Reflection;
-import navigation.NavArgsLazy;
-
+import androidx.navigation.NavArgsLazy;
 import app.binding.AlertDialogTextBinding;
 
 import app.ui.base.BaseDialogFragment;

@@ -19,9 +19,8 @@ import app.payment.MultiWebViewClient;
 
 import web.WebKeyListener;
 
-import ViewBindings.ViewBinding;
-import ViewBindings.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;

@@ -1,14 +1,25 @@
 package com.cytavex.androidside.domain.entity.campaign;
 
 import com.google.gson.annotations.SerializedName;
-import java.util.List;
 
 public class Partner {
 
+    @SerializedName("cancellation-offset-in-hours")
+    public int cancellationOffsetInHours;
     @SerializedName("change-offset-in-hours")
-    public List<Object> changeOffsetInHours;
+    public int changeOffsetInHours;
+    @SerializedName("code")
+    public String code;
+    /** Formatted description the screens build from description; not part of the JSON. */
+    public transient CharSequence desc;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("has-partial-refund")
+    public Boolean hasPartialRefund;
     @SerializedName("id")
     public Integer id;
+    @SerializedName("logo")
+    public String logo;
     @SerializedName("name")
     public String name;
     @SerializedName("title")

@@ -1,5 +1,11 @@
 package com.cytavex.androidside.domain.entity.hotel;
 
+import com.google.gson.annotations.SerializedName;
+
 public class Coupon {
 
+    @SerializedName("discountAmount")
+    public double discountAmount;
+    @SerializedName("paymentType")
+    public int paymentType;
 }

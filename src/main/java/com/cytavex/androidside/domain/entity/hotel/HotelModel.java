@@ -1,9 +1,14 @@
 package com.cytavex.androidside.domain.entity.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.List;
 
 public class HotelModel {
 
+    @SerializedName("address")
+    public List<String> address;
+    @SerializedName("city")
+    public int city;
     @SerializedName("name")
     public String name;
     @SerializedName("showCasePhoto")

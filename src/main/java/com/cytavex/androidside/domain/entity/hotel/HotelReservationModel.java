@@ -7,8 +7,14 @@ public class HotelReservationModel {
 
     @SerializedName("coupon")
     public Coupon coupon;
+    @SerializedName("discount")
+    public int discount;
+    @SerializedName("discountRatio")
+    public int discountRatio;
     @SerializedName("displayNotes")
     public List<String> displayNotes;
+    @SerializedName("fakePrice")
+    public double fakePrice;
     @SerializedName("hotel")
     public HotelModel hotel;
     @SerializedName("isPast")
@@ -17,6 +23,8 @@ public class HotelReservationModel {
     public OrderModel order;
     @SerializedName("policies")
     public List<HotelPolicies> policies;
+    @SerializedName("price")
+    public double price;
     @SerializedName("providerCode")
     public String providerCode;
     @SerializedName("refundableInfo")

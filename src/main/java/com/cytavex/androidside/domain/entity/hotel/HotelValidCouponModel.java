@@ -1,5 +1,13 @@
 package com.cytavex.androidside.domain.entity.hotel;
 
+import com.google.gson.annotations.SerializedName;
+
 public class HotelValidCouponModel {
 
+    @SerializedName("code")
+    public String code;
+    @SerializedName("parameter")
+    public String parameter;
+    @SerializedName("value")
+    public String value;
 }

@@ -6,4 +6,10 @@ public class OrderModel {
 
     @SerializedName("code")
     public String code;
+    @SerializedName("currency")
+    public String currency;
+    @SerializedName("id")
+    public int id;
+    @SerializedName("price")
+    public double price;
 }

@@ -11,7 +11,7 @@ public class CancelBusOrderRequest {
     @SerializedName("order-code")
     public String orderCode;
     @SerializedName("partner-id")
-    public int partnerId;
+    public Integer partnerId;
     @SerializedName("phone")
     public String phone;
     @SerializedName("pnr")

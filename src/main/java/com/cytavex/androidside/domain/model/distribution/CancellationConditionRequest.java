@@ -18,5 +18,5 @@ public class CancellationConditionRequest {
     @SerializedName("order-code")
     public String orderCode;
     @SerializedName("partner-id")
-    public int partnerId;
+    public Integer partnerId;
 }

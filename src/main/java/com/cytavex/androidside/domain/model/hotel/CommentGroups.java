@@ -10,6 +10,8 @@ public class CommentGroups {
     public boolean isBest;
     @SerializedName("isShow")
     public boolean isShow;
+    @SerializedName("name")
+    public String name;
     @SerializedName("rate")
     public double rate;
 }

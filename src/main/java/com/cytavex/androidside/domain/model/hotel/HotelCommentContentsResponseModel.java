@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class HotelCommentContentsResponseModel {
 
+    @SerializedName("positive")
+    public boolean positive;
     @SerializedName("content")
     public String content;
 

@@ -18,7 +18,7 @@ public class HotelCommentResponseModel {
     @SerializedName("count")
     public int count;
     @SerializedName("reportReasons")
-    public List<Object> reportReasons;
+    public List<ReportReasonsModel> reportReasons;
     @SerializedName("reviewSummary")
-    public String reviewSummary;
+    public ReviewSummary reviewSummary;
 }

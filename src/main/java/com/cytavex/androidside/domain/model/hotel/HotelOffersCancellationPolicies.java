@@ -6,4 +6,6 @@ public class HotelOffersCancellationPolicies {
 
     @SerializedName("dueDate")
     public String dueDate;
+    @SerializedName("price")
+    public HotelOffersPrice price;
 }

@@ -5,6 +5,10 @@ import java.util.ArrayList;
 
 public class HotelOffersRequestModel {
 
+    @SerializedName("checkInDate")
+    public String checkInDate;
+    @SerializedName("checkOutDate")
+    public String checkOutDate;
     @SerializedName("culture")
     public String culture;
     @SerializedName("currency")
@@ -12,7 +16,7 @@ public class HotelOffersRequestModel {
     @SerializedName("getRoomInfo")
     public boolean getRoomInfo;
     @SerializedName("offerId")
-    public int offerId;
+    public String offerId;
     @SerializedName("productId")
     public String productId;
     @SerializedName("roomParams")

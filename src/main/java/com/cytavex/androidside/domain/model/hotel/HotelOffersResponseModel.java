@@ -9,12 +9,16 @@ public class HotelOffersResponseModel {
     public HotelOffersBoardItem boardItem;
     @SerializedName("cancellationPolicies")
     public List<HotelOffersCancellationPolicies> cancellationPolicies;
+    @SerializedName("coupon")
+    public String coupon;
     @SerializedName("handicaps")
     public List<HotelOffersHandicap> handicaps;
     @SerializedName("isRefundable")
     public boolean isRefundable;
     @SerializedName("night")
     public int night;
+    @SerializedName("notes")
+    public List<Object> notes;
     @SerializedName("paymentOptions")
     public List<PaymentOptions> paymentOptions;
     @SerializedName("price")
@@ -25,4 +29,6 @@ public class HotelOffersResponseModel {
     public HotelOffersRoomInfo roomInfo;
     @SerializedName("roomItem")
     public HotelOffersRoomInfo roomItem;
+    @SerializedName("rooms")
+    public List<Object> rooms;
 }

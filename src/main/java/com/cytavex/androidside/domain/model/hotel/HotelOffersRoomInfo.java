@@ -6,5 +6,11 @@ import java.util.List;
 public class HotelOffersRoomInfo {
 
     @SerializedName("facilities")
-    public List<Object> facilities;
+    public List<HotelOffersFacilities> facilities;
+    @SerializedName("id")
+    public String id;
+    @SerializedName("mediaFiles")
+    public List<HotelSeasonsMediaFiles> mediaFiles;
+    @SerializedName("name")
+    public String name;
 }

@@ -9,16 +9,28 @@ public class HotelProductInfoResponseModel {
     public HotelAddress address;
     @SerializedName("city")
     public HotelSearchAvabilityCity city;
+    @SerializedName("description")
+    public String description;
+    @SerializedName("documentNumber")
+    public String documentNumber;
     @SerializedName("geoBasedLocations")
     public List<HotelProductInfoGeoBaseLocationsResponseModel> geoBasedLocations;
+    @SerializedName("hotelType")
+    public int hotelType;
     @SerializedName("id")
     public int id;
     @SerializedName("name")
     public String name;
+    @SerializedName("nearestCityCenter")
+    public String nearestCityCenter;
     @SerializedName("rating")
     public String rating;
     @SerializedName("seasons")
     public List<HotelSeasons> seasons;
     @SerializedName("stars")
     public Double stars;
+    @SerializedName("themes")
+    public List<Object> themes;
+    @SerializedName("videoItem")
+    public String videoItem;
 }

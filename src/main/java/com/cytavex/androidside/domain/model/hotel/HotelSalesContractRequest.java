@@ -1,5 +1,17 @@
 package com.cytavex.androidside.domain.model.hotel;
 
+import com.google.gson.annotations.SerializedName;
+
 public class HotelSalesContractRequest {
 
+    @SerializedName("beginTransactionCode")
+    public String beginTransactionCode;
+    @SerializedName("bkgNumber")
+    public String bkgNumber;
+    @SerializedName("documentType")
+    public String documentType;
+    @SerializedName("hotelOrderCode")
+    public String hotelOrderCode;
+    @SerializedName("orderDate")
+    public String orderDate;
 }

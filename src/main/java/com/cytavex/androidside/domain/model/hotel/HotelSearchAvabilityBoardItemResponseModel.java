@@ -4,8 +4,12 @@ import com.google.gson.annotations.SerializedName;
 
 public class HotelSearchAvabilityBoardItemResponseModel {
 
+    @SerializedName("boardCategoryId")
+    public Integer boardCategoryId;
     @SerializedName("boardCategoryName")
     public String boardCategoryName;
+    @SerializedName("name")
+    public String name;
     @SerializedName("showOnCard")
     public boolean showOnCard;
 }

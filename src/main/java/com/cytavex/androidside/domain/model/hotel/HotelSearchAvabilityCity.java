@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class HotelSearchAvabilityCity {
 
+    @SerializedName("id")
+    public String id;
     @SerializedName("name")
     public String name;
 }

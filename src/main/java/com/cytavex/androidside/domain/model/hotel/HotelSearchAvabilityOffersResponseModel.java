@@ -11,6 +11,8 @@ public class HotelSearchAvabilityOffersResponseModel {
     public HotelSearchAvabilityBoardItemResponseModel boardItem;
     @SerializedName("handicaps")
     public List<HotelOffersHandicap> handicaps;
+    @SerializedName("id")
+    public String id;
     @SerializedName("isRefundable")
     public boolean isRefundable;
     @SerializedName("night")

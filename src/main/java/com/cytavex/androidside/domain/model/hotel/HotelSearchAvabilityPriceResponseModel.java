@@ -8,6 +8,8 @@ public class HotelSearchAvabilityPriceResponseModel {
     public Double amount;
     @SerializedName("discount")
     public Integer discount;
+    @SerializedName("discountRatio")
+    public int discountRatio;
     @SerializedName("fakeAmount")
     public Double fakeAmount;
 }

@@ -20,6 +20,8 @@ public class HotelSearchAvabilityRequestModel {
     public ArrayList<HotelSearchAvabilityGeoBasedParams> geoBasedParams;
     @SerializedName("hotelIds")
     public List<String> hotelIds;
+    @SerializedName("multipleRoomParams")
+    public List<Object> multipleRoomParams;
     @SerializedName("priceCalculationType")
     public int priceCalculationType;
     @SerializedName("roomParams")
@@ -28,4 +30,6 @@ public class HotelSearchAvabilityRequestModel {
     public SearchTermItem searchTermItem;
     @SerializedName("searchType")
     public int searchType;
+    @SerializedName("travelType")
+    public int travelType;
 }

@@ -14,4 +14,6 @@ public class HotelSeasonsMediaFiles {
     public String url;
     @SerializedName("urlFull")
     public String urlFull;
+    @SerializedName("youTubeVideoId")
+    public int youTubeVideoId;
 }

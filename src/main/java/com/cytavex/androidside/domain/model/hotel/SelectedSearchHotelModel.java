@@ -15,6 +15,8 @@ public class SelectedSearchHotelModel {
     public boolean isSearchHotel;
     @SerializedName("name")
     public String name;
+    @SerializedName("night")
+    public String night;
     @SerializedName("offers")
     public List<HotelSearchAvabilityOffersResponseModel> offers;
     @SerializedName("photoUrl")

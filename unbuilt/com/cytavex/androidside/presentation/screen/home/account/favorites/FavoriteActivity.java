@@ -26,8 +26,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import H2.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import javax.inject.Inject;
 
 /**

@@ -38,7 +38,7 @@ import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.binding.FindFerryJourneyBinding;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import analytics.ResultCallback;
 
 import com.cytavex.androidside.domain.entity.FerryLocation;

@@ -20,9 +20,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import H2.ViewBinding;
-import H2.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import javax.inject.Inject;
 
 /**

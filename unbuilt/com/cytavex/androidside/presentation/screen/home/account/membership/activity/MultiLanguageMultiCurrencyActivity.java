@@ -18,9 +18,8 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import H2.ViewBinding;
-import H2.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 /**
  * Shows the language and currency account list as a standalone activity instead of inside the home
  * screen.

@@ -36,9 +36,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
 import kotlin.jvm.internal.Intrinsics;
-import H2.ViewBinding;
-import H2.ViewBindings;
-
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

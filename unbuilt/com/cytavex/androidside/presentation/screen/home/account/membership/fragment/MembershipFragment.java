@@ -31,7 +31,7 @@ import callbackfactory.CallbackManagerFactory;
 
 import constants.AppConstants;
 
-import signin.SignInClient;
+import com.google.android.gms.auth.api.identity.SignInClient;
 import signin.SignInResult;
 import signinhelper.SignInHelper;
 

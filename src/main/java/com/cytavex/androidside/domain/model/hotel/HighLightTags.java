@@ -1,5 +1,0 @@
-package com.cytavex.androidside.domain.model.hotel;
-
-public class HighLightTags {
-
-}
