@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.CampaignListLayoutBinding;
 import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.campaign4.PrivateCampaignsFilterModel;
 import app.campaign5.CampaignsViewModel;
 import app.insurance.BaseFragment;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.TabbedPagerBinding;
 import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.campaign5.CampaignsViewModel;
 import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;

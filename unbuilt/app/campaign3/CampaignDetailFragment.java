@@ -15,7 +15,7 @@ import app.dialog.BaseFragment;
 
 import app.binding.CampaignDetailBinding;
 import app.binding.LayoutBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import app.campaign2.CampaignDateFormatter;
 import campaign2.CampaignViewModel;

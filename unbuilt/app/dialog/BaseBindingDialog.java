@@ -5,17 +5,17 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Dialog that inflates its content through a subclass binding in onCreate.
  */
 public abstract class BaseBindingDialog extends Dialog {
 
-    public ViewBindings binding;
+    public ViewBinding binding;
     private boolean isFullScreen;
 
-    public abstract ViewBindings createBinding(LayoutInflater layoutInflater);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater);
 
     public BaseBindingDialog(Context context) {
         super(context);

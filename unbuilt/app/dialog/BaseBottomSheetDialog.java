@@ -17,7 +17,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.carui.BottomSheetShowListener;
 import analytics.DismissListener;
 import analytics.ResultCallback;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Base for bottom sheet dialogs that own a view binding, forward dismissal and result data, and
  * read the session from the hosting activity.
  */
-public abstract class BaseBottomSheetDialog<T extends ViewBindings> extends BottomSheetDialogFragment {
+public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends BottomSheetDialogFragment {
 
     /**
      * Set in onCreateView and cleared in onDismiss, so it is null outside the visible lifetime of

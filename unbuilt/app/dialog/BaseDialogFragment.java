@@ -26,7 +26,7 @@ import analytics.ResultCallback;
 import app.loading.HotelSearchApi;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 import errors.ErrorMessageFactory;
 
@@ -39,7 +39,7 @@ import streams.EventStream;
  * Dialog fragment base that delegates search and analytics calls to the hosting BaseActivity and
  * delivers result data on dismiss.
  */
-public abstract class BaseDialogFragment<V extends ViewBindings> extends DialogFragment implements HotelSearchApi, AnalyticsTracker {
+public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment implements HotelSearchApi, AnalyticsTracker {
 
     private DismissListener dismissListener;
     private final SubscriptionGroup disposables = new SubscriptionGroup();

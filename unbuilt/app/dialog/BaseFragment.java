@@ -5,7 +5,7 @@ import app.hotel.CallbackDispatcher;
 import app.loading.HotelSearchApi;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 import app.localstorage.SharedPrefsStorage;
 
 import errors.AlertContent;
@@ -45,7 +45,7 @@ import streams.EventStream;
  * Dagger dialog fragment that binds views, delegates search calls to the hosting activity and
  * manages subscriptions and result data.
  */
-public abstract class BaseFragment<V extends ViewBindings> extends DaggerDialogFragment implements HotelSearchApi {
+public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFragment implements HotelSearchApi {
 
     private final SubscriptionGroup disposables = new SubscriptionGroup();
 

@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.binding.WebDialogBinding;
 import app.common.model.IntentKeys;
 import app.injection.builders.ViewCallbackAdapter;

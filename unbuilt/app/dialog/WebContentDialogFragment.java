@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import app.binding.DialogWebViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.common.model.IntentKeys;
 import app.journeylist.holder.ClickDispatcher;
 

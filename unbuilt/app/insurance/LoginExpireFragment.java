@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.AlertDialogBinding4;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 
 import com.cytavex.androidside.presentation.widget.CytavexButton;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemSearchSubMenuBinding;
 import app.binding.OpenTicketActions;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.flight.journey2.BrandedFeatureViewHolder;
 import app.ui.adapter.BaseListAdapter;
 

@@ -11,7 +11,7 @@ public class Passenger {
     @SerializedName("birthday")
     public String birthday;
     @SerializedName("child-order")
-    public int childOrder;
+    public Integer childOrder;
     @SerializedName("date-of-birth")
     public String dateOfBirth;
     @SerializedName("departure-baggage-amount")
@@ -63,7 +63,7 @@ public class Passenger {
     @SerializedName("phone-national-number")
     public String phoneNationalNumber;
     @SerializedName("price")
-    public int price;
+    public double price;
     @SerializedName("return-baggage-amount")
     public Double returnBaggageAmount;
     @SerializedName("return-baggage-price")
@@ -103,8 +103,21 @@ public class Passenger {
         this.isHotel = isHotel;
     }
 
-    public Passenger(int price, String type) {
+    public Passenger(double price, String type) {
         this.price = price;
         this.type = type;
+    }
+
+    public Passenger(String type, String travellerAge, String birthDateFrom, Boolean isHotel, String roomNumber, Integer childOrder, String roomName, String originalRoomName, boolean showGuestType, boolean showOrderNumber) {
+        this.type = type;
+        this.travellerAge = travellerAge;
+        this.birthDateFrom = birthDateFrom;
+        this.isHotel = isHotel;
+        this.roomNumber = roomNumber;
+        this.childOrder = childOrder;
+        this.roomName = roomName;
+        this.originalRoomName = originalRoomName;
+        this.showGuestType = showGuestType;
+        this.showOrderNumber = showOrderNumber;
     }
 }

@@ -4,7 +4,7 @@ import analytics.FieldValidator;
 import analytics.ValidationError;
 
 import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.busticket.SpanAction;
 import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;

@@ -22,7 +22,7 @@ public class SearchTerm {
     @SerializedName("latitude")
     public float latitude;
     @SerializedName("level")
-    public String level;
+    public int level;
     @SerializedName("longitude")
     public float longitude;
     @SerializedName("name")

@@ -20,8 +20,12 @@ public class HotelSearchAvabilityRequestModel {
     public ArrayList<HotelSearchAvabilityGeoBasedParams> geoBasedParams;
     @SerializedName("hotelIds")
     public List<String> hotelIds;
+    @SerializedName("locationBasedSearchParams")
+    public LocationBasedSearchParams locationBasedSearchParams;
     @SerializedName("multipleRoomParams")
-    public List<Object> multipleRoomParams;
+    public ArrayList<HotelSearchAvabilityRoomParamsRequestModel> multipleRoomParams;
+    @SerializedName("name")
+    public String name;
     @SerializedName("priceCalculationType")
     public int priceCalculationType;
     @SerializedName("roomParams")
@@ -30,6 +34,8 @@ public class HotelSearchAvabilityRequestModel {
     public SearchTermItem searchTermItem;
     @SerializedName("searchType")
     public int searchType;
+    @SerializedName("themeIds")
+    public List<Integer> themeIds;
     @SerializedName("travelType")
-    public int travelType;
+    public String travelType;
 }

@@ -17,7 +17,7 @@ public class SearchTermItem {
     @SerializedName("latitude")
     public double latitude;
     @SerializedName("level")
-    public String level;
+    public int level;
     @SerializedName("locationId")
     public int locationId;
     @SerializedName("longitude")

@@ -17,7 +17,7 @@ import apimapper.ApiExceptionMapper;
 
 import app.binding.LoginBinding2;
 import app.binding.ViewBinding;
-import app.binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.ViewModelProvider
-import binding.LayoutBinding
+import androidx.viewbinding.ViewBinding
 import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
  * A generic superclass for injected fragments that display a view binding.
  */
-abstract class BaseBindingFragment<V : LayoutBinding> :
+abstract class BaseBindingFragment<V : ViewBinding> :
     DaggerFragment() {
     /**
      * Holds the binding only while the view exists; it is cleared in onDestroyView so the fragment
