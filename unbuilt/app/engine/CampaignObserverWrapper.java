@@ -316,7 +316,7 @@ public final class CampaignObserverWrapper implements JobListener, dagger.androi
         BaseActivitySubcomponentImpl subcomponent = (BaseActivitySubcomponentImpl) this.target;
         // Injection runs before the view model factory is assigned. componentCallbacks must be a
         // GaldaVikFragment.
-        dagger.android.support.c_2.c(fragment, subcomponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, subcomponent.androidInjector());
         fragment.viewModelFactory =
                 (ViewModelProvider.Factory) ComponentProviders.viewModelFactory(subcomponent.component).get();
     }

@@ -2,7 +2,7 @@ package app.hotel;
 
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
 
-import app.hotel.filter2.LocationLevel;
+import app.hotel.filter2.HotelLocationLevel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +24,6 @@ public final class CityLocationPredicate extends Lambda implements Function1 {
         // The item must not be null. The Kotlin intrinsic throws on null before getLevel is
         // reached.
         Intrinsics.checkNotNullParameter(item, "item");
-        return Boolean.valueOf(item.getLevel() == LocationLevel.CITY.getValue());
+        return Boolean.valueOf(item.getLevel() == HotelLocationLevel.CITY.getValue());
     }
 }

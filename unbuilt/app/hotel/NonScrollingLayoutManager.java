@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearSmoothScroller;
  */
 public final class NonScrollingLayoutManager extends LinearSmoothScroller {
     @Override
-    public final int t() {
+    public final int getVerticalSnapPreference() {
         return -1;
     }
 

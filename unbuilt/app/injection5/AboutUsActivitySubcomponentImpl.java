@@ -107,7 +107,7 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         AboutUsActivity aboutUsActivity = (AboutUsActivity) componentCallbacks;
         // The application-level dispatching injector is used here, so fragments in this activity
         // resolve against app-wide bindings only.
-        dagger.android.support.c_2.a(aboutUsActivity, this.applicationComponent.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(aboutUsActivity, this.applicationComponent.createDispatchingAndroidInjector());
         aboutUsActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         aboutUsActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         aboutUsActivity.networkUtils = this.applicationComponent.createNetworkUtils();

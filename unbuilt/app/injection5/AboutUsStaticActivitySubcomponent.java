@@ -102,7 +102,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
 
         // The dispatching injector is handed to the activity first, before its own fields are
         // filled.
-        dagger.android.support.c_2.a(activity, this.appComponent.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.appComponent.createDispatchingAndroidInjector());
         activity.alertPresenter = provideAlertPresenterProvider.get();
         activity.indicatorPresenter = provideIndicatorPresenterProvider.get();
         activity.networkUtils = this.appComponent.createNetworkUtils();

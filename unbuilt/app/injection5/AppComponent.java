@@ -628,7 +628,7 @@ public final class AppComponent implements dagger.android.c_2 {
       CytavexApplication application = (CytavexApplication) callbacks;
       // A new dispatching injector is built for each call to this method. The map is rebuilt each
       // time, but the providers inside it are the shared fields.
-      dagger.android.e_2.a(application, this.createDispatchingAndroidInjector());
+      dagger.android.DaggerApplication_MembersInjector.injectAndroidInjector(application, this.createDispatchingAndroidInjector());
       // Firebase analytics, local storage and the session are set directly on the application
       // after the injector step. Local storage and the session come from the same providers used
       // by the networking chain.

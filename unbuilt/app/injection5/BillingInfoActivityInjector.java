@@ -103,7 +103,7 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         AppComponent appComponent = this.component;
         // The dispatching injector is set first so the activity's own fragments can be injected as
         // well.
-        dagger.android.support.c_2.a(billingInfoActivity, appComponent.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(billingInfoActivity, appComponent.createDispatchingAndroidInjector());
         // The presenters come from providers created in the constructor, so a second injection
         // reuses the same instances.
         billingInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();

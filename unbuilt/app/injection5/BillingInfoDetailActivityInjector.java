@@ -91,7 +91,7 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
     @Override
     public final void i(ComponentCallbacks callbacks) {
         BillingInfoDetailActivity billingInfoDetailActivity = (BillingInfoDetailActivity) callbacks;
-        dagger.android.support.c_2.a(billingInfoDetailActivity, this.component.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(billingInfoDetailActivity, this.component.createDispatchingAndroidInjector());
         billingInfoDetailActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         billingInfoDetailActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         billingInfoDetailActivity.networkUtils = this.component.createNetworkUtils();

@@ -110,7 +110,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 RentCarActivityInjector rentCarActivityInjector = this.component;
                 // Runs the dagger-android base injection before the fields below are set, so
                 // anything it assigns can be overwritten by the explicit assignments that follow.
-                dagger.android.support.c_2.b(carFeatureInfoDialogFragment, rentCarActivityInjector.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carFeatureInfoDialogFragment, rentCarActivityInjector.androidInjector());
                 DispatchingInjectorMap buildInjectorMap = rentCarActivityInjector.buildInjectorMap();
                 // The second map passed to the child injector is always the EMPTY map, so only the
                 // class-keyed entries from buildInjectorMap serve nested fragments.
@@ -125,19 +125,19 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // rely on what the base injection call provides.
                 CarListFragment carListFragment = (CarListFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector2 = this.component;
-                dagger.android.support.c_2.c(carListFragment, rentCarActivityInjector2.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(carListFragment, rentCarActivityInjector2.androidInjector());
                 carListFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector2.component).get();
                 return;
             case 2:
                 CarListMapFragment carListMapFragment = (CarListMapFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector3 = this.component;
-                dagger.android.support.c_2.c(carListMapFragment, rentCarActivityInjector3.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(carListMapFragment, rentCarActivityInjector3.androidInjector());
                 carListMapFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector3.component).get();
                 return;
             case 3:
                 CarLocationsDialogFragment carLocationsDialogFragment = (CarLocationsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector4 = this.component;
-                dagger.android.support.c_2.b(carLocationsDialogFragment, rentCarActivityInjector4.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carLocationsDialogFragment, rentCarActivityInjector4.androidInjector());
                 DispatchingInjectorMap buildInjectorMap2 = rentCarActivityInjector4.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap2 = DispatchingInjectorMap.EMPTY;
                 carLocationsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap2, dispatchingInjectorMap2);
@@ -146,7 +146,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 4:
                 CarSearchDialogFragment carSearchDialogFragment = (CarSearchDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector5 = this.component;
-                dagger.android.support.c_2.b(carSearchDialogFragment, rentCarActivityInjector5.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carSearchDialogFragment, rentCarActivityInjector5.androidInjector());
                 DispatchingInjectorMap buildInjectorMap3 = rentCarActivityInjector5.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap3 = DispatchingInjectorMap.EMPTY;
                 carSearchDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap3, dispatchingInjectorMap3);
@@ -169,7 +169,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 6:
                 ValsanixOtpDialog valsanixOtpDialog = (ValsanixOtpDialog) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector7 = this.component;
-                dagger.android.support.c_2.b(valsanixOtpDialog, rentCarActivityInjector7.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valsanixOtpDialog, rentCarActivityInjector7.androidInjector());
                 DispatchingInjectorMap buildInjectorMap5 = rentCarActivityInjector7.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap5 = DispatchingInjectorMap.EMPTY;
                 valsanixOtpDialog.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap5, dispatchingInjectorMap5);
@@ -180,7 +180,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // the shared view model factory provider.
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector8 = this.component;
-                dagger.android.support.c_2.b(valraFenLocationFragment, rentCarActivityInjector8.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, rentCarActivityInjector8.androidInjector());
                 AppComponent appComponent3 = rentCarActivityInjector8.component;
                 // Every createComponent call here builds a separate repository chain, so the
                 // fourteen use cases below do not share one LocationDataRepository instance. The
@@ -214,7 +214,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 RentCarActivityInjector rentCarActivityInjector11 = this.component;
                 // Checkout, detail and payment-success screens use the non-dialog base call (c)
                 // and also receive the session; their session field names differ per class.
-                dagger.android.support.c_2.c(rentCarCheckoutFragment, rentCarActivityInjector11.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarCheckoutFragment, rentCarActivityInjector11.androidInjector());
                 AppComponent appComponent5 = rentCarActivityInjector11.component;
                 rentCarCheckoutFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent5).get();
                 rentCarCheckoutFragment.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent5).get();
@@ -222,7 +222,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 11:
                 RentCarCommentsDialogFragment rentCarCommentsDialogFragment = (RentCarCommentsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector12 = this.component;
-                dagger.android.support.c_2.b(rentCarCommentsDialogFragment, rentCarActivityInjector12.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentCarCommentsDialogFragment, rentCarActivityInjector12.androidInjector());
                 DispatchingInjectorMap buildInjectorMap8 = rentCarActivityInjector12.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap8 = DispatchingInjectorMap.EMPTY;
                 rentCarCommentsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap8, dispatchingInjectorMap8);
@@ -241,7 +241,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 13:
                 RentCarDetailFragment rentCarDetailFragment = (RentCarDetailFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector14 = this.component;
-                dagger.android.support.c_2.c(rentCarDetailFragment, rentCarActivityInjector14.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarDetailFragment, rentCarActivityInjector14.androidInjector());
                 AppComponent appComponent7 = rentCarActivityInjector14.component;
                 rentCarDetailFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent7).get();
                 rentCarDetailFragment.cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent7).get();
@@ -249,7 +249,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 14:
                 InstallmentOptionsDialogFragment installmentOptionsDialogFragment = (InstallmentOptionsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector15 = this.component;
-                dagger.android.support.c_2.b(installmentOptionsDialogFragment, rentCarActivityInjector15.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(installmentOptionsDialogFragment, rentCarActivityInjector15.androidInjector());
                 DispatchingInjectorMap buildInjectorMap10 = rentCarActivityInjector15.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap10 = DispatchingInjectorMap.EMPTY;
                 installmentOptionsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap10, dispatchingInjectorMap10);
@@ -258,7 +258,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 15:
                 RentCarPaymentSuccessFragment rentCarPaymentSuccessFragment = (RentCarPaymentSuccessFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector16 = this.component;
-                dagger.android.support.c_2.c(rentCarPaymentSuccessFragment, rentCarActivityInjector16.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarPaymentSuccessFragment, rentCarActivityInjector16.androidInjector());
                 AppComponent appComponent8 = rentCarActivityInjector16.component;
                 rentCarPaymentSuccessFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent8).get();
                 rentCarPaymentSuccessFragment.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent8).get();
@@ -268,7 +268,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             default:
                 RentalAgreementFragment rentalAgreementFragment = (RentalAgreementFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector17 = this.component;
-                dagger.android.support.c_2.b(rentalAgreementFragment, rentCarActivityInjector17.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentalAgreementFragment, rentCarActivityInjector17.androidInjector());
                 DispatchingInjectorMap buildInjectorMap11 = rentCarActivityInjector17.buildInjectorMap();
                 DispatchingInjectorMap dispatchingInjectorMap11 = DispatchingInjectorMap.EMPTY;
                 rentalAgreementFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap11, dispatchingInjectorMap11);

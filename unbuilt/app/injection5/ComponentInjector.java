@@ -29,28 +29,28 @@ public final class ComponentInjector implements dagger.android.c_2 {
       switch (caseId) {
           case 0:
               InformationFragment informationFragment = (InformationFragment) callbacks;
-              dagger.android.support.c_2.c(informationFragment, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(informationFragment, component.createActivityInjector());
               return;
           case 1:
               // Only the forecast fragment also receives a view model factory, and it is set after
               // the base injection.
               FlightForecastFragment forecastFragment = (FlightForecastFragment) callbacks;
-              dagger.android.support.c_2.c(forecastFragment, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(forecastFragment, component.createActivityInjector());
               forecastFragment.viewModelFactory = component.createViewModelFactory();
               return;
           case 2:
-              dagger.android.support.c_2.c((DurationFilterFragment) callbacks, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((DurationFilterFragment) callbacks, component.createActivityInjector());
               return;
           case 3:
-              dagger.android.support.c_2.c((FilterListFragment) callbacks, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FilterListFragment) callbacks, component.createActivityInjector());
               return;
           case 4:
-              dagger.android.support.c_2.c((FilterTabsFragment) callbacks, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FilterTabsFragment) callbacks, component.createActivityInjector());
               return;
           // Every caseId other than 0 to 4, negatives included, is treated as a
           // PriceFilterFragment.
           default:
-              dagger.android.support.c_2.c((PriceFilterFragment) callbacks, component.createActivityInjector());
+              dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((PriceFilterFragment) callbacks, component.createActivityInjector());
               return;
       }
   }

@@ -256,7 +256,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
                 AssociateOrderFragment fragment = (AssociateOrderFragment) instance;
                 // This call runs before the view model factory is assigned in each branch that has
                 // one. Keep that order when adding branches.
-                dagger.android.support.c_2.c(fragment, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.activityInjector());
                 // The factory gets a membership repository and two helpers, all built inline, so
                 // nothing is shared with other fragments.
                 AssociateOrderFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -275,7 +275,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 
             case 1:
                 BusTicketsFragment fragment2 = (BusTicketsFragment) instance;
-                dagger.android.support.c_2.c(fragment2, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment2, this.component.activityInjector());
 
                 // Every use case taking FragmentDependencies gets its own instance from
                 // createSessionRepositoryDeps, and every journey use case gets its own from
@@ -332,7 +332,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 
             case 2:
                 FlightTicketsFragment fragment3 = (FlightTicketsFragment) instance;
-                dagger.android.support.c_2.c(fragment3, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment3, this.component.activityInjector());
 
                 // This is the same factory type and argument order as case 1 for the flight
                 // tickets screen. Only the repository builders differ:
@@ -389,7 +389,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 
             case 3:
                 HotelPaymentResultFragment fragment4 = (HotelPaymentResultFragment) instance;
-                dagger.android.support.c_2.c(fragment4, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment4, this.component.activityInjector());
                 // Two factories go into this fragment. The first covers the sales contract and
                 // success banner. The second, assigned below, covers hotel detail and checkout.
                 fragment4.hotelPaymentResultViewModelFactory = new HotelViewModelFactory(
@@ -434,7 +434,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 
             case 4:
                 HotelTicketsFragment fragment5 = (HotelTicketsFragment) instance;
-                dagger.android.support.c_2.c(fragment5, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment5, this.component.activityInjector());
                 // Five cancellation and reservation use cases each get a fresh JourneyRepository.
                 // The invoice use case instead uses the component's network repository.
                 fragment5.hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(
@@ -449,7 +449,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 
             case 5:
                 FlightForecastFragment fragment6 = (FlightForecastFragment) instance;
-                dagger.android.support.c_2.c(fragment6, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment6, this.component.activityInjector());
                 // The flight price calendar is the only use case here that reads
                 // component.createSessionRepository(). All the others use booking repositories or
                 // the inline payment facade.
@@ -481,18 +481,18 @@ public FragmentDependencies createSessionRepositoryDeps() {
             case 6:
                 // The dialog goes through method b instead of c and gets no view model factory in
                 // this branch.
-                dagger.android.support.c_2.b((CancellationDialog) instance, this.component.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) instance, this.component.activityInjector());
                 break;
 
             case 7:
                 // The login fragment gets only the activity-level injection, with no view model
                 // factory set here.
-                dagger.android.support.c_2.c((LoginFragment) instance, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) instance, this.component.activityInjector());
                 break;
 
             case 8:
                 MembershipFragment fragment7 = (MembershipFragment) instance;
-                dagger.android.support.c_2.c(fragment7, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment7, this.component.activityInjector());
                 // All twelve account use cases get separate membership repositories.
                 // MembershipFragment_MembersInjector does the assignment, so the target field
                 // stays private to that injector.
@@ -521,7 +521,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
             default:
                 // The sign-up fragment gets only the activity-level injection, with no view model
                 // factory set here.
-                dagger.android.support.c_2.c((SignUpFragment) instance, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) instance, this.component.activityInjector());
                 break;
 
         }

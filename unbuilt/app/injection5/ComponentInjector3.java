@@ -163,7 +163,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
       switch (injectorId) {
 
          case 0:
-            dagger.android.support.c_2.c((CampaignFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CampaignFragment) f, component.activityInjector());
             // CampaignFragment and CampaignDetailFragment get factories built from the same eight
             // arguments. Keep the two argument lists in step if the constructor changes.
             CampaignViewModelFactory factory = new CampaignViewModelFactory(
@@ -180,7 +180,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 1:
-            dagger.android.support.c_2.b((CampaignDetailFragment) f, component.activityInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CampaignDetailFragment) f, component.activityInjector());
             // This fragment gets two factories: this new campaign factory goes into
             // accountViewModelFactory, and the app-wide provider's factory goes into
             // viewModelFactory.
@@ -201,7 +201,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 2:
-            dagger.android.support.c_2.c((LanguageCurrencySelectionFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LanguageCurrencySelectionFragment) f, component.activityInjector());
             // Language branch: CytavexApi with NetworkUtils, then LanguageRequests, then the data
             // store, the data repository and the language repository. Each layer wraps the one
             // before it, so they are built in that order.
@@ -227,19 +227,19 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 3:
-            dagger.android.support.c_2.c((MainAccountFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((MainAccountFragment) f, component.activityInjector());
             return;
 
          case 4:
-            dagger.android.support.c_2.c((AccountMenuHostFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AccountMenuHostFragment) f, component.activityInjector());
             return;
 
          case 5:
-            dagger.android.support.c_2.c((MainFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((MainFragment) f, component.activityInjector());
             return;
 
          case 6:
-            dagger.android.support.c_2.c((AssociateOrderFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AssociateOrderFragment) f, component.activityInjector());
             // Membership branch: UserRemoteSource, RepositoryFactory, RepositoryWrapper,
             // MembershipDataRepository, then the use case. The same chain is built inline for
             // MembershipStatusUseCase in the ticket branches.
@@ -274,7 +274,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             // in which builder supplies the repositories. Keep all four in step when the
             // BusTicketViewModelFactory constructor changes, because many arguments share a type
             // and a swap would still compile.
-            dagger.android.support.c_2.c((BusPnrSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((BusPnrSearchFragment) f, component.activityInjector());
             ((BusPnrSearchFragment) f).ticketsViewModelFactory = new BusTicketViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new CalculateBusPartialRefund(buildTicketsRepositoryLayer()),
@@ -318,7 +318,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             // Same argument list as case 7, with buildBusRepositoryLayer and
             // buildTicketsDataLayer. Those builders produce the same kind of graph as the ones
             // case 7 uses.
-            dagger.android.support.c_2.c((BusTicketsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((BusTicketsFragment) f, component.activityInjector());
             ((BusTicketsFragment) f).viewModelFactory = new BusTicketViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new CalculateBusPartialRefund(buildBusRepositoryLayer()),
@@ -359,14 +359,14 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 9:
-            dagger.android.support.c_2.c((AboutUsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AboutUsFragment) f, component.activityInjector());
             return;
 
          case 10:
             // HotelLocationDialog, CarSearchFragment and ValraFenLocationFragment go through
-            // c_2.b rather than c_2.c, as CampaignDetailFragment does. Keep the same method when
+            // DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector, as CampaignDetailFragment does. Keep the same method when
             // editing these cases.
-            dagger.android.support.c_2.b((HotelLocationDialog) f, component.activityInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelLocationDialog) f, component.activityInjector());
             ((HotelLocationDialog) f).locationViewModelFactory = new LocationSearchViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -398,7 +398,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             // Cases 10, 11, 12, 14, 15, 16, 17 and 19 build the same 21-argument
             // LocationSearchViewModelFactory. NoOpHelper precedes SecondaryHelper here, so any
             // change to the list has to be made in all eight places.
-            dagger.android.support.c_2.c((HotelSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelSearchFragment) f, component.activityInjector());
             ((HotelSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -427,7 +427,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 12:
-            dagger.android.support.c_2.b((ValraFenLocationFragment) f, component.activityInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((ValraFenLocationFragment) f, component.activityInjector());
             // This fragment's location factory is set through its generated injector instead of by
             // direct assignment.
             ValraFenLocationFragmentInjector.injectLocationViewModelFactory((ValraFenLocationFragment) f,
@@ -456,11 +456,11 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 13:
-            dagger.android.support.c_2.c((FerryTicketInquiryFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FerryTicketInquiryFragment) f, component.activityInjector());
             return;
 
          case 14:
-            dagger.android.support.c_2.c((BusSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((BusSearchFragment) f, component.activityInjector());
             ((BusSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -487,7 +487,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 15:
-            dagger.android.support.c_2.b((CarSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CarSearchFragment) f, component.activityInjector());
             ((CarSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -515,7 +515,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 16:
-            dagger.android.support.c_2.c((FindFerryJourneyFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FindFerryJourneyFragment) f, component.activityInjector());
             // The location factory is injected before the provider's view model factory; both go
             // through the generated ferry injector.
             FerryJourneyMembersInjector.injectLocationViewModelFactory((FindFerryJourneyFragment) f,
@@ -546,7 +546,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 17:
-            dagger.android.support.c_2.c((FlightSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FlightSearchFragment) f, component.activityInjector());
             ((FlightSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new GetLocationsByRequestUseCase(component.provideLocationRepository()),
@@ -573,11 +573,11 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 18:
-            dagger.android.support.c_2.c((ValraFenFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((ValraFenFragment) f, component.activityInjector());
             return;
 
          case 19:
-            dagger.android.support.c_2.c((RentCarSearchFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((RentCarSearchFragment) f, component.activityInjector());
             // Same pattern as case 16: the location factory first, then the view model factory
             // from the provider.
             RentCarFragmentMembersInjector.injectLocationViewModelFactory((RentCarSearchFragment) f,
@@ -610,7 +610,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
          case 20:
             // The factory is assigned to ticketsViewModelFactory, as in case 7. Cases 8 and 21 use
             // the field viewModelFactory instead.
-            dagger.android.support.c_2.c((FlightTicketsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FlightTicketsFragment) f, component.activityInjector());
             ((FlightTicketsFragment) f).ticketsViewModelFactory = new BusTicketViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new CalculateBusPartialRefund(buildTicketRepositoryLayer()),
@@ -650,7 +650,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
          case 21:
             // Repositories come from buildCarRepositoryLayer and buildValraFenDataLayer.
             // Despite the names, these build the same graphs as the other ticket builders.
-            dagger.android.support.c_2.c((FlightTicketListFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FlightTicketListFragment) f, component.activityInjector());
             ((FlightTicketListFragment) f).viewModelFactory = new BusTicketViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new CalculateBusPartialRefund(buildCarRepositoryLayer()),
@@ -688,22 +688,22 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 22:
-            dagger.android.support.c_2.c((CampaignContainerFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CampaignContainerFragment) f, component.activityInjector());
             return;
 
          case 23:
-            dagger.android.support.c_2.c((HomeTicketsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HomeTicketsFragment) f, component.activityInjector());
             return;
 
          case 24:
-            dagger.android.support.c_2.c((GuestTicketsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((GuestTicketsFragment) f, component.activityInjector());
             return;
 
          case 25:
             // Hotel reservation branch: five use cases, each on its own JourneyRepository, plus an
             // invoice use case on the component's HotelRepository. The factory takes them in the
             // order reasons, penalty, cancel, cancel-all, detail, invoice.
-            dagger.android.support.c_2.c((HotelTicketFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelTicketFragment) f, component.activityInjector());
             CytavexApplication application2 = AppComponent.getSeedInstance(component.appComponent);
             // A separate repository for each use case. Five builder calls mean five CytavexApi
             // lookups and five NetworkUtils lookups.
@@ -734,7 +734,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
          case 26:
             // Same graph as case 25, built with buildHotelDataLayer. That builder returns the same
             // kind of repository as buildAccountDataLayer.
-            dagger.android.support.c_2.c((HotelTicketsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelTicketsFragment) f, component.activityInjector());
             CytavexApplication application3 = AppComponent.getSeedInstance(component.appComponent);
             JourneyRepository repo6 = buildHotelDataLayer();
             HotelCancellationReasonsUseCase usecase6 = new HotelCancellationReasonsUseCase(repo6);
@@ -763,17 +763,17 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 27:
-            dagger.android.support.c_2.c((ContactWebFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((ContactWebFragment) f, component.activityInjector());
             return;
 
          case 28:
-            dagger.android.support.c_2.c((LoginPromptFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginPromptFragment) f, component.activityInjector());
             return;
 
          // Any injectorId without its own case ends up here, so an unmapped id reaches this cast
          // to CampaignTabsFragment rather than failing in the switch.
          default:
-            dagger.android.support.c_2.c((CampaignTabsFragment) f, component.activityInjector());
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((CampaignTabsFragment) f, component.activityInjector());
             return;
       }
    }

@@ -365,7 +365,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
     public final void inject(ComponentCallbacks callbacks) {
         FavoriteActivity activity = (FavoriteActivity) callbacks;
         // The dispatching injector is handed to the activity before any other fields are set.
-        dagger.android.support.c_2.a(activity, this.androidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.androidInjector());
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         // NetworkUtils and ErrorMessageFactory are created new for the activity. The session,

@@ -92,7 +92,7 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
       CytavexActivity activity = (FerryJourneyListActivity)callbacks;
       // Android injector goes first so fragments hosted by the activity can resolve their own
       // injectors; the remaining fields are plain assignments in any order.
-      dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());
       activity.alertPresenter = this.provideAlertPresenterProvider.get();
       activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
       activity.networkUtils = this.component.createNetworkUtils();

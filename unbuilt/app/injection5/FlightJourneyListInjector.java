@@ -270,7 +270,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         FlightJourneyListActivity journeyListActivity = (FlightJourneyListActivity) activity;
         // The fragment injector is set first, before the other fields, so fragments hosted by this
         // activity can find their factories.
-        dagger.android.support.c_2.a(journeyListActivity, createActivityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(journeyListActivity, createActivityInjector());
         journeyListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         journeyListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         journeyListActivity.networkUtils = this.component.createNetworkUtils();

@@ -12,7 +12,8 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraF
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 
 import dagger.android.AndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
 import app.api.CytavexRemoteSource;
 import app.api.ServiceRequests;
@@ -148,7 +149,7 @@ public final class FragmentInjector implements AndroidInjector {
                 HotelLocationDialog hotelLocationDialog = (HotelLocationDialog) obj;
                 // The base injection runs before the factory is assigned, so the dialog already
                 // holds its activity injector when the factory arrives.
-                c_2.b(hotelLocationDialog, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(hotelLocationDialog, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component = this.component.component;
                 CytavexApplication application = AppComponent.getSeedInstance(component);
@@ -215,9 +216,9 @@ public final class FragmentInjector implements AndroidInjector {
                 return;
             case 1:
                 HotelSearchFragment hotelSearchFragment = (HotelSearchFragment) obj;
-                // This case uses c_2.c, where cases 0 and 2 use c_2.b. The chosen variant differs
+                // This case uses DaggerFragment_MembersInjector, where cases 0 and 2 use DaggerDialogFragment_MembersInjector. The chosen variant differs
                 // by fragment type, so keep it as it is when editing a case.
-                c_2.c(hotelSearchFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelSearchFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component2 = this.component.component;
                 CytavexApplication application2 = AppComponent.getSeedInstance(component2);
@@ -281,7 +282,7 @@ public final class FragmentInjector implements AndroidInjector {
                 return;
             case 2:
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) obj;
-                c_2.b(valraFenLocationFragment, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component3 = this.component.component;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(component3);
@@ -347,11 +348,11 @@ public final class FragmentInjector implements AndroidInjector {
                 // These fragment types need only the base activity-injector injection and get no
                 // factory fields. The same holds for cases 5 to 8, 10 to 13, 15, 16 and the
                 // default.
-                c_2.b((CancellationDialog) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 4:
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) obj;
-                c_2.c(hotelDetailFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelDetailFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component4 = this.component.component;
                 CytavexApplication application3 = AppComponent.getSeedInstance(component4);
@@ -415,20 +416,20 @@ public final class FragmentInjector implements AndroidInjector {
                 hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(component4));
                 return;
             case 5:
-                c_2.c((PopularFacilitiesFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((PopularFacilitiesFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 6:
-                c_2.b((EditHotelReservationFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((EditHotelReservationFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 7:
-                c_2.c((HotelCategoryFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelCategoryFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 8:
-                c_2.c((LoginFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 9:
                 MembershipFragment membershipFragment = (MembershipFragment) obj;
-                c_2.c(membershipFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, this.component.createDispatchingAndroidInjector());
 
                 CytavexApplication seedInstance4 = AppComponent.getSeedInstance(this.component.component);
                 // Each of the twelve membership use cases gets a separate repository from
@@ -484,20 +485,20 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 10:
-                c_2.b((HotelInjectableFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelInjectableFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 11:
-                c_2.c((SignUpFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 12:
-                c_2.b((AlertDialogFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((AlertDialogFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 13:
-                c_2.c((HotelImagesFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelImagesFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 14:
                 HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) obj;
-                c_2.c(hotelReservationFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelReservationFragment, this.component.createDispatchingAndroidInjector());
 
                 AppComponent component5 = this.component.component;
                 CytavexApplication application4 = AppComponent.getSeedInstance(component5);
@@ -556,15 +557,15 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 15:
-                c_2.c((HotelReservationListFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelReservationListFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             case 16:
-                c_2.c((HotelMapFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelMapFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
             default:
                 // Every index not handled above lands here, so a wrong index surfaces as a
                 // ClassCastException on HotelBaseFragment.
-                c_2.b((HotelBaseFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelBaseFragment) obj, this.component.createDispatchingAndroidInjector());
                 return;
         }
     }

@@ -331,7 +331,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 AssociateOrderFragment associateOrderFragment = (AssociateOrderFragment) instance;
                 // The base injection runs before the view-model factory is set, so the fragment's
                 // inherited fields are filled first.
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         associateOrderFragment,
                         parentComponent.createActivityInjector());
                 // This case builds its membership repository inline rather than through
@@ -352,7 +352,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 1:
                 BusPnrSearchFragment busPnrSearchFragment = (BusPnrSearchFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         busPnrSearchFragment,
                         parentComponent.createActivityInjector());
                 // This factory takes its constructor arguments in a fixed positional order.
@@ -431,7 +431,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 2:
                 BusTicketsFragment busTicketsFragment = (BusTicketsFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         busTicketsFragment,
                         parentComponent.createActivityInjector());
                 // This builds the same factory as case 1, but the ticket use cases use
@@ -507,12 +507,12 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 3:
                 // This fragment receives only the base injection and no view-model factory.
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (AboutUsFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 4:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (FerryTicketInquiryFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
@@ -521,7 +521,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         (PartnerSearchFragment) instance;
                 // Unlike most cases, this one calls b rather than c for the base injection. Keep
                 // that choice when editing this case.
-                dagger.android.support.c_2.b(partnerSearchFragment,
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(partnerSearchFragment,
                         parentComponent.createActivityInjector());
                 // Most location use cases here take a new object from
                 // parentComponent.createOrderPresenter() per argument. Partners instead gets its
@@ -573,7 +573,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 6:
                 TicketSearchFragment ticketSearchFragment =
                         (TicketSearchFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ticketSearchFragment,
                         parentComponent.createActivityInjector());
                 // This uses the same argument layout as case 1, backed by getLocationDeps() and
@@ -650,7 +650,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 7:
                 FlightTicketsFragment flightTicketsFragment =
                         (FlightTicketsFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         flightTicketsFragment,
                         parentComponent.createActivityInjector());
                 // This flight tickets screen reuses BusTicketViewModelFactory, backed by
@@ -725,18 +725,18 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         parentComponent.parentComponent.createNetworkUtils())));
                 return;
             case 8:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (HomeTicketsFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 9:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (GuestTicketsFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 10:
                 HotelTicketFragment hotelTicketFragment = (HotelTicketFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         hotelTicketFragment,
                         parentComponent.createActivityInjector());
                 // All five reservation use cases share the same builder, but each gets its own
@@ -760,7 +760,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 11:
                 HotelTicketsFragment hotelTicketsFragment2 = (HotelTicketsFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         hotelTicketsFragment2,
                         parentComponent.createActivityInjector());
                 // This is the same factory shape as case 10, built from getHotelTicketsRemote().
@@ -781,14 +781,14 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                         parentComponent.createSearchComponent()));
                 return;
             case 12:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (InquiryFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 13:
                 RentCarPnrSearchFragment rentCarPnrSearchFragment =
                         (RentCarPnrSearchFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         rentCarPnrSearchFragment,
                         parentComponent.createActivityInjector());
                 // The factory comes from the app-level provider rather than being built here.
@@ -799,7 +799,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 14:
                 RentCarCancelFragment rentCarCancelFragment =
                         (RentCarCancelFragment) instance;
-                dagger.android.support.c_2.b(
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         rentCarCancelFragment,
                         parentComponent.createActivityInjector());
                 // This fragment gets its own child injector built from the activity's injector
@@ -816,7 +816,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 15:
                 RentCarSuccessFragment rentCarSuccessFragment =
                         (RentCarSuccessFragment) instance;
-                dagger.android.support.c_2.b(
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         rentCarSuccessFragment,
                         parentComponent.createActivityInjector());
                 // This is the same child-injector setup as case 14.
@@ -831,7 +831,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 16:
                 RentCarReservationFragment rentCarReservationFragment =
                         (RentCarReservationFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         rentCarReservationFragment,
                         parentComponent.createActivityInjector());
                 rentCarReservationFragment.viewModelFactory =
@@ -839,7 +839,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 17:
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) instance;
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         flightForecastFragment,
                         parentComponent.createActivityInjector());
                 // The ServiceRequests argument is a separate instance from the ones inside
@@ -880,17 +880,17 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 18:
                 // The dialog receives only the base injection through b, with no factory.
-                dagger.android.support.c_2.b(
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         (CancellationDialog) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 19:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (LoginFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             case 20:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (MembershipFragment) instance,
                         parentComponent.createActivityInjector());
                 // The instance is cast a second time here. Both casts target MembershipFragment,
@@ -927,14 +927,14 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 new NoOpHelper()));
                 return;
             case 21:
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (SignUpFragment) instance,
                         parentComponent.createActivityInjector());
                 return;
             default:
                 // Every switchId without its own case lands here, including negative values and
                 // any value above 21.
-                dagger.android.support.c_2.c((HomeTicketsPagerFragment) instance,
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HomeTicketsPagerFragment) instance,
                         parentComponent.createActivityInjector());
         }
     }

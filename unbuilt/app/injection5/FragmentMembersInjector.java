@@ -36,17 +36,17 @@ public final class FragmentMembersInjector implements AndroidInjector {
             case 0:
                 // Only the fragment dispatcher is installed here, so AlertsFragment gets no view
                 // model factory from this injector.
-                dagger.android.support.c_2.c((AlertsFragment) callbacks, this.parentComponent.buildInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AlertsFragment) callbacks, this.parentComponent.buildInjector());
                 return;
             case 1:
-                dagger.android.support.c_2.c((AlertsActivityFragment) callbacks, this.parentComponent.buildInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AlertsActivityFragment) callbacks, this.parentComponent.buildInjector());
                 return;
             // Every injection builds new use cases, each with its own account API service from the
             // app component.
             case 2:
                 {
                     JourneyAlertsFragment instance = (JourneyAlertsFragment) callbacks;
-                    dagger.android.support.c_2.c(instance, this.parentComponent.buildInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.parentComponent.buildInjector());
                     AppComponent appComponent = this.parentComponent.parentComponent;
                     // This one sets alertsViewModelFactory. The route variant below writes to a
                     // field named viewModelFactory instead.
@@ -58,7 +58,7 @@ public final class FragmentMembersInjector implements AndroidInjector {
                     // The default branch also catches any unexpected index, which then fails at
                     // this cast if the fragment is of another type.
                     RouteAlertsFragment instance = (RouteAlertsFragment) callbacks;
-                    dagger.android.support.c_2.c(instance, this.parentComponent.buildInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, this.parentComponent.buildInjector());
                     AppComponent appComponent = this.parentComponent.parentComponent;
                     instance.viewModelFactory = new AlertsViewModelFactory(AppComponent.getSeedInstance(appComponent), new GetAlertsUseCase(appComponent.createApiService()), new AddAlertUseCase(appComponent.createApiService()), new RemoveAlertUseCase(appComponent.createApiService()), new UpdateAlertUseCase(appComponent.createApiService()), new SecondaryHelper(), new NoOpHelper());
                     return;

@@ -399,7 +399,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       GalriBexActivity activity = (GalriBexActivity)callbacks;
       // The Android injector is set first so that fragments attached during later setup can
       // resolve their factories.
-      dagger.android.support.c_2.a(activity, this.createActivityInjector());
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.createActivityInjector());
       // The presenters come from the constructor-built providers, while networkUtils and the error
       // factory are created fresh on each injection.
       activity.alertPresenter = this.provideAlertPresenterProvider.get();

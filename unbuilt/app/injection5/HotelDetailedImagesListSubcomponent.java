@@ -329,7 +329,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
     @Override
     public final void i(ComponentCallbacks callbacks) {
         CytavexActivity detailedImagesListActivity = (HotelDetailedImagesListActivity) callbacks;
-        dagger.android.support.c_2.a(detailedImagesListActivity, activityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(detailedImagesListActivity, activityInjector());
         detailedImagesListActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         detailedImagesListActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         detailedImagesListActivity.networkUtils = this.component.createNetworkUtils();

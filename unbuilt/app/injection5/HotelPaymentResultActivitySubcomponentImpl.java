@@ -295,7 +295,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
     @Override
     public final void i(ComponentCallbacks componentCallbacks) {
         CytavexActivity instance = (HotelPaymentResultActivity) componentCallbacks;
-        dagger.android.support.c_2.a(instance, activityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, activityInjector());
         instance.alertPresenter = this.provideAlertPresenterProvider.get();
         instance.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         AppComponent appComponent = this.applicationComponent;

@@ -323,7 +323,7 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         HotelReservationDetailActivity hotelReservationDetailActivity = (HotelReservationDetailActivity) callbacks;
         // The fragment dispatcher is set first, so fragments attached during setup can already
         // find their injector.
-        dagger.android.support.c_2.a(hotelReservationDetailActivity, createActivityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(hotelReservationDetailActivity, createActivityInjector());
         // Both presenters come from the cached Context of this activity.
         hotelReservationDetailActivity.alertPresenter = this.provideAlertPresenterProvider.get();
         hotelReservationDetailActivity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();

@@ -24,13 +24,13 @@ public final class IndexedInjector implements dagger.android.c_2 {
         // object fails at the cast.
         switch (this.index) {
             case 0:
-                dagger.android.support.c_2.c((InformationFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((InformationFragment) callbacks, this.component.androidInjector());
                 return;
             case 1:
-                dagger.android.support.c_2.c((FilterListFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FilterListFragment) callbacks, this.component.androidInjector());
                 return;
             default:
-                dagger.android.support.c_2.c((FilterPagerFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FilterPagerFragment) callbacks, this.component.androidInjector());
                 return;
         }
     }

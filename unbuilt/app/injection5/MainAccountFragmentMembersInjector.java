@@ -35,7 +35,7 @@ public final class MainAccountFragmentMembersInjector implements dagger.android.
          switch(this.caseIndex) {
             case 0:
                LanguageCurrencySelectionFragment fragment = (LanguageCurrencySelectionFragment)callbacks;
-               dagger.android.support.c_2.c(fragment, this.component.activityInjector());
+               dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, this.component.activityInjector());
                // The language view model factory pulls its API and seed from the app component
                // held by the activity component, not this one.
                AppComponent appComponent = this.component.appComponent;
@@ -44,7 +44,7 @@ public final class MainAccountFragmentMembersInjector implements dagger.android.
                fragment.languageViewModelFactory = new LanguageViewModelFactory(AppComponent.getSeedInstance(appComponent), new ActiveLanguageUseCase(new LanguageRepository(new LanguageDataStore(new LanguageApiDataStore(new LanguageRequests((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))), new SecondaryHelper(), new NoOpHelper());
                return;
             default:
-               dagger.android.support.c_2.c((MainAccountFragment)callbacks, this.component.activityInjector());
+               dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((MainAccountFragment)callbacks, this.component.activityInjector());
                return;
          }
 

@@ -215,7 +215,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         MultiLanguageMultiCurrencyActivity multiLanguageMultiCurrencyActivity = (MultiLanguageMultiCurrencyActivity) callbacks;
         // The fragment injector is installed before any other field, so fragments attached later
         // can already resolve through it.
-        dagger.android.support.c_2.a(((CytavexActivity) callbacks), this.activityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(((CytavexActivity) callbacks), this.activityInjector());
         // Both presenters come from the providers built in the constructor and share its memoized
         // Context.
         multiLanguageMultiCurrencyActivity.alertPresenter = this.provideAlertPresenterProvider.get();

@@ -59,51 +59,51 @@ public final class MultiScreenInjector implements dagger.android.c_2 {
 
     @Override
     public final void i(ComponentCallbacks callbacks) {
-        // Cases 0, 9 and the default use the c_2.b injection helper, while the other cases use
-        // c_2.c. Keep each screen on its current helper when you change the indices.
+        // Cases 0, 9 and the default use the DaggerDialogFragment_MembersInjector injection helper, while the other cases use
+        // DaggerFragment_MembersInjector. Keep each screen on its current helper when you change the indices.
         switch (this.index) {
             case 0:
-                dagger.android.support.c_2.b((EditHotelReservationFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((EditHotelReservationFragment) callbacks, this.component.androidInjector());
                 return;
             case 1:
-                dagger.android.support.c_2.c((PopularFacilitiesFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((PopularFacilitiesFragment) callbacks, this.component.androidInjector());
                 return;
             case 2:
-                dagger.android.support.c_2.c((HotelCategoryFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelCategoryFragment) callbacks, this.component.androidInjector());
                 return;
             case 3:
                 // The hotel detail fragment receives two view model factories after base
                 // injection. The room list factory only needs the application.
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) callbacks;
-                dagger.android.support.c_2.c(hotelDetailFragment, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(hotelDetailFragment, this.component.androidInjector());
                 hotelDetailFragment.hotelDetailViewModelFactory = this.component.createHotelDetailViewModelFactory();
                 hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(this.component.component));
                 return;
             case 4:
-                dagger.android.support.c_2.c((LoginFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) callbacks, this.component.androidInjector());
                 return;
             case 5:
                 // Twelve membership use cases each wrap a separately created repository. Argument
                 // order must match the AccountViewModelFactory constructor.
                 MembershipFragment membershipFragment = (MembershipFragment) callbacks;
-                dagger.android.support.c_2.c(membershipFragment, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, this.component.androidInjector());
                 MembershipViewModelBinder.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.getSeedInstance(this.component.component), new MembershipLookupUseCase(createPresenter()), new MembershipDataUseCase(createPresenter()), new RegisterUseCase(createPresenter()), new MembershipStatusUseCase(createPresenter()), new UpdateUserUseCase(createPresenter()), new LoginUseCase(createPresenter()), new MembershipByKeyUseCase(createPresenter()), new LoginWithTokenUseCase(createPresenter()), new AssociateOrderWithUserUseCase(createPresenter()), new ChangePasswordUseCase(createPresenter()), new InsiderLoginUseCase(createPresenter()), new UpdateUserPermissionsUseCase(createPresenter()), new SecondaryHelper(), new NoOpHelper()));
                 return;
             case 6:
-                dagger.android.support.c_2.c((SignUpFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) callbacks, this.component.androidInjector());
                 return;
             case 7:
-                dagger.android.support.c_2.c((HotelFavoriteFragment) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelFavoriteFragment) callbacks, this.component.androidInjector());
                 return;
             case 8:
-                dagger.android.support.c_2.c((HotelFavoriteFragment2) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelFavoriteFragment2) callbacks, this.component.androidInjector());
                 return;
             case 9:
-                dagger.android.support.c_2.b((DeleteFavoriteDialog) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((DeleteFavoriteDialog) callbacks, this.component.androidInjector());
                 return;
             // Every index from 10 upward falls through to the favorite name dialog.
             default:
-                dagger.android.support.c_2.b((FavoriteNameDialog) callbacks, this.component.androidInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((FavoriteNameDialog) callbacks, this.component.androidInjector());
                 return;
         }
     }

@@ -556,7 +556,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // The fragment injector is installed first, so fragments attached later resolve through
         // the map built in activityInjector(). That map includes the fragment factories local to
         // this subcomponent.
-        dagger.android.support.c_2.a(obdeVikActivity, activityInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(obdeVikActivity, activityInjector());
 
         // The presenters come from providers created in the constructor with this activity's
         // Context. They must not be injected into another activity.

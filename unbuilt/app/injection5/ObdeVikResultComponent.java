@@ -222,7 +222,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
      */
     private ObdeVikResultActivity injectObdeVikResultActivity(
             ObdeVikResultActivity instance) {
-        dagger.android.support.c_2.a(instance, androidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjector());
         instance.alertPresenter = provideAlertPresenterProvider.get();
         instance.indicatorPresenter = provideIndicatorPresenterProvider.get();
         // createNetworkUtils is called, not a provider, so this activity gets its own instance,

@@ -165,7 +165,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
         PaymentInfoActivity activity = (PaymentInfoActivity) callbacks;
 
         // Base injection runs first so that the fields set below override any the base class sets.
-        dagger.android.support.c_2.a(activity, component.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.createDispatchingAndroidInjector());
 
         //general
         activity.alertPresenter = provideAlertPresenterProvider.get();

@@ -107,7 +107,7 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         CytavexActivity activity = (ProfileActivity) callbacks;
         AppComponent localComponent = component;
         // Base activity injection runs before the fields are set.
-        dagger.android.support.c_2.a(activity, localComponent.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, localComponent.createDispatchingAndroidInjector());
         // Presenters come from the providers built in the constructor, so they are tied to this
         // activity's context.
         activity.alertPresenter = provideAlertPresenterProvider.get();

@@ -219,7 +219,7 @@ public final class RentCarActivityInjector implements dagger.android.c_2 {
     @Override
     public final void i(ComponentCallbacks callbacks) {
         RentCarActivity rentCarActivity = (RentCarActivity) callbacks;
-        dagger.android.support.c_2.a(rentCarActivity, androidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(rentCarActivity, androidInjector());
         // Each injection pulls from the component providers, so these values follow whatever
         // scoping the component gives those providers.
         rentCarActivity.viewModelFactory = AppComponent.getViewModelFactoryProvider(this.component).get();

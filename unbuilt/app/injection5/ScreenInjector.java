@@ -141,7 +141,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // Base dagger support injection with the activity injector. Dialog-type screens
                 // use b(), fragment-type screens use c(). The pairing is kept per case and should
                 // stay consistent when cases are added.
-                dagger.android.support.c_2.b(hotelLocationDialog, hotelReservationDetailSubcomponent.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(hotelLocationDialog, hotelReservationDetailSubcomponent.createActivityInjector());
                 AppComponent appComponent = hotelReservationDetailSubcomponent.parentComponent;
                 CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
                 GetLocationByCodeUseCase getLocationByCodeUseCase = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent.createRoomUseCase());
@@ -200,7 +200,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // from the app-level provider.
                 HotelSearchFragment hotelSearchFragment = (HotelSearchFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent2 = this.component;
-                dagger.android.support.c_2.c(hotelSearchFragment, hotelReservationDetailSubcomponent2.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(hotelSearchFragment, hotelReservationDetailSubcomponent2.createActivityInjector());
                 AppComponent appComponent2 = hotelReservationDetailSubcomponent2.parentComponent;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(appComponent2);
                 GetLocationByCodeUseCase getLocationByCodeUseCase2 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase());
@@ -236,7 +236,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // fragment's generated injector method rather than a direct field write.
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent3 = this.component;
-                dagger.android.support.c_2.b(valraFenLocationFragment, hotelReservationDetailSubcomponent3.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, hotelReservationDetailSubcomponent3.createActivityInjector());
                 AppComponent appComponent3 = hotelReservationDetailSubcomponent3.parentComponent;
                 CytavexApplication seedInstance3 = AppComponent.getSeedInstance(appComponent3);
                 GetLocationByCodeUseCase getLocationByCodeUseCase3 = new GetLocationByCodeUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase());
@@ -265,14 +265,14 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, new LocationSearchViewModelFactory(seedInstance3, getLocationByCodeUseCase3, partners3, locationCacheUseCase3, getFlightLocationsUseCase3, hotelSearchTermUseCase3, ferryLocationFetcher3, rentCarLocationUseCase3, flightLocationsStore3, ferryLocationStore3, locationUseCase3, rentCarLocationsUseCase3, loadingImageUseCase3, getLocationsByRequestUseCase3, noOpHelper3, secondaryHelper3, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent3.createApiService())));
                 return;
             case 3:
-                dagger.android.support.c_2.b((CancellationDialog) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 4:
                 // Cases 4 and 14 build the same HotelDetailViewModelFactory graph. Keep the two
                 // argument lists in step.
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent4 = this.component;
-                dagger.android.support.c_2.c(hotelDetailFragment, hotelReservationDetailSubcomponent4.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(hotelDetailFragment, hotelReservationDetailSubcomponent4.createActivityInjector());
                 AppComponent appComponent4 = hotelReservationDetailSubcomponent4.parentComponent;
                 CytavexApplication seedInstance4 = AppComponent.getSeedInstance(appComponent4);
                 AppComponent appComponent5 = hotelReservationDetailSubcomponent4.parentComponent;
@@ -315,38 +315,38 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(hotelReservationDetailSubcomponent4.parentComponent));
                 return;
             case 5:
-                dagger.android.support.c_2.c((PopularFacilitiesFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((PopularFacilitiesFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 6:
-                dagger.android.support.c_2.b((EditHotelReservationFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((EditHotelReservationFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 7:
-                dagger.android.support.c_2.c((HotelCategoryFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelCategoryFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 8:
-                dagger.android.support.c_2.c((LoginFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 9:
                 // Membership view models get an AccountViewModelFactory. Its twelve use cases each
                 // wrap a separate repository built by subcomponent().
                 MembershipFragment membershipFragment = (MembershipFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent5 = this.component;
-                dagger.android.support.c_2.c(membershipFragment, hotelReservationDetailSubcomponent5.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, hotelReservationDetailSubcomponent5.createActivityInjector());
                 // Note the helper order here, SecondaryHelper then NoOpHelper, which is the
                 // reverse of the other factories.
                 MembershipFragmentInjector.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.getSeedInstance(hotelReservationDetailSubcomponent5.parentComponent), new LoginWithTokenUseCase(subcomponent()), new LoginUseCase(subcomponent()), new RegisterUseCase(subcomponent()), new MembershipStatusUseCase(subcomponent()), new UpdateUserUseCase(subcomponent()), new ChangePasswordUseCase(subcomponent()), new MembershipLookupUseCase(subcomponent()), new MembershipByKeyUseCase(subcomponent()), new AssociateOrderWithUserUseCase(subcomponent()), new MembershipDataUseCase(subcomponent()), new InsiderLoginUseCase(subcomponent()), new UpdateUserPermissionsUseCase(subcomponent()), new SecondaryHelper(), new NoOpHelper()));
                 return;
             case 10:
-                dagger.android.support.c_2.b((HotelSortDialog) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelSortDialog) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 11:
-                dagger.android.support.c_2.c((SignUpFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 12:
-                dagger.android.support.c_2.b((AlertDialogFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((AlertDialogFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 13:
-                dagger.android.support.c_2.c((HotelImagesFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelImagesFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 14:
                 // Sets two factories. The detail factory is the same one as in case 4. The
@@ -354,7 +354,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 // each with its own instance.
                 HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent6 = this.component;
-                dagger.android.support.c_2.c(hotelReservationFragment, hotelReservationDetailSubcomponent6.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(hotelReservationFragment, hotelReservationDetailSubcomponent6.createActivityInjector());
                 AppComponent appComponent8 = hotelReservationDetailSubcomponent6.parentComponent;
                 CytavexApplication seedInstance5 = AppComponent.getSeedInstance(appComponent8);
                 AppComponent appComponent9 = hotelReservationDetailSubcomponent6.parentComponent;
@@ -394,14 +394,14 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 hotelReservationFragment.hotelReservationDetailViewModelFactory = new HotelSearchViewModelFactory(seedInstance6, hotelSessionUseCase, hotelSearchAvailabilityUseCase3);
                 return;
             case 15:
-                dagger.android.support.c_2.c((HotelReservationListFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelReservationListFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 16:
-                dagger.android.support.c_2.c((HotelMapFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HotelMapFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             default:
                 // Catch-all branch. Any variant not listed above is cast to HotelFilterFragment.
-                dagger.android.support.c_2.b((HotelFilterFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelFilterFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
         }
     }

@@ -91,7 +91,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 0: {
                 // Base fragment injection with the activity injector runs first, before the
                 // view-model factory is set.
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((AssociateOrderFragment) target),
                         this.module.createActivityInjector()
                 );
@@ -111,7 +111,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 1: {
                 // The bus tickets case passes secondary helpers, and each ticket use case gets its
                 // own fresh repository.
-                dagger.android.support.c_2.c(((BusTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((BusTicketsFragment) target), this.module.createActivityInjector());
                 ((BusTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildSecondaryHelpers()),
@@ -148,7 +148,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 2: {
                 // The flight tickets case builds the same factory type as bus tickets, but its
                 // ticket use cases use primary helpers.
-                dagger.android.support.c_2.c(((FlightTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightTicketsFragment) target), this.module.createActivityInjector());
                 ((FlightTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildPrimaryHelpers()),
@@ -183,7 +183,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 return;
             }
             case 3: {
-                dagger.android.support.c_2.c(((HotelTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((HotelTicketsFragment) target), this.module.createActivityInjector());
                 ((HotelTicketsFragment)target).hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         new HotelCancellationReasonsUseCase(this.module.createFlightRepository()),
@@ -195,7 +195,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 return;
             }
             case 4: {
-                dagger.android.support.c_2.c(((FlightForecastFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightForecastFragment) target), this.module.createActivityInjector());
                 ((FlightForecastFragment)target).viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         this.module.createRemoteSource(),
@@ -217,17 +217,17 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 5: {
                 // The dialog uses the b() injection path instead of c(), which the fragment cases
                 // use.
-                dagger.android.support.c_2.b(((CancellationDialog) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(((CancellationDialog) target), this.module.createActivityInjector());
                 return;
             }
             case 6: {
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((LoginFragment) target),
                         this.module.createActivityInjector());
                 return;
             }
             case 7: {
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((MembershipFragment) target),
                         this.module.createActivityInjector());
                 MembershipFragmentInjector.injectViewModelFactory(((MembershipFragment) target), this.module.createMembershipViewModelFactory());
@@ -235,7 +235,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             }
             // Every kind from 8 up is treated as SignUpFragment.
             default: {
-                dagger.android.support.c_2.c(
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((SignUpFragment) target),
                         this.module.createActivityInjector());
                 return;

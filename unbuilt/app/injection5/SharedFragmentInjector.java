@@ -121,13 +121,13 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
             case 0:
                 AssociateOrderFragment associateOrderFragment = (AssociateOrderFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl = this.component;
-                dagger.android.support.c_2.c(associateOrderFragment, obdeVikActivitySubcomponentImpl.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(associateOrderFragment, obdeVikActivitySubcomponentImpl.activityInjector());
                 AssociateOrderFragment_MembersInjector.injectViewModelFactory(associateOrderFragment, new AssociateOrderViewModelFactory(AppComponent.getSeedInstance(obdeVikActivitySubcomponentImpl.appComponent), new AssociateOrderWithUserUseCase(obdeVikActivitySubcomponentImpl.hotelRepository()), new SecondaryHelper(), new NoOpHelper()));
                 break;
             case 1:
                 BusTicketsFragment busTicketsFragment = (BusTicketsFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl2 = this.component;
-                dagger.android.support.c_2.c(busTicketsFragment, obdeVikActivitySubcomponentImpl2.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(busTicketsFragment, obdeVikActivitySubcomponentImpl2.activityInjector());
                 // Each createBillingComponent call creates a separate TicketsRepository, so the
                 // ticket use cases here do not share cache or state through one instance. The
                 // arguments are positional; reordering them miswires the factory.
@@ -136,7 +136,7 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
             case 2:
                 FlightTicketsFragment flightTicketsFragment = (FlightTicketsFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl3 = this.component;
-                dagger.android.support.c_2.c(flightTicketsFragment, obdeVikActivitySubcomponentImpl3.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(flightTicketsFragment, obdeVikActivitySubcomponentImpl3.activityInjector());
                 // Same factory type as the bus tickets case, fed from createPaymentComponent; any
                 // change to the argument list must be mirrored in both cases.
                 flightTicketsFragment.viewModelFactory = new BusTicketViewModelFactory(AppComponent.getSeedInstance(obdeVikActivitySubcomponentImpl3.appComponent), new BusTicketRefresh(createPaymentComponent()), new TicketList(createPaymentComponent()), new OrderTicket(createPaymentComponent()), new FlightTicketRefundAmount(createPaymentComponent()), new FlightTicketCancel(createPaymentComponent()), new JourneyLookupUseCase(obdeVikActivitySubcomponentImpl3.getFlightDataSource()), new JourneyListUseCase(obdeVikActivitySubcomponentImpl3.getFlightDataSource()), new JourneyDataUseCase(obdeVikActivitySubcomponentImpl3.getFlightDataSource()), new PassengerUseCase(obdeVikActivitySubcomponentImpl3.appComponent.createAccountApiService()), obdeVikActivitySubcomponentImpl3.sessionHelper(), new CancelBusTicket2(createPaymentComponent()), new TicketBatch(createPaymentComponent()), new MembershipStatusUseCase(obdeVikActivitySubcomponentImpl3.hotelRepository()), new CancellationCondition(createPaymentComponent()), new CancelBusOrder(createPaymentComponent()), new SecondaryHelper(), new NoOpHelper(), new CreateSurveyUseCase(obdeVikActivitySubcomponentImpl3.getFlightDataSource()), new CalculateBusPartialRefund(createPaymentComponent()), new FlightOpenTicket(createPaymentComponent()), new PaymentByIdUseCase(obdeVikActivitySubcomponentImpl3.paymentDataSource()), new FindTicket(createPaymentComponent()), new FlightCheckIn(createPaymentComponent()), new CheckInHiddenElements(createPaymentComponent()), new DwhBusTicketAttempts(createPaymentComponent()), new DwhFlightTicketRefundAmount(createPaymentComponent()), new BusTicketCancellationConditions(createPaymentComponent()), new BusOrdersUseCase(obdeVikActivitySubcomponentImpl3.busRepository()));
@@ -144,7 +144,7 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
             case 3:
                 HotelTicketsFragment hotelTicketsFragment = (HotelTicketsFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl4 = this.component;
-                dagger.android.support.c_2.c(hotelTicketsFragment, obdeVikActivitySubcomponentImpl4.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(hotelTicketsFragment, obdeVikActivitySubcomponentImpl4.activityInjector());
                 // All hotel cancellation use cases draw on getFlightDataSource, while the invoice
                 // use case uses getPaymentDataSource.
                 hotelTicketsFragment.hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(AppComponent.getSeedInstance(obdeVikActivitySubcomponentImpl4.appComponent), new HotelCancellationReasonsUseCase(obdeVikActivitySubcomponentImpl4.getFlightDataSource()), new HotelCancellationPenaltyUseCase(obdeVikActivitySubcomponentImpl4.getFlightDataSource()), new HotelCancelReservationUseCase(obdeVikActivitySubcomponentImpl4.getFlightDataSource()), new HotelCancellationAllUseCase(obdeVikActivitySubcomponentImpl4.getFlightDataSource()), new HotelReservationDetailUseCase(obdeVikActivitySubcomponentImpl4.getFlightDataSource()), new HotelInvoiceUseCase(obdeVikActivitySubcomponentImpl4.getPaymentDataSource()));
@@ -152,7 +152,7 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
             case 4:
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl5 = this.component;
-                dagger.android.support.c_2.c(flightForecastFragment, obdeVikActivitySubcomponentImpl5.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(flightForecastFragment, obdeVikActivitySubcomponentImpl5.activityInjector());
                 // The price calendar use case takes paymentPresenter, unlike the other use cases,
                 // which take the flight or payment data source.
                 flightForecastFragment.viewModelFactory = new FlightJourneyViewModelFactory(AppComponent.getSeedInstance(obdeVikActivitySubcomponentImpl5.appComponent), obdeVikActivitySubcomponentImpl5.busRepository(), new FlightJourneyUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new GaldaVikSummaryUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new GetBannersUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new FlightJourneyPaymentUseCase(obdeVikActivitySubcomponentImpl5.paymentDataSource()), new JourneyDataSyncUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new JourneyDataFetchUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new FlightPriceSummaryUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new FlightJourneyDetailsUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(obdeVikActivitySubcomponentImpl5.paymentPresenter()), new AlternativeFlightDatesUseCase(obdeVikActivitySubcomponentImpl5.getFlightDataSource()));
@@ -160,22 +160,22 @@ public final class SharedFragmentInjector implements dagger.android.c_2 {
             case 5:
                 // The cancellation dialog gets only the base dialog injection; no fields are set
                 // here.
-                dagger.android.support.c_2.b((CancellationDialog) componentCallbacks, this.component.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) componentCallbacks, this.component.activityInjector());
                 break;
             case 6:
                 // Login and sign-up fragments receive only the base injection.
-                dagger.android.support.c_2.c((LoginFragment) componentCallbacks, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) componentCallbacks, this.component.activityInjector());
                 break;
             case 7:
                 MembershipFragment membershipFragment = (MembershipFragment) componentCallbacks;
                 ObdeVikActivitySubcomponentImpl obdeVikActivitySubcomponentImpl6 = this.component;
-                dagger.android.support.c_2.c(membershipFragment, obdeVikActivitySubcomponentImpl6.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, obdeVikActivitySubcomponentImpl6.activityInjector());
                 // The membership factory comes from the component's own method rather than being
                 // built inline.
                 MembershipFragment_MembersInjector.injectViewModelFactory(membershipFragment, obdeVikActivitySubcomponentImpl6.membershipViewModelFactory());
                 break;
             default:
-                dagger.android.support.c_2.c((SignUpFragment) componentCallbacks, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) componentCallbacks, this.component.activityInjector());
                 break;
         }
     }

@@ -174,7 +174,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
         SplashScreen splashScreen = (SplashScreen) callbacks;
         // Base activity injection runs first, so the fields set below overwrite anything it
         // assigned.
-        dagger.android.support.c_2.a(splashScreen, this.component.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(splashScreen, this.component.createDispatchingAndroidInjector());
         // The presenters come from the providers built in the constructor, so they are bound to
         // this activity's context.
         splashScreen.alertPresenter = provideAlertPresenterProvider.get();

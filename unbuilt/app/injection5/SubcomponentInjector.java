@@ -285,7 +285,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CampaignsActivityComponent component = parentComponent;
         // The parent component's injector is handed over before the view model factory is
         // assigned, so the base injection runs first in every branch.
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         // The application instance is passed first to every view model factory built in this
         // method.
@@ -311,7 +311,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 1: {
         final BusPnrSearchFragment fragment = (BusPnrSearchFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Every ticket use case in this branch gets its own FragmentDependencies;
@@ -401,7 +401,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 2: {
         final BusTicketsFragment fragment = (BusTicketsFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Same graph as case 1, but the ticket dependencies come from searchDependencies() and the
@@ -480,7 +480,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 3: {
         final CampaignFragment fragment = (CampaignFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Five account use cases, each over its own data store; the same set is rebuilt in cases
@@ -505,9 +505,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 4: {
         final CampaignDetailFragment fragment = (CampaignDetailFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        // This branch uses c_2.b where most others use c_2.c; the two calls are not
+        // This branch uses DaggerDialogFragment_MembersInjector where most others use DaggerFragment_MembersInjector; the two calls are not
         // interchangeable between branches.
-        dagger.android.support.c_2.b(fragment, component.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
@@ -534,14 +534,14 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 5: {
         final CampaignTabsFragment fragment = (CampaignTabsFragment) callbacks;
         // This fragment takes nothing beyond the parent injector.
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 6: {
         // Package-qualified because a class with the same simple name is imported from another
         // package and handled in case 9.
         final app.campaign.CampaignListFragment fragment = (app.campaign.CampaignListFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(appComponent).get();
         fragment.viewModelFactory = viewModelFactory;
@@ -550,7 +550,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Package-qualified to keep it apart from the imported CampaignTabsFragment in case 5.
         final app.campaign.CampaignTabsFragment fragment = (app.campaign.CampaignTabsFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(appComponent).get();
         fragment.viewModelFactory = viewModelFactory;
@@ -559,7 +559,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Package-qualified to keep it apart from the imported CampaignFragment in case 3.
         final app.campaign.CampaignFragment fragment = (app.campaign.CampaignFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(appComponent).get();
         // The shared factory is set before the campaign factory is built; both fields end up
@@ -586,7 +586,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // The imported CampaignListFragment, not the package-qualified one in case 6.
         final CampaignListFragment fragment = (CampaignListFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
@@ -607,17 +607,17 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 10: {
         final AboutUsFragment fragment = (AboutUsFragment) callbacks;
         // Only the parent injector is handed over; the fragment gets no view model factory here.
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 11: {
         final FerryTicketInquiryFragment fragment = (FerryTicketInquiryFragment) callbacks;
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 12: {
         final PartnerSearchFragment fragment = (PartnerSearchFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        // Uses c_2.b, like the other dialog-style branches.
-        dagger.android.support.c_2.b(fragment, component.androidInjector());
+        // Uses DaggerDialogFragment_MembersInjector, like the other dialog-style branches.
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Each location use case gets its own repository from createOrderRepository(), called once
@@ -675,7 +675,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 13: {
         final FlightTicketsFragment fragment = (FlightTicketsFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Same ticket graph as case 1, with ticketsRepositoryDependencies() and
@@ -754,7 +754,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Package-qualified to keep it apart from the imported FlightTicketsFragment in case 13.
         final app.buslocation.FlightTicketsFragment fragment = (app.buslocation.FlightTicketsFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Same ticket graph as case 1, with accountPresenterDependencies() and
@@ -832,16 +832,16 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 15: {
         final HomeTicketsFragment fragment = (HomeTicketsFragment) callbacks;
         // Only the parent injector is handed over for this fragment.
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 16: {
         final GuestTicketsFragment fragment = (GuestTicketsFragment) callbacks;
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 17: {
         final HotelTicketFragment fragment = (HotelTicketFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // The application is read straight from the component's appComponent without a local
         // variable.
         CytavexApplication application = AppComponent.getSeedInstance(component.appComponent);
@@ -869,7 +869,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 18: {
         final HotelTicketsFragment fragment = (HotelTicketsFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         CytavexApplication application = AppComponent.getSeedInstance(component.appComponent);
         // Same hotel graph as case 17, with hotelDependenciesAlt() as the repository source.
         JourneyRepository reasonsRepository = hotelDependenciesAlt();
@@ -891,12 +891,12 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // Package-qualified because another HomeTicketsPagerFragment is imported and handled by
         // the default branch.
         final app.bus.cancel.HomeTicketsPagerFragment fragment = (app.bus.cancel.HomeTicketsPagerFragment) callbacks;
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 20: {
         final RentCarPnrSearchFragment fragment = (RentCarPnrSearchFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // This fragment takes only the shared factory from the app component.
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(component.appComponent).get();
         fragment.viewModelFactory = viewModelFactory;
@@ -906,7 +906,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // the variable is typed as the base dialog class.
         final BaseDialogFragment fragment = (RentCarCancelFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.b(fragment, component.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // child fragments get their own injector built from this component's factories
         DispatchingAndroidInjector childInjector = new DispatchingAndroidInjector(component.injectorFactories(), DispatchingInjectorMap.EMPTY);
         // The field must be set before the fragment injects its children; the injector uses this
@@ -918,7 +918,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 22: {
         final BaseDialogFragment fragment = (RentCarSuccessFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.b(fragment, component.androidInjector());
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // Built the same way as in case 21: from this component's factories with an empty map.
         DispatchingAndroidInjector childInjector = new DispatchingAndroidInjector(component.injectorFactories(), DispatchingInjectorMap.EMPTY);
         fragment.mChildFragmentInjector = childInjector;
@@ -929,7 +929,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 23: {
         final RentCarReservationFragment fragment = (RentCarReservationFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // Like case 20, this fragment needs only the shared factory.
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(component.appComponent).get();
         fragment.viewModelFactory = viewModelFactory;
@@ -937,7 +937,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 24: {
         final FlightForecastFragment fragment = (FlightForecastFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Reads the same appComponent again; these service requests are passed straight to the
@@ -986,18 +986,18 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       } break;
       case 25: {
         final CancellationDialog fragment = (CancellationDialog) callbacks;
-        // Dialog branch that uses c_2.b and takes nothing more.
-        dagger.android.support.c_2.b(fragment, parentComponent.androidInjector());
+        // Dialog branch that uses DaggerDialogFragment_MembersInjector and takes nothing more.
+        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 26: {
         final LoginFragment fragment = (LoginFragment) callbacks;
         // Only the parent injector is handed over for this fragment.
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       case 27: {
         final MembershipFragment fragment = (MembershipFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.c_2.c(fragment, component.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         CytavexApplication application = AppComponent.getSeedInstance(component.appComponent);
         // Each of the twelve membership use cases gets its own repository from
         // membershipDependencies().
@@ -1036,14 +1036,14 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
       case 28: {
         final SignUpFragment fragment = (SignUpFragment) callbacks;
         // Only the parent injector is handed over for this fragment.
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
       // Catches id 29 and any id without its own case, so a wrong id ends in a ClassCastException
       // here instead of being ignored.
       default: {
         // The imported HomeTicketsPagerFragment, not the package-qualified one in case 19.
         final HomeTicketsPagerFragment fragment = (HomeTicketsPagerFragment) callbacks;
-        dagger.android.support.c_2.c(fragment, parentComponent.androidInjector());
+        dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, parentComponent.androidInjector());
       } break;
     }
   }

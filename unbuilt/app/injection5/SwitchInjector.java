@@ -176,7 +176,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     GalriBexSubcomponent component = this.daggerComponent;
                     // Base injection comes first so the fragment has its child injector before its
                     // own fields are set.
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     CytavexApplication application = AppComponent.getSeedInstance(component.parentComponent);
                     AssociateOrderWithUserUseCase associateOrderWithUserUseCase =
                             new AssociateOrderWithUserUseCase(component.createLoginDataStore());
@@ -190,7 +190,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                 {
                     BusTicketsFragment fragment = (BusTicketsFragment) callbacks;
                     GalriBexSubcomponent component = this.daggerComponent;
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     AppComponent parent = component.parentComponent;
                     CytavexApplication application = AppComponent.getSeedInstance(parent);
                     // Each ticket use case gets a separate repository because
@@ -247,7 +247,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     // use-case set as the bus tickets screen.
                     FlightTicketsFragment fragment = (FlightTicketsFragment) callbacks;
                     GalriBexSubcomponent component = this.daggerComponent;
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     AppComponent parent = component.parentComponent;
                     CytavexApplication application = AppComponent.getSeedInstance(parent);
                     BusTicketRefresh busTicketRefresh = new BusTicketRefresh(provideDependencies());
@@ -298,7 +298,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     // repositories; only the invoice use case uses the hotel repository.
                     HotelTicketsFragment fragment = (HotelTicketsFragment) callbacks;
                     GalriBexSubcomponent component = this.daggerComponent;
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     CytavexApplication application = AppComponent.getSeedInstance(component.parentComponent);
                     HotelCancelReservationUseCase hotelCancelReservationUseCase =
                             new HotelCancelReservationUseCase(provideTertiaryFromComponent());
@@ -320,7 +320,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                 {
                     FlightForecastFragment fragment = (FlightForecastFragment) callbacks;
                     GalriBexSubcomponent component = this.daggerComponent;
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     CytavexApplication application = AppComponent.getSeedInstance(component.parentComponent);
                     AppComponent parent = component.parentComponent;
                     // The remote source goes to the factory itself, in addition to the
@@ -352,17 +352,17 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
             case 5:
                 // Dialog screens use the b(...) base injection instead of c(...), and no view
                 // model factory is set.
-                dagger.android.support.c_2.b((CancellationDialog) callbacks, this.daggerComponent.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) callbacks, this.daggerComponent.createActivityInjector());
                 return;
             case 6:
                 // LoginFragment needs only base injection.
-                dagger.android.support.c_2.c((LoginFragment) callbacks, this.daggerComponent.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) callbacks, this.daggerComponent.createActivityInjector());
                 return;
             case 7:
                 {
                     MembershipFragment fragment = (MembershipFragment) callbacks;
                     GalriBexSubcomponent component = this.daggerComponent;
-                    dagger.android.support.c_2.c(fragment, component.createActivityInjector());
+                    dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     // The membership factory comes ready-built from the component rather than
                     // being assembled here.
                     MembershipFragment_MembersInjector.injectViewModelFactory(fragment, component.createMembershipViewModelFactory());
@@ -370,7 +370,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                 }
             default:
                 // Any switchId above 7 lands here and casts to SignUpFragment.
-                dagger.android.support.c_2.c((SignUpFragment) callbacks, this.daggerComponent.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) callbacks, this.daggerComponent.createActivityInjector());
                 return;
         }
     }

@@ -130,21 +130,21 @@ public final class SwitchingInjector implements dagger.android.c_2 {
             case 0:
                 CampaignListFragment campaignListFragment = (CampaignListFragment) object;
                 MainActivityInjector component = this.component;
-                // The c_2.c form is used for regular fragments and c_2.b for dialog fragments;
+                // The DaggerFragment_MembersInjector form is used for regular fragments and DaggerDialogFragment_MembersInjector for dialog fragments;
                 // each case must use the form matching its fragment's base type.
-                dagger.android.support.c_2.c(campaignListFragment, component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(campaignListFragment, component.activityInjector());
                 campaignListFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component.appComponent).get();
                 return;
             case 1:
                 CampaignTabsFragment campaignTabsFragment = (CampaignTabsFragment) object;
                 MainActivityInjector component2 = this.component;
-                dagger.android.support.c_2.c(campaignTabsFragment, component2.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(campaignTabsFragment, component2.activityInjector());
                 campaignTabsFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component2.appComponent).get();
                 return;
             case 2:
                 CampaignFragment campaignFragment = (CampaignFragment) object;
                 MainActivityInjector component3 = this.component;
-                dagger.android.support.c_2.c(campaignFragment, component3.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(campaignFragment, component3.activityInjector());
                 AppComponent appComponent = component3.appComponent;
                 campaignFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent).get();
                 // This fragment gets two factories: the shared one from the component and a
@@ -163,7 +163,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
             case 3:
                 CampaignPageFragment campaignPageFragment = (CampaignPageFragment) object;
                 MainActivityInjector component4 = this.component;
-                dagger.android.support.c_2.c(campaignPageFragment, component4.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(campaignPageFragment, component4.activityInjector());
                 AppComponent appComponent2 = component4.appComponent;
                 campaignPageFragment.viewModelFactory = new CampaignViewModelFactory(
                         AppComponent.getSeedInstance(appComponent2),
@@ -178,21 +178,21 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 return;
             case 4:
                 // No fields beyond the base injection are set for this dialog.
-                dagger.android.support.c_2.b((NotLoginDialogFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((NotLoginDialogFragment) object, this.component.activityInjector());
                 return;
             case 5:
-                dagger.android.support.c_2.c((BusCancelFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((BusCancelFragment) object, this.component.activityInjector());
                 return;
             case 6:
                 RentCarPnrSearchFragment rentCarPnrSearchFragment = (RentCarPnrSearchFragment) object;
                 MainActivityInjector component5 = this.component;
-                dagger.android.support.c_2.c(rentCarPnrSearchFragment, component5.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarPnrSearchFragment, component5.activityInjector());
                 rentCarPnrSearchFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component5.appComponent).get();
                 return;
             case 7:
                 BaseDialogFragment baseDialogFragment = (RentCarCancelFragment) object;
                 MainActivityInjector component6 = this.component;
-                dagger.android.support.c_2.b(baseDialogFragment, component6.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment, component6.activityInjector());
                 // These dialogs receive their own child injector over the activity's injector map
                 // with an empty second map, so their child fragments resolve through the
                 // activity's bindings.
@@ -202,20 +202,20 @@ public final class SwitchingInjector implements dagger.android.c_2 {
             case 8:
                 BaseDialogFragment baseDialogFragment2 = (RentCarSuccessFragment) object;
                 MainActivityInjector component7 = this.component;
-                dagger.android.support.c_2.b(baseDialogFragment2, component7.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment2, component7.activityInjector());
                 baseDialogFragment2.mChildFragmentInjector = new DispatchingAndroidInjector(component7.activityInjectorMap(), DispatchingInjectorMap.EMPTY);
                 baseDialogFragment2.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component7.appComponent).get();
                 return;
             case 9:
                 RentCarReservationFragment rentCarReservationFragment = (RentCarReservationFragment) object;
                 MainActivityInjector component8 = this.component;
-                dagger.android.support.c_2.c(rentCarReservationFragment, component8.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarReservationFragment, component8.activityInjector());
                 rentCarReservationFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component8.appComponent).get();
                 return;
             case 10:
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) object;
                 MainActivityInjector component9 = this.component;
-                dagger.android.support.c_2.c(flightForecastFragment, component9.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(flightForecastFragment, component9.activityInjector());
                 AppComponent appComponent3 = component9.appComponent;
                 // Flight journey use cases each get a separate JourneyRepository; the payment use
                 // case has its own remote source chain.
@@ -251,15 +251,15 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 );
                 return;
             case 11:
-                dagger.android.support.c_2.b((CancellationDialog) object, this.component.activityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) object, this.component.activityInjector());
                 return;
             case 12:
-                dagger.android.support.c_2.c((LoginFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) object, this.component.activityInjector());
                 return;
             case 13:
                 MembershipFragment membershipFragment = (MembershipFragment) object;
                 MainActivityInjector component10 = this.component;
-                dagger.android.support.c_2.c(membershipFragment, component10.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, component10.activityInjector());
                 CytavexApplication seedInstance = AppComponent.getSeedInstance(component10.appComponent);
                 // The account factory goes through the fragment's own injector helper rather than
                 // a direct field write.
@@ -282,10 +282,10 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 ));
                 return;
             case 14:
-                dagger.android.support.c_2.c((SignUpFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) object, this.component.activityInjector());
                 return;
             default:
-                dagger.android.support.c_2.c((HomeTicketsPagerFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HomeTicketsPagerFragment) object, this.component.activityInjector());
                 return;
         }
     }

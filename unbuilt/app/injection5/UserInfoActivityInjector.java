@@ -161,7 +161,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         AppComponent appComponent = this.component;
         // The dispatching injector is installed before the other fields, so child fragments
         // attached later can find their injectors through the activity.
-        dagger.android.support.c_2.a(userInfoActivity, appComponent.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(userInfoActivity, appComponent.createDispatchingAndroidInjector());
 
         userInfoActivity.alertPresenter = (AlertPresenter) this.provideAlertPresenterProvider.get();
         userInfoActivity.indicatorPresenter = (IndicatorPresenter) this.provideIndicatorPresenterProvider.get();

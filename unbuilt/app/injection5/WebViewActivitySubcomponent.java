@@ -107,7 +107,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         CytavexActivity activity = (WebViewActivity) callbacks;
         // Base injection with the app-wide injector runs first, before the activity-specific
         // fields below are set.
-        dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());
 
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();

@@ -102,7 +102,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
     public final void i(ComponentCallbacks callbacks) {
         CytavexActivity activity = (YouTubeViewPlayerActivity) callbacks;
         // App-level base injection runs before the activity-specific fields are filled.
-        dagger.android.support.c_2.a(activity, this.component.createDispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());
 
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();

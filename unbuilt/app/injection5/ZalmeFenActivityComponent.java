@@ -413,7 +413,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         ZalmeFenActivity activity = (ZalmeFenActivity) callbacks;
         // The fragment injector is set first, so that any fragment attached while the view models
         // are still being built can already be dispatched.
-        dagger.android.support.c_2.a(activity, this.dispatchingAndroidInjector());
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.dispatchingAndroidInjector());
         activity.alertPresenter = this.provideAlertPresenterProvider.get();
         activity.indicatorPresenter = this.provideIndicatorPresenterProvider.get();
         AppComponent appComponent = this.component;

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -15,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * constructor.
  */
 @SuppressWarnings("unused")
-public final class AlertDialogBinding7 implements ViewBindings.LayoutBinding {
+public final class AlertDialogBinding7 implements ViewBinding {
     /**
      * The root is a FrameLayout, and alertDialogRootConstraintLayout is a separate field. Don't
      * assume getRoot() returns the ConstraintLayout.

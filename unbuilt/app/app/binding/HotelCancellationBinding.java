@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * constructor.
  */
 @SuppressWarnings("unused")
-public final class HotelCancellationBinding implements ViewBindings.LayoutBinding {
+public final class HotelCancellationBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -21,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
  * all in step.
  */
 @SuppressWarnings("unused")
-public final class HotelPaymentResultBinding3 implements ViewBindings.LayoutBinding {
+public final class HotelPaymentResultBinding3 implements ViewBinding {
     /**
      * Private so callers reach the root only through getRoot(), which returns it typed as a plain
      * View.

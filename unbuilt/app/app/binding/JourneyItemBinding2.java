@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds the views of one journey item. The root is a MaterialCardView.
  */
 @SuppressWarnings("unused")
-public final class JourneyItemBinding2 implements ViewBindings.LayoutBinding {
+public final class JourneyItemBinding2 implements ViewBinding {
     @NonNull
     private final MaterialCardView rootView;
 

@@ -2,7 +2,7 @@ package app.hotel.map;
 
 import com.cytavex.androidside.domain.entity.hotel.GeoLocation;
 
-import geo.GeoLocationLevelType;
+import app.hotel.filter2.HotelLocationLevel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class CityLevelFilterC extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object item) {
         GeoLocation geoLocation = (GeoLocation) item;
-        return geoLocation.level == GeoLocationLevelType.CITY.getLevel();
+        return geoLocation.getLevel() == HotelLocationLevel.CITY.getValue();
     }
 }

@@ -6,7 +6,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
 import app.function.ArgumentConsumer;
-import app.hotel.filter2.LocationLevel;
+import app.hotel.filter2.HotelLocationLevel;
 import app.binding.HotelCardBinding;
 import app.settings.RemoteConfigKeys;
 import app.ui.filter.ViewHelpersKt;
@@ -136,7 +136,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
             for (HotelSearchAvabilityGeoBasedLocations location : geoBasedLocations) {
                 // Keeps city-level-and-above entries with non-empty names; the rest are dropped
                 // before sorting, so an empty list yields empty text.
-                if (location.getLevel() >= LocationLevel.CITY.getLevel() && location.getName().length() > 0) {
+                if (location.getLevel() >= HotelLocationLevel.CITY.getValue() && location.getName().length() > 0) {
                     filteredLocations.add(location);
                 }
             }

@@ -15,7 +15,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
-import app.hotel.filter2.GeoLocationLevel;
+import app.hotel.filter2.HotelLocationLevel;
 import app.hotel.list.HotelRecommendedDatesAdapter;
 import app.lazylist.content.LinearLayoutManagerProvider;
 import app.listeners.RecommendedDateClickListener;
@@ -170,7 +170,7 @@ public final class HotelCardHolder extends BaseViewHolder {
                 if (geoBasedLocations != null) {
                     ArrayList<HotelSearchAvabilityGeoBasedLocations> filteredLocations = new ArrayList<>();
                     for (HotelSearchAvabilityGeoBasedLocations location : geoBasedLocations) {
-                        if (location.getLevel() >= GeoLocationLevel.CITY.getValue() && location.getName().length() > 0) {
+                        if (location.getLevel() >= HotelLocationLevel.CITY.getValue() && location.getName().length() > 0) {
                             filteredLocations.add(location);
                         }
                     }

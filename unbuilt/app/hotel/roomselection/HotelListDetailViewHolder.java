@@ -12,7 +12,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
-import app.hotel.filter2.LocationLevel;
+import app.hotel.filter2.HotelLocationLevel;
 import app.hotel.list.ImageUrlAdapter;
 import app.hotel.list.PreviewAdapter;
 import app.ui.adapter.BaseListAdapter;
@@ -251,7 +251,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 for (HotelSearchAvabilityGeoBasedLocations location : geoBasedLocations) {
                     // Keep only locations at city level or finer that have a non-empty name. The
                     // comparator then orders them before they are joined with ", ".
-                    if (location.getLevel() >= LocationLevel.CITY.getLevel() && location.getName().length() > 0) {
+                    if (location.getLevel() >= HotelLocationLevel.CITY.getValue() && location.getName().length() > 0) {
                         cityLevelLocations.add(location);
                     }
                 }

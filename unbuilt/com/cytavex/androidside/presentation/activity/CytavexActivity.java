@@ -435,7 +435,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     public void onBackPressed() {
         super.onBackPressed();
         // Custom exit animation; it must follow super so it applies to the finishing transition.
-        overridePendingTransition(2130772027, 2130772030);
+        overridePendingTransition(R.anim.slide_from_left, R.anim.slide_to_right);
     }
 
     @Override
@@ -445,7 +445,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
         this.binding = inflateBinding();
         applyLocaleConfiguration();
         setContentView(this.binding.getRoot());
-        overridePendingTransition(2130772028, 2130772029);
+        overridePendingTransition(R.anim.slide_from_right, R.anim.slide_to_left);
         // The view model is built from the injected factory, which must already be set.
         this.viewModel = (HomeViewModel) B0_2.b(this, this.viewModelFactory).c(Reflection.getOrCreateKotlinClass(HomeViewModel.class));
         // With no device id the app has not been set up, so any screen other than the splash
