@@ -35,6 +35,10 @@ public class DateRangeItem implements Comparable<DateRangeItem> {
         return toCalendar();
     }
 
+    public Calendar getDate() {
+        return toCalendar();
+    }
+
     public int getDayNumber() {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }

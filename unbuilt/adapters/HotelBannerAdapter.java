@@ -26,7 +26,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 import app.viewtypes.ViewType;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -63,7 +63,7 @@ public final class HotelBannerAdapter extends BaseListAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewType type;
-        s_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Maps the integer code back to its enum entry by a linear scan over all entries.
         Iterator it = ViewType.getEntries().iterator();
         while (true) {

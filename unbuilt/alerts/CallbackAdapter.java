@@ -39,7 +39,7 @@ import callbacks.BannerClickListener;
 import callbacks.BannerItemClickListener;
 
 // Shared callback object; kind selects which handler onItemClick runs.
-public final class CallbackAdapter implements BannerClickListener, BannerItemClickListener, M7.a_2, o7.g_2, OnItemClickListener, OnDateSelectedListener, ui.f_2 {
+public final class CallbackAdapter implements BannerClickListener, BannerItemClickListener, M7.a_2, o7.g_2, OnItemClickListener, OnDateSelectedListener, io.reactivex.functions.Consumer {
     /**
      * Decides which handler onItemClick runs: 6 hotel cross-sell, 7 banner carousel, anything else
      * the rent-car location list. first and second must have the types that case casts to.

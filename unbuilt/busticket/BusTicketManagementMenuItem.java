@@ -1,6 +1,6 @@
 package busticket;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One entry of the ticket management menu. Equality covers all four fields.
@@ -20,7 +20,7 @@ public final class BusTicketManagementMenuItem {
      * built.
      */
     public BusTicketManagementMenuItem(String title, boolean isActive, BusTicketActionType actionType, String infoText) {
-        s_2.h(actionType, "actionType");
+        Intrinsics.checkNotNullParameter(actionType, "actionType");
         this.title = title;
         this.isActive = isActive;
         this.actionType = actionType;
@@ -53,7 +53,7 @@ public final class BusTicketManagementMenuItem {
         }
         BusTicketManagementMenuItem that = (BusTicketManagementMenuItem) other;
         // Compares title and infoText in a null-tolerant way, so two null values count as equal.
-        if (!s_2.c(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         if (this.isActive != that.isActive) {
@@ -62,7 +62,7 @@ public final class BusTicketManagementMenuItem {
         if (this.actionType != that.actionType) {
             return false;
         }
-        if (!s_2.c(this.infoText, that.infoText)) {
+        if (!Intrinsics.areEqual(this.infoText, that.infoText)) {
             return false;
         }
         return true;

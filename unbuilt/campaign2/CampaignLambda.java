@@ -1,6 +1,6 @@
 package campaign2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.KeyValueModel;
@@ -29,7 +29,7 @@ public final class CampaignLambda extends t_2 implements Function1 {
         switch (caseIndex) {
             case 0:
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 KeyValueModel it = (KeyValueModel) obj;
@@ -38,23 +38,23 @@ public final class CampaignLambda extends t_2 implements Function1 {
                 // Loading is hidden before the result is posted, so observers see the finished
                 // state with the data.
                 CampaignViewModel.access$getDocumentResponse(campaignViewModel).m(it);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 Throwable it2 = (Throwable) obj;
                 this.viewModel.handleError(it2);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 List list = (List) obj;
                 CampaignViewModel campaignViewModel2 = this.viewModel;
                 campaignViewModel2.hideLoading();
                 CampaignViewModel.access$getAllCampaigns(campaignViewModel2).m(list);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 CampaignViewModel campaignViewModel3 = this.viewModel;
@@ -63,44 +63,44 @@ public final class CampaignLambda extends t_2 implements Function1 {
                 CampaignViewModel.access$getAllCampaignError(campaignViewModel3).m(Boolean.TRUE);
                 campaignViewModel3.hideProgress();
                 campaignViewModel3.showError(new SkipErrorException());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 CampaignContentResponse campaignContentResponse = (CampaignContentResponse) obj;
                 CampaignViewModel campaignViewModel4 = this.viewModel;
                 campaignViewModel4.hideLoading();
                 CampaignViewModel.access$getCampaignContentResponse(campaignViewModel4).m(campaignContentResponse);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 BaseViewModel campaignViewModel5 = this.viewModel;
                 campaignViewModel5.hideProgress();
                 campaignViewModel5.showError(new SkipErrorException());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9:
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 10:
                 String str = (String) obj;
                 CampaignViewModel campaignViewModel6 = this.viewModel;
                 campaignViewModel6.hideLoading();
                 CampaignViewModel.access$getCampaignOrderCode(campaignViewModel6).m(str);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 11:
                 Throwable it3 = (Throwable) obj;
                 this.viewModel.handleError(it3);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 12:
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             case 13:
                 CampaignResponse campaignResponse = (CampaignResponse) obj;
@@ -109,7 +109,7 @@ public final class CampaignLambda extends t_2 implements Function1 {
                 CampaignViewModel.access$getUserCampaigns(campaignViewModel7).m(campaignResponse);
                 // Only this success case also hides progress after posting the user campaigns.
                 campaignViewModel7.hideProgress();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
 
             // Index 14 and any unlisted index take this branch, which flags the user campaign
             // error.
@@ -118,7 +118,7 @@ public final class CampaignLambda extends t_2 implements Function1 {
                 CampaignViewModel.access$getUserCampaignError(campaignViewModel8).m(Boolean.TRUE);
                 campaignViewModel8.hideLoading();
                 campaignViewModel8.showError(new SkipErrorException());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,6 @@
 package countdown;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up CampaignType entries by their name.
@@ -19,9 +19,9 @@ public final class CountdownTypeLookup {
      * Compares names exactly and returns the first match, or null when no entry matches.
      */
     public static CampaignType findByName(String name) {
-        s_2.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         for (Object entry : CampaignType.getEntries()) {
-            if (s_2.c(((CampaignType) entry).getName(), name)) {
+            if (Intrinsics.areEqual(((CampaignType) entry).getName(), name)) {
                 return (CampaignType) entry;
             }
         }

@@ -11,7 +11,7 @@ import e4.CampaignDetailClickListener;
 import e4.CardRepository;
 import e4.CardRepositoryFactory;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public final class CrashReportSender {
         ArrayList reports = new ArrayList<>(fileArr.length);
         for (File it : fileArr) {
             CardRepositoryFactory factory = CardRepositoryFactory.INSTANCE;
-            s_2.h(it, "file");
+            Intrinsics.checkNotNullParameter(it, "file");
             reports.add(new CardRepository(it));
         }
         // Only reports whose c() returns true are sorted and sent.

@@ -36,13 +36,13 @@ import app.alerts2.AlertsResultHandler;
 
 import java.util.ArrayList;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class standing in for many callbacks: kind fixes which target cast and behaviour accept
  * uses, so kind and target must match.
  */
-public final class PaymentEventHandler implements ItemChangeListener, f_2, OnItemActionListener {
+public final class PaymentEventHandler implements ItemChangeListener, Consumer, OnItemActionListener {
     public final int kind;
 
     public final Object target;

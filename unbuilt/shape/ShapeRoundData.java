@@ -1,6 +1,6 @@
 package shape;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable shape styling value; with the constructors shown only fillColor can ever be non-null.
@@ -86,9 +86,9 @@ public final class ShapeRoundData {
             return false;
         }
         ShapeRoundData shapeRoundData = (ShapeRoundData) obj;
-        // Equal only when all four fields match pairwise through s_2.c, with null handling left to
+        // Equal only when all four fields match pairwise through Intrinsics.areEqual, with null handling left to
         // that helper.
-        if (!s_2.c(this.fillColor, shapeRoundData.fillColor) || !s_2.c(this.strokeColor, shapeRoundData.strokeColor) || !s_2.c(this.strokeWidth, shapeRoundData.strokeWidth) || !s_2.c(this.cornerRadius, shapeRoundData.cornerRadius)) {
+        if (!Intrinsics.areEqual(this.fillColor, shapeRoundData.fillColor) || !Intrinsics.areEqual(this.strokeColor, shapeRoundData.strokeColor) || !Intrinsics.areEqual(this.strokeWidth, shapeRoundData.strokeWidth) || !Intrinsics.areEqual(this.cornerRadius, shapeRoundData.cornerRadius)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.alerts2;
 
-import Ri.T_2;
+import kotlin.Unit;
 import gj.t_2;
 
 import kotlin.jvm.functions.Function1;
@@ -21,34 +21,34 @@ public final class AlertsResultHandler extends t_2 implements Function1 {
       switch (this.index) {
          case 0:
             this.viewModel.showLoading();
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             this.viewModel.hideLoading();
             AlertsViewModel.access$getDeleteJourneyAlertResponse$p(this.viewModel).m(o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             this.viewModel.handleError((Throwable) o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             this.viewModel.showLoading();
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             this.viewModel.hideLoading();
             AlertsViewModel.access$getJourneyAlertsResponse$p(this.viewModel).m(o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 5:
             this.viewModel.handleError((Throwable) o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 6:
             this.viewModel.showLoading();
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          case 7:
             this.viewModel.hideLoading();
             AlertsViewModel.access$getRouteAlertsResponse$p(this.viewModel).m(o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.viewModel.handleError((Throwable) o);
-            return T_2.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

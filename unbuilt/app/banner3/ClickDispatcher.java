@@ -83,7 +83,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 3:
                 {
                     FindRentCarBinding2 binding = (FindRentCarBinding2) target;
-                    Intrinsics.h(binding, "$this_with");
+                    Intrinsics.checkNotNullParameter(binding, "$this_with");
                     com.google.android.material.checkbox.MaterialCheckBox dropForPickUpCheckbox = binding.dropForPickUpCheckbox;
                     // Toggles the checkbox by hand, so tapping the surrounding area behaves like
                     // tapping the box itself.
@@ -93,7 +93,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4:
                 {
                     RentCarCommentsDialogFragment fragment = (RentCarCommentsDialogFragment) target;
-                    Intrinsics.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // Both this case and case 13 pop the navigation back stack of the hosting
                     // fragment.
                     androidx.navigation.fragment.a_2.a(fragment).L();
@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 8:
                 {
                     RentCarListBinding binding = (RentCarListBinding) target;
-                    Intrinsics.h(binding, "$this_onBindView");
+                    Intrinsics.checkNotNullParameter(binding, "$this_onBindView");
                     // Forwards the click to the spinner so its dropdown opens.
                     binding.spinner.performClick();
                     return;
@@ -147,7 +147,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 13:
                 {
                     FiltersBottomSheetFragment fragment = (FiltersBottomSheetFragment) target;
-                    Intrinsics.h(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     androidx.navigation.fragment.a_2.a(fragment).L();
                     return;
                 }

@@ -9,7 +9,7 @@ import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.CancelBusTicket;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -40,11 +40,11 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
         BusTicketsFragment busTicketsFragment = this.owner;
         switch (actionType) {
             case 0:
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 busTicketsFragment.updateTicketData(busTicket);
-                s_2.e(busTicketOrderResponse);
+                Intrinsics.checkNotNull(busTicketOrderResponse);
                 String orderCode = busTicketOrderResponse.orderCode;
-                s_2.g(orderCode, "orderCode");
+                Intrinsics.checkNotNullExpressionValue(orderCode, "orderCode");
                 // Orders whose code starts with BAEXT are sent to chat support and not cancelled
                 // in the app.
                 if (J_2.p(orderCode, "BAEXT", false)) {
@@ -56,19 +56,19 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 cancelBusTicket.phoneNumber = busTicket.phone;
                 cancelBusTicket.partnerId = busTicketOrderResponse.partner.id;
                 Long passengerId = busTicket.id;
-                s_2.e(passengerId);
+                Intrinsics.checkNotNull(passengerId);
                 cancelBusTicket.passengerId = passengerId;
                 cancelBusTicket.pnr = busTicket.pnrCode;
                 Double refundableAmount = busTicket.refundableAmount;
                 // The refundable amount must be set before the cancel call; a null amount throws
                 // here.
-                s_2.e(refundableAmount);
+                Intrinsics.checkNotNull(refundableAmount);
                 busTicketsFragment.setRefundableAmount(refundableAmount);
                 busTicketsFragment.getViewModel().cancelBusTicket(cancelBusTicket);
                 Boolean openTicketAvailable = busTicket.openTicketAvailable;
                 // The event label tells the pop-up apart: open ticket available means the
                 // CancelOrOpen pop-up, otherwise the Cancel pop-up.
-                if (s_2.c(openTicketAvailable, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(openTicketAvailable, Boolean.TRUE)) {
                     busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Cancel Ticket from CancelOrOpen Pop-up");
                 } else {
                     busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Cancel Ticket from Cancel Pop-up");
@@ -76,12 +76,12 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                     bundle.putString("label", "clicked_on_cancel_from_cancel_pop_up");
                 }
                 Boolean hasUpsell = busTicket.hasUpsell;
-                s_2.g(hasUpsell, "hasUpsell");
+                Intrinsics.checkNotNullExpressionValue(hasUpsell, "hasUpsell");
                 // The extra membership event is sent only when upsell, cancellation insurance and
                 // cancel availability all hold; a null flag throws in the checks.
                 if (hasUpsell.booleanValue() && busTicket.hasCancellationInsurance) {
                     Boolean cancelTicketAvailable = busTicket.cancelTicketAvailable;
-                    s_2.g(cancelTicketAvailable, "cancelTicketAvailable");
+                    Intrinsics.checkNotNullExpressionValue(cancelTicketAvailable, "cancelTicketAvailable");
                     if (cancelTicketAvailable.booleanValue()) {
                         busTicketsFragment.trackEvent("Membership", "My Bus Tickets", "Clicked on Cancel Ticket without Insurance from CancelOrOpen Pop-up");
                         return;
@@ -90,13 +90,13 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 }
                 return;
             case 1:
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 // In the change pop-up the primary button always goes to chat support, whatever
                 // the flags are.
                 busTicketsFragment.openChatSupport(busTicketOrderResponse, busTicket);
                 Boolean isOpenTicketAvailable = busTicket.openTicketAvailable;
                 Boolean trueValue = Boolean.TRUE;
-                if (!s_2.c(isOpenTicketAvailable, trueValue) || !s_2.c(busTicket.hasUpsell, trueValue)) {
+                if (!Intrinsics.areEqual(isOpenTicketAvailable, trueValue) || !Intrinsics.areEqual(busTicket.hasUpsell, trueValue)) {
                     isUpsellOpenTicket = false;
                 }
                 if (isUpsellOpenTicket) {
@@ -108,7 +108,7 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 }
             default:
                 // The open ticket pop-up has no primary action; only the null check runs.
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 return;
         }
     }
@@ -117,17 +117,17 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
     public final void onSecondaryAction(BusTicket busTicket) {
         switch (this.type) {
             case 0:
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 // openTickets takes a list; each secondary action sends a single entry.
                 ArrayList arrayList = new ArrayList();
                 CancelBusTicket cancelBusTicket = new CancelBusTicket();
                 cancelBusTicket.email = busTicket.email;
                 cancelBusTicket.phoneNumber = busTicket.phone;
                 BusTicketOrderResponse busTicketOrderResponse = this.orderResponse;
-                s_2.e(busTicketOrderResponse);
+                Intrinsics.checkNotNull(busTicketOrderResponse);
                 cancelBusTicket.partnerId = busTicketOrderResponse.partner.id;
                 Number id = busTicket.id;
-                s_2.g(id, "id");
+                Intrinsics.checkNotNullExpressionValue(id, "id");
                 cancelBusTicket.passengerId = id.longValue();
                 cancelBusTicket.pnr = busTicket.pnrCode;
                 arrayList.add(cancelBusTicket);
@@ -135,10 +135,10 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 busTicketsFragment.getViewModel().openTickets(arrayList);
                 busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Open Ticket from CancelOrOpen Pop-up");
                 Boolean hasUpsell = busTicket.hasUpsell;
-                s_2.g(hasUpsell, "hasUpsell");
+                Intrinsics.checkNotNullExpressionValue(hasUpsell, "hasUpsell");
                 if (hasUpsell.booleanValue() && busTicket.hasCancellationInsurance) {
                     Boolean openTicketAvailable = busTicket.openTicketAvailable;
-                    s_2.g(openTicketAvailable, "openTicketAvailable");
+                    Intrinsics.checkNotNullExpressionValue(openTicketAvailable, "openTicketAvailable");
                     if (openTicketAvailable.booleanValue()) {
                         busTicketsFragment.trackEvent("Membership", "My Bus Tickets", "Clicked on Cancel Ticket without Insurance from CancelOrOpen Pop-up");
                         return;
@@ -147,14 +147,14 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 }
                 return;
             case 1:
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 ArrayList arrayList2 = new ArrayList();
                 CancelBusTicket cancelBusTicket2 = new CancelBusTicket();
                 cancelBusTicket2.email = busTicket.email;
                 cancelBusTicket2.phoneNumber = busTicket.phone;
                 cancelBusTicket2.partnerId = this.orderResponse.partner.id;
                 Long passengerId = busTicket.id;
-                s_2.e(passengerId);
+                Intrinsics.checkNotNull(passengerId);
                 cancelBusTicket2.passengerId = passengerId;
                 cancelBusTicket2.pnr = busTicket.pnrCode;
                 arrayList2.add(cancelBusTicket2);
@@ -163,14 +163,14 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 busTicketsFragment2.trackEvent("My Tickets", "Bus Tickets", "Clicked on Open Ticket from Change Pop-up");
                 return;
             default:
-                s_2.h(busTicket, "busTicket");
+                Intrinsics.checkNotNullParameter(busTicket, "busTicket");
                 ArrayList arrayList3 = new ArrayList();
                 CancelBusTicket cancelBusTicket3 = new CancelBusTicket();
                 cancelBusTicket3.email = busTicket.email;
                 cancelBusTicket3.phoneNumber = busTicket.phone;
                 cancelBusTicket3.partnerId = this.orderResponse.partner.id;
                 Number id3 = busTicket.id;
-                s_2.g(id3, "id");
+                Intrinsics.checkNotNullExpressionValue(id3, "id");
                 cancelBusTicket3.passengerId = id3.longValue();
                 cancelBusTicket3.pnr = busTicket.pnrCode;
                 arrayList3.add(cancelBusTicket3);

@@ -17,7 +17,7 @@ import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class that implements several ticket-cancel callbacks for BusTicketsFragment; type picks
@@ -42,7 +42,7 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
         switch (actionType) {
             case 2:
                 BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
-                s_2.h(busTicketsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(busTicketsFragment, "this$0");
                 busTicketsFragment.getViewModel().cancelBusOrder(cancelBusOrderRequest);
                 return;
             default:
@@ -54,7 +54,7 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
     @Override // app.ticket.OnTicketIdSelectedListener
     public void onTicketIdSelected(Long id) {
         BusTicketsFragment busTicketsFragment = this.owner;
-        s_2.h(busTicketsFragment, "this$0");
+        Intrinsics.checkNotNullParameter(busTicketsFragment, "this$0");
         busTicketsFragment.getViewModel().selectTicketId(id);
     }
 

@@ -1,6 +1,6 @@
 package app.buslocation;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundResponse;
 import com.cytavex.androidside.domain.entity.CancelBusTicket;
 import com.cytavex.androidside.domain.entity.Partner;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +36,7 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
     public final Object invoke(Object obj) {
         Partner partner;
         // Both branches do the same work. Case 0 checks the order response and partner for null
-        // and throws through s_2.e. The default branch reads them directly and throws a plain
+        // and throws through Intrinsics.checkNotNull. The default branch reads them directly and throws a plain
         // NullPointerException.
         switch (this.type) {
             case 0:
@@ -54,10 +54,10 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
                 if (busTicketOrderResponse != null && (partner = busTicketOrderResponse.partner) != null) {
                     partnerId = partner.id;
                 }
-                s_2.e(partnerId);
+                Intrinsics.checkNotNull(partnerId);
                 cancelBusTicket.partnerId = partnerId.intValue();
                 Number id = busTicket.id;
-                s_2.g(id, "id");
+                Intrinsics.checkNotNullExpressionValue(id, "id");
                 cancelBusTicket.passengerId = id.longValue();
                 cancelBusTicket.pnr = busTicket.pnrCode;
                 // With no calculation result the ticket is cancelled at once, with no refund
@@ -73,7 +73,7 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
                         cancelBusTicket.isPartialRefund = Boolean.TRUE;
                         busTicketsFragment.setRefundableAmount(calculateBusPartialRefundResponse.partialRefundCouponAmount);
                         cancelBusTicket.partialRefundTotalAmount = calculateBusPartialRefundResponse.partialRefundCouponAmount;
-                        s_2.e(busTicketOrderResponse);
+                        Intrinsics.checkNotNull(busTicketOrderResponse);
                         BusTicketsFragment.showCancelTicketDialog(busTicketsFragment, busTicketOrderResponse, cancelBusTicket, calculateBusPartialRefundResponse);
                         if (calculateBusPartialRefundResponse.isRefundToCard) {
                             busTicketsFragment.trackEvent("Membership", "My Bus Tickets", "Clicked on Cancel Ticket with Partial Refund Card Offer");
@@ -85,7 +85,7 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
                     }
                 }
                 // Returns Unit as the Kotlin Function1 contract expects.
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CalculateBusPartialRefundResponse calculateBusPartialRefundResponse2 = (CalculateBusPartialRefundResponse) obj;
                 BusTicketsFragment busTicketsFragment2 = this.owner;
@@ -96,7 +96,7 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
                 cancelBusTicket2.phoneNumber = busTicket2.phone;
                 cancelBusTicket2.partnerId = this.response.partner.id;
                 Number id2 = busTicket2.id;
-                s_2.g(id2, "id");
+                Intrinsics.checkNotNullExpressionValue(id2, "id");
                 cancelBusTicket2.passengerId = id2.longValue();
                 cancelBusTicket2.pnr = busTicket2.pnrCode;
                 if (calculateBusPartialRefundResponse2 == null) {
@@ -117,7 +117,7 @@ public final class RefundResponseHandler extends t_2 implements Function1 {
                         busTicketsFragment2.getViewModel().cancelBusTicket(cancelBusTicket2);
                     }
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ import app.model.VoucherType;
 import app.ticket.TicketConstants;
 import app.ui.filter.ViewHelpersKt;
 import app.util.ColorUtils;
-import app.util.ListStream;
+import com.annimon.stream.Stream;
 import analytics.BusTicketSelectListener;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -481,7 +481,7 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         if (response.usedCoupon != null && response.usedCoupon.paymentType != null) {
             // Picks the first enum constant whose name contains the payment type as a substring,
             // so a short payment type can match a longer name; DEFAULT is used when none match.
-            voucherType = ListStream.of(VoucherType.values())
+            voucherType = Stream.of(VoucherType.values())
                     .filter(type -> type.name().contains(response.usedCoupon.paymentType))
                     .first()
                     .or(VoucherType.DEFAULT);

@@ -12,7 +12,7 @@ import app.model.VoucherType;
  * Predicate over a list element whose expected type depends on mode; a mismatched element type
  * throws ClassCastException.
  */
-public final class CurrencyPredicate implements P2.c_2, c4.x_2 {
+public final class CurrencyPredicate implements com.annimon.stream.function.Predicate, c4.x_2 {
     public final int mode;
     public final String value;
 

@@ -45,7 +45,7 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -67,7 +67,6 @@ import org.json.JSONObject;
 import app.coroutines.builders.CoroutineLauncher;
 
 import io.reactivex.functions.Consumer;
-import app.filters.Predicate2;
 
 import app.navigation.MenuInitializer;
 
@@ -80,7 +79,7 @@ import app.text.CharsetConstants;
  * other interface method assumes target is the type it casts to, so a wrong pairing fails with
  * ClassCastException at call time.
  */
-public final class CallbackAdapter implements Consumer, OnItemClickListener, MenuInitializer, Predicate2, FileCallback {
+public final class CallbackAdapter implements Consumer, OnItemClickListener, MenuInitializer, com.annimon.stream.function.Predicate, FileCallback {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import com.mirovia.turkiye.mp.Loggable;
 import com.mirovia.turkiye.response.ServiceError;
 
 import errors.ErrorMessageFormatter;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 
@@ -31,7 +31,7 @@ public final class AccountAccessResponseHandler implements ResponseHandler {
             Type type = new AccountAccessResponseType().getType();
             Object obj = new Gson().fromJson(json, type);
             // A body that decodes to null is reported as a decode failure.
-            s_2.g(obj, "fromJson(...)");
+            Intrinsics.checkNotNullExpressionValue(obj, "fromJson(...)");
             MPResponse response = (MPResponse) obj;
             this.listener.onSuccess(response);
         } catch (Exception e) {

@@ -3,7 +3,7 @@ package app.callbacks3;
 import android.util.Base64;
 
 import Si.v_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import pj.c_2;
 
 import java.io.IOException;
@@ -35,46 +35,46 @@ public final class RsaCipher {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         Charset charset = c_2.UTF_8;
         byte[] bytes = "RSA_PRIVATE_KEY_PLACEHOLDER".getBytes(charset);
-        s_2.g(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] keyBytes = Base64.decode(bytes, 0);
-        s_2.g(keyBytes, "decode(...)");
+        Intrinsics.checkNotNullExpressionValue(keyBytes, "decode(...)");
         PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
         PrivateKey privateKey = KeyFactory.getInstance("RSA").generatePrivate(keySpec);
-        s_2.g(privateKey, "generatePrivate(...)");
+        Intrinsics.checkNotNullExpressionValue(privateKey, "generatePrivate(...)");
         // Mode 2 is Cipher.DECRYPT_MODE.
         cipher.init(2, privateKey);
         byte[] decrypted = cipher.doFinal(Base64.decode(encryptedPin, 0));
-        s_2.e(decrypted);
+        Intrinsics.checkNotNull(decrypted);
         // The decrypted bytes are read as UTF-8.
         return new String(decrypted, charset);
     }
 
     // Encrypts the text with the embedded RSA public key and returns it as uppercase hex.
     public static String encryptWithPublicKey(String text) throws IOException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        s_2.h(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // PKCS#1 padding caps the plaintext at the key size in bytes minus 11. Longer UTF-8 text
         // throws IllegalBlockSizeException.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         Charset charset = c_2.UTF_8;
         byte[] bytes = "MIHNMA0GCSqGSIb3DQEBAQUAA4G7ADCBtwKBsQD2GcU6N7qwWcWD2prE4pIP/J1X4AiF6C96CGPerEPOBjdORaFBfayQfGysCvHd8dcVIZL+16HZJVyXvCfkIOB0K5XtPFPGKZX0LLbu23sfvdPk9KSqk1ZQ2oHnY8pwdGkAMvamr3KALMUDlMKvpclFCpkOb5aaOFcci8njgRJdK+7DSK+RnXN0/xDcPgtDZ1Zs6SmtbqMjpHWmd+tBwgtC1E6C6KU91SM02Sc5T8rfCQIBAw==".getBytes(charset);
-        s_2.g(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] keyBytes = Base64.decode(bytes, 0);
-        s_2.g(keyBytes, "decode(...)");
+        Intrinsics.checkNotNullExpressionValue(keyBytes, "decode(...)");
         // The constant is an X.509 SubjectPublicKeyInfo decoded with Base64 flag 0 (DEFAULT).
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
         PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(keySpec);
-        s_2.g(publicKey, "generatePublic(...)");
+        Intrinsics.checkNotNullExpressionValue(publicKey, "generatePublic(...)");
         // Mode 1 is Cipher.ENCRYPT_MODE. Padding is random, so the same text gives different
         // output each call.
         cipher.init(1, publicKey);
         byte[] textBytes = text.getBytes(charset);
-        s_2.g(textBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(textBytes, "getBytes(...)");
         byte[] encrypted = cipher.doFinal(textBytes);
-        s_2.e(encrypted);
+        Intrinsics.checkNotNull(encrypted);
         // Each byte becomes two hex digits, so a 128-byte block gives 256 characters, e.g. -1
         // becomes "FF".
         String upperCase = v_2.s(encrypted, HexFormatter.instance).toUpperCase(Locale.ROOT);
-        s_2.g(upperCase, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }
 }

@@ -1,11 +1,11 @@
 package app.callbacks3;
 
-import Ri.T_2;
+import kotlin.Unit;
 import fj.a_2;
 import gj.t_2;
 
 /**
- * A zero-argument function that always returns the T_2 singleton.
+ * A zero-argument function that always returns the Unit singleton.
  */
 public final class UnitSupplier extends t_2 implements a_2 {
     public static final UnitSupplier instance = new UnitSupplier();
@@ -16,6 +16,6 @@ public final class UnitSupplier extends t_2 implements a_2 {
 
     @Override
     public final Object invoke() {
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,6 @@ import app.insurance.BaseFragment;
 
 import io.reactivex.functions.Consumer;
 import app.ui.adapter.OnItemActionListener;
-import predicate.Predicate2;
 import listing.ListItemListener;
 import items.ItemCallback;
 
@@ -34,7 +33,7 @@ import items.ItemCallback;
  * One class serves many callback shapes. The kind chosen at construction decides which type target
  * is cast to, so a mismatched pair fails with ClassCastException only when a callback fires.
  */
-public final class CallbackConsumer implements Consumer, com.google.android.material.tabs.f_2, ListItemListener, OnItemActionListener, Predicate2, LoginListener {
+public final class CallbackConsumer implements Consumer, com.google.android.material.tabs.f_2, ListItemListener, OnItemActionListener, com.annimon.stream.function.Predicate, LoginListener {
     public final Object target;
     public final int kind;
 

@@ -9,13 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.functions.Consumer;
-import predicate.Predicate2;
 
 /**
- * Wraps a Function1 so it can be used as a Consumer or as a Predicate2. kind only picks the
+ * Wraps a Function1 so it can be used as a Consumer or as a com.annimon.stream.function.Predicate. kind only picks the
  * branch, and every branch calls the same function.
  */
-public final class Function1Adapter implements Consumer, Predicate2 {
+public final class Function1Adapter implements Consumer, com.annimon.stream.function.Predicate {
     public final Function1 function;
     public final int kind;
 

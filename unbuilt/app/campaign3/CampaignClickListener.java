@@ -48,23 +48,23 @@ public final class CampaignClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 ObjectRef<KeyResponseModel> keyModel = this.keyModel;
-                Intrinsics.h(keyModel, "$keyModel");
+                Intrinsics.checkNotNullParameter(keyModel, "$keyModel");
                 CampaignDetailFragment detailFragment = fragment;
-                Intrinsics.h(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
 
                 // Maps the primary search module to a search tab: bus 0, flight 1, hotel 2, rent
                 // car 3, sea 4. A null or unknown value falls back to 0, the same as bus.
                 String str = ((KeyResponseModel) keyModel.element).getPrimarySearchModule();
 
-                if (Intrinsics.c(str, ProductType.BUS.getType())) {
+                if (Intrinsics.areEqual(str, ProductType.BUS.getType())) {
                     detailFragment.openSearch(0);
-                } else if (Intrinsics.c(str, ProductType.FLIGHT.getType())) {
+                } else if (Intrinsics.areEqual(str, ProductType.FLIGHT.getType())) {
                     detailFragment.openSearch(1);
-                } else if (Intrinsics.c(str, ProductType.HOTEL.getType())) {
+                } else if (Intrinsics.areEqual(str, ProductType.HOTEL.getType())) {
                     detailFragment.openSearch(2);
-                } else if (Intrinsics.c(str, ProductType.RENTCAR.getType())) {
+                } else if (Intrinsics.areEqual(str, ProductType.RENTCAR.getType())) {
                     detailFragment.openSearch(3);
-                } else if (Intrinsics.c(str, ProductType.SEA.getType())) {
+                } else if (Intrinsics.areEqual(str, ProductType.SEA.getType())) {
                     detailFragment.openSearch(4);
                 } else {
                     detailFragment.openSearch(0);
@@ -73,19 +73,19 @@ public final class CampaignClickListener implements View.OnClickListener {
             }
             default: {
                 Fragment detailFragment = fragment;
-                Intrinsics.h(detailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                 ObjectRef<KeyResponseModel> keyModel = this.keyModel;
-                Intrinsics.h(keyModel, "$keyModel");
+                Intrinsics.checkNotNullParameter(keyModel, "$keyModel");
 
                 // Copies the coupon code to the clipboard with a title and message taken from
                 // resource strings.
                 Context context = detailFragment.requireContext();
                 String couponCode = ((KeyResponseModel) keyModel.element).getCouponCode();
                 Context titleContext = detailFragment.requireContext();
-                Intrinsics.g(titleContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(titleContext, "requireContext(...)");
                 String title = ViewExtensions.getString(titleContext, 2132020144);
                 Context messageContext = detailFragment.requireContext();
-                Intrinsics.g(messageContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext(...)");
                 UiUtils.copyToClipboard(context, couponCode, title, ViewExtensions.getString(messageContext, 2132017496));
                 return;
             }

@@ -18,13 +18,13 @@ public final class CapitalizeFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         String it = (String) o;
-        Intrinsics.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // An empty string is returned as is, because charAt(0) would throw on it.
         if (it.length() > 0) {
             char first = Character.toUpperCase(it.charAt(0));
             String rest = it.substring(1);
-            Intrinsics.g(rest, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
             return first + rest;
         }
 

@@ -42,11 +42,11 @@ public final class CountdownTicker implements Runnable {
         if (Build.VERSION.SDK_INT >= 26) {
             LocalDateTime now = LocalDateTime.now();
 
-            Intrinsics.e(now);
+            Intrinsics.checkNotNull(now);
             CampaignDetailFragment campaignDetailFragment= fragment;
                     CountdownConfig campaign=this.campaign;
             String lang = campaignDetailFragment.session.selectedAppLanguage;
-            Intrinsics.g(lang, "selectedAppLanguage");
+            Intrinsics.checkNotNullExpressionValue(lang, "selectedAppLanguage");
 
             CountdownDisplayResult displayResult =
                     EventNameProvider.getDateTimeCountdown(
@@ -62,10 +62,10 @@ public final class CountdownTicker implements Runnable {
             if (displayResult.getState() == CountdownType.TEXT) {
                             RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
 
-                            Intrinsics.g(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
+                            Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
                             ViewExtensions.show(campaignEndTimeTextLayoutId);
                             LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
-                            Intrinsics.g(timeContainer, "timeContainer");
+                            Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
                             ViewExtensions.hide(timeContainer);
                             ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextViewId.setText(displayResult.getMessage());
                             CampaignDetailFragment.getHandler(campaignDetailFragment).postDelayed(this, 3600000L);
@@ -73,17 +73,17 @@ public final class CountdownTicker implements Runnable {
                         }
 
             RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
-                        Intrinsics.g(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
+                        Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.hide(campaignEndTimeTextLayoutId);
                         LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
-                        Intrinsics.g(timeContainer, "timeContainer");
+                        Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
                         ViewExtensions.show(timeContainer);
                         // The time left is clamped at zero, so a past deactivation time shows
                         // 0/0/0 instead of negative numbers.
                         Duration duration = Duration.between((Temporal) now, (Temporal) campaign.getDeactivationTimeLocal());
                         Duration minimumValue = Duration.ZERO;
-                        Intrinsics.h(duration, "<this>");
-                        Intrinsics.h(minimumValue, "minimumValue");
+                        Intrinsics.checkNotNullParameter(duration, "<this>");
+                        Intrinsics.checkNotNullParameter(minimumValue, "minimumValue");
                         Duration adjustedDuration = ((Comparable) duration).compareTo((Object) minimumValue) < 0 ? (Duration) minimumValue : duration;
                         // Each unit is the remainder after the larger ones. For example, 2 days 5
                         // h 30 min gives days 2, hours 5, minutes 30.
@@ -103,7 +103,7 @@ public final class CountdownTicker implements Runnable {
         CampaignDetailFragment campaignDetailFragment= fragment;
         CountdownConfig campaign=this.campaign;
         String lang = campaignDetailFragment.session.selectedAppLanguage;
-        Intrinsics.g(lang, "selectedAppLanguage");
+        Intrinsics.checkNotNullExpressionValue(lang, "selectedAppLanguage");
 
         CountdownDisplayResult displayResult = ViewExtensions.getDateCountdown(
                 campaign,
@@ -115,11 +115,11 @@ public final class CountdownTicker implements Runnable {
 
         if (displayResult.getState() == CountdownType.TEXT) {
             RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
-            Intrinsics.g(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
+            Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.show(campaignEndTimeTextLayoutId);
 
             LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
-            Intrinsics.g(timeContainer, "timeContainer");
+            Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
             ViewExtensions.hide(timeContainer);
 
             ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextViewId.setText(displayResult.getMessage());
@@ -129,11 +129,11 @@ public final class CountdownTicker implements Runnable {
         } else {
 
             RelativeLayout campaignEndTimeTextLayoutId = ((CampaignDetailBinding) campaignDetailFragment.binding).campaignEndTimeTextLayoutId;
-            Intrinsics.g(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
+            Intrinsics.checkNotNullExpressionValue(campaignEndTimeTextLayoutId, "campaignEndTimeTextLayoutId");
             ViewExtensions.hide(campaignEndTimeTextLayoutId);
 
             LinearLayout timeContainer = ((CampaignDetailBinding) campaignDetailFragment.binding).timeContainer;
-            Intrinsics.g(timeContainer, "timeContainer");
+            Intrinsics.checkNotNullExpressionValue(timeContainer, "timeContainer");
             ViewExtensions.show(timeContainer);
 
             // Clamped at zero for the same reason. Example: 93,780,000 ms left gives 1 day, 2 h, 3

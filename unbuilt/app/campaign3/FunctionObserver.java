@@ -35,7 +35,7 @@ public final class FunctionObserver  implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-            return Intrinsics.c(function, ((FunctionAdapter) other).b());
+            return Intrinsics.areEqual(function, ((FunctionAdapter) other).b());
         }
 
         return false;

@@ -20,14 +20,14 @@ public final class TabSelectionListener  implements b_2 {
 
     @Override
     public final void a(TabLayout.Tab tab) {
-        Intrinsics.h(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
     public final void b(TabLayout.Tab tab) {
-        Intrinsics.h(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
-        int position = tab.g();
+        int position = tab.getPosition();
 
         BaseFragment baseFragment=this.fragment;
         switch (position) {
@@ -48,12 +48,12 @@ public final class TabSelectionListener  implements b_2 {
 
     @Override
     public final void c(TabLayout.Tab tab) {
-        Intrinsics.h(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
 
         CampaignTabsFragment campaignTabsFragment= fragment;
         // Stores the position of the tab being left so the fragment can use it later.
-        CampaignTabsFragment.setUnSelectedPosition(campaignTabsFragment, tab.g());
-        Log.e("onTabUnselected: ", String.valueOf(tab.g()));
+        CampaignTabsFragment.setUnSelectedPosition(campaignTabsFragment, tab.getPosition());
+        Log.e("onTabUnselected: ", String.valueOf(tab.getPosition()));
 
 
 

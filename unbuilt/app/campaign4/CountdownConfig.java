@@ -2,7 +2,7 @@ package app.campaign4;
 
 import app.runtime.tasks.ListUtils;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDateTime;
 import java.util.Date;
@@ -42,10 +42,10 @@ public final class CountdownConfig {
             return false;
         }
         CountdownConfig countdownConfig = (CountdownConfig) obj;
-        if (!s_2.c(this.deactivationTimeDate, countdownConfig.deactivationTimeDate)) {
+        if (!Intrinsics.areEqual(this.deactivationTimeDate, countdownConfig.deactivationTimeDate)) {
             return false;
         }
-        if (!s_2.c(this.deactivationTimeLocal, countdownConfig.deactivationTimeLocal)) {
+        if (!Intrinsics.areEqual(this.deactivationTimeLocal, countdownConfig.deactivationTimeLocal)) {
             return false;
         }
         if (this.countDownDisplayThresholdInDays != countdownConfig.countDownDisplayThresholdInDays) {

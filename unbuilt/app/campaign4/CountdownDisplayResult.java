@@ -2,7 +2,7 @@ package app.campaign4;
 
 import countdown.CountdownType;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountdownDisplayResult {
     private final CountdownType state;
@@ -12,7 +12,7 @@ public final class CountdownDisplayResult {
      * The state must be non-null; the message may be null.
      */
     public CountdownDisplayResult(CountdownType countdownType, String str) {
-        s_2.h(countdownType, "state");
+        Intrinsics.checkNotNullParameter(countdownType, "state");
         this.state = countdownType;
         this.message = str;
     }
@@ -37,7 +37,7 @@ public final class CountdownDisplayResult {
         if (this.state != countdownDisplayResult.state) {
             return false;
         }
-        if (!s_2.c(this.message, countdownDisplayResult.message)) {
+        if (!Intrinsics.areEqual(this.message, countdownDisplayResult.message)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.campaign4;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Id, title and both flags all take part in equals and hashCode, so mutating isSelected or
@@ -29,7 +29,7 @@ public final class PrivateCampaignsFilterModel {
         boolean z2 = privateCampaignsFilterModel.isActive;
         // Fails fast on a null argument before any copying is done.
         privateCampaignsFilterModel.getClass();
-        s_2.h(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         return new PrivateCampaignsFilterModel(i, str, z, z2);
     }
 
@@ -58,7 +58,7 @@ public final class PrivateCampaignsFilterModel {
             return false;
         }
         PrivateCampaignsFilterModel privateCampaignsFilterModel = (PrivateCampaignsFilterModel) obj;
-        if (!s_2.c(this.title, privateCampaignsFilterModel.title)) {
+        if (!Intrinsics.areEqual(this.title, privateCampaignsFilterModel.title)) {
             return false;
         }
         if (this.id != privateCampaignsFilterModel.id) {

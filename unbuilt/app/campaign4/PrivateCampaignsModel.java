@@ -2,7 +2,7 @@ package app.campaign4;
 
 import app.runtime.tasks.ListUtils;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.StringBuilderUtils;
 
@@ -23,9 +23,9 @@ public final class PrivateCampaignsModel {
      * required strings, then deactivation time.
      */
     public PrivateCampaignsModel(int i, Integer num, String str, String str2, String str3, String str4) {
-        s_2.h(str, "seoName");
-        s_2.h(str2, "type");
-        s_2.h(str3, "imageUrl");
+        Intrinsics.checkNotNullParameter(str, "seoName");
+        Intrinsics.checkNotNullParameter(str2, "type");
+        Intrinsics.checkNotNullParameter(str3, "imageUrl");
         this.seoName = str;
         this.type = str2;
         this.imageUrl = str3;
@@ -59,22 +59,22 @@ public final class PrivateCampaignsModel {
             return false;
         }
         PrivateCampaignsModel privateCampaignsModel = (PrivateCampaignsModel) obj;
-        if (!s_2.c(this.seoName, privateCampaignsModel.seoName)) {
+        if (!Intrinsics.areEqual(this.seoName, privateCampaignsModel.seoName)) {
             return false;
         }
-        if (!s_2.c(this.type, privateCampaignsModel.type)) {
+        if (!Intrinsics.areEqual(this.type, privateCampaignsModel.type)) {
             return false;
         }
-        if (!s_2.c(this.imageUrl, privateCampaignsModel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, privateCampaignsModel.imageUrl)) {
             return false;
         }
         if (this.priority != privateCampaignsModel.priority) {
             return false;
         }
-        if (!s_2.c(this.deactivationTime, privateCampaignsModel.deactivationTime)) {
+        if (!Intrinsics.areEqual(this.deactivationTime, privateCampaignsModel.deactivationTime)) {
             return false;
         }
-        if (!s_2.c(this.countDownDisplayThreshold, privateCampaignsModel.countDownDisplayThreshold)) {
+        if (!Intrinsics.areEqual(this.countDownDisplayThreshold, privateCampaignsModel.countDownDisplayThreshold)) {
             return false;
         }
         return true;

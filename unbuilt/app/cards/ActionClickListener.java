@@ -2,7 +2,7 @@ package app.cards;
 
 import android.view.View;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves many search-form views. The type code set at construction picks the
@@ -40,12 +40,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 FlightSearchFragment flightSearchFragment = this.owner;
                 // Throws if owner is null, before the method is called on it.
-                s_2.h(flightSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(flightSearchFragment, "this$0");
                 flightSearchFragment.showReturnDatePicker();
                 return;
             case 6:
                 FlightSearchFragment flightSearchFragment2 = this.owner;
-                s_2.h(flightSearchFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(flightSearchFragment2, "this$0");
                 flightSearchFragment2.showReturnDatePicker();
                 return;
             case 7:
@@ -53,12 +53,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 FlightSearchFragment flightSearchFragment3 = this.owner;
-                s_2.h(flightSearchFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(flightSearchFragment3, "this$0");
                 flightSearchFragment3.showReturnDatePicker();
                 return;
             default:
                 FlightSearchFragment flightSearchFragment4 = this.owner;
-                s_2.h(flightSearchFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(flightSearchFragment4, "this$0");
                 flightSearchFragment4.submitSearch();
                 return;
         }

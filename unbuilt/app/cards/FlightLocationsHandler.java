@@ -1,6 +1,6 @@
 package app.cards;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import android.widget.TextView;
 
@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.model.FlightLocationsRequest;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 import java.util.List;
@@ -38,23 +38,23 @@ public final class FlightLocationsHandler extends t_2 implements Function1 {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                s_2.h(list, "url");
+                Intrinsics.checkNotNullParameter(list, "url");
                 // Reads index 0 without a size check, so an empty list throws here.
                 this.owner.session.flightAdsImageUrl = (String) list.get(0);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Unboxes directly, so a null value throws.
                 if (((Boolean) obj).booleanValue()) {
                     FlightSearchFragment.observeCampaigns(this.owner);
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 List list2 = (List) obj;
                 this.owner.session.flightLocations = list2;
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 List list3 = (List) obj;
-                s_2.h(list3, "flightLocations");
+                Intrinsics.checkNotNullParameter(list3, "flightLocations");
                 FlightSearchFragment flightSearchFragment = this.owner;
                 FlightSearchFragment.setLastSearchedFlightLocations(flightSearchFragment, list3);
                 // Locations given by a deeplink are not replaced. A non-empty list must hold at
@@ -62,31 +62,31 @@ public final class FlightLocationsHandler extends t_2 implements Function1 {
                 if (!list3.isEmpty() && !FlightSearchFragment.wasLocationSetFromDeeplink(flightSearchFragment)) {
                     FlightSearchFragment.setSelectedFromWhereFlightLocation(flightSearchFragment, (FlightLocation) list3.get(0));
                     FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding = (FindFlightJourneyLayoutBinding) flightSearchFragment.binding;
-                    s_2.e(findFlightJourneyLayoutBinding);
+                    Intrinsics.checkNotNull(findFlightJourneyLayoutBinding);
                     TextView textView = findFlightJourneyLayoutBinding.findFlightJourneyFromWhereTextView;
                     FlightLocation selectedFromWhereFlightLocation = FlightSearchFragment.getSelectedFromWhereFlightLocation(flightSearchFragment);
-                    s_2.e(selectedFromWhereFlightLocation);
+                    Intrinsics.checkNotNull(selectedFromWhereFlightLocation);
                     textView.setText(selectedFromWhereFlightLocation.shortName);
                     FlightSearchFragment.setSelectedToWhereFlightLocation(flightSearchFragment, (FlightLocation) list3.get(1));
                     FindFlightJourneyLayoutBinding findFlightJourneyLayoutBinding2 = (FindFlightJourneyLayoutBinding) flightSearchFragment.binding;
-                    s_2.e(findFlightJourneyLayoutBinding2);
+                    Intrinsics.checkNotNull(findFlightJourneyLayoutBinding2);
                     TextView textView2 = findFlightJourneyLayoutBinding2.findFlightJourneyToWhereTextView;
                     FlightLocation selectedToWhereFlightLocation = FlightSearchFragment.getSelectedToWhereFlightLocation(flightSearchFragment);
-                    s_2.e(selectedToWhereFlightLocation);
+                    Intrinsics.checkNotNull(selectedToWhereFlightLocation);
                     textView2.setText(selectedToWhereFlightLocation.shortName);
                 }
                 // Loads the location list only while the session has none cached. The request's
                 // key is empty and its value is 10.
                 if (flightSearchFragment.session.flightLocations.isEmpty()) {
                     LocationSearchViewModel locationViewModel = FlightSearchFragment.getLocationViewModel(flightSearchFragment);
-                    s_2.e(locationViewModel);
+                    Intrinsics.checkNotNull(locationViewModel);
                     locationViewModel.loadFlightLocations(new FlightLocationsRequest(new KeyValueModelTwoType("", 10)));
                 }
                 // Runs even when nothing was replaced, so the current route is always reported.
                 // The deeplink flag is then cleared, so later results may fill in the locations.
                 flightSearchFragment.onRouteChanged(FlightSearchFragment.getSelectedFromWhereFlightLocation(flightSearchFragment), FlightSearchFragment.getSelectedToWhereFlightLocation(flightSearchFragment));
                 FlightSearchFragment.clearDeeplinkLocationFlag(flightSearchFragment);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.cards;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import app.currency2.FlightPriceCalendarMapper;
 
 import com.cytavex.androidside.domain.model.FlightPriceCalendarResponseModel;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class FlightPriceCalendarHandler extends t_2 implements Function1 {
         switch (this.type) {
             case 0:
                 FlightPriceCalendarResponseModel flightPriceCalendarResponseModel = (FlightPriceCalendarResponseModel) obj;
-                s_2.h(flightPriceCalendarResponseModel, "items");
+                Intrinsics.checkNotNullParameter(flightPriceCalendarResponseModel, "items");
                 // An empty price list clears the existing items instead of keeping stale colours.
                 // A non-empty list replaces them with the colours from the mapper.
                 boolean isEmpty = flightPriceCalendarResponseModel.getPrices().isEmpty();
@@ -42,10 +42,10 @@ public final class FlightPriceCalendarHandler extends t_2 implements Function1 {
                 } else {
                     FlightSearchFragment.getDepartureCalendarItems(flightSearchFragment).clear();
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FlightPriceCalendarResponseModel flightPriceCalendarResponseModel2 = (FlightPriceCalendarResponseModel) obj;
-                s_2.h(flightPriceCalendarResponseModel2, "items");
+                Intrinsics.checkNotNullParameter(flightPriceCalendarResponseModel2, "items");
                 boolean isEmpty2 = flightPriceCalendarResponseModel2.getPrices().isEmpty();
                 FlightSearchFragment flightSearchFragment2 = this.owner;
                 if (!isEmpty2) {
@@ -53,7 +53,7 @@ public final class FlightPriceCalendarHandler extends t_2 implements Function1 {
                 } else {
                     FlightSearchFragment.getReturnCalendarItems(flightSearchFragment2).clear();
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

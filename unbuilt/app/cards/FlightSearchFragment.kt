@@ -34,7 +34,7 @@ import app.location.search.LocationSearchViewModelFactory
 import app.res.ContextResources
 import app.search.constants.VerticalFlags
 import app.seat.ui.DatePickerFragment
-import app.util.DateRangePair
+import androidx.core.util.Pair
 import analytics.ResultCallback
 import com.adjust.sdk.criteo.AdjustCriteo
 import com.cytavex.androidside.BuildConfig
@@ -438,7 +438,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         trackEvent("Flight", "Arrival Location Selection", location.shortName)
     }
 
-    fun onDateRangeSelected(dateRange: DateRangePair) {
+    fun onDateRangeSelected(dateRange: Pair) {
         selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
         updateDateViews(selectedDepartureDate, true)
         selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()
@@ -459,7 +459,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         updateDateViews(selectedDepartureDate, true)
     }
 
-    fun onDateRangeConfirmed(dateRange: DateRangePair) {
+    fun onDateRangeConfirmed(dateRange: Pair) {
         selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
         updateDateViews(selectedDepartureDate, true)
         selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()

@@ -3,7 +3,7 @@ package app.cards;
 import androidx.lifecycle.Observer;
 
 import gj.n_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, n_2 {
         if (!(obj instanceof Observer) || !(obj instanceof n_2)) {
             return false;
         }
-        return s_2.c(this.function, ((n_2) obj).b());
+        return Intrinsics.areEqual(this.function, ((n_2) obj).b());
     }
 
     @Override

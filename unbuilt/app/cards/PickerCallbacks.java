@@ -8,7 +8,7 @@ import app.seat.ui.ResultListener;
 
 import app.seat.ui.DateSelectListener;
 
-import F1.b_2;
+import androidx.core.util.Pair;
 
 import app.campaign4.PrivateCampaignsFilterModel;
 
@@ -18,7 +18,7 @@ import app.campaign5.CampaignsViewModel;
 
 import app.helpers.SeoDialogLauncher;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
 
     @Override // campaignfilter.CampaignClickCallback
     public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
-        s_2.h(privateCampaignsModel, "model");
+        Intrinsics.checkNotNullParameter(privateCampaignsModel, "model");
         SeoDialogLauncher.Companion companion = SeoDialogLauncher.Companion;
         FlightSearchFragment flightSearchFragment = this.owner;
         String seoName = privateCampaignsModel.getSeoName();
@@ -98,7 +98,7 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
     }
 
     @Override // analytics.ResultCallback
-    public void onResult(b_2 dateRangePair) {
+    public void onResult(Pair dateRangePair) {
         // Code 2 confirms the date range; every other code only records the selection.
         switch (this.type) {
             case 2:
@@ -112,16 +112,16 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
 
     @Override // campaignfilter.FilterItemCallback
     public void onFilterItemSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
-        s_2.h(privateCampaignsFilterModel, "filterItem");
+        Intrinsics.checkNotNullParameter(privateCampaignsFilterModel, "filterItem");
         FlightSearchFragment flightSearchFragment = this.owner;
         // Both the filter adapter and the view model must already exist, because the null checks
         // throw otherwise. The adapter's selection is updated before campaigns are filtered by the
         // filter's id.
         CampaignFilterAdapter filterAdapter = FlightSearchFragment.getFilterAdapter(flightSearchFragment);
-        s_2.e(filterAdapter);
+        Intrinsics.checkNotNull(filterAdapter);
         filterAdapter.selectFilter(privateCampaignsFilterModel);
         CampaignsViewModel campaignsViewModel = FlightSearchFragment.getCampaignsViewModel(flightSearchFragment);
-        s_2.e(campaignsViewModel);
+        Intrinsics.checkNotNull(campaignsViewModel);
         campaignsViewModel.filterCampaigns(privateCampaignsFilterModel.getId(), false);
     }
 }

@@ -12,13 +12,13 @@ import com.cytavex.androidside.car.data.model.RentCarPaymentResponseModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the rent-car checkout screen to the 3D Secure bottom sheet. It carries
  * one required argument, the payment response.
  */
-public final class CheckoutToRentCar3DSecureDirections implements ActionDirections {
+public final class CheckoutToRentCar3DSecureDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

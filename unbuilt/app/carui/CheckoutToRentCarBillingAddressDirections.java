@@ -11,12 +11,12 @@ import com.cytavex.androidside.car.data.model.InvoiceData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the rent-car checkout screen to the billing-address bottom sheet.
  */
-public final class CheckoutToRentCarBillingAddressDirections implements ActionDirections {
+public final class CheckoutToRentCarBillingAddressDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

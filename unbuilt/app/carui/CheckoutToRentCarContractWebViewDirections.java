@@ -13,13 +13,13 @@ import com.cytavex.androidside.car.data.model.ContractWebViewData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the rent-car checkout screen to the contract web view. It carries the
  * title, contract type, vendor id and optional contract data.
  */
-public final class CheckoutToRentCarContractWebViewDirections implements ActionDirections {
+public final class CheckoutToRentCarContractWebViewDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

@@ -8,13 +8,13 @@ import com.cytavex.androidside.R;
 
 import java.util.HashMap;
 
-import navigation.ActionDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action from the rent-car checkout screen to the payment success screen, carrying the
  * order code.
  */
-public final class CheckoutToRentCarPaymentSuccessDirections implements ActionDirections {
+public final class CheckoutToRentCarPaymentSuccessDirections implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     public CheckoutToRentCarPaymentSuccessDirections(@Nullable String orderCode) {

@@ -1,7 +1,7 @@
 package app.carui;
 
 import androidx.lifecycle.Observer;
-import kotlincore.Function;
+import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import com.cytavex.androidside.car.data.model.CarDetailPriceDataHolderModel;
 import com.cytavex.androidside.car.data.model.CarDetailResponseModel;
 import com.cytavex.androidside.car.data.model.Data;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;

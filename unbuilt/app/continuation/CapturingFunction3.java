@@ -7,7 +7,7 @@ import Ih.m0_2;
 
 import Mf.D_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.state.CustomerState;
 
@@ -41,7 +41,7 @@ public final class CapturingFunction3 implements fj.e_2 {
                 final j_2 target = (j_2) this.captured;
                 // Only target.c() runs here, and all three arguments are ignored.
                 target.c();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2:
                 return m0_2.D(((m0_2) this.captured), ((String) obj), ((List) obj2), ((tg.g_2) obj3));
@@ -59,7 +59,7 @@ public final class CapturingFunction3 implements fj.e_2 {
                 final ChallengeCallback callback = ((ChallengeCallback) this.captured);
                 final Throwable throwable = ((Throwable) obj);
                 callback.invoke(throwable);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

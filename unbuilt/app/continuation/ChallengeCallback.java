@@ -22,7 +22,7 @@ import Qh.o0_2;
 import Qh.x0_2;
 import Qh.y1_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import Si.Z_2;
 
@@ -63,7 +63,7 @@ import com.stripe.android.view.CountryTextInputLayout;
 
 import dagger.Lazy;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -103,7 +103,7 @@ public final class ChallengeCallback implements Function1 {
                 final ContinuationWrapper continuationWrapper = ((ContinuationWrapper) this.extra);
                 // The it argument is ignored; only the owner held by the wrapper reaches h.
                 lock.h(continuationWrapper.owner);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -112,14 +112,14 @@ public final class ChallengeCallback implements Function1 {
                 // Passes the negation of the current state value. The state itself is not written
                 // here.
                 element.v(!((Boolean) state.getValue()));
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 final R0_2 element = ((R0_2) this.captured);
                 final H1_2 state = ((t0_2) this.extra);
                 element.v(!((Boolean) state.getValue()));
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -148,7 +148,7 @@ public final class ChallengeCallback implements Function1 {
                 y_2.h(semantics, text);
                 final B_2 property = v_2.z();
                 property.d(semantics, propertyValue);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -165,7 +165,7 @@ public final class ChallengeCallback implements Function1 {
                 if (((A_2) focusState).b()) {
                     ph.h_2.s(scope, null, null, new x0_2(target, null), 3);
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
@@ -181,14 +181,14 @@ public final class ChallengeCallback implements Function1 {
                     field.c(state.b());
                 }
                 focusedValue.setValue(state.b());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
                 final V0_2 element = ((V0_2) this.captured);
                 final H1_2 state = ((t0_2) this.extra);
                 element.v(!((Boolean) state.getValue()));
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -202,7 +202,7 @@ public final class ChallengeCallback implements Function1 {
                     function1.invoke(type.name());
                 }
                 field.l(str);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -216,7 +216,7 @@ public final class ChallengeCallback implements Function1 {
                     field.c(state.b());
                 }
                 focusedValue.setValue(state.b());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
@@ -233,7 +233,7 @@ public final class ChallengeCallback implements Function1 {
                 final Activity activity = ((ZalmeFenActivity) this.captured);
                 final GooglePayLauncher$Config config = ((GooglePayLauncher$Config) this.extra);
                 final Application application = activity.getApplication();
-                s_2.e(application);
+                Intrinsics.checkNotNull(application);
                 final n_2 mode = config.c();
                 final GooglePayJsonFactory.BillingAddressParameters parameters = Tf.b_2.a(config.b());
                 final boolean primaryFlag = config.e();
@@ -247,7 +247,7 @@ public final class ChallengeCallback implements Function1 {
                 final p controller = ((p) this.captured);
                 final H1_2 state = ((H1_2) this.extra);
                 controller.y(!((Boolean) state.getValue()));
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -263,7 +263,7 @@ public final class ChallengeCallback implements Function1 {
                         ((j0.b_2) handler).a(entry);
                     }
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -272,7 +272,7 @@ public final class ChallengeCallback implements Function1 {
                 final int offset = (Integer) it;
                 // The offset is used as both start and end; for example, 5 gives h(5, 5, "URL").
                 function1.invoke(text.h(offset, offset, "URL"));
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17:
@@ -293,7 +293,7 @@ public final class ChallengeCallback implements Function1 {
                     layout.setError(errorMessage);
                     layout.setErrorEnabled(true);
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -310,7 +310,7 @@ public final class ChallengeCallback implements Function1 {
                 final ListBannerResponseModel model = ((ListBannerResponseModel) this.extra);
                 final Integer position = ((Integer) it);
                 activity.onBannerClicked(model, position);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -341,7 +341,7 @@ public final class ChallengeCallback implements Function1 {
                 final String text = ((oh.a_2) state.getValue()).f();
                 final oh.b_2 event = new oh.b_2(item, text);
                 ((t_2) interactor).k(event);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
@@ -350,7 +350,7 @@ public final class ChallengeCallback implements Function1 {
                 final Integer position = ((Integer) it);
                 // Passes the model nested in the entry, not the entry itself.
                 handler.onBannerClicked(entry.listBannerResponseModel, position);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
@@ -358,7 +358,7 @@ public final class ChallengeCallback implements Function1 {
                 final ListBannerResponseModel model = ((ListBannerResponseModel) this.extra);
                 final Integer position = ((Integer) it);
                 handler.onBannerClicked(model, position);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 26: {

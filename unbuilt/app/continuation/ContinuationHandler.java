@@ -2,7 +2,7 @@ package app.continuation;
 
 import Cj.f_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import Vi.m_2;
 
@@ -34,7 +34,7 @@ public final class ContinuationHandler implements fj.e_2 {
                 final f_2 lock = (f_2) this.first;
                 // The stored second value is passed as is, and the invoke arguments are ignored.
                 lock.h(second);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final f_2 target = (f_2) this.first;
                 final ContinuationWrapper continuationWrapper = (ContinuationWrapper) this.second;
@@ -42,12 +42,12 @@ public final class ContinuationHandler implements fj.e_2 {
                 // receives that same owner.
                 f_2.e().set(target, continuationWrapper.owner);
                 target.h(continuationWrapper.owner);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final Function1 handler = (Function1) this.first;
                 final m_2 context = (m_2) obj3;
                 ph.h_2.i(handler, second, context);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.continuation;
 
 import Cj.f_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ContinuationWrapper implements m_2, V0_2 {
     }
 
     @Override
-    public void v(A_2 token, T_2 value) {
+    public void v(A_2 token, Unit value) {
         cont.v(token, value);
     }
 
@@ -41,7 +41,7 @@ public final class ContinuationWrapper implements m_2, V0_2 {
 
     @Override
     public void c(Object value, fj.e_2 onSuspend) {
-        T_2 unit = (T_2) value;
+        Unit unit = (Unit) value;
         // The field is set before resuming, with no condition. The onSuspend argument is ignored
         // and replaced by a handler that calls h(owner).
         f_2.e().set(this.owner_holder, this.owner);
@@ -56,7 +56,7 @@ public final class ContinuationWrapper implements m_2, V0_2 {
 
     @Override
     public x_2 u(Object value, fj.e_2 onSuspend) {
-        T_2 unit = (T_2) value;
+        Unit unit = (Unit) value;
         x_2 token = cont.H(unit, new ContinuationHandler(this.owner_holder, 1, this));
         // The field is set only when H returns a non-null token.
         if (token != null) {

@@ -5,8 +5,8 @@ import android.util.Log;
 import app.evrarix.ProcessorDispatcher;
 import app.busticket.CurrencyPredicate;
 import app.hotel.CallbackDispatcher;
-import app.stream.ListStream;
-import app.stream.LocalizedOptional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.model.CurrencyResponseModel;
@@ -123,14 +123,14 @@ public class CurrencyFormatter {
             // When the reference code matches the localized currency title, a single direct rate
             // lookup is used.
             if (CytavexApplication.sInstance.session.currencyReferenceCode.equals(FlightTextUtils.getLocalizedHtml("currency_abbreviation_title"))) {
-                LocalizedOptional<CurrencyResponseModel> rawDouble = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 2)).findFirst();
+                Optional<CurrencyResponseModel> rawDouble = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 2)).findFirst();
 
                 if (rawDouble.isPresent()) {
                     return price * rawDouble.get().rate;
                 }
 
             } else {
-                LocalizedOptional<CurrencyResponseModel> rawDouble = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 3)).findFirst();
+                Optional<CurrencyResponseModel> rawDouble = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 3)).findFirst();
 
                 if (rawDouble.isPresent()) {
                     return price * rawDouble.get().rate;
@@ -138,7 +138,7 @@ public class CurrencyFormatter {
 
                 // Fallback path: multiply by the source currency's rate, then divide by the rate
                 // picked by the second filter, converting through an intermediate currency.
-                LocalizedOptional<CurrencyResponseModel> rawDoubles = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 4)).findFirst();
+                Optional<CurrencyResponseModel> rawDoubles = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 4)).findFirst();
 
                 if (rawDoubles.isPresent()) {
                     // This keeps the multiplied value even if the divisor lookup below fails, so
@@ -146,7 +146,7 @@ public class CurrencyFormatter {
                     price = price * rawDoubles.get().rate;
                 }
 
-                LocalizedOptional<CurrencyResponseModel> rawDoublesa = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new ProcessorDispatcher(29)).findFirst();
+                Optional<CurrencyResponseModel> rawDoublesa = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new ProcessorDispatcher(29)).findFirst();
 
                 if (rawDoublesa.isPresent()) {
                     return price / rawDoublesa.get().rate;
@@ -168,7 +168,7 @@ public class CurrencyFormatter {
 
     public static Double convertOrParse(Double price, String currencyCode) {
         if (CytavexApplication.sInstance.session.currencyResponseList != null && !CytavexApplication.sInstance.session.currencyResponseList.isEmpty()) {
-            LocalizedOptional<CurrencyResponseModel> rawDouble = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 5)).findFirst();
+            Optional<CurrencyResponseModel> rawDouble = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(currencyCode, 5)).findFirst();
 
             if (rawDouble.isPresent()) {
                 return price * rawDouble.get().rate;
@@ -190,19 +190,19 @@ public class CurrencyFormatter {
         if (CytavexApplication.sInstance.session.currencyResponseList != null && !CytavexApplication.sInstance.session.currencyResponseList.isEmpty()) {
             // Tries a direct rate for the currency pair first; otherwise converts in two steps
             // through each currency's own rate.
-            LocalizedOptional<CurrencyResponseModel> rawDoubles = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CallbackDispatcher(referanceCurrencyCode, 26, interCurrencyCode)).findFirst();
+            Optional<CurrencyResponseModel> rawDoubles = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CallbackDispatcher(referanceCurrencyCode, 26, interCurrencyCode)).findFirst();
 
             if (rawDoubles.isPresent()) {
                 return price * rawDoubles.get().rate;
             } else {
-                LocalizedOptional<CurrencyResponseModel> rawDouble = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(referanceCurrencyCode, 6)).findFirst();
+                Optional<CurrencyResponseModel> rawDouble = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(referanceCurrencyCode, 6)).findFirst();
 
                 if (rawDouble.isPresent()) {
                     price = price * rawDouble.get().rate;
                 }
 
                 if (rawDouble.isPresent()) {
-                    LocalizedOptional<CurrencyResponseModel> rawCurrencyModel = ListStream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(interCurrencyCode, 7)).findFirst();
+                    Optional<CurrencyResponseModel> rawCurrencyModel = Stream.of(CytavexApplication.sInstance.session.currencyResponseList).filter(new CurrencyPredicate(interCurrencyCode, 7)).findFirst();
                     // Calls get without checking presence, so a missing inter-currency rate fails
                     // here.
                     price = price * rawCurrencyModel.get().rate;

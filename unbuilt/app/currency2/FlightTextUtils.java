@@ -15,8 +15,8 @@ import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentre
 
 import app.busticket.CurrencyPredicate;
 import app.localization.LocalizationTextEntity;
-import app.stream.ListStream;
-import app.stream.LocalizedOptional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 import app.text.HtmlConverter;
 
 import java.util.List;
@@ -87,7 +87,7 @@ public class FlightTextUtils {
         String localizedText;
         // Takes only the first matching entry. The filter arguments are passed to
         // CurrencyPredicate unchanged.
-        LocalizedOptional<LocalizationTextEntity> found = ListStream.of(CytavexApplication.sInstance.session.localizationTextResponse).filter(new CurrencyPredicate(localizationKey, 8)).findFirst();
+        Optional<LocalizationTextEntity> found = Stream.of(CytavexApplication.sInstance.session.localizationTextResponse).filter(new CurrencyPredicate(localizationKey, 8)).findFirst();
         if (found.isPresent() && !TextUtils.isEmpty(found.get().value)) {
             localizedText = found.get().value;
         } else {

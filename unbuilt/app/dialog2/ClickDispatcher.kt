@@ -2,7 +2,7 @@ package app.dialog2
 
 import android.support.v4.media.b_2
 import android.view.View
-import androidx.appcompat.widget.I0_2
+import androidx.appcompat.widget.ListPopupWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.cytavex.androidside.data.common.CytavexSession
@@ -152,7 +152,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
             // Both flags are passed as false on every click.
             14 -> (target as BusLocationFragment).onCurrentLocationClick(false, false)
             15 -> (target as FragmentCarListMapBinding).onUserLocationClick.invoke()
-            16 -> (target as I0_2).g()
+            16 -> (target as ListPopupWindow).show()
             17 -> {
                 val actionListener = (target as SearchPnrViewHolder).actionListener
                 if (actionListener != null) {

@@ -46,7 +46,6 @@ import components.ComponentFactory;
 import eventstore.CursorFunction;
 
 import functions.Condition;
-import functions.Predicate2;
 
 import geometry.Rect;
 
@@ -99,7 +98,7 @@ import ui.TabSelectionListener;
 /**
  * Shared implementation of several callback interfaces; {@code kind} selects the behaviour.
  */
-public final class ProcessorDispatcher implements TabSelectionListener, Predicate2, CursorFunction, RectPredicate, Continuation, Transformation, StateListener, KeyParsingFunction, ResultHandler, ComponentFactory, Condition {
+public final class ProcessorDispatcher implements TabSelectionListener, com.annimon.stream.function.Predicate, CursorFunction, RectPredicate, Continuation, Transformation, StateListener, KeyParsingFunction, ResultHandler, ComponentFactory, Condition {
     /**
      * Chooses which branch each interface method takes. Values not matched in a method fall
      * through to that method's default.

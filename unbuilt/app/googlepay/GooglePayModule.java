@@ -8,7 +8,7 @@ import android.content.Context;
 
 import dagger.Provides;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,9 +20,9 @@ public final class GooglePayModule {
 
     @Provides
     public final Function1 provideErrorHandler(Context appContext, Logger logger, ErrorReporter errorReporter) {
-        s_2.h(appContext, "appContext");
-        s_2.h(logger, "logger");
-        s_2.h(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(logger, "logger");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         // The logger and errorReporter are passed in the opposite order from this method's
         // parameters.
         return new ErrorHandlerFunction(appContext, errorReporter, logger, 2);

@@ -23,14 +23,14 @@ public final class CampaignFilterHandler implements CampaignClickListener, Filte
 
     @Override
     public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
-        Intrinsics.h(privateCampaignsModel, "model");
+        Intrinsics.checkNotNullParameter(privateCampaignsModel, "model");
         // The campaign's SEO name is used as the deep link target.
         DeepLinkNavigator.openDeepLink(this.fragment, privateCampaignsModel.getSeoName(), null, false, false);
     }
 
     @Override
     public void onFilterSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
-        Intrinsics.h(privateCampaignsFilterModel, "filterItem");
+        Intrinsics.checkNotNullParameter(privateCampaignsFilterModel, "filterItem");
         BusSearchFragment busSearchFragment = this.fragment;
         // The adapter is set when the campaign list is built, so a filter tap before that fails
         // the not-null check.
@@ -40,7 +40,7 @@ public final class CampaignFilterHandler implements CampaignClickListener, Filte
         CampaignsViewModel campaignsViewModel = BusSearchFragment.getCampaignsViewModel(busSearchFragment);
         // A missing view model throws instead of skipping the filter step.
         if (campaignsViewModel == null) {
-            Intrinsics.l("campaignsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("campaignsViewModel");
             throw null;
         }
         // The filter adapter's selection is updated first, then the campaigns are filtered by the

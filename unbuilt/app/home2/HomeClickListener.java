@@ -39,7 +39,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Today's date; the label uses pattern "dd MMMM EEEE", so a date like the 5th of
                 // May gives "05 May" plus the weekday name.
                 BusSearchFragment busSearchFragment = this.fragment;
-                Intrinsics.h(busSearchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(busSearchFragment, "this$0");
                 Calendar calendarDD2 = Calendar.getInstance();
                 String clockDD2 = DateUtils2.formatDate("dd MMMM EEEE", calendarDD2.getTime());
                 Intrinsics.checkNotNull(clockDD2);
@@ -47,7 +47,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 5:
                 BusSearchFragment busSearchFragment2 = this.fragment;
-                Intrinsics.h(busSearchFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(busSearchFragment2, "this$0");
                 Calendar calendarDD3 = Calendar.getInstance();
                 // Field 5 is Calendar.DAY_OF_MONTH, so this picks tomorrow; add rolls month and
                 // year over as needed.
@@ -58,7 +58,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 BusSearchFragment busSearchFragment3 = this.fragment;
-                Intrinsics.h(busSearchFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(busSearchFragment3, "this$0");
                 busSearchFragment3.searchBusJourneys();
                 return;
         }

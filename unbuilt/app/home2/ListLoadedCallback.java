@@ -45,12 +45,12 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
         // Inflated against mainLayoutId for layout params but not attached; it is added only at
         // the end, once it is fully set up.
         View campaignView = layoutInflater.inflate(R.layout.campaign_layout, ((FindGaldaVikBinding) busSearchFragment.binding).mainLayoutId, false);
-        Intrinsics.g(campaignView, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(campaignView, "inflate(...)");
         CytavexRecyclerView cytavexRecyclerView = (CytavexRecyclerView) campaignView.findViewById(R.id.filterRecyclerView);
         ViewPager2 viewPager2 = (ViewPager2) campaignView.findViewById(R.id.viewPagerCampaign);
         DotsIndicator dotsIndicator = (DotsIndicator) campaignView.findViewById(R.id.campaignsDots);
         Context context = busSearchFragment.requireContext();
-        Intrinsics.g(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // A new filter adapter replaces any earlier one each time the list arrives.
         BusSearchFragment.setFilterAdapter(busSearchFragment, new CampaignFilterAdapter(context, new CampaignFilterHandler(busSearchFragment)));
         busSearchFragment.requireContext();

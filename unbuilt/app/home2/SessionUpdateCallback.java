@@ -44,7 +44,7 @@ public final class SessionUpdateCallback extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List<BusLocation> list2 = (List) obj;
-                Intrinsics.h(list2, "busLocations");
+                Intrinsics.checkNotNullParameter(list2, "busLocations");
                 BusSearchFragment busSearchFragment2 = this.fragment;
                 busSearchFragment2.setLastSearchedBusLocations(list2);
                 // Deep-link locations take precedence; with none, the first two last-searched

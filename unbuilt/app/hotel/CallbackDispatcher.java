@@ -25,7 +25,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 import app.common.model.PostPaymentAction;
-import daterange.DateRangePair;
+import androidx.core.util.Pair;
 import app.dateoption.adapter.FlightJourneyListAdapter;
 import dialog.AlertDialogFragment;
 import app.dialog.OnDateSelectedListener;
@@ -170,7 +170,7 @@ public final class CallbackDispatcher implements ResultListener, OnDateSelectedL
     }
 
     @Override
-    public void onResult(DateRangePair result) {
+    public void onResult(Pair result) {
         HotelFavoriteFragment.applyDateRange((HotelFavoriteFragment) receiver, (DatePickerFragment) argument, result);
     }
 

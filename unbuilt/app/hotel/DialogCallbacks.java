@@ -8,7 +8,7 @@ import analytics.ResultCallback;
 
 import app.seat.ui.DateSelectListener;
 import app.seat.ui.ResultListener;
-import app.util.DateRangePair;
+import androidx.core.util.Pair;
 
 /**
  * One callback object for several picker dialogs; mode picks which handler receives each event.
@@ -56,7 +56,7 @@ public final class DialogCallbacks implements
         }
     }
     @Override
-    public void onRangeSelected(DateRangePair range) {
+    public void onRangeSelected(Pair range) {
         // Only mode 2 routes a range to the return handler; every other mode uses departure.
         switch (mode) {
             case 2:

@@ -42,8 +42,8 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
             case 0:
                 String str = (String) obj;
                 String str2 = (String) obj2;
-                Intrinsics.h(str, "p0");
-                Intrinsics.h(str2, "p1");
+                Intrinsics.checkNotNullParameter(str, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p1");
                 CytavexActivity cytavexActivity = null;
                 FragmentActivity activity = ((HotelFilterFragment) this.a).getActivity();
                 if (activity instanceof CytavexActivity) {
@@ -59,7 +59,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters = (SelectedPopularFilters) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel, "p2");
                 HotelFilterFragment hotelFilterFragment = (HotelFilterFragment) this.a;
                 hotelFilterFragment.getClass();
                 FilterRepository filterRepository = FilterRepository.INSTANCE;
@@ -72,7 +72,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters2 = (SelectedPopularFilters) obj;
                 boolean booleanValue2 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel2 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel2, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel2, "p2");
                 HotelFilterFragment hotelFilterFragment2 = (HotelFilterFragment) this.a;
                 hotelFilterFragment2.getClass();
                 FilterRepository filterRepository2 = FilterRepository.INSTANCE;
@@ -83,7 +83,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters3 = (SelectedPopularFilters) obj;
                 boolean booleanValue3 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel3 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel3, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel3, "p2");
                 HotelFilterFragment hotelFilterFragment3 = (HotelFilterFragment) this.a;
                 hotelFilterFragment3.getClass();
                 FilterRepository filterRepository3 = FilterRepository.INSTANCE;
@@ -94,7 +94,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters4 = (SelectedPopularFilters) obj;
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel4 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel4, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel4, "p2");
                 HotelFilterFragment hotelFilterFragment4 = (HotelFilterFragment) this.a;
                 hotelFilterFragment4.getClass();
                 FilterRepository filterRepository4 = FilterRepository.INSTANCE;
@@ -105,7 +105,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters5 = (SelectedPopularFilters) obj;
                 boolean booleanValue5 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel5 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel5, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel5, "p2");
                 HotelFilterFragment hotelFilterFragment6 = (HotelFilterFragment) this.a;
                 hotelFilterFragment6.getClass();
                 hotelFilterFragment6.updateFilterSelection(selectedPopularFilters5, booleanValue5, hotelFiltersModel5, FilterType.POPULAR, FilterOption.FREE_CANCELLATION);
@@ -114,7 +114,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters6 = (SelectedPopularFilters) obj;
                 boolean booleanValue6 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel6 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel6, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel6, "p2");
                 HotelFilterFragment hotelFilterFragment7 = (HotelFilterFragment) this.a;
                 hotelFilterFragment7.getClass();
                 hotelFilterFragment7.updateFilterSelection(selectedPopularFilters6, booleanValue6, hotelFiltersModel6, FilterType.POPULAR, FilterOption.PAY_IN_HOTEL);
@@ -123,7 +123,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters7 = (SelectedPopularFilters) obj;
                 boolean booleanValue7 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel7 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel7, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel7, "p2");
                 HotelFilterFragment hotelFilterFragment8 = (HotelFilterFragment) this.a;
                 hotelFilterFragment8.getClass();
                 hotelFilterFragment8.updateFilterSelection(selectedPopularFilters7, booleanValue7, hotelFiltersModel7, FilterType.POPULAR, FilterOption.AVAILABLE);
@@ -132,7 +132,7 @@ public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
                 SelectedPopularFilters selectedPopularFilters8 = (SelectedPopularFilters) obj;
                 boolean booleanValue8 = ((Boolean) obj2).booleanValue();
                 HotelFiltersModel hotelFiltersModel8 = (HotelFiltersModel) obj3;
-                Intrinsics.h(hotelFiltersModel8, "p2");
+                Intrinsics.checkNotNullParameter(hotelFiltersModel8, "p2");
                 HotelFilterFragment hotelFilterFragment5 = (HotelFilterFragment) this.a;
                 hotelFilterFragment5.getClass();
                 FilterRepository filterRepository5 = FilterRepository.INSTANCE;

@@ -29,12 +29,12 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
         switch (i10) {
             case 0:
                 HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
-                Intrinsics.h(hotelFavoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 ((FavoritesListBinding) hotelFavoriteFragment.binding).emptyListWarningDialog.setVisibility(8);
                 return;
             case 1:
                 HotelFavoriteFragment.Companion companion2 = HotelFavoriteFragment.Companion;
-                Intrinsics.h(hotelFavoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 Intent intent = new Intent();
                 // The extra tells the receiving activity which result this is. -1 is
                 // Activity.RESULT_OK. The result is set before finish() so that it is delivered.
@@ -51,7 +51,7 @@ public final class FavoriteDialogClickListener implements View.OnClickListener {
                 return;
             case 2:
                 HotelFavoriteFragment.Companion companion3 = HotelFavoriteFragment.Companion;
-                Intrinsics.h(hotelFavoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
                 hotelFavoriteFragment.onAddListClicked();
                 return;
             default:

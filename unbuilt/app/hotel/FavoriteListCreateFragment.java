@@ -68,7 +68,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         // screen.
         if (((FavoriteListBinding) fragment.binding).createListLayout.getVisibility() == 0) {
             ArrayList<FavoriteListModel> hotelFavoriteList = fragment.session.hotelFavoriteList;
-            Intrinsics.g(hotelFavoriteList, "hotelFavoriteList");
+            Intrinsics.checkNotNullExpressionValue(hotelFavoriteList, "hotelFavoriteList");
             // The session list is checked for duplicates, not the list handed to the constructor.
             // The two can differ.
             Iterable iterable = (Iterable) TextFormatter.toList(hotelFavoriteList);
@@ -78,7 +78,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
                 // Names are compared after StringsKt.V, so leading and trailing spaces don't make
                 // a name count as new. The match is exact otherwise, so names differing only in
                 // case are treated as different.
-                if (Intrinsics.c(((FavoriteListModel) item).getName(),
+                if (Intrinsics.areEqual(((FavoriteListModel) item).getName(),
                         StringsKt.V(String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString())) {
                     list.add(item);
                 }
@@ -208,7 +208,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
             ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setAdapter(new FavoriteListAdapter(this.favoriteList, context, this.selectListItem, new SwitchLambda(7, this), null, null, 48));
         }
         TextView favNameText = ((FavoriteListBinding) this.binding).favNameText;
-        Intrinsics.g(favNameText, "favNameText");
+        Intrinsics.checkNotNullExpressionValue(favNameText, "favNameText");
         favNameText.addTextChangedListener(new TextInputWatcher(0, this));
         ((FavoriteListBinding) this.binding).deleteName.setOnClickListener(new ClickActionListener(this, 0));
         ((FavoriteListBinding) this.binding).closeButton.setOnClickListener(new ClickActionListener(this, 1));

@@ -34,8 +34,8 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
         switch (i10) {
             case 0: {
                 HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
-                Intrinsics.h(hotelFavoriteFragment, "this$0");
-                Intrinsics.h(favoriteListModel, "$model");
+                Intrinsics.checkNotNullParameter(hotelFavoriteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // The share link is built from the list's code, not from its name.
                 String shareLink = hotelFavoriteFragment.getViewModel().createShareLink(favoriteListModel.getCode());
                 hotelFavoriteFragment.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), shareLink,
@@ -44,7 +44,7 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
             }
             default: {
                 HotelFavoriteFragment.Companion companion = HotelFavoriteFragment.Companion;
-                Intrinsics.h(favoriteListModel, "$model");
+                Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
                 // A second tap while the popup is visible only hides it. The listeners and layout
                 // are left unchanged.
                 if (((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getVisibility() == 0) {
@@ -53,7 +53,7 @@ public final class FavoriteShareClickListener implements View.OnClickListener {
                     ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.setVisibility(0);
                     int[] location = new int[2];
                     ((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions.getLocationOnScreen(location);
-                    Intrinsics.g(((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions, "moreOptions");
+                    Intrinsics.checkNotNullExpressionValue(((FavoritesListBinding) hotelFavoriteFragment.binding).moreOptions, "moreOptions");
                     Adapter adapter = ((FavoritesListBinding) hotelFavoriteFragment.binding).listview.getAdapter();
                     if (adapter != null) {
                         // Size the options list to its items and place it beside the more-options button

@@ -14,13 +14,12 @@ import app.hotel.filter2.PopularFilterStore
 import app.pricing2.FilterItem
 import app.pricing2.HotelSelectedFilter
 import app.pricing2.SelectedPopularFilters
-import com.google.android.material.slider.a_2
-import com.google.android.material.slider.h_2
+import com.google.android.material.slider.RangeSlider
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HotelFilterFragment() : BaseBottomSheetDialog(), a_2, h_2 {
+class HotelFilterFragment() : BaseBottomSheetDialog(), RangeSlider.OnChangeListener, RangeSlider.OnSliderTouchListener {
 
     private val addToAllSelectedFilters: (HotelSelectedFilter) -> Unit = {
         FilterRepository.getAllSelectedFilters().add(it)

@@ -17,8 +17,8 @@ import com.cytavex.androidside.domain.entity.hotel.GetPopularFilters
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 
 class HotelFilterFragment : BaseBottomSheetDialog(),
-    com.google.android.material.slider.a_2,
-    com.google.android.material.slider.h_2 {
+    com.google.android.material.slider.RangeSlider.OnChangeListener,
+    com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
 
     private lateinit var filtersUtil: HotelFilterManager
     private var mIgnoreTextChanges = false

@@ -19,7 +19,7 @@ import java.util.Collections
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class HotelFilterFragment : app.dialog.BaseBottomSheetDialog(),
-    com.google.android.material.slider.a_2, com.google.android.material.slider.h_2 {
+    com.google.android.material.slider.RangeSlider.OnChangeListener, com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
 
     val filterNumberState = MutableStateFlow(FilterNumberState(0, 0, 0))
 
@@ -71,7 +71,7 @@ class HotelFilterFragment : app.dialog.BaseBottomSheetDialog(),
         return false
     }
 
-    override fun A(slider: com.google.android.material.slider.f_2) {
+    override fun onStopTrackingTouch(slider: com.google.android.material.slider.RangeSlider) {
 
         // Dragging the slider re-enables text change handling for the price inputs.
         mIgnoreTextChanges = false

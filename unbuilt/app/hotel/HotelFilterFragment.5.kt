@@ -16,8 +16,7 @@ import app.pricing2.SelectedPopularFilters
 import app.res.ResourceLoader.DrawableLoader
 import app.util.applyFilter
 import app.util.parseTurkishInt
-import com.google.android.material.slider.a_2
-import com.google.android.material.slider.h_2
+import com.google.android.material.slider.RangeSlider
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.Parameters
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel
@@ -27,7 +26,7 @@ import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class HotelFilterFragment : BaseBottomSheetDialog<HotelFilterBinding>(), a_2, h_2 {
+class HotelFilterFragment : BaseBottomSheetDialog<HotelFilterBinding>(), RangeSlider.OnChangeListener, RangeSlider.OnSliderTouchListener {
 
     private lateinit var filterNumberStateUpdated: () -> Unit
     private lateinit var parametersList: List<Parameters>

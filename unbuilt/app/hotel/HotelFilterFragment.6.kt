@@ -31,8 +31,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView
  * selections to the filter lists. The two slider interfaces it implements are used as they stand;
  * their members are not declared in this class.
  */
-class HotelFilterFragment : BaseBottomSheetDialog(), com.google.android.material.slider.a_2,
-        com.google.android.material.slider.h_2 {
+class HotelFilterFragment : BaseBottomSheetDialog(), com.google.android.material.slider.RangeSlider.OnChangeListener,
+        com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
 
     /**
      * Applies each received filter model to the selections through the updater for its filter

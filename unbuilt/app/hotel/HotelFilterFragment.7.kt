@@ -12,18 +12,17 @@ import app.hotel.filter2.HotelFilterManager
 import app.hotel.list.MinimizableAdapter
 import app.pricing2.FilterItem
 import app.pricing2.HotelSelectedFilter
-import com.google.android.material.slider.a_2
-import com.google.android.material.slider.h_2
+import com.google.android.material.slider.RangeSlider
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Bottom sheet that builds the hotel filter screen. It implements a_2 and h_2 so that it can
+ * Bottom sheet that builds the hotel filter screen. It implements RangeSlider.OnChangeListener and RangeSlider.OnSliderTouchListener so that it can
  * register itself on rangeSlider.
  */
-class HotelFilterFragment : BaseBottomSheetDialog(), a_2, h_2 {
+class HotelFilterFragment : BaseBottomSheetDialog(), RangeSlider.OnChangeListener, RangeSlider.OnSliderTouchListener {
     private lateinit var filtersUtil: HotelFiltersUtil
 
     private val previousSelectedFilterLastList = arrayListOf<HotelSelectedFilter>()

@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 
 class HotelFilterFragment :
     BaseBottomSheetDialog<HotelFilterBinding>,
-    com.google.android.material.slider.a_2,
-    com.google.android.material.slider.h_2 {
+    com.google.android.material.slider.RangeSlider.OnChangeListener,
+    com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
 
     private val hideListener: fj.a_2?
     private val filterNumberState: vj.S_2

@@ -1,5 +1,7 @@
 package app.hotel
 
+import com.annimon.stream.Stream
+
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -732,12 +734,12 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                 // the same badge twice.
                 if (!searchHotelResponse.BadgeIds.isNullOrEmpty()) {
                     for (badgeId in searchHotelResponse.BadgeIds) {
-                        val optional = O2.u_2.g(hotelSearchAvabilityResponseModel.hotelBadges)
-                                .e { hotelBadge -> hotelBadge.id == badgeId }
-                                .f()
+                        val optional = Stream.of(hotelSearchAvabilityResponseModel.hotelBadges)
+                                .filter { hotelBadge -> hotelBadge.id == badgeId }
+                                .findFirst()
 
-                        if (optional.c()) {
-                            searchHotelResponse.badgeList.add(optional.b())
+                        if (optional.isPresent()) {
+                            searchHotelResponse.badgeList.add(optional.get())
                         }
                     }
                 }
@@ -747,17 +749,17 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                     hotelOffersResponse.night = hotelSearchAvabilityResponseModel.night
                 }
 
-                val geoCityOptional = O2.u_2.g(searchHotelResponse.geoBasedLocations)
-                        .e { location -> location.level == HotelLocationLevel.CITY.value }.f()
+                val geoCityOptional = Stream.of(searchHotelResponse.geoBasedLocations)
+                        .filter { location -> location.level == HotelLocationLevel.CITY.value }.findFirst()
 
-                if (geoCityOptional.c()) {
+                if (geoCityOptional.isPresent()) {
                     if (searchHotelResponse.geoCity != null) {
                         searchHotelResponse.geoCity.name =
-                                (geoCityOptional.b() as HotelSearchAvabilityGeoBasedLocations).name
+                                (geoCityOptional.get() as HotelSearchAvabilityGeoBasedLocations).name
                     }
                     if (searchHotelResponse.geoCity != null) {
                         searchHotelResponse.geoCity.id =
-                                (geoCityOptional.b() as HotelSearchAvabilityGeoBasedLocations).id.toString()
+                                (geoCityOptional.get() as HotelSearchAvabilityGeoBasedLocations).id.toString()
                     }
                 }
             }
@@ -785,12 +787,12 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
                     if (!unavailableSearchHotelResponse.BadgeIds.isNullOrEmpty()) {
                         for (badgeId2 in unavailableSearchHotelResponse.BadgeIds) {
-                            val optional = O2.u_2.g(hotelSearchAvabilityResponseModel.hotelBadges)
-                                    .e { hotelBadge -> hotelBadge.id == badgeId2 }
-                                    .f()
+                            val optional = Stream.of(hotelSearchAvabilityResponseModel.hotelBadges)
+                                    .filter { hotelBadge -> hotelBadge.id == badgeId2 }
+                                    .findFirst()
 
-                            if (optional.c()) {
-                                unavailableSearchHotelResponse.badgeList.add(optional.b())
+                            if (optional.isPresent()) {
+                                unavailableSearchHotelResponse.badgeList.add(optional.get())
                             }
                         }
                     }
@@ -801,14 +803,14 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                     unavailableSearchHotelResponse.averageScore = unavailableSearchHotelResponse.averageScore ?: star
                     unavailableSearchHotelResponse.stars = unavailableSearchHotelResponse.stars ?: star
 
-                    val geoCityOptional2 = O2.u_2.g(unavailableSearchHotelResponse.geoBasedLocations)
-                            .e { location -> location.level == HotelLocationLevel.CITY.value }.f()
+                    val geoCityOptional2 = Stream.of(unavailableSearchHotelResponse.geoBasedLocations)
+                            .filter { location -> location.level == HotelLocationLevel.CITY.value }.findFirst()
 
-                    if (geoCityOptional2.c()) {
+                    if (geoCityOptional2.isPresent()) {
                         unavailableSearchHotelResponse.geoCity?.name =
-                                (geoCityOptional2.b() as HotelSearchAvabilityGeoBasedLocations).name
+                                (geoCityOptional2.get() as HotelSearchAvabilityGeoBasedLocations).name
                         unavailableSearchHotelResponse.geoCity?.id =
-                                (geoCityOptional2.b() as HotelSearchAvabilityGeoBasedLocations).id.toString()
+                                (geoCityOptional2.get() as HotelSearchAvabilityGeoBasedLocations).id.toString()
                     }
                 }
             }

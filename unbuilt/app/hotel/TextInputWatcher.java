@@ -204,7 +204,7 @@ public final class TextInputWatcher implements TextWatcher {
                 return;
             case 10:
                 ObdeVikBaseActivity obdeVikBaseActivity = (ObdeVikActivity) this.target;
-                Intrinsics.h(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 int length2 = editable.length();
                 // A code of 3 to 20 characters gets the first style, and any other length gets the
                 // second. This branch changes only the look of the button, never its enabled
@@ -220,7 +220,7 @@ public final class TextInputWatcher implements TextWatcher {
                 }
             case 12:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) this.target;
-                Intrinsics.h(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 // Uses the same 3 to 20 range as the flight voucher. Here the button is also
                 // enabled or disabled to match.
                 if (editable.length() > 2 && editable.length() < 21) {
@@ -248,7 +248,7 @@ public final class TextInputWatcher implements TextWatcher {
                 priceViewBinding6.galdaVikVoucherCodeButton.setEnabled(false);
                 return;
             case 13:
-                Intrinsics.h(editable, "s");
+                Intrinsics.checkNotNullParameter(editable, "s");
                 return;
             case 14:
                 FavoriteNameDialog favoriteNameDialog = (FavoriteNameDialog) this.target;
@@ -288,13 +288,13 @@ public final class TextInputWatcher implements TextWatcher {
             case 11:
                 return;
             case 10:
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 12:
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 13:
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             default:
                 return;
@@ -334,7 +334,7 @@ public final class TextInputWatcher implements TextWatcher {
             case 9:
                 return;
             case 10:
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 11:
                 SavedPassengerDetailActivity savedPassengerDetailActivity = (SavedPassengerDetailActivity) this.target;
@@ -360,14 +360,14 @@ public final class TextInputWatcher implements TextWatcher {
                 }
                 return;
             case 12:
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 return;
             case 13:
                 PassengerPersonalInfoFragment passengerPersonalInfoFragment = (PassengerPersonalInfoFragment) this.target;
-                Intrinsics.h(charSequence, "s");
+                Intrinsics.checkNotNullParameter(charSequence, "s");
                 String text = charSequence.toString();
                 String MILES_AND_SMILES_PREFIX = LoyaltyConstants.MILES_AND_SMILES_PREFIX;
-                Intrinsics.g(MILES_AND_SMILES_PREFIX, "MILES_AND_SMILES_PREFIX");
+                Intrinsics.checkNotNullExpressionValue(MILES_AND_SMILES_PREFIX, "MILES_AND_SMILES_PREFIX");
                 // Same re-prefixing as the saved-passenger form, but the check here is a
                 // starts-with test instead of contains.
                 if (!pj.J_2.p(text, MILES_AND_SMILES_PREFIX, false)) {

@@ -1,6 +1,5 @@
 package app.hotel2;
 
-import predicates.Predicate2;
 
 import synchronization.GuardedAction;
 
@@ -51,7 +50,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Shared callback whose behaviour is selected by {@code type}; {@code target} holds the object it acts on.
  */
-public final class TaggedDispatcher implements Consumer, Predicate2, GuardedAction, EventListener.Factory, CursorFunction, IndexClickListener, EventHandler {
+public final class TaggedDispatcher implements Consumer, com.annimon.stream.function.Predicate, GuardedAction, EventListener.Factory, CursorFunction, IndexClickListener, EventHandler {
     /**
      * Selects the behaviour in each interface method; a value with no explicit case falls to that
      * method's default branch, which casts target to a fixed type.

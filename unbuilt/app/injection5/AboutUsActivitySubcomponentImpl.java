@@ -48,7 +48,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -115,7 +115,7 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         aboutUsActivity.errorMessageFactory = new ErrorMessageFactory();
         aboutUsActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.applicationComponent).get();
         aboutUsActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.applicationComponent).get();
-        aboutUsActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.applicationComponent).get();
+        aboutUsActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.applicationComponent).get();
         aboutUsActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.applicationComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(this.applicationComponent);
         ParametersUseCase parametersUseCase = new ParametersUseCase(createPresentationRepository());

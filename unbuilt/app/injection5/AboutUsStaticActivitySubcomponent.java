@@ -46,7 +46,7 @@ import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -111,7 +111,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
 
         // Everything from here to the factory is rebuilt on every inject call. Nothing in this

@@ -2,8 +2,8 @@ package app.injection5;
 
 import javax.inject.Provider;
 
-import tracking.TagManagerContainer;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 import app.di.BindingFactory;
 import app.di.BindingProvider;
 import app.di.NullChecks;
@@ -13,7 +13,7 @@ import app.di.NullChecks;
  */
 public final class AnalyticsFactory implements BindingFactory {
     private final AppModule module;
-    private final Provider<TagManagerContainer> analyticsProvider;
+    private final Provider<GoogleAnalytics> analyticsProvider;
 
     public AnalyticsFactory(AppModule module, BindingProvider analyticsProvider) {
         this.module = module;
@@ -22,7 +22,7 @@ public final class AnalyticsFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        TagManagerHolder tagManagerHolder = module.provideContainerHolder(analyticsProvider.get());
+        Tracker tagManagerHolder = module.provideContainerHolder(analyticsProvider.get());
         // A null holder from the module fails here.
         NullChecks.checkNotNull(tagManagerHolder, "Cannot return null from a non-@Nullable @Provides method");
         return tagManagerHolder;

@@ -2,9 +2,6 @@ package app.injection5;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.gtm.zzbx;
-import com.google.android.gms.internal.gtm.zzfs;
-import com.google.android.gms.internal.gtm.zzft;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.Provides;
@@ -14,8 +11,8 @@ import analytics.AnalyticsTracker;
 import analytics.AnalyticsTrackerImpl;
 import analytics2.AnalyticsLogger;
 import analytics2.AnalyticsLoggerImpl;
-import tracking.TagManagerContainer;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Supplies the analytics and Tag Manager objects used across the app.
@@ -23,7 +20,7 @@ import tracking.TagManagerHolder;
 public class AppModule {
 
     @Provides
-    public AnalyticsTracker provideAnalyticsService(TagManagerHolder tagManagerHolder, FirebaseAnalytics analyticsi, CytavexApi apiService) {
+    public AnalyticsTracker provideAnalyticsService(Tracker tagManagerHolder, FirebaseAnalytics analyticsi, CytavexApi apiService) {
 
         return new AnalyticsTrackerImpl(tagManagerHolder, analyticsi, apiService);
     }
@@ -41,33 +38,17 @@ public class AppModule {
 
 
     @Provides
-    public TagManagerContainer provideTagManager(Context context) {
-        // Static read; the value is not used.
-        int initToken = TagManagerContainer.initToken;
-        return zzbx.zzg(context).zzc();
+    public GoogleAnalytics provideTagManager(Context context) {
+        return GoogleAnalytics.getInstance(context);
     }
 
 
     /**
-     * The lock on tagManager serialises building the holder, so two calls on one container cannot
-     * interleave config loading.
+     * The tracker is configured from the app's tracker configuration resource.
      */
     @Provides
-    public TagManagerHolder provideContainerHolder(TagManagerContainer tagManager) {
-        TagManagerHolder holder;
-        synchronized (tagManager) {
-            holder = new TagManagerHolder(tagManager.getServiceContext(), null);
-            zzft container = (zzft) new zzfs(tagManager.getServiceContext())
-                    .zza(2132213763);
-            // A null config is skipped, but zzW still runs in both cases.
-            if (container != null) {
-                holder.applyConfig(container);
-            }
-            holder.zzW();
-        }
-
-
-        return holder;
+    public Tracker provideContainerHolder(GoogleAnalytics tagManager) {
+        return tagManager.newTracker(2132213763);
     }
 
 }

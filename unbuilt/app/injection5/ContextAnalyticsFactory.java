@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import tracking.TagManagerContainer;
+import com.google.android.gms.analytics.GoogleAnalytics;
 import app.di.BindingFactory;
 import app.di.NullChecks;
 
@@ -22,7 +22,7 @@ public final class ContextAnalyticsFactory implements BindingFactory {
 
     @Override
     public final Object get() {
-        TagManagerContainer tagManagerContainer = module.provideTagManager(contextProvider.get());
+        GoogleAnalytics tagManagerContainer = module.provideTagManager(contextProvider.get());
         // The module result must not be null; a null result fails here instead of reaching
         // dependents.
         NullChecks.checkNotNull(tagManagerContainer, "Cannot return null from a non-@Nullable @Provides method");

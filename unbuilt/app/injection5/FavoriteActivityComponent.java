@@ -63,7 +63,7 @@ import payment2.PaymentInstallmentUseCase;
 import payment.PaymentDataStoreFacade;
 import app.payment.usecase.HotelInstallmentOptionsToggleUseCase;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -375,7 +375,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
 
         CytavexApplication application = AppComponent.getSeedInstance(this.component);

@@ -40,7 +40,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -101,7 +101,7 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
       activity.errorMessageFactory = new ErrorMessageFactory();
       activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.component).get();
       activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.component).get();
-      activity.tracker = (TagManagerHolder)AppComponent.getProvideTrackerProvider(this.component).get();
+      activity.tracker = (Tracker)AppComponent.getProvideTrackerProvider(this.component).get();
       activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
       // The view model factory is assembled fresh on every injection; the hotel and location
       // chains each take their own API instance and network utils from the component.

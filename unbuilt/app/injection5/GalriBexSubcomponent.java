@@ -59,7 +59,6 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 import providers.ActivityHolder;
-import providers.ContextFactory;
 import providers.ContextProvider;
 
 import app.usecase.account.ClearAllUseCase;
@@ -136,7 +135,7 @@ import app.session.SessionUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Per-activity injector for GalriBexActivity. It holds the AppComponent for app-wide
@@ -207,10 +206,10 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       this.contextProvider = ContextProvider.provide(
          new ActivityContextModule(hotelActivity, (ActivityHolder)this.activityHolderProvider)
       );
-      // The cast to ContextFactory is needed by t's signature. contextProvider must therefore be
+      // The cast to Provider is needed by t's signature. contextProvider must therefore be
       // the type ContextProvider.provide returns.
       this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(
-         loadingModule, (ContextFactory)this.contextProvider
+         loadingModule, (Provider)this.contextProvider
       );
       this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(
          loadingModule, this.contextProvider
@@ -409,7 +408,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       activity.errorMessageFactory = new ErrorMessageFactory();
       activity.localStorage = (SharedPrefsStorage)AppComponent.getProvideLocalStorageProvider(this.parentComponent).get();
       activity.gson = (Gson)AppComponent.getProvideGsonProvider(this.parentComponent).get();
-      activity.tracker = (TagManagerHolder)AppComponent.getProvideTrackerProvider(this.parentComponent).get();
+      activity.tracker = (Tracker)AppComponent.getProvideTrackerProvider(this.parentComponent).get();
       activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.parentComponent).get();
       // The home view-model factory is handed over through the helper rather than assigned to a
       // field. Each repository-based use case gets its own new repository instance.

@@ -94,7 +94,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import ui.dialog.AlertDialogFragment;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.ui.modules.FindHotelJourneyLocationFragmentSubcomponentFactory;
@@ -338,7 +338,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         detailedImagesListActivity.errorMessageFactory = new ErrorMessageFactory();
         detailedImagesListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         detailedImagesListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        detailedImagesListActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        detailedImagesListActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         detailedImagesListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Each argument calls its builder again. One injection therefore creates eight separate
         // ClientDataRepository instances (parameters, session, client config, send event, seat

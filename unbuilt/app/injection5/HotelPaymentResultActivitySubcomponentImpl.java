@@ -102,7 +102,7 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -305,7 +305,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         instance.errorMessageFactory = new ErrorMessageFactory();
         instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
         instance.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
-        instance.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(appComponent).get();
+        instance.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
         instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         // Each use case receives its own repository instance, because every create call builds a
         // new chain.

@@ -167,7 +167,7 @@ import app.context.ContextFactory;
 import app.context.ContextProvider;
 import app.clientdata.ClientDataUseCase;
 import app.clientdata.ClientDataUseCaseTwo;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import jc.PartnerSearchFragment;
 
 /**
@@ -484,7 +484,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         // Every use case here receives its own newly built repository. provideBookingUseCase is
         // called eight times, and each call builds a separate ClientDataRepository with its own

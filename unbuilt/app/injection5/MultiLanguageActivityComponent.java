@@ -85,10 +85,9 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
 import app.providers.ActivityHolder;
-import app.providers.ContextFactory;
 import app.providers.ContextProvider;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -136,7 +135,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         // Memoized, so every get() returns the same Context. Both presenters are therefore built
         // against one Context for the life of this component.
         this.contextProvider = ContextProvider.memoize(new ActivityContextModule(injectable, (ActivityHolder) this.activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) this.contextProvider);
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (Provider) this.contextProvider);
         this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
     }
 
@@ -227,7 +226,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         multiLanguageMultiCurrencyActivity.errorMessageFactory = new ErrorMessageFactory();
         multiLanguageMultiCurrencyActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.appComponent).get();
         multiLanguageMultiCurrencyActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.appComponent).get();
-        multiLanguageMultiCurrencyActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.appComponent).get();
+        multiLanguageMultiCurrencyActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.appComponent).get();
         multiLanguageMultiCurrencyActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.appComponent).get();
         CytavexApplication cytavexApplication = AppComponent.getSeedInstance(this.appComponent);
         // provideRepositoryComponent is called once per use case, eight times in this method, so

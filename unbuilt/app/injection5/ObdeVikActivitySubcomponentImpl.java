@@ -57,7 +57,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
 
 import account.viewmodel.AccountViewModelFactory;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -575,7 +575,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
         obdeVikActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent1).get();
 
-        obdeVikActivity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(appComponent1).get();
+        obdeVikActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent1).get();
 
         obdeVikActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent1).get();
 

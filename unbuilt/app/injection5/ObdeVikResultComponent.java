@@ -32,7 +32,6 @@ import app.hotel.CancellationDialog;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
 import app.internal.ActivityHolder;
-import app.internal.ContextFactory;
 import app.internal.ContextProvider;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
@@ -206,7 +205,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
         this.provideAlertPresenterProvider =
                 org.bouncycastle.jcajce.provider.digest.a_2.t(
                         loadingModule,
-                        (ContextFactory) contextProvider);
+                        (Provider) contextProvider);
         this.provideIndicatorPresenterProvider =
                 org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
     }

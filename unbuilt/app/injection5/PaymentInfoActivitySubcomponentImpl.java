@@ -76,7 +76,7 @@ import injection.ServiceQueries;
 import app.session.SessionUseCase;
 import settings.PreferencesUseCase;
 import settings.SettingsUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -175,7 +175,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(component).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(component).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(component).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(component).get();
 
         //viewModelFactory

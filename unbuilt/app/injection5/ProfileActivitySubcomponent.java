@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
 
 import javax.inject.Provider;
 
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.network.CytavexApi;
 import app.client.ClientDataRepository;
 import app.client.data.ClientApiDataStore;
@@ -118,7 +118,7 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(localComponent).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(localComponent).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(localComponent).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(localComponent).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(localComponent).get();
         CytavexApplication application = AppComponent.getSeedInstance(localComponent);
         // Each client use case gets its own repository because provideProfileDependencies() builds

@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import app.network.CytavexApi;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class ProvidesTrackedServiceFactory implements Factory {
   private final AppModule module;
 
-  private final Provider<TagManagerHolder> trackerProvider;
+  private final Provider<Tracker> trackerProvider;
 
   private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 

@@ -33,7 +33,6 @@ import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRemoteRepository;
 import app.inject.ActivityHolder;
-import app.inject.ContextFactory;
 import app.inject.ContextProvider;
 import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
@@ -154,7 +153,7 @@ implements AndroidInjector<ComponentCallbacks> {
         this.contextProvider = ContextProvider.provide(new ActivityContextModule(module, (ActivityHolder) this.arg0Provider));
         // The alert and indicator presenters both come from the loading module and the activity
         // context, so they are tied to this activity's lifetime.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) this.contextProvider);
+        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (Provider) this.contextProvider);
         this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
     }
 

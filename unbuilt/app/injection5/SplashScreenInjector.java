@@ -69,7 +69,7 @@ import app.payment.usecase.PaymentDataDefaultUseCase;
 import rentcar.RentCarLocationUseCase;
 import app.session.SessionUseCase;
 import app.startup.StartupViewModelFactory;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -186,7 +186,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
         splashScreen.errorMessageFactory = new ErrorMessageFactory();
         splashScreen.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         splashScreen.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        splashScreen.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        splashScreen.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Every use case receives its own repository from a separate factory call. For example,
         // seven use cases here each cause one client repository to be built.

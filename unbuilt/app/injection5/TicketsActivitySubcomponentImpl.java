@@ -71,7 +71,7 @@ import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarSuccessFragment;
 import app.session.SessionUseCase;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -361,7 +361,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
     instance.errorMessageFactory = new ErrorMessageFactory();
     instance.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(parentComponent).get();
     instance.gson = (Gson) AppComponent.getProvideGsonProvider(parentComponent).get();
-    instance.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(parentComponent).get();
+    instance.tracker = (Tracker) AppComponent.getProvideTrackerProvider(parentComponent).get();
     instance.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(parentComponent).get();
     // The view-model factory is built once per inject call. Most of its use cases each get a
     // separate client-data repository from createTicketPresenter().

@@ -59,7 +59,7 @@ import providers.InjectableProvider;
 import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds the object graph for one WebViewActivity: the constructor wires providers scoped to this
@@ -120,7 +120,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Every client-data use case below gets its own repository from createPresenterDeps(), so

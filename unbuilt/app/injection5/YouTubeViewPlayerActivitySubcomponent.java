@@ -59,7 +59,7 @@ import providers.InjectableProvider;
 import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Builds the graph for one YouTubeViewPlayerActivity, built the same way as the WebView
@@ -114,7 +114,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         activity.errorMessageFactory = new ErrorMessageFactory();
         activity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         activity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        activity.tracker = (TagManagerHolder) AppComponent.getProvideTrackerProvider(this.component).get();
+        activity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         activity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         CytavexApplication application = AppComponent.getSeedInstance(this.component);
         // Each client use case gets its own repository from createPresenterDeps().

@@ -73,7 +73,7 @@ import jc.PartnerSearchFragment;
  * with the wrong target or payload type fails with ClassCastException only when the callback
  * fires, not when the object is built.
  */
-public final class CallbackDispatcher implements ui.f_2, ui.n_2,
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, ui.n_2,
         LocalizationListener, EventConsumer, OnItemClickListener,
         LoginListener, OnDateSelectedListener, G0_2,
         o7.g_2, a6.f_2, a6.a_2 {

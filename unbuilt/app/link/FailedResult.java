@@ -2,7 +2,7 @@ package app.link;
 
 import com.stripe.android.core.strings.ResolvableString;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of a Link operation that failed.
@@ -10,7 +10,7 @@ import gj.s_2;
 public final class FailedResult implements LinkResult {
 
     public FailedResult(ResolvableString message) {
-        s_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // message is the only state, so equals and hashCode depend on it alone; two failures with
         // equal messages compare equal.
         this.message = message;
@@ -33,7 +33,7 @@ public final class FailedResult implements LinkResult {
             return false;
         } else {
             FailedResult other = (FailedResult) o;
-            return s_2.c(this.message, other.message);
+            return Intrinsics.areEqual(this.message, other.message);
         }
     }
 

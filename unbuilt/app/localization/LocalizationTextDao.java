@@ -28,7 +28,7 @@ public final class LocalizationTextDao implements LocalizationDao {
 
     public LocalizationTextDao(AppDb appDb) {
         this.__db = appDb;
-        Intrinsics.h(appDb, "database");
+        Intrinsics.checkNotNullParameter(appDb, "database");
         this.__insertionAdapterOfLocalizationText = new LocalizationTextInsertAdapter(appDb);
         this.__deletionAdapterOfLocalizationText = new LocalizationTextModifyAdapter(appDb, 0);
         this.__updateAdapterOfLocalizationText = new LocalizationTextModifyAdapter(appDb, 1);

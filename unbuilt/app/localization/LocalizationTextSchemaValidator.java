@@ -64,8 +64,8 @@ public final class LocalizationTextSchemaValidator extends U_2 {
                     boolean notNull = columnCursor.getInt(notNullIndex) != 0;
                     int primaryKeyPosition = columnCursor.getInt(pkIndex);
                     String defaultValue = columnCursor.getString(defaultValueIndex);
-                    Intrinsics.g(name, "name");
-                    Intrinsics.g(type, "type");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(type, "type");
                     columnBuilder.put(name, new w2.b_2(name, type, defaultValue, primaryKeyPosition, notNull, 2));
                 }
                 columns = columnBuilder.l();
@@ -112,11 +112,11 @@ public final class LocalizationTextSchemaValidator extends U_2 {
                     toColumns.add(mapping.c());
                 }
                 String table = foreignKeyCursor.getString(tableIndex);
-                Intrinsics.g(table, "cursor.getString(tableColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(table, "cursor.getString(tableColumnIndex)");
                 String onDelete = foreignKeyCursor.getString(onDeleteIndex);
-                Intrinsics.g(onDelete, "cursor.getString(onDeleteColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onDelete, "cursor.getString(onDeleteColumnIndex)");
                 String onUpdate = foreignKeyCursor.getString(onUpdateIndex);
-                Intrinsics.g(onUpdate, "cursor.getString(onUpdateColumnIndex)");
+                Intrinsics.checkNotNullExpressionValue(onUpdate, "cursor.getString(onUpdateColumnIndex)");
                 foreignKeyBuilder.add(new w2.d_2(table, onDelete, onUpdate, fromColumns, toColumns));
             }
             foreignKeys = foreignKeyBuilder.i();
@@ -146,7 +146,7 @@ public final class LocalizationTextSchemaValidator extends U_2 {
                     }
                     String name = indexCursor.getString(nameIndex);
                     boolean unique = indexCursor.getInt(uniqueIndex) == 1;
-                    Intrinsics.g(name, "name");
+                    Intrinsics.checkNotNullExpressionValue(name, "name");
                     w2.g_2 index = ph.a_2.r(connection, name, unique);
                     // One unreadable index makes the whole index set null, so a partial set is
                     // never compared.

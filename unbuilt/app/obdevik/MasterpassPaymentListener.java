@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
  *   3: OnItemActionListener (options adapter)
  *   4: LoginListener (after user logs in from the link dialog)
  */
-public final class MasterpassPaymentListener implements ui.f_2, OnItemActionListener, LoginListener {
+public final class MasterpassPaymentListener implements io.reactivex.functions.Consumer, OnItemActionListener, LoginListener {
     public final PaymentOptionsFragment host;
     public final int kind;
 

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * One class serves several callbacks; which selects the handler used in accept.
  */
-public final class ObdeVikCallback implements CardPositionListener, ui.f_2, DismissListener {
+public final class ObdeVikCallback implements CardPositionListener, io.reactivex.functions.Consumer, DismissListener {
     public final int which;
 
     public final FlightCreditCardPaymentFragment fragment;

@@ -30,7 +30,7 @@ import java.util.Date;
  *   7: validate TC numbers in the parent fragment
  *   other: validate passport numbers in the parent fragment
  */
-public final class PassengerFormListener implements OnItemSelectedListener, VoidCallback, ui.f_2 {
+public final class PassengerFormListener implements OnItemSelectedListener, VoidCallback, io.reactivex.functions.Consumer {
     public final PassengerInfoFragment host;
     public final int kind;
 

@@ -1,6 +1,6 @@
 package app.passenger;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.Passenger;
@@ -34,46 +34,46 @@ public final class PassengerResultHandler extends t_2 implements Function1 {
             case 0:
                 Zj.c_2 saveSubscription = (Zj.c_2) obj;
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             // The view model builds id 1 as the success callback of createOrUpdatePassenger; it
             // hides the loader before publishing the saved passenger.
             case 1:
                 Passenger passenger = (Passenger) obj;
                 this.viewModel.hideLoading();
                 TordeLinViewModel.extractCreateOrUpdateResponse(this.viewModel).m(passenger);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Zj.c_2 deleteSubscription = (Zj.c_2) obj;
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Boolean deleted = (Boolean) obj;
                 this.viewModel.hideLoading();
                 TordeLinViewModel.extractDeleteResponse(this.viewModel).m(deleted);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             // The locations path never touches the loading indicator, unlike the other three
             // operations.
             case 4:
                 List locationList = (List) obj;
                 TordeLinViewModel.extractLocationsResponse(this.viewModel).m(locationList);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             // The received throwable is not forwarded; the view model gets a new
             // SkipErrorException instead.
             case 5:
                 Throwable locationsError = (Throwable) obj;
                 this.viewModel.error(new SkipErrorException());
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Zj.c_2 loadSubscription = (Zj.c_2) obj;
                 this.viewModel.showLoading();
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             // Id 7 is the only id the view model uses that lands here. Any id outside 0 to 6 also
             // ends up here and casts its argument to List.
             default:
                 List tordeLin = (List) obj;
                 this.viewModel.hideLoading();
                 TordeLinViewModel.extractTordeLinResponse(this.viewModel).m(tordeLin);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

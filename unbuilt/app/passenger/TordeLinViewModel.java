@@ -21,7 +21,7 @@ import base.BaseViewModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.LocationRequestData;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -66,19 +66,19 @@ public final class TordeLinViewModel extends BaseViewModel {
     }
 
     /**
-     * Every argument goes through s_2.h before any field is assigned. The four LiveData objects
+     * Every argument goes through Intrinsics.checkNotNullParameter before any field is assigned. The four LiveData objects
      * are created once here and are final, so observers can keep their reference for the view
      * model's lifetime.
      */
     public TordeLinViewModel(Application application, ClearAllUseCase getTordeLinUseCase, PassengerUseCase createOrUpdatePassengerUseCase, FetchByCodeUseCase deletePassengerUseCase, GetLocationsByRequestUseCase locationsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread) {
         super(application);
-        s_2.h(application, "application");
-        s_2.h(getTordeLinUseCase, "getTordeLinUseCase");
-        s_2.h(createOrUpdatePassengerUseCase, "createOrUpdatePassengerUseCase");
-        s_2.h(deletePassengerUseCase, "deletePassengerUseCase");
-        s_2.h(locationsUseCase, "locationsUseCase");
-        s_2.h(postExecutionThread, "postExecutionThread");
-        s_2.h(executionThread, "executionThread");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(getTordeLinUseCase, "getTordeLinUseCase");
+        Intrinsics.checkNotNullParameter(createOrUpdatePassengerUseCase, "createOrUpdatePassengerUseCase");
+        Intrinsics.checkNotNullParameter(deletePassengerUseCase, "deletePassengerUseCase");
+        Intrinsics.checkNotNullParameter(locationsUseCase, "locationsUseCase");
+        Intrinsics.checkNotNullParameter(postExecutionThread, "postExecutionThread");
+        Intrinsics.checkNotNullParameter(executionThread, "executionThread");
         this.getTordeLinUseCase = getTordeLinUseCase;
         this.createOrUpdatePassengerUseCase = createOrUpdatePassengerUseCase;
         this.deletePassengerUseCase = deletePassengerUseCase;
@@ -139,7 +139,7 @@ public final class TordeLinViewModel extends BaseViewModel {
      * handler 1 publishes the result to createOrUpdatePassengerResponse.
      */
     public final void createOrUpdatePassenger(Passenger passenger) {
-        s_2.h(passenger, "passenger");
+        Intrinsics.checkNotNullParameter(passenger, "passenger");
         CompositeDisposable compositeDisposable = this.disposables;
         Single savePassenger = this.createOrUpdatePassengerUseCase.savePassenger(passenger);
         // null check on the execution thread

@@ -5,13 +5,13 @@ import app.dialog.DismissListener;
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One class covers several callback interfaces. Only accept uses the type number; the
  * card-position and dismiss callbacks ignore it.
  */
-public final class PaymentScreenCallback implements f_2, DismissListener, CardPositionListener {
+public final class PaymentScreenCallback implements Consumer, DismissListener, CardPositionListener {
     public final int type;
     public final HotelCreditCardFragment owner;
 

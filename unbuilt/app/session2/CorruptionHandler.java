@@ -1,5 +1,7 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import androidx.datastore.core.CorruptionException;
@@ -20,7 +22,7 @@ public final class CorruptionHandler extends gj.t_2 implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         CorruptionException ex = (CorruptionException) obj;
-        gj.s_2.h(ex, "ex");
+        Intrinsics.checkNotNullParameter(ex, "ex");
         ProcessInfoProvider.INSTANCE.getClass();
         Log.w("FirebaseSessionsRepo", "CorruptionException in sessions DataStore in " + ProcessInfoProvider.getProcessName() + '.', ex);
         // The replacement returned here is used in place of the unreadable data, so the corruption

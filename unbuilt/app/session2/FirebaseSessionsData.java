@@ -1,5 +1,7 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.runtime.tasks.ListUtils;
 
 /**
@@ -24,9 +26,9 @@ public final class FirebaseSessionsData {
         if (!(obj instanceof FirebaseSessionsData)) {
             return false;
         }
-        // Compares the ids with gj.s_2.c, which the null handling in hashCode suggests tolerates
+        // Compares the ids with Intrinsics.areEqual, which the null handling in hashCode suggests tolerates
         // null.
-        if (!gj.s_2.c(this.sessionId, ((FirebaseSessionsData) obj).sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, ((FirebaseSessionsData) obj).sessionId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.ui.filter.ViewHelpersKt;
 
 /**
@@ -45,7 +47,7 @@ public final class ProcessDetails {
         ProcessDetails processDetails = (ProcessDetails) obj;
         // Names go through the null-tolerant compare, though hashCode below calls
         // processName.hashCode() directly.
-        if (!gj.s_2.c(this.processName, processDetails.processName)) {
+        if (!Intrinsics.areEqual(this.processName, processDetails.processName)) {
             return false;
         }
         if (this.pid != processDetails.pid) {

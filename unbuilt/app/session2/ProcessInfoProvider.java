@@ -1,5 +1,7 @@
 package app.session2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
@@ -47,10 +49,10 @@ public final class ProcessInfoProvider {
         ArrayList details = new ArrayList(Si.z_2.m(sameUidProcesses, 10));
         for (ActivityManager.RunningAppProcessInfo runningAppProcessInfo : (ArrayList<ActivityManager.RunningAppProcessInfo>) sameUidProcesses) {
             String name = runningAppProcessInfo.processName;
-            gj.s_2.g(name, "runningAppProcessInfo.processName");
+            Intrinsics.checkNotNullExpressionValue(name, "runningAppProcessInfo.processName");
             // isDefaultProcess is true only for the process whose name equals the application's
             // processName.
-            details.add(new ProcessDetails(name, runningAppProcessInfo.pid, runningAppProcessInfo.importance, gj.s_2.c(runningAppProcessInfo.processName, processName)));
+            details.add(new ProcessDetails(name, runningAppProcessInfo.pid, runningAppProcessInfo.importance, Intrinsics.areEqual(runningAppProcessInfo.processName, processName)));
         }
         return details;
     }
@@ -63,7 +65,7 @@ public final class ProcessInfoProvider {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 33) {
             String processName = android.os.Process.myProcessName();
-            gj.s_2.g(processName, "myProcessName()");
+            Intrinsics.checkNotNullExpressionValue(processName, "myProcessName()");
             return processName;
         }
         if (sdkInt >= 28) {

@@ -3,7 +3,7 @@ package app.session3;
 import app.concurrency.Mutex;
 import app.concurrency.ReadWriteMutex;
 import app.events.CampaignClickCallback;
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a mutex with an optional subscriber; equality and hashing cover both fields, so changing

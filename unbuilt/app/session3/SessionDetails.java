@@ -2,7 +2,7 @@ package app.session3;
 
 import app.runtime.tasks.ListUtils;
 
-import app.support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around a session id; two instances are equal exactly when their ids are equal.

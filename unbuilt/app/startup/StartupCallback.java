@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.model.PublicKeyStripeResponse;
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 import ui.j_2;
 import ui.n_2;
 
@@ -16,7 +16,7 @@ import ui.n_2;
  * One callback type stands in for many lambdas: the constructor's kind picks what accept does,
  * while the other interface methods ignore kind and each serve one fixed role.
  */
-public final class StartupCallback implements f_2, P2.c_2, n_2, j_2, ui.c_2 {
+public final class StartupCallback implements Consumer, com.annimon.stream.function.Predicate, n_2, j_2, ui.c_2 {
     public final int kind;
     public final StartupViewModel viewModel;
 

@@ -74,8 +74,8 @@ import java.util.List;
 
 import zi.N_2;
 
-import O2.m_2;
-import O2.u_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 import zip.ZipCallback;
 
@@ -253,11 +253,11 @@ public final class StartupViewModel extends BaseViewModel {
         // On first run language and currency come from the session; on later runs the stored
         // selection is re-matched against the active list.
         if (startupViewModel.cytavexSession.isFirstRun) {
-            startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(19)).f();
-            m_2 f = u_2.g(activeLanguages).e(new CallbackAdapter(23, session)).f();
-            if (f.c()) {
-                ActiveLanguageResponse localizedLanguage = (ActiveLanguageResponse) f.b();
-                startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f.b();
+            startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(19)).findFirst();
+            Optional f = Stream.of(activeLanguages).filter(new CallbackAdapter(23, session)).findFirst();
+            if (f.isPresent()) {
+                ActiveLanguageResponse localizedLanguage = (ActiveLanguageResponse) f.get();
+                startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f.get();
                 String[] strArrSplit = localizedLanguage.code.split("-");
                 startupViewModel.cytavexSession.selectedAppLanguage = localizedLanguage.code;
                 LocaleHelper.saveLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
@@ -292,31 +292,31 @@ public final class StartupViewModel extends BaseViewModel {
                 // the first-run block.
                 switch (c) {
                     case 0:
-                        startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(21)).f();
+                        startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(21)).findFirst();
                         startupViewModel.cytavexSession.currencyReferenceCode = "BGN";
-                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.b()).preferredSymbol;
+                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.get()).preferredSymbol;
                         break;
                     case 1:
-                        startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(20)).f();
+                        startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(20)).findFirst();
                         startupViewModel.cytavexSession.currencyReferenceCode = "RON";
-                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.b()).preferredSymbol;
+                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.get()).preferredSymbol;
                         break;
                     case 2:
-                        startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(22)).f();
+                        startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(22)).findFirst();
                         startupViewModel.cytavexSession.currencyReferenceCode = "RUB";
-                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.b()).preferredSymbol;
+                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.get()).preferredSymbol;
                         break;
                     case 3:
                         startupViewModel.cytavexSession.currencyReferenceCode = "TRY";
-                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.b()).preferredSymbol;
+                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.get()).preferredSymbol;
                         break;
                     case 4:
-                        startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(23)).f();
+                        startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(23)).findFirst();
                         startupViewModel.cytavexSession.currencyReferenceCode = "MXN";
-                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.b()).preferredSymbol;
+                        startupViewModel.cytavexSession.currencySymbol = ((ActiveCurrencyResponse) startupViewModel.cytavexSession.activeCurrencyOptional.get()).preferredSymbol;
                         break;
                     default:
-                        startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(24)).f();
+                        startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(24)).findFirst();
                         startupViewModel.cytavexSession.currencyReferenceCode = "EUR";
                         startupViewModel.cytavexSession.currencySymbol = "€";
                         break;
@@ -335,16 +335,16 @@ public final class StartupViewModel extends BaseViewModel {
         } else {
             // Uses the kind 7 predicate, matching on the stored selectedAppLanguage; with no
             // match, language and currency stay as they were.
-            m_2 f2 = u_2.g(activeLanguages).e(new StartupCallback(startupViewModel, 7)).f();
-            if (f2.c()) {
-                startupViewModel.cytavexSession.selectedAppLanguage = ((ActiveLanguageResponse) f2.b()).code;
-                startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f2.b();
+            Optional f2 = Stream.of(activeLanguages).filter(new StartupCallback(startupViewModel, 7)).findFirst();
+            if (f2.isPresent()) {
+                startupViewModel.cytavexSession.selectedAppLanguage = ((ActiveLanguageResponse) f2.get()).code;
+                startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f2.get();
                 LocaleHelper.saveLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 CytavexApplication cytavexApplication = CytavexApplication.sInstance;
                 // The locale is set from the language read back from storage, just after it was
                 // saved.
                 LocaleHelper.setLocale(cytavexApplication, LocaleHelper.getLanguage(cytavexApplication));
-                startupViewModel.cytavexSession.activeCurrencyOptional = u_2.g(activeCurrencies).e(new ProcessorDispatcher(25)).f();
+                startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(25)).findFirst();
             }
         }
 

@@ -60,7 +60,7 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.menu.AnalyticsEvent;
 

@@ -20,13 +20,13 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import o7.g_2;
 import o7.x_2;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * One callback class used for several roles. kind chooses the behavior in accept, and target is
  * cast to the type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class MultiTypeCallback implements Mapper, ItemSelectListener, g_2, f_2 {
+public final class MultiTypeCallback implements Mapper, ItemSelectListener, g_2, Consumer {
 
     public final int kind;
     public final Object target;

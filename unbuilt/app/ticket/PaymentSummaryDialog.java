@@ -11,7 +11,7 @@ import app.ticket.list.TicketDetailAdapter;
 import app.ui.list.PassengerAdapter;
 import app.runtime.tasks.ListUtils;
 import app.content.ColorUtils;
-import app.stream.ListStream;
+import com.annimon.stream.Stream;
 import app.text.StringBuilderUtils;
 
 import android.content.Context;
@@ -420,7 +420,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
             ((FlightPriceDetailBinding) this.binding).voucherCouponContainer.setVisibility(View.VISIBLE);
             // A payment type that matches no VoucherType falls back to DEFAULT and takes the
             // non-refundable branch.
-            VoucherType voucherType = (VoucherType) ListStream.of(VoucherType.values()).filter((model) -> {
+            VoucherType voucherType = (VoucherType) Stream.of(VoucherType.values()).filter((model) -> {
                 return model.getType().equals(this.voucher.paymentType);
             }).findFirst().orElse(VoucherType.DEFAULT);
             if (voucherType == VoucherType.VOUCHER_REFUNDABLE) {

@@ -2,10 +2,10 @@ package app.valsanix;
 
 import androidx.lifecycle.Observer;
 
-import app.runtime.FunctionAdapter;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Function;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 

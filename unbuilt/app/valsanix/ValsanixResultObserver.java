@@ -18,7 +18,7 @@ import com.cytavex.androidside.car.data.model.ValsanixPinRenewResponseModel;
 import com.cytavex.androidside.car.data.model.ValsanixReportResponseModel;
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -52,7 +52,7 @@ import base.BaseViewModel;
  * One class implements many callback interfaces; variant selects the branch in accept and b, and
  * target must be of the type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements ui.f_2, StringClickListener, M7.a_2, BannerClickListener2, OnViewClickListener, OnItemActionListener, a6.a_2, BillingInfoActionListener, EmailSubmitListener, ListItemListener {
+public final class ActionDispatcher implements io.reactivex.functions.Consumer, StringClickListener, M7.a_2, BannerClickListener2, OnViewClickListener, OnItemActionListener, a6.a_2, BillingInfoActionListener, EmailSubmitListener, ListItemListener {
     // Selects which of the bundled callbacks this instance runs; target is cast accordingly.
     public final int variant;
     public final Object target;

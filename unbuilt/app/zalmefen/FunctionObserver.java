@@ -1,5 +1,7 @@
 package app.zalmefen;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Q_2;
 
 import kotlin.jvm.functions.Function1;
@@ -29,7 +31,7 @@ public final class FunctionObserver implements Q_2, gj.n_2 {
 		if ((obj instanceof Q_2) && (obj instanceof gj.n_2)) {
 			// Equal when another observer wraps an equal function, so registering a duplicate is
 			// detected.
-			return gj.s_2.c(this.function, ((gj.n_2) obj).b());
+			return Intrinsics.areEqual(this.function, ((gj.n_2) obj).b());
 		}
 		return false;
 	}

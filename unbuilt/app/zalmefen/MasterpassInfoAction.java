@@ -1,6 +1,6 @@
 package app.zalmefen;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
@@ -33,13 +33,13 @@ public final class MasterpassInfoAction extends gj.t_2 implements fj.a_2 {
 			case 0:
 				// Shows the "what is Masterpass" information dialog
 				zalmeFenActivity.showInformationDialog(Localizer.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), DialogTextType.PLAIN, DialogTextSource.CLIENT, Localizer.getLocalizedString("what_is_masterpass"));
-				return T_2.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// The companion reference is read but never used; removing it has no effect on the
 				// branch.
 				ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
 				zalmeFenActivity.showWebViewDialog("https://www.masterpassturkiye.com/TermsAndConditions.aspx", true);
-				return T_2.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 }

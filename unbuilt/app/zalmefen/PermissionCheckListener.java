@@ -6,7 +6,7 @@ import app.binding.CheckoutBinding;
 
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several checkboxes; the variant chosen at construction decides which handler
@@ -29,12 +29,12 @@ public final class PermissionCheckListener implements CompoundButton.OnCheckedCh
         switch (i) {
             case 0:
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
-                s_2.h(zalmeFenActivity, "this$0");
-                s_2.h(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 H2.a_2 viewBinding = zalmeFenActivity.viewBinding;
                 // The view binding must exist when the box changes; a null binding fails this
                 // check.
-                s_2.e(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((CheckoutBinding) viewBinding).termsAndConditionsCheckBox.setSelected(false);
                 // Analytics and tracking receive the same category, action and label so both stay
                 // in step.

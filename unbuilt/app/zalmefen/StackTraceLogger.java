@@ -1,6 +1,8 @@
 package app.zalmefen;
 
-import Ri.T_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,8 +21,8 @@ public final class StackTraceLogger extends gj.t_2 implements Function1 {
 		Throwable throwable = (Throwable) obj;
 		// The argument is checked for null before use, so a null throwable fails here and not
 		// inside printStackTrace.
-		gj.s_2.h(throwable, "obj");
+		Intrinsics.checkNotNullParameter(throwable, "obj");
 		throwable.printStackTrace();
-		return T_2.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.BuilderStringHelper;
 
@@ -35,7 +35,7 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
     public void onToggled(boolean z) {
         ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
         H2.a_2 viewBinding = this.activity.viewBinding;
-        s_2.e(viewBinding);
+        Intrinsics.checkNotNull(viewBinding);
         ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? 0 : 8);
     }
 

@@ -6,7 +6,7 @@ import app.binding.CheckoutBinding;
 
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 delegates the Masterpass dismissal; any other value unchecks the add-card box.
@@ -30,9 +30,9 @@ public final class ZalmeFenDismissListener implements DialogInterface.OnDismissL
             default:
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
                 ZalmeFenActivity zalmeFenActivity = this.activity;
-                s_2.h(zalmeFenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 H2.a_2 viewBinding = zalmeFenActivity.viewBinding;
-                s_2.e(viewBinding);
+                Intrinsics.checkNotNull(viewBinding);
                 ((CheckoutBinding) viewBinding).masterpassAddCardCheckBox.setChecked(false);
                 return;
         }

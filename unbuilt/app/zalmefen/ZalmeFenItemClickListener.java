@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.widget.I0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 
 import app.binding.CheckoutBinding;
 
@@ -18,9 +18,9 @@ public final class ZalmeFenItemClickListener implements AdapterView.OnItemClickL
     public final ZalmeFenActivity activity;
     public final ArrayAdapter adapter;
     public final CheckoutBinding binding;
-    public final I0_2 popup;
+    public final ListPopupWindow popup;
 
-    public ZalmeFenItemClickListener(ZalmeFenActivity zalmeFenActivity, ArrayAdapter arrayAdapter, CheckoutBinding checkoutBinding, I0_2 reasonPopup) {
+    public ZalmeFenItemClickListener(ZalmeFenActivity zalmeFenActivity, ArrayAdapter arrayAdapter, CheckoutBinding checkoutBinding, ListPopupWindow reasonPopup) {
         this.activity = zalmeFenActivity;
         this.adapter = arrayAdapter;
         this.binding = checkoutBinding;
@@ -30,7 +30,7 @@ public final class ZalmeFenItemClickListener implements AdapterView.OnItemClickL
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         CheckoutBinding checkoutBinding = this.binding;
-        I0_2 reasonPopup = this.popup;
+        ListPopupWindow reasonPopup = this.popup;
         // Only the position is forwarded; the clicked view and row id are ignored.
         ZalmeFenActivity.onShuttleSelected(this.activity, this.adapter, checkoutBinding, reasonPopup, i);
     }

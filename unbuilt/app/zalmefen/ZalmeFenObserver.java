@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,15 +31,15 @@ public final class ZalmeFenObserver implements Observer {
             case 0:
                 BusPurchaseResponseData busPurchaseResponseData = (BusPurchaseResponseData) obj;
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
-                s_2.h(zalmeFenActivity, "this$0");
-                s_2.h(busPurchaseResponseData, "response");
+                Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(busPurchaseResponseData, "response");
                 Boolean bool = busPurchaseResponseData.success;
-                s_2.g(bool, "success");
+                Intrinsics.checkNotNullExpressionValue(bool, "success");
                 // Success alone is not enough: an incomplete purchase reloads the order and keeps
                 // the progress shown.
                 if (bool.booleanValue()) {
                     Boolean bool2 = busPurchaseResponseData.completed;
-                    s_2.g(bool2, "completed");
+                    Intrinsics.checkNotNullExpressionValue(bool2, "completed");
                     if (bool2.booleanValue()) {
                         zalmeFenActivity.onPurchaseSuccess(busPurchaseResponseData);
                         // Progress is hidden only after the success handler has run.

@@ -2,7 +2,7 @@ package booking.pricing;
 
 import com.cytavex.androidside.domain.entity.OutboundPrice;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.StringBuilderUtils;
 
@@ -23,7 +23,7 @@ public final class DateAndPriceModel {
     public DateAndPriceModel(List<? extends OutboundPrice> outboundPrices, List<? extends OutboundPrice> returnPrices, String outboundDate, String returnDate, String currency) {
         // outboundPrices is the only argument passed here. The other four may be null and are
         // handled that way below.
-        s_2.h(outboundPrices, "outboundPrices");
+        Intrinsics.checkNotNullParameter(outboundPrices, "outboundPrices");
         this.outboundPrices = outboundPrices;
         this.returnPrices = returnPrices;
         this.outboundDate = outboundDate;
@@ -59,19 +59,19 @@ public final class DateAndPriceModel {
             return false;
         }
         DateAndPriceModel model = (DateAndPriceModel) other;
-        if (!s_2.c(this.outboundPrices, model.outboundPrices)) {
+        if (!Intrinsics.areEqual(this.outboundPrices, model.outboundPrices)) {
             return false;
         }
-        if (!s_2.c(this.returnPrices, model.returnPrices)) {
+        if (!Intrinsics.areEqual(this.returnPrices, model.returnPrices)) {
             return false;
         }
-        if (!s_2.c(this.outboundDate, model.outboundDate)) {
+        if (!Intrinsics.areEqual(this.outboundDate, model.outboundDate)) {
             return false;
         }
-        if (!s_2.c(this.returnDate, model.returnDate)) {
+        if (!Intrinsics.areEqual(this.returnDate, model.returnDate)) {
             return false;
         }
-        if (!s_2.c(this.currency, model.currency)) {
+        if (!Intrinsics.areEqual(this.currency, model.currency)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package calendar.adapter;
 
-import calendarmodel.DateRangeItem;
+import calendar.DateRangeItem;
 
 /**
  * Wraps one day; a kind 0 click passes getDay to the calendar.

@@ -8,7 +8,7 @@ import app.campaign3.CampaignDetailFragment;
 import app.hotel.filter.DispatchingClickListener;
 import app.ui.adapter.BaseListAdapter;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import infosection.InfoSectionItem;
 
@@ -65,7 +65,7 @@ public final class CampaignInfoSectionViewHolder extends BaseViewHolder {
             BaseListAdapter adapter = CampaignDetailFragment.getAdapter(fragment);
             // A missing adapter ends in a thrown exception, not a silent skip.
             if (adapter == null) {
-                s_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // The adapter position must still index into dataList and point at an InfoSectionItem.
@@ -73,7 +73,7 @@ public final class CampaignInfoSectionViewHolder extends BaseViewHolder {
             item.setExpanded(!item.isExpanded());
             RecyclerView.Adapter adapter1 = CampaignDetailFragment.getAdapter(fragment);
             if (adapter1 == null) {
-                s_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             // notifyItemChanged triggers bind again, which applies the new visibility and arrow

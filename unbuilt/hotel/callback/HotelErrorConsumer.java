@@ -5,7 +5,7 @@ import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 import Zj.c_2;
 
@@ -14,7 +14,7 @@ import base.BaseViewModel;
 /**
  * Second multi-purpose consumer for the hotel payment view model, with branches chosen by kind.
  */
-public final class HotelErrorConsumer implements f_2 {
+public final class HotelErrorConsumer implements Consumer {
     public final HotelPaymentViewModel target;
     public final int kind;
     public HotelErrorConsumer(HotelPaymentViewModel target, int kind) {

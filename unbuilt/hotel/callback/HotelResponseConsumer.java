@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelVoucherResponse;
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 import Zj.c_2;
 
@@ -20,7 +20,7 @@ import Zj.c_2;
  * One consumer class serving many hotel payment callbacks; kind picks the branch, so each kind
  * must match the type of value emitted.
  */
-public final class HotelResponseConsumer implements f_2 {
+public final class HotelResponseConsumer implements Consumer {
     public final HotelPaymentViewModel target;
     public final int kind;
     public HotelResponseConsumer(HotelPaymentViewModel target, int kind) {

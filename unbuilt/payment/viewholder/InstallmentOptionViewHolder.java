@@ -7,7 +7,7 @@ import app.bus.BaseViewHolder;
 import app.compat.ColorUtils;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.internal.StringCompanion;
 import app.text.StringUtils;
 import app.text.StringUtils2;

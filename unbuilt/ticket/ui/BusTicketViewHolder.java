@@ -37,7 +37,7 @@ import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import resources.ColorUtils;
-import stream.ListStream;
+import com.annimon.stream.Stream;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -382,7 +382,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             this.viewBinding.couponContainer.setVisibility(View.VISIBLE);
             String paymentType = voucher.paymentType;
             // The payment type is mapped to a voucher type, with DEFAULT when nothing matches.
-            VoucherType mappedType = (VoucherType) ListStream.of(VoucherType.values()).filter(new CurrencyPredicate(paymentType, 11)).findFirst().orElse(VoucherType.DEFAULT);
+            VoucherType mappedType = (VoucherType) Stream.of(VoucherType.values()).filter(new CurrencyPredicate(paymentType, 11)).findFirst().orElse(VoucherType.DEFAULT);
             if (mappedType == VoucherType.VOUCHER_REFUNDABLE) {
                 if (response.currency.equals("TRY") || response.currency.equals("TL")) {
                     this.viewBinding.itemTicketVoucherCoupon.setText(formatPriceWithSymbol(voucher.discountAmount));

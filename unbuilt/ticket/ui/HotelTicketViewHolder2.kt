@@ -23,7 +23,7 @@ import app.currency2.TextFormatter
 import app.hotel.CancellationDialog
 import app.hotel.filter2.HotelConstants
 import app.settings.RemoteConfigKeys
-import app.stream.ListStream
+import com.annimon.stream.Stream
 import app.stream.Optional
 import app.text.replacePlaceholder
 import app.ticket.HotelActionListener
@@ -300,7 +300,7 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         var travelers = StringBuilder()
         var userName: String
         // The leader is shown by name, the other guests are listed after it
-        val leader: Optional<HotelPassenger> = ListStream.of(itemContent.reservation.guests)
+        val leader: Optional<HotelPassenger> = Stream.of(itemContent.reservation.guests)
             .filter { guest: HotelPassenger -> guest.isLeader }.findFirst()
 
         userName = if (leader.isPresent) {

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexEditText;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,7 +32,7 @@ public final class FavoriteNameDialog extends BaseFragment {
      * The model must be non-null; the confirm callback is stored as given.
      */
     public FavoriteNameDialog(FavoriteListModel model, Function1 confirm) {
-        s_2.h(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.confirm = confirm;
     }
@@ -48,7 +48,7 @@ public final class FavoriteNameDialog extends BaseFragment {
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
     public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        s_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558665, container, false);
         // Holds the ID of the view being looked up, so the failure message names the first missing
         // one.
@@ -102,7 +102,7 @@ public final class FavoriteNameDialog extends BaseFragment {
         ((CreateListDialogBinding) this.binding).closeButton.setOnClickListener(new ConfirmDialogClickListener(this, 0));
         ((CreateListDialogBinding) this.binding).okayButton.setOnClickListener(new ConfirmDialogClickListener(this, 1));
         TextView favNameText = ((CreateListDialogBinding) this.binding).favNameText;
-        s_2.g(favNameText, "favNameText");
+        Intrinsics.checkNotNullExpressionValue(favNameText, "favNameText");
         // The watcher is attached after setText, so filling in the initial name does not trigger
         // it.
         favNameText.addTextChangedListener(new TextInputWatcher(14, this));

@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
 
@@ -73,7 +73,7 @@ public final class BillingInfoDetailHandler extends t_2 implements Function1 {
                     validator = new FieldValidator(minLength, 11, ValidationErrors.minLengthErrors(minLength));
                 }
                 cytavexInputLayout.setValidator(validator);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 BillingInformation billingInformation = (BillingInformation) obj;
                 BillingInfoDetailActivity billingInfoDetailActivity = this.activity;
@@ -108,7 +108,7 @@ public final class BillingInfoDetailHandler extends t_2 implements Function1 {
                 if (billingInformation != null) {
                     billingInfoDetailActivity.setResult(-1);
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import app.currency2.FlightTextUtils;
 
@@ -12,7 +12,7 @@ import billing.BillingInfoHolder;
 
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class BillingInfoListHandler extends t_2 implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 // Keeps input order; an empty list still yields the one trailing holder.
                 for (Object item : list) {
-                    s_2.h(billingInformationMapper, "$tmp0");
+                    Intrinsics.checkNotNullParameter(billingInformationMapper, "$tmp0");
                     arrayList.add((BillingInfoHolder) billingInformationMapper.invoke(item));
                 }
                 // one more holder without billing information at the end of the list
@@ -52,14 +52,14 @@ public final class BillingInfoListHandler extends t_2 implements Function1 {
                 BaseListAdapter adapter = BillingInfoActivity.getAdapter(this.activity);
                 if (adapter != null) {
                     adapter.setDataList(arrayList);
-                    return T_2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                s_2.l("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             default:
                 Boolean bool = (Boolean) obj;
                 // A null result fails here before it is unboxed.
-                s_2.e(bool);
+                Intrinsics.checkNotNull(bool);
                 boolean booleanValue = bool.booleanValue();
                 BillingInfoActivity billingInfoActivity = this.activity;
                 if (booleanValue) {
@@ -70,7 +70,7 @@ public final class BillingInfoListHandler extends t_2 implements Function1 {
                 } else {
                     billingInfoActivity.showMessage(FlightTextUtils.getLocalizedHtml("billing_info_delete_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("billing_info_delete_title"));
                 }
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

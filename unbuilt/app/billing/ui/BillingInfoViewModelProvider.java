@@ -4,7 +4,7 @@ import app.viewmodel.ViewModelFactory;
 
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 /**
@@ -30,7 +30,7 @@ public final class BillingInfoViewModelProvider extends t_2 implements fj.a_2 {
                     return viewModelFactory;
                 }
                 // An unset factory fails here with the property name instead of returning null.
-                s_2.l("viewModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                 throw null;
             case 1:
                 return this.activity.getViewModelStore();

@@ -5,7 +5,7 @@ import Ri.h_2;
 import androidx.lifecycle.Observer;
 
 import gj.n_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class FunctionObserver implements Observer, n_2 {
     public final boolean equals(Object o) {
         // Only another Observer that also exposes its function can be equal.
         if ((o instanceof Observer) && (o instanceof n_2)) {
-            return s_2.c(this.function, ((n_2) o).b());
+            return Intrinsics.areEqual(this.function, ((n_2) o).b());
         }
         return false;
     }

@@ -16,7 +16,7 @@ public final class TicketsTabSelectionListener implements b_2 {
    }
 
    @Override
-   public final void a(TabLayout.a_2 tab) {
+   public final void a(TabLayout.Tab tab) {
       // Reselecting a tab needs no handling.
    }
 
@@ -25,9 +25,9 @@ public final class TicketsTabSelectionListener implements b_2 {
     * tabs report the unselect before the select.
     */
    @Override
-   public final void b(TabLayout.a_2 tab) {
+   public final void b(TabLayout.Tab tab) {
       HomeTicketsPagerFragment owner = this.owner;
-      switch(tab.g()) {
+      switch(tab.getPosition()) {
       case 0:
          owner.trackEvent("My Tickets", HomeTicketsPagerFragment.getUnSelectedTabName(owner), "Clicked on Bus button");
          break;
@@ -44,12 +44,12 @@ public final class TicketsTabSelectionListener implements b_2 {
     * Stores the position and name of the tab being left. An unknown position keeps the last name.
     */
    @Override
-   public final void c(TabLayout.a_2 tab) {
+   public final void c(TabLayout.Tab tab) {
       HomeTicketsPagerFragment owner = this.owner;
-      HomeTicketsPagerFragment.setUnSelectedPosition(owner, tab.g());
-      Log.e("onTabUnselected: ", String.valueOf(tab.g()));
+      HomeTicketsPagerFragment.setUnSelectedPosition(owner, tab.getPosition());
+      Log.e("onTabUnselected: ", String.valueOf(tab.getPosition()));
       String tabName;
-      switch(tab.g()) {
+      switch(tab.getPosition()) {
       case 0:
          tabName = "Bus Tickets";
          break;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.callback.LambdaDispatcher;
 
 import gj.n_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ri.h_2;
 
@@ -37,7 +37,7 @@ public final class FunctionObserver implements Observer, n_2 {
         // Only values that are both an Observer and an n_2 can be equal, so equals stays symmetric
         // with other wrappers of the same kind.
         if (other instanceof Observer && other instanceof n_2) {
-            return s_2.c(function, ((n_2) other).b());
+            return Intrinsics.areEqual(function, ((n_2) other).b());
         }
         return false;
     }

@@ -5,7 +5,7 @@ import app.ui.base.BaseViewHolder;
 
 import com.cytavex.androidside.domain.entity.GaldaVik;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -29,8 +29,8 @@ public final class GaldaVikViewHolder extends BaseViewHolder {
      */
     public GaldaVikViewHolder(TripCardBinding viewBinding, SimpleDateFormat simpleDateFormat, SimpleDateFormat hourDateFormat) {
         super(viewBinding);
-        s_2.h(simpleDateFormat, "simpleDateFormat");
-        s_2.h(hourDateFormat, "hourDateFormat");
+        Intrinsics.checkNotNullParameter(simpleDateFormat, "simpleDateFormat");
+        Intrinsics.checkNotNullParameter(hourDateFormat, "hourDateFormat");
 
         this.viewBinding = viewBinding;
         this.simpleDateFormat = simpleDateFormat;
@@ -41,7 +41,7 @@ public final class GaldaVikViewHolder extends BaseViewHolder {
     public final void bind(Object data) {
         try {
             GaldaVik galdaVik = (GaldaVik) data;
-            s_2.h(galdaVik, "data");
+            Intrinsics.checkNotNullParameter(galdaVik, "data");
 
             // A departure or arrival string that does not match simpleDateFormat raises
             // ParseException, which is rethrown unchecked below.

@@ -12,7 +12,7 @@ import analytics.AnalyticsTracker;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Inject;
 
@@ -36,9 +36,9 @@ public final class GaldaVikViewModel extends ViewModel implements AnalyticsTrack
 
     @Inject
     public GaldaVikViewModel(GaldaVikRepository galdaVikRepository, CytavexSession session, AnalyticsTracker analyticsInterface) {
-        s_2.h(galdaVikRepository, "galdaVikRepository");
-        s_2.h(session, "session");
-        s_2.h(analyticsInterface, "analyticsInterface");
+        Intrinsics.checkNotNullParameter(galdaVikRepository, "galdaVikRepository");
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(analyticsInterface, "analyticsInterface");
 
         this.galdaVikRepository = galdaVikRepository;
         this.session = session;

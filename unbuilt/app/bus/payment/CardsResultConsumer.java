@@ -2,10 +2,10 @@ package app.bus.payment;
 
 import com.cytavex.androidside.domain.model.MasterpassGetCardsResponse;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 // Handles the saved-cards request; showLoader controls the loading indicator.
-public final class CardsResultConsumer implements f_2 {
+public final class CardsResultConsumer implements Consumer {
     public final int kind;
     public final ZalmeFenViewModel target;
     public final boolean showLoader;

@@ -9,10 +9,10 @@ import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DRespo
 
 import java.util.List;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 // Routes a subscription callback to the view model; kind selects the handler.
-public final class MasterpassResultConsumer implements f_2 {
+public final class MasterpassResultConsumer implements Consumer {
     public final int kind;
     public final ZalmeFenViewModel target;
 

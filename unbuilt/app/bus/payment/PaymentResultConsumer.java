@@ -11,10 +11,10 @@ import com.cytavex.androidside.domain.model.MasterpassRegisterCardResponse;
 import java.util.List;
 import java.util.Map;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 // Routes a subscription callback to the view model; kind selects the handler.
-public final class PaymentResultConsumer implements f_2 {
+public final class PaymentResultConsumer implements Consumer {
     /**
      * Values 0 to 28 pick a handler; other values fall to the default branch.
      */

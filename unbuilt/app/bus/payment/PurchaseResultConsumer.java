@@ -6,10 +6,10 @@ import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
 import com.cytavex.androidside.domain.model.MasterpassPurchaseResponse;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
 
-import ui.f_2;
+import io.reactivex.functions.Consumer;
 
 // Routes a subscription callback to the view model; kind selects the handler.
-public final class PurchaseResultConsumer implements f_2 {
+public final class PurchaseResultConsumer implements Consumer {
     public final int kind;
     public final ZalmeFenViewModel target;
 

@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Navigation arguments for the search dialog; the only argument is the required, non-null
  * pageName.
  */
-public class CarSearchDialogFragmentArgs implements k2.i_2 {
+public class CarSearchDialogFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     private CarSearchDialogFragmentArgs() {

@@ -1,5 +1,9 @@
 package app.car.detail;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.carlist.RentCarListViewModel;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 import com.cytavex.androidside.domain.entity.RentCarLocation;
@@ -22,7 +26,7 @@ public final class DropOffLocationTracker extends Xi.j_2 implements fj.d_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((DropOffLocationTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Ri.T_2.INSTANCE);
+        return ((DropOffLocationTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,16 +38,16 @@ public final class DropOffLocationTracker extends Xi.j_2 implements fj.d_2 {
         if (rentCarListViewModel == null) {
             // This call reports the uninitialized property, and the throw null after it is never
             // reached.
-            gj.s_2.l("rentCarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("rentCarViewModel");
             throw null;
         }
         RentCarLocation rentCarLocation = CarSearchDialogFragment.getSelectedDropCarLocation(fragment);
         if (rentCarLocation == null) {
-            gj.s_2.l("selectedDropCarLocation");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedDropCarLocation");
             throw null;
         }
         // The location name is sent, not the whole location object.
         rentCarListViewModel.sendDwrEvent("Car Listing", "searchCar_selectDropOffLocation", rentCarLocation.getName());
-        return Ri.T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.car.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.ExtraItemBinding;
 import app.hotel.MultiClickListener;
 import app.settings.RemoteConfigKeys;
@@ -28,7 +30,7 @@ public final class ExtraItemViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         Extra extra = (Extra) obj;
-        gj.s_2.h(extra, "data");
+        Intrinsics.checkNotNullParameter(extra, "data");
         ExtraItemBinding extraItemBinding = this.extraPackagesBinding;
         extraItemBinding.txtExtraPrice.setText(ViewExtensions.formatPrice(extra.getUnitPrice()));
         extraItemBinding.txtExtraName.setText(extra.getName());
@@ -40,12 +42,12 @@ public final class ExtraItemViewHolder extends BaseViewHolder {
         if (type != null && type.intValue() == 0) {
             TextView textView = extraItemBinding.textViewPerDayOrRental;
             Context context = this.itemView.getContext();
-            gj.s_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setText(ViewExtensions.getString(context, R.string.extra_price_per_day_text));
         } else {
             TextView textView2 = extraItemBinding.textViewPerDayOrRental;
             Context context2 = this.itemView.getContext();
-            gj.s_2.g(context2, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             textView2.setText(ViewExtensions.getString(context2, R.string.extra_price_per_rental_text));
         }
         // Text, colour, background and icon all switch together, so every one of them is set in

@@ -1,5 +1,7 @@
 package app.car.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cytavex.androidside.car.data.model.Extra;
 
 import app.binding.ExtraPriceItemBinding;
@@ -20,7 +22,7 @@ public final class ExtraPriceViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         Extra extra = (Extra) obj;
-        gj.s_2.h(extra, "data");
+        Intrinsics.checkNotNullParameter(extra, "data");
         ExtraPriceItemBinding extraPriceItemBinding = this.extraPackagesBinding;
         extraPriceItemBinding.txtExtraName.setText(extra.getName());
         extraPriceItemBinding.txtExtraPriceCalculation.setText(extra.getDescription());

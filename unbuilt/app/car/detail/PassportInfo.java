@@ -1,5 +1,7 @@
 package app.car.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.runtime.tasks.ListUtils;
 import util.StringBuilderUtils;
 
@@ -41,7 +43,7 @@ public final class PassportInfo extends DriverIdentity {
         PassportInfo passportInfo = (PassportInfo) obj;
         // Equality is field by field, and a TcIdentityInfo with the same values is never equal to
         // this.
-        if (gj.s_2.c(this.idNumber, passportInfo.idNumber) && gj.s_2.c(this.birthDate, passportInfo.birthDate) && gj.s_2.c(this.licenceDate, passportInfo.licenceDate)) {
+        if (Intrinsics.areEqual(this.idNumber, passportInfo.idNumber) && Intrinsics.areEqual(this.birthDate, passportInfo.birthDate) && Intrinsics.areEqual(this.licenceDate, passportInfo.licenceDate)) {
             return true;
         }
         return false;

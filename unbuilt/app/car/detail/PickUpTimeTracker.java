@@ -1,5 +1,9 @@
 package app.car.detail;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.carlist.RentCarListViewModel;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 
@@ -21,7 +25,7 @@ public final class PickUpTimeTracker extends Xi.j_2 implements fj.d_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PickUpTimeTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Ri.T_2.INSTANCE);
+        return ((PickUpTimeTracker) create((sj.H_2) coroutineScope, (Vi.g_2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,11 +35,11 @@ public final class PickUpTimeTracker extends Xi.j_2 implements fj.d_2 {
         CarSearchDialogFragment fragment = this.fragment;
         RentCarListViewModel rentCarListViewModel = CarSearchDialogFragment.getRentCarViewModel(fragment);
         if (rentCarListViewModel == null) {
-            gj.s_2.l("rentCarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("rentCarViewModel");
             throw null;
         }
         // The value sent is the fragment's current pick-up time at the moment this runs.
         rentCarListViewModel.sendDwrEvent("Car Listing", "searchCar_selectPickUpTime", CarSearchDialogFragment.getPickUpTime(fragment));
-        return Ri.T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

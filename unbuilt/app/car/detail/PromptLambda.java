@@ -1,5 +1,9 @@
 package app.car.detail;
 
+import kotlin.Unit;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.cytavex.androidside.R;
@@ -26,19 +30,19 @@ public final class PromptLambda extends gj.t_2 implements Function1 {
     public final Object invoke(Object it2) {
         switch (this.type) {
             case 0:
-                gj.s_2.h((View) it2, "it");
+                Intrinsics.checkNotNullParameter((View) it2, "it");
                 // Type 2 makes DialogCallback.onResult route to the pick-up location handler.
                 this.fragment.showCarLocationsDialog(new DialogCallback(this.fragment, 2), ViewExtensions.getFormattedString(this.fragment, R.string.pick_up_location, new Object[0]));
-                return Ri.T_2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                gj.s_2.h((View) it2, "it");
+                Intrinsics.checkNotNullParameter((View) it2, "it");
                 // Type 3 falls to the default branch of onResult, which handles the drop location.
                 this.fragment.showCarLocationsDialog(new DialogCallback(this.fragment, 3), ViewExtensions.getFormattedString(this.fragment, R.string.drop_location, new Object[0]));
-                return Ri.T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                gj.s_2.h((View) it2, "it");
+                Intrinsics.checkNotNullParameter((View) it2, "it");
                 CarSearchDialogFragment.searchCars(this.fragment);
-                return Ri.T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

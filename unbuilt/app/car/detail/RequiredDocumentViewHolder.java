@@ -1,5 +1,7 @@
 package app.car.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.text.Html;
 
 import com.cytavex.androidside.car.data.model.RequiredDocumentsOnDelivery;
@@ -21,7 +23,7 @@ public final class RequiredDocumentViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         RequiredDocumentsOnDelivery requiredDocumentsOnDelivery = (RequiredDocumentsOnDelivery) obj;
-        gj.s_2.h(requiredDocumentsOnDelivery, "data");
+        Intrinsics.checkNotNullParameter(requiredDocumentsOnDelivery, "data");
         CarFeatureItemBinding carFeatureItemBinding = this.carFeaturesBinding;
         // The value is rendered as HTML, so its markup shows as formatting and not as literal
         // tags.

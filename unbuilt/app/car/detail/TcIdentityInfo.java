@@ -1,5 +1,7 @@
 package app.car.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.runtime.tasks.ListUtils;
 import util.StringBuilderUtils;
 
@@ -41,7 +43,7 @@ public final class TcIdentityInfo extends DriverIdentity {
         TcIdentityInfo tcIdentityInfo = (TcIdentityInfo) obj;
         // Equality is field by field and type specific, so a PassportInfo with the same values is
         // never equal to this.
-        if (gj.s_2.c(this.idNumber, tcIdentityInfo.idNumber) && gj.s_2.c(this.birthDate, tcIdentityInfo.birthDate) && gj.s_2.c(this.licenceDate, tcIdentityInfo.licenceDate)) {
+        if (Intrinsics.areEqual(this.idNumber, tcIdentityInfo.idNumber) && Intrinsics.areEqual(this.birthDate, tcIdentityInfo.birthDate) && Intrinsics.areEqual(this.licenceDate, tcIdentityInfo.licenceDate)) {
             return true;
         }
         return false;

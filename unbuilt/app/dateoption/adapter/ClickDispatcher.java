@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 0:
                 DateOptionAdapter dateOptionAdapter = (DateOptionAdapter) obj2;
                 Price price = (Price) obj;
-                Intrinsics.h(price, "$model");
+                Intrinsics.checkNotNullParameter(price, "$model");
                 // Passes the tapped price together with the adapter's alternative date type.
                 dateOptionAdapter.getOnItemClickListener().invoke(price, dateOptionAdapter.getAlternativeDateType());
                 break;
@@ -130,7 +130,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) obj2;
                 String str = (String) obj;
                 int i2 = ObdeVikActivity.DEFAULT_ZERO;
-                Intrinsics.h(obdeVikActivity, "this$0");
+                Intrinsics.checkNotNullParameter(obdeVikActivity, "this$0");
                 obdeVikActivity.showWebViewDialog(str, true);
                 break;
             case 5:
@@ -177,14 +177,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11:
                 CampaignPagerAdapter campaignPagerAdapter = (CampaignPagerAdapter) obj2;
                 PrivateCampaignsModel privateCampaignsModel = (PrivateCampaignsModel) obj;
-                Intrinsics.h(privateCampaignsModel, "$item");
+                Intrinsics.checkNotNullParameter(privateCampaignsModel, "$item");
                 CampaignPagerAdapter.getClickListener(campaignPagerAdapter).onCampaignClicked(privateCampaignsModel);
                 break;
             case 12:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) obj2;
                 String str2 = (String) obj;
                 ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
-                Intrinsics.h(zalmeFenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 zalmeFenActivity.showWebViewDialog(str2, true);
                 break;
             case 13:
@@ -268,15 +268,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 23:
                 VehicleFeature vehicleFeature = (VehicleFeature) obj2;
                 RentCarDetailViewHolder rentCarDetailViewHolder = (RentCarDetailViewHolder) obj;
-                Intrinsics.h(vehicleFeature, "$data");
+                Intrinsics.checkNotNullParameter(vehicleFeature, "$data");
                 CarListToFeatureInfoDialogAction carListToFeatureInfoDialogAction = new CarListToFeatureInfoDialogAction(vehicleFeature.getInfo().getText());
-                Intrinsics.g(rentCarDetailViewHolder.itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(rentCarDetailViewHolder.itemView, "itemView");
                 ViewNavigation.findNavController(rentCarDetailViewHolder.itemView).I(carListToFeatureInfoDialogAction);
                 break;
             case 24:
                 VendorOfficeLocation vendorOfficeLocation = (VendorOfficeLocation) obj2;
                 VendorLocationViewHolder vendorLocationViewHolder = (VendorLocationViewHolder) obj;
-                Intrinsics.h(vendorOfficeLocation, "$data");
+                Intrinsics.checkNotNullParameter(vendorOfficeLocation, "$data");
                 // A missing coordinate counts as 0, and the map opens only when both latitude and
                 // longitude are non-zero.
                 Number number = 0;
@@ -293,7 +293,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     if (!longitude.equals(number)) {
                         CarListToCarListMapAction carListToCarListMapAction = new CarListToCarListMapAction(vendorOfficeLocation);
-                        Intrinsics.g(vendorLocationViewHolder.itemView, "itemView");
+                        Intrinsics.checkNotNullExpressionValue(vendorLocationViewHolder.itemView, "itemView");
                         ViewNavigation.findNavController(vendorLocationViewHolder.itemView).I(carListToCarListMapAction);
                     }
                 }

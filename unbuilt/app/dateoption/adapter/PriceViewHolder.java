@@ -42,7 +42,7 @@ public final class PriceViewHolder extends BaseViewHolder {
 
     @Override
     public final void bind(Object model) {
-        Intrinsics.h(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         Price price = (Price) model;
         // The price key is parsed as a date in the pattern yyyy-MM-dd'T'HH:mm:ss.
         Date date = DateUtils2.parseDateSafe(price.getKey(), "yyyy-MM-dd'T'HH:mm:ss");

@@ -156,8 +156,8 @@ public final class DurationFilterFragment extends BaseFragment<PriceRangeBinding
         ((PriceRangeBinding) this.binding).rangeSlider.setValueFrom((float) rangeMin);
         ((PriceRangeBinding) this.binding).rangeSlider.setValueTo((float) rangeMax);
         ((PriceRangeBinding) this.binding).rangeSlider.setValues(Float.valueOf((float) selectedMin), Float.valueOf((float) selectedMax));
-        ((PriceRangeBinding) this.binding).rangeSlider.f(new RangeSliderTouchListener(this, 0));
-        ((PriceRangeBinding) this.binding).rangeSlider.e(new RangeSliderChangeListener(this, hours, 0));
+        ((PriceRangeBinding) this.binding).rangeSlider.addOnSliderTouchListener(new RangeSliderTouchListener(this, 0));
+        ((PriceRangeBinding) this.binding).rangeSlider.addOnChangeListener(new RangeSliderChangeListener(this, hours, 0));
         FlightFilterManager flightFilterManager3 = this.journeyFilterManager;
         Intrinsics.checkNotNull(flightFilterManager3);
         pi.n_2 observableObserveOn = flightFilterManager3.getFilterCleared().observeOn(ri.a_2.a());

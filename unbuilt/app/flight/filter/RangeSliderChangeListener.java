@@ -16,7 +16,7 @@ import java.util.List;
  * Updates the min and max labels while the slider moves; type 0 serves DurationFilterFragment, any
  * other type PriceFilterFragment.
  */
-public final class RangeSliderChangeListener implements com.google.android.material.slider.h_2 {
+public final class RangeSliderChangeListener implements RangeSlider.OnChangeListener {
     public final int type;
 
     public final BaseFragment owner;
@@ -28,8 +28,8 @@ public final class RangeSliderChangeListener implements com.google.android.mater
         this.unit = str;
     }
 
-    @Override // com.google.android.material.slider.h_2
-    public final void p(com.google.android.material.slider.f_2 slider, float value, boolean fromUser) {
+    @Override
+    public final void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         // Only the labels change here; the filter model is written when tracking stops.
         switch (this.type) {
             case 0:

@@ -19,7 +19,7 @@ import java.util.List;
  * Applies the slider range to the filter model when the user lifts the thumb; type 0 serves
  * DurationFilterFragment, any other type PriceFilterFragment.
  */
-public final class RangeSliderTouchListener implements com.google.android.material.slider.a_2 {
+public final class RangeSliderTouchListener implements RangeSlider.OnSliderTouchListener {
     public final int type;
 
     public final BaseFragment owner;
@@ -29,13 +29,13 @@ public final class RangeSliderTouchListener implements com.google.android.materi
         this.owner = baseFragment;
     }
 
-    @Override // com.google.android.material.slider.a_2
-    public final void u(com.google.android.material.slider.f_2 slider) {
+    @Override
+    public final void onStartTrackingTouch(RangeSlider slider) {
         // Nothing happens when tracking starts.
     }
 
-    @Override // com.google.android.material.slider.a_2
-    public final void A(com.google.android.material.slider.f_2 slider) {
+    @Override
+    public final void onStopTrackingTouch(RangeSlider slider) {
         switch (this.type) {
             case 0:
                 DurationFilterFragment durationFilterFragment = (DurationFilterFragment) this.owner;

@@ -26,7 +26,6 @@ import support.HelpLinks;
 
 import coroutines.ContinuationCoroutine;
 
-import filters.Predicate2;
 
 import results.Result;
 
@@ -40,7 +39,7 @@ import app.ui.adapter.OnItemClickListener;
  * target and the call made, so every id must be paired with a target of the matching type, or a
  * ClassCastException follows.
  */
-public final class MenuActionHandler implements Consumer, Function, OnItemClickListener, Predicate2 {
+public final class MenuActionHandler implements Consumer, Function, OnItemClickListener, com.annimon.stream.function.Predicate {
     public final int targetId;
     public final Object target;
 

@@ -135,7 +135,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 CytavexTextView cytavexTextView = ((ValsanixCheckBinding) ((ValsanixOtpDialog) this.owner).getBinding()).resentOtpButtonText;
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String localizedText = FlightTextUtils.getLocalizedHtml("rent_car_valsanix_resend_otp_code_text");
-                Intrinsics.g(localizedText, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(localizedText, "getString(...)");
                 ViewHelpersKt.setFormattedText(new Object[]{Integer.valueOf(remainingMinutes), Integer.valueOf(secondsPart)}, 2, localizedText, cytavexTextView);
                 return;
         }

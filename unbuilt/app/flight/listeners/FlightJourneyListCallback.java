@@ -80,7 +80,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     presenter.setListBannerResponseModel(listBannerResponseModel);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("journeyListManager");
+                Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                 throw null;
             }
             case 1: {
@@ -88,12 +88,12 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 FlightJourneyListActivity.Companion companion = FlightJourneyListActivity.Companion;
                 CytavexQuickFilterOtherFiltersLayout orderLayout = ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterOrderLayout;
                 FlightFilterManager filterManager = listActivity.getJourneyFilterManager();
-                Intrinsics.e(filterManager);
+                Intrinsics.checkNotNull(filterManager);
                 orderLayout.showCount(filterManager.getSelectedFilterCount());
                 BaseListAdapter baseListAdapter = listActivity.quickFilterListAdapter;
-                Intrinsics.e(baseListAdapter);
+                Intrinsics.checkNotNull(baseListAdapter);
                 FlightFilterManager quickFilterManager = listActivity.getJourneyFilterManager();
-                Intrinsics.e(quickFilterManager);
+                Intrinsics.checkNotNull(quickFilterManager);
                 baseListAdapter.setDataList(quickFilterManager.getQuickFilterList());
                 ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.q0(0);
                 return Unit.INSTANCE;
@@ -104,12 +104,12 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 // added as a filter, resets the selected banner and logs Price or Time.
                 if (filterModel.orderType == FilterConstants.ORDER_TYPE_NONE) {
                     FlightFilterManager filterManager = listActivity.getJourneyFilterManager();
-                    Intrinsics.e(filterManager);
+                    Intrinsics.checkNotNull(filterManager);
                     filterManager.clearOrderFilter();
                     listActivity.lastSelectedOrderFilterModel = null;
                 } else {
                     FlightFilterManager filterManager = listActivity.getJourneyFilterManager();
-                    Intrinsics.e(filterManager);
+                    Intrinsics.checkNotNull(filterManager);
                     filterManager.addSelectedFilter(filterModel);
                     listActivity.lastSelectedOrderFilterModel = filterModel;
                     listActivity.clearSelectedBanner();
@@ -174,22 +174,22 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     presenter.setAlternativeDatesResponse(alternativeDatesResponse);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.l("journeyListManager");
+                Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                 throw null;
             }
             case 8: {
                 CurrencyResponseModel currencyResponseModel = (CurrencyResponseModel) obj;
-                Intrinsics.h(currencyResponseModel, "item");
+                Intrinsics.checkNotNullParameter(currencyResponseModel, "item");
                 String from = currencyResponseModel.from;
                 CytavexSession cytavexSession = listActivity.session;
                 // Matches a rate only when its source currency is the session's reference currency
                 // and its target equals either localized currency abbreviation. A null or
                 // different source fails the match no matter what the target is.
-                return Boolean.valueOf(Intrinsics.c(from, cytavexSession.currencyReferenceCode) && (Intrinsics.c(currencyResponseModel.to, FlightTextUtils.getLocalizedHtml("abbreviation_turkish_lira")) || Intrinsics.c(currencyResponseModel.to, FlightTextUtils.getLocalizedHtml("currency_abbreviation_title"))));
+                return Boolean.valueOf(Intrinsics.areEqual(from, cytavexSession.currencyReferenceCode) && (Intrinsics.areEqual(currencyResponseModel.to, FlightTextUtils.getLocalizedHtml("abbreviation_turkish_lira")) || Intrinsics.areEqual(currencyResponseModel.to, FlightTextUtils.getLocalizedHtml("currency_abbreviation_title"))));
             }
             case 9: {
                 ResponsePair responsePair = (ResponsePair) obj;
-                Intrinsics.h(responsePair, "listJourneySummaryCombinedResponse");
+                Intrinsics.checkNotNullParameter(responsePair, "listJourneySummaryCombinedResponse");
                 List secondResponse = (List) responsePair.secondResponse;
                 // Keeps the previous alternative bus routes when the second response is null,
                 // instead of clearing them.
@@ -199,7 +199,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 FlightJourneyResponseData flightJourneyResponseData = (FlightJourneyResponseData) responsePair.firstResponse;
                 if (flightJourneyResponseData != null) {
                     List<FlightJourneyPassenger> passengers = flightJourneyResponseData.request.passengers;
-                    Intrinsics.g(passengers, "passengers");
+                    Intrinsics.checkNotNullExpressionValue(passengers, "passengers");
                     listActivity.flightJourneyPassengerList = passengers;
                     listActivity.outboundJourneys = flightJourneyResponseData.outboundJourneys;
                     List<FlightJourney> sortedOutbound = listActivity.outboundJourneys;
@@ -274,7 +274,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     bundle.putString("destination", String.valueOf(listActivity.session.lastSearchedDestinationFlightLocation.cityID));
                     // Fails when outboundJourneys is null, so a response without outbound journeys
                     // stops the handler before the analytics event is logged.
-                    Intrinsics.e(outbound);
+                    Intrinsics.checkNotNull(outbound);
                     // Reads the first outbound journey, its first flight and first segment without
                     // size checks. An empty outbound list or a flight without segments throws
                     // here, after the list has already been shown.
@@ -294,7 +294,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                         listActivity.trackJourneyListView(outbound, returns);
                     } catch (ParseException e) {
                         String message = e.getMessage();
-                        Intrinsics.e(message);
+                        Intrinsics.checkNotNull(message);
                         Log.e("logEventToGoogleAds: ", message);
                     }
                     ((FlightJourneyListBinding) listActivity.binding).imageSliderContainer.setVisibility(8);
@@ -305,7 +305,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     ((FlightJourneyListBinding) listActivity.binding).backgroundWhite.setBackgroundColor(u1.a_2.b_2.a(listActivity, 2131099793));
                     FlightJourneyViewModel flightJourneyViewModel = listActivity.flightJourneyViewModel;
                     if (flightJourneyViewModel == null) {
-                        Intrinsics.l("flightJourneyViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("flightJourneyViewModel");
                         throw null;
                     }
                     // Requests bus banners for the searched origin and destination ids and the
@@ -336,7 +336,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             }
             case 11: {
                 AllocateData allocateData = (AllocateData) obj;
-                Intrinsics.h(allocateData, "allocateData");
+                Intrinsics.checkNotNullParameter(allocateData, "allocateData");
                 // An allocation without a journey shows an error and never opens payment.
                 if (allocateData.journey == null) {
                     listActivity.showErrorMessage(FlightTextUtils.getLocalizedHtml("masterpass_error_default_message"));
@@ -368,10 +368,10 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
             }
             default: {
                 List filteredList = (List) obj;
-                Intrinsics.h(filteredList, "filteredFlightJourneyList");
+                Intrinsics.checkNotNullParameter(filteredList, "filteredFlightJourneyList");
                 FlightJourneyListPresenter emptyPresenter = listActivity.journeyListManager;
                 if (emptyPresenter == null) {
-                    Intrinsics.l("journeyListManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                     throw null;
                 }
                 // The presenter setters run before updateFlightJourneys, so the empty-filter flag
@@ -379,32 +379,32 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 emptyPresenter.setEmptyFilter(filteredList.isEmpty());
                 FlightJourneyListPresenter namesPresenter = listActivity.journeyListManager;
                 if (namesPresenter == null) {
-                    Intrinsics.l("journeyListManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                     throw null;
                 }
                 FlightFilterManager titlesManager = listActivity.getJourneyFilterManager();
-                Intrinsics.e(titlesManager);
+                Intrinsics.checkNotNull(titlesManager);
                 namesPresenter.setSelectedFilterNames(titlesManager.getSelectedFilterTitles());
                 FlightJourneyListPresenter dataPresenter = listActivity.journeyListManager;
                 if (dataPresenter == null) {
-                    Intrinsics.l("journeyListManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                     throw null;
                 }
                 FlightFilterManager listManager = listActivity.getJourneyFilterManager();
-                Intrinsics.e(listManager);
+                Intrinsics.checkNotNull(listManager);
                 dataPresenter.setSelectedFilterData(listManager.getSelectedFilterList());
                 FlightJourneyListPresenter journeysPresenter = listActivity.journeyListManager;
                 if (journeysPresenter == null) {
-                    Intrinsics.l("journeyListManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("journeyListManager");
                     throw null;
                 }
                 journeysPresenter.updateFlightJourneys(filteredList, listActivity.alternateBusRoutes);
                 CytavexQuickFilterOtherFiltersLayout orderLayout = ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterOrderLayout;
                 FlightFilterManager countManager = listActivity.getJourneyFilterManager();
-                Intrinsics.e(countManager);
+                Intrinsics.checkNotNull(countManager);
                 orderLayout.showCount(countManager.getSelectedFilterCount());
                 RecyclerView.Adapter adapter = listActivity.quickFilterListAdapter;
-                Intrinsics.e(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
                 ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.q0(0);
                 return Unit.INSTANCE;

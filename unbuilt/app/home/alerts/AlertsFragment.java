@@ -17,7 +17,7 @@ import app.insurance.BaseFragment;
 import app.binding.AlertsBinding;
 import app.binding.AlertsContainerBinding;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import pi.n_2;
 import pi.x_2;
@@ -51,7 +51,7 @@ public final class AlertsFragment extends BaseFragment<AlertsContainerBinding> i
 
     @Override
     public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-        s_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return AlertsContainerBinding.inflate(inflater, container);
     }
 

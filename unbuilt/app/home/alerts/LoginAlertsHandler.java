@@ -1,6 +1,6 @@
 package app.home.alerts;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import alerts.AlertsPagerFragment;
 
@@ -9,7 +9,7 @@ import android.util.Log;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import gj.t_2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,7 +31,7 @@ public final class LoginAlertsHandler extends t_2 implements Function1 {
     public final Object invoke(Object p1) {
         Boolean isLogin = (Boolean) p1;
         Log.d("xHomeAlertsLogin", String.valueOf(isLogin));
-        s_2.e(isLogin);
+        Intrinsics.checkNotNull(isLogin);
         boolean logged = isLogin.booleanValue();
         // Marks the data stale before the pager is attached, so a later onRefresh reloads it if
         // the tab is not visible yet.
@@ -57,6 +57,6 @@ public final class LoginAlertsHandler extends t_2 implements Function1 {
         }
 
         Log.d("xHomeAlertsFragmentIsNeedUpdate", String.valueOf(AlertsFragment.getNeedUpdate(this.fragment)));
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.home.alerts;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import gj.q_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,8 +23,8 @@ public final class StackTracePrinter extends q_2 implements Function1 {
     public final Object invoke(Object p1) {
         Throwable throwable = (Throwable) p1;
         // Rejects a null throwable before printStackTrace is called.
-        s_2.h(throwable, "p0");
+        Intrinsics.checkNotNullParameter(throwable, "p0");
         throwable.printStackTrace();
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -92,7 +92,7 @@ public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implem
         if (fragment instanceof HomeTicketsPagerFragment) {
             HomeTicketsPagerFragment homeTicketsPagerFragment = (HomeTicketsPagerFragment) fragment;
             ViewBinding pagerBinding = homeTicketsPagerFragment.binding;
-            Intrinsics.e(pagerBinding);
+            Intrinsics.checkNotNull(pagerBinding);
             // Re-tracks the tab that is currently visible.
             homeTicketsPagerFragment.trackTabScreen(((TicketsBinding2) pagerBinding).ticketsViewPager.getCurrentItem());
             return;

@@ -50,7 +50,7 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                     // nothing.
                     if (pagerFragment.getActivity() != null) {
                         Activity activity = pagerFragment.requireActivity();
-                        Intrinsics.e(activity);
+                        Intrinsics.checkNotNull(activity);
                         activity.runOnUiThread(new com.facebook.login.p(flag, 17, pagerFragment));
                     }
                     return Unit.INSTANCE;
@@ -60,13 +60,13 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                     Integer index = (Integer) value;
                     HomeTicketsPagerFragment.Companion companion = HomeTicketsPagerFragment.Companion;
                     ViewBinding pagerBinding = pagerFragment.binding;
-                    Intrinsics.e(pagerBinding);
+                    Intrinsics.checkNotNull(pagerBinding);
                     int currentItem = ((TicketsBinding2) pagerBinding).ticketsViewPager.getCurrentItem();
                     // The pager is only moved when the given index differs from the current page;
                     // a null index always resets it.
                     if (index == null || index.intValue() != currentItem) {
                         ViewBinding binding2 = pagerFragment.binding;
-                        Intrinsics.e(binding2);
+                        Intrinsics.checkNotNull(binding2);
                         ViewPager ticketsViewPager = ((TicketsBinding2) binding2).ticketsViewPager;
                         Integer savedPosition = (Integer) pagerFragment.session.ticketPosition.value.get();
                         // Restores the saved tab position from the session, or the first tab if

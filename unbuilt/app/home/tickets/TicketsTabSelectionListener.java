@@ -17,8 +17,8 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
     }
 
     @Override
-    public final void a(TabLayout.a_2 tab) {
-        Intrinsics.h(tab, "tab");
+    public final void a(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     /**
@@ -26,9 +26,9 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
      * selection fires.
      */
     @Override
-    public final void b(TabLayout.a_2 tab) {
-        Intrinsics.h(tab, "tab");
-        int position = tab.g();
+    public final void b(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        int position = tab.getPosition();
         HomeTicketsPagerFragment pagerFragment = this.fragment;
         if (position != 0) {
             if (position != 1) {
@@ -50,14 +50,14 @@ public final class TicketsTabSelectionListener implements com.google.android.mat
     }
 
     @Override
-    public final void c(TabLayout.a_2 tab) {
-        Intrinsics.h(tab, "tab");
-        int position = tab.g();
+    public final void c(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        int position = tab.getPosition();
         HomeTicketsPagerFragment pagerFragment = this.fragment;
         // The position is stored first so it is kept even for positions that have no name.
         pagerFragment.setUnSelectedPosition(position);
-        Log.e("onTabUnselected: ", "" + tab.g());
-        int index = tab.g();
+        Log.e("onTabUnselected: ", "" + tab.getPosition());
+        int index = tab.getPosition();
         if (index != 0) {
             if (index != 1) {
                 if (index != 2) {

@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.currency2.FlightTextUtils;
 import app.runtime.tasks.ListUtils;
 import format.BuilderStringHelper;
@@ -64,8 +66,8 @@ public final class HotelNoteUiState {
         }
         // Both strings are checked after the defaults are applied, so a null argument is fine when
         // its bit selects the value from state.
-        gj.s_2.h(noteHotelReservationNumberTextText, "noteHotelReservationNumberTextText");
-        gj.s_2.h(seeAllFacilityNotesTextViewText, "seeAllFacilityNotesTextViewText");
+        Intrinsics.checkNotNullParameter(noteHotelReservationNumberTextText, "noteHotelReservationNumberTextText");
+        Intrinsics.checkNotNullParameter(seeAllFacilityNotesTextViewText, "seeAllFacilityNotesTextViewText");
         return new HotelNoteUiState(isOpenNote, isOpenHotelFacility, subtitleHotelNoteCheckoutVisibility, iconHotelNoteCheckoutDrawable, noteTextContainerHotelReservationVisibility, noteHotelReservationNumberTextText, checkIconNoteHotelReservationVisibility, hotelFacilityNotesVisibility, facilityNotesShadowViewVisibility, seeAllFacilityNotesTextViewVisibility, seeAllFacilityNotesTextViewText);
     }
 
@@ -113,7 +115,7 @@ public final class HotelNoteUiState {
             return false;
         }
         HotelNoteUiState hotelNoteUiState = (HotelNoteUiState) other;
-        return this.isOpenNote == hotelNoteUiState.isOpenNote && this.isOpenHotelFacility == hotelNoteUiState.isOpenHotelFacility && this.subtitleHotelNoteCheckoutVisibility == hotelNoteUiState.subtitleHotelNoteCheckoutVisibility && this.iconHotelNoteCheckoutDrawable == hotelNoteUiState.iconHotelNoteCheckoutDrawable && this.noteTextContainerHotelReservationVisibility == hotelNoteUiState.noteTextContainerHotelReservationVisibility && gj.s_2.c(this.noteHotelReservationNumberTextText, hotelNoteUiState.noteHotelReservationNumberTextText) && this.checkIconNoteHotelReservationVisibility == hotelNoteUiState.checkIconNoteHotelReservationVisibility && this.hotelFacilityNotesVisibility == hotelNoteUiState.hotelFacilityNotesVisibility && this.facilityNotesShadowViewVisibility == hotelNoteUiState.facilityNotesShadowViewVisibility && this.seeAllFacilityNotesTextViewVisibility == hotelNoteUiState.seeAllFacilityNotesTextViewVisibility && gj.s_2.c(this.seeAllFacilityNotesTextViewText, hotelNoteUiState.seeAllFacilityNotesTextViewText);
+        return this.isOpenNote == hotelNoteUiState.isOpenNote && this.isOpenHotelFacility == hotelNoteUiState.isOpenHotelFacility && this.subtitleHotelNoteCheckoutVisibility == hotelNoteUiState.subtitleHotelNoteCheckoutVisibility && this.iconHotelNoteCheckoutDrawable == hotelNoteUiState.iconHotelNoteCheckoutDrawable && this.noteTextContainerHotelReservationVisibility == hotelNoteUiState.noteTextContainerHotelReservationVisibility && Intrinsics.areEqual(this.noteHotelReservationNumberTextText, hotelNoteUiState.noteHotelReservationNumberTextText) && this.checkIconNoteHotelReservationVisibility == hotelNoteUiState.checkIconNoteHotelReservationVisibility && this.hotelFacilityNotesVisibility == hotelNoteUiState.hotelFacilityNotesVisibility && this.facilityNotesShadowViewVisibility == hotelNoteUiState.facilityNotesShadowViewVisibility && this.seeAllFacilityNotesTextViewVisibility == hotelNoteUiState.seeAllFacilityNotesTextViewVisibility && Intrinsics.areEqual(this.seeAllFacilityNotesTextViewText, hotelNoteUiState.seeAllFacilityNotesTextViewText);
     }
 
     public int hashCode() {
@@ -181,7 +183,7 @@ public final class HotelNoteUiState {
     private static String seeAllDetailText() {
         String text = FlightTextUtils.getLocalizedHtml("hotel_facility_notes_see_all_detail_text");
         // Fails fast if the lookup returns null, since the field is used unchecked in hashCode.
-        gj.s_2.g(text, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         return text;
     }
 }

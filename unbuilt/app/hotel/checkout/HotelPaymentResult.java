@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
 
 /**
@@ -12,7 +14,7 @@ public final class HotelPaymentResult extends PaymentEvent {
     public HotelPaymentResult(HotelPaymentResultModel hotelPaymentResultModel) {
         super(0);
         // The model is rejected up front, so hashCode can call it without a null check.
-        gj.s_2.h(hotelPaymentResultModel, "hotelPaymentResultModel");
+        Intrinsics.checkNotNullParameter(hotelPaymentResultModel, "hotelPaymentResultModel");
         this.hotelPaymentResultModel = hotelPaymentResultModel;
     }
 
@@ -28,7 +30,7 @@ public final class HotelPaymentResult extends PaymentEvent {
             return false;
         }
         HotelPaymentResult hotelPaymentResult = (HotelPaymentResult) other;
-        return gj.s_2.c(this.hotelPaymentResultModel, hotelPaymentResult.hotelPaymentResultModel);
+        return Intrinsics.areEqual(this.hotelPaymentResultModel, hotelPaymentResult.hotelPaymentResultModel);
     }
 
     public int hashCode() {

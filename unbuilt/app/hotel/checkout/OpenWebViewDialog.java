@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment event asking for a web view dialog with a message and a flag; equality covers both
  * fields.
@@ -11,7 +13,7 @@ public final class OpenWebViewDialog extends PaymentEvent {
     public OpenWebViewDialog(String message, boolean value) {
         super(0);
         // Message must be non-null because hashCode dereferences it directly.
-        gj.s_2.h(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.value = value;
     }
@@ -32,7 +34,7 @@ public final class OpenWebViewDialog extends PaymentEvent {
             return false;
         }
         OpenWebViewDialog openWebViewDialog = (OpenWebViewDialog) other;
-        return gj.s_2.c(this.message, openWebViewDialog.message) && this.value == openWebViewDialog.value;
+        return Intrinsics.areEqual(this.message, openWebViewDialog.message) && this.value == openWebViewDialog.value;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cytavex.androidside.domain.entity.BillingInformation;
 
 /**
@@ -27,8 +29,8 @@ public final class SelectedBillingAddress extends PaymentEvent {
             return false;
         }
         SelectedBillingAddress selectedBillingAddress = (SelectedBillingAddress) other;
-        // Compared through gj.s_2.c, which equals also uses for nullable fields elsewhere.
-        return gj.s_2.c(this.billingInformation, selectedBillingAddress.billingInformation);
+        // Compared through Intrinsics.areEqual, which equals also uses for nullable fields elsewhere.
+        return Intrinsics.areEqual(this.billingInformation, selectedBillingAddress.billingInformation);
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import text.StringBuilderUtils;
@@ -22,9 +24,9 @@ public final class ShowAlertWithMessage extends PaymentEvent {
     public ShowAlertWithMessage(CharSequence message, MessageStyle messageType, PartyRole alertType, String title, String basicButton, String actionButton, int defaults) {
         // imageResId and isDismissAble are not parameters: every instance gets -1 and true.
         super(0);
-        gj.s_2.h(message, "message");
-        gj.s_2.h(messageType, "messageType");
-        gj.s_2.h(alertType, "alertType");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(messageType, "messageType");
+        Intrinsics.checkNotNullParameter(alertType, "alertType");
         this.message = message;
         this.messageType = messageType;
         this.alertType = alertType;
@@ -76,9 +78,9 @@ public final class ShowAlertWithMessage extends PaymentEvent {
             return false;
         }
         ShowAlertWithMessage showAlertWithMessage = (ShowAlertWithMessage) other;
-        // Enums are compared by identity; the CharSequence and string fields go through gj.s_2.c
+        // Enums are compared by identity; the CharSequence and string fields go through Intrinsics.areEqual
         // so null title or buttons compare equal to null.
-        return gj.s_2.c(this.message, showAlertWithMessage.message) && this.messageType == showAlertWithMessage.messageType && this.alertType == showAlertWithMessage.alertType && gj.s_2.c(this.title, showAlertWithMessage.title) && gj.s_2.c(this.basicButton, showAlertWithMessage.basicButton) && gj.s_2.c(this.actionButton, showAlertWithMessage.actionButton) && this.imageResId == showAlertWithMessage.imageResId && this.isDismissAble == showAlertWithMessage.isDismissAble;
+        return Intrinsics.areEqual(this.message, showAlertWithMessage.message) && this.messageType == showAlertWithMessage.messageType && this.alertType == showAlertWithMessage.alertType && Intrinsics.areEqual(this.title, showAlertWithMessage.title) && Intrinsics.areEqual(this.basicButton, showAlertWithMessage.basicButton) && Intrinsics.areEqual(this.actionButton, showAlertWithMessage.actionButton) && this.imageResId == showAlertWithMessage.imageResId && this.isDismissAble == showAlertWithMessage.isDismissAble;
     }
 
     public int hashCode() {

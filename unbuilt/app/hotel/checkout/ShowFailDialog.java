@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Payment event for a failure dialog; message may be null and fromMasterpass records where the
  * failure came from.
@@ -30,7 +32,7 @@ public final class ShowFailDialog extends PaymentEvent {
             return false;
         }
         ShowFailDialog showFailDialog = (ShowFailDialog) other;
-        return gj.s_2.c(this.message, showFailDialog.message) && this.fromMasterpass == showFailDialog.fromMasterpass;
+        return Intrinsics.areEqual(this.message, showFailDialog.message) && this.fromMasterpass == showFailDialog.fromMasterpass;
     }
 
     public int hashCode() {

@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.runtime.tasks.ListUtils;
 import text.StringBuilderUtils;
 
@@ -39,7 +41,7 @@ public final class ShowMasterPassOtpDialog extends PaymentEvent {
             return false;
         }
         ShowMasterPassOtpDialog showMasterPassOtpDialog = (ShowMasterPassOtpDialog) other;
-        return gj.s_2.c(this.message, showMasterPassOtpDialog.message) && gj.s_2.c(this.refNo, showMasterPassOtpDialog.refNo) && this.isPurchase == showMasterPassOtpDialog.isPurchase;
+        return Intrinsics.areEqual(this.message, showMasterPassOtpDialog.message) && Intrinsics.areEqual(this.refNo, showMasterPassOtpDialog.refNo) && this.isPurchase == showMasterPassOtpDialog.isPurchase;
     }
 
     public int hashCode() {

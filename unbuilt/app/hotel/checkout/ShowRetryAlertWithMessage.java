@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ui.dialog.AlertDialog;
 
 /**
@@ -24,7 +26,7 @@ public final class ShowRetryAlertWithMessage extends PaymentEvent {
         if (!(other instanceof ShowRetryAlertWithMessage)) {
             return false;
         }
-        return gj.s_2.c(this.dialog, ((ShowRetryAlertWithMessage) other).dialog);
+        return Intrinsics.areEqual(this.dialog, ((ShowRetryAlertWithMessage) other).dialog);
     }
 
     public int hashCode() {

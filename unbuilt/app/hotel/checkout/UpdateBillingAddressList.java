@@ -1,5 +1,7 @@
 package app.hotel.checkout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.booking.SelectableBillingInfo;
 import java.util.List;
 
@@ -13,7 +15,7 @@ public final class UpdateBillingAddressList extends PaymentEvent {
     public UpdateBillingAddressList(int lastPosition, List list) {
         super(0);
         // List must be non-null because hashCode and equals use it directly.
-        gj.s_2.h(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.lastPosition = lastPosition;
     }
@@ -34,7 +36,7 @@ public final class UpdateBillingAddressList extends PaymentEvent {
             return false;
         }
         UpdateBillingAddressList updateBillingAddressList = (UpdateBillingAddressList) other;
-        return gj.s_2.c(this.list, updateBillingAddressList.list) && this.lastPosition == updateBillingAddressList.lastPosition;
+        return Intrinsics.areEqual(this.list, updateBillingAddressList.list) && this.lastPosition == updateBillingAddressList.lastPosition;
     }
 
     public int hashCode() {

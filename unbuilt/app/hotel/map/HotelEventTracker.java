@@ -64,8 +64,8 @@ import app.analytics.events.HotelAnalyticsEvent.SuccessOtpAndListCardHotelEvent;
 import app.analytics.events.HotelAnalyticsEvent.SuccessOtpHotelEvent;
 
 import kotlin.jvm.internal.Intrinsics;
-import O2.m_2;
-import O2.u_2;
+import com.annimon.stream.Optional;
+import com.annimon.stream.Stream;
 
 /**
  * Builds the analytics events of the hotel flow and hands them to the event callback.
@@ -80,7 +80,7 @@ public final class HotelEventTracker {
      * field is read from it later, at call time, not copied.
      */
     public HotelEventTracker(Function1 eventCallback, CytavexSession session) {
-        Intrinsics.h(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.eventCallback = eventCallback;
         this.session = session;
     }
@@ -237,8 +237,8 @@ public final class HotelEventTracker {
      * both. The Adjust event goes through Adjust directly instead of the callback.
      */
     public final void trackHotelSelected(String name, String id) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
         eventCallback.invoke(
                 new GaAnalyticsEvent("Funnel", "selectHotel", name + "," + id));
         eventCallback.invoke(
@@ -380,20 +380,20 @@ public final class HotelEventTracker {
         // the matching predicate finds an entry. A missing level never leaves a null in the
         // bundle.
         if (location != null && location.geoLocation != null) {
-            final m_2 countryMatch = u_2.g(location.geoLocation)
-                    .e(new Function1Adapter(28, PaymentInfoCountryPredicate.INSTANCE))
-                    .f();
-            final m_2 regionMatch = u_2.g(location.geoLocation)
-                    .e(new Function1Adapter(29, PaymentInfoRegionPredicate.INSTANCE))
-                    .f();
-            final m_2 destinationMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(PaymentInfoDestinationPredicate.INSTANCE, 0))
-                    .f();
+            final Optional countryMatch = Stream.of(location.geoLocation)
+                    .filter(new Function1Adapter(28, PaymentInfoCountryPredicate.INSTANCE))
+                    .findFirst();
+            final Optional regionMatch = Stream.of(location.geoLocation)
+                    .filter(new Function1Adapter(29, PaymentInfoRegionPredicate.INSTANCE))
+                    .findFirst();
+            final Optional destinationMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(PaymentInfoDestinationPredicate.INSTANCE, 0))
+                    .findFirst();
 
-            country             = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            destinationLocation = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            regionName          = regionMatch.c()      ? ((GeoLocation) regionMatch.b()).name      : "";
-            destination         = destinationMatch.c() ? ((GeoLocation) destinationMatch.b()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
         }
 
         final String hotelFacilities = G_2.L(model.getHotelFacilities(), " | ", null, null, PaymentInfoFacilityLabel.INSTANCE, 30);
@@ -410,7 +410,7 @@ public final class HotelEventTracker {
                 // The installment amount is converted when the offer currency differs from the
                 // reference currency, and used as given otherwise. A null offer currency compares
                 // unequal unless the reference code is also null.
-                if (!Intrinsics.c(
+                if (!Intrinsics.areEqual(
                         offerPrice != null ? offerPrice.currency : null,
                         session.currencyReferenceCode)) {
                     final HotelOffersPrice conversionPrice = model.getSelectedHotelOffer().getPrice();
@@ -426,7 +426,7 @@ public final class HotelEventTracker {
         // Only the exact value "Card" from the provider counts as card payment. Anything else,
         // including a null provider, is reported as "Hotel".
         final boolean isCard = paymentMethodProvider != null
-                && Intrinsics.c(paymentMethodProvider.invoke(), "Card");
+                && Intrinsics.areEqual(paymentMethodProvider.invoke(), "Card");
         final String paymentType = isCard ? "Card" : "Hotel";
 
         final HotelOffersPrice offerPrice = model.getSelectedHotelOffer().getPrice();
@@ -436,10 +436,10 @@ public final class HotelEventTracker {
         // currency differs from the target: the reference code for one, TRY for the other.
         Double referencePrice = price;
         Double turkishPrice = price;
-        if (!Intrinsics.c(offerCurrency, session.currencyReferenceCode)) {
+        if (!Intrinsics.areEqual(offerCurrency, session.currencyReferenceCode)) {
             referencePrice = MoneyUtils.currencyToDouble(price, offerCurrency);
         }
-        if (!Intrinsics.c(offerCurrency, "TRY")) {
+        if (!Intrinsics.areEqual(offerCurrency, "TRY")) {
             turkishPrice = MoneyUtils.currencyToTurkishLira(price, offerCurrency);
         }
 
@@ -497,20 +497,20 @@ public final class HotelEventTracker {
         String destination = "";
 
         if (location != null && location.geoLocation != null) {
-            final m_2 countryMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(CheckoutCountryPredicate.INSTANCE, 9))
-                    .f();
-            final m_2 regionMatch = u_2.g(location.geoLocation)
-                    .e(new Function1Adapter(26, CheckoutRegionPredicate.INSTANCE))
-                    .f();
-            final m_2 destinationMatch = u_2.g(location.geoLocation)
-                    .e(new Function1Adapter(27, CheckoutDestinationPredicate.INSTANCE))
-                    .f();
+            final Optional countryMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(CheckoutCountryPredicate.INSTANCE, 9))
+                    .findFirst();
+            final Optional regionMatch = Stream.of(location.geoLocation)
+                    .filter(new Function1Adapter(26, CheckoutRegionPredicate.INSTANCE))
+                    .findFirst();
+            final Optional destinationMatch = Stream.of(location.geoLocation)
+                    .filter(new Function1Adapter(27, CheckoutDestinationPredicate.INSTANCE))
+                    .findFirst();
 
-            country             = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            destinationLocation = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            regionName          = regionMatch.c()      ? ((GeoLocation) regionMatch.b()).name      : "";
-            destination         = destinationMatch.c() ? ((GeoLocation) destinationMatch.b()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
         }
 
         final String hotelFacilities = G_2.L(model.getHotelFacilities(), " | ", null, null, CheckoutFacilityLabel.INSTANCE, 30);
@@ -523,12 +523,12 @@ public final class HotelEventTracker {
         // null amount passes through as null and becomes 0.0 below.
         Double referenceUnitPrice;
         Double turkishUnitPrice;
-        if (!Intrinsics.c(offerCurrency, session.currencyReferenceCode)) {
+        if (!Intrinsics.areEqual(offerCurrency, session.currencyReferenceCode)) {
             referenceUnitPrice = MoneyUtils.currencyToDouble(offerAmount, offerCurrency);
         } else {
             referenceUnitPrice = offerAmount;
         }
-        if (!Intrinsics.c(offerCurrency, "TRY")) {
+        if (!Intrinsics.areEqual(offerCurrency, "TRY")) {
             turkishUnitPrice = MoneyUtils.currencyToTurkishLira(offerAmount, offerCurrency);
         } else {
             turkishUnitPrice = offerAmount;
@@ -578,7 +578,7 @@ public final class HotelEventTracker {
      * search action is grouped per screen.
      */
     public final void trackSearch(HotelEventParamCategory hotelEventParamCategory, String location) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         final String category = EventNameProvider.getEventName(hotelEventParamCategory);
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_search", location));
@@ -592,9 +592,9 @@ public final class HotelEventTracker {
      * " separator used by the available-date event.
      */
     public final void trackSelectDates(HotelEventParamCategory hotelEventParamCategory, String dep, String arrival) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
-        Intrinsics.h(dep, "dep");
-        Intrinsics.h(arrival, "arrival");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(dep, "dep");
+        Intrinsics.checkNotNullParameter(arrival, "arrival");
         final String category = EventNameProvider.getEventName(hotelEventParamCategory);
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -607,7 +607,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackSelectPassenger(HotelEventParamCategory hotelEventParamCategory, String passengerLabel) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         final String category = EventNameProvider.getEventName(hotelEventParamCategory);
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_selectPassenger", passengerLabel));
@@ -617,8 +617,8 @@ public final class HotelEventTracker {
     }
 
     public final void trackSelectLocation(HotelEventParamCategory hotelEventParamCategory, String location) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
-        Intrinsics.h(location, "location");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(location, "location");
         final String category = EventNameProvider.getEventName(hotelEventParamCategory);
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_selectLocation", location));
@@ -632,8 +632,8 @@ public final class HotelEventTracker {
      * under Hotel Listing.
      */
     public final void trackSelectAvailableDate(String checkInDate, String checkOutDate, boolean isHotelMapDetail) {
-        Intrinsics.h(checkInDate, "checkInDate");
-        Intrinsics.h(checkOutDate, "checkOutDate");
+        Intrinsics.checkNotNullParameter(checkInDate, "checkInDate");
+        Intrinsics.checkNotNullParameter(checkOutDate, "checkOutDate");
         final String category = isHotelMapDetail
                 ? "funnel_hotel_detail"
                 : "Hotel Listing";
@@ -779,7 +779,7 @@ public final class HotelEventTracker {
         final HotelOffersPrice revenuePrice = model.getSelectedHotelOffer().getPrice();
         // Revenue is reported in TRY for lira offers, and otherwise in the offer's own currency,
         // which may be null. The amount is the same price either way and is not converted.
-        if (Intrinsics.c(revenuePrice != null ? revenuePrice.currency : null, "TRY")) {
+        if (Intrinsics.areEqual(revenuePrice != null ? revenuePrice.currency : null, "TRY")) {
             adjustEvent.setRevenue(price, "TRY");
         } else {
             adjustEvent.setRevenue(price, revenuePrice != null ? revenuePrice.currency : null);
@@ -822,7 +822,7 @@ public final class HotelEventTracker {
             eventCallback.invoke(new AdjustTrackEvent(new AdjustEvent("e5mh3v")));
             final AdjustEvent masterPassAdjust = new AdjustEvent("hiqeki");
             final HotelOffersPrice masterPassPrice = model.getSelectedHotelOffer().getPrice();
-            if (Intrinsics.c(masterPassPrice != null ? masterPassPrice.currency : null, "TRY")) {
+            if (Intrinsics.areEqual(masterPassPrice != null ? masterPassPrice.currency : null, "TRY")) {
                 masterPassAdjust.setRevenue(price, "TRY");
             } else {
                 masterPassAdjust.setRevenue(price, masterPassPrice != null ? masterPassPrice.currency : null);
@@ -835,7 +835,7 @@ public final class HotelEventTracker {
         // The label distinguishes only card and pay-at-hotel. A null provider or any non-"Card"
         // value counts as pay-at-hotel.
         final String cardType = paymentMethodProvider != null
-                && Intrinsics.c(paymentMethodProvider.invoke(), "Card")
+                && Intrinsics.areEqual(paymentMethodProvider.invoke(), "Card")
                 ? "payw/Card"
                 : "payAtHotel";
         eventCallback.invoke(
@@ -854,20 +854,20 @@ public final class HotelEventTracker {
         String destination = "";
 
         if (location != null && location.geoLocation != null) {
-            final m_2 countryMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(PurchaseCountryPredicate.INSTANCE, 6))
-                    .f();
-            final m_2 regionMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(PurchaseRegionPredicate.INSTANCE, 7))
-                    .f();
-            final m_2 destinationMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(PurchaseDestinationPredicate.INSTANCE, 8))
-                    .f();
+            final Optional countryMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(PurchaseCountryPredicate.INSTANCE, 6))
+                    .findFirst();
+            final Optional regionMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(PurchaseRegionPredicate.INSTANCE, 7))
+                    .findFirst();
+            final Optional destinationMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(PurchaseDestinationPredicate.INSTANCE, 8))
+                    .findFirst();
 
-            country             = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            destinationLocation = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            regionName          = regionMatch.c()      ? ((GeoLocation) regionMatch.b()).name      : "";
-            destination         = destinationMatch.c() ? ((GeoLocation) destinationMatch.b()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
         }
 
         final String hotelFacilities = G_2.L(
@@ -889,17 +889,17 @@ public final class HotelEventTracker {
         }
 
         // The payment method is asked once more here; its result is not used.
-        Intrinsics.c(paymentMethodProvider != null ? paymentMethodProvider.invoke() : null, "Card");
+        Intrinsics.areEqual(paymentMethodProvider != null ? paymentMethodProvider.invoke() : null, "Card");
 
         final HotelOffersPrice offerPrice = model.getSelectedHotelOffer().getPrice();
         final String offerCurrency = offerPrice != null ? offerPrice.currency : null;
 
         Double referencePrice = price;
         Double turkishPrice = price;
-        if (!Intrinsics.c(offerCurrency, session.currencyReferenceCode)) {
+        if (!Intrinsics.areEqual(offerCurrency, session.currencyReferenceCode)) {
             referencePrice = MoneyUtils.currencyToDouble(price, offerCurrency);
         }
-        if (!Intrinsics.c(offerCurrency, "TRY")) {
+        if (!Intrinsics.areEqual(offerCurrency, "TRY")) {
             turkishPrice = MoneyUtils.currencyToTurkishLira(price, offerCurrency);
         }
 
@@ -971,7 +971,7 @@ public final class HotelEventTracker {
         }
 
         final String paymentMethod = paymentMethodProvider != null
-                && Intrinsics.c(paymentMethodProvider.invoke(), "Card")
+                && Intrinsics.areEqual(paymentMethodProvider.invoke(), "Card")
                 ? "payw/Card"
                 : "payAtHotel";
         eventCallback.invoke(
@@ -982,7 +982,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackAddFavorite(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -991,7 +991,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackAddFavoriteNotLoggedIn(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1005,7 +1005,7 @@ public final class HotelEventTracker {
      * offers list must be non-empty when present.
      */
     public final void trackChangeSlide(HotelEventParamCategory hotelEventParamCategory, HotelSearchHotelResponseModel hotel) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         if (hotel != null) {
             final String name = hotel.name;
             final String id = hotel.id;
@@ -1029,7 +1029,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowAllFeatures(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1042,8 +1042,8 @@ public final class HotelEventTracker {
      * price leaves the price part out of the label.
      */
     public final void trackShowRoomDetail(HotelEventParamCategory hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
-        Intrinsics.h(hotelOfferModel, "hotelOfferModel");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelOfferModel, "hotelOfferModel");
         final String priceAmount = hotelOfferModel.getPrice() != null && hotelOfferModel.getPrice().amount != null
                 ? String.valueOf(hotelOfferModel.getPrice().amount)
                 : null;
@@ -1055,7 +1055,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackClickCoupon(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1064,7 +1064,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowOnMap(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1073,7 +1073,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowComments(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1082,7 +1082,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowGallery(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1091,7 +1091,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackCopyCoupon(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1100,8 +1100,8 @@ public final class HotelEventTracker {
     }
 
     public final void trackChangeRoomSlide(HotelEventParamCategory hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
-        Intrinsics.h(hotelOfferModel, "hotelOfferModel");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelOfferModel, "hotelOfferModel");
         final String priceAmount = hotelOfferModel.getPrice() != null && hotelOfferModel.getPrice().amount != null
                 ? String.valueOf(hotelOfferModel.getPrice().amount)
                 : null;
@@ -1113,7 +1113,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowDescription(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1126,7 +1126,7 @@ public final class HotelEventTracker {
      * selected offer on checkout, and none elsewhere.
      */
     public final void trackShowZopimChat(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         String priceAmount = null;
         switch (hotelEventParamCategory) {
             case HOTEL_DETAIL:
@@ -1154,7 +1154,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackShowSlide(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         hotelEventParamCategory.getEventName(),
@@ -1167,7 +1167,7 @@ public final class HotelEventTracker {
      * 31.
      */
     public final void trackScrollToOffers(HotelEventParamCategory hotelEventParamCategory) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         final String priceAmount = session.selectedHotelOffer != null
                 && session.selectedHotelOffer.getPrice() != null
                 && session.selectedHotelOffer.getPrice().amount != null
@@ -1181,7 +1181,7 @@ public final class HotelEventTracker {
     }
 
     public final void trackSpecialDiscountView(String id, String name) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         "funnel_hotel_detail",
@@ -1197,7 +1197,7 @@ public final class HotelEventTracker {
      * both cases.
      */
     public final void trackSpecialDiscountAction(String name, boolean isCopy) {
-        Intrinsics.h(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (isCopy) {
             eventCallback.invoke(
                     new GaAnalyticsEvent(
@@ -1238,8 +1238,8 @@ public final class HotelEventTracker {
      * the category, and only the add-to-cart name gets offer-level per-night prices.
      */
     public final void trackHotelEvent(HotelEventParamCategory hotelEventParamCategory, List facilitiesList) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
-        Intrinsics.h(facilitiesList, "facilitiesList");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(facilitiesList, "facilitiesList");
 
         final String eventName = EventNameProvider.getEventName(hotelEventParamCategory);
 
@@ -1255,20 +1255,20 @@ public final class HotelEventTracker {
         String destination = "";
 
         if (location != null && location.geoLocation != null) {
-            final m_2 countryMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(ItemCountryPredicate.INSTANCE, 3))
-                    .f();
-            final m_2 regionMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(ItemRegionPredicate.INSTANCE, 4))
-                    .f();
-            final m_2 destinationMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(ItemDestinationPredicate.INSTANCE, 5))
-                    .f();
+            final Optional countryMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(ItemCountryPredicate.INSTANCE, 3))
+                    .findFirst();
+            final Optional regionMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(ItemRegionPredicate.INSTANCE, 4))
+                    .findFirst();
+            final Optional destinationMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(ItemDestinationPredicate.INSTANCE, 5))
+                    .findFirst();
 
-            country             = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            destinationLocation = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            regionName          = regionMatch.c()      ? ((GeoLocation) regionMatch.b()).name      : "";
-            destination         = destinationMatch.c() ? ((GeoLocation) destinationMatch.b()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
         }
 
         final String hotelFacilitiesLabel = G_2.L(
@@ -1304,7 +1304,7 @@ public final class HotelEventTracker {
 
         // Only the "add_to_cart_otel" event name reads the selected offer and room. Every other
         // name produced by EventNameProvider takes the hotel-level price.
-        if (Intrinsics.c(eventName, "add_to_cart_otel")) {
+        if (Intrinsics.areEqual(eventName, "add_to_cart_otel")) {
             final Double rawAmount = session.selectedHotelOffer.getPrice() != null
                     ? session.selectedHotelOffer.getPrice().amount
                     : null;
@@ -1389,7 +1389,7 @@ public final class HotelEventTracker {
      */
     public final void trackWorkTravelSearch(
             HotelEventParamCategory hotelEventParamCategory, String location, boolean isBusinessTravel) {
-        Intrinsics.h(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         if (!isBusinessTravel) {
             return;
         }
@@ -1406,7 +1406,7 @@ public final class HotelEventTracker {
      * count is always reported as "1".
      */
     public final void trackSearchHotelsResult(String searchType) {
-        Intrinsics.h(searchType, "searchType");
+        Intrinsics.checkNotNullParameter(searchType, "searchType");
 
         final SearchTerm location = session.selectedHotelLocation;
         final int adultCount = HotelUtils.getAdultCount(session.passengerRoomModelList);
@@ -1418,22 +1418,22 @@ public final class HotelEventTracker {
         String destination = "";
 
         if (location != null && location.geoLocation != null) {
-            final m_2 countryMatch = u_2.g(location.geoLocation)
-                    .e(new Function1Adapter(25, SearchCountryPredicate.INSTANCE))
-                    .f();
-            final m_2 regionMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(SearchRegionPredicate.INSTANCE, 1))
-                    .f();
-            final m_2 destinationMatch = u_2.g(location.geoLocation)
-                    .e(new HotelFilterPredicate(SearchDestinationPredicate.INSTANCE, 2))
-                    .f();
+            final Optional countryMatch = Stream.of(location.geoLocation)
+                    .filter(new Function1Adapter(25, SearchCountryPredicate.INSTANCE))
+                    .findFirst();
+            final Optional regionMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(SearchRegionPredicate.INSTANCE, 1))
+                    .findFirst();
+            final Optional destinationMatch = Stream.of(location.geoLocation)
+                    .filter(new HotelFilterPredicate(SearchDestinationPredicate.INSTANCE, 2))
+                    .findFirst();
 
-            country             = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            destinationLocation = countryMatch.c()     ? ((GeoLocation) countryMatch.b()).name     : "";
-            regionName          = regionMatch.c()      ? ((GeoLocation) regionMatch.b()).name      : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
             // The destination keeps its empty default when no destination-level entry matches.
-            if (destinationMatch.c()) {
-                destination = ((GeoLocation) destinationMatch.b()).name;
+            if (destinationMatch.isPresent()) {
+                destination = ((GeoLocation) destinationMatch.get()).name;
             }
         }
 

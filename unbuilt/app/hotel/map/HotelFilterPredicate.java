@@ -1,15 +1,14 @@
 package app.hotel.map;
 
-import filtering.Predicate2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Adapts a Kotlin boolean function into a Predicate2; every type value, including the default,
+ * Adapts a Kotlin boolean function into a com.annimon.stream.function.Predicate; every type value, including the default,
  * just calls the same function.
  */
-public final class HotelFilterPredicate implements Predicate2 {
+public final class HotelFilterPredicate implements com.annimon.stream.function.Predicate {
     public final int type;
     public final Function1 function;
 

@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonResponse;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries the response for cancelling a reservation by reason. Two instances are equal
@@ -16,7 +16,7 @@ public final class HotelCancelReasonByReasonState extends HotelEvent {
         super(0);
         // Null is rejected at construction, which lets hashCode call the response without a null
         // check.
-        s_2.h(cancelReservationByReason, "cancelReservationByReason");
+        Intrinsics.checkNotNullParameter(cancelReservationByReason, "cancelReservationByReason");
         this.cancelReservationByReason = cancelReservationByReason;
     }
 
@@ -33,7 +33,7 @@ public final class HotelCancelReasonByReasonState extends HotelEvent {
             return false;
         }
         HotelCancelReasonByReasonState hotelCancelReasonByReasonState = (HotelCancelReasonByReasonState) other;
-        return s_2.c(this.cancelReservationByReason, hotelCancelReasonByReasonState.cancelReservationByReason);
+        return Intrinsics.areEqual(this.cancelReservationByReason, hotelCancelReasonByReasonState.cancelReservationByReason);
     }
 
     @Override

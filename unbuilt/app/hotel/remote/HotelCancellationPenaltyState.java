@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoResponse;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries cancellation penalty info. Two instances are equal when their payloads are
@@ -15,7 +15,7 @@ public final class HotelCancellationPenaltyState extends HotelEvent {
     public HotelCancellationPenaltyState(HotelCancellationPenaltyInfoResponse cancellationPenaltyInfo) {
         super(0);
         // Null is rejected at construction, which lets hashCode use the field directly.
-        s_2.h(cancellationPenaltyInfo, "cancellationPenaltyInfo");
+        Intrinsics.checkNotNullParameter(cancellationPenaltyInfo, "cancellationPenaltyInfo");
         this.cancellationPenaltyInfo = cancellationPenaltyInfo;
     }
 
@@ -32,7 +32,7 @@ public final class HotelCancellationPenaltyState extends HotelEvent {
             return false;
         }
         HotelCancellationPenaltyState hotelCancellationPenaltyState = (HotelCancellationPenaltyState) other;
-        return s_2.c(this.cancellationPenaltyInfo, hotelCancellationPenaltyState.cancellationPenaltyInfo);
+        return Intrinsics.areEqual(this.cancellationPenaltyInfo, hotelCancellationPenaltyState.cancellationPenaltyInfo);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.model.HotelCancellationReasonsResponse;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public final class HotelCancellationReasonsState extends HotelEvent {
         super(0);
         // An empty list is accepted and only null is rejected. The list is stored as given, so
         // later changes to it show through.
-        s_2.h(cancellationReasons, "cancellationReasons");
+        Intrinsics.checkNotNullParameter(cancellationReasons, "cancellationReasons");
         this.cancellationReasons = cancellationReasons;
     }
 
@@ -35,7 +35,7 @@ public final class HotelCancellationReasonsState extends HotelEvent {
             return false;
         }
         HotelCancellationReasonsState hotelCancellationReasonsState = (HotelCancellationReasonsState) other;
-        return s_2.c(this.cancellationReasons, hotelCancellationReasonsState.cancellationReasons);
+        return Intrinsics.areEqual(this.cancellationReasons, hotelCancellationReasonsState.cancellationReasons);
     }
 
     @Override

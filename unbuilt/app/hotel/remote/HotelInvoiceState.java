@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceResponse;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries a hotel invoice response. Two instances are equal when their responses are
@@ -15,7 +15,7 @@ public final class HotelInvoiceState extends HotelEvent {
     public HotelInvoiceState(GetHotelInvoiceResponse hotelInvoiceResponse) {
         super(0);
         // Null is rejected at construction, which lets hashCode use the field directly.
-        s_2.h(hotelInvoiceResponse, "hotelInvoiceResponse");
+        Intrinsics.checkNotNullParameter(hotelInvoiceResponse, "hotelInvoiceResponse");
         this.hotelInvoiceResponse = hotelInvoiceResponse;
     }
 
@@ -32,7 +32,7 @@ public final class HotelInvoiceState extends HotelEvent {
             return false;
         }
         HotelInvoiceState hotelInvoiceState = (HotelInvoiceState) other;
-        return s_2.c(this.hotelInvoiceResponse, hotelInvoiceState.hotelInvoiceResponse);
+        return Intrinsics.areEqual(this.hotelInvoiceResponse, hotelInvoiceState.hotelInvoiceResponse);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -17,7 +17,7 @@ public final class HotelReservationListState extends HotelEvent {
     public HotelReservationListState(AbstractList hotelReservationModels) {
         super(0);
         // An empty list is accepted and only null is rejected. The list is stored as given.
-        s_2.h(hotelReservationModels, "hotelReservationModels");
+        Intrinsics.checkNotNullParameter(hotelReservationModels, "hotelReservationModels");
         this.hotelReservationModels = hotelReservationModels;
     }
 
@@ -33,7 +33,7 @@ public final class HotelReservationListState extends HotelEvent {
         if (!(obj instanceof HotelReservationListState)) {
             return false;
         }
-        return s_2.c(this.hotelReservationModels, ((HotelReservationListState) obj).hotelReservationModels);
+        return Intrinsics.areEqual(this.hotelReservationModels, ((HotelReservationListState) obj).hotelReservationModels);
     }
 
     @Override

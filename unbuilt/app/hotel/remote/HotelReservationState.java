@@ -2,7 +2,7 @@ package app.hotel.remote;
 
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that carries one reservation. Unlike the other events, it allows a null model.
@@ -29,7 +29,7 @@ public final class HotelReservationState extends HotelEvent {
         if (!(obj instanceof HotelReservationState)) {
             return false;
         }
-        return s_2.c(this.hotelReservationModel, ((HotelReservationState) obj).hotelReservationModel);
+        return Intrinsics.areEqual(this.hotelReservationModel, ((HotelReservationState) obj).hotelReservationModel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.hotel.roomselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bus.BaseViewHolder;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
@@ -29,7 +31,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 public final class FavoriteHotelViewHolder extends BaseViewHolder {
     private FavoriteProductModel favoriteProductModel;
@@ -43,8 +45,8 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
      * this holder before every favourite toggle.
      */
     public FavoriteHotelViewHolder(HotelCardBinding hotelCardBinding, Function1 function1, fj.d_2 function2, ArgumentConsumer argumentConsumer) {
-        gj.s_2.h(function1, "selectItem");
-        gj.s_2.h(function2, "removeProduct");
+        Intrinsics.checkNotNullParameter(function1, "selectItem");
+        Intrinsics.checkNotNullParameter(function2, "removeProduct");
         super(hotelCardBinding.getRootView());
         this.viewBinding = hotelCardBinding;
         this.selectItem = function1;
@@ -57,7 +59,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
      * inverse of the button's checked state read at click time.
      */
     public static void toggleFavorite(FavoriteHotelViewHolder favoriteHotelViewHolder, FavoriteProductModel favoriteProductModel) {
-        gj.s_2.h(favoriteProductModel, "$model");
+        Intrinsics.checkNotNullParameter(favoriteProductModel, "$model");
         favoriteHotelViewHolder.lastFavSelectedHolder.invoke(favoriteHotelViewHolder);
         favoriteHotelViewHolder.removeProduct.invoke(favoriteProductModel, Boolean.valueOf(true ^ favoriteHotelViewHolder.viewBinding.favButton.getChecked()));
     }
@@ -67,7 +69,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
      * bound later.
      */
     public static void onItemClick(FavoriteHotelViewHolder favoriteHotelViewHolder, FavoriteProductModel favoriteProductModel) {
-        gj.s_2.h(favoriteProductModel, "$model");
+        Intrinsics.checkNotNullParameter(favoriteProductModel, "$model");
         favoriteHotelViewHolder.selectItem.invoke(favoriteProductModel);
     }
 
@@ -75,7 +77,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         // The model is kept so setFavorite can update it after an asynchronous favourite change.
         FavoriteProductModel model = (FavoriteProductModel) obj;
-        gj.s_2.h(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         favoriteProductModel = model;
         MaterialCardView listCard = this.viewBinding.listCard;
         boolean disableHotel = model.isDisableHotel();
@@ -98,14 +100,14 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         this.viewBinding.hotelNameText.setText(model.getName());
         Number stars = model.getStars();
         Number nightCount = null;
-        T_2 starsShown;
+        Unit starsShown;
         // Stars show only above 2.0; a null star value hides the bar so a recycled card keeps no
         // old rating.
         if (stars != null) {
             double doubleValue = stars.doubleValue();
             this.viewBinding.starRating.setVisibility(doubleValue > 2.0 ? 0 : 8);
             this.viewBinding.starRating.setRating((float) doubleValue);
-            starsShown = T_2.INSTANCE;
+            starsShown = Unit.INSTANCE;
         } else {
             starsShown = null;
         }
@@ -115,7 +117,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         CytavexTextView ratingHotelValue = this.viewBinding.ratingHotelValue;
         String color = model.getAverageScoreModel().getColor();
         Context context = ratingHotelValue.getContext();
-        gj.s_2.g(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ImageLoader.applyBackground(ratingHotelValue, TextFormatter.getScoreBackground(color, context, (double) model.getAverageScoreModel().getValue()));
         View comment = this.viewBinding.comment;
         int commentVisibility;
@@ -187,11 +189,11 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                     CytavexTextView numberOfDayText = this.viewBinding.numberOfDayText;
                     P_2 stringCompanion = P_2.INSTANCE;
                     String nightTitleFormat = FlightTextUtils.getString("number_of_night_title");
-                    gj.s_2.g(nightTitleFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(nightTitleFormat, "getString(...)");
                     ViewHelpersKt.setFormattedText(new Object[]{intValue}, 1, nightTitleFormat, numberOfDayText);
                     CytavexTextView pricePerNightText = this.viewBinding.pricePerNightText;
                     String pricePerNightFormat = FlightTextUtils.getString("price_per_night_title");
-                    gj.s_2.g(pricePerNightFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(pricePerNightFormat, "getString(...)");
                     // Per-night price is the total divided by nights, e.g. 900.0 over 3 nights
                     // gives 300.0.
                     ViewHelpersKt.setFormattedText(new Object[]{CurrencyFormatter.formatPrice(doubleValue / intValue)}, 1, pricePerNightFormat, pricePerNightText);

@@ -1,5 +1,7 @@
 package app.hotel.roomselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.bus.BaseViewHolder;
 import app.currency2.FlightTextUtils;
 import app.currency2.TextFormatter;
@@ -22,7 +24,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 public final class FavoriteListViewHolder extends BaseViewHolder {
     private final fj.e_2 moreOptions;
@@ -38,8 +40,8 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
      * its control without a listener.
      */
     public FavoriteListViewHolder(FavoriteItemBinding2 favoriteItemBinding, List list, Context context, Function1 function1, fj.a_2 dismissDialog, Function1 function12, fj.e_2 moreOptions) {
-        gj.s_2.h(list, "items");
-        gj.s_2.h(context, "context");
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(favoriteItemBinding.getRootView());
         this.viewBinding = favoriteItemBinding;
         this.items = list;
@@ -54,7 +56,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
      * The dialog is dismissed before the selection is passed on.
      */
     public static void onListItemClick(FavoriteListViewHolder favoriteListViewHolder, FavoriteListModel favoriteListModel) {
-        gj.s_2.h(favoriteListModel, "$model");
+        Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
         fj.a_2 dismissDialog = favoriteListViewHolder.dismissDialog;
         if (dismissDialog != null) {
             dismissDialog.invoke();
@@ -66,13 +68,13 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
     }
 
     public static void onMoreOptionsClick(FavoriteListViewHolder favoriteListViewHolder, fj.e_2 call, FavoriteListModel favoriteListModel) {
-        gj.s_2.h(call, "$call");
-        gj.s_2.h(favoriteListModel, "$model");
+        Intrinsics.checkNotNullParameter(call, "$call");
+        Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
         // Screen coordinates of the button are sent so the caller can place its menu beside it.
         int[] location = new int[2];
         favoriteListViewHolder.viewBinding.moreOptions.getLocationOnScreen(location);
         ImageView imageView = favoriteListViewHolder.viewBinding.moreOptions;
-        gj.s_2.g(imageView, "moreOptions");
+        Intrinsics.checkNotNullExpressionValue(imageView, "moreOptions");
         call.invoke(imageView, favoriteListModel, location);
     }
 
@@ -89,7 +91,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         FavoriteListModel model = (FavoriteListModel) obj;
-        gj.s_2.h(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         viewBinding.listItemLayout.setOnClickListener(new MultiClickListener(this, 12, model));
         Function1 shareButton = this.shareButton;
         // Share and more-options are only made visible, never hidden here, except in the
@@ -116,36 +118,36 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
             if (products.isEmpty()) {
                 products = null;
             }
-            T_2 imagesShown;
+            Unit imagesShown;
             if (products != null) {
                 viewBinding.lastSeenImages.setVisibility(0);
                 // Up to four images; a shorter list ends at the first missing index
                 try {
                     FavoriteProductModel model1 = products.get(0);
                     ImageView lastSeenImg1 = viewBinding.lastSeenImg1;
-                    gj.s_2.g(lastSeenImg1, "lastSeenImg1");
+                    Intrinsics.checkNotNullExpressionValue(lastSeenImg1, "lastSeenImg1");
                     loadProductImage(model1, lastSeenImg1);
                     FavoriteProductModel model2 = products.get(1);
                     ImageView lastSeenImg2 = viewBinding.lastSeenImg2;
-                    gj.s_2.g(lastSeenImg2, "lastSeenImg2");
+                    Intrinsics.checkNotNullExpressionValue(lastSeenImg2, "lastSeenImg2");
                     loadProductImage(model2, lastSeenImg2);
                     FavoriteProductModel model3 = products.get(2);
                     ImageView lastSeenImg3 = viewBinding.lastSeenImg3;
-                    gj.s_2.g(lastSeenImg3, "lastSeenImg3");
+                    Intrinsics.checkNotNullExpressionValue(lastSeenImg3, "lastSeenImg3");
                     loadProductImage(model3, lastSeenImg3);
                     FavoriteProductModel model4 = products.get(3);
                     ImageView lastSeenImg4 = viewBinding.lastSeenImg4;
-                    gj.s_2.g(lastSeenImg4, "lastSeenImg4");
+                    Intrinsics.checkNotNullExpressionValue(lastSeenImg4, "lastSeenImg4");
                     loadProductImage(model4, lastSeenImg4);
                 } catch (Exception ignored) {}
-                imagesShown = T_2.INSTANCE;
+                imagesShown = Unit.INSTANCE;
             } else {
                 imagesShown = null;
             }
             if (imagesShown == null) {
                 viewBinding.lastSeenImages.setVisibility(8);
                 ImageView favImg = viewBinding.favImg;
-                gj.s_2.g(favImg, "favImg");
+                Intrinsics.checkNotNullExpressionValue(favImg, "favImg");
                 TextFormatter.setImageUrl(favImg, null);
             }
             // The last-visited list skips the title, count and cover image set below.
@@ -155,7 +157,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         TextView favCount = viewBinding.favCount;
         P_2 stringCompanion = P_2.INSTANCE;
         String countFormat = FlightTextUtils.getString("count_facilities");
-        gj.s_2.g(countFormat, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(countFormat, "getString(...)");
         List<FavoriteProductModel> products = model.getProducts();
         if (products.isEmpty()) {
             products = null;
@@ -176,7 +178,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
             image = RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL;
         }
         ImageView favImg = viewBinding.favImg;
-        gj.s_2.g(favImg, "favImg");
+        Intrinsics.checkNotNullExpressionValue(favImg, "favImg");
         TextFormatter.setImageUrl(favImg, image);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
  * One class implements several callback interfaces; kind selects the behaviour in each method, and
  * values not listed fall to that method's default branch.
  */
-public final class HotelCallbackDispatcher implements P2.b_2, P2.c_2, ui.f_2, F4.j_2, M.v_2, M3.w_2, c4.x_2, o7.g_2 {
+public final class HotelCallbackDispatcher implements com.annimon.stream.function.Function, com.annimon.stream.function.Predicate, io.reactivex.functions.Consumer, F4.j_2, M.v_2, M3.w_2, c4.x_2, o7.g_2 {
     public final int kind;
 
     public HotelCallbackDispatcher(int i) {
@@ -79,9 +79,9 @@ public final class HotelCallbackDispatcher implements P2.b_2, P2.c_2, ui.f_2, F4
             default:
                 {
                     // Joins the descriptions of the filtered handicaps into one string
-                    O2.u_2 handicaps = O2.u_2.g((List) obj).e(new G9.n_2(29));
-                    return (String) new O2.u_2(new O2.q_2(handicaps, new HotelCallbackDispatcher(0)))
-                            .c(new O2.f_2(new O2.d_2(), new Ih.q_2(2), new O2.e_2("", 0)));
+                    com.annimon.stream.Stream handicaps = com.annimon.stream.Stream.of((List) obj).filter(new G9.n_2(29));
+                    return (String) handicaps.map(new HotelCallbackDispatcher(0))
+                            .collect(com.annimon.stream.Collectors.joining());
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.hotel.roomselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.binding.HotelCommentItemBinding;
 import app.callback.CallbackDispatcher;
 import app.ui.adapter.BaseListAdapter;
@@ -23,8 +25,8 @@ public final class HotelInfoAdapter extends BaseListAdapter {
      * passed to each comment holder.
      */
     public HotelInfoAdapter(Context context, boolean showInfoIcon, fj.a_2 isLogin, fj.a_2 callLoginDialog, CallbackDispatcher callbackDispatcher) {
-        gj.s_2.h(isLogin, "isLogin");
-        gj.s_2.h(callLoginDialog, "callLoginDialog");
+        Intrinsics.checkNotNullParameter(isLogin, "isLogin");
+        Intrinsics.checkNotNullParameter(callLoginDialog, "callLoginDialog");
         super(context);
         this.showInfoIcon = showInfoIcon;
         this.isLogin = isLogin;
@@ -34,7 +36,7 @@ public final class HotelInfoAdapter extends BaseListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        gj.s_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new HotelCommentViewHolder(HotelCommentItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup), this.showInfoIcon, this.isLogin, this.callLoginDialog, this.googleInfoCall);
     }
 }

@@ -42,7 +42,7 @@ import app.binding.HotelItemBinding;
 import extensions.ViewExtensions;
 import format.FormatHelper;
 import function.ArgumentConsumer;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import listener.BiCallback;
 import passenger.PassengerRoomModel;
 import Si.G_2;
@@ -73,12 +73,12 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
 
     public HotelListDetailViewHolder(HotelItemBinding hotelListDetailViewBinding, CytavexSession cytavexSession, List<HotelFacilities> hotelFacilities, List<PassengerRoomModel> passengerRoomModelList, boolean isSearchHotelAction, Function1 changeSlideEvent, Function1 hotelCardListener, BiCallback favButtonListener, ArgumentConsumer lastFavSelectedHolder) {
         super(hotelListDetailViewBinding.getRootView());
-        s_2.h(cytavexSession, "cytavexSession");
-        s_2.h(hotelFacilities, "hotelFacilities");
-        s_2.h(passengerRoomModelList, "passengerRoomModelList");
-        s_2.h(changeSlideEvent, "changeSlideEvent");
-        s_2.h(hotelCardListener, "hotelCardListener");
-        s_2.h(favButtonListener, "favButtonListener");
+        Intrinsics.checkNotNullParameter(cytavexSession, "cytavexSession");
+        Intrinsics.checkNotNullParameter(hotelFacilities, "hotelFacilities");
+        Intrinsics.checkNotNullParameter(passengerRoomModelList, "passengerRoomModelList");
+        Intrinsics.checkNotNullParameter(changeSlideEvent, "changeSlideEvent");
+        Intrinsics.checkNotNullParameter(hotelCardListener, "hotelCardListener");
+        Intrinsics.checkNotNullParameter(favButtonListener, "favButtonListener");
         this.hotelListDetailViewBinding = hotelListDetailViewBinding;
         this.cytavexSession = cytavexSession;
         this.hotelFacilities = hotelFacilities;
@@ -101,7 +101,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
      * without doing anything.
      */
     public static void onSliderImageClicked(HotelListDetailViewHolder holder, HotelSearchHotelResponseModel model) {
-        s_2.h(model, "$model");
+        Intrinsics.checkNotNullParameter(model, "$model");
         holder.hotelCardListener.invoke(model);
     }
 
@@ -144,7 +144,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
         // session's room list, not the list passed to the constructor.
         if (this.cytavexSession.passengerRoomModelList.size() > 1) {
             Context context = this.itemView.getContext();
-            s_2.g(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textViewRoomCountPrice.setText(ViewExtensions.getFormattedString(context, R.string.prompt_multiple_room_text, Integer.valueOf(this.cytavexSession.passengerRoomModelList.size())));
             textViewRoomCountPrice.setVisibility(0);
         } else {
@@ -159,9 +159,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             this.hotelListDetailViewBinding.favButton.setChecked(hotelSearchHotelResponseModel.favoriteChecked);
             this.hotelListDetailViewBinding.hotelNameText.setText(hotelSearchHotelResponseModel.name);
             ViewPager2 viewPagerImages = this.hotelListDetailViewBinding.viewPagerImages;
-            s_2.g(viewPagerImages, "viewPagerImages");
+            Intrinsics.checkNotNullExpressionValue(viewPagerImages, "viewPagerImages");
             CytavexTabLayout tabLayout = this.hotelListDetailViewBinding.tabLayout;
-            s_2.g(tabLayout, "tabLayout");
+            Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
             // Remove any tabs left over from the previous binding. A recycled holder would
             // otherwise stack dots from earlier hotels.
             tabLayout.q();
@@ -180,7 +180,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 } else {
                     photoUrl = RemoteConfigKeys.HOTEL_GALLERY_COVER_URL;
                 }
-                s_2.e(photoUrl);
+                Intrinsics.checkNotNull(photoUrl);
                 imageUrls.add(photoUrl);
             } else {
                 List<String> mediaFiles = hotelSearchHotelResponseModel.mediaFiles;
@@ -218,14 +218,14 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             viewPagerImages.c(new HotelPagerChangeListener(viewPagerImages, imageUrlAdapter, tabLayout, this, hotelSearchHotelResponseModel));
             CytavexTextView hotelPointBadge = this.hotelListDetailViewBinding.hotelPointBadge;
             // A score of exactly 0.0 hides the badge and is treated as "no score".
-            if (!s_2.b(hotelSearchHotelResponseModel.averageScore, 0.0d)) {
+            if (!Intrinsics.areEqual(hotelSearchHotelResponseModel.averageScore, 0.0d)) {
                 this.hotelListDetailViewBinding.hotelPointBadge.setText(TextFormatter.formatScore(hotelSearchHotelResponseModel.averageScore.doubleValue()));
                 this.hotelListDetailViewBinding.hotelRatingTagTextView.setText(TextFormatter.getScoreLabel(hotelSearchHotelResponseModel.averageScore, hotelSearchHotelResponseModel.averageScoreText));
                 CytavexTextView scoreBadge = this.hotelListDetailViewBinding.hotelPointBadge;
                 if (scoreBadge != null) {
                     String averageScoreColor = hotelSearchHotelResponseModel.averageScoreColor;
                     Context badgeContext = scoreBadge.getContext();
-                    s_2.g(badgeContext, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(badgeContext, "getContext(...)");
                     ImageLoader.setRoundedBackgroundColor(scoreBadge, TextFormatter.getScoreColor(averageScoreColor, badgeContext, hotelSearchHotelResponseModel.averageScore));
                 }
                 hotelPointBadge.setVisibility(0);
@@ -270,7 +270,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 }
             }
             List<Integer> highlightTagsId = hotelSearchHotelResponseModel.highlightTagsId;
-            s_2.g(highlightTagsId, "highlightTagsId");
+            Intrinsics.checkNotNullExpressionValue(highlightTagsId, "highlightTagsId");
             String highlightSuffix = "";
             // Only the first PERFECT_LOCATION tag counts. Its name comes from the session's
             // highlight tags, which are matched by the id's string form, and a localized label is
@@ -283,7 +283,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         HotelSearchAvabilityResponseModel searchAvabilityResponse = cytavexSession.searchAvabilityResponse;
                         if (searchAvabilityResponse != null && searchAvabilityResponse.highlightTags != null) {
                             for (Object tag : searchAvabilityResponse.highlightTags) {
-                                if (s_2.c(((HighLightTagModel) tag).getId(), String.valueOf(HighLightTags.PERFECT_LOCATION.getStr()))) {
+                                if (Intrinsics.areEqual(((HighLightTagModel) tag).getId(), String.valueOf(HighLightTags.PERFECT_LOCATION.getStr()))) {
                                     perfectLocationTag = (HighLightTagModel) tag;
                                     break;
                                 }
@@ -309,11 +309,11 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             // Both cases use the same format with a number and a unit.
             if (distanceKm >= 1.0d) {
                 String farFormat = FlightTextUtils.getLocalizedHtml("city_far_m");
-                s_2.g(farFormat, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(farFormat, "getString(...)");
                 cityCenterDistance = String.format(farFormat, Arrays.copyOf(new Object[]{Double.valueOf(distanceKm), "km"}, 2));
             } else if (distanceM > 0) {
                 String farFormat = FlightTextUtils.getLocalizedHtml("city_far_m");
-                s_2.g(farFormat, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(farFormat, "getString(...)");
                 cityCenterDistance = String.format(farFormat, Arrays.copyOf(new Object[]{Integer.valueOf(distanceM), "m"}, 2));
             }
             CytavexTextView hotelLocationDetail = this.hotelListDetailViewBinding.hotelLocationDetail;
@@ -413,7 +413,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 if (hotelSearchHotelResponseModel.quota > 1) {
                     CytavexTextView hotelDetailQuotaInfo = this.hotelListDetailViewBinding.hotelDetailQuotaInfo;
                     String quotaFormat = FlightTextUtils.getLocalizedHtml("hotel_active_item_quota_info");
-                    s_2.g(quotaFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(quotaFormat, "getString(...)");
                     FormatHelper.setFormattedText(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.quota)}, 1, quotaFormat, hotelDetailQuotaInfo);
                 } else {
                     this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setText(FlightTextUtils.getLocalizedHtml("hotel_active_item_last_quota_info"));
@@ -465,7 +465,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             if (discount != null && discount.doubleValue() > 0.0d) {
                 double discountValue = discount.doubleValue();
                 String discountFormat = FlightTextUtils.getLocalizedHtml("hotel_discount_text_label");
-                s_2.g(discountFormat, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(discountFormat, "getString(...)");
                 // The discount is truncated to an int and prefixed with "%". For example, 12.9 is
                 // shown as "%12" inside the localized label.
                 String discountText = "%" + FormatHelper.formatSpanned(new Object[]{Integer.valueOf((int) discountValue)}, 1, discountFormat);
@@ -475,7 +475,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 hotelDiscountText.setVisibility(8);
             }
             String nightFormat = FlightTextUtils.getLocalizedHtml("number_of_night_title");
-            s_2.g(nightFormat, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(nightFormat, "getString(...)");
             Spanned nightText = FormatHelper.formatSpanned(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.night)}, 1, nightFormat);
             this.hotelListDetailViewBinding.numberOfOvernightStays.setText(nightText);
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotelSearchHotelResponseModel.offers;
@@ -522,7 +522,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     }
                     double perNightAmount = totalAmount / night;
                     String perNightFormat = FlightTextUtils.getLocalizedHtml("price_per_night_title");
-                    s_2.g(perNightFormat, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(perNightFormat, "getString(...)");
                     Spanned perNightText = FormatHelper.formatSpanned(new Object[]{CurrencyFormatter.formatRoundedPrice(perNightAmount)}, 1, perNightFormat);
                     this.hotelListDetailViewBinding.pricePerNightText.setText(perNightText);
                     pricePerNightVisibility = 0;
@@ -545,7 +545,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
         }
         if (list != null) {
             Object payload = list.get(0);
-            if (s_2.c(payload, "CheckBox") && hotelSearchHotelResponseModel != null) {
+            if (Intrinsics.areEqual(payload, "CheckBox") && hotelSearchHotelResponseModel != null) {
                 this.hotelListDetailViewBinding.favButton.setChecked(hotelSearchHotelResponseModel.favoriteChecked);
             }
         }

@@ -1,5 +1,7 @@
 package app.hotel.roomselection;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations;
 
 import kotlin.jvm.functions.Function1;
@@ -19,7 +21,7 @@ public final class LocationNameSelector extends gj.t_2 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         HotelSearchAvabilityGeoBasedLocations hotelSearchAvabilityGeoBasedLocations = (HotelSearchAvabilityGeoBasedLocations) obj;
-        gj.s_2.h(hotelSearchAvabilityGeoBasedLocations, "it");
+        Intrinsics.checkNotNullParameter(hotelSearchAvabilityGeoBasedLocations, "it");
         return hotelSearchAvabilityGeoBasedLocations.getName();
     }
 }

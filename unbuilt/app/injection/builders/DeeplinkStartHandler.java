@@ -27,7 +27,7 @@ public final class DeeplinkStartHandler extends Lambda implements Function1 {
         switch (this.branch) {
             case 0:
                 // Only an exact TRUE starts a timer; FALSE or null does nothing.
-                if (Intrinsics.c((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 1);
                     deeplinkTimer.start();
                     // Branches 0 and 1 store the timer in one slot and branches 2 and above in
@@ -36,21 +36,21 @@ public final class DeeplinkStartHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (Intrinsics.c((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 2);
                     deeplinkTimer.start();
                     ValraFenFragment.setTimer2(valraFenFragment, deeplinkTimer);
                 }
                 return Unit.INSTANCE;
             case 2:
-                if (Intrinsics.c((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 3);
                     deeplinkTimer.start();
                     ValraFenFragment.setSecondaryTimer(valraFenFragment, deeplinkTimer);
                 }
                 return Unit.INSTANCE;
             default:
-                if (Intrinsics.c((Boolean) obj, Boolean.TRUE)) {
+                if (Intrinsics.areEqual((Boolean) obj, Boolean.TRUE)) {
                     DeeplinkTimer deeplinkTimer = new DeeplinkTimer(valraFenFragment, 4);
                     deeplinkTimer.start();
                     ValraFenFragment.setSecondaryTimer(valraFenFragment, deeplinkTimer);

@@ -61,8 +61,8 @@ import a6.x_2;
  * the object it acts on, so each constructor call must pair a case with a target of the matching
  * type.
  */
-public final class ViewCallbackAdapter implements ui.f_2, SeatLayoutMarkerTwo, T2.a_2, pi.p,
-        TypedArrayReader, SeatClickListener, P2.c_2, com.facebook.login.k_2, D6.k_2,
+public final class ViewCallbackAdapter implements io.reactivex.functions.Consumer, SeatLayoutMarkerTwo, T2.a_2, pi.p,
+        TypedArrayReader, SeatClickListener, com.annimon.stream.function.Predicate, com.facebook.login.k_2, D6.k_2,
         com.google.android.material.internal.f_2, a6.c_2,
         EmailSubmitListener, ItemActionListener, OnPassengerTypeSelectedListener, ResultCallback {
     /**

@@ -7,7 +7,7 @@ import C.l0_2;
 import W.J0_2;
 import W.m_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import fj.d_2;
 
@@ -67,6 +67,6 @@ public final class CarListToMapAction extends t_2 implements d_2 {
         // with the composer placed before the three flag words.
         Q6.c_2.i(this.scrollState, this.itemProvider, this.measurePolicy, this.reverseLayout, this.contentPadding, this.isVertical, this.arrangement, this.overscroll, this.alignment, this.layoutConstraints, this.onPlaced, composer, updatedFlags, updatedChangedFlags, this.defaultFlags);
         // The return value carries no result; callers get the unit instance.
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav.screens;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import W.m_2;
 
@@ -12,7 +12,7 @@ import com.stripe.android.link.model.LinkAccount;
 import fj.a_2;
 import fj.f_2;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k2.t_2;
 
@@ -38,8 +38,8 @@ public final class LinkAccountFailureComposable implements f_2 {
         t_2 navBackStackEntry = (t_2) entryArg;
         m_2 composer = (m_2) composerArg;
         ((Number) changedArg).intValue();
-        s_2.h(composableScope, "$this$composable");
-        s_2.h(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Invoked on every call of f; the result is not kept between calls.
         LinkAccount linkAccount = (LinkAccount) this.accountProvider.invoke();
         // One callback covers both branches. It receives the missing-account failure and is also
@@ -50,6 +50,6 @@ public final class LinkAccountFailureComposable implements f_2 {
         } else {
             LinkScreensKt.linkResultContent(linkAccount, onFailure, composer, 0);
         }
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.nav.screens;
 
-import Ri.T_2;
+import kotlin.Unit;
 
 import W.m_2;
 
@@ -12,7 +12,7 @@ import com.stripe.android.link.model.LinkAccount;
 import fj.a_2;
 import fj.f_2;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k2.t_2;
 
@@ -46,8 +46,8 @@ public final class LinkPaymentContentComposable implements f_2 {
         t_2 navBackStackEntry = (t_2) entryArg;
         m_2 composer = (m_2) composerArg;
         ((Number) changedArg).intValue();
-        s_2.h(composableScope, "$this$composable");
-        s_2.h(navBackStackEntry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // Read fresh on every call of f; null leads to the failure branch.
         LinkAccount linkAccount = (LinkAccount) this.accountProvider.invoke();
         if (linkAccount == null) {
@@ -59,6 +59,6 @@ public final class LinkPaymentContentComposable implements f_2 {
             // constructor's order, so keep them matched by name.
             LinkScreensKt.linkPaymentContent(linkAccount, this.onSuccess, this.onBack, this.onFailure, this.onDismiss, this.paymentProvider, composer, 0);
         }
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

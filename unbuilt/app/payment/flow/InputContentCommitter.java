@@ -26,7 +26,7 @@ import ui.n_2;
  * One class plays three roles: apply is used when target is a RetryOnNetworkError, commitContent
  * when target is the text view, and accept when target is one of the callbacks.
  */
-public final class InputContentCommitter implements n_2, ui.f_2 {
+public final class InputContentCommitter implements n_2, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 
 // Forwards further Rx callbacks of the flight checkout view model, chosen by kind.
-public final class PaymentResultConsumer implements ui.f_2 {
+public final class PaymentResultConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final FlightCheckoutViewModel viewModel;
 

@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import java.util.List;
 
 // Forwards the Rx callbacks of the flight checkout view model, chosen by kind.
-public final class PaymentStepConsumer implements ui.f_2 {
+public final class PaymentStepConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final FlightCheckoutViewModel viewModel;
 

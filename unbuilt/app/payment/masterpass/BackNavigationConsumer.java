@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
  * Consumer that leaves the register-card screen after a manager event; kind 0 is used for
  * cardRegistered and kind 1 for accountCreated.
  */
-public final class BackNavigationConsumer implements ui.f_2 {
+public final class BackNavigationConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final MasterpassRegisterCardFragment fragment;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemHotelRateBinding;
 import app.ui.base.BaseRecyclerAdapter;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a VendorRateViewHolder over a freshly inflated hotel rate item binding for every view
@@ -17,7 +17,7 @@ import gj.s_2;
 public final class VendorRateAdapter extends BaseRecyclerAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        s_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemHotelRateBinding inflate =
                 ItemHotelRateBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
         return new VendorRateViewHolder(inflate);

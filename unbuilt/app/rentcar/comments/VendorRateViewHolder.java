@@ -10,7 +10,7 @@ import app.ui.base.BaseViewHolder;
 
 import com.cytavex.androidside.car.data.model.VendorSpecialScore;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one vendor score row: a progress bar scaled from the rate, a tinted bar, the score name
@@ -27,7 +27,7 @@ public final class VendorRateViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         VendorSpecialScore vendorSpecialScore = (VendorSpecialScore) obj;
-        s_2.h(vendorSpecialScore, "data");
+        Intrinsics.checkNotNullParameter(vendorSpecialScore, "data");
         ItemHotelRateBinding itemHotelRateBinding = this.vendorRateBinding;
         double rate = vendorSpecialScore.getRate();
         int sdkInt = Build.VERSION.SDK_INT;

@@ -20,7 +20,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import H2.b_2;
 
@@ -71,7 +71,7 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Fails at once with a named argument when the parent is null, before anything is
         // inflated.
-        s_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Must agree with getItemViewType: only 0 gets the ticket card, so adding a view type
         // means handling it here too.
         if (viewType == 0) {

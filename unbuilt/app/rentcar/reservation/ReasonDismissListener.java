@@ -4,7 +4,7 @@ import android.widget.PopupWindow;
 
 import app.binding.CancelReasonBinding;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the reason field's trailing icon whenever the dropdown closes, whether by picking an item
@@ -21,7 +21,7 @@ public final class ReasonDismissListener implements PopupWindow.OnDismissListene
     @Override
     public final void onDismiss() {
         CancelReasonBinding binding = this.binding;
-        s_2.h(binding, "$this_onBindView");
+        Intrinsics.checkNotNullParameter(binding, "$this_onBindView");
         // Only the end drawable is set; the start, top and bottom drawables are cleared by passing
         // 0.
         binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231354, 0);

@@ -11,7 +11,7 @@ import app.binding.CancelReasonBinding;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
 import gj.K_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -44,11 +44,11 @@ public final class ReasonItemClickListener implements AdapterView.OnItemClickLis
         ArrayAdapter adapter = this.adapter;
         ListPopupWindow listPopupWindow = this.listPopupWindow;
         CancelReasonBinding binding = this.binding;
-        s_2.h(selectedReason, "$selectedReason");
-        s_2.h(reasons, "$reasons");
-        s_2.h(adapter, "$adapter");
-        s_2.h(listPopupWindow, "$listPopupWindow");
-        s_2.h(binding, "$this_onBindView");
+        Intrinsics.checkNotNullParameter(selectedReason, "$selectedReason");
+        Intrinsics.checkNotNullParameter(reasons, "$reasons");
+        Intrinsics.checkNotNullParameter(adapter, "$adapter");
+        Intrinsics.checkNotNullParameter(listPopupWindow, "$listPopupWindow");
+        Intrinsics.checkNotNullParameter(binding, "$this_onBindView");
         // Uses the same position for reasons and the adapter, so both must list the reasons in the
         // same order; otherwise the saved reason would not match the text shown.
         selectedReason.element = reasons.get(position);
@@ -58,10 +58,10 @@ public final class ReasonItemClickListener implements AdapterView.OnItemClickLis
         if (reasonText != null) {
             binding.textViewReason.setText(reasonText);
             CytavexButton buttonCancel = binding.buttonCancel;
-            s_2.g(buttonCancel, "buttonCancel");
+            Intrinsics.checkNotNullExpressionValue(buttonCancel, "buttonCancel");
             ViewExtensions.show(buttonCancel);
             CytavexButton buttonContinue = binding.buttonContinue;
-            s_2.g(buttonContinue, "buttonContinue");
+            Intrinsics.checkNotNullExpressionValue(buttonContinue, "buttonContinue");
             ViewExtensions.show(buttonContinue);
         }
         // Closes the popup on every path, including a null label, which in turn fires any dismiss

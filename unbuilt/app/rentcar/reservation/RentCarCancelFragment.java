@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.I0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -206,7 +206,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         // "null" in the text.
         String format = String.format(localizedText, Arrays.copyOf(new Object[]{rentalPrice != null ? ViewExtensions.formatPrice(rentalPrice) : null}, 1));
         cytavexTextView2.setText(format);
-        I0_2 popupMenu = new I0_2(requireContext());
+        ListPopupWindow popupMenu = new ListPopupWindow(requireContext());
         Context context = requireContext();
         // The reason labels are built in the same order as list. The click listener uses the
         // position to map a tapped label back to its model.
@@ -215,15 +215,15 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
             reasons.add(item.getReason());
         }
         ArrayAdapter adapter = new ArrayAdapter(context, R.layout.layout_dropdown_menu_item, reasons);
-        popupMenu.q(adapter);
+        popupMenu.setAdapter(adapter);
         // The dropdown is anchored to the reason text view, so it opens beneath the visible reason
         // field.
-        popupMenu.u(((RentCarCancelBinding) getBinding()).textViewReason);
-        popupMenu.z();
+        popupMenu.setAnchorView(((RentCarCancelBinding) getBinding()).textViewReason);
+        popupMenu.setModal(true);
         // Holds the reason the user selected. The approve-and-continue button reads it later, so
         // it must be filled by the item listener before that button is used.
         final K_2 selectionRef = new K_2();
-        popupMenu.A(new ReasonItemClickListener(selectionRef, list, adapter, popupMenu, rentCarCancelBinding));
+        popupMenu.setOnItemClickListener(new ReasonItemClickListener(selectionRef, list, adapter, popupMenu, rentCarCancelBinding));
         rentCarCancelBinding.cardViewReason.setOnClickListener(new ViewActionListener(rentCarCancelBinding, 7, popupMenu));
         ReasonDismissListener dismissListener = new ReasonDismissListener(rentCarCancelBinding);
         // Resets the reason field's appearance when the dropdown closes, whether or not a reason

@@ -78,7 +78,7 @@ public final class MultiModeClickListener implements View.OnClickListener {
                     if (pos < (pager != null ? pager.getCount() : 0)) {
                         c_2 pagerRef = dots.getPager();
                         // Checks the pager is still non-null before use.
-                        Intrinsics.e(pagerRef);
+                        Intrinsics.checkNotNull(pagerRef);
                         pagerRef.b(pos);
                     }
                 }

@@ -21,14 +21,14 @@ public final class PinchZoomListener extends ScaleGestureDetector.SimpleOnScaleG
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector detector) {
-        Intrinsics.h(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         ZoomImageView.setMode(zoomable, ZoomMode.ZOOM);
         return true;
     }
 
     @Override
     public final boolean onScale(ScaleGestureDetector detector) {
-        Intrinsics.h(detector, "detector");
+        Intrinsics.checkNotNullParameter(detector, "detector");
         float mScaleFactor = detector.getScaleFactor();
         float origScale = zoomable.getSavedScale();
         zoomable.setSavedScale(zoomable.getSavedScale() * mScaleFactor);

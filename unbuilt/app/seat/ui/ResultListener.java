@@ -1,10 +1,10 @@
 package app.seat.ui;
 
-import F1.b_2;
+import androidx.core.util.Pair;
 
 public  interface ResultListener {
     /**
      * Receives a result pair from the sheet that reports it.
      */
-    public abstract void onResult(b_2 pair);
+    public abstract void onResult(Pair pair);
 }

@@ -1,13 +1,12 @@
 package app.seat.ui;
 
-import P2.Predicate2;
 
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 
 /**
  * Predicate for filtering first-floor row seats (floor == 1, row == target, col < 6).
  */
-public final class RowSeatFilter implements Predicate2 {
+public final class RowSeatFilter implements com.annimon.stream.function.Predicate {
     /**
      * Row the cell must match; col below 6 limits it to the first six columns.
      */

@@ -19,7 +19,7 @@ import com.useinsider.insider.IntegrationWizard
 import java.text.ParseException
 import kotlin.jvm.internal.Lambda
 import predicate.FunctionPredicate
-import stream.ListStream
+import com.annimon.stream.Stream
 
 /**
  * Observer callbacks of [SplashScreen]; [actionId] selects which callback runs.
@@ -116,7 +116,7 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                 val session = screen.session
                 session.currencyResponseList = list
                 // Only the first rate accepted by branch 2 is kept as the current exchange rate.
-                session.currentExchangeRate = ListStream.of(list).filter(MultiCallbackDispatcher(24, SplashScreenAction(screen, 2))).findFirst()
+                session.currentExchangeRate = Stream.of(list).filter(MultiCallbackDispatcher(24, SplashScreenAction(screen, 2))).findFirst()
                 // Initial requests start only after the rates are stored in the session.
                 screen.sendInitialRequests()
                 return Unit
@@ -129,9 +129,9 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
             5 -> {
                 val parameters = arg as List<SkeletonParametersResponse>
                 screen.session.skeletonParametersList = parameters
-                val firstMatch = ListStream.of(parameters).filter(FunctionPredicate(17, SlowSpeedFilter.INSTANCE)).findFirst()
+                val firstMatch = Stream.of(parameters).filter(FunctionPredicate(17, SlowSpeedFilter.INSTANCE)).findFirst()
                 // This reads back the list stored in the session just above.
-                val secondMatch = ListStream.of(screen.session.skeletonParametersList).filter(FunctionPredicate(18, NormalSpeedFilter.INSTANCE)).findFirst()
+                val secondMatch = Stream.of(screen.session.skeletonParametersList).filter(FunctionPredicate(18, NormalSpeedFilter.INSTANCE)).findFirst()
                 (firstMatch.get() as SkeletonParametersResponse).value.toInt()
                 (secondMatch.get() as SkeletonParametersResponse).value.toInt()
                 return Unit

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FilterItemBinding2;
 
@@ -21,7 +21,7 @@ public final class SimpleAdapter extends BaseListAdapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Throws at once if parent is null.
-        s_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new SimpleViewHolder(FilterItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 

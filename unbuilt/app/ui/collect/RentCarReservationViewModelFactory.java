@@ -8,7 +8,6 @@ import app.carui.RentCarPaymentViewModel_Factory;
 import com.cytavex.androidside.data.common.CytavexSession;
 
 import dagger.internal.Factory;
-import oi.ContextFactory;
 
 import analytics2.AnalyticsLogger;
 
@@ -27,7 +26,7 @@ public final class RentCarReservationViewModelFactory implements Factory {
     * The parameter order here differs from the ViewModel constructor, which takes the logger, then
     * the repository, then the session. get() reorders them accordingly.
     */
-   public RentCarReservationViewModelFactory(ContextFactory eventHandlerProvider, RentCarPaymentViewModel_Factory rentCarCheckOutRepositoryProvider, Provider cytavexSessionProvider) {
+   public RentCarReservationViewModelFactory(Provider eventHandlerProvider, RentCarPaymentViewModel_Factory rentCarCheckOutRepositoryProvider, Provider cytavexSessionProvider) {
       this.eventHandlerProvider = eventHandlerProvider;
       this.rentCarCheckOutRepositoryProvider = rentCarCheckOutRepositoryProvider;
       this.cytavexSessionProvider = cytavexSessionProvider;

@@ -2,7 +2,7 @@ package app.ui.dropdown;
 
 import H.w0_2;
 import H.y0_2;
-import Ri.T_2;
+import kotlin.Unit;
 import W.J0_2;
 import W.m_2;
 import W0.V_2;
@@ -59,6 +59,6 @@ public final class ContentLambda implements d_2 {
         int flags = J0_2.a(1);
         DropdownContentKt.TextFieldContent(this.viewState, this.isEnabled, this.isReadOnly, this.label, this.hint, this.colors, this.isError, this.isFocused, this.textStyle, this.shape, this.leadingIcon, this.trailingIcon, this.onValueChange, this.onFocusChange, composer, flags);
         // The caller only needs a completion value, so the shared instance is returned every time.
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

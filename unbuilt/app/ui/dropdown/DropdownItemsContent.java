@@ -1,7 +1,7 @@
 package app.ui.dropdown;
 
 import C.z_2;
-import Ri.T_2;
+import kotlin.Unit;
 import Si.y_2;
 import W.H1_2;
 import W.l_2;
@@ -11,7 +11,7 @@ import W.t0_2;
 import app.ui.actions.ItemClickAction;
 import fj.a_2;
 import fj.e_2;
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -38,7 +38,7 @@ public final class DropdownItemsContent implements e_2 {
         z_2 columnScope = (z_2) scope;
         m_2 composer = (m_2) value;
         int changed = ((Number) changedObj).intValue();
-        s_2.h(columnScope, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
         q_2 composerImpl;
         // Skip recomposition when nothing relevant changed
         if ((changed & 0x11) == 16 && (composerImpl = (q_2) composer).b0()) {
@@ -82,6 +82,6 @@ public final class DropdownItemsContent implements e_2 {
                 index = nextIndex;
             }
         }
-        return T_2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

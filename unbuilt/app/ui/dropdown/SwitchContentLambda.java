@@ -1,6 +1,6 @@
 package app.ui.dropdown;
 
-import Ri.T_2;
+import kotlin.Unit;
 import W.J0_2;
 import W.m_2;
 import fj.d_2;
@@ -32,11 +32,11 @@ public final class SwitchContentLambda implements d_2 {
             case 0:
                 int flags = J0_2.a(1);
                 DropdownContentKt.ItemsContent(this.items, this.isEnabled, composer, flags);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int flags2 = J0_2.a(1);
                 DropdownContentKt.ItemsContent(this.items, this.isEnabled, composer, flags2);
-                return T_2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.hotelsearch;
 
-import app.stream.ListStream;
-import app.stream.LocalizedOptional;
+import com.annimon.stream.Stream;
+import com.annimon.stream.Optional;
 
 import app.bus.BaseViewHolder;
 
@@ -54,7 +54,7 @@ public class HotelLocationViewHolder extends BaseViewHolder {
         // Only the first primary geo location with a non-empty name is shown; every other case
         // hides the line so a recycled row never keeps a stale name.
         if(hotelSearchItem.searchTerm.geoLocation != null && !hotelSearchItem.searchTerm.geoLocation.isEmpty()) {
-            LocalizedOptional<GeoLocation> geoLocation = ListStream.of(hotelSearchItem.searchTerm.geoLocation)
+            Optional<GeoLocation> geoLocation = Stream.of(hotelSearchItem.searchTerm.geoLocation)
                     .filter(GeoLocation::isPrimary).findFirst();
             if (geoLocation.isPresent() && !geoLocation.get().name.isEmpty()) {
                 hotelViewBinding.valraFenMainLocationNameTextView.setText(geoLocation.get().name);

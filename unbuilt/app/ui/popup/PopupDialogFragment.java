@@ -17,7 +17,7 @@ import com.cytavex.androidside.car.data.model.Popup;
 import com.cytavex.androidside.car.ui.list.CarListFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a popup image. Tapping the image or the background reapplies the list filters, while close
@@ -34,7 +34,7 @@ public final class PopupDialogFragment extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both child views are required. If either is absent, inflation fails with an exception
         // naming the missing resource.
         View view = inflater.inflate(2131558566, container, false);
@@ -77,11 +77,11 @@ public final class PopupDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        s_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PopupDialogBinding binding = this._binding;
         // Throws if the binding is null, which happens when onCreateView has not produced one.
-        s_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         // Image loading errors are only logged, so the fragment still wires its click handlers.
         // The popup then stays hidden because the load callback never fires.
         try {

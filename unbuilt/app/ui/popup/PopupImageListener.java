@@ -5,7 +5,7 @@ import E3.g_2;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import gj.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.PopupDialogBinding;
 
@@ -17,8 +17,8 @@ public final class PopupImageListener implements g_2 {
     public final void a(Object resource, Object model, l3.a_2 dataSource) {
         Drawable drawable = (Drawable) resource;
         // Throws if model or dataSource is null.
-        s_2.h(model, "model");
-        s_2.h(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         PopupDialogBinding binding = this.binding;
         binding.popupDialog.setVisibility(View.VISIBLE);
         binding.btnClose.setVisibility(View.VISIBLE);

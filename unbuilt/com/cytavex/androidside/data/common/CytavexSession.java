@@ -15,7 +15,7 @@ import app.pricing2.LastSearchReservationItem;
 
 import passenger.PassengerState;
 
-import app.stream.LocalizedOptional;
+import com.annimon.stream.Optional;
 
 import app.subject.ObservableValue;
 
@@ -271,8 +271,8 @@ public class CytavexSession {
     public boolean isLanguageChanged;
     public List<ActiveLanguageResponse> activeLanguageList = new ArrayList<>();
     public List<ActiveCurrencyResponse> activeCurrenciesList = new ArrayList<>();
-    public LocalizedOptional currentExchangeRate;
-    public LocalizedOptional activeCurrencyOptional;
+    public Optional currentExchangeRate;
+    public Optional activeCurrencyOptional;
     public List<ActiveLanguageResponse> popularLanguageList = new ArrayList<>();
     public List<ActiveCurrencyResponse> popularCurrenciesList = new ArrayList<>();
     public List<SkeletonParametersResponse> skeletonParametersList = new ArrayList<>();

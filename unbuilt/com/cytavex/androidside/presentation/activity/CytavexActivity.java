@@ -2,7 +2,7 @@ package com.cytavex.androidside.presentation.activity;
 
 import tracking.EventBuilder;
 import tracking.ScreenViewBuilder;
-import tracking.TagManagerHolder;
+import com.google.android.gms.analytics.Tracker;
 
 import analytics.AnalyticsTracker;
 import analytics.InsiderEventTracker;
@@ -133,7 +133,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     public CytavexSession session;
 
     @Inject
-    public TagManagerHolder tracker;
+    public Tracker tracker;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -333,7 +333,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     @Override
     public final void trackEvent(String category, String action, String label) {
         Log.i("GA_TRACKER", "Category: " + category + " Action: " + action + " Label: " + label);
-        TagManagerHolder tagManagerHolder = this.tracker;
+        Tracker tagManagerHolder = this.tracker;
         EventBuilder eventBuilder = new EventBuilder();
         // Parameters use the Measurement Protocol keys: category, action, label.
         eventBuilder.set("&ec", category);
@@ -348,7 +348,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     @Override
     public final void trackEventNoLabel(String category, String action) {
         Log.i("GA_TRACKER", "Category: " + category + " Action: " + action);
-        TagManagerHolder tagManagerHolder = this.tracker;
+        Tracker tagManagerHolder = this.tracker;
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.set("&ec", category);
         eventBuilder.set("&ea", action);
@@ -373,7 +373,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     @Override
     public final void trackMasterPassConnect(long value, String category, String action, String label) {
         Log.i("GA_TRACKER", "Category: " + category + " Action: " + action + " Label: " + label + " Value: " + String.valueOf(value));
-        TagManagerHolder tagManagerHolder = this.tracker;
+        Tracker tagManagerHolder = this.tracker;
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.set("&ec", category);
         eventBuilder.set("&ea", action);
@@ -399,7 +399,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     @Override
     public final void trackTicketQuantityChanged(long quantity) {
         Log.i("GA_TRACKER", "Category: Airport Transfer Action:  Muttaş Flight Ticket Quantity Changed Value: " + quantity);
-        TagManagerHolder tagManagerHolder = this.tracker;
+        Tracker tagManagerHolder = this.tracker;
         EventBuilder eventBuilder = new EventBuilder();
         eventBuilder.set("&ec", "Airport Transfer");
         // The leading space is part of the action string, the same in all three places it is sent.

@@ -10,7 +10,7 @@ import app.runtime.tasks.ListUtils;
 
 import streams.CollectOperation;
 import streams.ListAccumulator;
-import streams.ListStream;
+import com.annimon.stream.Stream;
 import streams.ListSupplier;
 import streams.MapStream;
 import streams.MaxStream;
@@ -284,11 +284,11 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         final ArrayList<BusJourneyDetailsResponse> seatViewGroups = new ArrayList<>();
         List<GaldaVikDetailsCell> orderedCells;
         if (list.size() % 5 != 0) {
-            final List filteredCells = (List) ListStream.of(list).filter(new CellFunction(27))
+            final List filteredCells = (List) Stream.of(list).filter(new CellFunction(27))
                     .collect(new CollectOperation(new ListSupplier(), new ListAccumulator(), null));
             final int maxRow;
             if (!filteredCells.isEmpty()) {
-                maxRow = new MaxStream(new MapStream(ListStream.of(filteredCells), new CellFunction(28))).max().getAsInt();
+                maxRow = new MaxStream(new MapStream(Stream.of(filteredCells), new CellFunction(28))).max().getAsInt();
             } else {
                 maxRow = 0;
             }
@@ -299,7 +299,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
             }
             // Pads incomplete rows with empty cells so that every row holds five cells
             for (int i = 1; i <= maxRow; ++i) {
-                final long count = ListStream.of(list).filter(new RowSeatFilter(i)).count();
+                final long count = Stream.of(list).filter(new RowSeatFilter(i)).count();
                 if (count != 0L) {
                     for (int j = 1; j <= 5L - count; ++j) {
                         final GaldaVikDetailsCell galdaVikDetailsCell = new GaldaVikDetailsCell();
@@ -321,7 +321,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
             Comparator comparator = Comparator.comparing(new FieldExtractor(2))
                     .thenComparing(Comparator.comparing(new FieldExtractor(3)))
                     .thenComparing(Comparator.comparing(new FieldExtractor(1)));
-            orderedCells = (List) new ListStream(new SortedStream(ListStream.of(list), comparator))
+            orderedCells = (List) new Stream(new SortedStream(Stream.of(list), comparator))
                     .collect(new CollectOperation(
                             new ListSupplier(),
                             new ListAccumulator(),

@@ -122,7 +122,7 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
         binding.payment3dSecureCancelTextView.setText(ViewExtensions.getString(this, 2132017524));
 
         WebSettings settings = binding.payment3dSecureWebView.getSettings();
-        Intrinsics.g(settings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
 
         settings.setDomStorageEnabled(true);
         settings.setBuiltInZoomControls(true);
@@ -166,7 +166,7 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
     public final void onDismiss(DialogInterface dialog) {
         // onDismiss posts the bundle under this class's simple name; the parent must listen on
         // that exact key.
-        Intrinsics.h(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Bundle bundle = mResultBundle;
         // The result is set before super.onDismiss so it is delivered on every dismissal,
         // including a cancel.

@@ -194,7 +194,7 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
     public final void onDismiss(DialogInterface dialog) {
         // The result is posted under this class's simple name on every dismissal; the bundle has
         // the invoice only after a successful save.
-        Intrinsics.h(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Bundle bundle = mBundle;
         getParentFragmentManager().setFragmentResult("RentCarBillingAddressBottomSheetFragment", bundle);
         super.onDismiss(dialog);
@@ -253,17 +253,17 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         // Inputs are read from the binding argument, while validation used fragment.getBinding();
         // both must be the same binding.
         String billingAddress = binding.billingAddressInputLayout.getInputString();
-        Intrinsics.g(billingAddress, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(billingAddress, "getInputString(...)");
         String title = binding.firmNameInputLayout.getInputString();
-        Intrinsics.g(title, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getInputString(...)");
         String taxOffice = binding.taxOfficeInputLayout.getInputString();
-        Intrinsics.g(taxOffice, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(taxOffice, "getInputString(...)");
         String taxNumber = binding.taxIdNumberInputLayout.getInputString();
-        Intrinsics.g(taxNumber, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(taxNumber, "getInputString(...)");
         String city = binding.provinceInputLayout.getInputString();
-        Intrinsics.g(city, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(city, "getInputString(...)");
         String region = binding.districtInputLayout.getInputString();
-        Intrinsics.g(region, "getInputString(...)");
+        Intrinsics.checkNotNullExpressionValue(region, "getInputString(...)");
 
         // Argument order is address, title, tax office, tax number, city, region; the null
         // together with the mask 64 leaves the seventh parameter at its default.

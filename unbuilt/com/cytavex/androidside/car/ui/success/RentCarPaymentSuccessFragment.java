@@ -84,7 +84,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         RentCarReservationViewModel viewModel = mViewModel;
         String orderCode = mArgs.getValue().getOrderCode();
         // Fails fast if the navigation argument holds no order code, before loading starts.
-        Intrinsics.g(orderCode, "getOrderCode(...)");
+        Intrinsics.checkNotNullExpressionValue(orderCode, "getOrderCode(...)");
         // Loads the reservation details in the view model's scope
         CoroutineLauncher.launch(u0_2.a(viewModel), null, null, new LoadPaymentSuccessDetails(viewModel, orderCode, null), 3);
     }
@@ -201,7 +201,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
 
             binding.txtCarDetailPayAtOfficeTotalPrice.setText(ViewExtensions.formatPrice(payAtOfficeTotal));
             LinearLayout carDetailPayAtOfficeContainer = binding.carDetailPayAtOfficeContainer;
-            Intrinsics.g(carDetailPayAtOfficeContainer, "carDetailPayAtOfficeContainer");
+            Intrinsics.checkNotNullExpressionValue(carDetailPayAtOfficeContainer, "carDetailPayAtOfficeContainer");
             ViewExtensions.show(carDetailPayAtOfficeContainer);
         }
         double finalPrice = reservationDetailResponseModel.getOrder() != null && reservationDetailResponseModel.getOrder().getPrice() != null ?
@@ -237,7 +237,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         // keeps its layout visibility.
         if (score > 0) {
             CytavexTextView cytavexTextView = binding.ratingCarDetail;
-            Intrinsics.g(cytavexTextView, "ratingCarDetail");
+            Intrinsics.checkNotNullExpressionValue(cytavexTextView, "ratingCarDetail");
             ViewExtensions.show(cytavexTextView);
             binding.ratingCarDetail.setText(String.valueOf(reservationDetailResponseModel.getVendor() != null ?
                     reservationDetailResponseModel.getVendor().getScore() : null));
@@ -297,7 +297,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         } else {
             // No coordinates: hide the map area
             ConstraintLayout mapBackgroundContainer = requireBinding().mapBackgroundContainer;
-            Intrinsics.g(mapBackgroundContainer, "mapBackgroundContainer");
+            Intrinsics.checkNotNullExpressionValue(mapBackgroundContainer, "mapBackgroundContainer");
             ViewExtensions.hide(mapBackgroundContainer);
         }
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
  * Callback bound to a LoginFragment; mode selects behaviour. Modes 0 and 1 handle the login
  * stream, 2 and 3 handle order-association results.
  */
-public final class ResultCallback implements ui.f_2, ToggleListener {
+public final class ResultCallback implements io.reactivex.functions.Consumer, ToggleListener {
     public final int mode;
     public final LoginFragment owner;
 

@@ -6,7 +6,7 @@ import H2.b_2;
 
 import L.m_2;
 
-import Ri.T_2;
+import kotlin.Unit;
 import Ri.r_2;
 
 import Si.y_2;
@@ -169,7 +169,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
         valueColors.add(-16777216);
         dataSet.i = (g_2.c(14.0F));
 
-        T_2 unit = T_2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Create the bar data object
         v4.a_2 barChartData = new v4.a_2(new v4.b_2[]{dataSet});

@@ -43,7 +43,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.I0_2;
+import androidx.appcompat.widget.ListPopupWindow;
 import androidx.lifecycle.B0_2;
 
 import com.adjust.sdk.Adjust;
@@ -81,7 +81,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public boolean isEditing;
 
     private Passenger passenger;
-    public I0_2 nationalityPopup;
+    public ListPopupWindow nationalityPopup;
     public ArrayAdapter nationalityAdapter;
     private Location selectedNationality;
     private Date selectedBirthDate;
@@ -275,13 +275,13 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         // screen.
         isEditing = this.passenger != null;
 
-        nationalityPopup = new I0_2(this);
+        nationalityPopup = new ListPopupWindow(this);
         nationalityAdapter = new ArrayAdapter(this, 2131558727, new ArrayList());
-        nationalityPopup.q(nationalityAdapter);
-        nationalityPopup.u(((PassengerFormBinding) binding).passengerNationalityPickerLayout.getInputTextView());
-        nationalityPopup.z();
-        nationalityPopup.y(UiUtils.dpToPx(this, 300.0F));
-        nationalityPopup.A(new NationalityDialogCallback(2, this));
+        nationalityPopup.setAdapter(nationalityAdapter);
+        nationalityPopup.setAnchorView(((PassengerFormBinding) binding).passengerNationalityPickerLayout.getInputTextView());
+        nationalityPopup.setModal(true);
+        nationalityPopup.setHeight(UiUtils.dpToPx(this, 300.0F));
+        nationalityPopup.setOnItemClickListener(new NationalityDialogCallback(2, this));
         ((PassengerFormBinding) binding).passengerNationalityPickerLayout.setPickerActionListener(new DetailCallbackAction(this, 1));
 
         final String hesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);

@@ -133,7 +133,7 @@ public final class FavoriteActivity extends CytavexActivity {
         if (favoriteViewModel != null) {
             return favoriteViewModel;
         }
-        Intrinsics.l("hotelFavoriteViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("hotelFavoriteViewModel");
         throw null;
     }
 }

@@ -10,7 +10,7 @@ import app.campaign4.PrivateCampaignsModel;
 import app.helpers.SeoDialogLauncher;
 import app.seat.ui.DateSelectListener;
 import app.seat.ui.ResultListener;
-import daterange.DateRangePair;
+import androidx.core.util.Pair;
 import campaigns.CampaignSelectListener;
 import campaigns.FilterListener;
 
@@ -36,7 +36,7 @@ public final class FerryJourneyCallback implements ResultCallback, DismissListen
     }
 
     @Override
-    public void onDateRangeResult(DateRangePair result) {
+    public void onDateRangeResult(Pair result) {
         // Kind 4 applies the range directly; every other kind uses the selection variant.
         switch (this.kind) {
             case 4:

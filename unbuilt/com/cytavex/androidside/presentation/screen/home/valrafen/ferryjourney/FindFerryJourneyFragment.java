@@ -67,8 +67,8 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import pairs.DateRangePair;
-import daterange.DateRangeItem;
+import androidx.core.util.Pair;
+import calendar.DateRangeItem;
 
 import adapters.CampaignFilterAdapter;
 import adapters.CampaignPagerAdapter;
@@ -371,7 +371,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         }
 
         datePickerFragment.setOnSelectedDate(date -> onDepartureDateSelected((Calendar) date));
-        datePickerFragment.setOnRangeSelected(range -> applyDateRangeSelection((DateRangePair) range));
+        datePickerFragment.setOnRangeSelected(range -> applyDateRangeSelection((Pair) range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
 
@@ -413,7 +413,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         }
 
         datePickerFragment.setOnSelectedDate(date -> onArrivalDateSelected((Calendar) date));
-        datePickerFragment.setOnRangeSelected(range -> applyDateRange((DateRangePair) range));
+        datePickerFragment.setOnRangeSelected(range -> applyDateRange((Pair) range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
 
@@ -441,14 +441,14 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         updateDateViews(date, false);
     }
 
-    private void applyDateRangeSelection(DateRangePair range) {
+    private void applyDateRangeSelection(Pair range) {
         selectedDepartureDate = ((DateRangeItem) range.first).getDate();
         updateDateViews(selectedDepartureDate, true);
         selectedArrivalDate = ((DateRangeItem) range.second).getDate();
         updateDateViews(selectedArrivalDate, false);
     }
 
-    private void applyDateRange(DateRangePair range) {
+    private void applyDateRange(Pair range) {
         selectedDepartureDate = ((DateRangeItem) range.first).getDate();
         updateDateViews(selectedDepartureDate, true);
         selectedArrivalDate = ((DateRangeItem) range.second).getDate();

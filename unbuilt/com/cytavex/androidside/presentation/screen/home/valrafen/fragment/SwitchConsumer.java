@@ -9,7 +9,7 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import kotlin.jvm.internal.Lambda;
 
 // Forwards each emitted value to the wrapped callback; caseId selects the callback's type.
-public final class SwitchConsumer implements ui.f_2 {
+public final class SwitchConsumer implements io.reactivex.functions.Consumer {
 
     /**
      * Selects which callback type target is cast to in accept; must match the type actually

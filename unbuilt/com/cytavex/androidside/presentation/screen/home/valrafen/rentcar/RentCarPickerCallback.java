@@ -9,7 +9,7 @@ import app.campaign4.PrivateCampaignsFilterModel;
 import app.campaign4.PrivateCampaignsModel;
 import campaigns.CampaignClickListener;
 import campaigns.CampaignFilterListener;
-import dates.DateRangePair;
+import androidx.core.util.Pair;
 import app.seat.ui.DateSelectListener;
 import app.seat.ui.ResultListener;
 import app.helpers.SeoDialogLauncher;
@@ -35,7 +35,7 @@ public final class RentCarPickerCallback implements DismissListener, DateSelectL
     }
 
     @Override
-    public void onDateRangeSelected(DateRangePair result) {
+    public void onDateRangeSelected(Pair result) {
         // Only kind 2 takes the selected-range path; every other kind reports a range change.
         switch (this.kind) {
             case 2:

@@ -57,8 +57,8 @@ import countdown.CampaignType;
 import locationitem.RentCarLocationItem;
 import campaignadapter.CampaignFilterAdapter;
 import campaignadapter.CampaignPagerAdapter;
-import pair.DateRangePair;
-import daterange.DateRangeItem;
+import androidx.core.util.Pair;
+import calendar.DateRangeItem;
 
 @SuppressWarnings("ConstantConditions")
 public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
@@ -431,7 +431,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
             // A range selection replaces both dates at once.
             picker.setRangeSelectedCallback(result -> {
-                DateRangePair range = (DateRangePair) result;
+                Pair range = (Pair) result;
                 selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
                 showDate(selectedPickUpCarDate.getTime(), true);
                 selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
@@ -479,7 +479,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             });
 
             picker.setRangeSelectedCallback(result -> {
-                DateRangePair range = (DateRangePair) result;
+                Pair range = (Pair) result;
                 selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
                 showDate(selectedPickUpCarDate.getTime(), true);
                 selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();

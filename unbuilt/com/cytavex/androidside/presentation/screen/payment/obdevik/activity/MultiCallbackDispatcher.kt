@@ -24,7 +24,6 @@ import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActiv
 import com.zopim.android.sdk.api.ZopimChat
 import io.reactivex.functions.Consumer
 import actions.ActionHandler
-import predicates.Predicate2
 import consumers.ArgumentConsumer
 import tasks.TaskProvider
 import tasks.TaskHelper
@@ -43,7 +42,7 @@ class MultiCallbackDispatcher(
     g_2,
     DismissListener,
     TaskProvider,
-    Predicate2,
+    com.annimon.stream.function.Predicate,
     SavedPassengerActionListener,
     OnPositionSelectedListener,
     OnItemClickListener,

@@ -4,7 +4,7 @@ import app.hotel.MultiClickListener;
 
 import app.busticket.CurrencyPredicate;
 
-import stream.ListStream;
+import com.annimon.stream.Stream;
 
 import kotlin.collections.CollectionsKt;
 import tracking.AnalyticsEvent;
@@ -1008,7 +1008,7 @@ public class ObdeVikResultActivity extends BaseActivity<ResultsBinding> implemen
         if (voucherResponse != null) {
             pricingInfoBinding.voucherCouponContainer.setVisibility(View.VISIBLE);
 
-            VoucherType type = ListStream.of(VoucherType.values()).filter(new CurrencyPredicate(voucherResponse.paymentType, 9)).findFirst().orElse(VoucherType.DEFAULT);
+            VoucherType type = Stream.of(VoucherType.values()).filter(new CurrencyPredicate(voucherResponse.paymentType, 9)).findFirst().orElse(VoucherType.DEFAULT);
 
             if(type == VoucherType.VOUCHER_REFUNDABLE){
                 pricingInfoBinding.voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(voucherResponse.discountAmount));

@@ -60,9 +60,9 @@ public final class CampaignsActivity extends CytavexActivity {
             String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
                     pj.b_2.e('p') + "rod");
 
-            if (Intrinsics.c(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
+            if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
                 replaceFragment(new CampaignsFragment());
-            } else if (Intrinsics.c(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
+            } else if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
                 // The tabbed root is kept in a field and marked standalone because here it has no
                 // surrounding home screen.
                 newCampaignsRootFragment = new CampaignTabsFragment();

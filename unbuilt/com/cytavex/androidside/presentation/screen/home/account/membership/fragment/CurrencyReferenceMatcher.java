@@ -31,12 +31,12 @@ public final class CurrencyReferenceMatcher extends Lambda implements
 
                 // Exact, null-tolerant equality between the currency code and the session
                 // reference code; no case folding, unlike the account list's match.
-                return Intrinsics.c(((ActiveCurrencyResponse) obj).code,
+                return Intrinsics.areEqual(((ActiveCurrencyResponse) obj).code,
                         owner.session.currencyReferenceCode);
 
             default:
 
-                return Intrinsics.c(((ActiveCurrencyResponse) obj).code,
+                return Intrinsics.areEqual(((ActiveCurrencyResponse) obj).code,
                         owner.session.currencyReferenceCode);
         }
     }

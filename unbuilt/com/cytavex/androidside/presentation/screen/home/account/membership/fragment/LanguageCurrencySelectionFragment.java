@@ -1,6 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
 
-import stream.ListStream;
+import com.annimon.stream.Stream;
 
 import app.currency2.LocaleHelper;
 
@@ -307,8 +307,8 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
         fragment.currencyOptionsAdapter.notifyDataSetChanged();
         String currency = fragment.popularCurrencyList.get(pos).nameCurrency;
         fragment.trackSelection(currency, false);
-        fragment.session.activeCurrencyOptional = ListStream.stream(CytavexApplication.sInstance.session.activeCurrenciesList)
-                .findFirst(item -> isPopularCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).toOptional();
+        fragment.session.activeCurrencyOptional = Stream.of(CytavexApplication.sInstance.session.activeCurrenciesList)
+                .filter(item -> isPopularCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).findFirst();
         fragment.resetSessionFlags();
     }
 
@@ -438,8 +438,8 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
         fragment.popularCurrencyOptionsAdapter.notifyDataSetChanged();
         String currency = fragment.currencyList.get(pos).nameCurrency;
         fragment.trackSelection(currency, false);
-        fragment.session.activeCurrencyOptional = ListStream.stream(CytavexApplication.sInstance.session.activeCurrenciesList)
-                .findFirst(item -> isCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).toOptional();
+        fragment.session.activeCurrencyOptional = Stream.of(CytavexApplication.sInstance.session.activeCurrenciesList)
+                .filter(item -> isCurrencyMatch(fragment, (ActiveCurrencyResponse) item)).findFirst();
         fragment.resetSessionFlags();
     }
 

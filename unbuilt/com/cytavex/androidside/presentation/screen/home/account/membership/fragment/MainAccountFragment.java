@@ -124,14 +124,14 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
                 // Adds one row per active language whose code equals the selected app language;
                 // duplicates in the list would add duplicate rows.
                 for (ActiveLanguageResponse model : session.activeLanguageList) {
-                    if (Intrinsics.c(session.selectedAppLanguage, model.code)) {
+                    if (Intrinsics.areEqual(session.selectedAppLanguage, model.code)) {
                         mainModelList.add(new LanguageAndCurrencyListMainModel(pj.I_2.m(languageFlagUrl, "{languageCode}",
                                 model.code), getResources().getString(2132018606), model.nativeName, true));
                     }
                 }
             } else {
                 for (ActiveLanguageResponse model : session.activeLanguageList) {
-                    if (Intrinsics.c(session.selectedAppLanguage, model.code)) {
+                    if (Intrinsics.areEqual(session.selectedAppLanguage, model.code)) {
                         mainModelList.add(new LanguageAndCurrencyListMainModel(getResources().getString(2132018606), model.nativeName, true));
                     }
                 }
@@ -206,10 +206,10 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
             String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
                     pj.b_2.e('p') + "rod");
 
-            if (Intrinsics.c(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
+            if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
                 fragment = new CampaignFragment();
                 ((CampaignFragment) fragment).markLoggedIn();
-            } else if (Intrinsics.c(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
+            } else if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
                 fragment = new CampaignTabsFragment();
                 ((CampaignTabsFragment) fragment).setStandalone(true);
                 ((CampaignTabsFragment) fragment).hideToolbar();

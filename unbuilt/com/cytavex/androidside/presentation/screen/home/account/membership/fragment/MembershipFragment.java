@@ -25,9 +25,7 @@ import app.insurance.BaseFragment;
 
 import auth.AuthApis;
 
-import callback.FacebookCallbackManager;
-import callback.RequestCodeOffset;
-import callbackfactory.CallbackManagerFactory;
+import com.facebook.CallbackManager;
 
 import constants.AppConstants;
 
@@ -49,7 +47,6 @@ import androidx.lifecycle.B0_2;
 
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
-import com.facebook.login.s_2;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
@@ -98,7 +95,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
     public String ticketInfoFromInstallReferrer;
     public HomeTicketsFragment homeTicketsFragment;
     public SignInClient googleSignInClient;
-    public FacebookCallbackManager callbackManager;
+    public CallbackManager callbackManager;
     public String email, password;
     public boolean storePassenger;
     public boolean hideToolbar;
@@ -276,8 +273,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.viewModel.getLoginThirdPartyResponseError().g(this, new ResponseObserver(3));
         this.viewModel.getGetUserResponse().g(this, new LoginObserver(this, 7));
 
-        final CallbackManagerFactory callbackManagerFactory = CallbackManagerFactory.INSTANCE;
-        callbackManager = new FacebookCallbackManager();
+        callbackManager = CallbackManager.Factory.create();
 
         // The web client id is requested so that the Google account can return the token that
         // onActivityResult forwards to loginThirdParty.
@@ -329,15 +325,15 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
             ((LoginBinding2)binding).fromInstallReferrerLayout.setVisibility(View.VISIBLE);
         }
 
-        final LoginManager facebookLoginManager = LoginManager.c();
-        final FacebookCallbackManager callbackManager = this.callbackManager;
+        final LoginManager facebookLoginManager = LoginManager.getInstance();
+        final CallbackManager callbackManager = this.callbackManager;
         final android.support.v4.media.b_2 facebookCallback = new android.support.v4.media.b_2(14, this);
         // callbackManager is always assigned in onSessionReady, so this throw is reached only if
         // onDataReady runs before onSessionReady.
         if (callbackManager == null) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        callbackManager.registerCallback(RequestCodeOffset.Login.toRequestCode(), new s_2(facebookLoginManager, facebookCallback));
+        facebookLoginManager.registerCallback(callbackManager, facebookCallback);
         // The sign-up screen replaces the login child that was just added, and showChildFragment
         // sets mode to 1.
         if (this.openSignUpOnStart) {
@@ -537,12 +533,12 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         // Unregisters the Facebook login callback that onDataReady registered, so recreating the
         // view does not leave an extra registration behind.
         if (this.callbackManager != null) {
-            LoginManager.c();
-            final FacebookCallbackManager callbackManager = this.callbackManager;
+            final LoginManager facebookLoginManager = LoginManager.getInstance();
+            final CallbackManager callbackManager = this.callbackManager;
             if (callbackManager == null) {
                 throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
             }
-            callbackManager.unregisterCallback(RequestCodeOffset.Login.toRequestCode());
+            facebookLoginManager.unregisterCallback(callbackManager);
         }
     }
 

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.hotel.CategorisedMediaFile;
 
 import java.util.Comparator;
 
-import comparison.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CategoryNameComparator implements Comparator {
     @Override
@@ -14,6 +14,6 @@ public final class CategoryNameComparator implements Comparator {
         CategorisedMediaFile hotelMedia = (CategorisedMediaFile) obj2;
         CategorisedMediaFile hotelMedia2 = (CategorisedMediaFile) obj;
         // A null image category on either file throws NullPointerException.
-        return ComparisonHelper.compare(hotelMedia.getHotelImageCategory().getSorting(), hotelMedia2.getHotelImageCategory().getSorting());
+        return ComparisonsKt.compareValues(hotelMedia.getHotelImageCategory().getSorting(), hotelMedia2.getHotelImageCategory().getSorting());
     }
 }

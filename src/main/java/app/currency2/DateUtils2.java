@@ -4,13 +4,14 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Static date helpers shared by the bus, flight, hotel and car screens. Dates travel between the
  * app and the services as "yyyy-MM-dd'T'HH:mm:ss" strings; display names (days, months) follow
- * the app's saved language through LocaleUtils.
+ * the process default locale, which LocaleHelper.setLocale moves to the app's saved language.
  */
 public class DateUtils2 {
 
@@ -18,8 +19,9 @@ public class DateUtils2 {
 
     private static final long DAY_IN_MILLIS = TimeUnit.DAYS.toMillis(1);
 
+    // LocaleUtils.getCurrentLocale() cannot be used here until LocaleUtils is built.
     private static SimpleDateFormat formatter(String pattern) {
-        return new SimpleDateFormat(pattern, LocaleUtils.getCurrentLocale());
+        return new SimpleDateFormat(pattern, Locale.getDefault());
     }
 
     // ---- parsing ----

@@ -1,12 +1,12 @@
 package app.hotel.filter;
 
 import kotlin.Unit;
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 /**
  * Zero-argument function that does nothing but return Unit; a shared singleton.
  */
-public final class UnitSupplier extends Lambda implements ValueProvider {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier INSTANCE = new UnitSupplier();
 
     public UnitSupplier() {

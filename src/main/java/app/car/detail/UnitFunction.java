@@ -1,13 +1,13 @@
 package app.car.detail;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 /**
  * A shared no-argument function that does nothing and returns Unit; the zero passed to the
  * superclass is its arity.
  */
-public final class UnitFunction extends Lambda implements ValueProvider {
+public final class UnitFunction extends Lambda implements Function0 {
     public static final UnitFunction INSTANCE = new UnitFunction();
 
     @Override
