@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.entity.KeyValueModel;
 import com.cytavex.androidside.domain.entity.campaign.CampaignContentResponse;
 import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import base.BaseViewModel;
  * One Function1 per step of a CampaignViewModel request; caseIndex picks the step, and each
  * request uses three in a row: loading, success, error.
  */
-public final class CampaignLambda extends t_2 implements Function1 {
+public final class CampaignLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final CampaignViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package googlepay;
 
-import Ri.Function;
+import kotlin.Function;
 
 import androidx.activity.result.ActivityResultCallback;
 

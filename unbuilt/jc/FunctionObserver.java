@@ -1,6 +1,6 @@
 package jc;
 
-import Ri.Function;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
@@ -24,7 +24,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
         this.function.invoke(obj);
     }
 
-    @Override // gj.FunctionAdapter
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function getFunctionDelegate() {
         return this.function;
     }

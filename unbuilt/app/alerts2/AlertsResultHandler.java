@@ -1,12 +1,12 @@
 package app.alerts2;
 
 import kotlin.Unit;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Subscribe, success and error callbacks of the alert requests, chosen by index
-public final class AlertsResultHandler extends t_2 implements Function1 {
+public final class AlertsResultHandler extends Lambda implements Function1 {
    public final int index;
    public final AlertsViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.cytavex.androidside.domain.entity.CancelBusTicket;
 import com.cytavex.androidside.domain.entity.Partner;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * Callback for the partial refund calculation: it stores the result on the fragment, then cancels
  * the ticket directly or shows the partial refund dialog.
  */
-public final class RefundResponseHandler extends t_2 implements Function1 {
+public final class RefundResponseHandler extends Lambda implements Function1 {
 
     public final int type;
     public final BusTicketsFragment owner;

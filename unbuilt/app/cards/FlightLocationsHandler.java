@@ -13,7 +13,7 @@ import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.model.FlightLocationsRequest;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * One-argument callback whose type code decides how the incoming value is cast and stored on the
  * owning fragment.
  */
-public final class FlightLocationsHandler extends t_2 implements Function1 {
+public final class FlightLocationsHandler extends Lambda implements Function1 {
     public final FlightSearchFragment owner;
     public final int type;
 

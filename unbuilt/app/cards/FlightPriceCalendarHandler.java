@@ -7,7 +7,7 @@ import app.currency2.FlightPriceCalendarMapper;
 import com.cytavex.androidside.domain.model.FlightPriceCalendarResponseModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Price-calendar callback. Type 0 fills the departure calendar and every other code fills the
  * return calendar.
  */
-public final class FlightPriceCalendarHandler extends t_2 implements Function1 {
+public final class FlightPriceCalendarHandler extends Lambda implements Function1 {
     public final FlightSearchFragment owner;
     public final int type;
     public final FlightPriceCalendarMapper mapper;

@@ -17,7 +17,7 @@ import java.util.List;
  * This three-argument function's behaviour is chosen by kind. The captured field is cast for each
  * kind, so a value of the wrong type throws ClassCastException.
  */
-public final class CapturingFunction3 implements fj.e_2 {
+public final class CapturingFunction3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public CapturingFunction3(int kind, Object captured) {

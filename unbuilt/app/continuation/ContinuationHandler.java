@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * For kinds 0 and 1, first is treated as an f_2. Any other kind treats first as a Function1 and
  * reads the context from obj3.
  */
-public final class ContinuationHandler implements fj.e_2 {
+public final class ContinuationHandler implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public ContinuationHandler(Object first, int kind, Object second) {

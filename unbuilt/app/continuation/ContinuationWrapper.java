@@ -40,7 +40,7 @@ public final class ContinuationWrapper implements m_2, V0_2 {
     }
 
     @Override
-    public void c(Object value, fj.e_2 onSuspend) {
+    public void c(Object value, kotlin.jvm.functions.Function3 onSuspend) {
         Unit unit = (Unit) value;
         // The field is set before resuming, with no condition. The onSuspend argument is ignored
         // and replaced by a handler that calls h(owner).
@@ -55,7 +55,7 @@ public final class ContinuationWrapper implements m_2, V0_2 {
     }
 
     @Override
-    public x_2 u(Object value, fj.e_2 onSuspend) {
+    public x_2 u(Object value, kotlin.jvm.functions.Function3 onSuspend) {
         Unit unit = (Unit) value;
         x_2 token = cont.H(unit, new ContinuationHandler(this.owner_holder, 1, this));
         // The field is set only when H returns a non-null token.

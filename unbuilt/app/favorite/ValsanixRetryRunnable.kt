@@ -46,7 +46,7 @@ class ValsanixRetryRunnable(
      * Used by flows that run an action on each value before forwarding it; the action is stored as
      * payload and state 16 is selected.
      */
-    constructor(downstream: vj.g_2<Any?>, action: fj.d_2<*, *, *>) : this(downstream, 16, action as Xi.j_2)
+    constructor(downstream: vj.g_2<Any?>, action: kotlin.jvm.functions.Function2<*, *, *>) : this(downstream, 16, action as Xi.j_2)
 
     /**
      * Every branch casts target and payload to the types its state expects, so a mismatched
@@ -247,7 +247,7 @@ class ValsanixRetryRunnable(
                 // The action must complete before the value goes downstream, so downstream never
                 // sees a value whose action is still running.
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    (action as fj.d_2<Any?, Any?, Any?>).invoke(value, continuation)
+                    (action as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(value, continuation)
                 }
                 downstream.a(value)
             }

@@ -94,7 +94,7 @@ public final class FavoriteListManager {
         // Example: 1000 ms gives "rs" in base 36. The UUID minus its dashes is 32 hex characters,
         // and the first 16 are appended, so codes sort roughly by creation time.
         long currentTimeMillis = System.currentTimeMillis();
-        pj.a_2.a(36);
+        kotlin.text.CharsKt.checkRadix(36);
         String l = Long.toString(currentTimeMillis, 36);
         Intrinsics.checkNotNullExpressionValue(l, "toString(...)");
         String uuid = UUID.randomUUID().toString();

@@ -14,7 +14,7 @@ import app.pricing2.SelectedPopularFilters;
 import app.hotel.filter2.FilterOption;
 import app.hotel.filter2.FilterRepository;
 import app.hotel.filter2.FilterType;
-import Ri.Result;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Three-argument function whose behaviour is chosen by kind. The receiver this.a is cast to a
  * different class in each case.
  */
-public final class DispatchFunction3 extends gj.q_2 implements fj.e_2 {
+public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
     public DispatchFunction3(int i, Object obj, Class cls, String str, String str2, int i2, int i4) {

@@ -85,7 +85,7 @@ public final class DispatchingFunction1 extends gj.q_2 implements Function1 {
                 ((Hg.p) (Hg.B_2) this.a).g((ResolvableString) p0);
                 return Unit.INSTANCE;
             case 6:
-                ((I0.E_2) this.a).X((fj.a_2) p0);
+                ((I0.E_2) this.a).X((kotlin.jvm.functions.Function0) p0);
                 return Unit.INSTANCE;
             case 7:
                 i = ((n0.d_2) p0).j();

@@ -29,7 +29,7 @@ class HotelFilterFragment :
     com.google.android.material.slider.RangeSlider.OnChangeListener,
     com.google.android.material.slider.RangeSlider.OnSliderTouchListener {
 
-    private val hideListener: fj.a_2?
+    private val hideListener: kotlin.jvm.functions.Function0?
     private val filterNumberState: vj.S_2
     private val parametersList: List<Parameters>
     private var popularAdapter: MinimizableAdapter? = null
@@ -58,7 +58,7 @@ class HotelFilterFragment :
     internal var filtersUtil: HotelFilterManager = HotelFilterManager()
     private var priceChangeType: PriceFilterMode = PriceFilterMode.DEFAULT
 
-    private val filterNumberStateUpdated: fj.a_2 = DeferredAction(this)
+    private val filterNumberStateUpdated: kotlin.jvm.functions.Function0 = DeferredAction(this)
 
     private val addToAllSelectedFilters: (HotelSelectedFilter) -> Unit = FilterObserver(this)
 

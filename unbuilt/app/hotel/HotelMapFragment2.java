@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
  * created, since the map callback reads them.
  */
 public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_2 {
-    private final fj.a_2 showRoomListCall;
+    private final kotlin.jvm.functions.Function0 showRoomListCall;
     private u8.j_2 clusterManager;
     private Q5.h_2 mMap;
     private NearestCityCenter nearestCityCenter;

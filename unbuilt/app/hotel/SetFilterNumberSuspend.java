@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine that pushes the active filter count onto the filter tab layout.
  */
-public final class SetFilterNumberSuspend extends SuspendLambda implements fj.d_2 {
+public final class SetFilterNumberSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public int filterNumber;
     public final HotelSearchViewModel host;
 

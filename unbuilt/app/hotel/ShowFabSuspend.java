@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that shows the support button on the checkout screen.
  */
-public final class ShowFabSuspend extends SuspendLambda implements fj.d_2 {
+public final class ShowFabSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PelvoVelFragment fragment;
 
     public ShowFabSuspend(PelvoVelFragment fragment, Continuation completion) {

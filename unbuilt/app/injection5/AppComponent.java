@@ -90,7 +90,7 @@ import reservation.RentCarReservationViewModel;
 import reservation.RentCarReservationViewModelFactory;
 import app.di.android.FragmentInjectorFactory;
 import tordelin.SavedPassengerDetailActivityInjectorFactory;
-import session.ObiletSessionFactory;
+import com.cytavex.androidside.data.common.CytavexSessionFactory;
 import app.injection5.WebViewActivityInjectorFactory;
 import app.injection5.YouTubeViewPlayerActivityInjectorFactory;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -302,7 +302,7 @@ public final class AppComponent implements dagger.android.c_2 {
       this.provideLocalStorageProvider = ContextProvider.provide(new SharedPrefsStorageFactory(storageModule, this.provideContextProvider, (BindingProvider) this.provideGsonProvider));
       // The session is built from local storage. The OkHttp client below takes it, so HTTP setup
       // depends on storage being ready.
-      this.cytavexSessionProvider = ContextProvider.provide(new ObiletSessionFactory((BindingProvider) this.provideLocalStorageProvider));
+      this.cytavexSessionProvider = ContextProvider.provide(new CytavexSessionFactory((BindingProvider) this.provideLocalStorageProvider));
       this.provideGoogleAnalyticsProvider = ContextProvider.provide(new ContextAnalyticsFactory(appModule, this.provideContextProvider));
       this.provideTrackerProvider = ContextProvider.provide(new AnalyticsFactory(appModule, (BindingProvider) this.provideGoogleAnalyticsProvider));
       this.provideHttpLoggingInterceptorProvider = ContextProvider.provide(new LoggingInterceptorFactory(networkModule));

@@ -10,7 +10,7 @@ import vj.o0_2;
  * One class backs several zero-argument callbacks: kind picks the action, and the types expected
  * in first through fourth depend on it.
  */
-public final class LinkThunk implements fj.a_2 {
+public final class LinkThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first, second, third, fourth;
 
@@ -32,7 +32,7 @@ public final class LinkThunk implements fj.a_2 {
             case 1:
                 return ((LinkAccountManager) first).createForPaymentDetails((ConsumerPaymentDetails.PaymentDetails) second, (LinkAccount) third, (String) fourth);
             default:
-                fj.e_2 function = (fj.e_2) first;
+                kotlin.jvm.functions.Function3 function = (kotlin.jvm.functions.Function3) first;
                 o0_2 handle1 = (o0_2) second;
                 o0_2 handle2 = (o0_2) third;
                 o0_2 handle3 = (o0_2) fourth;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import com.cytavex.androidside.data.exception.SkipErrorException;
 import com.cytavex.androidside.domain.entity.Passenger;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves as eight different callbacks of TordeLinViewModel; the callbackId fixed
  * at construction decides which one and what type invoke casts its argument to.
  */
-public final class PassengerResultHandler extends t_2 implements Function1 {
+public final class PassengerResultHandler extends Lambda implements Function1 {
     public final int callbackId;
     public final TordeLinViewModel viewModel;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Invoked on a corrupted sessions DataStore; logs a warning that names the current process and
  * returns a replacement value.
  */
-public final class CorruptionHandler extends gj.t_2 implements Function1 {
+public final class CorruptionHandler extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final CorruptionHandler INSTANCE = new CorruptionHandler();
 
     public CorruptionHandler() {

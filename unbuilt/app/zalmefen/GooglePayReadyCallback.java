@@ -8,7 +8,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
  * Wraps the activity's onGooglePayReady(Z) as a callback whose identity is the bound method
  * reference.
  */
-public final class GooglePayReadyCallback implements r_2, gj.n_2 {
+public final class GooglePayReadyCallback implements r_2, kotlin.jvm.internal.FunctionAdapter {
 	public final ZalmeFenActivity activity;
 
 	public GooglePayReadyCallback(ZalmeFenActivity zalmeFenActivity) {
@@ -16,7 +16,7 @@ public final class GooglePayReadyCallback implements r_2, gj.n_2 {
 	}
 
 	@Override
-	public final Ri.h_2 b() {
+	public final kotlin.Function getFunctionDelegate() {
 		// Equality and hashing both depend on this reference, so two wrappers around the same
 		// activity compare equal.
 		return new gj.q_2(1, 0, ZalmeFenActivity.class, this.activity, "onGooglePayReady", "onGooglePayReady(Z)V");
@@ -24,16 +24,16 @@ public final class GooglePayReadyCallback implements r_2, gj.n_2 {
 
 	@Override
 	public final boolean equals(Object obj) {
-		// Any object that is both an r_2 and a gj.n_2 can be equal, not only instances of this
+		// Any object that is both an r_2 and a kotlin.jvm.internal.FunctionAdapter can be equal, not only instances of this
 		// class.
-		if ((obj instanceof r_2) && (obj instanceof gj.n_2)) {
-			return b().equals(((gj.n_2) obj).b());
+		if ((obj instanceof r_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
+			return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return b().hashCode();
+		return getFunctionDelegate().hashCode();
 	}
 }

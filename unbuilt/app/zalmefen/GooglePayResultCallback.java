@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
  * Wraps the activity's onGooglePayResult, which takes a GooglePayLauncher Result, as a
  * method-reference callback.
  */
-public final class GooglePayResultCallback implements gj.n_2 {
+public final class GooglePayResultCallback implements kotlin.jvm.internal.FunctionAdapter {
 	public final ZalmeFenActivity activity;
 
 	public GooglePayResultCallback(ZalmeFenActivity zalmeFenActivity) {
@@ -14,7 +14,7 @@ public final class GooglePayResultCallback implements gj.n_2 {
 	}
 
 	@Override
-	public final Ri.h_2 b() {
+	public final kotlin.Function getFunctionDelegate() {
 		return new gj.q_2(1, 0, ZalmeFenActivity.class, this.activity, "onGooglePayResult", "onGooglePayResult(Lcom/stripe/android/googlepaylauncher/GooglePayLauncher$Result;)V");
 	}
 
@@ -27,13 +27,13 @@ public final class GooglePayResultCallback implements gj.n_2 {
 		GooglePayResultCallback googlePayResultCallback = (GooglePayResultCallback) obj;
 		// This check always passes, because instanceof has already ruled out null.
 		if (googlePayResultCallback != null) {
-			return b().equals(((gj.n_2) obj).b());
+			return getFunctionDelegate().equals(((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}
 
 	@Override
 	public final int hashCode() {
-		return b().hashCode();
+		return getFunctionDelegate().hashCode();
 	}
 }

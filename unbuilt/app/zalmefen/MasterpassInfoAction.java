@@ -13,7 +13,7 @@ import localization.Localizer;
  * One class serves two actions chosen by actionId: 0 shows the Masterpass information dialog, and
  * any other value opens the terms page in a web view dialog.
  */
-public final class MasterpassInfoAction extends gj.t_2 implements fj.a_2 {
+public final class MasterpassInfoAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	public final int actionId;
 	public final ZalmeFenActivity activity;
 
@@ -23,7 +23,7 @@ public final class MasterpassInfoAction extends gj.t_2 implements fj.a_2 {
 		this.activity = zalmeFenActivity;
 	}
 
-	@Override // fj.a_2
+	@Override // kotlin.jvm.functions.Function0
 	public final Object invoke() {
 		// Fields are copied into locals before the switch, so each branch reads one consistent
 		// pair.

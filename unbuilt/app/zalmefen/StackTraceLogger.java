@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A single shared instance is enough because the callback holds no state.
  */
-public final class StackTraceLogger extends gj.t_2 implements Function1 {
+public final class StackTraceLogger extends kotlin.jvm.internal.Lambda implements Function1 {
 	public static final StackTraceLogger INSTANCE = new StackTraceLogger();
 
 	public StackTraceLogger() {

@@ -17,7 +17,7 @@ import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import validation.ValidationErrors;
  * Selector 0 picks the tax number validator from the input text; any other selector reports a
  * create or update result.
  */
-public final class BillingInfoDetailHandler extends t_2 implements Function1 {
+public final class BillingInfoDetailHandler extends Lambda implements Function1 {
     public final int selector;
     public final BillingInfoDetailActivity activity;
 

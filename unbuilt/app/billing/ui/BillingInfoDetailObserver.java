@@ -1,10 +1,10 @@
 package app.billing.ui;
 
-import Ri.h_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import gj.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps the detail handler as an Observer; equality and hash follow the wrapped function, so
  * re-adding the same handler matches the existing observer.
  */
-public final class BillingInfoDetailObserver implements Observer, n_2 {
+public final class BillingInfoDetailObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public BillingInfoDetailObserver(BillingInfoDetailHandler function) {
@@ -26,15 +26,15 @@ public final class BillingInfoDetailObserver implements Observer, n_2 {
     }
 
     @Override
-    public final h_2 b() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object o) {
         // Only another Observer that also exposes its function can be equal.
-        if ((o instanceof Observer) && (o instanceof n_2)) {
-            return Intrinsics.areEqual(this.function, ((n_2) o).b());
+        if ((o instanceof Observer) && (o instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }

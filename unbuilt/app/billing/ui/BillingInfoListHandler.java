@@ -13,7 +13,7 @@ import billing.BillingInfoHolder;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * Selector 0 fills the adapter from a loaded list; any other selector reports the result of a
  * delete.
  */
-public final class BillingInfoListHandler extends t_2 implements Function1 {
+public final class BillingInfoListHandler extends Lambda implements Function1 {
     public final int selector;
     public final BillingInfoActivity activity;
 

@@ -5,12 +5,12 @@ import app.viewmodel.ViewModelFactory;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serving three suppliers for the activity's view model, chosen by selector.
  */
-public final class BillingInfoViewModelProvider extends t_2 implements fj.a_2 {
+public final class BillingInfoViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BillingInfoActivity activity;
 

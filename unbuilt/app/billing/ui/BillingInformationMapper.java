@@ -4,14 +4,14 @@ import billing.BillingInfoHolder;
 
 import com.cytavex.androidside.domain.entity.BillingInformation;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless, so the single shared instance is used for every conversion.
  */
-public final class BillingInformationMapper extends t_2 implements Function1 {
+public final class BillingInformationMapper extends Lambda implements Function1 {
     public static final BillingInformationMapper INSTANCE = new BillingInformationMapper();
 
     public BillingInformationMapper() {

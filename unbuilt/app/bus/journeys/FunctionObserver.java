@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import app.callback.LambdaDispatcher;
 
-import gj.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
-import Ri.h_2;
+import kotlin.Function;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Wraps a Function1 as a LiveData Observer; equality and hashCode follow the wrapped function, so
  * two wrappers of the same function count as one observer.
  */
-public final class FunctionObserver implements Observer, n_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver(LambdaDispatcher function) {
@@ -28,16 +28,16 @@ public final class FunctionObserver implements Observer, n_2 {
     }
 
     @Override
-    public final h_2 b() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        // Only values that are both an Observer and an n_2 can be equal, so equals stays symmetric
+        // Only values that are both an Observer and an FunctionAdapter can be equal, so equals stays symmetric
         // with other wrappers of the same kind.
-        if (other instanceof Observer && other instanceof n_2) {
-            return Intrinsics.areEqual(function, ((n_2) other).b());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }

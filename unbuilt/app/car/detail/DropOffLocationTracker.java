@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.entity.RentCarLocation;
 /**
  * Coroutine body that reports the chosen drop-off location name as an analytics event.
  */
-public final class DropOffLocationTracker extends Xi.j_2 implements fj.d_2 {
+public final class DropOffLocationTracker extends Xi.j_2 implements kotlin.jvm.functions.Function2 {
     public final CarSearchDialogFragment fragment;
 
     public DropOffLocationTracker(CarSearchDialogFragment carSearchDialogFragment, Vi.g_2 continuation) {

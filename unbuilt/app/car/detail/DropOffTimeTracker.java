@@ -10,7 +10,7 @@ import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 /**
  * Coroutine body that reports the selected drop-off time as an analytics event.
  */
-public final class DropOffTimeTracker extends Xi.j_2 implements fj.d_2 {
+public final class DropOffTimeTracker extends Xi.j_2 implements kotlin.jvm.functions.Function2 {
     public final CarSearchDialogFragment fragment;
 
     public DropOffTimeTracker(CarSearchDialogFragment carSearchDialogFragment, Vi.g_2 continuation) {

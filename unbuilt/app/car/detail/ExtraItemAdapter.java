@@ -22,14 +22,14 @@ import callbacks.ItemClickCallback;
  */
 public final class ExtraItemAdapter extends BaseRecyclerAdapter {
 
-    private fj.d_2 extraItemClickListener;
+    private kotlin.jvm.functions.Function2 extraItemClickListener;
 
-    public final fj.d_2 getExtraItemClickListener() {
+    public final kotlin.jvm.functions.Function2 getExtraItemClickListener() {
         return this.extraItemClickListener;
     }
 
     /**
-     * The setter takes ItemClickCallback, but the getter returns it as fj.d_2.
+     * The setter takes ItemClickCallback, but the getter returns it as kotlin.jvm.functions.Function2.
      */
     public final void setExtraItemClickListener(ItemClickCallback extraItemClickListener) {
         this.extraItemClickListener = extraItemClickListener;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Function1 click action; type 0 picks the pick-up location, 1 the drop location, and any other
  * value runs the search.
  */
-public final class PromptLambda extends gj.t_2 implements Function1 {
+public final class PromptLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int type;
     public final CarSearchDialogFragment fragment;
 

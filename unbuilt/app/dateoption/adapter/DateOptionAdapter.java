@@ -24,9 +24,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 public final class DateOptionAdapter extends BaseListAdapter {
         private final Boolean isRoundTrip;
         private final AlternativeDateType alternativeDateType;
-        private final fj.d_2 mOnItemClickListener;
+        private final kotlin.jvm.functions.Function2 mOnItemClickListener;
 
-        public DateOptionAdapter(Context context, Boolean isRoundTrip, AlternativeDateType alternativeDateType, fj.d_2 mOnItemClickListener) {
+        public DateOptionAdapter(Context context, Boolean isRoundTrip, AlternativeDateType alternativeDateType, kotlin.jvm.functions.Function2 mOnItemClickListener) {
                 super(context);
                 this.isRoundTrip = isRoundTrip;
                 this.alternativeDateType = alternativeDateType;
@@ -37,7 +37,7 @@ public final class DateOptionAdapter extends BaseListAdapter {
                 return this.alternativeDateType;
         }
 
-        public final fj.d_2 getOnItemClickListener() {
+        public final kotlin.jvm.functions.Function2 getOnItemClickListener() {
                 return this.mOnItemClickListener;
         }
 

@@ -10,7 +10,7 @@ import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Runs each time the login stream emits. Only a true value rebuilds the alerts pager; a false
  * value changes nothing here and only logs the current update flag.
  */
-public final class LoginAlertsHandler extends t_2 implements Function1 {
+public final class LoginAlertsHandler extends Lambda implements Function1 {
 
     public final AlertsFragment fragment;
 

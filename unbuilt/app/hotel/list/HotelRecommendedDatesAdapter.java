@@ -28,9 +28,9 @@ import app.ui.filter.ViewHelpersKt;
  * callback and the response last passed to setResponse.
  */
 public final class HotelRecommendedDatesAdapter extends BaseListAdapter {
-    private final fj.d_2 recommendedDateClickListener;
+    private final kotlin.jvm.functions.Function2 recommendedDateClickListener;
     private BaseViewHolder viewHolder;
-    private final fj.a_2 hideContainer;
+    private final kotlin.jvm.functions.Function0 hideContainer;
     /**
      * Read when a view holder is created, so setResponse must be called before rows are created,
      * or the holders receive null.
@@ -44,8 +44,8 @@ public final class HotelRecommendedDatesAdapter extends BaseListAdapter {
     public HotelRecommendedDatesAdapter(
             @NotNull Context context,
             @NotNull List<? extends Object> items,
-            @NotNull fj.d_2 recommendedDateClickListener,
-            fj.a_2 hideContainer) {
+            @NotNull kotlin.jvm.functions.Function2 recommendedDateClickListener,
+            kotlin.jvm.functions.Function0 hideContainer) {
         super(context, items);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(recommendedDateClickListener, "recommendedDateClickListener");

@@ -363,8 +363,8 @@ public final class HotelEventTracker {
      */
     public final void trackAddPaymentInfo(
             double price,
-            fj.a_2 selectedInstallmentProvider,
-            fj.a_2 paymentMethodProvider,
+            kotlin.jvm.functions.Function0 selectedInstallmentProvider,
+            kotlin.jvm.functions.Function0 paymentMethodProvider,
             PelvoVelModel model) {
 
         final SearchTerm location = session.selectedHotelLocation;
@@ -769,8 +769,8 @@ public final class HotelEventTracker {
             double price,
             String transactionId,
             boolean isMasterPass,
-            fj.a_2 paymentMethodProvider,
-            fj.a_2 selectedInstallmentProvider,
+            kotlin.jvm.functions.Function0 paymentMethodProvider,
+            kotlin.jvm.functions.Function0 selectedInstallmentProvider,
             PelvoVelModel model) {
 
         eventCallback.invoke(new AdjustTrackEvent(new AdjustEvent("i2jhi8")));
@@ -950,7 +950,7 @@ public final class HotelEventTracker {
             String errorMessage,
             double price,
             boolean isMasterPass,
-            fj.a_2 paymentMethodProvider) {
+            kotlin.jvm.functions.Function0 paymentMethodProvider) {
 
         if (errorMessage != null) {
             eventCallback.invoke(

@@ -36,7 +36,7 @@ import kotlin.Unit;
 public final class FavoriteHotelViewHolder extends BaseViewHolder {
     private FavoriteProductModel favoriteProductModel;
     private final Function1 lastFavSelectedHolder;
-    private final fj.d_2 removeProduct;
+    private final kotlin.jvm.functions.Function2 removeProduct;
     private final Function1 selectItem;
     private final HotelCardBinding viewBinding;
 
@@ -44,7 +44,7 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
      * selectItem and removeProduct are checked non-null before use; the fourth callback receives
      * this holder before every favourite toggle.
      */
-    public FavoriteHotelViewHolder(HotelCardBinding hotelCardBinding, Function1 function1, fj.d_2 function2, ArgumentConsumer argumentConsumer) {
+    public FavoriteHotelViewHolder(HotelCardBinding hotelCardBinding, Function1 function1, kotlin.jvm.functions.Function2 function2, ArgumentConsumer argumentConsumer) {
         Intrinsics.checkNotNullParameter(function1, "selectItem");
         Intrinsics.checkNotNullParameter(function2, "removeProduct");
         super(hotelCardBinding.getRootView());

@@ -27,9 +27,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class FavoriteListViewHolder extends BaseViewHolder {
-    private final fj.e_2 moreOptions;
+    private final kotlin.jvm.functions.Function3 moreOptions;
     private final Context context;
-    private final fj.a_2 dismissDialog;
+    private final kotlin.jvm.functions.Function0 dismissDialog;
     private final List<FavoriteListModel> items;
     private final Function1 selectListItem;
     private final Function1 shareButton;
@@ -39,7 +39,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
      * Only items and context are checked; every callback may be null, and a null callback leaves
      * its control without a listener.
      */
-    public FavoriteListViewHolder(FavoriteItemBinding2 favoriteItemBinding, List list, Context context, Function1 function1, fj.a_2 dismissDialog, Function1 function12, fj.e_2 moreOptions) {
+    public FavoriteListViewHolder(FavoriteItemBinding2 favoriteItemBinding, List list, Context context, Function1 function1, kotlin.jvm.functions.Function0 dismissDialog, Function1 function12, kotlin.jvm.functions.Function3 moreOptions) {
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(context, "context");
         super(favoriteItemBinding.getRootView());
@@ -57,7 +57,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
      */
     public static void onListItemClick(FavoriteListViewHolder favoriteListViewHolder, FavoriteListModel favoriteListModel) {
         Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
-        fj.a_2 dismissDialog = favoriteListViewHolder.dismissDialog;
+        kotlin.jvm.functions.Function0 dismissDialog = favoriteListViewHolder.dismissDialog;
         if (dismissDialog != null) {
             dismissDialog.invoke();
         }
@@ -67,7 +67,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         }
     }
 
-    public static void onMoreOptionsClick(FavoriteListViewHolder favoriteListViewHolder, fj.e_2 call, FavoriteListModel favoriteListModel) {
+    public static void onMoreOptionsClick(FavoriteListViewHolder favoriteListViewHolder, kotlin.jvm.functions.Function3 call, FavoriteListModel favoriteListModel) {
         Intrinsics.checkNotNullParameter(call, "$call");
         Intrinsics.checkNotNullParameter(favoriteListModel, "$model");
         // Screen coordinates of the button are sent so the caller can place its menu beside it.
@@ -100,7 +100,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
             viewBinding.share.setVisibility(0);
             viewBinding.share.setOnClickListener(new MultiClickListener(shareButton, 13, model));
         }
-        fj.e_2 moreOptions = this.moreOptions;
+        kotlin.jvm.functions.Function3 moreOptions = this.moreOptions;
         if (moreOptions != null) {
             viewBinding.moreOptions.setVisibility(0);
             viewBinding.moreOptions.setOnClickListener(new ViewActionListener(this, moreOptions, model, 2));

@@ -47,7 +47,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Ri.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 /**

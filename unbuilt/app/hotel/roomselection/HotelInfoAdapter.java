@@ -15,16 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 
 public final class HotelInfoAdapter extends BaseListAdapter {
-    private final fj.a_2 callLoginDialog;
+    private final kotlin.jvm.functions.Function0 callLoginDialog;
     private final Function1 googleInfoCall;
-    private final fj.a_2 isLogin;
+    private final kotlin.jvm.functions.Function0 isLogin;
     private final boolean showInfoIcon;
 
     /**
      * isLogin and callLoginDialog must be non-null; the callback dispatcher is kept as the handler
      * passed to each comment holder.
      */
-    public HotelInfoAdapter(Context context, boolean showInfoIcon, fj.a_2 isLogin, fj.a_2 callLoginDialog, CallbackDispatcher callbackDispatcher) {
+    public HotelInfoAdapter(Context context, boolean showInfoIcon, kotlin.jvm.functions.Function0 isLogin, kotlin.jvm.functions.Function0 callLoginDialog, CallbackDispatcher callbackDispatcher) {
         Intrinsics.checkNotNullParameter(isLogin, "isLogin");
         Intrinsics.checkNotNullParameter(callLoginDialog, "callLoginDialog");
         super(context);

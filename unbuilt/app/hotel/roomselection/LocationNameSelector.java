@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Maps each geo-based location to its name; passed as the transform when the card joins sorted
  * location names into one comma-separated line.
  */
-public final class LocationNameSelector extends gj.t_2 implements Function1 {
+public final class LocationNameSelector extends kotlin.jvm.internal.Lambda implements Function1 {
 
     public static final LocationNameSelector INSTANCE = new LocationNameSelector();
 

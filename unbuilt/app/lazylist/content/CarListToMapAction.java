@@ -9,14 +9,14 @@ import W.m_2;
 
 import kotlin.Unit;
 
-import fj.d_2;
+import kotlin.jvm.functions.Function2;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Re-invokes the content with the captured arguments and updated flags.
-public final class CarListToMapAction extends t_2 implements d_2 {
+public final class CarListToMapAction extends Lambda implements Function2 {
     public final i0.c_2 arrangement;
     public final i0.d_2 alignment;
     public final int changedFlags;

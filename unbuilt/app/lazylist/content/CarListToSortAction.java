@@ -7,14 +7,14 @@ import Si.U_2;
 
 import c1.c_2;
 
-import fj.e_2;
+import kotlin.jvm.functions.Function3;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Lays out at the given sizes plus the offsets, constrained by the stored constraints.
-public final class CarListToSortAction extends t_2 implements e_2 {
+public final class CarListToSortAction extends Lambda implements Function3 {
     public final long constraints;
     public final W_2 itemProvider;
     public final int offsetX;

@@ -9,14 +9,14 @@ import java.util.List;
 
 import S.i_2;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 // Reads a value from the held state; kind selects how the value is read.
-public final class LazyValueSupplier extends t_2 implements a_2 {
+public final class LazyValueSupplier extends Lambda implements Function0 {
     public final int kind;
     public final t0_2 state;
 
@@ -31,7 +31,7 @@ public final class LazyValueSupplier extends t_2 implements a_2 {
         int i = this.kind;
         t0_2 state = this.state;
         // Kind 0 wraps the held function, 1 reads a list, 2 a boolean, 3 an i_2 value; any other
-        // kind runs the held a_2 and returns its N_2 result.
+        // kind runs the held Function0 and returns its N_2 result.
         switch (i) {
             case 0:
                 return new LazyItemWrapper((Function1) state.getValue());
@@ -48,7 +48,7 @@ public final class LazyValueSupplier extends t_2 implements a_2 {
             case 3:
                 return (i_2) state.getValue();
             default:
-                return (N_2) ((a_2) state.getValue()).invoke();
+                return (N_2) ((Function0) state.getValue()).invoke();
         }
     }
 }

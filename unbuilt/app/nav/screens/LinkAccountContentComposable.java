@@ -9,7 +9,7 @@ import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.link.NoLinkAccountFoundException;
 import com.stripe.android.link.model.LinkAccount;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 import fj.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,13 +25,13 @@ import w.j_2;
  * it reports failure and draws nothing.
  */
 public final class LinkAccountContentComposable implements f_2 {
-    public final a_2 accountProvider;
-    public final a_2 displayProvider;
+    public final Function0 accountProvider;
+    public final Function0 displayProvider;
     public final Function1 onAccount;
     public final Function1 onFailure;
-    public final a_2 paymentProvider;
+    public final Function0 paymentProvider;
 
-    public LinkAccountContentComposable(a_2 accountProvider, Function1 onFailure, Function1 onAccount, a_2 displayProvider, a_2 paymentProvider) {
+    public LinkAccountContentComposable(Function0 accountProvider, Function1 onFailure, Function1 onAccount, Function0 displayProvider, Function0 paymentProvider) {
         this.accountProvider = accountProvider;
         this.onFailure = onFailure;
         this.onAccount = onAccount;

@@ -9,7 +9,7 @@ import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.link.NoLinkAccountFoundException;
 import com.stripe.android.link.model.LinkAccount;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 import fj.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,10 +24,10 @@ import w.j_2;
  * Shows result content for an existing account and reports a missing account as a failure instead.
  */
 public final class LinkAccountFailureComposable implements f_2 {
-    public final a_2 accountProvider;
+    public final Function0 accountProvider;
     public final Function1 onFailure;
 
-    public LinkAccountFailureComposable(a_2 accountProvider, Function1 onFailure) {
+    public LinkAccountFailureComposable(Function0 accountProvider, Function1 onFailure) {
         this.accountProvider = accountProvider;
         this.onFailure = onFailure;
     }

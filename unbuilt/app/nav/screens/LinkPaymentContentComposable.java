@@ -9,7 +9,7 @@ import com.stripe.android.link.LinkActivityResult;
 import com.stripe.android.link.NoLinkAccountFoundException;
 import com.stripe.android.link.model.LinkAccount;
 
-import fj.a_2;
+import kotlin.jvm.functions.Function0;
 import fj.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +24,14 @@ import w.j_2;
  * Works like the account entry, but shows payment content and forwards four callbacks.
  */
 public final class LinkPaymentContentComposable implements f_2 {
-    public final a_2 accountProvider;
+    public final Function0 accountProvider;
     public final Function1 onBack;
     public final Function1 onDismiss;
     public final Function1 onFailure;
     public final Function1 onSuccess;
-    public final a_2 paymentProvider;
+    public final Function0 paymentProvider;
 
-    public LinkPaymentContentComposable(a_2 accountProvider, Function1 onFailure, Function1 onSuccess, Function1 onBack, Function1 onDismiss, a_2 paymentProvider) {
+    public LinkPaymentContentComposable(Function0 accountProvider, Function1 onFailure, Function1 onSuccess, Function1 onBack, Function1 onDismiss, Function0 paymentProvider) {
         this.accountProvider = accountProvider;
         this.onFailure = onFailure;
         this.onSuccess = onSuccess;

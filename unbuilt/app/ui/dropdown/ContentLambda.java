@@ -7,7 +7,7 @@ import W.J0_2;
 import W.m_2;
 import W0.V_2;
 import W0.i0_2;
-import fj.d_2;
+import kotlin.jvm.functions.Function2;
 import i0.r_2;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument for a text field so the composable can be re-run later with the same
  * inputs; the trailing int parameter is accepted but never stored.
  */
-public final class ContentLambda implements d_2 {
+public final class ContentLambda implements Function2 {
     public final V_2 viewState;
     public final boolean isEnabled;
     public final boolean isReadOnly;

@@ -9,8 +9,8 @@ import W.m_2;
 import W.q_2;
 import W.t0_2;
 import app.ui.actions.ItemClickAction;
-import fj.a_2;
-import fj.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Builds one DropdownItem row per entry of items inside the dropdown menu, marking the row whose
  * index equals the selected-index state.
  */
-public final class DropdownItemsContent implements e_2 {
+public final class DropdownItemsContent implements Function3 {
     public final List items;
     public final long menuMargin;
     public final Listener onItemSelected;
@@ -76,7 +76,7 @@ public final class DropdownItemsContent implements e_2 {
                     rememberedValue = new ItemClickAction(listener, index, this.indexState);
                     itemComposer.M0(rememberedValue);
                 }
-                a_2 provider = (a_2) rememberedValue;
+                Function0 provider = (Function0) rememberedValue;
                 itemComposer.G(false);
                 TicketActionClickListener.DropdownItem(itemText, selected, this.menuMargin, provider, itemComposer, 0);
                 index = nextIndex;

@@ -3,14 +3,14 @@ package app.ui.dropdown;
 import kotlin.Unit;
 import W.J0_2;
 import W.m_2;
-import fj.d_2;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Re-runs ItemsContent with the captured items and enabled flag; the unused constructor int is
  * dropped.
  */
-public final class SwitchContentLambda implements d_2 {
+public final class SwitchContentLambda implements Function2 {
     public final int mode;
     public final List items;
     public final boolean isEnabled;

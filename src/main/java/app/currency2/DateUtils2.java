@@ -376,9 +376,12 @@ public class DateUtils2 {
         return daysBetween(date, new Date());
     }
 
-    /** Days from first to second, counted on elapsed time and rounded to the nearest day. */
+    /**
+     * Elapsed time from first to second in years, rounded to the nearest year: the passenger forms
+     * compare it with the age bands (infant up to 2, child 2 to 12, student 12 to 24, elderly 65).
+     */
     public static int roundedDaysDifference(Date first, Date second) {
-        return (int) Math.round((second.getTime() - first.getTime()) / (double) DAY_IN_MILLIS);
+        return (int) Math.round((second.getTime() - first.getTime()) / (DAY_IN_MILLIS * 365.25));
     }
 
     /** Whole years from first to second, as an age is counted. */

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public ObserverFunctionWrapper(ObserverCallback function1) {
+    public ObserverFunctionWrapper(Function1 function1) {
         this.function = function1;
     }
 

@@ -1,13 +1,13 @@
 package app.callbacks3;
 
 import kotlin.Unit;
-import fj.a_2;
-import gj.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A zero-argument function that always returns the Unit singleton.
  */
-public final class UnitSupplier extends t_2 implements a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     public static final UnitSupplier instance = new UnitSupplier();
 
     public UnitSupplier() {

@@ -1,10 +1,10 @@
 package app.billing.ui;
 
-import Ri.h_2;
+import kotlin.Function;
 
 import androidx.lifecycle.Observer;
 
-import gj.n_2;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Observer that forwards each value to a function; equality and hash follow that function, so two
  * wrappers of one function count as the same observer.
  */
-public final class FunctionObserver implements Observer, n_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     public FunctionObserver(Function1 function) {
@@ -26,15 +26,15 @@ public final class FunctionObserver implements Observer, n_2 {
     }
 
     @Override
-    public final h_2 b() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object o) {
         // Only another Observer that also exposes its function can be equal.
-        if ((o instanceof Observer) && (o instanceof n_2)) {
-            return Intrinsics.areEqual(this.function, ((n_2) o).b());
+        if ((o instanceof Observer) && (o instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) o).getFunctionDelegate());
         }
         return false;
     }

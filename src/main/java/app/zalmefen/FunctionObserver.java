@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapts a Function1 to a lifecycle observer, so equality and hashing follow the wrapped function.
  */
-public final class FunctionObserver implements Q_2, gj.n_2 {
+public final class FunctionObserver implements Q_2, kotlin.jvm.internal.FunctionAdapter {
 	private final Function1 function;
 
 	public FunctionObserver(Function1 function1) {
@@ -22,16 +22,16 @@ public final class FunctionObserver implements Q_2, gj.n_2 {
 	}
 
 	@Override
-	public final Ri.h_2 b() {
+	public final kotlin.Function getFunctionDelegate() {
 		return this.function;
 	}
 
 	@Override
 	public final boolean equals(Object obj) {
-		if ((obj instanceof Q_2) && (obj instanceof gj.n_2)) {
+		if ((obj instanceof Q_2) && (obj instanceof kotlin.jvm.internal.FunctionAdapter)) {
 			// Equal when another observer wraps an equal function, so registering a duplicate is
 			// detected.
-			return Intrinsics.areEqual(this.function, ((gj.n_2) obj).b());
+			return Intrinsics.areEqual(this.function, ((kotlin.jvm.internal.FunctionAdapter) obj).getFunctionDelegate());
 		}
 		return false;
 	}

@@ -2,13 +2,13 @@ package app.callbacks3;
 
 import java.util.Arrays;
 
-import gj.t_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless one-argument function kept as a single shared instance.
  */
-public final class HexFormatter extends t_2 implements Function1 {
+public final class HexFormatter extends Lambda implements Function1 {
     public static final HexFormatter instance = new HexFormatter();
 
     public HexFormatter() {

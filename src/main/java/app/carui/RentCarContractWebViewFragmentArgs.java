@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Reads the contract web view arguments back from a Bundle. Every key is required, and any missing
  * key throws.
  */
-public class RentCarContractWebViewFragmentArgs implements navigation.DestinationArgs {
+public class RentCarContractWebViewFragmentArgs implements androidx.navigation.NavArgs {
     private final HashMap arguments = new HashMap();
 
     /**

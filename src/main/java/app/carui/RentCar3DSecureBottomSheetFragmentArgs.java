@@ -9,13 +9,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Objects;
 
-import k2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed accessor for the 3D Secure sheet arguments; the single key "paymentDataModel" is required
  * and non-null.
  */
-public class RentCar3DSecureBottomSheetFragmentArgs implements i_2 {
+public class RentCar3DSecureBottomSheetFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private RentCar3DSecureBottomSheetFragmentArgs() {

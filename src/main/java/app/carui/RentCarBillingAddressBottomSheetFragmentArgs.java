@@ -8,12 +8,12 @@ import com.cytavex.androidside.car.data.model.InvoiceData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import k2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed accessor for the billing address sheet arguments under the key "invoiceData".
  */
-public class RentCarBillingAddressBottomSheetFragmentArgs implements i_2 {
+public class RentCarBillingAddressBottomSheetFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private RentCarBillingAddressBottomSheetFragmentArgs() {
