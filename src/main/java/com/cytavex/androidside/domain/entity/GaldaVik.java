@@ -74,7 +74,7 @@ public class GaldaVik {
     @SerializedName("pos-status")
     public String posStatus;
     @SerializedName("rank")
-    public String rank;
+    public Integer rank;
     @SerializedName("redirect-to-checkout")
     public boolean redirectToCheckout;
     @SerializedName("require-foreign-gov-id")
