@@ -1,6 +1,7 @@
 package busticket;
 
-import Ri.V_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The actions that a menu item can trigger on a bus ticket.
@@ -18,5 +19,5 @@ public enum BusTicketActionType {
 
     RESERVATION_OPEN;
 
-    private static final Yi.a_2 $ENTRIES = V_2.w(values());
+    private static final EnumEntries<BusTicketActionType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

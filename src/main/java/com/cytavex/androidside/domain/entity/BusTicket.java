@@ -1,5 +1,6 @@
 package com.cytavex.androidside.domain.entity;
 
+import busticket.BusTicketManagementMenuItem;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
