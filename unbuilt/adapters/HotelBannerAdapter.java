@@ -88,19 +88,19 @@ public final class HotelBannerAdapter extends BaseListAdapter {
                 View view = ViewHelpersKt.inflate2(parent, 2131559153, parent, false);
                 // Child views are bound one by one; the first missing one is reported
                 int missingId = 2131362267;
-                CytavexButton button = (CytavexButton) H2.b_2.a(view, 2131362267);
+                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362267);
                 if (button != null) {
                     missingId = 2131363654;
-                    ImageView image = (ImageView) H2.b_2.a(view, 2131363654);
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363654);
                     if (image != null) {
                         missingId = 2131365567;
-                        TextView firstLabel = (TextView) H2.b_2.a(view, 2131365567);
+                        TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365567);
                         if (firstLabel != null) {
                             missingId = 2131365641;
-                            CytavexTextView secondLabel = (CytavexTextView) H2.b_2.a(view, 2131365641);
+                            CytavexTextView secondLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365641);
                             if (secondLabel != null) {
                                 missingId = 2131365651;
-                                CytavexTextView thirdLabel = (CytavexTextView) H2.b_2.a(view, 2131365651);
+                                CytavexTextView thirdLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365651);
                                 if (thirdLabel != null) {
                                     // The root view is cast to LinearLayout; the layout's root
                                     // must have that type or this cast throws.
@@ -126,31 +126,31 @@ public final class HotelBannerAdapter extends BaseListAdapter {
             case DEFAULT_VIEW_TYPE: {
                 View view = ViewHelpersKt.inflate2(parent, 2131559154, parent, false);
                 int missingId = 2131362264;
-                CytavexButton button = (CytavexButton) H2.b_2.a(view, 2131362264);
+                CytavexButton button = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362264);
                 if (button != null) {
                     missingId = 2131363646;
-                    ImageView image = (ImageView) H2.b_2.a(view, 2131363646);
+                    ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363646);
                     if (image != null) {
                         missingId = 2131365021;
-                        RatingBar ratingBar = (RatingBar) H2.b_2.a(view, 2131365021);
+                        RatingBar ratingBar = (RatingBar) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365021);
                         if (ratingBar != null) {
                             missingId = 2131365567;
-                            TextView firstLabel = (TextView) H2.b_2.a(view, 2131365567);
+                            TextView firstLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365567);
                             if (firstLabel != null) {
                                 missingId = 2131365610;
-                                TextView secondLabel = (TextView) H2.b_2.a(view, 2131365610);
+                                TextView secondLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365610);
                                 if (secondLabel != null) {
                                     missingId = 2131365617;
-                                    TextView thirdLabel = (TextView) H2.b_2.a(view, 2131365617);
+                                    TextView thirdLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365617);
                                     if (thirdLabel != null) {
                                         missingId = 2131365625;
-                                        TextView fourthLabel = (TextView) H2.b_2.a(view, 2131365625);
+                                        TextView fourthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365625);
                                         if (fourthLabel != null) {
                                             missingId = 2131365626;
-                                            TextView fifthLabel = (TextView) H2.b_2.a(view, 2131365626);
+                                            TextView fifthLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365626);
                                             if (fifthLabel != null) {
                                                 missingId = 2131365628;
-                                                CytavexTextView sixthLabel = (CytavexTextView) H2.b_2.a(view, 2131365628);
+                                                CytavexTextView sixthLabel = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365628);
                                                 if (sixthLabel != null) {
                                                     // The root of this layout must be a CardView for
                                                     // this cast to succeed.

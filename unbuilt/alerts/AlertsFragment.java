@@ -23,7 +23,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
-import home.HomeAlertsFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ import app.ui.adapter.TabPagerAdapter;
  */
 public final class AlertsFragment extends BaseFragment<AlertsBinding> {
     public static final Companion Companion = new Companion(0);
-    private HomeAlertsFragment homeAlertsFragment;
+    private app.home.alerts.AlertsFragment homeAlertsFragment;
     private boolean isAlertsNeedUpdate;
     private TabPagerAdapter pagerAdapter;
     private List<BaseFragment<?>> pagerItems;
@@ -48,7 +47,7 @@ public final class AlertsFragment extends BaseFragment<AlertsBinding> {
     /**
      * Static setters let the listener classes write these private fields.
      */
-    public static final void access$setHomeAlertsFragment$p(AlertsFragment alertsFragment, HomeAlertsFragment homeAlertsFragment) {
+    public static final void access$setHomeAlertsFragment$p(AlertsFragment alertsFragment, app.home.alerts.AlertsFragment homeAlertsFragment) {
         alertsFragment.homeAlertsFragment = homeAlertsFragment;
     }
 

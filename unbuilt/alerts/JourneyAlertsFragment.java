@@ -155,7 +155,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData alertsData = alertsViewModel.getJourneyAlerts();
+        LiveData alertsData = alertsViewModel.getJourneyAlertsResponse();
         JourneyAlertsCallback alertsCallback = new JourneyAlertsCallback(this, 0);
         // Observing with the fragment as owner stops delivery when it is destroyed, so no manual
         // removal is needed.
@@ -166,7 +166,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData deletedData = deleteViewModel.getJourneyAlertDeleted();
+        LiveData deletedData = deleteViewModel.getDeleteJourneyAlertResponse();
         JourneyAlertsCallback deletedCallback = new JourneyAlertsCallback(this, 1);
         // A true delete result triggers a reload of the list through JourneyAlertsCallback.
         deletedData.observe(this, new FunctionObserver(deletedCallback));

@@ -148,7 +148,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData alertsData = alertsViewModel.getRouteAlerts();
+        LiveData alertsData = alertsViewModel.getRouteAlertsResponse();
         AlertsCallback alertsCallback = new AlertsCallback(this, 0);
         alertsData.observe(this, new FunctionObserver2(alertsCallback));
 
@@ -157,7 +157,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData deletedData = deleteViewModel.getRouteAlertDeleted();
+        LiveData deletedData = deleteViewModel.getDeleteRouteAlertResponse();
         AlertsCallback deletedCallback = new AlertsCallback(this, 1);
         // Delete results go to AlertsCallback index 1, which reloads when the value is true.
         deletedData.observe(this, new FunctionObserver2(deletedCallback));

@@ -21,7 +21,7 @@ public class AutoScrollState {
         // A digits-only message while chat is dismissed raises the unread count by one; any other
         // message goes to the webview handler. An empty string counts as digits-only.
         if (TextUtils.isDigitsOnly(message) && session.chatDismissed) {
-            session.setUnreadMessagesCount(((Integer) session.unreadMessagesCount.value.get()).intValue() + 1);
+            session.setUnreadMessagesCount(((Integer) session.unreadMessagesCount.latestValue.get()).intValue() + 1);
         } else {
             session.setWebviewHandler(message);
         }

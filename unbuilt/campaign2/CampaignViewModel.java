@@ -125,7 +125,7 @@ public final class CampaignViewModel extends BaseViewModel {
     }
 
     /**
-     * Each loader follows the same pattern: fetch on Ni.a_2.b, observe through
+     * Each loader follows the same pattern: fetch on io.reactivex.schedulers.Schedulers.io(), observe through
      * postExecutionThread, show loading on subscribe, then hand success and error to separate
      * lambdas.
      */

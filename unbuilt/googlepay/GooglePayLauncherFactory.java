@@ -7,7 +7,7 @@ import Uf.GooglePayPaymentMethodLauncherFactory;
 
 import dagger.internal.Factory;
 import oi.Provider;
-import oi.e_2;
+import dagger.internal.InstanceFactory;
 
 /**
  * Each get() asks both providers again and builds a new instance, so this factory caches nothing
@@ -17,7 +17,7 @@ public final class GooglePayLauncherFactory implements Factory {
 	private final Provider googlePayPaymentMethodLauncherFactoryProvider;
 	private final Provider userFacingLoggerProvider;
 
-	public GooglePayLauncherFactory(e_2 googlePayPaymentMethodLauncherFactoryProvider, UserFacingLoggerProvider userFacingLoggerProvider) {
+	public GooglePayLauncherFactory(InstanceFactory googlePayPaymentMethodLauncherFactoryProvider, UserFacingLoggerProvider userFacingLoggerProvider) {
 		this.googlePayPaymentMethodLauncherFactoryProvider = googlePayPaymentMethodLauncherFactoryProvider;
 		this.userFacingLoggerProvider = userFacingLoggerProvider;
 	}

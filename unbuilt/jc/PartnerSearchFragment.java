@@ -8,8 +8,7 @@ import Th.ErrorMessageFormatter;
 
 import Ya.BaseFragment;
 
-import Ye.FlightTextUtils;
-
+import app.currency2.FlightTextUtils;
 import app.insurance.CallbackDispatcher;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -45,8 +44,7 @@ import app.partner.PartnerHeaderItem;
 import app.binding.ValraFenBinding2;
 
 import io.reactivex.Observable;
-import pj.StringUtils2;
-
+import text.StringUtils2;
 import ph.CoroutineLauncher;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

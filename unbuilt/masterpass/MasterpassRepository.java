@@ -2,7 +2,7 @@ package masterpass;
 
 import results.ResultDispatcher;
 
-import paymenttoken.ApiPaymentTokenDataStore;
+import app.api.PaymentTokenRequester;
 
 import android.text.TextUtils;
 
@@ -31,12 +31,12 @@ import io.reactivex.Flowable;
  */
 public class MasterpassRepository {
 
-    private final ApiPaymentTokenDataStore apiPaymentTokenDataStore;
+    private final PaymentTokenRequester apiPaymentTokenDataStore;
     private final MasterpassRemoteDataStore masterpassDataStore;
     private final CytavexSession session;
 
     @Inject
-    public MasterpassRepository(ApiPaymentTokenDataStore apiPaymentTokenDataStore,
+    public MasterpassRepository(PaymentTokenRequester apiPaymentTokenDataStore,
                                 MasterpassRemoteDataStore masterpassDataStore,
                                 CytavexSession session) {
         this.apiPaymentTokenDataStore = apiPaymentTokenDataStore;
@@ -49,8 +49,8 @@ public class MasterpassRepository {
      * its own value.
      */
     public Flowable<GeneratePaymentTokenResponseData> requestPaymentToken(GeneratePaymentTokenRequestData generatePaymentTokenRequestData) {
-        return apiPaymentTokenDataStore.fetch(generatePaymentTokenRequestData)
-                .flatMap(new ResultDispatcher(8));
+        // generateToken already unwraps the response envelope into the token data.
+        return apiPaymentTokenDataStore.generateToken(generatePaymentTokenRequestData).toFlowable();
     }
 
     public Flowable validateTransaction3D(MasterpassValidateTransaction3DRequest masterpassValidateTransaction3DRequest, final CytavexActivity activity) {

@@ -8,8 +8,7 @@ import app.common.model.MessageStyle;
 
 import app.common.model.PartyRole;
 
-import app.currency2.LocalizationHelper;
-
+import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,8 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import campaign2.CampaignLambda;
 
-import validation.RuleValidator;
-
+import validation.FormatValidator;
 import validation.ValidationErrors;
 
 import app.obdevik.BillingInfoDialog;
@@ -115,7 +113,7 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
             ((ObdeVikActivity) threeDSecureDialog.requireActivity()).setRepeatAllocationApiCall(true);
             threeDSecureDialog.viewModel.loadCampaignOrderCode(((ObdeVikActivity) threeDSecureDialog.getContext()).getAllocatedFlightRequestData());
             threeDSecureDialog.unbind();
-            threeDSecureDialog.searchWithCampaign(LocalizationHelper.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT, LocalizationHelper.getLocalizedHtml("payment_purchase_cancelled_title"));
+            threeDSecureDialog.searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
             return;
           } 
           return;
@@ -127,7 +125,7 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
             CytavexInputLayout taxIdNumberInputLayout = ((BillingInfoDialogBinding)billingInfoDialog.binding).taxIdNumberInputLayout;
             billingInfoDialog.getContext();
             ArrayList list = ValidationErrors.tcErrors();
-            taxIdNumberInputLayout.setValidator(new RuleValidator(list, 5, (byte) 0));
+            taxIdNumberInputLayout.setValidator(new FormatValidator(list, 5, (byte) 0));
             return;
           } 
           CytavexInputLayout taxIdNumberInputLayout2 = ((BillingInfoDialogBinding)billingInfoDialog.binding).taxIdNumberInputLayout;

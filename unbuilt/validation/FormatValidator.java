@@ -6,7 +6,7 @@ import util.LocaleProvider;
 
 import text.StringChecks;
 
-import loyalty.LoyaltyConstants;
+import app.common.LoyaltyConstants;
 
 import email.EmailPatternValidator;
 

@@ -1,5 +1,6 @@
 package alarm.dialog;
 
+import validation.FormatValidator;
 import analytics.InputValidator;
 
 import app.dialog.BaseBindingDialog;
@@ -28,7 +29,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -173,7 +174,7 @@ public final class SeatAlarmDialog extends BaseBindingDialog {
         // content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setValidator(new InputValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors(), 0));
-        ((AlarmDialogBinding) binding).dialogMailInputLayout.setValidator(new FieldValidator(0, ValidationErrors.emailErrors()));
+        ((AlarmDialogBinding) binding).dialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
         // The validators are installed before any text is set, so prefilled values are checked
         // under the same rules as typed ones.
         if (!TextUtils.isEmpty(email)) {

@@ -12,7 +12,7 @@ import app.bus.BaseLiveData;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import obdevik.PaymentEventHandler;
-import usecase.ButtonClickListener;
+import usecase.RouteAlertsUseCase;
 import usecase.DeleteJourneyAlertsUseCase;
 import usecase.DeleteRouteAlertsUseCase;
 import usecase.JourneyAlertsUseCase;
@@ -36,12 +36,12 @@ public final class AlertsViewModel extends BaseViewModel {
    private final NoOpHelper executionThread;
    private final JourneyAlertsUseCase journeyAlertsUseCase;
    private final BaseLiveData journeyAlertsResponse;
-   private final ButtonClickListener routeAlertsUseCase;
+   private final RouteAlertsUseCase routeAlertsUseCase;
    private final BaseLiveData routeAlertsResponse;
    private final SecondaryHelper postExecutionThread;
 
    @Inject
-   public AlertsViewModel(CytavexApplication application, JourneyAlertsUseCase journeyAlertsUseCase, ButtonClickListener routeAlertsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread, DeleteJourneyAlertsUseCase deleteJourneyAlertsUseCase, DeleteRouteAlertsUseCase deleteRouteAlertsUseCase) {
+   public AlertsViewModel(CytavexApplication application, JourneyAlertsUseCase journeyAlertsUseCase, RouteAlertsUseCase routeAlertsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread, DeleteJourneyAlertsUseCase deleteJourneyAlertsUseCase, DeleteRouteAlertsUseCase deleteRouteAlertsUseCase) {
       super(application);
       this.journeyAlertsUseCase = journeyAlertsUseCase;
       this.routeAlertsUseCase = routeAlertsUseCase;

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import usecase.ButtonClickListener;
+import usecase.RouteAlertsUseCase;
 import usecase.DeleteJourneyAlertsUseCase;
 import usecase.DeleteRouteAlertsUseCase;
 import usecase.JourneyAlertsUseCase;
@@ -23,11 +23,11 @@ public class AlertsViewModelFactory extends BaseViewModelFactory {
    public final DeleteRouteAlertsUseCase deleteRouteAlertsUseCase;
    public final NoOpHelper executionThread;
    public final JourneyAlertsUseCase journeyAlertsUseCase;
-   public final ButtonClickListener routeAlertsUseCase;
+   public final RouteAlertsUseCase routeAlertsUseCase;
    public final SecondaryHelper postExecutionThread;
 
    @Inject
-   public AlertsViewModelFactory(CytavexApplication application, JourneyAlertsUseCase journeyAlertsUseCase, ButtonClickListener routeAlertsUseCase, DeleteJourneyAlertsUseCase deleteJourneyAlertsUseCase, DeleteRouteAlertsUseCase deleteRouteAlertsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread) {
+   public AlertsViewModelFactory(CytavexApplication application, JourneyAlertsUseCase journeyAlertsUseCase, RouteAlertsUseCase routeAlertsUseCase, DeleteJourneyAlertsUseCase deleteJourneyAlertsUseCase, DeleteRouteAlertsUseCase deleteRouteAlertsUseCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread) {
       super(application);
       this.application = application;
       this.journeyAlertsUseCase = journeyAlertsUseCase;

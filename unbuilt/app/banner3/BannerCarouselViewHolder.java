@@ -24,7 +24,7 @@ import alerts.CallbackAdapter;
 
 import callbacks.ChallengeCallback;
 
-import flightlist.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;

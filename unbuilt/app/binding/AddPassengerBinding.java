@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -43,5 +46,44 @@ public final class AddPassengerBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static AddPassengerBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static AddPassengerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_passenger_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static AddPassengerBinding bind(View rootView) {
+    CytavexTextView addPassengerTitleTextview = rootView.findViewById(R.id.add_passenger_title_textview);
+    if (addPassengerTitleTextview == null) {
+      throw missingView(rootView, R.id.add_passenger_title_textview);
+    }
+    LinearLayout createPassengerLayout = rootView.findViewById(R.id.create_passenger_layout);
+    if (createPassengerLayout == null) {
+      throw missingView(rootView, R.id.create_passenger_layout);
+    }
+    CytavexImageView savedPassengerInfoImageView = rootView.findViewById(R.id.saved_passenger_info_image_view);
+    if (savedPassengerInfoImageView == null) {
+      throw missingView(rootView, R.id.saved_passenger_info_image_view);
+    }
+    CytavexTextView savedPassengerInfoTextView = rootView.findViewById(R.id.saved_passenger_info_text_view);
+    if (savedPassengerInfoTextView == null) {
+      throw missingView(rootView, R.id.saved_passenger_info_text_view);
+    }
+    return new AddPassengerBinding((ConstraintLayout) rootView, addPassengerTitleTextview, createPassengerLayout, savedPassengerInfoImageView, savedPassengerInfoTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,9 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -84,5 +88,21 @@ public final class AnnouncementBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Inflates fragment_valra_fen (the home search host) and looks up its ten views.
+   */
+  @NonNull
+  public static AnnouncementBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_valra_fen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new AnnouncementBinding((ConstraintLayout) root, (LinearLayout) root.findViewById(R.id.annoucement_container),
+        (CytavexImageView) root.findViewById(R.id.announcement_imageview), (FrameLayout) root.findViewById(R.id.container_layout),
+        (SlidingTabLayout) root.findViewById(R.id.journey_type_tab_layout), (CytavexViewPager) root.findViewById(R.id.journey_type_view_pager),
+        (CytavexTextView) root.findViewById(R.id.textview_announcement_description), (CytavexTextView) root.findViewById(R.id.textview_announcement_url),
+        (CytavexToolbar) root.findViewById(R.id.toolbar), root.findViewById(R.id.toolbar_extent_view));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -55,4 +58,72 @@ public final class BillingAddressBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+  public static BillingAddressBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BillingAddressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.billing_address, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static BillingAddressBinding bind(View rootView) {
+    CytavexTextView addBillingAddressTextView = rootView.findViewById(R.id.add_billing_address_textView);
+    if (addBillingAddressTextView == null) {
+      throw missingView(rootView, R.id.add_billing_address_textView);
+    }
+    MaterialCardView billInfoCardView = rootView.findViewById(R.id.bill_info_card_view);
+    if (billInfoCardView == null) {
+      throw missingView(rootView, R.id.bill_info_card_view);
+    }
+    View billInfoDivider = rootView.findViewById(R.id.bill_info_divider);
+    if (billInfoDivider == null) {
+      throw missingView(rootView, R.id.bill_info_divider);
+    }
+    CytavexTextView billInfoHeaderTextView = rootView.findViewById(R.id.bill_info_header_text_view);
+    if (billInfoHeaderTextView == null) {
+      throw missingView(rootView, R.id.bill_info_header_text_view);
+    }
+    CytavexTextView billingSeeAllTextView = rootView.findViewById(R.id.billing_see_all_text_view);
+    if (billingSeeAllTextView == null) {
+      throw missingView(rootView, R.id.billing_see_all_text_view);
+    }
+    CytavexCheckBox billingToFirmCheckBox = rootView.findViewById(R.id.billing_to_firm_checkBox);
+    if (billingToFirmCheckBox == null) {
+      throw missingView(rootView, R.id.billing_to_firm_checkBox);
+    }
+    CytavexTextView billingToFirmTextView = rootView.findViewById(R.id.billing_to_firm_textView);
+    if (billingToFirmTextView == null) {
+      throw missingView(rootView, R.id.billing_to_firm_textView);
+    }
+    LinearLayout checkBoxLayoutId = rootView.findViewById(R.id.check_box_layout_id);
+    if (checkBoxLayoutId == null) {
+      throw missingView(rootView, R.id.check_box_layout_id);
+    }
+    ConstraintLayout journeyBillingAddressLayout = rootView.findViewById(R.id.journey_billing_address_layout);
+    if (journeyBillingAddressLayout == null) {
+      throw missingView(rootView, R.id.journey_billing_address_layout);
+    }
+    View selectedItemIdView = rootView.findViewById(R.id.selected_item_id);
+    if (selectedItemIdView == null) {
+      throw missingView(rootView, R.id.selected_item_id);
+    }
+    CompanyItemBinding selectedItemId = CompanyItemBinding.bind(selectedItemIdView);
+    RelativeLayout selectedItemLayoutId = rootView.findViewById(R.id.selected_item_layout_id);
+    if (selectedItemLayoutId == null) {
+      throw missingView(rootView, R.id.selected_item_layout_id);
+    }
+    return new BillingAddressBinding((View) rootView, addBillingAddressTextView, billInfoCardView, billInfoDivider, billInfoHeaderTextView, billingSeeAllTextView, billingToFirmCheckBox, billingToFirmTextView, checkBoxLayoutId, journeyBillingAddressLayout, selectedItemId, selectedItemLayoutId);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,4 +104,86 @@ public final class BusTicketOpenedBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BusTicketOpenedBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BusTicketOpenedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bus_ticket_opened, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static BusTicketOpenedBinding bind(View rootView) {
+    CytavexButton alertDialogAlertBasicPrimaryButton = rootView.findViewById(R.id.alertDialogAlertBasicPrimaryButton);
+    if (alertDialogAlertBasicPrimaryButton == null) {
+      throw missingView(rootView, R.id.alertDialogAlertBasicPrimaryButton);
+    }
+    CytavexTextView alertDialogAlertMessageTextView = rootView.findViewById(R.id.alertDialogAlertMessageTextView);
+    if (alertDialogAlertMessageTextView == null) {
+      throw missingView(rootView, R.id.alertDialogAlertMessageTextView);
+    }
+    View alertDialogAlertTypeBackground = rootView.findViewById(R.id.alertDialogAlertTypeBackground);
+    if (alertDialogAlertTypeBackground == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeBackground);
+    }
+    CytavexImageView alertDialogAlertTypeImageView = rootView.findViewById(R.id.alertDialogAlertTypeImageView);
+    if (alertDialogAlertTypeImageView == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeImageView);
+    }
+    CytavexImageView alertDialogCloseImageView = rootView.findViewById(R.id.alertDialogCloseImageView);
+    if (alertDialogCloseImageView == null) {
+      throw missingView(rootView, R.id.alertDialogCloseImageView);
+    }
+    ConstraintLayout alertDialogRootConstraintLayout = rootView.findViewById(R.id.alert_dialog_root_constraint_layout);
+    if (alertDialogRootConstraintLayout == null) {
+      throw missingView(rootView, R.id.alert_dialog_root_constraint_layout);
+    }
+    CytavexTextView busTicketOpenedDescTextview = rootView.findViewById(R.id.bus_ticket_opened_desc_textview);
+    if (busTicketOpenedDescTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_desc_textview);
+    }
+    CytavexTextView busTicketOpenedFifthOptionTextview = rootView.findViewById(R.id.bus_ticket_opened_fifth_option_textview);
+    if (busTicketOpenedFifthOptionTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_fifth_option_textview);
+    }
+    CytavexTextView busTicketOpenedFirstOptionTextview = rootView.findViewById(R.id.bus_ticket_opened_first_option_textview);
+    if (busTicketOpenedFirstOptionTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_first_option_textview);
+    }
+    CytavexTextView busTicketOpenedFourthOptionTextview = rootView.findViewById(R.id.bus_ticket_opened_fourth_option_textview);
+    if (busTicketOpenedFourthOptionTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_fourth_option_textview);
+    }
+    CytavexTextView busTicketOpenedOptionLabelTextview = rootView.findViewById(R.id.bus_ticket_opened_option_label_textview);
+    if (busTicketOpenedOptionLabelTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_option_label_textview);
+    }
+    CytavexTextView busTicketOpenedSecondOptionTextview = rootView.findViewById(R.id.bus_ticket_opened_second_option_textview);
+    if (busTicketOpenedSecondOptionTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_second_option_textview);
+    }
+    CytavexTextView busTicketOpenedThirdOptionTextview = rootView.findViewById(R.id.bus_ticket_opened_third_option_textview);
+    if (busTicketOpenedThirdOptionTextview == null) {
+      throw missingView(rootView, R.id.bus_ticket_opened_third_option_textview);
+    }
+    LinearLayout dialogTextContainer = rootView.findViewById(R.id.dialog_text_container);
+    if (dialogTextContainer == null) {
+      throw missingView(rootView, R.id.dialog_text_container);
+    }
+    CytavexTextView itemBusTicketOpenedLiveSupportTextview = rootView.findViewById(R.id.item_bus_ticket_opened_live_support_textview);
+    if (itemBusTicketOpenedLiveSupportTextview == null) {
+      throw missingView(rootView, R.id.item_bus_ticket_opened_live_support_textview);
+    }
+    return new BusTicketOpenedBinding((FrameLayout) rootView, alertDialogAlertBasicPrimaryButton, alertDialogAlertMessageTextView, alertDialogAlertTypeBackground, alertDialogAlertTypeImageView, alertDialogCloseImageView, alertDialogRootConstraintLayout, busTicketOpenedDescTextview, busTicketOpenedFifthOptionTextview, busTicketOpenedFirstOptionTextview, busTicketOpenedFourthOptionTextview, busTicketOpenedOptionLabelTextview, busTicketOpenedSecondOptionTextview, busTicketOpenedThirdOptionTextview, dialogTextContainer, itemBusTicketOpenedLiveSupportTextview);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -50,5 +53,44 @@ public final class BusTravelInsuranceBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static BusTravelInsuranceBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BusTravelInsuranceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bus_travel_insurance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static BusTravelInsuranceBinding bind(View rootView) {
+    MaterialCardView busTravelInsuranceCardView = rootView.findViewById(R.id.bus_travel_insurance_cardView);
+    if (busTravelInsuranceCardView == null) {
+      throw missingView(rootView, R.id.bus_travel_insurance_cardView);
+    }
+    CytavexTextView busTravelInsuranceStatusHeaderTextView = rootView.findViewById(R.id.bus_travel_insurance_status_header_textView);
+    if (busTravelInsuranceStatusHeaderTextView == null) {
+      throw missingView(rootView, R.id.bus_travel_insurance_status_header_textView);
+    }
+    ContentLoadingProgressBar loadingGalriBex = rootView.findViewById(R.id.loading_galri_bex);
+    if (loadingGalriBex == null) {
+      throw missingView(rootView, R.id.loading_galri_bex);
+    }
+    CytavexTextView travelInsuranceStatusTextView = rootView.findViewById(R.id.travel_insurance_status_textView);
+    if (travelInsuranceStatusTextView == null) {
+      throw missingView(rootView, R.id.travel_insurance_status_textView);
+    }
+    return new BusTravelInsuranceBinding((View) rootView, busTravelInsuranceCardView, busTravelInsuranceStatusHeaderTextView, loadingGalriBex, travelInsuranceStatusTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

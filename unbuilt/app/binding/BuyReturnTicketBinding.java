@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -52,4 +55,55 @@ public final class BuyReturnTicketBinding implements ViewBinding {
     public View getRoot() {
       return rootView;
     }
+
+  public static BuyReturnTicketBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
+
+  public static BuyReturnTicketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.buy_return_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static BuyReturnTicketBinding bind(View rootView) {
+    ConstraintLayout buyBusReturnTicketLayout = rootView.findViewById(R.id.buy_bus_return_ticket_layout);
+    if (buyBusReturnTicketLayout == null) {
+      throw missingView(rootView, R.id.buy_bus_return_ticket_layout);
+    }
+    CytavexTextView buyReturnTicketHeaderTextView = rootView.findViewById(R.id.buy_return_ticket_header_textView);
+    if (buyReturnTicketHeaderTextView == null) {
+      throw missingView(rootView, R.id.buy_return_ticket_header_textView);
+    }
+    CytavexTextView buyReturnTicketNow = rootView.findViewById(R.id.buy_return_ticket_now);
+    if (buyReturnTicketNow == null) {
+      throw missingView(rootView, R.id.buy_return_ticket_now);
+    }
+    View dividerView = rootView.findViewById(R.id.divider_view);
+    if (dividerView == null) {
+      throw missingView(rootView, R.id.divider_view);
+    }
+    View dividerViewBackground = rootView.findViewById(R.id.divider_view_background);
+    if (dividerViewBackground == null) {
+      throw missingView(rootView, R.id.divider_view_background);
+    }
+    CytavexTextView returnTicketDetailTextView = rootView.findViewById(R.id.return_ticket_detail_text_view);
+    if (returnTicketDetailTextView == null) {
+      throw missingView(rootView, R.id.return_ticket_detail_text_view);
+    }
+    CytavexTextView returnTicketTitleTextView = rootView.findViewById(R.id.return_ticket_title_text_view);
+    if (returnTicketTitleTextView == null) {
+      throw missingView(rootView, R.id.return_ticket_title_text_view);
+    }
+    return new BuyReturnTicketBinding((View) rootView, buyBusReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
+}

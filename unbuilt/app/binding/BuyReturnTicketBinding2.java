@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -70,4 +73,54 @@ public final class BuyReturnTicketBinding2 implements ViewBinding {
     return rootView;
   }
 
+  public static BuyReturnTicketBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BuyReturnTicketBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.buy_return_ticket2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static BuyReturnTicketBinding2 bind(View rootView) {
+    ConstraintLayout buyFlightReturnTicketLayout = rootView.findViewById(R.id.buy_flight_return_ticket_layout);
+    if (buyFlightReturnTicketLayout == null) {
+      throw missingView(rootView, R.id.buy_flight_return_ticket_layout);
+    }
+    CytavexTextView buyReturnTicketHeaderTextView = rootView.findViewById(R.id.buy_return_ticket_header_textView);
+    if (buyReturnTicketHeaderTextView == null) {
+      throw missingView(rootView, R.id.buy_return_ticket_header_textView);
+    }
+    CytavexTextView buyReturnTicketNow = rootView.findViewById(R.id.buy_return_ticket_now);
+    if (buyReturnTicketNow == null) {
+      throw missingView(rootView, R.id.buy_return_ticket_now);
+    }
+    CytavexImageView dividerView = rootView.findViewById(R.id.divider_view);
+    if (dividerView == null) {
+      throw missingView(rootView, R.id.divider_view);
+    }
+    View dividerViewBackground = rootView.findViewById(R.id.divider_view_background);
+    if (dividerViewBackground == null) {
+      throw missingView(rootView, R.id.divider_view_background);
+    }
+    CytavexTextView returnTicketDetailTextView = rootView.findViewById(R.id.return_ticket_detail_text_view);
+    if (returnTicketDetailTextView == null) {
+      throw missingView(rootView, R.id.return_ticket_detail_text_view);
+    }
+    CytavexTextView returnTicketTitleTextView = rootView.findViewById(R.id.return_ticket_title_text_view);
+    if (returnTicketTitleTextView == null) {
+      throw missingView(rootView, R.id.return_ticket_title_text_view);
+    }
+    return new BuyReturnTicketBinding2((View) rootView, buyFlightReturnTicketLayout, buyReturnTicketHeaderTextView, buyReturnTicketNow, dividerView, dividerViewBackground, returnTicketDetailTextView, returnTicketTitleTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

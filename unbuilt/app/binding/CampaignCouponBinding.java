@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -140,4 +143,102 @@ public final class CampaignCouponBinding implements ViewBinding {
         return rootView;
     }
 
+  public static CampaignCouponBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CampaignCouponBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.campaign_coupon, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CampaignCouponBinding bind(View rootView) {
+    CytavexButton buttonGetNewCode = rootView.findViewById(R.id.button_get_new_code);
+    if (buttonGetNewCode == null) {
+      throw missingView(rootView, R.id.button_get_new_code);
+    }
+    RelativeLayout campaignCodeCopyLayoutId = rootView.findViewById(R.id.campaign_code_copy_layout_id);
+    if (campaignCodeCopyLayoutId == null) {
+      throw missingView(rootView, R.id.campaign_code_copy_layout_id);
+    }
+    RelativeLayout campaignCodeLayoutId = rootView.findViewById(R.id.campaign_code_layout_id);
+    if (campaignCodeLayoutId == null) {
+      throw missingView(rootView, R.id.campaign_code_layout_id);
+    }
+    CytavexTextView campaignCodeTextId = rootView.findViewById(R.id.campaign_code_text_id);
+    if (campaignCodeTextId == null) {
+      throw missingView(rootView, R.id.campaign_code_text_id);
+    }
+    CytavexTextView campaignCodeTitleId = rootView.findViewById(R.id.campaign_code_title_id);
+    if (campaignCodeTitleId == null) {
+      throw missingView(rootView, R.id.campaign_code_title_id);
+    }
+    LinearLayout campaignDetailCodeLayoutId = rootView.findViewById(R.id.campaign_detail_code_layout_id);
+    if (campaignDetailCodeLayoutId == null) {
+      throw missingView(rootView, R.id.campaign_detail_code_layout_id);
+    }
+    CytavexTextView campaignDetailTextViewId = rootView.findViewById(R.id.campaign_detail_text_view_id);
+    if (campaignDetailTextViewId == null) {
+      throw missingView(rootView, R.id.campaign_detail_text_view_id);
+    }
+    CampaignFlowLayout campaignFlowLayoutId = rootView.findViewById(R.id.campaign_flow_layout_id);
+    if (campaignFlowLayoutId == null) {
+      throw missingView(rootView, R.id.campaign_flow_layout_id);
+    }
+    CytavexTextView campaignHowToUseTextViewId = rootView.findViewById(R.id.campaign_how_to_use_text_view_id);
+    if (campaignHowToUseTextViewId == null) {
+      throw missingView(rootView, R.id.campaign_how_to_use_text_view_id);
+    }
+    CytavexImageView campaignImgViewId = rootView.findViewById(R.id.campaign_img_view_id);
+    if (campaignImgViewId == null) {
+      throw missingView(rootView, R.id.campaign_img_view_id);
+    }
+    CytavexTextView campaignTitleTextViewId = rootView.findViewById(R.id.campaign_title_text_view_id);
+    if (campaignTitleTextViewId == null) {
+      throw missingView(rootView, R.id.campaign_title_text_view_id);
+    }
+    CytavexTextView campaignValidityDateTextId = rootView.findViewById(R.id.campaign_validity_date_text_id);
+    if (campaignValidityDateTextId == null) {
+      throw missingView(rootView, R.id.campaign_validity_date_text_id);
+    }
+    ConstraintLayout constraintLayoutCouponCode = rootView.findViewById(R.id.constraint_layout_coupon_code);
+    if (constraintLayoutCouponCode == null) {
+      throw missingView(rootView, R.id.constraint_layout_coupon_code);
+    }
+    FrameLayout frameLayoutCampaignDetail = rootView.findViewById(R.id.frame_layout_campaign_detail);
+    if (frameLayoutCampaignDetail == null) {
+      throw missingView(rootView, R.id.frame_layout_campaign_detail);
+    }
+    LinearLayout linearLayoutCouponCode = rootView.findViewById(R.id.linear_layout_coupon_code);
+    if (linearLayoutCouponCode == null) {
+      throw missingView(rootView, R.id.linear_layout_coupon_code);
+    }
+    CytavexTextView textViewOtherCouponCodes = rootView.findViewById(R.id.text_view_other_coupon_codes);
+    if (textViewOtherCouponCodes == null) {
+      throw missingView(rootView, R.id.text_view_other_coupon_codes);
+    }
+    View viewDash = rootView.findViewById(R.id.view_dash);
+    if (viewDash == null) {
+      throw missingView(rootView, R.id.view_dash);
+    }
+    View viewEnd = rootView.findViewById(R.id.view_end);
+    if (viewEnd == null) {
+      throw missingView(rootView, R.id.view_end);
+    }
+    View viewStart = rootView.findViewById(R.id.view_start);
+    if (viewStart == null) {
+      throw missingView(rootView, R.id.view_start);
+    }
+    return new CampaignCouponBinding((MaterialCardView) rootView, buttonGetNewCode, campaignCodeCopyLayoutId, campaignCodeLayoutId, campaignCodeTextId, campaignCodeTitleId, campaignDetailCodeLayoutId, campaignDetailTextViewId, campaignFlowLayoutId, campaignHowToUseTextViewId, campaignImgViewId, campaignTitleTextViewId, campaignValidityDateTextId, constraintLayoutCouponCode, frameLayoutCampaignDetail, linearLayoutCouponCode, textViewOtherCouponCodes, viewDash, viewEnd, viewStart);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

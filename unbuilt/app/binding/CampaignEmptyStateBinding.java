@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -66,4 +69,59 @@ public final class CampaignEmptyStateBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  public static CampaignEmptyStateBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CampaignEmptyStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.campaign_empty_state, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CampaignEmptyStateBinding bind(View rootView) {
+    RelativeLayout campaignBlurImage = rootView.findViewById(R.id.campaign_blur_image);
+    if (campaignBlurImage == null) {
+      throw missingView(rootView, R.id.campaign_blur_image);
+    }
+    CytavexRecyclerView campaignRecyclerViewId = rootView.findViewById(R.id.campaign_recycler_view_id);
+    if (campaignRecyclerViewId == null) {
+      throw missingView(rootView, R.id.campaign_recycler_view_id);
+    }
+    LinearLayout linearLayoutEmptyState = rootView.findViewById(R.id.linear_layout_empty_state);
+    if (linearLayoutEmptyState == null) {
+      throw missingView(rootView, R.id.linear_layout_empty_state);
+    }
+    LinearLayout noWinningCouponContainer = rootView.findViewById(R.id.no_winning_coupon_container);
+    if (noWinningCouponContainer == null) {
+      throw missingView(rootView, R.id.no_winning_coupon_container);
+    }
+    CytavexTextView noWinningCouponContentTextView = rootView.findViewById(R.id.no_winning_coupon_content_text_view);
+    if (noWinningCouponContentTextView == null) {
+      throw missingView(rootView, R.id.no_winning_coupon_content_text_view);
+    }
+    CytavexTextView noWinningCouponLabelTextView = rootView.findViewById(R.id.no_winning_coupon_label_text_view);
+    if (noWinningCouponLabelTextView == null) {
+      throw missingView(rootView, R.id.no_winning_coupon_label_text_view);
+    }
+    LinearLayout returnMainPageButton = rootView.findViewById(R.id.return_main_page_button);
+    if (returnMainPageButton == null) {
+      throw missingView(rootView, R.id.return_main_page_button);
+    }
+    CytavexTextView returnMainPageLabelButton = rootView.findViewById(R.id.return_main_page_label_button);
+    if (returnMainPageLabelButton == null) {
+      throw missingView(rootView, R.id.return_main_page_label_button);
+    }
+    return new CampaignEmptyStateBinding((LinearLayout) rootView, campaignBlurImage, campaignRecyclerViewId, linearLayoutEmptyState, noWinningCouponContainer, noWinningCouponContentTextView, noWinningCouponLabelTextView, returnMainPageButton, returnMainPageLabelButton);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -61,5 +64,56 @@ public final class CampaignLoginPromptBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static CampaignLoginPromptBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CampaignLoginPromptBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.campaign_login_prompt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CampaignLoginPromptBinding bind(View rootView) {
+    CytavexTextView becomeMemberTextView = rootView.findViewById(R.id.become_member_text_view);
+    if (becomeMemberTextView == null) {
+      throw missingView(rootView, R.id.become_member_text_view);
+    }
+    RelativeLayout campaignBlurImage = rootView.findViewById(R.id.campaign_blur_image);
+    if (campaignBlurImage == null) {
+      throw missingView(rootView, R.id.campaign_blur_image);
+    }
+    CytavexButton loginButton = rootView.findViewById(R.id.login_button);
+    if (loginButton == null) {
+      throw missingView(rootView, R.id.login_button);
+    }
+    LinearLayout loginContainer = rootView.findViewById(R.id.login_container);
+    if (loginContainer == null) {
+      throw missingView(rootView, R.id.login_container);
+    }
+    CytavexTextView notMemberYetTextView = rootView.findViewById(R.id.not_member_yet_text_view);
+    if (notMemberYetTextView == null) {
+      throw missingView(rootView, R.id.not_member_yet_text_view);
+    }
+    CytavexTextView welcomeCytavexTextView = rootView.findViewById(R.id.welcome_cytavex_text_view);
+    if (welcomeCytavexTextView == null) {
+      throw missingView(rootView, R.id.welcome_cytavex_text_view);
+    }
+    CytavexTextView youWonVoucherTextView = rootView.findViewById(R.id.you_won_voucher_text_view);
+    if (youWonVoucherTextView == null) {
+      throw missingView(rootView, R.id.you_won_voucher_text_view);
+    }
+    return new CampaignLoginPromptBinding((LinearLayout) rootView, becomeMemberTextView, campaignBlurImage, loginButton, loginContainer, notMemberYetTextView, welcomeCytavexTextView, youWonVoucherTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

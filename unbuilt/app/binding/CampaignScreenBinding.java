@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -37,4 +40,39 @@ public final class CampaignScreenBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+  public static CampaignScreenBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CampaignScreenBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.campaign_screen, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CampaignScreenBinding bind(View rootView) {
+    CytavexTabLayout campaignTabLayout = rootView.findViewById(R.id.campaign_tabLayout);
+    if (campaignTabLayout == null) {
+      throw missingView(rootView, R.id.campaign_tabLayout);
+    }
+    CytavexViewPager campaignViewPager = rootView.findViewById(R.id.campaign_viewPager);
+    if (campaignViewPager == null) {
+      throw missingView(rootView, R.id.campaign_viewPager);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    return new CampaignScreenBinding((RelativeLayout) rootView, campaignTabLayout, campaignViewPager, toolbar);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

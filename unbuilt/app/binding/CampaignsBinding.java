@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -95,4 +98,78 @@ public final class CampaignsBinding implements ViewBinding {
         return rootView;
     }
 
+  public static CampaignsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CampaignsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.campaigns, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CampaignsBinding bind(View rootView) {
+    CytavexRecyclerView allCampaignsRecyclerView = rootView.findViewById(R.id.allCampaignsRecyclerView);
+    if (allCampaignsRecyclerView == null) {
+      throw missingView(rootView, R.id.allCampaignsRecyclerView);
+    }
+    CytavexButton buttonNotLoginDialog = rootView.findViewById(R.id.button_not_login_dialog);
+    if (buttonNotLoginDialog == null) {
+      throw missingView(rootView, R.id.button_not_login_dialog);
+    }
+    ConstraintLayout constraintLayoutTitle = rootView.findViewById(R.id.constraint_layout_title);
+    if (constraintLayoutTitle == null) {
+      throw missingView(rootView, R.id.constraint_layout_title);
+    }
+    FrameLayout containerAllCampaign = rootView.findViewById(R.id.container_all_campaign);
+    if (containerAllCampaign == null) {
+      throw missingView(rootView, R.id.container_all_campaign);
+    }
+    CytavexButton emptyButton = rootView.findViewById(R.id.emptyButton);
+    if (emptyButton == null) {
+      throw missingView(rootView, R.id.emptyButton);
+    }
+    ConstraintLayout emptyCampaignContainer = rootView.findViewById(R.id.empty_campaign_container);
+    if (emptyCampaignContainer == null) {
+      throw missingView(rootView, R.id.empty_campaign_container);
+    }
+    CytavexTextView emptyDescription = rootView.findViewById(R.id.emptyDescription);
+    if (emptyDescription == null) {
+      throw missingView(rootView, R.id.emptyDescription);
+    }
+    CytavexImageView emptyImageView = rootView.findViewById(R.id.emptyImageView);
+    if (emptyImageView == null) {
+      throw missingView(rootView, R.id.emptyImageView);
+    }
+    CytavexTextView emptyTitle = rootView.findViewById(R.id.emptyTitle);
+    if (emptyTitle == null) {
+      throw missingView(rootView, R.id.emptyTitle);
+    }
+    CytavexImageView imageViewBack = rootView.findViewById(R.id.image_view_back);
+    if (imageViewBack == null) {
+      throw missingView(rootView, R.id.image_view_back);
+    }
+    ConstraintLayout loginContainer = rootView.findViewById(R.id.login_container);
+    if (loginContainer == null) {
+      throw missingView(rootView, R.id.login_container);
+    }
+    CytavexImageView cytavexImageView = rootView.findViewById(R.id.cytavex_imageView);
+    if (cytavexImageView == null) {
+      throw missingView(rootView, R.id.cytavex_imageView);
+    }
+    CytavexTextView titleNotLoginDialog = rootView.findViewById(R.id.title_not_login_dialog);
+    if (titleNotLoginDialog == null) {
+      throw missingView(rootView, R.id.title_not_login_dialog);
+    }
+    return new CampaignsBinding((ConstraintLayout) rootView, allCampaignsRecyclerView, buttonNotLoginDialog, constraintLayoutTitle, containerAllCampaign, emptyButton, emptyCampaignContainer, emptyDescription, emptyImageView, emptyTitle, imageViewBack, loginContainer, cytavexImageView, titleNotLoginDialog);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -178,5 +181,156 @@ public final class CancelTicketDialogBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static CancelTicketDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CancelTicketDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cancel_ticket_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CancelTicketDialogBinding bind(View rootView) {
+    View alertDialogAlertTypeBackground = rootView.findViewById(R.id.alertDialogAlertTypeBackground);
+    if (alertDialogAlertTypeBackground == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeBackground);
+    }
+    CytavexImageView alertDialogAlertTypeImageView = rootView.findViewById(R.id.alertDialogAlertTypeImageView);
+    if (alertDialogAlertTypeImageView == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeImageView);
+    }
+    CytavexImageView alertDialogCloseImageView = rootView.findViewById(R.id.alertDialogCloseImageView);
+    if (alertDialogCloseImageView == null) {
+      throw missingView(rootView, R.id.alertDialogCloseImageView);
+    }
+    RelativeLayout alertDialogRootConstraintLayout = rootView.findViewById(R.id.alert_dialog_root_constraint_layout);
+    if (alertDialogRootConstraintLayout == null) {
+      throw missingView(rootView, R.id.alert_dialog_root_constraint_layout);
+    }
+    CytavexButton cancelButtonId = rootView.findViewById(R.id.cancel_button_id);
+    if (cancelButtonId == null) {
+      throw missingView(rootView, R.id.cancel_button_id);
+    }
+    LinearLayout cancelTicketContainer = rootView.findViewById(R.id.cancel_ticket_container);
+    if (cancelTicketContainer == null) {
+      throw missingView(rootView, R.id.cancel_ticket_container);
+    }
+    CytavexTextView cancelTicketDescription1 = rootView.findViewById(R.id.cancel_ticket_description1);
+    if (cancelTicketDescription1 == null) {
+      throw missingView(rootView, R.id.cancel_ticket_description1);
+    }
+    CytavexTextView cancelTicketNote1 = rootView.findViewById(R.id.cancel_ticket_note1);
+    if (cancelTicketNote1 == null) {
+      throw missingView(rootView, R.id.cancel_ticket_note1);
+    }
+    CytavexTextView cancelTicketNote2 = rootView.findViewById(R.id.cancel_ticket_note2);
+    if (cancelTicketNote2 == null) {
+      throw missingView(rootView, R.id.cancel_ticket_note2);
+    }
+    CytavexButton cancelWithVoucherButtonId = rootView.findViewById(R.id.cancel_with_voucher_button_id);
+    if (cancelWithVoucherButtonId == null) {
+      throw missingView(rootView, R.id.cancel_with_voucher_button_id);
+    }
+    LinearLayout dialogOpenedHowtoContainer = rootView.findViewById(R.id.dialog_opened_howto_container);
+    if (dialogOpenedHowtoContainer == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_container);
+    }
+    LinearLayout dialogOpenedHowtoTitle = rootView.findViewById(R.id.dialog_opened_howto_title);
+    if (dialogOpenedHowtoTitle == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_title);
+    }
+    LinearLayout dialogTextContainer = rootView.findViewById(R.id.dialog_text_container);
+    if (dialogTextContainer == null) {
+      throw missingView(rootView, R.id.dialog_text_container);
+    }
+    View firstDividerView = rootView.findViewById(R.id.firstDividerView);
+    if (firstDividerView == null) {
+      throw missingView(rootView, R.id.firstDividerView);
+    }
+    CytavexTextView flightCancelTicketDialogStep1 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step1);
+    if (flightCancelTicketDialogStep1 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step1);
+    }
+    CytavexTextView flightCancelTicketDialogStep2 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step2);
+    if (flightCancelTicketDialogStep2 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step2);
+    }
+    CytavexTextView flightCancelTicketDialogStep3 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step3);
+    if (flightCancelTicketDialogStep3 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step3);
+    }
+    CytavexTextView flightCancelTicketDialogStep4 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step4);
+    if (flightCancelTicketDialogStep4 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step4);
+    }
+    CytavexTextView flightCancelTicketDialogStep5 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step5);
+    if (flightCancelTicketDialogStep5 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step5);
+    }
+    CytavexTextView flightCancelTicketDialogStep6 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step6);
+    if (flightCancelTicketDialogStep6 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step6);
+    }
+    CytavexTextView flightCancelTicketDialogStepTitle1 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step_title1);
+    if (flightCancelTicketDialogStepTitle1 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step_title1);
+    }
+    CytavexTextView flightCancelTicketDialogStepTitle2 = rootView.findViewById(R.id.flight_cancel_ticket_dialog_step_title2);
+    if (flightCancelTicketDialogStepTitle2 == null) {
+      throw missingView(rootView, R.id.flight_cancel_ticket_dialog_step_title2);
+    }
+    CytavexImageView howtoChevron = rootView.findViewById(R.id.howto_chevron);
+    if (howtoChevron == null) {
+      throw missingView(rootView, R.id.howto_chevron);
+    }
+    CytavexTextView itemCancelInfoTextview = rootView.findViewById(R.id.item_cancel_info_textview);
+    if (itemCancelInfoTextview == null) {
+      throw missingView(rootView, R.id.item_cancel_info_textview);
+    }
+    CytavexTextView itemFlightTicketJourneyDateTextView = rootView.findViewById(R.id.item_flight_ticket_journey_date_text_view);
+    if (itemFlightTicketJourneyDateTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_date_text_view);
+    }
+    CytavexTextView itemFlightTicketJourneyPassengerTextView = rootView.findViewById(R.id.item_flight_ticket_journey_passenger_text_view);
+    if (itemFlightTicketJourneyPassengerTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_passenger_text_view);
+    }
+    CytavexTextView itemFlightTicketJourneyRouteTextView = rootView.findViewById(R.id.item_flight_ticket_journey_route_text_view);
+    if (itemFlightTicketJourneyRouteTextView == null) {
+      throw missingView(rootView, R.id.item_flight_ticket_journey_route_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyDateTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_date_text_view);
+    if (returnItemFlightTicketJourneyDateTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_date_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyPassengerTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_passenger_text_view);
+    if (returnItemFlightTicketJourneyPassengerTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_passenger_text_view);
+    }
+    CytavexTextView returnItemFlightTicketJourneyRouteTextView = rootView.findViewById(R.id.return_item_flight_ticket_journey_route_text_view);
+    if (returnItemFlightTicketJourneyRouteTextView == null) {
+      throw missingView(rootView, R.id.return_item_flight_ticket_journey_route_text_view);
+    }
+    LinearLayout returnTicketLayoutId = rootView.findViewById(R.id.return_ticket_layout_id);
+    if (returnTicketLayoutId == null) {
+      throw missingView(rootView, R.id.return_ticket_layout_id);
+    }
+    View secondDividerView = rootView.findViewById(R.id.secondDividerView);
+    if (secondDividerView == null) {
+      throw missingView(rootView, R.id.secondDividerView);
+    }
+    return new CancelTicketDialogBinding((FrameLayout) rootView, alertDialogAlertTypeBackground, alertDialogAlertTypeImageView, alertDialogCloseImageView, alertDialogRootConstraintLayout, cancelButtonId, cancelTicketContainer, cancelTicketDescription1, cancelTicketNote1, cancelTicketNote2, cancelWithVoucherButtonId, dialogOpenedHowtoContainer, dialogOpenedHowtoTitle, dialogTextContainer, firstDividerView, flightCancelTicketDialogStep1, flightCancelTicketDialogStep2, flightCancelTicketDialogStep3, flightCancelTicketDialogStep4, flightCancelTicketDialogStep5, flightCancelTicketDialogStep6, flightCancelTicketDialogStepTitle1, flightCancelTicketDialogStepTitle2, howtoChevron, itemCancelInfoTextview, itemFlightTicketJourneyDateTextView, itemFlightTicketJourneyPassengerTextView, itemFlightTicketJourneyRouteTextView, returnItemFlightTicketJourneyDateTextView, returnItemFlightTicketJourneyPassengerTextView, returnItemFlightTicketJourneyRouteTextView, returnTicketLayoutId, secondDividerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

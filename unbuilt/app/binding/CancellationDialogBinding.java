@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -51,4 +54,46 @@ public final class CancellationDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  public static CancellationDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CancellationDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cancellation_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CancellationDialogBinding bind(View rootView) {
+    CytavexImageView closeButtonCancellationDialog = rootView.findViewById(R.id.close_button_cancellation_dialog);
+    if (closeButtonCancellationDialog == null) {
+      throw missingView(rootView, R.id.close_button_cancellation_dialog);
+    }
+    CytavexTextView contentCancellationDialog = rootView.findViewById(R.id.content_cancellation_dialog);
+    if (contentCancellationDialog == null) {
+      throw missingView(rootView, R.id.content_cancellation_dialog);
+    }
+    CytavexButton doneButtonCancellationDialog = rootView.findViewById(R.id.done_button_cancellation_dialog);
+    if (doneButtonCancellationDialog == null) {
+      throw missingView(rootView, R.id.done_button_cancellation_dialog);
+    }
+    CytavexTextView subcontentCancellationDialog = rootView.findViewById(R.id.subcontent_cancellation_dialog);
+    if (subcontentCancellationDialog == null) {
+      throw missingView(rootView, R.id.subcontent_cancellation_dialog);
+    }
+    CytavexTextView titleCancellationDialog = rootView.findViewById(R.id.title_cancellation_dialog);
+    if (titleCancellationDialog == null) {
+      throw missingView(rootView, R.id.title_cancellation_dialog);
+    }
+    return new CancellationDialogBinding((ConstraintLayout) rootView, closeButtonCancellationDialog, contentCancellationDialog, doneButtonCancellationDialog, subcontentCancellationDialog, titleCancellationDialog);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -388,5 +391,305 @@ public final class CheckoutBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  public static CheckoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CheckoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.checkout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CheckoutBinding bind(View rootView) {
+    LinearLayout annoucementContainer = rootView.findViewById(R.id.annoucement_container);
+    if (annoucementContainer == null) {
+      throw missingView(rootView, R.id.annoucement_container);
+    }
+    FrameLayout assuranceCancellationLayout = rootView.findViewById(R.id.assurance_cancellation_layout);
+    if (assuranceCancellationLayout == null) {
+      throw missingView(rootView, R.id.assurance_cancellation_layout);
+    }
+    CytavexCheckBox checkBoxService = rootView.findViewById(R.id.check_box_service);
+    if (checkBoxService == null) {
+      throw missingView(rootView, R.id.check_box_service);
+    }
+    CytavexImageView comodoImageView = rootView.findViewById(R.id.comodo_image_view);
+    if (comodoImageView == null) {
+      throw missingView(rootView, R.id.comodo_image_view);
+    }
+    DraggableFloatingActionButton connectToSupportFab = rootView.findViewById(R.id.connect_to_support_fab);
+    if (connectToSupportFab == null) {
+      throw missingView(rootView, R.id.connect_to_support_fab);
+    }
+    Spinner contactPhoneCodeSpinner = rootView.findViewById(R.id.contact_phone_code_spinner);
+    if (contactPhoneCodeSpinner == null) {
+      throw missingView(rootView, R.id.contact_phone_code_spinner);
+    }
+    CytavexTextView currencyWarningTextView = rootView.findViewById(R.id.currency_warning_textView);
+    if (currencyWarningTextView == null) {
+      throw missingView(rootView, R.id.currency_warning_textView);
+    }
+    LinearLayout fabContainer = rootView.findViewById(R.id.fab_container);
+    if (fabContainer == null) {
+      throw missingView(rootView, R.id.fab_container);
+    }
+    LinearLayout googlePayTotalPriceContainer = rootView.findViewById(R.id.google_pay_total_price_container);
+    if (googlePayTotalPriceContainer == null) {
+      throw missingView(rootView, R.id.google_pay_total_price_container);
+    }
+    CytavexTextView googlePayTotalPriceLabelText = rootView.findViewById(R.id.google_pay_total_price_label_text);
+    if (googlePayTotalPriceLabelText == null) {
+      throw missingView(rootView, R.id.google_pay_total_price_label_text);
+    }
+    CytavexTextView googlePayTotalPriceText = rootView.findViewById(R.id.google_pay_total_price_text);
+    if (googlePayTotalPriceText == null) {
+      throw missingView(rootView, R.id.google_pay_total_price_text);
+    }
+    View journeyDetailLayoutView = rootView.findViewById(R.id.journey_detail_layout);
+    if (journeyDetailLayoutView == null) {
+      throw missingView(rootView, R.id.journey_detail_layout);
+    }
+    GaldaVikBinding journeyDetailLayout = GaldaVikBinding.bind(journeyDetailLayoutView);
+    View mailSuggestionFirstDivider = rootView.findViewById(R.id.mail_suggestion_first_divider);
+    if (mailSuggestionFirstDivider == null) {
+      throw missingView(rootView, R.id.mail_suggestion_first_divider);
+    }
+    CytavexTextView mailSuggestionGmailTextView = rootView.findViewById(R.id.mail_suggestion_gmail_textView);
+    if (mailSuggestionGmailTextView == null) {
+      throw missingView(rootView, R.id.mail_suggestion_gmail_textView);
+    }
+    CytavexTextView mailSuggestionHotmailTextView = rootView.findViewById(R.id.mail_suggestion_hotmail_textView);
+    if (mailSuggestionHotmailTextView == null) {
+      throw missingView(rootView, R.id.mail_suggestion_hotmail_textView);
+    }
+    ConstraintLayout mailSuggestionLayout = rootView.findViewById(R.id.mail_suggestion_layout);
+    if (mailSuggestionLayout == null) {
+      throw missingView(rootView, R.id.mail_suggestion_layout);
+    }
+    View mailSuggestionSecondDivider = rootView.findViewById(R.id.mail_suggestion_second_divider);
+    if (mailSuggestionSecondDivider == null) {
+      throw missingView(rootView, R.id.mail_suggestion_second_divider);
+    }
+    CytavexTextView mailSuggestionWindowsliveTextView = rootView.findViewById(R.id.mail_suggestion_windowslive_textView);
+    if (mailSuggestionWindowsliveTextView == null) {
+      throw missingView(rootView, R.id.mail_suggestion_windowslive_textView);
+    }
+    CytavexCheckBox masterpassAddCardCheckBox = rootView.findViewById(R.id.masterpass_add_card_checkBox);
+    if (masterpassAddCardCheckBox == null) {
+      throw missingView(rootView, R.id.masterpass_add_card_checkBox);
+    }
+    CytavexTextView masterpassAddCardTextView = rootView.findViewById(R.id.masterpass_add_card_textView);
+    if (masterpassAddCardTextView == null) {
+      throw missingView(rootView, R.id.masterpass_add_card_textView);
+    }
+    LinearLayout masterpassContainer = rootView.findViewById(R.id.masterpass_container);
+    if (masterpassContainer == null) {
+      throw missingView(rootView, R.id.masterpass_container);
+    }
+    CytavexImageView masterpassLogoSecondaryImageView = rootView.findViewById(R.id.masterpass_logo_secondary_image_view);
+    if (masterpassLogoSecondaryImageView == null) {
+      throw missingView(rootView, R.id.masterpass_logo_secondary_image_view);
+    }
+    CytavexTextView masterpassTermsCardTextView = rootView.findViewById(R.id.masterpass_terms_card_textView);
+    if (masterpassTermsCardTextView == null) {
+      throw missingView(rootView, R.id.masterpass_terms_card_textView);
+    }
+    CytavexTextView messageCounter = rootView.findViewById(R.id.message_counter);
+    if (messageCounter == null) {
+      throw missingView(rootView, R.id.message_counter);
+    }
+    ConstraintLayout orderedShuttleSelectionContainer = rootView.findViewById(R.id.ordered_shuttle_selection_container);
+    if (orderedShuttleSelectionContainer == null) {
+      throw missingView(rootView, R.id.ordered_shuttle_selection_container);
+    }
+    MaterialCardView passengerInfoCardView = rootView.findViewById(R.id.passenger_info_card_view);
+    if (passengerInfoCardView == null) {
+      throw missingView(rootView, R.id.passenger_info_card_view);
+    }
+    CytavexTextView passengerInfoHeaderTextView = rootView.findViewById(R.id.passenger_info_header_text_view);
+    if (passengerInfoHeaderTextView == null) {
+      throw missingView(rootView, R.id.passenger_info_header_text_view);
+    }
+    FrameLayout passengerInfoLayout = rootView.findViewById(R.id.passenger_info_layout);
+    if (passengerInfoLayout == null) {
+      throw missingView(rootView, R.id.passenger_info_layout);
+    }
+    RelativeLayout paymentOptionLayoutId = rootView.findViewById(R.id.payment_option_layout_id);
+    if (paymentOptionLayoutId == null) {
+      throw missingView(rootView, R.id.payment_option_layout_id);
+    }
+    FrameLayout paymentOptionsLayout = rootView.findViewById(R.id.payment_options_layout);
+    if (paymentOptionsLayout == null) {
+      throw missingView(rootView, R.id.payment_options_layout);
+    }
+    FrameLayout priorityVipSupport = rootView.findViewById(R.id.priorityVipSupport);
+    if (priorityVipSupport == null) {
+      throw missingView(rootView, R.id.priorityVipSupport);
+    }
+    CytavexImageView purchaseArrowImageView = rootView.findViewById(R.id.purchase_arrow_image_view);
+    if (purchaseArrowImageView == null) {
+      throw missingView(rootView, R.id.purchase_arrow_image_view);
+    }
+    CytavexImageView purchaseBkmArrowImageView = rootView.findViewById(R.id.purchase_bkm_arrow_image_view);
+    if (purchaseBkmArrowImageView == null) {
+      throw missingView(rootView, R.id.purchase_bkm_arrow_image_view);
+    }
+    CytavexImageView purchaseBkmImageView = rootView.findViewById(R.id.purchase_bkm_image_view);
+    if (purchaseBkmImageView == null) {
+      throw missingView(rootView, R.id.purchase_bkm_image_view);
+    }
+    CytavexTextView purchaseBkmLabelTextView = rootView.findViewById(R.id.purchase_bkm_label_text_view);
+    if (purchaseBkmLabelTextView == null) {
+      throw missingView(rootView, R.id.purchase_bkm_label_text_view);
+    }
+    ConstraintLayout purchaseButtonLayout = rootView.findViewById(R.id.purchase_button_layout);
+    if (purchaseButtonLayout == null) {
+      throw missingView(rootView, R.id.purchase_button_layout);
+    }
+    PayButton purchaseGooglePayButton = rootView.findViewById(R.id.purchase_google_pay_button);
+    if (purchaseGooglePayButton == null) {
+      throw missingView(rootView, R.id.purchase_google_pay_button);
+    }
+    CytavexTextView purchaseLabelTextView = rootView.findViewById(R.id.purchase_label_text_view);
+    if (purchaseLabelTextView == null) {
+      throw missingView(rootView, R.id.purchase_label_text_view);
+    }
+    ConstraintLayout purchaseLayout = rootView.findViewById(R.id.purchase_layout);
+    if (purchaseLayout == null) {
+      throw missingView(rootView, R.id.purchase_layout);
+    }
+    CytavexTextView purchasePriceTextView = rootView.findViewById(R.id.purchase_price_textView);
+    if (purchasePriceTextView == null) {
+      throw missingView(rootView, R.id.purchase_price_textView);
+    }
+    CytavexImageView purchaseSecureImageView = rootView.findViewById(R.id.purchase_secure_image_view);
+    if (purchaseSecureImageView == null) {
+      throw missingView(rootView, R.id.purchase_secure_image_view);
+    }
+    LinearLayout purchaseSerbiaPriceLayout = rootView.findViewById(R.id.purchase_serbia_price_layout);
+    if (purchaseSerbiaPriceLayout == null) {
+      throw missingView(rootView, R.id.purchase_serbia_price_layout);
+    }
+    CytavexTextView purchaseSerbiaPriceTextView = rootView.findViewById(R.id.purchase_serbia_price_text_view);
+    if (purchaseSerbiaPriceTextView == null) {
+      throw missingView(rootView, R.id.purchase_serbia_price_text_view);
+    }
+    CytavexTextView purchaseSerbiaProceedPaymentText = rootView.findViewById(R.id.purchase_serbia_proceed_payment_text);
+    if (purchaseSerbiaProceedPaymentText == null) {
+      throw missingView(rootView, R.id.purchase_serbia_proceed_payment_text);
+    }
+    ConstraintLayout purchaseWithBkmLayout = rootView.findViewById(R.id.purchase_with_bkm_layout);
+    if (purchaseWithBkmLayout == null) {
+      throw missingView(rootView, R.id.purchase_with_bkm_layout);
+    }
+    ConstraintLayout purchaseWithHalkbankSerbiaLayout = rootView.findViewById(R.id.purchase_with_halkbank_serbia_layout);
+    if (purchaseWithHalkbankSerbiaLayout == null) {
+      throw missingView(rootView, R.id.purchase_with_halkbank_serbia_layout);
+    }
+    ConstraintLayout rootConstraintLayout = rootView.findViewById(R.id.root_constraint_layout);
+    if (rootConstraintLayout == null) {
+      throw missingView(rootView, R.id.root_constraint_layout);
+    }
+    ScrollView rootScrollView = rootView.findViewById(R.id.root_scrollView);
+    if (rootScrollView == null) {
+      throw missingView(rootView, R.id.root_scrollView);
+    }
+    CytavexTextView securityInfoTextView = rootView.findViewById(R.id.security_info_text_view);
+    if (securityInfoTextView == null) {
+      throw missingView(rootView, R.id.security_info_text_view);
+    }
+    LinearLayout shuttleSelectionLayout = rootView.findViewById(R.id.shuttle_selection_layout);
+    if (shuttleSelectionLayout == null) {
+      throw missingView(rootView, R.id.shuttle_selection_layout);
+    }
+    LinearLayout shuttleSelectionPicker = rootView.findViewById(R.id.shuttle_selection_picker);
+    if (shuttleSelectionPicker == null) {
+      throw missingView(rootView, R.id.shuttle_selection_picker);
+    }
+    CytavexTextView shuttleSelectionText = rootView.findViewById(R.id.shuttle_selection_text);
+    if (shuttleSelectionText == null) {
+      throw missingView(rootView, R.id.shuttle_selection_text);
+    }
+    CytavexCheckBox smsAndMailPermissionCheckBox = rootView.findViewById(R.id.sms_and_mail_permission_checkBox);
+    if (smsAndMailPermissionCheckBox == null) {
+      throw missingView(rootView, R.id.sms_and_mail_permission_checkBox);
+    }
+    CytavexTextView smsAndMailPermissionTextView = rootView.findViewById(R.id.sms_and_mail_permission_textView);
+    if (smsAndMailPermissionTextView == null) {
+      throw missingView(rootView, R.id.sms_and_mail_permission_textView);
+    }
+    CytavexCheckBox termsAndConditionsCheckBox = rootView.findViewById(R.id.terms_and_conditions_checkBox);
+    if (termsAndConditionsCheckBox == null) {
+      throw missingView(rootView, R.id.terms_and_conditions_checkBox);
+    }
+    CytavexTextView termsAndConditionsTextView = rootView.findViewById(R.id.terms_and_conditions_textView);
+    if (termsAndConditionsTextView == null) {
+      throw missingView(rootView, R.id.terms_and_conditions_textView);
+    }
+    CytavexTextView textViewServiceValidationText = rootView.findViewById(R.id.text_view_service_validation_text);
+    if (textViewServiceValidationText == null) {
+      throw missingView(rootView, R.id.text_view_service_validation_text);
+    }
+    CytavexTextView textviewAnnouncementDescription = rootView.findViewById(R.id.textview_announcement_description);
+    if (textviewAnnouncementDescription == null) {
+      throw missingView(rootView, R.id.textview_announcement_description);
+    }
+    CytavexTextView textviewAnnouncementUrl = rootView.findViewById(R.id.textview_announcement_url);
+    if (textviewAnnouncementUrl == null) {
+      throw missingView(rootView, R.id.textview_announcement_url);
+    }
+    FrameLayout tokenErrorContainer = rootView.findViewById(R.id.token_error_container);
+    if (tokenErrorContainer == null) {
+      throw missingView(rootView, R.id.token_error_container);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    CytavexCheckBox travelInsuranceCheckBox = rootView.findViewById(R.id.travel_insurance_checkBox);
+    if (travelInsuranceCheckBox == null) {
+      throw missingView(rootView, R.id.travel_insurance_checkBox);
+    }
+    CytavexTextView travelInsuranceCheckboxTextView = rootView.findViewById(R.id.travel_insurance_checkbox_text_view);
+    if (travelInsuranceCheckboxTextView == null) {
+      throw missingView(rootView, R.id.travel_insurance_checkbox_text_view);
+    }
+    FrameLayout travelInsuranceLayout = rootView.findViewById(R.id.travelInsuranceLayout);
+    if (travelInsuranceLayout == null) {
+      throw missingView(rootView, R.id.travelInsuranceLayout);
+    }
+    FrameLayout travelInsuranceLayoutB = rootView.findViewById(R.id.travelInsuranceLayoutB);
+    if (travelInsuranceLayoutB == null) {
+      throw missingView(rootView, R.id.travelInsuranceLayoutB);
+    }
+    FrameLayout travelInsuranceLayoutC = rootView.findViewById(R.id.travelInsuranceLayoutC);
+    if (travelInsuranceLayoutC == null) {
+      throw missingView(rootView, R.id.travelInsuranceLayoutC);
+    }
+    CytavexTextView txtWantShuttle = rootView.findViewById(R.id.txt_want_shuttle);
+    if (txtWantShuttle == null) {
+      throw missingView(rootView, R.id.txt_want_shuttle);
+    }
+    View view = rootView.findViewById(R.id.view);
+    if (view == null) {
+      throw missingView(rootView, R.id.view);
+    }
+    CytavexTextView whatIsMasterpassTextViewId = rootView.findViewById(R.id.what_is_masterpass_text_view_id);
+    if (whatIsMasterpassTextViewId == null) {
+      throw missingView(rootView, R.id.what_is_masterpass_text_view_id);
+    }
+    return new CheckoutBinding((ConstraintLayout) rootView, annoucementContainer, assuranceCancellationLayout, checkBoxService, comodoImageView, connectToSupportFab, contactPhoneCodeSpinner, currencyWarningTextView, fabContainer, googlePayTotalPriceContainer, googlePayTotalPriceLabelText, googlePayTotalPriceText, journeyDetailLayout, mailSuggestionFirstDivider, mailSuggestionGmailTextView, mailSuggestionHotmailTextView, mailSuggestionLayout, mailSuggestionSecondDivider, mailSuggestionWindowsliveTextView, masterpassAddCardCheckBox, masterpassAddCardTextView, masterpassContainer, masterpassLogoSecondaryImageView, masterpassTermsCardTextView, messageCounter, orderedShuttleSelectionContainer, passengerInfoCardView, passengerInfoHeaderTextView, passengerInfoLayout, paymentOptionLayoutId, paymentOptionsLayout, priorityVipSupport, purchaseArrowImageView, purchaseBkmArrowImageView, purchaseBkmImageView, purchaseBkmLabelTextView, purchaseButtonLayout, purchaseGooglePayButton, purchaseLabelTextView, purchaseLayout, purchasePriceTextView, purchaseSecureImageView, purchaseSerbiaPriceLayout, purchaseSerbiaPriceTextView, purchaseSerbiaProceedPaymentText, purchaseWithBkmLayout, purchaseWithHalkbankSerbiaLayout, rootConstraintLayout, rootScrollView, securityInfoTextView, shuttleSelectionLayout, shuttleSelectionPicker, shuttleSelectionText, smsAndMailPermissionCheckBox, smsAndMailPermissionTextView, termsAndConditionsCheckBox, termsAndConditionsTextView, textViewServiceValidationText, textviewAnnouncementDescription, textviewAnnouncementUrl, tokenErrorContainer, toolbar, travelInsuranceCheckBox, travelInsuranceCheckboxTextView, travelInsuranceLayout, travelInsuranceLayoutB, travelInsuranceLayoutC, txtWantShuttle, view, whatIsMasterpassTextViewId);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

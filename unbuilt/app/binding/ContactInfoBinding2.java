@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -86,4 +89,63 @@ public final class ContactInfoBinding2 implements ViewBinding {
         // Returns the ConstraintLayout root typed as a View.
         return this.rootView;
     }
+
+  public static ContactInfoBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ContactInfoBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contact_info2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static ContactInfoBinding2 bind(View rootView) {
+    CytavexTextView contactInfoHeaderTextView = rootView.findViewById(R.id.contact_info_header_text_view);
+    if (contactInfoHeaderTextView == null) {
+      throw missingView(rootView, R.id.contact_info_header_text_view);
+    }
+    CytavexInputLayout contactInfoMailInputLayout = rootView.findViewById(R.id.contact_info_mail_inputLayout);
+    if (contactInfoMailInputLayout == null) {
+      throw missingView(rootView, R.id.contact_info_mail_inputLayout);
+    }
+    CytavexInputLayout contactInfoPhoneInputLayout = rootView.findViewById(R.id.contact_info_phone_inputLayout);
+    if (contactInfoPhoneInputLayout == null) {
+      throw missingView(rootView, R.id.contact_info_phone_inputLayout);
+    }
+    MaterialCardView contactInfoRootLayout = rootView.findViewById(R.id.contact_info_root_layout);
+    if (contactInfoRootLayout == null) {
+      throw missingView(rootView, R.id.contact_info_root_layout);
+    }
+    Spinner contactPhoneCodeSpinner = rootView.findViewById(R.id.contact_phone_code_spinner);
+    if (contactPhoneCodeSpinner == null) {
+      throw missingView(rootView, R.id.contact_phone_code_spinner);
+    }
+    CytavexTextView contactPhoneCodeTitle = rootView.findViewById(R.id.contact_phone_code_title);
+    if (contactPhoneCodeTitle == null) {
+      throw missingView(rootView, R.id.contact_phone_code_title);
+    }
+    LinearLayout contactPhoneCodeTitleLayout = rootView.findViewById(R.id.contact_phone_code_title_layout);
+    if (contactPhoneCodeTitleLayout == null) {
+      throw missingView(rootView, R.id.contact_phone_code_title_layout);
+    }
+    CytavexTextView contactPhoneTitle = rootView.findViewById(R.id.contact_phone_title);
+    if (contactPhoneTitle == null) {
+      throw missingView(rootView, R.id.contact_phone_title);
+    }
+    View dividerView = rootView.findViewById(R.id.divider_view);
+    if (dividerView == null) {
+      throw missingView(rootView, R.id.divider_view);
+    }
+    return new ContactInfoBinding2((View) rootView, contactInfoHeaderTextView, contactInfoMailInputLayout, contactInfoPhoneInputLayout, contactInfoRootLayout, contactPhoneCodeSpinner, contactPhoneCodeTitle, contactPhoneCodeTitleLayout, contactPhoneTitle, dividerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -162,4 +165,143 @@ public final class CreditCardBinding2 implements ViewBinding {
         return rootView;
     }
 
+  public static CreditCardBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CreditCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.credit_card2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static CreditCardBinding2 bind(View rootView) {
+    CytavexTextView appliedModifiersTextView = rootView.findViewById(R.id.applied_modifiers_textView);
+    if (appliedModifiersTextView == null) {
+      throw missingView(rootView, R.id.applied_modifiers_textView);
+    }
+    LinearLayout cardTypeImageLayoutId = rootView.findViewById(R.id.card_type_image_layout_id);
+    if (cardTypeImageLayoutId == null) {
+      throw missingView(rootView, R.id.card_type_image_layout_id);
+    }
+    CytavexImageView cardTypeImageViewId = rootView.findViewById(R.id.card_type_image_view_id);
+    if (cardTypeImageViewId == null) {
+      throw missingView(rootView, R.id.card_type_image_view_id);
+    }
+    LinearLayout cardTypeLayoutId = rootView.findViewById(R.id.card_type_layout_id);
+    if (cardTypeLayoutId == null) {
+      throw missingView(rootView, R.id.card_type_layout_id);
+    }
+    RelativeLayout creditCardContainer = rootView.findViewById(R.id.credit_card_container);
+    if (creditCardContainer == null) {
+      throw missingView(rootView, R.id.credit_card_container);
+    }
+    CytavexInputLayout creditCardInputLayout = rootView.findViewById(R.id.credit_card_input_layout);
+    if (creditCardInputLayout == null) {
+      throw missingView(rootView, R.id.credit_card_input_layout);
+    }
+    ConstraintLayout creditCardLayout = rootView.findViewById(R.id.credit_card_layout);
+    if (creditCardLayout == null) {
+      throw missingView(rootView, R.id.credit_card_layout);
+    }
+    CytavexMasterpassInputLayout creditCardMasterpassInputLayout = rootView.findViewById(R.id.credit_card_masterpass_inputLayout);
+    if (creditCardMasterpassInputLayout == null) {
+      throw missingView(rootView, R.id.credit_card_masterpass_inputLayout);
+    }
+    CytavexRecyclerView creditCardPaymentOptionRecyclerView = rootView.findViewById(R.id.credit_card_payment_option_recyclerView);
+    if (creditCardPaymentOptionRecyclerView == null) {
+      throw missingView(rootView, R.id.credit_card_payment_option_recyclerView);
+    }
+    RelativeLayout cvcContainer = rootView.findViewById(R.id.cvc_container);
+    if (cvcContainer == null) {
+      throw missingView(rootView, R.id.cvc_container);
+    }
+    View cvcDividerView = rootView.findViewById(R.id.cvc_divider_view);
+    if (cvcDividerView == null) {
+      throw missingView(rootView, R.id.cvc_divider_view);
+    }
+    CytavexTextView cvcInfoTextView = rootView.findViewById(R.id.cvc_info_text_view);
+    if (cvcInfoTextView == null) {
+      throw missingView(rootView, R.id.cvc_info_text_view);
+    }
+    CytavexInputLayout cvcInputLayout = rootView.findViewById(R.id.cvc_input_layout);
+    if (cvcInputLayout == null) {
+      throw missingView(rootView, R.id.cvc_input_layout);
+    }
+    CytavexMasterpassInputLayout cvcMasterpassInputLayout = rootView.findViewById(R.id.cvc_masterpass_inputLayout);
+    if (cvcMasterpassInputLayout == null) {
+      throw missingView(rootView, R.id.cvc_masterpass_inputLayout);
+    }
+    View dividerCardType1Id = rootView.findViewById(R.id.divider_card_type1_id);
+    if (dividerCardType1Id == null) {
+      throw missingView(rootView, R.id.divider_card_type1_id);
+    }
+    View dividerCardType2Id = rootView.findViewById(R.id.divider_card_type2_id);
+    if (dividerCardType2Id == null) {
+      throw missingView(rootView, R.id.divider_card_type2_id);
+    }
+    View dividerCardType3Id = rootView.findViewById(R.id.divider_card_type3_id);
+    if (dividerCardType3Id == null) {
+      throw missingView(rootView, R.id.divider_card_type3_id);
+    }
+    View expDateDividerView = rootView.findViewById(R.id.exp_date_divider_view);
+    if (expDateDividerView == null) {
+      throw missingView(rootView, R.id.exp_date_divider_view);
+    }
+    CytavexInputLayout expDateInputLayout = rootView.findViewById(R.id.exp_date_inputLayout);
+    if (expDateInputLayout == null) {
+      throw missingView(rootView, R.id.exp_date_inputLayout);
+    }
+    View firstDividerView = rootView.findViewById(R.id.firstDividerView);
+    if (firstDividerView == null) {
+      throw missingView(rootView, R.id.firstDividerView);
+    }
+    FrameLayout installmentFragmentContainer = rootView.findViewById(R.id.installmentFragmentContainer);
+    if (installmentFragmentContainer == null) {
+      throw missingView(rootView, R.id.installmentFragmentContainer);
+    }
+    CytavexTextView masterpassCardsAvailableTextView = rootView.findViewById(R.id.masterpass_cards_available_text_view);
+    if (masterpassCardsAvailableTextView == null) {
+      throw missingView(rootView, R.id.masterpass_cards_available_text_view);
+    }
+    LinearLayout masterpassDescriptionContainer = rootView.findViewById(R.id.masterpass_description_container);
+    if (masterpassDescriptionContainer == null) {
+      throw missingView(rootView, R.id.masterpass_description_container);
+    }
+    CytavexImageView masterpassLogoImageView = rootView.findViewById(R.id.masterpass_logo_image_view);
+    if (masterpassLogoImageView == null) {
+      throw missingView(rootView, R.id.masterpass_logo_image_view);
+    }
+    View otherCardLayoutIdView = rootView.findViewById(R.id.other_card_layout_id);
+    if (otherCardLayoutIdView == null) {
+      throw missingView(rootView, R.id.other_card_layout_id);
+    }
+    ItemOtherCardBinding otherCardLayoutId = ItemOtherCardBinding.bind(otherCardLayoutIdView);
+    RelativeLayout otherCardRelativeLayoutId = rootView.findViewById(R.id.other_card_relative_layout_id);
+    if (otherCardRelativeLayoutId == null) {
+      throw missingView(rootView, R.id.other_card_relative_layout_id);
+    }
+    CytavexTextView savedMasterpassCardsInfoTextViewId = rootView.findViewById(R.id.saved_masterpass_cards_info_text_view_id);
+    if (savedMasterpassCardsInfoTextViewId == null) {
+      throw missingView(rootView, R.id.saved_masterpass_cards_info_text_view_id);
+    }
+    CytavexTextView savedOtherMasterpassCardsTextViewId = rootView.findViewById(R.id.saved_other_masterpass_cards_text_view_id);
+    if (savedOtherMasterpassCardsTextViewId == null) {
+      throw missingView(rootView, R.id.saved_other_masterpass_cards_text_view_id);
+    }
+    View secondDividerView = rootView.findViewById(R.id.secondDividerView);
+    if (secondDividerView == null) {
+      throw missingView(rootView, R.id.secondDividerView);
+    }
+    return new CreditCardBinding2((ConstraintLayout) rootView, appliedModifiersTextView, cardTypeImageLayoutId, cardTypeImageViewId, cardTypeLayoutId, creditCardContainer, creditCardInputLayout, creditCardLayout, creditCardMasterpassInputLayout, creditCardPaymentOptionRecyclerView, cvcContainer, cvcDividerView, cvcInfoTextView, cvcInputLayout, cvcMasterpassInputLayout, dividerCardType1Id, dividerCardType2Id, dividerCardType3Id, expDateDividerView, expDateInputLayout, firstDividerView, installmentFragmentContainer, masterpassCardsAvailableTextView, masterpassDescriptionContainer, masterpassLogoImageView, otherCardLayoutId, otherCardRelativeLayoutId, savedMasterpassCardsInfoTextViewId, savedOtherMasterpassCardsTextViewId, secondDividerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,4 +61,46 @@ public final class DradeLorDialogBinding implements ViewBinding {
     return rootView;
   }
 
+  public static DradeLorDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DradeLorDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.drade_lor_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static DradeLorDialogBinding bind(View rootView) {
+    LinearLayout dradeLorContainer = rootView.findViewById(R.id.drade_lor_container);
+    if (dradeLorContainer == null) {
+      throw missingView(rootView, R.id.drade_lor_container);
+    }
+    CytavexImageView closeButton = rootView.findViewById(R.id.close_button);
+    if (closeButton == null) {
+      throw missingView(rootView, R.id.close_button);
+    }
+    ConstraintLayout dialogBusDradeLorHeader = rootView.findViewById(R.id.dialog_bus_drade_lor_header);
+    if (dialogBusDradeLorHeader == null) {
+      throw missingView(rootView, R.id.dialog_bus_drade_lor_header);
+    }
+    CytavexTextView title = rootView.findViewById(R.id.title);
+    if (title == null) {
+      throw missingView(rootView, R.id.title);
+    }
+    View viewDivider = rootView.findViewById(R.id.viewDivider);
+    if (viewDivider == null) {
+      throw missingView(rootView, R.id.viewDivider);
+    }
+    return new DradeLorDialogBinding((ConstraintLayout) rootView, dradeLorContainer, closeButton, dialogBusDradeLorHeader, title, viewDivider);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -44,4 +47,34 @@ public final class EmptyRouteAlarmBinding implements ViewBinding {
         return rootView;
     }
 
+  public static EmptyRouteAlarmBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static EmptyRouteAlarmBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_route_alarm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static EmptyRouteAlarmBinding bind(View rootView) {
+    CytavexTextView itemEmptyRouteAlarmText = rootView.findViewById(R.id.item_empty_route_alarm_text);
+    if (itemEmptyRouteAlarmText == null) {
+      throw missingView(rootView, R.id.item_empty_route_alarm_text);
+    }
+    CytavexButton setRouteAlarmButton = rootView.findViewById(R.id.set_route_alarm_button);
+    if (setRouteAlarmButton == null) {
+      throw missingView(rootView, R.id.set_route_alarm_button);
+    }
+    return new EmptyRouteAlarmBinding((MaterialCardView) rootView, itemEmptyRouteAlarmText, setRouteAlarmButton);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -40,4 +43,30 @@ public final class EmptyStationsErrorBinding implements ViewBinding {
         return rootView;
     }
 
+  public static EmptyStationsErrorBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static EmptyStationsErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.empty_stations_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static EmptyStationsErrorBinding bind(View rootView) {
+    CytavexTextView itemEmptyStationsErrorTextView = rootView.findViewById(R.id.item_empty_stations_error_textView);
+    if (itemEmptyStationsErrorTextView == null) {
+      throw missingView(rootView, R.id.item_empty_stations_error_textView);
+    }
+    return new EmptyStationsErrorBinding((MaterialCardView) rootView, itemEmptyStationsErrorTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -150,4 +153,111 @@ public final class FavoritesListBinding implements ViewBinding {
    public View getRoot() {
       return rootView;
    }
+
+  public static FavoritesListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FavoritesListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.favorites_list_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static FavoritesListBinding bind(View rootView) {
+    CytavexButton actionOkay = rootView.findViewById(R.id.action_okay);
+    if (actionOkay == null) {
+      throw missingView(rootView, R.id.action_okay);
+    }
+    MaterialCardView cardLay = rootView.findViewById(R.id.card_lay);
+    if (cardLay == null) {
+      throw missingView(rootView, R.id.card_lay);
+    }
+    CytavexImageView emptyCaseImg = rootView.findViewById(R.id.empty_case_img);
+    if (emptyCaseImg == null) {
+      throw missingView(rootView, R.id.empty_case_img);
+    }
+    ConstraintLayout emptyCaseLayout = rootView.findViewById(R.id.empty_case_layout);
+    if (emptyCaseLayout == null) {
+      throw missingView(rootView, R.id.empty_case_layout);
+    }
+    LinearLayout emptyListWarningDialog = rootView.findViewById(R.id.empty_list_warning_dialog);
+    if (emptyListWarningDialog == null) {
+      throw missingView(rootView, R.id.empty_list_warning_dialog);
+    }
+    TextView emptyListWarningText = rootView.findViewById(R.id.empty_list_warning_text);
+    if (emptyListWarningText == null) {
+      throw missingView(rootView, R.id.empty_list_warning_text);
+    }
+    CytavexCheckBoxView favButton = rootView.findViewById(R.id.fav_button);
+    if (favButton == null) {
+      throw missingView(rootView, R.id.fav_button);
+    }
+    MaterialCardView favImgLay = rootView.findViewById(R.id.fav_img_lay);
+    if (favImgLay == null) {
+      throw missingView(rootView, R.id.fav_img_lay);
+    }
+    TextView favoriteDate = rootView.findViewById(R.id.favorite_date);
+    if (favoriteDate == null) {
+      throw missingView(rootView, R.id.favorite_date);
+    }
+    CytavexButton favoriteDialogActionOkay = rootView.findViewById(R.id.favorite_dialog_action_okay);
+    if (favoriteDialogActionOkay == null) {
+      throw missingView(rootView, R.id.favorite_dialog_action_okay);
+    }
+    TextView favoritePassenger = rootView.findViewById(R.id.favorite_passenger);
+    if (favoritePassenger == null) {
+      throw missingView(rootView, R.id.favorite_passenger);
+    }
+    CytavexRecyclerView hotelFavoriteListRecyclerView = rootView.findViewById(R.id.hotel_favorite_list_recycler_view);
+    if (hotelFavoriteListRecyclerView == null) {
+      throw missingView(rootView, R.id.hotel_favorite_list_recycler_view);
+    }
+    CytavexImageView hotelImageContainer = rootView.findViewById(R.id.hotel_image_container);
+    if (hotelImageContainer == null) {
+      throw missingView(rootView, R.id.hotel_image_container);
+    }
+    ListView listview = rootView.findViewById(R.id.listview);
+    if (listview == null) {
+      throw missingView(rootView, R.id.listview);
+    }
+    ImageView moreOptions = rootView.findViewById(R.id.more_options);
+    if (moreOptions == null) {
+      throw missingView(rootView, R.id.more_options);
+    }
+    LinearLayout searchOption = rootView.findViewById(R.id.search_option);
+    if (searchOption == null) {
+      throw missingView(rootView, R.id.search_option);
+    }
+    ImageView share = rootView.findViewById(R.id.share);
+    if (share == null) {
+      throw missingView(rootView, R.id.share);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    View viewGap = rootView.findViewById(R.id.view_gap);
+    if (viewGap == null) {
+      throw missingView(rootView, R.id.view_gap);
+    }
+    TextView warningDescription = rootView.findViewById(R.id.warning_description);
+    if (warningDescription == null) {
+      throw missingView(rootView, R.id.warning_description);
+    }
+    TextView warningTitle = rootView.findViewById(R.id.warning_title);
+    if (warningTitle == null) {
+      throw missingView(rootView, R.id.warning_title);
+    }
+    return new FavoritesListBinding((RelativeLayout) rootView, actionOkay, cardLay, emptyCaseImg, emptyCaseLayout, emptyListWarningDialog, emptyListWarningText, favButton, favImgLay, favoriteDate, favoriteDialogActionOkay, favoritePassenger, hotelFavoriteListRecyclerView, hotelImageContainer, listview, moreOptions, searchOption, share, toolbar, viewGap, warningDescription, warningTitle);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

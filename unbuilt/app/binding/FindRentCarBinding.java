@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -241,4 +244,202 @@ public final class FindRentCarBinding implements ViewBinding {
         return rootView;
     }
 
+  public static FindRentCarBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FindRentCarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.find_rent_car, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static FindRentCarBinding bind(View rootView) {
+    LinearLayout deliveredPlaceOfPurchaseLayout = rootView.findViewById(R.id.delivered_place_of_purchase_layout);
+    if (deliveredPlaceOfPurchaseLayout == null) {
+      throw missingView(rootView, R.id.delivered_place_of_purchase_layout);
+    }
+    View dropDateDivider = rootView.findViewById(R.id.drop_date_divider);
+    if (dropDateDivider == null) {
+      throw missingView(rootView, R.id.drop_date_divider);
+    }
+    CytavexCheckBox dropForPickUpCheckbox = rootView.findViewById(R.id.drop_for_pick_up_checkbox);
+    if (dropForPickUpCheckbox == null) {
+      throw missingView(rootView, R.id.drop_for_pick_up_checkbox);
+    }
+    CytavexTextView dropForPickUpCheckboxText = rootView.findViewById(R.id.drop_for_pick_up_checkbox_text);
+    if (dropForPickUpCheckboxText == null) {
+      throw missingView(rootView, R.id.drop_for_pick_up_checkbox_text);
+    }
+    MaterialCardView findRentCarCardView = rootView.findViewById(R.id.find_rent_car_card_view);
+    if (findRentCarCardView == null) {
+      throw missingView(rootView, R.id.find_rent_car_card_view);
+    }
+    MaterialCardView findRentCarDropCardView = rootView.findViewById(R.id.find_rent_car_drop_cardView);
+    if (findRentCarDropCardView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_cardView);
+    }
+    MaterialCardView findRentCarDropDateAndTimeCardView = rootView.findViewById(R.id.find_rent_car_drop_date_and_time_card_view);
+    if (findRentCarDropDateAndTimeCardView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_and_time_card_view);
+    }
+    CytavexTextView findRentCarDropDateDayTextView = rootView.findViewById(R.id.find_rent_car_drop_date_day_textView);
+    if (findRentCarDropDateDayTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_day_textView);
+    }
+    CytavexImageView findRentCarDropDateImageView = rootView.findViewById(R.id.find_rent_car_drop_date_image_view);
+    if (findRentCarDropDateImageView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_image_view);
+    }
+    CytavexTextView findRentCarDropDateLabel = rootView.findViewById(R.id.find_rent_car_drop_date_label);
+    if (findRentCarDropDateLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_label);
+    }
+    ConstraintLayout findRentCarDropDateLayout = rootView.findViewById(R.id.find_rent_car_drop_date_layout);
+    if (findRentCarDropDateLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_layout);
+    }
+    LinearLayout findRentCarDropDateMonthContainer = rootView.findViewById(R.id.find_rent_car_drop_date_month_container);
+    if (findRentCarDropDateMonthContainer == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_month_container);
+    }
+    CytavexTextView findRentCarDropDateMonthTextView = rootView.findViewById(R.id.find_rent_car_drop_date_month_textView);
+    if (findRentCarDropDateMonthTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_month_textView);
+    }
+    CytavexTextView findRentCarDropDateNumberTextView = rootView.findViewById(R.id.find_rent_car_drop_date_number_textView);
+    if (findRentCarDropDateNumberTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_date_number_textView);
+    }
+    CytavexImageView findRentCarDropHourIv = rootView.findViewById(R.id.find_rent_car_drop_hour_iv);
+    if (findRentCarDropHourIv == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_hour_iv);
+    }
+    CytavexTextView findRentCarDropHourLabel = rootView.findViewById(R.id.find_rent_car_drop_hour_label);
+    if (findRentCarDropHourLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_hour_label);
+    }
+    ConstraintLayout findRentCarDropHourLayout = rootView.findViewById(R.id.find_rent_car_drop_hour_layout);
+    if (findRentCarDropHourLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_hour_layout);
+    }
+    Spinner findRentCarDropHourSpinner = rootView.findViewById(R.id.find_rent_car_drop_hour_spinner);
+    if (findRentCarDropHourSpinner == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_hour_spinner);
+    }
+    CytavexTextView findRentCarDropHourTextView = rootView.findViewById(R.id.find_rent_car_drop_hour_textView);
+    if (findRentCarDropHourTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_drop_hour_textView);
+    }
+    CytavexButton findRentCarFindButton = rootView.findViewById(R.id.find_rent_car_find_button);
+    if (findRentCarFindButton == null) {
+      throw missingView(rootView, R.id.find_rent_car_find_button);
+    }
+    CytavexImageView findRentCarFromDeliverIv = rootView.findViewById(R.id.find_rent_car_from_deliver_iv);
+    if (findRentCarFromDeliverIv == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_deliver_iv);
+    }
+    CytavexTextView findRentCarFromDeliverLabel = rootView.findViewById(R.id.find_rent_car_from_deliver_label);
+    if (findRentCarFromDeliverLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_deliver_label);
+    }
+    LinearLayout findRentCarFromDeliverLayout = rootView.findViewById(R.id.find_rent_car_from_deliver_layout);
+    if (findRentCarFromDeliverLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_deliver_layout);
+    }
+    CytavexTextView findRentCarFromDropTextView = rootView.findViewById(R.id.find_rent_car_from_drop_textView);
+    if (findRentCarFromDropTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_drop_textView);
+    }
+    CytavexImageView findRentCarFromPickUpIv = rootView.findViewById(R.id.find_rent_car_from_pick_up_iv);
+    if (findRentCarFromPickUpIv == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_pick_up_iv);
+    }
+    CytavexTextView findRentCarFromPickUpLabel = rootView.findViewById(R.id.find_rent_car_from_pick_up_label);
+    if (findRentCarFromPickUpLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_pick_up_label);
+    }
+    LinearLayout findRentCarFromPickUpLayout = rootView.findViewById(R.id.find_rent_car_from_pick_up_layout);
+    if (findRentCarFromPickUpLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_pick_up_layout);
+    }
+    CytavexTextView findRentCarFromPickUpTextView = rootView.findViewById(R.id.find_rent_car_from_pick_up_textView);
+    if (findRentCarFromPickUpTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_from_pick_up_textView);
+    }
+    MaterialCardView findRentCarPickUpDateAndTimeCardView = rootView.findViewById(R.id.find_rent_car_pick_up_date_and_time_card_view);
+    if (findRentCarPickUpDateAndTimeCardView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_and_time_card_view);
+    }
+    CytavexTextView findRentCarPickUpDateDayTextView = rootView.findViewById(R.id.find_rent_car_pick_up_date_day_textView);
+    if (findRentCarPickUpDateDayTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_day_textView);
+    }
+    CytavexImageView findRentCarPickUpDateImageView = rootView.findViewById(R.id.find_rent_car_pick_up_date_image_view);
+    if (findRentCarPickUpDateImageView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_image_view);
+    }
+    CytavexTextView findRentCarPickUpDateLabel = rootView.findViewById(R.id.find_rent_car_pick_up_date_label);
+    if (findRentCarPickUpDateLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_label);
+    }
+    ConstraintLayout findRentCarPickUpDateLayout = rootView.findViewById(R.id.find_rent_car_pick_up_date_layout);
+    if (findRentCarPickUpDateLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_layout);
+    }
+    LinearLayout findRentCarPickUpDateMonthContainer = rootView.findViewById(R.id.find_rent_car_pick_up_date_month_container);
+    if (findRentCarPickUpDateMonthContainer == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_month_container);
+    }
+    CytavexTextView findRentCarPickUpDateMonthTextView = rootView.findViewById(R.id.find_rent_car_pick_up_date_month_textView);
+    if (findRentCarPickUpDateMonthTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_month_textView);
+    }
+    CytavexTextView findRentCarPickUpDateNumberTextView = rootView.findViewById(R.id.find_rent_car_pick_up_date_number_textView);
+    if (findRentCarPickUpDateNumberTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_date_number_textView);
+    }
+    CytavexImageView findRentCarPickUpHourIv = rootView.findViewById(R.id.find_rent_car_pick_up_hour_iv);
+    if (findRentCarPickUpHourIv == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_iv);
+    }
+    LinearLayout findRentCarPickUpHourIvLayout = rootView.findViewById(R.id.find_rent_car_pick_up_hour_iv_layout);
+    if (findRentCarPickUpHourIvLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_iv_layout);
+    }
+    CytavexTextView findRentCarPickUpHourLabel = rootView.findViewById(R.id.find_rent_car_pick_up_hour_label);
+    if (findRentCarPickUpHourLabel == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_label);
+    }
+    ConstraintLayout findRentCarPickUpHourLayout = rootView.findViewById(R.id.find_rent_car_pick_up_hour_layout);
+    if (findRentCarPickUpHourLayout == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_layout);
+    }
+    Spinner findRentCarPickUpHourSpinner = rootView.findViewById(R.id.find_rent_car_pick_up_hour_spinner);
+    if (findRentCarPickUpHourSpinner == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_spinner);
+    }
+    CytavexTextView findRentCarPickUpHourTextView = rootView.findViewById(R.id.find_rent_car_pick_up_hour_textView);
+    if (findRentCarPickUpHourTextView == null) {
+      throw missingView(rootView, R.id.find_rent_car_pick_up_hour_textView);
+    }
+    LinearLayout mainLayoutId = rootView.findViewById(R.id.main_layout_id);
+    if (mainLayoutId == null) {
+      throw missingView(rootView, R.id.main_layout_id);
+    }
+    View pickUpDivider = rootView.findViewById(R.id.pick_up_divider);
+    if (pickUpDivider == null) {
+      throw missingView(rootView, R.id.pick_up_divider);
+    }
+    return new FindRentCarBinding((ScrollView) rootView, deliveredPlaceOfPurchaseLayout, dropDateDivider, dropForPickUpCheckbox, dropForPickUpCheckboxText, findRentCarCardView, findRentCarDropCardView, findRentCarDropDateAndTimeCardView, findRentCarDropDateDayTextView, findRentCarDropDateImageView, findRentCarDropDateLabel, findRentCarDropDateLayout, findRentCarDropDateMonthContainer, findRentCarDropDateMonthTextView, findRentCarDropDateNumberTextView, findRentCarDropHourIv, findRentCarDropHourLabel, findRentCarDropHourLayout, findRentCarDropHourSpinner, findRentCarDropHourTextView, findRentCarFindButton, findRentCarFromDeliverIv, findRentCarFromDeliverLabel, findRentCarFromDeliverLayout, findRentCarFromDropTextView, findRentCarFromPickUpIv, findRentCarFromPickUpLabel, findRentCarFromPickUpLayout, findRentCarFromPickUpTextView, findRentCarPickUpDateAndTimeCardView, findRentCarPickUpDateDayTextView, findRentCarPickUpDateImageView, findRentCarPickUpDateLabel, findRentCarPickUpDateLayout, findRentCarPickUpDateMonthContainer, findRentCarPickUpDateMonthTextView, findRentCarPickUpDateNumberTextView, findRentCarPickUpHourIv, findRentCarPickUpHourIvLayout, findRentCarPickUpHourLabel, findRentCarPickUpHourLayout, findRentCarPickUpHourSpinner, findRentCarPickUpHourTextView, mainLayoutId, pickUpDivider);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -46,5 +49,40 @@ public final class FlightTicketsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static FlightTicketsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FlightTicketsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flight_tickets, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static FlightTicketsBinding bind(View rootView) {
+    FrameLayout flightTicketsLoadingLayout = rootView.findViewById(R.id.flight_tickets_loading_layout);
+    if (flightTicketsLoadingLayout == null) {
+      throw missingView(rootView, R.id.flight_tickets_loading_layout);
+    }
+    ProgressBar flightTicketsLoadingProgressBar = rootView.findViewById(R.id.flight_tickets_loading_progress_bar);
+    if (flightTicketsLoadingProgressBar == null) {
+      throw missingView(rootView, R.id.flight_tickets_loading_progress_bar);
+    }
+    CytavexRecyclerView flightTicketsRecyclerView = rootView.findViewById(R.id.flight_tickets_recyclerView);
+    if (flightTicketsRecyclerView == null) {
+      throw missingView(rootView, R.id.flight_tickets_recyclerView);
+    }
+    return new FlightTicketsBinding((ConstraintLayout) rootView, flightTicketsLoadingLayout, flightTicketsLoadingProgressBar, flightTicketsRecyclerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -272,4 +275,186 @@ public final class GaldaVikBinding implements ViewBinding {
         return rootView;
     }
 
+  public static GaldaVikBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static GaldaVikBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.galda_vik, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static GaldaVikBinding bind(View rootView) {
+    LinearLayout busDradeLorBadgeBg = rootView.findViewById(R.id.bus_drade_lor_badge_bg);
+    if (busDradeLorBadgeBg == null) {
+      throw missingView(rootView, R.id.bus_drade_lor_badge_bg);
+    }
+    CytavexImageView busDradeLorInformation = rootView.findViewById(R.id.bus_drade_lor_information);
+    if (busDradeLorInformation == null) {
+      throw missingView(rootView, R.id.bus_drade_lor_information);
+    }
+    LinearLayout galdaVikBusShuttle = rootView.findViewById(R.id.galda_vik_bus_shuttle);
+    if (galdaVikBusShuttle == null) {
+      throw missingView(rootView, R.id.galda_vik_bus_shuttle);
+    }
+    CytavexTextView galdaVikBusShuttleTextView = rootView.findViewById(R.id.galda_vik_bus_shuttle_text_view);
+    if (galdaVikBusShuttleTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_bus_shuttle_text_view);
+    }
+    LinearLayout galdaVikCancellationOfset = rootView.findViewById(R.id.galda_vik_cancellation_ofset);
+    if (galdaVikCancellationOfset == null) {
+      throw missingView(rootView, R.id.galda_vik_cancellation_ofset);
+    }
+    CytavexTextView galdaVikCancellationOfsetTextview = rootView.findViewById(R.id.galda_vik_cancellation_ofset_textview);
+    if (galdaVikCancellationOfsetTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_cancellation_ofset_textview);
+    }
+    LinearLayout galdaVikChangeOfset = rootView.findViewById(R.id.galda_vik_change_ofset);
+    if (galdaVikChangeOfset == null) {
+      throw missingView(rootView, R.id.galda_vik_change_ofset);
+    }
+    CytavexTextView galdaVikChangeOfsetTextview = rootView.findViewById(R.id.galda_vik_change_ofset_textview);
+    if (galdaVikChangeOfsetTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_change_ofset_textview);
+    }
+    CytavexTextView galdaVikDateTextView = rootView.findViewById(R.id.galda_vik_date_text_view);
+    if (galdaVikDateTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_date_text_view);
+    }
+    CytavexImageView galdaVikDestinationImageView = rootView.findViewById(R.id.galda_vik_destination_image_view);
+    if (galdaVikDestinationImageView == null) {
+      throw missingView(rootView, R.id.galda_vik_destination_image_view);
+    }
+    LinearLayout galdaVikDestinationLayout = rootView.findViewById(R.id.galda_vik_destination_layout);
+    if (galdaVikDestinationLayout == null) {
+      throw missingView(rootView, R.id.galda_vik_destination_layout);
+    }
+    CytavexTextView galdaVikDestinationTextView = rootView.findViewById(R.id.galda_vik_destination_text_view);
+    if (galdaVikDestinationTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_destination_text_view);
+    }
+    View galdaVikDivider = rootView.findViewById(R.id.galda_vik_divider);
+    if (galdaVikDivider == null) {
+      throw missingView(rootView, R.id.galda_vik_divider);
+    }
+    LinearLayout galdaVikInfoTwoSeat = rootView.findViewById(R.id.galda_vik_info_two_seat);
+    if (galdaVikInfoTwoSeat == null) {
+      throw missingView(rootView, R.id.galda_vik_info_two_seat);
+    }
+    LinearLayout galdaVikOpenOffsetConditions = rootView.findViewById(R.id.galda_vik_open_offset_conditions);
+    if (galdaVikOpenOffsetConditions == null) {
+      throw missingView(rootView, R.id.galda_vik_open_offset_conditions);
+    }
+    CytavexTextView galdaVikOpenOffsetConditionsTextview = rootView.findViewById(R.id.galda_vik_open_offset_conditions_textview);
+    if (galdaVikOpenOffsetConditionsTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_open_offset_conditions_textview);
+    }
+    CytavexTextView galdaVikOriginTextView = rootView.findViewById(R.id.galda_vik_origin_text_view);
+    if (galdaVikOriginTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_origin_text_view);
+    }
+    CytavexImageView galdaVikPartnerImageView = rootView.findViewById(R.id.galda_vik_partner_image_view);
+    if (galdaVikPartnerImageView == null) {
+      throw missingView(rootView, R.id.galda_vik_partner_image_view);
+    }
+    LinearLayout galdaVikPassengerCountLayout = rootView.findViewById(R.id.galda_vik_passenger_count_layout);
+    if (galdaVikPassengerCountLayout == null) {
+      throw missingView(rootView, R.id.galda_vik_passenger_count_layout);
+    }
+    CytavexTextView galdaVikPassengerCountTextView = rootView.findViewById(R.id.galda_vik_passenger_count_text_view);
+    if (galdaVikPassengerCountTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_passenger_count_text_view);
+    }
+    CytavexTextView galdaVikPassengerSeatInfoTextView = rootView.findViewById(R.id.galda_vik_passenger_seat_info_text_view);
+    if (galdaVikPassengerSeatInfoTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_passenger_seat_info_text_view);
+    }
+    CytavexTextView galdaVikPriceTextView = rootView.findViewById(R.id.galda_vik_price_text_view);
+    if (galdaVikPriceTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_price_text_view);
+    }
+    ConstraintLayout galdaVikRootLayout = rootView.findViewById(R.id.galda_vik_root_layout);
+    if (galdaVikRootLayout == null) {
+      throw missingView(rootView, R.id.galda_vik_root_layout);
+    }
+    CytavexTextView galdaVikTimeTextView = rootView.findViewById(R.id.galda_vik_time_text_view);
+    if (galdaVikTimeTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_time_text_view);
+    }
+    LinearLayout galdaVikTimeZoneContainer = rootView.findViewById(R.id.galda_vik_time_zone_container);
+    if (galdaVikTimeZoneContainer == null) {
+      throw missingView(rootView, R.id.galda_vik_time_zone_container);
+    }
+    CytavexTextView galdaVikTimeZoneText = rootView.findViewById(R.id.galda_vik_time_zone_text);
+    if (galdaVikTimeZoneText == null) {
+      throw missingView(rootView, R.id.galda_vik_time_zone_text);
+    }
+    LinearLayout galdaVikTotalPriceLayout = rootView.findViewById(R.id.galda_vik_total_price_layout);
+    if (galdaVikTotalPriceLayout == null) {
+      throw missingView(rootView, R.id.galda_vik_total_price_layout);
+    }
+    CytavexTextView galdaVikTotalPriceTextView = rootView.findViewById(R.id.galda_vik_total_price_text_view);
+    if (galdaVikTotalPriceTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_total_price_text_view);
+    }
+    CytavexTextView galdaVikTwoSeatTextView = rootView.findViewById(R.id.galda_vik_two_seat_text_view);
+    if (galdaVikTwoSeatTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_two_seat_text_view);
+    }
+    LinearLayout galdaVikWarningLayout = rootView.findViewById(R.id.galda_vik_warning_layout);
+    if (galdaVikWarningLayout == null) {
+      throw missingView(rootView, R.id.galda_vik_warning_layout);
+    }
+    CytavexTextView galdaVikWarningTextView = rootView.findViewById(R.id.galda_vik_warning_text_view);
+    if (galdaVikWarningTextView == null) {
+      throw missingView(rootView, R.id.galda_vik_warning_text_view);
+    }
+    CytavexImageView ivShowBusPlatformInfo = rootView.findViewById(R.id.iv_show_bus_platform_info);
+    if (ivShowBusPlatformInfo == null) {
+      throw missingView(rootView, R.id.iv_show_bus_platform_info);
+    }
+    LinearLayout layoutCancellationContainer = rootView.findViewById(R.id.layout_cancellation_container);
+    if (layoutCancellationContainer == null) {
+      throw missingView(rootView, R.id.layout_cancellation_container);
+    }
+    LinearLayout llBusDradeLorLayout = rootView.findViewById(R.id.ll_bus_drade_lor_layout);
+    if (llBusDradeLorLayout == null) {
+      throw missingView(rootView, R.id.ll_bus_drade_lor_layout);
+    }
+    LinearLayout llBusPlatformLayout = rootView.findViewById(R.id.ll_bus_platform_layout);
+    if (llBusPlatformLayout == null) {
+      throw missingView(rootView, R.id.ll_bus_platform_layout);
+    }
+    CytavexTextView seatSelectionSelectedSeatsTotalPriceLabelTextview = rootView.findViewById(R.id.seat_selection_selected_seats_total_price_label_textview);
+    if (seatSelectionSelectedSeatsTotalPriceLabelTextview == null) {
+      throw missingView(rootView, R.id.seat_selection_selected_seats_total_price_label_textview);
+    }
+    CytavexTextView txtBusDradeLorChangeButton = rootView.findViewById(R.id.txt_bus_drade_lor_change_button);
+    if (txtBusDradeLorChangeButton == null) {
+      throw missingView(rootView, R.id.txt_bus_drade_lor_change_button);
+    }
+    CytavexTextView txtBusDradeLorName = rootView.findViewById(R.id.txt_bus_drade_lor_name);
+    if (txtBusDradeLorName == null) {
+      throw missingView(rootView, R.id.txt_bus_drade_lor_name);
+    }
+    CytavexTextView txtBusDradeLorSelection = rootView.findViewById(R.id.txt_bus_drade_lor_selection);
+    if (txtBusDradeLorSelection == null) {
+      throw missingView(rootView, R.id.txt_bus_drade_lor_selection);
+    }
+    CytavexTextView txtBusPlatformTextview = rootView.findViewById(R.id.txt_bus_platform_textview);
+    if (txtBusPlatformTextview == null) {
+      throw missingView(rootView, R.id.txt_bus_platform_textview);
+    }
+    return new GaldaVikBinding((MaterialCardView) rootView, busDradeLorBadgeBg, busDradeLorInformation, galdaVikBusShuttle, galdaVikBusShuttleTextView, galdaVikCancellationOfset, galdaVikCancellationOfsetTextview, galdaVikChangeOfset, galdaVikChangeOfsetTextview, galdaVikDateTextView, galdaVikDestinationImageView, galdaVikDestinationLayout, galdaVikDestinationTextView, galdaVikDivider, galdaVikInfoTwoSeat, galdaVikOpenOffsetConditions, galdaVikOpenOffsetConditionsTextview, galdaVikOriginTextView, galdaVikPartnerImageView, galdaVikPassengerCountLayout, galdaVikPassengerCountTextView, galdaVikPassengerSeatInfoTextView, galdaVikPriceTextView, galdaVikRootLayout, galdaVikTimeTextView, galdaVikTimeZoneContainer, galdaVikTimeZoneText, galdaVikTotalPriceLayout, galdaVikTotalPriceTextView, galdaVikTwoSeatTextView, galdaVikWarningLayout, galdaVikWarningTextView, ivShowBusPlatformInfo, layoutCancellationContainer, llBusDradeLorLayout, llBusPlatformLayout, seatSelectionSelectedSeatsTotalPriceLabelTextview, txtBusDradeLorChangeButton, txtBusDradeLorName, txtBusDradeLorSelection, txtBusPlatformTextview);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

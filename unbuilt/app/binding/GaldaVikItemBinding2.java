@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -203,4 +206,159 @@ public final class GaldaVikItemBinding2 implements ViewBinding {
     public final View getRoot() {
         return rootView;
     }
+
+  public static GaldaVikItemBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static GaldaVikItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.galda_vik_item2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static GaldaVikItemBinding2 bind(View rootView) {
+    MaterialRadioButton automaticSeatSelectionRadioButton = rootView.findViewById(R.id.automatic_seat_selection_radio_button);
+    if (automaticSeatSelectionRadioButton == null) {
+      throw missingView(rootView, R.id.automatic_seat_selection_radio_button);
+    }
+    CytavexTextView galdaVikReviewButtonTextview = rootView.findViewById(R.id.galda_vik_review_button_textview);
+    if (galdaVikReviewButtonTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_review_button_textview);
+    }
+    CytavexTextView cheapestTitleTextView = rootView.findViewById(R.id.cheapest_title_text_view);
+    if (cheapestTitleTextView == null) {
+      throw missingView(rootView, R.id.cheapest_title_text_view);
+    }
+    CytavexTextView dynamicPrice = rootView.findViewById(R.id.dynamic_price);
+    if (dynamicPrice == null) {
+      throw missingView(rootView, R.id.dynamic_price);
+    }
+    CytavexTextView fastestTitleTextView = rootView.findViewById(R.id.fastest_title_text_view);
+    if (fastestTitleTextView == null) {
+      throw missingView(rootView, R.id.fastest_title_text_view);
+    }
+    CytavexTextView itemArrivalTimeTextView = rootView.findViewById(R.id.item_arrival_time_textView);
+    if (itemArrivalTimeTextView == null) {
+      throw missingView(rootView, R.id.item_arrival_time_textView);
+    }
+    CytavexSeatSelectionDradeLorLayout itemDradeLorSelectExpandableLayout = rootView.findViewById(R.id.item_drade_lor_select_expandable_layout);
+    if (itemDradeLorSelectExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_drade_lor_select_expandable_layout);
+    }
+    CytavexRecyclerView itemBusForeignFeaturesBadgeRecyclerView = rootView.findViewById(R.id.item_bus_foreign_features_badge_recycler_view);
+    if (itemBusForeignFeaturesBadgeRecyclerView == null) {
+      throw missingView(rootView, R.id.item_bus_foreign_features_badge_recycler_view);
+    }
+    ConstraintLayout itemRalriBexRootLayout = rootView.findViewById(R.id.item_ralri_bex_root_layout);
+    if (itemRalriBexRootLayout == null) {
+      throw missingView(rootView, R.id.item_ralri_bex_root_layout);
+    }
+    LinearLayout itemBusPriceLayout = rootView.findViewById(R.id.item_bus_price_layout);
+    if (itemBusPriceLayout == null) {
+      throw missingView(rootView, R.id.item_bus_price_layout);
+    }
+    CytavexTextView itemCurrencyTextView = rootView.findViewById(R.id.item_currency_textView);
+    if (itemCurrencyTextView == null) {
+      throw missingView(rootView, R.id.item_currency_textView);
+    }
+    CytavexTextView itemCurrencyTextViewForEng = rootView.findViewById(R.id.item_currency_textView_for_eng);
+    if (itemCurrencyTextViewForEng == null) {
+      throw missingView(rootView, R.id.item_currency_textView_for_eng);
+    }
+    CytavexTextView itemDepartureTimeTextView = rootView.findViewById(R.id.item_departure_time_textView);
+    if (itemDepartureTimeTextView == null) {
+      throw missingView(rootView, R.id.item_departure_time_textView);
+    }
+    CytavexTextView itemDestinationTextView = rootView.findViewById(R.id.item_destination_textView);
+    if (itemDestinationTextView == null) {
+      throw missingView(rootView, R.id.item_destination_textView);
+    }
+    CytavexTextView itemDetailExamineTextView = rootView.findViewById(R.id.item_detail_examine_textView);
+    if (itemDetailExamineTextView == null) {
+      throw missingView(rootView, R.id.item_detail_examine_textView);
+    }
+    CytavexTextView itemDetailInfoTextView = rootView.findViewById(R.id.item_detail_info_textView);
+    if (itemDetailInfoTextView == null) {
+      throw missingView(rootView, R.id.item_detail_info_textView);
+    }
+    View itemDivider3 = rootView.findViewById(R.id.item_divider3);
+    if (itemDivider3 == null) {
+      throw missingView(rootView, R.id.item_divider3);
+    }
+    View itemDividerBottom = rootView.findViewById(R.id.item_divider_bottom);
+    if (itemDividerBottom == null) {
+      throw missingView(rootView, R.id.item_divider_bottom);
+    }
+    View itemDividerTop = rootView.findViewById(R.id.item_divider_top);
+    if (itemDividerTop == null) {
+      throw missingView(rootView, R.id.item_divider_top);
+    }
+    CytavexImageView itemDurationImageView = rootView.findViewById(R.id.item_duration_image_view);
+    if (itemDurationImageView == null) {
+      throw missingView(rootView, R.id.item_duration_image_view);
+    }
+    LinearLayout itemDurationLayout = rootView.findViewById(R.id.item_duration_layout);
+    if (itemDurationLayout == null) {
+      throw missingView(rootView, R.id.item_duration_layout);
+    }
+    CytavexTextView itemDurationTextView = rootView.findViewById(R.id.item_duration_text_view);
+    if (itemDurationTextView == null) {
+      throw missingView(rootView, R.id.item_duration_text_view);
+    }
+    CytavexTextView itemFractionPriceTextView = rootView.findViewById(R.id.item_fraction_price_textView);
+    if (itemFractionPriceTextView == null) {
+      throw missingView(rootView, R.id.item_fraction_price_textView);
+    }
+    CytavexTextView itemOriginTextView = rootView.findViewById(R.id.item_origin_textView);
+    if (itemOriginTextView == null) {
+      throw missingView(rootView, R.id.item_origin_textView);
+    }
+    CytavexImageView itemPartnerImageView = rootView.findViewById(R.id.item_partner_imageView);
+    if (itemPartnerImageView == null) {
+      throw missingView(rootView, R.id.item_partner_imageView);
+    }
+    CytavexTextView itemPriceTextView = rootView.findViewById(R.id.item_price_textView);
+    if (itemPriceTextView == null) {
+      throw missingView(rootView, R.id.item_price_textView);
+    }
+    CytavexSeatSelectionLayout itemSeatSelectionExpandableLayout = rootView.findViewById(R.id.item_seat_selection_expandable_layout);
+    if (itemSeatSelectionExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_seat_selection_expandable_layout);
+    }
+    LinearLayout itemSelectSeatExpandableLayout = rootView.findViewById(R.id.item_select_seat_expandableLayout);
+    if (itemSelectSeatExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_select_seat_expandableLayout);
+    }
+    LinearLayout itemSetAlarmLayout = rootView.findViewById(R.id.item_set_alarm_layout);
+    if (itemSetAlarmLayout == null) {
+      throw missingView(rootView, R.id.item_set_alarm_layout);
+    }
+    CytavexTextView itemVehicleType = rootView.findViewById(R.id.item_vehicle_type);
+    if (itemVehicleType == null) {
+      throw missingView(rootView, R.id.item_vehicle_type);
+    }
+    MaterialRadioButton seatSelectionRadioButton = rootView.findViewById(R.id.seat_selection_radio_button);
+    if (seatSelectionRadioButton == null) {
+      throw missingView(rootView, R.id.seat_selection_radio_button);
+    }
+    RadioGroup seatSelectionRadioContainer = rootView.findViewById(R.id.seat_selection_radio_container);
+    if (seatSelectionRadioContainer == null) {
+      throw missingView(rootView, R.id.seat_selection_radio_container);
+    }
+    CytavexTextView whenAvailableSeatTextview = rootView.findViewById(R.id.when_available_seat_textview);
+    if (whenAvailableSeatTextview == null) {
+      throw missingView(rootView, R.id.when_available_seat_textview);
+    }
+    return new GaldaVikItemBinding2((MaterialCardView) rootView, automaticSeatSelectionRadioButton, galdaVikReviewButtonTextview, cheapestTitleTextView, dynamicPrice, fastestTitleTextView, itemArrivalTimeTextView, itemDradeLorSelectExpandableLayout, itemBusForeignFeaturesBadgeRecyclerView, itemRalriBexRootLayout, itemBusPriceLayout, itemCurrencyTextView, itemCurrencyTextViewForEng, itemDepartureTimeTextView, itemDestinationTextView, itemDetailExamineTextView, itemDetailInfoTextView, itemDivider3, itemDividerBottom, itemDividerTop, itemDurationImageView, itemDurationLayout, itemDurationTextView, itemFractionPriceTextView, itemOriginTextView, itemPartnerImageView, itemPriceTextView, itemSeatSelectionExpandableLayout, itemSelectSeatExpandableLayout, itemSetAlarmLayout, itemVehicleType, seatSelectionRadioButton, seatSelectionRadioContainer, whenAvailableSeatTextview);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

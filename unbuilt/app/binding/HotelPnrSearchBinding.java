@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -90,5 +93,73 @@ public final class HotelPnrSearchBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static HotelPnrSearchBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HotelPnrSearchBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hotel_pnr_search_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static HotelPnrSearchBinding bind(View rootView) {
+    CytavexTextView cancelOrChangeHeaderTextview = rootView.findViewById(R.id.cancel_or_change_header_textview);
+    if (cancelOrChangeHeaderTextview == null) {
+      throw missingView(rootView, R.id.cancel_or_change_header_textview);
+    }
+    CytavexTextView cancelOrChangeInfoTextview = rootView.findViewById(R.id.cancel_or_change_info_textview);
+    if (cancelOrChangeInfoTextview == null) {
+      throw missingView(rootView, R.id.cancel_or_change_info_textview);
+    }
+    CytavexEditText contentEmailAndPhoneNumberText = rootView.findViewById(R.id.content_email_and_phone_number_text);
+    if (contentEmailAndPhoneNumberText == null) {
+      throw missingView(rootView, R.id.content_email_and_phone_number_text);
+    }
+    MaterialCardView hotelPnrSearchCardView = rootView.findViewById(R.id.hotel_pnr_search_card_view);
+    if (hotelPnrSearchCardView == null) {
+      throw missingView(rootView, R.id.hotel_pnr_search_card_view);
+    }
+    CytavexTextView hotelPnrSearchForgetReservationNumberTextView = rootView.findViewById(R.id.hotel_pnr_search_forget_reservation_number_textView);
+    if (hotelPnrSearchForgetReservationNumberTextView == null) {
+      throw missingView(rootView, R.id.hotel_pnr_search_forget_reservation_number_textView);
+    }
+    CytavexTextView hotelPnrSearchTitleDescription = rootView.findViewById(R.id.hotel_pnr_search_title_description);
+    if (hotelPnrSearchTitleDescription == null) {
+      throw missingView(rootView, R.id.hotel_pnr_search_title_description);
+    }
+    CytavexButton hotelSearchButton = rootView.findViewById(R.id.hotel_search_button);
+    if (hotelSearchButton == null) {
+      throw missingView(rootView, R.id.hotel_search_button);
+    }
+    View hotelTicketContainerView = rootView.findViewById(R.id.hotel_ticket_container);
+    if (hotelTicketContainerView == null) {
+      throw missingView(rootView, R.id.hotel_ticket_container);
+    }
+    HotelTicketsBinding2 hotelTicketContainer = HotelTicketsBinding2.bind(hotelTicketContainerView);
+    CytavexEditText pnrHotelReservationNumberText = rootView.findViewById(R.id.pnr_hotel_reservation_number_text);
+    if (pnrHotelReservationNumberText == null) {
+      throw missingView(rootView, R.id.pnr_hotel_reservation_number_text);
+    }
+    CytavexTextView titleEmailAndPhoneNumberText = rootView.findViewById(R.id.title_email_and_phone_number_text);
+    if (titleEmailAndPhoneNumberText == null) {
+      throw missingView(rootView, R.id.title_email_and_phone_number_text);
+    }
+    CytavexTextView titleHotelReservationNumberText = rootView.findViewById(R.id.title_hotel_reservation_number_text);
+    if (titleHotelReservationNumberText == null) {
+      throw missingView(rootView, R.id.title_hotel_reservation_number_text);
+    }
+    return new HotelPnrSearchBinding((ScrollView) rootView, cancelOrChangeHeaderTextview, cancelOrChangeInfoTextview, contentEmailAndPhoneNumberText, hotelPnrSearchCardView, hotelPnrSearchForgetReservationNumberTextView, hotelPnrSearchTitleDescription, hotelSearchButton, hotelTicketContainer, pnrHotelReservationNumberText, titleEmailAndPhoneNumberText, titleHotelReservationNumberText);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -37,5 +40,36 @@ public final class HotelReservationListBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static HotelReservationListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static HotelReservationListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hotel_reservation_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static HotelReservationListBinding bind(View rootView) {
+    CytavexTextView hotelRecommendationText = rootView.findViewById(R.id.hotelRecommendationText);
+    if (hotelRecommendationText == null) {
+      throw missingView(rootView, R.id.hotelRecommendationText);
+    }
+    CytavexRecyclerView hotelReservationListRecyclerView = rootView.findViewById(R.id.hotel_reservation_list_recyclerView);
+    if (hotelReservationListRecyclerView == null) {
+      throw missingView(rootView, R.id.hotel_reservation_list_recyclerView);
+    }
+    return new HotelReservationListBinding((ConstraintLayout) rootView, hotelRecommendationText, hotelReservationListRecyclerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -215,4 +218,191 @@ public final class ItemDomesticJourneyBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  public static ItemDomesticJourneyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemDomesticJourneyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_domestic_journey, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static ItemDomesticJourneyBinding bind(View rootView) {
+    CytavexTextView galdaVikCloseButtonTextview = rootView.findViewById(R.id.galda_vik_close_button_textview);
+    if (galdaVikCloseButtonTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_close_button_textview);
+    }
+    CytavexTextView galdaVikDynamicPricingLabelTextview = rootView.findViewById(R.id.galda_vik_dynamic_pricing_label_textview);
+    if (galdaVikDynamicPricingLabelTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_dynamic_pricing_label_textview);
+    }
+    CytavexTextView galdaVikReviewButtonTextview = rootView.findViewById(R.id.galda_vik_review_button_textview);
+    if (galdaVikReviewButtonTextview == null) {
+      throw missingView(rootView, R.id.galda_vik_review_button_textview);
+    }
+    CytavexTextView dynamicPrice = rootView.findViewById(R.id.dynamic_price);
+    if (dynamicPrice == null) {
+      throw missingView(rootView, R.id.dynamic_price);
+    }
+    CytavexSeatSelectionDradeLorLayout itemDradeLorSelectExpandableLayout = rootView.findViewById(R.id.item_drade_lor_select_expandable_layout);
+    if (itemDradeLorSelectExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_drade_lor_select_expandable_layout);
+    }
+    CytavexRecyclerView itemBusFeaturesBadgeRecyclerView = rootView.findViewById(R.id.item_bus_features_badge_recyclerView);
+    if (itemBusFeaturesBadgeRecyclerView == null) {
+      throw missingView(rootView, R.id.item_bus_features_badge_recyclerView);
+    }
+    ConstraintLayout itemRalriBexRootLayout = rootView.findViewById(R.id.item_ralri_bex_root_layout);
+    if (itemRalriBexRootLayout == null) {
+      throw missingView(rootView, R.id.item_ralri_bex_root_layout);
+    }
+    LinearLayout itemBusPriceLayout = rootView.findViewById(R.id.item_bus_price_layout);
+    if (itemBusPriceLayout == null) {
+      throw missingView(rootView, R.id.item_bus_price_layout);
+    }
+    LinearLayout itemCloseSeatSelectionLayout = rootView.findViewById(R.id.item_close_seat_selection_layout);
+    if (itemCloseSeatSelectionLayout == null) {
+      throw missingView(rootView, R.id.item_close_seat_selection_layout);
+    }
+    CytavexTextView itemCurrencyTextView = rootView.findViewById(R.id.item_currency_textView);
+    if (itemCurrencyTextView == null) {
+      throw missingView(rootView, R.id.item_currency_textView);
+    }
+    CytavexTextView itemCurrencyTextViewForEng = rootView.findViewById(R.id.item_currency_textView_for_eng);
+    if (itemCurrencyTextViewForEng == null) {
+      throw missingView(rootView, R.id.item_currency_textView_for_eng);
+    }
+    CytavexImageView itemDestinationImageView = rootView.findViewById(R.id.item_destination_image_view);
+    if (itemDestinationImageView == null) {
+      throw missingView(rootView, R.id.item_destination_image_view);
+    }
+    LinearLayout itemDestinationLayout = rootView.findViewById(R.id.item_destination_layout);
+    if (itemDestinationLayout == null) {
+      throw missingView(rootView, R.id.item_destination_layout);
+    }
+    CytavexTextView itemDestinationTextView = rootView.findViewById(R.id.item_destination_textView);
+    if (itemDestinationTextView == null) {
+      throw missingView(rootView, R.id.item_destination_textView);
+    }
+    CytavexTextView itemDetailExamineTextView = rootView.findViewById(R.id.item_detail_examine_textView);
+    if (itemDetailExamineTextView == null) {
+      throw missingView(rootView, R.id.item_detail_examine_textView);
+    }
+    CytavexTextView itemDetailInfoTextView = rootView.findViewById(R.id.item_detail_info_textView);
+    if (itemDetailInfoTextView == null) {
+      throw missingView(rootView, R.id.item_detail_info_textView);
+    }
+    View itemDividerBottom = rootView.findViewById(R.id.item_divider_bottom);
+    if (itemDividerBottom == null) {
+      throw missingView(rootView, R.id.item_divider_bottom);
+    }
+    View itemDividerDetailInfo = rootView.findViewById(R.id.item_divider_detail_info);
+    if (itemDividerDetailInfo == null) {
+      throw missingView(rootView, R.id.item_divider_detail_info);
+    }
+    View itemDividerTop = rootView.findViewById(R.id.item_divider_top);
+    if (itemDividerTop == null) {
+      throw missingView(rootView, R.id.item_divider_top);
+    }
+    CytavexImageView itemDurationImageView = rootView.findViewById(R.id.item_duration_image_view);
+    if (itemDurationImageView == null) {
+      throw missingView(rootView, R.id.item_duration_image_view);
+    }
+    LinearLayout itemDurationLayout = rootView.findViewById(R.id.item_duration_layout);
+    if (itemDurationLayout == null) {
+      throw missingView(rootView, R.id.item_duration_layout);
+    }
+    CytavexTextView itemDurationTextView = rootView.findViewById(R.id.item_duration_text_view);
+    if (itemDurationTextView == null) {
+      throw missingView(rootView, R.id.item_duration_text_view);
+    }
+    LinearLayout itemDynamicPricingLayout = rootView.findViewById(R.id.item_dynamic_pricing_layout);
+    if (itemDynamicPricingLayout == null) {
+      throw missingView(rootView, R.id.item_dynamic_pricing_layout);
+    }
+    CytavexTextView itemFractionPriceTextView = rootView.findViewById(R.id.item_fraction_price_textView);
+    if (itemFractionPriceTextView == null) {
+      throw missingView(rootView, R.id.item_fraction_price_textView);
+    }
+    CytavexImageView itemNextDayImageView = rootView.findViewById(R.id.item_next_day_imageView);
+    if (itemNextDayImageView == null) {
+      throw missingView(rootView, R.id.item_next_day_imageView);
+    }
+    CytavexTextView itemOriginTextView = rootView.findViewById(R.id.item_origin_textView);
+    if (itemOriginTextView == null) {
+      throw missingView(rootView, R.id.item_origin_textView);
+    }
+    CytavexImageView itemPartnerImageView = rootView.findViewById(R.id.item_partner_imageView);
+    if (itemPartnerImageView == null) {
+      throw missingView(rootView, R.id.item_partner_imageView);
+    }
+    CytavexTextView itemPriceTextView = rootView.findViewById(R.id.item_price_textView);
+    if (itemPriceTextView == null) {
+      throw missingView(rootView, R.id.item_price_textView);
+    }
+    LinearLayout itemSeatCountAndSeatSelectionCloseLayout = rootView.findViewById(R.id.item_seat_count_and_seat_selection_close_layout);
+    if (itemSeatCountAndSeatSelectionCloseLayout == null) {
+      throw missingView(rootView, R.id.item_seat_count_and_seat_selection_close_layout);
+    }
+    CytavexTextView itemSeatCountTextView = rootView.findViewById(R.id.item_seat_count_textView);
+    if (itemSeatCountTextView == null) {
+      throw missingView(rootView, R.id.item_seat_count_textView);
+    }
+    CytavexImageView itemSeatImageView = rootView.findViewById(R.id.item_seat_image_view);
+    if (itemSeatImageView == null) {
+      throw missingView(rootView, R.id.item_seat_image_view);
+    }
+    CytavexTextView itemSeatInfoTextView = rootView.findViewById(R.id.item_seat_info_textView);
+    if (itemSeatInfoTextView == null) {
+      throw missingView(rootView, R.id.item_seat_info_textView);
+    }
+    CytavexSeatSelectionLayout itemSeatSelectionExpandableLayout = rootView.findViewById(R.id.item_seat_selection_expandable_layout);
+    if (itemSeatSelectionExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_seat_selection_expandable_layout);
+    }
+    LinearLayout itemSelectSeatExpandableLayout = rootView.findViewById(R.id.item_select_seat_expandableLayout);
+    if (itemSelectSeatExpandableLayout == null) {
+      throw missingView(rootView, R.id.item_select_seat_expandableLayout);
+    }
+    LinearLayout itemSetAlarmLayout = rootView.findViewById(R.id.item_set_alarm_layout);
+    if (itemSetAlarmLayout == null) {
+      throw missingView(rootView, R.id.item_set_alarm_layout);
+    }
+    LinearLayout itemTimeLayout = rootView.findViewById(R.id.item_time_layout);
+    if (itemTimeLayout == null) {
+      throw missingView(rootView, R.id.item_time_layout);
+    }
+    CytavexTextView itemTimeTextView = rootView.findViewById(R.id.item_time_textView);
+    if (itemTimeTextView == null) {
+      throw missingView(rootView, R.id.item_time_textView);
+    }
+    CytavexTextView itemTransferTextView = rootView.findViewById(R.id.item_transfer_text_view);
+    if (itemTransferTextView == null) {
+      throw missingView(rootView, R.id.item_transfer_text_view);
+    }
+    LinearLayout seatInfoLayout = rootView.findViewById(R.id.seat_info_layout);
+    if (seatInfoLayout == null) {
+      throw missingView(rootView, R.id.seat_info_layout);
+    }
+    View viewTransferLine = rootView.findViewById(R.id.view_transfer_line);
+    if (viewTransferLine == null) {
+      throw missingView(rootView, R.id.view_transfer_line);
+    }
+    CytavexTextView whenAvailableSeatTextview = rootView.findViewById(R.id.when_available_seat_textview);
+    if (whenAvailableSeatTextview == null) {
+      throw missingView(rootView, R.id.when_available_seat_textview);
+    }
+    return new ItemDomesticJourneyBinding((MaterialCardView) rootView, galdaVikCloseButtonTextview, galdaVikDynamicPricingLabelTextview, galdaVikReviewButtonTextview, dynamicPrice, itemDradeLorSelectExpandableLayout, itemBusFeaturesBadgeRecyclerView, itemRalriBexRootLayout, itemBusPriceLayout, itemCloseSeatSelectionLayout, itemCurrencyTextView, itemCurrencyTextViewForEng, itemDestinationImageView, itemDestinationLayout, itemDestinationTextView, itemDetailExamineTextView, itemDetailInfoTextView, itemDividerBottom, itemDividerDetailInfo, itemDividerTop, itemDurationImageView, itemDurationLayout, itemDurationTextView, itemDynamicPricingLayout, itemFractionPriceTextView, itemNextDayImageView, itemOriginTextView, itemPartnerImageView, itemPriceTextView, itemSeatCountAndSeatSelectionCloseLayout, itemSeatCountTextView, itemSeatImageView, itemSeatInfoTextView, itemSeatSelectionExpandableLayout, itemSelectSeatExpandableLayout, itemSetAlarmLayout, itemTimeLayout, itemTimeTextView, itemTransferTextView, seatInfoLayout, viewTransferLine, whenAvailableSeatTextview);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

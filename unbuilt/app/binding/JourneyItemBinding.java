@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -86,4 +89,75 @@ public final class JourneyItemBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  public static JourneyItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static JourneyItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.journey_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static JourneyItemBinding bind(View rootView) {
+    View itemDividerFirst = rootView.findViewById(R.id.item_divider_first);
+    if (itemDividerFirst == null) {
+      throw missingView(rootView, R.id.item_divider_first);
+    }
+    CytavexImageView itemDurationImageView = rootView.findViewById(R.id.item_duration_image_view);
+    if (itemDurationImageView == null) {
+      throw missingView(rootView, R.id.item_duration_image_view);
+    }
+    CytavexTextView itemDurationTextView = rootView.findViewById(R.id.item_duration_text_view);
+    if (itemDurationTextView == null) {
+      throw missingView(rootView, R.id.item_duration_text_view);
+    }
+    CytavexImageView itemGoIntoImageView = rootView.findViewById(R.id.item_go_into_image_view);
+    if (itemGoIntoImageView == null) {
+      throw missingView(rootView, R.id.item_go_into_image_view);
+    }
+    CytavexTextView itemGoIntoTextView = rootView.findViewById(R.id.item_go_into_textView);
+    if (itemGoIntoTextView == null) {
+      throw missingView(rootView, R.id.item_go_into_textView);
+    }
+    CytavexTextView itemJourneyCountTextView = rootView.findViewById(R.id.item_journey_count_textView);
+    if (itemJourneyCountTextView == null) {
+      throw missingView(rootView, R.id.item_journey_count_textView);
+    }
+    CytavexTextView itemJourneyDestinationTextView = rootView.findViewById(R.id.item_journey_destination_textView);
+    if (itemJourneyDestinationTextView == null) {
+      throw missingView(rootView, R.id.item_journey_destination_textView);
+    }
+    CytavexImageView itemJourneyImageView = rootView.findViewById(R.id.item_journey_image_view);
+    if (itemJourneyImageView == null) {
+      throw missingView(rootView, R.id.item_journey_image_view);
+    }
+    CytavexTextView itemJourneyOriginTextView = rootView.findViewById(R.id.item_journey_origin_textView);
+    if (itemJourneyOriginTextView == null) {
+      throw missingView(rootView, R.id.item_journey_origin_textView);
+    }
+    CytavexTextView itemJourneyTitleTextView = rootView.findViewById(R.id.item_journey_title_textView);
+    if (itemJourneyTitleTextView == null) {
+      throw missingView(rootView, R.id.item_journey_title_textView);
+    }
+    CytavexImageView journeyArrowImage = rootView.findViewById(R.id.journey_arrow_image);
+    if (journeyArrowImage == null) {
+      throw missingView(rootView, R.id.journey_arrow_image);
+    }
+    RelativeLayout locationLayoutId = rootView.findViewById(R.id.location_layout_id);
+    if (locationLayoutId == null) {
+      throw missingView(rootView, R.id.location_layout_id);
+    }
+    return new JourneyItemBinding((MaterialCardView) rootView, itemDividerFirst, itemDurationImageView, itemDurationTextView, itemGoIntoImageView, itemGoIntoTextView, itemJourneyCountTextView, itemJourneyDestinationTextView, itemJourneyImageView, itemJourneyOriginTextView, itemJourneyTitleTextView, journeyArrowImage, locationLayoutId);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -55,5 +58,52 @@ public final class LanguageCurrencyBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  public static LanguageCurrencyBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static LanguageCurrencyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.language_currency, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static LanguageCurrencyBinding bind(View rootView) {
+    CytavexTextView allText = rootView.findViewById(R.id.all_text);
+    if (allText == null) {
+      throw missingView(rootView, R.id.all_text);
+    }
+    CytavexRecyclerView languageCurrencyRecyclerview = rootView.findViewById(R.id.language_currency_recyclerview);
+    if (languageCurrencyRecyclerview == null) {
+      throw missingView(rootView, R.id.language_currency_recyclerview);
+    }
+    CytavexToolbar languageCurrencyToolbar = rootView.findViewById(R.id.language_currency_toolbar);
+    if (languageCurrencyToolbar == null) {
+      throw missingView(rootView, R.id.language_currency_toolbar);
+    }
+    LinearLayout popularContainer = rootView.findViewById(R.id.popular_container);
+    if (popularContainer == null) {
+      throw missingView(rootView, R.id.popular_container);
+    }
+    CytavexRecyclerView popularLanguageCurrencyRecyclerview = rootView.findViewById(R.id.popular_language_currency_recyclerview);
+    if (popularLanguageCurrencyRecyclerview == null) {
+      throw missingView(rootView, R.id.popular_language_currency_recyclerview);
+    }
+    CytavexTextView popularText = rootView.findViewById(R.id.popular_text);
+    if (popularText == null) {
+      throw missingView(rootView, R.id.popular_text);
+    }
+    return new LanguageCurrencyBinding((ConstraintLayout) rootView, allText, languageCurrencyRecyclerview, languageCurrencyToolbar, popularContainer, popularLanguageCurrencyRecyclerview, popularText);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -66,5 +69,52 @@ public final class MapPopupBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRootView() {
     return rootView;
+  }
+
+  public static MapPopupBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MapPopupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.map_popup_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static MapPopupBinding bind(View rootView) {
+    CytavexImageView backButton = rootView.findViewById(R.id.back_button);
+    if (backButton == null) {
+      throw missingView(rootView, R.id.back_button);
+    }
+    ConstraintLayout dialogWebViewHeaderConstraintLayout = rootView.findViewById(R.id.dialog_web_view_header_constraint_layout);
+    if (dialogWebViewHeaderConstraintLayout == null) {
+      throw missingView(rootView, R.id.dialog_web_view_header_constraint_layout);
+    }
+    CytavexTextView locationTitlePopup = rootView.findViewById(R.id.location_title_popup);
+    if (locationTitlePopup == null) {
+      throw missingView(rootView, R.id.location_title_popup);
+    }
+    MapView mapView = rootView.findViewById(R.id.mapView);
+    if (mapView == null) {
+      throw missingView(rootView, R.id.mapView);
+    }
+    CytavexTextView titlePopup = rootView.findViewById(R.id.title_popup);
+    if (titlePopup == null) {
+      throw missingView(rootView, R.id.title_popup);
+    }
+    CytavexTextView titleTextToolbar = rootView.findViewById(R.id.title_text_toolbar);
+    if (titleTextToolbar == null) {
+      throw missingView(rootView, R.id.title_text_toolbar);
+    }
+    return new MapPopupBinding((ConstraintLayout) rootView, backButton, dialogWebViewHeaderConstraintLayout, locationTitlePopup, mapView, titlePopup, titleTextToolbar);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,4 +62,46 @@ public final class MuttasStatusBinding implements ViewBinding {
         return rootView;
     }
 
+  public static MuttasStatusBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static MuttasStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.muttas_status, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static MuttasStatusBinding bind(View rootView) {
+    MaterialCardView flightTravelMuttasStatusCardView = rootView.findViewById(R.id.flight_travel_muttas_status_cardView);
+    if (flightTravelMuttasStatusCardView == null) {
+      throw missingView(rootView, R.id.flight_travel_muttas_status_cardView);
+    }
+    ConstraintLayout muttasPaymentResultLayout = rootView.findViewById(R.id.muttas_payment_result_layout);
+    if (muttasPaymentResultLayout == null) {
+      throw missingView(rootView, R.id.muttas_payment_result_layout);
+    }
+    CytavexTextView muttasStatusHeaderTextView = rootView.findViewById(R.id.muttas_status_header_textView);
+    if (muttasStatusHeaderTextView == null) {
+      throw missingView(rootView, R.id.muttas_status_header_textView);
+    }
+    CytavexTextView muttasStatusTitleTextView = rootView.findViewById(R.id.muttas_status_title_textView);
+    if (muttasStatusTitleTextView == null) {
+      throw missingView(rootView, R.id.muttas_status_title_textView);
+    }
+    CytavexTextView travelMuttasStatusTextView = rootView.findViewById(R.id.travel_muttas_status_textView);
+    if (travelMuttasStatusTextView == null) {
+      throw missingView(rootView, R.id.travel_muttas_status_textView);
+    }
+    return new MuttasStatusBinding((View) rootView, flightTravelMuttasStatusCardView, muttasPaymentResultLayout, muttasStatusHeaderTextView, muttasStatusTitleTextView, travelMuttasStatusTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -78,5 +81,60 @@ public final class NoBusTicketBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static NoBusTicketBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static NoBusTicketBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.no_bus_ticket, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static NoBusTicketBinding bind(View rootView) {
+    CytavexButton askForBusTicketButton = rootView.findViewById(R.id.ask_for_bus_ticket_button);
+    if (askForBusTicketButton == null) {
+      throw missingView(rootView, R.id.ask_for_bus_ticket_button);
+    }
+    CytavexTextView buyBusTicketLabelTextView = rootView.findViewById(R.id.buy_bus_ticket_label_text_view);
+    if (buyBusTicketLabelTextView == null) {
+      throw missingView(rootView, R.id.buy_bus_ticket_label_text_view);
+    }
+    CytavexImageView infoIconImageView = rootView.findViewById(R.id.info_icon_image_view);
+    if (infoIconImageView == null) {
+      throw missingView(rootView, R.id.info_icon_image_view);
+    }
+    CytavexTextView itemBusTicketHeaderTextView = rootView.findViewById(R.id.item_bus_ticket_header_textView);
+    if (itemBusTicketHeaderTextView == null) {
+      throw missingView(rootView, R.id.item_bus_ticket_header_textView);
+    }
+    MaterialCardView noBusTicketInfoCardView = rootView.findViewById(R.id.no_bus_ticket_info_card_view);
+    if (noBusTicketInfoCardView == null) {
+      throw missingView(rootView, R.id.no_bus_ticket_info_card_view);
+    }
+    ConstraintLayout noBusTicketLayout = rootView.findViewById(R.id.no_bus_ticket_layout);
+    if (noBusTicketLayout == null) {
+      throw missingView(rootView, R.id.no_bus_ticket_layout);
+    }
+    CytavexTextView searchWithPnrTextview = rootView.findViewById(R.id.search_with_pnr_textview);
+    if (searchWithPnrTextview == null) {
+      throw missingView(rootView, R.id.search_with_pnr_textview);
+    }
+    CytavexTextView ticketsNoBusTicketMessageTextview = rootView.findViewById(R.id.tickets_no_bus_ticket_message_textview);
+    if (ticketsNoBusTicketMessageTextview == null) {
+      throw missingView(rootView, R.id.tickets_no_bus_ticket_message_textview);
+    }
+    return new NoBusTicketBinding((ConstraintLayout) rootView, noBusTicketLayout, noBusTicketInfoCardView, askForBusTicketButton, infoIconImageView, buyBusTicketLabelTextView, itemBusTicketHeaderTextView, searchWithPnrTextview, ticketsNoBusTicketMessageTextview);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

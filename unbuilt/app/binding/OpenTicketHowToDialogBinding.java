@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -159,5 +162,152 @@ public final class OpenTicketHowToDialogBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static OpenTicketHowToDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static OpenTicketHowToDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_open_ticket_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static OpenTicketHowToDialogBinding bind(View rootView) {
+    View alertDialogAlertTypeBackground = rootView.findViewById(R.id.alertDialogAlertTypeBackground);
+    if (alertDialogAlertTypeBackground == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeBackground);
+    }
+    CytavexImageView alertDialogAlertTypeImageView = rootView.findViewById(R.id.alertDialogAlertTypeImageView);
+    if (alertDialogAlertTypeImageView == null) {
+      throw missingView(rootView, R.id.alertDialogAlertTypeImageView);
+    }
+    CytavexImageView alertDialogCloseImageView = rootView.findViewById(R.id.alertDialogCloseImageView);
+    if (alertDialogCloseImageView == null) {
+      throw missingView(rootView, R.id.alertDialogCloseImageView);
+    }
+    ConstraintLayout alertDialogRootConstraintLayout = rootView.findViewById(R.id.alert_dialog_root_constraint_layout);
+    if (alertDialogRootConstraintLayout == null) {
+      throw missingView(rootView, R.id.alert_dialog_root_constraint_layout);
+    }
+    CytavexButton cancel = rootView.findViewById(R.id.cancel);
+    if (cancel == null) {
+      throw missingView(rootView, R.id.cancel);
+    }
+    CytavexTextView cancelTicketDescMoreSelectableCompanyTextview = rootView.findViewById(R.id.cancel_ticket_desc_more_selectable_company_textview);
+    if (cancelTicketDescMoreSelectableCompanyTextview == null) {
+      throw missingView(rootView, R.id.cancel_ticket_desc_more_selectable_company_textview);
+    }
+    CytavexButton cancelToCoupon = rootView.findViewById(R.id.cancel_to_coupon);
+    if (cancelToCoupon == null) {
+      throw missingView(rootView, R.id.cancel_to_coupon);
+    }
+    CytavexTextView changeInfoTextview = rootView.findViewById(R.id.change_info_textview);
+    if (changeInfoTextview == null) {
+      throw missingView(rootView, R.id.change_info_textview);
+    }
+    LinearLayout dialogOpenedHowtoContainer = rootView.findViewById(R.id.dialog_opened_howto_container);
+    if (dialogOpenedHowtoContainer == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_container);
+    }
+    LinearLayout dialogOpenedHowtoTitle = rootView.findViewById(R.id.dialog_opened_howto_title);
+    if (dialogOpenedHowtoTitle == null) {
+      throw missingView(rootView, R.id.dialog_opened_howto_title);
+    }
+    LinearLayout dialogTextContainer = rootView.findViewById(R.id.dialog_text_container);
+    if (dialogTextContainer == null) {
+      throw missingView(rootView, R.id.dialog_text_container);
+    }
+    View firstDividerView = rootView.findViewById(R.id.firstDividerView);
+    if (firstDividerView == null) {
+      throw missingView(rootView, R.id.firstDividerView);
+    }
+    CytavexTextView howWorksMakeTicketOpenTextview = rootView.findViewById(R.id.how_works_make_ticket_open_textview);
+    if (howWorksMakeTicketOpenTextview == null) {
+      throw missingView(rootView, R.id.how_works_make_ticket_open_textview);
+    }
+    CytavexImageView howtoChevron = rootView.findViewById(R.id.howto_chevron);
+    if (howtoChevron == null) {
+      throw missingView(rootView, R.id.howto_chevron);
+    }
+    CytavexTextView itemBusTicketJourneyDateTextView = rootView.findViewById(R.id.item_bus_ticket_journey_date_text_view);
+    if (itemBusTicketJourneyDateTextView == null) {
+      throw missingView(rootView, R.id.item_bus_ticket_journey_date_text_view);
+    }
+    CytavexTextView itemBusTicketJourneyPassengerTextView = rootView.findViewById(R.id.item_bus_ticket_journey_passenger_text_view);
+    if (itemBusTicketJourneyPassengerTextView == null) {
+      throw missingView(rootView, R.id.item_bus_ticket_journey_passenger_text_view);
+    }
+    CytavexTextView itemBusTicketJourneyRouteTextView = rootView.findViewById(R.id.item_bus_ticket_journey_route_textView);
+    if (itemBusTicketJourneyRouteTextView == null) {
+      throw missingView(rootView, R.id.item_bus_ticket_journey_route_textView);
+    }
+    CytavexTextView itemVoucherDetailsClick = rootView.findViewById(R.id.item_voucher_details_click);
+    if (itemVoucherDetailsClick == null) {
+      throw missingView(rootView, R.id.item_voucher_details_click);
+    }
+    CytavexButton ok = rootView.findViewById(R.id.ok);
+    if (ok == null) {
+      throw missingView(rootView, R.id.ok);
+    }
+    CytavexButton open = rootView.findViewById(R.id.open);
+    if (open == null) {
+      throw missingView(rootView, R.id.open);
+    }
+    LinearLayout openContainer = rootView.findViewById(R.id.open_container);
+    if (openContainer == null) {
+      throw missingView(rootView, R.id.open_container);
+    }
+    LinearLayout openTicketContainer = rootView.findViewById(R.id.open_ticket_container);
+    if (openTicketContainer == null) {
+      throw missingView(rootView, R.id.open_ticket_container);
+    }
+    CytavexTextView openTicketDescAmountRefundTextview = rootView.findViewById(R.id.open_ticket_desc_amount_refund_textview);
+    if (openTicketDescAmountRefundTextview == null) {
+      throw missingView(rootView, R.id.open_ticket_desc_amount_refund_textview);
+    }
+    CytavexTextView openTicketDescEqualAmountTextview = rootView.findViewById(R.id.open_ticket_desc_equal_amount_textview);
+    if (openTicketDescEqualAmountTextview == null) {
+      throw missingView(rootView, R.id.open_ticket_desc_equal_amount_textview);
+    }
+    CytavexTextView openTicketDescGreaterThanOpenTicketAmountTextview = rootView.findViewById(R.id.open_ticket_desc_greater_than_open_ticket_amount_textview);
+    if (openTicketDescGreaterThanOpenTicketAmountTextview == null) {
+      throw missingView(rootView, R.id.open_ticket_desc_greater_than_open_ticket_amount_textview);
+    }
+    CytavexTextView openTicketDescPriceDifferentTextview = rootView.findViewById(R.id.open_ticket_desc_price_different_textview);
+    if (openTicketDescPriceDifferentTextview == null) {
+      throw missingView(rootView, R.id.open_ticket_desc_price_different_textview);
+    }
+    CytavexTextView openTicketDescUseAnyJournayYouWantTextview = rootView.findViewById(R.id.open_ticket_desc_use_any_journay_you_want_textview);
+    if (openTicketDescUseAnyJournayYouWantTextview == null) {
+      throw missingView(rootView, R.id.open_ticket_desc_use_any_journay_you_want_textview);
+    }
+    CytavexTextView openTicketDescriptionTitleLabel = rootView.findViewById(R.id.open_ticket_description_title_label);
+    if (openTicketDescriptionTitleLabel == null) {
+      throw missingView(rootView, R.id.open_ticket_description_title_label);
+    }
+    LinearLayout openTicketInfoContainer = rootView.findViewById(R.id.open_ticket_info_container);
+    if (openTicketInfoContainer == null) {
+      throw missingView(rootView, R.id.open_ticket_info_container);
+    }
+    CytavexTextView openTicketInfoText = rootView.findViewById(R.id.open_ticket_info_text);
+    if (openTicketInfoText == null) {
+      throw missingView(rootView, R.id.open_ticket_info_text);
+    }
+    View secondDividerView = rootView.findViewById(R.id.secondDividerView);
+    if (secondDividerView == null) {
+      throw missingView(rootView, R.id.secondDividerView);
+    }
+    return new OpenTicketHowToDialogBinding((FrameLayout) rootView, alertDialogAlertTypeBackground, alertDialogAlertTypeImageView, alertDialogCloseImageView, alertDialogRootConstraintLayout, cancel, cancelTicketDescMoreSelectableCompanyTextview, cancelToCoupon, changeInfoTextview, dialogOpenedHowtoContainer, dialogOpenedHowtoTitle, dialogTextContainer, firstDividerView, howWorksMakeTicketOpenTextview, howtoChevron, itemBusTicketJourneyDateTextView, itemBusTicketJourneyPassengerTextView, itemBusTicketJourneyRouteTextView, itemVoucherDetailsClick, ok, open, openContainer, openTicketContainer, openTicketDescAmountRefundTextview, openTicketDescEqualAmountTextview, openTicketDescGreaterThanOpenTicketAmountTextview, openTicketDescPriceDifferentTextview, openTicketDescUseAnyJournayYouWantTextview, openTicketDescriptionTitleLabel, openTicketInfoContainer, openTicketInfoText, secondDividerView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -78,31 +78,31 @@ public final class PassengerTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364773;
-      CytavexTextView passengerTypeCountTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      CytavexTextView passengerTypeCountTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeCountTextView == null) {
         break missingId;
       }
 
       id = 2131364774;
-      CytavexTextView passengerTypeInfoTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      CytavexTextView passengerTypeInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeInfoTextView == null) {
         break missingId;
       }
 
       id = 2131364775;
-      CytavexImageButton passengerTypeMinusImageButton = (CytavexImageButton) H2.b_2.a(rootView, id);
+      CytavexImageButton passengerTypeMinusImageButton = (CytavexImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeMinusImageButton == null) {
         break missingId;
       }
 
       id = 2131364776;
-      CytavexTextView passengerTypeNameTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      CytavexTextView passengerTypeNameTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypeNameTextView == null) {
         break missingId;
       }
 
       id = 2131364777;
-      CytavexImageButton passengerTypePlusImageButton = (CytavexImageButton) H2.b_2.a(rootView, id);
+      CytavexImageButton passengerTypePlusImageButton = (CytavexImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (passengerTypePlusImageButton == null) {
         break missingId;
       }

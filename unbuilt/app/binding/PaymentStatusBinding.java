@@ -88,4 +88,9 @@ public final class PaymentStatusBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The same lookup for a root held as a plain View; it must be the layout's ConstraintLayout. */
+  public static PaymentStatusBinding bind(View rootView) {
+    return bind((ConstraintLayout) rootView);
+  }
 }

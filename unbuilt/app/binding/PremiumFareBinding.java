@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -75,5 +78,72 @@ public final class PremiumFareBinding implements ViewBinding {
   @Override
   public View getRoot() {
     return rootView;
+  }
+
+  public static PremiumFareBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static PremiumFareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.premium_fare, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static PremiumFareBinding bind(View rootView) {
+    ConstraintLayout badgeHeaderViewPremium = rootView.findViewById(R.id.badge_header_view_premium);
+    if (badgeHeaderViewPremium == null) {
+      throw missingView(rootView, R.id.badge_header_view_premium);
+    }
+    ConstraintLayout premiumFareBackground = rootView.findViewById(R.id.premium_fare_background);
+    if (premiumFareBackground == null) {
+      throw missingView(rootView, R.id.premium_fare_background);
+    }
+    ConstraintLayout premiumFareContainer = rootView.findViewById(R.id.premium_fare_container);
+    if (premiumFareContainer == null) {
+      throw missingView(rootView, R.id.premium_fare_container);
+    }
+    CytavexTextView premiumFareInfo1 = rootView.findViewById(R.id.premium_fare_info1);
+    if (premiumFareInfo1 == null) {
+      throw missingView(rootView, R.id.premium_fare_info1);
+    }
+    CytavexTextView premiumFareInfo1Subtitle = rootView.findViewById(R.id.premium_fare_info1_subtitle);
+    if (premiumFareInfo1Subtitle == null) {
+      throw missingView(rootView, R.id.premium_fare_info1_subtitle);
+    }
+    CytavexTextView premiumFareInfo2 = rootView.findViewById(R.id.premium_fare_info2);
+    if (premiumFareInfo2 == null) {
+      throw missingView(rootView, R.id.premium_fare_info2);
+    }
+    CytavexTextView premiumFareInfo2Subtitle = rootView.findViewById(R.id.premium_fare_info2_subtitle);
+    if (premiumFareInfo2Subtitle == null) {
+      throw missingView(rootView, R.id.premium_fare_info2_subtitle);
+    }
+    CytavexTextView premiumFareInfo3 = rootView.findViewById(R.id.premium_fare_info3);
+    if (premiumFareInfo3 == null) {
+      throw missingView(rootView, R.id.premium_fare_info3);
+    }
+    CytavexTextView priceInfoPremium = rootView.findViewById(R.id.price_info_premium);
+    if (priceInfoPremium == null) {
+      throw missingView(rootView, R.id.price_info_premium);
+    }
+    View viewDividerPremium = rootView.findViewById(R.id.view_divider_premium);
+    if (viewDividerPremium == null) {
+      throw missingView(rootView, R.id.view_divider_premium);
+    }
+    View viewDividerPremium2 = rootView.findViewById(R.id.view_divider_premium2);
+    if (viewDividerPremium2 == null) {
+      throw missingView(rootView, R.id.view_divider_premium2);
+    }
+    return new PremiumFareBinding((ConstraintLayout) rootView, badgeHeaderViewPremium, premiumFareBackground, premiumFareContainer, premiumFareInfo1, premiumFareInfo1Subtitle, premiumFareInfo2, premiumFareInfo2Subtitle, premiumFareInfo3, priceInfoPremium, viewDividerPremium, viewDividerPremium2);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

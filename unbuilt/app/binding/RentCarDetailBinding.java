@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
@@ -387,4 +390,382 @@ public final class RentCarDetailBinding implements ViewBinding {
     return rootView;
   }
 
+  public static RentCarDetailBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RentCarDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rent_car_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static RentCarDetailBinding bind(View rootView) {
+    MaterialCardView additionalInsurancePackagesContainer = rootView.findViewById(R.id.additional_insurance_packages_container);
+    if (additionalInsurancePackagesContainer == null) {
+      throw missingView(rootView, R.id.additional_insurance_packages_container);
+    }
+    LinearLayout additionalInsurancePackagesHeader = rootView.findViewById(R.id.additional_insurance_packages_header);
+    if (additionalInsurancePackagesHeader == null) {
+      throw missingView(rootView, R.id.additional_insurance_packages_header);
+    }
+    MaterialCardView additionalProductsContainer = rootView.findViewById(R.id.additional_products_container);
+    if (additionalProductsContainer == null) {
+      throw missingView(rootView, R.id.additional_products_container);
+    }
+    LinearLayout additionalProductsHeader = rootView.findViewById(R.id.additional_products_header);
+    if (additionalProductsHeader == null) {
+      throw missingView(rootView, R.id.additional_products_header);
+    }
+    ConstraintLayout bottomPriceContainer = rootView.findViewById(R.id.bottom_price_container);
+    if (bottomPriceContainer == null) {
+      throw missingView(rootView, R.id.bottom_price_container);
+    }
+    LinearLayout btnContinue = rootView.findViewById(R.id.btn_continue);
+    if (btnContinue == null) {
+      throw missingView(rootView, R.id.btn_continue);
+    }
+    CytavexButton btnEditReservation = rootView.findViewById(R.id.btn_edit_reservation);
+    if (btnEditReservation == null) {
+      throw missingView(rootView, R.id.btn_edit_reservation);
+    }
+    MaterialCardView carDetailValsanixContainer = rootView.findViewById(R.id.car_detail_valsanix_container);
+    if (carDetailValsanixContainer == null) {
+      throw missingView(rootView, R.id.car_detail_valsanix_container);
+    }
+    LinearLayout carDetailValsanixHeader = rootView.findViewById(R.id.car_detail_valsanix_header);
+    if (carDetailValsanixHeader == null) {
+      throw missingView(rootView, R.id.car_detail_valsanix_header);
+    }
+    ConstraintLayout carDetailImageContainer = rootView.findViewById(R.id.car_detail_image_container);
+    if (carDetailImageContainer == null) {
+      throw missingView(rootView, R.id.car_detail_image_container);
+    }
+    LinearLayout carDetailPayAtOfficeContainer = rootView.findViewById(R.id.car_detail_pay_at_office_container);
+    if (carDetailPayAtOfficeContainer == null) {
+      throw missingView(rootView, R.id.car_detail_pay_at_office_container);
+    }
+    CytavexTextView carDetailPayAtOfficeHeaderText = rootView.findViewById(R.id.car_detail_pay_at_office_header_text);
+    if (carDetailPayAtOfficeHeaderText == null) {
+      throw missingView(rootView, R.id.car_detail_pay_at_office_header_text);
+    }
+    View carDetailPriceDetailsBottomDivider = rootView.findViewById(R.id.car_detail_price_details_bottom_divider);
+    if (carDetailPriceDetailsBottomDivider == null) {
+      throw missingView(rootView, R.id.car_detail_price_details_bottom_divider);
+    }
+    View carDetailPriceDetailsTopDivider = rootView.findViewById(R.id.car_detail_price_details_top_divider);
+    if (carDetailPriceDetailsTopDivider == null) {
+      throw missingView(rootView, R.id.car_detail_price_details_top_divider);
+    }
+    CytavexTextView carDetailVoucherCodeButton = rootView.findViewById(R.id.car_detail_voucher_code_button);
+    if (carDetailVoucherCodeButton == null) {
+      throw missingView(rootView, R.id.car_detail_voucher_code_button);
+    }
+    LinearLayout carDetailVoucherCodeContainer = rootView.findViewById(R.id.car_detail_voucher_code_container);
+    if (carDetailVoucherCodeContainer == null) {
+      throw missingView(rootView, R.id.car_detail_voucher_code_container);
+    }
+    CytavexEditText carDetailVoucherCodeText = rootView.findViewById(R.id.car_detail_voucher_code_text);
+    if (carDetailVoucherCodeText == null) {
+      throw missingView(rootView, R.id.car_detail_voucher_code_text);
+    }
+    MaterialCardView carInfoContainer = rootView.findViewById(R.id.car_info_container);
+    if (carInfoContainer == null) {
+      throw missingView(rootView, R.id.car_info_container);
+    }
+    MaterialCardView deliveryTimeInfoContainer = rootView.findViewById(R.id.delivery_time_info_container);
+    if (deliveryTimeInfoContainer == null) {
+      throw missingView(rootView, R.id.delivery_time_info_container);
+    }
+    MaterialCardView editReservationCardview = rootView.findViewById(R.id.edit_reservation_cardview);
+    if (editReservationCardview == null) {
+      throw missingView(rootView, R.id.edit_reservation_cardview);
+    }
+    ConstraintLayout editReservationContainer = rootView.findViewById(R.id.edit_reservation_container);
+    if (editReservationContainer == null) {
+      throw missingView(rootView, R.id.edit_reservation_container);
+    }
+    CytavexPickerLayout valsanixBirthDatePickerLayout = rootView.findViewById(R.id.valsanix_birth_date_picker_layout);
+    if (valsanixBirthDatePickerLayout == null) {
+      throw missingView(rootView, R.id.valsanix_birth_date_picker_layout);
+    }
+    CytavexPickerLayout valsanixDriverLicenceDatePickerLayout = rootView.findViewById(R.id.valsanix_driver_licence_date_picker_layout);
+    if (valsanixDriverLicenceDatePickerLayout == null) {
+      throw missingView(rootView, R.id.valsanix_driver_licence_date_picker_layout);
+    }
+    CytavexImageView ivCarImage = rootView.findViewById(R.id.iv_car_image);
+    if (ivCarImage == null) {
+      throw missingView(rootView, R.id.iv_car_image);
+    }
+    CytavexImageView ivPriceInfoToggleButton = rootView.findViewById(R.id.iv_price_info_toggle_button);
+    if (ivPriceInfoToggleButton == null) {
+      throw missingView(rootView, R.id.iv_price_info_toggle_button);
+    }
+    CytavexImageView ivRentCarFirmLogo = rootView.findViewById(R.id.iv_rent_car_firm_logo);
+    if (ivRentCarFirmLogo == null) {
+      throw missingView(rootView, R.id.iv_rent_car_firm_logo);
+    }
+    CytavexImageView ivRentFirmDetailToggleButton = rootView.findViewById(R.id.iv_rent_firm_detail_toggle_button);
+    if (ivRentFirmDetailToggleButton == null) {
+      throw missingView(rootView, R.id.iv_rent_firm_detail_toggle_button);
+    }
+    ImageView ivVoucherCodeButton = rootView.findViewById(R.id.iv_voucher_code_button);
+    if (ivVoucherCodeButton == null) {
+      throw missingView(rootView, R.id.iv_voucher_code_button);
+    }
+    LinearLayout llAdvantagesHeader = rootView.findViewById(R.id.ll_advantages_header);
+    if (llAdvantagesHeader == null) {
+      throw missingView(rootView, R.id.ll_advantages_header);
+    }
+    LinearLayout llCarInfoHeader = rootView.findViewById(R.id.ll_car_info_header);
+    if (llCarInfoHeader == null) {
+      throw missingView(rootView, R.id.ll_car_info_header);
+    }
+    LinearLayout llDeliveryTimeInfoContainer = rootView.findViewById(R.id.ll_delivery_time_info_container);
+    if (llDeliveryTimeInfoContainer == null) {
+      throw missingView(rootView, R.id.ll_delivery_time_info_container);
+    }
+    LinearLayout llReservationNotesHeader = rootView.findViewById(R.id.ll_reservation_notes_header);
+    if (llReservationNotesHeader == null) {
+      throw missingView(rootView, R.id.ll_reservation_notes_header);
+    }
+    LinearLayout llVoucherCodePriceContainer = rootView.findViewById(R.id.ll_voucher_code_price_container);
+    if (llVoucherCodePriceContainer == null) {
+      throw missingView(rootView, R.id.ll_voucher_code_price_container);
+    }
+    LinearLayout llVoucherHeaderContainer = rootView.findViewById(R.id.ll_voucher_header_container);
+    if (llVoucherHeaderContainer == null) {
+      throw missingView(rootView, R.id.ll_voucher_header_container);
+    }
+    ConstraintLayout mapBackgroundContainer = rootView.findViewById(R.id.map_background_container);
+    if (mapBackgroundContainer == null) {
+      throw missingView(rootView, R.id.map_background_container);
+    }
+    MapView mapView = rootView.findViewById(R.id.mapView);
+    if (mapView == null) {
+      throw missingView(rootView, R.id.mapView);
+    }
+    CytavexCheckBox notTcCheckBox = rootView.findViewById(R.id.not_tc_check_box);
+    if (notTcCheckBox == null) {
+      throw missingView(rootView, R.id.not_tc_check_box);
+    }
+    LinearLayout notTcLayout = rootView.findViewById(R.id.not_tc_layout);
+    if (notTcLayout == null) {
+      throw missingView(rootView, R.id.not_tc_layout);
+    }
+    CytavexTextView notTcTextview = rootView.findViewById(R.id.not_tc_textview);
+    if (notTcTextview == null) {
+      throw missingView(rootView, R.id.not_tc_textview);
+    }
+    CytavexInputLayout passportInputLayout = rootView.findViewById(R.id.passport_input_layout);
+    if (passportInputLayout == null) {
+      throw missingView(rootView, R.id.passport_input_layout);
+    }
+    CytavexInputLayout personalTcInputLayout = rootView.findViewById(R.id.personal_tc_inputLayout);
+    if (personalTcInputLayout == null) {
+      throw missingView(rootView, R.id.personal_tc_inputLayout);
+    }
+    LinearLayout priceInfoBody = rootView.findViewById(R.id.price_info_body);
+    if (priceInfoBody == null) {
+      throw missingView(rootView, R.id.price_info_body);
+    }
+    MaterialCardView priceInfoContainer = rootView.findViewById(R.id.price_info_container);
+    if (priceInfoContainer == null) {
+      throw missingView(rootView, R.id.price_info_container);
+    }
+    View priceInfoDivider = rootView.findViewById(R.id.price_info_divider);
+    if (priceInfoDivider == null) {
+      throw missingView(rootView, R.id.price_info_divider);
+    }
+    LinearLayout priceInfoHeader = rootView.findViewById(R.id.price_info_header);
+    if (priceInfoHeader == null) {
+      throw missingView(rootView, R.id.price_info_header);
+    }
+    View priceInfoSecondDivider = rootView.findViewById(R.id.price_info_second_divider);
+    if (priceInfoSecondDivider == null) {
+      throw missingView(rootView, R.id.price_info_second_divider);
+    }
+    CytavexTextView ratingCarDetail = rootView.findViewById(R.id.rating_car_detail);
+    if (ratingCarDetail == null) {
+      throw missingView(rootView, R.id.rating_car_detail);
+    }
+    CytavexTextView rentCarDetailTotalPriceHeader = rootView.findViewById(R.id.rent_car_detail_total_price_header);
+    if (rentCarDetailTotalPriceHeader == null) {
+      throw missingView(rootView, R.id.rent_car_detail_total_price_header);
+    }
+    RentCarStateLayout rentCarLoader = rootView.findViewById(R.id.rent_car_loader);
+    if (rentCarLoader == null) {
+      throw missingView(rootView, R.id.rent_car_loader);
+    }
+    NestedScrollView rentCarScroll = rootView.findViewById(R.id.rent_car_scroll);
+    if (rentCarScroll == null) {
+      throw missingView(rootView, R.id.rent_car_scroll);
+    }
+    LinearLayout rentFirmDetailBody = rootView.findViewById(R.id.rent_firm_detail_body);
+    if (rentFirmDetailBody == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_body);
+    }
+    MaterialCardView rentFirmDetailContainer = rootView.findViewById(R.id.rent_firm_detail_container);
+    if (rentFirmDetailContainer == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_container);
+    }
+    View rentFirmDetailDivider = rootView.findViewById(R.id.rent_firm_detail_divider);
+    if (rentFirmDetailDivider == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_divider);
+    }
+    ConstraintLayout rentFirmDetailFirmDetailsContainer = rootView.findViewById(R.id.rent_firm_detail_firm_details_container);
+    if (rentFirmDetailFirmDetailsContainer == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_firm_details_container);
+    }
+    LinearLayout rentFirmDetailHeader = rootView.findViewById(R.id.rent_firm_detail_header);
+    if (rentFirmDetailHeader == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_header);
+    }
+    MaterialCardView reservationNotesContainer = rootView.findViewById(R.id.reservation_notes_container);
+    if (reservationNotesContainer == null) {
+      throw missingView(rootView, R.id.reservation_notes_container);
+    }
+    RecyclerView rvAdditionalProductsRecycler = rootView.findViewById(R.id.rv_additional_products_recycler);
+    if (rvAdditionalProductsRecycler == null) {
+      throw missingView(rootView, R.id.rv_additional_products_recycler);
+    }
+    RecyclerView rvAdvantagesRecycler = rootView.findViewById(R.id.rv_advantages_recycler);
+    if (rvAdvantagesRecycler == null) {
+      throw missingView(rootView, R.id.rv_advantages_recycler);
+    }
+    RecyclerView rvCarInfoRecycler = rootView.findViewById(R.id.rv_car_info_recycler);
+    if (rvCarInfoRecycler == null) {
+      throw missingView(rootView, R.id.rv_car_info_recycler);
+    }
+    RecyclerView rvExtraProductsPrice = rootView.findViewById(R.id.rv_extra_products_price);
+    if (rvExtraProductsPrice == null) {
+      throw missingView(rootView, R.id.rv_extra_products_price);
+    }
+    RecyclerView rvMoneyTakenFromCard = rootView.findViewById(R.id.rv_money_taken_from_card);
+    if (rvMoneyTakenFromCard == null) {
+      throw missingView(rootView, R.id.rv_money_taken_from_card);
+    }
+    RecyclerView rvMoneyTakenFromOffice = rootView.findViewById(R.id.rv_money_taken_from_office);
+    if (rvMoneyTakenFromOffice == null) {
+      throw missingView(rootView, R.id.rv_money_taken_from_office);
+    }
+    RecyclerView rvRequiredDocuments = rootView.findViewById(R.id.rv_required_documents);
+    if (rvRequiredDocuments == null) {
+      throw missingView(rootView, R.id.rv_required_documents);
+    }
+    RecyclerView rvReservationNotes = rootView.findViewById(R.id.rv_reservation_notes);
+    if (rvReservationNotes == null) {
+      throw missingView(rootView, R.id.rv_reservation_notes);
+    }
+    MaterialCardView specialAdvantagesContainer = rootView.findViewById(R.id.special_advantages_container);
+    if (specialAdvantagesContainer == null) {
+      throw missingView(rootView, R.id.special_advantages_container);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    CytavexTextView tvCarBrandAndModel = rootView.findViewById(R.id.tv_car_brand_and_model);
+    if (tvCarBrandAndModel == null) {
+      throw missingView(rootView, R.id.tv_car_brand_and_model);
+    }
+    CytavexTextView tvRequiredDocumentsHeader = rootView.findViewById(R.id.tv_required_documents_header);
+    if (tvRequiredDocumentsHeader == null) {
+      throw missingView(rootView, R.id.tv_required_documents_header);
+    }
+    CytavexTextView tvVehicleCategory = rootView.findViewById(R.id.tv_vehicle_category);
+    if (tvVehicleCategory == null) {
+      throw missingView(rootView, R.id.tv_vehicle_category);
+    }
+    CytavexTextView tvVendorCommentCount = rootView.findViewById(R.id.tv_vendor_comment_count);
+    if (tvVendorCommentCount == null) {
+      throw missingView(rootView, R.id.tv_vendor_comment_count);
+    }
+    CytavexTextView txtCarBrandSimilarCar = rootView.findViewById(R.id.txt_car_brand_similar_car);
+    if (txtCarBrandSimilarCar == null) {
+      throw missingView(rootView, R.id.txt_car_brand_similar_car);
+    }
+    CytavexTextView txtCarDetailCouponCode = rootView.findViewById(R.id.txt_car_detail_coupon_code);
+    if (txtCarDetailCouponCode == null) {
+      throw missingView(rootView, R.id.txt_car_detail_coupon_code);
+    }
+    CytavexTextView txtCarDetailPayAtOfficeTotalPrice = rootView.findViewById(R.id.txt_car_detail_pay_at_office_total_price);
+    if (txtCarDetailPayAtOfficeTotalPrice == null) {
+      throw missingView(rootView, R.id.txt_car_detail_pay_at_office_total_price);
+    }
+    CytavexTextView txtCarRentVoucherCodePrice = rootView.findViewById(R.id.txt_car_rent_voucher_code_price);
+    if (txtCarRentVoucherCodePrice == null) {
+      throw missingView(rootView, R.id.txt_car_rent_voucher_code_price);
+    }
+    CytavexTextView txtCarRentVoucherCodePriceHeader = rootView.findViewById(R.id.txt_car_rent_voucher_code_price_header);
+    if (txtCarRentVoucherCodePriceHeader == null) {
+      throw missingView(rootView, R.id.txt_car_rent_voucher_code_price_header);
+    }
+    CytavexTextView txtGlobalTotalPriceText = rootView.findViewById(R.id.txt_global_total_price_text);
+    if (txtGlobalTotalPriceText == null) {
+      throw missingView(rootView, R.id.txt_global_total_price_text);
+    }
+    CytavexTextView txtMoneyPayFromCreditCard = rootView.findViewById(R.id.txt_money_pay_from_credit_card);
+    if (txtMoneyPayFromCreditCard == null) {
+      throw missingView(rootView, R.id.txt_money_pay_from_credit_card);
+    }
+    CytavexTextView txtMoneyPayFromCreditCardHeader = rootView.findViewById(R.id.txt_money_pay_from_credit_card_header);
+    if (txtMoneyPayFromCreditCardHeader == null) {
+      throw missingView(rootView, R.id.txt_money_pay_from_credit_card_header);
+    }
+    CytavexTextView txtPriceInfoHeaderText = rootView.findViewById(R.id.txt_price_info_header_text);
+    if (txtPriceInfoHeaderText == null) {
+      throw missingView(rootView, R.id.txt_price_info_header_text);
+    }
+    CytavexTextView txtRentFirmDetailHeaderText = rootView.findViewById(R.id.txt_rent_firm_detail_header_text);
+    if (txtRentFirmDetailHeaderText == null) {
+      throw missingView(rootView, R.id.txt_rent_firm_detail_header_text);
+    }
+    CytavexTextView txtRentalConditionsButton = rootView.findViewById(R.id.txt_rental_conditions_button);
+    if (txtRentalConditionsButton == null) {
+      throw missingView(rootView, R.id.txt_rental_conditions_button);
+    }
+    CytavexTextView txtReservationInfo = rootView.findViewById(R.id.txt_reservation_info);
+    if (txtReservationInfo == null) {
+      throw missingView(rootView, R.id.txt_reservation_info);
+    }
+    CytavexTextView txtReservationLocationInfo = rootView.findViewById(R.id.txt_reservation_location_info);
+    if (txtReservationLocationInfo == null) {
+      throw missingView(rootView, R.id.txt_reservation_location_info);
+    }
+    CytavexTextView txtTitleContinueButton = rootView.findViewById(R.id.txt_title_continue_button);
+    if (txtTitleContinueButton == null) {
+      throw missingView(rootView, R.id.txt_title_continue_button);
+    }
+    CytavexTextView txtTotalPriceHeader = rootView.findViewById(R.id.txt_total_price_header);
+    if (txtTotalPriceHeader == null) {
+      throw missingView(rootView, R.id.txt_total_price_header);
+    }
+    CytavexTextView txtTotalPriceText = rootView.findViewById(R.id.txt_total_price_text);
+    if (txtTotalPriceText == null) {
+      throw missingView(rootView, R.id.txt_total_price_text);
+    }
+    CytavexTextView txtVendorLocationName = rootView.findViewById(R.id.txt_vendor_location_name);
+    if (txtVendorLocationName == null) {
+      throw missingView(rootView, R.id.txt_vendor_location_name);
+    }
+    CytavexTextView txtVendorPickupTime = rootView.findViewById(R.id.txt_vendor_pickup_time);
+    if (txtVendorPickupTime == null) {
+      throw missingView(rootView, R.id.txt_vendor_pickup_time);
+    }
+    CytavexTextView txtVoucherCodeAmountInfo = rootView.findViewById(R.id.txt_voucher_code_amount_info);
+    if (txtVoucherCodeAmountInfo == null) {
+      throw missingView(rootView, R.id.txt_voucher_code_amount_info);
+    }
+    return new RentCarDetailBinding((ConstraintLayout) rootView, additionalInsurancePackagesContainer, additionalInsurancePackagesHeader, additionalProductsContainer, additionalProductsHeader, bottomPriceContainer, btnContinue, btnEditReservation, carDetailValsanixContainer, carDetailValsanixHeader, carDetailImageContainer, carDetailPayAtOfficeContainer, carDetailPayAtOfficeHeaderText, carDetailPriceDetailsBottomDivider, carDetailPriceDetailsTopDivider, carDetailVoucherCodeButton, carDetailVoucherCodeContainer, carDetailVoucherCodeText, carInfoContainer, deliveryTimeInfoContainer, editReservationCardview, editReservationContainer, valsanixBirthDatePickerLayout, valsanixDriverLicenceDatePickerLayout, ivCarImage, ivPriceInfoToggleButton, ivRentCarFirmLogo, ivRentFirmDetailToggleButton, ivVoucherCodeButton, llAdvantagesHeader, llCarInfoHeader, llDeliveryTimeInfoContainer, llReservationNotesHeader, llVoucherCodePriceContainer, llVoucherHeaderContainer, mapBackgroundContainer, mapView, notTcCheckBox, notTcLayout, notTcTextview, passportInputLayout, personalTcInputLayout, priceInfoBody, priceInfoContainer, priceInfoDivider, priceInfoHeader, priceInfoSecondDivider, ratingCarDetail, rentCarDetailTotalPriceHeader, rentCarLoader, rentCarScroll, rentFirmDetailBody, rentFirmDetailContainer, rentFirmDetailDivider, rentFirmDetailFirmDetailsContainer, rentFirmDetailHeader, reservationNotesContainer, rvAdditionalProductsRecycler, rvAdvantagesRecycler, rvCarInfoRecycler, rvExtraProductsPrice, rvMoneyTakenFromCard, rvMoneyTakenFromOffice, rvRequiredDocuments, rvReservationNotes, specialAdvantagesContainer, toolbar, tvCarBrandAndModel, tvRequiredDocumentsHeader, tvVehicleCategory, tvVendorCommentCount, txtCarBrandSimilarCar, txtCarDetailCouponCode, txtCarDetailPayAtOfficeTotalPrice, txtCarRentVoucherCodePrice, txtCarRentVoucherCodePriceHeader, txtGlobalTotalPriceText, txtMoneyPayFromCreditCard, txtMoneyPayFromCreditCardHeader, txtPriceInfoHeaderText, txtRentFirmDetailHeaderText, txtRentalConditionsButton, txtReservationInfo, txtReservationLocationInfo, txtTitleContinueButton, txtTotalPriceHeader, txtTotalPriceText, txtVendorLocationName, txtVendorPickupTime, txtVoucherCodeAmountInfo);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -38,4 +41,34 @@ public final class ResultCardBinding2 implements ViewBinding {
     return rootView;
   }
 
+  public static ResultCardBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ResultCardBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.result_card2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static ResultCardBinding2 bind(View rootView) {
+    CytavexTextView textViewResult = rootView.findViewById(R.id.text_view_result);
+    if (textViewResult == null) {
+      throw missingView(rootView, R.id.text_view_result);
+    }
+    CytavexTextView textViewShowAll = rootView.findViewById(R.id.text_view_show_all);
+    if (textViewShowAll == null) {
+      throw missingView(rootView, R.id.text_view_show_all);
+    }
+    return new ResultCardBinding2((MaterialCardView) rootView, textViewResult, textViewShowAll);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

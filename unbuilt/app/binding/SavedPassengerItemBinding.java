@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -74,5 +77,68 @@ public final class SavedPassengerItemBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static SavedPassengerItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SavedPassengerItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.saved_passenger_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static SavedPassengerItemBinding bind(View rootView) {
+    View itemDivider = rootView.findViewById(R.id.item_divider);
+    if (itemDivider == null) {
+      throw missingView(rootView, R.id.item_divider);
+    }
+    CytavexTextView itemSavedPassengerBirthDateLabelTextView = rootView.findViewById(R.id.item_saved_passenger_birth_date_label_textView);
+    if (itemSavedPassengerBirthDateLabelTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_birth_date_label_textView);
+    }
+    CytavexTextView itemSavedPassengerBirthDateTextView = rootView.findViewById(R.id.item_saved_passenger_birth_date_textView);
+    if (itemSavedPassengerBirthDateTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_birth_date_textView);
+    }
+    CytavexTextView itemSavedPassengerDeleteTextView = rootView.findViewById(R.id.item_saved_passenger_delete_textView);
+    if (itemSavedPassengerDeleteTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_delete_textView);
+    }
+    CytavexTextView itemSavedPassengerGenderTextView = rootView.findViewById(R.id.item_saved_passenger_gender_textView);
+    if (itemSavedPassengerGenderTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_gender_textView);
+    }
+    CytavexTextView itemSavedPassengerNameTextView = rootView.findViewById(R.id.item_saved_passenger_name_textView);
+    if (itemSavedPassengerNameTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_name_textView);
+    }
+    CytavexTextView itemSavedPassengerTcNoLabelTextView = rootView.findViewById(R.id.item_saved_passenger_tc_no_label_textView);
+    if (itemSavedPassengerTcNoLabelTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_tc_no_label_textView);
+    }
+    CytavexTextView itemSavedPassengerTcNoTextView = rootView.findViewById(R.id.item_saved_passenger_tc_no_textView);
+    if (itemSavedPassengerTcNoTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_tc_no_textView);
+    }
+    CytavexTextView itemSavedPassengerUpdateTextView = rootView.findViewById(R.id.item_saved_passenger_update_textView);
+    if (itemSavedPassengerUpdateTextView == null) {
+      throw missingView(rootView, R.id.item_saved_passenger_update_textView);
+    }
+    View verticalDivider = rootView.findViewById(R.id.vertical_divider);
+    if (verticalDivider == null) {
+      throw missingView(rootView, R.id.vertical_divider);
+    }
+    return new SavedPassengerItemBinding((MaterialCardView) rootView, itemDivider, itemSavedPassengerBirthDateLabelTextView, itemSavedPassengerBirthDateTextView, itemSavedPassengerDeleteTextView, itemSavedPassengerGenderTextView, itemSavedPassengerNameTextView, itemSavedPassengerTcNoLabelTextView, itemSavedPassengerTcNoTextView, itemSavedPassengerUpdateTextView, verticalDivider);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

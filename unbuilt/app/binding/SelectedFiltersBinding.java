@@ -59,13 +59,13 @@ public final class SelectedFiltersBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131364091;
-      CytavexTextView itemSelectedFiltersShowAllTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      CytavexTextView itemSelectedFiltersShowAllTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSelectedFiltersShowAllTextView == null) {
         break missingId;
       }
 
       id = 2131364092;
-      CytavexTextView itemSelectedFiltersTextView = (CytavexTextView) H2.b_2.a(rootView, id);
+      CytavexTextView itemSelectedFiltersTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (itemSelectedFiltersTextView == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -74,4 +77,54 @@ public final class StandardFareBinding implements ViewBinding {
         return rootView;
     }
 
+  public static StandardFareBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StandardFareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.standard_fare, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static StandardFareBinding bind(View rootView) {
+    ConstraintLayout badgeHeaderView = rootView.findViewById(R.id.badge_header_view);
+    if (badgeHeaderView == null) {
+      throw missingView(rootView, R.id.badge_header_view);
+    }
+    CytavexTextView priceInfo = rootView.findViewById(R.id.price_info);
+    if (priceInfo == null) {
+      throw missingView(rootView, R.id.price_info);
+    }
+    ConstraintLayout standardFareBackground = rootView.findViewById(R.id.standard_fare_background);
+    if (standardFareBackground == null) {
+      throw missingView(rootView, R.id.standard_fare_background);
+    }
+    ConstraintLayout standardFareContainer = rootView.findViewById(R.id.standard_fare_container);
+    if (standardFareContainer == null) {
+      throw missingView(rootView, R.id.standard_fare_container);
+    }
+    CytavexTextView standartFareInfo1 = rootView.findViewById(R.id.standart_fare_info1);
+    if (standartFareInfo1 == null) {
+      throw missingView(rootView, R.id.standart_fare_info1);
+    }
+    CytavexTextView standartFareInfo2 = rootView.findViewById(R.id.standart_fare_info2);
+    if (standartFareInfo2 == null) {
+      throw missingView(rootView, R.id.standart_fare_info2);
+    }
+    View viewDividerStandart = rootView.findViewById(R.id.view_divider_standart);
+    if (viewDividerStandart == null) {
+      throw missingView(rootView, R.id.view_divider_standart);
+    }
+    return new StandardFareBinding((ConstraintLayout) rootView, badgeHeaderView, priceInfo, standardFareBackground, standardFareContainer, standartFareInfo1, standartFareInfo2, viewDividerStandart);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

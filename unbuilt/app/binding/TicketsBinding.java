@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -63,5 +66,52 @@ public final class TicketsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static TicketsBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TicketsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.tickets, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static TicketsBinding bind(View rootView) {
+    DraggableFloatingActionButton connectToSupportFab = rootView.findViewById(R.id.connect_to_support_fab);
+    if (connectToSupportFab == null) {
+      throw missingView(rootView, R.id.connect_to_support_fab);
+    }
+    LinearLayout fabContainer = rootView.findViewById(R.id.fab_container);
+    if (fabContainer == null) {
+      throw missingView(rootView, R.id.fab_container);
+    }
+    CytavexTextView messageCounter = rootView.findViewById(R.id.message_counter);
+    if (messageCounter == null) {
+      throw missingView(rootView, R.id.message_counter);
+    }
+    CytavexTabLayout ticketsTabLayout = rootView.findViewById(R.id.tickets_tabLayout);
+    if (ticketsTabLayout == null) {
+      throw missingView(rootView, R.id.tickets_tabLayout);
+    }
+    CytavexViewPager ticketsViewPager = rootView.findViewById(R.id.tickets_viewPager);
+    if (ticketsViewPager == null) {
+      throw missingView(rootView, R.id.tickets_viewPager);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    return new TicketsBinding((RelativeLayout) rootView, connectToSupportFab, fabContainer, messageCounter, ticketsTabLayout, ticketsViewPager, toolbar);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

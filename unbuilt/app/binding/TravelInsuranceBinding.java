@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -76,5 +79,64 @@ public final class TravelInsuranceBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static TravelInsuranceBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static TravelInsuranceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.travel_insurance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static TravelInsuranceBinding bind(View rootView) {
+    LinearLayout busContainerTravelInsurance = rootView.findViewById(R.id.bus_container_travel_insurance);
+    if (busContainerTravelInsurance == null) {
+      throw missingView(rootView, R.id.bus_container_travel_insurance);
+    }
+    CytavexTextView clickTravelInsurance = rootView.findViewById(R.id.click_travel_insurance);
+    if (clickTravelInsurance == null) {
+      throw missingView(rootView, R.id.click_travel_insurance);
+    }
+    CytavexTextView closeButton = rootView.findViewById(R.id.close_button);
+    if (closeButton == null) {
+      throw missingView(rootView, R.id.close_button);
+    }
+    CytavexTextView flightClickTravelInsurance = rootView.findViewById(R.id.flight_click_travel_insurance);
+    if (flightClickTravelInsurance == null) {
+      throw missingView(rootView, R.id.flight_click_travel_insurance);
+    }
+    LinearLayout flightContainerTravelInsurance = rootView.findViewById(R.id.flight_container_travel_insurance);
+    if (flightContainerTravelInsurance == null) {
+      throw missingView(rootView, R.id.flight_container_travel_insurance);
+    }
+    CytavexTextView flightWhatAssuranceCancellationContentTextview = rootView.findViewById(R.id.flight_what_assurance_cancellation_content_textview);
+    if (flightWhatAssuranceCancellationContentTextview == null) {
+      throw missingView(rootView, R.id.flight_what_assurance_cancellation_content_textview);
+    }
+    CytavexTextView flightWhatAssuranceCancellationLabelTextview = rootView.findViewById(R.id.flight_what_assurance_cancellation_label_textview);
+    if (flightWhatAssuranceCancellationLabelTextview == null) {
+      throw missingView(rootView, R.id.flight_what_assurance_cancellation_label_textview);
+    }
+    CytavexTextView flightWhatAssuranceCancellationSublabelTextview = rootView.findViewById(R.id.flight_what_assurance_cancellation_sublabel_textview);
+    if (flightWhatAssuranceCancellationSublabelTextview == null) {
+      throw missingView(rootView, R.id.flight_what_assurance_cancellation_sublabel_textview);
+    }
+    CytavexTextView upsellTitle = rootView.findViewById(R.id.upsell_title);
+    if (upsellTitle == null) {
+      throw missingView(rootView, R.id.upsell_title);
+    }
+    return new TravelInsuranceBinding((LinearLayout) rootView, busContainerTravelInsurance, clickTravelInsurance, closeButton, flightClickTravelInsurance, flightContainerTravelInsurance, flightWhatAssuranceCancellationContentTextview, flightWhatAssuranceCancellationLabelTextview, flightWhatAssuranceCancellationSublabelTextview, upsellTitle);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

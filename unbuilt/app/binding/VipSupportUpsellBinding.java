@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
@@ -46,5 +49,40 @@ public final class VipSupportUpsellBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static VipSupportUpsellBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VipSupportUpsellBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vip_support_upsell, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static VipSupportUpsellBinding bind(View rootView) {
+    CytavexTextView vipSupportStatusText = rootView.findViewById(R.id.vip_support_status_text);
+    if (vipSupportStatusText == null) {
+      throw missingView(rootView, R.id.vip_support_status_text);
+    }
+    MaterialCardView vipSupportUpsellCardView = rootView.findViewById(R.id.vip_support_upsell_card_view);
+    if (vipSupportUpsellCardView == null) {
+      throw missingView(rootView, R.id.vip_support_upsell_card_view);
+    }
+    CytavexTextView vipSupportUpsellHeaderLabel = rootView.findViewById(R.id.vip_support_upsell_header_label);
+    if (vipSupportUpsellHeaderLabel == null) {
+      throw missingView(rootView, R.id.vip_support_upsell_header_label);
+    }
+    return new VipSupportUpsellBinding((View) rootView, vipSupportUpsellCardView, vipSupportStatusText, vipSupportUpsellHeaderLabel);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -46,4 +49,39 @@ public final class VipUpsellDialogBinding implements ViewBinding {
    public View getRoot() {
       return rootView;
    }
+
+  public static VipUpsellDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VipUpsellDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.vip_upsell_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static VipUpsellDialogBinding bind(View rootView) {
+    CytavexImageView closeButton = rootView.findViewById(R.id.close_button);
+    if (closeButton == null) {
+      throw missingView(rootView, R.id.close_button);
+    }
+    CytavexTextView upsellTitle = rootView.findViewById(R.id.upsell_title);
+    if (upsellTitle == null) {
+      throw missingView(rootView, R.id.upsell_title);
+    }
+    CytavexTextView vipSupportDetailText = rootView.findViewById(R.id.vip_support_detail_text);
+    if (vipSupportDetailText == null) {
+      throw missingView(rootView, R.id.vip_support_detail_text);
+    }
+    return new VipUpsellDialogBinding((LinearLayout) rootView, closeButton, upsellTitle, vipSupportDetailText);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

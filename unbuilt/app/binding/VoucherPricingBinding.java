@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -136,4 +139,151 @@ public final class VoucherPricingBinding implements ViewBinding {
     public View getRoot() {
         return this.rootView;
     }
+
+  public static VoucherPricingBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static VoucherPricingBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.voucher_pricing, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static VoucherPricingBinding bind(View rootView) {
+    CytavexTextView descriptionVoucherCouponTextView = rootView.findViewById(R.id.description_voucher_coupon_textView);
+    if (descriptionVoucherCouponTextView == null) {
+      throw missingView(rootView, R.id.description_voucher_coupon_textView);
+    }
+    View divider111 = rootView.findViewById(R.id.divider111);
+    if (divider111 == null) {
+      throw missingView(rootView, R.id.divider111);
+    }
+    View dividerThirdResult = rootView.findViewById(R.id.divider_third_result);
+    if (dividerThirdResult == null) {
+      throw missingView(rootView, R.id.divider_third_result);
+    }
+    RelativeLayout itemVoucherDescriptionContainer = rootView.findViewById(R.id.item_voucher_description_container);
+    if (itemVoucherDescriptionContainer == null) {
+      throw missingView(rootView, R.id.item_voucher_description_container);
+    }
+    CytavexImageView itemVoucherDescriptionInfoImage = rootView.findViewById(R.id.item_voucher_description_info_image);
+    if (itemVoucherDescriptionInfoImage == null) {
+      throw missingView(rootView, R.id.item_voucher_description_info_image);
+    }
+    CytavexTextView muttasPaymentResultInfoPrice = rootView.findViewById(R.id.muttas_payment_result_info_price);
+    if (muttasPaymentResultInfoPrice == null) {
+      throw missingView(rootView, R.id.muttas_payment_result_info_price);
+    }
+    CytavexTextView muttasPricingPaymentResultInfoText = rootView.findViewById(R.id.muttas_pricing_payment_result_info_text);
+    if (muttasPricingPaymentResultInfoText == null) {
+      throw missingView(rootView, R.id.muttas_pricing_payment_result_info_text);
+    }
+    CytavexTextView payablePriceTextView = rootView.findViewById(R.id.payable_price_textView);
+    if (payablePriceTextView == null) {
+      throw missingView(rootView, R.id.payable_price_textView);
+    }
+    CytavexTextView payablePriceTitleTextView = rootView.findViewById(R.id.payable_price_title_text_view);
+    if (payablePriceTitleTextView == null) {
+      throw missingView(rootView, R.id.payable_price_title_text_view);
+    }
+    CytavexTextView pricingInfoHeaderTextView = rootView.findViewById(R.id.pricing_info_header_textView);
+    if (pricingInfoHeaderTextView == null) {
+      throw missingView(rootView, R.id.pricing_info_header_textView);
+    }
+    MaterialCardView pricingInfoRootLayout = rootView.findViewById(R.id.pricing_info_root_layout);
+    if (pricingInfoRootLayout == null) {
+      throw missingView(rootView, R.id.pricing_info_root_layout);
+    }
+    CytavexRecyclerView recyclerViewBaggagePrices = rootView.findViewById(R.id.recycler_view_baggage_prices);
+    if (recyclerViewBaggagePrices == null) {
+      throw missingView(rootView, R.id.recycler_view_baggage_prices);
+    }
+    CytavexTextView textViewAssuranceCancellationLabel = rootView.findViewById(R.id.text_view_assurance_cancellation_label);
+    if (textViewAssuranceCancellationLabel == null) {
+      throw missingView(rootView, R.id.text_view_assurance_cancellation_label);
+    }
+    CytavexTextView textViewAssuranceCancellationValue = rootView.findViewById(R.id.text_view_assurance_cancellation_value);
+    if (textViewAssuranceCancellationValue == null) {
+      throw missingView(rootView, R.id.text_view_assurance_cancellation_value);
+    }
+    CytavexTextView textViewExtraCabinInfo = rootView.findViewById(R.id.text_view_extra_cabin_info);
+    if (textViewExtraCabinInfo == null) {
+      throw missingView(rootView, R.id.text_view_extra_cabin_info);
+    }
+    CytavexTextView textViewExtraCabinLabel = rootView.findViewById(R.id.text_view_extra_cabin_label);
+    if (textViewExtraCabinLabel == null) {
+      throw missingView(rootView, R.id.text_view_extra_cabin_label);
+    }
+    CytavexTextView textViewExtraCabinPrice = rootView.findViewById(R.id.text_view_extra_cabin_price);
+    if (textViewExtraCabinPrice == null) {
+      throw missingView(rootView, R.id.text_view_extra_cabin_price);
+    }
+    CytavexTextView textViewFeeLabel = rootView.findViewById(R.id.text_view_fee_label);
+    if (textViewFeeLabel == null) {
+      throw missingView(rootView, R.id.text_view_fee_label);
+    }
+    CytavexTextView textViewFeePrice = rootView.findViewById(R.id.text_view_fee_price);
+    if (textViewFeePrice == null) {
+      throw missingView(rootView, R.id.text_view_fee_price);
+    }
+    CytavexTextView textViewPassengerTypes = rootView.findViewById(R.id.text_view_passenger_types);
+    if (textViewPassengerTypes == null) {
+      throw missingView(rootView, R.id.text_view_passenger_types);
+    }
+    CytavexTextView textViewTaxes = rootView.findViewById(R.id.text_view_taxes);
+    if (textViewTaxes == null) {
+      throw missingView(rootView, R.id.text_view_taxes);
+    }
+    CytavexTextView textViewTaxesLabel = rootView.findViewById(R.id.text_view_taxes_label);
+    if (textViewTaxesLabel == null) {
+      throw missingView(rootView, R.id.text_view_taxes_label);
+    }
+    CytavexTextView textViewTicketPrice = rootView.findViewById(R.id.text_view_ticket_price);
+    if (textViewTicketPrice == null) {
+      throw missingView(rootView, R.id.text_view_ticket_price);
+    }
+    CytavexTextView textViewTicketPriceLabel = rootView.findViewById(R.id.text_view_ticket_price_label);
+    if (textViewTicketPriceLabel == null) {
+      throw missingView(rootView, R.id.text_view_ticket_price_label);
+    }
+    CytavexTextView textViewVipSupportLabel = rootView.findViewById(R.id.text_view_vip_support_label);
+    if (textViewVipSupportLabel == null) {
+      throw missingView(rootView, R.id.text_view_vip_support_label);
+    }
+    CytavexTextView textViewVipSupportValue = rootView.findViewById(R.id.text_view_vip_support_value);
+    if (textViewVipSupportValue == null) {
+      throw missingView(rootView, R.id.text_view_vip_support_value);
+    }
+    CytavexTextView totalPriceLabelTextView = rootView.findViewById(R.id.total_price_label_textView);
+    if (totalPriceLabelTextView == null) {
+      throw missingView(rootView, R.id.total_price_label_textView);
+    }
+    CytavexTextView totalPriceTextView = rootView.findViewById(R.id.total_price_textView);
+    if (totalPriceTextView == null) {
+      throw missingView(rootView, R.id.total_price_textView);
+    }
+    ConstraintLayout voucherCouponContainer = rootView.findViewById(R.id.voucher_coupon_container);
+    if (voucherCouponContainer == null) {
+      throw missingView(rootView, R.id.voucher_coupon_container);
+    }
+    CytavexTextView voucherCouponTextView = rootView.findViewById(R.id.voucher_coupon_textView);
+    if (voucherCouponTextView == null) {
+      throw missingView(rootView, R.id.voucher_coupon_textView);
+    }
+    CytavexTextView voucherCouponTitleTextView = rootView.findViewById(R.id.voucher_coupon_title_textView);
+    if (voucherCouponTitleTextView == null) {
+      throw missingView(rootView, R.id.voucher_coupon_title_textView);
+    }
+    return new VoucherPricingBinding((View) rootView, descriptionVoucherCouponTextView, divider111, dividerThirdResult, itemVoucherDescriptionContainer, itemVoucherDescriptionInfoImage, muttasPaymentResultInfoPrice, muttasPricingPaymentResultInfoText, payablePriceTextView, payablePriceTitleTextView, pricingInfoHeaderTextView, pricingInfoRootLayout, recyclerViewBaggagePrices, textViewAssuranceCancellationLabel, textViewAssuranceCancellationValue, textViewExtraCabinInfo, textViewExtraCabinLabel, textViewExtraCabinPrice, textViewFeeLabel, textViewFeePrice, textViewPassengerTypes, textViewTaxes, textViewTaxesLabel, textViewTicketPrice, textViewTicketPriceLabel, textViewVipSupportLabel, textViewVipSupportValue, totalPriceLabelTextView, totalPriceTextView, voucherCouponContainer, voucherCouponTextView, voucherCouponTitleTextView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

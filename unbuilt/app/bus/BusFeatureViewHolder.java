@@ -13,7 +13,7 @@ import com.cytavex.androidside.domain.entity.BusFeature;
 import com.cytavex.androidside.domain.entity.JourneyStop;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import databinding.BusDetailInfoItemBinding;
+import app.binding.DetailInfoItemBinding;
 
 import helper.StringHelper;
 
@@ -32,10 +32,10 @@ import web.WebViewConstants;
 public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo> {
 
     private final CytavexActivity _activity;
-    private BusDetailInfoItemBinding mViewBinding;
+    private DetailInfoItemBinding mViewBinding;
 
-    public BusFeatureViewHolder(BusDetailInfoItemBinding busFeatureItemBinding, CytavexActivity cytavexActivity) {
-        super(busFeatureItemBinding.getRootView());
+    public BusFeatureViewHolder(DetailInfoItemBinding busFeatureItemBinding, CytavexActivity cytavexActivity) {
+        super(busFeatureItemBinding.getRoot());
         this.mViewBinding = busFeatureItemBinding;
         this._activity = cytavexActivity;
     }

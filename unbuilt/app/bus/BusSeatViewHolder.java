@@ -21,7 +21,7 @@ public final class  BusSeatViewHolder extends BaseViewHolder<GaldaVikDetailsCell
     private final SelectedSeatItemBinding mViewBinding;
 
     public BusSeatViewHolder(SelectedSeatItemBinding mViewBinding) {
-        super(mViewBinding.getRootView());
+        super(mViewBinding.getRoot());
         this.mViewBinding = mViewBinding;
         // The item's context must be an CytavexActivity, or this cast throws.
         this.activity = (CytavexActivity) this.itemView.getContext();
@@ -54,7 +54,7 @@ public final class  BusSeatViewHolder extends BaseViewHolder<GaldaVikDetailsCell
         CytavexTextView cytavexTextView = mViewBinding.itemSelectedSeatTextView;
         // The colour resource is turned into a tint list so it can be applied over the background
         // set above.
-        ColorStateList colorStateList = ColorStateList.valueOf(u1.a_2.b_2.a(this.itemView.getContext(), seatColor));
-        ViewCompat.c_2.q(cytavexTextView, colorStateList);
+        ColorStateList colorStateList = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), seatColor));
+        ViewCompat.setBackgroundTintList(cytavexTextView, colorStateList);
     }
 }

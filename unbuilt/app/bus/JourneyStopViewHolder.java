@@ -13,7 +13,7 @@ import app.model.BusRouteStopInfo;
 import com.cytavex.androidside.domain.entity.JourneyStop;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import databinding.BusRouteStopItemBinding;
+import app.binding.BusRouteDetailBinding;
 
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
@@ -26,15 +26,15 @@ import web.WebViewConstants;
  */
 public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo> {
 
-    private final BusRouteStopItemBinding mViewBinding;
+    private final BusRouteDetailBinding mViewBinding;
     private final CytavexActivity _activity;
     private final int HEIGHT_56;
     private final int HEIGHT_65;
     private final int HEIGHT_70;
     private final int HEIGHT_75;
 
-    public JourneyStopViewHolder(BusRouteStopItemBinding mViewBinding, CytavexActivity _activity) {
-        super(mViewBinding.getRootView());
+    public JourneyStopViewHolder(BusRouteDetailBinding mViewBinding, CytavexActivity _activity) {
+        super(mViewBinding.getRoot());
         this.mViewBinding = mViewBinding;
         this._activity = _activity;
         // Pixel heights are read once here and reused on every bind.

@@ -1,6 +1,6 @@
 package app.busfare;
 
-import binding.BrandedFareDialogBinding;
+import app.binding.DradeLorDialogBinding2;
 import app.common.model.IntentKeys;
 import app.dialog.BaseDialogFragment;
 import app.dialog.WebViewDialogFragment;
@@ -133,7 +133,7 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
                                                                                         i = R.id.vipSupportLegalHeader;
                                                                                         LinearLayout vipSupportLegalHeader = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.vipSupportLegalHeader);
                                                                                         if (vipSupportLegalHeader != null) {
-                                                                                            return new BrandedFareDialogBinding((ConstraintLayout) inflate, boxDradeLorInfo, boxBusDradeLor, boxFareAdvantages, closeButton, closeDialogButton, constraintLayout, linearLayout14, linearLayout, nestedScrollView, premiumFareHotelDiscount, title, travelInsuranceLegalHeader, txtFareAdvantages, txtTravelInsuranceLegalHeader, txtTravelInsuranceLegalText, txtVipSupportLegalHeader, txtVipSupportLegalText, viewDivider, viewDivider2, viewDivider3, vipSupportLegalHeader);
+                                                                                            return new DradeLorDialogBinding2((ConstraintLayout) inflate, boxDradeLorInfo, boxBusDradeLor, boxFareAdvantages, closeButton, closeDialogButton, constraintLayout, linearLayout14, linearLayout, nestedScrollView, premiumFareHotelDiscount, title, travelInsuranceLegalHeader, txtFareAdvantages, txtTravelInsuranceLegalHeader, txtTravelInsuranceLegalText, txtVipSupportLegalHeader, txtVipSupportLegalText, viewDivider, viewDivider2, viewDivider3, vipSupportLegalHeader);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -162,8 +162,8 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewReady() {
-        ((BrandedFareDialogBinding) this.binding).closeDialogButton.setText(StringResources.getLocalizedString("close"));
-        CytavexTextView cytavexTextView = ((BrandedFareDialogBinding) this.binding).title;
+        ((DradeLorDialogBinding2) this.binding).closeDialogButton.setText(StringResources.getLocalizedString("close"));
+        CytavexTextView cytavexTextView = ((DradeLorDialogBinding2) this.binding).title;
         String str = this.dradeLorCode;
         // Codes other than the two shown leave the title empty.
         String str2 = "";
@@ -173,11 +173,11 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
             str2 = "PREMIUM";
         }
         cytavexTextView.setText(str2);
-        ((BrandedFareDialogBinding) this.binding).txtFareAdvantages.setText(StringResources.getLocalizedString("bus_branded_fare_package_advantages"));
-        ((BrandedFareDialogBinding) this.binding).txtVipSupportLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body1"));
-        ((BrandedFareDialogBinding) this.binding).txtTravelInsuranceLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body2"));
-        ((BrandedFareDialogBinding) this.binding).closeButton.setOnClickListener(new DradeLorClickListener(this, 0));
-        ((BrandedFareDialogBinding) this.binding).closeDialogButton.setOnClickListener(new DradeLorClickListener(this, 1));
+        ((DradeLorDialogBinding2) this.binding).txtFareAdvantages.setText(StringResources.getLocalizedString("bus_branded_fare_package_advantages"));
+        ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body1"));
+        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body2"));
+        ((DradeLorDialogBinding2) this.binding).closeButton.setOnClickListener(new DradeLorClickListener(this, 0));
+        ((DradeLorDialogBinding2) this.binding).closeDialogButton.setOnClickListener(new DradeLorClickListener(this, 1));
         String content;
         String localizedContent;
         // With a positive number of minutes the text takes three values: n, n+5 and n+15, for
@@ -221,25 +221,25 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
         // URL, the reverse of the order in which the spans were created.
         linkText.setSpan(ticketInquiryClickable, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         linkText.setSpan(assuranceClickable, start2, end2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((BrandedFareDialogBinding) this.binding).txtTravelInsuranceLegalText.setLinksClickable(true);
-        ((BrandedFareDialogBinding) this.binding).txtTravelInsuranceLegalText.setMovementMethod(LinkMovementMethod.getInstance());
-        ((BrandedFareDialogBinding) this.binding).txtTravelInsuranceLegalText.setText(linkText, TextView.BufferType.SPANNABLE);
+        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalText.setLinksClickable(true);
+        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalText.setMovementMethod(LinkMovementMethod.getInstance());
+        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalText.setText(linkText, TextView.BufferType.SPANNABLE);
         // Exact code matches only; any other code leaves the layout's default visibility.
         if (Intrinsics.areEqual(this.dradeLorCode, "BusPrimeDradeLor")) {
-            ((BrandedFareDialogBinding) this.binding).txtVipSupportLegalText.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).viewDivider2.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).badgeHeaderViewPrime.setVisibility(View.VISIBLE);
-            ((BrandedFareDialogBinding) this.binding).badgeHeaderViewPremium.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).viewDivider3.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).premiumFareHotelDiscount.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).vipSupportLegalHeader.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).viewDivider2.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPrime.setVisibility(View.VISIBLE);
+            ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPremium.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).viewDivider3.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).premiumFareHotelDiscount.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).vipSupportLegalHeader.setVisibility(View.GONE);
         } else if (Intrinsics.areEqual(this.dradeLorCode, "BusPremiumDradeLor")) {
-            ((BrandedFareDialogBinding) this.binding).badgeHeaderViewPremium.setVisibility(View.VISIBLE);
-            ((BrandedFareDialogBinding) this.binding).badgeHeaderViewPrime.setVisibility(View.GONE);
-            ((BrandedFareDialogBinding) this.binding).txtVipSupportLegalText.setText(Html.fromHtml(getResources().getString(R.string.premium_service_support_description)));
-            ((BrandedFareDialogBinding) this.binding).txtVipSupportLegalText.setMovementMethod(LinkMovementMethod.getInstance());
-            ((BrandedFareDialogBinding) this.binding).viewDivider3.setVisibility(View.VISIBLE);
-            ((BrandedFareDialogBinding) this.binding).premiumFareHotelDiscount.setVisibility(View.VISIBLE);
+            ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPremium.setVisibility(View.VISIBLE);
+            ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPrime.setVisibility(View.GONE);
+            ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setText(Html.fromHtml(getResources().getString(R.string.premium_service_support_description)));
+            ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setMovementMethod(LinkMovementMethod.getInstance());
+            ((DradeLorDialogBinding2) this.binding).viewDivider3.setVisibility(View.VISIBLE);
+            ((DradeLorDialogBinding2) this.binding).premiumFareHotelDiscount.setVisibility(View.VISIBLE);
         }
     }
 

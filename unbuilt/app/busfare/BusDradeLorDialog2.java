@@ -32,8 +32,7 @@ import kotlin.text.StringsKt;
 
 import extensions.ViewExtensions;
 
-import resources.ColorUtils;
-
+import compat.ColorUtils;
 /**
  * Dialog listing the bus branded fares (standard, prime, premium); on dismiss it hands the whole
  * list, with its selection flags, to the listener.

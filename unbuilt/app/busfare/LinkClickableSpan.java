@@ -60,7 +60,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 // Needs the dialog to be attached, since getContext is null otherwise and this
                 // check then throws.
                 Intrinsics.checkNotNull(context);
-                ds.setColor(u1.a_2.b_2.a(context, R.color.yellow_00a653));
+                ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow_00a653));
                 return;
             }
             default: {
@@ -69,7 +69,7 @@ public final class LinkClickableSpan extends ClickableSpan {
                 ds.setUnderlineText(false);
                 Context context = this.dialog.getContext();
                 Intrinsics.checkNotNull(context);
-                ds.setColor(u1.a_2.b_2.a(context, R.color.yellow_00a653));
+                ds.setColor(androidx.core.content.ContextCompat.getColor(context, R.color.yellow_00a653));
                 return;
             }
         }

@@ -16,22 +16,22 @@ import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse
 import com.cytavex.androidside.domain.model.BusLocationResponse
 import app.binding.MapPopupBinding
-import app.compat.ColorUtils
+import androidx.core.content.ContextCompat
 import app.currency2.DateUtils2
 import app.currency2.FlightTextUtils
-import app.mapmodel.BitmapDescriptors
-import app.maps.CameraUpdates
-import app.maps.MapInstance
-import app.maps.MapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 import app.ticket.TicketConstants
 import java.util.Locale
 
 class BusLocationFragment : DialogFragment(),
-		MapReadyCallback {
+		OnMapReadyCallback {
 	private var busTicketOrderResponse: BusTicketOrderResponse? = null
 	private lateinit var busLocationResponse: BusLocationResponse
 	private var isFullScreen = true
-	private lateinit var googleMap: MapInstance
+	private lateinit var googleMap: GoogleMap
 	private var isMapLoaded: Boolean = false
 	lateinit var originShortName: String
 	lateinit var destinationShortName: String
@@ -58,7 +58,7 @@ class BusLocationFragment : DialogFragment(),
 				it.getParcelable<Parcelable>(TicketConstants.BUS_LOCATION_DATA_SEND)
 			}
 		} as BusLocationResponse
-		viewBinding.mapView.b(savedInstanceState)
+		viewBinding.mapView.onCreate(savedInstanceState)
 		viewBinding.mapView.getMapAsync(this)
 		viewBinding.titlePopup.text = FlightTextUtils.getLocalizedHtml("where_is_my_bus")
 		// setBusTicketOrderResponse must be called before the view is created; a null order throws
@@ -90,7 +90,7 @@ class BusLocationFragment : DialogFragment(),
 		return view
 	}
 
-    override fun onMapReady(googleMap: MapInstance) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         isMapLoaded = true
 		addBusMarker(busLocationResponse.latitude,busLocationResponse.longitude)
@@ -108,7 +108,7 @@ class BusLocationFragment : DialogFragment(),
 				MarkerOptions()
 					.position(currentLatLng)
 					.icon(
-						ColorUtils.DrawableLoader.getDrawable(requireContext(), R.drawable.bus_icon)
+						ContextCompat.getDrawable(requireContext(), R.drawable.bus_icon)
 							?.let {
 								// Render the bus drawable into a bitmap for the marker icon
 								it.setBounds(
@@ -129,37 +129,37 @@ class BusLocationFragment : DialogFragment(),
 								bitmap
 							}
 							?.let {
-								BitmapDescriptors.fromBitmap(it)
+								BitmapDescriptorFactory.fromBitmap(it)
 							}
 					)
 			)
 		}
 		// Zoom 15 centres the camera on the bus at street level.
-		googleMap.moveCamera(CameraUpdates.newLatLngZoom(currentLatLng, 15f))
+		googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(currentLatLng, 15f))
 	}
 
 	override fun onDestroyView() {
-		viewBinding.mapView.c()
+		viewBinding.mapView.onDestroy()
 		super.onDestroyView()
 	}
 	override fun onLowMemory() {
 		super.onLowMemory()
-		viewBinding.mapView.d()
+		viewBinding.mapView.onLowMemory()
 	}
 	override fun onPause() {
-		viewBinding.mapView.e()
+		viewBinding.mapView.onPause()
 		super.onPause()
 	}
 	override fun onResume() {
-		viewBinding.mapView.f()
+		viewBinding.mapView.onResume()
 		super.onResume()
 	}
 	override fun onStart() {
-		viewBinding.mapView.g()
+		viewBinding.mapView.onStart()
 		super.onStart()
 	}
 	override fun onStop() {
-		viewBinding.mapView.h()
+		viewBinding.mapView.onStop()
 		super.onStop()
 	}
 }

@@ -65,8 +65,7 @@ import app.text.PlaceholderReplacer;
 
 import app.fileprovider.FileUriResolver;
 
-import app.extensions.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * One callback type serves several fragment results, and caseIndex picks which one. Each case
  * casts the argument to the type that result carries, so a handler built with one index must only

@@ -26,7 +26,7 @@ import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundRequest;
 import com.cytavex.androidside.domain.entity.CreateSurveyRequestModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import extensions.ViewExtensions;
 
@@ -142,7 +142,7 @@ public final class BusTicketActionListener implements BusTicketSelectListener, M
         cancelTicketDialog.setListener(new BusTicketActionHandler(busTicketsFragment, busTicketOrderResponse, 0));
         // The attempt listener is built with type 0, which marks the cancel flow.
         cancelTicketDialog.setAttemptListener(new BusTicketActionListener(busTicketsFragment, 0));
-        cancelTicketDialog.setTicketData((BaseActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
+        cancelTicketDialog.setTicketData((CytavexActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
         cancelTicketDialog.setCancelable(false);
         cancelTicketDialog.setCanceledOnTouchOutside(false);
         cancelTicketDialog.show();
@@ -272,7 +272,7 @@ public final class BusTicketActionListener implements BusTicketSelectListener, M
         Context requireContext = busTicketsFragment.getContext();
         Objects.requireNonNull(requireContext);
         OpenTicketDialog openTicketDialog = new OpenTicketDialog(requireContext);
-        openTicketDialog.setData((BaseActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
+        openTicketDialog.setData((CytavexActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
         openTicketDialog.setState(TicketConstants.ACTION_OPEN_TICKET_MODAL_VIEWED);
         openTicketDialog.setListener(new BusTicketActionHandler(busTicketOrderResponse, busTicketsFragment));
         openTicketDialog.setAttemptListener(new BusTicketActionListener(busTicketsFragment, 2));
@@ -302,7 +302,7 @@ public final class BusTicketActionListener implements BusTicketSelectListener, M
                     Context requireContext = busTicketsFragment.getContext();
                     Objects.requireNonNull(requireContext);
                     OpenTicketDialog openTicketDialog = new OpenTicketDialog(requireContext);
-                    openTicketDialog.setData((BaseActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
+                    openTicketDialog.setData((CytavexActivity) busTicketsFragment.getActivity(), busTicketOrderResponse, busTicket);
                     openTicketDialog.setState(TicketConstants.ACTION_CHANGE_MODAL_VIEWED);
                     openTicketDialog.setListener(new BusTicketActionHandler(busTicketsFragment, busTicketOrderResponse, 1));
                     openTicketDialog.setAttemptListener(new BusTicketActionListener(busTicketsFragment, 1));

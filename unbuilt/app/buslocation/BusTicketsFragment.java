@@ -85,8 +85,7 @@ import app.settings.RemoteConfigKeys;
 import busticket.BusTicketManagementMenuItem;
 import busticket.BusTicketActionType;
 
-import app.extensions.ViewExtensions;
-
+import extensions.ViewExtensions;
 public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 {
 

@@ -17,7 +17,7 @@ import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.FlightTicketCancelRequest;
 import com.cytavex.androidside.domain.entity.FlightTicketRefundAmountResponse;
 import com.cytavex.androidside.domain.entity.User;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import java.util.Objects;
@@ -89,13 +89,13 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
             fullName = null;
             email = null;
         }
-        BaseActivity activity = (BaseActivity) flightTicketsFragment.getActivity();
+        CytavexActivity activity = (CytavexActivity) flightTicketsFragment.getActivity();
         String note = ChatHelper.buildFlightTicketNote(flightTicket, false);
         // Without a user the chat opens with no name, email or ticket note.
         if (flightTicketsFragment.session.user != null) {
-            ChatHelper.openLiveSupport((BaseActivity) flightTicketsFragment.getActivity(), fullName, null, email, note, "android-ucakbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) flightTicketsFragment.getActivity(), fullName, null, email, note, "android-ucakbiletidegisimwebview");
         } else {
-            ChatHelper.openLiveSupport((BaseActivity) flightTicketsFragment.getActivity(), null, null, null, null, "android-ucakbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) flightTicketsFragment.getActivity(), null, null, null, null, "android-ucakbiletidegisimwebview");
         }
         ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"));
         flightTicketsFragment.trackEvent("My Tickets", "Flight Tickets", "Clicked on Change");

@@ -23,6 +23,7 @@ import app.flight.dradelor.DradeLorHelper
 import app.hotel.remote.BusFlightTicketViewModel
 import app.hotel.remote.BusTicketViewModelFactory
 import app.insurance.BaseFragment
+import app.insurance.CancelTicketInfoDialog
 import app.model.tickets.FlightTicketItem
 import app.model.tickets.PurchasedTicketPassengers
 import app.ticket.PaymentSummaryDialog
@@ -52,10 +53,30 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
     private var ticketAction = -1
 
     companion object {
-        fun findAirportName(airportCode: String, airports: List<KeyValueModelTwoType>): String {
+        @JvmStatic
+        fun handleTicketAction(fragment: FlightTicketsFragment, action: Int, flightTicket: FlightTicket?, orderCode: String?, passenger: Passenger?) {
+            fragment.handleTicketAction(action, flightTicket, orderCode, passenger)
+        }
+
+        @JvmStatic
+        fun handleConfirm(fragment: FlightTicketsFragment) {
+            fragment.openSupportChatWithNote()
+        }
+
+        @JvmStatic
+        fun openSupportChat(fragment: FlightTicketsFragment) {
+            fragment.openSupportChat()
+        }
+
+        @JvmStatic
+        fun checkIn(fragment: FlightTicketsFragment, flightCheckInRequest: FlightCheckInRequest) {
+            fragment.checkIn(flightCheckInRequest)
+        }
+
+        fun findAirportName(airportCode: String, airports: List<KeyValueModelTwoType<String, Airport>>): String {
             for (modelTwoType in airports) {
                 if (modelTwoType.key == airportCode) {
-                    return (modelTwoType.value as Airport).location.name + " (" + airportCode + ")"
+                    return modelTwoType.value.location.name + " (" + airportCode + ")"
                 }
             }
             return ""
@@ -67,12 +88,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // the same string key, so that string's placeholder order decides which amount appears
             // where.
             return if (multipleTicketRefund) {
-                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_multiple_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_multiple_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             } else {
-                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_multiple_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_multiple_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
@@ -104,7 +125,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
      * together with the adapter that onDataReady attaches.
      */
     override fun onSessionReady() {
-        viewModel = ViewModelProvider.create(this, viewModelFactory)[BusFlightTicketViewModel::class]
+        viewModel = ViewModelProvider(this, viewModelFactory).get(BusFlightTicketViewModel::class.java)
         subscribeToEvents(viewModel, false)
 
         // Item view types for the empty row and the header row
@@ -118,14 +139,14 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         ticketsAdapter!!.setActionListener { action, ticket, orderCode, passenger ->
             handleTicketAction(action, ticket, orderCode, passenger)
         }
-        ticketsAdapter!!.setTicketListCheckInListener { checkIn(it) }
+        ticketsAdapter!!.setTicketListCheckInListener(FlightTicketDelegate(this))
 
         viewModel.fetchCheckInHiddenElements()
         // Each non-null check-in response opens the check-in page in a full-screen web view.
         viewModel.getFlightCheckInResponse().observe(this) {
             checkInResponse ->
             if (checkInResponse != null) {
-                showWebViewDialog(checkInResponse.webViewUrl)
+                showWebViewDialog(checkInResponse.RedirectUrl)
             }
         }
 
@@ -151,13 +172,13 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             }
         }
 
-        viewModel.getCheckInHiddenElementsResponse().observe(this) {
+        viewModel.getGetCheckInHiddenElementsResponse().observe(this) {
             hiddenElementsResponse ->
             if (hiddenElementsResponse != null) {
                 // An empty or missing list keeps the earlier value, so an empty reply never clears
                 // hidden elements that were already stored.
-                if (hiddenElementsResponse.partnerHiddenElements != null && hiddenElementsResponse.partnerHiddenElements.isNotEmpty()) {
-                    partnerHiddenElements = hiddenElementsResponse.partnerHiddenElements
+                if (hiddenElementsResponse.isNotEmpty()) {
+                    partnerHiddenElements = hiddenElementsResponse.joinToString(separator = ",\n", prefix = "[\n", postfix = "\n]") { "\"$it\"" }
                 }
             }
         }
@@ -194,9 +215,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         viewModel.getFlightOpenTicketResponse().observe(this) {
             response ->
             response?.let {
-                // An empty or null URL is ignored, so no blank web view is opened.
-                if (!TextUtils.isEmpty(it.webViewUrl)) {
-                    showWebViewDialog(it.webViewUrl)
+                // Only a cancel status of 1 means the ticket was opened; any other answer hands
+                // over to live support with the ticket note.
+                if (it.cancelStatus == 1) {
+                    CancelTicketInfoDialog.newInstance(requireContext(), null, FlightTextUtils.getLocalizedHtml("open_flight_ticket_success_dialog_description"), true).show()
+                } else {
+                    startSupportChat(ChatHelper.buildFlightTicketNote(flightTicket, false))
                 }
             }
         }
@@ -209,9 +233,9 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         if (action == TicketConstants.ACTION_PNR_CLICK) {
             // With no home fragment set, the pager is null and the !! on homeFragment below
             // throws. setHomeFragment must run before a PNR click.
-            val pagerFragment = if(homeFragment != null) HomeTicketsPagerFragment.create(homeFragment!!) else null
+            val pagerFragment = if(homeFragment != null) HomeTicketsPagerFragment.Factory.create(homeFragment!!) else null
             val args = Bundle()
-            args.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getString("search_tickets_with_pnr_title"))
+            args.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"))
             pagerFragment?.setArguments(args)
             // Position 1 is pushed to the session before the pager opens, so the pager can read
             // which tab to show.
@@ -238,7 +262,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
                 if (flightTicket.passengerBrandedFares != null && !flightTicket.passengerBrandedFares.isEmpty()) {
                     for (l in 0 until flightTicket.passengerBrandedFares.size) {
                         val passengerDradeLor = flightTicket.passengerBrandedFares[l]
-                        passengerBaggage.add(TypeValueModel<String, PassengerBaggage>(null, PassengerBaggage(DradeLorHelper.convertBaggageUnit(passengerDradeLor.baggageUnit), passengerDradeLor.baggageAmount)))
+                        passengerBaggage.add(TypeValueModel<String, PassengerBaggage>(null, PassengerBaggage(DradeLorHelper.getBaggageUnitName(passengerDradeLor.baggageUnit), passengerDradeLor.baggageAmount.toDouble())))
                     }
                 }else {
                     for(l in 0 until flightTicket.journey.flights.size){
@@ -248,12 +272,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
                 }
                 flight.segments.addAll(flightTicket.journey.flights[0].segments)
                 flightTicket.tickets[i].position=i
-                purchasedTicketPassengersList.add(PurchasedTicketPassengers(flightTicket.tickets[i], passengerBaggage,flightTicket.prices[i]))
+                purchasedTicketPassengersList.add(PurchasedTicketPassengers(flightTicket.tickets[i], passengerBaggage,flightTicket.prices[i].value))
             }
             val dialog = PaymentSummaryDialog(requireContext())
-            dialog.setPassengerTickets(purchasedTicketPassengersList)
-            dialog.setVoucher(flightTicket.usedCoupon)
-            dialog.setUpsellSummariesList(flightTicket.upsellSummaries)
+            dialog.passengerTickets = purchasedTicketPassengersList
+            dialog.voucher = flightTicket.usedCoupon
+            dialog.upsellSummariesList = flightTicket.upsellSummaries
             dialog.setCancelable(false)
             dialog.setCanceledOnTouchOutside(false)
             dialog.show()
@@ -302,7 +326,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // The order code fills the {orderCode} slot of the print path appended to the locale
             // base URL. A null orderCode throws.
             val url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode!!)
-            startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getString("app_name"), url, FlightTextUtils.getString("payment_result_share_ticket_label")))
+            startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), url, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")))
             trackEvent("My Tickets", "Flight Tickets", "Clicked on Share")
             val bundle = Bundle()
             bundle.putString("label", "clicked_on_share")
@@ -329,7 +353,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         if (flightTicket != null) {
             // A null ticket still sends a null request to the view model instead of skipping the
             // call. A null price turns into the text "null" through toString().
-            request = FlightOpenTicketRequest(flightTicket.orderId, flightTicket.tickets[0].pnr, openTicketPrice.toString())
+            request = FlightOpenTicketRequest(flightTicket.orderId.toString(), flightTicket.tickets[0].pnr, openTicketPrice.toString())
         }
         viewModel.openFlightTicket(request)
     }
@@ -402,8 +426,8 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         val tickets = getPassengerNames()
 
         val refundDialog = FlightTicketRefundDialog(context, activity, response, flightTicket, tickets)
-        refundDialog.setListener { openSupportChatWithNote() }
-        refundDialog.setDwhListener { trackTicketEvent(it) }
+        refundDialog.setListener(FlightTicketDelegate(this))
+        refundDialog.setDwhListener(FlightTicketActionListener(this, 1))
         refundDialog.show()
     }
 
@@ -438,8 +462,8 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         val activity = requireActivity() as CytavexActivity<*>
 
         val refundDialog = FlightCancelTicketDialog(context, activity, response, flightTicket, tickets)
-        refundDialog.setListener { openSupportChat() }
-        refundDialog.setDwhListener { trackTicketEvent(it) }
+        refundDialog.setListener(FlightTicketActionListener(this, 2))
+        refundDialog.setDwhListener(FlightTicketActionListener(this, 2))
         refundDialog.show()
     }
 
@@ -465,7 +489,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             ChatHelper.openLiveSupport(activity as CytavexActivity<*>?, null, null, null, null, "android-ucakbiletiiptalwebview")
 
         // The chat event is tracked on every call, in both branches.
-        ZopimChat.trackEvent(FlightTextUtils.getString("chat_track_event_flight_tickets_page"))
+        ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"))
     }
 
     fun getCancellationMessage(response: FlightTicketRefundAmountResponse, multipleTicketRefund: Boolean): String {
@@ -476,12 +500,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         return if (flightTicket!!.hasUpsell && response.cancelledWithInsurance == true) {
             if (multipleTicketRefund) {
                 java.lang.String.format(
-                        FlightTextUtils.getString(CytavexApplication.sInstance, "flight_cancellable_ticket_detail_message_travel_insurance", false),
+                        FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "flight_cancellable_ticket_detail_message_travel_insurance", false),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             } else {
                 java.lang.String.format(
-                        FlightTextUtils.getString(CytavexApplication.sInstance, "flight_cancellable_ticket_detail_message_travel_insurance", false),
+                        FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "flight_cancellable_ticket_detail_message_travel_insurance", false),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             }
@@ -489,12 +513,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // Same argument order as formatRefundDetail: price, penalty, refund for several
             // tickets, and penalty, price, refund for one.
             if (multipleTicketRefund) {
-                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             } else {
-                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.CampaignPopupBinding;
 import app.binding.MembershipDialogBinding;
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
@@ -50,7 +50,7 @@ public final class BusFeatureDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View v;
         int id;
         View free;

@@ -13,20 +13,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.binding.BusPartialRefundBinding;
-import app.viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import app.ui.filter.ViewHelpersKt;
-import app.compat.ColorUtils;
-
+import compat.ColorUtils;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.CalculateBusPartialRefundResponse;
 import com.cytavex.androidside.domain.entity.CancelBusTicket;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -37,7 +36,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  */
 public final class BusPartialRefundDialog
     extends BaseBindingDialog {
-    private BaseActivity activity;
+    private CytavexActivity activity;
     private CalculateBusPartialRefundResponse calculateBusPartialRefundResponse;
     private CancelBusTicket cancelBusTicket;
     private boolean isOpened;
@@ -80,7 +79,7 @@ public final class BusPartialRefundDialog
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         View v = inflater.inflate(2131558879, null, false);
         int id = 2131361947;
         CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(v, 2131361947);
@@ -151,7 +150,7 @@ public final class BusPartialRefundDialog
      * The last argument is only stored in previousFragment and is not read by any code in this
      * class.
      */
-    public final void setRefundDetails(BaseActivity baseactivity, BusTicketOrderResponse busticketorderresponse, CancelBusTicket cancelbusticket, CalculateBusPartialRefundResponse calculatebuspartialrefundresponse, String s) {
+    public final void setRefundDetails(CytavexActivity baseactivity, BusTicketOrderResponse busticketorderresponse, CancelBusTicket cancelbusticket, CalculateBusPartialRefundResponse calculatebuspartialrefundresponse, String s) {
         response = busticketorderresponse;
         activity = baseactivity;
         cancelBusTicket = cancelbusticket;
@@ -200,7 +199,7 @@ public final class BusPartialRefundDialog
         double d = calculateBusPartialRefundResponse.totalAmount;
         double d2 = calculateBusPartialRefundResponse.partialRefundCouponAmount;
         boolean z = calculateBusPartialRefundResponse.isRefundToCard;
-        BaseActivity activity = this.activity;
+        CytavexActivity activity = this.activity;
         Spanned fromHtml;
         // For a cancelled journey the OK label carries the total amount followed by the session
         // currency symbol; otherwise it is a fixed localized label with no amount.

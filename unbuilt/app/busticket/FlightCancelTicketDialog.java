@@ -27,8 +27,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import app.ui.filter.ViewHelpersKt;
-import compat.ContextColors;
-
+import compat.ColorUtils.ContextColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

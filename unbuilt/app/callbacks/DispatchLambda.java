@@ -1,74 +1,37 @@
 package app.callbacks;
 
 import handlers.ActionHandler;
-import handlers.FrameCallbackHandler;
 
-import dispatch.DispatcherProvider;
-import dispatch.ScopeHolder;
 
-import lookup.EventScheduler;
-import lookup.StateHolder;
 
-import runtime.ChannelHolder;
-import runtime.ChannelSender;
-import runtime.FrameClock;
-import runtime.MeasureScope;
 import runtime.Recomposer;
 import runtime.RecomposerState;
 
-import textinput.BackspaceCommand;
-import textinput.CommitTextCommand;
-import textinput.ComposingCommand;
-import textinput.CursorCommand;
-import textinput.DeleteAllCommand;
-import textinput.DeleteCommand;
 import textinput.EditCommand;
 import textinput.EditorState;
-import textinput.FinishComposingTextCommand;
-import textinput.SelectionCommand;
-import textinput.SetComposingTextCommand;
 
-import storage.PaymentSheetFailure;
-import storage.PaymentSheetState;
 
-import messaging.ChannelOwner;
-import messaging.ChannelUtils;
-import messaging.Message;
 
-import collections.CollectionSource;
 import collections.MapSource;
 
-import states.ObservableState;
 import kotlinx.coroutines.channels.SendChannel;
-import states.StateStatus;
-import states.StateStatusCompanion;
 import states.Waiter;
 
-import observers.StateObserver;
 
-import effects.LazyLayoutAction;
 
-import units.DensityScope;
 
-import validation.InputValidator;
-import validation.ValidatorHolder;
 
-import forecast.PriceForecastResult;
+import booking.pricing.DateAndPriceModel;
 
 import coroutines.CoroutineLauncher;
 
-import strings.BuilderStringHelper;
 
 import jobs.CancellableJob;
 
 import flow.StateStreamImpl;
 
-import androidx.compose.foundation.lazy.layout.b0_2;
-import androidx.compose.foundation.lazy.layout.j0_2;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentContainerView;
-import androidx.fragment.app.FragmentManager;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -108,9 +71,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
 
-import android.os.CancellationSignal;
 
 /**
  * One Function1 shared by many call sites; caseIndex picks the branch in invoke and capture holds
@@ -208,41 +169,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
         String str = null;
         Fragment fragment = null;
         switch (i) {
-            case 0:
-                ((CommandSink) this.capture).accept((EditCommand) obj);
-                return Unit.INSTANCE;
-            case 1:
-                ((Number) obj).floatValue();
-                // The float argument is read only for its unboxing check; the result depends on
-                // the captured scope alone.
-                return ScopeHolder.getScope((ScopeHolder) this.capture).dispatch(DispatcherProvider.getDefault());
-            case 2:
-                ((Number) obj).floatValue();
-                return ((DensityScope) this.capture).toPx(androidx.compose.material.a_2.c());
-            case 3:
-                // A non-null cause means the work failed or was cancelled, so the captured signal
-                // is cancelled; a null cause leaves it untouched.
-                if (((Throwable) obj) != null) {
-                    ((CancellationSignal) this.capture).cancel();
-                }
-                return Unit.INSTANCE;
-            case 4:
-                Throwable th = (Throwable) obj;
-                if (th != null) {
-                    // A failure is published to the sheet's state stream before the cache entry is
-                    // dropped.
-                    StateStreamImpl stateStream = (StateStreamImpl) PaymentSheetState.getFlow((PaymentSheetState) this.capture);
-                    stateStream.updateState(null, new PaymentSheetFailure(th));
-                }
-                // The cache entry for this state's file path is always removed, success or
-                // failure, under the shared lock so concurrent lookups see a consistent map.
-                PaymentSheetState.Companion.getClass();
-                Object lock = PaymentSheetState.getLock();
-                PaymentSheetState paymentSheetState2 = (PaymentSheetState) this.capture;
-                synchronized (lock) {
-                    PaymentSheetState.getCache().remove(paymentSheetState2.getFile().getAbsolutePath());
-                }
-                return Unit.INSTANCE;
             case 5:
                 Boolean bool = (Boolean) obj;
                 GaldaVikFilterFragment2 galdaVikFilterFragment2 = (GaldaVikFilterFragment2) this.capture;
@@ -287,14 +213,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 LastSearchReservationItem lastSearchReservationItem = (LastSearchReservationItem) obj;
                 LastSearchReservationItem lastSearchReservationItem2 = (LastSearchReservationItem) this.capture;
                 return Boolean.valueOf(Intrinsics.areEqual(lastSearchReservationItem, lastSearchReservationItem2));
-            case 9:
-                ChannelUtils.send((Message) obj, ((ChannelOwner) this.capture).getHandler());
-                return Unit.INSTANCE;
-            case 10:
-                // Appends the captured supplier's current value and returns whether the list
-                // accepted it.
-                boolean add = ((List) obj).add((Float) ((j0_2) this.capture).invoke());
-                return Boolean.valueOf(add);
             case 11:
                 CampaignContentResponse campaignContentResponse = (CampaignContentResponse) obj;
                 CampaignDetailFragment campaignDetailFragment = (CampaignDetailFragment) this.capture;
@@ -310,11 +228,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 HotelDetailViewModel hotelDetailViewModel = (HotelDetailViewModel) this.capture;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new DetailFlowCollector(hotelDetailViewModel, analyticsEvent2, null), 3);
                 return Unit.INSTANCE;
-            case 13:
-                CollectionSource collectionSource = (CollectionSource) this.capture;
-                // Printing the collection itself as an element would recurse forever, so the self
-                // reference is replaced by a marker.
-                return obj == collectionSource ? "(this Collection)" : String.valueOf(obj);
             case 14:
                 Map.Entry entry = (Map.Entry) obj;
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -335,9 +248,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 sb.append(value);
                 return sb.toString();
-            case 15:
-                EventScheduler eventScheduler = (EventScheduler) obj;
-                return ((StateHolder) this.capture).get(EventScheduler.keyOf(eventScheduler)).getValue();
             case 16:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 GaldaVikForeignViewHolder galdaVikForeignViewHolder = (GaldaVikForeignViewHolder) this.capture;
@@ -350,65 +260,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     GaldaVikForeignViewHolder.getBinding(galdaVikForeignViewHolder).itemSeatSelectionExpandableLayout.expand(galdaVikForeignViewHolder.getActivity().session.tempCell);
                 }
                 return Unit.INSTANCE;
-            case 17:
-                FrameClock.getInstance().removeFrameCallback((FrameCallbackHandler) this.capture);
-                return Unit.INSTANCE;
-            case 18:
-                return handleRecomposerCompletion(obj);
-            case 19:
-                ((ChannelSender) ((ChannelHolder) this.capture)).send(obj);
-                return Unit.INSTANCE;
-            case 20:
-                // Observable states get status 4 before the observer is notified, so the observer
-                // sees the updated status.
-                if (obj instanceof ObservableState) {
-                    ObservableState observableState = (ObservableState) obj;
-                    StateStatusCompanion companion3 = StateStatus.Companion;
-                    observableState.setStatus(4);
-                }
-                ((StateObserver) this.capture).onChanged(obj);
-                return Unit.INSTANCE;
-            case 21:
-                EditCommand editCommand = (EditCommand) obj;
-                // The prefix marks the captured command among a list of commands, e.g. " >
-                // BackspaceCommand()" for it and "   BackspaceCommand()" for others.
-                StringBuilder builder = BuilderStringHelper.create(((EditCommand) this.capture) == editCommand ? " > " : "   ");
-                if (editCommand instanceof CommitTextCommand) {
-                    CommitTextCommand commitTextCommand = (CommitTextCommand) editCommand;
-                    // Only text lengths are printed for text commands, so the entered text itself
-                    // never appears in the output.
-                    str = "CommitTextCommand(text.length=" + commitTextCommand.getText().length() + ", newCursorPosition=" + commitTextCommand.getNewCursorPosition() + ")";
-                } else if (editCommand instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) editCommand;
-                    str = "SetComposingTextCommand(text.length=" + setComposingTextCommand.getText().length() + ", newCursorPosition=" + setComposingTextCommand.getNewCursorPosition() + ")";
-                } else if (editCommand instanceof SelectionCommand) {
-                    str = editCommand.toString();
-                } else if (editCommand instanceof DeleteCommand) {
-                    str = editCommand.toString();
-                } else if (editCommand instanceof CursorCommand) {
-                    str = editCommand.toString();
-                } else if (editCommand instanceof ComposingCommand) {
-                    str = editCommand.toString();
-                } else if (editCommand instanceof FinishComposingTextCommand) {
-                    ((FinishComposingTextCommand) editCommand).getClass();
-                    str = "FinishComposingTextCommand()";
-                } else if (editCommand instanceof BackspaceCommand) {
-                    ((BackspaceCommand) editCommand).getClass();
-                    str = "BackspaceCommand()";
-                } else if (editCommand instanceof DeleteAllCommand) {
-                    ((DeleteAllCommand) editCommand).getClass();
-                    str = "DeleteAllCommand()";
-                } else {
-                    // Unrecognized command types fall back to their simple class name; anonymous
-                    // classes have none and get a fixed label.
-                    String simpleName = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
-                    if (simpleName == null) {
-                        simpleName = "{anonymous EditCommand}";
-                    }
-                    str = "Unknown EditCommand: ".concat(simpleName);
-                }
-                builder.append(str);
-                return builder.toString();
             case 22:
                 Boolean bool2 = (Boolean) obj;
                 AlertsFragment alertsFragment = (AlertsFragment) this.capture;
@@ -418,12 +269,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 }
                 AlertsFragment.setNeedUpdate(alertsFragment, z);
                 return Unit.INSTANCE;
-            case 23:
-                MeasureScope measureScope = (MeasureScope) obj;
-                return new LazyLayoutAction(2, (androidx.compose.foundation.lazy.layout.L_2) this.capture);
-            case 24:
-                MeasureScope measureScope2 = (MeasureScope) obj;
-                return new LazyLayoutAction(4, (b0_2) this.capture);
             case 25:
                 List list2 = (List) obj;
                 Fragment parentFragment = ((MasterpassLinkCardFragment) this.capture).getParentFragment();
@@ -436,10 +281,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     masterpassRegisterFragment.reloadData();
                 }
                 return Unit.INSTANCE;
-            case 26:
-                InputValidator validator = ((ValidatorHolder) this.capture).getValidator();
-                // With no validator every input counts as valid.
-                return validator != null ? Boolean.valueOf(validator.validate(obj)) : Boolean.TRUE;
             case 27:
                 FlightGetPriceSummaryResponse flightGetPriceSummaryResponse = (FlightGetPriceSummaryResponse) obj;
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) this.capture;
@@ -455,25 +296,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 if (flightSearchModel2 != null) {
                     str = flightSearchModel2.getReturnDate();
                 }
-                FlightForecastFragment.updateCharts(flightForecastFragment, new PriceForecastResult(list3, list4, departureDate, str, flightGetPriceSummaryResponse.currency));
+                FlightForecastFragment.updateCharts(flightForecastFragment, new DateAndPriceModel(list3, list4, departureDate, str, flightGetPriceSummaryResponse.currency));
                 return Unit.INSTANCE;
-            case 28:
-                return sendToChannel(obj);
             default:
-                // Removes the fragment hosted in the released container unless the state is already saved
-                FragmentContainerView fragmentContainerView = (FragmentContainerView) obj;
-                FragmentManager fragmentManager = (FragmentManager) this.capture;
-                // A null manager leaves fragment null, so nothing is removed.
-                if (fragmentManager != null) {
-                    fragment = fragmentManager.findFragmentById(fragmentContainerView.getId());
-                }
-                // Transactions after state is saved are not allowed, so removal is skipped once
-                // the manager reports that.
-                if (fragment != null && !fragmentManager.r0()) {
-                    androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.g(fragment);
-                    fragmentTransaction.o();
-                }
+                // The other kinds were lambdas of Compose/coroutine/fragment library code (LibraryDispatchCases).
                 return Unit.INSTANCE;
         }
     }

@@ -26,7 +26,7 @@ import app.bus.SingleEventLiveData;
 
 import app.campaign.Function1Adapter;
 
-import app.actions.CompletionAction;
+import app.common.CompletionAction;
 
 import app.consumers.CallbackConsumer;
 
@@ -200,7 +200,7 @@ public final class MasterpassViewModel extends BaseViewModel {
     }
 
     /**
-     * Every request method follows one pattern: build the call, switch it with p(Ni.a_2.b), route
+     * Every request method follows one pattern: build the call, switch it with p(io.reactivex.schedulers.Schedulers.io()), route
      * results through postExecutionThread, then subscribe with a success and an error consumer.
      * The returned subscription goes into disposables so it ends with the view model. The numeric
      * first argument of each consumer and the second argument of PermissionChecker select which

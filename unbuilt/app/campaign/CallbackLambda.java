@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.RemoteConfigKeys;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
 
-import binding.FragmentContainerBinding;
+import app.binding.FragmentContainerBinding2;
 import app.callback.RentCarActionInvoker;
 import app.campaign3.CampaignFragment;
 import campaigntabs.CampaignTabsFragment;
@@ -22,13 +22,12 @@ import runtime.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
-import pi.n_2;
-
+import io.reactivex.Observable;
 /**
  * Hosts one campaign child fragment. Which child it shows depends on the remote campaign type and
  * the login state.
  */
-public final class CampaignContainerFragment extends BaseFragment<FragmentContainerBinding> implements HomeCallbacks {
+public final class CampaignContainerFragment extends BaseFragment<FragmentContainerBinding2> implements HomeCallbacks {
     private String currentCampaignType;
 
     @Override
@@ -41,7 +40,7 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
             throw new NullPointerException("rootView");
         } else {
             FrameLayout fContainer = (FrameLayout) v;
-            return new FragmentContainerBinding(fContainer, fContainer);
+            return new FragmentContainerBinding2(fContainer, fContainer);
         }
     }
 
@@ -82,7 +81,7 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         final BooleanRef isLoggedIn = new BooleanRef();
         CytavexSession session = this.session;
         isLoggedIn.element = session.isLogin;
-        n_2 loginChanges = session.listenIsLogin();
+        Observable loginChanges = session.listenIsLogin();
         RentCarActionInvoker loginObserver = new RentCarActionInvoker(isLoggedIn, 11, this);
         CallbackConsumer loginConsumer = new CallbackConsumer(0, loginObserver);
         StackTracePrinter errorPrinter = StackTracePrinter.INSTANCE;
@@ -127,8 +126,8 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         childFragmentManager.getClass();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.i(2131363342, fragment, null);
-        transaction.m();
+        transaction.replace(2131363342, fragment, null);
+        transaction.commit();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.CampaignListLayoutBinding;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.campaign4.PrivateCampaignsFilterModel;
 import app.campaign5.CampaignsViewModel;

@@ -1,6 +1,6 @@
 package app.campaign;
 
-import app.ViewExtensions;
+import extensions.ViewExtensions;
 import app.binding.TabbedPagerBinding;
 import app.insurance.BaseFragment;
 

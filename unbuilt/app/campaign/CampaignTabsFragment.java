@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding.TabbedPagerBinding;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.campaign5.CampaignsViewModel;
 import app.home.HomeCallbacks;
@@ -43,8 +43,7 @@ import kotlin.jvm.internal.Ref;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import app.ViewExtensions;
-
+import extensions.ViewExtensions;
 import app.callback.LambdaDispatcher;
 
 public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding> implements HomeCallbacks {

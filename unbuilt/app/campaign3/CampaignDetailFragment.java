@@ -14,7 +14,7 @@ import app.currency2.TextFormatter;
 import app.dialog.BaseFragment;
 
 import app.binding.CampaignDetailBinding;
-import app.binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.campaign2.CampaignDateFormatter;
@@ -595,7 +595,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
      * checked, so the error message names the first missing view.
      */
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558564, viewGroup, false);
         int id = 2131362298;

@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
 
@@ -35,9 +36,9 @@ import extensions.ViewExtensions;
 
 import app.currency2.DateUtils2;
 
-import collections.FilterSortUtils;
+import kotlin.collections.CollectionsKt;
 
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Date;
@@ -79,7 +80,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
     public void onSessionReady() {
         // The view model has to exist here, because onDataReady calls loadCampaigns and observes
         // its LiveData through it.
-        this.viewModel = (CampaignViewModel) new ViewModelProvider(this, viewModelFactory).get(Reflection.b(CampaignViewModel.class));
+        this.viewModel = new ViewModelProvider(this, viewModelFactory).get(CampaignViewModel.class);
         subscribeToEvents(viewModel, false);
     }
 
@@ -105,7 +106,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
         binding.imageViewBack.setOnClickListener(v -> requireActivity().finish());
 
 
-        getChildFragmentManager().d.add(new app.campaign3.BusTicketsFragment(this, callback));
+        getChildFragmentManager().addFragmentOnAttachListener(new ChildDialogBackHandler(this, callback));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
 
@@ -128,17 +129,17 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
         // value once an observer becomes active, so an early result is not lost.
         viewModel.loadCampaigns();
 
-        viewModel.getAllCampaigns().observe(this, new ActivityMembersInjector(new app.campaign3.DateAxisFormatter(this, 0)));
+        viewModel.getAllCampaigns().observe(this, new FunctionObserver(new CampaignFragmentCallbacks(this, 0)));
 
-        viewModel.getAllCampaignError().observe(this, new ActivityMembersInjector(new app.campaign3.DateAxisFormatter(this, 1)));
+        viewModel.getAllCampaignError().observe(this, new FunctionObserver(new CampaignFragmentCallbacks(this, 1)));
 
         // The login stream is watched only while logged out. It runs on the IO scheduler and
         // delivers on the main scheduler because the handler touches views.
         if (!isLogin) {
             addDisposable(session.listenIsLogin()
-                    .subscribeOn(IoScheduler.IoScheduler)
-                    .observeOn(Schedulers.a())
-                    .subscribe(new TaggedDispatcher(6, new app.campaign3.DateAxisFormatter(this, 2)), new Function1Adapter(5, app.campaign3.ButtonClickListener.INSTANCE)));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Function1Adapter(5, new CampaignFragmentCallbacks(this, 2)), new Function1Adapter(5, app.campaign.StackTracePrinter.INSTANCE)));
 
         }
 
@@ -189,7 +190,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
     }
 
     public static void sortCampaigns(app.campaign3.CampaignFragment fragment) {
-        FilterSortUtils.sortWith(fragment.showableCampaigns, new app.hotel.FunctionComparator(app.campaign3.CampaignSortOrder.INSTANCE, 5));
+        CollectionsKt.sortWith(fragment.showableCampaigns, new app.hotel.FunctionComparator(CampaignPriorityOrder.INSTANCE, 5));
     }
 
     /**
@@ -210,6 +211,25 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
 
     @Override
     public void onTabSelected(int position) {
+    }
+
+    /**
+     * The list shows one card per row. The log-in panel is shown only to a logged-out user.
+     */
+    private void initView() {
+        binding.allCampaignsRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        if (isLogin) {
+            ViewExtensions.hide(binding.loginContainer);
+        } else {
+            ViewExtensions.show(binding.loginContainer);
+        }
+    }
+
+    /** After a log-in the panel goes away and the campaigns are loaded again for the user. */
+    public void onLoggedIn() {
+        isLogin = true;
+        ViewExtensions.hide(binding.loginContainer);
+        viewModel.loadCampaigns();
     }
 
     public void markLoggedIn() {

@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.campaign.adapter.CampaignFilterAdapter
+import ui.campaign.CampaignFilterAdapter
+import com.cytavex.androidside.R
 import app.campaign4.PrivateCampaignsFilterModel
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
@@ -21,9 +22,9 @@ class CardListInflater(private val fragment: FlightSearchFragment):((List<Privat
         val view =
             inflater.inflate(R.layout.view_card_list,fragment.binding!!.mainLayoutId,false)
 
-        val campaignFilterRecyclerView = view.findViewById<CytavexRecyclerView>(R.id.campaign_filter_recyclerview)
-        val viewPager = view.findViewById<ViewPager2>(R.id.vp_card_list_pager)
-        val indicator = view.findViewById<DotsIndicator>(R.id.pager_indicator)
+        val campaignFilterRecyclerView = view.findViewById<CytavexRecyclerView>(R.id.campaign_filter_recyclerview)!!
+        val viewPager = view.findViewById<ViewPager2>(R.id.vp_card_list_pager)!!
+        val indicator = view.findViewById<DotsIndicator>(R.id.pager_indicator)!!
 
         val context = fragment.requireContext()
         val filterAdapter = CampaignFilterAdapter(context) { fragment.onCampaignHeaderClick(it) }

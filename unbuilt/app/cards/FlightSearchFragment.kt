@@ -14,11 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.FindFlightJourneyLayoutBinding
 import calendar.DateRangeItem
-import app.callbacks.CampaignPagerRunnable
 import app.campaign4.PrivateCampaignsModel
 import app.campaign5.CampaignsViewModel
-import app.campaignlist.CampaignFilterAdapter
-import app.campaignlist.CampaignPagerAdapter
+import ui.campaign.CampaignFilterAdapter
+import ui.campaign.CampaignPagerAdapter
+import app.campaign4.PrivateCampaignsFilterModel
+import app.flight.filter.FunctionObserver
 import app.veldavex.ClickBlocker
 import app.common.model.IntentKeys
 import app.common.model.MessageStyle
@@ -26,12 +27,12 @@ import app.common.model.PartyRole
 import app.currency2.DateUtils2
 import app.currency2.FlightPriceCalendarMapper
 import app.currency2.FlightTextUtils
-import app.fonts.FontResources
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.ContextCompat
 import app.insurance.BaseFragment
 import app.localstorage.StorageKeys
 import app.location.search.LocationSearchViewModel
 import app.location.search.LocationSearchViewModelFactory
-import app.res.ContextResources
 import app.search.constants.VerticalFlags
 import app.seat.ui.DatePickerFragment
 import androidx.core.util.Pair
@@ -42,7 +43,7 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger
 import com.cytavex.androidside.domain.entity.FlightLocation
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew
 import com.cytavex.androidside.domain.model.GetLoadingImageRequest
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment
+import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity
@@ -96,7 +97,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         locationViewModel = B0_2.a(this, locationViewModelFactory)[LocationSearchViewModel::class]
         subscribeToEvents(locationViewModel, false)
 
-        campaignsViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CampaignsViewModel::class]
+        campaignsViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[CampaignsViewModel::class.java]
 
         AdjustCriteo.injectPartnerIdIntoCriteoEvents("CRITEO_PARTNER_ID")
 
@@ -132,7 +133,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         binding.showOnlyDirectFlightTextview.text = FlightTextUtils.getLocalizedHtml("show_only_direct_flight")
         binding.findFlightJourneyFindButton.text = FlightTextUtils.getLocalizedHtml("find_flight_ticket")
 
-        val savedFrom = localStorage.getObject(null, Calendar::class.java, StorageKeys.LAST_SEARCHED_FLIGHT_DEPARTURE_DATE)
+        val savedFrom = localStorage.getObject(null, Calendar::class.java, StorageKeys.LAST_SEARCHED_FLIGHT_DEPARTURE_DATE) as Calendar?
         // A saved departure date is restored only if it is today or later, compared by date with
         // the time stripped, so a past date never pre-fills the form.
         if (savedFrom != null && DateUtils2.stripTime(savedFrom.time).compareTo(DateUtils2.stripTime(Calendar.getInstance().time)) >= 0) {
@@ -322,7 +323,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         datePickerBottomSheet.show(childFragmentManager, datePickerBottomSheet.tag)
     }
 
-    private fun showReturnDatePicker() {
+    fun showReturnDatePicker() {
         if (isDatePickerClicked) return
 
         val maxDate = Calendar.getInstance()
@@ -384,11 +385,11 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     /**
      * Old prices are dropped on every route change. New prices load only when both ends are set.
      */
-    private fun onRouteChanged(departure: FlightLocation?, arrival: FlightLocation?) {
+    fun onRouteChanged(departure: FlightLocation?, arrival: FlightLocation?) {
         departureCalendarItems.clear()
         returnCalendarItems.clear()
         if (departure != null && arrival != null) {
-            locationViewModel.loadFlightPricesCalendar(departure.id, arrival.id)
+            locationViewModel.loadFlightPricesCalendar(departure.id.toString(), arrival.id.toString())
         }
     }
 
@@ -438,7 +439,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         trackEvent("Flight", "Arrival Location Selection", location.shortName)
     }
 
-    fun onDateRangeSelected(dateRange: Pair) {
+    fun onDateRangeSelected(dateRange: Pair<*, *>) {
         selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
         updateDateViews(selectedDepartureDate, true)
         selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()
@@ -459,7 +460,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         updateDateViews(selectedDepartureDate, true)
     }
 
-    fun onDateRangeConfirmed(dateRange: Pair) {
+    fun onDateRangeConfirmed(dateRange: Pair<*, *>) {
         selectedDepartureDate = (dateRange.first as DateRangeItem).toCalendar()
         updateDateViews(selectedDepartureDate, true)
         selectedArrivalDate = (dateRange.second as DateRangeItem).toCalendar()
@@ -527,23 +528,23 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
                 criteria.getPassengerCount("Elderly") == 0
 
         if (isOnlyAdult) {
-            newTypeface = FontResources.getFont(activity!!, 2131296261)
+            newTypeface = ResourcesCompat.getFont(activity!!, 2131296261)
             val pluralText = textView.text.toString().uppercase(Locale("tr", "TR"))
             textView.text = pluralText
             textColorRes = 2131100964
             textSizeRes = 2131165388
         } else {
-            newTypeface = FontResources.getFont(activity!!, 2131296260)
+            newTypeface = ResourcesCompat.getFont(activity!!, 2131296260)
             textColorRes = 2131100963
             textSizeRes = 2131165389
         }
 
         textView.setTypeface(newTypeface)
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity!!.resources.getDimension(textSizeRes))
-        textView.setTextColor(ContextResources.ContextColors.getColor(activity!!, textColorRes))
+        textView.setTextColor(ContextCompat.getColor(activity!!, textColorRes))
     }
 
-    private fun submitSearch() {
+    fun submitSearch() {
         // A second tap within 1000 ms is ignored, which also blocks repeated searches from the
         // deeplink path.
         if (blocker.tryClick(1000)) return
@@ -689,18 +690,12 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         try {
             insiderInstance.getCurrentUser().n(
                 "last_flight_searched_date_departure",
-                DateUtils2.parseDateTimeWithPattern(
-                    DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedDepartureDate!!.time),
-                    "dd.MM.yyyy"
-                )
+                DateUtils2.parse(DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate!!.time), "dd.MM.yyyy")
             )
             if (selectedArrivalDate != null) {
                 insiderInstance.getCurrentUser().n(
                     "last_flight_searched_date_return",
-                    DateUtils2.parseDateTimeWithPattern(
-                        DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedArrivalDate!!.time),
-                        "dd.MM.yyyy"
-                    )
+                    DateUtils2.parse(DateUtils2.formatDate("dd.MM.yyyy", selectedArrivalDate!!.time), "dd.MM.yyyy")
                 )
             }
         } catch (e: ParseException) {
@@ -756,12 +751,12 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         // The flight filter is applied only once per fragment, on the first call that finds it in
         // the list.
         if (!isFilterAppliedOnVisible) {
-            val filters = campaignsViewModel.getFilterModels().value
+            val filters = campaignsViewModel.getFilterModels().value as List<PrivateCampaignsFilterModel>?
             if (filters != null && filters.isNotEmpty()) {
                 for (filter in filters) {
                     if (filter.id == CampaignType.Flight.id) {
                         // filterAdapter must already be set at this point, or this line throws.
-                        filterAdapter!!.selectFilter(filter)
+                        filterAdapter!!.selectItem(filter)
                         campaignsViewModel.filterCampaigns(filter.id, false)
                         isFilterAppliedOnVisible = true
                         break
@@ -774,7 +769,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
     internal fun observeCampaignPager(pager: ViewPager2, indicator: DotsIndicator, isFlightTab: Boolean) {
         campaignsViewModel.getFilteredCampaigns().observe(
             viewLifecycleOwner,
-            FunctionObserver(CampaignPagerRunnable(pager, this, indicator, isFlightTab, 2))
+            FunctionObserver { campaigns -> updateCampaigns(pager, indicator, campaigns as List<CampaignsResponseNew>, isFlightTab) }
         )
     }
 
@@ -785,7 +780,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
             var imageUrl = ""
             // Only the image with the "HomePageThumbnail" key is used. If none is found, the URL
             // stays empty.
-            for (image in campaign.images) {
+            for (image in campaign.Images) {
                 if ("HomePageThumbnail" == image.key) {
                     imageUrl = image.value
                     break
@@ -794,12 +789,12 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
 
             campaignList.add(
                 PrivateCampaignsModel(
-                    campaign.priority,
-                    campaign.countDownDisplayThreshold,
-                    campaign.seoName,
+                    campaign.Priority,
+                    campaign.CountDownDisplayThreshold,
+                    campaign.SeoName,
                     if (isFlightTab) CampaignType.Flight.typeName else CampaignType.HighlightedSlider.typeName,
                     imageUrl,
-                    campaign.deactivationTime
+                    campaign.DeactivationTime
                 )
             )
         }
@@ -813,10 +808,56 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
                 PickerCallbacks(this, 9)
             )
             pager.setAdapter(privateCampaignsPagerAdapter)
-            indicator.c(pager)
-            pager.c(EmptyPageChangeListener())
+            indicator.setViewPager2(pager)
+            pager.registerOnPageChangeCallback(EmptyPageChangeListener())
         } else {
-            privateCampaignsPagerAdapter.updateItems(campaignList)
+            privateCampaignsPagerAdapter.setDataList(campaignList)
         }
+    }
+
+    fun setFilterAdapter(adapter: CampaignFilterAdapter?) {
+        filterAdapter = adapter
+    }
+
+    fun getFilterAdapter(): CampaignFilterAdapter? = filterAdapter
+
+    /** A tapped campaign header becomes the only selected filter and filters the campaign pager. */
+    fun onCampaignHeaderClick(filterModel: PrivateCampaignsFilterModel) {
+        PickerCallbacks(this, 8).onTabClicked(filterModel)
+    }
+
+    // Entry points of the Java callbacks (PickerCallbacks, FlightLocationsHandler,
+    // FlightPriceCalendarHandler, ActionClickListener).
+    companion object {
+        @JvmStatic fun getFilterAdapter(f: FlightSearchFragment): CampaignFilterAdapter? = f.filterAdapter
+        @JvmStatic fun getCampaignsViewModel(f: FlightSearchFragment): CampaignsViewModel = f.campaignsViewModel
+        @JvmStatic fun getLocationViewModel(f: FlightSearchFragment): LocationSearchViewModel = f.locationViewModel
+        @JvmStatic fun getDepartureCalendarItems(f: FlightSearchFragment): HashMap<String, Int> = f.departureCalendarItems
+        @JvmStatic fun setDepartureCalendarItems(f: FlightSearchFragment, items: HashMap<String, Int>) { f.departureCalendarItems = items }
+        @JvmStatic fun getReturnCalendarItems(f: FlightSearchFragment): HashMap<String, Int> = f.returnCalendarItems
+        @JvmStatic fun setReturnCalendarItems(f: FlightSearchFragment, items: HashMap<String, Int>) { f.returnCalendarItems = items }
+        @JvmStatic fun getSelectedFromWhereFlightLocation(f: FlightSearchFragment): FlightLocation? = f.selectedFromWhereFlightLocation
+        @JvmStatic fun setSelectedFromWhereFlightLocation(f: FlightSearchFragment, location: FlightLocation?) { f.selectedFromWhereFlightLocation = location }
+        @JvmStatic fun getSelectedToWhereFlightLocation(f: FlightSearchFragment): FlightLocation? = f.selectedToWhereFlightLocation
+        @JvmStatic fun setSelectedToWhereFlightLocation(f: FlightSearchFragment, location: FlightLocation?) { f.selectedToWhereFlightLocation = location }
+        @JvmStatic fun setLastSearchedFlightLocations(f: FlightSearchFragment, locations: List<FlightLocation>?) { f.lastSearchedFlightLocations = locations }
+        @JvmStatic fun wasLocationSetFromDeeplink(f: FlightSearchFragment): Boolean = f.isLocationsSetFromDeeplink
+        @JvmStatic fun clearDeeplinkLocationFlag(f: FlightSearchFragment) { f.isLocationsSetFromDeeplink = false }
+        @JvmStatic fun observeCampaigns(f: FlightSearchFragment) = f.observeCampaigns()
+        @JvmStatic fun resetDatePickerFlag(f: FlightSearchFragment) { f.isDatePickerClicked = false }
+        @JvmStatic fun onDatePickerDismissed(f: FlightSearchFragment) = f.onDatePickerDismissed()
+        @JvmStatic fun onDepartureDateSelected(f: FlightSearchFragment, date: Calendar) = f.onDepartureDateSelected(date)
+        @JvmStatic fun onArrivalDateSelected(f: FlightSearchFragment, date: Calendar) = f.onArrivalDateSelected(date)
+        @JvmStatic fun onDateRangeSelected(f: FlightSearchFragment, range: Pair<*, *>) = f.onDateRangeSelected(range)
+        @JvmStatic fun onDateRangeConfirmed(f: FlightSearchFragment, range: Pair<*, *>) = f.onDateRangeConfirmed(range)
+        @JvmStatic fun onDepartureLocationResult(f: FlightSearchFragment, map: Map<String, Any?>?) = f.onDepartureLocationResult(map)
+        @JvmStatic fun onArrivalLocationResult(f: FlightSearchFragment, map: Map<String, Any?>?) = f.onArrivalLocationResult(map)
+        @JvmStatic fun onPassengerCriteriaResult(f: FlightSearchFragment, map: Map<String, Any?>?) = f.onPassengerCriteriaResult(map)
+        @JvmStatic fun onFromWhereClicked(f: FlightSearchFragment) = f.onFromWhereClicked()
+        @JvmStatic fun onToWhereClicked(f: FlightSearchFragment) = f.onToWhereClicked()
+        @JvmStatic fun showDatePicker(f: FlightSearchFragment) = f.showDatePicker()
+        @JvmStatic fun showPassengerSheet(f: FlightSearchFragment) = f.showPassengerSheet()
+        @JvmStatic fun swapLocations(f: FlightSearchFragment) = f.swapLocations()
+        @JvmStatic fun clearArrivalDate(f: FlightSearchFragment) = f.clearArrivalDate()
     }
 }

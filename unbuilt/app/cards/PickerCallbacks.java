@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Calendar;
 import java.util.Map;
 
-import campaignfilter.CampaignFilterAdapter;
+import ui.campaign.CampaignFilterAdapter;
 
-import campaignfilter.CampaignClickCallback;
+import ui.campaign.CampaignClickListener;
 
-import campaignfilter.FilterItemCallback;
+import ui.campaign.TabClickListener;
 
 /**
  * One callback class for several picker and campaign events. The type code picks the handler
  * inside each method, and every method falls back to a default branch for codes it does not list.
  */
-public final class PickerCallbacks implements ResultCallback, DismissListener, ResultListener, DateSelectListener, FilterItemCallback, CampaignClickCallback {
+public final class PickerCallbacks implements ResultCallback, DismissListener, ResultListener, DateSelectListener, TabClickListener, CampaignClickListener {
     public final FlightSearchFragment owner;
     public final int type;
 
@@ -42,7 +42,7 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
         this.owner = flightSearchFragment;
     }
 
-    @Override // campaignfilter.CampaignClickCallback
+    @Override // ui.campaign.CampaignClickListener
     public void onCampaignClicked(PrivateCampaignsModel privateCampaignsModel) {
         Intrinsics.checkNotNullParameter(privateCampaignsModel, "model");
         SeoDialogLauncher.Companion companion = SeoDialogLauncher.Companion;
@@ -110,8 +110,8 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
         }
     }
 
-    @Override // campaignfilter.FilterItemCallback
-    public void onFilterItemSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
+    @Override // ui.campaign.TabClickListener
+    public void onTabClicked(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
         Intrinsics.checkNotNullParameter(privateCampaignsFilterModel, "filterItem");
         FlightSearchFragment flightSearchFragment = this.owner;
         // Both the filter adapter and the view model must already exist, because the null checks
@@ -119,7 +119,7 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
         // filter's id.
         CampaignFilterAdapter filterAdapter = FlightSearchFragment.getFilterAdapter(flightSearchFragment);
         Intrinsics.checkNotNull(filterAdapter);
-        filterAdapter.selectFilter(privateCampaignsFilterModel);
+        filterAdapter.selectItem(privateCampaignsFilterModel);
         CampaignsViewModel campaignsViewModel = FlightSearchFragment.getCampaignsViewModel(flightSearchFragment);
         Intrinsics.checkNotNull(campaignsViewModel);
         campaignsViewModel.filterCampaigns(privateCampaignsFilterModel.getId(), false);

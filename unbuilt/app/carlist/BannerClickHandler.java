@@ -26,7 +26,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
       Integer ctaType = it.getBannerDetail().getCtaType();
       if (ctaType != null && ctaType.intValue() == 5) {
          CarListFragment fragment = this.fragment;
-         RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -35,7 +35,7 @@ public final class BannerClickHandler extends Lambda implements Function1 {
          // The list refresh comes first, then the "applyBannerButton" analytics event, matching
          // the banner row tap path for the same CTA type.
          viewModel.refreshCarList();
-         RentCarListViewModel currentViewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel currentViewModel = CarListFragment.getRentCarViewModel(fragment);
          if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;

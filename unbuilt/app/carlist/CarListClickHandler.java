@@ -57,7 +57,7 @@ public final class CarListClickHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNull(showPopup);
             if (showPopup) {
                CarListFragment fragment = this.fragment;
-               RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+               RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                   throw null;
@@ -79,7 +79,7 @@ public final class CarListClickHandler extends Lambda implements Function1 {
             // Zero or a negative id is ignored, so no comments dialog opens for it.
             if (commentId > 0) {
                CarListFragment fragment = this.fragment;
-               RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+               RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
                if (viewModel == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                   throw null;
@@ -109,7 +109,7 @@ public final class CarListClickHandler extends Lambda implements Function1 {
             // Navigation runs before the add-to-cart tracking, so a missing view model throws only
             // after the detail screen is already requested.
             FragmentKt.findNavController(fragment).navigate(detailAction);
-            RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+            RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                throw null;

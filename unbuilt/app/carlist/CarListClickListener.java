@@ -24,11 +24,11 @@ public final class CarListClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.type) {
          case 0:
-            CarListFragment.handleClick(this.fragment);
+            CarListFragment.reloadCars(this.fragment);
             return;
          default:
-            // CarListNavigationAction is built with a null argument for every non-zero type.
-            CarListNavigationAction action = new CarListNavigationAction(null);
+            // The map opens with no office preselected for every non-zero type.
+            CarListToCarListMapAction action = new CarListToCarListMapAction(null);
             FragmentKt.findNavController(this.fragment).navigate(action);
       }
 

@@ -4,10 +4,10 @@ import com.cytavex.androidside.R
 import com.cytavex.androidside.car.data.model.OrderOption
 import com.cytavex.androidside.car.data.model.RentCarSearchInfoDataHolder
 import com.cytavex.androidside.car.ui.list.CarListFragment
-import com.cytavex.androidside.car.ui.list.filter.SortSpinnerAdapter
+import car.filters.ui.OrderOptionArrayAdapter
 import app.binding.RentCarListBinding
-import dates.reformatDateString
-import extensions.formatString
+import app.currency2.DateUtils2
+import extensions.ViewExtensions
 
 class CarListFilterHandler(
     private val binding: RentCarListBinding,
@@ -21,7 +21,7 @@ class CarListFilterHandler(
                 // The message is the chosen spinner position and must be a Number here, or the
                 // cast throws.
                 val position = (message as Number).toInt()
-                val adapter = binding.spinner.adapter as SortSpinnerAdapter
+                val adapter = binding.spinner.adapter as OrderOptionArrayAdapter
                 // Clears every option first so that only the picked one stays selected.
                 repeat(adapter.count) { index ->
                     (adapter.getItem(index) as OrderOption?)?.isSelected = false
@@ -42,14 +42,14 @@ class CarListFilterHandler(
                 // throws.
                 message as RentCarSearchInfoDataHolder
                 // When pickup and drop-off share a name, it is shown once instead of as a pair.
-                binding.txtReservationLocationInfo.text = if (message.rentCarPickupLocation.name == message.rentCarDropLocation.name) message.rentCarPickupLocation.name else fragment.formatString(R.string.pickUpDropOffTextFormat, message.rentCarPickupLocation.name, message.rentCarDropLocation.name)
+                binding.txtReservationLocationInfo.text = if (message.rentCarPickupLocation.name == message.rentCarDropLocation.name) message.rentCarPickupLocation.name else ViewExtensions.formatString(fragment, R.string.pickUpDropOffTextFormat, message.rentCarPickupLocation.name, message.rentCarDropLocation.name)
                 // Turns dates such as "05.03.2024" into "05 Mar", with the month name following
                 // the locale.
-                val reservationDate = reformatDateString(message.rentCarPickupDate, "dd.MM.yyyy", "dd MMM")
-                val dropDate = reformatDateString(message.rentCarDropDate, "dd.MM.yyyy", "dd MMM")
-                binding.txtReservationInfo.text = fragment.formatString(R.string.pickUpDropOffTextFormatShort, reservationDate, message.rentCarPickUpHour, dropDate, message.rentCarDropHour)
-                binding.textViewToolBarLocation.text = message.rentCarPickupLocation.cityName
-                binding.textViewToolBarDate.text = fragment.formatString(R.string.pickUpDropOffTextFormatShort, reservationDate, message.rentCarPickUpHour, dropDate, message.rentCarDropHour)
+                val reservationDate = DateUtils2.reformatDateString(message.rentCarPickupDate, "dd.MM.yyyy", "dd MMM")
+                val dropDate = DateUtils2.reformatDateString(message.rentCarDropDate, "dd.MM.yyyy", "dd MMM")
+                binding.txtReservationInfo.text = ViewExtensions.formatString(fragment, R.string.pickUpDropOffTextFormatShort, reservationDate, message.rentCarPickUpHour, dropDate, message.rentCarDropHour)
+                binding.textViewToolBarLocation.text = message.rentCarPickupLocation.getCityName()
+                binding.textViewToolBarDate.text = ViewExtensions.formatString(fragment, R.string.pickUpDropOffTextFormatShort, reservationDate, message.rentCarPickUpHour, dropDate, message.rentCarDropHour)
             }
         }
     }

@@ -33,7 +33,7 @@ public final class CarListItemClickHandler extends Lambda implements Function2 {
       Intrinsics.checkNotNullParameter(data, "data");
       CarListFragment fragment = this.fragment;
       if (data instanceof CarListUiModel.LocationResultText) {
-         RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -41,7 +41,7 @@ public final class CarListItemClickHandler extends Lambda implements Function2 {
 
          // Tapping a location result clears all filters and then reapplies the current sort order.
          viewModel.setSelectedFilters(EmptyList.INSTANCE, true);
-         RentCarListViewModel currentViewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel currentViewModel = CarListFragment.getRentCarViewModel(fragment);
          if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -67,14 +67,14 @@ public final class CarListItemClickHandler extends Lambda implements Function2 {
             if (currentButtonText == null || currentButtonText.length() == 0) {
                Integer ctaType = banner.getBannerDetail().getCtaType();
                if (ctaType != null && ctaType.intValue() == 5) {
-                  RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+                  RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
                   if (viewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                      throw null;
                   }
 
                   viewModel.refreshCarList();
-                  RentCarListViewModel currentViewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+                  RentCarListViewModel currentViewModel = CarListFragment.getRentCarViewModel(fragment);
                   if (currentViewModel == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                      throw null;
@@ -85,7 +85,7 @@ public final class CarListItemClickHandler extends Lambda implements Function2 {
             }
          }
       } else if (data instanceof CarListUiModel.BannerResultText) {
-         RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -93,7 +93,7 @@ public final class CarListItemClickHandler extends Lambda implements Function2 {
 
          // Tapping the banner result text clears the filters and logs the removal.
          viewModel.clearFilters();
-         RentCarListViewModel currentViewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel currentViewModel = CarListFragment.getRentCarViewModel(fragment);
          if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;

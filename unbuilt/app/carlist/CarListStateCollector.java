@@ -11,9 +11,9 @@ import android.text.Spanned;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.network.ErrorState;
+import app.network.ResourceState.ErrorState;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import app.ui.filter.ViewHelpersKt;
 import app.currency2.FlightTextUtils;
 
@@ -69,7 +69,7 @@ public final class CarListStateCollector implements FlowCollector {
             LiveData liveData = RentCarListViewModel.getMutableFastFiltersLiveData(viewModel);
             ArrayList fastFilters = RentCarListViewModel.buildFastFilterItems(viewModel);
             List<OrderOption> orderOptions = ((CarListResponseModel) successState.getData()).getOrderOptions();
-            liveData.m(new Pair(fastFilters, orderOptions));
+            liveData.setValue(new Pair(fastFilters, orderOptions));
 
             Iterable iterable = ((CarListResponseModel) successState.getData()).getVehicles();
             // The list is sized from the vehicle count, with 10 as the fallback for a
@@ -79,11 +79,11 @@ public final class CarListStateCollector implements FlowCollector {
 
             for (Object next : iterable) {
                 Vehicle vehicle = (Vehicle) next;
-                CarListUiModel.Default defaultItem = new CarListUiModel.Default(vehicle, false, 2, null);
+                CarListUiModel.Default defaultItem = new CarListUiModel.Default(vehicle, false);
                 destination.add(defaultItem);
             }
 
-            List carListItems = (List) Si.G_2.g0((Collection) destination);
+            List carListItems = CollectionsKt.toMutableList((Collection) destination);
             StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "rent_car_result_text", false);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -104,11 +104,11 @@ public final class CarListStateCollector implements FlowCollector {
                 Intrinsics.checkNotNull(rentCarSearchInfoDataHolder);
                 rentCarSearchInfoDataHolder.setRentCarPickupLocation(((CarListResponseModel) successState.getData()).getPickUpLocation());
                 rentCarSearchInfoDataHolder.setRentCarDropLocation(((CarListResponseModel) successState.getData()).getDropOffLocation());
-                RentCarListViewModel.getMutableRentCarSearchInfoLiveData(viewModel).m(rentCarSearchInfoDataHolder);
+                RentCarListViewModel.getMutableRentCarSearchInfoLiveData(viewModel).setValue(rentCarSearchInfoDataHolder);
             }
             MutableLiveData<ResourceState> liveData2 = RentCarListViewModel.getMutableCarListLiveData(viewModel);
             ResourceState successState2 = new SuccessState(carListItems);
-            liveData2.m(successState2);
+            liveData2.setValue(successState2);
             Iterable orderOptions2 = ((CarListResponseModel) successState.getData()).getOrderOptions();
             Iterator iterator = orderOptions2.iterator();
             Object selectedOption = null;
@@ -134,9 +134,9 @@ public final class CarListStateCollector implements FlowCollector {
         } else {
             // Loading and error states pass through unchanged; any other state is ignored.
             if (resourceState instanceof ResourceState.LoadingState) {
-                RentCarListViewModel.getMutableCarListLiveData(viewModel).m(resourceState);
+                RentCarListViewModel.getMutableCarListLiveData(viewModel).setValue(resourceState);
             } else if (resourceState instanceof ErrorState) {
-                RentCarListViewModel.getMutableCarListLiveData(viewModel).m(resourceState);
+                RentCarListViewModel.getMutableCarListLiveData(viewModel).setValue(resourceState);
             }
         }
         return Unit.INSTANCE;

@@ -19,10 +19,8 @@ import kotlin.jvm.internal.Ref;
 
 import app.binding.RentCarListBinding;
 import app.network.ResourceState;
-import app.network.SuccessState;
-import app.support.ViewModelOwnerSupplier;
-import app.util.ViewExtensions;
-
+import app.network.ResourceState.SuccessState;
+import extensions.ViewExtensions;
 /**
  * Observer for the list resource state; it drives the app bar, scrolling, empty views, the map
  * frame and the state layout.
@@ -32,14 +30,14 @@ public final class CarListStateObserver extends Lambda implements Function1 {
     * Shared app bar layout parameters, written here to lock or allow scrolling; the other two
     * flags are shared boxes also read outside.
     */
-   public final com.google.android.material.appbar.c_2 appBarParams;
+   public final com.google.android.material.appbar.AppBarLayout.LayoutParams appBarParams;
    public final Ref.BooleanRef scrollEnabled;
    public final Ref.BooleanRef skipScrollToTop;
    public final RentCarListBinding binding;
    public final CarListAdapter adapter;
    public final CarListFragment fragment;
 
-   public CarListStateObserver(com.google.android.material.appbar.c_2 appBarParams, Ref.BooleanRef scrollEnabled, Ref.BooleanRef skipScrollToTop, RentCarListBinding binding, CarListAdapter adapter, CarListFragment fragment) {
+   public CarListStateObserver(com.google.android.material.appbar.AppBarLayout.LayoutParams appBarParams, Ref.BooleanRef scrollEnabled, Ref.BooleanRef skipScrollToTop, RentCarListBinding binding, CarListAdapter adapter, CarListFragment fragment) {
       super(1);
       this.appBarParams = appBarParams;
       this.scrollEnabled = scrollEnabled;
@@ -52,20 +50,20 @@ public final class CarListStateObserver extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       ResourceState state = (ResourceState)value;
-      com.google.android.material.appbar.c_2 appBarParams = this.appBarParams;
+      com.google.android.material.appbar.AppBarLayout.LayoutParams appBarParams = this.appBarParams;
       RentCarListBinding binding = this.binding;
       CarListAdapter adapter = this.adapter;
       CarListFragment fragment = this.fragment;
       if (state instanceof ResourceState.LoadingState) {
          // While loading, the scroll flags are cleared and scrolling is turned off so the app bar
          // stays fixed.
-         appBarParams.a = 0;
+         appBarParams.setScrollFlags(0);
          this.scrollEnabled.element = false;
       } else if (state instanceof SuccessState) {
          // The list jumps to the top on every success unless a caller set skipScrollToTop; the
          // flag is cleared afterwards, so it skips a single reset only.
          if (!this.skipScrollToTop.element) {
-            binding.recyclerViewCarList.q0(0);
+            binding.recyclerViewCarList.scrollToPosition(0);
          }
 
          this.skipScrollToTop.element = false;
@@ -81,7 +79,7 @@ public final class CarListStateObserver extends Lambda implements Function1 {
          }
 
          if (vehicles.isEmpty()) {
-            RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+            RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
             if (viewModel == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
                throw null;
@@ -103,7 +101,7 @@ public final class CarListStateObserver extends Lambda implements Function1 {
             }
          } else {
             // Non-empty results restore scroll flag value 5 and hide both empty cards.
-            appBarParams.a = 5;
+            appBarParams.setScrollFlags(5);
             this.scrollEnabled.element = true;
             FrameLayout linearLayoutFilter = binding.linearLayoutFilter;
             Intrinsics.checkNotNullExpressionValue(linearLayoutFilter, "linearLayoutFilter");
@@ -118,7 +116,7 @@ public final class CarListStateObserver extends Lambda implements Function1 {
 
          // A full refresh follows replaceItems, so every row rebinds after each success.
          adapter.notifyDataSetChanged();
-         RentCarListViewModel viewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(fragment);
          if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -135,7 +133,7 @@ public final class CarListStateObserver extends Lambda implements Function1 {
             ViewExtensions.hide(frameLayoutMap);
          }
 
-         RentCarListViewModel currentViewModel = CarListFragment.access$getMRentCarViewModel(fragment);
+         RentCarListViewModel currentViewModel = CarListFragment.getRentCarViewModel(fragment);
          if (currentViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
             throw null;
@@ -151,7 +149,11 @@ public final class CarListStateObserver extends Lambda implements Function1 {
       Intrinsics.checkNotNullExpressionValue(rentCarStateLayout, "rentCarStateLayout");
       // A null state throws here, after the instanceof checks have already ignored it.
       Intrinsics.checkNotNull(state);
-      RentCarStateLayout.render$default(rentCarStateLayout, state, new ViewModelOwnerSupplier(11, fragment), 2);
+      // Closing an error alert runs the search again.
+      RentCarStateLayout.bindResource$default(rentCarStateLayout, state, () -> {
+         CarListFragment.getRentCarViewModel(fragment).retrySearch();
+         return Unit.INSTANCE;
+      }, 2);
       return Unit.INSTANCE;
    }
 }

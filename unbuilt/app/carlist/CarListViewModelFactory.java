@@ -25,7 +25,7 @@ public final class CarListViewModelFactory implements Factory<RentCarListViewMod
 
     public CarListViewModelFactory(
             Provider<CarListRepository> carListRepositoryProvider,
-            oi.j_2 eventHandlerProvider,
+            javax.inject.Provider eventHandlerProvider,
             Provider<CytavexSession> cytavexSessionProvider,
             SessionRepositoryFactory dwhRepositoryProvider
     ) {

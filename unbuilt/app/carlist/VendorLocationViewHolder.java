@@ -9,9 +9,8 @@ import com.cytavex.androidside.car.data.model.VendorOfficeLocation;
 import app.binding.ImagePopupItemBinding;
 import app.ui.base.BaseViewHolder;
 import app.dateoption.adapter.ClickDispatcher;
-import compat.ContextHelper.ContextColors;
-import strings.StringUtils2;
-
+import compat.ColorUtils.ContextColors;
+import text.StringUtils2;
 /**
  * Shows a vendor office location as an underlined address row; the whole row is clickable.
  */

@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.currency2.UiUtils
 import app.dialog.BaseBottomSheetDialog
 import com.google.android.material.R
-import com.google.android.material.bottomsheet.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cytavex.androidside.car.ui.list.filter.FiltersBottomSheetFragment
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment
 import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment
@@ -27,7 +27,7 @@ class BottomSheetShowListener(
         when (type) {
             0 -> {
                 val rentCar3D = fragment as RentCar3DSecureBottomSheetFragment
-                val sheet = (dialog as d_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                val sheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val params = sheet?.layoutParams
                 if (params != null) {
                     // The sheet is stretched to the full screen height, because the factor is 1.0.
@@ -38,7 +38,7 @@ class BottomSheetShowListener(
             }
             1 -> {
                 val billing = fragment as RentCarBillingAddressBottomSheetFragment
-                val sheet = (dialog as d_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                val sheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val params = sheet?.layoutParams
                 if (params != null) {
                     params.height = (1.0f * UiUtils.getScreenHeight(billing.requireActivity())).toInt()
@@ -47,7 +47,7 @@ class BottomSheetShowListener(
             }
             2 -> {
                 val contractWebView = fragment as RentCarContractWebViewFragment
-                val sheet = (dialog as d_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                val sheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val params = sheet?.layoutParams
                 if (params != null) {
                     params.height = (1.0f * UiUtils.getScreenHeight(contractWebView.requireActivity())).toInt()
@@ -55,11 +55,11 @@ class BottomSheetShowListener(
                 sheet?.requestLayout()
             }
             3 -> {
-                val baseSheet = fragment as BaseBottomSheetDialog
+                val baseSheet = fragment as BaseBottomSheetDialog<*>
                 // Unlike the other branches, this one assumes the sheet exists and that its parent
                 // is a CoordinatorLayout. If either fails, it throws.
-                val bottomSheet = (dialog as d_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                val coordinator = bottomSheet.getParent() as CoordinatorLayout
+                val bottomSheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+                val coordinator = bottomSheet.parent as CoordinatorLayout
                 val lp = bottomSheet.getLayoutParams() as CoordinatorLayout.LayoutParams
                 // The sheet height is taken from the value that getDialogTheme returns.
                 lp.height = baseSheet.getDialogTheme()
@@ -67,27 +67,27 @@ class BottomSheetShowListener(
                 val behavior = LockableBottomSheetBehavior<FrameLayout>()
                 // The fragment keeps a reference to the behaviour before it is attached, so it can
                 // control the sheet afterwards.
-                baseSheet.setSheetBehavior(behavior)
-                behavior.M(3)
-                behavior.U()
+                baseSheet.sheetBehavior = behavior
+                behavior.state = com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+                behavior.skipCollapsed = true
                 // The behaviour is installed on the layout params after M(3) and U() are
                 // configured.
-                lp.g(behavior)
+                lp.behavior = behavior
                 // The layout is requested on the coordinator's parent so the new height and
                 // behaviour take effect.
-                coordinator.getParent().requestLayout()
+                coordinator.parent.requestLayout()
             }
             4 -> {
                 val container = fragment as ConstraintLayout
                 // The runnable is deferred by 100 ms rather than run during onShow.
                 container.postDelayed(
-                    com.google.android.material.slider.b_2(8, container),
+                    Runnable { container.requestLayout() },
                     100L
                 )
             }
             else -> {
                 val filters = fragment as FiltersBottomSheetFragment
-                val sheet = (dialog as d_2).findViewById<FrameLayout>(R.id.design_bottom_sheet)
+                val sheet = (dialog as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val params = sheet?.layoutParams
                 if (params != null) {
                     params.height = (1.0f * UiUtils.getScreenHeight(filters.requireActivity())).toInt()

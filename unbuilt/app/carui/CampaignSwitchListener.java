@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
 import app.binding.CarCheckoutBinding;
-import app.view.ViewExtensions;
+import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Mode 0 reacts to the automatic-campaign switch; every other mode delegates to the fragment's

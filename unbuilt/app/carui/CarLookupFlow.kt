@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun FlowCollector<Any?>.carLookupFlow(viewModel: RentCarPaymentViewModel, key: String) {
     emit(ResourceState.LoadingState)
-    val result = viewModel.runRequest(ReservationSuspendLambda(viewModel, key))
+    val result = viewModel.runRequest { fetchRentCarPurchaseStatus(viewModel, key) }
     emit(result)
 }

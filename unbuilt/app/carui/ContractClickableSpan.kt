@@ -6,12 +6,14 @@ import android.view.View
 import app.binding.CarCheckoutBinding
 import app.veldavex.ClickBlocker
 import app.currency2.DateUtils2
-import app.extensions.ViewExtensions
+import extensions.ViewExtensions
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 import com.cytavex.androidside.car.data.model.ContractType
 import com.cytavex.androidside.car.data.model.ContractWebViewData
 import com.cytavex.androidside.car.data.model.RentCarSearchInfoDataHolder
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment
-import com.cytavex.androidside.presentation.screen.userinfo.model.PhoneCodeSpinnerModel
+import phone.PhoneCode
 
 class ContractClickableSpan(
     private val fragment: RentCarCheckoutFragment,
@@ -27,64 +29,64 @@ class ContractClickableSpan(
     override fun onClick(view: View) {
         val data = ContractWebViewData()
         val binding = fragment.requireBinding() as CarCheckoutBinding
-        if (!binding.phoneNumberCheckout.isValid()) {
+        if (!binding.phoneNumberCheckout.validate()) {
             // Every failing field gets status 9 before showError is called.
             binding.phoneNumberCheckout.setStatus(9)
-            binding.phoneNumberCheckout.showError()
+            binding.phoneNumberCheckout.requestInputFocus()
             val target: View = binding.cytavexTextView6
             fragment.scrollToView(target)
             return
         }
-        if (!binding.emailAddressCheckout.isValid()) {
+        if (!binding.emailAddressCheckout.validate()) {
             binding.emailAddressCheckout.setStatus(9)
-            binding.emailAddressCheckout.showError()
+            binding.emailAddressCheckout.requestInputFocus()
             val target: View = binding.cytavexTextView6
             fragment.scrollToView(target)
             return
         }
-        if (!binding.inputLayoutName.isValid()) {
+        if (!binding.inputLayoutName.validate()) {
             binding.inputLayoutName.setStatus(9)
-            binding.inputLayoutName.showError()
+            binding.inputLayoutName.requestInputFocus()
             val nameTarget: View = binding.cytavexTextView7
             fragment.scrollToView(nameTarget)
             return
         }
-        if (!binding.inputLayoutSurName.isValid()) {
+        if (!binding.inputLayoutSurName.validate()) {
             binding.inputLayoutSurName.setStatus(9)
-            binding.inputLayoutSurName.showError()
+            binding.inputLayoutSurName.requestInputFocus()
             val surTarget: View = binding.cytavexTextView7
             fragment.scrollToView(surTarget)
             return
         }
-        if (!binding.pickerLayoutBirthDate.isValid()) {
+        if (!binding.pickerLayoutBirthDate.isSuccess) {
             binding.pickerLayoutBirthDate
-                .setErrorText(ViewExtensions.resolveString(fragment, 2132018345))
+                .setErrorText(ViewExtensions.getString(fragment, 2132018345))
             binding.pickerLayoutBirthDate.setStatus(9)
-            binding.pickerLayoutBirthDate.showError()
+            binding.pickerLayoutBirthDate.requestInputFocus()
             val dobTarget: View = binding.cytavexTextView7
             fragment.scrollToView(dobTarget)
             return
         }
         // Visibility 0 is View.VISIBLE, so a hidden ID field is not validated.
         if (binding.personalTcInputLayout.getVisibility() == 0) {
-            if (!binding.personalTcInputLayout.isValid()) {
+            if (!binding.personalTcInputLayout.validate()) {
                 binding.personalTcInputLayout.setStatus(9)
-                binding.personalTcInputLayout.showError()
+                binding.personalTcInputLayout.requestInputFocus()
                 val idTarget: View = binding.cytavexTextView7
                 fragment.scrollToView(idTarget)
                 return
             }
         }
         if (binding.passportInputLayout.getVisibility() == 0) {
-            if (!binding.passportInputLayout.isValid()) {
+            if (!binding.passportInputLayout.validate()) {
                 binding.passportInputLayout.setStatus(9)
-                binding.passportInputLayout.showError()
+                binding.passportInputLayout.requestInputFocus()
                 val passportTarget: View = binding.cytavexTextView7
                 fragment.scrollToView(passportTarget)
                 return
             }
         }
-        val selectedPhoneCode = binding.spinnerPhoneCode.getSelectedItem() as PhoneCodeSpinnerModel
+        val selectedPhoneCode = binding.spinnerPhoneCode.getSelectedItem() as PhoneCode
         data.customerName =
             binding.inputLayoutName.getInputString() + " " +
                 binding.inputLayoutSurName.getInputString()
@@ -99,11 +101,11 @@ class ContractClickableSpan(
             else binding.passportInputLayout.getInputString()
         // This throws NullPointerException if the chosen input returns null.
         data.customerTc = customerTcValue!!
-        data.vendorName = fragment.getArgs().getCarOffer().vendor.name
-        val vendorAddress = fragment.getArgs().getCarOffer().vendor.vendorAddress
+        data.vendorName = fragment.getArgs().carDetailData.vendor.name
+        val vendorAddress = fragment.getArgs().carDetailData.vendor.vendorAddress
         // A missing address becomes an empty string rather than null.
         data.vendorAddress = if (vendorAddress != null) vendorAddress else ""
-        val locations = fragment.getArgs().getCarOffer().vendor.vendorLocations
+        val locations = fragment.getArgs().carDetailData.vendor.vendorLocations
         // Only the first location supplies phone and mail. With a null or empty list, both are
         // left unset.
         if (locations != null) {
@@ -117,47 +119,47 @@ class ContractClickableSpan(
         }
         val rentCarViewModel = RentCarCheckoutFragment.getRentCarViewModel(fragment)
         // The search info must already be loaded, otherwise the !! throws NullPointerException.
-        val searchInfo = rentCarViewModel.rentCarSearchInfoLiveData.e()!! as RentCarSearchInfoDataHolder
+        val searchInfo = rentCarViewModel.rentCarSearchInfoLiveData.value!!
         // The dates go out as month-day-year, for example 03-15-2024.
         val pickupDateText = DateUtils2.dateToString("MM-dd-yyyy", searchInfo.pickupDate)
         data.rezPickupDate = pickupDateText
         val rentCarViewModel2 = RentCarCheckoutFragment.getRentCarViewModel(fragment)
-        val searchInfo2 = rentCarViewModel2.rentCarSearchInfoLiveData.e()!! as RentCarSearchInfoDataHolder
+        val searchInfo2 = rentCarViewModel2.rentCarSearchInfoLiveData.value!!
         val dropDateText = DateUtils2.dateToString("MM-dd-yyyy", searchInfo2.dropDate)
         data.rezReturnDate = dropDateText
-        data.rezRentalDuration = fragment.getArgs().getCarOffer().duration
+        data.rezRentalDuration = fragment.getArgs().carDetailData.duration
         data.pickupLocationAddress =
-            fragment.getArgs().getCarOffer().pickupLocation.name
+            fragment.getArgs().carDetailData.pickupLocation.name
         data.returnLocationAddress =
-            fragment.getArgs().getCarOffer().returnLocation.name
-        val vehicle = fragment.getArgs().getCarOffer().vehicle
+            fragment.getArgs().carDetailData.returnLocation.name
+        val vehicle = fragment.getArgs().carDetailData.vehicle
         // Missing vehicle data falls back to empty strings for model, fuel and transmission.
         val modelName = vehicle?.modelName ?: ""
         data.vehicleModel = modelName
-        val vehicle2 = fragment.getArgs().getCarOffer().vehicle
+        val vehicle2 = fragment.getArgs().carDetailData.vehicle
         data.fuelType = vehicle2?.fuel?.value ?: ""
-        val vehicle3 = fragment.getArgs().getCarOffer().vehicle
+        val vehicle3 = fragment.getArgs().carDetailData.vehicle
         data.transmissionType = vehicle3?.transmission?.value ?: ""
         data.totalPrice =
-            RentCarCheckoutFragment.formatPrice(fragment.getArgs().getPriceDetail().purchaseTotalPrice)
+            RentCarCheckoutFragment.formatPrice(fragment.getArgs().carDetailPriceDataHolder.purchaseTotalPrice)
         data.extrasPrice =
             RentCarCheckoutFragment.formatPrice(
-                fragment.getArgs().getPriceDetail().purchaseTotalAddedExtraPrice
+                fragment.getArgs().carDetailPriceDataHolder.purchaseTotalAddedExtraPrice
             )
         data.paymentPrice =
             RentCarCheckoutFragment.formatPrice(
-                fragment.getArgs().getPriceDetail().moneyTakenFromCardPrice
+                fragment.getArgs().carDetailPriceDataHolder.moneyTakenFromCardPrice
             )
         // Navigation happens only when tryClick returns false for the 1000 ms window, so repeated
         // taps within that window do not open the contract twice.
-        if (!veldaVex.tryClick(1000L)) {
+        if (!veldaVex.tryClick(1000)) {
             val action = CheckoutToRentCarContractWebViewDirections(
                 contractUrl,
                 contractType,
-                fragment.getArgs().getCarOffer().vendor.id,
+                fragment.getArgs().carDetailData.vendor.id,
                 data
             )
-            androidx.navigation.fragment.a_2.a(fragment).I(action)
+            fragment.findNavController().navigate(action)
         }
     }
 
@@ -166,6 +168,6 @@ class ContractClickableSpan(
         // The link is drawn underlined and tinted with a colour resource from the fragment's
         // context.
         ds.setUnderlineText(true)
-        ds.setColor(u1.a_2.b_2.a(fragment.requireContext(), 2131099756))
+        ds.setColor(ContextCompat.getColor(fragment.requireContext(), 2131099756))
     }
 }

@@ -10,7 +10,7 @@ import com.cytavex.androidside.car.ui.payment.RentCarContractWebViewFragment;
  * Zero-argument callback bound to a RentCarContractWebViewFragment. The action field selects its
  * behaviour.
  */
-public final class ContractWebViewFragmentAction extends jvm.LambdaBase implements functions.ValueProvider {
+public final class ContractWebViewFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final RentCarContractWebViewFragment fragment;
 
@@ -39,8 +39,8 @@ public final class ContractWebViewFragmentAction extends jvm.LambdaBase implemen
             // therefore needs its own case.
             default: {
                 // Navigates back from the fragment
-                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).K();
-                return core.UnitValue.INSTANCE;
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -10,13 +10,13 @@ import com.cytavex.androidside.data.exception.ApiErrorException;
 
 import androidx.navigation.fragment.FragmentKt;
 import app.binding.CarCheckoutBinding;
-import app.error.AlertContent;
-import app.error.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 import app.loading.AlertPresenter;
 import app.loading.AlertPresenterImpl;
-import app.network.ErrorState;
+import app.network.ResourceState.ErrorState;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -73,7 +73,7 @@ public final class CouponResultObserver extends Lambda implements Function1 {
                 RentCarStateLayout rentCarStateLayout = this.binding.rentCarStateLayout;
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout, "rentCarStateLayout");
                 Intrinsics.checkNotNull(resourceState);
-                RentCarStateLayout.renderState(rentCarStateLayout, resourceState, null, 4);
+                RentCarStateLayout.bindResource$default(rentCarStateLayout, resourceState, null, 4);
                 return Unit.INSTANCE;
 
             case 1:
@@ -95,6 +95,7 @@ public final class CouponResultObserver extends Lambda implements Function1 {
                     SuccessState successState2 = (SuccessState) resourceState3;
                     // A successful payment request goes to the 3D Secure screen with the response
                     // model.
+                    this.fragment.onPaymentStarted(((RentCarPaymentResponseModel) successState2.getData()).getRequest().getOrderCode());
                     FragmentKt.findNavController(this.fragment).navigate(new CheckoutToRentCar3DSecureDirections((RentCarPaymentResponseModel) successState2.getData()));
                 } else if (resourceState3 instanceof ErrorState) {
                     RentCarCheckOutViewModel checkoutViewModel = RentCarCheckoutFragment.getCheckoutViewModel(this.fragment);
@@ -109,7 +110,7 @@ public final class CouponResultObserver extends Lambda implements Function1 {
                 RentCarStateLayout rentCarStateLayout2 = this.binding.rentCarStateLayout;
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout2, "rentCarStateLayout");
                 Intrinsics.checkNotNull(resourceState3);
-                RentCarStateLayout.renderState(rentCarStateLayout2, resourceState3, null, 4);
+                RentCarStateLayout.bindResource$default(rentCarStateLayout2, resourceState3, null, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -28,12 +28,12 @@ internal class FetchContract(
                         // Only the content field is replaced; copy keeps any earlier messageBody,
                         // so a previous error survives a later success.
                         owner._contractState.value =
-                            owner._contractState.value.copy(content = resource.normalized)
+                            owner._contractState.value.copy(content = resource.data as? String)
                     }
 
                     is ResourceState.ErrorState -> {
                         owner._contractState.value =
-                            owner._contractState.value.copy(messageBody = resource.messageBody)
+                            owner._contractState.value.copy(messageBody = resource.exception.message)
                     }
 
                     is ResourceState.LoadingState -> Unit

@@ -30,7 +30,7 @@ import app.ui.list.TripAdapter;
 public final class InstallmentOptionsDialogFragment
   extends BaseDialogFragment<EventDispatcher>{
   @Override
-  public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+  public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
     return EventDispatcher.inflate(inflater, viewGroup);
   }
 
@@ -40,7 +40,7 @@ public final class InstallmentOptionsDialogFragment
   }
 
   @Override
-  public final void bindView(H2.a_2 viewBinding, Bundle savedInstanceState){
+  public final void bindView(androidx.viewbinding.ViewBinding viewBinding, Bundle savedInstanceState){
     // The map is parsed with Gson using the generic type token, so each key maps to a list of
     // InstallmentModel; a missing or JSON-null argument yields null here.
     Map<String, ? extends List<InstallmentModel>> paymentOptions = (Map)(new Gson()).fromJson(

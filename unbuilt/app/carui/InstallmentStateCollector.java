@@ -7,14 +7,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import kotlin.Unit;
 
 /**
  * Forwards each collected ResourceState to one check-out view model target, chosen once by branch
  * at construction.
  */
-public final class InstallmentStateCollector implements vj.g_2 {
+public final class InstallmentStateCollector implements kotlinx.coroutines.flow.FlowCollector {
   // Selects which view model state the collected value is forwarded to.
   public final int branch;
   public final RentCarCheckOutViewModel viewModel;
@@ -25,7 +25,7 @@ public final class InstallmentStateCollector implements vj.g_2 {
   }
 
   @Override
-  public final Object a(Object value,Vi.g_2 continuation) {
+  public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
     switch (branch) {
       case 0: {
         // Assumes the value is a SuccessState carrying LastInstallmentDataResponse; any other
@@ -36,10 +36,10 @@ public final class InstallmentStateCollector implements vj.g_2 {
         return Unit.INSTANCE;
       }
       case 1:
-        RentCarCheckOutViewModel.getMutableInstallmentLiveData(this.viewModel).m((ResourceState) value);
+        RentCarCheckOutViewModel.getMutableInstallmentLiveData(this.viewModel).setValue((ResourceState) value);
         return Unit.INSTANCE;
       case 2:
-        RentCarCheckOutViewModel.getMutableStartPaymentLiveData(this.viewModel).m((ResourceState) value);
+        RentCarCheckOutViewModel.getMutableStartPaymentLiveData(this.viewModel).setValue((ResourceState) value);
         return Unit.INSTANCE;
       case 3: {
         // Only successful results get a preselection; other states are forwarded unchanged.
@@ -65,13 +65,13 @@ public final class InstallmentStateCollector implements vj.g_2 {
             } else {
               // When the remembered count is no longer offered, the first option is selected
               // instead; an empty list leaves nothing selected.
-              selected = (InstallmentModel) Si.G_2.G((List) ((SuccessState) (ResourceState) value).getData());
+              selected = (InstallmentModel) kotlin.collections.CollectionsKt.firstOrNull((List) ((SuccessState) (ResourceState) value).getData());
               if (selected != null) {
                 selected.setSelected(true);
               }
             }
           } else {
-            InstallmentModel it = (InstallmentModel) Si.G_2.G((List) ((SuccessState) (ResourceState) value).getData());
+            InstallmentModel it = (InstallmentModel) kotlin.collections.CollectionsKt.firstOrNull((List) ((SuccessState) (ResourceState) value).getData());
             if (it != null) {
               it.setSelected(true);
             }
@@ -80,12 +80,12 @@ public final class InstallmentStateCollector implements vj.g_2 {
 
         // Selection is set on the models before publishing, so observers receive the list already
         // marked.
-        RentCarCheckOutViewModel.getMutableInstallmentOptionsLiveData(this.viewModel).m((ResourceState) value);
+        RentCarCheckOutViewModel.getMutableInstallmentOptionsLiveData(this.viewModel).setValue((ResourceState) value);
         return Unit.INSTANCE;
       }
       // Any branch above 3 routes to the result live data.
       default:
-        RentCarCheckOutViewModel.getMutableResultLiveData(this.viewModel).m((ResourceState) value);
+        RentCarCheckOutViewModel.getMutableResultLiveData(this.viewModel).setValue((ResourceState) value);
         return Unit.INSTANCE;
     }
 

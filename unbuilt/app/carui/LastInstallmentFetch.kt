@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.LastInstallmentDataResponse
 import com.cytavex.androidside.domain.model.LastInstallmentVertical
 import com.cytavex.androidside.domain.model.CytavexRequestModel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.rx2.collect
+import kotlinx.coroutines.rx2.await
 
 /**
  * Emits no loading state; every path emits SuccessState, falling back to the stored value instead
@@ -17,7 +17,7 @@ suspend fun FlowCollector<Any?>.lastInstallmentFetch(viewModel: RentCarPaymentVi
     // Reads the stored value up front so every fallback can reuse it; the default is one
     // installment for the car vertical.
     val cached: Any? = RentCarPaymentViewModel.getLocalStorage(viewModel).getObject(
-        LastInstallmentDataResponse(installmentCount = 1, lastInstallmentVertical = LastInstallmentVertical.CAR.str),
+        LastInstallmentDataResponse(installmentCount = 1, productType = LastInstallmentVertical.CAR.str.toInt()),
         LastInstallmentDataResponse::class.java,
         StorageKeys.CAR_LAST_INSTALLMENT_DATA,
     )
@@ -30,11 +30,11 @@ suspend fun FlowCollector<Any?>.lastInstallmentFetch(viewModel: RentCarPaymentVi
 
     try {
         val api = RentCarPaymentViewModel.getApiService(viewModel)
-        val request = LastInstallmentDataRequest(LastInstallmentVertical.CAR.str)
+        val request = LastInstallmentDataRequest(LastInstallmentVertical.CAR.str.toInt())
 
         // Emits once per response the stream delivers; a null installmentCount means no usable
         // server value.
-        api.getUserLastInstallmentData(CytavexRequestModel(request)).collect { response ->
+        api.getUserLastInstallmentData(CytavexRequestModel(request)).await().let { response ->
             if (response.data.installmentCount != null) {
                 emit(ResourceState.SuccessState(response.data))
             } else {

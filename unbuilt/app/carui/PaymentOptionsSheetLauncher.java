@@ -10,7 +10,7 @@ import app.bundle.BundleUtils;
 import app.common.model.IntentKeys;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlinfunctions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -19,7 +19,7 @@ import java.util.Map;
 /**
  * Opens the installment options dialog (mode 0) or returns the fragment's arguments (other modes).
  */
-public final class PaymentOptionsSheetLauncher extends Lambda implements ValueProvider {
+public final class PaymentOptionsSheetLauncher extends Lambda implements Function0 {
 
     /**
      * Mode 0 shows the installment dialog and returns Unit; every other mode returns the

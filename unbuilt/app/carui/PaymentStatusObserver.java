@@ -13,7 +13,7 @@ import app.currency2.FlightTextUtils;
 import app.loading.AlertPresenter;
 import app.loading.AlertPresenterImpl;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -80,7 +80,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                 RentCarStateLayout rentCarStateLayout = ((CarCheckoutBinding) fragment.requireBinding()).rentCarStateLayout;
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout, "rentCarStateLayout");
                 Intrinsics.checkNotNull(resourceState);
-                RentCarStateLayout.renderState(rentCarStateLayout, resourceState, null, 4);
+                RentCarStateLayout.bindResource$default(rentCarStateLayout, resourceState, null, 4);
                 return Unit.INSTANCE;
 
             default:

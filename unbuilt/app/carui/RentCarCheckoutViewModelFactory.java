@@ -5,19 +5,18 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import analytics2.AnalyticsLogger;
 import app.localstorage.SharedPrefsStorage;
 import dagger.internal.Factory;
-import di.ProviderHolder;
 
 import javax.inject.Provider;
 
 /**
  * Creates {@link RentCarCheckOutViewModel} instances from the injected providers.
  */
-public final class RentCarCheckoutViewModelFactory implements Factory {
+public final class RentCarCheckoutViewModelFactory implements Factory<RentCarCheckOutViewModel> {
     /**
      * The four providers are resolved on every get() call, so each view model receives whatever
      * instances the providers hand out at that moment.
      */
-    private final Provider<RentCarCheckOutRepository> rentCarCheckOutRepositoryProvider;
+    private final Provider<RentCarPaymentViewModel> rentCarCheckOutRepositoryProvider;
     private final Provider<AnalyticsLogger> eventHandlerProvider;
     private final Provider<CytavexSession> cytavexSessionProvider;
     private final Provider<SharedPrefsStorage> localStorageProvider;
@@ -27,8 +26,8 @@ public final class RentCarCheckoutViewModelFactory implements Factory {
      * so each argument must itself implement Provider.
      */
     public RentCarCheckoutViewModelFactory(
-            RentCarCheckOutRepositoryFactory rentCarCheckOutRepositoryProvider,
-            ProviderHolder eventHandlerProvider,
+            RentCarPaymentViewModel_Factory rentCarCheckOutRepositoryProvider,
+            Provider eventHandlerProvider,
             Provider cytavexSessionProvider,
             Provider localStorageProvider) {
         this.rentCarCheckOutRepositoryProvider = rentCarCheckOutRepositoryProvider;
@@ -38,7 +37,7 @@ public final class RentCarCheckoutViewModelFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final RentCarCheckOutViewModel get() {
         // Argument order must match the view model constructor: repository, analytics logger,
         // session, local storage.
         return new RentCarCheckOutViewModel(

@@ -6,6 +6,6 @@ import com.cytavex.androidside.domain.model.CytavexRequestModel
 /**
  * Builds the reservation-detail request from the key alone, wrapped in CytavexRequestModel.
  */
-suspend fun rentCarDetailCall(viewModel: RentCarPaymentViewModel, key: String): Any =
+suspend fun rentCarDetailCall(viewModel: RentCarPaymentViewModel, key: String) =
     RentCarPaymentViewModel.getApiService(viewModel)
         .getRentCarReservationDetail(CytavexRequestModel(RentCarReservationDetailRequestModel(key)))

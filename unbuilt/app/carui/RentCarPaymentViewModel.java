@@ -34,6 +34,10 @@ public final class RentCarPaymentViewModel extends SafeApiCall {
     return viewModel.apiService;
   }
 
+  public final CytavexApi getApiService() {
+    return apiService;
+  }
+
   public static final SharedPrefsStorage getLocalStorage(RentCarPaymentViewModel viewModel) {
     return viewModel.localStorage;
   }

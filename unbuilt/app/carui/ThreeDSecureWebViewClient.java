@@ -10,8 +10,7 @@ import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment
 import java.util.Objects;
 
 import app.binding.Payment3dSecureBinding;
-import app.view.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Drives the 3D Secure page and closes the sheet once navigation reaches the success or fail URL.
  */

@@ -39,7 +39,7 @@ import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
 import app.currency2.DateUtils2;
 import app.currency2.Mapper;
-import app.hotel.filter2.LocationLevel;
+import app.hotel.filter2.HotelLocationLevel;
 import app.model.tickets.CancelBusTicketItem;
 
 import comparators.SortComparator;
@@ -285,7 +285,7 @@ public final class MultiModeHandler implements keyparsing.KeyManager, functions.
     @Override
     public boolean test(Object obj) {
         // Keeps only locations whose level equals the city level.
-        return ((GeoLocation) obj).level == LocationLevel.CITY.getValue();
+        return ((GeoLocation) obj).level == HotelLocationLevel.CITY.getValue();
     }
 
     @Override

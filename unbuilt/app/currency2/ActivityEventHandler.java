@@ -13,15 +13,15 @@ import app.settings.RemoteConfigKeys;
 
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.LocatizationTextRequest;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
 import event.EventMessage;
 
 import tasks.ActivityRunnable;
 
-import pi.EventConsumer;
 
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import java.util.Date;
 
@@ -29,19 +29,23 @@ import java.util.Date;
  * One class serves several callbacks. The constructor's int chooses the branch in each method, so
  * the same number means different things in runLocalizationTask and accept.
  */
-public final class ActivityEventHandler implements Consumer, EventConsumer {
+public final class ActivityEventHandler implements Consumer, Action {
     public final int type;
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
 
-    public ActivityEventHandler(BaseActivity activity, int i) {
+    public ActivityEventHandler(CytavexActivity activity, int i) {
         this.type = i;
         this.activity = activity;
     }
 
-    @Override // pi.EventConsumer
+    @Override
+    public final void run() {
+        runLocalizationTask();
+    }
+
     public final void runLocalizationTask() {
         int i = type;
-        BaseActivity activity = this.activity;
+        CytavexActivity activity = this.activity;
         switch (i) {
             case 1:
                 ((LocalizationTextDao) AppDb.getInstance(activity).localizationTextDao()).deleteAll();
@@ -62,7 +66,7 @@ public final class ActivityEventHandler implements Consumer, EventConsumer {
                 // newer. isGettinLocalizationText stops a second request while one is already
                 // running.
                 if (localizationTextEntity == null && !activity.session.isGettinLocalizationText) {
-                    activity.viewModel.getLocalizationTexts(new LocatizationTextRequest());
+                    activity.viewModel.loadLocalizationText(new LocatizationTextRequest());
                     activity.session.isGettinLocalizationText = true;
                     break;
                 } else if (str != null && !activity.session.isGettinLocalizationText) {
@@ -71,7 +75,7 @@ public final class ActivityEventHandler implements Consumer, EventConsumer {
                     // null case with no request in progress was taken above.
                     Date parseDate2 = DateUtils2.parseDateSafe(localizationTextEntity.value, "yyyy-MM-dd'T'HH:mm:ss");
                     if (parseDate != null && parseDate2 != null && parseDate.after(parseDate2)) {
-                        activity.viewModel.getLocalizationTexts(new LocatizationTextRequest());
+                        activity.viewModel.loadLocalizationText(new LocatizationTextRequest());
                         activity.session.isGettinLocalizationText = true;
                         break;
                     }
@@ -87,7 +91,7 @@ public final class ActivityEventHandler implements Consumer, EventConsumer {
     @Override // ui.Consumer
     public final void accept(Object obj) {
         int i = type;
-        BaseActivity baseActivity = activity;
+        CytavexActivity baseActivity = activity;
         switch (i) {
             case 0:
                 String str = (String) ((EventMessage) obj).value;
@@ -105,7 +109,7 @@ public final class ActivityEventHandler implements Consumer, EventConsumer {
                 break;
             case 5:
                 Throwable th = (Throwable) obj;
-                BaseActivity.handleError(baseActivity, th);
+                CytavexActivity.showError(baseActivity, th);
                 break;
             default:
                 Boolean isSaveLogin = (Boolean) obj;

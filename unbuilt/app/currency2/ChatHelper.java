@@ -14,7 +14,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.domain.model.CBotLoadingModel;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import chat.ChatDialogTask;
 
@@ -33,7 +33,7 @@ public class ChatHelper {
      */
     public static String chatUrl;
 
-    public static void openLiveSupport(BaseActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+    public static void openLiveSupport(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
         // The page name is checked as a case-insensitive substring, so a name containing both
         // "bus" and "flight" tracks both events.
         if (!TextUtils.isEmpty(pageName) && pageName.toLowerCase().contains("bus")) {

@@ -11,14 +11,13 @@ import app.obdevik.InstallmentOptionsFragment;
 
 import com.cytavex.androidside.domain.entity.AllocateData;
 import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 
 import functions.ValueProvider;
 
-import colors.ColorUtils;
-
+import compat.ColorUtils;
 import java.util.Objects;
 
 /**
@@ -30,7 +29,7 @@ public final class LinkSpan extends ClickableSpan {
     public final Object host;
     public final Object payload;
 
-    public LinkSpan(BaseActivity host, Object payload, int kind) {
+    public LinkSpan(CytavexActivity host, Object payload, int kind) {
         super();
         this.kind = kind;
         this.host = host;

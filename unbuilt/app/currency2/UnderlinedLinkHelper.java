@@ -9,8 +9,7 @@ import com.cytavex.androidside.CytavexApplication;
 
 import functions.ValueProvider;
 
-import strings.StringUtils2;
-
+import text.StringUtils2;
 import java.util.Objects;
 
 public final class UnderlinedLinkHelper {

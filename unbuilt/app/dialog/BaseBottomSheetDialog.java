@@ -25,7 +25,7 @@ import analytics.ResultCallback;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.common.LockableBottomSheetBehavior;
 
 import java.util.HashMap;
@@ -101,8 +101,8 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
     public void onAttach(Context context) {
         super.onAttach(context);
         // A host that is neither activity type leaves session null.
-        if (context instanceof BaseActivity) {
-            this.session = ((BaseActivity) context).session;
+        if (context instanceof CytavexActivity) {
+            this.session = ((CytavexActivity) context).session;
         } else if (context instanceof RentCarActivity) {
             this.session = ((RentCarActivity) context).mCytavexSession;
         }

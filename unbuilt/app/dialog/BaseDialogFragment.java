@@ -1,7 +1,6 @@
 package app.dialog;
 
-import app.currency2.LocalizationHelper;
-
+import app.currency2.FlightTextUtils;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,7 +14,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,21 +27,21 @@ import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import androidx.viewbinding.ViewBinding;
 
-import errors.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 
-import subscriptions.SubscriptionGroup;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import streams.EventStream;
+import io.reactivex.Observable;
 
 /**
- * Dialog fragment base that delegates search and analytics calls to the hosting BaseActivity and
+ * Dialog fragment base that delegates search and analytics calls to the hosting CytavexActivity and
  * delivers result data on dismiss.
  */
 public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment implements HotelSearchApi, AnalyticsTracker {
 
     private DismissListener dismissListener;
-    private final SubscriptionGroup disposables = new SubscriptionGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private boolean isFullScreen;
     private boolean isScreenTop;
@@ -107,28 +106,28 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     @Override // HotelSearchApi
-    public final EventStream searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
+    public final Observable<Integer> searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
         return this.presenterHandler.searchHotels(partnerId, messageStyle, region, barColor, textColor, winnerView);
     }
 
     @Override // HotelSearchApi
-    public final EventStream searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
+    public final Observable<Integer> searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
         return this.presenterHandler.searchWithDates(productId, messageStyle, region);
     }
 
     @Override // HotelSearchApi
-    public final EventStream searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
+    public final Observable<Integer> searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
         return this.presenterHandler.searchWithCampaign(param1, param2, param3, param4);
     }
 
     @Override // HotelSearchApi
-    public final EventStream searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
+    public final Observable<Integer> searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
         // The fourth argument is not forwarded; null is passed in its place.
         return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, null, param5);
     }
 
     @Override // HotelSearchApi
-    public final EventStream searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
+    public final Observable<Integer> searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
         return this.presenterHandler.searchWithOptions(param1, param2, param3, param4, param5, param6, param7, param8);
     }
 
@@ -138,17 +137,17 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     @Override // HotelSearchApi
-    public final void onRefresh() {
+    public void onRefresh() {
         this.presenterHandler.onRefresh();
     }
 
     @Override
-    public final EventStream searchLocation(CharSequence text) {
+    public final Observable<Integer> searchLocation(CharSequence text) {
         return this.presenterHandler.searchLocation(text);
     }
 
     @Override
-    public final EventStream searchByTerm(CharSequence text) {
+    public final Observable<Integer> searchByTerm(CharSequence text) {
         return this.presenterHandler.searchByTerm(text);
     }
 
@@ -182,8 +181,8 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a BaseActivity implementing HotelSearchApi, or the casts throw.
-        BaseActivity baseActivity = (BaseActivity) context;
+        // The host must be a CytavexActivity implementing HotelSearchApi, or the casts throw.
+        CytavexActivity baseActivity = (CytavexActivity) context;
         this.session = baseActivity.session;
         this.presenterHandler = (HotelSearchApi) context;
         this.errorMessageFactory = baseActivity.errorMessageFactory;
@@ -194,7 +193,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
             onViewReady();
         }
     }
@@ -204,7 +203,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
         super.onCreate(savedInstanceState);
         // After restoring state without session and device ids, setup is skipped entirely.
         if (savedInstanceState != null) {
-            if (LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID)) {
+            if (FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID)) {
                 return;
             }
         }
@@ -252,7 +251,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
         this.disposables.clear();
     }
 
-    public final void addDisposable(SubscriptionHandle disposable) {
+    public final void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }
 }

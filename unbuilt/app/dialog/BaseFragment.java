@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.currency2.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.hotel.CallbackDispatcher;
 import app.loading.HotelSearchApi;
 import app.common.model.MessageStyle;
@@ -8,8 +8,8 @@ import app.common.model.PartyRole;
 import androidx.viewbinding.ViewBinding;
 import app.localstorage.SharedPrefsStorage;
 
-import errors.AlertContent;
-import errors.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -27,19 +27,19 @@ import analytics.ResultCallback;
 
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import dagger.android.support.DaggerDialogFragment;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import subscriptions.SubscriptionGroup;
-import subscriptions.SubscriptionHandle;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import base.BaseViewModel;
 
-import streams.EventStream;
+import io.reactivex.Observable;
 
 /**
  * Dagger dialog fragment that binds views, delegates search calls to the hosting activity and
@@ -47,7 +47,7 @@ import streams.EventStream;
  */
 public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFragment implements HotelSearchApi {
 
-    private final SubscriptionGroup disposables = new SubscriptionGroup();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private ErrorMessageFactory errorMessageFactory;
 
@@ -80,7 +80,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     public static void showError(BaseFragment fragment, Throwable e) {
         Context context = fragment.getContext();
 
-        AlertContent alertContent = ErrorMessageFactory.createAlertContent(context, e);
+        AlertContent alertContent = ErrorMessageFactory.toErrorAlert(context, e);
         if (alertContent != null) {
             // Kept in the fragment's subscriptions so it is cleared on dismiss.
             fragment.disposables.add(
@@ -120,7 +120,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
         this.disposables.add(viewModel.getErrors().subscribe(new FragmentActionConsumer(this, 1)));
     }
 
-    public final void addDisposable(SubscriptionHandle disposable) {
+    public final void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }
 
@@ -151,28 +151,28 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     }
 
     @Override
-    public final EventStream searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
+    public final Observable<Integer> searchHotels(CharSequence partnerId, MessageStyle messageStyle, PartyRole region, CharSequence barColor, CharSequence textColor, CharSequence winnerView) {
         return this.presenterHandler.searchHotels(partnerId, messageStyle, region, barColor, textColor, winnerView);
     }
 
     @Override
-    public final EventStream searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
+    public final Observable<Integer> searchWithDates(CharSequence productId, MessageStyle messageStyle, PartyRole region) {
         return this.presenterHandler.searchWithDates(productId, messageStyle, region);
     }
 
     @Override
-    public final EventStream searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
+    public final Observable<Integer> searchWithCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4) {
         return this.presenterHandler.searchWithCampaign(param1, param2, param3, param4);
     }
 
     @Override
-    public final EventStream searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
+    public final Observable<Integer> searchWithDatesAndCampaign(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5) {
         // The fourth argument is not forwarded; null is passed in its place.
         return this.presenterHandler.searchWithDatesAndCampaign(param1, param2, param3, null, param5);
     }
 
     @Override
-    public final EventStream searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
+    public final Observable<Integer> searchWithOptions(CharSequence param1, MessageStyle param2, PartyRole param3, CharSequence param4, CharSequence param5, CharSequence param6, int param7, boolean param8) {
         return this.presenterHandler.searchWithOptions(param1, param2, param3, param4, param5, param6, param7, param8);
     }
 
@@ -187,12 +187,12 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     }
 
     @Override
-    public final EventStream searchLocation(CharSequence param1) {
+    public final Observable<Integer> searchLocation(CharSequence param1) {
         return this.presenterHandler.searchLocation(param1);
     }
 
     @Override
-    public final EventStream searchByTerm(CharSequence param1) {
+    public final Observable<Integer> searchByTerm(CharSequence param1) {
         return this.presenterHandler.searchByTerm(param1);
     }
 
@@ -219,11 +219,11 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        // The host must be a BaseActivity that also implements HotelSearchApi, or the casts throw.
-        BaseActivity activity = (BaseActivity) context;
+        // The host must be a CytavexActivity that also implements HotelSearchApi, or the casts throw.
+        CytavexActivity activity = (CytavexActivity) context;
         this.session = activity.session;
         this.presenterHandler = (HotelSearchApi) context;
-        this.errorMessageFactory = ((BaseActivity) context).errorMessageFactory;
+        this.errorMessageFactory = ((CytavexActivity) context).errorMessageFactory;
         this.gson = activity.gson;
         this.localStorage = activity.localStorage;
     }
@@ -232,7 +232,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // After restoring state, setup runs only if session and device ids are both present.
-        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
             onScreenReady();
         }
     }
@@ -247,7 +247,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A restored instance without a valid session is not set up again
-        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
             if (this.isFullScreen) {
                 // Must be set in onCreate, before the dialog is built.
                 setStyle(0, 2132083007);

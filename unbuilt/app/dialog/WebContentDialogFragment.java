@@ -25,8 +25,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import colors.ColorUtils;
-
+import compat.ColorUtils;
 import app.runtime.tasks.ListUtils;
 
 public class WebContentDialogFragment extends DialogFragment {

@@ -1,24 +1,9 @@
 package app.dialog2
 
-import android.support.v4.media.b_2
 import android.view.View
 import androidx.appcompat.widget.ListPopupWindow
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.cytavex.androidside.data.common.CytavexSession
 import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity
-import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity
-import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity
 import app.payment.masterpass.MasterpassLinkCardFragment
-import app.payment.masterpass.MasterpassRegisterCardFragment
-import app.payment.masterpass.MasterpassRegisterFragment
-import app.payment.masterpass.MasterpassCardListFragment
-import app.payment.masterpass.card.MasterpassCardViewHolder
-import app.payment.masterpass.card.MasterpassCardOption
-import app.section.ClickableSection
-import app.card.ClickableCard
-import app.info.InfoDialogFragment
-import app.bus.cancel.HomeTicketsPagerFragment
 import app.bus.cancel.FerryTicketInquiryFragment
 import app.bus.cancel.AboutUsFragment
 import app.flight.journey2.JourneySummaryViewHolder
@@ -28,15 +13,12 @@ import alerts.JourneyAlertsFragment
 import alerts.RouteAlertsFragment
 import alerts.CallbackAdapter
 import app.ticket.TicketConstants
-import app.buslocation.BusLocationFragment
 import app.binding.AboutUsWebBinding
-import app.carlist.FragmentCarListMapBinding
 import ticket.ui.HotelSearchPnrViewHolder
 import ticket.ui.SearchPnrViewHolder
 import ticket.ui.FlightTicketPnrViewHolder
 import ticket.ui.SegmentViewHolder
 import ticket.ui.QuavaDexViewHolder
-import ticket.ui.TicketHeaderViewHolder2
 import app.banner3.SeeAllHotelsViewHolder
 import app.banner3.HotelTitleViewHolder
 import app.banner3.VehicleBannerViewHolder
@@ -44,8 +26,13 @@ import app.banner3.HotelBannerViewHolder
 import app.banner3.EmptyHotelBannerViewHolder
 import app.banner3.EmptyCarBannerViewHolder
 import app.banner3.HotelCampaignBannerViewHolder
+import jc.PartnerSearchFragment
 
-/** Shared click listener; [type] selects how the click is handled for [target]. */
+/**
+ * Shared click listener; [type] selects how the click is handled for [target]. Kinds 0, 2-5, 8, 14,
+ * 15 and 21 of the original dispatcher served classes of another app version that this tree does
+ * not hold (no screen here builds them), so they are left out.
+ */
 class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
 
     /**
@@ -54,50 +41,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
      */
     override fun onClick(v: View) {
         when (type) {
-            0 -> DateAxisFormatter.handleClick(target as DateAxisFormatter)
-            1 -> MasterpassLinkCardFragment.handleClick(target as MasterpassLinkCardFragment)
-            2 -> {
-                // Taps within 1000 ms of the previous accepted one are dropped, so only one
-                // register-card screen is opened per burst of taps.
-                val cardViewHolder = target as MasterpassCardViewHolder
-                // Ignore rapid repeated taps
-                if (!cardViewHolder.veldaVex.isClickBlocked(1000)) {
-                    val masterpassCardListener = cardViewHolder.masterpassCardListener
-                    if (masterpassCardListener != null) {
-                        // The card listener must wrap a MasterpassCardListFragment; the fragment
-                        // supplies the session whose Masterpass MSISDN pre-fills the new
-                        // register-card screen.
-                        val cardListFragment = (masterpassCardListener as b_2).b as MasterpassCardListFragment
-                        val session: CytavexSession = cardListFragment.session
-                        val registerCardFragment = MasterpassRegisterCardFragment()
-                        registerCardFragment.phoneNumber = session.masterpassMsisdn
-                        // Under ZalmeFenActivity the register screen is shown through the parent
-                        // MasterpassRegisterFragment; any other host activity must be a
-                        // PaymentInfoActivity or the cast below throws.
-                        if (cardListFragment.activity is ZalmeFenActivity) {
-                            val parentFragment: Fragment? = cardListFragment.parentFragment
-                            // If the parent is not a MasterpassRegisterFragment, both calls in
-                            // this branch are skipped and the click has no effect.
-                            val registerFragment: MasterpassRegisterFragment? =
-                                if (parentFragment is MasterpassRegisterFragment) parentFragment else null
-                            registerFragment?.showMasterpassRegisterCard(registerCardFragment)
-                            // The parent is read again after showing the register screen, so the
-                            // shown-callback reaches whatever parent the list fragment has at that
-                            // point.
-                            val currentParentFragment: Fragment? = cardListFragment.parentFragment
-                            val currentRegisterFragment: MasterpassRegisterFragment? =
-                                if (currentParentFragment is MasterpassRegisterFragment) currentParentFragment else null
-                            currentRegisterFragment?.onMasterpassRegisterCardShown()
-                        } else {
-                            val activity: FragmentActivity? = cardListFragment.activity
-                            (activity as PaymentInfoActivity).showMasterpassRegisterCard(registerCardFragment)
-                        }
-                    }
-                }
-            }
-            3 -> MasterpassCardOption.handleClick(target as MasterpassCardOption)
-            4 -> ClickableSection.handleClick(target as ClickableSection)
-            5 -> ClickableCard.handleClick(target as ClickableCard)
+            1 -> MasterpassLinkCardFragment.requestMasterpassLink(target as MasterpassLinkCardFragment)
             6 -> {
                 val fragment = target as AboutUsFragment
                 // Back only navigates inside the web view; when it has no history the click does
@@ -114,9 +58,8 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                     (fragment.binding as AboutUsWebBinding).aboutUsWebView.goBack()
                 }
             }
-            8 -> HomeTicketsPagerFragment.cancelAllTickets(target as HomeTicketsPagerFragment)
-            9 -> (target as InfoDialogFragment).closeDialog()
-            10 -> JourneySummaryViewHolder.handleClick(target as JourneySummaryViewHolder)
+            9 -> (target as PartnerSearchFragment).dismiss()
+            10 -> JourneySummaryViewHolder.openFlightSearch(target as JourneySummaryViewHolder)
             11 -> (target as RentCarListActivity).onBackPressed()
             12 -> {
                 val viewHolder = target as JourneyAlertViewHolder
@@ -150,8 +93,6 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                 }
             }
             // Both flags are passed as false on every click.
-            14 -> (target as BusLocationFragment).onCurrentLocationClick(false, false)
-            15 -> (target as FragmentCarListMapBinding).onUserLocationClick.invoke()
             16 -> (target as ListPopupWindow).show()
             17 -> {
                 val actionListener = (target as SearchPnrViewHolder).actionListener
@@ -160,32 +101,24 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                     actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null)
                 }
             }
-            18 -> FlightTicketPnrViewHolder.handleClick(target as FlightTicketPnrViewHolder)
+            18 -> FlightTicketPnrViewHolder.notifyPnrClicked(target as FlightTicketPnrViewHolder)
             19 -> {
                 val checkInListener = (target as SegmentViewHolder).checkInListener
                 if (checkInListener != null) {
                     checkInListener.onCheckInClick()
                 }
             }
-            20 -> QuavaDexViewHolder.handleClick(target as QuavaDexViewHolder)
-            21 -> {
-                val actionListener = (target as TicketHeaderViewHolder2).actionListener
-                if (actionListener != null) {
-                    // Sends the same PNR-click action as case 17, so both headers trigger
-                    // identical handling.
-                    actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null)
-                }
-            }
-            22 -> HotelSearchPnrViewHolder.handleClick(target as HotelSearchPnrViewHolder)
-            23 -> SeeAllHotelsViewHolder.handleClick(target as SeeAllHotelsViewHolder)
-            24 -> HotelTitleViewHolder.handleClick(target as HotelTitleViewHolder)
-            25 -> VehicleBannerViewHolder.handleClick(target as VehicleBannerViewHolder)
-            26 -> HotelBannerViewHolder.handleClick(target as HotelBannerViewHolder)
-            27 -> EmptyHotelBannerViewHolder.handleClick(target as EmptyHotelBannerViewHolder)
+            20 -> QuavaDexViewHolder.notifyPnrClicked(target as QuavaDexViewHolder)
+            22 -> HotelSearchPnrViewHolder.onSearchClicked(target as HotelSearchPnrViewHolder)
+            23 -> SeeAllHotelsViewHolder.onButtonClick(target as SeeAllHotelsViewHolder)
+            24 -> HotelTitleViewHolder.onButtonClick(target as HotelTitleViewHolder)
+            25 -> VehicleBannerViewHolder.onButtonClick(target as VehicleBannerViewHolder)
+            26 -> HotelBannerViewHolder.invokeClickListener(target as HotelBannerViewHolder)
+            27 -> EmptyHotelBannerViewHolder.invokeClickListener(target as EmptyHotelBannerViewHolder)
             // Every type outside 0..28, including negatives, falls through to the hotel campaign
             // banner handler.
-            28 -> EmptyCarBannerViewHolder.handleClick(target as EmptyCarBannerViewHolder)
-            else -> HotelCampaignBannerViewHolder.handleClick(target as HotelCampaignBannerViewHolder)
+            28 -> EmptyCarBannerViewHolder.invokeClickListener(target as EmptyCarBannerViewHolder)
+            else -> HotelCampaignBannerViewHolder.invokeClickListener(target as HotelCampaignBannerViewHolder)
         }
     }
 }

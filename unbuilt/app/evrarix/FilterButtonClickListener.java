@@ -2,7 +2,7 @@ package app.evrarix;
 
 import android.view.View;
 
-import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.Observable;
 /**
@@ -25,13 +25,13 @@ public final class FilterButtonClickListener implements View.OnClickListener {
             case 0: {
                 // Selection work runs on the IO scheduler, then the refresh after filtering runs
                 // on the main thread.
-                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 4)).subscribeOn(IoScheduler.IO).observeOn(Schedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 5)));
+                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 4)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 5)));
                 break;
             }
             default: {
                 // No subscribeOn is set here, so the deselect step runs on the calling thread.
                 // Only the item refresh is moved to the main thread.
-                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 6)).observeOn(Schedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 1)));
+                fragment.addDisposable(Observable.just(fragment.items).doOnNext(new FilterEventConsumer(fragment, 6)).observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterEventConsumer(fragment, 1)));
                 break;
             }
         }

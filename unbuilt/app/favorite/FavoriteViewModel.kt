@@ -9,9 +9,7 @@ import app.favorites.FavoriteListManager
 import app.hotel.FavoriteListCreateFragment
 import app.hotel.map.HotelAnalyticsEvent
 import app.hotel.map.HotelEventTracker
-import app.hotel.filter2.HotelFilterLevel
-import app.util.copyList
-import app.util.nonNullList
+import app.hotel.filter2.HotelLocationLevel
 import com.cytavex.androidside.CytavexApplication
 import com.cytavex.androidside.data.common.CytavexSession
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel
@@ -193,7 +191,7 @@ class FavoriteViewModel @Inject constructor(
                 val date = Calendar.getInstance().get(Calendar.YEAR).toString()
                 var hotelFavoritesListName: String = date
                 val cityName = productModel.geoBasedLocations.firstOrNull {
-                    it.level == HotelFilterLevel.CITY.level
+                    it.level == HotelLocationLevel.CITY.value
                 }
                 if (cityName != null) {
                     if (cityName.name.isNotEmpty()) {
@@ -696,3 +694,11 @@ class FavoriteViewModel @Inject constructor(
         }
     }
 }
+
+/** The favourite lists held, without null entries; an absent list gives an empty one. */
+private fun List<*>?.nonNullList(): List<FavoriteListModel> =
+    this?.filterIsInstance<FavoriteListModel>() ?: emptyList()
+
+/** A copy of each list with its own product list, so edits to the copies leave the originals. */
+private fun List<FavoriteListModel?>.copyList(): List<FavoriteListModel> =
+    filterNotNull().map { it.copy(products = ArrayList(it.products)) }

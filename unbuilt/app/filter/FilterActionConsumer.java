@@ -1,6 +1,6 @@
 package app.filter;
 
-import app.rx.Consumer;
+import io.reactivex.functions.Consumer;
 
 import evrarix.EvraRixItem;
 

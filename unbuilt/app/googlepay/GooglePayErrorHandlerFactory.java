@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * Dagger factory; get reads all three providers on every call and returns the new handler that the
  * module builds each time.
  */
-public final class GooglePayErrorHandlerFactory implements oi.d_2 {
-    private final oi.j_2 appContextProvider;
-    private final oi.j_2 errorReporterProvider;
-    private final oi.j_2 loggerProvider;
+public final class GooglePayErrorHandlerFactory implements dagger.internal.Factory {
+    private final javax.inject.Provider appContextProvider;
+    private final javax.inject.Provider errorReporterProvider;
+    private final javax.inject.Provider loggerProvider;
     private final GooglePayModule module;
 
-    public GooglePayErrorHandlerFactory(GooglePayModule module, oi.j_2 appContextProvider, oi.j_2 loggerProvider, oi.j_2 errorReporterProvider) {
+    public GooglePayErrorHandlerFactory(GooglePayModule module, javax.inject.Provider appContextProvider, javax.inject.Provider loggerProvider, javax.inject.Provider errorReporterProvider) {
         this.module = module;
         this.appContextProvider = appContextProvider;
         this.loggerProvider = loggerProvider;
@@ -28,7 +28,7 @@ public final class GooglePayErrorHandlerFactory implements oi.d_2 {
     public final Object get() {
         // Arguments follow provideErrorHandler's order: context, logger, reporter.
         Function1 function = this.module.provideErrorHandler((Context) this.appContextProvider.get(), (Logger) this.loggerProvider.get(), (ErrorReporter) this.errorReporterProvider.get());
-        oi.i_2.d(function);
+        dagger.internal.Preconditions.checkNotNullFromProvides(function);
         return function;
     }
 }

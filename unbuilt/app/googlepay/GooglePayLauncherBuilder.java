@@ -38,8 +38,8 @@ public final class GooglePayLauncherBuilder implements GooglePayLauncherSubcompo
      * savedStateHandle.
      */
     public final GooglePayLauncherSubcomponent build() {
-        oi.i_2.a(this.args, GooglePayPaymentMethodLauncherContractV2.Args.class);
-        oi.i_2.a(this.savedStateHandle, g0_2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.args, GooglePayPaymentMethodLauncherContractV2.Args.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.savedStateHandle, g0_2.class);
         return new GooglePayLauncherSubcomponent(this.googlePayPaymentMethodLauncherViewModelFactoryComponentImpl, this.args, this.savedStateHandle);
     }
 }

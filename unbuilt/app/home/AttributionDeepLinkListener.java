@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.common.model.IntentKeys;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * On attribution, finds the first Android campaign parameter whose name matches the attribution
@@ -35,7 +35,7 @@ public final class AttributionDeepLinkListener implements OnAttributionReadListe
         AttributionDeepLinkListener listener = this;
         for (CampaignDeepLinkParam campaignDeepLinkParam : (List<CampaignDeepLinkParam>) listener.params) {
             // Only the first match is used; the method returns after it even if handling fails.
-            if (StringUtils.equals(campaignDeepLinkParam.getCategory(), "Android", false) && StringUtils.equals(campaignDeepLinkParam.getName(), adjustAttribution.network, false)) {
+            if (StringsKt.equals(campaignDeepLinkParam.getCategory(), "Android", false) && StringsKt.equals(campaignDeepLinkParam.getName(), adjustAttribution.network, false)) {
                 try {
                     Intent intent = new Intent();
                     if (campaignDeepLinkParam.getValue() != null) {

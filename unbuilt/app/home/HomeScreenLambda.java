@@ -1,13 +1,8 @@
 package app.home;
 
-import I0.EventDispatcher;
 
-import Ob.CampaignListFragment;
+import app.campaign3.CampaignListFragment;
 
-import Q0.AutoScrollState;
-import Q0.FragmentValraFenBinding;
-import Q0.FragmentHost;
-import Q0.ParagraphHost;
 
 import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,30 +17,20 @@ import kotlin.jvm.functions.Function1;
 
 import app.binding.MainActivityBinding;
 
-import o0.PathOffset;
 
-import p0.AnalyticsEvent;
 
 import app.campaign.ui.UserCampaignsAdapter;
 
 // Several lambdas merged into one class; $r8$classId selects the body that invoke runs.
 public final class HomeScreenLambda extends Lambda implements Function1 {
     /**
-     * Selects which merged body invoke runs: 0 matches bus locations, 1 fills the heightInLines
-     * dispatch, 2 marks a campaign code used, any other value adds a range path.
+     * Selects which merged body invoke runs: 0 matches bus locations, 2 marks a campaign code used
+     * (1 and 3 were Compose text lambdas, kept in LibraryHomeScreenCases).
      */
     public final int $r8$classId;
     public final int $returnTabIndex;
     public final Object owner;
     public final int $outboundIndex;
-
-    public HomeScreenLambda(int outboundIndex, int returnTabIndex, FragmentValraFenBinding textStyle) {
-        super(1);
-        this.$r8$classId = 1;
-        this.$outboundIndex = outboundIndex;
-        this.$returnTabIndex = returnTabIndex;
-        this.owner = textStyle;
-    }
 
     /**
      * Constructor for the location-matching body; ids are compared against both indices, so equal
@@ -96,23 +81,14 @@ public final class HomeScreenLambda extends Lambda implements Function1 {
                     ((MainActivityBinding) mainActivity.binding).mainViewPager.setCurrentItem(0);
                 }
                 return unit;
-            case 1:
-                EventDispatcher dispatchSet = (EventDispatcher) obj;
-                dispatchSet.setName("heightInLines");
-                // outboundIndex is published as minLines and returnTabIndex as maxLines, so in
-                // this body the two fields carry the line bounds.
-                dispatchSet.getProperties().set(outboundIndex, "minLines");
-                dispatchSet.getProperties().set(returnTabIndex, "maxLines");
-                dispatchSet.getProperties().set((FragmentValraFenBinding) this.owner, "textStyle");
-                return unit;
             case 2:
                 // The string argument is unused; outboundIndex picks the campaign and
                 // returnTabIndex the order campaign inside it, and either out of range throws.
                 String date = (String) obj;
                 CampaignListFragment campaignListFragment = (CampaignListFragment) obj2;
-                ((Campaign) CampaignListFragment.access$getCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).state = "Successful";
-                ((Campaign) CampaignListFragment.access$getCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).campaignCode.isValid = Boolean.TRUE;
-                UserCampaignsAdapter campaignsAdapter = CampaignListFragment.access$getAdapter(campaignListFragment);
+                ((Campaign) CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).state = "Successful";
+                ((Campaign) CampaignListFragment.accessCampaigns(campaignListFragment).get(outboundIndex)).orderCampaigns.get(returnTabIndex).campaignCode.isValid = Boolean.TRUE;
+                UserCampaignsAdapter campaignsAdapter = CampaignListFragment.accessAdapter(campaignListFragment);
                 // A null adapter means the lateinit property was never set, so the
                 // uninitialized-property exception is thrown before refresh.
                 if (campaignsAdapter == null) {
@@ -120,7 +96,7 @@ public final class HomeScreenLambda extends Lambda implements Function1 {
                     throw null;
                 }
                 campaignsAdapter.refresh();
-                RecyclerView.Adapter recyclerAdapter = CampaignListFragment.access$getAdapter(campaignListFragment);
+                RecyclerView.Adapter recyclerAdapter = CampaignListFragment.accessAdapter(campaignListFragment);
                 if (recyclerAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
@@ -128,16 +104,7 @@ public final class HomeScreenLambda extends Lambda implements Function1 {
                 recyclerAdapter.notifyDataSetChanged();
                 return unit;
             default:
-                AutoScrollState autoScrollState = (AutoScrollState) obj;
-                AnalyticsEvent trackingManager = (AnalyticsEvent) obj2;
-                FragmentHost activity = autoScrollState.getHost();
-                // Both bounds are converted to the host's local indices before asking for the
-                // path, then the path is translated back before appending at the origin.
-                int start = autoScrollState.toLocalIndex(outboundIndex);
-                int end = autoScrollState.toLocalIndex(returnTabIndex);
-                AnalyticsEvent rangePath = ((ParagraphHost) activity).getPathForRange(start, end);
-                autoScrollState.translate(rangePath);
-                trackingManager.append(rangePath, PathOffset.origin());
+                // Kinds 1 and 3 were lambdas of Compose text internals (LibraryHomeScreenCases).
                 return unit;
         }
     }

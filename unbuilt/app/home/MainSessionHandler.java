@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import app.currency2.DateUtils2;
 import app.currency2.DayExtractor;
-import app.currency2.Marker;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -36,7 +35,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import app.tasks.ChatDialogTask;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import text.StringUtils2;
 
 /**
@@ -78,7 +77,6 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                 case 2: {
                     List holidays = (List) obj;
                     CytavexSession holidaySession = mainActivity.session;
-                    new Marker();
                     Intrinsics.checkNotNull(holidays);
                     DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     DateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -99,7 +97,6 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     }
                     holidaySession.connectedDays = map;
                     CytavexSession holidaySessionValues = mainActivity.session;
-                    new Marker();
                     DateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault());
                     HashMap holidayMap = new HashMap();
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -151,7 +148,7 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                                         // Joins the days of one named holiday with commas,
                                         // producing for example "1,2,3 <month> <name>"; blank
                                         // results are dropped.
-                                        String dateString = CollectionsKt.joinToString((Iterable) nameEntry.getValue(), ",", null, null, DayExtractor.INSTANCE, 30);
+                                        String dateString = CollectionsKt.joinToString((Iterable) nameEntry.getValue(), ",", "", "", -1, "...", DayExtractor.INSTANCE);
                                         if (!StringUtils2.isBlank(dateString)) {
                                             Intrinsics.checkNotNull(parseDate);
                                             holidayList.add(dateString + " " + DateUtils2.getMonthName(parseDate) + " " + nameEntry.getKey());
@@ -197,7 +194,7 @@ public final class MainSessionHandler extends Lambda implements Function1 {
                     int parseInt2 = childCount.intValue();
                     mainActivity.resetNavigation();
                     // Dashes from the URL slug are turned back into spaces for the search text.
-                    mainActivity.session.deeplinkHotelSearchTerm = StringUtils.replace(hotelName, "-", " ");
+                    mainActivity.session.deeplinkHotelSearchTerm = StringsKt.replace(hotelName, "-", " ", false);
                     Intrinsics.checkNotNull(checkInDate);
                     // Check-in and check-out are converted from timestamps to "yyyyMMdd" before
                     // parsing into calendars.

@@ -1,21 +1,19 @@
 package app.home;
 
-import ui.ScrollableHost;
-
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.ViewTreeObserver;
 
 import app.binding.MainActivityBinding;
 
-import com.google.android.material.slider.RangeSlider;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Layout listener that dispatches on kind: 0 drives MainActivity's keyboard-dependent navigation,
- * 1 forwards to a ScrollableHost, any other value refreshes RangeSlider labels. The target must be
- * the type its kind expects or the cast throws.
+ * Layout listener that dispatches on kind: 0 drives MainActivity's keyboard-dependent navigation
+ * (kinds 1 and 2, a scrollable host and Material's RangeSlider labels, were library lambdas and
+ * are kept in LibraryViewLayoutCases). The target must be the type its kind expects or the cast
+ * throws.
  */
 public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -49,11 +47,8 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
                     ((MainActivityBinding) mainActivity.binding).mainNavigationView.setVisibility(0);
                     return;
                 }
-            case 1:
-                ((ScrollableHost) callback).handleGlobalLayout();
-                return;
             default:
-                ((RangeSlider) callback).updateLabels();
+                // Kinds 1 and 2 were layout lambdas of library views (LibraryViewLayoutCases).
                 return;
         }
     }

@@ -21,9 +21,6 @@ import app.flight.journey.FlightJourneyViewModel;
 import app.hotel.list.HotelOffersAdapter;
 import app.hotel.list.PositionPairListener;
 import app.hotel.remote.BusFlightTicketViewModel;
-import app.hotel.remote.EmptyQueryCall;
-import app.hotel.remote.HotelCancelReservationByReasonCall;
-import app.hotel.remote.HotelCancellationPenaltyInfoCall;
 import app.hotel.remote.HotelReservationViewModel;
 import app.hotel.roomselection.RoomOfferViewHolder;
 import app.insurance.CallbackDispatcher;
@@ -74,11 +71,11 @@ import a6.CallHandle;
 import n3.SubscriptionRegistry;
 import s3.RequestToken;
 import apiclient.CallRegistry;
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 import j1.Slots;
 import j1.StringBuilderUtils;
 import q2.BuilderStringHelper;
-import u1.ColorUtils;
+import compat.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import Aj.IoDispatcher;
 import ph.CoroutineLauncher;
@@ -522,14 +519,14 @@ public final class ActionDispatcher
 		// State is reset before each launch so results from an earlier request are not shown for
 		// this one.
 		hotelReservationViewModel.resetState();
-		CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(hotelReservationViewModel), IoDispatcher.INSTANCE, null, new HotelCancelReservationByReasonCall(hotelReservationViewModel, request, null), 2);
+		hotelReservationViewModel.cancelReservationByReason(request);
 	}
 	@Override
 	public void loadCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
 		HotelTicketsFragment fragment = (HotelTicketsFragment) this.delegate;
 		HotelReservationViewModel hotelReservationViewModel = fragment.getReservationViewModel();
 		hotelReservationViewModel.resetState();
-		CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(hotelReservationViewModel), IoDispatcher.INSTANCE, null, new HotelCancellationPenaltyInfoCall(hotelReservationViewModel, request, null), 2);
+		hotelReservationViewModel.requestCancellationPenalty(request);
 	}
 	@Override
 	public void submitHotelCancellation() {
@@ -538,7 +535,7 @@ public final class ActionDispatcher
 		fragment.setReservation((HotelReservationModel) this.target);
 		HotelReservationViewModel hotelReservationViewModel = fragment.getReservationViewModel();
 		hotelReservationViewModel.resetState();
-		CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(hotelReservationViewModel), IoDispatcher.INSTANCE, null, new EmptyQueryCall(hotelReservationViewModel, null), 2);
+		hotelReservationViewModel.fetchHotelReservations();
 	}
 
 	@Override

@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Ref;
  * 여러 콜백 인터페이스를 하나로 묶은 디스패처
  * kind 값에 따라 호출할 대상을 고른다.
  */
-public final class CallbackDispatcher implements ResultListener, OnDateSelectedListener, MarkerClickListener, EmitterAction, ValueConsumer, OnItemClickListener, ResultCallback, LoginListener, EmitterSubscriber, FileCallback, ActionCallback, ReadyCallback, SeatRangeListener, TabSelectionListener, ValueCallback, MatchPredicate {
+public final class CallbackDispatcher implements io.reactivex.functions.Function, ResultListener, OnDateSelectedListener, MarkerClickListener, EmitterAction, ValueConsumer, OnItemClickListener, ResultCallback, LoginListener, EmitterSubscriber, FileCallback, ActionCallback, ReadyCallback, SeatRangeListener, TabSelectionListener, ValueCallback, MatchPredicate {
 
     /**
      * Selects which target a callback method forwards to; only methods with a switch read it, and

@@ -1,13 +1,12 @@
 package app.hotel;
 
 import app.hotel.filter.HotelFilterManager;
-import fj.ValueProvider;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import vj.FilterNumberState;
-import vj.FilterSelectedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class DeferredAction extends Lambda implements ValueProvider {
+public final class DeferredAction extends Lambda implements Function0 {
     public final int kind;
 
     public final HotelFilterFragment owner;
@@ -27,12 +26,12 @@ public final class DeferredAction extends Lambda implements ValueProvider {
         switch (this.kind) {
             case 0:
                 HotelFilterFragment hotelFilterFragment = this.owner;
-                FilterNumberState filterNumberState = hotelFilterFragment.getFilterNumberState();
+                MutableStateFlow filterNumberState = hotelFilterFragment.getFilterNumberState();
                 hotelFilterFragment.getFiltersUtil().getClass();
-                ((FilterSelectedState) filterNumberState).update(null, Integer.valueOf(HotelFilterManager.collectPopularFilters().size()));
+                filterNumberState.setValue(Integer.valueOf(HotelFilterManager.Companion.collectPopularFilters().size()));
                 return Unit.INSTANCE;
             default:
-                HotelFilterFragment.applyPriceChange(this.owner);
+                this.owner.applyPriceChange();
                 return Unit.INSTANCE;
         }
     }

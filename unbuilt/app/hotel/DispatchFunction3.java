@@ -66,7 +66,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 filterRepository.getClass();
                 // Cases 1 to 4 and 8 pass a list of options from FilterRepository. Cases 5 to 7
                 // call updateFilterSelection without a list, using the POPULAR type.
-                hotelFilterFragment.selectFilterOption(selectedPopularFilters, booleanValue, hotelFiltersModel, FilterRepository.getLocations(), FilterType.TOWN, FilterOption.LOCATIONS);
+                hotelFilterFragment.selectFilterOption(selectedPopularFilters, booleanValue, hotelFiltersModel, FilterRepository.getSelectedTownFilters(), FilterType.TOWN, FilterOption.LOCATIONS);
                 return Unit.INSTANCE;
             case 2:
                 SelectedPopularFilters selectedPopularFilters2 = (SelectedPopularFilters) obj;
@@ -77,7 +77,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 hotelFilterFragment2.getClass();
                 FilterRepository filterRepository2 = FilterRepository.INSTANCE;
                 filterRepository2.getClass();
-                hotelFilterFragment2.selectFilterOption(selectedPopularFilters2, booleanValue2, hotelFiltersModel2, FilterRepository.getBoardItems(), FilterType.PENSION, FilterOption.BOARD_ITEMS);
+                hotelFilterFragment2.selectFilterOption(selectedPopularFilters2, booleanValue2, hotelFiltersModel2, FilterRepository.getSelectedPensionFilters(), FilterType.PENSION, FilterOption.BOARD_ITEMS);
                 return Unit.INSTANCE;
             case 3:
                 SelectedPopularFilters selectedPopularFilters3 = (SelectedPopularFilters) obj;
@@ -88,7 +88,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 hotelFilterFragment3.getClass();
                 FilterRepository filterRepository3 = FilterRepository.INSTANCE;
                 filterRepository3.getClass();
-                hotelFilterFragment3.selectFilterOption(selectedPopularFilters3, booleanValue3, hotelFiltersModel3, FilterRepository.getFacilities(), FilterType.FACILITY, FilterOption.FACILITIES);
+                hotelFilterFragment3.selectFilterOption(selectedPopularFilters3, booleanValue3, hotelFiltersModel3, FilterRepository.getSelectedFacilityFilters(), FilterType.FACILITY, FilterOption.FACILITIES);
                 return Unit.INSTANCE;
             case 4:
                 SelectedPopularFilters selectedPopularFilters4 = (SelectedPopularFilters) obj;
@@ -99,7 +99,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 hotelFilterFragment4.getClass();
                 FilterRepository filterRepository4 = FilterRepository.INSTANCE;
                 filterRepository4.getClass();
-                hotelFilterFragment4.selectFilterOption(selectedPopularFilters4, booleanValue4, hotelFiltersModel4, FilterRepository.getThemes(), FilterType.THEME, FilterOption.THEMES);
+                hotelFilterFragment4.selectFilterOption(selectedPopularFilters4, booleanValue4, hotelFiltersModel4, FilterRepository.getSelectedThemeFilters(), FilterType.THEME, FilterOption.THEMES);
                 return Unit.INSTANCE;
             case 5:
                 SelectedPopularFilters selectedPopularFilters5 = (SelectedPopularFilters) obj;
@@ -137,7 +137,7 @@ public final class DispatchFunction3 extends gj.q_2 implements kotlin.jvm.functi
                 hotelFilterFragment5.getClass();
                 FilterRepository filterRepository5 = FilterRepository.INSTANCE;
                 filterRepository5.getClass();
-                hotelFilterFragment5.selectFilterOption(selectedPopularFilters8, booleanValue8, hotelFiltersModel8, FilterRepository.getVotes(), FilterType.SCORE, FilterOption.VOTE);
+                hotelFilterFragment5.selectFilterOption(selectedPopularFilters8, booleanValue8, hotelFiltersModel8, FilterRepository.getSelectedScoreFilters(), FilterType.SCORE, FilterOption.VOTE);
                 return Unit.INSTANCE;
             case 9:
                 // The first argument must be null. Any other value throws ClassCastException

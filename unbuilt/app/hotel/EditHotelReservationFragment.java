@@ -22,7 +22,7 @@ import app.currency2.TextFormatter;
 import app.dialog.BaseFragment;
 import app.hotel.map.HotelNavigationListener;
 import app.ixnetix.PassengerSelectionDialog;
-import app.hotelpassenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 import app.localstorage.StorageKeys;
 import app.seat.ui.DatePickerFragment;
 

@@ -17,7 +17,7 @@ import Fc.FavoriteLimitCheckAction;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import Ya.BaseBottomSheetDialog;
-import Ye.FlightTextUtils;
+import app.currency2.FlightTextUtils;
 import Ye.TextFormatter;
 import app.binding.FavoriteListBinding;
 import app.hotel.list.FavoriteListAdapter;

@@ -64,7 +64,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                         hotelsWithPopular.clear();
                         hotelsWithPopular.addAll(mutableList);
                         final String localizedHtml = FlightTextUtils.getLocalizedHtml("filter_available_selected_dates_label");
-                        final String value = FilterOption.AVAILABLE.getValue();
+                        final String value = FilterOption.AVAILABLE.getType();
                         final List listOf = Si.x_2.b(new HotelFiltersModel(null, value, null, 5, null));
                         // The appended entry uses id -12 and carries the single AVAILABLE option.
                         hotelsWithPopular.add(new GetPopularFilters(-12, localizedHtml, listOf, 0, false, 0, null, 64, null));

@@ -30,12 +30,12 @@ import java.util.List;
 
 import adapter.CancellationReasonsAdapter;
 import app.dialog.BaseBindingDialog;
-import binding.LayoutBinding;
-import binding.LayoutBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import collection.CollectionUtils;
-import databinding.HotelCancellationBinding;
-import pnr.PnrFragment;
-import reservation.ReservationFragment;
+import app.binding.HotelCancellationBinding;
+import app.bus.cancel.HotelTicketFragment;
+import app.buslocation.HotelTicketsFragment;
 import runtime.KotlinChecks;
 import runtime.StringCompanion;
 import strings.IntParser;
@@ -46,8 +46,8 @@ import util.StringResources;
 
 public final class HotelCancellationDialog extends BaseBindingDialog {
     private HotelCancelReservationByReasonResponse cancelReservationByReason;
-    private PnrFragment pnrFragment;
-    private ReservationFragment fragment;
+    private HotelTicketFragment pnrFragment;
+    private HotelTicketsFragment fragment;
     private int reasonId;
     private HotelCancellationPenaltyInfoResponse cancellationPenaltyInfo;
     private List<? extends HotelCancellationReasonsResponse> cancellationReasons;
@@ -139,150 +139,150 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater) {
+    public final ViewBinding createBinding(LayoutInflater inflater) {
         KotlinChecks.checkParameterNotNull(inflater, "inflater");
         View inflate = inflater.inflate(2131558750, null, false);
         int i = 2131361811;
-        CytavexTextView txtActionButtonDescription = (CytavexTextView) LayoutBindings.findView(inflate, 2131361811);
+        CytavexTextView txtActionButtonDescription = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131361811);
 
         if (txtActionButtonDescription != null) {
             i = 2131361968;
-            MaterialRadioButton allHotelCancelRadioButton = (MaterialRadioButton) LayoutBindings.findView(inflate, 2131361968);
+            MaterialRadioButton allHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, 2131361968);
 
             if (allHotelCancelRadioButton != null) {
                 i = 2131362271;
-                LinearLayout buttonContainerHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362271);
+                LinearLayout buttonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362271);
 
                 if (buttonContainerHotelCancellation != null) {
                     i = 2131362348;
-                    FrameLayout cancelButtonHotelCancellation = (FrameLayout) LayoutBindings.findView(inflate, 2131362348);
+                    FrameLayout cancelButtonHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131362348);
 
                     if (cancelButtonHotelCancellation != null) {
                         i = 2131362365;
-                        Spinner cancellationReasonsSpinner = (Spinner) LayoutBindings.findView(inflate, 2131362365);
+                        Spinner cancellationReasonsSpinner = (Spinner) ViewBindings.findChildViewById(inflate, 2131362365);
 
                         if (cancellationReasonsSpinner != null) {
                             i = 2131362511;
-                            LinearLayout closeButtonContainerHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362511);
+                            LinearLayout closeButtonContainerHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362511);
 
                             if (closeButtonContainerHotelCancellation != null) {
                                 i = 2131362512;
-                                LinearLayout closeButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362512);
+                                LinearLayout closeButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362512);
 
                                 if (closeButtonHotelCancellation != null) {
                                     i = 2131362513;
-                                    LinearLayout closeButtonLiveSupportHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362513);
+                                    LinearLayout closeButtonLiveSupportHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362513);
 
                                     if (closeButtonLiveSupportHotelCancellation != null) {
                                         i = 2131362580;
-                                        ConstraintLayout containerMultipleRoomCancellation = (ConstraintLayout) LayoutBindings.findView(inflate, 2131362580);
+                                        ConstraintLayout containerMultipleRoomCancellation = (ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362580);
 
                                         if (containerMultipleRoomCancellation != null) {
                                             i = 2131362581;
-                                            LinearLayout containerReservationInfoHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362581);
+                                            LinearLayout containerReservationInfoHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362581);
 
                                             if (containerReservationInfoHotelCancellation != null) {
                                                 i = 2131362601;
-                                                LinearLayout continueButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131362601);
+                                                LinearLayout continueButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362601);
 
                                                 if (continueButtonHotelCancellation != null) {
                                                     i = 2131362825;
-                                                    View dividerReservationInfoHotelCancellation = LayoutBindings.findView(inflate, 2131362825);
+                                                    View dividerReservationInfoHotelCancellation = ViewBindings.findChildViewById(inflate, 2131362825);
 
                                                     if (dividerReservationInfoHotelCancellation != null) {
                                                         i = 2131363451;
-                                                        View hotelCancellationBackground = LayoutBindings.findView(inflate, 2131363451);
+                                                        View hotelCancellationBackground = ViewBindings.findChildViewById(inflate, 2131363451);
 
                                                         if (hotelCancellationBackground != null) {
                                                             i = 2131363452;
-                                                            CytavexImageView hotelCancellationCloseButton = (CytavexImageView) LayoutBindings.findView(inflate, 2131363452);
+                                                            CytavexImageView hotelCancellationCloseButton = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363452);
 
                                                             if (hotelCancellationCloseButton != null) {
                                                                 i = 2131363453;
-                                                                LinearLayout hotelCancellationDropdownButton = (LinearLayout) LayoutBindings.findView(inflate, 2131363453);
+                                                                LinearLayout hotelCancellationDropdownButton = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131363453);
 
                                                                 if (hotelCancellationDropdownButton != null) {
                                                                     i = 2131363454;
-                                                                    CytavexTextView hotelCancellationDropdownTitle = (CytavexTextView) LayoutBindings.findView(inflate, 2131363454);
+                                                                    CytavexTextView hotelCancellationDropdownTitle = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363454);
 
                                                                     if (hotelCancellationDropdownTitle != null) {
                                                                         i = 2131363456;
-                                                                        CytavexImageView hotelCancellationLogo = (CytavexImageView) LayoutBindings.findView(inflate, 2131363456);
+                                                                        CytavexImageView hotelCancellationLogo = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131363456);
 
                                                                         if (hotelCancellationLogo != null) {
                                                                             i = 2131363457;
-                                                                            CytavexTextView hotelCancellationMessage = (CytavexTextView) LayoutBindings.findView(inflate, 2131363457);
+                                                                            CytavexTextView hotelCancellationMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363457);
 
                                                                             if (hotelCancellationMessage != null) {
                                                                                 i = 2131363458;
-                                                                                RadioGroup hotelCancellationRadioGroup = (RadioGroup) LayoutBindings.findView(inflate, 2131363458);
+                                                                                RadioGroup hotelCancellationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(inflate, 2131363458);
 
                                                                                 if (hotelCancellationRadioGroup != null) {
                                                                                     i = 2131363459;
-                                                                                    CytavexTextView hotelCancellationSubMessage = (CytavexTextView) LayoutBindings.findView(inflate, 2131363459);
+                                                                                    CytavexTextView hotelCancellationSubMessage = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363459);
 
                                                                                     if (hotelCancellationSubMessage != null) {
                                                                                         i = 2131363460;
-                                                                                        CytavexTextView hotelCancellationSubMessageSecond = (CytavexTextView) LayoutBindings.findView(inflate, 2131363460);
+                                                                                        CytavexTextView hotelCancellationSubMessageSecond = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363460);
 
                                                                                         if (hotelCancellationSubMessageSecond != null) {
                                                                                             i = 2131363518;
-                                                                                            CytavexTextView txtReservationHotelNameInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131363518);
+                                                                                            CytavexTextView txtReservationHotelNameInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131363518);
 
                                                                                             if (txtReservationHotelNameInfo != null) {
                                                                                                 i = 2131364237;
-                                                                                                LinearLayout liveSupportButtonHotelCancellation = (LinearLayout) LayoutBindings.findView(inflate, 2131364237);
+                                                                                                LinearLayout liveSupportButtonHotelCancellation = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364237);
 
                                                                                                 if (liveSupportButtonHotelCancellation != null) {
                                                                                                     i = 2131364238;
-                                                                                                    FrameLayout liveSupportContainerHotelCancellation = (FrameLayout) LayoutBindings.findView(inflate, 2131364238);
+                                                                                                    FrameLayout liveSupportContainerHotelCancellation = (FrameLayout) ViewBindings.findChildViewById(inflate, 2131364238);
 
                                                                                                     if (liveSupportContainerHotelCancellation != null) {
                                                                                                         i = 2131364240;
-                                                                                                        LinearLayout linearLayout = (LinearLayout) LayoutBindings.findView(inflate, 2131364240);
+                                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131364240);
 
                                                                                                         if (linearLayout != null) {
                                                                                                             i = 2131364276;
-                                                                                                            ProgressBar progressBarHotelCancellation = (ProgressBar) LayoutBindings.findView(inflate, 2131364276);
+                                                                                                            ProgressBar progressBarHotelCancellation = (ProgressBar) ViewBindings.findChildViewById(inflate, 2131364276);
 
                                                                                                             if (progressBarHotelCancellation != null) {
                                                                                                                 // The inflated root is passed as the binding root
                                                                                                                 // and again as a separate argument.
                                                                                                                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                                                                                                                 i = 2131365121;
-                                                                                                                CytavexTextView txtReservationDateInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131365121);
+                                                                                                                CytavexTextView txtReservationDateInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365121);
 
                                                                                                                 if (txtReservationDateInfo != null) {
                                                                                                                     i = 2131365123;
-                                                                                                                    CytavexTextView txtReservationNoInfo = (CytavexTextView) LayoutBindings.findView(inflate, 2131365123);
+                                                                                                                    CytavexTextView txtReservationNoInfo = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365123);
 
                                                                                                                     if (txtReservationNoInfo != null) {
                                                                                                                         i = 2131365434;
-                                                                                                                        MaterialRadioButton someHotelCancelRadioButton = (MaterialRadioButton) LayoutBindings.findView(inflate, 2131365434);
+                                                                                                                        MaterialRadioButton someHotelCancelRadioButton = (MaterialRadioButton) ViewBindings.findChildViewById(inflate, 2131365434);
 
                                                                                                                         if (someHotelCancelRadioButton != null) {
                                                                                                                             i = 2131365664;
-                                                                                                                            CytavexTextView txtCloseButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365664);
+                                                                                                                            CytavexTextView txtCloseButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365664);
 
                                                                                                                             if (txtCloseButtonHotelCancellation != null) {
                                                                                                                                 i = 2131365674;
-                                                                                                                                CytavexTextView txtLiveSupportHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365674);
+                                                                                                                                CytavexTextView txtLiveSupportHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365674);
 
                                                                                                                                 if (txtLiveSupportHotelCancellation != null) {
                                                                                                                                     i = 2131365745;
-                                                                                                                                    CytavexTextView txtTitleCancelButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365745);
+                                                                                                                                    CytavexTextView txtTitleCancelButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365745);
 
                                                                                                                                     if (txtTitleCancelButtonHotelCancellation != null) {
                                                                                                                                         i = 2131365747;
-                                                                                                                                        CytavexTextView txtTitleCloseButtonLiveSupport = (CytavexTextView) LayoutBindings.findView(inflate, 2131365747);
+                                                                                                                                        CytavexTextView txtTitleCloseButtonLiveSupport = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365747);
 
                                                                                                                                         if (txtTitleCloseButtonLiveSupport != null) {
                                                                                                                                             i = 2131365750;
-                                                                                                                                            CytavexTextView txtTitleContinueButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365750);
+                                                                                                                                            CytavexTextView txtTitleContinueButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365750);
 
                                                                                                                                             if (txtTitleContinueButtonHotelCancellation != null) {
                                                                                                                                                 i = 2131365776;
-                                                                                                                                                CytavexTextView txtTitleLiveSupportButtonHotelCancellation = (CytavexTextView) LayoutBindings.findView(inflate, 2131365776);
+                                                                                                                                                CytavexTextView txtTitleLiveSupportButtonHotelCancellation = (CytavexTextView) ViewBindings.findChildViewById(inflate, 2131365776);
 
                                                                                                                                                 if (txtTitleLiveSupportButtonHotelCancellation != null) {
                                                                                                                                                     return new HotelCancellationBinding(
@@ -412,7 +412,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
      */
     public final void setReservationInfoVisible(boolean visible) {
         if (visible) {
-            LayoutBinding viewBinding = binding;
+            ViewBinding viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
             ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(0);
 
@@ -435,7 +435,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
             return;
         }
-        LayoutBinding viewBinding2 = binding;
+        ViewBinding viewBinding2 = binding;
         KotlinChecks.checkNotNull(viewBinding2);
         ((HotelCancellationBinding) viewBinding2).hotelCancellationDropdownButton.setVisibility(0);
 
@@ -475,7 +475,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         if (containerMultipleRoomCancellation != null) {
             containerMultipleRoomCancellation.setVisibility(8);
         }
-        LayoutBinding viewBinding = binding;
+        ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
         ((HotelCancellationBinding) viewBinding).hotelCancellationLogo.setImageResource(2131231349);
 
@@ -543,7 +543,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
             reservationNo = hotelReservationModel.reservation.bkgNumber;
         }
 
-        LayoutBinding viewBinding = binding;
+        ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
         ((HotelCancellationBinding) viewBinding).hotelCancellationSubMessageSecond.setVisibility(8);
 
@@ -653,7 +653,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
     public final void showPenaltyInfo(HotelCancellationPenaltyInfoResponse hotelCancellationPenaltyInfoResponse) {
         this.cancellationPenaltyInfo = hotelCancellationPenaltyInfoResponse;
         if (hotelCancellationPenaltyInfoResponse != null) {
-            LayoutBinding viewBinding = binding;
+            ViewBinding viewBinding = binding;
             KotlinChecks.checkNotNull(viewBinding);
             ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(8);
 
@@ -721,7 +721,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         Spanned spanned;
 
         super.onCreate(savedInstanceState);
-        LayoutBinding viewBinding = binding;
+        ViewBinding viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);
         ((HotelCancellationBinding) viewBinding).containerReservationInfoHotelCancellation.setVisibility(8);
 
@@ -897,7 +897,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
 
     }
 
-    public final void setPnrFragment(PnrFragment pnrFragment) {
+    public final void setPnrFragment(HotelTicketFragment pnrFragment) {
         this.pnrFragment = pnrFragment;
     }
 
@@ -905,7 +905,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         this.reasonId = i;
     }
 
-    public final void setFragment(ReservationFragment reservationFragment) {
+    public final void setFragment(HotelTicketsFragment reservationFragment) {
         this.fragment = reservationFragment;
     }
 
@@ -926,7 +926,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
     public static void openReasonSpinner(HotelCancellationDialog hotelCancellationDialog) {
         List list = hotelCancellationDialog.cancellationReasons;
         if (list != null) {
-            LayoutBinding viewBinding = hotelCancellationDialog.binding;
+            ViewBinding viewBinding = hotelCancellationDialog.binding;
             KotlinChecks.checkNotNull(viewBinding);
             ((HotelCancellationBinding) viewBinding).cancellationReasonsSpinner.performClick();
 
@@ -988,7 +988,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
             if (hotelCancellationListener != null)
                 hotelCancellationListener.requestPenaltyInfo(hotelCancellationPenaltyInfoRequest);
 
-            LayoutBinding viewBinding = hotelCancellationDialog.binding;
+            ViewBinding viewBinding = hotelCancellationDialog.binding;
             KotlinChecks.checkNotNull(viewBinding);
             ((HotelCancellationBinding) viewBinding).loadingProgressbarHotelCancellation.setVisibility(View.VISIBLE);
 

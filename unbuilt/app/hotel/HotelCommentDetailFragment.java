@@ -31,8 +31,7 @@ import app.hotel.list.HotelItemAdapter;
 import app.hotel.roomselection.HotelInfoAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.util.BundleUtils;
-import app.util.DrawableLoader;
-
+import compat.ColorUtils.DrawableLoader;
 import com.cytavex.androidside.domain.model.hotel.CategorySummary;
 import com.cytavex.androidside.domain.model.hotel.CommentGroups;
 import com.cytavex.androidside.domain.model.hotel.HotelCommentDetailResponse;

@@ -19,7 +19,7 @@ import app.currency2.normalizeFavorites
 import app.favorite.FavoriteViewModel
 import app.hoteldetail.HotelDetailFragment
 import app.ixnetix.PassengerSelectionDialog
-import app.hotelroom.PassengerRoomModel
+import room.PassengerRoomModel
 import app.hotel.list.FavoriteHotelAdapter
 import app.insurance.BaseFragment
 import app.seat.ui.DatePickerFragment
@@ -106,8 +106,8 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             context?.let { context ->
                 binding.listview.visibility = View.GONE
                 val values = listOf(
-                    FlightTextUtils.getString("change_favorite_list_name"),
-                    FlightTextUtils.getString("delete_favorite_list")
+                    FlightTextUtils.getLocalizedHtml("change_favorite_list_name"),
+                    FlightTextUtils.getLocalizedHtml("delete_favorite_list")
                 )
 
                 val adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, values)
@@ -141,7 +141,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             passengerRoomModelList.add(PassengerRoomModel())
         }
 
-        val guestFormat = FlightTextUtils.getString("number_guest")
+        val guestFormat = FlightTextUtils.getLocalizedHtml("number_guest")
         binding.favoritePassenger.text = String.format(guestFormat, countPassengers(passengerRoomModelList))
         binding.favoritePassenger.isSelected = true
         binding.favoritePassenger.setOnClickListener(FavoriteDialogClickListener(this, 3))
@@ -355,7 +355,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             selectedHotelExitDate?.let { this.checkOutDate = DateUtils2.formatDate("yyyy-MM-dd", it.time) }
             this.multipleRoomParams =
                 session.passengerRoomModelList.map {
-                    HotelSearchAvabilityRoomParamsRequestModel(it.adultCount(), it.childAges)
+                    HotelSearchAvabilityRoomParamsRequestModel(it.adultCount(), it.hotelChildAges)
                 }
             this.priceCalculationType = 2
             this.searchType = 1
@@ -441,13 +441,13 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             val warningText = when {
                 code != null -> {
                     if (isNotFound) {
-                        FlightTextUtils.getString("favorite_list_not_found")
+                        FlightTextUtils.getLocalizedHtml("favorite_list_not_found")
                     } else {
-                        FlightTextUtils.getString("favorite_list_empty_general_warning")
+                        FlightTextUtils.getLocalizedHtml("favorite_list_empty_general_warning")
                     }
                 }
-                code == null && lastSeenHotel -> FlightTextUtils.getString("favorite_last_seen_hotels_empty_warning")
-                else -> FlightTextUtils.getString("favorite_list_empty_warning")
+                code == null && lastSeenHotel -> FlightTextUtils.getLocalizedHtml("favorite_last_seen_hotels_empty_warning")
+                else -> FlightTextUtils.getLocalizedHtml("favorite_list_empty_warning")
             }
 
 
@@ -474,7 +474,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         if (code == null) {
             binding.toolbar.setToolbarTitle(
                 when {
-                    lastSeenHotel -> FlightTextUtils.getString("last_viewed_hotels")
+                    lastSeenHotel -> FlightTextUtils.getLocalizedHtml("last_viewed_hotels")
                     favoriteModel != null -> favoriteModel?.name ?: ""
                     else -> ""
                 }

@@ -61,7 +61,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
     }
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNull(inflater);
         return HotelDetailBottomSheetBinding.inflate(inflater, container);
     }

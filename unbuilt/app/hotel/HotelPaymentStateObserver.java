@@ -57,7 +57,7 @@ import app.payment.PaymentWebViewDialog;
 import app.pricing2.LastSearchHotelItem;
 import app.settings.RemoteConfigKeys;
 import app.ui.adapter.BaseListAdapter;
-import hotel.callback.HotelDetailViewModel;
+import hotel.callback.HotelPaymentViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -137,7 +137,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                 String url = new StringBuilder().append(redirectUrl).append("?token=").append(token).append("&referenceNo=")
                         .append(referenceNo).append("&activityId=").append(activityId).toString();
                 CytavexSession session = fragment.session;
-                HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
+                HotelPaymentViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
                 PaymentWebViewListener listener = new PaymentWebViewListener(fragment);
                 PaymentWebViewDialog dialog = new PaymentWebViewDialog();
                 dialog.session = session;
@@ -207,7 +207,7 @@ public final class HotelPaymentStateObserver implements FlowCollector {
                 }
             } else if (event instanceof PaymentEvent.ShowPaymentWebView) {
                 CytavexSession session = fragment.session;
-                HotelDetailViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
+                HotelPaymentViewModel hotelDetailViewModel = fragment.getViewModel().getHotelDetailViewModel();
                 PaymentWebViewListener listener = new PaymentWebViewListener(fragment);
                 PaymentWebViewDialog dialog = new PaymentWebViewDialog();
                 dialog.session = session;

@@ -40,7 +40,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsMarker
 import analytics.InsiderEventTracker
 import analytics.LocationType
-import hotel.callback.HotelDetailViewModel
+import hotel.callback.HotelPaymentViewModel
 import hotel.callback.HotelDetailViewModelFactory
 import ui.adapter.SelectableListAdapter
 import com.cytavex.androidside.R
@@ -74,7 +74,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     @Inject
     lateinit var hotelReservationDetailViewModelFactory: HotelSearchViewModelFactory
     
-    lateinit var hotelDetailViewModel : HotelDetailViewModel
+    lateinit var hotelDetailViewModel : HotelPaymentViewModel
     lateinit var hotelReservationDetailViewModel : HotelSearchViewModel
 
     private var initialHotelSearch : Boolean = true
@@ -102,7 +102,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     }
 
     override fun onDataReady() {
-        hotelDetailViewModel = ViewModelProvider(this, hotelDetailViewModelFactory)[HotelDetailViewModel::class]
+        hotelDetailViewModel = ViewModelProvider(this, hotelDetailViewModelFactory)[HotelPaymentViewModel::class]
         hotelReservationDetailViewModel = ViewModelProvider(this, hotelReservationDetailViewModelFactory)[HotelSearchViewModel::class]
         subscribeToEvents(hotelDetailViewModel, false)
         subscribeToEvents(hotelReservationDetailViewModel, false)
@@ -289,7 +289,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         // Scroll signals from the list page toggle the sticky banner. The subscription is tracked
         // so onDestroyView can dispose of it.
         val signal = Oi.b_2<Boolean>()
-        val disposable = signal.subscribeOn(Ni.a_2.b).observeOn(ri.a_2.a()).subscribe { visible ->
+        val disposable = signal.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { visible ->
             updateFilterTabs(visible)
         }
         stickyScrollDisposable = disposable

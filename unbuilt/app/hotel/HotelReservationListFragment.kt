@@ -159,7 +159,7 @@ class HotelReservationListFragment :
             binding.hotelRecommendationText.text =
                 TextFormatter.formatTextToHtmlText(
                     String.format(
-                        FlightTextUtils.getString("hotel_recommendation_search_text"),
+                        FlightTextUtils.getLocalizedHtml("hotel_recommendation_search_text"),
                         session.selectedHotelLocation.name
                     )
                 )

@@ -30,7 +30,7 @@ public final class HotelScoreFilter extends Lambda implements Function1 {
         // Unboxed with no null check, so a hotel with no score throws.
         double hFA = hsHRM.averageScore.doubleValue();
         FilterRepository.INSTANCE.getClass();
-        Iterator iterator = FilterRepository.getScoreFilters().iterator();
+        Iterator iterator = FilterRepository.getSelectedScoreFilters().iterator();
         if (!iterator.hasNext()) {
             minFilter = null;
         } else {

@@ -11,7 +11,7 @@ import app.hotel.detail.HotelRoomListViewModel;
 import app.lazylist.content.ContentHolder;
 import app.lazylist.content.ItemContent;
 import app.lazylist.content.LazyItemProvider;
-import hotel.callback.HotelDetailViewModel;
+import hotel.callback.HotelPaymentViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ public final class MultiActionFunction extends Lambda implements Function1 {
         switch (this.action) {
             case 0:
                 int intValue = ((Number) obj).intValue();
-                HotelDetailViewModel hotelDetailViewModel = HotelDetailFragment.getHotelDetailViewModel((HotelDetailFragment) this.target);
+                HotelPaymentViewModel hotelDetailViewModel = HotelDetailFragment.getHotelDetailViewModel((HotelDetailFragment) this.target);
                 if (hotelDetailViewModel != null) {
                     HotelRoomListViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel((HotelDetailFragment) this.target);
                     if (hotelRoomListViewModel != null) {

@@ -244,7 +244,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
 
         // throws if the fragment is detached
         requireContext();
-        binding.emailAddressCheckout.setValidator(new validation.FieldValidator(ValidationErrors.emailErrors(),
+        binding.emailAddressCheckout.setValidator(new analytics.FieldValidator(ValidationErrors.emailErrors(),
                 1,
                 (byte) 0));
 

@@ -55,7 +55,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                         // The cursor position is saved before the slider update, because
                         // reformatting the text can move the cursor.
                         hotelFilterFragment.getFiltersUtil().setCursorPosition(((HotelFilterBinding) hotelFilterFragment.binding).titleHotelAvarageHighestEdittext.getSelectionStart());
-                        float parseTurkishInt = CurrencyFormatter.parseTurkishInt(StringsKt.trim(obj).toString());
+                        float parseTurkishInt = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj).toString());
                         Object lowest = mutableList.get(0);
                         Intrinsics.checkNotNullExpressionValue(lowest, "get(...)");
                         // The highest value must be strictly above the current lowest and at most
@@ -83,7 +83,7 @@ public final class PriceRangeTextWatcher implements TextWatcher {
                     List mutableList2 = CollectionsKt.toMutableList((Collection) values2);
                     if (!StringsKt.isBlank(obj3)) {
                         hotelFilterFragment2.getFiltersUtil().setCursorPositionLowest(((HotelFilterBinding) hotelFilterFragment2.binding).titleHotelAvarageLowestEdittext.getSelectionStart());
-                        float parseTurkishInt2 = CurrencyFormatter.parseTurkishInt(StringsKt.trim(obj3).toString());
+                        float parseTurkishInt2 = CurrencyFormatter.parseIntegerTr(StringsKt.trim(obj3).toString());
                         // The lowest value must be at least the min price and strictly below the
                         // current highest, so the thumbs never cross or meet.
                         if (parseTurkishInt2 >= hotelFilterFragment2.getFiltersUtil().getMinPrice()) {

@@ -37,7 +37,7 @@ import app.hotel.list.HotelPhotoAdapter;
 import app.hotel.list.HotelRoomDetailAdapter;
 import app.hotel.rooms.RoomOfferSelectionHost;
 import app.settings.RemoteConfigKeys;
-import app.ui.ColorUtils;
+import compat.ColorUtils;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.TextFormatter;
 import app.ui.modules.ListItemKind;

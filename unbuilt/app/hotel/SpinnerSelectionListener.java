@@ -38,12 +38,12 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.ui.hotelsearch.ChildAgeViewHolder;
-import compat.ContextResources;
-import layout.LayoutBinding;
+import compat.ColorUtils;
+import androidx.viewbinding.ViewBinding;
 import localization.Localization;
 import passengercriteria.PassengerCriteriaItem;
 import app.ui.password.PassengerPersonalInfoFragment;
-import phonecode.PhoneCode;
+import phone.PhoneCode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import validation.ValidationConstants;
@@ -121,7 +121,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 List<HotelCancellationReasonsResponse> cancellationReasons3 = hotelCancellationDialog.getCancellationReasons();
                 Intrinsics.checkNotNull(cancellationReasons3);
                 cancellationReasons3.get(position).isSelected = true;
-                LayoutBinding cancellationBinding = hotelCancellationDialog.binding;
+                ViewBinding cancellationBinding = hotelCancellationDialog.binding;
                 Intrinsics.checkNotNull(cancellationBinding);
                 TextView hotelCancellationDropdownTitle = ((HotelCancellationBinding) cancellationBinding).hotelCancellationDropdownTitle;
                 List<HotelCancellationReasonsResponse> cancellationReasons4 = hotelCancellationDialog.getCancellationReasons();
@@ -135,12 +135,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // A reason id of 0 hides the button container, so an entry with id 0 behaves as no
                 // reason chosen.
                 if (cancellationReasons6.get(position).id != 0) {
-                    LayoutBinding containerBinding = hotelCancellationDialog.binding;
+                    ViewBinding containerBinding = hotelCancellationDialog.binding;
                     Intrinsics.checkNotNull(containerBinding);
                     ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(0);
                     return;
                 } else {
-                    LayoutBinding containerBinding = hotelCancellationDialog.binding;
+                    ViewBinding containerBinding = hotelCancellationDialog.binding;
                     Intrinsics.checkNotNull(containerBinding);
                     ((HotelCancellationBinding) containerBinding).buttonContainerHotelCancellation.setVisibility(8);
                     return;
@@ -151,11 +151,11 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // The hint is chosen before the selection flags change; only an exact Code match
                 // against LOCATION_COUNTRY_TR gets the TR hint.
                 if (HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code.equals(LocationIds.LOCATION_COUNTRY_TR)) {
-                    LayoutBinding hintBinding = hotelPaymentPassengerInfoFragment.binding;
+                    ViewBinding hintBinding = hotelPaymentPassengerInfoFragment.binding;
                     Intrinsics.checkNotNull(hintBinding);
                     ((ContactAndVisitorBinding) hintBinding).phoneNumberCheckout.setHintText(R.string.contactInformationTRHint);
                 } else {
-                    LayoutBinding hintBinding = hotelPaymentPassengerInfoFragment.binding;
+                    ViewBinding hintBinding = hotelPaymentPassengerInfoFragment.binding;
                     Intrinsics.checkNotNull(hintBinding);
                     ((ContactAndVisitorBinding) hintBinding).phoneNumberCheckout.setHintText(R.string.contactInformationHint);
                 }
@@ -332,7 +332,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 if (position == 0) {
                     childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(0);
                     childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(8);
-                    childAgeViewHolder.getViewBinding().topContainer.setBackground(ContextResources.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
+                    childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
                     return;
                 }
                 childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(8);
@@ -340,7 +340,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(8);
                 // A color resource is passed to the drawable loader here, while the placeholder
                 // path loads a drawable.
-                childAgeViewHolder.getViewBinding().topContainer.setBackground(ContextResources.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.color.blue));
+                childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.color.blue));
                 // The first spinner entry is a placeholder, so ages start at index 1
                 childAgeViewHolder.getAgeListener().invoke(Integer.valueOf(position - 1), Integer.valueOf(childAgeViewHolder.getAdapterPosition()));
                 // Runs after the listener so the info text reflects the age just reported.
@@ -482,7 +482,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 childAgeViewHolder.getViewBinding().passengerChildAgeErrorTextview.setVisibility(0);
                 childAgeViewHolder.getViewBinding().ageInfoText.setVisibility(8);
                 childAgeViewHolder.getViewBinding().passengerChildAgeInfoText.setVisibility(8);
-                childAgeViewHolder.getViewBinding().topContainer.setBackground(ContextResources.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
+                childAgeViewHolder.getViewBinding().topContainer.setBackground(ColorUtils.DrawableLoader.loadDrawable(childAgeViewHolder.itemView.getContext(), R.drawable.bg_rounded_gradient_17_light_blue));
                 return;
             case 10:
                 return;

@@ -167,9 +167,9 @@ class HotelPaymentResultViewModel(
             orderCode
         )
         return ShareIntentFactory.generateShareIntent(
-            FlightTextUtils.getString(R.string.app_name),
+            FlightTextUtils.getLocalizedHtml(R.string.app_name),
             shareTicketLinkUrl,
-            FlightTextUtils.getString(R.string.hotel_payment_result_share_ticket_label)
+            FlightTextUtils.getLocalizedHtml(R.string.hotel_payment_result_share_ticket_label)
         )
     }
 
@@ -191,7 +191,7 @@ class HotelPaymentResultViewModel(
         get() {
             val reservationModel = reservationModel ?: return ""
 
-            val text = FlightTextUtils.getString(R.string.hotel_payment_result_success_reservation_contact_text)
+            val text = FlightTextUtils.getLocalizedHtml(R.string.hotel_payment_result_success_reservation_contact_text)
             // The contact template is rendered as HTML and then flattened to plain text, so markup
             // in the resource is stripped.
             return TextFormatter.asHtml(
@@ -238,7 +238,7 @@ class HotelPaymentResultViewModel(
                         }
                     }
                 }
-                val text = FlightTextUtils.getString(R.string.hotel_reservation_tickets_two_traveller_text)
+                val text = FlightTextUtils.getLocalizedHtml(R.string.hotel_reservation_tickets_two_traveller_text)
                 return formatToSpanned(
                     roomLeaderName, others, guestCount,
                     template = text
@@ -307,12 +307,12 @@ class HotelPaymentResultViewModel(
             reservationModel?.let {
                 val detail: String = if (it.reservation.childCount == 0) {
                     String.format(
-                        FlightTextUtils.getString(R.string.hotel_travellers_passenger_no_children_detail_text),
+                        FlightTextUtils.getLocalizedHtml(R.string.hotel_travellers_passenger_no_children_detail_text),
                         it.reservation.adultCount
                     )
                 } else {
                     String.format(
-                        FlightTextUtils.getString(R.string.hotel_travellers_passenger_with_children_detail_text),
+                        FlightTextUtils.getLocalizedHtml(R.string.hotel_travellers_passenger_with_children_detail_text),
                         it.reservation.adultCount,
                         it.reservation.childCount
                     )
@@ -448,7 +448,7 @@ class HotelPaymentResultViewModel(
         val formatted = CurrencyFormatter.formatWithSymbolRounded(total)
         return Html.fromHtml(
             String.format(
-                FlightTextUtils.getString(R.string.fake_amount_title),
+                FlightTextUtils.getLocalizedHtml(R.string.fake_amount_title),
                 formatted
             )
         ).toString()

@@ -48,7 +48,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.TextFormatter;
 
-import app.passenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import app.async.AsyncResult;
 
@@ -303,7 +303,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
         // count and ages. An empty room list sends an empty list.
         ArrayList<HotelSearchAvabilityRoomParamsRequestModel> roomParamsList = new ArrayList<>(passengerRoomModelList.size());
         for (PassengerRoomModel room : passengerRoomModelList) {
-            roomParamsList.add(new HotelSearchAvabilityRoomParamsRequestModel(TextFormatter.countAdults(room), room.getAges()));
+            roomParamsList.add(new HotelSearchAvabilityRoomParamsRequestModel(TextFormatter.countAdults(room), room.getHotelChildAges()));
         }
 
         // The hotelIds list is always sent empty from here. travelType is "Business" only when the
@@ -324,19 +324,29 @@ public final class HotelSearchViewModel extends BaseViewModel {
         return FlowKt.asSharedFlow(this._fragmentEvent);
     }
 
+    /** The screen-event stream itself, for the coroutines that post to it. */
+    public static MutableSharedFlow getFragmentEventFlow(HotelSearchViewModel viewModel) {
+        return viewModel._fragmentEvent;
+    }
+
+    /** The analytics-event stream itself, for the coroutines that post to it. */
+    public static MutableSharedFlow getLogEventFlow(HotelSearchViewModel viewModel) {
+        return viewModel._logEvent;
+    }
+
     public final StateFlow getProgressPercentageState() {
         return this.progressPercentageState;
     }
 
     public final Pair<Spanned, String> getReservationTitle() {
-        String reservationDateTitle = Html.fromHtml(FlightTextUtils.getString("reservation_date_title_text_short_style")).toString();
+        String reservationDateTitle = Html.fromHtml(FlightTextUtils.getLocalizedHtml("reservation_date_title_text_short_style")).toString();
 
         Calendar joinDate = getSession().selectedHotelJoinDate;
         Calendar exitDate = getSession().selectedHotelExitDate;
         Spanned reservationDate = TextFormatter.formatReservationDates(reservationDateTitle, joinDate, exitDate);
 
-        String str = FlightTextUtils.getString("travellers_count_title_child_short_style");
-        String str2 = FlightTextUtils.getString("travellers_count_title_adult_short_style");
+        String str = FlightTextUtils.getLocalizedHtml("travellers_count_title_child_short_style");
+        String str2 = FlightTextUtils.getLocalizedHtml("travellers_count_title_adult_short_style");
         ArrayList<PassengerRoomModel> roomData = this.getSession().passengerRoomModelList;
         String travellerTitle = TextFormatter.formatTravellerTitle(reservationDate, str, str2, roomData);
 
@@ -561,7 +571,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
     }
 
     public final Spanned formatHotelCount(int i) {
-        Spanned a = ViewHelpersKt.fromHtmlFormat(new Object[]{String.valueOf(i)}, 1, FlightTextUtils.getString("find_count_hotel"));
+        Spanned a = ViewHelpersKt.fromHtmlFormat(new Object[]{String.valueOf(i)}, 1, FlightTextUtils.getLocalizedHtml("find_count_hotel"));
         HotelEventTracker hotelEventTracker = this.hotelEventCategory;
         if (hotelEventTracker != null) {
             hotelEventTracker.trackListHotels(i);
@@ -669,7 +679,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
         }
 
         ScreenTab mapTab = ScreenTab.MAP;
-        String str = FlightTextUtils.getString("map_label");
+        String str = FlightTextUtils.getLocalizedHtml("map_label");
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         Integer mapIcon = R.drawable.ic_fht_pin;
         Boolean notSet = Boolean.FALSE;
@@ -680,19 +690,19 @@ public final class HotelSearchViewModel extends BaseViewModel {
         FiltersModel closeFilter = new FiltersModel(mapTab, 0, str, 0, mapIcon, null, selectedState, highlightState, 618);
 
         ScreenTab orderTab = ScreenTab.ORDER;
-        String str3 = FlightTextUtils.getString("quick_filter_order");
+        String str3 = FlightTextUtils.getLocalizedHtml("quick_filter_order");
         Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
         Integer orderIcon = R.drawable.ic_fht_sort;
         FiltersModel orderFilter = new FiltersModel(orderTab, 0, str3, 0, orderIcon, null, null, null, 1002);
 
         ScreenTab filterTab = ScreenTab.FILTER;
-        String str4 = FlightTextUtils.getString("quick_filter_order_other_filter");
+        String str4 = FlightTextUtils.getLocalizedHtml("quick_filter_order_other_filter");
         Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
         Integer filterIcon = R.drawable.ic_fht_filter;
         FiltersModel otherFilter = new FiltersModel(filterTab, 0, str4, 0, filterIcon, null, null, null, 1002);
 
         ScreenTab listTab = ScreenTab.LIST;
-        String str5 = FlightTextUtils.getString("hotel_reservation_list_label");
+        String str5 = FlightTextUtils.getLocalizedHtml("hotel_reservation_list_label");
         Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
         Integer listIcon = R.drawable.ic_list;
         // The fixed map, order, filter and list entries always come first, followed by the quick

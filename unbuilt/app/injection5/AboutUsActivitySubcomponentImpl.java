@@ -1,5 +1,15 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -11,7 +21,7 @@ import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
 
-import app.aboutus.AboutUsModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.account.AccountDataStore;
 import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -23,18 +33,10 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.clientdata.ClientDataSyncUseCase;
-import app.clientdata.ClientDataUseCase;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
-import app.hotel4.HotelDataRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
-import app.inject.ActivityHolder;
-import app.inject.CachedProvider;
-import app.inject.InternalProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -70,21 +72,21 @@ import javax.inject.Provider;
  */
 public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2 {
     public final AppComponent applicationComponent;
-    private Provider<AboutUsActivity> activityProvider;
+    private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
 
     public AboutUsActivitySubcomponentImpl(AppComponent appComponent,
-            AboutUsModule aboutUsModule, LoadingModule loadingModule,
+            ActivityModule aboutUsModule, LoadingModule loadingModule,
             AboutUsActivity aboutUsActivity) {
         this.applicationComponent = appComponent;
-        this.activityProvider = ActivityHolder.create(aboutUsActivity);
+        this.activityProvider = InstanceFactory.create(aboutUsActivity);
         // The context is cached, so both presenters share one instance. The activity provider must
         // be set before this line.
-        this.contextProvider = CachedProvider.of(new ActivityContextModule(aboutUsModule, (ActivityHolder) activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(aboutUsModule, (Provider) activityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
 
     /**
@@ -120,16 +122,16 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         CytavexApplication seedInstance = AppComponent.getSeedInstance(this.applicationComponent);
         ParametersUseCase parametersUseCase = new ParametersUseCase(createPresentationRepository());
         SessionUseCase sessionUseCase = new SessionUseCase(createPresentationRepository());
-        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(createPresentationRepository());
+        LocalizationTextUseCase clientDataUseCase = new LocalizationTextUseCase(createPresentationRepository());
         SendEventUseCase sendEventUseCase = new SendEventUseCase(createPresentationRepository());
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(createPresentationRepository());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(createPresentationRepository());
-        ClientDataSyncUseCase clientDataSyncUseCase = new ClientDataSyncUseCase(createPresentationRepository());
+        CreateUpdateLocalizationUseCase clientDataSyncUseCase = new CreateUpdateLocalizationUseCase(createPresentationRepository());
         // This inlines the same hotel repository chain that other injectors build through a helper
         // method.
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelDataRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())))));
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.applicationComponent).get(), this.applicationComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.applicationComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.applicationComponent).get())));
-        AccountDataStore accountDataStore = this.applicationComponent.createApiService();
+        AccountDataStore accountDataStore = this.applicationComponent.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
@@ -142,11 +144,11 @@ public final class AboutUsActivitySubcomponentImpl implements dagger.android.c_2
         // The campaign factory receives its own account services and helper instances, none of
         // them shared with the home factory above.
         CytavexApplication seedInstance2 = AppComponent.getSeedInstance(this.applicationComponent);
-        FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(this.applicationComponent.createApiService());
-        SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(this.applicationComponent.createApiService());
-        FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(this.applicationComponent.createApiService());
-        SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(this.applicationComponent.createApiService());
-        FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(this.applicationComponent.createApiService());
+        FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(this.applicationComponent.createAccountDataStore());
+        SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(this.applicationComponent.createAccountDataStore());
+        FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(this.applicationComponent.createAccountDataStore());
+        SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(this.applicationComponent.createAccountDataStore());
+        FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(this.applicationComponent.createAccountDataStore());
         SecondaryHelper secondaryHelper2 = new SecondaryHelper();
         NoOpHelper noOpHelper2 = new NoOpHelper();
         // This runs after the helper injection, so it sets the final value of viewModelFactory.

@@ -2,11 +2,10 @@ package app.injection5;
 
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
 
-import aboutus.AboutUsInjectorBuilder;
-import aboutus.AboutUsModule;
+import app.injection.InjectableActivity;
 import app.loading.LoadingModule;
 
-public final class AboutUsInjectorFactory implements AboutUsInjectorBuilder {
+public final class AboutUsInjectorFactory implements ActivityInjectorBuilder {
     public final AppComponent component;
 
     public AboutUsInjectorFactory(AppComponent appComponent) {
@@ -21,6 +20,6 @@ public final class AboutUsInjectorFactory implements AboutUsInjectorBuilder {
         aboutUsActivity.getClass();
         // Each call builds a new subcomponent with new module instances, so nothing is shared
         // between activity instances.
-        return new AboutUsActivitySubcomponentImpl(this.component, new AboutUsModule(), new LoadingModule(), aboutUsActivity);
+        return new AboutUsActivitySubcomponentImpl(this.component, new InjectableActivity(), new LoadingModule(), aboutUsActivity);
     }
 }

@@ -1,5 +1,15 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -21,8 +31,6 @@ import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
-import app.client.usecase.ClientConfigUseCase;
-import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.currency2.NetworkUtils;
@@ -31,11 +39,6 @@ import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.injection.core.ActivityHolder;
-import app.injection.core.ContextProvider;
-import app.injection.core.InternalProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -69,7 +72,7 @@ import dagger.android.AndroidInjector;
 public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<ComponentCallbacks> {
     public final AppComponent appComponent;
 
-    private Provider<AboutUsStaticActivity> activityProvider;
+    private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -84,12 +87,12 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
      * providers read that context, so each line needs the one before it.
      */
     private void initialize(final ActivityModule activityModule, LoadingModule loadingModule, AboutUsStaticActivity activity) {
-        this.activityProvider = ActivityHolder.create(activity);
-        // The cast holds only because activityProvider was assigned from ActivityHolder.create on
+        this.activityProvider = InstanceFactory.create(activity);
+        // The cast holds only because activityProvider was assigned from Provider.create on
         // the line above.
-        this.contextProvider = ContextProvider.create(new ActivityContextModule(activityModule, (ActivityHolder) activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) activityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
 
     /**
@@ -125,7 +128,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         ClientDataRepository createCR1 = this.createClientDataRepository();
         SessionUseCase sessionUseCase = new SessionUseCase(createCR1);
         ClientDataRepository clientDataRepository2 = this.createClientDataRepository();
-        ClientConfigUseCase clientConfigUseCase = new ClientConfigUseCase(clientDataRepository2);
+        LocalizationTextUseCase clientConfigUseCase = new LocalizationTextUseCase(clientDataRepository2);
         ClientDataRepository clientDataRepository3 = this.createClientDataRepository();
         SendEventUseCase sendEventUseCase = new SendEventUseCase(clientDataRepository3);
         ClientDataRepository clientDataRepository4 = this.createClientDataRepository();
@@ -133,7 +136,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         ClientDataRepository clientDataRepository5 = this.createClientDataRepository();
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(clientDataRepository5);
         ClientDataRepository clientDataRepository6 = this.createClientDataRepository();
-        ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(clientDataRepository6);
+        CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(clientDataRepository6);
         // The hotel and location chains each make their own createNetworkUtils call and provider
         // get, in the same way the client repositories do.
         CytavexApi api2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
@@ -158,7 +161,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
         LocationRepository locationRepository = new LocationRepository(api, local, session);
         LocationDataRepository locationDataRepository = new LocationDataRepository(locationRepository);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
-        AccountDataStore accountDataStore = this.appComponent.createApiService();
+        AccountDataStore accountDataStore = this.appComponent.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();

@@ -2,14 +2,15 @@ package app.injection5;
 
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 
-import app.aboutus.AboutUsStaticModule;
-import app.injection5.ScreenInjectorFactory;
+import app.injection.InjectableActivity;
 import app.loading.LoadingModule;
+
+import dagger.android.AndroidInjector;
 
 /**
  * Creates a per-instance injector for AboutUsStaticActivity, with new modules for each activity.
  */
-public final class AboutUsStaticActivitySubcomponentFactory implements ScreenInjectorFactory {
+public final class AboutUsStaticActivitySubcomponentFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent applicationComponent;
 
     public AboutUsStaticActivitySubcomponentFactory(AppComponent appComponent) {
@@ -17,10 +18,10 @@ public final class AboutUsStaticActivitySubcomponentFactory implements ScreenInj
     }
 
     @Override
-    public final dagger.android.c_2 create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         AboutUsStaticActivity aboutUsStaticActivity = (AboutUsStaticActivity) obj;
         // Forces a NullPointerException when given a null activity, before any module is built.
         aboutUsStaticActivity.getClass();
-        return new AboutUsStaticActivitySubcomponent(this.applicationComponent, new AboutUsStaticModule(), new LoadingModule(), aboutUsStaticActivity);
+        return new AboutUsStaticActivitySubcomponent(this.applicationComponent, new InjectableActivity(), new LoadingModule(), aboutUsStaticActivity);
     }
 }

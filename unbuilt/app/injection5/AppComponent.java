@@ -1,72 +1,118 @@
 package app.injection5;
 
+import viewmodel.ViewModelFactory;
+
+import app.usecase.account.SubmitNewCampaignUseCase;
+
+import app.usecase.account.SubmitCampaignUseCase;
+
+import app.rentcar.reservation.RentCarReservationRepository;
+
+import app.carui.RentCarPaymentViewModel;
+
+import app.car.detail.CarDetailViewModel;
+
+import analytics2.SessionRepository;
+
+import analytics2.AnalyticsLogger;
+
+import app.carlist.CarListRepository;
+
+import analytics.AnalyticsTracker;
+
+import app.bus.journeys.GaldaVikRepository;
+
+import app.localstorage.CacheDatabase;
+
+import com.cytavex.androidside.data.common.CytavexSession;
+
+import app.localstorage.SharedPrefsStorage;
+
+import app.injection2.ServiceInjectorFactory;
+
+import voucher.VoucherActivityComponentBuilder;
+
+import app.obdevik.injection.UpsellFragmentInjectorFactory;
+
+import app.home.HomeActivityInjectorBuilder;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
+
+import app.api.CommonRemoteDataSource;
+import app.api.HotelRemoteDataSource;
+import app.api.SearchRemoteSource;
+import app.client.ClientDataRepository;
+import app.client.data.ApiClientDataStore;
+import app.client.data.ClientDataStore;
+import app.client.data.LocalClientDataStore;
+import app.error.alert.ErrorMessageFactory;
+import app.favorites.HotelLookupUseCase;
+import app.hotel5.HotelApiDataStore;
+import app.loading.AlertPresenter;
+import app.loading.IndicatorPresenter;
+import app.location.data.ApiLocationDataStore;
+import app.location.data.LocalLocationDataStore;
+import app.location.data.LocationRepository;
+import app.location.repository.LocationDataRepository;
+import app.location.usecase.GetLocationByIdUseCase;
+import app.main.viewmodel.HomeViewModelFactory;
+import app.session.SessionUseCase;
+import app.usecase.BannerSelectUseCase;
+import app.usecase.SeatSelectUseCase;
+import app.usecase.SendEventUseCase;
+import app.usecase2.CampaignDeepLinkUseCase;
+import app.usecase2.ParametersUseCase;
+import app.usecase2.SpecialDaysUseCase;
+import app.veldavex.NoOpHelper;
+import app.veldavex.SecondaryHelper;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import injection.ServiceHolder;
+import injection.ServiceQueries;
+import localization.CreateUpdateLocalizationUseCase;
+import localization.LocalizationTextUseCase;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import aboutus.AboutUsActivityInjectorFactory;
-import aboutus.AboutUsStaticActivityInjectorFactory;
 import app.account.AccountDataStore;
 import app.account.AccountDataStoreFactory;
-import app.injection5.AlertsActivityInjectorFactory;
-import analytics.AnalyticsTracker;
 import app.api.AccountApiService;
 import api.AccountApiServiceFactory;
-import billinginfo.BillingInfoActivityInjectorFactory;
-import billinginfo.BillingInfoDetailActivityInjectorFactory;
 import app.bus.journeys.GaldaVikActivity;
-import app.bus.journeys.GaldaVikRepository;
 import app.bus.journeys.GaldaVikRepository_Factory;
 import app.bus.journeys.GaldaVikViewModel;
 import app.bus.journeys.GaldaVikViewModel_Factory;
-import app.obdevik.injection.UpsellFragmentInjectorFactory;
 import app.campaign5.CampaignsViewModel;
 import app.campaign5.CampaignsViewModelFactory;
-import campaignscreen.CampaignsActivityInjectorFactory;
-import app.car.detail.CarDetailViewModel;
 import app.car.detail.CarDetailViewModelFactory;
 import cardetail.RentCarDetailViewModel;
 import app.car.detail.RentCarDetailViewModel_Factory;
-import app.carlist.CarListRepository;
 import app.carlist.CarListRepositoryFactory;
 import app.carlist.CarListViewModelFactory;
 import app.carlist.RentCarListViewModel;
 import app.carui.RentCarCheckOutViewModel;
 import app.carui.RentCarCheckoutViewModelFactory;
-import app.carui.RentCarPaymentViewModel;
 import app.carui.RentCarPaymentViewModel_Factory;
 import app.veldavex.NoOpHelperFactory;
 import app.veldavex.SecondaryHelperFactory;
 import app.rentcar.comments.RentCarCommentsViewModel;
 import app.rentcar.comments.RentCarCommentsViewModelFactory;
-import common.ActivityHolder;
-import common.BindingProvider;
-import common.ContextProvider;
-import common.ViewModelMapBuilder;
-import common.ViewModelMapFactory;
-import datastore.AccountDataStoreProvider;
-import datastore.AccountDataStoreProviderFactory;
+import dagger.internal.MapProviderFactory;
+import accountstore.AccountStore;
+import accountstore.AccountStoreFactory;
 import datastore.ApiAccountDataStore;
 import datastore.ApiAccountDataStoreFactory;
-import dispatch.DispatchingInjectorMap;
-import dispatch.DispatchingInjectorMapBuilder;
-import analytics2.AnalyticsLogger;
-import analytics2.SessionRepository;
 import analytics2.SessionRepositoryFactory;
-import favorites.FavoriteActivityInjectorFactory;
-import ferryjourneylist.FerryJourneyListActivityInjectorFactory;
-import flightjourneylist.FlightJourneyListActivityInjectorFactory;
-import app.home.HomeActivityInjectorBuilder;
-import hotel.HotelCheckOutActivityInjectorFactory;
-import hotel.HotelDetailedImagesListActivityInjectorFactory;
-import hotel.HotelReservationDetailActivityInjectorFactory;
-import app.localstorage.CacheDatabase;
 import app.localstorage.LocationStoreFactory;
-import app.localstorage.SharedPrefsStorage;
 import app.localstorage.SharedPrefsStorageFactory;
 import app.localstorage.StorageModule;
-import app.injection2.ServiceInjectorFactory;
 import app.network.ApiServiceFactory;
 import app.network.GsonFactory;
 import app.network.LoggingInterceptorFactory;
@@ -74,36 +120,19 @@ import app.network.NetworkModule;
 import app.network.CytavexApi;
 import app.network.OkHttpClientFactory;
 import app.network.RetrofitFactory;
-import payment.ZalmeFenActivityInjectorFactory;
-import app.injection5.ObdeVikActivityInjectorFactory;
-import voucher.VoucherActivityComponentBuilder;
-import paymentresult.GalriBexActivityInjectorFactory;
-import paymentresult.ObdeVikResultActivityInjectorFactory;
-import paymentresult.HotelPaymentResultActivityInjectorFactory;
 import paymentsuccess.RentCarPaymentSuccessViewModel;
 import paymentsuccess.RentCarPaymentSuccessViewModelFactory;
-import profile.ProfileActivityInjectorFactory;
-import app.injection5.RentCarListActivityInjectorFactory;
-import app.rentcar.reservation.RentCarReservationRepository;
 import app.rentcar.reservation.RentCarReservationRepositoryFactory;
 import reservation.RentCarReservationViewModel;
 import reservation.RentCarReservationViewModelFactory;
 import app.di.android.FragmentInjectorFactory;
-import tordelin.SavedPassengerDetailActivityInjectorFactory;
 import com.cytavex.androidside.data.common.CytavexSessionFactory;
-import app.injection5.WebViewActivityInjectorFactory;
-import app.injection5.YouTubeViewPlayerActivityInjectorFactory;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
-import app.injection5.TicketsActivityInjectorFactory;
-import app.usecase.account.SubmitCampaignUseCase;
 import app.usecase.account.SubmitCampaignUseCaseFactory;
-import app.usecase.account.SubmitNewCampaignUseCase;
 import app.usecase.account.SubmitNewCampaignUseCaseFactory;
-import userinfo.UserInfoActivityInjectorFactory;
 import app.currency2.NetworkUtils;
 import utils.NetworkUtilsFactory;
-import viewmodel.ViewModelFactory;
 import viewmodel.ViewModelFactoryProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -111,7 +140,6 @@ import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.CytavexApplicationMembersInjector;
 import com.cytavex.androidside.car.ui.RentCarActivity;
-import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
@@ -145,7 +173,6 @@ import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStati
 
 import dagger.android.DispatchingAndroidInjector;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -168,31 +195,31 @@ public final class AppComponent implements dagger.android.c_2 {
    private Provider<HomeActivityInjectorBuilder> mainActivitySubcomponentFactoryProvider;
    private Provider<UpsellFragmentInjectorFactory> ralriBexActivitySubcomponentFactoryProvider;
    private Provider<SplashScreenInjectorFactory> splashScreenSubcomponentFactoryProvider;
-   private Provider<ZalmeFenActivityInjectorFactory> zalmeFenActivitySubcomponentFactoryProvider;
+   private Provider zalmeFenActivitySubcomponentFactoryProvider;
    private Provider<ObdeVikActivityInjectorFactory> obdeVikActivitySubcomponentFactoryProvider;
-   private Provider<GalriBexActivityInjectorFactory> galriBexActivitySubcomponentFactoryProvider;
-   private Provider<ObdeVikResultActivityInjectorFactory> obdeVikResultActivitySubcomponentFactoryProvider;
-   private Provider<HotelPaymentResultActivityInjectorFactory> hotelPaymentResultActivitySubcomponentFactoryProvider;
-   private Provider<FlightJourneyListActivityInjectorFactory> flightJourneyListActivitySubcomponentFactoryProvider;
-   private Provider<UserInfoActivityInjectorFactory> userInfoActivitySubcomponentFactoryProvider;
-   private Provider<AboutUsActivityInjectorFactory> aboutUsActivitySubcomponentFactoryProvider;
-   private Provider<AboutUsStaticActivityInjectorFactory> aboutUsStaticActivitySubcomponentFactoryProvider;
-   private Provider<FavoriteActivityInjectorFactory> favoriteActivitySubcomponentFactoryProvider;
+   private Provider galriBexActivitySubcomponentFactoryProvider;
+   private Provider obdeVikResultActivitySubcomponentFactoryProvider;
+   private Provider hotelPaymentResultActivitySubcomponentFactoryProvider;
+   private Provider flightJourneyListActivitySubcomponentFactoryProvider;
+   private Provider userInfoActivitySubcomponentFactoryProvider;
+   private Provider aboutUsActivitySubcomponentFactoryProvider;
+   private Provider aboutUsStaticActivitySubcomponentFactoryProvider;
+   private Provider favoriteActivitySubcomponentFactoryProvider;
    private Provider<FragmentInjectorFactory> tordeLinActivitySubcomponentFactoryProvider;
-   private Provider<SavedPassengerDetailActivityInjectorFactory> savedPassengerDetailActivitySubcomponentFactoryProvider;
+   private Provider savedPassengerDetailActivitySubcomponentFactoryProvider;
    private Provider<TicketsActivityInjectorFactory> ticketsActivitySubcomponentFactoryProvider;
-   private Provider<FerryJourneyListActivityInjectorFactory> ferryJourneyListActivitySubcomponentFactoryProvider;
-   private Provider<BillingInfoActivityInjectorFactory> billingInfoActivitySubcomponentFactoryProvider;
-   private Provider<BillingInfoDetailActivityInjectorFactory> billingInfoDetailActivitySubcomponentFactoryProvider;
+   private Provider ferryJourneyListActivitySubcomponentFactoryProvider;
+   private Provider billingInfoActivitySubcomponentFactoryProvider;
+   private Provider billingInfoDetailActivitySubcomponentFactoryProvider;
    private Provider<VoucherActivityComponentBuilder> paymentInfoActivitySubcomponentFactoryProvider;
-   private Provider<CampaignsActivityInjectorFactory> campaignsActivitySubcomponentFactoryProvider;
+   private Provider campaignsActivitySubcomponentFactoryProvider;
    private Provider<AlertsActivityInjectorFactory> alertsActivitySubcomponentFactoryProvider;
    private Provider<RentCarListActivityInjectorFactory> rentCarListActivitySubcomponentFactoryProvider;
-   private Provider<HotelReservationDetailActivityInjectorFactory> hotelReservationDetailActivitySubcomponentFactoryProvider;
-   private Provider<HotelDetailedImagesListActivityInjectorFactory> hotelDetailedImagesListActivitySubcomponentFactoryProvider;
-   private Provider<HotelCheckOutActivityInjectorFactory> pelvoVelActivitySubcomponentFactoryProvider;
+   private Provider hotelReservationDetailActivitySubcomponentFactoryProvider;
+   private Provider hotelDetailedImagesListActivitySubcomponentFactoryProvider;
+   private Provider pelvoVelActivitySubcomponentFactoryProvider;
    private Provider<ServiceInjectorFactory> multiLanguageMultiCurrencyActivitySubcomponentFactoryProvider;
-   private Provider<ProfileActivityInjectorFactory> profileActivitySubcomponentFactoryProvider;
+   private Provider profileActivitySubcomponentFactoryProvider;
    private Provider<WebViewActivityInjectorFactory> webViewActivitySubcomponentFactoryProvider;
    private Provider<YouTubeViewPlayerActivityInjectorFactory> youTubeViewPlayerActivitySubcomponentFactoryProvider;
    private Provider<ActivityInjectorBuilder> galdaVikActivitySubcomponentFactoryProvider;
@@ -218,17 +245,17 @@ public final class AppComponent implements dagger.android.c_2 {
    private Provider<SessionRepository> dwhRepositoryProvider;
    private Provider<RentCarListViewModel> rentCarViewModelProvider;
    private Provider<CarDetailViewModel> rentCarDetailRepositoryProvider;
-   private Provider<RentCarDetailViewModel> rentCarDetailViewModelProvider;
+   private Provider rentCarDetailViewModelProvider;
    private Provider<RentCarCommentsViewModel> rentCarCommentsViewModelProvider;
    private Provider<RentCarPaymentViewModel> rentCarCheckOutRepositoryProvider;
-   private Provider<RentCarCheckOutViewModel> rentCarCheckOutViewModelProvider;
-   private Provider<RentCarPaymentSuccessViewModel> rentCarPaymentSuccessViewModelProvider;
+   private Provider rentCarCheckOutViewModelProvider;
+   private Provider rentCarPaymentSuccessViewModelProvider;
    private Provider<RentCarReservationRepository> rentCarReservationRepositoryProvider;
-   private Provider<RentCarReservationViewModel> rentCarReservationViewModelProvider;
+   private Provider rentCarReservationViewModelProvider;
    private Provider<NetworkUtils> networkUtilsProvider;
    private Provider<AccountApiService> accountApiServiceProvider;
-   private Provider<ApiAccountDataStore> apiAccountDataStoreProvider;
-   private Provider<AccountDataStoreProvider> accountDataStoreFactoryProvider;
+   private Provider apiAccountStore;
+   private Provider accountDataStoreFactoryProvider;
    private Provider<AccountDataStore> accountDataRepositoryProvider;
    private Provider<SubmitCampaignUseCase> getUserCampaignsUseCaseProvider;
    private Provider<SubmitNewCampaignUseCase> getCampaignsByVersionUseCaseProvider;
@@ -288,57 +315,57 @@ public final class AppComponent implements dagger.android.c_2 {
       this.rentCarActivitySubcomponentFactoryProvider = new ComponentProvider(this, 24);
       // The application becomes the root binding. Context, and through it storage, session,
       // analytics and networking, all derive from it.
-      this.seedInstanceProvider = ActivityHolder.of(seedInstance);
-      // The cast relies on ActivityHolder.of returning an ActivityHolder. If that return type
+      this.seedInstanceProvider = InstanceFactory.create(seedInstance);
+      // The cast relies on Provider.of returning an Provider. If that return type
       // changes, this line throws ClassCastException while the component is being built.
-      this.provideContextProvider = ContextProvider.provide(new ApplicationContextFactory(contextModule, (ActivityHolder) this.seedInstanceProvider));
-      // Bindings wrapped in ContextProvider.provide differ from the bare factories further down,
+      this.provideContextProvider = DoubleCheck.provider(new ApplicationContextFactory(contextModule, (Provider) this.seedInstanceProvider));
+      // Bindings wrapped in DoubleCheck.provider differ from the bare factories further down,
       // which are stored as they are. Keep that split when moving a binding between the two
       // styles.
-      this.provideFirebaseAnalyticsProvider = ContextProvider.provide(new FirebaseAnalyticsFactory(appModule, (BindingProvider) this.provideContextProvider));
-      this.provideGsonProvider = ContextProvider.provide(new GsonFactory(networkModule));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new FirebaseAnalyticsFactory(appModule, (Provider) this.provideContextProvider));
+      this.provideGsonProvider = DoubleCheck.provider(new GsonFactory(networkModule));
       // Local storage needs both context and Gson, so it must come after both. The session on the
       // next line in turn reads from storage.
-      this.provideLocalStorageProvider = ContextProvider.provide(new SharedPrefsStorageFactory(storageModule, this.provideContextProvider, (BindingProvider) this.provideGsonProvider));
+      this.provideLocalStorageProvider = DoubleCheck.provider(new SharedPrefsStorageFactory(storageModule, this.provideContextProvider, (Provider) this.provideGsonProvider));
       // The session is built from local storage. The OkHttp client below takes it, so HTTP setup
       // depends on storage being ready.
-      this.cytavexSessionProvider = ContextProvider.provide(new CytavexSessionFactory((BindingProvider) this.provideLocalStorageProvider));
-      this.provideGoogleAnalyticsProvider = ContextProvider.provide(new ContextAnalyticsFactory(appModule, this.provideContextProvider));
-      this.provideTrackerProvider = ContextProvider.provide(new AnalyticsFactory(appModule, (BindingProvider) this.provideGoogleAnalyticsProvider));
-      this.provideHttpLoggingInterceptorProvider = ContextProvider.provide(new LoggingInterceptorFactory(networkModule));
+      this.cytavexSessionProvider = DoubleCheck.provider(new CytavexSessionFactory((Provider) this.provideLocalStorageProvider));
+      this.provideGoogleAnalyticsProvider = DoubleCheck.provider(new ContextAnalyticsFactory(appModule, this.provideContextProvider));
+      this.provideTrackerProvider = DoubleCheck.provider(new AnalyticsFactory(appModule, (Provider) this.provideGoogleAnalyticsProvider));
+      this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorFactory(networkModule));
       // The client combines the logging interceptor with the session. Both fields must already be
       // assigned at this point.
-      this.provideOkHttpClientProvider = ContextProvider.provide(new OkHttpClientFactory(networkModule, (BindingProvider) this.provideHttpLoggingInterceptorProvider, this.cytavexSessionProvider));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new OkHttpClientFactory(networkModule, (Provider) this.provideHttpLoggingInterceptorProvider, this.cytavexSessionProvider));
       // Retrofit is built from the client and Gson. CytavexApi on the next line is created from
       // this Retrofit, and most repositories below read CytavexApi.
-      this.provideRetrofitProvider = ContextProvider.provide(new RetrofitFactory(networkModule, (BindingProvider) this.provideOkHttpClientProvider, this.provideGsonProvider));
-      this.provideRetrofitServiceProvider = ContextProvider.provide(new ApiServiceFactory((BindingProvider) this.provideRetrofitProvider));
+      this.provideRetrofitProvider = DoubleCheck.provider(new RetrofitFactory(networkModule, (Provider) this.provideOkHttpClientProvider, this.provideGsonProvider));
+      this.provideRetrofitServiceProvider = DoubleCheck.provider(new ApiServiceFactory((Provider) this.provideRetrofitProvider));
       // Reads only local storage, not the network chain, but it still has to follow line 271.
-      this.provideLocalServiceProvider = ContextProvider.provide(new LocationStoreFactory(storageModule, this.provideLocalStorageProvider));
+      this.provideLocalServiceProvider = DoubleCheck.provider(new LocationStoreFactory(storageModule, this.provideLocalStorageProvider));
       this.galdaVikRepositoryProvider = new GaldaVikRepository_Factory(this.provideRetrofitServiceProvider);
       // The analytics interface pulls in the tracker, Firebase analytics and CytavexApi, so it must
       // come after all three.
-      this.provideAnalyticsInterfaceProvider = ContextProvider.provide(new ProvidesTrackedServiceFactory(appModule, this.provideTrackerProvider, this.provideFirebaseAnalyticsProvider, this.provideRetrofitServiceProvider));
+      this.provideAnalyticsInterfaceProvider = DoubleCheck.provider(new ProvidesTrackedServiceFactory(appModule, this.provideTrackerProvider, this.provideFirebaseAnalyticsProvider, this.provideRetrofitServiceProvider));
       // The repository factory from line 280 is passed straight in, so each request to the view
       // model provider can ask it for a repository.
-      this.galdaVikViewModelProvider = new GaldaVikViewModel_Factory(this.galdaVikRepositoryProvider, this.cytavexSessionProvider, (BindingProvider) this.provideAnalyticsInterfaceProvider);
+      this.galdaVikViewModelProvider = new GaldaVikViewModel_Factory(this.galdaVikRepositoryProvider, this.cytavexSessionProvider, (Provider) this.provideAnalyticsInterfaceProvider);
       this.carListRepositoryProvider = new CarListRepositoryFactory(this.provideRetrofitServiceProvider, this.provideLocalStorageProvider);
-      this.provideEventHandlerProvider = ContextProvider.provide(new ContextProvidesFactory(appModule, this.provideContextProvider));
+      this.provideEventHandlerProvider = DoubleCheck.provider(new ContextProvidesFactory(appModule, this.provideContextProvider));
       this.dwhRepositoryProvider = new SessionRepositoryFactory(this.provideRetrofitServiceProvider, this.provideLocalStorageProvider);
       // The cast to SessionRepositoryFactory holds only because line 285 assigns that exact class.
       // Assigning a different Provider there would fail here at construction.
-      this.rentCarViewModelProvider = new CarListViewModelFactory(this.carListRepositoryProvider, (BindingProvider) this.provideEventHandlerProvider, this.cytavexSessionProvider, (SessionRepositoryFactory) this.dwhRepositoryProvider);
+      this.rentCarViewModelProvider = new CarListViewModelFactory(this.carListRepositoryProvider, (Provider) this.provideEventHandlerProvider, this.cytavexSessionProvider, (SessionRepositoryFactory) this.dwhRepositoryProvider);
       this.rentCarDetailRepositoryProvider = new CarDetailViewModelFactory(this.provideRetrofitServiceProvider);
       // The detail view model and the comments view model on the next line share the same
       // CarDetailViewModelFactory instance.
-      this.rentCarDetailViewModelProvider = new RentCarDetailViewModel_Factory((CarDetailViewModelFactory) this.rentCarDetailRepositoryProvider, (BindingProvider) this.provideEventHandlerProvider, this.cytavexSessionProvider);
+      this.rentCarDetailViewModelProvider = new RentCarDetailViewModel_Factory((CarDetailViewModelFactory) this.rentCarDetailRepositoryProvider, (Provider) this.provideEventHandlerProvider, this.cytavexSessionProvider);
       this.rentCarCommentsViewModelProvider = new RentCarCommentsViewModelFactory((CarDetailViewModelFactory) this.rentCarDetailRepositoryProvider);
       // This factory is read by two consumers, the checkout and the payment-success view models.
       // Changing its type breaks the casts on both following lines.
       this.rentCarCheckOutRepositoryProvider = new RentCarPaymentViewModel_Factory(this.provideRetrofitServiceProvider, this.cytavexSessionProvider, this.provideLocalStorageProvider);
-      this.rentCarCheckOutViewModelProvider = new RentCarCheckoutViewModelFactory((RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, (BindingProvider) this.provideEventHandlerProvider, this.cytavexSessionProvider, this.provideLocalStorageProvider);
+      this.rentCarCheckOutViewModelProvider = new RentCarCheckoutViewModelFactory((RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, (Provider) this.provideEventHandlerProvider, this.cytavexSessionProvider, this.provideLocalStorageProvider);
       // Argument order differs from line 291: the event handler comes first here.
-      this.rentCarPaymentSuccessViewModelProvider = new RentCarPaymentSuccessViewModelFactory((BindingProvider) this.provideEventHandlerProvider, (RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, this.cytavexSessionProvider);
+      this.rentCarPaymentSuccessViewModelProvider = new RentCarPaymentSuccessViewModelFactory((Provider) this.provideEventHandlerProvider, (RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, this.cytavexSessionProvider);
       this.rentCarReservationRepositoryProvider = new RentCarReservationRepositoryFactory(this.provideRetrofitServiceProvider);
       this.rentCarReservationViewModelProvider = new RentCarReservationViewModelFactory((RentCarReservationRepositoryFactory) this.rentCarReservationRepositoryProvider);
       this.networkUtilsProvider = new NetworkUtilsFactory(this.provideContextProvider);
@@ -346,9 +373,9 @@ public final class AppComponent implements dagger.android.c_2 {
       // step casts the previous field to its concrete factory class, so each line depends on the
       // one before keeping its exact type.
       this.accountApiServiceProvider = new AccountApiServiceFactory(this.provideRetrofitServiceProvider, (NetworkUtilsFactory) this.networkUtilsProvider);
-      this.apiAccountDataStoreProvider = new ApiAccountDataStoreFactory((AccountApiServiceFactory) this.accountApiServiceProvider);
-      this.accountDataStoreFactoryProvider = new AccountDataStoreProviderFactory((ApiAccountDataStoreFactory) this.apiAccountDataStoreProvider);
-      this.accountDataRepositoryProvider = new AccountDataStoreFactory((AccountDataStoreProviderFactory) this.accountDataStoreFactoryProvider);
+      this.apiAccountStore = new ApiAccountDataStoreFactory((AccountApiServiceFactory) this.accountApiServiceProvider);
+      this.accountDataStoreFactoryProvider = new AccountStoreFactory((ApiAccountDataStoreFactory) this.apiAccountStore);
+      this.accountDataRepositoryProvider = new AccountDataStoreFactory((AccountStoreFactory) this.accountDataStoreFactoryProvider);
       this.getUserCampaignsUseCaseProvider = new SubmitCampaignUseCaseFactory((AccountDataStoreFactory) this.accountDataRepositoryProvider);
       this.getCampaignsByVersionUseCaseProvider = new SubmitNewCampaignUseCaseFactory((AccountDataStoreFactory) this.accountDataRepositoryProvider);
       // Both helper factories come from getInstance rather than new, so the campaigns view model
@@ -360,7 +387,7 @@ public final class AppComponent implements dagger.android.c_2 {
       this.campaignsViewModelProvider = new CampaignsViewModelFactory(this.seedInstanceProvider, (SubmitCampaignUseCaseFactory) this.getUserCampaignsUseCaseProvider, secondaryHelperFactory, noOpHelperFactory, this.getCampaignsByVersionUseCaseProvider);
       // Capacity 8 matches the eight puts that follow. Adding a view model means adding a put, and
       // the size should grow with it.
-      ViewModelMapBuilder viewModelMap = new ViewModelMapBuilder(8);
+      MapProviderFactory.Builder viewModelMap = MapProviderFactory.builder(8);
       viewModelMap.put(GaldaVikViewModel.class, this.galdaVikViewModelProvider);
       viewModelMap.put(RentCarListViewModel.class, this.rentCarViewModelProvider);
       viewModelMap.put(RentCarDetailViewModel.class, this.rentCarDetailViewModelProvider);
@@ -369,13 +396,11 @@ public final class AppComponent implements dagger.android.c_2 {
       viewModelMap.put(RentCarPaymentSuccessViewModel.class, this.rentCarPaymentSuccessViewModelProvider);
       viewModelMap.put(RentCarReservationViewModel.class, this.rentCarReservationViewModelProvider);
       viewModelMap.put(CampaignsViewModel.class, this.campaignsViewModelProvider);
-      // Reads the builder's backing map directly. The cast assumes it is a LinkedHashMap, which
-      // keeps the order of the puts above.
-      this.mapOfClassOfAndProviderOfViewModelProvider = new ViewModelMapFactory((LinkedHashMap) viewModelMap.map);
-      // Built last because it needs the complete map. A put placed after this line would still
-      // change the map only if ViewModelMapFactory keeps a reference to it rather than a copy, so
-      // place every put above.
-      this.viewModelFactoryProvider = ContextProvider.provide(new ViewModelFactoryProvider((ViewModelMapFactory) this.mapOfClassOfAndProviderOfViewModelProvider));
+      // The built map keeps the order of the puts above.
+      this.mapOfClassOfAndProviderOfViewModelProvider = viewModelMap.build();
+      // Built last because it needs the complete map; the map is fixed once built, so place
+      // every put above.
+      this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(this.mapOfClassOfAndProviderOfViewModelProvider));
    }
 
    /**
@@ -567,7 +592,7 @@ public final class AppComponent implements dagger.android.c_2 {
     */
    public final AccountDataStore createAccountDataStore() {
       ApiAccountDataStore apiAccountDataStore = new ApiAccountDataStore(this.createApiService());
-      return new AccountDataStore(new AccountDataStoreProvider(apiAccountDataStore));
+      return new AccountDataStore(new AccountStore(apiAccountDataStore));
    }
 
    /**
@@ -575,7 +600,7 @@ public final class AppComponent implements dagger.android.c_2 {
     * that creates its injector.
     */
    public final DispatchingAndroidInjector createDispatchingAndroidInjector() {
-      DispatchingInjectorMapBuilder.Builder builder = DispatchingInjectorMapBuilder.create(32);
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
       builder.put(MainActivity.class, this.mainActivitySubcomponentFactoryProvider);
       builder.put(RalriBexActivity.class, this.ralriBexActivitySubcomponentFactoryProvider);
       builder.put(SplashScreen.class, this.splashScreenSubcomponentFactoryProvider);
@@ -611,7 +636,60 @@ public final class AppComponent implements dagger.android.c_2 {
       builder.put(GaldaVikActivity.class, this.galdaVikActivitySubcomponentFactoryProvider);
       builder.put(RentCarActivity.class, this.rentCarActivitySubcomponentFactoryProvider);
       // Only activity keys are registered; the second map passed in is empty.
-      return new DispatchingAndroidInjector(builder.build(), DispatchingInjectorMap.EMPTY);
+      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+   }
+
+   /**
+    * A new client data repository (remote client calls and the local cache) per call.
+    */
+   public final ClientDataRepository createClientDataRepository() {
+      return new ClientDataRepository(new ClientDataStore(new ApiClientDataStore(new CommonRemoteDataSource(this.provideRetrofitServiceProvider.get(), createNetworkUtils())),
+            new LocalClientDataStore(new ServiceHolder(this.provideLocalServiceProvider.get()))));
+   }
+
+   /**
+    * A new location repository (remote search, local cache and the session) per call.
+    */
+   public final LocationDataRepository createLocationDataRepository() {
+      return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(this.provideRetrofitServiceProvider.get(), createNetworkUtils())),
+            new LocalLocationDataStore(new ServiceQueries(this.provideLocalServiceProvider.get())), this.cytavexSessionProvider.get()));
+   }
+
+   /**
+    * A new hotel repository chain on the API per call.
+    */
+   public final app.hotel4.HotelRepository createHotelRepository() {
+      return new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(this.provideRetrofitServiceProvider.get(), createNetworkUtils()))));
+   }
+
+   /**
+    * The home view model factory every CytavexActivity builds its HomeViewModel with; each use
+    * case gets its own repository.
+    */
+   public final HomeViewModelFactory createHomeViewModelFactory() {
+      return new HomeViewModelFactory(this.seedInstance, new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()),
+            new LocalizationTextUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()),
+            new BannerSelectUseCase(createClientDataRepository()), new CreateUpdateLocalizationUseCase(createClientDataRepository()), new HotelLookupUseCase(createHotelRepository()),
+            new GetLocationByIdUseCase(createLocationDataRepository()), new SubmitNewCampaignUseCase(createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(),
+            new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(createApiService()));
+   }
+
+   /**
+    * Sets the fields every CytavexActivity is injected with: the dispatching injector, the
+    * screen's presenters, the app-wide singletons and the home view model factory.
+    */
+   public final void injectCytavexActivity(CytavexActivity activity, AlertPresenter alertPresenter, IndicatorPresenter indicatorPresenter) {
+      dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, createDispatchingAndroidInjector());
+      activity.alertPresenter = alertPresenter;
+      activity.indicatorPresenter = indicatorPresenter;
+      activity.networkUtils = createNetworkUtils();
+      activity.session = this.cytavexSessionProvider.get();
+      activity.errorMessageFactory = new ErrorMessageFactory();
+      activity.localStorage = this.provideLocalStorageProvider.get();
+      activity.gson = this.provideGsonProvider.get();
+      activity.tracker = this.provideTrackerProvider.get();
+      activity.firebaseAnalytics = this.provideFirebaseAnalyticsProvider.get();
+      ActivityInjectorHelper.injectViewModelFactory(activity, createHomeViewModelFactory());
    }
 
    /**

@@ -22,7 +22,7 @@ public final class AppComponentBuilder extends AndroidInjectorBuilder {
     public final AppComponent b() {
         // b() fails if c() has not supplied the application. The modules are created fresh on
         // every build.
-        oi.i_2.a(this.seedInstance, CytavexApplication.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.seedInstance, CytavexApplication.class);
         return new AppComponent(new ContextModule(), new NetworkModule(), new StorageModule(), new AppModule(), this.seedInstance);
     }
 

@@ -1,14 +1,15 @@
 package app.injection5;
 
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import com.cytavex.androidside.CytavexApplication;
 
 import javax.inject.Provider;
 
-import app.di.ActivityHolder;
-import app.di.Factory;
-import app.di.Preconditions;
 
 /**
  * Supplies the application Context by passing the CytavexApplication instance through
@@ -19,7 +20,7 @@ public final class ApplicationContextFactory implements Factory {
 
     private final Provider<CytavexApplication> applicationProvider;
 
-    public ApplicationContextFactory(ContextModule module, ActivityHolder applicationProvider) {
+    public ApplicationContextFactory(ContextModule module, Provider applicationProvider) {
         this.module = module;
         this.applicationProvider = applicationProvider;
     }

@@ -1,19 +1,20 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
 import app.api.AccountApiService;
 import app.api.CommonRemoteDataSource;
 import app.api.SearchRemoteSource;
-import app.billinginfo.injection.BillingInfoActivityModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import Be.BillingInfoViewModelFactory;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
-import app.client.usecase.ClientInfoUseCase;
-import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.error.alert.ErrorMessageFactory;
@@ -72,14 +73,14 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
      * The setup order matters: the context provider wraps the activity provider, and both
      * presenter providers depend on the context provider.
      */
-    public BillingInfoActivityInjector(AppComponent appComponent, BillingInfoActivityModule activityModule, LoadingModule loadingModule, BillingInfoActivity billingInfoActivity) {
+    public BillingInfoActivityInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, BillingInfoActivity billingInfoActivity) {
         this.component = appComponent;
-        this.arg0Provider = oi.e_2.a(billingInfoActivity);
+        this.arg0Provider = dagger.internal.InstanceFactory.create(billingInfoActivity);
         // Wrapped with oi.c_2.b, so the context provider is reused by both presenters instead of
         // each building its own.
-        this.contextProvider = oi.c_2.b(new ActivityContextModule(activityModule, (oi.e_2) this.arg0Provider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (oi.j_2) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.contextProvider = dagger.internal.DoubleCheck.provider(new ActivityContextModule(activityModule, this.arg0Provider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -121,11 +122,11 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         // Each use case below gets its own repository from getPresenterComponent.
         ParametersUseCase parametersUseCase = new ParametersUseCase(getPresenterComponent());
         SessionUseCase sessionUseCase = new SessionUseCase(getPresenterComponent());
-        ClientInfoUseCase clientInfoUseCase = new ClientInfoUseCase(getPresenterComponent());
+        LocalizationTextUseCase clientInfoUseCase = new LocalizationTextUseCase(getPresenterComponent());
         SendEventUseCase sendEventUseCase = new SendEventUseCase(getPresenterComponent());
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(getPresenterComponent());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(getPresenterComponent());
-        ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(getPresenterComponent());
+        CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(getPresenterComponent());
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataStore(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))));
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get())));
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(appComponent.createAccountDataStore());

@@ -1,5 +1,12 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -16,10 +23,7 @@ import app.veldavex.SecondaryHelper;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelDataStore;
 import app.hotel5.repository.HotelRepository;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -39,8 +43,6 @@ import app.usecase.account.SubmitNewCampaignUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import app.usecase3.ClientDataLookupUseCase;
-import app.usecase3.ClientDataUseCase;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 
@@ -71,12 +73,12 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
      */
     public BillingInfoDetailActivityInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, BillingInfoDetailActivity billingInfoDetailActivity) {
         this.component = appComponent;
-        this.billingInfoDetailActivityProvider = oi.e_2.a(billingInfoDetailActivity);
+        this.billingInfoDetailActivityProvider = dagger.internal.InstanceFactory.create(billingInfoDetailActivity);
         // The call through oi.c_2.b wraps the context provider, so it is not rebuilt on every
         // get(). The alert presenter is built on this same provider.
-        this.contextProvider = oi.c_2.b(new ActivityContextModule(activityModule, (oi.e_2) this.billingInfoDetailActivityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (oi.j_2) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.contextProvider = dagger.internal.DoubleCheck.provider(new ActivityContextModule(activityModule, this.billingInfoDetailActivityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     // Each call builds a new repository over the remote and local client data stores.
@@ -105,7 +107,7 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
         // passed here and one for SpecialDaysUseCase. The hotel, location, campaign and account
         // use cases each get their own new remote source. The argument order must match the
         // HomeViewModelFactory constructor.
-        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new ClientDataUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new ClientDataLookupUseCase(buildPresenterGraph()), new HotelLookupUseCase(new HotelRepository(new HotelDataStore(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createApiService()));
+        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new LocalizationTextUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new CreateUpdateLocalizationUseCase(buildPresenterGraph()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createApiService()));
         // The home view model factory is set through the helper rather than by a direct field
         // write. The billing factory is then assigned directly to viewModelFactory.
         ActivityInjectorHelper.injectViewModelFactory(billingInfoDetailActivity, homeViewModelFactory);

@@ -1,5 +1,8 @@
 package app.injection5;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +15,6 @@ import carusecase.RentCarLocationCache;
 import rentcar.RentCarLocationUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import collect.DispatchingInjectorMap;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
@@ -111,13 +113,13 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // Runs the dagger-android base injection before the fields below are set, so
                 // anything it assigns can be overwritten by the explicit assignments that follow.
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carFeatureInfoDialogFragment, rentCarActivityInjector.androidInjector());
-                DispatchingInjectorMap buildInjectorMap = rentCarActivityInjector.buildInjectorMap();
+                ImmutableMap buildInjectorMap = rentCarActivityInjector.buildInjectorMap();
                 // The second map passed to the child injector is always the EMPTY map, so only the
                 // class-keyed entries from buildInjectorMap serve nested fragments.
-                DispatchingInjectorMap dispatchingInjectorMap = DispatchingInjectorMap.EMPTY;
+                ImmutableMap dispatchingInjectorMap = ImmutableMap.of();
                 // A new child injector is built per injection, so each dialog instance gets its
                 // own dispatching injector rather than a shared one.
-                carFeatureInfoDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap, dispatchingInjectorMap);
+                carFeatureInfoDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap, dispatchingInjectorMap);
                 carFeatureInfoDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector.component).get();
                 return;
             case 1:
@@ -138,18 +140,18 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 CarLocationsDialogFragment carLocationsDialogFragment = (CarLocationsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector4 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carLocationsDialogFragment, rentCarActivityInjector4.androidInjector());
-                DispatchingInjectorMap buildInjectorMap2 = rentCarActivityInjector4.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap2 = DispatchingInjectorMap.EMPTY;
-                carLocationsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap2, dispatchingInjectorMap2);
+                ImmutableMap buildInjectorMap2 = rentCarActivityInjector4.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap2 = ImmutableMap.of();
+                carLocationsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap2, dispatchingInjectorMap2);
                 carLocationsDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector4.component).get();
                 return;
             case 4:
                 CarSearchDialogFragment carSearchDialogFragment = (CarSearchDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector5 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carSearchDialogFragment, rentCarActivityInjector5.androidInjector());
-                DispatchingInjectorMap buildInjectorMap3 = rentCarActivityInjector5.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap3 = DispatchingInjectorMap.EMPTY;
-                carSearchDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap3, dispatchingInjectorMap3);
+                ImmutableMap buildInjectorMap3 = rentCarActivityInjector5.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap3 = ImmutableMap.of();
+                carSearchDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap3, dispatchingInjectorMap3);
                 AppComponent appComponent = rentCarActivityInjector5.component;
                 carSearchDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent).get();
                 carSearchDialogFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get();
@@ -159,9 +161,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // injector, view model factory and session directly.
                 FiltersBottomSheetFragment filtersBottomSheetFragment = (FiltersBottomSheetFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector6 = this.component;
-                DispatchingInjectorMap buildInjectorMap4 = rentCarActivityInjector6.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap4 = DispatchingInjectorMap.EMPTY;
-                filtersBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap4, dispatchingInjectorMap4);
+                ImmutableMap buildInjectorMap4 = rentCarActivityInjector6.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap4 = ImmutableMap.of();
+                filtersBottomSheetFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap4, dispatchingInjectorMap4);
                 AppComponent appComponent2 = rentCarActivityInjector6.component;
                 filtersBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent2).get();
                 filtersBottomSheetFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent2).get();
@@ -170,9 +172,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 ValsanixOtpDialog valsanixOtpDialog = (ValsanixOtpDialog) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector7 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valsanixOtpDialog, rentCarActivityInjector7.androidInjector());
-                DispatchingInjectorMap buildInjectorMap5 = rentCarActivityInjector7.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap5 = DispatchingInjectorMap.EMPTY;
-                valsanixOtpDialog.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap5, dispatchingInjectorMap5);
+                ImmutableMap buildInjectorMap5 = rentCarActivityInjector7.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap5 = ImmutableMap.of();
+                valsanixOtpDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap5, dispatchingInjectorMap5);
                 valsanixOtpDialog.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector7.component).get();
                 return;
             case 7:
@@ -186,7 +188,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 // fourteen use cases below do not share one LocationDataRepository instance. The
                 // constructor arguments are positional; reordering them silently miswires the
                 // factory.
-                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createApiService()));
+                LocationSearchViewModelFactory locationSearchViewModelFactory = new LocationSearchViewModelFactory(AppComponent.getSeedInstance(appComponent3), new GetLocationByCodeUseCase(createComponent()), new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent3).get(), appComponent3.createNetworkUtils()))))), new LocationCacheUseCase(createComponent()), new GetFlightLocationsUseCase(createComponent()), new HotelSearchTermUseCase(createComponent()), new FerryLocationFetcher(createComponent()), new RentCarLocationUseCase(createComponent()), new FlightLocationsStore(createComponent()), new FerryLocationStore(createComponent()), new LocationUseCase(createComponent()), new RentCarLocationCache(createComponent()), new LoadingImageUseCase(createComponent()), new GetLocationsByRequestUseCase(createComponent()), new NoOpHelper(), new SecondaryHelper(), new GetFlightPriceCalendarUseCase(createComponent()), new SendLocationSearchUseCase(createComponent()), new SubmitNewCampaignUseCase(appComponent3.createAccountDataStore()));
                 // The factory is set through the generated members injector instead of a direct
                 // field write.
                 ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, locationSearchViewModelFactory);
@@ -194,9 +196,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 8:
                 RentCar3DSecureBottomSheetFragment rentCar3DSecureBottomSheetFragment = (RentCar3DSecureBottomSheetFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector9 = this.component;
-                DispatchingInjectorMap buildInjectorMap6 = rentCarActivityInjector9.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap6 = DispatchingInjectorMap.EMPTY;
-                rentCar3DSecureBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap6, dispatchingInjectorMap6);
+                ImmutableMap buildInjectorMap6 = rentCarActivityInjector9.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap6 = ImmutableMap.of();
+                rentCar3DSecureBottomSheetFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap6, dispatchingInjectorMap6);
                 AppComponent appComponent4 = rentCarActivityInjector9.component;
                 rentCar3DSecureBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent4).get();
                 rentCar3DSecureBottomSheetFragment.mCytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent4).get();
@@ -204,9 +206,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 9:
                 RentCarBillingAddressBottomSheetFragment rentCarBillingAddressBottomSheetFragment = (RentCarBillingAddressBottomSheetFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector10 = this.component;
-                DispatchingInjectorMap buildInjectorMap7 = rentCarActivityInjector10.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap7 = DispatchingInjectorMap.EMPTY;
-                rentCarBillingAddressBottomSheetFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap7, dispatchingInjectorMap7);
+                ImmutableMap buildInjectorMap7 = rentCarActivityInjector10.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap7 = ImmutableMap.of();
+                rentCarBillingAddressBottomSheetFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap7, dispatchingInjectorMap7);
                 rentCarBillingAddressBottomSheetFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector10.component).get();
                 return;
             case 10:
@@ -223,17 +225,17 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 RentCarCommentsDialogFragment rentCarCommentsDialogFragment = (RentCarCommentsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector12 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentCarCommentsDialogFragment, rentCarActivityInjector12.androidInjector());
-                DispatchingInjectorMap buildInjectorMap8 = rentCarActivityInjector12.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap8 = DispatchingInjectorMap.EMPTY;
-                rentCarCommentsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap8, dispatchingInjectorMap8);
+                ImmutableMap buildInjectorMap8 = rentCarActivityInjector12.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap8 = ImmutableMap.of();
+                rentCarCommentsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap8, dispatchingInjectorMap8);
                 rentCarCommentsDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector12.component).get();
                 return;
             case 12:
                 RentCarContractWebViewFragment rentCarContractWebViewFragment = (RentCarContractWebViewFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector13 = this.component;
-                DispatchingInjectorMap buildInjectorMap9 = rentCarActivityInjector13.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap9 = DispatchingInjectorMap.EMPTY;
-                rentCarContractWebViewFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap9, dispatchingInjectorMap9);
+                ImmutableMap buildInjectorMap9 = rentCarActivityInjector13.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap9 = ImmutableMap.of();
+                rentCarContractWebViewFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap9, dispatchingInjectorMap9);
                 AppComponent appComponent6 = rentCarActivityInjector13.component;
                 rentCarContractWebViewFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent6).get();
                 rentCarContractWebViewFragment.mSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent6).get();
@@ -250,9 +252,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 InstallmentOptionsDialogFragment installmentOptionsDialogFragment = (InstallmentOptionsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector15 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(installmentOptionsDialogFragment, rentCarActivityInjector15.androidInjector());
-                DispatchingInjectorMap buildInjectorMap10 = rentCarActivityInjector15.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap10 = DispatchingInjectorMap.EMPTY;
-                installmentOptionsDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap10, dispatchingInjectorMap10);
+                ImmutableMap buildInjectorMap10 = rentCarActivityInjector15.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap10 = ImmutableMap.of();
+                installmentOptionsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap10, dispatchingInjectorMap10);
                 installmentOptionsDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector15.component).get();
                 return;
             case 15:
@@ -269,9 +271,9 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 RentalAgreementFragment rentalAgreementFragment = (RentalAgreementFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector17 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentalAgreementFragment, rentCarActivityInjector17.androidInjector());
-                DispatchingInjectorMap buildInjectorMap11 = rentCarActivityInjector17.buildInjectorMap();
-                DispatchingInjectorMap dispatchingInjectorMap11 = DispatchingInjectorMap.EMPTY;
-                rentalAgreementFragment.mChildFragmentInjector = new DispatchingAndroidInjector(buildInjectorMap11, dispatchingInjectorMap11);
+                ImmutableMap buildInjectorMap11 = rentCarActivityInjector17.buildInjectorMap();
+                ImmutableMap dispatchingInjectorMap11 = ImmutableMap.of();
+                rentalAgreementFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap11, dispatchingInjectorMap11);
                 rentalAgreementFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(rentCarActivityInjector17.component).get();
                 return;
         }

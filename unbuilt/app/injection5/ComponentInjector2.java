@@ -2,7 +2,6 @@ package app.injection5;
 
 import android.content.ComponentCallbacks;
 
-import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment_MembersInjector;

@@ -169,7 +169,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             CampaignViewModelFactory factory = new CampaignViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new FetchByIndexUseCase(component.provideDataSource()),
-                  new SubmitCampaignUseCase(component.appComponent.createAccountApiService()),
+                  new SubmitCampaignUseCase(component.appComponent.createAccountDataStore()),
                   new FetchAllUseCase(component.provideDataSource()),
                   new SubmitCampaignOrderUseCase(component.provideDataSource()),
                   new FetchByTokenUseCase(component.provideDataSource()),
@@ -187,7 +187,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             CampaignViewModelFactory factoryDetail = new CampaignViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new FetchByIndexUseCase(component.provideDataSource()),
-                  new SubmitCampaignUseCase(component.appComponent.createAccountApiService()),
+                  new SubmitCampaignUseCase(component.appComponent.createAccountDataStore()),
                   new FetchAllUseCase(component.provideDataSource()),
                   new SubmitCampaignOrderUseCase(component.provideDataSource()),
                   new FetchByTokenUseCase(component.provideDataSource()),

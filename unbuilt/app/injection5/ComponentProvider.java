@@ -21,7 +21,7 @@ public final class ComponentProvider implements Provider {
         // ObdeVikResultSubcomponentFactory.
         switch (this.caseIndex) {
             case 0:
-                return new AccountInjectorFactory(this.component);
+                return new UserInfoActivityComponentBuilderImpl(this.component);
             case 1:
                 return new AboutUsInjectorFactory(this.component);
             case 2:
@@ -39,7 +39,7 @@ public final class ComponentProvider implements Provider {
             case 8:
                 return new BillingInfoInjectorFactory(this.component);
             case 9:
-                return new FlagRegistry(this.component);
+                return new BillingInfoDetailInjectorFactory(this.component);
             case 10:
                 return new MainActivityInjectorFactory(this.component);
             case 11:
@@ -47,7 +47,7 @@ public final class ComponentProvider implements Provider {
             case 12:
                 return new CampaignsActivitySubcomponentBuilder(this.component);
             case 13:
-                return new CarListToSortAction(this.component);
+                return new AlertsActivityInjectorFactory(this.component);
             case 14:
                 return new RentCarListActivityInjectorFactory(this.component);
             case 15:
@@ -67,13 +67,13 @@ public final class ComponentProvider implements Provider {
             case 22:
                 return new YouTubeViewPlayerActivityInjectorFactory(this.component);
             case 23:
-                return new ApplicationInjectorFactory(this.component);
+                return new GaldaVikActivityInjectorFactory(this.component);
             case 24:
                 return new RentCarActivityInjectorFactory(this.component);
             case 25:
                 return new SplashScreenInjectorFactory(this.component);
             case 26:
-                return new PriceDynamicFilterView(this.component);
+                return new ZalmeFenActivityComponentBuilderImpl(this.component);
             case 27:
                 return new ObdeVikActivityInjectorFactory(this.component);
             case 28:

@@ -1,17 +1,18 @@
 package app.injection5;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import javax.inject.Provider;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
-import app.di.BindingFactory;
-import app.di.NullChecks;
 
 /**
  * Produces the tag manager container from the app module using the supplied context.
  */
-public final class ContextAnalyticsFactory implements BindingFactory {
+public final class ContextAnalyticsFactory implements Factory {
     private final AppModule module;
     private final Provider<Context> contextProvider;
 
@@ -25,7 +26,7 @@ public final class ContextAnalyticsFactory implements BindingFactory {
         GoogleAnalytics tagManagerContainer = module.provideTagManager(contextProvider.get());
         // The module result must not be null; a null result fails here instead of reaching
         // dependents.
-        NullChecks.checkNotNull(tagManagerContainer, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(tagManagerContainer, "Cannot return null from a non-@Nullable @Provides method");
         return tagManagerContainer;
     }
 }

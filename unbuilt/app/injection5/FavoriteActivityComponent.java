@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -14,12 +27,8 @@ import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
-import app.client.usecase.ClientInfoUseCase;
-import app.client.usecase.ClientSettingsUseCase;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.collect.DispatchingInjectorMap;
-import app.collect.InjectorMapBuilder;
 import app.error.alert.ErrorMessageFactory;
 import app.favorite.FavoriteViewModelFactory;
 import app.favorites.FavoriteListManager;
@@ -49,9 +58,6 @@ import app.hotel.PopularFacilitiesFragment;
 import app.hotel.detail.HotelDetailViewModelFactory;
 import app.hotel5.HotelApiDataStore;
 import app.hotel4.HotelRepository;
-import app.internal.ActivityHolder;
-import app.internal.ContextProvider;
-import app.internal.InternalProvider;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
@@ -78,22 +84,7 @@ import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.network.CytavexApi;
 import app.currency2.NetworkUtils;
-import app.ui.injection.FavoriteHotelsListFragmentSubcomponentFactory;
-import app.ui.injection.FavoriteListsFragmentSubcomponentFactory;
-import app.ui.injection.HotelDetailHotelInfoFragmentSubcomponentFactory;
-import app.ui.injection.HotelDetailPopularFacilitiesFragmentSubcomponentFactory;
-import app.ui.injection.HotelEditReservationDialogFragmentSubcomponentFactory;
-import app.ui.injection.HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory;
-import app.ui.injection.HotelFavoriteListDeleteDialogSubcomponentFactory;
-import app.ui.injection.HotelFavoriteListNameDialogSubcomponentFactory;
-import app.ui.injection.HotelRoomListFragmentSubcomponentFactory;
-import app.ui.injection.LoginDialogFragmentSubcomponentFactory;
-import app.ui.injection.LoginFragmentSubcomponentFactory;
-import app.ui.injection.MembershipFragmentSubcomponentFactory;
 import app.ui.injection.ScreenActivity;
-import app.ui.injection.SignUpFragmentSubcomponentFactory;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import ui.dialog.DeleteFavoriteDialog;
 import ui.dialog.FavoriteNameDialog;
@@ -151,19 +142,19 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * Each fragment or dialog provider is a switching provider keyed by an integer id. The id
      * picks which factory get() returns, so changing an id swaps the injector a fragment receives.
      */
-    private Provider<HotelFavoriteListNameDialogSubcomponentFactory> hotelFavoriteListNameDialogSubcomponentFactoryProvider;
-    private Provider<FavoriteListsFragmentSubcomponentFactory> favoriteListsFragmentSubcomponentFactoryProvider;
-    private Provider<FavoriteHotelsListFragmentSubcomponentFactory> favoriteHotelsListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelFavoriteListDeleteDialogSubcomponentFactory> hotelFavoriteListDeleteDialogSubcomponentFactoryProvider;
-    private Provider<HotelRoomListFragmentSubcomponentFactory> hotelRoomListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory> hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailHotelInfoFragmentSubcomponentFactory> hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailPopularFacilitiesFragmentSubcomponentFactory> hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
-    private Provider<LoginDialogFragmentSubcomponentFactory> loginDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelEditReservationDialogFragmentSubcomponentFactory> hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
-    private Provider<MembershipFragmentSubcomponentFactory> membershipFragmentSubcomponentFactoryProvider;
+    private Provider hotelFavoriteListNameDialogSubcomponentFactoryProvider;
+    private Provider favoriteListsFragmentSubcomponentFactoryProvider;
+    private Provider favoriteHotelsListFragmentSubcomponentFactoryProvider;
+    private Provider hotelFavoriteListDeleteDialogSubcomponentFactoryProvider;
+    private Provider hotelRoomListFragmentSubcomponentFactoryProvider;
+    private Provider hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
+    private Provider loginDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
+    private Provider loginFragmentSubcomponentFactoryProvider;
+    private Provider signUpFragmentSubcomponentFactoryProvider;
+    private Provider membershipFragmentSubcomponentFactoryProvider;
     private Provider<FavoriteActivity> activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -190,10 +181,10 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // Order matters here: the context provider wraps the activity holder, and both presenter
         // providers read that context. Each of these must be assigned before the lines that use
         // it.
-        this.activityProvider = ActivityHolder.create(activity);
-        this.contextProvider = ContextProvider.provide(new ActivityContextModule(modulez, (ActivityHolder) this.activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.activityProvider = InstanceFactory.create(activity);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(modulez, (Provider) this.activityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -221,8 +212,8 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      */
     public final DispatchingAndroidInjector androidInjector() {
         // A new DispatchingAndroidInjector is built on each call. The second map is
-        // DispatchingInjectorMap.EMPTY, so there are no string-keyed injectors.
-        return new DispatchingAndroidInjector(InjectorMapBuilder
+        // ImmutableMap.of(), so there are no string-keyed injectors.
+        return DispatchingAndroidInjector_Factory.newInstance(InjectorMapBuilder
                 .builder(45)
                 .put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component))
                 .put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component))
@@ -270,7 +261,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
                 .put(com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment.class, this.signUpFragmentSubcomponentFactoryProvider)
                 .put(com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment.class, this.membershipFragmentSubcomponentFactoryProvider)
                 .build(),
-                DispatchingInjectorMap.EMPTY);
+                ImmutableMap.of());
     }
     /**
      * Returns a new remote source over the shared Retrofit service on each call. No instance is
@@ -386,7 +377,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         ClientDataRepository clientDataRepository1 = this.createUseCases();
         SessionUseCase gateway = new SessionUseCase(clientDataRepository1);
         ClientDataRepository clientDataRepository2 = this.createUseCases();
-        ClientInfoUseCase clientInfoUseCase = new ClientInfoUseCase(clientDataRepository2);
+        LocalizationTextUseCase clientInfoUseCase = new LocalizationTextUseCase(clientDataRepository2);
         ClientDataRepository clientDataRepository3 = this.createUseCases();
         SendEventUseCase sendEventUseCase = new SendEventUseCase(clientDataRepository3);
         ClientDataRepository clientDataRepository4 = this.createUseCases();
@@ -394,7 +385,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         ClientDataRepository clientDataRepository5 = this.createUseCases();
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(clientDataRepository5);
         ClientDataRepository clientDataRepository6 = this.createUseCases();
-        ClientSettingsUseCase clientSettingsUseCase = new ClientSettingsUseCase(clientDataRepository6);
+        CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(clientDataRepository6);
         HotelRepository gateway7 = this.createGateway();
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(gateway7);
         CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();
@@ -411,7 +402,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
         // Two account entry points are used here: createAccountApiService() returns an
         // AccountDataStore for the campaign submit use case, and createApiService() returns an
         // AccountApiService for the deep-link use case.
-        AccountDataStore accountDataStore = this.component.createApiService();
+        AccountDataStore accountDataStore = this.component.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();

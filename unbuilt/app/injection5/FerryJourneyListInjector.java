@@ -1,5 +1,15 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -18,17 +28,10 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.usecase.ClientConfigUseCase;
-import app.client.usecase.ClientParametersUseCase;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
-import app.injection.base.ActivityHolder;
-import app.injection.base.ContextFactory;
-import app.injection.base.ContextProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -71,14 +74,14 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
       super();
       this.component = component;
       // The activity provider must exist before the context provider, which is built from it.
-      this.arg0Provider = ActivityHolder.create(activity);
-      this.contextProvider = ContextProvider.create(new ActivityContextModule(contextModule, (ActivityHolder)this.arg0Provider));
+      this.arg0Provider = InstanceFactory.create(activity);
+      this.contextProvider = DoubleCheck.provider(new ActivityContextModule(contextModule, (Provider)this.arg0Provider));
 
 
       // Both presenters share the activity-backed context, so they are tied to this one activity
       // instance.
-      this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory)this.contextProvider);
-      this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+      this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+      this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
    }
 
    // Builds a new client repository on every call.
@@ -105,6 +108,6 @@ public final class FerryJourneyListInjector implements dagger.android.c_2 {
       activity.firebaseAnalytics = (FirebaseAnalytics)AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
       // The view model factory is assembled fresh on every injection; the hotel and location
       // chains each take their own API instance and network utils from the component.
-      ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new ClientParametersUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new ClientConfigUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+      ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(this.createPresenter()), new SessionUseCase(this.createPresenter()), new LocalizationTextUseCase(this.createPresenter()), new SendEventUseCase(this.createPresenter()), new SeatSelectUseCase(this.createPresenter()), new BannerSelectUseCase(this.createPresenter()), new CreateUpdateLocalizationUseCase(this.createPresenter()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi)AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase)AppComponent.getProvideLocalServiceProvider(this.component).get())), (CytavexSession)AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.createPresenter()), new CampaignDeepLinkUseCase(this.component.createApiService())));
    }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import internal.ContextFactory;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -17,7 +16,7 @@ public final class FirebaseAnalyticsFactory implements Factory {
 
   private final Provider<Context> contextProvider;
 
-  public FirebaseAnalyticsFactory(AppModule module, ContextFactory contextProvider) {
+  public FirebaseAnalyticsFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }

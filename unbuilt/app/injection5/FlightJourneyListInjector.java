@@ -1,5 +1,30 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import app.cytavex.injection.ActivityInjectorBuilderE;
+
+import app.cytavex.injection.ActivityInjectorBuilderD;
+
+import app.cytavex.injection.ActivityInjectorBuilderC;
+
+import app.cytavex.injection.ActivityInjectorBuilderG;
+
+import app.cytavex.injection.ActivityInjectorBuilderH;
+
+import app.cytavex.injection.ActivityInjectorBuilderF;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -42,15 +67,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import app.cytavex.injection.ActivityInjectorBuilderC;
-import app.cytavex.injection.ActivityInjectorBuilderD;
-import app.cytavex.injection.ActivityInjectorBuilderE;
-import app.cytavex.injection.ActivityInjectorBuilderF;
-import app.cytavex.injection.ActivityInjectorBuilderG;
-import app.cytavex.injection.ActivityInjectorBuilderH;
 import app.subcomponent.FlightJourneyListActivityModule;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
@@ -65,10 +82,6 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.usecase.GetClientDataUseCase;
-import app.client.usecase.UpdateClientDataUseCase;
-import app.collect.ImmutableMap;
-import app.collect.RegularImmutableMap;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
@@ -78,7 +91,6 @@ import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelDataStoreFactory;
 import app.favorites.HotelLookupUseCase;
 import journey.FlightJourneyUseCase;
 import journey.GaldaVikSummaryUseCase;
@@ -116,10 +128,7 @@ import app.flight.filter.FlightForecastFragment;
 import app.flight.filter.PriceFilterFragment;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import org.bouncycastle.jcajce.provider.digest.a_2;
-import app.di.ActivityHolder;
-import app.di.CachingProvider;
-import app.di.ScopedProvider;
+import app.loading.LoadingModule;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 
@@ -166,14 +175,14 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         this.flightJourneyDurationFilterFragmentSubcomponentFactoryProvider = new PopularFilterUpdateReference(this, 5);
         // Wraps the activity passed to the constructor so it can be handed on as a provider. The
         // context provider below is built from it.
-        this.activityProvider = ActivityHolder.create(journeyListActivity);
+        this.activityProvider = InstanceFactory.create(journeyListActivity);
         // The context is cached, so the alert and indicator presenters built from it share one
         // Context for this injector's lifetime.
-        this.contextProvider = CachingProvider.wrap(new ActivityContextModule(activityModule, (ActivityHolder) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
         // The alert presenter needs the cached context, so it must be created after
         // contextProvider is set. Reordering these lines would pass a null provider.
-        this.provideAlertPresenterProvider = a_2.t(loadingModule, (ScopedProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -234,7 +243,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         builder.put(DurationFilterFragment.class, this.flightJourneyDurationFilterFragmentSubcomponentFactoryProvider);
         // The second map holds string-keyed factories and is left empty, so lookup goes only by
         // class.
-        return new DispatchingAndroidInjector(builder.build(), RegularImmutableMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**
@@ -282,7 +291,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // The base view-model factory gets a separate client data repository for each use case,
         // since createClientDataRepository() is called once per argument.
-        ActivityInjectorHelper.injectViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new GetClientDataUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new UpdateClientDataUseCase(createClientDataRepository()), new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+        ActivityInjectorHelper.injectViewModelFactory(journeyListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createClientDataRepository()), new SessionUseCase(createClientDataRepository()), new LocalizationTextUseCase(createClientDataRepository()), new SendEventUseCase(createClientDataRepository()), new SeatSelectUseCase(createClientDataRepository()), new BannerSelectUseCase(createClientDataRepository()), new CreateUpdateLocalizationUseCase(createClientDataRepository()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(createSessionRepository()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createClientDataRepository()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // The screen's own view-model factory is assigned after the base factory, and the two are
         // held in separate fields.
         journeyListActivity.viewModelFactory = createViewModelFactory();

@@ -149,7 +149,7 @@ public final class FragmentInjector implements AndroidInjector {
                 HotelLocationDialog hotelLocationDialog = (HotelLocationDialog) obj;
                 // The base injection runs before the factory is assigned, so the dialog already
                 // holds its activity injector when the factory arrives.
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector(hotelLocationDialog, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(hotelLocationDialog, this.component.activityInjector());
 
                 AppComponent component = this.component.component;
                 CytavexApplication application = AppComponent.getSeedInstance(component);
@@ -211,14 +211,14 @@ public final class FragmentInjector implements AndroidInjector {
                         secondaryHelper,
                         getFlightPriceCalendarUseCase,
                         new SendLocationSearchUseCase(searchFilters14),
-                        new SubmitNewCampaignUseCase(component.createApiService())
+                        new SubmitNewCampaignUseCase(component.createAccountDataStore())
                 );
                 return;
             case 1:
                 HotelSearchFragment hotelSearchFragment = (HotelSearchFragment) obj;
                 // This case uses DaggerFragment_MembersInjector, where cases 0 and 2 use DaggerDialogFragment_MembersInjector. The chosen variant differs
                 // by fragment type, so keep it as it is when editing a case.
-                DaggerFragment_MembersInjector.injectAndroidInjector(hotelSearchFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelSearchFragment, this.component.activityInjector());
 
                 AppComponent component2 = this.component.component;
                 CytavexApplication application2 = AppComponent.getSeedInstance(component2);
@@ -274,7 +274,7 @@ public final class FragmentInjector implements AndroidInjector {
                         secondaryHelper2,
                         getFlightPriceCalendarUseCase2,
                         new SendLocationSearchUseCase(searchFilters28),
-                        new SubmitNewCampaignUseCase(component2.createApiService())
+                        new SubmitNewCampaignUseCase(component2.createAccountDataStore())
                 );
                 // Beyond the location factory, this fragment also gets the app-wide view-model
                 // factory taken from the AppComponent provider.
@@ -282,7 +282,7 @@ public final class FragmentInjector implements AndroidInjector {
                 return;
             case 2:
                 ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) obj;
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, this.component.activityInjector());
 
                 AppComponent component3 = this.component.component;
                 CytavexApplication seedInstance2 = AppComponent.getSeedInstance(component3);
@@ -340,7 +340,7 @@ public final class FragmentInjector implements AndroidInjector {
                                 secondaryHelper3,
                                 getFlightPriceCalendarUseCase3,
                                 new SendLocationSearchUseCase(searchFilters42),
-                                new SubmitNewCampaignUseCase(component3.createApiService())
+                                new SubmitNewCampaignUseCase(component3.createAccountDataStore())
                         )
                 );
                 return;
@@ -348,11 +348,11 @@ public final class FragmentInjector implements AndroidInjector {
                 // These fragment types need only the base activity-injector injection and get no
                 // factory fields. The same holds for cases 5 to 8, 10 to 13, 15, 16 and the
                 // default.
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) obj, this.component.activityInjector());
                 return;
             case 4:
                 HotelDetailFragment hotelDetailFragment = (HotelDetailFragment) obj;
-                DaggerFragment_MembersInjector.injectAndroidInjector(hotelDetailFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelDetailFragment, this.component.activityInjector());
 
                 AppComponent component4 = this.component.component;
                 CytavexApplication application3 = AppComponent.getSeedInstance(component4);
@@ -416,20 +416,20 @@ public final class FragmentInjector implements AndroidInjector {
                 hotelDetailFragment.hotelRoomListViewModelFactory = new HotelRoomListViewModelFactory(AppComponent.getSeedInstance(component4));
                 return;
             case 5:
-                DaggerFragment_MembersInjector.injectAndroidInjector((PopularFacilitiesFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((PopularFacilitiesFragment) obj, this.component.activityInjector());
                 return;
             case 6:
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((EditHotelReservationFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((EditHotelReservationFragment) obj, this.component.activityInjector());
                 return;
             case 7:
-                DaggerFragment_MembersInjector.injectAndroidInjector((HotelCategoryFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelCategoryFragment) obj, this.component.activityInjector());
                 return;
             case 8:
-                DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((LoginFragment) obj, this.component.activityInjector());
                 return;
             case 9:
                 MembershipFragment membershipFragment = (MembershipFragment) obj;
-                DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(membershipFragment, this.component.activityInjector());
 
                 CytavexApplication seedInstance4 = AppComponent.getSeedInstance(this.component.component);
                 // Each of the twelve membership use cases gets a separate repository from
@@ -485,20 +485,20 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 10:
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelInjectableFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelInjectableFragment) obj, this.component.activityInjector());
                 return;
             case 11:
-                DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) obj, this.component.activityInjector());
                 return;
             case 12:
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((AlertDialogFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((AlertDialogFragment) obj, this.component.activityInjector());
                 return;
             case 13:
-                DaggerFragment_MembersInjector.injectAndroidInjector((HotelImagesFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelImagesFragment) obj, this.component.activityInjector());
                 return;
             case 14:
                 HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) obj;
-                DaggerFragment_MembersInjector.injectAndroidInjector(hotelReservationFragment, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector(hotelReservationFragment, this.component.activityInjector());
 
                 AppComponent component5 = this.component.component;
                 CytavexApplication application4 = AppComponent.getSeedInstance(component5);
@@ -557,15 +557,15 @@ public final class FragmentInjector implements AndroidInjector {
                 );
                 return;
             case 15:
-                DaggerFragment_MembersInjector.injectAndroidInjector((HotelReservationListFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelReservationListFragment) obj, this.component.activityInjector());
                 return;
             case 16:
-                DaggerFragment_MembersInjector.injectAndroidInjector((HotelMapFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerFragment_MembersInjector.injectAndroidInjector((HotelMapFragment) obj, this.component.activityInjector());
                 return;
             default:
                 // Every index not handled above lands here, so a wrong index surfaces as a
                 // ClassCastException on HotelBaseFragment.
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelBaseFragment) obj, this.component.createDispatchingAndroidInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelBaseFragment) obj, this.component.activityInjector());
                 return;
         }
     }

@@ -1,5 +1,8 @@
 package app.injection5;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.LoginFragment;
@@ -333,7 +336,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 // inherited fields are filled first.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         associateOrderFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This case builds its membership repository inline rather than through
                 // getMembershipApi(). The resulting graph is the same.
                 AssociateOrderFragment_MembersInjector.injectViewModelFactory(
@@ -354,7 +357,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 BusPnrSearchFragment busPnrSearchFragment = (BusPnrSearchFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         busPnrSearchFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This factory takes its constructor arguments in a fixed positional order.
                 // Reordering or dropping one here must match the BusTicketViewModelFactory
                 // constructor, since several arguments share the same dependency types. Cases 2, 6
@@ -379,9 +382,9 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                 new JourneyDataUseCase(
                                         getHomeTicketsApi()),
                                 new PassengerUseCase(
-                                        parentComponent.parentComponent.createAccountApiService()),
+                                        parentComponent.parentComponent.createApiService()),
                                 new ClearAllUseCase(
-                                        parentComponent.parentComponent.createAccountApiService()),
+                                        parentComponent.parentComponent.createApiService()),
                                 new CancelBusTicket2(
                                         getTicketsDeps()),
                                 new TicketBatch(
@@ -433,7 +436,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 BusTicketsFragment busTicketsFragment = (BusTicketsFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         busTicketsFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This builds the same factory as case 1, but the ticket use cases use
                 // getAccountDeps() and the journey use cases use getBusTicketsApi().
                 busTicketsFragment.viewModelFactory = new BusTicketViewModelFactory(
@@ -455,9 +458,9 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         new JourneyDataUseCase(
                                 getBusTicketsApi()),
                         new PassengerUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new ClearAllUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new CancelBusTicket2(
                                 getAccountDeps()),
                         new TicketBatch(
@@ -509,12 +512,12 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 // This fragment receives only the base injection and no view-model factory.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (AboutUsFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 4:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (FerryTicketInquiryFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 5:
                 PartnerSearchFragment partnerSearchFragment =
@@ -522,7 +525,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 // Unlike most cases, this one calls b rather than c for the base injection. Keep
                 // that choice when editing this case.
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(partnerSearchFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // Most location use cases here take a new object from
                 // parentComponent.createOrderPresenter() per argument. Partners instead gets its
                 // own inline JourneyRepository. NoOpHelper and SecondaryHelper come in the
@@ -568,14 +571,14 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         new SendLocationSearchUseCase(
                                 parentComponent.createOrderPresenter()),
                         new SubmitNewCampaignUseCase(
-                                parentComponent.parentComponent.createAccountApiService()));
+                                parentComponent.parentComponent.createApiService()));
                 return;
             case 6:
                 TicketSearchFragment ticketSearchFragment =
                         (TicketSearchFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ticketSearchFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This uses the same argument layout as case 1, backed by getLocationDeps() and
                 // getHomeTicketsRepository().
                 ticketSearchFragment.ticketsViewModelFactory = new BusTicketViewModelFactory(
@@ -597,9 +600,9 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         new JourneyDataUseCase(
                                 getHomeTicketsRepository()),
                         new PassengerUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new ClearAllUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new CancelBusTicket2(
                                 getLocationDeps()),
                         new TicketBatch(
@@ -652,7 +655,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         (FlightTicketsFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         flightTicketsFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This flight tickets screen reuses BusTicketViewModelFactory, backed by
                 // getMembershipDeps() and getTrainTicketsApi().
                 flightTicketsFragment.viewModelFactory = new BusTicketViewModelFactory(
@@ -674,9 +677,9 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         new JourneyDataUseCase(
                                 getTrainTicketsApi()),
                         new PassengerUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new ClearAllUseCase(
-                                parentComponent.parentComponent.createAccountApiService()),
+                                parentComponent.parentComponent.createApiService()),
                         new CancelBusTicket2(
                                 getMembershipDeps()),
                         new TicketBatch(
@@ -727,18 +730,18 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 8:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (HomeTicketsFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 9:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (GuestTicketsFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 10:
                 HotelTicketFragment hotelTicketFragment = (HotelTicketFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         hotelTicketFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // All five reservation use cases share the same builder, but each gets its own
                 // JourneyRepository instance. The invoice use case instead draws from
                 // parentComponent.createSearchComponent().
@@ -762,7 +765,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 HotelTicketsFragment hotelTicketsFragment2 = (HotelTicketsFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         hotelTicketsFragment2,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This is the same factory shape as case 10, built from getHotelTicketsRemote().
                 hotelTicketsFragment2.hotelTicketsViewModelFactory =
                         new HotelReservationViewModelFactory(
@@ -783,14 +786,14 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 12:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (InquiryFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 13:
                 RentCarPnrSearchFragment rentCarPnrSearchFragment =
                         (RentCarPnrSearchFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         rentCarPnrSearchFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // The factory comes from the app-level provider rather than being built here.
                 // Whether fragments share one factory depends on that provider's scope.
                 rentCarPnrSearchFragment.viewModelFactory =
@@ -801,14 +804,14 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         (RentCarCancelFragment) instance;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         rentCarCancelFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This fragment gets its own child injector built from the activity's injector
                 // map. Its own fragments can then be injected through it. The field must be set
                 // before any child fragment asks for injection.
                 rentCarCancelFragment.mChildFragmentInjector =
-                        new DispatchingAndroidInjector(
+                        DispatchingAndroidInjector_Factory.newInstance(
                                 parentComponent.buildInjectorMap(),
-                                O6.E0.b
+                                ImmutableMap.of()
                         );
                 rentCarCancelFragment.viewModelFactory =
                         AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
@@ -818,12 +821,12 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         (RentCarSuccessFragment) instance;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         rentCarSuccessFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // This is the same child-injector setup as case 14.
                 rentCarSuccessFragment.mChildFragmentInjector =
-                        new DispatchingAndroidInjector(
+                        DispatchingAndroidInjector_Factory.newInstance(
                                 parentComponent.buildInjectorMap(),
-                                O6.E0.b
+                                ImmutableMap.of()
                         );
                 rentCarSuccessFragment.viewModelFactory =
                         AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
@@ -833,7 +836,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         (RentCarReservationFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         rentCarReservationFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 rentCarReservationFragment.viewModelFactory =
                         AppComponent.getViewModelFactoryProvider(parentComponent.parentComponent).get();
                 return;
@@ -841,7 +844,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 FlightForecastFragment flightForecastFragment = (FlightForecastFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         flightForecastFragment,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // The ServiceRequests argument is a separate instance from the ones inside
                 // getFlightTicketsApi(). usecase.JourneyDataUseCase is fully qualified because
                 // another JourneyDataUseCase is imported from journeys.
@@ -882,17 +885,17 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 // The dialog receives only the base injection through b, with no factory.
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
                         (CancellationDialog) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 19:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (LoginFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 20:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (MembershipFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 // The instance is cast a second time here. Both casts target MembershipFragment,
                 // so a wrong type fails at the first one.
                 MembershipFragment_MembersInjector.injectViewModelFactory(
@@ -929,13 +932,13 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 21:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         (SignUpFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             default:
                 // Every switchId without its own case lands here, including negative values and
                 // any value above 21.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((HomeTicketsPagerFragment) instance,
-                        parentComponent.createActivityInjector());
+                        parentComponent.dispatchingAndroidInjectorOfObject());
         }
     }
 }

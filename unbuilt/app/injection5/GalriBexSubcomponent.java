@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -39,15 +52,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderWithUserFragment;
-import com.cytavex.androidside.presentation.screen.shared.AssociateOrderWithUserFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.BusTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightForecastPriceBarChartFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelCancellationDialogFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.LoginFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.MembershipFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.SignUpFragmentSubcomponentFactory;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -58,15 +62,12 @@ import dagger.android.DispatchingAndroidInjector;
 
 import javax.inject.Provider;
 
-import providers.ActivityHolder;
-import providers.ContextProvider;
 
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
 import account.viewmodel.AccountViewModelFactory;
 import app.di.activity.HotelActivity;
-import activitybindings.LiveSupportFragmentSubcomponentFactory;
 import app.network.CytavexApi;
 import base.BaseViewModelFactory;
 import app.bus.journeys.GaldaVikActivity;
@@ -77,8 +78,6 @@ import app.client.data.LocalClientDataStore;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
-import collections.ArrayReadOnlyMap;
-import collections.ReadOnlyMap;
 import app.error.alert.ErrorMessageFactory;
 import app.flight.filter.FlightForecastFragment;
 import app.veldavex.NoOpHelper;
@@ -92,8 +91,6 @@ import app.hotel.CancellationDialog;
 import app.hotel5.HotelApiDataStore;
 import hoteldata.HotelDataStore;
 import app.favorites.HotelLookupUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -119,8 +116,6 @@ import membership.usecase.MembershipStatusUseCase;
 import membership.usecase.RegisterUseCase;
 import membership.usecase.UpdateUserPermissionsUseCase;
 import membership.usecase.UpdateUserUseCase;
-import paymentinfousecase.ClientDataUseCase;
-import paymentinfousecase.PaymentInfoUseCase;
 import paymentresult2.PaymentResultProvider;
 import paymentresult.ApiPaymentResultSource;
 import paymentresult.PaymentResultStore;
@@ -144,23 +139,23 @@ import com.google.android.gms.analytics.Tracker;
  */
 public final class GalriBexSubcomponent implements dagger.android.c_2 {
    public final AppComponent parentComponent;
-   private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
-   private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
-   private Provider<MembershipFragmentSubcomponentFactory>
+   private Provider loginFragmentSubcomponentFactoryProvider;
+   private Provider signUpFragmentSubcomponentFactoryProvider;
+   private Provider
       membershipFragmentSubcomponentFactoryProvider;
-   private Provider<BusTicketsFragmentSubcomponentFactory>
+   private Provider
       busTicketsFragmentSubcomponentFactoryProvider;
-   private Provider<FlightTicketsFragmentSubcomponentFactory>
+   private Provider
       flightTicketsFragmentSubcomponentFactoryProvider;
-   private Provider<HotelTicketsFragmentSubcomponentFactory>
+   private Provider
       hotelTicketsFragmentSubcomponentFactoryProvider;
-   private Provider<AssociateOrderWithUserFragmentSubcomponentFactory>
+   private Provider
       associateOrderWithUserFragmentSubcomponentFactoryProvider;
-   private Provider<HotelCancellationDialogFragmentSubcomponentFactory>
+   private Provider
       hotelCancellationDialogFragmentSubcomponentFactoryProvider;
-   private Provider<FlightForecastPriceBarChartFragmentSubcomponentFactory>
+   private Provider
       flightForecastPriceBarChartFragmentSubcomponentFactoryProvider;
-   private Provider<LiveSupportFragmentSubcomponentFactory>
+   private Provider
       liveSupportFragmentSubcomponentFactoryProvider;
    private Provider<GalriBexActivity> activityHolderProvider;
    private Provider<Context> contextProvider;
@@ -199,19 +194,19 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       // index 1 above.
       this.liveSupportFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 1);
       // Assigned before contextProvider because the context module casts this field to
-      // ActivityHolder. Reordering these would hand a null holder to the module.
-      this.activityHolderProvider = ActivityHolder.of(bus_payment_result_activity);
+      // Provider. Reordering these would hand a null holder to the module.
+      this.activityHolderProvider = InstanceFactory.create(bus_payment_result_activity);
       // The presenter providers below take this context provider as input, so it has to exist
       // before they are built.
-      this.contextProvider = ContextProvider.provide(
-         new ActivityContextModule(hotelActivity, (ActivityHolder)this.activityHolderProvider)
+      this.contextProvider = DoubleCheck.provider(
+         new ActivityContextModule(hotelActivity, (Provider)this.activityHolderProvider)
       );
       // The cast to Provider is needed by t's signature. contextProvider must therefore be
-      // the type ContextProvider.provide returns.
-      this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(
+      // the type Provider.provide returns.
+      this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(
          loadingModule, (Provider)this.contextProvider
       );
-      this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(
+      this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(
          loadingModule, this.contextProvider
       );
    }
@@ -245,7 +240,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
    public final DispatchingAndroidInjector<Object> createActivityInjector() {
       // The capacity of 42 matches the 31 activity entries plus 11 fragment entries put below.
       // Adding a mapping without raising it may exceed the builder's expected size.
-      ReadOnlyMap.Builder injectorFactories = ReadOnlyMap.builder(42);
+      ImmutableMap.Builder injectorFactories = ImmutableMap.builderWithExpectedSize(42);
       injectorFactories.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.parentComponent));
       injectorFactories.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.parentComponent));
       injectorFactories.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.parentComponent));
@@ -294,9 +289,9 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       injectorFactories.put(LiveSupportFragment.class, this.liveSupportFragmentSubcomponentFactoryProvider);
       // The second map is empty, so no string-keyed injector factories are registered. Lookups
       // resolve only by class.
-      return new DispatchingAndroidInjector(
+      return DispatchingAndroidInjector_Factory.newInstance(
          injectorFactories.build(),
-         ArrayReadOnlyMap.EMPTY
+         ImmutableMap.of()
       );
    }
 
@@ -418,14 +413,14 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
             AppComponent.getSeedInstance(this.parentComponent),
             new ParametersUseCase(this.createTicketsRepository()),
             new SessionUseCase(this.createTicketsRepository()),
-            new PaymentInfoUseCase(this.createTicketsRepository()),
+            new LocalizationTextUseCase(this.createTicketsRepository()),
             new SendEventUseCase(this.createTicketsRepository()),
             new SeatSelectUseCase(this.createTicketsRepository()),
             new BannerSelectUseCase(this.createTicketsRepository()),
-            new ClientDataUseCase(this.createTicketsRepository()),
+            new CreateUpdateLocalizationUseCase(this.createTicketsRepository()),
             new HotelLookupUseCase(this.createNotificationUseCase()),
             new GetLocationByIdUseCase(this.createPaymentRepository()),
-            new SubmitNewCampaignUseCase(this.parentComponent.createApiService()),
+            new SubmitNewCampaignUseCase(this.parentComponent.createAccountDataStore()),
             new NoOpHelper(),
             new SecondaryHelper(),
             new SpecialDaysUseCase(this.createTicketsRepository()),
@@ -449,8 +444,8 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
                )
             )
          ),
-         new PassengerUseCase(this.parentComponent.createApiService()),
-         new ClearAllUseCase(this.parentComponent.createApiService()),
+         new PassengerUseCase(this.parentComponent.createAccountDataStore()),
+         new ClearAllUseCase(this.parentComponent.createAccountDataStore()),
          new NoOpHelper(),
          new SecondaryHelper()
       );

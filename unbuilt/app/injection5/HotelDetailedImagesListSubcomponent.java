@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -57,8 +70,6 @@ import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.collect.ClassMap;
-import app.collect.DispatchingInjectorMap;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel.CancellationDialog;
@@ -78,11 +89,6 @@ import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStore;
 import app.ixnetix.HotelSearchFragment;
-import app.internal.ActivityHolder;
-import app.internal.ContextProvider;
-import app.internal.InternalProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -97,33 +103,10 @@ import app.session.SessionUseCase;
 import com.google.android.gms.analytics.Tracker;
 import ui.dialog.AlertDialogFragment;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
-import app.ui.modules.FindHotelJourneyLocationFragmentSubcomponentFactory;
-import app.ui.modules.FindHotelReservationFragmentSubcomponentFactory;
-import app.ui.modules.ValraFenLocationFragmentSubcomponentFactory;
-import app.ui.modules.HotelAlertWarningDialogSubcomponentFactory;
-import app.ui.modules.HotelCancellationDialogFragmentSubcomponentFactory;
-import app.ui.modules.HotelDetailHotelInfoFragmentSubcomponentFactory;
-import app.ui.modules.HotelDetailPopularFacilitiesFragmentSubcomponentFactory;
-import app.ui.modules.HotelDetailedImagesFragmentSubcomponentFactory;
-import app.ui.modules.HotelEditReservationDialogFragmentSubcomponentFactory;
-import app.ui.modules.HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory;
-import app.ui.modules.HotelReservationDetailFragmentSubcomponentFactory;
-import app.ui.modules.HotelReservationListFragmentSubcomponentFactory;
-import app.ui.modules.HotelReservationListMapFragmentSubcomponentFactory;
-import app.ui.modules.HotelReservationMapBottomSheetFragmentSubcomponentFactory;
-import app.ui.modules.HotelRoomListFragmentSubcomponentFactory;
-import app.ui.modules.HotelSeeAllImageDialogFragmentSubcomponentFactory;
-import app.ui.modules.LoginDialogFragmentSubcomponentFactory;
-import app.ui.modules.LoginFragmentSubcomponentFactory;
-import app.ui.modules.MembershipFragmentSubcomponentFactory;
-import app.ui.modules.SearchAvailabilityErrorDialogSubcomponentFactory;
-import app.ui.modules.SignUpFragmentSubcomponentFactory;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
-import app.usecase.client.ClientConfigUseCase;
-import app.usecase.client.ClientDataUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
@@ -145,32 +128,32 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * Gson, tracker) are always read through it here and never built locally.
      */
     public final AppComponent component;
-    private Provider<HotelAlertWarningDialogSubcomponentFactory> hotelAlertWarningDialogSubcomponentFactoryProvider;
-    private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<LoginDialogFragmentSubcomponentFactory> loginDialogFragmentSubcomponentFactoryProvider;
-    private Provider<MembershipFragmentSubcomponentFactory> membershipFragmentSubcomponentFactoryProvider;
-    private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationDetailFragmentSubcomponentFactory> hotelReservationDetailFragmentSubcomponentFactoryProvider;
-    private Provider<HotelRoomListFragmentSubcomponentFactory> hotelRoomListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailedImagesFragmentSubcomponentFactory> hotelDetailedImagesFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationListFragmentSubcomponentFactory> hotelReservationListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationListMapFragmentSubcomponentFactory> hotelReservationListMapFragmentSubcomponentFactoryProvider;
-    private Provider<FindHotelReservationFragmentSubcomponentFactory> findHotelReservationFragmentSubcomponentFactoryProvider;
-    private Provider<HotelEditReservationDialogFragmentSubcomponentFactory> hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<ValraFenLocationFragmentSubcomponentFactory> valraFenLocationFragmentSubcomponentFactoryProvider;
-    private Provider<FindHotelJourneyLocationFragmentSubcomponentFactory> findHotelJourneyLocationFragmentSubcomponentFactoryProvider;
-    private Provider<HotelCancellationDialogFragmentSubcomponentFactory> hotelCancellationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<SearchAvailabilityErrorDialogSubcomponentFactory> searchAvailabilityErrorDialogSubcomponentFactoryProvider;
-    private Provider<HotelSeeAllImageDialogFragmentSubcomponentFactory> hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationMapBottomSheetFragmentSubcomponentFactory> hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider;
-    private Provider<HotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactory> hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailHotelInfoFragmentSubcomponentFactory> hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailPopularFacilitiesFragmentSubcomponentFactory> hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
+    private Provider hotelAlertWarningDialogSubcomponentFactoryProvider;
+    private Provider loginFragmentSubcomponentFactoryProvider;
+    private Provider loginDialogFragmentSubcomponentFactoryProvider;
+    private Provider membershipFragmentSubcomponentFactoryProvider;
+    private Provider signUpFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationDetailFragmentSubcomponentFactoryProvider;
+    private Provider hotelRoomListFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailedImagesFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationListFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationListMapFragmentSubcomponentFactoryProvider;
+    private Provider findHotelReservationFragmentSubcomponentFactoryProvider;
+    private Provider hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
+    private Provider valraFenLocationFragmentSubcomponentFactoryProvider;
+    private Provider findHotelJourneyLocationFragmentSubcomponentFactoryProvider;
+    private Provider hotelCancellationDialogFragmentSubcomponentFactoryProvider;
+    private Provider searchAvailabilityErrorDialogSubcomponentFactoryProvider;
+    private Provider hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
     /**
      * Bound to the single activity passed to the constructor. The context and both presenters are
      * derived from it.
      */
-    private Provider<HotelDetailedImagesListActivity> arg0Provider;
+    private Provider arg0Provider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -207,14 +190,14 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 9);
         this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 9);
         this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider = new FactoryProvider(this, 10);
-        this.arg0Provider = ActivityHolder.create(hotelDetailedImagesListActivity);
-        // The cast only holds while ActivityHolder.create returns an ActivityHolder, because
+        this.arg0Provider = InstanceFactory.create(hotelDetailedImagesListActivity);
+        // The cast only holds while Provider.create returns an Provider, because
         // ActivityContextModule takes that concrete type.
-        this.contextProvider = ContextProvider.cached(new ActivityContextModule(activityModule, (ActivityHolder) this.arg0Provider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.arg0Provider));
         // Both presenters are built on the activity context rather than the application context,
         // so they are tied to this activity instance.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -233,7 +216,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
      * a resize, assuming the builder grows like a usual map builder.
      */
     public final DispatchingAndroidInjector activityInjector() {
-        ClassMap.Builder builder = ClassMap.builder(53);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(53);
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component));
         builder.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component));
         builder.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.component));
@@ -291,10 +274,10 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         builder.put(HotelFacilitiesAndHotelInfoDialogFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider);
         builder.put(HotelCategoryFragment.class, this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider);
         builder.put(PopularFacilitiesFragment.class, this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider);
-        DispatchingInjectorMap map = builder.build();
+        ImmutableMap map = builder.build();
         // No injectors are registered by string key, so lookups go through the class map alone.
-        DispatchingInjectorMap dispatchingInjectorMap = DispatchingInjectorMap.EMPTY;
-        return new DispatchingAndroidInjector(map, dispatchingInjectorMap);
+        ImmutableMap dispatchingInjectorMap = ImmutableMap.of();
+        return DispatchingAndroidInjector_Factory.newInstance(map, dispatchingInjectorMap);
     }
 
     /**
@@ -344,6 +327,6 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         // ClientDataRepository instances (parameters, session, client config, send event, seat
         // select, banner select, client data, special days), plus one hotel and one location
         // repository.
-        ActivityInjectorHelper.injectViewModelFactory(detailedImagesListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildSearchDependencies()), new SessionUseCase(buildSearchDependencies()), new ClientConfigUseCase(buildSearchDependencies()), new SendEventUseCase(buildSearchDependencies()), new SeatSelectUseCase(buildSearchDependencies()), new BannerSelectUseCase(buildSearchDependencies()), new ClientDataUseCase(buildSearchDependencies()), new HotelLookupUseCase(createSearchPresenters()), new GetLocationByIdUseCase(createSearchFilters()), new SubmitNewCampaignUseCase(this.component.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildSearchDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+        ActivityInjectorHelper.injectViewModelFactory(detailedImagesListActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildSearchDependencies()), new SessionUseCase(buildSearchDependencies()), new LocalizationTextUseCase(buildSearchDependencies()), new SendEventUseCase(buildSearchDependencies()), new SeatSelectUseCase(buildSearchDependencies()), new BannerSelectUseCase(buildSearchDependencies()), new CreateUpdateLocalizationUseCase(buildSearchDependencies()), new HotelLookupUseCase(createSearchPresenters()), new GetLocationByIdUseCase(createSearchFilters()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildSearchDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
     }
 }

@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -40,15 +53,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragmentInjectorFactory;
-import com.cytavex.androidside.presentation.screen.shared.BusTicketsFragmentInjectorFactory;
-import com.cytavex.androidside.presentation.screen.shared.CancellationDialogInjectorFactory;
-import app.injection5.FlightForecastFragmentInjectorFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightTicketsFragmentInjectorFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelTicketsFragmentInjectorFactory;
-import app.injection5.LoginFragmentInjectorFactory;
-import app.injection5.MembershipFragmentInjectorFactory;
-import com.cytavex.androidside.presentation.screen.shared.SignUpFragmentInjectorFactory;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -69,14 +73,8 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.clientdata.ClientDataSyncUseCase;
-import app.clientdata.ClientDataUseCase;
-import app.collect.DispatchingInjectorMap;
-import app.collect.InjectorMap;
 import app.currency2.NetworkUtils;
 import app.di.activity.HotelListActivity;
-import app.di.activity.HotelPaymentResultFragmentInjectorFactory;
-import app.injection5.LiveSupportFragmentInjectorFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.flight.filter.FlightForecastFragment;
@@ -84,11 +82,6 @@ import app.hotel.CancellationDialog;
 import app.hotel4.HotelDataRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
-import app.inject.ActivityHolder;
-import app.inject.CachedProvider;
-import app.inject.InternalProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -122,23 +115,23 @@ import javax.inject.Provider;
 public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.android.c_2 {
     public final AppComponent applicationComponent;
 
-    private Provider<HotelPaymentResultFragmentInjectorFactory> hotelPaymentResultFragmentSubcomponentFactoryProvider;
+    private Provider hotelPaymentResultFragmentSubcomponentFactoryProvider;
 
     private Provider<LoginFragmentInjectorFactory> loginFragmentSubcomponentFactoryProvider;
 
-    private Provider<SignUpFragmentInjectorFactory> signUpFragmentSubcomponentFactoryProvider;
+    private Provider signUpFragmentSubcomponentFactoryProvider;
 
     private Provider<MembershipFragmentInjectorFactory> membershipFragmentSubcomponentFactoryProvider;
 
-    private Provider<BusTicketsFragmentInjectorFactory> busTicketsFragmentSubcomponentFactoryProvider;
+    private Provider busTicketsFragmentSubcomponentFactoryProvider;
 
-    private Provider<FlightTicketsFragmentInjectorFactory> flightTicketsFragmentSubcomponentFactoryProvider;
+    private Provider flightTicketsFragmentSubcomponentFactoryProvider;
 
-    private Provider<HotelTicketsFragmentInjectorFactory> hotelTicketsFragmentSubcomponentFactoryProvider;
+    private Provider hotelTicketsFragmentSubcomponentFactoryProvider;
 
-    private Provider<AssociateOrderFragmentInjectorFactory> associateOrderWithUserFragmentSubcomponentFactoryProvider;
+    private Provider associateOrderWithUserFragmentSubcomponentFactoryProvider;
 
-    private Provider<CancellationDialogInjectorFactory> hotelCancellationDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelCancellationDialogFragmentSubcomponentFactoryProvider;
 
     private Provider<FlightForecastFragmentInjectorFactory> flightForecastPriceBarChartFragmentSubcomponentFactoryProvider;
 
@@ -176,14 +169,14 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         // interpreted by that class, not by HotelPaymentResultFactoryProvider.
         this.liveSupportFragmentSubcomponentFactoryProvider = new SwitchingFactoryProvider(this, 11);
         // The activity provider has to exist before the context provider, which wraps it.
-        this.activityProvider = ActivityHolder.create(hotelPaymentResultActivity);
-        // CachedProvider makes the context resolve once and then reuse the same instance for both
+        this.activityProvider = InstanceFactory.create(hotelPaymentResultActivity);
+        // Provider makes the context resolve once and then reuse the same instance for both
         // presenters below.
-        this.contextProvider = CachedProvider.of(new ActivityContextModule(hotelListActivity, (ActivityHolder) activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(hotelListActivity, (Provider) activityProvider));
         // The alert presenter is built from the shared cached context. Both presenter providers
         // depend on contextProvider already being set.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
 
     /**
@@ -210,7 +203,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
     public final DispatchingAndroidInjector activityInjector() {
         // The capacity of 43 equals the number of put calls below, 32 activities plus 11
         // fragments. Keep it in step when adding or removing entries.
-        DispatchingInjectorMap.InjectorMapBuilder builder = DispatchingInjectorMap.builder(43);
+        DispatchingInjectorMap.InjectorMapBuilder builder = ImmutableMap.builderWithExpectedSize(43);
         Class<MainActivity> mainActivityClass = MainActivity.class;
         AppComponent appComponent = this.applicationComponent;
         builder.put(mainActivityClass, AppComponent.getMainActivitySubcomponentFactoryProvider(appComponent));
@@ -260,10 +253,10 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         builder.put(CancellationDialog.class, hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(FlightForecastFragment.class, flightForecastPriceBarChartFragmentSubcomponentFactoryProvider);
         builder.put(LiveSupportFragment.class, liveSupportFragmentSubcomponentFactoryProvider);
-        InjectorMap injectorMap = builder.build();
+        ImmutableMap injectorMap = builder.build();
         // No string-keyed injectors are supplied, so lookup goes by class only.
-        InjectorMap emptyMap = InjectorMap.EMPTY;
-        return new DispatchingAndroidInjector(injectorMap, emptyMap);
+        ImmutableMap emptyMap = ImmutableMap.of();
+        return DispatchingAndroidInjector_Factory.newInstance(injectorMap, emptyMap);
     }
 
     /**
@@ -311,11 +304,11 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         // new chain.
         ActivityInjectorHelper.injectViewModelFactory(instance,
                 new HomeViewModelFactory(AppComponent.getSeedInstance(appComponent), new ParametersUseCase(createPresentationRepository()),
-                new SessionUseCase(createPresentationRepository()), new ClientDataUseCase(createPresentationRepository()),
+                new SessionUseCase(createPresentationRepository()), new LocalizationTextUseCase(createPresentationRepository()),
                 new SendEventUseCase(createPresentationRepository()), new SeatSelectUseCase(createPresentationRepository()),
-                new BannerSelectUseCase(createPresentationRepository()), new ClientDataSyncUseCase(createPresentationRepository()),
+                new BannerSelectUseCase(createPresentationRepository()), new CreateUpdateLocalizationUseCase(createPresentationRepository()),
                 new HotelLookupUseCase(createNetworkRepository()), new GetLocationByIdUseCase(createSessionRepository()),
-                new SubmitNewCampaignUseCase(appComponent.createApiService()), new NoOpHelper(), new SecondaryHelper(),
+                new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(),
                 new SpecialDaysUseCase(createPresentationRepository()), new CampaignDeepLinkUseCase(appComponent.createApiService())));
     }
 }

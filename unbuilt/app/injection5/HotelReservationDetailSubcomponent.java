@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -59,27 +72,6 @@ import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
-import di.FindHotelJourneyLocationFragmentInjectorFactory;
-import di.FindHotelReservationFragmentInjectorFactory;
-import di.ValraFenLocationFragmentInjectorFactory;
-import di.HotelAlertWarningDialogSubcomponentFactory;
-import di.HotelCancellationDialogFragmentInjectorFactory;
-import di.HotelDetailHotelInfoFragmentSubcomponentFactory;
-import di.HotelDetailPopularFacilitiesFragmentSubcomponentFactory;
-import di.HotelDetailedImagesFragmentInjectorFactory;
-import di.HotelEditReservationDialogFragmentInjectorFactory;
-import di.HotelFacilitiesAndHotelInfoDialogFragmentInjectorFactory;
-import di.HotelReservationDetailFragmentInjectorFactory;
-import di.HotelReservationListFragmentInjectorFactory;
-import di.HotelReservationListMapFragmentInjectorFactory;
-import di.HotelReservationMapBottomSheetFragmentInjectorFactory;
-import di.HotelReservationRoomListFragmentInjectorFactory;
-import di.HotelSeeAllImageDialogFragmentInjectorFactory;
-import di.LoginDialogFragmentSubcomponentFactory;
-import di.LoginFragmentSubcomponentFactory;
-import di.MembershipFragmentSubcomponentFactory;
-import di.SearchAvailabilityErrorDialogSubcomponentFactory;
-import di.SignUpFragmentSubcomponentFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.favorite.FavoriteViewModelFactory;
 import app.main.viewmodel.HomeViewModelFactory;
@@ -103,25 +95,16 @@ import hotelfragment.HotelSeeAllImageDialog;
 import app.hotel.PopularFacilitiesFragment;
 import hotelfragment.SearchAvailabilityErrorDialog;
 import app.ixnetix.HotelSearchFragment;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
-import localization.CampaignUseCase;
-import localization.LocalizationUseCase;
 import app.location.repository.LocationDataRepository;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
 import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
-import mapping.DispatchingInjectorMap;
-import mapping.MapBuilder;
 import app.currency2.NetworkUtils;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import providers.BaseProvider;
-import providers.CachedProvider;
-import providers.InstanceHolder;
 import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
@@ -141,31 +124,31 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
      * createActivityInjector.
      */
     public final AppComponent parentComponent;
-    private Provider<HotelReservationDetailActivity> activityProvider;
+    private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
-    private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<LoginDialogFragmentSubcomponentFactory> loginDialogFragmentSubcomponentFactoryProvider;
-    private Provider<MembershipFragmentSubcomponentFactory> membershipFragmentSubcomponentFactoryProvider;
-    private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationDetailFragmentInjectorFactory> hotelReservationDetailFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationRoomListFragmentInjectorFactory> hotelRoomListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailedImagesFragmentInjectorFactory> hotelDetailedImagesFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationListFragmentInjectorFactory> hotelReservationListFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationListMapFragmentInjectorFactory> hotelReservationListMapFragmentSubcomponentFactoryProvider;
-    private Provider<FindHotelReservationFragmentInjectorFactory> findHotelReservationFragmentSubcomponentFactoryProvider;
-    private Provider<HotelEditReservationDialogFragmentInjectorFactory> hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<ValraFenLocationFragmentInjectorFactory> valraFenLocationFragmentSubcomponentFactoryProvider;
-    private Provider<FindHotelJourneyLocationFragmentInjectorFactory> findHotelJourneyLocationFragmentSubcomponentFactoryProvider;
-    private Provider<HotelCancellationDialogFragmentInjectorFactory> hotelCancellationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelAlertWarningDialogSubcomponentFactory> hotelAlertWarningDialogSubcomponentFactoryProvider;
-    private Provider<SearchAvailabilityErrorDialogSubcomponentFactory> searchAvailabilityErrorDialogSubcomponentFactoryProvider;
-    private Provider<HotelSeeAllImageDialogFragmentInjectorFactory> hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelReservationMapBottomSheetFragmentInjectorFactory> hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider;
-    private Provider<HotelFacilitiesAndHotelInfoDialogFragmentInjectorFactory> hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailHotelInfoFragmentSubcomponentFactory> hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
-    private Provider<HotelDetailPopularFacilitiesFragmentSubcomponentFactory> hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
+    private Provider loginFragmentSubcomponentFactoryProvider;
+    private Provider loginDialogFragmentSubcomponentFactoryProvider;
+    private Provider membershipFragmentSubcomponentFactoryProvider;
+    private Provider signUpFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationDetailFragmentSubcomponentFactoryProvider;
+    private Provider hotelRoomListFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailedImagesFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationListFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationListMapFragmentSubcomponentFactoryProvider;
+    private Provider findHotelReservationFragmentSubcomponentFactoryProvider;
+    private Provider hotelEditReservationDialogFragmentSubcomponentFactoryProvider;
+    private Provider valraFenLocationFragmentSubcomponentFactoryProvider;
+    private Provider findHotelJourneyLocationFragmentSubcomponentFactoryProvider;
+    private Provider hotelCancellationDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelAlertWarningDialogSubcomponentFactoryProvider;
+    private Provider searchAvailabilityErrorDialogSubcomponentFactoryProvider;
+    private Provider hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailHotelInfoFragmentSubcomponentFactoryProvider;
+    private Provider hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider;
 
     /**
      * The activity instance is bound once here, so this subcomponent serves exactly one activity
@@ -200,14 +183,14 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 10);
         // Wraps the given activity so later providers can hand it out without holding their own
         // reference.
-        this.activityProvider = InstanceHolder.of(hotelReservationDetailActivity);
+        this.activityProvider = InstanceFactory.create(hotelReservationDetailActivity);
         // Caching gives every consumer in this subcomponent the same Context. Both presenter
         // providers below read this field, so it must be assigned before them.
-        this.contextProvider = CachedProvider.wrap(new ActivityContextModule(activityModule, (InstanceHolder) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
         // These depend on contextProvider being set on the line above. Reordering them would pass
         // a null provider.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (BaseProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -225,7 +208,7 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
      * of 53 matches the number of entries put below, so adding a key should raise it.
      */
     public final DispatchingAndroidInjector<Object> createActivityInjector() {
-        MapBuilder.Builder builder = MapBuilder.newBuilder(53);
+        ImmutableMap.Builder builder = MapBuilder.newBuilder(53);
         // Activity keys point to the parent's factories, so navigating to another activity still
         // uses the app-level subcomponent for it.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.parentComponent));
@@ -285,9 +268,9 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         builder.put(PopularFacilitiesFragment.class, this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider);
         // A class put twice would make the build fail or override an entry, depending on the map
         // builder. Each key must appear only once.
-        DispatchingInjectorMap injectorFactories = builder.build();
+        ImmutableMap injectorFactories = builder.build();
         // The second map is empty, so lookups rely only on class keys.
-        return new DispatchingAndroidInjector(injectorFactories, DispatchingInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, ImmutableMap.of());
     }
 
     /**
@@ -338,7 +321,7 @@ public final class HotelReservationDetailSubcomponent implements AndroidInjector
         // Each use case gets its own repository from a separate createHotelReservationRepository
         // call. That is seven repository graphs per injection, which share only the parent's
         // singletons.
-        BaseActivity_MembersInjector.injectViewModelFactory(hotelReservationDetailActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.parentComponent), new ParametersUseCase(createHotelReservationRepository()), new SessionUseCase(createHotelReservationRepository()), new LocalizationUseCase(createHotelReservationRepository()), new SendEventUseCase(createHotelReservationRepository()), new SeatSelectUseCase(createHotelReservationRepository()), new BannerSelectUseCase(createHotelReservationRepository()), new CampaignUseCase(createHotelReservationRepository()), new HotelLookupUseCase(createHotelUseCase()), new GetLocationByIdUseCase(createRoomUseCase()), new SubmitNewCampaignUseCase(this.parentComponent.createApiService()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createHotelReservationRepository()), new CampaignDeepLinkUseCase(this.parentComponent.createApiService())));
+        BaseActivity_MembersInjector.injectViewModelFactory(hotelReservationDetailActivity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.parentComponent), new ParametersUseCase(createHotelReservationRepository()), new SessionUseCase(createHotelReservationRepository()), new LocalizationTextUseCase(createHotelReservationRepository()), new SendEventUseCase(createHotelReservationRepository()), new SeatSelectUseCase(createHotelReservationRepository()), new BannerSelectUseCase(createHotelReservationRepository()), new CreateUpdateLocalizationUseCase(createHotelReservationRepository()), new HotelLookupUseCase(createHotelUseCase()), new GetLocationByIdUseCase(createRoomUseCase()), new SubmitNewCampaignUseCase(this.parentComponent.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createHotelReservationRepository()), new CampaignDeepLinkUseCase(this.parentComponent.createApiService())));
         // The favorite factory uses its own network data source but the same shared-preferences
         // storage as localStorage above.
         hotelReservationDetailActivity.hotelFavoriteViewModelFactory = new FavoriteViewModelFactory(AppComponent.getSeedInstance(this.parentComponent), new FavoriteListManager(createNetworkDataSource(), AppComponent.getProvideLocalStorageProvider(this.parentComponent).get()));

@@ -1,5 +1,72 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.di.injectors.WorkerInjectorFactory;
+
+import app.di.injectors.ActivityInjectorFactory;
+
+import app.di.injectors.ServiceInjectorFactory;
+
+import app.di.injectors.ReceiverInjectorFactory;
+
+import app.di.injectors.ViewInjectorFactory;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
+
+import app.ui.injection.SubcomponentBuilderE;
+
+import app.ui.injection.SubcomponentBuilderH;
+
+import app.ui.injection.SubcomponentBuilderD;
+
+import app.ui.injection.SubcomponentBuilderF;
+
+import app.ui.injection.SubcomponentBuilderC;
+
+import app.ui.injection.SubcomponentBuilderB;
+
+import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportSubcomponent;
+
+import app.injection.builders.InjectorBuilderFour;
+
+import app.injection.builders.WidgetInjectorBuilder;
+
+import app.injection.builders.InjectorBuilderThree;
+
+import app.injection.builders.DialogInjectorBuilder;
+
+import app.injection.builders.InjectorBuilderOne;
+
+import app.injection.builders.SheetInjectorBuilder;
+
+import app.injection.builders.ScreenInjectorBuilder;
+
+import app.injection.builders.InjectorBuilderTwo;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -32,7 +99,6 @@ import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.Val
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import com.cytavex.androidside.presentation.screen.home.valrafen.rentcar.RentCarSearchFragment;
 import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
-import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportSubcomponent;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.home.tickets.GuestTicketsFragment;
@@ -52,15 +118,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -101,13 +158,6 @@ import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.di.injectors.ActivityInjectorFactory;
-import app.di.injectors.DialogInjectorFactory;
-import app.di.injectors.FragmentInjectorFactory;
-import app.di.injectors.ReceiverInjectorFactory;
-import app.di.injectors.ServiceInjectorFactory;
-import app.di.injectors.ViewInjectorFactory;
-import app.di.injectors.WorkerInjectorFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.flight.filter.FlightForecastFragment;
@@ -117,16 +167,6 @@ import app.hotel.CancellationDialog;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.ixnetix.HotelSearchFragment;
-import app.injection.builders.DialogInjectorBuilder;
-import app.injection.builders.InjectorBuilderFour;
-import app.injection.builders.InjectorBuilderOne;
-import app.injection.builders.InjectorBuilderThree;
-import app.injection.builders.InjectorBuilderTwo;
-import app.injection.builders.ScreenInjectorBuilder;
-import app.injection.builders.SheetInjectorBuilder;
-import app.injection.builders.WidgetInjectorBuilder;
-import app.injection.dispatch.DispatchingInjectorMap;
-import app.injection.dispatch.MapBuilder;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.localstorage.CacheDatabase;
@@ -147,12 +187,6 @@ import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarSuccessFragment;
 import app.ui.injection.AccountMenuHostFragment;
-import app.ui.injection.SubcomponentBuilderB;
-import app.ui.injection.SubcomponentBuilderC;
-import app.ui.injection.SubcomponentBuilderD;
-import app.ui.injection.SubcomponentBuilderE;
-import app.ui.injection.SubcomponentBuilderF;
-import app.ui.injection.SubcomponentBuilderH;
 import app.currency2.NetworkUtils;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
@@ -162,11 +196,6 @@ import app.session.SessionUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import app.context.ActivityHolder;
-import app.context.ContextFactory;
-import app.context.ContextProvider;
-import app.clientdata.ClientDataUseCase;
-import app.clientdata.ClientDataUseCaseTwo;
 import com.google.android.gms.analytics.Tracker;
 import jc.PartnerSearchFragment;
 
@@ -305,30 +334,30 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
         // Order matters from here on. The context provider wraps the activity holder, and both
         // presenter providers read the context provider, so each must be assigned before the next
         // line uses it.
-        this.activityProvider = ActivityHolder.create(activity);
-        // The activity provider is cast to ActivityHolder. This relies on ActivityHolder.create
+        this.activityProvider = InstanceFactory.create(activity);
+        // The activity provider is cast to Provider. This relies on Provider.create
         // returning that concrete type; if it returns another Provider, this cast throws
         // ClassCastException at construction.
-        this.contextProvider = ContextProvider.provide(new ActivityContextModule(baseActivity, (ActivityHolder) this.activityProvider));
-        // The context provider is cast to ContextFactory for the alert presenter but passed uncast
-        // for the indicator presenter. The cast only holds while ContextProvider.provide returns a
-        // ContextFactory.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(baseActivity, (Provider) this.activityProvider));
+        // The context provider is cast to Provider for the alert presenter but passed uncast
+        // for the indicator presenter. The cast only holds while Provider.provide returns a
+        // Provider.
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     public DispatchingAndroidInjector activityInjector() {
         // A new dispatching injector and a new map are built on every call; nothing is cached
         // between calls. The second argument is the empty string-keyed map, so lookups go only by
         // class.
-        return new DispatchingAndroidInjector(activityInjectorMap(), DispatchingInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), ImmutableMap.of());
     }
 
-    public DispatchingInjectorMap activityInjectorMap() {
+    public ImmutableMap activityInjectorMap() {
         // The initial capacity of 78 equals the number of put calls below: 32 activities plus 46
         // fragments and dialogs. Keep it in step when entries are added or removed, so the builder
         // is sized for every entry.
-        MapBuilder.Builder builder = MapBuilder.newMapBuilder(78);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(78);
         // Activity entries delegate to factories owned by the application component, so each
         // activity's subcomponent is built there rather than under this one.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent));
@@ -438,7 +467,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * This builds a location repository from a remote store, a local cache store and the current
      * session. The session is read from the application component at call time.
      */
-    public LocationDataRepository provideCartUseCase() {
+    public LocationDataRepository provideLocationRepository() {
         return new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get()));
     }
 
@@ -453,7 +482,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
     /**
      * Each call returns a use case backed by a new account data store.
      */
-    public SubmitNewCampaignUseCase provideInjectorFactory() {
+    public SubmitNewCampaignUseCase provideSubmitNewCampaignUseCase() {
         return new SubmitNewCampaignUseCase(provideDataSource());
     }
 
@@ -491,7 +520,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
         // API and local stores. The use cases therefore share no in-memory state through their
         // repository. Argument order must match the HomeViewModelFactory constructor, because
         // several arguments share a type and a swap would not fail to compile.
-        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new ClientDataUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new ClientDataUseCaseTwo(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideCartUseCase()), provideInjectorFactory(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(AppComponent.getSeedInstance(this.appComponent), new ParametersUseCase(provideBookingUseCase()), new SessionUseCase(provideBookingUseCase()), new LocalizationTextUseCase(provideBookingUseCase()), new SendEventUseCase(provideBookingUseCase()), new SeatSelectUseCase(provideBookingUseCase()), new BannerSelectUseCase(provideBookingUseCase()), new CreateUpdateLocalizationUseCase(provideBookingUseCase()), new HotelLookupUseCase(provideRepository()), new GetLocationByIdUseCase(provideLocationRepository()), provideSubmitNewCampaignUseCase(), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(provideBookingUseCase()), new CampaignDeepLinkUseCase(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
         // This is assigned after the home view model factory is handed to the helper, so the
         // activity ends up holding both. The application-wide factory is stored in
         // viewModelFactory.

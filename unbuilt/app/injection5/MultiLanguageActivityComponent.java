@@ -1,5 +1,20 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.injection2.ActivityInjectorFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -60,20 +75,12 @@ import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.clientusecase.ClientDataQueryUseCase;
-import app.clientusecase.ClientDataUseCase;
-import app.collect.DispatchingInjectorMap;
-import app.collect.InjectorMap;
 import app.currency2.NetworkUtils;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
-import app.injection2.ActivityInjectorFactory;
-import app.injection2.FragmentInjectorFactory;
 import app.injection2.InjectableActivity;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -84,8 +91,6 @@ import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.network.CytavexApi;
-import app.providers.ActivityHolder;
-import app.providers.ContextProvider;
 import app.session.SessionUseCase;
 import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
@@ -131,12 +136,12 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         // match the keys registered in activityInjector.
         this.mainAccountFragmentSubcomponentFactoryProvider = new MultiLanguageSubcomponentFactory(this, 0);
         this.languageAndCurrencySelectionFragmentSubcomponentFactoryProvider = new MultiLanguageSubcomponentFactory(this, 1);
-        this.activityProvider = ActivityHolder.of(activity);
+        this.activityProvider = InstanceFactory.create(activity);
         // Memoized, so every get() returns the same Context. Both presenters are therefore built
         // against one Context for the life of this component.
-        this.contextProvider = ContextProvider.memoize(new ActivityContextModule(injectable, (ActivityHolder) this.activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (Provider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(injectable, (Provider) this.activityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
 
@@ -146,11 +151,11 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
      * that share only the CytavexApi and CacheDatabase taken from appComponent.
      */
     public final ClientDataRepository provideRepositoryComponent() {
-        CytavexApi service = (CytavexApi) AppComponent.getService1(this.appComponent).get();
+        CytavexApi service = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils network = this.appComponent.createNetworkUtils();
         CommonRemoteDataSource remote = new CommonRemoteDataSource(service, network);
         ApiClientDataStore store = new ApiClientDataStore(remote);
-        CacheDatabase local = (CacheDatabase) AppComponent.getLocalService1(this.appComponent).get();
+        CacheDatabase local = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceHolder service1 = new ServiceHolder(local);
         LocalClientDataStore store1 = new LocalClientDataStore(service1);
         ClientDataStore store2 = new ClientDataStore(store, store1);
@@ -163,7 +168,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
      * depends on InjectorMap's own rules.
      */
     public final DispatchingAndroidInjector activityInjector() {
-        InjectorMap.Builder builder = InjectorMap.builder(34);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(34);
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent));
         builder.put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.appComponent));
         builder.put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.appComponent));
@@ -202,7 +207,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         builder.put(LanguageCurrencySelectionFragment.class, this.languageAndCurrencySelectionFragmentSubcomponentFactoryProvider);
         // The second map is always empty here, so dispatch relies only on the class-keyed map
         // above.
-        return new DispatchingAndroidInjector(builder.build(), DispatchingInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
     }
 
     /**
@@ -236,7 +241,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         ClientDataRepository repository1 = this.provideRepositoryComponent();
         SessionUseCase case1 = new SessionUseCase(repository1);
         ClientDataRepository repository2 = this.provideRepositoryComponent();
-        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(repository2);
+        LocalizationTextUseCase clientDataUseCase = new LocalizationTextUseCase(repository2);
         ClientDataRepository repository3 = this.provideRepositoryComponent();
         SendEventUseCase event = new SendEventUseCase(repository3);
         ClientDataRepository repository4 = this.provideRepositoryComponent();
@@ -244,11 +249,11 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         ClientDataRepository repository5 = this.provideRepositoryComponent();
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(repository5);
         ClientDataRepository repository6 = this.provideRepositoryComponent();
-        ClientDataQueryUseCase clientDataQueryUseCase = new ClientDataQueryUseCase(repository6);
+        CreateUpdateLocalizationUseCase clientDataQueryUseCase = new CreateUpdateLocalizationUseCase(repository6);
         // Hotel chain: CytavexApi and NetworkUtils feed the remote source, which is wrapped by the
         // api store, the app.hotel5 repository and then the app.hotel4 repository before reaching
         // HotelLookupUseCase.
-        CytavexApi service = (CytavexApi) AppComponent.getService1(this.appComponent).get();
+        CytavexApi service = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUt = this.appComponent.createNetworkUtils();
         HotelRemoteDataSource remoteDataSource = new HotelRemoteDataSource(service, networkUt);
         HotelApiDataStore hotelApiDataStore = new HotelApiDataStore(remoteDataSource);
@@ -257,11 +262,11 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(hotelRepository4);
         // Location chain: the repository combines the remote search store, the cache-backed local
         // store and the shared session.
-        CytavexApi service2 = (CytavexApi) AppComponent.getService1(this.appComponent).get();
+        CytavexApi service2 = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get();
         NetworkUtils networkUtils = this.appComponent.createNetworkUtils();
         SearchRemoteSource searchRemoteSource = new SearchRemoteSource(service2, networkUtils);
         ApiLocationDataStore locationDataStore = new ApiLocationDataStore(searchRemoteSource);
-        CacheDatabase localService = (CacheDatabase) AppComponent.getLocalService1(this.appComponent).get();
+        CacheDatabase localService = (CacheDatabase) AppComponent.getProvideLocalServiceProvider(this.appComponent).get();
         ServiceQueries serviceQueries = new ServiceQueries(localService);
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(serviceQueries);
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(this.appComponent).get();
@@ -270,7 +275,7 @@ public final class MultiLanguageActivityComponent implements dagger.android.c_2 
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(locationDataRepository);
         // SubmitNewCampaignUseCase and CampaignDeepLinkUseCase use two different appComponent
         // factories: createAccountApiService and provideAccountApiService.
-        AccountDataStore accountDataStore = this.appComponent.createApiService();
+        AccountDataStore accountDataStore = this.appComponent.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(accountDataStore);
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();

@@ -1,5 +1,40 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
+
+import injection3.ActivityComponentBuilderB;
+
+import injection3.ActivityComponentBuilderC;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -41,15 +76,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -79,10 +105,6 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.client.usecase.ClientDataUseCase;
-import app.client.usecase.ClientSearchUseCase;
-import app.collect.ArrayFrozenMap;
-import app.collect.FrozenMap;
 import app.currency.CurrencyDataSourceFacade;
 import app.currency4.CurrencyDataStoreFactory;
 import app.currency.data.CurrencyRemoteDataStore;
@@ -97,18 +119,11 @@ import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import injection3.ActivityComponentBuilderB;
-import injection3.ActivityComponentBuilderC;
 import injection3.ActivityShellTwo;
-import app.internal.ActivityHolder;
-import app.internal.InternalProvider;
-import app.internal.ScopedProvider;
 import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.JourneyLookupUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -121,9 +136,9 @@ import app.location.usecase.GetLocationsByRequestUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.masterpass.MasterpassDataStore;
 import masterpass.MasterpassRemoteDataStore;
-import app.masterpass.di.MasterpassModule;
-import app.masterpass.di.MasterpassServiceFactory;
-import app.masterpass.di.MasterpassServicesFactory;
+import masterpass.di.MasterPassModule;
+import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
+import masterpass.di.MasterPassModule_ProvideMasterPassFactory;
 import app.callbacks2.MasterpassViewModelFactory;
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
@@ -243,7 +258,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
     public ObdeVikActivitySubcomponentImpl(AppComponent appComponent,
                                                  ActivityShellTwo activityShellTwo, LoadingModule loadingModule,
-                                                 MasterpassModule masterpassModule, ObdeVikActivity obdeVikActivity) {
+                                                 MasterPassModule masterpassModule, ObdeVikActivity obdeVikActivity) {
 
         this.appComponent = appComponent;
 
@@ -268,28 +283,28 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
 
 
         // This wraps the already created activity instance so it can be passed to factories that
-        // take a provider. It is cast back to ActivityHolder on the next line, so it must stay an
-        // ActivityHolder.
-        activityProvider = ActivityHolder.of(obdeVikActivity);
+        // take a provider. It is cast back to Provider on the next line, so it must stay an
+        // Provider.
+        activityProvider = InstanceFactory.create(obdeVikActivity);
 
         // This is scoped, so every consumer in this subcomponent gets the same Context. It has to
         // be assigned before the presenter and Masterpass providers below, because they capture
         // contextProvider when they are created. If it were still null at that point, they would
         // hold null.
-        contextProvider = ScopedProvider.provider(new ActivityContextModule_ContextFactory(activityShellTwo, (ActivityHolder) activityProvider));
+        contextProvider = DoubleCheck.provider(new ActivityContextModule_ContextFactory(activityShellTwo, (Provider) activityProvider));
 
         // This depends on contextProvider, so it must come after the context is set up.
-        provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
+        provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
 
-        provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+        provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
 
         // This is scoped, so a single MasterPass instance is shared by every Masterpass repository
         // built from this subcomponent.
-        provideMasterPassServicesProvider = ScopedProvider.provider(new MasterpassServicesFactory(masterpassModule, contextProvider));
+        provideMasterPassServicesProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassFactory(masterpassModule, contextProvider));
 
         // This wraps the scoped MasterPass provider, so it must be assigned after it. It is scoped
         // as well, so each masterPassPresenter() call reuses one MasterpassService.
-        provideMasterpassServiceProvider = ScopedProvider.provider(new MasterpassServiceFactory(masterpassModule, (InternalProvider) provideMasterPassServicesProvider));
+        provideMasterpassServiceProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassServiceFactory(masterpassModule, (Provider) provideMasterPassServicesProvider));
     }
 
     /**
@@ -334,7 +349,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
     public final DispatchingAndroidInjector activityInjector() {
         // The expected size is 43, which is the 32 activity entries plus the 11 fragment entries
         // put below. If an entry is added or removed, this hint should match the new count.
-        FrozenMap.Builder builder = FrozenMap.builder(43);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
         // Activity factories come from the parent AppComponent. The fragment entries further down
         // use this subcomponent's own providers, so those fragment subcomponents can see bindings
         // scoped to this activity.
@@ -384,20 +399,20 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         builder.put(AssociateOrderFragment.class, associateOrderWithUserFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(FlightForecastFragment.class, flightForecastPriceBarChartFragmentSubcomponentFactoryProvider);
-        ArrayFrozenMap map = builder.build();
+        ImmutableMap map = builder.build();
         // The second map is always empty here, so no injector is registered under a string key.
-        ArrayFrozenMap emptyMap = ArrayFrozenMap.EMPTY;
+        ImmutableMap emptyMap = ImmutableMap.of();
 
         // A new injector and map are built on every call, so each call to i() allocates them
         // again.
-        return new DispatchingAndroidInjector(map, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**
      * Each call creates a new ClearAllUseCase backed by the account API service.
      */
     public final ClearAllUseCase sessionHelper() {
-        return new ClearAllUseCase(appComponent.createApiService());
+        return new ClearAllUseCase(appComponent.createAccountDataStore());
     }
 
     /**
@@ -584,18 +599,18 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(appComponent1),
                 new ParametersUseCase(obdeVikPresenter()),
                 new SessionUseCase(obdeVikPresenter()),
-                new ClientSearchUseCase(obdeVikPresenter()),
+                new LocalizationTextUseCase(obdeVikPresenter()),
                 new SendEventUseCase(obdeVikPresenter()),
                 new SeatSelectUseCase(obdeVikPresenter()),
                 new BannerSelectUseCase(obdeVikPresenter()),
-                new ClientDataUseCase(obdeVikPresenter()),
+                new CreateUpdateLocalizationUseCase(obdeVikPresenter()),
                 new HotelLookupUseCase(busTicketsPresenter()),
                 new GetLocationByIdUseCase(paymentPresenter()),
-                new SubmitNewCampaignUseCase(appComponent1.createApiService()),
+                new SubmitNewCampaignUseCase(appComponent1.createAccountDataStore()),
                 new NoOpHelper(),
                 new SecondaryHelper(),
                 new SpecialDaysUseCase(obdeVikPresenter()),
-                new CampaignDeepLinkUseCase(appComponent1.createSessionDataSource()));
+                new CampaignDeepLinkUseCase(appComponent1.createApiService()));
         ActivityInjectorHelper.injectViewModelFactory(obdeVikActivity, homeViewModelFactory);
 
         // Argument order must match the factory's constructor. Several neighbouring arguments are

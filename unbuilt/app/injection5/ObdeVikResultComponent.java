@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -19,22 +32,13 @@ import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
-import app.clientconfig.ClientConfigUseCase;
-import app.clientconfig.ClientDataUseCase;
-import app.collect.DispatchingInjectorMap;
-import app.collect.MapBuilder;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
-import app.di.activity.LiveSupportFragmentSubcomponentFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.flight.filter.FlightForecastFragment;
 import app.hotel.CancellationDialog;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelRepository;
-import app.internal.ActivityHolder;
-import app.internal.ContextProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -109,15 +113,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.AssociateOrderWithUserFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.BusTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightForecastPriceBarChartFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelCancellationDialogFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.LoginFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.MembershipFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.SignUpFragmentSubcomponentFactory;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -141,20 +136,20 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
      * by every androidInjector() call, so the fragment map entries stay the same objects for the
      * life of this component.
      */
-    private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
-    private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
-    private Provider<MembershipFragmentSubcomponentFactory>
+    private Provider loginFragmentSubcomponentFactoryProvider;
+    private Provider signUpFragmentSubcomponentFactoryProvider;
+    private Provider
             membershipFragmentSubcomponentFactoryProvider;
-    private Provider<BusTicketsFragmentSubcomponentFactory> busTicketsFragmentSubcomponentFactoryProvider;
-    private Provider<FlightTicketsFragmentSubcomponentFactory> flightTicketsFragmentSubcomponentFactoryProvider;
-    private Provider<HotelTicketsFragmentSubcomponentFactory> hotelTicketsFragmentSubcomponentFactoryProvider;
-    private Provider<AssociateOrderWithUserFragmentSubcomponentFactory>
+    private Provider busTicketsFragmentSubcomponentFactoryProvider;
+    private Provider flightTicketsFragmentSubcomponentFactoryProvider;
+    private Provider hotelTicketsFragmentSubcomponentFactoryProvider;
+    private Provider
             associateOrderWithUserFragmentSubcomponentFactoryProvider;
-    private Provider<HotelCancellationDialogFragmentSubcomponentFactory>
+    private Provider
             hotelCancellationDialogFragmentSubcomponentFactoryProvider;
-    private Provider<FlightForecastPriceBarChartFragmentSubcomponentFactory>
+    private Provider
             flightForecastPriceBarChartFragmentSubcomponentFactoryProvider;
-    private Provider<LiveSupportFragmentSubcomponentFactory> liveSupportFragmentSubcomponentFactoryProvider;
+    private Provider liveSupportFragmentSubcomponentFactoryProvider;
     private Provider<ObdeVikResultActivity> arg0Provider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
@@ -195,19 +190,19 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
         // unrelated to the ServiceProvider id 6 on the associate-order line above.
         this.liveSupportFragmentSubcomponentFactoryProvider =
                 new SwitchingProvider(this, 6);
-        // The cast to ActivityHolder on the next statement relies on create returning that
+        // The cast to Provider on the next statement relies on create returning that
         // concrete type. Any other Provider here makes the constructor throw ClassCastException.
-        this.arg0Provider = ActivityHolder.create(activity);
+        this.arg0Provider = InstanceFactory.create(activity);
         this.contextProvider =
-                ContextProvider.create(
+                DoubleCheck.provider(
                         new ActivityContextModule(
-                                defaultActivityModule, (ActivityHolder) arg0Provider));
+                                defaultActivityModule, (Provider) arg0Provider));
         this.provideAlertPresenterProvider =
-                org.bouncycastle.jcajce.provider.digest.a_2.t(
+                LoadingModule.alertPresenterProvider(
                         loadingModule,
                         (Provider) contextProvider);
         this.provideIndicatorPresenterProvider =
-                org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+                LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
 
     @Override
@@ -241,11 +236,11 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                         AppComponent.getSeedInstance(appComponent),
                         new ParametersUseCase(getPaymentPresenter()),
                         new SessionUseCase(getPaymentPresenter()),
-                        new ClientConfigUseCase(getPaymentPresenter()),
+                        new LocalizationTextUseCase(getPaymentPresenter()),
                         new SendEventUseCase(getPaymentPresenter()),
                         new SeatSelectUseCase(getPaymentPresenter()),
                         new BannerSelectUseCase(getPaymentPresenter()),
-                        new ClientDataUseCase(getPaymentPresenter()),
+                        new CreateUpdateLocalizationUseCase(getPaymentPresenter()),
                         new HotelLookupUseCase(getCheckoutPresenter()),
                         new GetLocationByIdUseCase(getDetailPresenter()),
                         new CampaignsUseCase(appComponent.createApiService()),
@@ -268,8 +263,8 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                                                                 new FetchByStringRequest(
                                                                         AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(),
                                                                         this.appComponent.createNetworkUtils()))))),
-                                new PassengerUseCase(this.appComponent.createApiService()),
-                                new ClearAllUseCase(this.appComponent.createApiService()),
+                                new PassengerUseCase(this.appComponent.createAccountDataStore()),
+                                new ClearAllUseCase(this.appComponent.createAccountDataStore()),
                                 new NoOpHelper(),
                                 new SecondaryHelper()));
         ObdeVikResultActivityMembersInjector
@@ -284,7 +279,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
      * entry cannot be injected through this injector.
      */
     public final DispatchingAndroidInjector androidInjector() {
-        return new DispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
                 MapBuilder
                         .newBuilder(42)
                         .put(
@@ -452,7 +447,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                                 LiveSupportFragment.class,
                                 liveSupportFragmentSubcomponentFactoryProvider)
                         .build(),
-                DispatchingInjectorMap.EMPTY);
+                ImmutableMap.of());
     }
 
     /**

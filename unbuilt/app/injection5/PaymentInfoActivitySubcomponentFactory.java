@@ -4,7 +4,7 @@ import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentI
 
 import java.util.Objects;
 
-import masterpassmodule.PaymentInfoModule;
+import masterpass.di.MasterPassModule;
 import voucher.VoucherActivity;
 import voucher.VoucherActivityComponentBuilder;
 import app.loading.LoadingModule;
@@ -27,7 +27,7 @@ public final class PaymentInfoActivitySubcomponentFactory implements VoucherActi
     PaymentInfoActivity activity = (PaymentInfoActivity) Objects.requireNonNull(instance);
     VoucherActivity voucherActivity = new VoucherActivity();
     LoadingModule loadingModule = new LoadingModule();
-    PaymentInfoModule paymentInfoModule1 = new PaymentInfoModule();
+    MasterPassModule paymentInfoModule1 = new MasterPassModule();
     return new PaymentInfoActivitySubcomponentImpl(component, voucherActivity, loadingModule, paymentInfoModule1, activity);
   }
 }

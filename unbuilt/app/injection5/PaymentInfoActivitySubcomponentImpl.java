@@ -1,5 +1,17 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import masterpass.api.MasterpassService;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -29,9 +41,6 @@ import app.hotel5.HotelApiDataStore;
 import hoteldata.HotelDataStoreFactory;
 import app.favorites.HotelLookupUseCase;
 import hotelrepository.HotelRepository;
-import internal.ActivityHolder;
-import internal.ContextFactory;
-import internal.ContextProvider;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import app.location.usecase.GetLocationByIdUseCase;
@@ -51,11 +60,10 @@ import masterpass.usecase.ValidateTransactionUseCase;
 import masterpassapi.MasterpassApiDataStore;
 import masterpassdata.MasterpassDataRepository;
 import masterpass.MasterpassRemoteDataStore;
-import masterpassmodule.PaymentInfoMasterPassServicesFactory;
-import masterpassmodule.PaymentInfoMasterpassServiceFactory;
-import masterpassmodule.PaymentInfoModule;
+import masterpass.di.MasterPassModule_ProvideMasterPassFactory;
+import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
+import masterpass.di.MasterPassModule;
 import masterpassrepository.MasterpassRepository;
-import masterpass.api.MasterpassService;
 import app.callbacks2.MasterpassViewModelFactory;
 import app.network.CytavexApi;
 import app.usecase2.CampaignDeepLinkUseCase;
@@ -68,14 +76,10 @@ import app.payment5.PaymentDataStoreFactory;
 import app.payment5.TicketsMapperFactory;
 import voucher.VoucherActivity;
 import payment.PaymentDataStoreFacade;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import queries.ClientQueries;
 import injection.ServiceQueries;
 import app.session.SessionUseCase;
-import settings.PreferencesUseCase;
-import settings.SettingsUseCase;
 import com.google.android.gms.analytics.Tracker;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
@@ -106,7 +110,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
 
   public PaymentInfoActivitySubcomponentImpl(AppComponent component,
       VoucherActivity voucherActivity, LoadingModule loadingModule,
-      PaymentInfoModule paymentInfoModule1, PaymentInfoActivity paymentInfoActivity) {
+      MasterPassModule paymentInfoModule1, PaymentInfoActivity paymentInfoActivity) {
     this.component = component;
 
     // Providers are wired before any get() so that the later create methods can rely on them.
@@ -115,19 +119,19 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
   }
 
   private void initialize(final VoucherActivity voucherActivity,
-      final LoadingModule loadingModule, final PaymentInfoModule paymentInfoModule1,
+      final LoadingModule loadingModule, final MasterPassModule paymentInfoModule1,
       final PaymentInfoActivity paymentInfoActivity) {
     // The order matters: each provider below takes the one before it as input, from activity to
     // context to presenters to MasterPass.
-    this.arg0Provider = ActivityHolder.create(paymentInfoActivity);
-    this.provideContextProvider = ContextProvider.provider(new ActivityContextModule(voucherActivity, (ActivityHolder) arg0Provider));
-    this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) provideContextProvider);
-    this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, provideContextProvider);
-    // Wrapped by ContextProvider.provider so both MasterPass objects come from that wrapper; the
+    this.arg0Provider = InstanceFactory.create(paymentInfoActivity);
+    this.provideContextProvider = DoubleCheck.provider(new ActivityContextModule(voucherActivity, (Provider) arg0Provider));
+    this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, provideContextProvider);
+    this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, provideContextProvider);
+    // Wrapped by Provider.provider so both MasterPass objects come from that wrapper; the
     // service is built on top of the MasterPass instance.
-    this.provideMasterPassServicesProvider = ContextProvider.provider(new PaymentInfoMasterPassServicesFactory(paymentInfoModule1, provideContextProvider));
-    this.provideMasterpassServiceProvider = ContextProvider.provider(
-        new PaymentInfoMasterpassServiceFactory(paymentInfoModule1, (ContextFactory) provideMasterPassServicesProvider)
+    this.provideMasterPassServicesProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassFactory(paymentInfoModule1, provideContextProvider));
+    this.provideMasterpassServiceProvider = DoubleCheck.provider(
+        new MasterPassModule_ProvideMasterPassServiceFactory(paymentInfoModule1, (Provider) provideMasterPassServicesProvider)
     );
 
   }
@@ -183,11 +187,11 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                 AppComponent.getSeedInstance(component),
                 new ParametersUseCase(createPaymentServices()),
                 new SessionUseCase(createPaymentServices()),
-                new SettingsUseCase(createPaymentServices()),
+                new LocalizationTextUseCase(createPaymentServices()),
                 new SendEventUseCase(createPaymentServices()),
                 new SeatSelectUseCase(createPaymentServices()),
                 new BannerSelectUseCase(createPaymentServices()),
-                new PreferencesUseCase(createPaymentServices()),
+                new CreateUpdateLocalizationUseCase(createPaymentServices()),
                 new HotelLookupUseCase(
                         new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(
                                 new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))))
@@ -196,7 +200,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                         new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
                         new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get())),
                         (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()))),
-                new SubmitNewCampaignUseCase(component.createApiService()),
+                new SubmitNewCampaignUseCase(component.createAccountDataStore()),
                 new NoOpHelper(),
                 new SecondaryHelper(),
                 new SpecialDaysUseCase(createPaymentServices()),

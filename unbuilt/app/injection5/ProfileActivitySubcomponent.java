@@ -1,5 +1,16 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import dagger.internal.InstanceFactory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -7,12 +18,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.ActivityContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
-import com.cytavex.androidside.presentation.common.module.modal.ModalModule;
+import app.loading.LoadingModule;
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
 
 import dagger.android.AndroidInjector;
@@ -27,16 +37,11 @@ import app.client.data.ClientDataStore;
 import app.client.data.ClientLocalDataStore;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.di.BindingProvider;
-import app.di.CachedBinding;
-import app.di.InstanceBinding;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
 import app.hotel5.HotelDataStoreFactory;
-import app.insurance.ClientConfigUseCase;
-import app.insurance.ClientDataUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import app.location.repository.LocationDataRepository;
@@ -46,6 +51,7 @@ import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
+import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.remote.CommonRemoteSource;
 import app.remote.HotelRemoteSource2;
 import app.remote.RemoteLocationDataSource;
@@ -68,22 +74,22 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
     /**
      * Holds the activity instance; the context provider below is derived from it.
      */
-    private Provider<ProfileActivity> arg0Provider;
+    private Provider arg0Provider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
 
-    public ProfileActivitySubcomponent(AppComponent component, ActivityContextModule activityModule,
-            ModalModule modalModule, ProfileActivity activity) {
+    public ProfileActivitySubcomponent(AppComponent component, ActivityModule activityModule,
+            LoadingModule modalModule, ProfileActivity activity) {
         this.component = component;
-        arg0Provider = InstanceBinding.create(activity);
+        arg0Provider = InstanceFactory.create(activity);
         // The context is cached, so both presenter providers share one context for this
         // subcomponent.
-        contextProvider = CachedBinding.provider(new ActivityContextFactory(activityModule, (InstanceBinding) arg0Provider));
-        // The alert provider needs a BindingProvider, hence the cast; the indicator provider takes
+        contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, arg0Provider));
+        // The alert provider needs a Provider, hence the cast; the indicator provider takes
         // the plain provider.
-        provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(modalModule, (BindingProvider) contextProvider);
-        provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(modalModule, contextProvider);
+        provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(modalModule, contextProvider);
+        provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(modalModule, contextProvider);
     }
 
     /**
@@ -125,11 +131,11 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         // a new one per call.
         ParametersUseCase parametersUseCase = new ParametersUseCase(provideProfileDependencies());
         SessionUseCase sessionUseCase = new SessionUseCase(provideProfileDependencies());
-        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(provideProfileDependencies());
+        LocalizationTextUseCase clientDataUseCase = new LocalizationTextUseCase(provideProfileDependencies());
         SendEventUseCase sendEventUseCase = new SendEventUseCase(provideProfileDependencies());
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(provideProfileDependencies());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(provideProfileDependencies());
-        ClientConfigUseCase clientConfigUseCase = new ClientConfigUseCase(provideProfileDependencies());
+        CreateUpdateLocalizationUseCase clientConfigUseCase = new CreateUpdateLocalizationUseCase(provideProfileDependencies());
         HotelRemoteSource2 hotelRemoteSource = new HotelRemoteSource2(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(localComponent).get(),
                 localComponent.createNetworkUtils());
@@ -146,7 +152,7 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(locationRepository));
-        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createApiService());
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(localComponent.createAccountDataStore());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         ClientDataUseCase2 clientDataUseCase2 = new ClientDataUseCase2(provideProfileDependencies());

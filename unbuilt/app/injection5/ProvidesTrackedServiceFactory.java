@@ -1,11 +1,12 @@
 package app.injection5;
 
+import app.network.CytavexApi;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import app.network.CytavexApi;
 import com.google.android.gms.analytics.Tracker;
 
 import javax.inject.Provider;

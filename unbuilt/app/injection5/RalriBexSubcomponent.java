@@ -1,5 +1,20 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import app.obdevik.injection.FourthFragmentInjectorFactory;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -19,21 +34,11 @@ import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
-import app.clientdata.ClientDataStatusUseCase;
-import app.clientdata.ClientDataUseCase;
-import app.collect.DispatchingInjectorMap;
-import app.collect.InjectorMapBuilder;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
-import app.obdevik.injection.FilterPagerFragmentInjectorFactory;
 import app.obdevik.injection.ObdeVikActivityShell;
-import app.obdevik.injection.FourthFragmentInjectorFactory;
-import app.obdevik.injection.SecondFragmentInjectorFactory;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelRemoteRepository;
-import app.inject.ActivityHolder;
-import app.inject.ContextProvider;
 import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
@@ -51,8 +56,6 @@ import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetSunDirectionsUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.payment5.PaymentDataStoreFactory;
@@ -125,7 +128,7 @@ implements AndroidInjector<ComponentCallbacks> {
      * ComponentSwitchProvider and only looked up when a matching fragment asks for injection.
      */
     private Provider<FourthFragmentInjectorFactory> galdaVikFilterFragmentSubcomponentFactoryProvider;
-    private Provider<FilterPagerFragmentInjectorFactory> galdaVikFilterPagerFragmentSubcomponentFactoryProvider;
+    private Provider galdaVikFilterPagerFragmentSubcomponentFactoryProvider;
     private Provider<SecondFragmentInjectorFactory> bannerImageSliderFragmentSubcomponentFactoryProvider;
     private Provider<RalriBexActivity> arg0Provider;
     private Provider<Context> contextProvider;
@@ -147,14 +150,14 @@ implements AndroidInjector<ComponentCallbacks> {
         this.bannerImageSliderFragmentSubcomponentFactoryProvider = new ComponentSwitchProvider(this, 2);
         // The activity is held as a provider so the context provider can be built from it; the
         // context derives from this activity instance, not the application.
-        this.arg0Provider = ActivityHolder.create(activity);
+        this.arg0Provider = InstanceFactory.create(activity);
         // Context must exist before the presenters below, since both presenter providers are built
         // from it.
-        this.contextProvider = ContextProvider.provide(new ActivityContextModule(module, (ActivityHolder) this.arg0Provider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(module, (Provider) this.arg0Provider));
         // The alert and indicator presenters both come from the loading module and the activity
         // context, so they are tied to this activity's lifetime.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (Provider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -172,7 +175,7 @@ implements AndroidInjector<ComponentCallbacks> {
      * fragments through this subcomponent's own providers.
      */
     public final DispatchingAndroidInjector androidInjector() {
-        return new DispatchingAndroidInjector(InjectorMapBuilder.builder(35).put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent)).put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.appComponent)).put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.appComponent)).put(ZalmeFenActivity.class, AppComponent.getZalmeFenActivitySubcomponentFactoryProvider(this.appComponent)).put(ObdeVikActivity.class, AppComponent.getObdeVikActivitySubcomponentFactoryProvider(this.appComponent)).put(GalriBexActivity.class, AppComponent.getGalriBexActivitySubcomponentFactoryProvider(this.appComponent)).put(ObdeVikResultActivity.class, AppComponent.getObdeVikResultActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelPaymentResultActivity.class, AppComponent.getHotelPaymentResultActivitySubcomponentFactoryProvider(this.appComponent)).put(FlightJourneyListActivity.class, AppComponent.getFlightJourneyListActivitySubcomponentFactoryProvider(this.appComponent)).put(UserInfoActivity.class, AppComponent.getUserInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(AboutUsActivity.class, AppComponent.getAboutUsActivitySubcomponentFactoryProvider(this.appComponent)).put(AboutUsStaticActivity.class, AppComponent.getAboutUsStaticActivitySubcomponentFactoryProvider(this.appComponent)).put(FavoriteActivity.class, AppComponent.getFavoriteActivitySubcomponentFactoryProvider(this.appComponent)).put(TordeLinActivity.class, AppComponent.getTordeLinActivitySubcomponentFactoryProvider(this.appComponent)).put(SavedPassengerDetailActivity.class, AppComponent.getSavedPassengerDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(TicketsActivity.class, AppComponent.getTicketsActivitySubcomponentFactoryProvider(this.appComponent)).put(FerryJourneyListActivity.class, AppComponent.getFerryJourneyListActivitySubcomponentFactoryProvider(this.appComponent)).put(BillingInfoActivity.class, AppComponent.getBillingInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(BillingInfoDetailActivity.class, AppComponent.getBillingInfoDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(PaymentInfoActivity.class, AppComponent.getPaymentInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(CampaignsActivity.class, AppComponent.getCampaignsActivitySubcomponentFactoryProvider(this.appComponent)).put(AlertsActivity.class, AppComponent.getAlertsActivitySubcomponentFactoryProvider(this.appComponent)).put(RentCarListActivity.class, AppComponent.getRentCarListActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelReservationDetailActivity.class, AppComponent.getHotelReservationDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelDetailedImagesListActivity.class, AppComponent.getHotelDetailedImagesListActivitySubcomponentFactoryProvider(this.appComponent)).put(PelvoVelActivity.class, AppComponent.getPelvoVelActivitySubcomponentFactoryProvider(this.appComponent)).put(MultiLanguageMultiCurrencyActivity.class, AppComponent.getMultiLanguageMultiCurrencyActivitySubcomponentFactoryProvider(this.appComponent)).put(ProfileActivity.class, AppComponent.getProfileActivitySubcomponentFactoryProvider(this.appComponent)).put(WebViewActivity.class, AppComponent.getWebViewActivitySubcomponentFactoryProvider(this.appComponent)).put(YouTubeViewPlayerActivity.class, AppComponent.getYouTubeViewPlayerActivitySubcomponentFactoryProvider(this.appComponent)).put(GaldaVikActivity.class, AppComponent.getGaldaVikActivitySubcomponentFactoryProvider(this.appComponent)).put(RentCarActivity.class, AppComponent.getRentCarActivitySubcomponentFactoryProvider(this.appComponent)).put(FilterListFragment.class, this.galdaVikFilterFragmentSubcomponentFactoryProvider).put(FilterPagerFragment.class, this.galdaVikFilterPagerFragmentSubcomponentFactoryProvider).put(InformationFragment.class, this.bannerImageSliderFragmentSubcomponentFactoryProvider).build(), DispatchingInjectorMap.EMPTY);
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap.builderWithExpectedSize(35).put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.appComponent)).put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.appComponent)).put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.appComponent)).put(ZalmeFenActivity.class, AppComponent.getZalmeFenActivitySubcomponentFactoryProvider(this.appComponent)).put(ObdeVikActivity.class, AppComponent.getObdeVikActivitySubcomponentFactoryProvider(this.appComponent)).put(GalriBexActivity.class, AppComponent.getGalriBexActivitySubcomponentFactoryProvider(this.appComponent)).put(ObdeVikResultActivity.class, AppComponent.getObdeVikResultActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelPaymentResultActivity.class, AppComponent.getHotelPaymentResultActivitySubcomponentFactoryProvider(this.appComponent)).put(FlightJourneyListActivity.class, AppComponent.getFlightJourneyListActivitySubcomponentFactoryProvider(this.appComponent)).put(UserInfoActivity.class, AppComponent.getUserInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(AboutUsActivity.class, AppComponent.getAboutUsActivitySubcomponentFactoryProvider(this.appComponent)).put(AboutUsStaticActivity.class, AppComponent.getAboutUsStaticActivitySubcomponentFactoryProvider(this.appComponent)).put(FavoriteActivity.class, AppComponent.getFavoriteActivitySubcomponentFactoryProvider(this.appComponent)).put(TordeLinActivity.class, AppComponent.getTordeLinActivitySubcomponentFactoryProvider(this.appComponent)).put(SavedPassengerDetailActivity.class, AppComponent.getSavedPassengerDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(TicketsActivity.class, AppComponent.getTicketsActivitySubcomponentFactoryProvider(this.appComponent)).put(FerryJourneyListActivity.class, AppComponent.getFerryJourneyListActivitySubcomponentFactoryProvider(this.appComponent)).put(BillingInfoActivity.class, AppComponent.getBillingInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(BillingInfoDetailActivity.class, AppComponent.getBillingInfoDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(PaymentInfoActivity.class, AppComponent.getPaymentInfoActivitySubcomponentFactoryProvider(this.appComponent)).put(CampaignsActivity.class, AppComponent.getCampaignsActivitySubcomponentFactoryProvider(this.appComponent)).put(AlertsActivity.class, AppComponent.getAlertsActivitySubcomponentFactoryProvider(this.appComponent)).put(RentCarListActivity.class, AppComponent.getRentCarListActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelReservationDetailActivity.class, AppComponent.getHotelReservationDetailActivitySubcomponentFactoryProvider(this.appComponent)).put(HotelDetailedImagesListActivity.class, AppComponent.getHotelDetailedImagesListActivitySubcomponentFactoryProvider(this.appComponent)).put(PelvoVelActivity.class, AppComponent.getPelvoVelActivitySubcomponentFactoryProvider(this.appComponent)).put(MultiLanguageMultiCurrencyActivity.class, AppComponent.getMultiLanguageMultiCurrencyActivitySubcomponentFactoryProvider(this.appComponent)).put(ProfileActivity.class, AppComponent.getProfileActivitySubcomponentFactoryProvider(this.appComponent)).put(WebViewActivity.class, AppComponent.getWebViewActivitySubcomponentFactoryProvider(this.appComponent)).put(YouTubeViewPlayerActivity.class, AppComponent.getYouTubeViewPlayerActivitySubcomponentFactoryProvider(this.appComponent)).put(GaldaVikActivity.class, AppComponent.getGaldaVikActivitySubcomponentFactoryProvider(this.appComponent)).put(RentCarActivity.class, AppComponent.getRentCarActivitySubcomponentFactoryProvider(this.appComponent)).put(FilterListFragment.class, this.galdaVikFilterFragmentSubcomponentFactoryProvider).put(FilterPagerFragment.class, this.galdaVikFilterPagerFragmentSubcomponentFactoryProvider).put(InformationFragment.class, this.bannerImageSliderFragmentSubcomponentFactoryProvider).build(), ImmutableMap.of());
     }
 
     /**
@@ -216,14 +219,14 @@ implements AndroidInjector<ComponentCallbacks> {
         // a repository instance.
         ParametersUseCase parametersUseCase = new ParametersUseCase(this.journeyComponent());
         SessionUseCase sessionUseCase = new SessionUseCase(this.journeyComponent());
-        ClientDataUseCase clientDataUseCase = new ClientDataUseCase(this.journeyComponent());
+        LocalizationTextUseCase clientDataUseCase = new LocalizationTextUseCase(this.journeyComponent());
         SendEventUseCase sendEventUseCase = new SendEventUseCase(this.journeyComponent());
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(this.journeyComponent());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(this.journeyComponent());
-        ClientDataStatusUseCase clientDataStatusUseCase = new ClientDataStatusUseCase(this.journeyComponent());
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelRemoteRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
+        CreateUpdateLocalizationUseCase clientDataStatusUseCase = new CreateUpdateLocalizationUseCase(this.journeyComponent());
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), this.appComponent.createNetworkUtils())))));
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(this.paymentComponent());
-        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(this.appComponent.createApiService());
+        SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(this.appComponent.createAccountDataStore());
         NoOpHelper noOpHelper = new NoOpHelper();
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         SpecialDaysUseCase specialDaysUseCase = new SpecialDaysUseCase(this.journeyComponent());

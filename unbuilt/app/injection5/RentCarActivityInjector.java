@@ -1,5 +1,8 @@
 package app.injection5;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.car.ui.RentCarActivity;
@@ -51,24 +54,6 @@ import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoAct
 import app.bus.journeys.GaldaVikActivity;
 import app.rentcar.location.CarLocationsDialogFragment;
 import app.valsanix.ValsanixOtpDialog;
-import app.navigation.CarCampaignPopupFragmentSubcomponentFactory;
-import app.navigation.CarFeatureInfoDialogFragmentSubcomponentFactory;
-import app.navigation.CarListFragmentSubcomponentFactory;
-import app.navigation.CarListMapFragmentSubcomponentFactory;
-import app.navigation.CarLocationsDialogFragmentSubcomponentFactory;
-import app.navigation.CarSearchDialogFragmentSubcomponentFactory;
-import app.navigation.FiltersBottomSheetFragmentSubcomponentFactory;
-import app.navigation.ValraFenLocationFragmentSubcomponentFactory;
-import app.navigation.ValsanixCheckDialogSubcomponentFactory;
-import app.navigation.RentCar3DSecureBottomSheetFragmentSubcomponentFactory;
-import app.navigation.RentCarBillingAddressBottomSheetFragmentSubcomponentFactory;
-import app.navigation.RentCarCheckoutFragmentSubcomponentFactory;
-import app.navigation.RentCarCommentsDialogFragmentSubcomponentFactory;
-import app.navigation.RentCarContractWebViewFragmentSubcomponentFactory;
-import app.navigation.RentCarDetailFragmentSubcomponentFactory;
-import app.navigation.RentCarInstallmentOptionsDialogFragmentSubcomponentFactory;
-import app.navigation.RentCarPaymentSuccessFragmentSubcomponentFactory;
-import app.navigation.RentalAgreementFragmentSubcomponentFactory;
 import app.ui.popup.PopupDialogFragment;
 import app.carui.InstallmentOptionsDialogFragment;
 
@@ -82,24 +67,24 @@ import javax.inject.Provider;
  */
 public final class RentCarActivityInjector implements dagger.android.c_2 {
     public final AppComponent component;
-    private Provider<CarListFragmentSubcomponentFactory> carListFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarDetailFragmentSubcomponentFactory> rentCarDetailFragmentSubcomponentFactoryProvider;
-    private Provider<FiltersBottomSheetFragmentSubcomponentFactory> filtersBottomSheetFragmentSubcomponentFactoryProvider;
-    private Provider<CarSearchDialogFragmentSubcomponentFactory> carSearchDialogFragmentSubcomponentFactoryProvider;
-    private Provider<ValsanixCheckDialogSubcomponentFactory> valsanixCheckDialogSubcomponentFactoryProvider;
-    private Provider<ValraFenLocationFragmentSubcomponentFactory> valraFenLocationFragmentSubcomponentFactoryProvider;
-    private Provider<CarLocationsDialogFragmentSubcomponentFactory> carLocationsDialogFragmentSubcomponentFactoryProvider;
-    private Provider<CarListMapFragmentSubcomponentFactory> carListMapFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarCommentsDialogFragmentSubcomponentFactory> rentCarCommentsDialogFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarCheckoutFragmentSubcomponentFactory> rentCarCheckoutFragmentSubcomponentFactoryProvider;
-    private Provider<RentCar3DSecureBottomSheetFragmentSubcomponentFactory> rentCar3DSecureBottomSheetFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarPaymentSuccessFragmentSubcomponentFactory> rentCarPaymentSuccessFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarContractWebViewFragmentSubcomponentFactory> rentCarContractWebViewFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarBillingAddressBottomSheetFragmentSubcomponentFactory> rentCarBillingAddressBottomSheetFragmentSubcomponentFactoryProvider;
-    private Provider<RentalAgreementFragmentSubcomponentFactory> rentalAgreementFragmentSubcomponentFactoryProvider;
-    private Provider<CarCampaignPopupFragmentSubcomponentFactory> carCampaignPopupFragmentSubcomponentFactoryProvider;
-    private Provider<CarFeatureInfoDialogFragmentSubcomponentFactory> carFeatureInfoDialogFragmentSubcomponentFactoryProvider;
-    private Provider<RentCarInstallmentOptionsDialogFragmentSubcomponentFactory> rentCarInstallmentOptionsDialogFragmentSubcomponentFactoryProvider;
+    private Provider carListFragmentSubcomponentFactoryProvider;
+    private Provider rentCarDetailFragmentSubcomponentFactoryProvider;
+    private Provider filtersBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider carSearchDialogFragmentSubcomponentFactoryProvider;
+    private Provider valsanixCheckDialogSubcomponentFactoryProvider;
+    private Provider valraFenLocationFragmentSubcomponentFactoryProvider;
+    private Provider carLocationsDialogFragmentSubcomponentFactoryProvider;
+    private Provider carListMapFragmentSubcomponentFactoryProvider;
+    private Provider rentCarCommentsDialogFragmentSubcomponentFactoryProvider;
+    private Provider rentCarCheckoutFragmentSubcomponentFactoryProvider;
+    private Provider rentCar3DSecureBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider rentCarPaymentSuccessFragmentSubcomponentFactoryProvider;
+    private Provider rentCarContractWebViewFragmentSubcomponentFactoryProvider;
+    private Provider rentCarBillingAddressBottomSheetFragmentSubcomponentFactoryProvider;
+    private Provider rentalAgreementFragmentSubcomponentFactoryProvider;
+    private Provider carCampaignPopupFragmentSubcomponentFactoryProvider;
+    private Provider carFeatureInfoDialogFragmentSubcomponentFactoryProvider;
+    private Provider rentCarInstallmentOptionsDialogFragmentSubcomponentFactoryProvider;
 
     /**
      * Every provider is created once, here, and the same instance is reused for each later map
@@ -140,7 +125,7 @@ public final class RentCarActivityInjector implements dagger.android.c_2 {
      * are shared between calls, because they come from the providers held in the fields.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        return new DispatchingAndroidInjector<>(buildInjectorMap(), O6.E0.b);
+        return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), ImmutableMap.of());
     }
 
     /**
@@ -148,10 +133,10 @@ public final class RentCarActivityInjector implements dagger.android.c_2 {
      * up the runtime class of the object it injects, so a class that is missing from this map
      * cannot be injected through this injector.
      */
-    public final O6.E0 buildInjectorMap() {
+    public final ImmutableMap buildInjectorMap() {
         // The builder is sized for 50 entries, which is the 32 activity entries plus the 18
         // fragment entries below. Adding entries should keep this sizing in step.
-        O6.y_2.a_2 builder = O6.y_2.a(50);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(50);
         // Activity factories come from the app component, so they are shared with the app-wide
         // graph. The fragment factories that follow are scoped to this activity injector.
         builder.b(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component));

@@ -193,7 +193,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                         secondaryHelper,
                         new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent.createRoomUseCase()),
                         new SendLocationSearchUseCase(hotelReservationDetailSubcomponent.createRoomUseCase()),
-                        new SubmitNewCampaignUseCase(appComponent.createApiService()));
+                        new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()));
                 return;
             case 1:
                 // Case 1 mirrors case 0 but uses c(). It also sets the general viewModelFactory
@@ -226,7 +226,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 GetLocationsByRequestUseCase getLocationsByRequestUseCase2 = new GetLocationsByRequestUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase());
                 NoOpHelper noOpHelper2 = new NoOpHelper();
                 SecondaryHelper secondaryHelper2 = new SecondaryHelper();
-                hotelSearchFragment.locationViewModelFactory = new LocationSearchViewModelFactory(seedInstance2, getLocationByCodeUseCase2, partners2, locationCacheUseCase2, getFlightLocationsUseCase2, hotelSearchTermUseCase2, ferryLocationFetcher2, rentCarLocationUseCase2, flightLocationsStore2, ferryLocationStore2, locationUseCase2, rentCarLocationsUseCase2, loadingImageUseCase2, getLocationsByRequestUseCase2, noOpHelper2, secondaryHelper2, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent2.createApiService()));
+                hotelSearchFragment.locationViewModelFactory = new LocationSearchViewModelFactory(seedInstance2, getLocationByCodeUseCase2, partners2, locationCacheUseCase2, getFlightLocationsUseCase2, hotelSearchTermUseCase2, ferryLocationFetcher2, rentCarLocationUseCase2, flightLocationsStore2, ferryLocationStore2, locationUseCase2, rentCarLocationsUseCase2, loadingImageUseCase2, getLocationsByRequestUseCase2, noOpHelper2, secondaryHelper2, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent2.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent2.createAccountDataStore()));
                 // This shared app-level factory is separate from the location factory built above.
                 // Both fields must be set before the fragment creates its view models.
                 hotelSearchFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent2).get();
@@ -262,7 +262,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 GetLocationsByRequestUseCase getLocationsByRequestUseCase3 = new GetLocationsByRequestUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase());
                 NoOpHelper noOpHelper3 = new NoOpHelper();
                 SecondaryHelper secondaryHelper3 = new SecondaryHelper();
-                ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, new LocationSearchViewModelFactory(seedInstance3, getLocationByCodeUseCase3, partners3, locationCacheUseCase3, getFlightLocationsUseCase3, hotelSearchTermUseCase3, ferryLocationFetcher3, rentCarLocationUseCase3, flightLocationsStore3, ferryLocationStore3, locationUseCase3, rentCarLocationsUseCase3, loadingImageUseCase3, getLocationsByRequestUseCase3, noOpHelper3, secondaryHelper3, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent3.createApiService())));
+                ValraFenLocationFragmentInjector.injectViewModelFactory(valraFenLocationFragment, new LocationSearchViewModelFactory(seedInstance3, getLocationByCodeUseCase3, partners3, locationCacheUseCase3, getFlightLocationsUseCase3, hotelSearchTermUseCase3, ferryLocationFetcher3, rentCarLocationUseCase3, flightLocationsStore3, ferryLocationStore3, locationUseCase3, rentCarLocationsUseCase3, loadingImageUseCase3, getLocationsByRequestUseCase3, noOpHelper3, secondaryHelper3, new GetFlightPriceCalendarUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SendLocationSearchUseCase(hotelReservationDetailSubcomponent3.createRoomUseCase()), new SubmitNewCampaignUseCase(appComponent3.createAccountDataStore())));
                 return;
             case 3:
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CancellationDialog) componentCallbacks, this.component.createActivityInjector());

@@ -93,7 +93,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 // view-model factory is set.
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((AssociateOrderFragment) target),
-                        this.module.createActivityInjector()
+                        this.module.dispatchingAndroidInjector()
                 );
 
 
@@ -101,7 +101,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         ((AssociateOrderFragment) target),
                         new AssociateOrderViewModelFactory(
                                 AppComponent.getSeedInstance(this.module.component),
-                                new AssociateOrderWithUserUseCase(this.module.createMembershipRepository()),
+                                new AssociateOrderWithUserUseCase(this.module.membershipDataRepository()),
                                 new SecondaryHelper(),
                                 new NoOpHelper()
                         )
@@ -111,7 +111,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             case 1: {
                 // The bus tickets case passes secondary helpers, and each ticket use case gets its
                 // own fresh repository.
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((BusTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((BusTicketsFragment) target), this.module.dispatchingAndroidInjector());
                 ((BusTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildSecondaryHelpers()),
@@ -119,19 +119,19 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new OrderTicket(this.buildSecondaryHelpers()),
                         new FlightTicketRefundAmount(this.buildSecondaryHelpers()),
                         new FlightTicketCancel(this.buildSecondaryHelpers()),
-                        new JourneyLookupUseCase(this.module.createFlightRepository()),
-                        new JourneyListUseCase(this.module.createFlightRepository()),
-                        new JourneyDetailUseCase(this.module.createFlightRepository()),
-                        new PassengerUseCase(this.module.component.accountDataStore()),
-                        new ClearAllUseCase(this.module.component.accountDataStore()),
+                        new JourneyLookupUseCase(this.module.journeyRepository()),
+                        new JourneyListUseCase(this.module.journeyRepository()),
+                        new JourneyDetailUseCase(this.module.journeyRepository()),
+                        new PassengerUseCase(this.module.component.createAccountDataStore()),
+                        new ClearAllUseCase(this.module.component.createAccountDataStore()),
                         new CancelBusTicket2(this.buildSecondaryHelpers()),
                         new TicketBatch(this.buildSecondaryHelpers()),
-                        new MembershipStatusUseCase(this.module.createMembershipRepository()),
+                        new MembershipStatusUseCase(this.module.membershipDataRepository()),
                         new CancellationCondition(this.buildSecondaryHelpers()),
                         new CancelBusOrder(this.buildSecondaryHelpers()),
                         new SecondaryHelper(),
                         new NoOpHelper(),
-                        new CreateSurveyUseCase(this.module.createFlightRepository()),
+                        new CreateSurveyUseCase(this.module.journeyRepository()),
                         new CalculateBusPartialRefund(this.buildSecondaryHelpers()),
                         new FlightOpenTicket(this.buildSecondaryHelpers()),
                         new PaymentByIdUseCase(this.module.createSharedRepository()),
@@ -141,14 +141,14 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new DwhBusTicketAttempts(this.buildSecondaryHelpers()),
                         new DwhFlightTicketRefundAmount(this.buildSecondaryHelpers()),
                         new BusTicketCancellationConditions(this.buildSecondaryHelpers()),
-                        new GetBannersUseCase(this.module.createRemoteSource())
+                        new GetBannersUseCase(this.module.journeyRepository())
                 );
                 return;
             }
             case 2: {
                 // The flight tickets case builds the same factory type as bus tickets, but its
                 // ticket use cases use primary helpers.
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightTicketsFragment) target), this.module.dispatchingAndroidInjector());
                 ((FlightTicketsFragment)target).viewModelFactory = new BusTicketViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
                         new BusTicketRefresh(this.buildPrimaryHelpers()),
@@ -156,19 +156,19 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new OrderTicket(this.buildPrimaryHelpers()),
                         new FlightTicketRefundAmount(this.buildPrimaryHelpers()),
                         new FlightTicketCancel(this.buildPrimaryHelpers()),
-                        new JourneyLookupUseCase(this.module.createFlightRepository()),
-                        new JourneyListUseCase(this.module.createFlightRepository()),
-                        new JourneyDetailUseCase(this.module.createFlightRepository()),
-                        new PassengerUseCase(this.module.component.accountDataStore()),
-                        new ClearAllUseCase(this.module.component.accountDataStore()),
+                        new JourneyLookupUseCase(this.module.journeyRepository()),
+                        new JourneyListUseCase(this.module.journeyRepository()),
+                        new JourneyDetailUseCase(this.module.journeyRepository()),
+                        new PassengerUseCase(this.module.component.createAccountDataStore()),
+                        new ClearAllUseCase(this.module.component.createAccountDataStore()),
                         new CancelBusTicket2(this.buildPrimaryHelpers()),
                         new TicketBatch(this.buildPrimaryHelpers()),
-                        new MembershipStatusUseCase(this.module.createMembershipRepository()),
+                        new MembershipStatusUseCase(this.module.membershipDataRepository()),
                         new CancellationCondition(this.buildPrimaryHelpers()),
                         new CancelBusOrder(this.buildPrimaryHelpers()),
                         new SecondaryHelper(),
                         new NoOpHelper(),
-                        new CreateSurveyUseCase(this.module.createFlightRepository()),
+                        new CreateSurveyUseCase(this.module.journeyRepository()),
                         new CalculateBusPartialRefund(this.buildPrimaryHelpers()),
                         new FlightOpenTicket(this.buildPrimaryHelpers()),
                         new PaymentByIdUseCase(this.module.createSharedRepository()),
@@ -178,58 +178,58 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new DwhBusTicketAttempts(this.buildPrimaryHelpers()),
                         new DwhFlightTicketRefundAmount(this.buildPrimaryHelpers()),
                         new BusTicketCancellationConditions(this.buildPrimaryHelpers()),
-                        new GetBannersUseCase(this.module.createRemoteSource())
+                        new GetBannersUseCase(this.module.journeyRepository())
                 );
                 return;
             }
             case 3: {
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((HotelTicketsFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((HotelTicketsFragment) target), this.module.dispatchingAndroidInjector());
                 ((HotelTicketsFragment)target).hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
-                        new HotelCancellationReasonsUseCase(this.module.createFlightRepository()),
-                        new HotelCancellationPenaltyUseCase(this.module.createFlightRepository()),
-                        new HotelCancelReservationUseCase(this.module.createFlightRepository()),
-                        new HotelCancellationAllUseCase(this.module.createFlightRepository()),
-                        new HotelReservationDetailUseCase(this.module.createFlightRepository()),
-                        new HotelInvoiceUseCase(this.module.createAccountRepository()));
+                        new HotelCancellationReasonsUseCase(this.module.journeyRepository()),
+                        new HotelCancellationPenaltyUseCase(this.module.journeyRepository()),
+                        new HotelCancelReservationUseCase(this.module.journeyRepository()),
+                        new HotelCancellationAllUseCase(this.module.journeyRepository()),
+                        new HotelReservationDetailUseCase(this.module.journeyRepository()),
+                        new HotelInvoiceUseCase(this.module.hotelRepository()));
                 return;
             }
             case 4: {
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightForecastFragment) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightForecastFragment) target), this.module.dispatchingAndroidInjector());
                 ((FlightForecastFragment)target).viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
-                        this.module.createRemoteSource(),
-                        new FlightJourneyUseCase(this.module.createFlightRepository()),
-                        new FlightJourneyDetailsUseCase(this.module.createFlightRepository()),
-                        new JourneyStatusUseCase(this.module.createFlightRepository()),
+                        this.module.journeyRepository(),
+                        new FlightJourneyUseCase(this.module.journeyRepository()),
+                        new FlightJourneyDetailsUseCase(this.module.journeyRepository()),
+                        new JourneyStatusUseCase(this.module.journeyRepository()),
                         new FlightJourneyPaymentUseCase(this.module.createSharedRepository()),
-                        new JourneyDataSyncUseCase(this.module.createFlightRepository()),
-                        new JourneyDataUseCase(this.module.createFlightRepository()),
-                        new FlightPriceSummaryUseCase(this.module.createFlightRepository()),
-                        new AlternativeFlightDatesUseCase(this.module.createFlightRepository()),
+                        new JourneyDataSyncUseCase(this.module.journeyRepository()),
+                        new JourneyDataUseCase(this.module.journeyRepository()),
+                        new FlightPriceSummaryUseCase(this.module.journeyRepository()),
+                        new AlternativeFlightDatesUseCase(this.module.journeyRepository()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
-                        new GetFlightPriceCalendarUseCase(this.module.createPaymentRepository()),
-                        new GaldaVikSummaryUseCase(this.module.createFlightRepository())
+                        new GetFlightPriceCalendarUseCase(this.module.locationDataRepository()),
+                        new GaldaVikSummaryUseCase(this.module.journeyRepository())
                 );
                 return;
             }
             case 5: {
                 // The dialog uses the b() injection path instead of c(), which the fragment cases
                 // use.
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(((CancellationDialog) target), this.module.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(((CancellationDialog) target), this.module.dispatchingAndroidInjector());
                 return;
             }
             case 6: {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((LoginFragment) target),
-                        this.module.createActivityInjector());
+                        this.module.dispatchingAndroidInjector());
                 return;
             }
             case 7: {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((MembershipFragment) target),
-                        this.module.createActivityInjector());
+                        this.module.dispatchingAndroidInjector());
                 MembershipFragmentInjector.injectViewModelFactory(((MembershipFragment) target), this.module.createMembershipViewModelFactory());
                 return;
             }
@@ -237,7 +237,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
             default: {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ((SignUpFragment) target),
-                        this.module.createActivityInjector());
+                        this.module.dispatchingAndroidInjector());
                 return;
             }
         }
@@ -253,7 +253,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
                                         (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
-                                        this.module.component.networkUtils())
+                                        this.module.component.createNetworkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(
@@ -273,7 +273,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new TicketsApiDataStore(
                                 new BusFlightTicketRequester(
                                         (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(module.component).get(),
-                                        this.module.component.networkUtils())
+                                        this.module.component.createNetworkUtils())
                         ),
                         new LocalTicketsDataStore(
                                 new ServiceWrapper(

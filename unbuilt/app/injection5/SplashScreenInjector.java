@@ -1,9 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-import account.viewmodel.AccountViewModelFactory;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
@@ -19,15 +28,9 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import app.clientdata.ClientDataUseCase;
-import app.clientdata.ProfileDataUseCase;
 import app.currency.CurrencyDataSourceFacade;
-import app.currency.data.CurrencyDataStore;
 import app.currency4.CurrencyDataStoreFactory;
 import app.currency3.CurrencyViewModelFactory;
-import app.di.ActivityHolder;
-import app.di.ContextProvider;
-import app.di.ScopedProvider;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.favorites.HotelSearchTermUseCase;
@@ -36,17 +39,13 @@ import app.flight.locations.GetFlightLocationsUseCase;
 import app.flight.locations.GetLocationsUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelDataStoreFactory;
 import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
 import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
-import app.language.data.LanguageDataStoreFactory;
 import app.language2.ActiveLanguageUseCase;
 import app.language2.LanguageUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -88,7 +87,7 @@ import membership.usecase.MembershipStatusUseCase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.ActivityContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
@@ -111,11 +110,11 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      */
     public SplashScreenInjector(AppComponent appComponent, ActivityModule activityModule, LoadingModule loadingModule, SplashScreen splashScreen) {
         this.component = appComponent;
-        activityHolderProvider = ActivityHolder.of(splashScreen);
-        contextProvider = ContextProvider.create(new ActivityContextFactory(activityModule, (ActivityHolder) activityHolderProvider));
+        activityHolderProvider = InstanceFactory.create(splashScreen);
+        contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, activityHolderProvider));
         // Alert and indicator presenters are built from the loading module and the activity context
-        provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ScopedProvider) contextProvider);
-        provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+        provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
+        provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
     }
 
     /**
@@ -131,7 +130,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * utilities.
      */
     public final CurrencyDataSourceFacade createAuthDependencies() {
-        return new CurrencyDataSourceFacade(new CurrencyDataStoreFactory(new CurrencyDataStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new CurrencyDataSourceFacade(new app.currency4.CurrencyDataStoreFactory(new app.currency4.CurrencyApiStore(new CurrencyRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -139,7 +138,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * so they get distinct instances.
      */
     public final HotelLookupUseCase createLocationDependencies() {
-        return new HotelLookupUseCase(new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())))));
+        return new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())))));
     }
 
     /**
@@ -147,7 +146,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * each get their own.
      */
     public final LanguageRepository createFareDependencies() {
-        return new LanguageRepository(new LanguageDataStoreFactory(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
+        return new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 
     /**
@@ -190,7 +189,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
         splashScreen.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // Every use case receives its own repository from a separate factory call. For example,
         // seven use cases here each cause one client repository to be built.
-        ActivityInjectorHelper.injectViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new ClientDataUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new ProfileDataUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
+        ActivityInjectorHelper.injectViewModelFactory(splashScreen, new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new LocalizationTextUseCase(createPresenterDependencies()), new SendEventUseCase(createPresenterDependencies()), new SeatSelectUseCase(createPresenterDependencies()), new BannerSelectUseCase(createPresenterDependencies()), new CreateUpdateLocalizationUseCase(createPresenterDependencies()), createLocationDependencies(), new GetLocationByIdUseCase(createSessionDependencies()), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(createPresenterDependencies()), new CampaignDeepLinkUseCase(this.component.createApiService())));
         // Argument order must match the StartupViewModelFactory constructor exactly. Several
         // parameters share a type, so a swap would still compile.
         splashScreen.viewModelFactory = new StartupViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(createPresenterDependencies()), new SessionUseCase(createPresenterDependencies()), new GetLocationByCodeUseCase(createSessionDependencies()), new GetFlightLocationsUseCase(createSessionDependencies()), new HotelSearchTermUseCase(createSessionDependencies()), new FerryLocationFetcher(createSessionDependencies()), new RentCarLocationUseCase(createSessionDependencies()), new GetLocationsUseCase(createSessionDependencies()), new GetLocationsByRequestUseCase(createSessionDependencies()), new MembershipStatusUseCase(createPaymentDependencies()), new ActiveLanguageUseCase(createFareDependencies()), new ActiveCurrencyUseCase(createAuthDependencies()), new LanguageUseCase(createFareDependencies()), new CurrenciesUseCase(createAuthDependencies()), new InsiderLoginUseCase(createPaymentDependencies()), createLocationDependencies(), new PaymentDataDefaultUseCase(new PaymentDataStoreFacade(new PaymentDataStoreFactory(new TicketsMapperFactory(new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new NoOpHelper(), new SecondaryHelper(), (CytavexSession) AppComponent.getCytavexSessionProvider(this.component).get());

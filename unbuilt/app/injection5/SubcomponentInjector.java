@@ -1,5 +1,8 @@
 package app.injection5;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -26,7 +29,6 @@ import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.currency2.NetworkUtils;
 import repository.FragmentDependencies;
-import app.di.DispatchingInjectorMap;
 import app.payment5.PaymentDataStoreFactory;
 import app.payment5.TicketsMapperFactory;
 import app.favorites.HotelInvoiceUseCase;
@@ -334,9 +336,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
         // Each account use case takes its own data store from createAccountApiService(), called
         // once per use case.
-        AccountDataStore passengerDataStore = appComponent.createApiService();
+        AccountDataStore passengerDataStore = appComponent.createAccountDataStore();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createApiService();
+        AccountDataStore clearAllDataStore = appComponent.createAccountDataStore();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = ticketsPresenterDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
@@ -422,9 +424,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependenciesAlt();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createApiService();
+        AccountDataStore passengerDataStore = appComponent.createAccountDataStore();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createApiService();
+        AccountDataStore clearAllDataStore = appComponent.createAccountDataStore();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = searchDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
@@ -485,15 +487,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
         // Five account use cases, each over its own data store; the same set is rebuilt in cases
         // 4, 8 and 9.
-        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createAccountDataStore();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createAccountDataStore();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createAccountDataStore();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createAccountDataStore();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createAccountDataStore();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -510,15 +512,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createAccountDataStore();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createAccountDataStore();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createAccountDataStore();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createAccountDataStore();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createAccountDataStore();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -566,15 +568,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         // filled when the branch ends.
         fragment.viewModelFactory = viewModelFactory;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createAccountDataStore();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createAccountDataStore();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createAccountDataStore();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createAccountDataStore();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createAccountDataStore();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -589,15 +591,15 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         AppComponent appComponent = component.appComponent;
         CytavexApplication application = AppComponent.getSeedInstance(appComponent);
-        AccountDataStore fetchByIndexDataStore = appComponent.createApiService();
+        AccountDataStore fetchByIndexDataStore = appComponent.createAccountDataStore();
         FetchByIndexUseCase fetchByIndexUseCase = new FetchByIndexUseCase(fetchByIndexDataStore);
-        AccountDataStore submitCampaignDataStore = appComponent.createApiService();
+        AccountDataStore submitCampaignDataStore = appComponent.createAccountDataStore();
         SubmitCampaignUseCase submitCampaignUseCase = new SubmitCampaignUseCase(submitCampaignDataStore);
-        AccountDataStore fetchAllDataStore = appComponent.createApiService();
+        AccountDataStore fetchAllDataStore = appComponent.createAccountDataStore();
         FetchAllUseCase fetchAllUseCase = new FetchAllUseCase(fetchAllDataStore);
-        AccountDataStore submitOrderDataStore = appComponent.createApiService();
+        AccountDataStore submitOrderDataStore = appComponent.createAccountDataStore();
         SubmitCampaignOrderUseCase submitCampaignOrderUseCase = new SubmitCampaignOrderUseCase(submitOrderDataStore);
-        AccountDataStore fetchByTokenDataStore = appComponent.createApiService();
+        AccountDataStore fetchByTokenDataStore = appComponent.createAccountDataStore();
         FetchByTokenUseCase fetchByTokenUseCase = new FetchByTokenUseCase(fetchByTokenDataStore);
         SecondaryHelper secondaryHelper = new SecondaryHelper();
         NoOpHelper noOpHelper = new NoOpHelper();
@@ -664,7 +666,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         LocationDataRepository locationSearchRepository = component.createOrderRepository();
         SendLocationSearchUseCase sendLocationSearchUseCase = new SendLocationSearchUseCase(locationSearchRepository);
         // The only account-backed dependency of the location search factory.
-        AccountDataStore newCampaignDataStore = appComponent.createApiService();
+        AccountDataStore newCampaignDataStore = appComponent.createAccountDataStore();
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(newCampaignDataStore);
         // There are 19 constructor arguments; their order must follow the factory constructor.
         LocationSearchViewModelFactory factory = new LocationSearchViewModelFactory(application, getLocationByCodeUseCase, partners, locationCacheUseCase, getFlightLocationsUseCase, hotelSearchTermUseCase, ferryLocationFetcher, rentCarLocationUseCase, flightLocationsStore, ferryLocationStore, locationUseCase, rentCarLocationsUseCase, loadingImageUseCase, getLocationsByRequestUseCase, noOpHelper, secondaryHelper, getFlightPriceCalendarUseCase, sendLocationSearchUseCase, submitNewCampaignUseCase);
@@ -696,9 +698,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependencies();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createApiService();
+        AccountDataStore passengerDataStore = appComponent.createAccountDataStore();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createApiService();
+        AccountDataStore clearAllDataStore = appComponent.createAccountDataStore();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = ticketsRepositoryDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
@@ -775,9 +777,9 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         JourneyListUseCase journeyListUseCase = new JourneyListUseCase(journeyListRepository);
         JourneyRepository journeyDataRepository = ticketsDependenciesSecondary();
         JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(journeyDataRepository);
-        AccountDataStore passengerDataStore = appComponent.createApiService();
+        AccountDataStore passengerDataStore = appComponent.createAccountDataStore();
         PassengerUseCase passengerUseCase = new PassengerUseCase(passengerDataStore);
-        AccountDataStore clearAllDataStore = appComponent.createApiService();
+        AccountDataStore clearAllDataStore = appComponent.createAccountDataStore();
         ClearAllUseCase clearAllUseCase = new ClearAllUseCase(clearAllDataStore);
         FragmentDependencies cancelBusTicketDependencies = accountPresenterDependencies();
         CancelBusTicket2 cancelBusTicket = new CancelBusTicket2(cancelBusTicketDependencies);
@@ -908,7 +910,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CampaignsActivityComponent component = parentComponent;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // child fragments get their own injector built from this component's factories
-        DispatchingAndroidInjector childInjector = new DispatchingAndroidInjector(component.injectorFactories(), DispatchingInjectorMap.EMPTY);
+        DispatchingAndroidInjector childInjector = DispatchingAndroidInjector_Factory.newInstance(component.injectorFactories(), ImmutableMap.of());
         // The field must be set before the fragment injects its children; the injector uses this
         // component's factories and an empty map.
         fragment.mChildFragmentInjector = childInjector;
@@ -920,7 +922,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
         CampaignsActivityComponent component = parentComponent;
         dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
         // Built the same way as in case 21: from this component's factories with an empty map.
-        DispatchingAndroidInjector childInjector = new DispatchingAndroidInjector(component.injectorFactories(), DispatchingInjectorMap.EMPTY);
+        DispatchingAndroidInjector childInjector = DispatchingAndroidInjector_Factory.newInstance(component.injectorFactories(), ImmutableMap.of());
         fragment.mChildFragmentInjector = childInjector;
         // The shared view model factory is set after the child injector, as in case 21.
         ViewModelProvider.Factory viewModelFactory = AppComponent.getViewModelFactoryProvider(component.appComponent).get();

@@ -179,7 +179,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.createActivityInjector());
                     CytavexApplication application = AppComponent.getSeedInstance(component.parentComponent);
                     AssociateOrderWithUserUseCase associateOrderWithUserUseCase =
-                            new AssociateOrderWithUserUseCase(component.createLoginDataStore());
+                            new AssociateOrderWithUserUseCase(component.createFlightRepository());
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
                     NoOpHelper noOpHelper = new NoOpHelper();
                     AssociateOrderFragment_MembersInjector.injectViewModelFactory(fragment,
@@ -203,11 +203,11 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     GetBannersUseCase getBannersUseCase = new GetBannersUseCase(providePrimary());
                     JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(providePrimary());
                     JourneyListUseCase journeyListUseCase = new JourneyListUseCase(providePrimary());
-                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createApiService());
-                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createApiService());
+                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountDataStore());
+                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountDataStore());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideLoginDependencies());
                     TicketBatch ticketBatch = new TicketBatch(provideLoginDependencies());
-                    MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createLoginDataStore());
+                    MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createFlightRepository());
                     CancellationCondition cancellationCondition = new CancellationCondition(provideLoginDependencies());
                     CancelBusOrder cancelBusOrder = new CancelBusOrder(provideLoginDependencies());
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
@@ -258,11 +258,11 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     GetBannersUseCase getBannersUseCase = new GetBannersUseCase(provideTertiary());
                     JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(provideTertiary());
                     JourneyListUseCase journeyListUseCase = new JourneyListUseCase(provideTertiary());
-                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createApiService());
-                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createApiService());
+                    PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountDataStore());
+                    ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountDataStore());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideDependencies());
                     TicketBatch ticketBatch = new TicketBatch(provideDependencies());
-                    MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createLoginDataStore());
+                    MembershipStatusUseCase membershipStatusUseCase = new MembershipStatusUseCase(component.createFlightRepository());
                     CancellationCondition cancellationCondition = new CancellationCondition(provideDependencies());
                     CancelBusOrder cancelBusOrder = new CancelBusOrder(provideDependencies());
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
@@ -310,7 +310,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                             new HotelCancellationReasonsUseCase(provideTertiaryFromComponent());
                     HotelReservationDetailUseCase hotelReservationDetailUseCase =
                             new HotelReservationDetailUseCase(provideTertiaryFromComponent());
-                    HotelInvoiceUseCase hotelInvoiceUseCase = new HotelInvoiceUseCase(component.createHotelRepository());
+                    HotelInvoiceUseCase hotelInvoiceUseCase = new HotelInvoiceUseCase(component.createNotificationUseCase());
                     fragment.hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(application,
                             hotelCancelReservationUseCase, hotelCancellationAllUseCase, hotelCancellationPenaltyUseCase,
                             hotelCancellationReasonsUseCase, hotelReservationDetailUseCase, hotelInvoiceUseCase);
@@ -339,7 +339,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
                     NoOpHelper noOpHelper = new NoOpHelper();
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
                     GetFlightPriceCalendarUseCase getFlightPriceCalendarUseCase =
-                            new GetFlightPriceCalendarUseCase(component.createLocationRepository());
+                            new GetFlightPriceCalendarUseCase(component.createPaymentRepository());
                     JourneyDataSyncUseCase journeyDataSyncUseCase = new JourneyDataSyncUseCase(provideSecondary());
                     // The helpers are passed NoOpHelper first here, unlike the order in the ticket
                     // branches; follow the constructor.

@@ -1,5 +1,8 @@
 package app.injection5;
 
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +15,6 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 
 import dagger.android.DispatchingAndroidInjector;
 
-import collection.DispatchingInjectorMap;
 
 import account.viewmodel.AccountViewModelFactory;
 import app.api.ServiceRequests;
@@ -152,7 +154,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 campaignFragment.accountViewModelFactory = new CampaignViewModelFactory(
                         AppComponent.getSeedInstance(appComponent),
                         new FetchByIndexUseCase(component3.provideDataSource()),
-                        new SubmitCampaignUseCase(appComponent.createApiService()),
+                        new SubmitCampaignUseCase(appComponent.createAccountDataStore()),
                         new FetchAllUseCase(component3.provideDataSource()),
                         new SubmitCampaignOrderUseCase(component3.provideDataSource()),
                         new FetchByTokenUseCase(component3.provideDataSource()),
@@ -168,7 +170,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 campaignPageFragment.viewModelFactory = new CampaignViewModelFactory(
                         AppComponent.getSeedInstance(appComponent2),
                         new FetchByIndexUseCase(component4.provideDataSource()),
-                        new SubmitCampaignUseCase(appComponent2.createApiService()),
+                        new SubmitCampaignUseCase(appComponent2.createAccountDataStore()),
                         new FetchAllUseCase(component4.provideDataSource()),
                         new SubmitCampaignOrderUseCase(component4.provideDataSource()),
                         new FetchByTokenUseCase(component4.provideDataSource()),
@@ -196,14 +198,14 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 // These dialogs receive their own child injector over the activity's injector map
                 // with an empty second map, so their child fragments resolve through the
                 // activity's bindings.
-                baseDialogFragment.mChildFragmentInjector = new DispatchingAndroidInjector(component6.activityInjectorMap(), DispatchingInjectorMap.EMPTY);
+                baseDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(component6.activityInjectorMap(), ImmutableMap.of());
                 baseDialogFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component6.appComponent).get();
                 return;
             case 8:
                 BaseDialogFragment baseDialogFragment2 = (RentCarSuccessFragment) object;
                 MainActivityInjector component7 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment2, component7.activityInjector());
-                baseDialogFragment2.mChildFragmentInjector = new DispatchingAndroidInjector(component7.activityInjectorMap(), DispatchingInjectorMap.EMPTY);
+                baseDialogFragment2.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(component7.activityInjectorMap(), ImmutableMap.of());
                 baseDialogFragment2.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component7.appComponent).get();
                 return;
             case 9:
@@ -246,7 +248,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                         new FlightJourneyDetailsUseCase(createPresenter()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
-                        new GetFlightPriceCalendarUseCase(component9.provideCartUseCase()),
+                        new GetFlightPriceCalendarUseCase(component9.provideLocationRepository()),
                         new AlternativeFlightDatesUseCase(createPresenter())
                 );
                 return;

@@ -1,5 +1,18 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -24,38 +37,14 @@ import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.client.ClientDataRepository;
-import app.client.usecase.ClientInfoUseCase;
-import app.client.usecase.ClientStatusUseCase;
-import app.collect.DispatchingInjectorMap;
-import app.collect.InjectorMap;
-import app.currency2.NetworkUtils;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.flight.filter.FlightForecastFragment;
-import app.home.tickets.BusPNRSearchFragmentSubcomponentFactory;
-import app.home.tickets.CarRentalPNRSearchFragmentSubcomponentFactory;
-import app.home.tickets.FerryPNRSearchFragmentSubcomponentFactory;
-import app.home.tickets.FindBusPartnerFragmentSubcomponentFactory;
-import app.home.tickets.FlightPNRSearchFragmentSubcomponentFactory;
 import app.home.tickets.GuestTicketsFragment;
-import app.home.tickets.HomeTicketsFragmentSubcomponentFactory;
 import app.home.tickets.HomeTicketsPagerFragment;
-import app.home.tickets.HomeTicketsWithPNRFragmentSubcomponentFactory;
-import app.home.tickets.HotelPNRSearchFragmentSubcomponentFactory;
-import app.home.tickets.PNRSearchFragmentSubcomponentFactory;
-import app.home.tickets.RentCarPnrSearchFragmentSubcomponentFactory;
-import app.home.tickets.RentCarReservationCancelDialogFragmentSubcomponentFactory;
-import app.home.tickets.RentCarReservationCancelSuccessDialogFragmentSubcomponentFactory;
-import app.home.tickets.RentCarReservationsFragmentSubcomponentFactory;
-import app.home.tickets.TicketsFragmentSubcomponentFactory;
 import app.hotel.CancellationDialog;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.internal.CachedProvider;
-import app.internal.InstanceProvider;
-import app.internal.InternalProvider;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -83,7 +72,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.ActivityContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
@@ -116,15 +105,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.AssociateOrderWithUserFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.BusTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightForecastPriceBarChartFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.FlightTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelCancellationDialogFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.HotelTicketsFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.LoginFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.MembershipFragmentSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.SignUpFragmentSubcomponentFactory;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -160,51 +140,51 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
 
   private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
 
-  private Provider<HomeTicketsFragmentSubcomponentFactory> homeTicketsFragmentSubcomponentFactoryProvider;
+  private Provider homeTicketsFragmentSubcomponentFactoryProvider;
 
-  private Provider<TicketsFragmentSubcomponentFactory> ticketsFragmentSubcomponentFactoryProvider;
+  private Provider ticketsFragmentSubcomponentFactoryProvider;
 
-  private Provider<HomeTicketsWithPNRFragmentSubcomponentFactory> homeTicketsWithPNRFragmentSubcomponentFactoryProvider;
+  private Provider homeTicketsWithPNRFragmentSubcomponentFactoryProvider;
 
-  private Provider<PNRSearchFragmentSubcomponentFactory> pNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider pNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<BusPNRSearchFragmentSubcomponentFactory> busPNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider busPNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<FindBusPartnerFragmentSubcomponentFactory> findBusPartnerFragmentSubcomponentFactoryProvider;
+  private Provider findBusPartnerFragmentSubcomponentFactoryProvider;
 
-  private Provider<FlightPNRSearchFragmentSubcomponentFactory> flightPNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider flightPNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<FerryPNRSearchFragmentSubcomponentFactory> ferryPNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider ferryPNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<RentCarPnrSearchFragmentSubcomponentFactory> rentCarPnrSearchFragmentSubcomponentFactoryProvider;
+  private Provider rentCarPnrSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<RentCarReservationCancelDialogFragmentSubcomponentFactory> rentCarReservationCancelDialogFragmentSubcomponentFactoryProvider;
+  private Provider rentCarReservationCancelDialogFragmentSubcomponentFactoryProvider;
 
-  private Provider<RentCarReservationCancelSuccessDialogFragmentSubcomponentFactory> rentCarReservationCancelSuccessDialogFragmentSubcomponentFactoryProvider;
+  private Provider rentCarReservationCancelSuccessDialogFragmentSubcomponentFactoryProvider;
 
-  private Provider<CarRentalPNRSearchFragmentSubcomponentFactory> carRentalPNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider carRentalPNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<HotelPNRSearchFragmentSubcomponentFactory> hotelPNRSearchFragmentSubcomponentFactoryProvider;
+  private Provider hotelPNRSearchFragmentSubcomponentFactoryProvider;
 
-  private Provider<RentCarReservationsFragmentSubcomponentFactory> rentCarReservationsFragmentSubcomponentFactoryProvider;
+  private Provider rentCarReservationsFragmentSubcomponentFactoryProvider;
 
-  private Provider<LoginFragmentSubcomponentFactory> loginFragmentSubcomponentFactoryProvider;
+  private Provider loginFragmentSubcomponentFactoryProvider;
 
-  private Provider<SignUpFragmentSubcomponentFactory> signUpFragmentSubcomponentFactoryProvider;
+  private Provider signUpFragmentSubcomponentFactoryProvider;
 
-  private Provider<MembershipFragmentSubcomponentFactory> membershipFragmentSubcomponentFactoryProvider;
+  private Provider membershipFragmentSubcomponentFactoryProvider;
 
-  private Provider<BusTicketsFragmentSubcomponentFactory> busTicketsFragmentSubcomponentFactoryProvider;
+  private Provider busTicketsFragmentSubcomponentFactoryProvider;
 
-  private Provider<FlightTicketsFragmentSubcomponentFactory> flightTicketsFragmentSubcomponentFactoryProvider;
+  private Provider flightTicketsFragmentSubcomponentFactoryProvider;
 
-  private Provider<HotelTicketsFragmentSubcomponentFactory> hotelTicketsFragmentSubcomponentFactoryProvider;
+  private Provider hotelTicketsFragmentSubcomponentFactoryProvider;
 
-  private Provider<AssociateOrderWithUserFragmentSubcomponentFactory> associateOrderWithUserFragmentSubcomponentFactoryProvider;
+  private Provider associateOrderWithUserFragmentSubcomponentFactoryProvider;
 
-  private Provider<HotelCancellationDialogFragmentSubcomponentFactory> hotelCancellationDialogFragmentSubcomponentFactoryProvider;
+  private Provider hotelCancellationDialogFragmentSubcomponentFactoryProvider;
 
-  private Provider<FlightForecastPriceBarChartFragmentSubcomponentFactory> flightForecastPriceBarChartFragmentSubcomponentFactoryProvider;
+  private Provider flightForecastPriceBarChartFragmentSubcomponentFactoryProvider;
 
   /**
    * Only the activity instance is stored; each module argument is consumed here and not kept.
@@ -242,14 +222,14 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
     this.flightForecastPriceBarChartFragmentSubcomponentFactoryProvider = new TicketsSwitchingProvider(this, 14);
     // The activity provider must exist before the context provider below wraps it, and the
     // presenters in turn need that context.
-    this.arg0Provider = InstanceProvider.of(ticketsActivityParam);
+    this.arg0Provider = InstanceFactory.create(ticketsActivityParam);
     // The cached wrapper hands back one context per component, so both presenters share the same
     // activity context.
-    this.contextProvider = CachedProvider.wrap(new ActivityContextFactory(activityModule, (InstanceProvider) arg0Provider));
+    this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, arg0Provider));
     // The alert presenter is created from the loading module with this activity's context, and
     // each get() call goes through that provider.
-    this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) contextProvider);
-    this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, contextProvider);
+    this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
+    this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, contextProvider);
 
   }
 
@@ -274,10 +254,10 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
    * Maps each activity or fragment class to the factory that builds its injector. It is rebuilt on
    * every call, so nothing here is cached between injections.
    */
-  public DispatchingInjectorMap buildInjectorMap() {
+  public ImmutableMap buildInjectorMap() {
     // The builder is sized for 55 entries, matching the 32 activity and 23 fragment puts below.
     // Adding a class without raising this only changes the presized capacity.
-    InjectorMap.Builder builder = InjectorMap.builder(55);
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(55);
     // Activity entries reuse the parent's factory providers, so activities started from here are
     // injected by their own subcomponents.
     builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(parentComponent));
@@ -371,14 +351,14 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
             AppComponent.getSeedInstance(parentComponent),
             new ParametersUseCase(createTicketPresenter()),
             new SessionUseCase(createTicketPresenter()),
-            new ClientInfoUseCase(createTicketPresenter()),
+            new LocalizationTextUseCase(createTicketPresenter()),
             new SendEventUseCase(createTicketPresenter()),
             new SeatSelectUseCase(createTicketPresenter()),
             new BannerSelectUseCase(createTicketPresenter()),
-            new ClientStatusUseCase(createTicketPresenter()),
+            new CreateUpdateLocalizationUseCase(createTicketPresenter()),
             new HotelLookupUseCase(createSearchComponent()),
             new GetLocationByIdUseCase(createOrderPresenter()),
-            new SubmitNewCampaignUseCase(parentComponent.createApiService()),
+            new SubmitNewCampaignUseCase(parentComponent.createAccountDataStore()),
             new NoOpHelper(),
             new SecondaryHelper(),
             new SpecialDaysUseCase(createTicketPresenter()),
@@ -389,7 +369,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
    * Only the built map is used for lookups; the second argument is the empty map.
    */
   public DispatchingAndroidInjector dispatchingAndroidInjectorOfObject() {
-    return new DispatchingAndroidInjector(buildInjectorMap(), DispatchingInjectorMap.EMPTY);
+    return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), ImmutableMap.of());
   }
 
   /**

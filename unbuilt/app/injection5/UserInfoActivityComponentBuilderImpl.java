@@ -1,16 +1,14 @@
 package app.injection5;
 
 import app.loading.LoadingModule;
-import app.userinfo.UserInfoActivityComponentBuilder;
-import app.userinfo.UserInfoActivityModule;
+import app.injection.InjectableActivity;
 import com.cytavex.androidside.presentation.screen.userinfo.activity.UserInfoActivity;
-import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 /**
  * Creates the UserInfoActivity injector with new module instances per call.
  */
-public final class UserInfoActivityComponentBuilderImpl implements UserInfoActivityComponentBuilder {
+public final class UserInfoActivityComponentBuilderImpl implements ActivityInjectorBuilder {
   public final AppComponent parentComponent;
 
   public UserInfoActivityComponentBuilderImpl(AppComponent parentComponent) {
@@ -18,11 +16,11 @@ public final class UserInfoActivityComponentBuilderImpl implements UserInfoActiv
   }
 
   @Override
-  public AndroidInjector create(Object obj) {
+  public dagger.android.c_2 a(Object obj) {
     UserInfoActivity seed = (UserInfoActivity) obj;
     // Rejects null, and the cast before it rejects any other activity type.
     Objects.requireNonNull(seed);
-    UserInfoActivityModule activitySeed = new UserInfoActivityModule();
+    InjectableActivity activitySeed = new InjectableActivity();
     LoadingModule modules = new LoadingModule();
 
     AppComponent component = parentComponent;

@@ -1,5 +1,11 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -56,14 +62,9 @@ import membership.RepositoryFactory;
 import membership.RepositoryWrapper;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
-import internal.ActivityHolder;
-import internal.ContextFactory;
-import internal.ContextProvider;
 import app.client.ClientDataRepository;
 import app.session.SessionUseCase;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
-import client.ClientDataLoadUseCase;
-import client.ClientDataSaveUseCase;
 import passengers.SavedPassengersViewModelFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.location.repository.LocationDataRepository;
@@ -85,12 +86,12 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         this.component = component;
         // The context provider below depends on this activity provider, so this assignment must
         // come first.
-        this.activityProvider = ActivityHolder.create(userInfoActivity);
-        this.contextProvider = ContextProvider.provider(new ActivityContextModule(activityModule, (ActivityHolder) this.activityProvider));
+        this.activityProvider = InstanceFactory.create(userInfoActivity);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
         // The alert and indicator presenters are built from the activity-scoped context, so they
         // belong to this activity instance and are not shared with other screens.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (ContextFactory) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -184,11 +185,11 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                         AppComponent.getSeedInstance(appComponent),
                         new ParametersUseCase(createPresenter()),
                         new SessionUseCase(createPresenter()),
-                        new ClientDataLoadUseCase(createPresenter()),
+                        new LocalizationTextUseCase(createPresenter()),
                         new SendEventUseCase(createPresenter()),
                         new SeatSelectUseCase(createPresenter()),
                         new BannerSelectUseCase(createPresenter()),
-                        new ClientDataSaveUseCase(createPresenter()),
+                        new CreateUpdateLocalizationUseCase(createPresenter()),
                         new HotelLookupUseCase(
                                 new app.hotel4.HotelRepository(
                                         new HotelDataStore(
@@ -202,7 +203,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                                 )
                         ),
                         new GetLocationByIdUseCase(createSessionPresenter()),
-                        new SubmitNewCampaignUseCase(appComponent.createApiService()),
+                        new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
                         new SpecialDaysUseCase(createPresenter()),
@@ -232,9 +233,9 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         // for location requests.
         userInfoActivity.tordeLinViewModelFactory = new SavedPassengersViewModelFactory(
                 AppComponent.getSeedInstance(appComponent),
-                new ClearAllUseCase(appComponent.createApiService()),
-                new PassengerUseCase(appComponent.createApiService()),
-                new FetchByCodeUseCase(appComponent.createApiService()),
+                new ClearAllUseCase(appComponent.createAccountDataStore()),
+                new PassengerUseCase(appComponent.createAccountDataStore()),
+                new FetchByCodeUseCase(appComponent.createAccountDataStore()),
                 new GetLocationsByRequestUseCase(createSessionPresenter()),
                 new SecondaryHelper(),
                 new NoOpHelper()

@@ -1,5 +1,15 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -27,8 +37,6 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import clientusecases.ClientConfigUseCase;
-import clientusecases.ClientStatusUseCase;
 import app.error.alert.ErrorMessageFactory;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
@@ -40,8 +48,6 @@ import app.hotel5.HotelApiDataStore;
 import hoteldata.HotelDataStore;
 import hotels.HotelRepository;
 import app.favorites.HotelLookupUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -53,9 +59,6 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
-import providers.ActivityHolder;
-import providers.ContextProvider;
-import providers.InjectableProvider;
 import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -66,7 +69,7 @@ import com.google.android.gms.analytics.Tracker;
  * activity, and i() fills the activity's fields and its view-model factory.
  */
 public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
-    private Provider<WebViewActivity> activityProvider;
+    private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -78,14 +81,14 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
      */
     public WebViewActivitySubcomponent(AppComponent component, WebViewActivityModule activityModule, LoadingModule loadingModule, WebViewActivity activity) {
         this.component = component;
-        this.activityProvider = ActivityHolder.create(activity);
+        this.activityProvider = InstanceFactory.create(activity);
         // The context comes from the activity holder, so presenters built from it see the activity
         // as their context; the cache wrapper hands out one shared context for this subcomponent.
-        this.contextProvider = ContextProvider.cache(new ActivityContextModule(activityModule, (ActivityHolder) this.activityProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
         // Alert and indicator providers read the cached context provider, so it must be assigned
         // before these two lines.
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InjectableProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -130,7 +133,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         ClientDataRepository clientDataRepository1 = this.createPresenterDeps();
         SessionUseCase sessionUseCase = new SessionUseCase(clientDataRepository1);
         ClientDataRepository clientDataRepository4 = this.createPresenterDeps();
-        ClientStatusUseCase useCaseB = new ClientStatusUseCase(clientDataRepository4);
+        LocalizationTextUseCase useCaseB = new LocalizationTextUseCase(clientDataRepository4);
         ClientDataRepository clientDataRepository5 = this.createPresenterDeps();
         SendEventUseCase sendEventUseCase = new SendEventUseCase(clientDataRepository5);
         ClientDataRepository clientDataRepository6 = this.createPresenterDeps();
@@ -138,7 +141,7 @@ public final class WebViewActivitySubcomponent implements dagger.android.c_2 {
         ClientDataRepository clientDataRepository7 = this.createPresenterDeps();
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(clientDataRepository7);
         ClientDataRepository clientDataRepository9 = this.createPresenterDeps();
-        ClientConfigUseCase useCaseA = new ClientConfigUseCase(clientDataRepository9);
+        CreateUpdateLocalizationUseCase useCaseA = new CreateUpdateLocalizationUseCase(clientDataRepository9);
 
         // The hotel lookup chain is built from the app-level API and network utilities: remote
         // source, API store, data store, repository, then use case.

@@ -1,5 +1,15 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import app.loading.IndicatorPresenter;
+
+import app.loading.AlertPresenter;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
@@ -27,8 +37,6 @@ import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import clientusecases.ClientConfigUseCase;
-import clientusecases.ClientStatusUseCase;
 import app.error.alert.ErrorMessageFactory;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
@@ -40,8 +48,6 @@ import app.hotel5.HotelApiDataStore;
 import hoteldata.HotelDataStore;
 import hotels.HotelRepository;
 import app.favorites.HotelLookupUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -53,9 +59,6 @@ import app.location.usecase.GetLocationByIdUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
-import providers.ActivityHolder;
-import providers.ContextProvider;
-import providers.InjectableProvider;
 import app.session.SessionUseCase;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
@@ -66,7 +69,7 @@ import com.google.android.gms.analytics.Tracker;
  * subcomponent.
  */
 public final class YouTubeViewPlayerActivitySubcomponent implements dagger.android.c_2 {
-    private Provider<YouTubeViewPlayerActivity> activityProvider;
+    private Provider activityProvider;
     private Provider<Context> contextProvider;
     private Provider<AlertPresenter> provideAlertPresenterProvider;
     private Provider<IndicatorPresenter> provideIndicatorPresenterProvider;
@@ -77,12 +80,12 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
      */
     public YouTubeViewPlayerActivitySubcomponent(AppComponent component, YouTubeViewPlayerActivityModule activityModule, LoadingModule loadingModule, YouTubeViewPlayerActivity activity) {
         this.component = component;
-        this.activityProvider = ActivityHolder.create(activity);
+        this.activityProvider = InstanceFactory.create(activity);
         // The alert and indicator providers read this cached context, so it must be set before
         // them.
-        this.contextProvider = ContextProvider.cache(new ActivityContextModule(activityModule, (ActivityHolder) this.activityProvider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InjectableProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityModule, (Provider) this.activityProvider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
     }
 
     /**
@@ -123,7 +126,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         ClientDataRepository clientDataRepository1 = this.createPresenterDeps();
         SessionUseCase sessionUseCase = new SessionUseCase(clientDataRepository1);
         ClientDataRepository clientDataRepository4 = this.createPresenterDeps();
-        ClientStatusUseCase useCaseB = new ClientStatusUseCase(clientDataRepository4);
+        LocalizationTextUseCase useCaseB = new LocalizationTextUseCase(clientDataRepository4);
         ClientDataRepository clientDataRepository5 = this.createPresenterDeps();
         SendEventUseCase sendEventUseCase = new SendEventUseCase(clientDataRepository5);
         ClientDataRepository clientDataRepository6 = this.createPresenterDeps();
@@ -131,7 +134,7 @@ public final class YouTubeViewPlayerActivitySubcomponent implements dagger.andro
         ClientDataRepository clientDataRepository7 = this.createPresenterDeps();
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(clientDataRepository7);
         ClientDataRepository clientDataRepository9 = this.createPresenterDeps();
-        ClientConfigUseCase useCaseA = new ClientConfigUseCase(clientDataRepository9);
+        CreateUpdateLocalizationUseCase useCaseA = new CreateUpdateLocalizationUseCase(clientDataRepository9);
 
         // Builds the hotel lookup chain from the app-level API and network utilities.
         CytavexApi cytavexApi = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get();

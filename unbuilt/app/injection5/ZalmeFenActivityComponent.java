@@ -1,15 +1,47 @@
 package app.injection5;
 
+import localization.LocalizationTextUseCase;
+import localization.CreateUpdateLocalizationUseCase;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
+
+import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
+
+import injection3.ActivityComponentBuilderA;
+
+import masterpass.api.MasterpassService;
+
+import app.loading.AlertPresenter;
+
+import app.loading.IndicatorPresenter;
+
+import com.google.common.collect.ImmutableMap;
+import dagger.android.DispatchingAndroidInjector_Factory;
+
 import android.content.ComponentCallbacks;
 import android.content.Context;
 
-import app.api.AccountApiService;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.SubmitNewCampaignUseCase;
 import account.viewmodel.AccountViewModelFactory;
-import injection3.ActivityComponentBuilderA;
 import injection3.ActivityShellOne;
-import api.CampaignRemoteSource;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -30,18 +62,12 @@ import app.veldavex.SecondaryHelper;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import clientinfo.GetClientUseCase;
-import clientinfo.UpdateClientUseCase;
 import clientusecase.ClientSessionUseCase;
-import collections.ImmutableMapping;
-import collections.PackedMapping;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.JourneyDataBaseUseCase;
 import app.usecase2.JourneyDataUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
-import currencydata.CurrencyDataRepository;
-import currencydata.CurrencyRemoteDataStore;
 import app.currency.CurrencyDataSourceFacade;
 import domain.currency.ActiveCurrencyUseCase;
 import domain.currency.CurrenciesUseCase;
@@ -60,8 +86,6 @@ import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
 import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.JourneyLookupUseCase;
-import app.loading.AlertPresenter;
-import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
@@ -73,12 +97,11 @@ import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
-import masterpass.api.MasterpassService;
 import masterpassdata.MasterpassDataRepository;
 import masterpass.MasterpassRemoteDataStore;
-import masterpassmodule.MasterpassModule;
-import masterpassmodule.ProvideMasterPassServicesFactory;
-import masterpassmodule.ProvideMasterpassServiceFactory;
+import masterpass.di.MasterPassModule;
+import masterpass.di.MasterPassModule_ProvideMasterPassFactory;
+import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
 import masterpassrepository.MasterpassRepository;
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
@@ -135,9 +158,6 @@ import app.payment.usecase.SaveUserUpsellsUseCase;
 import app.payment.usecase.ShowBusInstallmentInfoUseCase;
 import app.payment.usecase.UpsellOfferUseCase;
 import app.payment.usecase.VoucherUseCase;
-import providers.InstanceProvider;
-import providers.InternalProvider;
-import providers.ScopedProvider;
 import stringquery.StringQueryDataRepository;
 import stringquery.StringQueryDataStore;
 import app.buslocation.BusTicketsFragment;
@@ -185,15 +205,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
 import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder1;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder2;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder3;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder4;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder5;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder6;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder7;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder8;
-import com.cytavex.androidside.presentation.screen.shared.SharedScreenBuilder9;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -206,7 +217,7 @@ import javax.inject.Provider;
 
 /**
  * Per-activity injector for ZalmeFenActivity. Each public accessor builds a fresh object graph
- * on every call. Only the providers wrapped by ScopedProvider in the constructor return the same
+ * on every call. Only the providers wrapped by Provider in the constructor return the same
  * instance on repeated get() calls. Shared singletons such as the Retrofit service, cache database
  * and session come from the AppComponent's own providers.
  */
@@ -235,7 +246,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      * services provider. Moving a line above the field it reads passes null into that factory.
      */
     public ZalmeFenActivityComponent(AppComponent component, ActivityShellOne activityShell, LoadingModule loadingModule,
-            MasterpassModule masterpassModule, ZalmeFenActivity activity) {
+            MasterPassModule masterpassModule, ZalmeFenActivity activity) {
         this.component = component;
         this.liveSupportFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 0);
         this.loginFragmentSubcomponentFactoryProvider = new SubcomponentProvider2(this, 1);
@@ -251,18 +262,18 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         // those ids are renumbered, this line must be checked with them.
         this.flightForecastPriceBarChartFragmentSubcomponentFactoryProvider = new SubcomponentProvider2(this, 0);
         // The activity instance being injected is wrapped as a provider so module factories can
-        // depend on it. The casts below assume this exact InstanceProvider type.
-        this.arg0Provider = InstanceProvider.create(activity);
+        // depend on it. The casts below assume this exact Provider type.
+        this.arg0Provider = InstanceFactory.create(activity);
         // The activity context is scoped to this component. All presenters and Masterpass objects
         // built here share one context for the activity's lifetime.
-        this.contextProvider = ScopedProvider.provider(new ActivityContextModule(activityShell, (InstanceProvider) this.arg0Provider));
-        this.provideAlertPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.t(loadingModule, (InternalProvider) this.contextProvider);
-        this.provideIndicatorPresenterProvider = org.bouncycastle.jcajce.provider.digest.a_2.s(loadingModule, this.contextProvider);
-        // MasterPass is scoped, so every ProvideMasterpassServiceFactory call sees the same
-        // MasterPass object. The cast on the next line relies on ScopedProvider returning an
-        // InternalProvider.
-        this.provideMasterPassServicesProvider = ScopedProvider.provider(new ProvideMasterPassServicesFactory(masterpassModule, this.contextProvider));
-        this.provideMasterpassServiceProvider = ScopedProvider.provider(new ProvideMasterpassServiceFactory(masterpassModule, (InternalProvider) this.provideMasterPassServicesProvider));
+        this.contextProvider = DoubleCheck.provider(new ActivityContextModule(activityShell, (Provider) this.arg0Provider));
+        this.provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, this.contextProvider);
+        this.provideIndicatorPresenterProvider = LoadingModule.indicatorPresenterProvider(loadingModule, this.contextProvider);
+        // MasterPass is scoped, so every MasterPassModule_ProvideMasterPassServiceFactory call sees the same
+        // MasterPass object. The cast on the next line relies on Provider returning an
+        // Provider.
+        this.provideMasterPassServicesProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassFactory(masterpassModule, this.contextProvider));
+        this.provideMasterpassServiceProvider = DoubleCheck.provider(new MasterPassModule_ProvideMasterPassServiceFactory(masterpassModule, (Provider) this.provideMasterPassServicesProvider));
     }
 
     /**
@@ -291,13 +302,13 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final CurrencyDataSourceFacade currencyDataSourceFacade() {
         AppComponent appComponent;
-        return new CurrencyDataSourceFacade(new CurrencyDataRepository(new CurrencyRemoteDataStore(new CurrencyRemoteDataSource(
+        return new CurrencyDataSourceFacade(new app.currency4.CurrencyDataStoreFactory(new app.currency4.CurrencyApiStore(new CurrencyRemoteDataSource(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
     // Maps every activity and fragment class to its subcomponent factory.
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        ImmutableMapping.Builder builder = ImmutableMapping.withExpectedSize(42);
+        ImmutableMap.Builder builder = ImmutableMapping.withExpectedSize(42);
         Class<MainActivity> mainActivityClass = MainActivity.class;
         AppComponent appComponent = this.component;
         builder.put(mainActivityClass, AppComponent.getMainActivitySubcomponentFactoryProvider(appComponent));
@@ -347,8 +358,8 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         builder.put(FlightForecastFragment.class, this.flightForecastPriceBarChartFragmentSubcomponentFactoryProvider);
         PackedMapping injectorFactories = builder.build();
         // No string-keyed injector factories are registered, so the second map is always empty.
-        PackedMapping emptyMapping = PackedMapping.EMPTY;
-        return new DispatchingAndroidInjector(injectorFactories, emptyMapping);
+        PackedMapping emptyMapping = ImmutableMap.of();
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMapping);
     }
 
     /**
@@ -432,10 +443,10 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         // the underlying provider is scoped.
         ActivityMembersInjector.injectHomeViewModelFactory(activity, new HomeViewModelFactory(application,
                 new SpecialDaysUseCase(this.busTripRepository()), new ClientSessionUseCase(this.busTripRepository()),
-                new UpdateClientUseCase(this.busTripRepository()), new SendMobilePaymentErrorUseCase(this.busTripRepository()),
+                new LocalizationTextUseCase(this.busTripRepository()), new SendMobilePaymentErrorUseCase(this.busTripRepository()),
                 new SeatSelectUseCase(this.busTripRepository()), new BannerSelectUseCase(this.busTripRepository()),
-                new GetClientUseCase(this.busTripRepository()), new HotelLookupUseCase(this.hotelRepository()),
-                new GetLocationByIdUseCase(this.locationDataRepository()), new SubmitNewCampaignUseCase(appComponent.createApiService()),
+                new CreateUpdateLocalizationUseCase(this.busTripRepository()), new HotelLookupUseCase(this.hotelRepository()),
+                new GetLocationByIdUseCase(this.locationDataRepository()), new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()),
                 new NoOpHelper(), new SecondaryHelper(), new ParametersUseCase(this.busTripRepository()),
                 new CampaignDeepLinkUseCase(appComponent.createApiService())));
         CytavexApplication paymentApplication = AppComponent.getSeedInstance(appComponent);
@@ -458,7 +469,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new PaymentDataDefaultUseCase(this.paymentDataStoreFactory()),
                 new BusPaymentListUseCase(this.paymentDataStoreFactory()),
                 new ShowBusInstallmentInfoUseCase(this.paymentDataStoreFactory()),
-                new ClearAllUseCase(appComponent.createApiService()),
+                new ClearAllUseCase(appComponent.createAccountDataStore()),
                 new MasterpassCardUseCase(this.masterpassRepository()),
                 new MasterpassAccountUseCase(this.masterpassRepository()),
                 new LinkCardUseCase(this.masterpassRepository()),

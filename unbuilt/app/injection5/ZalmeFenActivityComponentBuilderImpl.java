@@ -1,17 +1,15 @@
 package app.injection5;
 
 import app.loading.LoadingModule;
-import app.di.payment.PaymentModule;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
-import dagger.android.AndroidInjector;
-import injection3.ZalmeFenActivityComponentBuilder;
-import injection3.ZalmeFenActivityModule;
+import injection3.ActivityShellOne;
+import masterpass.di.MasterPassModule;
 import java.util.Objects;
 
 /**
  * Creates the ZalmeFenActivity injector with fresh module instances each time.
  */
-public final class ZalmeFenActivityComponentBuilderImpl implements ZalmeFenActivityComponentBuilder {
+public final class ZalmeFenActivityComponentBuilderImpl implements ActivityInjectorBuilder {
   public final AppComponent parentComponent;
 
   public ZalmeFenActivityComponentBuilderImpl(AppComponent parentComponent) {
@@ -19,16 +17,16 @@ public final class ZalmeFenActivityComponentBuilderImpl implements ZalmeFenActiv
   }
 
   @Override
-  public AndroidInjector create(Object obj) {
+  public dagger.android.c_2 a(Object obj) {
     ZalmeFenActivity seed = (ZalmeFenActivity) obj;
     Objects.requireNonNull(seed);
-    ZalmeFenActivityModule seedModule = new ZalmeFenActivityModule();
+    ActivityShellOne seedModule = new ActivityShellOne();
     LoadingModule modules = new LoadingModule();
-    PaymentModule activitySeed = new PaymentModule();
+    MasterPassModule activitySeed = new MasterPassModule();
 
     AppComponent component = parentComponent;
-    // Argument order is component, activity module, loading module, payment module, then the
+    // Argument order is component, activity module, loading module, masterpass module, then the
     // activity.
-    return new ZalmeFenActivityComponentImpl(component, seedModule, modules, activitySeed, seed);
+    return new ZalmeFenActivityComponent(component, seedModule, modules, activitySeed, seed);
   }
 }

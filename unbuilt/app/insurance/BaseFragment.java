@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +18,17 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.useinsider.insider.Insider;
 
 import dagger.android.support.DaggerFragment;
+import androidx.viewbinding.ViewBinding;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import alerts.AlertContent;
-import alerts.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 import analytics.AnalyticsTracker;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
+import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 import app.loading.HotelSearchApi;
@@ -36,15 +42,15 @@ import base.BaseViewModel;
  * to CytavexActivity and to HotelSearchApi, and the search and tracking methods delegate to those
  * references. Calling them before attach throws NullPointerException.
  */
-public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment implements HotelSearchApi, AnalyticsTracker {
+public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment implements HotelSearchApi, AnalyticsTracker {
 
     public ErrorMessageFactory errorMessageFactory;
     public Gson gson;
     public SharedPrefsStorage localStorage;
     public CytavexSession session;
 
-    public H2.a_2 binding;
-    public si.a_2 disposables = new si.a_2();
+    public V binding;
+    public CompositeDisposable disposables = new CompositeDisposable();
     private HotelSearchApi presenterHandler;
     private AnalyticsTracker analyticsInterface;
 
@@ -57,9 +63,9 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
         ErrorMessageFactory errorMessageFactory = fragment.errorMessageFactory;
         Context context = fragment.getContext();
         errorMessageFactory.getClass();
-        AlertContent alertContent = ErrorMessageFactory.create(context, throwable);
+        AlertContent alertContent = ErrorMessageFactory.toErrorAlert(context, throwable);
         if (alertContent != null) {
-            fragment.disposables.b(
+            fragment.disposables.add(
                     fragment.presenterHandler.searchHotels(
                                     alertContent.message,
                                     alertContent.messageType,
@@ -111,19 +117,37 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
      * be set up again each time a view is created.
      */
     public final void subscribeToEvents(BaseViewModel baseViewModel, boolean loadingFlag) {
-        this.disposables.b(
+        this.disposables.add(
                 baseViewModel
                         .getLoadingEvents()
                         .subscribe(new CampaignObserverWrapper(3, this, loadingFlag))
         );
-        this.disposables.b(
+        this.disposables.add(
                 baseViewModel
                         .getErrorEvents()
                         .subscribe(new ViewCallbackAdapter(15, this))
         );
     }
 
-    public abstract H2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    /** Logs a failed API call of this screen. */
+    public final void logApiCallError(Throwable throwable) {
+        Log.e(getClass().getSimpleName(), "API call failed", throwable);
+    }
+
+    /**
+     * Opens the live-support chat; a logged-in user's name and e-mail are passed on to it.
+     */
+    public final void moveToOmniChannelChatIfLogged() {
+        CytavexActivity activity = (CytavexActivity) requireActivity();
+        String pageName = "android-" + getClass().getSimpleName();
+        if (this.session.isLogin && this.session.user != null) {
+            ChatHelper.openLiveSupport(activity, this.session.user.fullName, null, this.session.user.email, null, pageName);
+        } else {
+            ChatHelper.openLiveSupport(activity, null, null, null, null, pageName);
+        }
+    }
 
     public int getLayoutResId() {
         return ((CytavexActivity) getActivity()).getThemeResId();
@@ -134,17 +158,17 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
     public void onSessionReady() {
     }
 
-    public final void addDisposable(si.b_2 disposable) {
-        this.disposables.b(disposable);
+    public final void addDisposable(Disposable disposable) {
+        this.disposables.add(disposable);
     }
 
     @Override
-    public final Oi.d_2 searchByTerm(CharSequence message) {
+    public final Observable searchByTerm(CharSequence message) {
         return this.presenterHandler.searchByTerm(message);
     }
 
     @Override
-    public final Oi.d_2 searchHotels(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+    public final Observable searchHotels(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
         return this.presenterHandler.searchHotels(message, messageType, alertType, title, basicButton, actionButton);
     }
 
@@ -154,32 +178,32 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
     }
 
     @Override
-    public final void onRefresh() {
+    public void onRefresh() {
         this.presenterHandler.onRefresh();
     }
 
     @Override
-    public final Oi.d_2 searchWithDates(CharSequence message, MessageStyle messageType, PartyRole alertType) {
+    public final Observable searchWithDates(CharSequence message, MessageStyle messageType, PartyRole alertType) {
         return this.presenterHandler.searchWithDates(message, messageType, alertType);
     }
 
     @Override
-    public final Oi.d_2 searchLocation(CharSequence message) {
+    public final Observable searchLocation(CharSequence message) {
         return this.presenterHandler.searchLocation(message);
     }
 
     @Override
-    public final Oi.d_2 searchWithOptions(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton, int code, boolean flag) {
+    public final Observable searchWithOptions(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton, int code, boolean flag) {
         return this.presenterHandler.searchWithOptions(message, messageType, alertType, title, basicButton, actionButton, code, flag);
     }
 
     @Override
-    public final Oi.d_2 searchWithCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
+    public final Observable searchWithCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
         return this.presenterHandler.searchWithCampaign(message, messageType, alertType, title);
     }
 
     @Override
-    public final Oi.d_2 searchWithDatesAndCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton) {
+    public final Observable searchWithDatesAndCampaign(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton) {
         // The title argument is dropped and null is passed in its place.
         return this.presenterHandler.searchWithDatesAndCampaign(message, messageType, alertType, null, basicButton);
     }
@@ -242,7 +266,7 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = createBinding(layoutInflater, viewGroup);
+        this.binding = (V) createBinding(layoutInflater, viewGroup);
         // The toolbar is optional, and the support action bar is set only when the layout has a
         // view with the id toolbar.
         CytavexToolbar toolbar = (CytavexToolbar) this.binding.getRoot().findViewById(R.id.toolbar);
@@ -263,6 +287,6 @@ public abstract class BaseFragment<V extends H2.a_2> extends DaggerFragment impl
         // The binding is cleared and subscriptions are disposed, so that nothing touches the
         // destroyed view.
         this.binding = null;
-        this.disposables.d();
+        this.disposables.clear();
     }
 }

@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
 import io.reactivex.Observable;
-import errors.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import analytics.AnalyticsTracker;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -123,7 +123,7 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     }
 
     @Override
-    public final void onRefresh() {
+    public void onRefresh() {
         presenterHandler.onRefresh();
     }
 

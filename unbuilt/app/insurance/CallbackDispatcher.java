@@ -40,7 +40,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import alerts.AlertContent;
+import app.error.alert.AlertContent;
 import app.adapter.BusLocationAdapter;
 import app.adapter.ExpandableLocationAdapter;
 import app.adapter.HeaderLocationAdapter;

@@ -54,7 +54,7 @@ class MultiCaseLambda(
                 val view = obj as View
                 val binding = view.getTag(f1.a_2.binding_reference)
                 @Suppress("UNCHECKED_CAST")
-                (block as Function1<H2.a_2, Any?>)(binding as H2.a_2)
+                (block as Function1<androidx.viewbinding.ViewBinding, Any?>)(binding as androidx.viewbinding.ViewBinding)
                 return Unit
             }
             6 -> {

@@ -4,17 +4,17 @@ import com.stripe.android.link.LinkConfiguration;
 
 import Cf.e_2;
 
-import oi.d_2;
-import oi.j_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new LinkAccountManager.Companion on each get from the current provider values.
  */
-public final class LinkConfigurationFactory implements d_2 {
-    private final j_2 configurationProvider;
-    private final j_2 loggerProvider;
+public final class LinkConfigurationFactory implements Factory {
+    private final Provider configurationProvider;
+    private final Provider loggerProvider;
 
-    public LinkConfigurationFactory(j_2 configurationProvider, j_2 loggerProvider) {
+    public LinkConfigurationFactory(Provider configurationProvider, Provider loggerProvider) {
         this.configurationProvider = configurationProvider;
         this.loggerProvider = loggerProvider;
     }

@@ -13,61 +13,61 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import javax.inject.Inject;
 
-import pi.f_2;
+import io.reactivex.Single;
 
 /**
  * Thin pass-through layer over the data store factory; each method forwards its request unchanged
- * and returns its f_2 result as is.
+ * and returns its Single result as is.
  */
 public class MasterpassRepository {
 
     /**
      * Set once by injection; every call goes through this single factory.
      */
-    private final masterpass.MasterpassDataStoreFactory masterpassDataStoreFactory;
+    private final masterpass.MasterpassRepository masterpassDataStoreFactory;
 
     @Inject
-    public MasterpassRepository(masterpass.MasterpassDataStoreFactory masterpassDataStoreFactory) {
+    public MasterpassRepository(masterpass.MasterpassRepository masterpassDataStoreFactory) {
         this.masterpassDataStoreFactory = masterpassDataStoreFactory;
     }
 
-    public final f_2 getCards(MasterpassGetCardsRequest request) {
-        return this.masterpassDataStoreFactory.getCards(request);
+    public final Single getCards(MasterpassGetCardsRequest request) {
+        return this.masterpassDataStoreFactory.getCards(request).firstOrError();
     }
 
-    public final f_2 deleteCard(MasterpassDeleteCardRequest request) {
-        return this.masterpassDataStoreFactory.deleteCard(request);
+    public final Single deleteCard(MasterpassDeleteCardRequest request) {
+        return this.masterpassDataStoreFactory.deleteCard(request).firstOrError();
     }
 
-    public final f_2 linkCardToClient(MasterpassLinkCardToClientRequest request) {
-        return this.masterpassDataStoreFactory.linkCardToClient(request);
+    public final Single linkCardToClient(MasterpassLinkCardToClientRequest request) {
+        return this.masterpassDataStoreFactory.linkCardToClient(request).firstOrError();
     }
 
-    public final f_2 purchase(MasterpassPurchaseRequest request) {
-        return this.masterpassDataStoreFactory.purchase(request);
+    public final Single purchase(MasterpassPurchaseRequest request) {
+        return this.masterpassDataStoreFactory.purchase(request).firstOrError();
     }
 
-    public final f_2 registerCard(MasterpassRegisterCardRequest request) {
-        return this.masterpassDataStoreFactory.registerCard(request);
+    public final Single registerCard(MasterpassRegisterCardRequest request) {
+        return this.masterpassDataStoreFactory.registerCard(request).firstOrError();
     }
 
-    public final f_2 resendOtp(MasterpassResendOtpRequest request) {
-        return this.masterpassDataStoreFactory.resendOtp(request);
+    public final Single resendOtp(MasterpassResendOtpRequest request) {
+        return this.masterpassDataStoreFactory.resendOtp(request).firstOrError();
     }
 
-    public final f_2 updateUser(MasterpassUpdateUserRequest request) {
-        return this.masterpassDataStoreFactory.updateUser(request);
+    public final Single updateUser(MasterpassUpdateUserRequest request) {
+        return this.masterpassDataStoreFactory.updateUser(request).firstOrError();
     }
 
-    public final f_2 validateTransaction(MasterpassValidateTransactionRequest request) {
-        return this.masterpassDataStoreFactory.validateTransaction(request);
+    public final Single validateTransaction(MasterpassValidateTransactionRequest request) {
+        return this.masterpassDataStoreFactory.validateTransaction(request).firstOrError();
     }
 
     /**
      * The only operation that also needs the activity, passed on with the request.
      */
-    public final f_2 validateTransaction3D(MasterpassValidateTransaction3DRequest request, CytavexActivity activity) {
-        return this.masterpassDataStoreFactory.validateTransaction3D(request, activity);
+    public final Single validateTransaction3D(MasterpassValidateTransaction3DRequest request, CytavexActivity activity) {
+        return this.masterpassDataStoreFactory.validateTransaction3D(request, activity).firstOrError();
     }
 
 }

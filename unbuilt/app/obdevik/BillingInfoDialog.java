@@ -36,55 +36,55 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
 
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558548, container, false);
         // Records the ID being looked up so a missing view is reported by its resource name.
         int missingId = 2131362074;
-        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362074);
+        CytavexInputLayout billingAddressInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362074);
         if (billingAddressInputLayout != null) {
             missingId = 2131362078;
-            CytavexTextView billingInfoTextview = (CytavexTextView) H2.b_2.a(view, 2131362078);
+            CytavexTextView billingInfoTextview = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362078);
             if (billingInfoTextview != null) {
                 missingId = 2131362516;
-                CytavexImageView closeImageView = (CytavexImageView) H2.b_2.a(view, 2131362516);
+                CytavexImageView closeImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362516);
                 if (closeImageView != null) {
                     missingId = 2131362796;
-                    CytavexInputLayout districtInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362796);
+                    CytavexInputLayout districtInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362796);
                     if (districtInputLayout != null) {
                         missingId = 2131362998;
-                        View firstView = H2.b_2.a(view, 2131362998);
+                        View firstView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362998);
                         if (firstView != null) {
                             missingId = 2131363213;
-                            CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131363213);
+                            CytavexInputLayout firmNameInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363213);
                             if (firmNameInputLayout != null) {
                                 missingId = 2131363221;
-                                View secondView = H2.b_2.a(view, 2131363221);
+                                View secondView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363221);
                                 if (secondView != null) {
                                     missingId = 2131363340;
-                                    View thirdView = H2.b_2.a(view, 2131363340);
+                                    View thirdView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363340);
                                     if (thirdView != null) {
                                         missingId = 2131364963;
-                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131364963);
+                                        CytavexInputLayout provinceInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364963);
                                         if (provinceInputLayout != null) {
                                             missingId = 2131365224;
-                                            CytavexButton saveButton = (CytavexButton) H2.b_2.a(view, 2131365224);
+                                            CytavexButton saveButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365224);
                                             if (saveButton != null) {
                                                 missingId = 2131365291;
-                                                View fourthView = H2.b_2.a(view, 2131365291);
+                                                View fourthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365291);
                                                 if (fourthView != null) {
                                                     missingId = 2131365413;
-                                                    View fifthView = H2.b_2.a(view, 2131365413);
+                                                    View fifthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365413);
                                                     if (fifthView != null) {
                                                         missingId = 2131365537;
-                                                        CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                        CytavexInputLayout taxIdNumberInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 2131365537);
                                                         if (taxIdNumberInputLayout != null) {
                                                             missingId = 2131365538;
-                                                            CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                            CytavexInputLayout taxOfficeInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                     2131365538);
                                                             if (taxOfficeInputLayout != null) {
                                                                 missingId = 2131365691;
-                                                                View sixthView = H2.b_2.a(view, 2131365691);
+                                                                View sixthView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365691);
                                                                 if (sixthView != null) {
                                                                     return new BillingInfoDialogBinding(firstView, secondView,
                                                                             thirdView, fourthView, fifthView, sixthView,
@@ -153,7 +153,7 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         taxIdNumberLayout.setValidator(new FieldValidator(taxIdMinLength, taxIdMaxLength, taxIdErrors));
         // Tax ID text changes are handled on the scheduler chosen by observeOn; the disposable
         // ends with the dialog.
-        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().getTextChangesSignal().observeOn(ri.a_2.a()).subscribe(new PaymentEventHandler(17, this)));
+        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().getTextChangesSignal().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(17, this)));
         CytavexInputLayout taxOfficeLayout = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout;
         getContext();
         ArrayList taxOfficeErrors = ValidationErrors.minLengthErrors(2);

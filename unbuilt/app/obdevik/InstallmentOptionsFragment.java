@@ -25,7 +25,7 @@ public class InstallmentOptionsFragment extends BaseDialogFragment<EventDispatch
     public TripAdapter installmentAdapter;
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return EventDispatcher.inflate(inflater, container);
     }
 

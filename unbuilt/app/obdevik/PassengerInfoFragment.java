@@ -564,7 +564,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
 
             upsellVisibility.onNext(false);
 
-            if ((Boolean) session.showFlightHesCode.value.get()) {
+            if ((Boolean) session.showFlightHesCode.latestValue.get()) {
                 session.setShowFlightHesCode(false);
             }
         } else {

@@ -39,8 +39,22 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
      */
     public boolean nonTcAllowed;
 
+    /**
+     * True while updateTordeLin refills the pages, so listeners of the pages' inputs can skip work
+     * until the refill is over.
+     */
+    public boolean updating;
+
+    public final boolean isNonTcAllowed() {
+        return nonTcAllowed;
+    }
+
+    public final boolean isUpdating() {
+        return updating;
+    }
+
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return PassengerInfoBinding.inflate(inflater, container);
     }
 
@@ -188,6 +202,7 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
      * type.
      */
     public final void updateTordeLin(boolean enabled) {
+        updating = true;
         for (PassengerInfoFragment passFrag : passengerFragments) {
             String passType = passFrag.getPassengerType();
             int passIndex = passFrag.getIndexOfPage();
@@ -202,5 +217,6 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
             }
             passFrag.updateSavedPassengerList(savedList, enabled);
         }
+        updating = false;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.adapter.TabPagerAdapter;
 import app.insurance.BaseMvpFragment;
 import app.cards2.PlainRowAdapter;
 import app.veldavex.ClickBlocker;
-import databinding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 import masterpass.MasterpassManager;
 import app.zalmefen.card.BkmInfoFragment;
 import app.zalmefen.card.NoOpClickListener;
@@ -150,11 +150,11 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
 
         // All three Masterpass streams are observed on the scheduler from ri.a_2 and registered
         // with addDisposable, so each subscription is tied to the fragment's disposables.
-        addDisposable(masterpassSignals.accountLinked.observeOn(ri.a_2.a())
+        addDisposable(masterpassSignals.accountLinked.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MasterpassPaymentListener(this, 0)));
-        addDisposable(masterpassSignals.tokenNullException.observeOn(ri.a_2.a())
+        addDisposable(masterpassSignals.tokenNullException.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MasterpassPaymentListener(this, 1)));
-        addDisposable(masterpassSignals.askForLinkMasterpassToAccount.observeOn(ri.a_2.a())
+        addDisposable(masterpassSignals.askForLinkMasterpassToAccount.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new MasterpassPaymentListener(this, 2)));
         binding.masterpassCloseImageview.setOnClickListener(new MasterpassClickListener(this, 0));
         binding.masterpassLinkOkButton.setOnClickListener(new MasterpassClickListener(this, 1));

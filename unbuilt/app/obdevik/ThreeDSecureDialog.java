@@ -47,7 +47,7 @@ public class ThreeDSecureDialog extends BaseDialogFragment<ThreeDSecureBinding> 
     }
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return ThreeDSecureBinding.inflate(inflater, container);
     }
 

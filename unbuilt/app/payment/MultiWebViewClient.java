@@ -67,8 +67,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
 import pj.StringUtils;
-import pj.StringUtils2;
-
+import text.StringUtils2;
 public final class MultiWebViewClient extends WebViewClient {
 
     // Selects which screen this client serves; host is that screen.

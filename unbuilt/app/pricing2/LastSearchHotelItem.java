@@ -6,7 +6,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelOfferRoomModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityThemes;
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 
-import passenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

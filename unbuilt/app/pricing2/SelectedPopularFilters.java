@@ -2,7 +2,7 @@ package app.pricing2;
 
 import builders.StringBuilderUtils;
 
-import filters.FilterPair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public final class SelectedPopularFilters {
     private final int parentId;
-    private final ArrayList<FilterPair> filterIds;
+    private final ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> filterIds;
     private final String name;
 
-    public SelectedPopularFilters(int parentId, String name, ArrayList filterIds) {
+    public SelectedPopularFilters(int parentId, String name, ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> filterIds) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.parentId = parentId;
         // The list is stored as given, so later changes by the caller show up here and in equals
@@ -27,14 +27,14 @@ public final class SelectedPopularFilters {
     /**
      * Keeps the source's parent id and name and swaps in the given filter list.
      */
-    public static SelectedPopularFilters copyWithFilters(SelectedPopularFilters source, ArrayList list) {
+    public static SelectedPopularFilters copyWithFilters(SelectedPopularFilters source, ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> list) {
         int parentId = source.parentId;
         String name = source.name;
         Intrinsics.checkNotNullParameter(name, "name");
         return new SelectedPopularFilters(parentId, name, list);
     }
 
-    public final ArrayList getFilterIds() {
+    public final ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> getFilterIds() {
         return this.filterIds;
     }
 
@@ -68,7 +68,7 @@ public final class SelectedPopularFilters {
     @Override
     public final String toString() {
         int parentId = this.parentId;
-        ArrayList<FilterPair> filterIds = this.filterIds;
+        ArrayList<Pair<Integer, app.hotel.filter2.FilterOption>> filterIds = this.filterIds;
         String name = this.name;
         return StringBuilderUtils.appendAndBuild(new StringBuilder("SelectedPopularFilters(parentId=").append(parentId).append(", filterIds=").append(filterIds).append(", name="), name, ")");
     }

@@ -9,14 +9,15 @@ import com.cytavex.androidside.domain.model.PublicKeyStripeResponse;
 import java.util.List;
 
 import io.reactivex.functions.Consumer;
-import ui.j_2;
-import ui.n_2;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function6;
 
 /**
  * One callback type stands in for many lambdas: the constructor's kind picks what accept does,
  * while the other interface methods ignore kind and each serve one fixed role.
  */
-public final class StartupCallback implements Consumer, com.annimon.stream.function.Predicate, n_2, j_2, ui.c_2 {
+public final class StartupCallback implements Consumer, com.annimon.stream.function.Predicate, Function6, Function, BiFunction {
     public final int kind;
     public final StartupViewModel viewModel;
 
@@ -26,7 +27,7 @@ public final class StartupCallback implements Consumer, com.annimon.stream.funct
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
@@ -51,7 +52,7 @@ public final class StartupCallback implements Consumer, com.annimon.stream.funct
                 this.viewModel.handleError(new SkipErrorException((Throwable) obj));
                 return;
             case 3:
-                this.viewModel.showProgress();
+                this.viewModel.showLoading();
                 return;
             case 4:
                 StartupViewModel.setInsiderUserLoginId(this.viewModel, (String) obj);
@@ -61,13 +62,13 @@ public final class StartupCallback implements Consumer, com.annimon.stream.funct
                 return;
             case 6:
                 StartupViewModel startupViewModel = this.viewModel;
-                startupViewModel.hideProgress();
+                startupViewModel.hideLoading();
                 // Progress is hidden before the error is handled so a failed key load does not
                 // leave the spinner showing.
                 startupViewModel.handleError((Throwable) obj);
                 return;
             case 9:
-                this.viewModel.showProgress();
+                this.viewModel.showLoading();
                 return;
             case 10:
                 StartupViewModel.onInitialValues(this.viewModel, (Integer) obj);

@@ -4,7 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.hotel.CardRepository;
+import app.hotel.CallbackDispatcher;
 
 import app.favorites.HotelLookupUseCase;
 import app.favorites.HotelSearchTermUseCase;
@@ -72,7 +72,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 
-import zi.N_2;
 
 import com.annimon.stream.Optional;
 import com.annimon.stream.Stream;
@@ -171,7 +170,7 @@ public final class StartupViewModel extends BaseViewModel {
                                 currenciesUseCase.execute(currenciesRequest),
                                 new ZipCallback(2, this, refreshLocations)
                         )
-                                .flatMap(new CardRepository(this, 23, locationRequestData))
+                                .flatMap(new CallbackDispatcher(this, 23, locationRequestData))
                                 .flatMap(new StartupCallback(this, 8))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new StartupCallback(this, 9))
@@ -185,7 +184,7 @@ public final class StartupViewModel extends BaseViewModel {
      * subscriptions, so their outcome never blocks or fails the startup chain, which continues
      * with arg unchanged.
      */
-    public static N_2 prepareInitialValues(StartupViewModel this$0, Integer arg) {
+    public static Single prepareInitialValues(StartupViewModel this$0, Integer arg) {
         if (this$0.cytavexSession.isLogin) {
             this$0.disposables.add(this$0.getUserUseCase.getMembershipStatus()
                     .subscribeOn(Schedulers.io())
@@ -206,14 +205,14 @@ public final class StartupViewModel extends BaseViewModel {
     }
 
     public static void onInitialValues(StartupViewModel this$0, Integer arg) {
-        this$0.dismissProgress();
+        this$0.hideLoading();
         this$0.initialValuesResponse.setValue(arg);
         // false is published after a success so observers can clear an earlier error state.
         this$0.getInitialError().setValue(false);
     }
 
     public static void onInitialError(StartupViewModel this$0) {
-        this$0.hideProgress();
+        this$0.hideLoading();
         this$0.getInitialError().setValue(true);
         this$0.handleError(new SkipErrorException());
     }
@@ -260,7 +259,7 @@ public final class StartupViewModel extends BaseViewModel {
                 startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f.get();
                 String[] strArrSplit = localizedLanguage.code.split("-");
                 startupViewModel.cytavexSession.selectedAppLanguage = localizedLanguage.code;
-                LocaleHelper.saveLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
+                LocaleHelper.saveAppLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 LocaleHelper.setLocale(CytavexApplication.sInstance, strArrSplit[0]);
                 // The currency saved here is the one already in the session, before the IP country
                 // below changes it, so the stored currency can differ from the one picked for this
@@ -325,7 +324,7 @@ public final class StartupViewModel extends BaseViewModel {
                 // Without a matching language the app falls back to English and euro, and the
                 // fallback currency is saved right away.
                 startupViewModel.cytavexSession.selectedAppLanguage = "en-US";
-                LocaleHelper.saveLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
+                LocaleHelper.saveAppLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 LocaleHelper.setLocale(CytavexApplication.sInstance, "en");
                 startupViewModel.cytavexSession.currencyReferenceCode = "EUR";
                 startupViewModel.cytavexSession.currencySymbol = "€";
@@ -339,11 +338,11 @@ public final class StartupViewModel extends BaseViewModel {
             if (f2.isPresent()) {
                 startupViewModel.cytavexSession.selectedAppLanguage = ((ActiveLanguageResponse) f2.get()).code;
                 startupViewModel.cytavexSession.activeLanguage = (ActiveLanguageResponse) f2.get();
-                LocaleHelper.saveLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
+                LocaleHelper.saveAppLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 CytavexApplication cytavexApplication = CytavexApplication.sInstance;
                 // The locale is set from the language read back from storage, just after it was
                 // saved.
-                LocaleHelper.setLocale(cytavexApplication, LocaleHelper.getLanguage(cytavexApplication));
+                LocaleHelper.setLocale(cytavexApplication, LocaleHelper.getSavedLanguage(cytavexApplication));
                 startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(25)).findFirst();
             }
         }
@@ -362,10 +361,10 @@ public final class StartupViewModel extends BaseViewModel {
                     this$0.busLocationsUseCase.getLocationByCode(null)
                             .subscribeOn(Schedulers.io())
                             .onErrorReturnItem(new ArrayList<>()),
-                    this$0.ferryLocationsUseCase.fetchLocations(new FerryLocationRequest(this$0.emptyKeyValue))
+                    this$0.ferryLocationsUseCase.execute(new FerryLocationRequest(this$0.emptyKeyValue))
                             .subscribeOn(Schedulers.io())
                             .onErrorReturnItem(new ArrayList<>()),
-                    this$0.allFlightLocationsUseCase.getAllFlightLocations()
+                    this$0.allFlightLocationsUseCase.execute()
                             .subscribeOn(Schedulers.io())
                             .onErrorReturnItem(new ArrayList<>()),
                     this$0.hotelSearchTermUseCase.searchTerm(new HotelSearchTermRequest(
@@ -432,7 +431,7 @@ public final class StartupViewModel extends BaseViewModel {
     }
 
     public static void onPublicKeyLoaded(StartupViewModel this$0, PublicKeyStripeResponse r) {
-        this$0.hideProgress();
+        this$0.hideLoading();
         this$0.publicKeyStripe.setValue(r);
     }
 

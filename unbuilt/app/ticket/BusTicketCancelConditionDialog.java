@@ -5,7 +5,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.binding.BusTicketCancelDialogBinding;
 import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 
 import android.content.Context;
@@ -48,7 +48,7 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
      * so when a lookup fails it still holds the id that was not found.
      */
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558878, null, false);
         int id = 2131361950;
         View topView = BindingViews.findChildView(rootView, 2131361950);

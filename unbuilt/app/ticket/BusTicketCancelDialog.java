@@ -4,7 +4,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.CollectionMapper;
 import app.binding.BusTicketCancelDialogBinding2;
 import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.model.tickets.CancelBusTicketItem;
 import app.crypto.MultiModeHandler;
@@ -52,7 +52,7 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
      * error message.
      */
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558882, null, false);
         int id = 2131362738;
         CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362738);

@@ -3,7 +3,7 @@ package app.ticket;
 import app.currency2.FlightTextUtils;
 import app.binding.DialogBinding;
 import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import strings.BuilderStringHelper;
 import timeformat.DateTimeFormatPresets;
@@ -43,7 +43,7 @@ public final class BusTicketCancelPolicyDialog extends BaseBindingDialog {
      * exception message.
      */
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558939, null, false);
         int id = 2131361950;
         View topView = BindingViews.findChildView(rootView, 2131361950);

@@ -1,9 +1,9 @@
 package app.ticket;
 
 import app.currency2.FlightTextUtils;
-import databinding.BrandedFareDetailBinding;
+import app.binding.DradeLorDetailBinding2;
 import viewbinding.BindingViews;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.ticket.list.DateAdapter;
 
@@ -40,7 +40,7 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
      * Resolves each required view in order. On a miss, id names the view that was not found.
      */
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558897, null, false);
         int id = 2131362129;
         CytavexRecyclerView dradeLorDetailRecyclerView = (CytavexRecyclerView) BindingViews.findChildView(rootView, 2131362129);
@@ -78,7 +78,7 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
                                                     id = 2131362829;
                                                     View dividerView = BindingViews.findChildView(rootView, 2131362829);
                                                     if (dividerView != null) {
-                                                        return new BrandedFareDetailBinding((ConstraintLayout) rootView,
+                                                        return new DradeLorDetailBinding2((ConstraintLayout) rootView,
                                                                 dradeLorDetailRecyclerView, dradeLorDetailTitleTextView,
                                                                 firstInfoLayout, firstInfoTitleTextView, firstInfoValueTextView,
                                                                 secondInfoLayout, secondInfoTitleTextView, secondInfoValueTextView,
@@ -111,15 +111,15 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
         adapter = new DateAdapter(getContext());
         adapter.setDataList(tickets);
 
-        ((BrandedFareDetailBinding) binding).dradeLorDetailRecyclerView.setAdapter(adapter);
+        ((DradeLorDetailBinding2) binding).dradeLorDetailRecyclerView.setAdapter(adapter);
 
-        ((BrandedFareDetailBinding) binding).dradeLorDetailTitleTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_result_branded_fare_detail_label"));
-        ((BrandedFareDetailBinding) binding).closeButton.setText(FlightTextUtils.getLocalizedHtml("close"));
+        ((DradeLorDetailBinding2) binding).dradeLorDetailTitleTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_result_branded_fare_detail_label"));
+        ((DradeLorDetailBinding2) binding).closeButton.setText(FlightTextUtils.getLocalizedHtml("close"));
 
-        ((BrandedFareDetailBinding) binding).closeImageView.setOnClickListener(new DradeLorDetailClickListener(this, 0));
-        ((BrandedFareDetailBinding) binding).closeButton.setOnClickListener(new DradeLorDetailClickListener(this, 1));
+        ((DradeLorDetailBinding2) binding).closeImageView.setOnClickListener(new DradeLorDetailClickListener(this, 0));
+        ((DradeLorDetailBinding2) binding).closeButton.setOnClickListener(new DradeLorDetailClickListener(this, 1));
 
-        ((BrandedFareDetailBinding) binding).dradeLorDetailTitleTextView.setText(title);
+        ((DradeLorDetailBinding2) binding).dradeLorDetailTitleTextView.setText(title);
     }
 
 }

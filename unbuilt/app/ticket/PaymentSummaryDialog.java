@@ -10,7 +10,7 @@ import app.model.tickets.PurchasedTicketPassengers;
 import app.ticket.list.TicketDetailAdapter;
 import app.ui.list.PassengerAdapter;
 import app.runtime.tasks.ListUtils;
-import app.content.ColorUtils;
+import compat.ColorUtils;
 import com.annimon.stream.Stream;
 import app.text.StringBuilderUtils;
 

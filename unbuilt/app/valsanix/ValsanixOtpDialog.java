@@ -41,8 +41,8 @@ import java.util.List;
 import app.car.detail.ReportFlowLambda;
 import app.car.detail.ValsanixPinConfirmAction;
 import app.car.detail.ValsanixPinRenewAction;
-import app.car.detail.CarDetailViewModel2;
-import app.car.detail.RentCarDetailLambda;
+import app.car.detail.RentCarDetailViewModel;
+import app.car.detail.CampaignObserver;
 import app.binding.ValsanixCheckBinding;
 import app.loading.AlertPresenter;
 import app.loading.AlertPresenterImpl;
@@ -64,7 +64,7 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
     private AlertPresenter mAlertPresenter;
     private final Function0 valsanixCheckSuccess;
     private CountDownTimer countDownTimer;
-    private CarDetailViewModel2 rentCarDetailViewModel;
+    private RentCarDetailViewModel rentCarDetailViewModel;
     private ValsanixReportRequestModel valsanixReportRequestModel;
     private List<PhoneList> phoneCodeList;
     private PhoneCodeAdapter phoneCodeSpinnerAdapter;
@@ -85,14 +85,14 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
         // -1 is the constructor's "no report yet" marker. Until setReportRequestId stores a real
         // id, a renew request is silently skipped.
         if (reportRequestId != -1L) {
-            CarDetailViewModel2 viewModel = valsanixOtpDialog.rentCarDetailViewModel;
+            RentCarDetailViewModel viewModel = valsanixOtpDialog.rentCarDetailViewModel;
             CarDetailResponseModel carDetail = viewModel.getCarDetail();
             // Fails fast if the view model has no car detail loaded. The vendor external id below
             // cannot be taken from anything else.
             Intrinsics.checkNotNull(carDetail);
             long vendorExternalId = carDetail.getVendor().getExternalId();
             ValsanixPinRenewRequestModel requestModel = new ValsanixPinRenewRequestModel(reportRequestId, vendorExternalId, 1);
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValsanixPinRenewAction(viewModel, requestModel, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValsanixPinRenewAction(viewModel, requestModel), 3);
         }
     }
 
@@ -101,7 +101,7 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
      * arrives carries -1.
      */
     public static void confirmPin(ValsanixOtpDialog valsanixOtpDialog, ValsanixCheckBinding binding) {
-        CarDetailViewModel2 viewModel = valsanixOtpDialog.rentCarDetailViewModel;
+        RentCarDetailViewModel viewModel = valsanixOtpDialog.rentCarDetailViewModel;
         long reportRequestId = valsanixOtpDialog.reportRequestId;
         CarDetailResponseModel carDetail = viewModel.getCarDetail();
         Intrinsics.checkNotNull(carDetail);
@@ -113,17 +113,17 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
         String otpCode = binding.otpCodeInputLayout.getInputString();
         Intrinsics.checkNotNullExpressionValue(otpCode, "getInputString(...)");
         ValsanixPinConfirmRequestModel requestModel = new ValsanixPinConfirmRequestModel(reportRequestId, vendorExternalId, 1L, birthYear, otpCode);
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValsanixPinConfirmAction(viewModel, requestModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ValsanixPinConfirmAction(viewModel, requestModel), 3);
     }
 
     public static void requestReport(ValsanixOtpDialog valsanixOtpDialog) {
         // The phone id is written into the shared request model before launch. Whatever spinner
         // selection is current at click time is the one sent.
         valsanixOtpDialog.valsanixReportRequestModel.setPhoneId(String.valueOf(valsanixOtpDialog.selectedPhoneNoId));
-        CarDetailViewModel2 viewModel = valsanixOtpDialog.rentCarDetailViewModel;
+        RentCarDetailViewModel viewModel = valsanixOtpDialog.rentCarDetailViewModel;
         ValsanixReportRequestModel requestModel = valsanixOtpDialog.valsanixReportRequestModel;
         Intrinsics.checkNotNullParameter(requestModel, "valsanixReportRequestModel");
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportFlowLambda(viewModel, requestModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ReportFlowLambda(viewModel, requestModel), 3);
     }
 
     @Override
@@ -156,17 +156,17 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
         ((ValsanixCheckBinding) getBinding()).resendOtpButton.setOnClickListener(new ValsanixClickListener(this, 2));
         ((ValsanixCheckBinding) getBinding()).otpConfirmButton.setOnClickListener(new ClickDispatcher(this, 20, (ValsanixCheckBinding) binding));
         ((ValsanixCheckBinding) getBinding()).continueButton.setOnClickListener(new ValsanixClickListener(this, 3));
-        LiveData reportState = rentCarDetailViewModel.getValsanixReportState();
+        LiveData reportState = rentCarDetailViewModel.getValsanixReportLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ValsanixResultObserver resultObserver = new ValsanixResultObserver(this, (ValsanixCheckBinding) binding, 0);
         // All three observers are tied to the view lifecycle, so they detach when the dialog's
         // view is destroyed and cannot touch a stale binding.
         reportState.observe(viewLifecycleOwner, new FunctionObserver(resultObserver));
-        LiveData pinRenewState = rentCarDetailViewModel.getValsanixPinRenewState();
+        LiveData pinRenewState = rentCarDetailViewModel.getValsanixRenewOtpLiveData();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ValsanixResultObserver resultObserver2 = new ValsanixResultObserver(this, (ValsanixCheckBinding) binding, 1);
         pinRenewState.observe(viewLifecycleOwner2, new FunctionObserver(resultObserver2));
-        LiveData pinConfirmState = rentCarDetailViewModel.getValsanixPinConfirmState();
+        LiveData pinConfirmState = rentCarDetailViewModel.getPinConfirmLiveData();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ValsanixResultObserver resultObserver3 = new ValsanixResultObserver(this, (ValsanixCheckBinding) binding, 2);
         pinConfirmState.observe(viewLifecycleOwner3, new FunctionObserver(resultObserver3));
@@ -252,7 +252,7 @@ public final class ValsanixOtpDialog extends BaseDialogFragment {
     /**
      * Both ids start at -1, meaning unset. renewPin relies on that value for reportRequestId.
      */
-    public ValsanixOtpDialog(List phoneCodeList, CarDetailViewModel2 rentCarDetailViewModel, ValsanixReportRequestModel valsanixReportRequestModel, RentCarDetailLambda valsanixCheckSuccess) {
+    public ValsanixOtpDialog(List phoneCodeList, RentCarDetailViewModel rentCarDetailViewModel, ValsanixReportRequestModel valsanixReportRequestModel, CampaignObserver valsanixCheckSuccess) {
         Intrinsics.checkNotNullParameter(phoneCodeList, "phoneCodeList");
         this.phoneCodeList = phoneCodeList;
         this.rentCarDetailViewModel = rentCarDetailViewModel;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AlertDialogLayoutBinding;
 
-import app.car.detail.RentCarDetailLambda;
+import app.car.detail.CampaignObserver;
 import app.dialog.BaseBindingDialog;
 
 /**
@@ -32,7 +32,7 @@ import app.dialog.BaseBindingDialog;
 public final class ValsanixRedirectDialog extends BaseBindingDialog {
     private final Function0 redirect;
 
-    public ValsanixRedirectDialog(Context context, RentCarDetailLambda redirect) {
+    public ValsanixRedirectDialog(Context context, CampaignObserver redirect) {
         super(context, R.style.AppBaseDialog);
         this.redirect = redirect;
     }

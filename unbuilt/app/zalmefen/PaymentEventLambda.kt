@@ -81,14 +81,14 @@ class PaymentEventLambda(
     private fun UPDATE_UPSELL_AMOUNT(event: Any?): Any {
         // The event amount is rounded to the nearest whole number before it is stored, for example
         // 12.5 becomes 13.0. The zero check further down uses the unrounded value.
-        activity.setInsuranceAmount(Math.round(event as Double).toDouble())
+        ZalmeFenActivity.setUpsellPrice(activity, Math.round(event as Double).toDouble())
         activity.updatePriceDisplay(false)
-        activity.paymentOptionsFragment.refreshCreditCards()
-        activity.paymentOptionsFragment.setAmount(activity.getPriceTotalWithoutInstallment())
+        activity.getPaymentOptionsFragment()!!.refreshCreditCards()
+        activity.getPaymentOptionsFragment()!!.setAmount(activity.getPriceTotalWithoutInstallment())
 
         // When there is no offer, or the offer has no code, only the price is updated and the
         // upsell list is left untouched.
-        val hepstar = activity.getHepstarUpsellOffer()
+        val hepstar = activity.hepstarUpsellOffer
         if (hepstar != null) {
             val code = hepstar.code
             if (code != null) {
@@ -96,12 +96,12 @@ class PaymentEventLambda(
                 // other amount adds it. The membership checks keep the list free of duplicates, so
                 // repeated events leave it unchanged.
                 if ((event as Double) == 0.0) {
-                    if (code in activity.getUpsells()) {
-                        activity.getUpsells().remove(code)
+                    if (code in activity.upsells) {
+                        activity.upsells.remove(code)
                     }
                 } else {
-                    if (code !in activity.getUpsells()) {
-                        activity.getUpsells().add(code)
+                    if (code !in activity.upsells) {
+                        activity.upsells.add(code)
                     }
                 }
             }
@@ -132,9 +132,9 @@ class PaymentEventLambda(
             activity.binding.purchaseGooglePayButton.visibility = View.GONE
             activity.updatePriceDisplay(false)
             activity.binding.purchaseArrowImageView.setImageResource(R.drawable.straight_arrow)
-            activity.getUpsellVisibilitySignal().onNext(true)
+            activity.upsellVisibilitySignal.onNext(true)
         } else if (option.type == "ThirdParty") {
-            activity.getUpsellVisibilitySignal().onNext(false)
+            activity.upsellVisibilitySignal.onNext(false)
             activity.updatePriceDisplay(false)
             // For third-party options, each layout is tied to a specific option id. Every other id
             // hides both the alternative layout and the purchase button.
@@ -173,7 +173,7 @@ class PaymentEventLambda(
             params.topMargin = 0
             activity.updatePriceDisplay(false)
             activity.binding.purchaseArrowImageView.setImageResource(R.drawable.straight_arrow)
-            activity.getUpsellVisibilitySignal().onNext(true)
+            activity.upsellVisibilitySignal.onNext(true)
         } else if (option == "GooglePay" && activity.isGooglePayVisible()) {
             val density = binding.root.context.resources.displayMetrics.density
             // The top margin is 12 dp converted to pixels, for example 36 px at density 3.0.
@@ -190,7 +190,7 @@ class PaymentEventLambda(
     private fun HANDLE_MASTERPASS_VISIBILITY_CHANGE(event: Any?): Any {
         if (event as Boolean) {
             activity.fillContactInfo()
-            activity.paymentOptionsFragment.binding.masterpassSuggestionCardView.visibility =
+            activity.getPaymentOptionsFragment()!!.binding.masterpassSuggestionCardView.visibility =
                 View.GONE
         }
         return Unit
@@ -200,7 +200,7 @@ class PaymentEventLambda(
         for (currency in event as List<ActiveCurrencyResponse>) {
             // Only currencies whose code matches the selected code are applied. With no match, the
             // active state is left unchanged.
-            if (activity.selectedCurrencyCode == currency.code) {
+            if (activity.getSelectedCurrencyCode() == currency.code) {
                 activity.setCurrencyActive(currency.checkoutOaymentInformation)
             }
         }
@@ -234,10 +234,10 @@ class PaymentEventLambda(
     }
 
     private fun INITIATE_MASTERPASS_FLOW(event: Any?): Any {
-        val viewModel = activity.zalmeFenViewModel
+        val viewModel = activity.getZalmeFenViewModel()
         val needUpdate = viewModel.needUpdateUser.e() as Boolean?
         val sess = activity.session
-        val phoneBinding = activity.getContactInfoBinding()
+        val phoneBinding = activity.contactInfoBinding
         val phone = phoneBinding.contactInfoPhoneInputLayout.inputString
         // The phone number is stored on the session before either call runs, because both paths
         // read it there.
@@ -245,16 +245,16 @@ class PaymentEventLambda(
         // Both null and false lead to linking the card. The user is updated only when the flag is
         // exactly true.
         if (needUpdate == true) {
-            activity.zalmeFenViewModel.updateMasterpassUser()
+            activity.getZalmeFenViewModel()!!.updateMasterpassUser()
         } else {
-            activity.zalmeFenViewModel.linkMasterpassCard()
+            activity.getZalmeFenViewModel()!!.linkMasterpassCard()
         }
         return Unit
     }
 
     private fun CONFIGURE_INSURANCE_VISIBILITY(event: Any?): Any {
         val isChecked = event as Boolean
-        activity.setUpsellCheckBoxSignalBool(isChecked)
+        activity.upsellCheckBoxSignalBool = isChecked
         // When the box is checked, the insurance checkbox and its label are hidden without
         // clearing the check. In the other branches the check is cleared first.
         if (isChecked) {
@@ -277,7 +277,7 @@ class PaymentEventLambda(
         if (activity.isVipSupportValid()) {
             activity.binding.priorityVipSupport.visibility = View.VISIBLE
             activity.updatePriceDisplay(false)
-        } else if (activity.vipSupportFragment == null) {
+        } else if (activity.getVipSupportFragment() == null) {
             activity.binding.priorityVipSupport.visibility = View.GONE
         }
         return Unit
@@ -294,14 +294,14 @@ class PaymentEventLambda(
         // retried with empty extra fields.
         event as Throwable
         val request = activity.buildPurchaseRequest(activity.getSelectedPaymentCard(), "", "")
-        activity.zalmeFenViewModel.purchaseBusTicket(request)
+        activity.getZalmeFenViewModel()!!.purchaseBusTicket(request)
         return Unit
     }
 
     private fun INITIATE_PAYMENT_FLOW(event: Any?): Any {
         event as CardBankIcaMobileResponse
         val request = activity.buildPurchaseRequest(activity.getSelectedPaymentCard(), "", "")
-        activity.zalmeFenViewModel.purchaseBusTicket(request)
+        activity.getZalmeFenViewModel()!!.purchaseBusTicket(request)
         return Unit
     }
 
@@ -313,9 +313,9 @@ class PaymentEventLambda(
         if (event == 0) {
             activity.binding.termsAndConditionsCheckBox.isChecked = true
             activity.binding.termsAndConditionsCheckBox.isSelected = false
-            activity.getBlocker().b(3000)
+            activity.blocker.b(3000)
             val request = activity.buildPurchaseRequest(PurchasePaymentCard("none"), "", "")
-            activity.zalmeFenViewModel.fetchBusOrderCodeStripe(request)
+            activity.getZalmeFenViewModel()!!.fetchBusOrderCodeStripe(request)
         }
         return Unit
     }
@@ -328,7 +328,7 @@ class PaymentEventLambda(
         request.journeyId = activity.session.selectedGaldaVik.id.toString()
         request.orderCode = event
         request.wallet = "google-pay"
-        activity.zalmeFenViewModel.createPaymentIntentStripe(request)
+        activity.getZalmeFenViewModel()!!.createPaymentIntentStripe(request)
         return Unit
     }
 
@@ -342,9 +342,9 @@ class PaymentEventLambda(
         activity.setOrderCode(orderCode)
         val secret = event.clientSecret
         activity.setClientSecret(secret)
-        val launcher = activity.getGooglePayLauncher()
+        val launcher = activity.googlePayLauncher
         if (launcher != null) {
-            val finalSecret = activity.getClientSecret()
+            val finalSecret = activity.clientSecret
             if (finalSecret != null) {
                 com.stripe.android.googlepaylauncher.a_2.e(launcher, finalSecret)
             } else {
@@ -360,7 +360,7 @@ class PaymentEventLambda(
 
     private fun HANDLE_MASTERPASS_CARD_DELETION(event: Any?): Any {
         val cardId = event as String
-        activity.zalmeFenViewModel.deleteMasterpassCard(cardId)
+        activity.getZalmeFenViewModel()!!.deleteMasterpassCard(cardId)
         return Unit
     }
 
@@ -368,7 +368,7 @@ class PaymentEventLambda(
         val request = event as MasterpassRegisterCardRequest
         // The terms field is cleared before the request is sent.
         request.termsAndConditions = null
-        activity.zalmeFenViewModel.registerMasterpassCard(request)
+        activity.getZalmeFenViewModel()!!.registerMasterpassCard(request)
         return Unit
     }
 
@@ -384,15 +384,15 @@ class PaymentEventLambda(
         event as Boolean
         activity.showPaymentOptions()
         if (activity.session.isLogin) {
-            activity.zalmeFenViewModel.clearTerminalUserContact()
+            activity.getZalmeFenViewModel()!!.clearTerminalUserContact()
         }
-        val masterpassManager = activity.masterpassManager
+        val masterpassManager = activity.getMasterpassManager()
         // An empty list is pushed to clear the saved cards shown. The link prompt is reset to
         // false before the journey is fetched again.
         val list = java.util.ArrayList<Any>()
         masterpassManager.savedCards.accept(list)
-        activity.getUpsellVisibilitySignal().onNext(true)
-        activity.masterpassManager.askForLinkMasterpassToAccount.accept(false)
+        activity.upsellVisibilitySignal.onNext(true)
+        activity.getMasterpassManager()!!.askForLinkMasterpassToAccount.accept(false)
         activity.fetchJourneyDetails()
         return Unit
     }
@@ -431,21 +431,21 @@ class PaymentEventLambda(
         // Worked example: upsell 20.0, discounted price 100.0, VIP 5.0, service fee 3.0 gives
         // 122.0, or 125.0 when the fee is 0.0. The fee is subtracted only when it is non-zero.
         val baseTotal = if (activity.getServiceFeePrice() == 0.0) {
-            activity.getUpsellPrice() + response.result.discountedPrice + activity.getVipSupportPrice()
+            activity.upsellPrice + response.result.discountedPrice + activity.vipSupportPrice
         } else {
-            activity.getUpsellPrice() + response.result.discountedPrice + activity.getVipSupportPrice() -
+            activity.upsellPrice + response.result.discountedPrice + activity.vipSupportPrice -
                     activity.getServiceFeePrice()
         }
         activity.setPriceTotalWithoutInstallment(baseTotal)
 
-        activity.paymentOptionsFragment.refreshCreditCards()
-        val priceBinding = activity.getPriceViewBinding()
+        activity.getPaymentOptionsFragment()!!.refreshCreditCards()
+        val priceBinding = activity.priceViewBinding
         priceBinding.zalmeFenVoucherCodeContainer.visibility = View.GONE
-        activity.getPriceViewBinding().zalmeFenVoucherDescriptionInfoContainer.visibility = View.VISIBLE
-        activity.getPriceViewBinding().galdaVikVoucherPriceLayout.visibility = View.VISIBLE
-        activity.getPriceViewBinding().zalmeFenVoucherCodeDeleteContainer.visibility = View.GONE
-        activity.resetVoucherOpened()
-        activity.getPriceViewBinding().galdaVikVoucherUpdownImage.setImageResource(R.drawable.shevronbottom)
+        activity.priceViewBinding.zalmeFenVoucherDescriptionInfoContainer.visibility = View.VISIBLE
+        activity.priceViewBinding.galdaVikVoucherPriceLayout.visibility = View.VISIBLE
+        activity.priceViewBinding.zalmeFenVoucherCodeDeleteContainer.visibility = View.GONE
+        ZalmeFenActivity.resetVoucherOpened(activity)
+        activity.priceViewBinding.galdaVikVoucherUpdownImage.setImageResource(R.drawable.shevronbottom)
 
         val dradeLor = ZalmeFenActivity.findDradeLorByCode(response.result.paymentType)
         // Refundable vouchers go through applyVoucherResponse. Every other type, including an
@@ -521,7 +521,7 @@ class PaymentEventLambda(
         // text still in the code field.
         activity.resetVoucherInput()
         if (isRemoval) {
-            val priceBinding = activity.getPriceViewBinding()
+            val priceBinding = activity.priceViewBinding
             val inputText = priceBinding.galdaVikVoucherCodeText.getString()
             activity.trackEvent("Voucher", "AddFail", inputText)
         }
@@ -535,7 +535,7 @@ class PaymentEventLambda(
         if (status == 0) {
             activity.binding.termsAndConditionsCheckBox.isChecked = true
             activity.binding.termsAndConditionsCheckBox.isSelected = false
-            activity.getBlocker().b(3000)
+            activity.blocker.b(3000)
             activity.confirmPayment()
         }
         return Unit

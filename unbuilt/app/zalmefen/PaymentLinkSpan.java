@@ -57,7 +57,7 @@ public final class PaymentLinkSpan extends ClickableSpan {
                     // The view model must exist by the time a link can be clicked; a null one
                     // throws here.
                     Intrinsics.checkNotNull(zalmeFenViewModel);
-                    zalmeFenViewModel.loadSalesAgreement(this.activity.getAgreementRequest());
+                    zalmeFenViewModel.fetchDistanceSalesContract(this.activity.getAgreementRequest());
                 }
                 return;
             case 3:
@@ -65,7 +65,7 @@ public final class PaymentLinkSpan extends ClickableSpan {
                 if (ZalmeFenActivity.canOpenAgreement(this.activity)) {
                     ZalmeFenViewModel zalmeFenViewModel = this.activity.getZalmeFenViewModel();
                     Intrinsics.checkNotNull(zalmeFenViewModel);
-                    zalmeFenViewModel.loadPreliminaryInfoForm(this.activity.getAgreementRequest());
+                    zalmeFenViewModel.fetchPreInformationForm(this.activity.getAgreementRequest());
                 }
                 return;
             // Case 4 sends getConsentRequest, while cases 2 and 3 send getAgreementRequest.
@@ -74,7 +74,7 @@ public final class PaymentLinkSpan extends ClickableSpan {
                 if (ZalmeFenActivity.canOpenAgreement(this.activity)) {
                     ZalmeFenViewModel zalmeFenViewModel = this.activity.getZalmeFenViewModel();
                     Intrinsics.checkNotNull(zalmeFenViewModel);
-                    zalmeFenViewModel.loadConsentText(this.activity.getConsentRequest());
+                    zalmeFenViewModel.fetchTermsOfUse(this.activity.getConsentRequest());
                 }
                 return;
             // Every linkType other than 0 to 4 lands here and shows the SMS and mail permission

@@ -31,7 +31,7 @@ public final class PermissionCheckListener implements CompoundButton.OnCheckedCh
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
-                H2.a_2 viewBinding = zalmeFenActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.viewBinding;
                 // The view binding must exist when the box changes; a null binding fails this
                 // check.
                 Intrinsics.checkNotNull(viewBinding);

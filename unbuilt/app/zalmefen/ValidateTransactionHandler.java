@@ -170,10 +170,10 @@ public final class ValidateTransactionHandler extends Lambda implements Function
                     // With saved cards the card is registered; otherwise a new account was created
                     registration: {
                         // A null list and an empty list are treated the same, as a new account.
-                        if (masterpassManager5.savedCards.a.get() != null) {
+                        if (masterpassManager5.savedCards.latestValue.get() != null) {
                             MasterpassManager masterpassManager6 = this.activity.getMasterpassManager();
                             Intrinsics.checkNotNull(masterpassManager6);
-                            Object obj = masterpassManager6.savedCards.a.get();
+                            Object obj = masterpassManager6.savedCards.latestValue.get();
                             Intrinsics.checkNotNull(obj);
                             if (!((List) obj).isEmpty()) {
                                 MasterpassManager masterpassManager7 = this.activity.getMasterpassManager();

@@ -39,7 +39,7 @@ import payment.viewholder.CheckedChangeListener;
 
 import masterpass.MasterpassManager;
 
-import relay.ObservableValue;
+import app.subject.ObservableValue;
 
 import signals.UpsellSignal;
 
@@ -118,7 +118,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
             case 0: {
                 List installmentList = (List) obj;
                 Intrinsics.checkNotNullParameter(installmentList, "it");
-                ZalmeFenActivity.setBrandedFares(context2, installmentList);
+                ZalmeFenActivity.setDradeLorList(context2, installmentList);
                 ZalmeFenActivity.checkDradeLorChange(context2);
                 context2.updateDradeLorSelection();
                 return unit;
@@ -131,10 +131,10 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(masterpassManager);
                     // Act only once the Masterpass-exists flag has a value and it is true, and
                     // only when no Masterpass card is shown yet.
-                    if (masterpassManager.isMasterpassExist.value.get() != null) {
+                    if (masterpassManager.isMasterpassExist.latestValue.get() != null) {
                         MasterpassManager masterpassManager2 = context2.getMasterpassManager();
                         Intrinsics.checkNotNull(masterpassManager2);
-                        Object orElseThrow = masterpassManager2.isMasterpassExist.value.get();
+                        Object orElseThrow = masterpassManager2.isMasterpassExist.latestValue.get();
                         Intrinsics.checkNotNull(orElseThrow);
                         if ((Boolean) orElseThrow && context2.session.visibleMasterpassCard == null) {
                             // Without a contact phone on the terminal user, the MSISDN is built
@@ -169,7 +169,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 // empty result.
                 if (collection != null && !collection.isEmpty()) {
                     ZalmeFenActivity context3 = this.activity;
-                    ZalmeFenActivity.setStoredPassengers(context3, list2);
+                    ZalmeFenActivity.setTordeLin(context3, list2);
                     context3.updatePassengers(list2);
                     int size = list2.size();
                     context3.sendAnalyticsEvent(size, "Bus Checkout", "Membership", "Stored Passenger Found");
@@ -508,7 +508,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     context2.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_remove_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_remove_title"));
                     MasterpassManager masterpassManager11 = context2.getMasterpassManager();
                     Intrinsics.checkNotNull(masterpassManager11);
-                    Object orElseThrow3 = masterpassManager11.savedCards.value.get();
+                    Object orElseThrow3 = masterpassManager11.savedCards.latestValue.get();
                     Intrinsics.checkNotNull(orElseThrow3);
                     // The count is taken before the list is refreshed. More than one card means at
                     // least one remains after deletion, so the list is reloaded; otherwise the

@@ -34,7 +34,7 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
     @Override
     public void onToggled(boolean z) {
         ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
-        H2.a_2 viewBinding = this.activity.viewBinding;
+        androidx.viewbinding.ViewBinding viewBinding = this.activity.viewBinding;
         Intrinsics.checkNotNull(viewBinding);
         ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? 0 : 8);
     }

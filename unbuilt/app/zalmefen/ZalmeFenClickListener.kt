@@ -22,12 +22,12 @@ class ZalmeFenClickListener(
      */
     override fun onClick(view: View?) {
         when (actionId) {
-            0 -> activity.appendViewTextToMail(view as TextView)
-            1 -> ZalmeFenActivity.setupPhoneSpinner(activity)
+            0 -> activity.appendMailDomain(view as TextView)
+            1 -> ZalmeFenActivity.setupPhoneCodeSpinner(activity)
             2 -> ZalmeFenActivity.togglePriceDetail(activity)
-            3 -> ZalmeFenActivity.showDradeLorInfo(activity)
-            4 -> ZalmeFenActivity.onInsuranceCheckboxClick(activity)
-            5 -> ZalmeFenActivity.proceedToPayment(activity)
+            3 -> ZalmeFenActivity.showDradeLorDialog(activity)
+            4 -> ZalmeFenActivity.toggleInsuranceCheckBox(activity)
+            5 -> activity.confirmPayment()
             6 -> activity.hideKeyboard()
             7 -> {
                 when {
@@ -39,12 +39,12 @@ class ZalmeFenClickListener(
                 }
             }
             8 -> activity.hideKeyboard()
-            9 -> ZalmeFenActivity.handlePaymentAction(activity)
+            9 -> ZalmeFenActivity.handlePaymentClick(activity)
             10 -> {
-                activity.appendViewTextToMail(view as TextView)
+                activity.appendMailDomain(view as TextView)
             }
             11 -> {
-                activity.appendViewTextToMail(view as TextView)
+                activity.appendMailDomain(view as TextView)
             }
             12 -> {
                 // VoucherDialog takes mode 2 here and mode 1 in case 13; both dialogs can only be
@@ -82,7 +82,7 @@ class ZalmeFenClickListener(
             }
             16 -> ZalmeFenActivity.toggleVoucherSection(activity)
             17 -> ZalmeFenActivity.openLoginDialog(activity)
-            else -> ZalmeFenActivity.handleDefaultAction(activity)
+            else -> ZalmeFenActivity.checkUpsellBeforeProceed(activity)
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ZalmeFenDismissListener implements DialogInterface.OnDismissL
                 ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
                 ZalmeFenActivity zalmeFenActivity = this.activity;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
-                H2.a_2 viewBinding = zalmeFenActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.viewBinding;
                 Intrinsics.checkNotNull(viewBinding);
                 ((CheckoutBinding) viewBinding).masterpassAddCardCheckBox.setChecked(false);
                 return;

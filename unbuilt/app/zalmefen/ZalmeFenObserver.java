@@ -43,14 +43,14 @@ public final class ZalmeFenObserver implements Observer {
                     if (bool2.booleanValue()) {
                         zalmeFenActivity.onPurchaseSuccess(busPurchaseResponseData);
                         // Progress is hidden only after the success handler has run.
-                        zalmeFenActivity.hideProgress();
+                        zalmeFenActivity.hideLoading();
                     } else {
                         zalmeFenActivity.loadPurchaseOrder();
                     }
                 } else {
                     // Progress is hidden before the failure is handled, so any dialog it shows is
                     // not covered.
-                    zalmeFenActivity.hideProgress();
+                    zalmeFenActivity.hideLoading();
                     zalmeFenActivity.handlePurchaseResponse(busPurchaseResponseData, true);
                 }
                 return;

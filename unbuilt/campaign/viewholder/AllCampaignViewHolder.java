@@ -15,7 +15,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 /**
  * Binds one campaign list row: a partner logo, the campaign name, and a description followed by a
@@ -23,15 +23,15 @@ import com.cytavex.androidside.presentation.activity.BaseActivity;
  */
 public final class AllCampaignViewHolder extends BaseViewHolder {
 	private final CampaignItemBinding allCampaignViewBinding;
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
 	public AllCampaignListener onClickListener;
 
 	public AllCampaignViewHolder(CampaignItemBinding binding) {
 		super(binding.getRootLayout());
 		allCampaignViewBinding = binding;
-		// The item view's context must be a BaseActivity, or this cast throws when the holder is
+		// The item view's context must be a CytavexActivity, or this cast throws when the holder is
 		// created.
-		activity = (BaseActivity) itemView.getContext();
+		activity = (CytavexActivity) itemView.getContext();
 	}
 
     @Override
@@ -49,9 +49,9 @@ public final class AllCampaignViewHolder extends BaseViewHolder {
 			// The span start skips the description plus the single separating space, e.g. a
 			// 20-character description puts the link at index 21.
 			end = item.description.length() + 1;
-			ss = new SpannableString(item.description + " " + FlightTextUtils.getLocalizedString("campaign_click_for_condition"));
+			ss = new SpannableString(item.description + " " + FlightTextUtils.getLocalizedHtml("campaign_click_for_condition"));
 		} else {
-			ss = new SpannableString(FlightTextUtils.getLocalizedString("campaign_click_for_condition"));
+			ss = new SpannableString(FlightTextUtils.getLocalizedHtml("campaign_click_for_condition"));
 		}
 		// Underline and bold the condition link text, whose position and length depend on the language
 		if(LocaleHelper.getSavedLanguage(activity).equals("tr")){

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,14 +27,14 @@ import java.util.List;
  */
 public final class CampaignViewHolder extends BaseCampaignViewHolder {
     private final CampaignDetailBinding2 userCampaignBinding;
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
     public CampaignDetailCallback onClickListener;
     public CampaignDetailAdapter adapter;
 
     public CampaignViewHolder(CampaignDetailBinding2 binding) {
         super(binding.getRootView());
         userCampaignBinding = binding;
-        activity = (BaseActivity) itemView.getContext();
+        activity = (CytavexActivity) itemView.getContext();
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class CampaignViewHolder extends BaseCampaignViewHolder {
         Campaign item = (Campaign) param;
         if (userCampaignBinding != null) {
 
-            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
+            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignBinding.partnerImageView, item.partner.logo);
             userCampaignBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignBinding.campaignDetailTextview.setText(item.partner.desc);

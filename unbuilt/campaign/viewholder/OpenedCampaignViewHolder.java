@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,14 +28,14 @@ import java.util.List;
 public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
 
     private final CampaignDetailBinding3 userCampaignOpenedBinding;
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
     public CampaignDetailCallback onClickListener;
     public CampaignDetailAdapter adapter;
 
     public OpenedCampaignViewHolder(CampaignDetailBinding3 binding) {
         super(binding.getRootView());
         userCampaignOpenedBinding = binding;
-        activity = (BaseActivity) itemView.getContext();
+        activity = (CytavexActivity) itemView.getContext();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
         // A null binding skips binding entirely and leaves the row's views unchanged.
         if (userCampaignOpenedBinding != null) {
 
-            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
+            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignOpenedBinding.partnerImageView, item.partner.logo);
             userCampaignOpenedBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignOpenedBinding.campaignDetailTextview.setText(item.partner.desc);

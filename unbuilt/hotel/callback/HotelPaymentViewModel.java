@@ -21,7 +21,7 @@ import app.favorites.HotelSearchAvailabilityUseCase;
 import app.favorites.HotelVoucherUseCase;
 import app.favorites.InstallmentOptionsUseCase;
 import app.payment.usecase.HotelInstallmentOptionsToggleUseCase;
-import app.room.PassengerRoomModel;
+import room.PassengerRoomModel;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.exception.SkipErrorException;
@@ -532,7 +532,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         for (PassengerRoomModel item : session.passengerRoomModelList) {
             // Only passengers of type "Adult" are counted; child ages go across unchanged. For
             // example, a room with two adults and one child aged 5 becomes (2, [5]).
-            HotelSearchAvabilityRoomParamsRequestModel searchAvabilityRoomParamsRequestModel = new HotelSearchAvabilityRoomParamsRequestModel(item.getPassengerTypes().countOf("Adult"), item.getChildAges());
+            HotelSearchAvabilityRoomParamsRequestModel searchAvabilityRoomParamsRequestModel = new HotelSearchAvabilityRoomParamsRequestModel(item.getPassengerTypes().countOf("Adult"), item.getHotelChildAges());
             roomParams.add(searchAvabilityRoomParamsRequestModel);
         }
         requestModel.roomParams = roomParams;

@@ -23,7 +23,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import zi.p;
+import io.reactivex.FlowableEmitter;
 
 /**
  * Wraps the MasterPass client so every call gets a "Bearer " prefixed token and a
@@ -45,7 +45,7 @@ public final class MasterpassApiHelper implements MasterpassService {
     public static void purchase(
             MasterpassApiHelper helper,
             MasterpassPurchaseRequest data,
-            p emitter
+            FlowableEmitter emitter
     ) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // The integer tells MasterpassResponseEmitter which operation it is answering; each helper method
         // uses a different value, so reusing one would route the result wrongly.
@@ -82,43 +82,43 @@ public final class MasterpassApiHelper implements MasterpassService {
         );
     }
 
-    public static void validateTransaction(MasterpassApiHelper helper, MasterpassValidateTransactionRequest data, p emitter) throws URISyntaxException {
+    public static void validateTransaction(MasterpassApiHelper helper, MasterpassValidateTransactionRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 1);
         // Submits the text the user typed (the one-time code) against the transaction token.
         helper.masterPass.verify(helper.tokenBearer + data.jToken,data.editText,callback);
     }
 
-    public static void getCards(MasterpassApiHelper helper, MasterpassGetCardsRequest data, p emitter) throws URISyntaxException {
+    public static void getCards(MasterpassApiHelper helper, MasterpassGetCardsRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 4);
         // Cards are looked up by phone number, since the account key is always typed as MSISDN
         // here.
         helper.masterPass.accountAccess(helper.tokenBearer+data.token,data.accountKey, AccountKeyType.MSISDN,null,callback);
     }
 
-    public static void linkCardToClient(MasterpassApiHelper helper, MasterpassLinkCardToClientRequest data, p emitter) throws URISyntaxException {
+    public static void linkCardToClient(MasterpassApiHelper helper, MasterpassLinkCardToClientRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 3);
         helper.masterPass.linkToMerchant(helper.tokenBearer+data.paymentToken,data.accountKey,callback);
     }
 
 
-    public static void registerCard(MasterpassApiHelper helper, MasterpassRegisterCardRequest data, MPCard card, p emitter) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static void registerCard(MasterpassApiHelper helper, MasterpassRegisterCardRequest data, MPCard card, FlowableEmitter emitter) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 5);
         // The card object is passed as given; this method declares the crypto exceptions, which
         // reach the caller rather than the emitter.
         helper.masterPass.addCard(helper.tokenBearer+data.paymentToken,data.accountKey, AccountKeyType.MSISDN,data.requestReferenceNo,card,data.cardName,null,data.userId,null,null,callback);
     }
 
-    public static void deleteCard(MasterpassApiHelper helper, MasterpassDeleteCardRequest data, p emitter) throws URISyntaxException {
+    public static void deleteCard(MasterpassApiHelper helper, MasterpassDeleteCardRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 7);
         helper.masterPass.removeCard(helper.tokenBearer+data.paymentToken,data.accountKey,data.cardName,callback);
     }
 
-    public static void updateUser(MasterpassApiHelper helper, MasterpassUpdateUserRequest data, p emitter) throws URISyntaxException {
+    public static void updateUser(MasterpassApiHelper helper, MasterpassUpdateUserRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 6);
         helper.masterPass.updateUserId(helper.tokenBearer+data.paymentToken,data.accountKey,data.currentUserId,data.newUserId,callback);
     }
 
-    public static void resendOtp(MasterpassApiHelper helper, MasterpassResendOtpRequest data, p emitter) throws URISyntaxException {
+    public static void resendOtp(MasterpassApiHelper helper, MasterpassResendOtpRequest data, FlowableEmitter emitter) throws URISyntaxException {
         MasterpassResponseEmitter callback = new MasterpassResponseEmitter(emitter, 8);
         helper.masterPass.resendOtp(helper.tokenBearer+data.paymentToken,callback);
     }

@@ -13,7 +13,7 @@ public final class MasterPassModule_ProvideMasterPassServiceFactory implements F
     private final MasterPassModule module;
     private final Provider<MasterPass> masterPassServicesProvider;
 
-    public MasterPassModule_ProvideMasterPassServiceFactory(MasterPassModule module, dagger.internal.Provider masterPassServicesProvider) {
+    public MasterPassModule_ProvideMasterPassServiceFactory(MasterPassModule module, Provider masterPassServicesProvider) {
         this.module = module;
         this.masterPassServicesProvider = masterPassServicesProvider;
     }

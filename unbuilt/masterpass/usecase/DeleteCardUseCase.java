@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassDeleteCardRequest;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class DeleteCardUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 deleteCard(MasterpassDeleteCardRequest request){
+    public final Single deleteCard(MasterpassDeleteCardRequest request){
         return masterpassDataRepository.deleteCard(request);
     }
 

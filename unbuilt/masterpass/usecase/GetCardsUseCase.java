@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassGetCardsRequest;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class GetCardsUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 getCards(MasterpassGetCardsRequest request) {
+    public final Single getCards(MasterpassGetCardsRequest request) {
         return masterpassDataRepository.getCards(request);
     }
 

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassLinkCardToClientRequest;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class LinkCardUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 linkCard(MasterpassLinkCardToClientRequest request){
+    public final Single linkCard(MasterpassLinkCardToClientRequest request){
         return masterpassDataRepository.linkCardToClient(request);
     }
 

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class RegisterCardUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 registerCard(MasterpassRegisterCardRequest request){
+    public final Single registerCard(MasterpassRegisterCardRequest request){
         return masterpassDataRepository.registerCard(request);
     }
 

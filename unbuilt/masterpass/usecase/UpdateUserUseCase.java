@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassUpdateUserRequest;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class UpdateUserUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 updateUser(MasterpassUpdateUserRequest request) {
+    public final Single updateUser(MasterpassUpdateUserRequest request) {
         return masterpassDataRepository.updateUser(request);
     }
 

@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class Validate3DUseCase extends BaseUseCase {
         this.masterpassDataRepository = masterpassDataRepository;
     }
 
-    public final f_2 validate3D(MasterpassValidateTransaction3DRequest request){
+    public final Single validate3D(MasterpassValidateTransaction3DRequest request){
         // Passes cytavexActivity as it stands, which is null if setCytavexActivity was never called.
         return masterpassDataRepository.validateTransaction3D(request,cytavexActivity);
     }

@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.model.MasterpassValidateTransactionRequest
 
 import app.masterpass2.MasterpassRepository;
 import app.usecase.BaseUseCase;
-import pi.f_2;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -20,7 +20,7 @@ public class ValidateTransactionUseCase extends BaseUseCase {
     /**
      * Thin pass-through that confirms a pending transaction with the code the user entered.
      */
-    public final f_2 validateTransaction(MasterpassValidateTransactionRequest request) {
+    public final Single validateTransaction(MasterpassValidateTransactionRequest request) {
         return masterpassDataRepository.validateTransaction(request);
     }
 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.MuttasUpsellBinding;
-import views.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -383,7 +383,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Every view looked up below is required; the first missing one ends the chain and falls
         // through to the throw.
         View rootView = inflater.inflate(2131558628, container, false);

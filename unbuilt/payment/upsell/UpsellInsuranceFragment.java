@@ -497,7 +497,7 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
             upsellCheckSignal = zalmeFenActivity.getUpsellCheckSignal();
             upsellCheckBoxSecondSignal = zalmeFenActivity.getUpsellCheckBoxSecondSignal();
             insuranceCallback = zalmeFenActivity.getInsuranceManager();
-            isUpsellSelectedSignal = zalmeFenActivity.getUpsellSelectedSignal();
+            isUpsellSelectedSignal = zalmeFenActivity.isUpsellSelectedSignal();
 
         } else {
             isUpsellForBus = false;

@@ -13,7 +13,7 @@ import com.cytavex.androidside.domain.entity.Airport;
 import com.cytavex.androidside.domain.entity.Features;
 import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.settings.RemoteConfigKeys;
 import app.binding.FlightJourneyItemBinding;
@@ -36,15 +36,15 @@ import java.util.Objects;
  * and destination times and names, duration, class and a night-departure warning.
  */
 public final class FlightSegmentViewHolder extends BaseViewHolder {
-    private final BaseActivity activity;
+    private final CytavexActivity activity;
     private final FlightJourneyItemBinding paymentDetailViewBinding;
 
     public FlightSegmentViewHolder(FlightJourneyItemBinding paymentDetailViewBinding) {
         super(paymentDetailViewBinding.getRootLayout());
         this.paymentDetailViewBinding = paymentDetailViewBinding;
-        // The item view's context is cast to BaseActivity, so this holder works only inside a
-        // BaseActivity; its session supplies image templates, airlines and airports.
-        this.activity = (BaseActivity) this.itemView.getContext();
+        // The item view's context is cast to CytavexActivity, so this holder works only inside a
+        // CytavexActivity; its session supplies image templates, airlines and airports.
+        this.activity = (CytavexActivity) this.itemView.getContext();
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import app.binding.InstallmentSelectionBinding2;
 import app.bus.BaseViewHolder;
-import app.compat.ColorUtils;
+import compat.ColorUtils;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.internal.StringCompanion;
 import app.text.StringUtils;
-import app.text.StringUtils2;
+import text.StringUtils2;
 import app.ui.filter.ViewHelpersKt;
 
 import com.cytavex.androidside.CytavexApplication;

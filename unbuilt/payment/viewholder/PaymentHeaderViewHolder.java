@@ -11,7 +11,7 @@ public final class PaymentHeaderViewHolder extends BaseViewHolder {
    private final FlightItemBinding paymentHeaderViewBinding;
 
    public PaymentHeaderViewHolder(FlightItemBinding paymentHeaderViewBinding) {
-      super(paymentHeaderViewBinding.getRootView());
+      super(paymentHeaderViewBinding.getRoot());
       this.paymentHeaderViewBinding = paymentHeaderViewBinding;
    }
 

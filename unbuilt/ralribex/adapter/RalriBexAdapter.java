@@ -234,24 +234,24 @@ public final class RalriBexAdapter extends BaseListAdapter {
         return null;
     }
 
-    public void setSeatSelectionOpenListener(RalriBexCallbacks seatSelectionOpenListener) {
+    public void setSeatSelectionOpenListener(SeatSelectionOpenListener seatSelectionOpenListener) {
         this.seatSelectionOpenListener = seatSelectionOpenListener;
     }
 
-    public void setSeatSelectionConfirmListener(GaldaVikPassengerListener seatSelectionConfirmListener) {
+    public void setSeatSelectionConfirmListener(SeatSelectionConfirmListener seatSelectionConfirmListener) {
         this.seatSelectionConfirmListener = seatSelectionConfirmListener;
     }
 
-    public void setCreateBusAlertDialogListener(GaldaVikPassengerListener createBusAlertDialogListener) {
+    public void setCreateBusAlertDialogListener(CreateBusAlertDialogListener createBusAlertDialogListener) {
         this.createBusAlertDialogListener = createBusAlertDialogListener;
     }
 
-    public void setCreateBusRouteAlertDialogListener(RalriBexCallbacks createBusRouteAlertDialogListener) {
+    public void setCreateBusRouteAlertDialogListener(CreateBusRouteAlertDialogListener createBusRouteAlertDialogListener) {
         this.createBusRouteAlertDialogListener = createBusRouteAlertDialogListener;
     }
 
 
-    public void setDradeLorWithSeatSelectionExpandListener(RalriBexCallbacks dradeLorWithSeatSelectionExpandListener) {
+    public void setDradeLorWithSeatSelectionExpandListener(DradeLorWithSeatSelectionExpandListener dradeLorWithSeatSelectionExpandListener) {
         this.dradeLorWithSeatSelectionExpandListener = dradeLorWithSeatSelectionExpandListener;
     }
 
@@ -259,11 +259,11 @@ public final class RalriBexAdapter extends BaseListAdapter {
     /**
      * Only foreign-route holders use this listener.
      */
-    public void setSeatAssignmentClickListener(RalriBexCallbacks seatAssignmentClickListener) {
+    public void setSeatAssignmentClickListener(SeatAssignmentClickListener seatAssignmentClickListener) {
         this.seatAssignmentClickListener = seatAssignmentClickListener;
     }
 
-    public void setCarPoolingClickListener(RalriBexCallbacks carPoolingClickListener) {
+    public void setCarPoolingClickListener(CarPoolingClickListener carPoolingClickListener) {
         this.carPoolingClickListener = carPoolingClickListener;
     }
 }

@@ -48,10 +48,10 @@ public final class BoundCallback implements ButtonClickListener, a6.f_2, v7.l_2,
 
     @Override
     public Object apply(Object obj) {
-        pi.x_2 durationConverter = (pi.x_2) owner;
+        io.reactivex.Scheduler durationConverter = (io.reactivex.Scheduler) owner;
         TimeUnit timeUnit = (TimeUnit) payload;
         durationConverter.getClass();
-        return new Ni.b_2(obj, pi.x_2.a(timeUnit), timeUnit);
+        return new Ni.b_2(obj, io.reactivex.Scheduler.a(timeUnit), timeUnit);
     }
 
     @Override

@@ -8,8 +8,7 @@ import app.binding.TravelDatesBinding;
 import app.currency2.FlightTextUtils;
 import app.pnr.model.FareDateSelection;
 
-import resources.ColorUtils;
-
+import compat.ColorUtils;
 public final class BusTicketInfoViewHolder extends BaseViewHolder {
     public static int VIEW_TYPE_DATE = 2;
     public static int VIEW_TYPE_DEFAULT = 1;

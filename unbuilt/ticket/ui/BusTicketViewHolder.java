@@ -36,7 +36,7 @@ import com.cytavex.androidside.domain.entity.VoucherModel;
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import resources.ColorUtils;
+import compat.ColorUtils;
 import com.annimon.stream.Stream;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.entity.FlightJourney;
 import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.PassengerDradeLor;
 import com.cytavex.androidside.domain.entity.PurchasedFlightTicket;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,7 +50,7 @@ import analytics.InsiderEventTracker;
  */
 public final class FlightTicketViewHolder extends BaseViewHolder {
     private final ItemFlightTicketBinding viewBinding;
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
     public PnrTicketAdapter passengerAdapter;
     public TicketCheckInAdapter outboundAdapter;
     public TicketCheckInAdapter returnAdapter;
@@ -65,7 +65,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
     public FlightTicketViewHolder( ItemFlightTicketBinding viewBinding ) {
         super( viewBinding.getRootView() );
         this.viewBinding = viewBinding;
-        this.activity    = (BaseActivity)itemView.getContext();
+        this.activity    = (CytavexActivity)itemView.getContext();
     }
 
     /**

@@ -24,14 +24,13 @@ import app.hotel.CancellationDialog
 import app.hotel.filter2.HotelConstants
 import app.settings.RemoteConfigKeys
 import com.annimon.stream.Stream
-import app.stream.Optional
-import app.text.replacePlaceholder
+import com.annimon.stream.Optional
 import app.ticket.HotelActionListener
 import app.ticket.TicketConstants
-import app.ui.filter.fromHtmlFormat
-import app.ui.filter.formatToSpanned
-import app.ui.filter.setConcatenatedText
-import app.util.join
+import app.ui.filter.ViewHelpersKt.fromHtmlFormat
+import app.ui.filter.ViewHelpersKt.formatToSpanned
+import app.ui.filter.ViewHelpersKt.setConcatenatedText
+import app.runtime.tasks.ListUtils.joinUrl
 
 import com.cytavex.androidside.CytavexApplication
 import com.cytavex.androidside.R
@@ -47,7 +46,7 @@ import java.util.ArrayList
  * kept in fields, so the click handlers always act on the reservation bound last.
  */
 class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
-    BaseViewHolder(viewBinding.rootLayout) {
+    BaseViewHolder<Any>(viewBinding.rootLayout) {
 
     private val activity: CytavexActivity<*>?
     private var actionListener: HotelActionListener? = null
@@ -468,18 +467,14 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         // The saved language "tr" selects the Turkish page path. Every other language uses the
         // English path. In both, the order code fills the placeholder.
         if (LocaleHelper.getSavedLanguage(activity) == "tr") {
-            url = join(
-                LocaleUtils.getBaseUrl(),
-                replacePlaceholder(
-                    "otel/odemetamamlandi/{orderCode}", "{orderCode}", orderCode
-                )
+            url = joinUrl(
+LocaleUtils.getBaseUrl(),
+                "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
             )
         } else {
-            url = join(
-                LocaleUtils.getBaseUrl(),
-                replacePlaceholder(
-                    "hotel/paymentcompleted/{orderCode}", "{orderCode}", orderCode
-                )
+            url = joinUrl(
+LocaleUtils.getBaseUrl(),
+                "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
             )
         }
         // Opened with a generic view intent, so the system picks the handler for the link.
@@ -518,18 +513,14 @@ class HotelTicketViewHolder2(private val viewBinding: HotelTicketItemBinding) :
         // Builds the same link as the payment-completed page, so the shared text points at that
         // page.
         if (LocaleHelper.getSavedLanguage(activity) == "tr") {
-            url = join(
-                LocaleUtils.getBaseUrl(),
-                replacePlaceholder(
-                    "otel/odemetamamlandi/{orderCode}", "{orderCode}", orderCode
-                )
+            url = joinUrl(
+LocaleUtils.getBaseUrl(),
+                "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode)
             )
         } else {
-            url = join(
-                LocaleUtils.getBaseUrl(),
-                replacePlaceholder(
-                    "hotel/paymentcompleted/{orderCode}", "{orderCode}", orderCode
-                )
+            url = joinUrl(
+LocaleUtils.getBaseUrl(),
+                "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode)
             )
         }
 

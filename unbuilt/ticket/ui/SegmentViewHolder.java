@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.binding.FlightPackageItemBinding;
 import app.bus.BaseViewHolder;
-import app.color.ColorUtils;
+import compat.ColorUtils;
 import app.currency2.FormatUtils;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;

@@ -1,7 +1,7 @@
 package ticket.ui;
 
 import app.hotel.RoomPriceClickListener;
-import app.util.ColorUtils.ContextColors;
+import compat.ColorUtils.ContextColors;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;

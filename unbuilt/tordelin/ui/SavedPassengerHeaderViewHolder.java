@@ -10,7 +10,7 @@ import app.journeylist.holder.ClickDispatcher;
 
 import app.cytavex.analytics.SavedPassengerActionListener;
 
-import passengeritems.PassengerItem;
+import app.passenger.PassengerItem;
 
 /**
  * Header row of the saved passenger list, holding the add button and the info text.

@@ -14,7 +14,7 @@ import app.runtime.tasks.ListUtils;
 
 import app.search.constants.LocationIds;
 
-import passengeritems.PassengerItem;
+import app.passenger.PassengerItem;
 
 import com.cytavex.androidside.domain.entity.Passenger;
 

@@ -47,34 +47,34 @@ public final class FavoriteNameDialog extends BaseFragment {
 
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131558665, container, false);
         // Holds the ID of the view being looked up, so the failure message names the first missing
         // one.
         int missingId = 2131362402;
-        MaterialCardView cardView = (MaterialCardView) H2.b_2.a(view, 2131362402);
+        MaterialCardView cardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362402);
         if (cardView != null) {
             missingId = 2131362509;
-            CytavexImageView closeButton = (CytavexImageView) H2.b_2.a(view, 2131362509);
+            CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362509);
             if (closeButton != null) {
                 missingId = 2131362625;
-                ConstraintLayout constraintLayout = (ConstraintLayout) H2.b_2.a(view, 2131362625);
+                ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362625);
                 if (constraintLayout != null) {
                     missingId = 2131362983;
-                    CytavexEditText favNameText = (CytavexEditText) H2.b_2.a(view, 2131362983);
+                    CytavexEditText favNameText = (CytavexEditText) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362983);
                     if (favNameText != null) {
                         missingId = 2131363876;
-                        View childView = H2.b_2.a(view, 2131363876);
+                        View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363876);
                         if (childView != null) {
                             missingId = 2131364630;
-                            CytavexButton okayButton = (CytavexButton) H2.b_2.a(view, 2131364630);
+                            CytavexButton okayButton = (CytavexButton) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364630);
                             if (okayButton != null) {
                                 missingId = 2131365727;
-                                TextView firstTextView = (TextView) H2.b_2.a(view, 2131365727);
+                                TextView firstTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365727);
                                 if (firstTextView != null) {
                                     missingId = 2131366161;
-                                    TextView secondTextView = (TextView) H2.b_2.a(view, 2131366161);
+                                    TextView secondTextView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131366161);
                                     if (secondTextView != null) {
                                         return new CreateListDialogBinding((ConstraintLayout) view, cardView,
                                                 closeButton, constraintLayout, favNameText, childView, okayButton,

@@ -22,17 +22,17 @@ public class HotelRefundDialog extends BaseDialogFragment<HotelPopupDetailBindin
 
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558915, container, false);
         // Tracks the ID of the current lookup so a missing view is reported by its resource name.
         int missingId = 2131363557;
-        CytavexTextView hotelPopupDetailHeader = (CytavexTextView) H2.b_2.a(view, 2131363557);
+        CytavexTextView hotelPopupDetailHeader = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363557);
         if (hotelPopupDetailHeader != null) {
             missingId = 2131364136;
-            CytavexImageView ivCloseButton = (CytavexImageView) H2.b_2.a(view, 2131364136);
+            CytavexImageView ivCloseButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364136);
             if (ivCloseButton != null) {
                 missingId = 2131365981;
-                CytavexTextView txtPopupDetailText = (CytavexTextView) H2.b_2.a(view, 2131365981);
+                CytavexTextView txtPopupDetailText = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365981);
                 if (txtPopupDetailText != null) {
                     return new HotelPopupDetailBinding((LinearLayout) view, ivCloseButton, hotelPopupDetailHeader,
                             txtPopupDetailText);

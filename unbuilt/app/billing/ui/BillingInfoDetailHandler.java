@@ -23,8 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import pi.n_2;
-
+import io.reactivex.Observable;
 import validation.TaxNumberValidator;
 import validation.ValidationErrors;
 
@@ -95,7 +94,7 @@ public final class BillingInfoDetailHandler extends Lambda implements Function1 
                         billingInformation == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String localizedHtml = FlightTextUtils.getLocalizedHtml(
                         BillingInfoDetailActivity.isUpdate(billingInfoDetailActivity) ? "billing_info_update_title" : "billing_info_create_title");
-                n_2 showMessage = billingInfoDetailActivity.showMessage(
+                Observable showMessage = billingInfoDetailActivity.showMessage(
                         message, messageStyle, PartyRole.CLIENT, localizedHtml);
                 DispatchLambda handleDone =
                         new DispatchLambda(billingInformation, 8, billingInfoDetailActivity);

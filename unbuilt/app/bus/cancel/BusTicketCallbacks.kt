@@ -33,21 +33,21 @@ class BusTicketCallbacks(busTicketFragment: BusTicketFragment,i: Int): BusTicket
     }
 
     override fun onCancelBusTicket(ticket: CancelBusTicket?) {
-        fragment.cancelBusTicket(ticket)
+        fragment.onCancelBusTicket(ticket!!)
     }
 
     override fun onCancelRequested(cancelBusOrderRequest: CancelBusOrderRequest?) {
         var int = type
 
         if (int != 3){
-            fragment.getViewModel().cancelBusOrder(cancelBusOrderRequest)
+            fragment.viewModel.cancelBusOrder(cancelBusOrderRequest)
         } else {
-            fragment.requestCancelBusOrder(cancelBusOrderRequest)
+            fragment.cancelBusOrderV2(cancelBusOrderRequest!!)
         }
     }
 
     override fun onResult(result: MutableMap<*, *>?) {
-        fragment.applySelectedPartner(result)
+        fragment.applySelectedPartner(result as Map<String, Any>?)
     }
 
     override fun onClick(v: String?) {
@@ -93,7 +93,7 @@ class BusTicketCallbacks(busTicketFragment: BusTicketFragment,i: Int): BusTicket
     }
 
     override fun onTicketIdSelected(ticketId: Long?) {
-        fragment.getViewModel().fetchETicket(ticketId)
+        fragment.viewModel.fetchETicket(ticketId)
     }
 
 }

@@ -86,7 +86,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
 
     @Inject
     lateinit var ticketsViewModelFactory: BusTicketViewModelFactory
-    private lateinit var viewModel: BusFlightTicketViewModel
+    lateinit var viewModel: BusFlightTicketViewModel
     private var calculateBusPartialRefundResponseX: CalculateBusPartialRefundResponse? = null
 
     private val CANCEL_OR_CHANGE_TICKET_ACTION = "Cancel or Change Ticket"
@@ -174,12 +174,12 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
         val rulesBinding = CancellationRulesContainerBinding.bind(binding.cancellationRulesContainer.root)
         ticketCancellationRulesLayoutBinding = rulesBinding
         rulesBinding.apply {
-            this.cancellationRulesDetailTextview.text = FlightTextUtils.getString("ticket_cancellation_rule_detail_text")
-            this.openTitleTextview.text = FlightTextUtils.getString("ticket_open_rules_title_label")
-            this.openRulesDetailTextview.text = FlightTextUtils.getString("ticket_open_rules_detail_label")
-            this.changeTitleTextview.text = FlightTextUtils.getString("ticket_change_rule_label_title")
-            this.changeRulesDetailTextview.text = FlightTextUtils.getString("ticket_change_rule_detail_text")
-            this.couldnotFindPnrTextview.text = FlightTextUtils.getString("ticket_couldnot_find_pnr_label")
+            this.cancellationRulesDetailTextview.text = FlightTextUtils.getLocalizedHtml("ticket_cancellation_rule_detail_text")
+            this.openTitleTextview.text = FlightTextUtils.getLocalizedHtml("ticket_open_rules_title_label")
+            this.openRulesDetailTextview.text = FlightTextUtils.getLocalizedHtml("ticket_open_rules_detail_label")
+            this.changeTitleTextview.text = FlightTextUtils.getLocalizedHtml("ticket_change_rule_label_title")
+            this.changeRulesDetailTextview.text = FlightTextUtils.getLocalizedHtml("ticket_change_rule_detail_text")
+            this.couldnotFindPnrTextview.text = FlightTextUtils.getLocalizedHtml("ticket_couldnot_find_pnr_label")
         }
 
         viewModel
@@ -335,9 +335,9 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
         binding.ticketSearchPhoneOrEmail.getInputEditText().setTextAppearance(context, R.style.textViewBlack)
         binding.ticketSearchPnrNumber.getInputEditText().setTextAppearance(context, R.style.textViewBlack)
         binding.findGaldaVikFromWhereLabel.text =
-            FlightTextUtils.getString("bus_pnr_search_company_label")
+            FlightTextUtils.getLocalizedHtml("bus_pnr_search_company_label")
         binding.searchButton.text =
-            FlightTextUtils.getString("query_ticket")
+            FlightTextUtils.getLocalizedHtml("query_ticket")
         binding.pnrSearchTitleDescription.text =
             FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
@@ -346,7 +346,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             )
 
         // The !! throws if the localized key has no value.
-        val openRulesText = FlightTextUtils.getString("ticket_open_rules_detail_label")!!
+        val openRulesText = FlightTextUtils.getLocalizedHtml("ticket_open_rules_detail_label")!!
         val openRulesPart1 = openRulesText.indexOf("span1")
         val spanOpenRules = openRulesText.replace("span1", "").replace("span2", "")
         val spannable1 = SpannableString(android.text.Html.fromHtml(spanOpenRules))
@@ -405,7 +405,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             spannable1,
             TextView.BufferType.SPANNABLE
         )
-        val cancellationRulesText = FlightTextUtils.getString("ticket_cancellation_rule_detail_text")!!
+        val cancellationRulesText = FlightTextUtils.getLocalizedHtml("ticket_cancellation_rule_detail_text")!!
         val cancellationRulesPart1 = cancellationRulesText.indexOf("span1")
         val spanCancellationRules = cancellationRulesText.replace("span1", "")
         val spannable2 = SpannableString(android.text.Html.fromHtml(spanCancellationRules))
@@ -432,7 +432,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
                 if (it.isNullOrEmpty()) "25" else it
             } ?: "25"
         val changeRulesDetailTextview = binding.cancellationRulesContainer.changeRulesDetailTextview
-        val changeRuleText = FlightTextUtils.getString("ticket_change_rule_detail_text")
+        val changeRuleText = FlightTextUtils.getLocalizedHtml("ticket_change_rule_detail_text")
         // The change-rule text is expected to hold a format placeholder that receives the offset,
         // for example "25".
         changeRulesDetailTextview.text = String.format(changeRuleText, forceOpenOffset)
@@ -506,7 +506,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             if (!it.isSaved && cancellationMetro) {
                 showInfoMessage(
                     it.title,
-                    FlightTextUtils.getString("common_ok"),
+                    FlightTextUtils.getLocalizedHtml("common_ok"),
                     it.cancellationPnr,
                     false
                 )
@@ -514,7 +514,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             } else if (!it.isSaved) {
                 showInfoMessage(
                     it.title,
-                    FlightTextUtils.getString("common_ok"),
+                    FlightTextUtils.getLocalizedHtml("common_ok"),
                     it.message,
                     false
                 )
@@ -523,8 +523,8 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             // The cancel request is sent only after the user confirms.
             showConfirmMessage(
                 it.title,
-                FlightTextUtils.getString("match_ticket_confirm_label"),
-                FlightTextUtils.getString("common_cancel_label")
+                FlightTextUtils.getLocalizedHtml("match_ticket_confirm_label"),
+                FlightTextUtils.getLocalizedHtml("common_cancel_label")
             ) {
                 val busTicket = CancelBusTicket(
                     rules = it.rules,
@@ -552,11 +552,11 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
         }
     }
 
-    private fun cancelBusOrderV2(orderData: CancelBusOrderRequest) {
+    fun cancelBusOrderV2(orderData: CancelBusOrderRequest) {
         viewModel.cancelBusOrder(orderData)
     }
 
-    private fun onCancelBusTicket(cancelBusTicket: CancelBusTicket) {
+    fun onCancelBusTicket(cancelBusTicket: CancelBusTicket) {
         viewModel.cancelBusTicket(cancelBusTicket)
         trackEvent(
             BUS_PNR_SEARCH_CATEGORY,
@@ -622,15 +622,15 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             val orderUrl = LocaleUtils.baseUrl + "print/" + it.orderCode + "/" + it.journeyId
             startActivity(
                 ShareIntentFactory.createShareIntent(
-                    FlightTextUtils.getString("app_name"),
+                    FlightTextUtils.getLocalizedHtml("app_name"),
                     orderUrl,
-                    FlightTextUtils.getString("payment_result_share_ticket_label")
+                    FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")
                 )
             )
         }
     }
 
-    private fun applySelectedPartner(data: Map<String, Any>?) {
+    fun applySelectedPartner(data: Map<String, Any>?) {
         data?.let {
             // The map must hold a Partner under this key; any other value throws
             // ClassCastException.
@@ -647,7 +647,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
             // the host activity is expected to be an CytavexActivity
             val cytavexActivity = activity as CytavexActivity<*>?
             message = String.format(
-                FlightTextUtils.getString("chat_custom_note_bus_ticket_change"),
+                FlightTextUtils.getLocalizedHtml("chat_custom_note_bus_ticket_change"),
                 busTicket.pnrCode,
                 busTicket.phone
             )
@@ -678,7 +678,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
                     "android-otobusbiletidegistrilmisbiletwebview",
                 )
             }
-            ZopimChat.trackEvent(FlightTextUtils.getString("chat_track_event_bus_tickets_page"))
+            ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_bus_tickets_page"))
         } else {
             if (session.user != null) {
                 ChatHelper.openLiveSupport(
@@ -695,7 +695,7 @@ class BusTicketFragment : app.insurance.BaseFragment<TicketSearchBinding>() {
                 )
             }
         }
-        ZopimChat.trackEvent(FlightTextUtils.getString("chat_track_event_home_page"))
+        ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"))
     }
 
     fun openPdf(uri: Uri?) {

@@ -10,7 +10,7 @@ import app.busticket.FlightTicketRefundCallback;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.FlightTicket;
 import com.cytavex.androidside.domain.entity.FlightTicketRefundAmountResponse;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import app.currency2.ChatHelper;
@@ -61,14 +61,14 @@ public final class FlightTicketActionHandler implements FlightTicketRefundCallba
             fullName = null;
             email = null;
         }
-        BaseActivity activity = (BaseActivity) this.fragment.getActivity();
+        CytavexActivity activity = (CytavexActivity) this.fragment.getActivity();
         String ticketNote = ChatHelper.buildFlightTicketNote(ticket, false);
         // With a user object present the chat opens prefilled with the ticket note, even if not
         // logged in, in which case name and email are null but the note is still sent.
         if (this.fragment.session.user != null) {
-            ChatHelper.openLiveSupport((BaseActivity) this.fragment.getActivity(), fullName, null, email, ticketNote, "android-ucakbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), fullName, null, email, ticketNote, "android-ucakbiletidegisimwebview");
         } else {
-            ChatHelper.openLiveSupport((BaseActivity) this.fragment.getActivity(), null, null, null, null, "android-ucakbiletidegisimwebview");
+            ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), null, null, null, null, "android-ucakbiletidegisimwebview");
         }
         ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"));
         this.fragment.trackEvent("Flight PNR Search", "Cancel or Change Ticket", "Clicked on Change Ticket");

@@ -40,21 +40,21 @@ public final class FlightTicketsBinder extends Lambda implements Function1 {
             viewModel.fetchTordeLin();
         }
         if (flightTicketItem2 != null) {
-            H2.a_2 viewDataBinding = this.fragment.binding;
+            androidx.viewbinding.ViewBinding viewDataBinding = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding);
             ((PnrSearchBinding) viewDataBinding).ticketContainer.getRoot().setVisibility(0);
             // Fresh adapters are created on every invocation, so any listeners set on earlier
             // adapters are dropped and must be set again below.
             FlightTicketsFragment.setOutboundJourneyListAdapter(this.fragment, new TicketCheckInAdapter(this.fragment.requireContext()));
-            H2.a_2 viewDataBinding2 = this.fragment.binding;
+            androidx.viewbinding.ViewBinding viewDataBinding2 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding2);
             ((PnrSearchBinding) viewDataBinding2).ticketContainer.itemFlightTicketOutboundRecyclerView.setAdapter(FlightTicketsFragment.getOutboundJourneyListAdapter(this.fragment));
             FlightTicketsFragment.setReturnJourneyListAdapter(this.fragment, new TicketCheckInAdapter(this.fragment.requireContext()));
-            H2.a_2 viewDataBinding3 = this.fragment.binding;
+            androidx.viewbinding.ViewBinding viewDataBinding3 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding3);
             ((PnrSearchBinding) viewDataBinding3).ticketContainer.itemFlightTicketReturnRecyclerView.setAdapter(FlightTicketsFragment.getReturnJourneyListAdapter(this.fragment));
             FlightTicketsFragment.setPassengerListAdapter(this.fragment, new PnrTicketAdapter(this.fragment.requireContext()));
-            H2.a_2 viewDataBinding4 = this.fragment.binding;
+            androidx.viewbinding.ViewBinding viewDataBinding4 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding4);
             ((PnrSearchBinding) viewDataBinding4).ticketContainer.itemFlightTicketPassengersRecyclerView.setAdapter(FlightTicketsFragment.getPassengerListAdapter(this.fragment));
             PnrTicketAdapter passengerAdapter = FlightTicketsFragment.getPassengerListAdapter(this.fragment);
@@ -62,7 +62,7 @@ public final class FlightTicketsBinder extends Lambda implements Function1 {
             // The action listener is attached before bindFlightTicket runs, so passenger rows
             // bound during that call already have it.
             passengerAdapter.pnrActionListener = new PassengerActionHandler(this.fragment, 7);
-            H2.a_2 viewDataBinding5 = this.fragment.binding;
+            androidx.viewbinding.ViewBinding viewDataBinding5 = this.fragment.binding;
             Intrinsics.checkNotNull(viewDataBinding5);
             ((PnrSearchBinding) viewDataBinding5).ticketContainer.layoutWithoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setOnClickListener(new FlightPnrSearchClickListener(this.fragment, 4));
             // Binding happens after all three recycler views have their adapters, since it fills

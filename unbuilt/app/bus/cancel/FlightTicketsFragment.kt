@@ -26,7 +26,7 @@ import app.binding.PnrSearchBinding
 import app.model.FlightTicketInfo
 import app.pnr.model.FareDateSelection
 import app.pnr.model.StatusValue
-import app.flight.journeylist.CancelChangeDatesMapper
+import app.flight.journeylist.SunExpressConstants.CancelChangeDatesMapper
 import app.ticket.DradeLorDetailDialog
 import app.ticket.PaymentSummaryDialog
 import app.ticket.TicketConstants
@@ -35,7 +35,10 @@ import app.ticket.list.TicketCheckInAdapter
 import app.busticket.FlightCancelTicketDialog
 import app.busticket.FlightTicketRefundDialog
 import app.model.tickets.FlightTicketItem
-import ticketmodel.PassengerPriceItem
+import app.model.tickets.PurchasedTicketPassengers
+import app.busticket.FlightTicketRefundCallback
+import com.cytavex.androidside.domain.entity.StatusValueModel
+import app.dialog.WebViewDialogFragment
 import analytics.AnalyticsEvent
 import analytics.InsiderEventTracker
 import app.currency2.ChatHelper
@@ -192,11 +195,11 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
 
         viewModel!!.flightCheckInResponse.observe(
             this,
-            Observer { checkInResponse -> openPnrWebPage(checkInResponse.webInUrl) })
+            Observer { checkInResponse -> openPnrWebPage(checkInResponse.RedirectUrl!!) })
 
-        viewModel!!.checkInHiddenElementsResponse.observe(
+        viewModel!!.getCheckInHiddenElementsResponse.observe(
             this,
-            Observer { partnerHiddenElements -> this.partnerHiddenElements = partnerHiddenElements!! })
+            Observer { partnerHiddenElements -> this.partnerHiddenElements = partnerHiddenElements!!.joinToString(separator = ",\n", prefix = "[\n", postfix = "\n]") { "\"$it\"" } })
 
         viewModel!!.fetchCheckInHiddenElements()
 
@@ -204,7 +207,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
             this,
             Observer { })
 
-        viewModel!!.savedPassengerError.observe(
+        viewModel!!.createdPassenger.observe(
             this,
             Observer { })
 
@@ -219,16 +222,16 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         val inputString = binding!!.ticketSearchPhoneOrEmail.getInputString()
         // Digits only means a phone number, anything else is treated as an e-mail
         if (!TextUtils.isEmpty(inputString) && TextUtils.isDigitsOnly(inputString)) {
-            data.phoneNo = FormatUtils.getProperPhoneInput(binding!!.ticketSearchPhoneOrEmail.getInputString()).toLong()
+            data.phoneNo = FormatUtils.normalizePhone(binding!!.ticketSearchPhoneOrEmail.getInputString())
         } else {
             data.email = binding!!.ticketSearchPhoneOrEmail.getInputString()
         }
-        viewModel!!.searchFlightTicket(data)
+        viewModel!!.purchaseFlightTicket(data)
     }
 
     private fun openTicketChat() {
         val cytavexActivity = activity as CytavexActivity<*>?
-        startChat(ChatHelper.buildTicketMessage(flightTicket!!.flightTicket, false))
+        startChat(ChatHelper.buildFlightTicketNote(flightTicket!!.flightTicket, false))
     }
 
     private fun requestRefundAmount(flightTicket: FlightTicket?) {
@@ -259,7 +262,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         val request = if (flightTicket != null)
             // amount.toString() turns a null amount into the text "null". A null flightTicket
             // sends a null request.
-            FlightOpenTicketRequest(flightTicket.orderId, flightTicket.tickets.get(0).pnr, amount.toString())
+            FlightOpenTicketRequest(flightTicket.orderId.toString(), flightTicket.tickets.get(0).pnr, amount.toString())
         else null
         viewModel!!.openFlightTicket(request)
     }
@@ -430,20 +433,28 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
             buildPassengerNameList(flightTicket))
         // Uses the fragment's current flightTicket rather than the parameter, so a later search
         // result changes which order is opened.
-        dialog.setOnOpenTicketListener { refundAmount -> requestOpenTicket(this.flightTicket?.flightTicket, refundAmount) }
-        dialog.setOnCloseListener { searchTicket() }
+        dialog.setListener { _, refundAmount -> requestOpenTicket(this.flightTicket?.flightTicket, refundAmount) }
+        dialog.setOnDismissListener { searchTicket() }
         dialog.show()
         // After an open-ticket response, the search runs again so the screen reloads the updated
         // ticket state.
-        viewModel!!.getOpenTicketResponse().observe(this, Observer { searchTicket() })
+        viewModel!!.getFlightOpenTicketResponse().observe(this, Observer { searchTicket() })
     }
 
     private fun showOpenTicketDialog(flightTicketRefundAmountResponse: FlightTicketRefundAmountResponse?, flightTicket: FlightTicket?, passengerNames: ArrayList<String>) {
         val context: Context = requireContext()
         val cytavexActivity = requireActivity() as CytavexActivity<*>
         val dialog = FlightCancelTicketDialog(context, cytavexActivity, flightTicketRefundAmountResponse, flightTicket, passengerNames)
-        dialog.setOnConfirmListener { refundAmount -> requestOpenTicket(this.flightTicket?.flightTicket, refundAmount) }
-        dialog.setOnCloseListener { searchTicket() }
+        dialog.setListener(object : FlightTicketRefundCallback {
+            override fun onRefundFeeCalculated(flightTicket: FlightTicket?, refundAmount: Double?) {
+                requestOpenTicket(this@FlightTicketsFragment.flightTicket?.flightTicket, refundAmount)
+            }
+
+            override fun onRefundAmountReceived(flightTicket: FlightTicket?, refundAmountResponse: FlightTicketRefundAmountResponse?) {
+                cancelTicketAfterRefundAmount(flightTicket!!, refundAmountResponse)
+            }
+        })
+        dialog.setOnDismissListener { searchTicket() }
         dialog.show()
     }
 
@@ -624,7 +635,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         // the ticket is treated as past or cancelled, and its change, cancel and open actions are
         // cleared.
         if (System.currentTimeMillis() <= startDateTime.time &&
-            !viewModel!!.hasRefundedTicket(flightTicketItem.flightTicket.tickets)) {
+            !BusFlightTicketViewModel.hasRefundedTicket(flightTicketItem.flightTicket.tickets)) {
 
             if(isOnlineCancellationAvailability) {
                 binding!!.ticketContainer.layoutOpenFlightTicketId.itemFlightTicketBottomLayout.setVisibility(View.VISIBLE)
@@ -681,7 +692,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
 
     private fun onTicketAction(ticketAction: Int, flightTicket: FlightTicket?, orderCode: String?, passenger: Passenger?) {
         if (ticketAction == TicketConstants.ACTION_JOURNEY_DETAIL) {
-            val passengerPriceItems = ArrayList<PassengerPriceItem>()
+            val passengerPriceItems = ArrayList<PurchasedTicketPassengers>()
             // A single Flight is shared across all tickets, so its segments keep growing with each
             // passenger.
             val flight = Flight()
@@ -698,7 +709,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                         passengerBaggages.add(
                             TypeValueModel<String, PassengerBaggage>(
                                 null,
-                                PassengerBaggage(DradeLorHelper.mapBaggageUnit(dradeLor.baggageUnit), dradeLor.baggageAmount)
+                                PassengerBaggage(DradeLorHelper.getBaggageUnitName(dradeLor.baggageUnit), dradeLor.baggageAmount.toDouble())
                             )
                         )
                     }
@@ -712,12 +723,12 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                 // above.
                 flight.segments.addAll(ticket.journey.flights.get(0).segments)
                 ticket.tickets.get(i).flight = flight
-                ticket.tickets.get(i).setPosition(i)
-                passengerPriceItems.add(PassengerPriceItem(ticket.tickets.get(i), passengerBaggages, ticket.prices.get(i)))
+                ticket.tickets.get(i).position = i
+                passengerPriceItems.add(PurchasedTicketPassengers(ticket.tickets.get(i), passengerBaggages, ticket.prices.get(i).value))
             }
             val paymentSummaryDialog = PaymentSummaryDialog(requireContext())
-            paymentSummaryDialog.passengerPriceItems = passengerPriceItems
-            paymentSummaryDialog.voucherModel = flightVoucherModel
+            paymentSummaryDialog.passengerTickets = passengerPriceItems
+            paymentSummaryDialog.voucher = flightVoucherModel
             paymentSummaryDialog.upsellSummariesList = ticket.upsellSummaries
             paymentSummaryDialog.setCancelable(false)
             paymentSummaryDialog.setCanceledOnTouchOutside(false)
@@ -785,7 +796,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         bundle.putString(IntentKeys.WEB_VIEW_URL, pnrUrl)
         bundle.putBoolean("isPnrPage", true)
         bundle.putString(IntentKeys.PARTNER_HIDDEN_ELEMENTS, partnerHiddenElements)
-        webViewDialog.isFullScreen = true
+        webViewDialog.setFullScreen(true)
         webViewDialog.arguments = bundle
         webViewDialog.show(requireActivity().supportFragmentManager, webViewDialog.getTag())
     }
@@ -846,14 +857,14 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                 )
             }
         } else {
-            outboundFeatures = DradeLorHelper.getDradeLorFeatures(outboundDradeLor)
+            outboundFeatures = DradeLorHelper.getDradeLorFeatures(outboundDradeLor) as MutableList<StatusValue>
         }
 
         for (flightTicketFeature in outboundFeatures) {
             tickets.add(FareDateSelection(flightTicketFeature, null))
         }
 
-        tickets.add(FareDateSelection(null, CancelChangeDatesMapper.mapCancelChangeDates(outboundBrandConditionItems)))
+        tickets.add(FareDateSelection(null, CancelChangeDatesMapper.mapCancelChangeDates(outboundBrandConditionItems as ArrayList<StatusValueModel<Any>>)))
 
         if (returnDradeLor != null) {
             tickets.add(
@@ -881,7 +892,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                     )
                 }
             } else {
-                returnFeatures = DradeLorHelper.getDradeLorFeatures(returnDradeLor)
+                returnFeatures = DradeLorHelper.getDradeLorFeatures(returnDradeLor) as MutableList<StatusValue>
             }
 
             for (flightTicketFeature in returnFeatures) {
@@ -890,11 +901,11 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
 
             val returnBrandConditionItems = DradeLorHelper.buildPolicyItems(returnDradeLor!!.departureDate, returnDradeLor!!.brandName, session.selectedAppLanguage, returnDradeLor!!.policies)
 
-            tickets.add(FareDateSelection(null, CancelChangeDatesMapper.mapCancelChangeDates(returnBrandConditionItems)))
+            tickets.add(FareDateSelection(null, CancelChangeDatesMapper.mapCancelChangeDates(returnBrandConditionItems as ArrayList<StatusValueModel<Any>>)))
         }
 
-        dradeLorDetailDialog.items = tickets
-        dradeLorDetailDialog.dialogTitle = FlightTextUtils.getLocalizedHtml("flight_payment_result_branded_fare_detail_label")
+        dradeLorDetailDialog.tickets = tickets
+        dradeLorDetailDialog.title = FlightTextUtils.getLocalizedHtml("flight_payment_result_branded_fare_detail_label")
         dradeLorDetailDialog.setCancelable(false)
         dradeLorDetailDialog.setCanceledOnTouchOutside(false)
         dradeLorDetailDialog.show()
@@ -914,9 +925,9 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
         }
         // Without a user, the chat opens with no details and the message is dropped.
         if (session.user != null) {
-            ChatHelper.openChat(activity as CytavexActivity<*>?, fullName, null, email, message, "android-ucakbiletiiptalwebview")
+            ChatHelper.openLiveSupport(activity as CytavexActivity<*>?, fullName, null, email, message, "android-ucakbiletiiptalwebview")
         } else {
-            ChatHelper.openChat(activity as CytavexActivity<*>?, null, null, null, null, "android-ucakbiletiiptalwebview")
+            ChatHelper.openLiveSupport(activity as CytavexActivity<*>?, null, null, null, null, "android-ucakbiletiiptalwebview")
         }
         ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"))
     }

@@ -6,7 +6,7 @@ import app.currency2.LocaleHelper;
 import app.hotel.TabPageChangeListener;
 import app.insurance.BaseFragment;
 import app.layout.BindingViews;
-import app.layout.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.search.constants.VerticalFlags;
 import app.settings.RemoteConfigKeys;
@@ -44,12 +44,10 @@ import subsets.SetIterable;
 
 import sets.SetUtils;
 
-import subscriptions.SubscriptionHandle;
-
+import io.reactivex.disposables.Disposable;
 import text.StringUtils2;
 
-import tickets.BusTicketsFragment;
-import tickets.FlightTicketsFragment;
+import app.buslocation.BusTicketsFragment;
 
 /**
  * Hosts the ticket-operations tabs, one page per vertical that both the active language's flags
@@ -57,7 +55,7 @@ import tickets.FlightTicketsFragment;
  */
 public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding> {
    public static final HomeTicketsPagerFragment.Factory Companion = new HomeTicketsPagerFragment.Factory(0);
-   private FerryTicketsFragment ferryJourneyFragment;
+   private FerryTicketInquiryFragment ferryJourneyFragment;
    private int ferryTabPosition;
    private HomeTicketsFragment homeTicketsFragment;
    private boolean isTicketsNeedUpdate;
@@ -116,7 +114,7 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
     * always holds the ID being looked up, so the exception names the first absent view.
     */
    @Override
-   public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(2131558638, parent, false);
       int missingId = 2131362553;
       DraggableFloatingActionButton fabButton = (DraggableFloatingActionButton)BindingViews.findView(view, 2131362553);
@@ -204,13 +202,13 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
                if(subset.contains(VerticalFlags.FLIGHT_VERTICAL)
                      && StringUtils2.contains(this.availableJourneyTypes, RemoteConfigKeys.FLIGHT, false)) {
                   this.pagerTitles.add(FlightTextUtils.getLocalizedHtml("home_tab_title_flight"));
-                  items.add(new FlightPnrSearchFragment());
+                  items.add(new FlightTicketsFragment());
                }
 
                if(subset.contains(VerticalFlags.HOTEL_VERTICAL)
                      && StringUtils2.contains(this.availableJourneyTypes, RemoteConfigKeys.HOTEL, false)) {
                   this.pagerTitles.add(FlightTextUtils.getLocalizedHtml("home_tab_title_hotel"));
-                  items.add(new HotelPnrSearchFragment());
+                  items.add(new HotelTicketFragment());
                }
 
                if(subset.contains(VerticalFlags.CAR_RENTAL_VERTICAL)
@@ -222,7 +220,7 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
                if(subset.contains(VerticalFlags.FERRY_VERTICAL)
                      && StringUtils2.contains(this.availableJourneyTypes, RemoteConfigKeys.SEA, false)) {
                   this.pagerTitles.add(FlightTextUtils.getLocalizedHtml("home_tab_title_ferry"));
-                  items.add(this.ferryJourneyFragment = new FerryTicketsFragment());
+                  items.add(this.ferryJourneyFragment = new FerryTicketInquiryFragment());
                   // Records where the ferry page ended up, because its index shifts with the tabs
                   // that precede it.
                   this.ferryTabPosition = items.size() - 1;
@@ -232,7 +230,7 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
                this.pagerAdapter.setTitles(this.pagerTitles);
                ViewPager ticketsViewPager = this.binding.ticketsViewPager;
                ticketsViewPager.setAdapter(this.pagerAdapter);
-               this.binding.ticketsViewPager.c(new TabPageChangeListener(6, this));
+               this.binding.ticketsViewPager.addOnPageChangeListener(new TabPageChangeListener(6, this));
                matched = true;
             }
          }
@@ -242,11 +240,11 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
       ticketsViewPager.setAdapter(this.pagerAdapter);
       // pagerItems is never filled here, so this limit is zero rather than the tab count.
       this.binding.ticketsViewPager.setOffscreenPageLimit(this.pagerItems.size());
-      this.binding.ticketsViewPager.c(new TabPageChangeListener(6, this));
+      this.binding.ticketsViewPager.addOnPageChangeListener(new TabPageChangeListener(6, this));
       TicketsBinding binding = this.binding;
       binding.ticketsTabLayout.setupWithViewPager(binding.ticketsViewPager);
-      this.binding.ticketsTabLayout.g(new TicketsTabSelectionListener(this));
-      Integer ticketPosition = (Integer)this.session.ticketPosition.value.get();
+      this.binding.ticketsTabLayout.addOnTabSelectedListener(new TicketsTabSelectionListener(this));
+      Integer ticketPosition = (Integer)this.session.ticketPosition.latestValue.get();
       // Restores the tab stored in the session, falling back to the first tab when none is set.
       this.binding.ticketsViewPager.setCurrentItem(ticketPosition == null ? 0 : ticketPosition.intValue());
       // A one-shot flag: it is cleared before the refresh, so each request refreshes the matching
@@ -259,22 +257,22 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
             if(fragment instanceof BusTicketsFragment) {
                BusTicketsFragment busTickets = (BusTicketsFragment)fragment;
                busTickets.getViewModel();
-               busTickets.getViewModel().trackFailedCancel();
+               busTickets.getViewModel().fetchBusOrders();
                continue;
             }
 
-            if(fragment instanceof FlightTicketsFragment) {
-               FlightTicketsFragment flightTickets = (FlightTicketsFragment)fragment;
+            if(fragment instanceof app.buslocation.FlightTicketsFragment) {
+               app.buslocation.FlightTicketsFragment flightTickets = (app.buslocation.FlightTicketsFragment)fragment;
                flightTickets.getViewModel();
-               flightTickets.getViewModel().updateTickets();
+               flightTickets.getViewModel().fetchFlightTickets();
             }
          }
       }
 
       // Both subscriptions go into disposables so they end with the fragment's lifecycle.
-      SubscriptionHandle messagesSubscription = this.session.listenMessagesCount().subscribe(new ClickDispatcher(20, new TicketsPanelCallback(this, 1)));
+      Disposable messagesSubscription = this.session.listenMessagesCount().subscribe(new ClickDispatcher(20, new TicketsPanelCallback(this, 1)));
       disposables.add(messagesSubscription);
-      SubscriptionHandle chatFabSubscription = this.session.listenShowChatFab().subscribe(new ClickDispatcher(21, new TicketsPanelCallback(this, 0)));
+      Disposable chatFabSubscription = this.session.listenShowChatFab().subscribe(new ClickDispatcher(21, new TicketsPanelCallback(this, 0)));
       disposables.add(chatFabSubscription);
       this.binding.connectToSupportFab.setCustomClickListener(new ClickDispatcher(22, this));
       this.binding.toolbar.getNavigationImage().setOnClickListener(new ClickHandler(8, this));

@@ -33,8 +33,6 @@ import app.currency2.ShareIntentFactory;
 import app.currency2.TextFormatter;
 import app.hotel.HotelCancellationDialog;
 import app.hotel.filter2.HotelConstants;
-import app.hotel.remote.HotelCancellationReasonsCall;
-import app.hotel.remote.HotelInvoiceCall;
 import app.hotel.remote.HotelReservationViewModel;
 import app.hotel.remote.HotelReservationViewModelFactory;
 import app.hotel.remote.ShowHotelCancellationDialog;
@@ -75,8 +73,7 @@ import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 import helpers.ErrorMessageFormatter;
 import strings.StringUtils;
-import strings.StringUtils2;
-
+import text.StringUtils2;
 /**
  * Search-and-detail screen for a hotel reservation. The search form and the ticket card share one
  * binding, and bindTicket fills the card once a reservation is known.
@@ -1029,7 +1026,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
         HotelCancellationReasonsRequest hotelCancellationReasonsRequest = new HotelCancellationReasonsRequest();
 
-        CoroutineLauncher.launch(u0_2.a(viewModel3), Dispatchers.getIO(), null,  new HotelCancellationReasonsCall(viewModel3, hotelCancellationReasonsRequest, null), 2);
+        viewModel3.fetchCancellationReasons();
     }
 
     // Requests the invoice of a logged-in user's reservation.
@@ -1051,7 +1048,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
             viewModel.showLoading();
 
-            CoroutineLauncher.launch(u0_2.a(viewModel), Dispatchers.getIO(), null, new HotelInvoiceCall(viewModel, request, null), 2);
+            viewModel.fetchHotelInvoice(request);
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.HotelPnrSearchBinding;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.currency2.ChatHelper;
 
@@ -33,7 +33,7 @@ public final class OwnerClickListener implements View.OnClickListener {
                 break;
             case 2:
                 // Kinds 2 and 4 both open live support with no user details, only the channel tag.
-                ChatHelper.openLiveSupport((BaseActivity) this.fragment.getActivity(), null, null, null, null, "android-otelrezervasyonpnrsearchwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), null, null, null, null, "android-otelrezervasyonpnrsearchwebview");
                 break;
             case 3:
                 HotelTicketFragment hotelTicketFragment = this.fragment;
@@ -44,7 +44,7 @@ public final class OwnerClickListener implements View.OnClickListener {
                 hotelTicketFragment.getHotelTicketsViewModel().searchHotelReservation(String.valueOf(((HotelPnrSearchBinding) hotelTicketFragment.binding).contentEmailAndPhoneNumberText.getText()), String.valueOf(((HotelPnrSearchBinding) hotelTicketFragment.binding).pnrHotelReservationNumberText.getText()));
                 break;
             case 4:
-                ChatHelper.openLiveSupport((BaseActivity) this.fragment.getActivity(), null, null, null, null, "android-otelrezervasyonpnrsearchwebview");
+                ChatHelper.openLiveSupport((CytavexActivity) this.fragment.getActivity(), null, null, null, null, "android-otelrezervasyonpnrsearchwebview");
                 break;
             case 5:
                 HotelTicketFragment.showCancellationPolicy(this.fragment);

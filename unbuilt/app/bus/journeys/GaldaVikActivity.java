@@ -16,12 +16,12 @@ import com.cytavex.androidside.R;
  */
 public final class GaldaVikActivity extends BaseActivity {
     @Override
-    public final H2.a_2 getBinding() {
+    public final androidx.viewbinding.ViewBinding getBinding() {
         View root = getLayoutInflater().inflate(R.layout.activity_bus_journey, null, false);
         int id = R.id.container;
         // Look the container up by id so a layout without it fails fast here instead of later in a
         // fragment transaction.
-        FragmentContainerView fragmentContainer = (FragmentContainerView) H2.b_2.a(root, id);
+        FragmentContainerView fragmentContainer = (FragmentContainerView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (fragmentContainer == null) {
             // The resource name goes into the message so a missing view can be traced to its
             // layout id.

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds a new GaldaVikViewModel on every get call, taking each dependency from its provider.
  */
-public final class GaldaVikViewModel_Factory implements oi.d_2 {
+public final class GaldaVikViewModel_Factory implements dagger.internal.Factory {
 
     private final Provider<GaldaVikRepository> galdaVikRepositoryProvider;
 
@@ -18,9 +18,9 @@ public final class GaldaVikViewModel_Factory implements oi.d_2 {
     private final Provider<AnalyticsTracker> analyticsInterfaceProvider;
 
     /**
-     * The analytics provider is an oi.j_2 but is stored as a Provider<AnalyticsTracker>.
+     * The analytics provider is an javax.inject.Provider but is stored as a Provider<AnalyticsTracker>.
      */
-    public GaldaVikViewModel_Factory(Provider galdaVikRepositoryProvider, Provider sessionProvider, oi.j_2 analyticsInterfaceProvider) {
+    public GaldaVikViewModel_Factory(Provider galdaVikRepositoryProvider, Provider sessionProvider, javax.inject.Provider analyticsInterfaceProvider) {
         this.galdaVikRepositoryProvider = galdaVikRepositoryProvider;
         this.sessionProvider = sessionProvider;
         this.analyticsInterfaceProvider = analyticsInterfaceProvider;

@@ -32,21 +32,21 @@ public final class MasterpassResultConsumer implements Consumer {
         // wrong stream throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ZalmeFenViewModel.onTerminalUserContactStatus(zalmeFenViewModel, (List) obj);
+                ZalmeFenViewModel.onTerminalUserContacts(zalmeFenViewModel, (List) obj);
                 return;
             case 1:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 2:
                 ZalmeFenViewModel.onBusInstallmentOptions(zalmeFenViewModel, (Boolean) obj);
                 return;
             case 3:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             // Kinds 3, 4 and 18 behave the same: obj is dropped and a new SkipErrorException is
             // reported.
             case 4:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             // Kinds 5, 12, 15 and 24 only show the loader and never read obj.
             case 5:
@@ -56,13 +56,13 @@ public final class MasterpassResultConsumer implements Consumer {
                 ZalmeFenViewModel.onBusPurchaseSuccess(zalmeFenViewModel, (BusPurchaseResponseData) obj);
                 return;
             case 7:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 8:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 9:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 10:
                 ZalmeFenViewModel.onMasterpassValidateTransaction3D(zalmeFenViewModel, (MasterpassValidateTransaction3DResponse) obj);
@@ -74,22 +74,22 @@ public final class MasterpassResultConsumer implements Consumer {
                 zalmeFenViewModel.showLoading();
                 return;
             case 13:
-                ZalmeFenViewModel.onPreInformationFormSuccess(zalmeFenViewModel, (String) obj);
+                ZalmeFenViewModel.onPreInformationForm(zalmeFenViewModel, (String) obj);
                 return;
             case 14:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 15:
                 zalmeFenViewModel.showLoading();
                 return;
             case 16:
-                ZalmeFenViewModel.onDistanceSalesContractSuccess(zalmeFenViewModel, (String) obj);
+                ZalmeFenViewModel.onDistanceSalesContract(zalmeFenViewModel, (String) obj);
                 return;
             case 17:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 18:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             // Kind 19 only hides the loader and drops obj, so it suits a completion or terminate
             // hook rather than a value.
@@ -100,7 +100,7 @@ public final class MasterpassResultConsumer implements Consumer {
                 ZalmeFenViewModel.onMasterpassResendOtp(zalmeFenViewModel, (MasterpassResendOtpResponse) obj);
                 return;
             case 21:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 22:
                 ZalmeFenViewModel.onCreateBusOrderStripe(zalmeFenViewModel, (String) obj);
@@ -126,7 +126,7 @@ public final class MasterpassResultConsumer implements Consumer {
             // Kinds above 28 and negative kinds ignore obj and report only a SkipErrorException,
             // unlike the default in PaymentResultConsumer, which also calls onError.
             default:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
         }
     }

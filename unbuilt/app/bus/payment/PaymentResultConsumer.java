@@ -36,7 +36,7 @@ public final class PaymentResultConsumer implements Consumer {
         // exactly this type, so a wrong kind fails with ClassCastException at runtime.
         switch (this.kind) {
             case 0:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             case 1:
                 ZalmeFenViewModel.onGaldaVik(zalmeFenViewModel, (GaldaVik) obj);
@@ -45,10 +45,10 @@ public final class PaymentResultConsumer implements Consumer {
             // when the error handler shows its own UI.
             case 2:
                 zalmeFenViewModel.hideLoading();
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 3:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             // Kinds 4, 11 and 18 ignore obj and only show the loader; they match subscribe-time
             // hooks rather than results.
@@ -56,7 +56,7 @@ public final class PaymentResultConsumer implements Consumer {
                 zalmeFenViewModel.showLoading();
                 return;
             case 5:
-                ZalmeFenViewModel.onMasterpassRegisterCard(zalmeFenViewModel, (MasterpassRegisterCardResponse) obj);
+                ZalmeFenViewModel.onRegisterCard(zalmeFenViewModel, (MasterpassRegisterCardResponse) obj);
                 return;
             case 6:
                 ZalmeFenViewModel.onMasterpassError(zalmeFenViewModel, (Throwable) obj);
@@ -66,13 +66,13 @@ public final class PaymentResultConsumer implements Consumer {
                 return;
             case 8:
                 zalmeFenViewModel.hideLoading();
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 9:
                 ZalmeFenViewModel.onMasterpassDeleteCard(zalmeFenViewModel, (MasterpassDeleteCardResponse) obj);
                 return;
             case 10:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 11:
                 zalmeFenViewModel.showLoading();
@@ -81,21 +81,21 @@ public final class PaymentResultConsumer implements Consumer {
                 ZalmeFenViewModel.onPaymentOptions(zalmeFenViewModel, (List) obj);
                 return;
             case 13:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 14:
                 ZalmeFenViewModel.onPaymentIntentStripe(zalmeFenViewModel, (CreatePaymentIntentStripeResponse) obj);
                 return;
             case 15:
                 zalmeFenViewModel.hideLoading();
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 16:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 17:
                 zalmeFenViewModel.hideLoading();
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             case 18:
                 zalmeFenViewModel.showLoading();
@@ -104,13 +104,13 @@ public final class PaymentResultConsumer implements Consumer {
                 ZalmeFenViewModel.onTermsOfUse(zalmeFenViewModel, (String) obj);
                 return;
             case 20:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 21:
-                ZalmeFenViewModel.onMasterpassLinkCard(zalmeFenViewModel, (MasterpassLinkCardToClientResponse) obj);
+                ZalmeFenViewModel.onLinkCard(zalmeFenViewModel, (MasterpassLinkCardToClientResponse) obj);
                 return;
             case 22:
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
             case 23:
                 ZalmeFenViewModel.onPartnerTerminals(zalmeFenViewModel, (List) obj);
@@ -122,7 +122,7 @@ public final class PaymentResultConsumer implements Consumer {
                 ZalmeFenViewModel.onPaymentCardsInstallmentCount(zalmeFenViewModel, (AllocateDataPaymentOption) obj);
                 return;
             case 26:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             case 27:
                 ZalmeFenViewModel.onShowBusInstallmentInfo(zalmeFenViewModel, (Boolean) obj);
@@ -135,8 +135,8 @@ public final class PaymentResultConsumer implements Consumer {
             default:
                 // onSkipError runs before onError here, so any state it sets is already in place
                 // when the real error is handled.
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
-                zalmeFenViewModel.onError((Throwable) obj);
+                zalmeFenViewModel.handleError(new SkipErrorException());
+                zalmeFenViewModel.handleError((Throwable) obj);
                 return;
         }
     }

@@ -49,7 +49,7 @@ public final class PurchaseResultConsumer implements Consumer {
                 return;
             // Kind 7 drops obj and reports a fresh SkipErrorException.
             case 7:
-                zalmeFenViewModel.onSkipError(new SkipErrorException());
+                zalmeFenViewModel.handleError(new SkipErrorException());
                 return;
             // Kinds 4, 8 and 9 only show the loader and ignore obj.
             case 8:

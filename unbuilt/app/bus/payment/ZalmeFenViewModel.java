@@ -124,11 +124,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import zi.M_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Payment-screen view model. Every request method has the same shape: it builds a use case stream,
- * subscribes it on Ni.a_2.b, routes results through postExecutionThread, and adds the subscription
+ * subscribes it on io.reactivex.schedulers.Schedulers.io(), routes results through postExecutionThread, and adds the subscription
  * to the inherited disposables so it is released along with the view model. Results are never
  * returned to the caller. They reach the screen only through the LiveData fields exposed by the
  * getters.
@@ -551,8 +551,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single paymentOptions = this.paymentOptionsUseCase.execute(id);
         Single subscribed = paymentOptions.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 11))
-                .subscribe(new PaymentCallback(this, 12), new PaymentCallback(this, 13)));
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultConsumer(this, 11))
+                .subscribe(new PaymentResultConsumer(this, 12), new PaymentResultConsumer(this, 13)));
     }
 
     public final void fetchTermsOfUse(BusTermsOfUseRequest busTermsOfUseRequest) {
@@ -560,8 +560,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single termsOfUse = this.termsOfUseTextUseCase.execute(busTermsOfUseRequest);
         Single subscribed = termsOfUse.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 18))
-                .subscribe(new PaymentCallback(this, 19), new PaymentCallback(this, 20)));
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultConsumer(this, 18))
+                .subscribe(new PaymentResultConsumer(this, 19), new PaymentResultConsumer(this, 20)));
     }
 
     /**
@@ -573,7 +573,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single installmentOptions = this.installmentOptionsUseCase.execute(installmentOptionsRequestData);
         Single subscribed = installmentOptions.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.installmentOptions, 0), new PaymentCallback(this, 0)));
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.installmentOptions, 0), new PaymentResultConsumer(this, 0)));
     }
 
     /**
@@ -585,7 +585,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single tordeLin = this.getTordeLinUseCase.clearAll();
         Single subscribed = tordeLin.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 28), new PaymentResultCallback(this, 8)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 28), new MasterpassResultConsumer(this, 8)));
     }
 
     /**
@@ -597,7 +597,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single saved = this.saveUserUpsellsUseCase.execute(saveUserUpsellsRequest);
         Single subscribed = saved.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new PaymentResultCallback(this, 29)));
+        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new MasterpassResultConsumer(this, 29)));
     }
 
     public final void fetchUpsellOffer(UpsellOfferRequestData upsellOfferRequestData) {
@@ -605,7 +605,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single upsellOffering = this.upsellOfferingUseCase.execute(upsellOfferRequestData);
         Single subscribed = upsellOffering.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.upsellOffering, 0), new PaymentCallback(this, 17)));
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.upsellOffering, 0), new PaymentResultConsumer(this, 17)));
     }
 
     /**
@@ -617,8 +617,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single subscribed = lastInstallmentData.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
         // Errors are not handled here
-        compositeDisposable.add(observed.l(new ViewModelForwarder(this.lastInstallmentData, 3), wi.b_2.ON_ERROR_MISSING,
-                wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
+        compositeDisposable.add(observed.subscribe(new ViewModelForwarder(this.lastInstallmentData, 3), Functions.ON_ERROR_MISSING));
     }
 
     /**
@@ -636,8 +635,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.busPurchaseUseCase.execute(busPurchaseRequestData);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 5))
-                .subscribe(new PaymentResultCallback(this, 6), new PaymentResultCallback(this, 7)));
+        compositeDisposable.add(observed.doOnSubscribe(new MasterpassResultConsumer(this, 5))
+                .subscribe(new MasterpassResultConsumer(this, 6), new MasterpassResultConsumer(this, 7)));
     }
 
     /**
@@ -650,8 +649,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.busPurchaseStatusUseCase.execute(orderCode);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 8))
-                .subscribe(new PurchaseCallback(this, 10), new PurchaseCallback(this, 11)));
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseResultConsumer(this, 8))
+                .subscribe(new PurchaseResultConsumer(this, 10), new PurchaseResultConsumer(this, 11)));
     }
 
     public final void refetchBusPurchaseStatus(String orderCode) {
@@ -659,8 +658,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.busPurchaseStatusUseCase.execute(orderCode);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 4))
-                .subscribe(new PurchaseCallback(this, 5), new PurchaseCallback(this, 6)));
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseResultConsumer(this, 4))
+                .subscribe(new PurchaseResultConsumer(this, 5), new PurchaseResultConsumer(this, 6)));
     }
 
     /**
@@ -672,7 +671,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, installmentCount, token));
         Single subscribed = purchase.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 27), new PaymentResultCallback(this, 28)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 27), new MasterpassResultConsumer(this, 28)));
     }
 
     /**
@@ -685,7 +684,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single purchase = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(cardName, amount, orderNo, token));
         Single subscribed = purchase.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PurchaseCallback(this, 0), new PurchaseCallback(this, 1)));
+        compositeDisposable.add(observed.subscribe(new PurchaseResultConsumer(this, 0), new PurchaseResultConsumer(this, 1)));
     }
 
     /**
@@ -697,8 +696,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.preInformationFormUseCase.execute(arrayList);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 12))
-                .subscribe(new PaymentResultCallback(this, 13), new PaymentResultCallback(this, 14)));
+        compositeDisposable.add(observed.doOnSubscribe(new MasterpassResultConsumer(this, 12))
+                .subscribe(new MasterpassResultConsumer(this, 13), new MasterpassResultConsumer(this, 14)));
     }
 
     public final void fetchDistanceSalesContract(ArrayList arrayList) {
@@ -706,8 +705,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.distanceSalesContractUseCase.execute(arrayList);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultCallback(this, 15))
-                .subscribe(new PaymentResultCallback(this, 16), new PaymentResultCallback(this, 17)));
+        compositeDisposable.add(observed.doOnSubscribe(new MasterpassResultConsumer(this, 15))
+                .subscribe(new MasterpassResultConsumer(this, 16), new MasterpassResultConsumer(this, 17)));
     }
 
     /**
@@ -718,7 +717,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single locationsByRequest = this.locationsUseCase.getLocationsByRequest(locationRequestData, true);
         Single subscribed = locationsByRequest.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.locations, 1), new PaymentResultCallback(this, 18)));
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.locations, 1), new MasterpassResultConsumer(this, 18)));
     }
 
     public final void fetchGaldaVik(String code) {
@@ -726,7 +725,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single galdaVikByCode = this.galdaVikUseCase.execute(code);
         Single subscribed = galdaVikByCode.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 1), new PaymentCallback(this, 2)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 1), new PaymentResultConsumer(this, 2)));
     }
 
     /**
@@ -737,7 +736,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single resendOtp = this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, token));
         Single subscribed = resendOtp.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 20), new PaymentResultCallback(this, 21)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 20), new MasterpassResultConsumer(this, 21)));
     }
 
     /**
@@ -749,7 +748,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single validateEmail = this.validateEmailUseCase.getUtility(email);
         Single subscribed = validateEmail.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.emailValidation, 4), new PaymentResultCallback(this, 4)));
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.emailValidation, 4), new MasterpassResultConsumer(this, 4)));
     }
 
     public final void registerTerminalUserContact(TerminalUserContact terminalUserContact) {
@@ -757,7 +756,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single paymentByContact = this.registerTerminalUserContactUseCase.getPaymentByContact(terminalUserContact);
         Single subscribed = paymentByContact.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new PaymentCallback(this, 3)));
+        compositeDisposable.add(observed.subscribe(new HotelCallbackDispatcher(4), new PaymentResultConsumer(this, 3)));
     }
 
     /**
@@ -769,7 +768,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single payments = this.getTerminalUserContactsUseCase.getPayments();
         Single subscribed = payments.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 0), new PaymentResultCallback(this, 1)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 0), new MasterpassResultConsumer(this, 1)));
     }
 
     /**
@@ -781,7 +780,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single paymentById = this.clearTerminalUserContactUseCase.getPaymentById(1012);
         Single subscribed = paymentById.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new CompletionAction(6), new PaymentResultCallback(this, 9)));
+        compositeDisposable.add(observed.subscribe(new CompletionAction(6), new MasterpassResultConsumer(this, 9)));
     }
 
     /**
@@ -793,7 +792,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single updateUser = this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest());
         Single subscribed = updateUser.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.getUpdateUserStatus, 3), new PaymentCallback(this, 16)));
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.getUpdateUserStatus, 3), new PaymentResultConsumer(this, 16)));
     }
 
     /**
@@ -805,7 +804,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single linkCard = this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest());
         Single subscribed = linkCard.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 21), new PaymentCallback(this, 22)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 21), new PaymentResultConsumer(this, 22)));
     }
 
     public final void deleteMasterpassCard(String cardName) {
@@ -813,7 +812,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single deleteCard = this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(cardName));
         Single subscribed = deleteCard.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 9), new PaymentCallback(this, 10)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 9), new PaymentResultConsumer(this, 10)));
     }
 
     public final void registerMasterpassCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
@@ -821,8 +820,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single registerCard = this.masterpassRegisterCardUseCase.registerCard(masterpassRegisterCardRequest);
         Single subscribed = registerCard.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PaymentCallback(this, 4))
-                .subscribe(new PaymentCallback(this, 5), new PaymentCallback(this, 6)));
+        compositeDisposable.add(observed.doOnSubscribe(new PaymentResultConsumer(this, 4))
+                .subscribe(new PaymentResultConsumer(this, 5), new PaymentResultConsumer(this, 6)));
     }
 
     public final void validateMasterpassTransaction(MPText mPText, String token) {
@@ -830,7 +829,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single validateTransaction = this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(mPText, token));
         Single subscribed = validateTransaction.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PurchaseCallback(this, 2), new PurchaseCallback(this, 3)));
+        compositeDisposable.add(observed.subscribe(new PurchaseResultConsumer(this, 2), new PurchaseResultConsumer(this, 3)));
     }
 
     /**
@@ -844,7 +843,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single validate3D = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(mPWebView, token));
         Single subscribed = validate3D.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 10), new PaymentResultCallback(this, 11)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 10), new MasterpassResultConsumer(this, 11)));
     }
 
     public final void fetchVoucherCoupon(VoucherRequestModel voucherRequestModel) {
@@ -852,8 +851,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.voucherCouponDraftUseCase.execute(voucherRequestModel);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.doOnSubscribe(new PurchaseCallback(this, 9))
-                .subscribe(new PurchaseCallback(this, 12), new PurchaseCallback(this, 13)));
+        compositeDisposable.add(observed.doOnSubscribe(new PurchaseResultConsumer(this, 9))
+                .subscribe(new PurchaseResultConsumer(this, 12), new PurchaseResultConsumer(this, 13)));
     }
 
     public final void fetchPriceForTicketDraft(PriceForTicketDraftRequest priceForTicketDraftRequest) {
@@ -861,7 +860,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.priceForTicketDraftUseCase.execute(priceForTicketDraftRequest);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 7), new PaymentCallback(this, 8)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 7), new PaymentResultConsumer(this, 8)));
     }
 
     /**
@@ -874,7 +873,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.busOrderCodeStripeUseCase.execute(busPurchaseRequestData);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 22), new PaymentResultCallback(this, 23)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 22), new MasterpassResultConsumer(this, 23)));
     }
 
     public final void createPaymentIntentStripe(CreatePaymentIntentStripeRequest createPaymentIntentStripeRequest) {
@@ -882,7 +881,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.paymentIntentStripeUseCase.execute(createPaymentIntentStripeRequest);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 14), new PaymentCallback(this, 15)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 14), new PaymentResultConsumer(this, 15)));
     }
 
     /**
@@ -894,7 +893,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single galdaVikShuttle = this.journeyApiService.getGaldaVikShuttle(partnerId, originId, destinationId, departureDate, journeyCode);
         Single subscribed = galdaVikShuttle.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.galdaVikShuttlesLiveData, 1), new PaymentResultCallback(this, 19)));
+        compositeDisposable.add(observed.subscribe(new LiveDataForwarder(this.galdaVikShuttlesLiveData, 1), new MasterpassResultConsumer(this, 19)));
     }
 
     /**
@@ -909,8 +908,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
             Single cards = this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest());
             Single subscribed = cards.subscribeOn(Schedulers.io());
             Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-            compositeDisposable.add(observed.doOnSubscribe(new AccountAccessCallback(this, userInitiated, 0))
-                    .subscribe(new AccountAccessCallback(this, userInitiated, 1), new AccountAccessCallback(this, userInitiated, 2)));
+            compositeDisposable.add(observed.doOnSubscribe(new CardsResultConsumer(this, userInitiated, 0))
+                    .subscribe(new CardsResultConsumer(this, userInitiated, 1), new CardsResultConsumer(this, userInitiated, 2)));
         }
     }
 
@@ -919,7 +918,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.busInstallmentOptionsUseCase.execute(amount);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentResultCallback(this, 2), new PaymentResultCallback(this, 3)));
+        compositeDisposable.add(observed.subscribe(new MasterpassResultConsumer(this, 2), new MasterpassResultConsumer(this, 3)));
     }
 
     public final void fetchShowBusInstallmentInfo(ShowBusInstallmentInfoRequest showBusInstallmentInfoRequest) {
@@ -927,7 +926,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.showBusIntallmentInfoUseCase.execute(showBusInstallmentInfoRequest);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 27), new PaymentCallback(this, 29)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 27), new PaymentResultConsumer(this, 29)));
     }
 
     public final void fetchPaymentCardsInstallmentCount(PaymentCardsShowInstallmentCountRequest paymentCardsShowInstallmentCountRequest) {
@@ -935,7 +934,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.paymentCardsShowInstallmentCountUseCase.execute(paymentCardsShowInstallmentCountRequest);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 25), new PaymentCallback(this, 26)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 25), new PaymentResultConsumer(this, 26)));
     }
 
     public final void fetchPartnerTerminals(int partnerId) {
@@ -943,7 +942,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.getPartnerTerminalsUseCase.execute(partnerId);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new PaymentCallback(this, 23), new PaymentCallback(this, 24)));
+        compositeDisposable.add(observed.subscribe(new PaymentResultConsumer(this, 23), new PaymentResultConsumer(this, 24)));
     }
 
     /**
@@ -955,8 +954,8 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single requestCardBankIca = this.paymentApiService.requestCardBankIca(cardBankIcaMobileRequest);
         Single subscribed = requestCardBankIca.subscribeOn(Schedulers.io());
         compositeDisposable.add(subscribed.observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new PaymentResultCallback(this, 24))
-                .subscribe(new PaymentResultCallback(this, 25), new PaymentResultCallback(this, 26)));
+                .doOnSubscribe(new MasterpassResultConsumer(this, 24))
+                .subscribe(new MasterpassResultConsumer(this, 25), new MasterpassResultConsumer(this, 26)));
     }
 
     /**
@@ -969,7 +968,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         Single execute = this.sendDwhMobilePaymentErrorUseCase.execute(dwhSendMobilePaymentError);
         Single subscribed = execute.subscribeOn(Schedulers.io());
         Single observed = subscribed.observeOn(AndroidSchedulers.mainThread());
-        compositeDisposable.add(observed.subscribe(new CompletionAction(7), new PurchaseCallback(this, 7)));
+        compositeDisposable.add(observed.subscribe(new CompletionAction(7), new PurchaseResultConsumer(this, 7)));
     }
 
     /**
@@ -989,12 +988,12 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      * have to pair it with the method that actually clears it.
      */
     public static void onBusPurchaseSuccess(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.purchase.setValue(busPurchaseResponseData);
     }
 
     public static void onVoucherResponse(ZalmeFenViewModel viewModel, VoucherResponse voucherResponse) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.voucherResponse.setValue(voucherResponse);
     }
 
@@ -1012,7 +1011,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     }
 
     public static void onPreInformationForm(ZalmeFenViewModel viewModel, String form) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.preInformationForm.setValue(form);
     }
 
@@ -1039,7 +1038,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     }
 
     public static void onDistanceSalesContract(ZalmeFenViewModel viewModel, String contract) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.distanceSalesContract.setValue(contract);
     }
 
@@ -1074,13 +1073,13 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      */
     public static void onAccountAccess(ZalmeFenViewModel viewModel, boolean userInitiated, MasterpassGetCardsResponse masterpassGetCardsResponse) {
         if (userInitiated) {
-            viewModel.hideProgress();
+            viewModel.hideLoading();
         }
         viewModel.accountAccess.setValue(masterpassGetCardsResponse);
     }
 
     public static void onTermsOfUse(ZalmeFenViewModel viewModel, String termsOfUse) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.termsOfUse.setValue(termsOfUse);
     }
 
@@ -1089,7 +1088,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     }
 
     public static void onPurchaseStatus(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.purchaseStatus.setValue(busPurchaseResponseData);
     }
 
@@ -1186,7 +1185,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     }
 
     public static void onRegisterCard(ZalmeFenViewModel viewModel, MasterpassRegisterCardResponse masterpassRegisterCardResponse) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.masterpassRegisterCardStatus.setValue(masterpassRegisterCardResponse);
     }
 
@@ -1209,7 +1208,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     }
 
     public static void onCardBankIca(ZalmeFenViewModel viewModel, CardBankIcaMobileResponse cardBankIcaMobileResponse) {
-        viewModel.hideProgress();
+        viewModel.hideLoading();
         viewModel.cardBanIcaLiveData.setValue(cardBankIcaMobileResponse);
     }
 
@@ -1229,7 +1228,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
     public static void onCardBankIcaError(ZalmeFenViewModel viewModel, Throwable error) {
         viewModel.hideLoading();
         viewModel.cardBankIcaError.setValue(error);
-        viewModel.setError(new SkipErrorException());
+        viewModel.handleError(new SkipErrorException());
     }
 
     /**

@@ -31,7 +31,7 @@ public final class CampaignAdapter extends BaseListAdapter {
      * View type for empty entries. It must not be 0, because 0 selects the normal campaign row.
      */
     public int emptyViewType;
-    private CampaignClickListener onClickListener;
+    private AllCampaignListener onClickListener;
 
     public final void setOnClickListener(HotelRoomCallbacks onClickListener) {
         this.onClickListener = onClickListener;

@@ -22,8 +22,7 @@ import app.currency2.UiUtils;
 import app.settings.RemoteConfigKeys;
 import app.ui.base.BaseViewHolder;
 
-import app.extensions.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Coupon row that shows either a "get new coupon" button or the revealed code, depending on the
  * state of the order.
@@ -86,7 +85,7 @@ public final class CouponViewHolder extends BaseViewHolder {
         CampaignOrderArgs data = (CampaignOrderArgs) data2;
         Intrinsics.checkNotNullParameter(data, "data");
 
-        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getText("campaign_get_new_coupon"));
+        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getLocalizedHtml("campaign_get_new_coupon"));
         viewBinding.deactivationDateTextViewId.setText(
                 CampaignDateFormatter.Companion.formatCampaignDate(data.getDeactivationDate(), "tr-TR")
 

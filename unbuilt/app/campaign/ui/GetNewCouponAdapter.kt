@@ -27,7 +27,7 @@ class GetNewCouponAdapter : BaseRecyclerAdapter() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         getNewCouponViewHolder = CouponViewHolder(
-            binding = CouponCodeBinding.inflate(
+            CouponCodeBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

@@ -33,7 +33,7 @@ class InfoSectionsAdapter(context: Context, list: List<*>) : BaseListAdapter(con
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         infoSectionsViewHolder = CampaignInfoSectionViewHolder(
-            binding = InfoSectionBinding.inflate(
+            InfoSectionBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false

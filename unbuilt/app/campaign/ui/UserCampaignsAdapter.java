@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CampaignDetailBinding2;
 import app.binding.CampaignDetailBinding3;
 import app.binding.EmptyStateBinding;
-import app.currency2.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.hotel.room.HotelRoomCallbacks;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
@@ -39,7 +39,7 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
      * holder when that holder is created, so setting it after holders exist leaves those holders
      * unchanged.
      */
-    private CarListToMapAction onClickListener;
+    private CampaignDetailCallback onClickListener;
     /**
      * Refers only to the most recently created campaign or opened-campaign holder; empty-state
      * holders never replace it.
@@ -224,7 +224,7 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
         EmptyCampaignViewHolder emptyEmptyCampaignViewHolder = new EmptyCampaignViewHolder(binding.getRootView());
         emptyEmptyCampaignViewHolder.emptyBinding = binding;
         // The title text is localized again each time a holder is created, not once per adapter.
-        binding.emptyTitle.setText(LocalizationHelper.getLocalizedHtml("campaign_empty_title_text"));
+        binding.emptyTitle.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_title_text"));
         emptyEmptyCampaignViewHolder.onClickListener = onClickListener;
 
         return emptyEmptyCampaignViewHolder;

@@ -37,7 +37,7 @@ public final class CampaignObserver extends Lambda implements Function0 {
                 // The flag is set before the retry starts, so the result handling can tell that
                 // the request came from the check dialog.
                 RentCarDetailFragment.setFromValsanixCheckDialog(rentCarDetailFragment, true);
-                CarDetailViewModel carDetailViewModel = RentCarDetailFragment.getRentCarDetailViewModel(rentCarDetailFragment);
+                RentCarDetailViewModel carDetailViewModel = RentCarDetailFragment.getRentCarDetailViewModel(rentCarDetailFragment);
                 if (carDetailViewModel != null) {
                     // Polls the Valsanix report up to 36 times, 5000 ms apart, which is at most
                     // about 3 minutes.

@@ -20,27 +20,27 @@ public final class CarDetailEventCollector implements FlowCollector {
     @java.lang.Override()
     public java.lang.Object emit(java.lang.Object it, @org.jetbrains.annotations.NotNull()
     Continuation completion) {
-        // eventType picks the target: 0 price, 1 comments, 2 coupon, 3 campaigns, 4 car detail, 5
-        // favorite, and any other value rental terms.
+        // eventType picks the target: 0 coupon, 1 phone list, 2 credit report, 3 vehicle
+        // suitability, 4 car detail, 5 PIN confirm, and any other value PIN renew.
         switch (eventType) {
             case 0: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getPriceState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getCouponDetailsState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getCommentsState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getValsanixPhoneListState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getCouponState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getValsanixReportState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
             case 3: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getCampaignsState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getCheckVehicleSuitableState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -59,12 +59,12 @@ public final class CarDetailEventCollector implements FlowCollector {
             }
             case 5: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getFavoriteState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getPinConfirmState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
             default: {
                 ResourceState state = (ResourceState) it;
-                RentCarDetailViewModel.getRentalTermsState(this.viewModel).setValue(state);
+                RentCarDetailViewModel.getValsanixRenewOtpState(this.viewModel).setValue(state);
                 return Unit.INSTANCE;
             }
         }

@@ -15,18 +15,28 @@ import com.cytavex.androidside.car.data.model.CarDetailResponseModel
 import com.cytavex.androidside.car.data.model.IsActiveValsanixReportExistRequestModel
 import com.cytavex.androidside.car.data.model.RentCarSearchInfoDataHolder
 import com.cytavex.androidside.data.common.CytavexSession
-import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import app.network.ResourceState
+import com.cytavex.androidside.car.data.model.CouponDetailsRequestModel
+import com.cytavex.androidside.car.data.model.IsActiveValsanixReportExistResponseModel
+import com.cytavex.androidside.car.data.model.ValsanixReportRequestModel
 import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 
-@HiltViewModel
-class CarDetailViewModel @Inject constructor(
-    private val rentCarDetailRepository: RentCarDetailRepository,
+/**
+ * View model of the car detail screen (job 37): loads the offer for checkout, applies coupons and
+ * runs the driver credit-report (Valsanix) checks through [CarDetailViewModel], the detail
+ * repository. Each request runs as one of the *FlowLambda classes of this package, whose
+ * collector ([CarDetailEventCollector]) puts the states into the LiveData below.
+ */
+class RentCarDetailViewModel @Inject constructor(
+    internal val rentCarDetailRepository: CarDetailViewModel,
     private val eventHandler: AnalyticsLogger,
     private val cytavexSession: CytavexSession
-) : ViewModel(), AnalyticsLogger {
+) : ViewModel() {
 
 
     // ---------------------------------------------------------------------------------------------
@@ -38,10 +48,12 @@ class CarDetailViewModel @Inject constructor(
      * Holds the last detail emitted by the repository; null until the first result arrives.
      */
     fun getCarDetailModel(): CarDetailResponseModel? = mCarDetailModel
-    private var retryDelay = 0L
+    val carDetail: CarDetailResponseModel?
+        get() = mCarDetailModel
+    internal var retryDelay = 0L
     private var maxRetry = 1
     private var retryCount = 0
-    val carDetailPriceDataHolderModel = CarDetailPriceDataHolderModel()
+    val priceDataHolder = CarDetailPriceDataHolderModel()
     // ---------------------------------------------------------------------------------------------
     // LiveData exposures
     // ---------------------------------------------------------------------------------------------
@@ -52,8 +64,8 @@ class CarDetailViewModel @Inject constructor(
      */
     val valsanixUiState: MutableLiveData<CarDetailUiState?>
         get() = _valsanixUiState
-    private val _carDetailLiveData = MutableLiveData<CarDetailResponseModel?>()
-    val carDetailLiveData: LiveData<CarDetailResponseModel?> = _carDetailLiveData
+    private val _carDetailLiveData = MutableLiveData<ResourceState<CarDetailResponseModel>>()
+    val carDetailLiveData: LiveData<ResourceState<CarDetailResponseModel>> = _carDetailLiveData
 
     /**
      * Single-event holders deliver each result once, so a configuration change does not replay
@@ -63,7 +75,7 @@ class CarDetailViewModel @Inject constructor(
     val couponDetailsLiveData: LiveData<Any?> = _couponDetailsLiveData
 
     private val _isActiveValsanixReportExistLiveData = SingleEventLiveData<Any?>()
-    val isActiveValsanixReportExistLiveData: LiveData<Any?> = _isActiveValsanixReportExistLiveData
+    val isActiveValsanixReportExistLiveData: MutableLiveData<Any?> = _isActiveValsanixReportExistLiveData
 
     private val _checkVehicleSuitableLiveData = SingleEventLiveData<Any?>()
     val checkVehicleSuitableLiveData: LiveData<Any?> = _checkVehicleSuitableLiveData
@@ -87,43 +99,69 @@ class CarDetailViewModel @Inject constructor(
     // VM API
     // ---------------------------------------------------------------------------------------------
 
-
     fun fetchCarDetail(req: CarDetailRequestModel) {
         // The detail is loaded only once per view model
-        if (_carDetailLiveData.value != null) return
-
-        // Only the first non-null emission blocks later calls; while the request is in flight a
-        // second call starts another collection, and every emission from the flow overwrites both
-        // the cached model and the LiveData.
-        viewModelScope.launch {
-            rentCarDetailRepository.getRentCarDetail(req)
-                .collect { result ->
-                    mCarDetailModel = result
-                    _carDetailLiveData.value = result
-                }
-        }
+        if (_carDetailLiveData.value is ResourceState.SuccessState) return
+        viewModelScope.launch(block = CarDetailFlowLambda(this, req))
     }
 
-    fun checkActiveValsanixReport(
+    fun checkCouponDetails(req: CouponDetailsRequestModel) {
+        viewModelScope.launch(block = CouponDetailsFlowLambda(this, req))
+    }
+
+    /**
+     * Asks for the driver's credit report (rentacar/reportrequest) for the passport path: the
+     * identity number with the birth and licence dates as the pickers give them (dd/MM/yy).
+     */
+    fun fetchCheckValsanixReport(identityNumber: String, birthDate: String?, driverLicenceDate: String?) {
+        val model = valsanixReportRequest(identityNumber, birthDate, driverLicenceDate) ?: return
+        viewModelScope.launch(block = ReportFlowLambda(this, model))
+    }
+
+    /**
+     * TC identity path: the report is asked for the driver the same way; the one-time password
+     * that follows is sent and renewed from the OTP dialog.
+     */
+    fun checkValsanixRenewOtp(identityNumber: String, birthDate: String?, driverLicenceDate: String?) {
+        val model = valsanixReportRequest(identityNumber, birthDate, driverLicenceDate) ?: return
+        viewModelScope.launch(block = ReportFlowLambda(this, model))
+    }
+
+    private fun valsanixReportRequest(identityNumber: String, birthDate: String?, driverLicenceDate: String?): ValsanixReportRequestModel? {
+        val detail = mCarDetailModel ?: return null
+        val birth = DateUtils2.reformatDateString(birthDate, "dd/MM/yy", "yyyy-MM-dd") ?: return null
+        val licence = DateUtils2.reformatDateString(driverLicenceDate, "dd/MM/yy", "yyyy-MM-dd") ?: return null
+        return ValsanixReportRequestModel(identityNumber, detail.vendor.externalId.toLong(), 1L, licence, birth, "", "")
+    }
+
+    /**
+     * Checks for an active credit report; while the answer is "no report yet", asks again after
+     * [retryDelay] ms, at most [maxRetry] times in all, and publishes only the last answer.
+     */
+    fun checkValsanixReportWithRetry(
         model: IsActiveValsanixReportExistRequestModel,
         maxRetry: Int,
         retryDelay: Long
     ) {
-        // These values are stored on the view model but nothing in fetchActiveValsanixReport reads
-        // them; every call overwrites the previous settings.
         this.retryDelay = retryDelay
         this.maxRetry = maxRetry
-        // Each call launches a new collection, so overlapping calls can each post a result to the
-        // single-event LiveData.
+        this.retryCount = 0
         viewModelScope.launch {
-            fetchActiveValsanixReport(model)
+            checkValsanixReportExist(model)
         }
     }
 
-    private suspend fun fetchActiveValsanixReport(model: IsActiveValsanixReportExistRequestModel) {
-        rentCarDetailRepository.isActiveValsanixReportExist(model)
+    suspend fun checkValsanixReportExist(model: IsActiveValsanixReportExistRequestModel) {
+        ActiveValsanixReportExistFlow(rentCarDetailRepository, model)()
+            .flowOn(Dispatchers.IO)
             .collect { result ->
-                _isActiveValsanixReportExistLiveData.value = result
+                val answer = (result as? ResourceState.SuccessState<*>)?.data as? IsActiveValsanixReportExistResponseModel
+                if (answer != null && !answer.success && retryCount < maxRetry - 1) {
+                    retryCount++
+                    viewModelScope.launch(block = ReportExistFlowLambda(this@RentCarDetailViewModel, model))
+                } else {
+                    _isActiveValsanixReportExistLiveData.value = result
+                }
             }
     }
 
@@ -172,13 +210,13 @@ class CarDetailViewModel @Inject constructor(
         run {
             val productAddToBasketBundle = Bundle()
             productAddToBasketBundle.putString("product_name",
-                model.pickupLocation.cityName + "-" + model.returnLocation.cityName)
+                model.pickupLocation.getCityName() + "-" + model.returnLocation.getCityName())
             productAddToBasketBundle.putString(
                 "product_brand",
                 model.vendor.name
             )
-            productAddToBasketBundle.putString("origin", model.pickupLocation.cityName)
-            productAddToBasketBundle.putString("destination", model.returnLocation.cityName)
+            productAddToBasketBundle.putString("origin", model.pickupLocation.getCityName())
+            productAddToBasketBundle.putString("destination", model.returnLocation.getCityName())
             productAddToBasketBundle.putString(
                 "origin_location",
                 model.pickupLocation.name
@@ -189,11 +227,11 @@ class CarDetailViewModel @Inject constructor(
             )
             productAddToBasketBundle.putString(
                 "origin_country",
-                model.pickupLocation.countryName
+                model.pickupLocation.getCountryName()
             )
             productAddToBasketBundle.putString(
                 "destination_country",
-                model.returnLocation.countryName
+                model.returnLocation.getCountryName()
             )
             // Dates are stored as Serializable strings in "ddMMyyyy" form, e.g. 05032024 for 5
             // March 2024.
@@ -209,11 +247,11 @@ class CarDetailViewModel @Inject constructor(
             // string.
             productAddToBasketBundle.putString(
                 "time_in",
-                DateUtils2.formatTime12h(startCalendar.time)
+                DateUtils2.formatDate("hh:mm a", startCalendar.time)
             )
             productAddToBasketBundle.putString(
                 "time_out",
-                DateUtils2.formatTime12h(endCalendar.time)
+                DateUtils2.formatDate("hh:mm a", endCalendar.time)
             )
             productAddToBasketBundle.putInt("day_count", model.duration)
             productAddToBasketBundle.putInt("search_day_difference", daysAdvance)
@@ -258,14 +296,14 @@ class CarDetailViewModel @Inject constructor(
         eventMap["pickup_date"] = pickupDate
         eventMap["pickup_time"] = pHour
         eventMap["pickup_location"] = model.pickupLocation.name
-        eventMap["pickup_city"] = model.pickupLocation.cityName
-        eventMap["pickup_country"] = model.pickupLocation.countryName
+        eventMap["pickup_city"] = model.pickupLocation.getCityName()
+        eventMap["pickup_country"] = model.pickupLocation.getCountryName()
 
         eventMap["dropoff_date"] = dropDate
         eventMap["dropoff_time"] = dHour
         eventMap["dropoff_location"] = model.returnLocation.name
-        eventMap["dropoff_city"] = model.returnLocation.cityName
-        eventMap["dropoff_country"] = model.returnLocation.countryName
+        eventMap["dropoff_city"] = model.returnLocation.getCityName()
+        eventMap["dropoff_country"] = model.returnLocation.getCountryName()
 
         // Uses the raw search dates without the pickup and drop hours, unlike the bundle event, so
         // this period can differ from model.duration.
@@ -294,25 +332,25 @@ class CarDetailViewModel @Inject constructor(
      * The view model forwards every AnalyticsLogger call to the injected logger, so it can be
      * handed to code that expects a logger.
      */
-    override fun logEventWithBundle(eventName: String, bundle: Bundle) {
+    fun logEventWithBundle(eventName: String, bundle: Bundle) {
         eventHandler.logEventWithBundle(eventName, bundle)
     }
 
-    override fun logEventWithMap(
+    fun logEventWithMap(
         eventName: String,
         properties: Map<String, Any?>
     ) {
         eventHandler.logEventWithMap(eventName, properties)
     }
 
-    override fun logNumericParam(
+    fun logNumericParam(
         value: Double,
         key: String
     ) {
         eventHandler.logNumericParam(value, key)
     }
 
-    override fun logScreen(screenName: String) {
+    fun logScreen(screenName: String) {
         eventHandler.logScreen(screenName)
     }
 
@@ -328,4 +366,31 @@ class CarDetailViewModel @Inject constructor(
         _valsanixUiState.postValue(CarDetailValsanixWarning(title, subTitle, buttonTitle))
     }
 
+    companion object {
+        @JvmStatic
+        fun setCarDetail(viewModel: RentCarDetailViewModel, model: CarDetailResponseModel) {
+            viewModel.mCarDetailModel = model
+        }
+
+        @JvmStatic
+        fun getCarDetailState(viewModel: RentCarDetailViewModel): MutableLiveData<ResourceState<CarDetailResponseModel>> = viewModel._carDetailLiveData
+
+        @JvmStatic
+        fun getCouponDetailsState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._couponDetailsLiveData
+
+        @JvmStatic
+        fun getValsanixPhoneListState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._getValsanixPhoneListLiveData
+
+        @JvmStatic
+        fun getValsanixReportState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._getValsanixReportLiveData
+
+        @JvmStatic
+        fun getCheckVehicleSuitableState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._checkVehicleSuitableLiveData
+
+        @JvmStatic
+        fun getPinConfirmState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._pinConfirmLiveData
+
+        @JvmStatic
+        fun getValsanixRenewOtpState(viewModel: RentCarDetailViewModel): SingleEventLiveData<Any?> = viewModel._getValsanixRenewOtpLiveData
+    }
 }

@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.ExtraItemBinding;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.filter.ViewHelpersKt;
-import callbacks.ItemClickCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter for selectable extras; every holder shares this adapter, so a holder can reach
@@ -22,16 +22,16 @@ import callbacks.ItemClickCallback;
  */
 public final class ExtraItemAdapter extends BaseRecyclerAdapter {
 
-    private kotlin.jvm.functions.Function2 extraItemClickListener;
+    private Function3 extraItemClickListener;
 
-    public final kotlin.jvm.functions.Function2 getExtraItemClickListener() {
+    public final Function3 getExtraItemClickListener() {
         return this.extraItemClickListener;
     }
 
     /**
-     * The setter takes ItemClickCallback, but the getter returns it as kotlin.jvm.functions.Function2.
+     * Called with the adapter's extras, the clicked extra and whether it is now added.
      */
-    public final void setExtraItemClickListener(ItemClickCallback extraItemClickListener) {
+    public final void setExtraItemClickListener(Function3 extraItemClickListener) {
         this.extraItemClickListener = extraItemClickListener;
     }
 
@@ -42,28 +42,28 @@ public final class ExtraItemAdapter extends BaseRecyclerAdapter {
         View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.extra_item, viewGroup, false);
         // Looks up each child view; the last ID tried is reported if one is missing
         int missingId = 2131362148;
-        ConstraintLayout btnAddRemoveExtra = (ConstraintLayout) H2.b_2.a(view, 2131362148);
+        ConstraintLayout btnAddRemoveExtra = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362148);
         if (btnAddRemoveExtra != null) {
             // The root is the card itself and is passed twice to the binding, as the root and as
             // the card.
             MaterialCardView cardView = (MaterialCardView) view;
             missingId = 2131364131;
-            CytavexImageView ivAddRemoveIcon = (CytavexImageView) H2.b_2.a(view, 2131364131);
+            CytavexImageView ivAddRemoveIcon = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364131);
             if (ivAddRemoveIcon != null) {
                 missingId = 2131364138;
-                CytavexImageView ivExtraImage = (CytavexImageView) H2.b_2.a(view, 2131364138);
+                CytavexImageView ivExtraImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364138);
                 if (ivExtraImage != null) {
                     missingId = 2131365623;
-                    CytavexTextView textViewPerDayOrRental = (CytavexTextView) H2.b_2.a(view, 2131365623);
+                    CytavexTextView textViewPerDayOrRental = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365623);
                     if (textViewPerDayOrRental != null) {
                         missingId = 2131365954;
-                        CytavexTextView txtAddRemoveExtra = (CytavexTextView) H2.b_2.a(view, 2131365954);
+                        CytavexTextView txtAddRemoveExtra = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365954);
                         if (txtAddRemoveExtra != null) {
                             missingId = 2131365971;
-                            CytavexTextView txtExtraName = (CytavexTextView) H2.b_2.a(view, 2131365971);
+                            CytavexTextView txtExtraName = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365971);
                             if (txtExtraName != null) {
                                 missingId = 2131365972;
-                                CytavexTextView txtExtraPrice = (CytavexTextView) H2.b_2.a(view, 2131365972);
+                                CytavexTextView txtExtraPrice = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365972);
                                 if (txtExtraPrice != null) {
                                     ExtraItemBinding binding = new ExtraItemBinding(cardView, btnAddRemoveExtra, cardView, ivAddRemoveIcon, ivExtraImage, textViewPerDayOrRental, txtAddRemoveExtra, txtExtraName, txtExtraPrice);
                                     return new ExtraItemViewHolder(this, binding);

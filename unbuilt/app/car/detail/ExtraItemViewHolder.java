@@ -3,7 +3,6 @@ package app.car.detail;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.ExtraItemBinding;
-import app.hotel.MultiClickListener;
 import app.settings.RemoteConfigKeys;
 import app.ui.base.BaseViewHolder;
 import com.cytavex.androidside.R;
@@ -35,7 +34,7 @@ public final class ExtraItemViewHolder extends BaseViewHolder {
         extraItemBinding.txtExtraPrice.setText(ViewExtensions.formatPrice(extra.getUnitPrice()));
         extraItemBinding.txtExtraName.setText(extra.getName());
         // The icon URL is the remote base URL followed by the extra's icon path.
-        com.bumptech.glide.d_2.n(this.itemView).v(RemoteConfigKeys.RENT_CAR_IMAGES_BASE_URL + extra.getIcon()).o0(extraItemBinding.ivExtraImage);
+        com.bumptech.glide.Glide.with(this.itemView).load(RemoteConfigKeys.RENT_CAR_IMAGES_BASE_URL + extra.getIcon()).into(extraItemBinding.ivExtraImage);
         Integer type = extra.getType();
         // Only type 0 shows the per-day label; a null or any other type shows the per-rental
         // label.
@@ -55,16 +54,23 @@ public final class ExtraItemViewHolder extends BaseViewHolder {
         if (extra.isAdded()) {
             extraItemBinding.txtAddRemoveExtra.setText(FlightTextUtils.getLocalizedHtml("rent_car_detail_extra_added_state_text"));
             extraItemBinding.txtAddRemoveExtra.setTextColor(Color.parseColor("#1f9b78"));
-            extraItemBinding.btnAddRemoveExtra.setBackground(u1.a_2.a_3.b(this.itemView.getContext(), R.drawable.bg_rent_car_extra_state_added));
+            extraItemBinding.btnAddRemoveExtra.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.bg_rent_car_extra_state_added));
             extraItemBinding.ivAddRemoveIcon.setImageResource(R.drawable.ic_rent_car_extra_added_icon);
         } else {
             extraItemBinding.txtAddRemoveExtra.setText(FlightTextUtils.getLocalizedHtml("rent_car_detail_extra_add_state_text"));
             extraItemBinding.txtAddRemoveExtra.setTextColor(Color.parseColor("#5d686e"));
-            extraItemBinding.btnAddRemoveExtra.setBackground(u1.a_2.a_3.b(this.itemView.getContext(), R.drawable.bg_rent_car_extra_state_default));
+            extraItemBinding.btnAddRemoveExtra.setBackground(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.bg_rent_car_extra_state_default));
             extraItemBinding.ivAddRemoveIcon.setImageResource(R.drawable.ic_rent_car_extra_plus);
         }
         // The listener is rebuilt on each bind so that it refers to the extra now bound; 11
         // selects the action inside MultiClickListener.
-        extraItemBinding.btnAddRemoveExtra.setOnClickListener(new MultiClickListener(extra, this.adapter, this, 11));
+        // A tap adds a removed extra or removes an added one; the screen recomputes the prices.
+        extraItemBinding.btnAddRemoveExtra.setOnClickListener(v -> {
+            kotlin.jvm.functions.Function3 listener = this.adapter.getExtraItemClickListener();
+            if (listener != null) {
+                listener.invoke(this.adapter.getItems(), extra, !extra.isAdded());
+            }
+            this.adapter.notifyItemChanged(getBindingAdapterPosition());
+        });
     }
 }

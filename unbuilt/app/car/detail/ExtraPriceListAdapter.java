@@ -21,13 +21,13 @@ public final class ExtraPriceListAdapter extends BaseRecyclerAdapter {
         View view = ViewHelpersKt.inflateChecked(viewGroup, "parent", R.layout.extra_item2, viewGroup, false);
         // Looks up each child view; the last ID tried is reported if one is missing
         int missingId = 2131365971;
-        TextView txtExtraName = (TextView) H2.b_2.a(view, 2131365971);
+        TextView txtExtraName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365971);
         if (txtExtraName != null) {
             missingId = 2131365973;
-            TextView txtExtraPriceCalculation = (TextView) H2.b_2.a(view, 2131365973);
+            TextView txtExtraPriceCalculation = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365973);
             if (txtExtraPriceCalculation != null) {
                 missingId = 2131365974;
-                TextView txtExtraTotalPrice = (TextView) H2.b_2.a(view, 2131365974);
+                TextView txtExtraTotalPrice = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365974);
                 if (txtExtraTotalPrice != null) {
                     ExtraPriceItemBinding binding = new ExtraPriceItemBinding((LinearLayout) view, txtExtraName, txtExtraPriceCalculation, txtExtraTotalPrice);
                     return new ExtraPriceViewHolder(binding);

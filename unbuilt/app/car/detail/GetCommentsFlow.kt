@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 internal class GetCommentsFlow(
-    private val repository: RentCarRepository,
+    private val repository: CarDetailViewModel,
     private val model: GetCommentsRequestModel,
 ) {
 

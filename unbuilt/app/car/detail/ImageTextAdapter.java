@@ -25,10 +25,10 @@ public final class ImageTextAdapter extends BaseRecyclerAdapter {
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.feature_item, parent, false);
         // Looks up each child view; the last ID tried is reported if one is missing
         int missingId = 2131364139;
-        CytavexImageView imageView = (CytavexImageView) H2.b_2.a(view, 2131364139);
+        CytavexImageView imageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364139);
         if (imageView != null) {
             missingId = 2131365920;
-            CytavexTextView textView = (CytavexTextView) H2.b_2.a(view, 2131365920);
+            CytavexTextView textView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365920);
             if (textView != null) {
                 FeatureItemBinding binding = new FeatureItemBinding((ConstraintLayout) view, imageView, textView);
                 return new CarFeatureViewHolder(binding);

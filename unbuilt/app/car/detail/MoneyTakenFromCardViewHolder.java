@@ -4,8 +4,7 @@ import com.cytavex.androidside.car.data.model.Details;
 
 import app.binding.NamePriceItemBinding;
 import app.ui.base.BaseViewHolder;
-import app.util.ViewExtensions;
-
+import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

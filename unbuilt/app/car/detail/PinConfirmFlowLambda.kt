@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow body for PIN confirmation, emitting loading before the guarded result.
  */
-internal class PinConfirmFlowLambda(private val repository: RentCarDetailRepository, private val request: ValsanixPinConfirmRequestModel) : suspend (FlowCollector<ResourceState>) -> Unit {
+internal class PinConfirmFlowLambda(private val repository: CarDetailViewModel, private val request: ValsanixPinConfirmRequestModel) : suspend (FlowCollector<ResourceState<Any?>>) -> Unit {
 
     // Emits the loading state first, then the result of the guarded API call.
-    override suspend operator fun invoke(flowCollector: FlowCollector<ResourceState>) {
+    override suspend operator fun invoke(flowCollector: FlowCollector<ResourceState<Any?>>) {
         flowCollector.emit(ResourceState.LoadingState)
         // safeCall's result is emitted as is, so a failed call still ends this flow with one
         // state.
-        flowCollector.emit(repository.safeCall(PinConfirmLambda(repository, request)))
+        flowCollector.emit(repository.safeApiCall(PinConfirmLambda(repository, request)))
     }
 }

@@ -27,8 +27,8 @@ import app.network.ResourceState.SuccessState;
 import app.coroutines.CoroutineLauncher;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
-import app.error.AlertContent;
-import app.error.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 import app.valsanix.ValsanixOtpDialog;
 import app.carlist.RentCarListViewModel;
 import app.common.model.MessageStyle;
@@ -75,7 +75,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                 // fall through to the loader update below.
                 if (!(detailState instanceof ResourceState.LoadingState) && detailState instanceof SuccessState) {
                     RentCarDetailFragment.bindDetails((CarDetailResponseModel)((SuccessState)detailState).getData(), this.fragment);
-                    final CarDetailViewModel2 rentCarDetailViewModel = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                    final RentCarDetailViewModel rentCarDetailViewModel = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                     if (rentCarDetailViewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                         throw null;
@@ -95,7 +95,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                 // The loader state is always updated after the branch, so errors and loading are
                 // shown by RentCarStateLayout even when nothing else ran. The lambda is passed as
                 // this layout's retry action.
-                RentCarStateLayout.setState(this.binding.rentCarLoader, detailState, new RentCarDetailLambda(this.fragment, 0), 2);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, detailState, new CampaignObserver(this.fragment, 0), 2);
                 return Unit.INSTANCE;
             case 1:
                 final ResourceState reportExistState = (ResourceState)result;
@@ -105,7 +105,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         // suitability request. A report without data or with a negative decision
                         // shows the retry dialog.
                         if (((IsActiveValsanixReportExistResponseModel)((SuccessState)reportExistState).getData()).getData() != null && ((IsActiveValsanixReportExistResponseModel)((SuccessState)reportExistState).getData()).getData().getCompanyDecision()) {
-                            final CarDetailViewModel2 rentCarDetailViewModel2 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                            final RentCarDetailViewModel rentCarDetailViewModel2 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                             if (rentCarDetailViewModel2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                                 throw null;
@@ -118,7 +118,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                             // The request runs in the view model's scope, so it outlives this
                             // observer call but is cancelled with the view model; its result
                             // arrives later through case 2.
-                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rentCarDetailViewModel2), null, null, new VehicleSuitableRepositoryLambda(rentCarDetailViewModel2, isVehicleSuitableRequestModel, null), 3);
+                            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rentCarDetailViewModel2), null, null, new VehicleSuitableRepositoryLambda(rentCarDetailViewModel2, isVehicleSuitableRequestModel), 3);
                         }
                         else {
                             RentCarDetailFragment.showRetryDialog(this.fragment);
@@ -131,7 +131,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         // restart the OTP flow.
                         phoneListRequest: {
                             if (!RentCarDetailFragment.getFromValsanixCheckDialog(this.fragment)) {
-                                final CarDetailViewModel2 rentCarDetailViewModel3 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                                final RentCarDetailViewModel rentCarDetailViewModel3 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                                 if (rentCarDetailViewModel3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                                     throw null;
@@ -139,7 +139,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                                 final String reservationToken2 = this.fragment.getNavArgs().getReservationToken();
                                 Intrinsics.checkNotNullExpressionValue(reservationToken2, "getReservationToken(...)");
                                 final String identityNumber2 = this.fragment.getIdentityNumber();
-                                final CarDetailViewModel2 rentCarDetailViewModel4 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                                final RentCarDetailViewModel rentCarDetailViewModel4 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                                 if (rentCarDetailViewModel4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                                     throw null;
@@ -151,7 +151,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                                 // in the report request of case 3, so the two requests stay
                                 // aligned.
                                 final GetValsanixPhoneListRequestModel getValsanixPhoneListRequestModel = new GetValsanixPhoneListRequestModel(reservationToken2, identityNumber2, externalId, 1L);
-                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rentCarDetailViewModel3), null, null, new PhoneListFlowLambda(rentCarDetailViewModel3, getValsanixPhoneListRequestModel, null), 3);
+                                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rentCarDetailViewModel3), null, null, new PhoneListFlowLambda(rentCarDetailViewModel3, getValsanixPhoneListRequestModel), 3);
                                 break phoneListRequest;
                             }
                             RentCarDetailFragment.setFromValsanixCheckDialog(this.fragment, false);
@@ -159,7 +159,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         }
                     }
                 }
-                RentCarStateLayout.setState(this.binding.rentCarLoader, reportExistState, null, 4);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, reportExistState, null, 4);
                 return Unit.INSTANCE;
             case 2:
                 final ResourceState suitableState = (ResourceState)result;
@@ -190,7 +190,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         RentCarDetailFragment.showRetryDialog(this.fragment);
                     }
                 }
-                RentCarStateLayout.setState(this.binding.rentCarLoader, suitableState, null, 4);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, suitableState, null, 4);
                 return Unit.INSTANCE;
             case 3:
                 final ResourceState phoneListState = (ResourceState)result;
@@ -201,13 +201,13 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         final String reformatDateString2 = DateUtils2.reformatDateString(((RentCarDetailBinding)this.fragment.requireBinding()).valsanixDriverLicenceDatePickerLayout.getInputString(), "dd/MM/yy", "yyyy-MM-dd");
                         if (((GetValsanixPhoneListResponseModel)((SuccessState)phoneListState).getData()).getData().getPhoneList() != null) {
                             final List<PhoneList> phoneList = ((GetValsanixPhoneListResponseModel)((SuccessState)phoneListState).getData()).getData().getPhoneList();
-                            final CarDetailViewModel2 rentCarDetailViewModel5 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                            final RentCarDetailViewModel rentCarDetailViewModel5 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                             if (rentCarDetailViewModel5 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                                 throw null;
                             }
                             final String identityNumber3 = this.fragment.getIdentityNumber();
-                            final CarDetailViewModel2 rentCarDetailViewModel6 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
+                            final RentCarDetailViewModel rentCarDetailViewModel6 = RentCarDetailFragment.getRentCarDetailViewModel(this.fragment);
                             if (rentCarDetailViewModel6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                                 throw null;
@@ -222,7 +222,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                             // The order is licence date, then birth date, matching how the two
                             // values are passed here; the last two fields stay empty.
                             final ValsanixReportRequestModel valsanixReportRequestModel = new ValsanixReportRequestModel(identityNumber3, externalId2, 1L, reformatDateString2, reformatDateString, "", "");
-                            final RentCarDetailLambda iValsanixOtpListener = new RentCarDetailLambda(this.fragment, 1);
+                            final CampaignObserver iValsanixOtpListener = new CampaignObserver(this.fragment, 1);
                             final ValsanixOtpDialog valsanixOtpDialog = new ValsanixOtpDialog(phoneList, rentCarDetailViewModel5, valsanixReportRequestModel, iValsanixOtpListener);
                             final FragmentActivity activity2 = this.fragment.getActivity();
                             // Without an attached activity the dialog is silently not shown. It is
@@ -245,7 +245,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         RentCarDetailFragment.showAlertMessage(this.fragment, localizedHtml3);
                     }
                 }
-                RentCarStateLayout.setState(this.binding.rentCarLoader, phoneListState, null, 4);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, phoneListState, null, 4);
                 return Unit.INSTANCE;
             case 4:
                 final ResourceState couponState = (ResourceState)result;
@@ -259,7 +259,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         new ErrorMessageFactory();
                         final Context context = this.fragment.getContext();
                         final String errorMessage = ((CouponDetailsResponseModel)((SuccessState)couponState).getData()).getMessage();
-                        final AlertContent alertContent = ErrorMessageFactory.create(context, new ApiErrorException(errorMessage));
+                        final AlertContent alertContent = ErrorMessageFactory.toErrorAlert(context, new ApiErrorException(errorMessage));
                         Intrinsics.checkNotNullExpressionValue(alertContent, "create(...)");
                         final AlertPresenter alertPresenter = RentCarDetailFragment.getAlertPresenter(this.fragment);
                         if (alertPresenter == null) {
@@ -275,7 +275,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                         ((AlertPresenterImpl)alertPresenter).showAlert(message, messageType, alertType, title, basicButton, actionButton, -1, true);
                     }
                 }
-                RentCarStateLayout.setState(this.binding.rentCarLoader, couponState, null, 4);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, couponState, null, 4);
                 return Unit.INSTANCE;
             default:
                 final ResourceState checkoutState = (ResourceState)result;
@@ -284,7 +284,7 @@ public final class RentCarDetailResultHandler extends Lambda implements Function
                 if (!(checkoutState instanceof ResourceState.LoadingState) && checkoutState instanceof SuccessState && ((BaseResponseModel)((SuccessState)checkoutState).getData()).getSuccess()) {
                     this.fragment.navigateToCheckout();
                 }
-                RentCarStateLayout.setState(this.binding.rentCarLoader, checkoutState, null, 4);
+                RentCarStateLayout.bindResource$default(this.binding.rentCarLoader, checkoutState, null, 4);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import com.cytavex.androidside.car.data.model.IsActiveValsanixReportExistRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-internal class ReportExistFlowLambda(private val manager: CarDetailViewModel, private val request: IsActiveValsanixReportExistRequestModel) : suspend (CoroutineScope) -> Unit {
+internal class ReportExistFlowLambda(private val manager: RentCarDetailViewModel, private val request: IsActiveValsanixReportExistRequestModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // Loading is set before waiting, so observers show it during the whole retry delay.

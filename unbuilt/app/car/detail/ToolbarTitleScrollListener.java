@@ -5,8 +5,7 @@ import android.view.View;
 import com.cytavex.androidside.car.ui.detail.RentCarDetailFragment;
 
 import app.binding.RentCarDetailBinding;
-import app.util.ViewExtensions;
-
+import extensions.ViewExtensions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-internal class VehicleSuitableRepositoryLambda(private val manager: CarDetailViewModel, private val request: ValsanixIsVehicleSuitableRequestModel) : suspend (CoroutineScope) -> Unit {
+internal class VehicleSuitableRepositoryLambda(private val manager: RentCarDetailViewModel, private val request: ValsanixIsVehicleSuitableRequestModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The suitability flow runs on IO through flowOn and is collected in the caller's context;

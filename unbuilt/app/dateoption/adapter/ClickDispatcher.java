@@ -86,7 +86,7 @@ import navigation.ViewNavigation;
 
 import ticket.ui.QuavaDexViewHolder;
 
-import roommodels.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import app.ui.hotelsearch.PassengerRoomViewHolder;
 

@@ -11,7 +11,7 @@ import app.flight.journey2.FlightJourneyViewHolder;
 import app.flight.journey2.JourneySummaryViewHolder;
 import app.flight.journey2.SelectedFiltersViewHolder;
 import app.flight.journey2.TwoFlightViewHolder;
-import flightitem.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 import hotel.RoomPriceClickListener;
 import app.ui.filter.ViewHelpersKt;
 
@@ -40,7 +40,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import app.binding.GaldaVikSummaryBinding;
 import app.binding.DepartureReturnDatesBinding;
 import app.binding.EmptyFilterBinding;
-import databinding.FlightJourneyItemBinding;
+import app.binding.FlightJourneyItemBinding;
 import app.binding.FlightResultItemBinding;
 import app.binding.SelectedFiltersBinding;
 

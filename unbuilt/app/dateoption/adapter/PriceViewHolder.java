@@ -14,8 +14,7 @@ import extensions.ViewExtensions;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
-import uicompat.ColorUtils;
-
+import compat.ColorUtils;
 /**
  * Date option cell showing one date with its price and a selected or unselected look.
  */

@@ -9,7 +9,7 @@ import eldelio.FlightDepartureComparator;
 import eldelio.FlightDurationComparator;
 import eldelio.FlightPriceComparator;
 
-import filtermodel.FilterModel2;
+import booking.pricing.FilterModel2;
 
 import signal.UpsellSignal;
 

@@ -14,7 +14,7 @@ import app.binding.PriceRangeBinding;
 import app.currency2.FlightTextUtils;
 import app.filter2.FilterConstants;
 import app.flight.dradelor.FlightFilterManager;
-import app.flight.filter.model.FilterModel2;
+import booking.pricing.FilterModel2;
 import app.insurance.BaseFragment;
 
 import com.google.android.material.slider.RangeSlider;
@@ -160,7 +160,7 @@ public final class DurationFilterFragment extends BaseFragment<PriceRangeBinding
         ((PriceRangeBinding) this.binding).rangeSlider.addOnChangeListener(new RangeSliderChangeListener(this, hours, 0));
         FlightFilterManager flightFilterManager3 = this.journeyFilterManager;
         Intrinsics.checkNotNull(flightFilterManager3);
-        pi.n_2 observableObserveOn = flightFilterManager3.getFilterCleared().observeOn(ri.a_2.a());
+        io.reactivex.Observable observableObserveOn = flightFilterManager3.getFilterCleared().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // The reset restores the bounds computed above, not the first filter's raw values.
         FilterRangeUpdater filterRangeUpdater = new FilterRangeUpdater(this, rangeMin, rangeMax);
         // Kept with addDisposable so the subscription ends with the fragment.

@@ -2,7 +2,7 @@ package app.flight.filter;
 
 import android.view.View;
 
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 /**
  * Handles the two header buttons of the filter sheet: type 0 clears filters, any other type closes
@@ -26,7 +26,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // Clearing goes through the manager, whose filterCleared stream resets open
                 // sliders such as the duration one.
                 this$0.journeyFilterManager.clearSelectedFilters();
-                ((BaseActivity) this$0.getActivity()).trackEvent("Flight Journey Filter", "Clear Filter");
+                ((CytavexActivity) this$0.getActivity()).trackEvent("Flight Journey Filter", "Clear Filter");
                 return;
             default:
                 // Dismissing keeps the selected filters, so they stay applied.

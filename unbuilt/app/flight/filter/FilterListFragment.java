@@ -15,12 +15,12 @@ import java.util.Iterator;
 
 import app.ui.adapters.ListingAdapter;
 import app.insurance.BaseFragment;
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import comparators.FlightTicketComparator;
 import app.filter2.FilterConstants;
 import app.binding.FilterSelectionBinding;
 import app.flight.dradelor.FlightFilterManager;
-import model.FilterModel2;
+import booking.pricing.FilterModel2;
 import scheduling.UiSchedulers;
 
 /**
@@ -33,7 +33,7 @@ public class FilterListFragment extends BaseFragment<FilterSelectionBinding> {
     public ArrayList filterModels;
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return FilterSelectionBinding.inflate(layoutInflater, viewGroup);
     }
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 
 import app.insurance.BaseFragment;
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import app.filter2.FilterConstants;
 import app.binding.FilterPanelBinding;
 import app.ui.adapter.TabPagerAdapter;
@@ -20,7 +20,7 @@ public class FilterTabsFragment extends BaseFragment<FilterPanelBinding> {
     public ArrayList titles;
 
     @Override
-    public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return FilterPanelBinding.inflate(layoutInflater, viewGroup);
     }
 

@@ -2,7 +2,6 @@ package app.flight.filter;
 
 import androidx.lifecycle.Observer;
 
-import app.callbacks.DispatchLambda;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FunctionObserver(DispatchLambda function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -17,12 +17,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import java.util.ArrayList;
 
 import app.insurance.BaseFragment;
-import bindingbase.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 import bindingbase.ViewLookup;
 import app.filter2.FilterConstants;
 import app.binding.PriceRangeBinding2;
 import app.flight.dradelor.FlightFilterManager;
-import model.FilterModel2;
+import booking.pricing.FilterModel2;
 import scheduling.UiSchedulers;
 
 public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
@@ -38,7 +38,7 @@ public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
    }
 
    @Override
-   public final ScreenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+   public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       // Each required view is looked up in turn; missingId always holds the id of the view being
       // checked, so the exception names the first one not found.
       View view = layoutInflater.inflate(2131558580, viewGroup, false);

@@ -5,7 +5,7 @@ import android.util.Pair;
 import app.binding.PriceRangeBinding;
 import app.binding.PriceRangeBinding2;
 import app.flight.dradelor.FlightFilterManager;
-import app.flight.filter.model.FilterModel2;
+import booking.pricing.FilterModel2;
 import app.insurance.BaseFragment;
 
 import com.google.android.material.slider.RangeSlider;

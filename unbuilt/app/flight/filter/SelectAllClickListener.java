@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.FilterModel2;
+import booking.pricing.FilterModel2;
 
 public final class SelectAllClickListener implements View.OnClickListener {
    // 0 selects every filter, any other value deselects them all

@@ -6,7 +6,7 @@ import app.ralribex.listeners.RalriBexHandler;
 import app.ralribex.listeners.CreditCardPaymentFragment;
 import app.runtime.tasks.ListUtils;
 
-import app.currency2.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 
 import android.content.Intent;
@@ -301,7 +301,7 @@ public final class MenuActionHandler implements Consumer, Function, OnItemClickL
                                                 (LocaleHelper.getSavedLanguage(page.requireContext()).equals("ru") ? "/ru" :
                                                         (LocaleHelper.getSavedLanguage(page.requireContext()).equals("sr") ? "/sr" : "/en-150"))))));
                 intent.putExtra(IntentKeys.WEB_VIEW_URL, helpLink);
-                intent.putExtra(IntentKeys.WEB_VIEW_TITLE, LocalizationHelper.getLocalizedHtml("account_help_label"));
+                intent.putExtra(IntentKeys.WEB_VIEW_TITLE, FlightTextUtils.getLocalizedHtml("account_help_label"));
                 page.startActivity(intent);
 
                 // This branch has no return. Execution continues through the later index checks,

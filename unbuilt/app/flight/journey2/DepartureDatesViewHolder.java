@@ -12,14 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.binding.DepartureReturnDatesBinding;
 
-import Ye.FlightTextUtils;
-
-import ph.ViewExtensions;
-
+import app.currency2.FlightTextUtils;
+import extensions.ViewExtensions;
 import android.content.Context;
 import android.widget.LinearLayout;
 

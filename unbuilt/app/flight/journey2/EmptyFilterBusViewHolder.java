@@ -2,7 +2,7 @@ package app.flight.journey2;
 
 import app.bus.BaseViewHolder;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.binding.EmptyFilterBinding;
 

@@ -4,12 +4,11 @@ import android.view.View;
 
 import app.bus.BaseViewHolder;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.binding.EmptyFilterBinding;
 
-import Ye.FlightTextUtils;
-
+import app.currency2.FlightTextUtils;
 /**
  * Shows the fixed "no results after filtering" texts and always makes the show-all link visible.
  * The item is not used.

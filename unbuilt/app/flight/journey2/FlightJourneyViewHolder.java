@@ -12,7 +12,7 @@ import app.binding.FlightJourneyItemBinding2;
 import app.flight.dradelor.DradeLorHelper;
 import app.runtime.tasks.Log2;
 import app.settings.RemoteConfigKeys;
-import journey.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 import baggage.BaggageConstants;
 
 import android.os.Build;

@@ -12,8 +12,7 @@ import Xa.IntentKeys;
 
 import Ye.CurrencyFormatter;
 import Ye.DateUtils2;
-import Ye.FlightTextUtils;
-
+import app.currency2.FlightTextUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -33,7 +32,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 import java.util.Calendar;
 import java.util.List;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.binding.GaldaVikSummaryBinding;
 

@@ -2,17 +2,16 @@ package app.flight.journey2;
 
 import app.bus.BaseViewHolder;
 
-import gd.FilterModel2;
+import booking.pricing.FilterModel2;
 
 import java.util.List;
 
-import kd.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.binding.SelectedFiltersBinding;
 
 import Ye.CurrencyFormatter;
-import Ye.FlightTextUtils;
-
+import app.currency2.FlightTextUtils;
 /**
  * Summarises the active filters in one line of text.
  */

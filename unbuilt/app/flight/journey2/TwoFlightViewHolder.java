@@ -9,7 +9,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 import app.currency2.ImageLoader;
 import constants.BaggageConstants;
-import item.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 import app.settings.RemoteConfigKeys;
 import app.runtime.tasks.ListUtils;
 
@@ -24,7 +24,7 @@ import com.cytavex.androidside.domain.entity.FlightJourney;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.PassengerBaggage;
 import com.cytavex.androidside.domain.entity.Segment;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import java.util.ArrayList;
@@ -36,18 +36,18 @@ import java.util.Objects;
  */
 public final class TwoFlightViewHolder extends BaseViewHolder {
 
-    public final BaseActivity activity;
+    public final CytavexActivity activity;
     private final FlightResultItemBinding twoFlightViewBinding;
 
     /**
-     * The binding's context must be a BaseActivity, because the cast at construction fails for any
+     * The binding's context must be a CytavexActivity, because the cast at construction fails for any
      * other context and bind reads session data through it.
      */
     public TwoFlightViewHolder(FlightResultItemBinding twoFlightViewBinding) {
         super(twoFlightViewBinding.getRootView());
         new ArrayList<>();
         this.twoFlightViewBinding = twoFlightViewBinding;
-        this.activity = (BaseActivity) this.itemView.getContext();
+        this.activity = (CytavexActivity) this.itemView.getContext();
     }
 
     @Override
@@ -68,7 +68,7 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
         Segment departureLastSegment = (Segment) ListUtils.getFromEnd(1, departureFlight.segments);
         Segment returnFirstSegment = returnFlight.segments.get(0);
         Segment returnLastSegment = (Segment) ListUtils.getFromEnd(1, returnFlight.segments);
-        BaseActivity act = this.activity;
+        CytavexActivity act = this.activity;
         // The partner image path is a template, and "{id}" is replaced with the airline id when
         // each logo is loaded.
         String imagePath = act.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);

@@ -12,11 +12,11 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 
 import app.settings.RemoteConfigKeys;
 
-import filter.FilterModel2;
+import booking.pricing.FilterModel2;
 
 import signal.UpsellSignal;
 
-import listitem.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.binding.FlightJourneyListBinding;
 import app.common.model.IntentKeys;
 import app.filter2.FilterConstants;
-import app.filtermodel.FilterModel2;
+import booking.pricing.FilterModel2;
 import eldelio.FlightPriceComparator;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -29,7 +29,7 @@ import app.hotel.filter.ActionRunnable;
 import app.seat.ui.DateSelectListener;
 import app.ui.adapter.BaseListAdapter;
 
-import flightfilter.FilterModel2;
+import booking.pricing.FilterModel2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import journeyitem.FlightJourneyItem;
+import app.search.model.FlightJourneyItem;
 
 import app.filter2.FilterConstants;
 

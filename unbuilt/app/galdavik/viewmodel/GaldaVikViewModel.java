@@ -163,15 +163,15 @@ public final class GaldaVikViewModel extends BaseViewModel {
         // and callback 7 handles the failure.
         disposables.add(
                 createBusAlertUseCase.execute(createBusAlertRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(new ViewModelCallback(this, 5))
-                        .subscribe(new ViewModelCallback(this, 6), new ViewModelCallback(this, 7))
+                        .doOnSubscribe(new ViewEventConsumer(this, 5))
+                        .subscribe(new ViewEventConsumer(this, 6), new ViewEventConsumer(this, 7))
         );
     }
 
     public final void fetchAlternateBusRoute(AlternateBusRouteRequest alternateBusRouteRequest) {
         disposables.add(
                 alternateBusRouteUseCase.execute(alternateBusRouteRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LiveDataForwarder(busAlternateRoute, 1), new ViewModelCallback(this, 10))
+                        .subscribe(new LiveDataForwarder(busAlternateRoute, 1), new ViewEventConsumer(this, 10))
         );
     }
 
@@ -182,7 +182,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
     public final void fetchBusBanners(GetBannersRequest bannersRequest) {
         disposables.add(
                 busBannersUseCase.execute(bannersRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SingleEventForwarder(busBanners, 0), new SingleEventForwarder(busBannerError, 1))
+                        .subscribe(new ViewModelForwarder(busBanners, 0), new ViewModelForwarder(busBannerError, 1))
         );
     }
 
@@ -202,14 +202,14 @@ public final class GaldaVikViewModel extends BaseViewModel {
         );
     }
 
-    public final Gi.c_2 fetchGaldaVikDetails(GaldaVikDetailsRequest galdaVikDetailsRequest) {
+    public final Disposable fetchGaldaVikDetails(GaldaVikDetailsRequest galdaVikDetailsRequest) {
         // Unlike the other fetches, this one returns its disposable as well as adding it to
         // disposables. A caller can then cancel a details request that is still running, without
         // clearing the rest.
         Disposable disposable = galdaVikDetailUseCase.execute(galdaVikDetailsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LiveDataForwarder(galdaVikDetails, 2), new LiveDataForwarder(galdaVikDetailsError, 0));
         disposables.add(disposable);
-        return (Gi.c_2) disposable;
+        return disposable;
     }
 
     public final void fetchBusJourneys(BusJourneysRequest busJourneysRequest,
@@ -224,48 +224,29 @@ public final class GaldaVikViewModel extends BaseViewModel {
         // gets a summary value, even before or without a real flight summary. Its journeyCount is
         // checked later, and only a count above zero is shown.
         FlightJourneySummary emptySummary = new FlightJourneySummary();
-        Zj.a_2[] summarySources = {Single.just(emptySummary), flightJourneySummaries};
-        zi.f_2 summarySourceArray = new zi.f_2(0, summarySources);
-        A7.a_2 summaryMapper = new A7.a_2(2);
-        // The two summary sources are merged through summaryMapper. Changing the order of
-        // summarySources changes which summary comes first.
-        zi.P_2 summaries = new zi.P_2(summarySourceArray, summaryMapper, 1);
+        // The empty summary and the real one are merged; the last of them (the real summary when
+        // it arrives) is the one zipped below.
+        Single summaries = Single.merge(Single.just(emptySummary), flightJourneySummaries).last(emptySummary);
         Single journeys = busJourneysUseCase.execute(busJourneysRequest);
         Single banners = journeyApiService.getBannerList(listBannerRequestModel);
-        JourneyResultsHandler resultsHandler =
-                new JourneyResultsHandler(this, journeyListBuilder, galdaVikFilter, selectedEvraRixItem);
-        wi.h_2.b(journeys, "source2 is null");
-        wi.h_2.b(banners, "source3 is null");
-        wi.h_2.b(resultsHandler, "f is null");
-        // The zipper hands one summary, one journey list and one banner response to
-        // resultsHandler, which fills the list builder and the filters. No result is produced
-        // until all three sources have emitted.
-        n3.y_2 zipper = new n3.y_2(22, resultsHandler);
-        // The order here must match the parameter order of applyJourneyResults: summary, then
-        // journeys, then banners.
-        Zj.a_2[] sources = {summaries, journeys, banners};
-        int bufferSize = Single.a;
-        wi.h_2.c(bufferSize, "bufferSize");
-        zi.d_2 zipped = new zi.d_2(sources, zipper, bufferSize, 0);
-        pi.y_2 results = new Di.b_2(1, zipped);
-        // Work is subscribed on the Ni.a_2.b scheduler and observed on the main thread below,
-        // because the handler touches the list builder and the LiveData.
-        Di.d_2 subscribedResults = results.d(Ni.a_2.b);
-        pi.x_2 mainThread = ri.a_2.a();
-        wi.h_2.b(mainThread, "scheduler is null");
-        Di.d_2 observedResults = new Di.d_2(subscribedResults, mainThread, 2);
-        // Callback 8 is attached to the observed stream before the subscriber, so it runs for this
-        // request as a whole, apart from success and error.
-        pi.y_2 trackedResults = new Di.d_2(observedResults, new ViewModelCallback(this, 8), 0);
-        ViewModelCallback onSuccess = new ViewModelCallback(this, 9);
+        // The zip hands one summary, one journey list and one banner response to resultsHandler,
+        // which fills the list builder and the filters. No result is produced until all three
+        // sources have emitted; the order must match applyJourneyResults: summary, journeys,
+        // banners.
+        PurchaseErrorConsumer resultsHandler =
+                new PurchaseErrorConsumer(this, journeyListBuilder, galdaVikFilter, selectedEvraRixItem);
         // A fresh handler is used for errors. It routes failures to onJourneysError with the same
         // builder, filter and selected item that a success would use.
-        JourneyResultsHandler onError =
-                new JourneyResultsHandler(this, journeyListBuilder, galdaVikFilter, selectedEvraRixItem);
-        wi.h_2.b(onSuccess, "onSuccess is null");
-        wi.h_2.b(onError, "onError is null");
-        yi.i_2 observer = new yi.i_2(onSuccess, onError);
-        trackedResults.b(observer);
+        PurchaseErrorConsumer onError =
+                new PurchaseErrorConsumer(this, journeyListBuilder, galdaVikFilter, selectedEvraRixItem);
+        // Work is subscribed on the IO scheduler and observed on the main thread, because the
+        // handler touches the list builder and the LiveData. Callback 8 runs when the request
+        // starts, callback 9 on success.
+        Disposable observer = Single.zip(summaries, journeys, banners, resultsHandler)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ViewEventConsumer(this, 8))
+                .subscribe(new ViewEventConsumer(this, 9), onError);
         // The observer is added to disposables so the request is cancelled with the view model.
         disposables.add(observer);
     }
@@ -277,7 +258,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
                 journeyRepository.getCarPoolingJourneySummary(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new JourneySummaryCallback(0, journeyListBuilder), new ViewModelCallback(this, 11))
+                        .subscribe(new MultiActionConsumer(0, journeyListBuilder), new ViewEventConsumer(this, 11))
         );
     }
 
@@ -292,15 +273,15 @@ public final class GaldaVikViewModel extends BaseViewModel {
     public final void fetchSunDirections(SunDirectionsRequest sunDirectionsRequest) {
         disposables.add(
                 sunDirectionsUseCase.getSunDirections(sunDirectionsRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LiveDataForwarder(sunDirections, 1), new ViewModelCallback(this, 0))
+                        .subscribe(new LiveDataForwarder(sunDirections, 1), new ViewEventConsumer(this, 0))
         );
     }
 
     public final void validatePassengerDrafts(ValidatePassengerDraftsRequestData request) {
         disposables.add(
                 validatePassengerDraftsUseCase.execute(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .doOnSubscribe(new ViewModelCallback(this, 1))
-                        .subscribe(new ViewModelCallback(this, 2), new ViewModelCallback(this, 3))
+                        .doOnSubscribe(new ViewEventConsumer(this, 1))
+                        .subscribe(new ViewEventConsumer(this, 2), new ViewEventConsumer(this, 3))
         );
     }
 
@@ -311,7 +292,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
     public final void prepareExternalCheckoutUrl(PrepareExternalCheckoutUrlRequestData request) {
         disposables.add(
                 prepareExternalCheckoutUrlUseCase.execute(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new SingleEventForwarder(prepareExternalCheckoutUrl, 2), new ViewModelCallback(this, 4))
+                        .subscribe(new ViewModelForwarder(prepareExternalCheckoutUrl, 2), new ViewEventConsumer(this, 4))
         );
     }
 
@@ -322,7 +303,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
     public final void selectBusAndTrainFilter() {
         // The value is always TRUE, so observers treat any emission as a signal, not as a
         // selection state.
-        _busAndTrainFilterSelection.m(Boolean.TRUE);
+        _busAndTrainFilterSelection.setValue(Boolean.TRUE);
     }
 
     public final SingleEventLiveData getValidatePassengerDrafts() {
@@ -344,7 +325,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
         if (journeys.isEmpty()) {
             journeyListBuilder.setEmptyStations(true);
             journeyListBuilder.setAlertRoute(true);
-            journeyListBuilder.setAlternateBusRoutes((List) viewModel.busAlternateRoute.e());
+            journeyListBuilder.setAlternateBusRoutes((List) viewModel.busAlternateRoute.getValue());
             journeyListBuilder.setFlightJourneySummary(flightJourneySummary);
         } else {
             journeyListBuilder.setEmptyStations(false);
@@ -372,7 +353,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
             galdaVikFilter.selectOrderFilter(selectedEvraRixItem);
         }
         // busJourneys is set last, after the builder and the filters are ready for observers.
-        viewModel.busJourneys.k(journeys);
+        viewModel.busJourneys.setValue(journeys);
     }
 
     /* Shows the empty state with empty filters; busJourneys is not updated. */
@@ -396,18 +377,18 @@ public final class GaldaVikViewModel extends BaseViewModel {
 
     public static void setCreateBusAlertResult(GaldaVikViewModel viewModel, Boolean result) {
         viewModel.onRequestSucceeded();
-        viewModel.createBusAlertResponse.m(result);
+        viewModel.createBusAlertResponse.setValue(result);
     }
 
     public static void setValidatePassengerDraftsResult(GaldaVikViewModel viewModel, Boolean result) {
         viewModel.onRequestSucceeded();
-        viewModel.validatePassengerDrafts.m(result);
+        viewModel.validatePassengerDrafts.setValue(result);
     }
 
     public static void onValidatePassengerDraftsError(GaldaVikViewModel viewModel, Throwable throwable) {
         // FALSE is published before the error is handled, so a waiting screen always receives an
         // answer.
-        viewModel.validatePassengerDrafts.m(Boolean.FALSE);
+        viewModel.validatePassengerDrafts.setValue(Boolean.FALSE);
         viewModel.handleError(throwable);
     }
 }

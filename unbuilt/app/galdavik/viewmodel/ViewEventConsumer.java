@@ -26,7 +26,7 @@ public final class ViewEventConsumer implements Consumer {
                     // The incoming error is discarded and replaced with a fresh
                     // SkipErrorException.
                     Throwable it = (Throwable) obj;
-                    this.target.onSkipError(new SkipErrorException());
+                    this.target.handleError(new SkipErrorException());
                     return;
                 }
             case 1:
@@ -38,13 +38,13 @@ public final class ViewEventConsumer implements Consumer {
                     return;
                 }
             case 2:
-                GaldaVikViewModel.onViewEventResult(this.target, (Boolean) obj);
+                GaldaVikViewModel.setValidatePassengerDraftsResult(this.target, (Boolean) obj);
                 return;
             case 3:
-                GaldaVikViewModel.onViewEventFailure(this.target, (Throwable) obj);
+                GaldaVikViewModel.onValidatePassengerDraftsError(this.target, (Throwable) obj);
                 return;
             case 4:
-                this.target.onError((Throwable) obj);
+                this.target.handleError((Throwable) obj);
                 return;
             case 5:
                 {
@@ -53,10 +53,10 @@ public final class ViewEventConsumer implements Consumer {
                     return;
                 }
             case 6:
-                GaldaVikViewModel.onViewEventConfirmed(this.target, (Boolean) obj);
+                GaldaVikViewModel.setCreateBusAlertResult(this.target, (Boolean) obj);
                 return;
             case 7:
-                this.target.onError((Throwable) obj);
+                this.target.handleError((Throwable) obj);
                 return;
             case 8:
                 {
@@ -69,20 +69,20 @@ public final class ViewEventConsumer implements Consumer {
                 {
                     // The attempt number is unused, so every retry triggers onRetry the same way.
                     Integer attempt = (Integer) obj;
-                    this.target.onRetry();
+                    this.target.onRequestSucceeded();
                     return;
                 }
             case 10:
                 {
                     Throwable it = (Throwable) obj;
-                    this.target.onSkipError(new SkipErrorException());
+                    this.target.handleError(new SkipErrorException());
                     return;
                 }
             // Any kind other than 0 to 10 swallows the error the same way as kinds 0 and 10.
             default:
                 {
                     Throwable it = (Throwable) obj;
-                    this.target.onSkipError(new SkipErrorException());
+                    this.target.handleError(new SkipErrorException());
                     return;
                 }
         }

@@ -1,6 +1,5 @@
 package app.home.alerts;
 
-import alerts.AlertsPagerFragment;
 
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -19,9 +18,8 @@ import app.binding.AlertsContainerBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pi.n_2;
-import pi.x_2;
-
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 /**
  * Hosts the alerts pager. The position field holds the last selected home tab, and isNeedUpdate
  * marks that the pager should reload on the next refresh.
@@ -50,7 +48,7 @@ public final class AlertsFragment extends BaseFragment<AlertsContainerBinding> i
 
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         return AlertsContainerBinding.inflate(inflater, container);
     }
@@ -63,15 +61,15 @@ public final class AlertsFragment extends BaseFragment<AlertsContainerBinding> i
         this.isNeedUpdate = false;
         position = -1;
         Log.d("xHomeAlertsFragment", "load");
-        n_2 loginObservable = session.listenIsLogin();
-        x_2 backgroundScheduler = Ni.a_2.b;
-        // Subscribes on a background scheduler and delivers on the scheduler from ri.a_2.a(), so
+        Observable loginObservable = session.listenIsLogin();
+        Scheduler backgroundScheduler = io.reactivex.schedulers.Schedulers.io();
+        // Subscribes on a background scheduler and delivers on the scheduler from io.reactivex.android.schedulers.AndroidSchedulers.mainThread(), so
         // the handlers can run fragment transactions.
-        n_2 observedLogin = loginObservable.subscribeOn(backgroundScheduler).observeOn(ri.a_2.a());
+        Observable observedLogin = loginObservable.subscribeOn(backgroundScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         // Registering with addDisposable ties the subscription to the base fragment, so handlers
         // do not outlive it.
         addDisposable(observedLogin.subscribe(new CallbackAdapter(25, new LoginAlertsHandler(this)), new Function1Adapter(8, StackTracePrinter.INSTANCE)));
-        n_2 observedAlertsUpdated = session.listenIsAlertsUpdated().subscribeOn(backgroundScheduler).observeOn(ri.a_2.a());
+        Observable observedAlertsUpdated = session.listenIsAlertsUpdated().subscribeOn(backgroundScheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         addDisposable(observedAlertsUpdated.subscribe(new CallbackAdapter(26, new DispatchLambda(22, this)), new Function1Adapter(9, StackTraceLogger.INSTANCE)));
     }
 
@@ -84,11 +82,11 @@ public final class AlertsFragment extends BaseFragment<AlertsContainerBinding> i
             Fragment f = getChildFragmentManager().findFragmentById(2131361958);
             // Before the first login emission the container holds no pager, so only the flag is
             // cleared.
-            if (f instanceof AlertsPagerFragment) {
+            if (f instanceof alerts.AlertsFragment) {
                 if (this.isNeedUpdate) {
-                    ((AlertsPagerFragment) f).refreshAlerts();
+                    ((alerts.AlertsFragment) f).requestAlertsUpdate();
                 }
-                BaseFragment fragment = (AlertsPagerFragment) f;
+                BaseFragment fragment = (alerts.AlertsFragment) f;
                 // Page 0 is tracked as journey alerts and any other page as route alerts; the same
                 // name is stored on the session.
                 if (((AlertsBinding) fragment.binding).alertsViewPager.getCurrentItem() == 0) {

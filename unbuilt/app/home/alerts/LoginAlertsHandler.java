@@ -1,8 +1,8 @@
 package app.home.alerts;
 
+import com.cytavex.androidside.R;
 import kotlin.Unit;
 
-import alerts.AlertsPagerFragment;
 
 import android.util.Log;
 
@@ -37,21 +37,21 @@ public final class LoginAlertsHandler extends Lambda implements Function1 {
         // the tab is not visible yet.
         if (logged) {
             AlertsFragment.setNeedUpdate(this.fragment, true);
-            AlertsPagerFragment.Companion.getClass();
-            AlertsPagerFragment homeAlertsFragment = new AlertsPagerFragment();
+            alerts.AlertsFragment.Companion.getClass();
+            alerts.AlertsFragment homeAlertsFragment = new alerts.AlertsFragment();
             // Links the new pager back to this fragment before the transaction commits, so the
             // pager can reach its host once it is attached.
-            AlertsPagerFragment.setHomeAlertsFragment(homeAlertsFragment, this.fragment);
+            alerts.AlertsFragment.access$setHomeAlertsFragment$p(homeAlertsFragment, this.fragment);
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-            transaction.j(2130772027, 2130772030, 0, 0);
+            transaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, 0, 0);
             // Replaces whatever sits in the container, so a repeated login emission swaps in a
             // fresh pager and never stacks a second one.
-            transaction.i(2131361958, homeAlertsFragment, null);
-            transaction.n(true, true);
+            transaction.replace(2131361958, homeAlertsFragment, null);
+            transaction.commitAllowingStateLoss();
             // Refresh right away when the alerts tab is the one currently shown
             if (AlertsFragment.getPosition(this.fragment) == 1) {
-                homeAlertsFragment.refreshAlerts();
+                homeAlertsFragment.requestAlertsUpdate();
                 AlertsFragment.setNeedUpdate(this.fragment, false);
             }
         }

@@ -3,7 +3,7 @@ package app.home.tickets;
 import android.os.Bundle;
 import android.view.View;
 
-import app.bus.cancel.PnrSearchFragment;
+import app.bus.cancel.HomeTicketsPagerFragment;
 import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 
@@ -32,7 +32,7 @@ public final class GuestTicketsClickListener implements View.OnClickListener {
                 // The membership screen gets the parent tickets fragment so it can push further
                 // screens onto it after login.
                 MembershipFragment membershipFragment = new MembershipFragment();
-                membershipFragment.ticketsFragment = homeTicketsFragment;
+                membershipFragment.homeTicketsFragment = homeTicketsFragment;
                 Bundle bundle = new Bundle();
                 bundle.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"));
                 membershipFragment.setArguments(bundle);
@@ -41,13 +41,13 @@ public final class GuestTicketsClickListener implements View.OnClickListener {
                 guestTicketsFragment.trackEvent("Ticket Operations Page", "Login", "Clicked on Login Button");
                 return;
             default:
-                PnrSearchFragment.Factory factory = PnrSearchFragment.Companion;
+                HomeTicketsPagerFragment.Factory factory = HomeTicketsPagerFragment.Companion;
                 GuestTicketsFragment guestTicketsFragment2 = this.owner;
                 HomeTicketsFragment homeTicketsFragment2 = guestTicketsFragment2.ticketsFragment;
                 factory.getClass();
                 // The PNR search screen is built with the parent tickets fragment and pushed from
                 // the bottom like the login screen.
-                PnrSearchFragment create = PnrSearchFragment.Factory.create(homeTicketsFragment2);
+                HomeTicketsPagerFragment create = HomeTicketsPagerFragment.Factory.create(homeTicketsFragment2);
                 Bundle bundle2 = new Bundle();
                 bundle2.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("account_tickets_label"));
                 create.setArguments(bundle2);

@@ -12,7 +12,7 @@ import app.binding.TicketsBinding2;
 import app.currency2.FlightTextUtils;
 import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.CytavexApplication;

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding
 import app.bus.cancel.FerryTicketInquiryFragment
 import app.buslocation.BusTicketsFragment
 import app.buslocation.FlightTicketsFragment
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment
+import app.buslocation.HotelTicketsFragment
 import app.binding.TicketsBinding
 import app.currency2.FlightTextUtils
 import app.currency2.LocaleHelper
@@ -132,7 +132,7 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                         if (availableJourneyTypes!!.contains(RemoteConfigKeys.RENT_CAR, false)) {
                             pagerTitles!!.add(FlightTextUtils.getLocalizedHtml("home_tab_title_car"))
                             val fragment = RentCarReservationFragment()
-                            fragment.setHomeFragment(homeFragment)
+                            homeFragment?.let { fragment.setHomeFragment(it) }
                             fragments.add(fragment)
                         }
                     }
@@ -165,8 +165,8 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                     // Restores the last tab kept in the session, falling back to the first tab
                     // when none is stored.
                     binding!!.ticketsViewPager.currentItem =
-                        session.ticketPosition.value ?: 0
-                    binding!!.ticketsTabLayout.addOnSelectListener(TicketsTabSelectionListener(this@HomeTicketsPagerFragment))
+                        (session.ticketPosition.latestValue.get() as Int?) ?: 0
+                    binding!!.ticketsTabLayout.addOnTabSelectedListener(TicketsTabSelectionListener(this@HomeTicketsPagerFragment))
                     isTabsSetUp = true
                 }
             }
@@ -184,20 +184,20 @@ class HomeTicketsPagerFragment : BaseFragment<TicketsBinding>() {
                     // before tracking the screen.
                     pagerTitles = ArrayList()
                     selectedLanguage = LocaleHelper.getSavedLanguage(context)
-                    trackTabScreen(it)
-                }, ::logApiCallError)
+                    trackTabScreen(it as Int)
+                }, { logApiCallError(it as Throwable) })
         )
 
         session.listenMessagesCount().subscribe {
             // The badge shows the count in parentheses, e.g. 3 becomes "(3)".
-            binding!!.ticketsTabLayout.ticketsBadgeNumber = "($it)"
+            binding!!.messageCounter.text = "($it)"
         }
 
         session.listenShowChatFab().subscribe {
             // Visibility is only written when it differs from the requested state, so repeated
             // equal emissions leave the view alone.
             if (it != (binding!!.connectToSupportFab.visibility == View.VISIBLE)) {
-                binding!!.connectToSupportFab.visibility = if (it) View.VISIBLE else View.GONE
+                binding!!.connectToSupportFab.visibility = if (it as Boolean) View.VISIBLE else View.GONE
             }
         }
 

@@ -33,7 +33,7 @@ public final class TicketsAuthStateCallback extends Lambda implements Function1 
             // Tabs are initialised immediately only when the tickets tab (position 1) is the
             // visible one; otherwise the refresh stays pending.
             if (homeTicketsFragment.getPosition() == 1) {
-                homeTicketsPagerFragment.initTabs();
+                homeTicketsPagerFragment.requestTicketsUpdate();
                 homeTicketsFragment.setNeedUpdate(false);
             }
         } else {

@@ -6,8 +6,7 @@ import android.util.Log;
 import androidx.viewpager.widget.ViewPager;
 
 import app.binding.TicketsBinding2;
-import app.viewbinding.ViewBinding;
-
+import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +67,7 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                         ViewBinding binding2 = pagerFragment.binding;
                         Intrinsics.checkNotNull(binding2);
                         ViewPager ticketsViewPager = ((TicketsBinding2) binding2).ticketsViewPager;
-                        Integer savedPosition = (Integer) pagerFragment.session.ticketPosition.value.get();
+                        Integer savedPosition = (Integer) pagerFragment.session.ticketPosition.latestValue.get();
                         // Restores the saved tab position from the session, or the first tab if
                         // none is saved.
                         ticketsViewPager.setCurrentItem(savedPosition == null ? 0 : savedPosition.intValue());

@@ -19,8 +19,8 @@ import app.currency2.FlightTextUtils
 import app.currency2.NoUnderlineClickableSpan
 import app.currency2.TextFormatter
 import app.favorite.HotelOfferRoomSelection
-import app.hotel.filter2.LocationLevel
-import app.hotel.filter2.SearchTermType
+import app.hotel.filter2.HotelLocationLevel
+import app.hotel.filter2.HotelLocationType
 import app.hotel.map.HotelAnalyticsEvent
 import app.hotel.map.HotelEventTracker
 import app.localstorage.SharedPrefsStorage
@@ -222,7 +222,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         request.checkOutDate = DateUtils2.formatDate("yyyy-MM-dd", session.selectedHotelExitDate.time)
         // One room param per passenger room, in session order; a null room entry throws at the !!
         // below.
-        val roomParams: MutableList<HotelSearchAvabilityRoomParamsRequestModel> = ArrayList(
+        val roomParams: ArrayList<HotelSearchAvabilityRoomParamsRequestModel> = ArrayList(
             session.passengerRoomModelList.size
         )
         for (roomModel in session.passengerRoomModelList) {
@@ -230,7 +230,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
             roomParams.add(
                 HotelSearchAvabilityRoomParamsRequestModel(
                     adultCount,
-                    roomModel.childAges
+                    roomModel.hotelChildAges
                 )
             )
         }
@@ -430,7 +430,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
                     Optional.ofNullable(searchHotel.geoBasedLocations)
                         .orElse(ArrayList<HotelSearchAvabilityGeoBasedLocations>())
                         .stream()
-                        .filter { location -> location.level == LocationLevel.CITY.value }
+                        .filter { location -> location.level == HotelLocationLevel.CITY.value }
                         .findFirst()
                         .orElse(null)
                 if (geoBasedLocation != null) {
@@ -441,7 +441,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
                         item.itemGroup = 0 // Static value
                         item.longitude = geoBasedLocation.longitude.toFloat()
                         item.latitude = geoBasedLocation.latitude.toFloat()
-                        item.type = SearchTermType.HOTEL.value
+                        item.type = HotelLocationType.HOTEL.value
                         // The first provider location id becomes externalId; an empty list throws
                         // from asInt and is caught above.
                         item.externalId = geoBasedLocation.providerLocations!!
@@ -513,11 +513,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     fun showNoRoomInformation() {
         DetailViewAction.HideIndicator.postAction()
         val state = _searchAvailabilityResultState.value
-        val text = FlightTextUtils.getLocalizedText(
-            application = CytavexApplication.sInstance,
-            key = "hotel_detail_no_room_information_text",
-            hasHtml = true
-        )
+        val text = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_detail_no_room_information_text", true)
         // The second part of the pair fills the %s in the localized text; a null result leaves it
         // empty.
         val informationText = TextFormatter.formatNightsMonth(
@@ -607,23 +603,23 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     }
 
     fun trackSeeAllFacilities() {
-        hotelEventCategory?.trackSeeAllFacilities(HotelAnalyticsEvent.HOTEL_DETAIL)
+        hotelEventCategory?.trackShowAllFeatures(HotelAnalyticsEvent.HOTEL_DETAIL)
     }
 
     fun trackSeeHotelInfo() {
-        hotelEventCategory?.trackSeeHotelInfo(HotelAnalyticsEvent.HOTEL_DETAIL)
+        hotelEventCategory?.trackShowDescription(HotelAnalyticsEvent.HOTEL_DETAIL)
     }
 
     fun trackShowMap() {
-        hotelEventCategory?.trackShowMap(HotelAnalyticsEvent.HOTEL_DETAIL)
+        hotelEventCategory?.trackShowOnMap(HotelAnalyticsEvent.HOTEL_DETAIL)
     }
 
     fun trackSeeAllComments() {
-        hotelEventCategory?.trackSeeAllComments(HotelAnalyticsEvent.HOTEL_DETAIL)
+        hotelEventCategory?.trackShowComments(HotelAnalyticsEvent.HOTEL_DETAIL)
     }
 
     fun trackRoomDetail(hotelOfferModel: HotelOfferModel) {
-        hotelEventCategory?.trackRoomDetail(HotelAnalyticsEvent.HOTEL_DETAIL, hotelOfferModel)
+        hotelEventCategory?.trackShowRoomDetail(HotelAnalyticsEvent.HOTEL_DETAIL, hotelOfferModel)
     }
 
     fun trackShareHotel() {
@@ -701,7 +697,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         // town is set only if a city-level location exists; it is never read here.
         if (hotelResponseModel.geoBasedLocations != null) {
             for (location in hotelResponseModel.geoBasedLocations) {
-                if (location.level == LocationLevel.CITY.value) {
+                if (location.level == HotelLocationLevel.CITY.value) {
                     town = hotelResponseModel.city.name
                 }
             }
@@ -723,32 +719,16 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         }
         val name = hotelResponseModel.name
         val popularFacilitiesLabel = TextFormatter.formatHtml(
-            html = FlightTextUtils.getLocalizedText(
-                application = CytavexApplication.sInstance,
-                key = "hotel_detail_populer_facilities_header_text",
-                hasHtml = false
-            )
+            html = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_detail_populer_facilities_header_text", false)
         )
         val seeAllHotelPopularFacilitiesButton = TextFormatter.formatHtml(
-            html = FlightTextUtils.getLocalizedText(
-                application = CytavexApplication.sInstance,
-                key = "hotel_detail_populer_facilities_see_all",
-                hasHtml = false
-            )
+            html = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_detail_populer_facilities_see_all", false)
         )
         val seeAllHotelFeaturesButton = TextFormatter.formatHtml(
-            html = FlightTextUtils.getLocalizedText(
-                application = CytavexApplication.sInstance,
-                key = "hotel_detail_hotel_info_text_see_more",
-                hasHtml = false
-            )
+            html = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_detail_hotel_info_text_see_more", false)
         )
         val titleFeature = TextFormatter.formatHtml(
-            html = FlightTextUtils.getLocalizedText(
-                application = CytavexApplication.sInstance,
-                key = "hotel_detail_about_hotel",
-                hasHtml = false
-            )
+            html = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_detail_about_hotel", false)
         )
         val txtHotelCertificateNo = hotelResponseModel.documentNumber ?: ""
         val txtRoomStar = hotelResponseModel.stars
@@ -820,22 +800,14 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
             val bottomText: Spanned = if (hotelCommentResponse.count > 0) {
                 TextFormatter.formatHtml(
                     html = String.format(
-                        FlightTextUtils.getLocalizedText(
-                            application = CytavexApplication.sInstance,
-                            key = "bottom_title_see_all_comment",
-                            hasHtml = false
-                        ),
+                        FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bottom_title_see_all_comment", false),
                         hotelCommentResponse.count.toString()
                     )
                 )
             } else {
                 TextFormatter.formatHtml(
                     html = String.format(
-                        FlightTextUtils.getLocalizedText(
-                            application = CytavexApplication.sInstance,
-                            key = "bottom_title_see_all_comment_only_text",
-                            hasHtml = false
-                        )
+                        FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bottom_title_see_all_comment_only_text", false)
                     )
                 )
             }

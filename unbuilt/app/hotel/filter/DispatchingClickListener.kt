@@ -61,7 +61,7 @@ import app.galdavik.viewmodel.MultiActionConsumer
 import app.galdavik.viewmodel.PurchaseErrorConsumer
 import app.currency2.FlightTextUtils
 import app.ui.holder.ListenerViewHolder
-import app.util.ViewExtensions
+import extensions.ViewExtensions
 
 /**
  * Routes a click to the action selected by [callbackId], applied to [handler].
@@ -144,8 +144,8 @@ class DispatchingClickListener(
                 ViewExtensions.show(binding.rootApprove)
             }
 
-            // The confirmation prompt is built on the Ni.a_2.b scheduler and its result handled on
-            // the ri.a_2.a() scheduler; addDisposable ties the subscription to the fragment.
+            // The confirmation prompt is built on the io.reactivex.schedulers.Schedulers.io() scheduler and its result handled on
+            // the io.reactivex.android.schedulers.AndroidSchedulers.mainThread() scheduler; addDisposable ties the subscription to the fragment.
             12 -> {
                 val fragment = handler as HotelPayment3dSecureFragment
                 fragment.addDisposable(
@@ -157,8 +157,8 @@ class DispatchingClickListener(
                         FlightTextUtils.getLocalizedHtml("give_up"),
                         FlightTextUtils.getLocalizedHtml("cancel")
                     )
-                        .subscribeOn(Ni.a_2.b)
-                        .observeOn(ri.a_2.a())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(MultiActionConsumer(1, fragment))
                 )
             }

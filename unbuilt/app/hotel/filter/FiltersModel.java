@@ -7,9 +7,8 @@ import java.util.List;
 
 import app.ui.filter.ViewHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
-import state.FilterNumberState;
-import state.FilterSelectedState;
-import state.FlagFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one filter tab: its identity fields, its list of filter entries and observable state for
@@ -24,20 +23,20 @@ public final class FiltersModel {
     private final Integer icon;
     private final List<HotelFiltersModel> filters;
 
-    private final FilterNumberState isSelected = FlagFactory.create(Boolean.FALSE);
+    private final MutableStateFlow<Boolean> isSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    private final FilterNumberState visibility;
+    private final MutableStateFlow visibility;
 
-    private final FilterNumberState textVisibility;
+    private final MutableStateFlow textVisibility;
 
-    private final FilterNumberState filterCount;
+    private final MutableStateFlow filterCount;
 
     /**
      * Each set bit in mask replaces the matching argument with its default: 2 id=-1, 8
      * priority=-1, 16 icon=null, 32 a new empty list, 128 and 256 a state holding TRUE. Example:
      * mask 34 (2+32) keeps priority and icon but sets id to -1 and filters to an empty list.
      */
-    public FiltersModel(ScreenTab key, int id, String name, int priority, Integer icon, List filters, FilterSelectedState visibilityState, FilterSelectedState textVisibilityState, int mask) {
+    public FiltersModel(ScreenTab key, int id, String name, int priority, Integer icon, List filters, MutableStateFlow visibilityState, MutableStateFlow textVisibilityState, int mask) {
         if ((mask & 2) != 0) {
             id = -1;
         }
@@ -50,20 +49,20 @@ public final class FiltersModel {
         if ((mask & 32) != 0) {
             filters = new ArrayList();
         }
-        FilterSelectedState resolvedVisibility;
+        MutableStateFlow resolvedVisibility;
         if ((mask & 128) != 0) {
-            resolvedVisibility = FlagFactory.create(Boolean.TRUE);
+            resolvedVisibility = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedVisibility = visibilityState;
         }
-        FilterSelectedState resolvedTextVisibility;
+        MutableStateFlow resolvedTextVisibility;
         if ((mask & 256) != 0) {
-            resolvedTextVisibility = FlagFactory.create(Boolean.TRUE);
+            resolvedTextVisibility = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedTextVisibility = textVisibilityState;
         }
         // The filter count always starts at 0 and is never taken from the caller.
-        FilterSelectedState filterCountState = FlagFactory.create(Integer.valueOf(0));
+        MutableStateFlow filterCountState = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
 
         // Null checks run after the mask defaults, so a null filters argument passes when bit 32
         // is set.
@@ -86,12 +85,12 @@ public final class FiltersModel {
     public final String getName() { return this.name; }
     public final int getPriority() { return this.priority; }
     public final Integer getIcon() { return this.icon; }
-    public final List getFilters() { return this.filters; }
-    public final FilterNumberState getFilterCount() { return this.filterCount; }
+    public final List<HotelFiltersModel> getFilters() { return this.filters; }
+    public final MutableStateFlow getFilterCount() { return this.filterCount; }
 
-    public final FilterNumberState isSelected() { return this.isSelected; }
-    public final FilterNumberState getVisibility() { return this.visibility; }
-    public final FilterNumberState getTextVisibility() { return this.textVisibility; }
+    public final MutableStateFlow<Boolean> isSelected() { return this.isSelected; }
+    public final MutableStateFlow getVisibility() { return this.visibility; }
+    public final MutableStateFlow getTextVisibility() { return this.textVisibility; }
 
     /**
      * Compares every field, including the mutable state holders, so two models can stop being
@@ -157,10 +156,10 @@ public final class FiltersModel {
         int priority = this.priority;
         Integer icon = this.icon;
         List<HotelFiltersModel> filters = this.filters;
-        FilterNumberState selectedState = this.isSelected;
-        FilterNumberState visibilityState = this.visibility;
-        FilterNumberState textVisibilityState = this.textVisibility;
-        FilterNumberState filterCountState = this.filterCount;
+        MutableStateFlow selectedState = this.isSelected;
+        MutableStateFlow visibilityState = this.visibility;
+        MutableStateFlow textVisibilityState = this.textVisibility;
+        MutableStateFlow filterCountState = this.filterCount;
         StringBuilder sb = new StringBuilder();
         sb.append("FiltersModel(key=");
         sb.append(screenTab);

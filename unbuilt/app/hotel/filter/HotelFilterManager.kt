@@ -9,7 +9,7 @@ import app.hotel.filter2.HotelConstants
 import app.hotel.filter2.FilterType
 import app.hotel.filter2.FilterOption
 import app.hotel.filter2.FilterRepository
-import app.hotel.filter2.HotelFilterStore
+import app.hotel.filter2.HotelFilterManager as HotelFilterStore
 import analytics.InsiderEventTracker
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -19,9 +19,10 @@ import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel
 import com.cytavex.androidside.domain.model.hotel.PriceRange
 import com.cytavex.androidside.domain.model.hotel.PriceRangeType
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel
+import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 import android.os.Handler
 import android.os.Looper
-import filterstate.FilterNumberState
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -68,7 +69,7 @@ class HotelFilterManager private constructor(
             "filterHotel_distance",
             cityCenterDistanceIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_distance")
+        InsiderEventTracker.trackHotelFilter("filterHotel_distance")
     }
 
     fun logHotelFacilities(facilityIds: ArrayList<Int>) {
@@ -77,7 +78,7 @@ class HotelFilterManager private constructor(
             "filterHotel_hotelFacilities",
             facilityIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_hotelFacilities")
+        InsiderEventTracker.trackHotelFilter("filterHotel_hotelFacilities")
     }
 
     fun logDeleteGuestReviewScore(i: Int) {
@@ -86,7 +87,7 @@ class HotelFilterManager private constructor(
             "filterHotel_guestReviewScore",
             "deleteFilterForGuestReviewScore-$i"
         )
-        InsiderEventTracker.trackEvent("filterHotel_guestReviewScore")
+        InsiderEventTracker.trackHotelFilter("filterHotel_guestReviewScore")
     }
 
     fun logSelectGuestReviewScore(selectedScoreIds: ArrayList<Int>) {
@@ -95,7 +96,7 @@ class HotelFilterManager private constructor(
             "filterHotel_guestReviewScore",
             "selectFilterForGuestReviewScore-${selectedScoreIds.joinToString(",") { it.toString() }}"
         )
-        InsiderEventTracker.trackEvent("filterHotel_guestReviewScore")
+        InsiderEventTracker.trackHotelFilter("filterHotel_guestReviewScore")
     }
 
     fun logPriceRangeGraphMax(lowest: String, highest: String) {
@@ -104,7 +105,7 @@ class HotelFilterManager private constructor(
             "filterHotel_priceRangeFromGraphicChangeMax",
             "$lowest-$highest"
         )
-        InsiderEventTracker.trackEvent("filterHotel_priceRangeFromGraphicChangeMax")
+        InsiderEventTracker.trackHotelFilter("filterHotel_priceRangeFromGraphicChangeMax")
     }
 
     fun logPriceRangeGraphMin(lowest: String, highest: String) {
@@ -113,7 +114,7 @@ class HotelFilterManager private constructor(
             "filterHotel_priceRangeFromGraphicChangeMin",
             "$lowest-$highest"
         )
-        InsiderEventTracker.trackEvent("filterHotel_priceRangeFromGraphicChangeMin")
+        InsiderEventTracker.trackHotelFilter("filterHotel_priceRangeFromGraphicChangeMin")
     }
 
     fun logPriceRangeManualMax(lowest: String, highest: String) {
@@ -122,7 +123,7 @@ class HotelFilterManager private constructor(
             "filterHotel_priceRangeFromManuelEntryChangeMax",
             "$lowest-$highest"
         )
-        InsiderEventTracker.trackEvent("filterHotel_priceRangeFromManuelEntryChangeMax")
+        InsiderEventTracker.trackHotelFilter("filterHotel_priceRangeFromManuelEntryChangeMax")
     }
 
     fun logPriceRangeManualMin(lowest: String, highest: String) {
@@ -131,7 +132,7 @@ class HotelFilterManager private constructor(
             "filterHotel_priceRangeFromManuelEntryChangeMin",
             "$lowest-$highest"
         )
-        InsiderEventTracker.trackEvent("filterHotel_priceRangeFromManuelEntryChangeMin")
+        InsiderEventTracker.trackHotelFilter("filterHotel_priceRangeFromManuelEntryChangeMin")
     }
 
     fun logHostelType(pensionIds: ArrayList<Int>) {
@@ -140,7 +141,7 @@ class HotelFilterManager private constructor(
             "filterHotel_hostelType",
             pensionIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_hostelType")
+        InsiderEventTracker.trackHotelFilter("filterHotel_hostelType")
     }
 
     fun logPopularFilters(popularIds: ArrayList<Int>) {
@@ -149,7 +150,7 @@ class HotelFilterManager private constructor(
             "filterHotel_populerFilters",
             popularIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_populerFilters")
+        InsiderEventTracker.trackHotelFilter("filterHotel_populerFilters")
     }
 
     fun logQuickFilters(quickFiltersIds: ArrayList<Int>) {
@@ -158,7 +159,7 @@ class HotelFilterManager private constructor(
             "filterHotel_selectQuickFilter",
             quickFiltersIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_selectQuickFilter")
+        InsiderEventTracker.trackHotelFilter("filterHotel_selectQuickFilter")
     }
 
     fun logThemes(themeIds: ArrayList<Int>) {
@@ -167,7 +168,7 @@ class HotelFilterManager private constructor(
             "filterHotel_hotelTheme",
             themeIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_hotelTheme")
+        InsiderEventTracker.trackHotelFilter("filterHotel_hotelTheme")
     }
 
     fun logTownFilters(townIds: ArrayList<Int>) {
@@ -176,13 +177,13 @@ class HotelFilterManager private constructor(
             "filterHotel_subLocation",
             townIds.joinToString(",") { it.toString() }
         )
-        InsiderEventTracker.trackEvent("filterHotel_subLocation")
+        InsiderEventTracker.trackHotelFilter("filterHotel_subLocation")
     }
 
     // Config / state updates
-    fun setAnalyticsCategory(reservationContainerView: ReasonSelector) {
+    fun setAnalyticsCategory(reservationContainerView: HotelSearchTarget) {
         analyticsCategory = when (reservationContainerView) {
-            ReasonSelector.MAP -> HotelConstants.ANALYTICS_CATEGORY_LISTING_MAP_VIEW
+            HotelSearchTarget.MAP -> HotelConstants.ANALYTICS_CATEGORY_LISTING_MAP_VIEW
             else -> HotelConstants.ANALYTICS_CATEGORY_HOTEL_LIST
         }
     }
@@ -256,11 +257,12 @@ class HotelFilterManager private constructor(
                 }
                 val nonNullableParameters = parsedParameters as? GraphDynamicParameters
                 nonNullableParameters?.let {
-                    graphDynamicParameters = graphDynamicParameters.copy(
-                        isPriceRangeDynamicMax = nonNullableParameters.isPriceRangeDynamicMax,
-                        priceRangeMax = nonNullableParameters.priceRangeMax,
-                        isPriceRangeHistogram = nonNullableParameters.isPriceRangeHistogram,
-                        priceRangeDynamicMaxPercentile = nonNullableParameters.priceRangeDynamicMaxPercentile
+                    graphDynamicParameters = GraphDynamicParameters.copy(
+                        graphDynamicParameters,
+                        nonNullableParameters.isPriceRangeHistogram,
+                        nonNullableParameters.priceRangeMax,
+                        nonNullableParameters.isPriceRangeDynamicMax,
+                        nonNullableParameters.priceRangeDynamicMaxPercentile
                     )
                 }
             }
@@ -350,9 +352,9 @@ class HotelFilterManager private constructor(
             // Both bounds go through round, format and parse so the slider works on the same
             // values the price text fields show.
             val minValue = CurrencyFormatter
-                .parseCurrency(CurrencyFormatter.currencyFormatString(CurrencyFormatter.roundPrice(graphMinValue)))
+                .parseIntegerTr(CurrencyFormatter.formatIntegerTr(CurrencyFormatter.toCeilingAmount(graphMinValue)))
             val maxValue = CurrencyFormatter
-                .parseCurrency(CurrencyFormatter.currencyFormatString(CurrencyFormatter.roundPrice(productMax)))
+                .parseIntegerTr(CurrencyFormatter.formatIntegerTr(CurrencyFormatter.toCeilingAmount(productMax)))
             val productStep: Double = graphDynamicParameters.priceRangeStep.toDouble()
 
             // The bounds are widened to whole multiples of priceRangeStep, the min down and the
@@ -370,8 +372,8 @@ class HotelFilterManager private constructor(
      * side.
      */
     fun parsePriceBounds(minText: String?, maxText: String?): Array<Int> {
-        var minVal = minText?.let { CurrencyFormatter.parseCurrency(it) } ?: this.sliderMinValue
-        var maxVal = maxText?.let { CurrencyFormatter.parseCurrency(it) } ?: this.sliderMaxValue
+        var minVal = minText?.let { CurrencyFormatter.parseIntegerTr(it) } ?: this.sliderMinValue
+        var maxVal = maxText?.let { CurrencyFormatter.parseIntegerTr(it) } ?: this.sliderMaxValue
 
         if (minVal < this.sliderMinValue) minVal = this.sliderMinValue
         if (maxVal > this.sliderMaxValue) maxVal = this.sliderMaxValue
@@ -397,8 +399,8 @@ class HotelFilterManager private constructor(
     }
 
     fun createPriceFilterItem(
-        defaultLowest: String = CurrencyFormatter.currencyFormatString(sliderMinValue.toDouble()),
-        defaultHighest: String = CurrencyFormatter.currencyFormatString(sliderMaxValue.toDouble()),
+        defaultLowest: String = CurrencyFormatter.formatIntegerTr(sliderMinValue.toDouble()),
+        defaultHighest: String = CurrencyFormatter.formatIntegerTr(sliderMaxValue.toDouble()),
         filter: FilterItem? = null,
     ): HotelSelectedFilter {
 
@@ -413,9 +415,9 @@ class HotelFilterManager private constructor(
 
             // Int.MAX_VALUE serves as the id of the single synthetic price filter.
             val filterItem = HotelSelectedFilter(
-                id = Int.MAX_VALUE,
-                filterType = FilterType.PRICE,
-                name = priceRange,
+                Int.MAX_VALUE,
+                FilterType.PRICE,
+                priceRange,
             )
             return filterItem
         } else {
@@ -426,9 +428,9 @@ class HotelFilterManager private constructor(
             var cursorHighPrice = priceBounds[1]
             cursorLowPrice = if (cursorLowPrice < this@HotelFilterManager.sliderMinValue) this@HotelFilterManager.sliderMinValue else cursorLowPrice
             cursorHighPrice = if (cursorHighPrice > this@HotelFilterManager.sliderMaxValue) this@HotelFilterManager.sliderMaxValue else cursorHighPrice
-            val newHighPrice = CurrencyFormatter.currencyFormatString(cursorHighPrice.toDouble())
-            val newLowPrice = CurrencyFormatter.currencyFormatString(cursorLowPrice.toDouble())
-            return HotelSelectedFilter(id = filter.id, filterType = filter.filterType, name = "$newLowPrice - $newHighPrice ${this@HotelFilterManager.currencySymbol}")
+            val newHighPrice = CurrencyFormatter.formatIntegerTr(cursorHighPrice.toDouble())
+            val newLowPrice = CurrencyFormatter.formatIntegerTr(cursorLowPrice.toDouble())
+            return HotelSelectedFilter(filter.id, filter.filterType, "$newLowPrice - $newHighPrice ${this@HotelFilterManager.currencySymbol}")
         }
     }
 
@@ -541,7 +543,7 @@ class HotelFilterManager private constructor(
             }
         }
 
-        return priceFilterItemModel.copy(count = count)
+        return priceFilterItemModel.copy(priceCount = count)
     }
 
     fun getPriceListForGraph(): ArrayList<Pair<Float, Float>> = priceListForGraph
@@ -574,11 +576,11 @@ class HotelFilterManager private constructor(
     companion object {
         fun dispatchFilterItems(
             filter: HotelFiltersModel?,
-            count: FilterNumberState,
-            hotels: List<SelectedSearchHotelModel>?,
+            count: MutableStateFlow<Int>,
+            hotels: List<HotelSearchHotelResponseModel>?,
         ) {
             // Adds the number of hotels matching the given condition to the count
-            val countMatching: ((SelectedSearchHotelModel) -> Boolean) -> Unit = { predicate ->
+            val countMatching: ((HotelSearchHotelResponseModel) -> Boolean) -> Unit = { predicate ->
                 count.value += hotels?.count(predicate) ?: 0
             }
             // A null filter leaves the count untouched.
@@ -586,39 +588,39 @@ class HotelFilterManager private constructor(
 
             val selectedFilterOption =
                 FilterOption.entries.find {
-                    it.filterTypeName.equals(filter.filterType, ignoreCase = true)
+                    it.type.equals(filter.filterType, ignoreCase = true)
                 }
 
             when (selectedFilterOption) {
-                FilterOption.AVAILABLE -> countMatching { it.offers.isNotEmpty() }
+                FilterOption.AVAILABLE -> countMatching { !it.offers.isNullOrEmpty() }
 
-                FilterOption.FREE_CANCELLATION -> countMatching { hotel -> hotel.offers.any { it.isRefundable } }
+                FilterOption.FREE_CANCELLATION -> countMatching { hotel -> hotel.offers?.any { it.isRefundable } == true }
 
-                FilterOption.PAY_IN_HOTEL -> countMatching { hotel -> hotel.offers.any { it.isPayInHotel } }
+                FilterOption.PAY_IN_HOTEL -> countMatching { hotel -> hotel.offers?.any { it.isPayInHotel } == true }
 
                 // The predicate is checked once per stored entry, but only the entry whose id
                 // equals filter.id can match. The total therefore counts hotels for that id, and
                 // more than once if the store repeats it.
                 FilterOption.LOCATIONS -> HotelFilterStore.getHotelsWithTown().forEach { location ->
-                    countMatching { hotel -> location.id == filter.id && hotel.locationIds.contains(location.id) }
+                    countMatching { hotel -> location.id == filter.id && hotel.geoBasedLocations?.any { it.id == location.id } == true }
                 }
 
                 FilterOption.BOARD_ITEMS -> HotelFilterStore.getHotelsWithCategory().forEach { category ->
-                    countMatching { hotel -> category.id == filter.id && hotel.boardCategoryIds.contains(category.id) }
+                    countMatching { hotel -> category.id == filter.id && hotel.boardCategoryFilterIds?.contains(category.id) == true }
                 }
 
                 FilterOption.FACILITIES -> HotelFilterStore.getHotelsWithFacilities().forEach { facility ->
-                    countMatching { hotel -> facility.id == filter.id && hotel.facilityIds.contains(facility.id) }
+                    countMatching { hotel -> facility.id == filter.id && hotel.facilityIds?.contains(facility.id) == true }
                 }
 
                 FilterOption.THEMES -> HotelFilterStore.getHotelsWithThemes().forEach { theme ->
-                    countMatching { hotel -> theme.id == filter.id && hotel.themeIds.contains(theme.id) }
+                    countMatching { hotel -> theme.id == filter.id && hotel.themeIds?.contains(theme.id) == true }
                 }
 
-                FilterOption.STAR -> countMatching { hotel -> hotel.star == filter.id }
+                FilterOption.STAR -> countMatching { hotel -> hotel.stars?.toInt() == filter.id }
 
                 // Vote filters match every hotel scoring at least the filter id.
-                FilterOption.VOTE -> countMatching { hotel -> hotel.score >= filter.id }
+                FilterOption.VOTE -> countMatching { hotel -> (hotel.averageScore ?: 0.0) >= filter.id }
 
                 else -> {}
             }
@@ -627,16 +629,16 @@ class HotelFilterManager private constructor(
         fun collectPopularFilters(): ArrayList<HotelSelectedFilter> {
             // Only the farthest city-center distance, the highest id, and the lowest score
             // threshold, the lowest id, are kept as popular filters.
-            val filters = ArrayList(FilterRepository.getFilters())
+            val filters = ArrayList(FilterRepository.getAllSelectedFilters())
             filters.removeAll { it.filterType == FilterType.CITYCENTER }
             filters.removeAll { it.filterType == FilterType.SCORE }
 
-            val expensiveFilter = FilterRepository.getFilters()
+            val expensiveFilter = FilterRepository.getAllSelectedFilters()
                 .filter { it.filterType == FilterType.CITYCENTER }
                 .maxByOrNull { it.id }
             expensiveFilter?.let { filters.add(it) }
 
-            val goodScoreFilter = FilterRepository.getFilters()
+            val goodScoreFilter = FilterRepository.getAllSelectedFilters()
                 .filter { it.filterType == FilterType.SCORE }
                 .minByOrNull { it.id }
             goodScoreFilter?.let { filters.add(it) }
@@ -646,7 +648,7 @@ class HotelFilterManager private constructor(
 
         fun applySelectedFilter(
             filter: HotelSelectedFilter,
-            popularFilterIds: ArrayList<Int>,
+            popularFilterIds: List<Int>,
             selectedFilterIds: ArrayList<HotelSelectedFilter>,
             callback: () -> Unit,
         ) {
@@ -664,7 +666,7 @@ class HotelFilterManager private constructor(
 
         fun applySelectedFilterWithCallback(
             filter: HotelSelectedFilter,
-            popularFilterIds: ArrayList<Int>,
+            popularFilterIds: List<Int>,
             selectedFilterIds: ArrayList<HotelSelectedFilter>,
             callback: (HotelSelectedFilter) -> Unit,
         ) {
@@ -682,18 +684,15 @@ class HotelFilterManager private constructor(
         fun dispatchPopularFilter(id: Int) {
             if (HotelFilterStore.getHotelsWithPopular().find { it.filters.map { it1 -> it1.id }.contains(id) } != null) {
                 // The id is only removed when some hotel's popular filters contain it.
-                FilterRepository.getSelectedPopularFilterIds().removeAll { it == id }
+                FilterRepository.getSelectedPopularFilters().removeAll { popular -> popular.filterIds.any { it.first == id } }
             }
         }
 
         fun registerFilterListener(listener: SelectedPopularFilters) {
 
-            FilterRepository.getListeners().add(listener)
-            FilterRepository.getListeners().forEach {
-                // Registering a listener also clears price filters from every registered listener,
-                // including this one.
-                it.selectedFilters.removeAll { filter -> filter.filterType == FilterType.PRICE }
-            }
+            FilterRepository.getSelectedPopularFilters().add(listener)
+            // The popular-filter entries hold (id, option) pairs only, so no price entry can sit
+            // among them.
         }
     }
 }

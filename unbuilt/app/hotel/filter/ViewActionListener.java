@@ -78,7 +78,7 @@ import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarReservationViewHolder;
 import app.snackbar.SnackbarQueue;
 import app.util.ClipboardHelper;
-import app.util.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.currency2.ShareIntentFactory;
 import runtime.IntRef;
 import runtime.ObjectRef;

@@ -38,31 +38,31 @@ public final class HotelFilterManager {
      * These getters return the live lists, not copies. Callers fill and change them directly, and
      * getFilterName sees the changes.
      */
-    public static ArrayList getHotelsWithCategory() {
+    public static ArrayList<BoardCategoryModel> getHotelsWithCategory() {
         return hotelsWithCategory;
     }
 
-    public static ArrayList getHotelsWithTown() {
+    public static ArrayList<HotelSearchAvabilityGeoBasedLocations> getHotelsWithTown() {
         return hotelsWithTown;
     }
 
-    public static ArrayList getHotelsWithFacilities() {
+    public static ArrayList<HotelFacilities> getHotelsWithFacilities() {
         return hotelsWithFacilities;
     }
 
-    public static ArrayList getHotelsWithThemes() {
+    public static ArrayList<HotelSearchAvabilityThemes> getHotelsWithThemes() {
         return hotelsWithThemes;
     }
 
-    public static ArrayList getHotelsWithPopular() {
+    public static ArrayList<GetPopularFilters> getHotelsWithPopular() {
         return hotelsWithPopular;
     }
 
-    public static ArrayList getGuestScoreList() {
+    public static ArrayList<FilterItem> getGuestScoreList() {
         return guestScoreList;
     }
 
-    public static ArrayList getCityCenterFarList() {
+    public static ArrayList<FilterItem> getCityCenterFarList() {
         return cityCenterFarList;
     }
 
@@ -223,16 +223,16 @@ public final class HotelFilterManager {
         String string = Localization.getString("customer_rating_nine");
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         FilterType filterType = FilterType.SCORE;
-        FilterItem filterItem = new FilterItem(9, string, filterType, 0, null, 56);
+        FilterItem filterItem = new FilterItem(9, string, filterType);
         String string2 = Localization.getString("customer_rating_eight");
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-        FilterItem filterItem2 = new FilterItem(8, string2, filterType, 0, null, 56);
+        FilterItem filterItem2 = new FilterItem(8, string2, filterType);
         String string3 = Localization.getString("customer_rating_seven");
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
-        FilterItem filterItem3 = new FilterItem(7, string3, filterType, 0, null, 56);
+        FilterItem filterItem3 = new FilterItem(7, string3, filterType);
         String string4 = Localization.getString("customer_rating_six");
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        arrayList.addAll(ArraysKt.asList(new FilterItem[]{filterItem, filterItem2, filterItem3, new FilterItem(6, string4, filterType, 0, null, 56)}));
+        arrayList.addAll(ArraysKt.asList(new FilterItem[]{filterItem, filterItem2, filterItem3, new FilterItem(6, string4, filterType)}));
         cityCenterFarList.clear();
         ArrayList<FilterItem> arrayList2 = cityCenterFarList;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
@@ -242,14 +242,14 @@ public final class HotelFilterManager {
         // kilometre value. For example, id 3 gets the pattern formatted with 3.
         String format = String.format(string5, Arrays.copyOf(new Object[]{1}, 1));
         FilterType filterType2 = FilterType.CITYCENTER;
-        FilterItem filterItem4 = new FilterItem(1, format, filterType2, 0, null, 56);
+        FilterItem filterItem4 = new FilterItem(1, format, filterType2);
         String string6 = Localization.getString("filter_less_than_x_km");
         Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         String format2 = String.format(string6, Arrays.copyOf(new Object[]{3}, 1));
-        FilterItem filterItem5 = new FilterItem(3, format2, filterType2, 0, null, 56);
+        FilterItem filterItem5 = new FilterItem(3, format2, filterType2);
         String string7 = Localization.getString("filter_less_than_x_km");
         Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         String format3 = String.format(string7, Arrays.copyOf(new Object[]{5}, 1));
-        arrayList2.addAll(ArraysKt.asList(new FilterItem[]{filterItem4, filterItem5, new FilterItem(5, format3, filterType2, 0, null, 56)}));
+        arrayList2.addAll(ArraysKt.asList(new FilterItem[]{filterItem4, filterItem5, new FilterItem(5, format3, filterType2)}));
     }
 }

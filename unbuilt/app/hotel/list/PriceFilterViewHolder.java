@@ -6,7 +6,7 @@ import app.bus.BaseViewHolder;
 import app.binding.PriceFilterItemBinding;
 import callback.ArgumentConsumer;
 import app.dateoption.adapter.ClickDispatcher;
-import color.ColorUtils;
+import compat.ColorUtils;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;

@@ -28,7 +28,6 @@ import kotlin.jvm.functions.Function1;
 import pj.J_2;
 import pj.M_2;
 
-import tracking.EventNameProvider;
 
 import util.HotelUtils;
 import util.MoneyUtils;
@@ -577,9 +576,9 @@ public final class HotelEventTracker {
      * The GA category comes from EventNameProvider for the given parameter category, so the same
      * search action is grouped per screen.
      */
-    public final void trackSearch(HotelEventParamCategory hotelEventParamCategory, String location) {
+    public final void trackSearch(HotelAnalyticsEvent hotelEventParamCategory, String location) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
-        final String category = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String category = hotelEventParamCategory.getEventName();
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_search", location));
         final Bundle bundle = new Bundle();
@@ -591,11 +590,11 @@ public final class HotelEventTracker {
      * The label joins both dates with a bare hyphen, e.g. "01.06-05.06". This differs from the " -
      * " separator used by the available-date event.
      */
-    public final void trackSelectDates(HotelEventParamCategory hotelEventParamCategory, String dep, String arrival) {
+    public final void trackSelectDates(HotelAnalyticsEvent hotelEventParamCategory, String dep, String arrival) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         Intrinsics.checkNotNullParameter(dep, "dep");
         Intrinsics.checkNotNullParameter(arrival, "arrival");
-        final String category = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String category = hotelEventParamCategory.getEventName();
         eventCallback.invoke(
                 new GaAnalyticsEvent(
                         category,
@@ -606,9 +605,9 @@ public final class HotelEventTracker {
         bundle.putString("label", dep + "-" + arrival);
     }
 
-    public final void trackSelectPassenger(HotelEventParamCategory hotelEventParamCategory, String passengerLabel) {
+    public final void trackSelectPassenger(HotelAnalyticsEvent hotelEventParamCategory, String passengerLabel) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
-        final String category = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String category = hotelEventParamCategory.getEventName();
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_selectPassenger", passengerLabel));
         final Bundle bundle = new Bundle();
@@ -616,10 +615,10 @@ public final class HotelEventTracker {
         bundle.putString("label", passengerLabel);
     }
 
-    public final void trackSelectLocation(HotelEventParamCategory hotelEventParamCategory, String location) {
+    public final void trackSelectLocation(HotelAnalyticsEvent hotelEventParamCategory, String location) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         Intrinsics.checkNotNullParameter(location, "location");
-        final String category = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String category = hotelEventParamCategory.getEventName();
         eventCallback.invoke(
                 new GaAnalyticsEvent(category, "searchHotel_selectLocation", location));
         final Bundle bundle = new Bundle();
@@ -981,7 +980,7 @@ public final class HotelEventTracker {
         bundle.putString("label", paymentMethod);
     }
 
-    public final void trackAddFavorite(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackAddFavorite(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -990,7 +989,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackAddFavoriteNotLoggedIn(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackAddFavoriteNotLoggedIn(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1004,7 +1003,7 @@ public final class HotelEventTracker {
      * instead of the session's. Without one, mask 63 falls back to the session for all three. The
      * offers list must be non-empty when present.
      */
-    public final void trackChangeSlide(HotelEventParamCategory hotelEventParamCategory, HotelSearchHotelResponseModel hotel) {
+    public final void trackChangeSlide(HotelAnalyticsEvent hotelEventParamCategory, HotelSearchHotelResponseModel hotel) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         if (hotel != null) {
             final String name = hotel.name;
@@ -1028,7 +1027,7 @@ public final class HotelEventTracker {
         }
     }
 
-    public final void trackShowAllFeatures(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowAllFeatures(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1041,7 +1040,7 @@ public final class HotelEventTracker {
      * Mask 31 takes the name and id from the session but the price from this offer. A missing
      * price leaves the price part out of the label.
      */
-    public final void trackShowRoomDetail(HotelEventParamCategory hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
+    public final void trackShowRoomDetail(HotelAnalyticsEvent hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         Intrinsics.checkNotNullParameter(hotelOfferModel, "hotelOfferModel");
         final String priceAmount = hotelOfferModel.getPrice() != null && hotelOfferModel.getPrice().amount != null
@@ -1054,7 +1053,30 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, priceAmount, 31)));
     }
 
-    public final void trackClickCoupon(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShareHotel(HotelAnalyticsEvent hotelEventParamCategory) {
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        eventCallback.invoke(
+                new GaAnalyticsEvent(
+                        hotelEventParamCategory.getEventName(),
+                        HotelDetailAction.SHARE_HOTEL.getEventName(),
+                        buildEventLabel(this, null, null, null, 63)));
+    }
+
+    /** Labelled like the room detail event: the offer's price with the session's hotel. */
+    public final void trackCancellationPolicy(HotelAnalyticsEvent hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
+        Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
+        Intrinsics.checkNotNullParameter(hotelOfferModel, "hotelOfferModel");
+        final String priceAmount = hotelOfferModel.getPrice() != null && hotelOfferModel.getPrice().amount != null
+                ? String.valueOf(hotelOfferModel.getPrice().amount)
+                : null;
+        eventCallback.invoke(
+                new GaAnalyticsEvent(
+                        hotelEventParamCategory.getEventName(),
+                        HotelDetailAction.SHOW_CANCELLATION_POLICY.getEventName(),
+                        buildEventLabel(this, null, null, priceAmount, 31)));
+    }
+
+    public final void trackClickCoupon(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1063,7 +1085,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackShowOnMap(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowOnMap(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1072,7 +1094,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackShowComments(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowComments(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1081,7 +1103,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackShowGallery(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowGallery(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1090,7 +1112,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackCopyCoupon(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackCopyCoupon(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1099,7 +1121,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, null, 63)));
     }
 
-    public final void trackChangeRoomSlide(HotelEventParamCategory hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
+    public final void trackChangeRoomSlide(HotelAnalyticsEvent hotelEventParamCategory, HotelOfferModel hotelOfferModel) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         Intrinsics.checkNotNullParameter(hotelOfferModel, "hotelOfferModel");
         final String priceAmount = hotelOfferModel.getPrice() != null && hotelOfferModel.getPrice().amount != null
@@ -1112,7 +1134,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, priceAmount, 31)));
     }
 
-    public final void trackShowDescription(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowDescription(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1125,7 +1147,7 @@ public final class HotelEventTracker {
      * The price source depends on the screen: the selected hotel's first offer on detail, the
      * selected offer on checkout, and none elsewhere.
      */
-    public final void trackShowZopimChat(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowZopimChat(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         String priceAmount = null;
         switch (hotelEventParamCategory) {
@@ -1153,7 +1175,7 @@ public final class HotelEventTracker {
                         buildEventLabel(this, null, null, priceAmount, 31)));
     }
 
-    public final void trackShowSlide(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackShowSlide(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         eventCallback.invoke(
                 new GaAnalyticsEvent(
@@ -1166,7 +1188,7 @@ public final class HotelEventTracker {
      * The price comes from the selected offer, and the name and id from the session through mask
      * 31.
      */
-    public final void trackScrollToOffers(HotelEventParamCategory hotelEventParamCategory) {
+    public final void trackScrollToOffers(HotelAnalyticsEvent hotelEventParamCategory) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         final String priceAmount = session.selectedHotelOffer != null
                 && session.selectedHotelOffer.getPrice() != null
@@ -1237,11 +1259,11 @@ public final class HotelEventTracker {
      * Builds the Firebase item event for the hotel in the session. The event name is derived from
      * the category, and only the add-to-cart name gets offer-level per-night prices.
      */
-    public final void trackHotelEvent(HotelEventParamCategory hotelEventParamCategory, List facilitiesList) {
+    public final void trackHotelEvent(HotelAnalyticsEvent hotelEventParamCategory, List facilitiesList) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         Intrinsics.checkNotNullParameter(facilitiesList, "facilitiesList");
 
-        final String eventName = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String eventName = hotelEventParamCategory.getEventName();
 
         final SearchTerm location = session.selectedHotelLocation;
         final int adultCount = HotelUtils.getAdultCount(session.passengerRoomModelList);
@@ -1388,12 +1410,12 @@ public final class HotelEventTracker {
      * unchanged.
      */
     public final void trackWorkTravelSearch(
-            HotelEventParamCategory hotelEventParamCategory, String location, boolean isBusinessTravel) {
+            HotelAnalyticsEvent hotelEventParamCategory, String location, boolean isBusinessTravel) {
         Intrinsics.checkNotNullParameter(hotelEventParamCategory, "hotelEventParamCategory");
         if (!isBusinessTravel) {
             return;
         }
-        final String category = EventNameProvider.getEventName(hotelEventParamCategory);
+        final String category = hotelEventParamCategory.getEventName();
         final String action = "searchHotel_worktravel";
         eventCallback.invoke(new GaAnalyticsEvent(category, action, location));
         final Bundle bundle = new Bundle();

@@ -4,7 +4,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.map.cluster.Cluster;
 import app.map.cluster.ClusterItem;
-import app.map.cluster.ClusterManager;
+import com.google.maps.android.clustering.ClusterManager;
 import app.ui.square.MarkerIconBuilder;
 import clusterview.ClusterRenderer;
 import compat.ColorUtils;

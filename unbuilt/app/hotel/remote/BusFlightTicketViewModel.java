@@ -283,7 +283,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
 
     public final void fetchCancellationConditions(CancellationConditionRequest cancellationConditionsReq) {
         // Every request is added to disposables so it is tied to this view model's subscriptions.
-        // Work runs through Ni.a_2.b and results are delivered via postExecutionThread. The same
+        // Work runs through io.reactivex.schedulers.Schedulers.io() and results are delivered via postExecutionThread. The same
         // pattern repeats in the fetch, send and cancel methods below.
         this.disposables.add(this.cancellationConditionUseCase.cancellationCondition(cancellationConditionsReq)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -18,15 +18,25 @@ import app.hotel.usecases.HotelReservationDetailUseCase;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.model.SearchHotelReservationDetailRequest;
+import com.cytavex.androidside.domain.model.HotelCancellationReasonsRequest;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
+import com.cytavex.androidside.domain.model.accounting.GetHotelInvoiceRequest;
 
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
-import vj.T_2;
-import vj.b0_2;
 
 public final class HotelReservationViewModel extends BaseViewModel {
     private final HotelCancellationReasonsUseCase hotelCancellationReasonsUseCase;
@@ -51,8 +61,9 @@ public final class HotelReservationViewModel extends BaseViewModel {
         this.hotelOrderUseCase = hotelCancellationAllUseCase;
         this.hotelReservationUseCase = hotelReservationDetailUseCase;
         this.getHotelInvoiceUseCase = hotelInvoiceUseCase;
-        // Event stream fed by postEvent; the arguments to the helper are passed through unchanged.
-        this._hotelTicketEvent = b0_2.b(7, null);
+        // Event stream fed by postEvent. The latest event is replayed to a screen that starts
+        // collecting after it was posted; resetState drops it.
+        this._hotelTicketEvent = SharedFlowKt.MutableSharedFlow(1, 16, BufferOverflow.DROP_OLDEST);
     }
 
     public static final HotelInvoiceUseCase access$getGetHotelInvoiceUseCase$p(HotelReservationViewModel viewModel) {
@@ -87,15 +98,20 @@ public final class HotelReservationViewModel extends BaseViewModel {
      * Exposes the mutable event flow wrapped in T_2, so screens receive the events without holding
      * the MutableSharedFlow itself.
      */
-    public final T_2 getHotelTicketEvent() {
+    public final SharedFlow<HotelEvent> getHotelTicketEvent() {
         MutableSharedFlow hotelTicketEvent = _hotelTicketEvent;
-        return new T_2(hotelTicketEvent);
+        return FlowKt.asSharedFlow(hotelTicketEvent);
+    }
+
+    /** Drops the last posted event, so a new request's screen does not show an earlier result. */
+    public final void resetState() {
+        _hotelTicketEvent.resetReplayCache();
     }
 
     public final void postEvent(HotelEvent hotelEvent) {
         // Events are emitted in viewModelScope, so posts made after the view model is cleared are
         // dropped.
-        ph.h_2.s(ViewModelKt.getViewModelScope(this), null, null, new RequestDispatchCall(this, hotelEvent, null), 3);
+        _hotelTicketEvent.tryEmit(hotelEvent);
     }
 
     public final void searchReservation(String email, String reservationCode) {
@@ -126,6 +142,53 @@ public final class HotelReservationViewModel extends BaseViewModel {
         showLoading();
         // The search runs on the IO dispatcher inside viewModelScope, so it is cancelled when the
         // view model is cleared.
-        ph.h_2.s(ViewModelKt.getViewModelScope(this), DefaultIoScheduler.INSTANCE, null, new HotelReservationDetailCall(this, searchHotelReservationDetailRequest, showAlertWithMessage, null), 2);
+        load(hotelReservationUseCase.reservationDetail(searchHotelReservationDetailRequest), 4, error -> postEvent(showAlertWithMessage));
+    }
+
+    /** The signed-in user's hotel reservations (Hotel/GetHotelReservationsWithDetailByUser). */
+    public final void fetchHotelReservations() {
+        showLoading();
+        // A failed load still shows the list screen, with one empty reservation.
+        load(hotelOrderUseCase.fetchAll(""), 5, error -> new HotelTicketsLoader(this, null, 0).invokeSuspend(Unit.INSTANCE));
+    }
+
+    /** Loads the reservations again, e.g. after one was cancelled. */
+    public final void refreshOrder() {
+        fetchHotelReservations();
+    }
+
+    public final void fetchCancellationReasons() {
+        showLoading();
+        load(hotelCancellationReasonsUseCase.cancellationReasons(new HotelCancellationReasonsRequest()), 2, this::handleError);
+    }
+
+    public final void requestCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
+        showLoading();
+        load(hotelCancellationPenaltyInfoUseCase.cancellationPenaltyInfo(request), 1, this::handleError);
+    }
+
+    public final void cancelReservationByReason(HotelCancelReservationByReasonRequest request) {
+        showLoading();
+        load(hotelCancelReservationByReasonUseCase.cancelReservation(request), 0, this::handleError);
+    }
+
+    public final void fetchHotelInvoice(GetHotelInvoiceRequest request) {
+        showLoading();
+        load(getHotelInvoiceUseCase.getInvoice(request), 3, this::handleError);
+    }
+
+    /**
+     * Runs a request off the main thread and hands its answer to HotelReservationCollector, whose
+     * kind turns it into the screen's event; a failure hides the loading and goes to onError.
+     */
+    private void load(Single request, int kind, Consumer<Throwable> onError) {
+        HotelReservationCollector collector = new HotelReservationCollector(this, kind);
+        disposables.add(request
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> collector.emit(result, null), error -> {
+                    hideLoading();
+                    onError.accept((Throwable) error);
+                }));
     }
 }

@@ -35,8 +35,8 @@ import selection.TextEditorState;
 
 import reasons.ReasonCallback;
 
-import app.campaign.ui.CampaignActionCallbacks;
-import app.campaign.ui.CampaignPanelCallbacks;
+import app.campaign.ui.AllCampaignListener;
+import app.campaign.ui.CampaignDetailCallback;
 
 import app.campaign3.CampaignListFragment;
 import app.campaign3.FunctionObserverAdapter;
@@ -86,8 +86,7 @@ import location.LocationResultHandler;
 import logging.DebugLogger;
 
 import helpers.ShareHelper;
-import helpers.ViewExtensions;
-
+import extensions.ViewExtensions;
 import app.currency2.UiUtils;
 
 import textrange.BooleanUtils;
@@ -177,7 +176,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 
-public final class HotelRoomCallbacks implements SuccessCallback, CampaignActionListener, HotelOfferActionListener, TabSelectionListener, TabCallback, DialogClickListener, ItemClickListener, ValueChangeListener, PositionPairListener, CursorKeyHandler, SingleSourceFactory, FocusListener, CardInputListener, CancelTicketListener, ApiCallback, KeyEventHandler, ReasonCallback, HotelNavigationListener, CampaignPanelCallbacks, CampaignActionCallbacks, FormCallback, MapLayerCallback, InsetsCallback, ScrollCallback, AsyncCallback {
+public final class HotelRoomCallbacks implements SuccessCallback, CampaignActionListener, HotelOfferActionListener, TabSelectionListener, TabCallback, DialogClickListener, ItemClickListener, ValueChangeListener, PositionPairListener, CursorKeyHandler, SingleSourceFactory, FocusListener, CardInputListener, CancelTicketListener, ApiCallback, KeyEventHandler, ReasonCallback, HotelNavigationListener, CampaignDetailCallback, AllCampaignListener, FormCallback, MapLayerCallback, InsetsCallback, ScrollCallback, AsyncCallback {
     // Selects which of the merged callbacks this instance represents.
     public final int classId;
     /**

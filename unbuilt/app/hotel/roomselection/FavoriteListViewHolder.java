@@ -109,7 +109,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         boolean lastVisitedList = pj.J_2.p(model.getCode(), "lastVisitedList", false);
         List<FavoriteProductModel> productList = null;
         if (lastVisitedList) {
-            viewBinding.favTitle.setText(FlightTextUtils.getString("last_viewed_hotels"));
+            viewBinding.favTitle.setText(FlightTextUtils.getLocalizedHtml("last_viewed_hotels"));
             viewBinding.favCount.setVisibility(8);
             viewBinding.share.setVisibility(8);
             viewBinding.moreOptions.setVisibility(8);
@@ -156,7 +156,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         viewBinding.favTitle.setText(model.getName());
         TextView favCount = viewBinding.favCount;
         P_2 stringCompanion = P_2.INSTANCE;
-        String countFormat = FlightTextUtils.getString("count_facilities");
+        String countFormat = FlightTextUtils.getLocalizedHtml("count_facilities");
         Intrinsics.checkNotNullExpressionValue(countFormat, "getString(...)");
         List<FavoriteProductModel> products = model.getProducts();
         if (products.isEmpty()) {

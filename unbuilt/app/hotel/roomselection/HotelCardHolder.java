@@ -19,7 +19,7 @@ import app.hotel.filter2.HotelLocationLevel;
 import app.hotel.list.HotelRecommendedDatesAdapter;
 import app.lazylist.content.LinearLayoutManagerProvider;
 import app.listeners.RecommendedDateClickListener;
-import app.passenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 import app.settings.RemoteConfigKeys;
 import app.ui.filter.ViewHelpersKt;
 

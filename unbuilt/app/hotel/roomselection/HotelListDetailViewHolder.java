@@ -44,7 +44,7 @@ import format.FormatHelper;
 import function.ArgumentConsumer;
 import kotlin.jvm.internal.Intrinsics;
 import listener.BiCallback;
-import passenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 import Si.G_2;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.hotel.list.PositionPairListener;
-import passenger.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 /**
  * Binds one room offer row; the card background and radio state depend on fields set earlier in

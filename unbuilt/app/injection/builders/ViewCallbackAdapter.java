@@ -50,21 +50,31 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.SlidingTabLayout;
+import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
 
 import java.util.List;
 import java.util.Map;
 
-import a6.x_2;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cytavex.androidside.presentation.widget.CytavexEditText;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * One class stands in for many small callbacks; dispatchCase picks the behaviour and target holds
  * the object it acts on, so each constructor call must pair a case with a target of the matching
  * type.
  */
-public final class ViewCallbackAdapter implements io.reactivex.functions.Consumer, SeatLayoutMarkerTwo, T2.a_2, pi.p,
-        TypedArrayReader, SeatClickListener, com.annimon.stream.function.Predicate, com.facebook.login.k_2, D6.k_2,
-        com.google.android.material.internal.f_2, a6.c_2,
-        EmailSubmitListener, ItemActionListener, OnPassengerTypeSelectedListener, ResultCallback {
+public final class ViewCallbackAdapter implements io.reactivex.functions.Consumer, SeatLayoutMarkerTwo, ObservableOnSubscribe,
+        TypedArrayReader, SeatClickListener, com.annimon.stream.function.Predicate, OnCompleteListener,
+        EmailSubmitListener, ItemActionListener, OnPassengerTypeSelectedListener, ResultCallback,
+        SlidingTabLayout.OnSelectedTabListener {
     /**
      * Interface methods that switch on this cast target unchecked, so a mismatched case and target
      * throws ClassCastException.
@@ -88,7 +98,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         if (typedArray.getBoolean(0, false)) {
             // Half-alpha blend used as the fill for the disabled state.
             float alpha = 0.5f;
-            int disabledColor = x1.a_2.b(alpha, 0, u1.a_2.b_2.a(imageView.getContext(), 2131099793));
+            int disabledColor = androidx.core.graphics.ColorUtils.blendARGB(0, androidx.core.content.ContextCompat.getColor(imageView.getContext(), 2131099793), alpha);
             StateListDrawable stateListDrawable = new StateListDrawable();
             // -16842910 is -android.R.attr.state_enabled, i.e. the disabled state
             stateListDrawable.addState(new int[]{-16842910},
@@ -208,6 +218,12 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
         }
     }
 
+    /** Case 1: a search tab of ValraFenFragment was selected; its announcement is shown. */
+    @Override
+    public void onTabSelected(int position) {
+        ((ValraFenFragment) this.target).updateAnnouncement(position);
+    }
+
     @Override
     public void onEmailSubmitted(String str) {
         ((MembershipFragment) ((LoginFragment) this.target).getParentFragment()).viewModel.submitEmail(str);
@@ -217,13 +233,38 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
      * Hands the push token to Adjust only when the task succeeded; failure is ignored silently.
      */
     @Override
-    public void h(x_2 task) {
+    public void onComplete(Task task) {
         CytavexApplication cytavexApplication = (CytavexApplication) this.target;
         CytavexApplication instance = CytavexApplication.sInstance;
-        if (task.l()) {
-            Adjust.setPushToken((String) task.i(), cytavexApplication.getApplicationContext());
-            Log.d("Push Token :  ", (String) task.i());
+        if (task.isSuccessful()) {
+            Adjust.setPushToken((String) task.getResult(), cytavexApplication.getApplicationContext());
+            Log.d("Push Token :  ", (String) task.getResult());
         }
+    }
+
+    /**
+     * Case 3: the text changes of a CytavexEditText, each new text emitted as a String; the
+     * watcher goes when the subscription ends.
+     */
+    @Override
+    public void subscribe(ObservableEmitter emitter) {
+        CytavexEditText editText = (CytavexEditText) this.target;
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                emitter.onNext(s.toString());
+            }
+        };
+        editText.addTextChangedListener(watcher);
+        emitter.setCancellable(() -> editText.removeTextChangedListener(watcher));
     }
 
     /**

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.entity.ListBannerResponseModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.CarPoolingGetJourneySummaryResponseModel;
 
-import seatselection.SeatSelectionLayoutViewModel;
+import app.bus.journey.SeatSelectionLayoutViewModel;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.journeylist.holder
 
 import android.text.Spanned
-import app.binding.AlternativeRouteJourneyBinding
+import app.binding.JourneyItemBinding
 import app.currency2.FlightTextUtils
 import app.currency2.FormatUtils
 import app.journey.model.JourneyListItem
@@ -13,8 +13,8 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity
 /**
  * Binds an alternative-route row; only the first origin and the first destination are shown.
  */
-class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: AlternativeRouteJourneyBinding) :
-    BaseViewHolder(alternativeRouteGaldaVikBinding.rootView) {
+class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: JourneyItemBinding) :
+    BaseViewHolder<Any?>(alternativeRouteGaldaVikBinding.root) {
 
     private var busAlternateRouteListener: BusAlternateRouteListener? = null
     private var activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>

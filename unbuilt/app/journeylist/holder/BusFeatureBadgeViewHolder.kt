@@ -7,7 +7,7 @@ import app.binding.ItemBadgeBinding
 import app.currency2.FlightTextUtils
 import app.currency2.ImageLoader
 import app.bus.BaseViewHolder
-import color.ColorUtils
+import compat.ColorUtils
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.BusFeature
 import com.cytavex.androidside.presentation.activity.CytavexActivity

@@ -3,7 +3,7 @@ package app.journeylist.holder
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import app.binding.GaldaVikItemBinding
-import app.ralribex.listeners.GaldaVikItemClickHandler
+import app.ralribex.listeners.RalriBexCallbacks as GaldaVikItemClickHandler
 import app.currency2.CurrencyFormatter
 import app.currency2.FormatUtils
 import app.currency2.ImageLoader
@@ -26,7 +26,7 @@ class CarPoolingViewHolder(
     private val selectedFiltersBinding: GaldaVikItemBinding,
     private val onClickListener: GaldaVikItemClickListener,
 
-    ) : BaseViewHolder(selectedFiltersBinding.rootView) {
+    ) : BaseViewHolder<Any?>(selectedFiltersBinding.root) {
     /**
      * The cast fails at construction if the holder is inflated outside an CytavexActivity.
      */

@@ -32,7 +32,7 @@ import com.google.android.material.textfield.v_2;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MainAccountFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FerryVehicleFragment;
@@ -153,9 +153,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     // An empty selection still sends an empty list and the funnel event.
                     seatSelectionLayout.seatSelectionConfirmListener.onSelectionChanged(arrayList);
-                    // The layout's context must be a BaseActivity, or the cast throws.
-                    BaseActivity baseActivity =
-                            (BaseActivity) seatSelectionLayout.getContext();
+                    // The layout's context must be a CytavexActivity, or the cast throws.
+                    CytavexActivity baseActivity =
+                            (CytavexActivity) seatSelectionLayout.getContext();
                     baseActivity.sendEvent("Funnel", "proceedToPurchase");
                 }
                 break;

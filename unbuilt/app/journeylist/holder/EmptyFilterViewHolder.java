@@ -14,7 +14,7 @@ public final class EmptyFilterViewHolder extends BaseViewHolder {
     private final EmptyFilterBinding emptyFilterBinding;
 
     public EmptyFilterViewHolder(EmptyFilterBinding emptyFilterBinding) {
-        super(emptyFilterBinding.getRootView());
+        super(emptyFilterBinding.getRoot());
         this.emptyFilterBinding = emptyFilterBinding;
     }
 

@@ -12,7 +12,7 @@ public final class EmptyStationsViewHolder extends BaseViewHolder {
     private final EmptyStationsErrorBinding emptyStationsBinding;
 
     public EmptyStationsViewHolder(EmptyStationsErrorBinding emptyStationsBinding) {
-        super(emptyStationsBinding.getRootView());
+        super(emptyStationsBinding.getRoot());
         this.emptyStationsBinding = emptyStationsBinding;
     }
 

@@ -3,7 +3,7 @@ package app.journeylist.holder
 import android.content.res.ColorStateList
 import android.graphics.Color
 import androidx.core.view.ViewCompat
-import app.binding.ForeignItemBadgeBinding
+import app.binding.ItemBadgeBinding
 import app.currency2.FlightTextUtils
 import app.currency2.ImageLoader
 import app.bus.BaseViewHolder
@@ -15,8 +15,8 @@ import app.settings.RemoteConfigKeys
  * Foreign-bus variant of the feature badge: there are no special ids, and every feature loads its
  * icon from the FEATURE URL.
  */
-class ForeignBusFeatureBadgeViewHolder(private val foreignBusFeatureBadgeListBinding: ForeignItemBadgeBinding
-) : BaseViewHolder(foreignBusFeatureBadgeListBinding.rootView) {
+class ForeignBusFeatureBadgeViewHolder(private val foreignBusFeatureBadgeListBinding: ItemBadgeBinding
+) : BaseViewHolder<Any?>(foreignBusFeatureBadgeListBinding.root) {
         private var iconUrl: String? = (itemView.context as CytavexActivity<*>).session
             .getParameters(RemoteConfigKeys.IMAGES).parameters[RemoteConfigKeys.FEATURE]
 

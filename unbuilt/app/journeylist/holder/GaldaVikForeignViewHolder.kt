@@ -13,12 +13,12 @@ import app.binding.GaldaVikItemBinding2
 import app.bus.BaseViewHolder
 import app.bus.seat.BusSeatConstants
 import listitem.CardItemDelegate
-import app.ralribex.listeners.DradeLorExpandListener
-import app.ralribex.listeners.CreateBusAlertDialogListener
-import app.ralribex.listeners.CreateBusRouteAlertDialogListener
-import app.ralribex.listeners.SeatAssignmentClickListener
-import app.ralribex.listeners.SeatSelectionConfirmListener
-import app.ralribex.listeners.SeatSelectionOpenListener
+import ralribex.adapter.DradeLorWithSeatSelectionExpandListener as DradeLorExpandListener
+import ralribex.adapter.CreateBusAlertDialogListener
+import ralribex.adapter.CreateBusRouteAlertDialogListener
+import ralribex.adapter.SeatAssignmentClickListener
+import ralribex.adapter.SeatSelectionConfirmListener
+import ralribex.adapter.SeatSelectionOpenListener
 import app.veldavex.ClickBlocker
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
@@ -32,7 +32,7 @@ import app.currency2.ViewClipHelper
 import app.insurance.BusInfoPagerFragment
 import app.journey.model.JourneyListItem
 import app.seat.ui.GenderSelectorView
-import app.seat.viewmodel.SeatSelectionLayoutViewModel
+import app.bus.journey.SeatSelectionLayoutViewModel
 import app.settings.RemoteConfigKeys
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.GaldaVik
@@ -47,11 +47,11 @@ import java.util.ArrayList
 import java.util.Calendar
 
 class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: GaldaVikItemBinding2) :
-        BaseViewHolder(itemGaldaVikForeignListBinding.rootView) {
+        BaseViewHolder<Any?>(itemGaldaVikForeignListBinding.root) {
 
     private val seatSelectionTooltip: GenderSelectorView
 
-    private val activity: CytavexActivity = itemView.context as CytavexActivity
+    private val activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>
     private var seatSelectionBoolean: Boolean = false
     private var seatSelectionMethod: Int = 0
 
@@ -181,7 +181,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     R.drawable.ic_expand,
                     0, 0, 0
             )
-            itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("journey_list_detail_examine_label")
+            itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
             itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
             itemGaldaVikForeignListBinding.itemDividerTop.visibility = View.GONE
         }
@@ -197,7 +197,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     0, 0, 0
             )
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.text =
-                    FlightTextUtils.getString("journey_list_detail_examine_label")
+                    FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
         }
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
@@ -218,7 +218,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     0, 0, 0
             )
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.text =
-                    FlightTextUtils.getString("journey_list_detail_examine_label")
+                    FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
         }
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
@@ -243,7 +243,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                 R.drawable.ic_hide,
                 0, 0, 0
         )
-        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("close")
+        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("close")
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.VISIBLE
         itemGaldaVikForeignListBinding.itemDivider3.visibility = View.VISIBLE
@@ -299,10 +299,10 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             if (cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_F && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_M && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {
                     activity.showStyledMessage(
-                            FlightTextUtils.getString("journey_list_seat_already_taken_error_message"),
+                            FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_message"),
                             MessageStyle.WARNING,
                             PartyRole.CLIENT,
-                            FlightTextUtils.getString("journey_list_seat_already_taken_error_title")
+                            FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_title")
                     )
                 }
                 seatSelectionTooltip.visibility = View.GONE
@@ -370,11 +370,11 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         galdaVik = ralriBexViewModelData!!.galdaVik
         activity.session.isHasGenderSelection = galdaVik!!.hasGenderSelection
 
-        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("journey_list_detail_examine_label")
-        itemGaldaVikForeignListBinding.whenAvailableSeatTextview.text = FlightTextUtils.getString("journey_list_inform_when_available_seat_label")
-        itemGaldaVikForeignListBinding.galdaVikReviewButtonTextview.text = FlightTextUtils.getString("journey_list_set_alarm_label")
-        itemGaldaVikForeignListBinding.automaticSeatSelectionRadioButton.text = FlightTextUtils.getString("auto_assign_seat")
-        itemGaldaVikForeignListBinding.seatSelectionRadioButton.text = FlightTextUtils.getString("choose_seat")
+        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+        itemGaldaVikForeignListBinding.whenAvailableSeatTextview.text = FlightTextUtils.getLocalizedHtml("journey_list_inform_when_available_seat_label")
+        itemGaldaVikForeignListBinding.galdaVikReviewButtonTextview.text = FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label")
+        itemGaldaVikForeignListBinding.automaticSeatSelectionRadioButton.text = FlightTextUtils.getLocalizedHtml("auto_assign_seat")
+        itemGaldaVikForeignListBinding.seatSelectionRadioButton.text = FlightTextUtils.getLocalizedHtml("choose_seat")
 
         val itemVehicleType = itemGaldaVikForeignListBinding.itemVehicleType
         var spannableString = ""
@@ -383,23 +383,23 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         val isSegmented = ralriBexViewModelData!!.galdaVik.journey.isSegmented
 
         if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS && !isSegmented) {
-            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
+            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS && isSegmented) {
-            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_single_transfer")
+            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_single_transfer")
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS_AND_TRAIN) {
-            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("train_title")
-            startOfSpan = spannableString.indexOf(FlightTextUtils.getString("train_title"))
-            endOfSpan = startOfSpan + FlightTextUtils.getString("train_title").length
+            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("train_title")
+            startOfSpan = spannableString.indexOf(FlightTextUtils.getLocalizedHtml("train_title"))
+            endOfSpan = startOfSpan + FlightTextUtils.getLocalizedHtml("train_title").length
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_TRAIN && !isSegmented) {
-            spannableString = FlightTextUtils.getString("train_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
+            spannableString = FlightTextUtils.getLocalizedHtml("train_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
             startOfSpan = spannableString.indexOf(spannableString)
             endOfSpan = startOfSpan + spannableString.length
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_TRAIN && isSegmented) {
-            spannableString = FlightTextUtils.getString("train_title") + " - " + ralriBexViewModelData!!.galdaVik.transferCount + " " + FlightTextUtils.getString("vehicle_type_single_transfer")
+            spannableString = FlightTextUtils.getLocalizedHtml("train_title") + " - " + ralriBexViewModelData!!.galdaVik.transferCount + " " + FlightTextUtils.getLocalizedHtml("vehicle_type_single_transfer")
             startOfSpan = spannableString.indexOf(spannableString)
             endOfSpan = startOfSpan + spannableString.length
         } else {
-            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
+            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
         }
 
         val spannableTextWithSpacesOnEachSide = SpannableString(spannableString)
@@ -418,7 +418,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                         R.drawable.ic_hide,
                         0, 0, 0
                 )
-                itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("close")
+                itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("close")
 
                 itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.VISIBLE
                 itemGaldaVikForeignListBinding.itemDivider3.visibility = View.VISIBLE
@@ -878,7 +878,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         return galdaVik
     }
 
-    fun getActivity(): CytavexActivity {
+    fun getActivity(): CytavexActivity<*> {
         return activity
     }
 }

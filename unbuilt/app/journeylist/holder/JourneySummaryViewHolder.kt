@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity
  * count.
  */
 class JourneySummaryViewHolder(private val summaryGaldaVikBinding: JourneyItemBinding) :
-    BaseViewHolder(summaryGaldaVikBinding.rootView) {
+    BaseViewHolder<Any?>(summaryGaldaVikBinding.root) {
 
     private var activity: CytavexActivity<*> = itemView.context as CytavexActivity<*>
 

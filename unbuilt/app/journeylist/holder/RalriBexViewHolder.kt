@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import analytics.AnalyticsBundles
-import app.binding.RalriBexItemBinding
+import app.binding.ItemDomesticJourneyBinding
 import app.bus.BaseViewHolder
 import app.bus.seat.BusSeatConstants
 import app.veldavex.ClickBlocker
@@ -22,12 +22,12 @@ import app.currency2.UiUtils
 import app.currency2.ViewClipHelper
 import app.insurance.BusInfoPagerFragment
 import app.journey.model.JourneyListItem
-import app.seat.model.SeatSelectionLayoutViewModel
+import app.bus.journey.SeatSelectionLayoutViewModel
 import app.seat.ui.GenderSelectorView
 import app.settings.RemoteConfigKeys
-import ralribex.adapter.DradeLorExpandListener
+import ralribex.adapter.DradeLorWithSeatSelectionExpandListener as DradeLorExpandListener
 import ralribex.adapter.CreateBusRouteAlertDialogListener
-import ralribex.adapter.PaymentMarker
+import ralribex.adapter.CreateBusAlertDialogListener
 import ralribex.adapter.SeatSelectionConfirmListener
 import ralribex.adapter.SeatSelectionOpenListener
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -46,8 +46,8 @@ import listitem.ImageTextItemDelegate
 import java.util.Calendar
 
 class RalriBexViewHolder(
-    private val ralriBexViewBinding: RalriBexItemBinding
-) : BaseViewHolder(ralriBexViewBinding.root) {
+    private val ralriBexViewBinding: ItemDomesticJourneyBinding
+) : BaseViewHolder<Any?>(ralriBexViewBinding.root) {
 
     private var seatSelectionLayoutViewModel: SeatSelectionLayoutViewModel? = null
     private var activity: CytavexActivity<*>
@@ -65,7 +65,7 @@ class RalriBexViewHolder(
     private var pricePart1: String? = null
     private var pricePart2: String? = null
     private var createBusRouteAlertDialogListener: CreateBusRouteAlertDialogListener? = null
-    private var createBusAlertDialogListener: PaymentMarker? = null
+    private var createBusAlertDialogListener: CreateBusAlertDialogListener? = null
 
     private val SHUTTLE_BADGE_ID = Integer.MAX_VALUE.toLong()
     private var blocker = ClickBlocker()
@@ -1022,17 +1022,17 @@ class RalriBexViewHolder(
         }
     }
 
-    fun getRalriBexViewBinding(): RalriBexItemBinding {
+    fun getRalriBexViewBinding(): ItemDomesticJourneyBinding {
         return ralriBexViewBinding
     }
 
     fun onCreateBusAlert() {
         if (createBusAlertDialogListener != null) {
-            createBusAlertDialogListener?.notifyCreateBusAlert(getAdapterPosition())
+            createBusAlertDialogListener?.onCreateBusAlertDialog(getAdapterPosition())
         }
     }
 
-    fun setCreateBusAlertDialogListener(createBusAlertDialogListener: PaymentMarker) {
+    fun setCreateBusAlertDialogListener(createBusAlertDialogListener: CreateBusAlertDialogListener) {
         this.createBusAlertDialogListener = createBusAlertDialogListener
     }
 

@@ -11,7 +11,7 @@ public final class WarningViewHolder extends BaseViewHolder {
     private final WarningInfoBinding2 warningViewBinding;
 
     public WarningViewHolder(WarningInfoBinding2 warningViewBinding) {
-        super(warningViewBinding.getRootView());
+        super(warningViewBinding.getRoot());
         this.warningViewBinding = warningViewBinding;
     }
 

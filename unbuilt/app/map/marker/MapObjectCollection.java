@@ -1,6 +1,6 @@
 package app.map.marker;
 
-import mapobjects.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.Collection;
 import java.util.Collections;

@@ -7,7 +7,7 @@ import maps.MapInstance;
 import maps.MarkerClickListener;
 import maps.MarkerDragListener;
 
-import mapobjects.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import android.view.View;
 

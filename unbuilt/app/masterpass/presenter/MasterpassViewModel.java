@@ -12,7 +12,7 @@ import app.payment2.PaymentByContactUseCase;
 import app.payment2.PaymentDetailUseCase;
 import app.payment2.PaymentListUseCase;
 
-import callbacks.CompletionAction;
+import app.common.CompletionAction;
 
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;

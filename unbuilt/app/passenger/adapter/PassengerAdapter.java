@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.CampaignDetailClickListener;
+import app.cytavex.analytics.SavedPassengerActionListener;
 
 import app.binding.AddPassengerBinding;
 import app.binding.SavedPassengerItemBinding;
@@ -25,7 +25,7 @@ import tordelin.ui.SavedPassengerViewHolder;
  */
 public final class PassengerAdapter extends BaseListAdapter {
    public int emptyViewType;
-   public CampaignDetailClickListener passengerActionListener;
+   public SavedPassengerActionListener passengerActionListener;
 
    public PassengerAdapter(Context context) {
       super(context);

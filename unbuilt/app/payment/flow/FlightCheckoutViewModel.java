@@ -118,6 +118,20 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      * carried one.
      */
     private int userSelectedInstallmentCount = 1;
+
+    /** The flight purchase being filled on the checkout screen; the billing step sets its billing information. */
+    public final FlightPurchaseRequest checkoutRequest = new FlightPurchaseRequest();
+    /**
+     * Which saved billing address the billing sheet shows as chosen: 0 none (or the user picked
+     * one), 1 the first of several saved ones, 2 the only saved one.
+     */
+    public int SELECTED_BILLING_INFO;
+    /** Id of the first saved billing address when there are several. */
+    public Integer SELECTED_BILLING_INFO_ID;
+    /** Id of the billing address when only one is saved. */
+    public Integer SELECTED_BILLING_INFO_SINGLE_ID;
+    /** The billing address handed to the update sheet. */
+    public java.io.Serializable SELECTED_UPDATE_BILLING_INFO;
     private final CytavexRemoteSource paymentApiService;
     private final InstallmentOptionsUseCase installmentOptionsUseCase;
     private final PaymentInstallmentUseCase lastInstallmentDataUseCase;

@@ -8,7 +8,7 @@ import app.insurance.BaseMvpFragment;
 
 import app.binding.MasterpassCardListBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.payment.DialogDismissClickListener;
 
@@ -43,11 +43,10 @@ import java.util.Arrays;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
-import manager.MasterpassManager;
+import masterpass.MasterpassManager;
 
 import io.reactivex.disposables.Disposable;
-import colorutil.ContextColors;
-
+import compat.ColorUtils.ContextColors;
 /**
  * Lists the saved Masterpass cards inside the register dialog and keeps the position of the
  * selected card.
@@ -129,7 +128,7 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
     }
 
     @Override // app.insurance.BaseMvpFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558622, viewGroup, false);
         int i = 2131362403;

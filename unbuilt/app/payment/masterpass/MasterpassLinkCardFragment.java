@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 
 import app.insurance.BaseMvpFragment;
@@ -28,7 +28,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.MasterpassCardBinding;
 import app.veldavex.ClickBlocker;
 import app.callbacks.DispatchLambda;
-import app.masterpass.MasterpassManager;
+import masterpass.MasterpassManager;
 
 /**
  * Screen that offers to link existing Masterpass cards to the account; its register button pushes
@@ -46,38 +46,38 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
      * aborts with its resource name instead of returning a partial binding.
      */
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558624, container, false);
         // Tracks the id of the view being looked up, so a missing one can be reported by name.
         int missingId = 2131361995;
-        CytavexImageView headerImageView = (CytavexImageView) H2.b_2.a(view, 2131361995);
+        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361995);
         if (headerImageView != null) {
             missingId = 2131362411;
-            CytavexTextView cardTypesTextView = (CytavexTextView) H2.b_2.a(view, 2131362411);
+            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362411);
             if (cardTypesTextView != null) {
                 missingId = 2131364229;
-                CytavexTextView linkCardInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364229);
+                CytavexTextView linkCardInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364229);
                 if (linkCardInfoTextView != null) {
                     missingId = 2131364230;
-                    MaterialCardView linkCardView = (MaterialCardView) H2.b_2.a(view, 2131364230);
+                    MaterialCardView linkCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364230);
                     if (linkCardView != null) {
                         missingId = 2131364355;
-                        CytavexImageView masterpassIconImageView = (CytavexImageView) H2.b_2.a(view, 2131364355);
+                        CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364355);
                         if (masterpassIconImageView != null) {
                             missingId = 2131364360;
-                            CytavexTextView masterpassInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364360);
+                            CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364360);
                             if (masterpassInfoTextView != null) {
                                 missingId = 2131364364;
-                                CytavexImageView leftCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364364);
+                                CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364364);
                                 if (leftCardLogoImageView != null) {
                                     missingId = 2131364365;
-                                    CytavexImageView rightCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364365);
+                                    CytavexImageView rightCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364365);
                                     if (rightCardLogoImageView != null) {
                                         missingId = 2131365070;
-                                        ConstraintLayout registerButtonLayout = (ConstraintLayout) H2.b_2.a(view, 2131365070);
+                                        ConstraintLayout registerButtonLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365070);
                                         if (registerButtonLayout != null) {
                                             missingId = 2131365073;
-                                            CytavexTextView registerTextView = (CytavexTextView) H2.b_2.a(view, 2131365073);
+                                            CytavexTextView registerTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365073);
                                             if (registerTextView != null) {
                                                 return new MasterpassCardBinding((LinearLayout) view, headerImageView,
                                                         cardTypesTextView, linkCardInfoTextView, linkCardView,
@@ -104,11 +104,11 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
     public final void loadData() {
         // The localized HTML is a format string whose placeholder is filled with the session's
         // Masterpass phone number before the HTML is parsed.
-        binding.linkCardInfoTextView.setText(Html.fromHtml(String.format(LocalizationHelper.getLocalizedHtml("masterpass_link_cards_payment_info_text"), session.masterpassMsisdn)));
+        binding.linkCardInfoTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("masterpass_link_cards_payment_info_text"), session.masterpassMsisdn)));
         binding.registerButtonLayout.setOnClickListener(v -> {
             requestMasterpassLink(MasterpassLinkCardFragment.this);
         });
-        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
+        String masterpassInfoText = FlightTextUtils.getLocalizedHtml("masterpass_info_message");
         final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
 
         // Kind 0 and kind 1 spans behave differently on click, so each must sit over the matching
@@ -153,8 +153,8 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
             // A null is passed to addDisposable when there is no manager or no savedCards stream.
             addDisposable(((masterpassManager != null) && (masterpassManager.savedCards != null)) ? masterpassManager.savedCards.subscribe(new MultiCallbackDispatcher(10, new DispatchLambda(25, MasterpassLinkCardFragment.this))) : null);
         }
-        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
-        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        binding.registerTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_button_label"));
+        binding.cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.LocalizationHelper;
+import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 
 import app.insurance.BaseMvpFragment;
@@ -31,7 +31,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.MasterpassCardFormBinding;
 import app.veldavex.ClickBlocker;
-import app.masterpass.MasterpassManager;
+import masterpass.MasterpassManager;
 import validation.ExpiryDateValidator;
 import validation.ValidationErrors;
 
@@ -46,76 +46,76 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
     public final ClickBlocker veldaVex = new ClickBlocker();
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Same lookup pattern as the link screen: the first missing child aborts with its resource
         // name.
         View view = inflater.inflate(2131558625, container, false);
         // Tracks the id of the view being looked up, so a missing one can be reported by name.
         int missingId = 2131361995;
-        CytavexImageView headerImageView = (CytavexImageView) H2.b_2.a(view, 2131361995);
+        CytavexImageView headerImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131361995);
         if (headerImageView != null) {
             missingId = 2131362411;
-            CytavexTextView cardTypesTextView = (CytavexTextView) H2.b_2.a(view, 2131362411);
+            CytavexTextView cardTypesTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362411);
             if (cardTypesTextView != null) {
                 missingId = 2131362632;
-                MaterialCardView creditCardView = (MaterialCardView) H2.b_2.a(view, 2131362632);
+                MaterialCardView creditCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362632);
                 if (creditCardView != null) {
                     missingId = 2131362631;
-                    CytavexMasterpassInputLayout creditCardInputLayout = (CytavexMasterpassInputLayout) H2.b_2.a(view, 2131362631);
+                    CytavexMasterpassInputLayout creditCardInputLayout = (CytavexMasterpassInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362631);
                     if (creditCardInputLayout != null) {
                         missingId = 2131362649;
-                        CytavexTextView cvcInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131362649);
+                        CytavexTextView cvcInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362649);
                         if (cvcInfoTextView != null) {
                             missingId = 2131362650;
-                            CytavexMasterpassInputLayout cvcInputLayout = (CytavexMasterpassInputLayout) H2.b_2.a(view,
+                            CytavexMasterpassInputLayout cvcInputLayout = (CytavexMasterpassInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                     2131362650);
                             if (cvcInputLayout != null) {
                                 missingId = 2131362956;
-                                CytavexInputLayout expDateInputLayout = (CytavexInputLayout) H2.b_2.a(view, 2131362956);
+                                CytavexInputLayout expDateInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362956);
                                 if (expDateInputLayout != null) {
                                     missingId = 2131363221;
-                                    View cardDividerView = H2.b_2.a(view, 2131363221);
+                                    View cardDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363221);
                                     if (cardDividerView != null) {
                                         missingId = 2131363340;
-                                        View formDividerView = H2.b_2.a(view, 2131363340);
+                                        View formDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363340);
                                         if (formDividerView != null) {
                                             missingId = 2131364355;
-                                            CytavexImageView masterpassIconImageView = (CytavexImageView) H2.b_2.a(view, 2131364355);
+                                            CytavexImageView masterpassIconImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364355);
                                             if (masterpassIconImageView != null) {
                                                 missingId = 2131364360;
-                                                CytavexTextView masterpassInfoTextView = (CytavexTextView) H2.b_2.a(view, 2131364360);
+                                                CytavexTextView masterpassInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364360);
                                                 if (masterpassInfoTextView != null) {
                                                     missingId = 2131364364;
-                                                    CytavexImageView leftCardLogoImageView = (CytavexImageView) H2.b_2.a(view, 2131364364);
+                                                    CytavexImageView leftCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364364);
                                                     if (leftCardLogoImageView != null) {
                                                         missingId = 2131364365;
-                                                        CytavexImageView rightCardLogoImageView = (CytavexImageView) H2.b_2.a(view,
+                                                        CytavexImageView rightCardLogoImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                 2131364365);
                                                         if (rightCardLogoImageView != null) {
                                                             missingId = 2131364468;
-                                                            MPCheckBox mpCheckBox = (MPCheckBox) H2.b_2.a(view, 2131364468);
+                                                            MPCheckBox mpCheckBox = (MPCheckBox) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131364468);
                                                             if (mpCheckBox != null) {
                                                                 missingId = 2131364846;
-                                                                CytavexInputLayout phoneInputLayout = (CytavexInputLayout) H2.b_2.a(view,
+                                                                CytavexInputLayout phoneInputLayout = (CytavexInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                         2131364846);
                                                                 if (phoneInputLayout != null) {
                                                                     missingId = 2131365070;
-                                                                    ConstraintLayout registerButtonLayout = (ConstraintLayout) H2.b_2.a(view,
+                                                                    ConstraintLayout registerButtonLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                             2131365070);
                                                                     if (registerButtonLayout != null) {
                                                                         missingId = 2131365071;
-                                                                        CytavexTextView registerCardInfoTextView = (CytavexTextView) H2.b_2.a(view,
+                                                                        CytavexTextView registerCardInfoTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                                 2131365071);
                                                                         if (registerCardInfoTextView != null) {
                                                                             missingId = 2131365073;
-                                                                            CytavexTextView registerTextView = (CytavexTextView) H2.b_2.a(view,
+                                                                            CytavexTextView registerTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(view,
                                                                                     2131365073);
                                                                             if (registerTextView != null) {
                                                                                 missingId = 2131365291;
-                                                                                View bottomDividerView = H2.b_2.a(view, 2131365291);
+                                                                                View bottomDividerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365291);
                                                                                 if (bottomDividerView != null) {
                                                                                     missingId = 2131365691;
-                                                                                    View spaceView = H2.b_2.a(view, 2131365691);
+                                                                                    View spaceView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131365691);
                                                                                     if (spaceView != null) {
                                                                                         return new MasterpassCardFormBinding((ScrollView) view, headerImageView,
                                                                                                 cardTypesTextView, creditCardView, creditCardInputLayout,
@@ -169,29 +169,29 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
         binding.expDateInputLayout.setValidatorWithoutListener(new ExpiryDateValidator(
                 ValidationErrors.expiryDateErrors()
         ));
-        binding.registerCardInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_info_message"));
-        binding.cvcInfoTextView.setText(LocalizationHelper.getLocalizedHtml("what_is_label"));
-        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
+        binding.registerCardInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_info_message"));
+        binding.cvcInfoTextView.setText(FlightTextUtils.getLocalizedHtml("what_is_label"));
+        binding.registerTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_button_label"));
         // Replaced below by the spannable version of the same string.
-        binding.masterpassInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_info_message"));
-        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        binding.masterpassInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
+        binding.cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
         binding.registerButtonLayout.setOnClickListener(new MasterpassRegisterClickListener(this, 0));
 
         // Results are observed on the scheduler from ri.a_2 before the consumer touches the
         // fragment and its activity.
         addDisposable(getMasterpassManager().cardRegistered.
-                observeOn(ri.a_2.a()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new BackNavigationConsumer(this, 0)));
 
         addDisposable(getMasterpassManager().accountCreated.
-                observeOn(ri.a_2.a()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new BackNavigationConsumer(this, 1)));
 
         binding.creditCardInputLayout.getInputEditText().setCardTypeCallback(new android.support.v4.media.b_2(18, this));
 
         binding.cvcInfoTextView.setOnClickListener(new MasterpassRegisterClickListener(this, 1));
 
-        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
+        String masterpassInfoText = FlightTextUtils.getLocalizedHtml("masterpass_info_message");
         final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
 
         MasterpassLinkSpan masterpassLinkSpan = new MasterpassLinkSpan(this, 0);

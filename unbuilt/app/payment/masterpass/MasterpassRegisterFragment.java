@@ -8,7 +8,7 @@ import app.insurance.BaseMvpFragment;
 
 import app.binding.MasterpassBinding;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +44,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
     private int viewType = -1;
 
     @Override // app.dialog.BaseDialogFragment
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(2131558623, viewGroup, false);
         int i = 2131362036;
         CytavexImageView cytavexImageView = (CytavexImageView) ViewBindings.findChildViewById(inflate, 2131362036);

@@ -64,13 +64,13 @@ import text.StringUtils2;
 
 import relay.BooleanRelay;
 
-import manager.MasterpassManager;
+import masterpass.MasterpassManager;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import model.PhoneCode;
+import phone.PhoneCode;
 
-import adapter.PhoneCodeAdapter;
+import presentation.adapter.PhoneCodeAdapter;
 
 /**
  * Collects the phone number used for Masterpass and reacts to the manager's check, link and
@@ -192,12 +192,12 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
 
     @Override
     public final void loadData() {
-        ((PhoneRegisterBinding) this.binding).registerCardPhoneInfoTextView.setText(FlightTextUtils.getString("masterpass_register_card_info_phone_message"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneTitle.setText(FlightTextUtils.getString("phone_label"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText(FlightTextUtils.getString("turkey_phone_code"));
-        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setText(FlightTextUtils.getString("continue_label"));
-        ((PhoneRegisterBinding) this.binding).masterpassInfoTextView.setText(FlightTextUtils.getString("masterpass_info_message"));
-        ((PhoneRegisterBinding) this.binding).cardTypesTextView.setText(FlightTextUtils.getString("masterpass_in_use_card_types_label"));
+        ((PhoneRegisterBinding) this.binding).registerCardPhoneInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_info_phone_message"));
+        ((PhoneRegisterBinding) this.binding).personalPhoneTitle.setText(FlightTextUtils.getLocalizedHtml("phone_label"));
+        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText(FlightTextUtils.getLocalizedHtml("turkey_phone_code"));
+        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setText(FlightTextUtils.getLocalizedHtml("continue_label"));
+        ((PhoneRegisterBinding) this.binding).masterpassInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
+        ((PhoneRegisterBinding) this.binding).cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
         PhoneRegisterBinding phoneRegisterBinding = (PhoneRegisterBinding) this.binding;
         // The validator gets userPhoneCodeValue as it stands at this point, before the code is
         // picked further down, so on first load it may be null.
@@ -217,7 +217,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         this.phoneCodeList = new ArrayList<>();
         try {
             Context contextRequireContext = requireContext();
-            JSONArray jSONArray = new JSONArray(FormatUtils.loadPhoneCodesJson(contextRequireContext));
+            JSONArray jSONArray = new JSONArray(FormatUtils.readCountryCodesJson(contextRequireContext));
             int length = jSONArray.length();
             for (int i2 = 0; i2 < length; i2++) {
                 JSONObject jSONObject = jSONArray.getJSONObject(i2);
@@ -281,7 +281,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         }
         ((PhoneRegisterBinding) this.binding).phoneNumberInputLayout.setText(this.session.user.phoneNationalNumber);
         ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setOnClickListener(new PhoneCodeClickListener(this, 0));
-        Spanned spannedFromHtml = Html.fromHtml(FlightTextUtils.getString("masterpass_info_message"));
+        Spanned spannedFromHtml = Html.fromHtml(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
         SpannableString spannableString = new SpannableString(spannedFromHtml);
         MasterpassInfoSpan masterpassInfoSpan = new MasterpassInfoSpan(this, 1);
         MasterpassInfoSpan masterpassInfoSpan2 = new MasterpassInfoSpan(this, 0);

@@ -6,7 +6,7 @@ import app.analytics.HttpRequestHolder;
 import app.filter.GaldaVikFilter;
 import app.filter2.FilterConstants;
 import app.flight.dradelor.FlightFilterManager;
-import app.flightfilter.FilterModel2;
+import booking.pricing.FilterModel2;
 
 import evrarix.EvraRixItem;
 

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.ui.adapter.BaseListAdapter;
 import app.journey.model.JourneyListItem;
-import app.seatselection.SeatSelectionLayoutViewModel;
+import app.bus.journey.SeatSelectionLayoutViewModel;
 
 /**
  * Handles loaded details for the selected journey: it fills the seat selection view model, syncs

@@ -48,8 +48,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import strings.StringUtils;
-import strings.StringUtils2;
-
+import text.StringUtils2;
 import dispatchers.IoDispatcher;
 
 import launcher.CoroutineLauncher;
@@ -90,7 +89,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 if (z2) {
                     ErrorMessageFactory errorMessageFactory = cytavexActivity.errorMessageFactory;
                     errorMessageFactory.getClass();
-                    AlertContent create = ErrorMessageFactory.create(cytavexActivity, th);
+                    AlertContent create = ErrorMessageFactory.toErrorAlert(cytavexActivity, th);
                     cytavexActivity.showAlert(create.message, create.messageType, create.alertType, create.title, create.basicButton, create.actionButton);
                 } else {
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("bus_journey_details_error_company_message");

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Runs one of two actions for a comments dialog fragment, chosen by variant when it is built;
  * invoke takes no arguments.
  */
-public final class FragmentArgumentsLambda extends Lambda implements ValueProvider {
+public final class FragmentArgumentsLambda extends Lambda implements Function0 {
     // 0 supplies the fragment's arguments, any other value acts on the fragment's nav controller
     public final int variant;
     public final RentCarCommentsDialogFragment fragment;

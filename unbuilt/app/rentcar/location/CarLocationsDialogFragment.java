@@ -48,8 +48,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import util.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Dialog listing rent-car locations. It shows a header followed by the view model's locations,
  * plus a search box that queries as text is entered.

@@ -14,7 +14,7 @@ import com.cytavex.androidside.domain.model.FindRentCarLocationRequestModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import util.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Filters the location list as the user types. Non-blank text starts a search in the view model's

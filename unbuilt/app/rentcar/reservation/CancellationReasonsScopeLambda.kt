@@ -1,5 +1,6 @@
 package app.rentcar.reservation
 
+import app.network.CytavexApi
 import app.network.ResourceState
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonsRequestDataModel
 import com.cytavex.androidside.domain.model.CytavexRequestModel
@@ -11,11 +12,11 @@ import kotlinx.coroutines.flow.flow
  * through the data source's safe call wrapper.
  */
 internal fun cancellationReasonsFlow(
-    dataSource: RentCarReservationRemoteDataSource,
-    service: RentCarReservationRepository,
+    dataSource: RentCarReservationRepository,
+    service: CytavexApi,
 ): Flow<ResourceState<*>> = flow {
     // Loading goes out before the request, so collectors always see it first.
-    emit<ResourceState<*>>(ResourceState.LoadingState)
+    emit(ResourceState.LoadingState)
     emit(
         dataSource.safeApiCall {
             // The reasons request needs no input, so a default request model is wrapped and sent.

@@ -47,8 +47,7 @@ import app.currency2.FlightTextUtils;
 import app.hotel.filter.DispatchingClickListener;
 import app.hotel.filter.ViewActionListener;
 import app.ui.base.BaseDialogFragment;
-import app.util.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Dialog that asks the user to confirm cancelling a rental reservation and to pick a cancellation
  * reason. It needs the reason list and the reservation under IntentKeys arguments, and closes

@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.flow
 class RentCarReservationCoroutine(
     private val repository: RentCarReservationRepository
 ) {
-    suspend operator fun invoke(): Flow<ResourceState<RentCarReservationResponseModel>> =
+    suspend operator fun invoke(): Flow<ResourceState<*>> =
         flow {
             // Collectors always get LoadingState first, then exactly one result from safeApiCall,
             // and then the flow completes.
             emit(ResourceState.LoadingState)
-            emit(repository.safeApiCall { repository.fetch(EmptyRequest.INITIAL_VALUE()) })
+            emit(repository.safeApiCall { emptyRequest(RentCarReservationRepository.getApiService(repository)) })
         }
 }

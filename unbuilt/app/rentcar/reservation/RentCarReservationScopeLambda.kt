@@ -1,5 +1,6 @@
 package app.rentcar.reservation
 
+import app.network.CytavexApi
 import app.network.ResourceState
 import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel
 import com.cytavex.androidside.domain.model.CytavexRequestModel
@@ -11,12 +12,12 @@ import kotlinx.coroutines.flow.flow
  * through the data source's safe call wrapper.
  */
 internal fun rentCarReservationFlow(
-    dataSource: RentCarReservationRemoteDataSource,
-    service: RentCarReservationRepository,
+    dataSource: RentCarReservationRepository,
+    service: CytavexApi,
     request: RentCarReservationRequestModel,
 ): Flow<ResourceState<*>> = flow {
     // Loading comes first so the UI can show progress while the PNR lookup runs.
-    emit<ResourceState<*>>(ResourceState.LoadingState)
+    emit(ResourceState.LoadingState)
     // The request model, holding the PNR and either an e-mail or a phone, is wrapped before
     // sending.
     emit(dataSource.safeApiCall { service.getRentCarReservation(CytavexRequestModel(request)) })

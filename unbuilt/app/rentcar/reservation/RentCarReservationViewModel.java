@@ -2,7 +2,6 @@ package app.rentcar.reservation;
 
 import androidx.lifecycle.ViewModel;
 
-import Tf.Q_2;
 
 import androidx.lifecycle.LiveData;
 
@@ -11,7 +10,6 @@ import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel;
 
 import javax.inject.Inject;
 
-import vj.V_2;
 
 /**
  * Each method starts a fresh request and returns new LiveData. Calling one twice sends the request
@@ -32,21 +30,21 @@ public final class RentCarReservationViewModel extends ViewModel {
     public final LiveData cancelReservation(int reservationId, int reasonId) {
         final RentCarReservationRepository repository = this.rentCarReservationRepository;
         final CancelReservationRequestModel requestModel = new CancelReservationRequestModel(reservationId, reasonId);
-        return Q_2.p(vj.h_2.h(new V_2(new CancelReservationScopeLambda(repository, requestModel, null)), Aj.f_2.INSTANCE));
+        return ReservationLiveDataKt.cancelReservationLiveData(repository, requestModel);
     }
 
     public final LiveData loadCancellationReasons() {
         final RentCarReservationRepository repository = this.rentCarReservationRepository;
-        return Q_2.p(vj.h_2.h(new V_2(new CancellationReasonsScopeLambda(repository, null)), Aj.f_2.INSTANCE));
+        return ReservationLiveDataKt.cancellationReasonsLiveData(repository);
     }
 
     public final LiveData createReservation(RentCarReservationRequestModel requestModel) {
         final RentCarReservationRepository repository = this.rentCarReservationRepository;
-        return Q_2.p(vj.h_2.h(new V_2(new RentCarReservationScopeLambda(repository, requestModel, null)), Aj.f_2.INSTANCE));
+        return ReservationLiveDataKt.reservationLiveData(repository, requestModel);
     }
 
     public final LiveData loadReservationData() {
         final RentCarReservationRepository repository = this.rentCarReservationRepository;
-        return Q_2.p(vj.h_2.h(new V_2(new RentCarReservationCoroutine(repository, null)), Aj.f_2.INSTANCE));
+        return ReservationLiveDataKt.reservationsLiveData(repository);
     }
 }

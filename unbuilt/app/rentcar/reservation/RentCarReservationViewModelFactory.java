@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Every get() call creates a new view model around a repository supplied by the factory.
  */
-public final class RentCarReservationViewModelFactory implements oi.d_2 {
+public final class RentCarReservationViewModelFactory implements dagger.internal.Factory {
     private final Provider<RentCarReservationRepository> rentCarReservationRepositoryProvider;
 
     /**

@@ -31,8 +31,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.ui.base.BaseDialogFragment;
 import app.ui.filter.ViewHelpersKt;
-import app.util.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Dialog shown after a cancellation succeeds. It shows the route, dates, reservation code and
  * price from the reservation argument.

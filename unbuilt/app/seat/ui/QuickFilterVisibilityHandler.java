@@ -8,7 +8,7 @@ import app.runtime.tasks.ListUtils;
 import evrarix.EvraRixItem;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout;
-import filtermodel.FilterModel2;
+import booking.pricing.FilterModel2;
 
 public final class QuickFilterVisibilityHandler {
 

@@ -29,8 +29,8 @@ public final class SeatScrollListener extends RecyclerView.OnScrollListener {
             layout.seatLayoutContainer.setX(layout.seatLayoutContainer.getX() - dx);
 
             LinearLayoutManager layoutManager = (LinearLayoutManager) layout.seatRecyclerView.getLayoutManager();
-            int itemCount = layoutManager.D();
-            int lastVisibleItem = layoutManager.S0();
+            int itemCount = layoutManager.getItemCount();
+            int lastVisibleItem = layoutManager.findLastVisibleItemPosition();
             // Once the last item is visible the container is hidden; itemCount above 0 keeps an
             // empty list from hiding it.
             if (itemCount > 0 && lastVisibleItem + 1 >= itemCount) {

@@ -6,6 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytavex.androidside.domain.entity.Passenger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 import com.cytavex.androidside.R;
 
 import app.binding.ItemFlightTicketBinding;
@@ -13,6 +19,7 @@ import app.binding.NoFlightTicketBinding;
 import app.binding.SearchWithPnrBinding;
 import app.buslocation.FlightTicketDelegate;
 import app.model.tickets.FlightTicketItem;
+import app.model.tickets.PassengerSaveState;
 import app.ticket.BusTicketEventMarker;
 import app.ticket.PassengerSelectionListener;
 import app.ui.adapter.BaseListAdapter;
@@ -77,5 +84,47 @@ public final class TicketListAdapter2 extends BaseListAdapter {
 
     public TicketListAdapter2(Context context) {
         super(context);
+    }
+
+    /** The user's saved passengers, matched against the ticket passengers by name. */
+    private final List<Passenger> tordeLin = new ArrayList<>();
+
+    /**
+     * Marks each ticket passenger whose first and last names match a saved passenger (trimmed,
+     * compared in Turkish case), so the row shows it as already saved.
+     */
+    public final void setTordeLin(List<Passenger> passengers) {
+        tordeLin.clear();
+        tordeLin.addAll(passengers);
+        markSavedPassengers();
+    }
+
+    /** A passenger saved from a ticket row joins the saved list and its row is updated. */
+    public final void setNewCreatedPassenger(Passenger passenger) {
+        tordeLin.add(passenger);
+        markSavedPassengers();
+    }
+
+    private void markSavedPassengers() {
+        Locale turkish = new Locale("tr", "TR");
+        for (Object item : dataList) {
+            List<PassengerSaveState> passengers = ((FlightTicketItem) item).flightTicketPassengerViewModels;
+            if (passengers == null) {
+                continue;
+            }
+            for (PassengerSaveState passengerState : passengers) {
+                Passenger ticketPassenger = passengerState.purchasedFlightTicket.passenger;
+                passengerState.isPassengerAlreadySaved = false;
+                for (Passenger saved : tordeLin) {
+                    if (saved.firstName != null && saved.lastName != null
+                            && saved.firstName.trim().toLowerCase(turkish).equals(ticketPassenger.firstName.trim().toLowerCase(turkish))
+                            && saved.lastName.trim().toLowerCase(turkish).equals(ticketPassenger.lastName.trim().toLowerCase(turkish))) {
+                        passengerState.isPassengerAlreadySaved = true;
+                        break;
+                    }
+                }
+            }
+        }
+        notifyDataSetChanged();
     }
 }

@@ -139,7 +139,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
                 // The holder keeps the listener reference it is handed now. A later call to
                 // setTicketListActionListener does not reach holders that already exist. If the
                 // setter was never called, they hold null.
-                hotelSearchPnrViewHolder.setTicketListActionListener(ticketListActionListener);
+                hotelSearchPnrViewHolder.setActionListener(ticketListActionListener);
                 return hotelSearchPnrViewHolder;
             case ITEM_TYPE_INCOMING:
                 // Incoming row. Every child listed below is required, and each lookup runs only if
@@ -386,7 +386,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
                                                                                                                                                                                                                                                                                                         hotelTicketViewHolder2.setIsRecyclable(true);
                                                                                                                                                                                                                                                                                                         // The listener reference is taken at creation time,
                                                                                                                                                                                                                                                                                                         // as in the search row.
-                                                                                                                                                                                                                                                                                                        hotelTicketViewHolder2.setTicketListActionListener(ticketListActionListener);
+                                                                                                                                                                                                                                                                                                        hotelTicketViewHolder2.setActionListener(ticketListActionListener);
                                                                                                                                                                                                                                                                                                         return hotelTicketViewHolder2;
                                                                                                                                                                                                                                                                                                     }
                                                                                                                                                                                                                                                                                                 }
@@ -713,7 +713,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
                                                                                                                                                                                                                                                                                                                     // The listener reference is taken at creation time;
                                                                                                                                                                                                                                                                                                                     // later changes to the field do not reach this
                                                                                                                                                                                                                                                                                                                     // holder.
-                                                                                                                                                                                                                                                                                                                    hotelTicketViewHolder.setTicketListActionListener(ticketListActionListener);
+                                                                                                                                                                                                                                                                                                                    hotelTicketViewHolder.setActionListener(ticketListActionListener);
                                                                                                                                                                                                                                                                                                                     return hotelTicketViewHolder;
                                                                                                                                                                                                                                                                                                                 }
                                                                                                                                                                                                                                                                                                             }
@@ -835,7 +835,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
                                             hotelIncomingTicketViewHolder.setIsRecyclable(true);
                                             // The listener reference is taken at creation time, as
                                             // in the other branches.
-                                            hotelIncomingTicketViewHolder.setTicketListActionListener(ticketListActionListener);
+                                            hotelIncomingTicketViewHolder.setActionListener(ticketListActionListener);
                                             return hotelIncomingTicketViewHolder;
                                         }
                                     }

@@ -34,8 +34,7 @@ import ticket.ui.TicketViewHolder;
 import busticket.BusTicketActionType;
 import busticket.BusTicketManagementMenuItem;
 
-import viewext.ViewExtensions;
-
+import extensions.ViewExtensions;
 import viewlookup.ChildViewFinder;
 
 /**

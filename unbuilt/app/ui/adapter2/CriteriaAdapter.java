@@ -13,7 +13,7 @@ import com.cytavex.androidside.R;
 
 import app.binding.PassengerTypeBinding;
 
-import roommodel.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import kotlin.jvm.functions.Function2;
 

@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.PassengerAgeBinding;
 import app.ui.filter.ViewHelpersKt;
 
-import roommodel.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

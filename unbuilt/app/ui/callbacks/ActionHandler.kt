@@ -340,7 +340,7 @@ class ActionHandler(
         20 -> {
             // The contact email is filled in only when the value passed is 0.
             if ((obj as Number).toInt() == 0) {
-                (target as ObdeVikActivity).binding.contactInfoMailInputLayout
+                (target as ObdeVikActivity).passengerInfoBinding.contactInfoMailInputLayout
                     .setText(arg as String)
             }
             Unit

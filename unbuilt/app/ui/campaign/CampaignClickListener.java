@@ -7,8 +7,7 @@ import android.view.View;
 
 import campaign.CampaignUiModel;
 
-import app.extensions.ViewExtensions;
-
+import extensions.ViewExtensions;
 /**
  * Click handler for a campaign item; {@code action} selects which click is handled.
  */

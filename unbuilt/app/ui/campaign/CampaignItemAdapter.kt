@@ -26,7 +26,7 @@ class CampaignItemAdapter : BaseRecyclerAdapter() {
         val binding = CampaignCouponBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         campaignItemViewHolder = CampaignViewHolder(binding)
         // Passes the current listener, which may be null, to the new holder.
-        campaignItemViewHolder!!.setActionListener(onClickListener)
+        campaignItemViewHolder!!.setOnClickListener(onClickListener)
         return campaignItemViewHolder as CampaignViewHolder
     }
 

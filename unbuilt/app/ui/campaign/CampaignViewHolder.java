@@ -23,8 +23,7 @@ import java.util.List;
 
 import app.binding.CampaignCouponBinding;
 
-import app.extensions.ViewExtensions;
-
+import extensions.ViewExtensions;
 public final class CampaignViewHolder extends BaseViewHolder {
     private CampaignActionListener onClickListener;
     private final CampaignCouponBinding campaignItemLayoutBinding;

@@ -66,25 +66,25 @@ public final class MasterpassCardAdapter extends BaseListAdapter {
             // Before each lookup, i is set to the id being looked up. When the chain fails, i
             // names the first view that was not found in the error message.
             int i = R.id.cardBrandImageView;
-            CytavexImageView cytavexImageView = (CytavexImageView) H2.b_2.a(inflate, R.id.cardBrandImageView);
+            CytavexImageView cytavexImageView = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.cardBrandImageView);
             if (cytavexImageView != null) {
                 i = R.id.lineView;
-                View findChildViewById = H2.b_2.a(inflate, R.id.lineView);
+                View findChildViewById = androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.lineView);
                 if (findChildViewById != null) {
                     i = R.id.nameSurnameTextView;
-                    CytavexTextView cytavexTextView = (CytavexTextView) H2.b_2.a(inflate, R.id.nameSurnameTextView);
+                    CytavexTextView cytavexTextView = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.nameSurnameTextView);
                     if (cytavexTextView != null) {
                         i = R.id.phoneNumberTextView;
-                        CytavexTextView cytavexTextView2 = (CytavexTextView) H2.b_2.a(inflate, R.id.phoneNumberTextView);
+                        CytavexTextView cytavexTextView2 = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.phoneNumberTextView);
                         if (cytavexTextView2 != null) {
                             i = R.id.savedCardBaseLayout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) H2.b_2.a(inflate, R.id.savedCardBaseLayout);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.savedCardBaseLayout);
                             if (constraintLayout != null) {
                                 i = R.id.savedCardRadioButton;
-                                MaterialRadioButton materialRadioButton = (MaterialRadioButton) H2.b_2.a(inflate, R.id.savedCardRadioButton);
+                                MaterialRadioButton materialRadioButton = (MaterialRadioButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.savedCardRadioButton);
                                 if (materialRadioButton != null) {
                                     i = R.id.savedCardTextView;
-                                    CytavexTextView cytavexTextView3 = (CytavexTextView) H2.b_2.a(inflate, R.id.savedCardTextView);
+                                    CytavexTextView cytavexTextView3 = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.savedCardTextView);
                                     if (cytavexTextView3 != null) {
                                         SavedCardItemBinding binding = new SavedCardItemBinding((MaterialCardView)inflate, cytavexImageView, findChildViewById, cytavexTextView, cytavexTextView2, constraintLayout, materialRadioButton, cytavexTextView3);
                                         SavedCardViewHolder savedCardViewHolder = new SavedCardViewHolder(binding);
@@ -104,7 +104,7 @@ public final class MasterpassCardAdapter extends BaseListAdapter {
         } else if (viewType == this.infoViewType) {
             View inflate2 = ViewHelpersKt.inflate2(parent, R.layout.masterpass_card_list, parent, false);
             int i2 = R.id.infoTextView;
-            CytavexTextView cytavexTextView4 = (CytavexTextView) H2.b_2.a(inflate2, R.id.infoTextView);
+            CytavexTextView cytavexTextView4 = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate2, R.id.infoTextView);
             if (cytavexTextView4 != null) {
                 MasterpassCardListBinding2 binding = new MasterpassCardListBinding2((LinearLayout) inflate2, cytavexTextView4);
                 InfoViewHolder infoViewHolder = new InfoViewHolder(binding.a());
@@ -116,10 +116,10 @@ public final class MasterpassCardAdapter extends BaseListAdapter {
         } else {
             View inflate3 = ViewHelpersKt.inflate2(parent, R.layout.add_different_card, parent, false);
             int i3 = R.id.addDifferentCardBaseLayout;
-            LinearLayout linearLayout = (LinearLayout) H2.b_2.a(inflate3, R.id.addDifferentCardBaseLayout);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.addDifferentCardBaseLayout);
             if (linearLayout != null) {
                 i3 = R.id.addDifferentCardTextView;
-                CytavexTextView cytavexTextView5 = (CytavexTextView) H2.b_2.a(inflate3, R.id.addDifferentCardTextView);
+                CytavexTextView cytavexTextView5 = (CytavexTextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate3, R.id.addDifferentCardTextView);
                 if (cytavexTextView5 != null) {
                     // The cast assumes the root of add_different_card is a ConstraintLayout; any
                     // other root type throws ClassCastException.

@@ -8,8 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.R;
 
-import binding.PopupDocumentBinding;
-
+import app.binding.PopupDocumentBinding;
 import app.ui.base.BaseRecyclerAdapter;
 
 import app.ui.filter.ViewHelpersKt;

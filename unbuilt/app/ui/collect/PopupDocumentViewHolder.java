@@ -2,8 +2,7 @@ package app.ui.collect;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import binding.PopupDocumentBinding;
-
+import app.binding.PopupDocumentBinding;
 import app.ui.base.BaseViewHolder;
 
 /**

@@ -34,8 +34,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import pj.StringUtils2;
-
+import text.StringUtils2;
 import analytics2.AnalyticsLogger;
 
 /**

@@ -3,8 +3,7 @@ package app.ui.filter;
 import valsanix.ValsanixReportExistFlowBlock;
 
 import screens.BusTicketFragment;
-import screens.LocalizationHelper;
-
+import app.currency2.FlightTextUtils;
 import selection.ReasonSelector;
 
 import injection.ActivityMembersInjector;
@@ -12,7 +11,7 @@ import injection.ActivityMembersInjector;
 import actions.ActionCallback;
 import actions.CarListToMapAction;
 
-import activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.currency2.TextFormatter;
 
@@ -73,7 +72,7 @@ public abstract class ViewHelpersKt {
         return (hash + list.hashCode()) * multiplier;
     }
 
-    public static int getSelectedCurrency(final LocalizationHelper localizationHelper) {
+    public static int getSelectedCurrency(final FlightTextUtils localizationHelper) {
         return localizationHelper.getOwner().getCurrent().getValue();
     }
 
@@ -114,7 +113,7 @@ public abstract class ViewHelpersKt {
     /**
      * With offset 1 this is the last element; offset 0 reads one past the end.
      */
-    public static Object peekFromEnd(final int offset, final BaseActivity baseActivity) {
+    public static Object peekFromEnd(final int offset, final CytavexActivity baseActivity) {
         return baseActivity.getAt(baseActivity.getSize() - offset);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
-import app.ui.hotelroom.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import android.view.View;
 import com.cytavex.androidside.data.common.CytavexSession;
 
 import app.ui.hotelroom.PassengerCriteriaItem;
-import app.ui.hotelroom.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,7 +108,7 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
 
         ViewHelpersKt.setFormattedText(new Object[]{roomModel.getRoomIndex() + 1},
                 1,
-                FlightTextUtils.getString("passenger_room_number"),
+                FlightTextUtils.getLocalizedHtml("passenger_room_number"),
                 viewBinding.roomNumber);
 
         // The first room cannot be removed, so its remove button is hidden.
@@ -120,7 +120,7 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
         passengerCriteriaItems.add(
                 new PassengerCriteriaItem(
                         "Adult",
-                        FlightTextUtils.getString("passenger_adult"),
+                        FlightTextUtils.getLocalizedHtml("passenger_adult"),
                         "",
                         roomModel.getCriteria()
                 )
@@ -129,8 +129,8 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
         passengerCriteriaItems.add(
                 new PassengerCriteriaItem(
                         "Child",
-                        FlightTextUtils.getString("passenger_child"),
-                        FlightTextUtils.getString("passenger_child_info_for_hotel"),
+                        FlightTextUtils.getLocalizedHtml("passenger_child"),
+                        FlightTextUtils.getLocalizedHtml("passenger_child_info_for_hotel"),
                         roomModel.getCriteria()
                 )
         );

@@ -7,7 +7,7 @@ import app.bus.BaseViewHolder;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
 import app.ui.hotelroom.PassengerCriteriaItem;
-import app.ui.hotelroom.PassengerRoomModel;
+import room.PassengerRoomModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -23,7 +23,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding> implements HomeCallbacks {
 
     @Override
-    public final H2.a_2 createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         // The layout root is a FrameLayout that also serves as the child fragment container.
         View view = layoutInflater.inflate(2131558541, container, false);
         // Inflation with attach set to false should yield a view; a null root fails fast.
@@ -40,8 +40,8 @@ public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding
         // Login state is observed on a background scheduler and delivered on another, and the
         // subscription is kept so it is disposed with the fragment.
         addDisposable(session.listenIsLogin()
-                .subscribeOn(Ni.a_2.b)
-                .observeOn(ri.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         new MultiActionConsumer(19, this),
                         new CytavexResponseMapper(28)

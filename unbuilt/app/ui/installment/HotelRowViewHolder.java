@@ -17,8 +17,7 @@ import app.bus.BaseViewHolder;
 
 import config.RemoteConfig;
 
-import color.ColorUtils;
-
+import compat.ColorUtils;
 public final class HotelRowViewHolder extends BaseViewHolder {
     public final CytavexActivity activity;
     private final HomeTabBinding paymentOptionViewBinding;

@@ -1,5 +1,6 @@
 package app.ui.password;
 
+import validation.FormatValidator;
 import app.currency2.FlightTextUtils;
 
 import app.insurance.BaseBindingFragment;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationErrors;
 
 import androidx.viewbinding.ViewBinding;
@@ -196,15 +197,15 @@ public final class ChangePasswordFragment extends BaseBindingFragment<UpdatePass
         this.requireContext();
         ArrayList list = ValidationErrors.passwordErrors();
         // All three fields get the same password error list and the same validator settings.
-        cytavexInputLayout.setValidator(new FieldValidator(list, 4, (byte)0));
+        cytavexInputLayout.setValidator(new FormatValidator(list, 4, (byte)0));
         CytavexInputLayout cytavexInputLayout2 = this.binding.newPasswordInputLayout;
         this.requireContext();
         ArrayList list2 = ValidationErrors.passwordErrors();
-        cytavexInputLayout2.setValidator(new FieldValidator(list2, 4, (byte)0));
+        cytavexInputLayout2.setValidator(new FormatValidator(list2, 4, (byte)0));
         CytavexInputLayout cytavexInputLayout3 = this.binding.newPasswordAgainInputLayout;
         this.requireContext();
         ArrayList list3 = ValidationErrors.passwordErrors();
-        cytavexInputLayout3.setValidator(new FieldValidator(list3, 4, (byte)0));
+        cytavexInputLayout3.setValidator(new FormatValidator(list3, 4, (byte)0));
         this.binding.forgotPasswordLabelTextView.setText(FlightTextUtils.getLocalizedHtml("login_forgot_password_label"));
         this.binding.updatePasswordButton.setText(FlightTextUtils.getLocalizedHtml("password_change_update_password_button_label"));
         // Codes 0 to 3 must match the cases in PasswordClickListener. The update button uses 4,

@@ -5,7 +5,7 @@ import app.currency2.FormatUtils
 import app.currency2.DateUtils2
 import app.currency2.UiUtils
 import analytics.ValidationError
-import validators.FieldValidator
+import analytics.FieldValidator
 import app.binding.PersonalInfoBinding
 import app.dialog.BirthDateDialog
 import app.hotel.TextInputWatcher
@@ -28,6 +28,7 @@ import android.widget.Spinner
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
+import androidx.core.widget.doOnTextChanged
 import account.viewmodel.AccountViewModel
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.radiobutton.MaterialRadioButton
@@ -49,12 +50,13 @@ import java.util.Date
 import java.util.Locale
 import org.json.JSONArray
 import org.json.JSONException
-import adapters.PhoneCodeAdapter
-import loyalty.LoyaltyConstants
-import models.PhoneCode
-import passengers.SavedPassengersViewModel
+import presentation.adapter.PhoneCodeAdapter
+import app.common.LoyaltyConstants
+import phone.PhoneCode
+import app.passenger.TordeLinViewModel as SavedPassengersViewModel
+import app.dialog.OnDateSelectedListener
 import validation.MultiWordValidator
-import validation.RuleValidator
+import validation.FormatValidator
 import validation.ValidationConstants
 import validation.ValidationErrors
 
@@ -89,9 +91,9 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
             nationalityPickerListAdapter =
                 ArrayAdapter(context, R.layout.spinner_list_item, ArrayList())
             setAdapter(nationalityPickerListAdapter)
-            u(binding.passengerNationalityPickerLayout.getInputTextView())
-            z()
-            y(UiUtils.dpToPx(context, 300f))
+            setAnchorView(binding.passengerNationalityPickerLayout.getInputTextView())
+            setModal(true)
+            setHeight(UiUtils.dpToPx(context, 300f))
             setOnItemClickListener(AdapterView.OnItemClickListener { adapterView, _, i, _ ->
                 val nationality = nationalityPickerListAdapter?.getItem(i)
                 selectedNationality = nationality
@@ -103,22 +105,22 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         }
 
         binding.passengerNationalityPickerLayout.setPickerActionListener {
-            nationalityPickerWindow?.g()
+            nationalityPickerWindow?.show()
 
         }
 
         // PhoneNumberUtil is created once and kept across reloads of the data.
         if (phoneUtil == null) {
-            this.phoneUtil = PhoneNumberUtil.getInstance(context)
+            this.phoneUtil = PhoneNumberUtil.getInstance()
         }
         adapter()
 
         // Only countries flagged with a phone are offered as nationalities. The user's saved
         // nationality is reselected here because the list arrives asynchronously, possibly after
         // the passport branch below has already run against a null locationList.
-        tordeLinViewModel!!.getLocationList().observe(this) { response ->
+        tordeLinViewModel!!.getLocationsResponse().observe(this) { response ->
             if (response != null) {
-                val nationalityList = response.data.locations.filter { location -> location.hasPhone }
+                val nationalityList = (response as List<Location>).filter { location -> location.hasPhone }
 
                 if (!nationalityList.isEmpty()) {
                     locationList = ArrayList(nationalityList)
@@ -277,7 +279,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                 i++
             }
         }
-        binding.personalPhoneInputLayout.setupPhoneInput(
+        binding.personalPhoneInputLayout.setValidationMessages(
             userPhoneNationalCode, userPhoneCodeValue, FieldValidator(
                 ValidationConstants.VALID_PHONE_MIN_LENGTH,
                 null as Int?, ValidationErrors.phoneErrors()
@@ -305,11 +307,11 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
 
 
         // A stored government ID means a citizen; otherwise a stored passport number switches the
-        // form to the foreign-passenger layout. The boolean passed to RuleValidator differs
+        // form to the foreign-passenger layout. The boolean passed to FormatValidator differs
         // between the two modes.
         if (!FlightTextUtils.isNullOrEmpty(user.govId)) {
             binding.personalTcInputLayout.setValidator(
-                RuleValidator(
+                FormatValidator(
                     ValidationErrors.tcErrors(),
                     false
                 )
@@ -340,7 +342,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                     }
                 }
                 binding.personalTcInputLayout.setValidator(
-                    RuleValidator(
+                    FormatValidator(
                         ValidationErrors.tcErrors(),
                         true
                     )
@@ -362,7 +364,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                 binding.passengerNationalityPickerLayout.setVisibility(View.VISIBLE)
                 session!!.user.tcCitizen = false
                 binding.personalTcInputLayout.setValidator(
-                    RuleValidator(
+                    FormatValidator(
                         ValidationErrors.tcErrors(),
                         true
                     )
@@ -380,7 +382,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
                 binding.personalPassportNumberInputLayout.clearText()
                 binding.personalPassportNumberInputLayout.setStatus(7)
                 binding.personalTcInputLayout.setValidator(
-                    RuleValidator(
+                    FormatValidator(
                         ValidationErrors.tcErrors(),
                         false
                     )
@@ -425,16 +427,16 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
             )
         )
         binding.milesAndSmilesInputLayout.setValidator(
-            RuleValidator(null, null, milesAndSmilesErrors, 0)
+            FormatValidator(null, null, milesAndSmilesErrors, 0)
         )
         // Each edit revalidates the loyalty number once it is longer than two characters, giving
         // live feedback after the prefix.
         binding.milesAndSmilesInputLayout.getInputEditText()
-            .addTextChangedListener(TextInputWatcher { s, start, before, count ->
-                if (s.length > 2) {
+            .doOnTextChanged { s, _, _, _ ->
+                if (s!!.length > 2) {
                     binding.milesAndSmilesInputLayout.validate()
                 }
-            })
+            }
 
         // Checks run top to bottom and stop at the first failing field, which is marked with
         // status 9 and focused; saving happens only when every earlier check passes.
@@ -509,7 +511,7 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
      * Inflates the layout and collects each required child in the order the binding constructor
      * expects; the root must be a ScrollView.
      */
-    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): PersonalInfoBinding {
         val view = inflater.inflate(R.layout.fragment_personal_info_new, parent, false)
         // Every child view is required; a missing one fails with its resource name
         fun <T : View> requireChild(id: Int): T =
@@ -694,8 +696,8 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
             calendar[Calendar.MONTH],
             calendar[Calendar.DAY_OF_MONTH]
         )
-        birthDatePickerDialog.listener = object : BirthDateDialog.BirthDatePickerListener {
-            override fun onBirthDateSet(year: Int, month: Int, day: Int) {
+        birthDatePickerDialog.listener = object : OnDateSelectedListener {
+            override fun onDateSelected(year: Int, month: Int, day: Int) {
                 // The same calendar is reused, so the picked date keeps the current time of day.
                 calendar[year, month] = day
                 selectedBirthDate = calendar.time

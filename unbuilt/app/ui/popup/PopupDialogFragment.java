@@ -40,10 +40,10 @@ public final class PopupDialogFragment extends DialogFragment {
         View view = inflater.inflate(2131558566, container, false);
         // Tracks which ID to report, moving to the image ID once the close button has been found.
         int missingId = 2131362150;
-        CytavexImageView closeButton = (CytavexImageView) H2.b_2.a(view, 2131362150);
+        CytavexImageView closeButton = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362150);
         if (closeButton != null) {
             missingId = 2131363688;
-            CytavexImageView popupImage = (CytavexImageView) H2.b_2.a(view, 2131363688);
+            CytavexImageView popupImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363688);
             if (popupImage != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
                 return (this._binding = new PopupDialogBinding(layout, closeButton, popupImage, layout)).a();

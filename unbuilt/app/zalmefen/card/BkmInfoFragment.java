@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 public class BkmInfoFragment extends BaseMvpFragment<PaymentBkmInfoBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final PaymentBkmInfoBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         // The binding is built by hand, so the layout must contain the text view with this ID,
         // otherwise inflation fails with the resource name in the message.
         View view = inflater.inflate(2131558554, group, false);

@@ -1,17 +1,18 @@
 package app.zalmefen.card;
 
+import validation.FormatValidator;
 import app.currency2.MasterpassUtils;
 import app.currency2.CardType;
 import app.currency2.FlightTextUtils;
 
 import app.insurance.BaseMvpFragment;
 
-import databinding.FragmentBusCardpaymentBinding;
+import app.binding.CreditCardBinding;
 
 import app.bus.payment.ZalmeFenViewModel;
 
-import manager.InsuranceManager;
-import manager.MasterpassManager;
+import insurance.InsuranceManager;
+import masterpass.MasterpassManager;
 
 import app.cards2.CardListAdapter;
 
@@ -25,10 +26,8 @@ import payment.upsell.InstallmentFragment;
 import signal.UpsellSignal;
 
 import validation.ExpiryDateValidator;
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationErrors;
-
-import validators.LengthValidator;
 
 import binder.ViewModelBinder;
 
@@ -65,7 +64,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
-public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpaymentBinding> {
+public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
     public int selectedCardPosition = -1;
     private boolean isMasterPass, isUpsellSingleTransaction;
@@ -93,8 +92,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
 
 
     @Override
-    public final FragmentBusCardpaymentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return FragmentBusCardpaymentBinding.inflate(inflater, container, false);
+    public final CreditCardBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return CreditCardBinding.inflate(inflater, container, false);
     }
 
     @Override
@@ -251,7 +250,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
         });
 
         addDisposable(masterpassStore.isMasterpassExist
-                .observeOn(ri.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(masterpassExist -> {
                     if (masterpassExist) {
                         setMasterpassLayout();
@@ -261,7 +260,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
                 }));
 
         addDisposable(masterpassStore.savedCards
-                .observeOn(ri.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(savedCards -> {
                     if (!savedCards.isEmpty()) {
                         cardPaymentOptionViewModels = new ArrayList<>();
@@ -383,7 +382,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
                 }));
 
         addDisposable(masterpassStore.isMasterpassChecked
-                .observeOn(ri.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isChecked -> {
                     // The account-creation event is logged only when the box is checked outside
                     // Masterpass mode. Every other combination logs the add-card event.
@@ -397,7 +396,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
         binding.creditCardInputLayout.getInputEditText().setOnEditorActionListener((v, actionId, event) -> false);
 
         addDisposable(binding.creditCardInputLayout.getInputTextChange()
-                .observeOn(ri.a_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(s -> {
                     String cr = binding.creditCardInputLayout.getInputString().replace(" ", "");
 
@@ -773,13 +772,13 @@ public class BusCardPaymentFragment extends BaseMvpFragment<FragmentBusCardpayme
         // Validators are attached to whichever input set is visible. The Masterpass fields also
         // get focus-change listeners and use the FieldValidator mode 2 instead of 0.
         if (!isMasterPass) {
-            binding.creditCardInputLayout.setValidator(new FieldValidator(ValidationErrors.creditCardErrors(), 0));
-            binding.cvcInputLayout.setValidator(new LengthValidator(minLength, maxLength, ValidationErrors.cvcErrors()));
+            binding.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 0, (byte) 0));
+            binding.cvcInputLayout.setValidator(new FieldValidator(minLength, maxLength, ValidationErrors.cvcErrors()));
         } else {
             binding.creditCardMasterpassInputLayout.attachFocusChangeListener();
             binding.cvcMasterpassInputLayout.attachFocusChangeListener();
-            binding.creditCardMasterpassInputLayout.setValidator(new FieldValidator(ValidationErrors.creditCardErrors(), 2));
-            binding.cvcMasterpassInputLayout.setValidator(new LengthValidator(minLength, maxLength, ValidationErrors.cvcErrors()));
+            binding.creditCardMasterpassInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 2, (byte) 0));
+            binding.cvcMasterpassInputLayout.setValidator(new FieldValidator(minLength, maxLength, ValidationErrors.cvcErrors()));
         }
     }
 

@@ -34,9 +34,9 @@ import validation.GovIdValidator;
 import validation.MultiWordValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
-import validators.FieldValidator;
+import analytics.FieldValidator;
 import analytics.ValidationError;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.bus.payment.ZalmeFenViewModel;
 
 import com.cytavex.androidside.R;
@@ -114,7 +114,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
     private UpsellSignal upsellVisibility;
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         return PassengerFormBinding.inflate(layoutInflater, container, false);
     }
 

@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 public final class GooglePayInfoFragment extends BaseMvpFragment<GooglePayFragmentBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final GooglePayFragmentBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131558556, group, false);
         CytavexTextView textView = ViewBindings.findChildViewById(view, 2131365552);
         if (textView == null) {

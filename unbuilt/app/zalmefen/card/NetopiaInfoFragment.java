@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 public class NetopiaInfoFragment extends BaseMvpFragment<NetopiaInfoBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final NetopiaInfoBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(2131558558, group, false);
         CytavexTextView textView = ViewBindings.findChildViewById(view, 2131364543);
         if (textView == null) {

@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 
 import app.ui.adapter.OnItemActionListener;
-import binding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 import io.reactivex.functions.Consumer;
 /**
  * Multi-role listener for the payment options screen; accept hides the Masterpass suggestion for

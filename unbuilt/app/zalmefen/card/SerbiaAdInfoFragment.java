@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 public class SerbiaAdInfoFragment extends BaseMvpFragment<SerbiaAdInfoBinding> {
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final SerbiaAdInfoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflates the layout manually and checks that its required text view exists, throwing
         // NullPointerException with the resource name if it is missing.
         View view = inflater.inflate(2131558561, container, false);

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ui.base.BaseRecyclerAdapter;
 import app.binding.ExpandableListBinding;
 import app.binding.FilterRangeSliderBinding;
-import binding.SingleTextBinding;
+import app.binding.SingleTextBinding;
 import app.ui.SwitchLambda;
 import filterchange.FilterChangedCallback;
 import kotlin.jvm.functions.Function2;

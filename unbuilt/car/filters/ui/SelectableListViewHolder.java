@@ -16,7 +16,7 @@ import dateoption.ClickDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import viewext.ViewExtensions;
+import extensions.ViewExtensions;
 import payment.viewholder.CheckedChangeListener;
 
 /**

@@ -1,7 +1,7 @@
 package car.filters.ui;
 
 import app.ui.base.BaseViewHolder;
-import binding.SingleTextBinding;
+import app.binding.SingleTextBinding;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Row that shows a String item as plain text.

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageButton;
@@ -98,4 +101,91 @@ public final class DiscountDialogBinding implements ViewBinding {
     public View getRoot() {
         return rootView;
     }
+
+  public static DiscountDialogBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DiscountDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.discount_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static DiscountDialogBinding bind(View rootView) {
+    CardView cardViewHotel = rootView.findViewById(R.id.card_view_hotel);
+    if (cardViewHotel == null) {
+      throw missingView(rootView, R.id.card_view_hotel);
+    }
+    CardView cardViewVehicle = rootView.findViewById(R.id.card_view_vehicle);
+    if (cardViewVehicle == null) {
+      throw missingView(rootView, R.id.card_view_vehicle);
+    }
+    ImageButton imageButtonClose = rootView.findViewById(R.id.imageButtonClose);
+    if (imageButtonClose == null) {
+      throw missingView(rootView, R.id.imageButtonClose);
+    }
+    ImageButton imageButtonInfo = rootView.findViewById(R.id.image_button_info);
+    if (imageButtonInfo == null) {
+      throw missingView(rootView, R.id.image_button_info);
+    }
+    ImageView imageView2 = rootView.findViewById(R.id.image_view_2);
+    if (imageView2 == null) {
+      throw missingView(rootView, R.id.image_view_2);
+    }
+    ImageView imageView22 = rootView.findViewById(R.id.image_view2_2);
+    if (imageView22 == null) {
+      throw missingView(rootView, R.id.image_view2_2);
+    }
+    ImageView imageView3 = rootView.findViewById(R.id.image_view3);
+    if (imageView3 == null) {
+      throw missingView(rootView, R.id.image_view3);
+    }
+    ImageView imageView32 = rootView.findViewById(R.id.image_view3_2);
+    if (imageView32 == null) {
+      throw missingView(rootView, R.id.image_view3_2);
+    }
+    TextView textViewDiscountInfo = rootView.findViewById(R.id.text_view_discount_info);
+    if (textViewDiscountInfo == null) {
+      throw missingView(rootView, R.id.text_view_discount_info);
+    }
+    TextView textViewDiscountTitle = rootView.findViewById(R.id.text_view_discount_title);
+    if (textViewDiscountTitle == null) {
+      throw missingView(rootView, R.id.text_view_discount_title);
+    }
+    TextView textViewHotelPrice = rootView.findViewById(R.id.text_view_hotel_price);
+    if (textViewHotelPrice == null) {
+      throw missingView(rootView, R.id.text_view_hotel_price);
+    }
+    TextView textViewHotelTitle = rootView.findViewById(R.id.text_view_hotel_title);
+    if (textViewHotelTitle == null) {
+      throw missingView(rootView, R.id.text_view_hotel_title);
+    }
+    TextView textViewTicketSuccess = rootView.findViewById(R.id.text_view_ticket_success);
+    if (textViewTicketSuccess == null) {
+      throw missingView(rootView, R.id.text_view_ticket_success);
+    }
+    TextView textViewVehiclePrice = rootView.findViewById(R.id.text_view_vehicle_price);
+    if (textViewVehiclePrice == null) {
+      throw missingView(rootView, R.id.text_view_vehicle_price);
+    }
+    TextView textViewVehicleTitle = rootView.findViewById(R.id.text_view_vehicle_title);
+    if (textViewVehicleTitle == null) {
+      throw missingView(rootView, R.id.text_view_vehicle_title);
+    }
+    View view2 = rootView.findViewById(R.id.view2);
+    if (view2 == null) {
+      throw missingView(rootView, R.id.view2);
+    }
+    return new DiscountDialogBinding((ConstraintLayout) rootView, cardViewHotel, cardViewVehicle, imageButtonClose, imageButtonInfo, imageView2, imageView22, imageView3, imageView32, textViewDiscountInfo, textViewDiscountTitle, textViewHotelPrice, textViewHotelTitle, textViewTicketSuccess, textViewVehiclePrice, textViewVehicleTitle, view2);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

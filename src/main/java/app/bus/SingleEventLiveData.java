@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * LiveData that hands each value to one observer at most once.
  */
-public class SingleEventLiveData extends BaseLiveData {
+public class SingleEventLiveData<T> extends BaseLiveData<T> {
 
     private static final String TAG = "CytavexSingleEventLiveDataHolder";
     private final AtomicBoolean mPending = new AtomicBoolean(false);
@@ -20,7 +20,7 @@ public class SingleEventLiveData extends BaseLiveData {
     }
 
     @Override
-    public final void observe(LifecycleOwner owner, Observer observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         // Only warns; extra observers are still added, but the shared pending flag lets just one
         // of them receive each value.
         if (hasObservers()) {
@@ -30,7 +30,7 @@ public class SingleEventLiveData extends BaseLiveData {
     }
 
     @Override
-    public final void setValue(Object t) {
+    public final void setValue(T t) {
         // The flag must be set before handing the value on, or the wrapper would drop it as
         // already consumed.
         this.mPending.set(true);

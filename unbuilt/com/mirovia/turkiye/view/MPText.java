@@ -27,8 +27,7 @@ import java.util.LinkedList;
 
 import pj.PlaceholderReplacer;
 import pj.StringUtils;
-import pj.StringUtils2;
-
+import text.StringUtils2;
 /**
  * An edit field for card and secret entry that keeps the entered value in rawText, regroups card
  * numbers with spaces, and answers getText and setText only for callers whose class names are on

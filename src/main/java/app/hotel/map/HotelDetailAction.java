@@ -28,7 +28,9 @@ public enum HotelDetailAction {
     /**
      * This event name has a suffix joined by an underscore, unlike the camel-case names above it.
      */
-    ADD_FAVORITE_NOT_LOGGED("addFavorite_notLogged");
+    ADD_FAVORITE_NOT_LOGGED("addFavorite_notLogged"),
+    SHARE_HOTEL("shareHotel"),
+    SHOW_CANCELLATION_POLICY("showCancellationPolicy");
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String eventName;

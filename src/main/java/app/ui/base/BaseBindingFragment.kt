@@ -29,6 +29,13 @@ abstract class BaseBindingFragment<V : ViewBinding> :
     val binding: V
         get() = _viewBinding!!
 
+    /** The binding, for callers that name it this way; same rules as [binding]. */
+    fun requireBinding(): V = binding
+
+    /** Hides the screen's loading state; screens that show one override this. */
+    open fun hideLoading() {
+    }
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): V
     abstract fun initView(binding: V, savedInstanceState: Bundle?)
 

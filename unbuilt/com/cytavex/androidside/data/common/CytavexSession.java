@@ -19,7 +19,7 @@ import com.annimon.stream.Optional;
 
 import app.subject.ObservableValue;
 
-import analytics.WebBridge;
+import analytics.AutoScrollState;
 
 import app.common.LoyaltyConstants;
 
@@ -232,7 +232,7 @@ public class CytavexSession {
     public CardModel selectedMasterpassCard;
     public CardModel visibleMasterpassCard;
     public boolean showCouponInput;
-    public WebBridge webAppInterface;
+    public AutoScrollState webAppInterface;
     public String notes;
     public FerryLocation selectedFromWhereFerryLocation;
     /**
@@ -411,7 +411,7 @@ public class CytavexSession {
                     }
                 }
                 if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
-                    Insider.Instance.getCurrentUser().n("birthday", DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"));
+                    Insider.Instance.getCurrentUser().n("birthday", DateUtils2.parseDateSafe(DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"), "yyyy-MM-dd"));
                 }
 
                 if (!TextUtils.isEmpty(user.hesCode)) {
@@ -487,7 +487,7 @@ public class CytavexSession {
     public void createPassengerRoomModelList(PassengerTypeCriteriaModel passengerTypeCriteria) {
         passengerRoomModelList = new ArrayList<>();
         PassengerRoomModel passengerRoomModel = new PassengerRoomModel();
-        passengerRoomModel.setPassengerTypeCriteria(passengerTypeCriteria);
+        passengerRoomModel.setCriteriaModel(passengerTypeCriteria);
         passengerRoomModelList.add(passengerRoomModel);
     }
 

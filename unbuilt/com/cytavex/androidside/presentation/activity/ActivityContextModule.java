@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-import inject.ActivityHolder;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 /**
@@ -17,7 +17,7 @@ public final class ActivityContextModule implements Factory {
 
   public ActivityContextModule(
       ActivityModule module,
-      ActivityHolder provider) {
+      Provider provider) {
     this.module = module;
     activityProvider = provider;
   }

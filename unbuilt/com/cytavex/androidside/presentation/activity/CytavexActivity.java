@@ -1,7 +1,7 @@
 package com.cytavex.androidside.presentation.activity;
 
-import tracking.EventBuilder;
-import tracking.ScreenViewBuilder;
+import com.google.android.gms.analytics.HitBuilders.EventBuilder;
+import com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder;
 import com.google.android.gms.analytics.Tracker;
 
 import analytics.AnalyticsTracker;
@@ -27,15 +27,15 @@ import app.main.viewmodel.HomeViewModelFactory;
 import app.payment.PaymentResultCallback;
 import base.BaseViewModel;
 
-import errors.AlertContent;
-import errors.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 
 import androidx.viewbinding.ViewBinding;
-import content.ColorUtils;
-import permission.PermissionHelper;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import debug.DebugMode;
-import consent.ConsentStatus;
-import consent.ConsentType;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentStatus;
+import com.google.firebase.analytics.FirebaseAnalytics.ConsentType;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,32 +75,30 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
-import functions.Functions;
-import functions.NullChecks;
-
-import observers.CallbackObserver;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import deferred.DeferredCallback;
-import schedulers.SchedulerPool;
-import threading.MainSchedulers;
-import reactive.AlertStream;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Base for the app's screens: locale and font scale, a session check that sends to SplashScreen,
  * analytics, alerts, and one disposable set cleared in onDestroy.
  */
-public abstract class CytavexActivity extends DaggerAppCompatActivity implements HotelSearchApi, AnalyticsTracker {
+public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppCompatActivity implements HotelSearchApi, AnalyticsTracker {
 
     public static final int INDEX = 0;
     @Inject
     public AlertPresenter alertPresenter;
 
-    public ViewBinding binding;
+    public VB binding;
 
     public AppDb appDb;
 
@@ -149,12 +147,12 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     public static void subscribeCampaignParams(CytavexActivity activity, List list) {
         // Runs the campaign parameter work on the io scheduler and ignores its result.
         CallbackDispatcher dispatcher = new CallbackDispatcher(activity, 11, list);
-        Single single = new DeferredCallback(0, dispatcher).subscribeOn(SchedulerPool.IO);
-        Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+        Completable single = Completable.fromAction(dispatcher::applyLocalizationTexts).subscribeOn(Schedulers.io());
+        io.reactivex.functions.Action onSuccess = Functions.EMPTY_ACTION;
         Consumer onError = Functions.ON_ERROR_MISSING;
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
-        NullChecks.requireNonNull(onError, "onError is null");
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+        ObjectHelper.requireNonNull(onError, "onError is null");
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onSuccess);
         single.subscribe(observer);
         // Added to the activity's set so onDestroy disposes it if it has not finished yet.
         activity.disposables.add(observer);
@@ -162,7 +160,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
 
     public abstract int getThemeResId();
 
-    public abstract ViewBinding inflateBinding();
+    public abstract VB inflateBinding();
 
     /**
      * Empty label or action is left out of the bundle. Hyphens become underscores, and spaces too
@@ -222,7 +220,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
      * Session events are handled on the main thread, since the handler may touch views.
      */
     public void observeSession(Bundle bundle) {
-        addDisposable(this.session.sessionSubject.observeOn(MainSchedulers.mainThread()).subscribe(new ActivityEventHandler(this, 6)));
+        addDisposable(this.session.sessionSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new ActivityEventHandler(this, 6)));
     }
 
     /**
@@ -232,6 +230,16 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     public final void observeBaseViewModel(BaseViewModel baseViewModel) {
         this.disposables.add(baseViewModel.getLoadingState().subscribe(new ActivityEventHandler(this, 4)));
         this.disposables.add(baseViewModel.getErrorState().subscribe(new ActivityEventHandler(this, 5)));
+    }
+
+    /** Shows this screen's loading indicator. */
+    public void showLoading() {
+        onRefresh();
+    }
+
+    /** Hides this screen's loading indicator. */
+    public void hideLoading() {
+        clearSearch();
     }
 
     @Override
@@ -254,48 +262,48 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
             fragment.onPause();
         }
         androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.i(containerId, baseFragment, null);
+        transaction.replace(containerId, baseFragment, null);
         // Without the back stack entry, Back does not restore the previous fragment.
         if (addToBackStack) {
-            transaction.d(null);
+            transaction.addToBackStack(null);
         }
-        transaction.m();
+        transaction.commit();
     }
 
     @Override
-    public final AlertStream searchByTerm(CharSequence message) {
+    public final Observable<Integer> searchByTerm(CharSequence message) {
         // Fixed single OK button with a preset icon; the alert may be cancelled.
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, 2131231276, true);
     }
 
     @Override
-    public final AlertStream searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+    public final Observable<Integer> searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
         // -1 means no icon.
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, -1, true);
     }
 
     @Override
-    public final AlertStream searchLocation(CharSequence message) {
+    public final Observable<Integer> searchLocation(CharSequence message) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, MessageStyle.PLAIN, PartyRole.CLIENT, null);
     }
 
     @Override
-    public final AlertStream searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+    public final Observable<Integer> searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, title);
     }
 
     @Override
-    public final AlertStream searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+    public final Observable<Integer> searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
         return ((AlertPresenterImpl) this.alertPresenter).showMessage(message, messageStyle, partyRole, null);
     }
 
     @Override
-    public final AlertStream searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+    public final Observable<Integer> searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, null, -1, true);
     }
 
     @Override
-    public final AlertStream searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
+    public final Observable<Integer> searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable) {
         return ((AlertPresenterImpl) this.alertPresenter).showAlert(message, messageStyle, partyRole, title, basicButton, actionButton, iconResId, cancelable);
     }
 
@@ -307,14 +315,14 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
         request.category = category;
         request.action = action;
         request.label = label;
-        runOnUiThread(new com.facebook.login.p(this, 2, request));
+        runOnUiThread(() -> this.viewModel.sendEvent(request));
     }
 
     /**
      * A factory result of null means the error shows no alert.
      */
     public static void showError(CytavexActivity activity, Throwable throwable) {
-        AlertContent alertContent = ErrorMessageFactory.create(activity, throwable);
+        AlertContent alertContent = ErrorMessageFactory.toErrorAlert(activity, throwable);
         if (alertContent != null) {
             // The alert's answer is passed with the content to the dispatcher; the subscription is
             // dropped in onDestroy.
@@ -421,7 +429,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
             request.value = value.longValue();
         }
         // Always posted to the UI thread, whatever thread calls this.
-        runOnUiThread(new com.facebook.login.p(this, 2, request));
+        runOnUiThread(() -> this.viewModel.sendEvent(request));
     }
 
     @Override
@@ -459,22 +467,22 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
             return;
         }
         if (!(this instanceof SplashScreen)) {
-            Scheduler ioScheduler = SchedulerPool.IO;
+            Scheduler ioScheduler = Schedulers.io();
             // Two background jobs start around the localization observer; failures are not shown
             // to the user.
-            Single firstTask = new DeferredCallback(0, new ActivityEventHandler(this, 2)).subscribeOn(ioScheduler);
-            Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+            Completable firstTask = Completable.fromAction(new ActivityEventHandler(this, 2)).subscribeOn(ioScheduler);
+            io.reactivex.functions.Action onSuccess = Functions.EMPTY_ACTION;
             Consumer onError = Functions.ON_ERROR_MISSING;
-            NullChecks.requireNonNull(onSuccess, "onSuccess is null");
-            NullChecks.requireNonNull(onError, "onError is null");
-            CallbackObserver firstObserver = new CallbackObserver(onSuccess, onError);
+            ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+            ObjectHelper.requireNonNull(onError, "onError is null");
+            CallbackCompletableObserver firstObserver = new CallbackCompletableObserver(onError, onSuccess);
             firstTask.subscribe(firstObserver);
             this.disposables.add(firstObserver);
             this.viewModel.getLocalizationText().observe(this, new PaymentResultCallback(3, this));
-            Single secondTask = new DeferredCallback(0, new ActivityEventHandler(this, 3)).subscribeOn(ioScheduler);
-            NullChecks.requireNonNull(onSuccess, "onSuccess is null");
-            NullChecks.requireNonNull(onError, "onError is null");
-            CallbackObserver secondObserver = new CallbackObserver(onSuccess, onError);
+            Completable secondTask = Completable.fromAction(new ActivityEventHandler(this, 3)).subscribeOn(ioScheduler);
+            ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+            ObjectHelper.requireNonNull(onError, "onError is null");
+            CallbackCompletableObserver secondObserver = new CallbackCompletableObserver(onError, onSuccess);
             secondTask.subscribe(secondObserver);
             this.disposables.add(secondObserver);
         }
@@ -489,8 +497,8 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
         this.firebaseAnalytics.setConsent(enumMap);
         // On Android 13 and up, asks for notification permission once per screen if it is not
         // granted; the splash screen is skipped.
-        if (Build.VERSION.SDK_INT >= 33 && !(this instanceof SplashScreen) && ColorUtils.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
-            PermissionHelper.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
+        if (Build.VERSION.SDK_INT >= 33 && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
     }
 
@@ -534,7 +542,7 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
         // From Android 15 content is drawn under the system bars, so the inset listener pads it
         // back.
         if (Build.VERSION.SDK_INT >= 35) {
-            androidx.activity.n_2.a(this);
+            androidx.activity.EdgeToEdge.enable(this);
             getWindow().getDecorView().setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
         }
         // Screens stay only while both session id and device id are set; otherwise the splash is
@@ -563,12 +571,12 @@ public abstract class CytavexActivity extends DaggerAppCompatActivity implements
     }
 
     public final void subscribeLocalization() {
-        Single task = new DeferredCallback(0, new ActivityEventHandler(this, 1)).subscribeOn(SchedulerPool.IO);
-        Functions.EmptyConsumer onSuccess = Functions.EMPTY_CONSUMER;
+        Completable task = Completable.fromAction(new ActivityEventHandler(this, 1)).subscribeOn(Schedulers.io());
+        io.reactivex.functions.Action onSuccess = Functions.EMPTY_ACTION;
         Consumer onError = Functions.ON_ERROR_MISSING;
-        NullChecks.requireNonNull(onSuccess, "onSuccess is null");
-        NullChecks.requireNonNull(onError, "onError is null");
-        CallbackObserver observer = new CallbackObserver(onSuccess, onError);
+        ObjectHelper.requireNonNull(onSuccess, "onSuccess is null");
+        ObjectHelper.requireNonNull(onError, "onError is null");
+        CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onSuccess);
         task.subscribe(observer);
         this.disposables.add(observer);
     }

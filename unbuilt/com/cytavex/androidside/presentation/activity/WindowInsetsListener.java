@@ -3,8 +3,7 @@ package com.cytavex.androidside.presentation.activity;
 import android.view.View;
 import android.view.WindowInsets;
 
-import content.ColorUtils;
-
+import compat.ColorUtils;
 /**
  * Pads the decor view by the status bar height so content starts below it, and paints the freed
  * area.

@@ -11,15 +11,14 @@ import com.cytavex.androidside.R;
 
 import app.injection.builders.ViewCallbackAdapter;
 
-import pi.n_2;
-
+import io.reactivex.Observable;
 /**
  * Edit text that reads relative compound drawables from XML and offers its text changes as a
  * signal.
  */
 public class CytavexEditText extends AppCompatEditText {
     public static final int DEFAULT_STYLE_RES = 0;
-    private n_2 textChangesSignal;
+    private Observable textChangesSignal;
 
     public CytavexEditText(final Context context, final AttributeSet attrs) {
         this(context, attrs, DEFAULT_STYLE_RES);
@@ -43,10 +42,10 @@ public class CytavexEditText extends AppCompatEditText {
         }
         // Created whether or not attributes were given, so getTextChangesSignal never returns
         // null.
-        this.textChangesSignal = n_2.create(new ViewCallbackAdapter(3, this));
+        this.textChangesSignal = Observable.create(new ViewCallbackAdapter(3, this));
     }
 
-    public final n_2 getTextChangesSignal() {
+    public final Observable getTextChangesSignal() {
         return textChangesSignal;
     }
 

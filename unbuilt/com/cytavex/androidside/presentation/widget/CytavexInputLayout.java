@@ -36,10 +36,10 @@ import com.cytavex.androidside.R;
 
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import signal.UpsellSignal;
 
 public class CytavexInputLayout extends FrameLayout {
@@ -131,7 +131,7 @@ public class CytavexInputLayout extends FrameLayout {
 
         // The field starts as null, so this always loads the phone utility once for each instance.
         if (phoneUtil == null) {
-            phoneUtil = PhoneNumberUtil.getInstance(getContext());
+            phoneUtil = PhoneNumberUtil.getInstance();
         }
     }
 

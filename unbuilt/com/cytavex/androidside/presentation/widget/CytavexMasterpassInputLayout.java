@@ -19,12 +19,10 @@ import android.widget.FrameLayout;
 
 import com.mirovia.turkiye.view.MPText;
 import com.mirovia.turkiye.view.MPTextType;
-import com.cytavex.androidside.ButtonClickListener;
 import com.cytavex.androidside.R;
 
-import subscription.SubscriptionGroup;
-
-import compat.ContextResources;
+import io.reactivex.disposables.CompositeDisposable;
+import compat.ColorUtils;
 
 /**
  * Input field backed by a Masterpass MPText; status drives the error text, icon, title colour and
@@ -61,7 +59,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         if (attrs != null) {
             // Attribute indices below are positions in the CytavexInputLayout styleable; reordering
             // that declaration changes what each index reads.
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ButtonClickListener.CytavexInputLayout, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CytavexInputLayout, 0, 0);
             try {
                 this.titleText = typedArray.getString(4);
                 this.hintText = typedArray.getString(1);
@@ -74,7 +72,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
             }
         }
 
-        SubscriptionGroup disposables = new SubscriptionGroup();
+        CompositeDisposable disposables = new CompositeDisposable();
         statusSubject = new UpsellSignal();
 
         // The layout editor preview uses its own layout
@@ -151,12 +149,12 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         this.enabled = enabled;
 
         if (enabled) {
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
             titleView.setTextColor(titleColor);
 
             inputEditText.setVisibility(View.VISIBLE);
         } else {
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099760);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099760);
             titleView.setTextColor(titleColor);
 
             inputEditText.setVisibility(View.GONE);
@@ -178,7 +176,7 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
         iconView.setImageResource(2131231351);
         iconView.setVisibility(View.VISIBLE);
 
-        int titleColor = ContextResources.Colors.getColor(getContext(), 2131099784);
+        int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099784);
         titleView.setTextColor(titleColor);
 
         requestInputFocus();
@@ -242,13 +240,13 @@ public class CytavexMasterpassInputLayout extends FrameLayout {
             iconView.setImageResource(2131231351);
             iconView.setVisibility(View.VISIBLE);
 
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099784);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099784);
             titleView.setTextColor(titleColor);
         } else {
             errorView.setText("");
             errorView.setVisibility(View.GONE);
 
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
             titleView.setTextColor(titleColor);
 
             if (status == STATUS_SUCCESS) {

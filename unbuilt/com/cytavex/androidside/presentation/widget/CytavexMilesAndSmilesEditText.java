@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import app.hotel.TextInputWatcher;
 
-import loyalty.LoyaltyConstants;
+import app.common.LoyaltyConstants;
 
 /**
  * Starts prefilled with the loyalty prefix; the attached watcher reacts to each edit.

@@ -22,10 +22,10 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cytavex.androidside.CytavexApplication;
-import com.cytavex.androidside.ButtonClickListener;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.R;
 
-import compat.ContextResources;
+import compat.ColorUtils;
 
 /**
  * Tap-to-pick field; status also switches it between plain and drop-down styling.
@@ -54,7 +54,7 @@ public class CytavexPickerLayout extends FrameLayout {
         super(context, attrs, 0);
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ButtonClickListener.CytavexPickerLayout, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CytavexPickerLayout, 0, 0);
             try {
                 // 0 means no title resource, which setTitleText treats as "leave the title alone".
                 this.titleResId = typedArray.getResourceId(3, 0);
@@ -129,12 +129,12 @@ public class CytavexPickerLayout extends FrameLayout {
         this.enabled = enabled;
 
         if (enabled) {
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
             titleView.setTextColor(titleColor);
 
             inputTextView.setVisibility(View.VISIBLE);
         } else {
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099760);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099760);
             titleView.setTextColor(titleColor);
 
             inputTextView.setVisibility(View.GONE);
@@ -174,11 +174,11 @@ public class CytavexPickerLayout extends FrameLayout {
             container.setBackground(null);
             iconView.setImageResource(2131231351);
 
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099782);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099782);
             titleView.setTextColor(titleColor);
         } else if (status == STATUS_DROP_DOWN) {
             iconView.setVisibility(View.VISIBLE);
-            Drawable drawable = ContextResources.Drawables.getDrawable(getContext(), 2131230950);
+            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), 2131230950);
             container.setBackground(drawable);
             iconView.setImageResource(2131231355);
 
@@ -188,14 +188,14 @@ public class CytavexPickerLayout extends FrameLayout {
             container.setPadding(padding, padding, padding, padding);
         } else if (status == STATUS_DROP_DOWN_OPENED) {
             iconView.setVisibility(View.VISIBLE);
-            Drawable drawable = ContextResources.Drawables.getDrawable(getContext(), 2131230950);
+            Drawable drawable = ColorUtils.DrawableLoader.getDrawable(getContext(), 2131230950);
             container.setBackground(drawable);
             iconView.setImageResource(2131231357);
         } else {
             container.setBackground(null);
             errorView.setVisibility(View.GONE);
 
-            int titleColor = ContextResources.Colors.getColor(getContext(), 2131099755);
+            int titleColor = ColorUtils.ContextColors.getColor(getContext(), 2131099755);
             titleView.setTextColor(titleColor);
 
             if (status == STATUS_SUCCESS) {

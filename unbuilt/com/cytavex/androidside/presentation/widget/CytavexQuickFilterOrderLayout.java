@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Space;
 
-import com.cytavex.androidside.ButtonClickListener;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.R;
 
 import app.filter2.FilterConstants;
@@ -60,7 +60,7 @@ public class CytavexQuickFilterOrderLayout extends FrameLayout {
         super(context, attrs, 0);
 
         if (attrs != null) {
-            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, ButtonClickListener.CytavexQuickFilterOrderLayout, 0, 0);
+            TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.CytavexQuickFilterOrderLayout, 0, 0);
             try {
                 int count = typedArray.getInteger(0, 1);
                 // The attribute value 2 selects compact mode, which also wires the duration

@@ -13,9 +13,8 @@ import android.widget.TextView;
 
 import com.cytavex.androidside.R;
 
-import subscription.Subscription;
-import subscription.SubscriptionGroup;
-
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 /**
  * Search field with a clear button; text-change handling lives only while attached to a window.
  */
@@ -23,12 +22,12 @@ public class CytavexSearchEditText extends FrameLayout {
     public static final int ZERO = 0;
     public final CytavexImageView clearIcon;
     public final CytavexEditText editText;
-    public final SubscriptionGroup disposables;
+    public final CompositeDisposable disposables;
     public final CytavexButton clearButton;
 
     public CytavexSearchEditText(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        disposables = new SubscriptionGroup();
+        disposables = new CompositeDisposable();
         View view = inflate(getContext(), 2131558940, this);
         editText = view.findViewById(R.id.edit_text);
         clearIcon = view.findViewById(R.id.clear_text);
@@ -49,7 +48,7 @@ public class CytavexSearchEditText extends FrameLayout {
         super.onAttachedToWindow();
         // Subscribed on attach rather than in the constructor so each attach is paired with the
         // dispose on detach.
-        Subscription disposable = editText.getTextChangesSignal().subscribe(new ViewCallbackAdapter(5, this));
+        Disposable disposable = editText.getTextChangesSignal().subscribe(new ViewCallbackAdapter(5, this));
         disposables.add(disposable);
     }
 

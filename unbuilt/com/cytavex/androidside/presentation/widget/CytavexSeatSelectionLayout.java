@@ -60,8 +60,7 @@ import app.crashreport.CrashlyticsHolder;
 
 import strings.BuilderStringHelper;
 
-import colors.ColorUtils;
-
+import compat.ColorUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;

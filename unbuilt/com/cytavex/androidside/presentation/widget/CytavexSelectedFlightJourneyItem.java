@@ -12,8 +12,7 @@ import app.settings.RemoteConfigKeys;
 
 import app.baggage.BaggageConstants;
 
-import app.ui.util.ColorUtils;
-
+import compat.ColorUtils;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;

@@ -19,7 +19,7 @@ data class RentCarSearchInfoDataHolder(
      * Combines the "dd.MM.yyyy" drop date with the drop hour; seconds and milliseconds keep
      * whatever the parsed date carried.
      */
-    fun getDropDate() : Date{
+    val dropDate: Date get() {
         val parsedDate = DateUtils2.parseDateSafe(rentCarDropDate, "dd.MM.yyyy")
 
         // Expects "HH:mm", e.g. "14:30" sets 14 and 30; split never returns an empty list, so the
@@ -37,7 +37,7 @@ data class RentCarSearchInfoDataHolder(
     /**
      * Same as getDropDate but for the pickup fields; keep both in step when changing the format.
      */
-    fun getPickupDate() : Date{
+    val pickupDate: Date get() {
         val parsedDate = DateUtils2.parseDateSafe(rentCarPickupDate, "dd.MM.yyyy")
 
         val getHourAndMinute = rentCarPickUpHour.split(":")

@@ -13,8 +13,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import compat.ColorUtils;
 
-import views.ViewExtensions;
-
+import extensions.ViewExtensions;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
@@ -28,7 +27,7 @@ import android.widget.TextView;
 import com.cytavex.androidside.car.data.model.InstallmentModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import runtime.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,7 +48,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
     private InstallmentModel mLastSelectedInstallment;
 
     private Function1 onItemSelected;
-    private ValueProvider paymentOptionsClickListener;
+    private Function0 paymentOptionsClickListener;
 
     public RentCarInstallmentLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -149,7 +148,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
     }
 
     public static void onPaymentOptionsClicked(RentCarInstallmentLayout layout) {
-        ValueProvider paymentOptionsClickListener = layout.paymentOptionsClickListener;
+        Function0 paymentOptionsClickListener = layout.paymentOptionsClickListener;
         if (paymentOptionsClickListener != null) {
             paymentOptionsClickListener.invoke();
         }
@@ -237,7 +236,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         return this.onItemSelected;
     }
 
-    public final ValueProvider getPaymentOptionsClickListener() {
+    public final Function0 getPaymentOptionsClickListener() {
         return this.paymentOptionsClickListener;
     }
 
@@ -399,7 +398,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         this.onItemSelected = value;
     }
 
-    public final void setPaymentOptionsClickListener(ValueProvider value) {
+    public final void setPaymentOptionsClickListener(Function0 value) {
         this.paymentOptionsClickListener = value;
     }
 }

@@ -1,10 +1,9 @@
 package com.cytavex.androidside.car.ui.custom;
 
-import app.network.ErrorState;
+import app.network.ResourceState.ErrorState;
 import app.network.ResourceState;
 
 import androidx.viewbinding.ViewBindings;
-import io.reactivex.SingleSource;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -21,20 +20,19 @@ import app.binding.RentCarLoaderBinding;
 import app.loading.AlertPresenter;
 import app.loading.AlertPresenterImpl;
 
-import app.zalmefen.ActionDispatcher;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.exception.ApiErrorException;
 
-import compat.ResourceCompat.ContextColors;
-
-import functions.ValueProvider;
+import compat.ColorUtils.ContextColors;
+import kotlin.jvm.functions.Function0;
+import com.bumptech.glide.Glide;
 
 import kotlin.jvm.internal.Intrinsics;
 import extensions.ViewExtensions;
 
 import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 /**
  * Overlay with three looks: a loader while loading, an alert on error, hidden for any other state.
  * The white background covers the content underneath while it is visible.
@@ -66,7 +64,7 @@ public final class RentCarStateLayout extends FrameLayout {
      * the alert. Bit 4 set drops the provider. For example, i = 6 keeps the overlay and passes a
      * null provider, and i = 0 hides the overlay and keeps the provider.
      */
-    public static void bindResource$default(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, ValueProvider valueProvider, int i) {
+    public static void bindResource$default(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, Function0 valueProvider, int i) {
         // Flag bits mark the parameters left at their defaults.
         int hideOnError = (i & 2) != 0 ? 0 : 1;
         if ((i & 4) != 0) {
@@ -76,8 +74,8 @@ public final class RentCarStateLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(resourceState, "resource");
         // The loading drawable is loaded into the image view, and the overlay root is shown.
         if (resourceState instanceof ResourceState.LoadingState) {
-            com.bumptech.glide.d_2.h(rentCarStateLayout.getContext()).d(rentCarStateLayout).o().t0(R.drawable.loading_progress)
-                    .o0(rentCarStateLayout.mViewBinding.imageViewLoader);
+            Glide.with(rentCarStateLayout).asGif().load(R.drawable.loading_progress)
+                    .into(rentCarStateLayout.mViewBinding.imageViewLoader);
             View root = rentCarStateLayout.mViewBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             ViewExtensions.showView(root);
@@ -94,9 +92,14 @@ public final class RentCarStateLayout extends FrameLayout {
             Intrinsics.checkNotNullExpressionValue(errorAlert, "create(...)");
             // The alert result is observed on the main thread. The subscriber gets the provider,
             // which may be null.
-            Observable observeOn = ((AlertPresenterImpl) rentCarStateLayout.mAlertPresenter).showAlert(errorAlert.message, errorAlert.messageType, errorAlert.alertType, errorAlert.title, errorAlert.basicButton, errorAlert.actionButton, -1, true).observeOn(Schedulers.mainThread());
-            SingleSource singleSource = new SingleSource(valueProvider, 2);
-            observeOn.subscribe(new ActionDispatcher(21, singleSource));
+            Observable observeOn = ((AlertPresenterImpl) rentCarStateLayout.mAlertPresenter).showAlert(errorAlert.message, errorAlert.messageType, errorAlert.alertType, errorAlert.title, errorAlert.basicButton, errorAlert.actionButton, -1, true).observeOn(AndroidSchedulers.mainThread());
+            // Closing the alert runs the retry action, when there is one.
+            final Function0 retry = valueProvider;
+            observeOn.subscribe(button -> {
+                if (retry != null) {
+                    retry.invoke();
+                }
+            });
             // With hideOnError 0 the overlay stays shown with an empty image.
             if (hideOnError != 0) {
                 View root2 = rentCarStateLayout.mViewBinding.getRoot();
@@ -112,6 +115,13 @@ public final class RentCarStateLayout extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         ViewExtensions.hideView(root3);
         rentCarStateLayout.mViewBinding.imageViewLoader.setImageResource(0);
+    }
+
+    /**
+     * Shows the look for the state with no retry action; the overlay hides after an error alert.
+     */
+    public final void setState(ResourceState resourceState) {
+        bindResource$default(this, resourceState, null, 4);
     }
 
     /**

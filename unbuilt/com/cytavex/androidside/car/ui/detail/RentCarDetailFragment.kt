@@ -1,5 +1,6 @@
 package com.cytavex.androidside.car.ui.detail
 
+import validation.FormatValidator
 import app.loading.AlertPresenter
 import app.loading.AlertPresenterImpl
 import android.annotation.SuppressLint
@@ -25,11 +26,11 @@ import app.car.detail.FeatureItemDelegate
 import app.car.detail.FunctionObserver
 import app.car.detail.ImageTextAdapter
 import app.car.detail.MoneyTakenFromCardDelegate
-import cardetail.RentCarDetailAction
-import cardetail.RentCarDetailCallback
+import app.car.detail.CampaignObserver
+import app.car.detail.RentCarDetailCallback
 import app.car.detail.RentCarDetailFragmentArgs
 import app.car.detail.RentCarDetailResultHandler
-import cardetail.RentCarDetailViewModel
+import app.car.detail.RentCarDetailViewModel
 import app.car.detail.ReservationNotesDelegate
 import app.car.detail.SpecialAdvantagesDelegate
 import app.car.detail.ToolbarTitleScrollListener
@@ -53,7 +54,7 @@ import com.cytavex.androidside.car.data.model.OfficeLocation
 import com.cytavex.androidside.car.data.model.OfficePaymentInfo
 import com.cytavex.androidside.data.common.CytavexSession
 import app.binding.RentCarDetailBinding
-import dialogs.RentalConditionsClickListener
+import app.dialog.WebContentDialogFragment
 import extensions.formatPrice
 import extensions.getLocalizedString
 import extensions.hide
@@ -64,16 +65,15 @@ import app.valsanix.ValsanixRedirectDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.hotel.CheckedChangeListener
+import app.common.model.IntentKeys
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
-import pickers.PickerDialogLauncher
-import results.CheckoutResultHandler
-import utils.DateUtils
-import utils.LocalizationHelper
-import validation.FieldValidator
+import app.car.detail.PickerDialogLauncher
+import app.currency2.DateUtils2
+import app.currency2.FlightTextUtils
+import analytics.FieldValidator
 import validation.ValidationConstants
 import validation.ValidationErrors
-import validators.LengthValidator
 import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject
@@ -86,12 +86,77 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
     internal var fromValsanixCheckDialog: Boolean = false
     internal var youngDriverPackedExtras = ""
     internal var addedValsanixRequiredExtrasCount = 0
+    /** True while the coupon being checked was typed by the user (not the car's own promotion). */
+    private var couponCodeEnteredByHand = false
 
     private lateinit var googleMap: GoogleMap
     private var isMapLoaded: Boolean = false
 
     @Inject
     lateinit var cytavexSession: CytavexSession
+
+    /** Full years from the birth date to today. */
+    private fun ageInYears(birthDate: Calendar): Int {
+        val today = Calendar.getInstance()
+        var age = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
+        if (today[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) age--
+        return age
+    }
+
+    /** Shows the vendor's rental conditions (HTML) in the web content dialog. */
+    private fun showRentalConditions(title: String?, text: String?) {
+        val dialog = WebContentDialogFragment()
+        val arguments = Bundle()
+        arguments.putString(IntentKeys.WEB_VIEW_SOURCE, text)
+        arguments.putString("title", title)
+        dialog.disableFullScreen(false)
+        dialog.arguments = arguments
+        dialog.show(parentFragmentManager, dialog.tag)
+    }
+
+
+    companion object {
+        @JvmStatic
+        fun getRentCarDetailViewModel(fragment: RentCarDetailFragment): RentCarDetailViewModel = fragment.rentCarDetailViewModel
+
+        @JvmStatic
+        fun getRentCarViewModel(fragment: RentCarDetailFragment): RentCarListViewModel = fragment.rentCarViewModel
+
+        @JvmStatic
+        fun getAlertPresenter(fragment: RentCarDetailFragment): AlertPresenter = fragment.mAlertPresenter
+
+        @JvmStatic
+        fun getFromValsanixCheckDialog(fragment: RentCarDetailFragment): Boolean = fragment.fromValsanixCheckDialog
+
+        @JvmStatic
+        fun setFromValsanixCheckDialog(fragment: RentCarDetailFragment, value: Boolean) {
+            fragment.fromValsanixCheckDialog = value
+        }
+
+        @JvmStatic
+        fun getYoungDriverPackedExtras(fragment: RentCarDetailFragment): String = fragment.youngDriverPackedExtras
+
+        @JvmStatic
+        fun getAddedValsanixRequiredExtrasCount(fragment: RentCarDetailFragment): Int = fragment.addedValsanixRequiredExtrasCount
+
+        @JvmStatic
+        fun bindDetails(data: CarDetailResponseModel, fragment: RentCarDetailFragment) = fragment.bindDetails(data)
+
+        @JvmStatic
+        fun showVoucherApplied(fragment: RentCarDetailFragment, data: Data) = fragment.showVoucherApplied(data)
+
+        @JvmStatic
+        fun showAlertMessage(fragment: RentCarDetailFragment, message: String) = fragment.showAlertMessage(message)
+
+        @JvmStatic
+        fun showLoadingDialog(fragment: RentCarDetailFragment) = fragment.showLoadingDialog()
+
+        @JvmStatic
+        fun showRetryDialog(fragment: RentCarDetailFragment) = fragment.showRetryDialog()
+    }
+
+    /** The navigation arguments (reservation token and vehicle id) this screen was opened with. */
+    fun getNavArgs(): RentCarDetailFragmentArgs = mArgs
 
     /**
      * The map can become ready before or after the car detail arrives, so both paths try to place
@@ -118,9 +183,9 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
         // The detail view model is scoped to this fragment. The list view model is scoped to the
         // activity, so the search info is shared with the list screen.
         rentCarDetailViewModel =
-            ViewModelProvider(this, viewModelFactory)[RentCarDetailViewModel::class]
+            ViewModelProvider(this, viewModelFactory)[RentCarDetailViewModel::class.java]
         rentCarViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[
-            RentCarListViewModel::class
+            RentCarListViewModel::class.java
         ]
         mAlertPresenter = AlertPresenterImpl(requireContext())
 
@@ -134,7 +199,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
         rentCarDetailViewModel.fetchCarDetail(
             CarDetailRequestModel(
-                mArgs.reservationToken,
+                mArgs.reservationToken ?: "",
                 mArgs.vehicleId
             )
         )
@@ -145,15 +210,11 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             viewLifecycleOwner,
             FunctionObserver(RentCarDetailResultHandler(this, binding, 0))
         )
-        rentCarDetailViewModel.couponDetailsLiveData.observe(
-            viewLifecycleOwner,
-            FunctionObserver(RentCarDetailCallback(this, 1))
-        )
-        rentCarDetailViewModel.checkVehicleSuitableLiveData.observe(
+        rentCarDetailViewModel.isActiveValsanixReportExistLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(RentCarDetailResultHandler(this, binding, 1))
         )
-        rentCarDetailViewModel.pinConfirmLiveData.observe(
+        rentCarDetailViewModel.checkVehicleSuitableLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(RentCarDetailResultHandler(this, binding, 2))
         )
@@ -161,9 +222,13 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             viewLifecycleOwner,
             FunctionObserver(RentCarDetailResultHandler(this, binding, 3))
         )
-        rentCarDetailViewModel.valsanixUiState.observe(
+        rentCarDetailViewModel.couponDetailsLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(RentCarDetailResultHandler(this, binding, 4))
+        )
+        rentCarDetailViewModel.valsanixUiState.observe(
+            viewLifecycleOwner,
+            FunctionObserver(RentCarDetailCallback(this, 1))
         )
         rentCarDetailViewModel.checkValsanixIsSuccessLiveData.observe(
             viewLifecycleOwner,
@@ -171,7 +236,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
         )
 
         // Result coming back from the checkout screen
-        setFragmentResultListener("RentCarCheckoutFragment", CheckoutResultHandler(26, this))
+        setFragmentResultListener("RentCarCheckoutFragment") { _, _ -> updatePriceTexts() }
     }
 
     @SuppressLint("SetTextI18n")
@@ -195,15 +260,15 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
         // These read the shared activity-scoped search info, which must already be set when the
         // detail is bound.
-        val beginFormatted = DateUtils.formatDate(
+        val beginFormatted = DateUtils2.formatDate(
             "dd MMM HH:mm",
             rentCarViewModel.rentCarSearchInfoLiveData.value!!.pickupDate
         )
-        val endFormatted = DateUtils.formatDate(
+        val endFormatted = DateUtils2.formatDate(
             "dd MMM HH:mm",
             rentCarViewModel.rentCarSearchInfoLiveData.value!!.dropDate
         )
-        val beginFormattedTime = DateUtils.formatDate(
+        val beginFormattedTime = DateUtils2.formatDate(
             "HH:mm",
             rentCarViewModel.rentCarSearchInfoLiveData.value!!.pickupDate
         )
@@ -289,7 +354,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
                 )
                 binding.txtRentalConditionsButton.text = spannable
                 binding.txtRentalConditionsButton.setOnClickListener(
-                    RentalConditionsClickListener(rentalCondition, 16, this)
+                    View.OnClickListener { showRentalConditions(rentalCondition.header, rentalCondition.text) }
                 )
             }
         }
@@ -382,7 +447,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
         val moneyTakeFromOfficeAdapter = MoneyTakenFromCardDelegate()
         binding.rvMoneyTakenFromOffice.adapter = moneyTakeFromOfficeAdapter
         moneyTakeFromOfficeAdapter.replaceItems(officePaymentInfo.details)
-        rentCarDetailViewModel.priceDataHolder.payAtOfficePaymentAmount = officePaymentInfo.totalAmount
+        rentCarDetailViewModel.priceDataHolder.setPayAtOfficePaymentAmount(officePaymentInfo.totalAmount)
         binding.txtCarDetailPayAtOfficeTotalPrice.text = formatPrice(rentCarDetailViewModel.priceDataHolder.officePaymentAmount)
         updatePriceTexts()
 
@@ -410,12 +475,12 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             extraPriceListAdapter.replaceItems(totalExtraPrices)
 
             updatePriceDetailsVisibility(totalExtraPrices, officePaymentInfo.details)
-            rentCarDetailViewModel.priceDataHolder.totalExtraPrices = totalExtraPrices
+            rentCarDetailViewModel.priceDataHolder.setTotalExtraPrices(totalExtraPrices)
             updatePriceTexts()
 
             // Clicks update isAdded in place on the shared Extra objects. The price list and the
             // totals are then rebuilt from every extra still marked as added.
-            extraItemAdapter.setExtraItemClickListener { selectedExtrasList, clickedItem, checked ->
+            extraItemAdapter.setExtraItemClickListener { selectedExtrasList: MutableList<Extra>, clickedItem: Extra, checked: Boolean ->
                 clickedItem.isAdded = checked
                 if (selectedExtrasList.contains(clickedItem)) {
                     selectedExtrasList[selectedExtrasList.indexOf(clickedItem)] =
@@ -426,33 +491,31 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
                 extraPriceListAdapter.replaceItems(totalExtraPrices)
                 updatePriceDetailsVisibility(totalExtraPrices, officePaymentInfo.details)
-                rentCarDetailViewModel.priceDataHolder.totalExtraPrices = totalExtraPrices
+                rentCarDetailViewModel.priceDataHolder.setTotalExtraPrices(totalExtraPrices)
                 updatePriceTexts()
             }
         }
 
         val birthDateTitle = getLocalizedString(R.string.dialog_date_birthday_title)
         binding.valsanixBirthDatePickerLayout.setPickerActionListener(
-            PickerDialogLauncher(this, birthDateTitle, binding.valsanixBirthDatePickerLayout, 15)
+            PickerDialogLauncher(this, birthDateTitle, binding.valsanixBirthDatePickerLayout)
         )
         val driverLicenceDateTitle = getLocalizedString(R.string.car_detail_driver_license_holding_date)
         binding.valsanixDriverLicenceDatePickerLayout.setPickerActionListener(
-            PickerDialogLauncher(this, driverLicenceDateTitle, binding.valsanixDriverLicenceDatePickerLayout, 15)
+            PickerDialogLauncher(this, driverLicenceDateTitle, binding.valsanixDriverLicenceDatePickerLayout)
         )
 
         // The result is unused; the call only throws if the fragment is not attached.
         requireContext()
         binding.personalTcInputLayout.setValidator(
-            FieldValidator(
-                ValidationErrors.tcErrors(), false
-            )
+            FormatValidator(ValidationErrors.tcErrors(), false)
         )
 
         val minPassportLength = ValidationConstants.VALID_PASSPORT_MIN_LENGTH
         val maxPassportLength = ValidationConstants.VALID_PASSPORT_MAX_LENGTH
         requireContext()
         binding.passportInputLayout.setValidator(
-            LengthValidator(
+            FieldValidator(
                 minPassportLength,
                 maxPassportLength,
                 ValidationErrors.passportErrors()
@@ -487,7 +550,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
                         requireBinding().valsanixBirthDatePickerLayout.requestInputFocus()
                     }
                     // Under 18 is rejected even when the birth date itself is valid.
-                    DateUtils.calculateAge(birthDateCalendar.time) < 18 -> {
+                    ageInYears(birthDateCalendar) < 18 -> {
                         requireBinding().valsanixBirthDatePickerLayout.setErrorText(getLocalizedString(R.string.age_warning_text))
                         requireBinding().valsanixBirthDatePickerLayout.setStatus(9)
                         requireBinding().valsanixBirthDatePickerLayout.requestInputFocus()
@@ -537,6 +600,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
         if (rentCarDetailViewModel.priceDataHolder.voucherCodeAmount == 0.0 && data.hasDiscount && data.vehicleDiscounts != null) {
             // Only the first promotion discount is considered, and only if it has a code.
             if (!data.vehicleDiscounts.promotionDiscounts.isNullOrEmpty() && data.vehicleDiscounts.promotionDiscounts[0].code != null) {
+                couponCodeEnteredByHand = false
                 rentCarDetailViewModel.checkCouponDetails(
                     CouponDetailsRequestModel(
                         data.vehicleDiscounts.promotionDiscounts[0].code!!,
@@ -556,6 +620,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             // code. Otherwise it clears the voucher, including when the field is blank or only
             // whitespace.
             if (rentCarDetailViewModel.priceDataHolder.voucherCodeAmount == 0.0 && !requireBinding().carDetailVoucherCodeText.text.toString().isBlank()) {
+                couponCodeEnteredByHand = true
                 rentCarDetailViewModel.checkCouponDetails(
                     CouponDetailsRequestModel(
                         requireBinding().carDetailVoucherCodeText.text.toString(),
@@ -610,7 +675,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
             carDetailVoucherCodeButton.text = getLocalizedString(R.string.car_detail_button_null_voucher_code)
 
-            if (data.isCouponAddedManually) {
+            if (couponCodeEnteredByHand) {
                 txtVoucherCodeAmountInfo.text =
                     getLocalizedString(
                         R.string.car_detail_button_voucher_code_price_text,
@@ -628,7 +693,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
      */
     fun buildValsanixReportRequest(): IsActiveValsanixReportExistRequestModel {
         return IsActiveValsanixReportExistRequestModel(
-            mArgs.reservationToken,
+            mArgs.reservationToken ?: "",
             getIdentityNumber(),
             rentCarDetailViewModel.carDetail!!.vendor.externalId,
             1
@@ -730,29 +795,29 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             googleMap.addMarker(
                 MarkerOptions()
                     .position(rentFirmLocation)
-                    .U0(vendorName)
+                    .title(vendorName)
             )
 
             // Centers on the office at zoom level 15.
-            googleMap.g(
+            googleMap.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     rentFirmLocation,
                     15f
                 )
             )
 
-            googleMap.f().a(false)
+            googleMap.uiSettings.setAllGesturesEnabled(false)
         } else {
             requireBinding().mapBackgroundContainer.hide()
         }
     }
 
     fun showAlertMessage(errorMessage: String) {
-        mAlertPresenter.show(
+        (mAlertPresenter as AlertPresenterImpl).showAlert(
             errorMessage,
             MessageStyle.ERROR,
             PartyRole.CLIENT,
-            LocalizationHelper.getString("alert_message_type_2"),
+            FlightTextUtils.getLocalizedHtml("alert_message_type_2"),
         )
     }
 
@@ -773,7 +838,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
     }
 
     fun showRetryDialog() {
-        ValsanixRedirectDialog(requireContext(), RentCarDetailAction(this, 2)).apply {
+        ValsanixRedirectDialog(requireContext(), CampaignObserver(this, 2)).apply {
             setCancelable(false)
             show()
         }

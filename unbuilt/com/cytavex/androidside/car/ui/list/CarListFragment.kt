@@ -3,32 +3,31 @@ package com.cytavex.androidside.car.ui.list
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.base.BaseBindingFragment
-import callbacks.AdapterAction
-import carlist.AppBarListener
+import app.carlist.FastFiltersObserver
+import app.carlist.AppBarListener
 import app.carlist.BannerClickHandler
 import app.carlist.CarListAdapter
-import carlist.CarListCallback
 import app.carlist.CarListClickHandler
 import app.carlist.CarListItemClickHandler
-import carlist.CarListResultObserver
 import app.carlist.CarListStateObserver
+import app.carlist.CarListFilterHandler
+import app.carlist.CarListClickListener
 import app.carlist.FunctionObserver
 import app.carlist.RentCarListViewModel
 import com.google.android.material.appbar.AppBarLayout
 import app.binding.RentCarListBinding
-import app.banner3.ClickDispatcher
-import filters.FilterAdapter
+import app.callback.ComposeLambda
+import car.filters.ui.FilterItemAdapter
 import car.filters.ui.FilterScrollPadding
 import car.filters.ui.OrderOptionArrayAdapter
 import kotlin.jvm.internal.Ref
-import listeners.BindingClickListener
 import app.ui.popup.PopupListener
 import app.network.ResourceState
-import util.localizedString
-import util.setClickAction
+import extensions.ViewExtensions
+import com.cytavex.androidside.car.data.model.OrderOption
 
 class CarListFragment : BaseBindingFragment<RentCarListBinding>(), PopupListener {
     private lateinit var mRentCarViewModel: RentCarListViewModel
@@ -54,8 +53,7 @@ class CarListFragment : BaseBindingFragment<RentCarListBinding>(), PopupListener
     override fun initView(binding: RentCarListBinding, savedInstanceState: Bundle?) {
         // The view model is obtained with the activity as owner, so it is shared with other
         // fragments of the same activity and outlives this fragment's view.
-        mRentCarViewModel = B0_2.b(requireActivity(), viewModelFactory)
-            .c(RentCarListViewModel::class)
+        mRentCarViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[RentCarListViewModel::class.java]
 
         // The state layout starts in loading and stays there until the search info observer
         // replaces it.
@@ -66,30 +64,30 @@ class CarListFragment : BaseBindingFragment<RentCarListBinding>(), PopupListener
         // is set up from the activity's intent.
         mRentCarViewModel.init(intent)
 
-        binding.buttonSort.text = localizedString(2132019419)
-        binding.buttonFilter.text = localizedString(2132019329)
-        binding.toolbar.setToolbarTitle(localizedString(2132019355))
+        binding.buttonSort.text = ViewExtensions.getString(this, 2132019419)
+        binding.buttonFilter.text = ViewExtensions.getString(this, 2132019329)
+        binding.toolbar.setToolbarTitle(ViewExtensions.getString(this, 2132019355))
 
         FilterScrollPadding(binding.recyclerViewFilters, binding.buttonSort, binding.buttonFilter)
 
         // The number passed to the shared callback classes selects the action they run.
-        mRentCarViewModel.getRentCarSearchInfoLiveData().observe(
-            viewLifecycleOwner, FunctionObserver(CarListStateObserver(binding, this, 1))
+        mRentCarViewModel.rentCarSearchInfoLiveData.observe(
+            viewLifecycleOwner, FunctionObserver(CarListFilterHandler(binding, this, 1))
         )
 
         binding.recyclerViewCarList.layoutManager = LinearLayoutManager(context)
         val listAdapter = CarListAdapter()
         binding.recyclerViewCarList.adapter = listAdapter
-        listAdapter.setCommentClickListener(CarListCallback(this, 4))
-        listAdapter.setDetailClickListener(CarListCallback(this, 5))
+        listAdapter.setCommentClickListener(CarListClickHandler(this, 4))
+        listAdapter.setDetailClickListener(CarListClickHandler(this, 5))
         binding.recyclerViewFilters.layoutManager = LinearLayoutManager(
             context, LinearLayoutManager.HORIZONTAL, false
         )
-        val filterAdapter = FilterAdapter()
+        val filterAdapter = FilterItemAdapter()
         binding.recyclerViewFilters.adapter = filterAdapter
         val orderOptionArrayAdapter = requireContext().let {
             OrderOptionArrayAdapter(
-                it, 0, ArrayList()
+                it, 0, ArrayList<OrderOption>()
             )
         }
         binding.spinner.adapter = orderOptionArrayAdapter
@@ -104,29 +102,29 @@ class CarListFragment : BaseBindingFragment<RentCarListBinding>(), PopupListener
         // Starts true so the first list result is handled as if the main list were scrolling.
         isScrollingMain.element = true
 
-        mRentCarViewModel.getCarListLiveData().observe(
+        mRentCarViewModel.carListLiveData.observe(
             viewLifecycleOwner,
             FunctionObserver(
-                CarListResultObserver(editReservationParams, appBarFlag, isScrollingMain, binding, listAdapter, this)
+                CarListStateObserver(editReservationParams, appBarFlag, isScrollingMain, binding, listAdapter, this)
             )
         )
-        mRentCarViewModel.getFastFiltersLiveData().observe(
-            viewLifecycleOwner, FunctionObserver(AdapterAction(filterAdapter, 20, orderOptionArrayAdapter))
+        mRentCarViewModel.fastFiltersLiveData.observe(
+            viewLifecycleOwner, FunctionObserver(FastFiltersObserver(filterAdapter, orderOptionArrayAdapter))
         )
-        filterAdapter.setOnItemClickListener(ClickDispatcher(this, filterAdapter, binding, 14))
+        filterAdapter.setOnItemClickListener(ComposeLambda(this, filterAdapter, binding, 14))
         listAdapter.setOnItemClickListener(CarListItemClickHandler(this))
         listAdapter.setBannerButtonClickListener(BannerClickHandler(this))
 
-        binding.buttonSort.setOnClickListener(BindingClickListener(8, binding))
-        binding.buttonFilter.setClickAction(CarListCallback(this, 0))
-        binding.spinner.onItemSelectedListener = CarListStateObserver(binding, this, 0)
-        binding.btnEditReservation.setClickAction(CarListCallback(this, 1))
-        binding.textViewSeeAll.setOnClickListener(CarListClickHandler(this, 0))
-        binding.frameLayoutMap.setOnClickListener(CarListClickHandler(this, 1))
-        binding.appBarLayout.c(AppBarListener(binding, appBarFlag))
-        binding.imageViewToolbarEdit.setClickAction(CarListCallback(this, 2))
+        binding.buttonSort.setOnClickListener { binding.spinner.performClick() }
+        binding.buttonFilter.setOnClickListener { CarListClickHandler(this, 0).invoke(it) }
+        binding.spinner.setOnItemSelectedListener(CarListFilterHandler(binding, this, 0))
+        binding.btnEditReservation.setOnClickListener { CarListClickHandler(this, 1).invoke(it) }
+        binding.textViewSeeAll.setOnClickListener(CarListClickListener(this, 0))
+        binding.frameLayoutMap.setOnClickListener(CarListClickListener(this, 1))
+        binding.appBarLayout.addOnOffsetChangedListener(AppBarListener(binding, appBarFlag))
+        binding.imageViewToolbarEdit.setOnClickListener { CarListClickHandler(this, 2).invoke(it) }
         mRentCarViewModel.campaignPopupShowed.observe(
-            viewLifecycleOwner, FunctionObserver(CarListCallback(this, 3))
+            viewLifecycleOwner, FunctionObserver(CarListClickHandler(this, 3))
         )
     }
 

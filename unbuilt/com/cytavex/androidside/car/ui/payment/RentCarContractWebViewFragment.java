@@ -1,6 +1,6 @@
 package com.cytavex.androidside.car.ui.payment;
 
-import app.callback.LambdaDispatcher;
+import app.carui.ContractStateObserver;
 
 import app.hotel.filter.DispatchingClickListener;
 
@@ -8,7 +8,6 @@ import app.carui.ContractWebViewFragmentAction;
 import app.carui.FunctionObserver;
 import app.carui.RentCarContractWebViewFragmentArgs;
 import app.carui.RentCarCheckOutViewModel;
-import app.carui.FetchContract;
 import app.carui.BottomSheetShowListener;
 
 import android.app.Dialog;
@@ -17,10 +16,9 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebSettings;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u0_2;
 import androidx.navigation.NavArgsLazy;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,7 +34,6 @@ import javax.inject.Inject;
 
 import app.binding.RentCarWebPageBinding;
 
-import coroutines.CoroutineLauncher;
 
 import app.ui.base.BaseBottomSheetFragment;
 
@@ -62,11 +59,11 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
         // dialog leaves the default behavior untouched.
         Dialog dialog = getDialog();
         BottomSheetBehavior behavior = (dialog instanceof BottomSheetDialog) ? ((BottomSheetDialog) dialog).getBehavior() : null;
-        if (behavior != null) behavior.M(3);
+        if (behavior != null) behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         Dialog dialog2 = getDialog();
         BottomSheetBehavior behavior2 = (dialog2 instanceof BottomSheetDialog) ? ((BottomSheetDialog) dialog2).getBehavior() : null;
-        if (behavior2 != null) behavior2.L();
+        if (behavior2 != null) behavior2.setSkipCollapsed(true);
 
         Dialog dialog3 = getDialog();
         if (dialog3 != null) {
@@ -75,7 +72,7 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
 
         // The view model is resolved through the fragment's factory, so the contract request and
         // its LiveData share one instance.
-        RentCarCheckOutViewModel viewModel = (RentCarCheckOutViewModel) B0_2.a(this, getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(RentCarCheckOutViewModel.class));
+        RentCarCheckOutViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(RentCarCheckOutViewModel.class);
 
         // Arguments are read lazily, so getValue() parses the bundle on first use; later calls
         // reuse that result.
@@ -102,14 +99,14 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
 
         Intrinsics.checkNotNullParameter(contractType, "type");
         // Request the contract content for the selected type in the view model's scope
-        CoroutineLauncher.launch(u0_2.a(viewModel), null, null, new FetchContract(viewModel, contractType, vendorId, null), 3);
+        viewModel.fetchContract(contractType, vendorId);
 
         // Observed with the view lifecycle owner so updates stop when the view is destroyed, even
         // if the fragment is kept.
         LiveData data = viewModel.getContractLiveData();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        LambdaDispatcher dispatcher = new LambdaDispatcher(mRentCarBinding, args, this, 3);
-        data.g(viewLifecycleOwner, new FunctionObserver(dispatcher));
+        ContractStateObserver dispatcher = new ContractStateObserver(mRentCarBinding);
+        data.observe(viewLifecycleOwner, new FunctionObserver(dispatcher));
 
         mRentCarBinding.imageViewClose.setOnClickListener(new DispatchingClickListener(8, this));
     }

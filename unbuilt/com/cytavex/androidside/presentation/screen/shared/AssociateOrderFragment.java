@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
+import validation.FormatValidator;
 import analytics.MinLengthValidator;
 
 import app.associate.AssociateOrderViewModel;
@@ -9,7 +10,7 @@ import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseFragment;
 import app.journeylist.holder.ClickDispatcher;
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -115,9 +116,9 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
 
     @Override
     public final void onDataReady() {
-        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.localize("associate_order_no_found_email_info_text"));
-        binding.orLabelTextView.setText(FlightTextUtils.localize("or_label"));
-        binding.associateOrderTryAgainButton.setText(FlightTextUtils.localize("try_again"));
+        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.getLocalizedHtml("associate_order_no_found_email_info_text"));
+        binding.orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
+        binding.associateOrderTryAgainButton.setText(FlightTextUtils.getLocalizedHtml("try_again"));
 
         // Mode 0 passes the response Boolean through to the listener.
         viewModel.getAssociateResponse().g(this, new ResultObserver(this, 0));
@@ -130,7 +131,7 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
         ArrayList emailErrors = ValidationErrors.emailErrors();
         // Email and phone fields each get their own validator; the phone one enforces the minimum
         // length constant.
-        emailInputLayout.setValidator(new FieldValidator(0, emailErrors));
+        emailInputLayout.setValidator(new FormatValidator(0, emailErrors));
         CytavexInputLayout phoneInputLayout = binding.phoneInputLayout;
         Integer minLength = ValidationConstants.VALID_PHONE_MIN_LENGTH;
         getContext();

@@ -14,7 +14,7 @@ import app.common.core.ui.component.AssociateOrderListener;
 import app.common.core.ui.component.PhoneNumberValidator;
 import app.common.core.ui.constant.ErrorCategory;
 import app.common.core.ui.constant.MessageType;
-import app.common.core.ui.constant.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.common.core.ui.screen.user.form.validation.EmailValidator;
 import app.common.core.ui.screen.user.form.validation.FormValidators;
 import app.common.core.ui.screen.user.form.validation.PhoneConstants;
@@ -60,7 +60,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
         // Arguments may be absent, in which case ticketInfo stays null and is passed to the
         // request as is.
         if (getArguments() != null) {
-            ticketInfo = getArguments().getString(WebViewExtras.TICKET_INFO_FROM_INSTALL_REFERRER);
+            ticketInfo = getArguments().getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
         }
 
         // The view model is obtained through the factory injected into viewModelFactory, so

@@ -1,9 +1,10 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
+import validation.FormatValidator;
 import app.binding.ForgotPasswordBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseDialogFragment;
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationErrors;
 
 import android.view.LayoutInflater;
@@ -72,16 +73,16 @@ public class ForgotPasswordFragment extends BaseDialogFragment<ForgotPasswordBin
 
     @Override
     public final void onViewReady() {
-        binding.forgotPasswordLabelTextview.setText(FlightTextUtils.localize("membership_forgot_password_title"));
-        binding.forgotPasswordDescTextview.setText(FlightTextUtils.localize("user_info_forgot_password_info_text"));
-        binding.forgotPasswordSendButton.setText(FlightTextUtils.localize("send_label"));
+        binding.forgotPasswordLabelTextview.setText(FlightTextUtils.getLocalizedHtml("membership_forgot_password_title"));
+        binding.forgotPasswordDescTextview.setText(FlightTextUtils.getLocalizedHtml("user_info_forgot_password_info_text"));
+        binding.forgotPasswordSendButton.setText(FlightTextUtils.getLocalizedHtml("send_label"));
 
         CytavexInputLayout forgotPasswordEmailInputLayout = binding.forgotPasswordEmailInputLayout;
         getContext();
         ArrayList emailErrors = ValidationErrors.emailErrors();
         // Validator must be set before the send button can be clicked, since mode 0 calls validate
         // on this field.
-        forgotPasswordEmailInputLayout.setValidator(new FieldValidator(emailErrors, 1, (byte) 0));
+        forgotPasswordEmailInputLayout.setValidator(new FormatValidator(emailErrors, 1, (byte) 0));
         // Mode 0 submits, mode 1 closes; both listeners share one class.
         binding.forgotPasswordSendButton.setOnClickListener(new ForgotPasswordClickListener(this, 0));
         binding.forgotPasswordCloseImageView.setOnClickListener(new ForgotPasswordClickListener(this, 1));

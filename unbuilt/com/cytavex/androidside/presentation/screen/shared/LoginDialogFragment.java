@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import app.common.core.ui.component.AssociateOrderListener;
 import app.common.core.ui.constant.ErrorCategory;
 import app.common.core.ui.constant.MessageType;
-import app.common.core.ui.constant.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.common.core.ui.dialog.BaseDialogFragment;
 import app.common.core.ui.screen.home.account.membership.fragment.MembershipConstants;
 import app.common.core.ui.screen.login.LoginCountDownTimer;
@@ -51,7 +51,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
     public void readArguments() {
         // Without arguments, ticketInfo stays null and the dialog acts as a plain login.
         if (getArguments() != null) {
-            ticketInfo = getArguments().getString(WebViewExtras.TICKET_INFO_FROM_INSTALL_REFERRER);
+            ticketInfo = getArguments().getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
         }
     }
 
@@ -71,15 +71,15 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         // An unknown host activity leaves COMING_FROM unset.
         if (getActivity() instanceof GalriBexActivity) {
-            membershipArgs.putInt(WebViewExtras.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_BUS_RESULT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_BUS_RESULT);
         } else if (getActivity() instanceof ObdeVikResultActivity) {
-            membershipArgs.putInt(WebViewExtras.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_FLIGHT_RESULT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_FLIGHT_RESULT);
         } else if (getActivity() instanceof PelvoVelActivity) {
-            membershipArgs.putInt(WebViewExtras.COMING_FROM, MembershipConstants.COME_FROM_HOTEL_CHECKOUT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_HOTEL_CHECKOUT);
         }
 
         if (!StringResources.isEmpty(ticketInfo)) {
-            membershipArgs.putString(WebViewExtras.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
+            membershipArgs.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
             // The associate listener is attached only when there is ticketInfo to link.
             membershipFragment.setAssociateOrderWithUserListener(createAssociateListener());
         }
@@ -134,7 +134,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
                 AssociateOrderWithUserFragment associateOrderWithUserFragment = new AssociateOrderWithUserFragment();
                 Bundle associateOrderWithUserFragmentArgs = new Bundle();
-                associateOrderWithUserFragmentArgs.putString(WebViewExtras.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
+                associateOrderWithUserFragmentArgs.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
                 associateOrderWithUserFragment.setArguments(associateOrderWithUserFragmentArgs);
                 associateOrderWithUserFragment.setListener(isSuccess -> {
                     if (isSuccess) {

@@ -116,7 +116,7 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
         transaction.n(true, true);
         // Subscribes on a background scheduler and delivers on another; the disposable is tied to
         // this fragment.
-        addDisposable(this.session.listenIsLogin().subscribeOn(Ni.a_2.b).observeOn(ri.a_2.a()).subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1)));
+        addDisposable(this.session.listenIsLogin().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1)));
     }
 
     public final void setLoginListener(LoginListener loginListener) {

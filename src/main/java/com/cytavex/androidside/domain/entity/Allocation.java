@@ -5,6 +5,8 @@ import java.util.List;
 
 public class Allocation {
 
+    @SerializedName("code")
+    public String code;
     @SerializedName("flight-baggages")
     public List<List<ExtraBaggageItemModel>> flightBaggages;
     @SerializedName("flight-cabin-baggages")

@@ -5,12 +5,18 @@ import java.util.List;
 
 public class Flight {
 
+    @SerializedName("id")
+    public String id;
+    @SerializedName("has-branded-fares")
+    public boolean hasDradeLor;
+    @SerializedName("provider-name")
+    public String providerName;
     @SerializedName("branded-fares")
     public List<DradeLor> brandedFares;
     @SerializedName("duration")
     public String duration;
     @SerializedName("passenger-baggages")
-    public List<Object> passengerBaggages;
+    public List<TypeValueModel<String, PassengerBaggage>> passengerBaggages;
     @SerializedName("passenger-prices")
     public List<TypeValueModel<String, FlightPassengerPrice>> passengerPrices;
     @SerializedName("purchase-code")

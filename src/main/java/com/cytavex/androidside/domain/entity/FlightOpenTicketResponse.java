@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class FlightOpenTicketResponse {
 
     @SerializedName("cancel-status")
-    public String cancelStatus;
+    public Integer cancelStatus;
     @SerializedName("message")
     public String message;
 }

@@ -34,7 +34,7 @@ public class FlightTicket {
     @SerializedName("tickets")
     public List<PurchasedFlightTicket> tickets;
     @SerializedName("upsell-summaries")
-    public List<Object> upsellSummaries;
+    public List<UpsellSummaries> upsellSummaries;
     @SerializedName("used-coupon")
-    public String usedCoupon;
+    public VoucherModel usedCoupon;
 }

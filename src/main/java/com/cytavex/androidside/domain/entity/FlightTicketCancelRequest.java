@@ -9,14 +9,14 @@ public class FlightTicketCancelRequest {
     @SerializedName("refund-total")
     public double refundTotal;
     @SerializedName("order-id")
-    public String orderId;
+    public int orderId;
 
     public FlightTicketCancelRequest(String pnr, double refundTotal) {
         this.pnr = pnr;
         this.refundTotal = refundTotal;
     }
 
-    public FlightTicketCancelRequest(String pnr, double refundTotal, String orderId) {
+    public FlightTicketCancelRequest(String pnr, double refundTotal, int orderId) {
         this.pnr = pnr;
         this.refundTotal = refundTotal;
         this.orderId = orderId;

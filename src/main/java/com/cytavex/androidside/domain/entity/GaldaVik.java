@@ -5,6 +5,20 @@ import java.util.List;
 
 public class GaldaVik {
 
+    @SerializedName("open-offset")
+    public int openOffset;
+    @SerializedName("cancellation-offset")
+    public int cancellationOffset;
+    @SerializedName("change-offset")
+    public int changeOffset;
+    @SerializedName("cancellation-offset-info-text")
+    public String cancellationOffsetInfoText;
+    @SerializedName("is-time-zone-not-equal")
+    public boolean isTimeZoneNotEqual;
+    @SerializedName("has-bus-shuttle")
+    public boolean hasBusShuttle;
+    @SerializedName("disable-single-seat-selection")
+    public boolean disableSingleSeatSelection;
     @SerializedName("allow-sales-foreign-passenger")
     public boolean allowSalesForeignPassenger;
     @SerializedName("available-seats")

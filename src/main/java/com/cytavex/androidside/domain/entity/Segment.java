@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class Segment {
 
+    @SerializedName("airline-code")
+    public String airlineCode;
     @SerializedName("arrival")
     public String arrival;
     @SerializedName("available-seats")
@@ -20,6 +22,8 @@ public class Segment {
     public String operatingAirline;
     @SerializedName("promo")
     public boolean promo;
+    @SerializedName("provider-code")
+    public String providerCode;
     @SerializedName("provider-airline-code")
     public String providerAirlineCode;
     @SerializedName("route")

@@ -11,7 +11,7 @@ public class User {
     @SerializedName("full-name")
     public String fullName;
     @SerializedName("gender")
-    public boolean gender;
+    public Boolean gender;
     @SerializedName("gov-id")
     public String govId;
     @SerializedName("hes-code")

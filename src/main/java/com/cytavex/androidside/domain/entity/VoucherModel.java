@@ -4,6 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class VoucherModel {
 
+    @SerializedName("coupon-code")
+    public String couponCode;
+    @SerializedName("detail-text")
+    public String detailText;
     @SerializedName("discount-amount")
     public double discountAmount;
     @SerializedName("discounted-price")

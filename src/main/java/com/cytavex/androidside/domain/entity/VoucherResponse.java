@@ -7,7 +7,7 @@ public class VoucherResponse {
     @SerializedName("message")
     public String message;
     @SerializedName("result")
-    public String result;
+    public VoucherModel result;
     @SerializedName("status")
     public String status;
 }

@@ -13,7 +13,7 @@ public class LoginRequest {
     @SerializedName("is-third-party")
     public boolean isThirdParty;
     @SerializedName("service-type")
-    public int serviceType;
+    public String serviceType;
     @SerializedName("token")
     public String token;
 
@@ -23,7 +23,7 @@ public class LoginRequest {
         this.rememberMe = rememberMe;
     }
 
-    public LoginRequest(boolean isThirdParty, int serviceType, String email, String token) {
+    public LoginRequest(boolean isThirdParty, String serviceType, String email, String token) {
         this.isThirdParty = isThirdParty;
         this.serviceType = serviceType;
         this.email = email;

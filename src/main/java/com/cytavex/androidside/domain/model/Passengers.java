@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class Passengers {
 
     @SerializedName("type")
-    public int type;
+    public String type;
     @SerializedName("value")
-    public String value;
+    public int value;
 }

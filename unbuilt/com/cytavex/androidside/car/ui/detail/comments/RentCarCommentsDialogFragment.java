@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import lazy.Lazy;
 
-import extensions.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 /**
  * Full-screen dialog that loads and lists the comments for the request model passed in the

@@ -6,7 +6,7 @@ import app.callback.MultiLambda;
 
 import app.binding.VehicleMapBinding;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.carlist.RentCarListViewModel;
 
@@ -41,7 +41,7 @@ import tuples.FilterPair;
 
 import mapmodel.BitmapDescriptor;
 import mapmodel.BitmapDescriptorFactory;
-import mapmodel.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -239,7 +239,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     }
 
     @Override
-    public LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view that was not found.
         View inflate = layoutInflater.inflate(2131558567, viewGroup, false);
@@ -306,7 +306,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     }
 
     @Override
-    public void initView(LayoutBinding layoutBinding, Bundle bundle) {
+    public void initView(ViewBinding layoutBinding, Bundle bundle) {
         ((VehicleMapBinding) requireBinding()).mapView.onCreate(bundle);
         this.mRentCarViewModel = (RentCarListViewModel) B0_2.b(requireActivity(), getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(RentCarListViewModel.class));
         // With no car list loaded there is nothing to show, so the fragment navigates up and skips

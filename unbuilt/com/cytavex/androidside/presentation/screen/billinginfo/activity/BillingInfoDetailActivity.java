@@ -5,12 +5,10 @@ import Be.BillingInfoViewModelFactory;
 
 import Id.ValidationErrors;
 
-import Wa.FieldValidator;
-
+import analytics.FieldValidator;
 import Xa.IntentKeys;
 
-import Ye.FlightTextUtils;
-
+import app.currency2.FlightTextUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -167,7 +165,7 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
         ((InvoiceInfoBinding)this.binding).taxIdNumberInputLayout.setValidator(new FieldValidator(10, 11, ValidationErrors.minLengthErrors(10)));
         // Tax number edits are observed on the scheduler from ri.a_2, and the subscription is
         // added to the activity's disposables so it ends with the activity.
-        final pi.n_2 observable = ((InvoiceInfoBinding)this.binding).taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(ri.a_2.a());
+        final io.reactivex.Observable observable = ((InvoiceInfoBinding)this.binding).taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         ActionDispatcher disposableDispatcher = new ActionDispatcher(25, new BillingInfoDetailHandler(this, 0));
         this.addDisposable(observable.subscribe(disposableDispatcher));
         ((InvoiceInfoBinding)this.binding).taxOfficeInputLayout.setValidator(new FieldValidator(2, 127, ValidationErrors.minLengthErrors(2)));

@@ -60,7 +60,7 @@ import common.app.core.config.keys.AppKeys;
 import common.app.core.ui.listener.ResultListener;
 import common.app.core.ui.message.ErrorCategory;
 import common.app.core.ui.message.MessageType;
-import common.app.core.ui.message.WebViewExtras;
+import app.common.model.IntentKeys;
 import common.app.core.ui.screen.home.pnrsearch.CancellationRulesClickableSpan;
 import common.app.core.ui.screen.home.pnrsearch.OpenRulesEndClickableSpan;
 import common.app.core.ui.screen.home.pnrsearch.OpenRulesStartClickableSpan;
@@ -75,7 +75,7 @@ import common.app.core.ui.viewmodel.tickets.ViewModelFactory;
 import common.app.core.util.ApiUrls;
 import common.app.core.util.DateUtils2;
 import common.app.core.util.DimensionUtils;
-import common.app.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 import common.app.core.util.NameUtils;
 import common.app.core.util.PriceFormatter;
 import common.app.core.util.ShareIntentBuilder;
@@ -1162,9 +1162,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
         String extraName;
         if (isUrl) {
-            extraName = WebViewExtras.WEB_VIEW_URL;
+            extraName = IntentKeys.WEB_VIEW_URL;
         } else {
-            extraName = WebViewExtras.WEB_VIEW_SOURCE;
+            extraName = IntentKeys.WEB_VIEW_SOURCE;
         }
 
         Bundle bundle = new Bundle();

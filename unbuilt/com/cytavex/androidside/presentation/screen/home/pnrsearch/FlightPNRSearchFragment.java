@@ -60,7 +60,7 @@ import app.core.base.ui.screen.tickets.adapter.FlightPassengerAdapter;
 import app.core.base.ui.screen.tickets.common.BrandedFareDisplayMode;
 import app.core.base.ui.screen.tickets.common.CopyTextListener;
 import app.core.base.ui.screen.tickets.common.TicketActionListener;
-import app.core.base.ui.screen.tickets.common.TicketConstants;
+import app.ticket.TicketConstants;
 import app.core.base.ui.screen.tickets.model.BrandedFareDetailItem;
 import app.core.base.ui.screen.tickets.model.FlightJourneyItem;
 import app.core.base.ui.screen.tickets.model.FlightTicketItem;

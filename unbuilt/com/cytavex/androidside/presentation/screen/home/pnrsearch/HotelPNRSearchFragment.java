@@ -31,7 +31,7 @@ import app.common.core.ui.viewmodel.base.FlightTicketsViewModel;
 import app.common.core.ui.viewmodel.base.ViewModelFactory;
 import app.common.core.util.ApiUrls;
 import app.common.core.util.DateUtils2;
-import app.common.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 import app.common.core.util.NameUtils;
 import app.common.core.util.PriceFormatter;
 import app.common.core.util.ShareIntentBuilder;

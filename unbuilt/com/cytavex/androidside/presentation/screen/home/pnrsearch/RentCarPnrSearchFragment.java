@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.app.main.ui.extras.WebViewExtras;
+import app.common.model.IntentKeys;
 import core.app.main.util.StringResources;
 
 /**
@@ -47,7 +47,7 @@ public class RentCarPnrSearchFragment extends CytavexFragment {
         // Opens the rental list screen with the inquiry URL as an extra, instead of searching
         // inside this tab.
         Intent myIntent = new Intent(getActivity(), RentCarListActivity.class);
-        myIntent.putExtra(WebViewExtras.RENT_CAR_URL_CONSTANT, "https://car-rental.travel-portal.example/rezervasyon-sorgula");
+        myIntent.putExtra(IntentKeys.RENT_CAR_URL_CONSTANT, "https://car-rental.travel-portal.example/rezervasyon-sorgula");
         startActivity(myIntent);
     }
 

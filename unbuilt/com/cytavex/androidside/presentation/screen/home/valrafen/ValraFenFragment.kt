@@ -14,20 +14,20 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.common.collect.Sets
 import com.cytavex.androidside.R
-import com.cytavex.androidside.databinding.FragmentValraFenBinding
+import app.binding.AnnouncementBinding as FragmentValraFenBinding
 import com.cytavex.androidside.domain.entity.BusLocation
 import com.cytavex.androidside.domain.entity.FlightLocation
-import com.cytavex.androidside.presentation.adapter.CytavexFragmentPagerAdapter
-import com.cytavex.androidside.presentation.fragment.CytavexFragment
-import com.cytavex.androidside.presentation.screen.home.valrafen.galdavik.FindGaldaVikFragment
+import androidx.fragment.app.Fragment
+import app.ui.adapter.TabPagerAdapter
+import app.home2.BusSearchFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FindFerryJourneyFragment
-import com.cytavex.androidside.presentation.screen.home.valrafen.flightjourney.FindFlightJourneyFragment
+import app.cards.FlightSearchFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.rentcar.RentCarSearchFragment
 import com.useinsider.insider.Insider
 import app.settings.RemoteConfigKeys
 import app.ixnetix.HotelSearchFragment
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.injection.builders.DeeplinkStartHandler
 import app.injection.builders.DeeplinkTimer
 import app.injection.builders.NoOpPageListener
@@ -36,7 +36,7 @@ import app.injection.builders.ThrowablePrinterOne
 import app.injection.builders.ThrowablePrinterThree
 import app.injection.builders.ThrowablePrinterTwo
 import app.injection.builders.ViewCallbackAdapter
-import localization.LocalizationUtils
+import app.currency2.FlightTextUtils
 import app.callbacks2.CallbackAdapter
 import app.campaign.Function1Adapter
 import tabs.MenuItem
@@ -46,7 +46,7 @@ import java.util.Locale
 
 class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks {
 
-    private var journeyTypeAdapter: CytavexFragmentPagerAdapter<CytavexFragment<*>>? = null
+    private var journeyTypeAdapter: TabPagerAdapter? = null
     private var tabItems: MutableList<MenuItem>? = null
     private var availableJourneyTypes: String? = null
     private var timer1: CountDownTimer? = null
@@ -63,33 +63,33 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
             // holds a different vertical is skipped rather than cast.
             when (tabNumber) {
                 1 -> {
-                    val tabFragment = (fragment.journeyTypeAdapter as CytavexFragmentPagerAdapter<CytavexFragment<*>>).findFragment(0)
-                    if (tabFragment is FindGaldaVikFragment) {
-                        tabFragment.handleDeeplink()
+                    val tabFragment = (fragment.journeyTypeAdapter as TabPagerAdapter).getCachedFragment(0)
+                    if (tabFragment is BusSearchFragment) {
+                        tabFragment.onDataReady()
                     }
                 }
                 2 -> {
-                    val tabFragment = (fragment.journeyTypeAdapter as CytavexFragmentPagerAdapter<CytavexFragment<*>>).findFragment(1)
-                    if (tabFragment is FindFlightJourneyFragment) {
-                        tabFragment.handleDeeplink()
+                    val tabFragment = (fragment.journeyTypeAdapter as TabPagerAdapter).getCachedFragment(1)
+                    if (tabFragment is FlightSearchFragment) {
+                        tabFragment.onDataReady()
                     }
                 }
                 3 -> {
-                    val tabFragment = (fragment.journeyTypeAdapter as CytavexFragmentPagerAdapter<CytavexFragment<*>>).findFragment(2)
+                    val tabFragment = (fragment.journeyTypeAdapter as TabPagerAdapter).getCachedFragment(2)
                     if (tabFragment is HotelSearchFragment) {
-                        tabFragment.handleDeeplink()
+                        tabFragment.onDataReady()
                     }
                 }
                 4 -> {
-                    val tabFragment = (fragment.journeyTypeAdapter as CytavexFragmentPagerAdapter<CytavexFragment<*>>).findFragment(3)
+                    val tabFragment = (fragment.journeyTypeAdapter as TabPagerAdapter).getCachedFragment(3)
                     if (tabFragment is RentCarSearchFragment) {
-                        tabFragment.handleDeeplink()
+                        tabFragment.onDataReady()
                     }
                 }
                 5 -> {
-                    val tabFragment = (fragment.journeyTypeAdapter as CytavexFragmentPagerAdapter<CytavexFragment<*>>).findFragment(4)
+                    val tabFragment = (fragment.journeyTypeAdapter as TabPagerAdapter).getCachedFragment(4)
                     if (tabFragment is FindFerryJourneyFragment) {
-                        tabFragment.handleDeeplink()
+                        tabFragment.onDataReady()
                     }
                 }
             }
@@ -123,8 +123,8 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
             Log.e("PArameter Error: ", "null exception for error?")
         }
 
-        journeyTypeAdapter = CytavexFragmentPagerAdapter(childFragmentManager)
-        val fragmentList = mutableListOf<CytavexFragment<*>>()
+        journeyTypeAdapter = TabPagerAdapter(childFragmentManager)
+        val fragmentList = mutableListOf<Fragment>()
         tabItems = mutableListOf()
 
         // These flags are cleared first so that only verticals actually added below end up marked
@@ -166,27 +166,27 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
                         // hotel, car, ferry. Positions used elsewhere match that order only when
                         // every earlier tab is present.
                         if (flagSet.contains(VerticalFlags.BUS_VERTICAL) && availableJourneyTypes!!.contains(RemoteConfigKeys.BUS)) {
-                            fragmentList.add(FindGaldaVikFragment())
-                            tabItems!!.add(MenuItem(LocalizationUtils.getLocalizedHtml("home_tab_title_bus"), R.drawable.ic_tab_bus, newIconShowing!!.contains(RemoteConfigKeys.BUS)))
+                            fragmentList.add(BusSearchFragment())
+                            tabItems!!.add(MenuItem(FlightTextUtils.getLocalizedHtml("home_tab_title_bus"), R.drawable.ic_tab_bus, newIconShowing!!.contains(RemoteConfigKeys.BUS)))
                             session.isBusOpen = true
                         }
                         if (flagSet.contains(VerticalFlags.FLIGHT_VERTICAL) && availableJourneyTypes!!.contains(RemoteConfigKeys.FLIGHT)) {
-                            fragmentList.add(FindFlightJourneyFragment())
-                            tabItems!!.add(MenuItem(LocalizationUtils.getLocalizedHtml("home_tab_title_flight"), R.drawable.ic_tab_flight, newIconShowing!!.contains(RemoteConfigKeys.FLIGHT)))
+                            fragmentList.add(FlightSearchFragment())
+                            tabItems!!.add(MenuItem(FlightTextUtils.getLocalizedHtml("home_tab_title_flight"), R.drawable.ic_tab_flight, newIconShowing!!.contains(RemoteConfigKeys.FLIGHT)))
                             session.isFlightOpen = true
                         }
                         if (flagSet.contains(VerticalFlags.HOTEL_VERTICAL) && availableJourneyTypes!!.contains(RemoteConfigKeys.HOTEL)) {
                             fragmentList.add(HotelSearchFragment())
-                            tabItems!!.add(MenuItem(LocalizationUtils.getLocalizedHtml("home_tab_title_hotel"), R.drawable.ic_tab_hotel, newIconShowing!!.contains(RemoteConfigKeys.HOTEL)))
+                            tabItems!!.add(MenuItem(FlightTextUtils.getLocalizedHtml("home_tab_title_hotel"), R.drawable.ic_tab_hotel, newIconShowing!!.contains(RemoteConfigKeys.HOTEL)))
                             session.isHotelOpen = true
                         }
                         if (flagSet.contains(VerticalFlags.CAR_RENTAL_VERTICAL) && availableJourneyTypes!!.contains(RemoteConfigKeys.RENT_CAR)) {
                             fragmentList.add(RentCarSearchFragment())
-                            tabItems!!.add(MenuItem(LocalizationUtils.getLocalizedHtml("home_tab_title_car"), R.drawable.ic_tab_car, newIconShowing!!.contains(RemoteConfigKeys.RENT_CAR)))
+                            tabItems!!.add(MenuItem(FlightTextUtils.getLocalizedHtml("home_tab_title_car"), R.drawable.ic_tab_car, newIconShowing!!.contains(RemoteConfigKeys.RENT_CAR)))
                         }
                         if (flagSet.contains(VerticalFlags.FERRY_VERTICAL) && availableJourneyTypes!!.contains(RemoteConfigKeys.SEA)) {
                             fragmentList.add(FindFerryJourneyFragment())
-                            tabItems!!.add(MenuItem(LocalizationUtils.getLocalizedHtml("home_tab_title_ferry"), R.drawable.ic_tab_ferry, newIconShowing!!.contains(RemoteConfigKeys.SEA)))
+                            tabItems!!.add(MenuItem(FlightTextUtils.getLocalizedHtml("home_tab_title_ferry"), R.drawable.ic_tab_ferry, newIconShowing!!.contains(RemoteConfigKeys.SEA)))
                         }
                         journeyTypeAdapter!!.setItems(fragmentList)
                         binding!!.journeyTypeTabLayout.setItems(tabItems)
@@ -236,13 +236,13 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
             .subscribe(ViewCallbackAdapter(0, DeeplinkStartHandler(this, 3)), CallbackAdapter(13, ThrowablePrinterFour.INSTANCE)))
     }
 
-    fun getJourneyTypeAdapter(): CytavexFragmentPagerAdapter<CytavexFragment<*>>? = journeyTypeAdapter
+    fun getJourneyTypeAdapter(): TabPagerAdapter? = journeyTypeAdapter
 
     fun applyBusSearch(departure: BusLocation?, arrival: BusLocation?, date: Calendar?) {
         // Assumes the bus tab is at position 0. The search selection is applied before the tab
         // switch, and the search runs last.
-        val adapter = journeyTypeAdapter!!.getFragment(0) as FindGaldaVikFragment
-        adapter.updateSearchSelection(departure, arrival, date)
+        val adapter = journeyTypeAdapter!!.getCachedFragment(0) as BusSearchFragment
+        adapter.setSearchSelection(departure, arrival, date)
         setCurrentTab(0)
         adapter.searchBusJourneys()
     }
@@ -254,7 +254,7 @@ class ValraFenFragment : BaseFragment<FragmentValraFenBinding>(), HomeCallbacks 
 
     fun applyFlightSearch(departure: FlightLocation?, arrival: FlightLocation?, date: Calendar?) {
         // Assumes the flight tab is at position 1. The fourth state argument is passed as null.
-        val adapter = journeyTypeAdapter!!.getFragment(1) as FindFlightJourneyFragment
+        val adapter = journeyTypeAdapter!!.getCachedFragment(1) as FlightSearchFragment
         adapter.restoreSearchState(departure, arrival, date, null)
         setCurrentTab(1)
         adapter.submitSearch()

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.presentation.screen.hotel.filter
 
-import databinding.FilterItemBinding
+import app.binding.FilterItemBinding
 import app.binding.FixedTabBinding
 import app.hotel.filter.FiltersModel
 import app.hotel.filter.ScreenTab

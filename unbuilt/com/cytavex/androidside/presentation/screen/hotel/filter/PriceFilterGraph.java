@@ -2,7 +2,7 @@ package com.cytavex.androidside.presentation.screen.hotel.filter;
 
 import C4.g_2;
 
-import H2.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import L.m_2;
 

@@ -40,7 +40,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.app.common.ui.base.BaseDialogFragment;
 import com.app.common.ui.screen.hotel.constants.HotelExtras;
 import com.app.common.ui.screen.hotel.map.HotelClusterRenderer;
-import com.app.common.util.ImageLoader;
+import app.currency2.ImageLoader;
 import com.app.common.util.PriceFormatter;
 import com.app.common.util.StringResources;
 

@@ -54,8 +54,7 @@ import app.common.model.PartyRole;
 
 import masterpass.MasterpassManager;
 
-import colors.ColorUtils;
-
+import compat.ColorUtils;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 

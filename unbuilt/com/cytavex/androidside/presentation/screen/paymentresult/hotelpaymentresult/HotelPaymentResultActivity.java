@@ -14,8 +14,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView;
 
-import databinding.HotelPaymentResultBinding;
-
+import app.binding.HotelPaymentResultBinding;
 import navigation.NavigationListener;
 
 public final class HotelPaymentResultActivity extends CytavexActivity {

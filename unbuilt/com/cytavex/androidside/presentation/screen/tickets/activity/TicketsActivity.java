@@ -37,10 +37,10 @@ public class TicketsActivity extends CytavexActivity {
         // Every transaction call below goes through this one object, so the animations set next
         // apply only to the replace that follows.
         FragmentTransaction transaction = parent.beginTransaction();
-        transaction.j(2130772028, 2130772029, 0, 0);
+        transaction.setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, 0, 0);
         // Replaces whatever is in fcv_src, so a second onCreated leaves one fragment rather than
         // stacking two.
-        transaction.i(R.id.fcv_src, fragment, null);
-        transaction.n(true, true);
+        transaction.replace(R.id.fcv_src, fragment, null);
+        transaction.commitAllowingStateLoss();
     }
 }

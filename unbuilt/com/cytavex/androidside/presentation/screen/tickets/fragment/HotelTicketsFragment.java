@@ -11,7 +11,7 @@ import c.p.u;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
-import com.cytavex.androidside.presentation.screen.home.pnrsearch.PNRSearchFragment;
+import app.bus.cancel.HomeTicketsPagerFragment;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
@@ -66,7 +66,7 @@ public class HotelTicketsFragment extends CytavexFragment {
         adapter.setActionListener(new HotelTicketActionListener() {
             @Override
             public void onPnrSearchClick() {
-                PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeFragment);
+                HomeTicketsPagerFragment pnrSearchFragment = HomeTicketsPagerFragment.Factory.create(homeFragment);
                 Bundle args = new Bundle();
                 args.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
                 pnrSearchFragment.setArguments(args);

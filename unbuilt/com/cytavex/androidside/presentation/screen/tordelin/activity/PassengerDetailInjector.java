@@ -1,6 +1,6 @@
 package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
-import viewmodel.TordeLinViewModelFactory;
+import app.passenger.TordeLinViewModelFactory;
 
 import dagger.MembersInjector;
 

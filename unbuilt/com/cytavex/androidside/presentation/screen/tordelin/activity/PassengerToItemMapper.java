@@ -1,6 +1,6 @@
 package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
-import items.PassengerItem;
+import app.passenger.PassengerItem;
 
 import com.cytavex.androidside.domain.entity.Passenger;
 

@@ -2,14 +2,14 @@ package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
 import kotlin.Unit;
 
-import viewmodel.TordeLinViewModel;
+import app.passenger.TordeLinViewModel;
 
 import app.currency2.FlightTextUtils;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.ui.adapter.BaseListAdapter;
 
-import items.PassengerItem;
+import app.passenger.PassengerItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -3,7 +3,7 @@ package com.cytavex.androidside.presentation.screen.tordelin.activity;
 import analytics.FieldValidator;
 import analytics.ValidationError;
 
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.busticket.SpanAction;
 import app.common.model.IntentKeys;
@@ -22,12 +22,11 @@ import validation.CytavexFormFieldValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
-import databinding.PassengerFormBinding;
-import listeners.NationalityDialogCallback;
-import loyalty.LoyaltyConstants;
+import app.binding.PassengerFormBinding2;
+import app.common.LoyaltyConstants;
 import kotlin.jvm.internal.Reflection;
-import viewmodel.TordeLinViewModel;
-import viewmodel.TordeLinViewModelFactory;
+import app.passenger.TordeLinViewModel;
+import app.passenger.TordeLinViewModelFactory;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -94,7 +93,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Each child view is looked up in turn. The first one missing stops the chain and falls
         // through to the exception at 261.
         View rootView = getLayoutInflater().inflate(2131558452, null, false);
@@ -210,7 +209,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         id = 2131365816;
         CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(rootView, 2131365816);
         if (toolbar != null) {
-            return new PassengerFormBinding((RelativeLayout) rootView, separatorView1,
+            return new PassengerFormBinding2((RelativeLayout) rootView, separatorView1,
                     separatorView2, separatorView3, genderFemaleRadioButton, genderMaleRadioButton, hesCodeLabelTextview,
                     hesSavedPassengerInputLayout, hesSavedPersonDescriptionContainer, hesSavedPersonDescriptionTextview,
                     milesAndSmilesInputLayout, notTcCheckBox, notTcContainer, notTcTextview,
@@ -278,11 +277,11 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         nationalityPopup = new ListPopupWindow(this);
         nationalityAdapter = new ArrayAdapter(this, 2131558727, new ArrayList());
         nationalityPopup.setAdapter(nationalityAdapter);
-        nationalityPopup.setAnchorView(((PassengerFormBinding) binding).passengerNationalityPickerLayout.getInputTextView());
+        nationalityPopup.setAnchorView(((PassengerFormBinding2) binding).passengerNationalityPickerLayout.getInputTextView());
         nationalityPopup.setModal(true);
         nationalityPopup.setHeight(UiUtils.dpToPx(this, 300.0F));
-        nationalityPopup.setOnItemClickListener(new NationalityDialogCallback(2, this));
-        ((PassengerFormBinding) binding).passengerNationalityPickerLayout.setPickerActionListener(new DetailCallbackAction(this, 1));
+        nationalityPopup.setOnItemClickListener(new NationalityItemClickListener(this));
+        ((PassengerFormBinding2) binding).passengerNationalityPickerLayout.setPickerActionListener(new DetailCallbackAction(this, 1));
 
         final String hesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
 
@@ -293,97 +292,97 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
 
         // Observers are registered before the load request, so the nationality result is not
         // missed.
-        viewModel.getNationalities().g(this, new DetailDataObserver(this, 0));
-        viewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
-        viewModel.getSaveResult().g(this, new DetailDataObserver(this,1));
+        viewModel.getLocationsResponse().observe(this, new DetailDataObserver(this, 0));
+        viewModel.requestLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
+        viewModel.getCreateOrUpdatePassengerResponse().observe(this, new DetailDataObserver(this,1));
 
 
-        ((PassengerFormBinding) binding).notTcTextview.setText(FlightTextUtils.getLocalizedHtml("payment_passenger_not_tc_text"));
-        ((PassengerFormBinding) binding).hesCodeLabelTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code"));
-        ((PassengerFormBinding) binding).hesSavedPersonDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("label_how_to_get_ges_code"));
-        ((PassengerFormBinding) binding).savedPassengerHesCodeInformationTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code_description"));
-        ((PassengerFormBinding) binding).passengerGenderLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
-        ((PassengerFormBinding) binding).passengerMaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
-        ((PassengerFormBinding) binding).passengerFemaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
-        ((PassengerFormBinding) binding).savePassengerButton.setText(FlightTextUtils.getLocalizedHtml("saved_passenger_detail_save_button_label"));
-        ((PassengerFormBinding) binding).savedPassengerInfoTextView.setText(FlightTextUtils.getLocalizedHtml("saved_passengers_info_content_text"));
+        ((PassengerFormBinding2) binding).notTcTextview.setText(FlightTextUtils.getLocalizedHtml("payment_passenger_not_tc_text"));
+        ((PassengerFormBinding2) binding).hesCodeLabelTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code"));
+        ((PassengerFormBinding2) binding).hesSavedPersonDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("label_how_to_get_ges_code"));
+        ((PassengerFormBinding2) binding).savedPassengerHesCodeInformationTextview.setText(FlightTextUtils.getLocalizedHtml("label_hes_code_description"));
+        ((PassengerFormBinding2) binding).passengerGenderLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_label"));
+        ((PassengerFormBinding2) binding).passengerMaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_male"));
+        ((PassengerFormBinding2) binding).passengerFemaleLabelTextView.setText(FlightTextUtils.getLocalizedHtml("gender_female"));
+        ((PassengerFormBinding2) binding).savePassengerButton.setText(FlightTextUtils.getLocalizedHtml("saved_passenger_detail_save_button_label"));
+        ((PassengerFormBinding2) binding).savedPassengerInfoTextView.setText(FlightTextUtils.getLocalizedHtml("saved_passengers_info_content_text"));
 
-        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.getInputEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
+        ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.getInputEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
-        ((PassengerFormBinding) binding).notTcCheckBox.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,0));
-        ((PassengerFormBinding) binding).genderMaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,1));
-        ((PassengerFormBinding) binding).genderFemaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,2));
+        ((PassengerFormBinding2) binding).notTcCheckBox.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,0));
+        ((PassengerFormBinding2) binding).genderMaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,1));
+        ((PassengerFormBinding2) binding).genderFemaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,2));
 
-        ((PassengerFormBinding) binding).passengerBirthDatePickerLayout.setPickerActionListener(new DetailCallbackAction(this, 0));
+        ((PassengerFormBinding2) binding).passengerBirthDatePickerLayout.setPickerActionListener(new DetailCallbackAction(this, 0));
 
-        ((PassengerFormBinding) binding).savePassengerButton.setOnClickListener(new DetailClickListener(this, 0));
+        ((PassengerFormBinding2) binding).savePassengerButton.setOnClickListener(new DetailClickListener(this, 0));
 
         if (this.passenger != null) {
-            ((PassengerFormBinding) binding).passengerNameInputLayout.setText(passenger.firstName);
-            ((PassengerFormBinding) binding).passengerSurnameInputLayout.setText(passenger.lastName);
-            ((PassengerFormBinding) binding).savedPassengerClarificationCheckBox.setChecked(true);
+            ((PassengerFormBinding2) binding).passengerNameInputLayout.setText(passenger.firstName);
+            ((PassengerFormBinding2) binding).passengerSurnameInputLayout.setText(passenger.lastName);
+            ((PassengerFormBinding2) binding).savedPassengerClarificationCheckBox.setChecked(true);
 
             if(isHesCodeRequired && !FlightTextUtils.isNullOrEmpty(passenger.hesCode)){
-                ((PassengerFormBinding) binding).hesSavedPassengerInputLayout.setText(passenger.hesCode);
+                ((PassengerFormBinding2) binding).hesSavedPassengerInputLayout.setText(passenger.hesCode);
             }
             // An empty govId with a passport number puts the form into the not-TC mode. A govId
             // takes precedence over a passport number.
             if (FlightTextUtils.isNullOrEmpty(passenger.govId)) {
                 if (!FlightTextUtils.isNullOrEmpty(passenger.passportNo)) {
-                    ((PassengerFormBinding) binding).notTcCheckBox.setChecked(true);
-                    ((PassengerFormBinding) binding).passengerPassportNumberInputLayout.setText(passenger.passportNo);
+                    ((PassengerFormBinding2) binding).notTcCheckBox.setChecked(true);
+                    ((PassengerFormBinding2) binding).passengerPassportNumberInputLayout.setText(passenger.passportNo);
                     final String nationality = passenger.nationality;
                 }
             } else {
-                ((PassengerFormBinding) binding).notTcCheckBox.setChecked(false);
-                ((PassengerFormBinding) binding).passengerTcInputLayout.setText(passenger.govId);
+                ((PassengerFormBinding2) binding).notTcCheckBox.setChecked(false);
+                ((PassengerFormBinding2) binding).passengerTcInputLayout.setText(passenger.govId);
             }
 
             if (!FlightTextUtils.isNullOrEmpty(passenger.birthday)) {
                 // The stored birthday is parsed with the pattern "yyyy-MM-dd'T'HH:mm:ss" and shown
                 // as dd/MM/yyyy.
                 selectedBirthDate = DateUtils2.parseDateSafe(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss");
-                ((PassengerFormBinding) binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", selectedBirthDate));
+                ((PassengerFormBinding2) binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", selectedBirthDate));
             }
 
             Boolean gender = passenger.gender;
             // A null gender leaves both buttons unchecked.
             if (gender != null) {
-                ((PassengerFormBinding) binding).genderMaleRadioButton.setChecked(gender);
-                ((PassengerFormBinding) binding).genderFemaleRadioButton.setChecked(!passenger.gender);
+                ((PassengerFormBinding2) binding).genderMaleRadioButton.setChecked(gender);
+                ((PassengerFormBinding2) binding).genderFemaleRadioButton.setChecked(!passenger.gender);
             }
 
             // The loyalty field always starts with the prefix. A stored number that lacks it gets
             // the prefix added in front, and an empty one shows only the prefix.
             if (FlightTextUtils.isNullOrEmpty(passenger.loyaltyNumber)) {
-                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+                ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
             } else if (passenger.loyaltyNumber.contains(LoyaltyConstants.MILES_AND_SMILES_PREFIX)) {
-                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(passenger.loyaltyNumber);
+                ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setText(passenger.loyaltyNumber);
             } else {
-                ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + passenger.loyaltyNumber);
+                ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + passenger.loyaltyNumber);
             }
 
         } else {
-            ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+            ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
         }
 
-        ((PassengerFormBinding) binding).passengerNameInputLayout.setValidator(new FieldValidator(ValidationErrors.nameErrors()));
-        ((PassengerFormBinding) binding).passengerSurnameInputLayout.setValidator(new FieldValidator(ValidationErrors.surnameErrors()));
-        ((PassengerFormBinding) binding).passengerTcInputLayout.setValidator(new CytavexFormFieldValidator(ValidationErrors.tcErrors(),true));
+        ((PassengerFormBinding2) binding).passengerNameInputLayout.setValidator(new FieldValidator(ValidationErrors.nameErrors()));
+        ((PassengerFormBinding2) binding).passengerSurnameInputLayout.setValidator(new FieldValidator(ValidationErrors.surnameErrors()));
+        ((PassengerFormBinding2) binding).passengerTcInputLayout.setValidator(new CytavexFormFieldValidator(ValidationErrors.tcErrors(),true));
 
         if(isHesCodeRequired){
-            ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setVisibility(View.VISIBLE);
-            ((PassengerFormBinding) binding).hesSavedPassengerInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH,ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors(), 0));
+            ((PassengerFormBinding2) binding).hesSavedPersonDescriptionContainer.setVisibility(View.VISIBLE);
+            ((PassengerFormBinding2) binding).hesSavedPassengerInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH,ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors(), 0));
         } else {
-            ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setVisibility(View.GONE);
+            ((PassengerFormBinding2) binding).hesSavedPersonDescriptionContainer.setVisibility(View.GONE);
         }
 
-        ((PassengerFormBinding) binding).passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH,ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
+        ((PassengerFormBinding2) binding).passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH,ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
         ArrayList<ValidationError> milesAndSmilesErrors = new ArrayList<>();
         milesAndSmilesErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_OTHER, FlightTextUtils.getLocalizedHtml("input_miles_and_smiles_invalid_error_message")));
-        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.setValidator(new CytavexFormFieldValidator(null, null, milesAndSmilesErrors, 0));
+        ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setValidator(new CytavexFormFieldValidator(null, null, milesAndSmilesErrors, 0));
 
-        ((PassengerFormBinding) binding).milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextInputWatcher(11, this));
+        ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextInputWatcher(11, this));
 
         String clarificationText = FlightTextUtils.getLocalizedHtml("saved_passengers_clarification_text");
         // Both indexes are taken from the raw localized HTML, before Html.fromHtml strips its
@@ -402,17 +401,17 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         // the clickable part is located from the "span" markers of the raw text, shifted by fixed offsets
         spannable.setSpan(new SpanAction(3, this), spanIndexStart - 5, spanIndexEnd + 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setLinksClickable(true);
-        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        ((PassengerFormBinding) binding).savedPassengerClarificationTextView.setText(spannable, TextView.BufferType.SPANNABLE);
+        ((PassengerFormBinding2) binding).savedPassengerClarificationTextView.setLinksClickable(true);
+        ((PassengerFormBinding2) binding).savedPassengerClarificationTextView.setMovementMethod(LinkMovementMethod.getInstance());
+        ((PassengerFormBinding2) binding).savedPassengerClarificationTextView.setText(spannable, TextView.BufferType.SPANNABLE);
 
         trackScreen("Stored Passenger Detail");
 
-        ((PassengerFormBinding) binding).hesSavedPersonDescriptionContainer.setOnClickListener(new DetailClickListener(this, 1));
+        ((PassengerFormBinding2) binding).hesSavedPersonDescriptionContainer.setOnClickListener(new DetailClickListener(this, 1));
     }
 
     public static void validateAndSave(SavedPassengerDetailActivity activity) {
-        PassengerFormBinding formBinding = (PassengerFormBinding) activity.binding;
+        PassengerFormBinding2 formBinding = (PassengerFormBinding2) activity.binding;
         // Only the first failing field, in this fixed order, gets the error status and focus.
         // Fields after it are not checked until the user taps save again.
         if (!formBinding.passengerNameInputLayout.isValid()) {
@@ -466,7 +465,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
             activity.passenger.loyaltyNumber = formBinding.milesAndSmilesInputLayout.getInputString().replace("-", "");
 
             Log.v("passenger", activity.passenger.toString());
-            activity.viewModel.savePassenger(activity.passenger);
+            activity.viewModel.createOrUpdatePassenger(activity.passenger);
 
             // The analytics label depends first on edit mode, then on the not-TC box. For example,
             // a new non-TC passenger gets "Added New Passenger Non TC".
@@ -522,8 +521,8 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
      */
     public static void onNationalitySelected(SavedPassengerDetailActivity activity, int position) {
         activity.selectedNationality = (Location) activity.nationalityAdapter.getItem(position);
-        ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setStatus(8);
-        ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setText(activity.selectedNationality.name);
+        ((PassengerFormBinding2) activity.binding).passengerNationalityPickerLayout.setStatus(8);
+        ((PassengerFormBinding2) activity.binding).passengerNationalityPickerLayout.setText(activity.selectedNationality.name);
         activity.nationalityPopup.dismiss();
     }
 
@@ -534,7 +533,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public static void onFemaleCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
         if (isChecked) {
             activity.selectedGender = Boolean.FALSE;
-            ((PassengerFormBinding) activity.binding).genderMaleRadioButton.setChecked(false);
+            ((PassengerFormBinding2) activity.binding).genderMaleRadioButton.setChecked(false);
         }
     }
 
@@ -543,8 +542,8 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         // uses. The time of day stays whatever the shared calendar held.
         calendar.set(year, month, dayOfMonth);
         Date date = activity.selectedBirthDate = calendar.getTime();
-        ((PassengerFormBinding) activity.binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", date));
-        ((PassengerFormBinding) activity.binding).passengerBirthDatePickerLayout.setStatus(8);
+        ((PassengerFormBinding2) activity.binding).passengerBirthDatePickerLayout.setText(DateUtils2.formatDate("dd/MM/yyyy", date));
+        ((PassengerFormBinding2) activity.binding).passengerBirthDatePickerLayout.setStatus(8);
     }
 
     /**
@@ -553,7 +552,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public static void onMaleCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
         if (isChecked) {
             activity.selectedGender = Boolean.TRUE;
-            ((PassengerFormBinding) activity.binding).genderFemaleRadioButton.setChecked(false);
+            ((PassengerFormBinding2) activity.binding).genderFemaleRadioButton.setChecked(false);
         }
     }
 
@@ -562,7 +561,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
      * TC input and shows the foreign fields.
      */
     public static void onNotTcCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
-        PassengerFormBinding formBinding = (PassengerFormBinding) activity.binding;
+        PassengerFormBinding2 formBinding = (PassengerFormBinding2) activity.binding;
         if (isChecked) {
             formBinding.passengerTcInputLayout.clearInput();
             formBinding.passengerTcInputLayout.setStatus(7);
@@ -600,10 +599,10 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         } else {
             calendar.setTime(activity.selectedBirthDate);
         }
-        dialog.updateDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The same calendar instance is handed to the callback, which sets the picked date on it
         // in onBirthDateSet.
-        dialog.onDateSetListener = new CallbackDispatcher(activity, 21, calendar);
+        dialog.listener = new CallbackDispatcher(activity, 21, calendar);
         dialog.show();
     }
 
@@ -636,8 +635,8 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
                 Location location = (Location) nationalityIterator.next();
                 if (location.referenceCode.equals(activity.passenger.nationality)) {
                     activity.selectedNationality = location;
-                    ((PassengerFormBinding) activity.binding).passengerNationalityPickerLayout.setText(location.name);
-                    ((PassengerFormBinding) activity.binding).notTcCheckBox.setChecked(true);
+                    ((PassengerFormBinding2) activity.binding).passengerNationalityPickerLayout.setText(location.name);
+                    ((PassengerFormBinding2) activity.binding).notTcCheckBox.setChecked(true);
                     // The loop stops at the first location with a matching reference code.
                     return;
                 }
@@ -653,8 +652,14 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         screen.setFullScreen(true);
         screen.setSession(session);
         screen.setArguments(params);
-        screen.Y(getSupportFragmentManager(), screen.getTag());
+        screen.show(getSupportFragmentManager(), screen.getTag());
     }
 
 
+
+    /** The same theme as the saved passengers list it is opened from. */
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
 }

@@ -36,8 +36,8 @@ import kotlin.jvm.internal.Reflection;
 
 import javax.inject.Inject;
 
-import viewmodel.TordeLinViewModel;
-import viewmodel.TordeLinViewModelFactory;
+import app.passenger.TordeLinViewModel;
+import app.passenger.TordeLinViewModelFactory;
 
 public final class TordeLinActivity extends CytavexActivity {
 
@@ -62,7 +62,7 @@ public final class TordeLinActivity extends CytavexActivity {
             // The disposable is tracked by the activity so the dialog subscription does not
             // outlive it; the result is observed on the scheduler given to observeOn.
             activity.addDisposable(activity.showConfirmDialog(message, MessageStyle.WARNING, PartyRole.CLIENT, title, cancelText, okText)
-                            .observeOn(ri.a_2.a())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribe(new MultiCallbackDispatcher(7, new ActionHandler(passenger, 21, activity))));
         }
     }

@@ -33,8 +33,8 @@ import javax.inject.Inject;
 
 import app.ui.adapter.TabPagerAdapter;
 
-import passengers.SavedPassengersViewModel;
-import passengers.SavedPassengersViewModelFactory;
+import app.passenger.TordeLinViewModel;
+import app.passenger.TordeLinViewModelFactory;
 
 import app.binding.UserInfoBinding;
 
@@ -56,11 +56,11 @@ public final class UserInfoActivity extends CytavexActivity {
     public AccountViewModelFactory viewModelFactory;
 
     @Inject
-    public SavedPassengersViewModelFactory tordeLinViewModelFactory;
+    public TordeLinViewModelFactory tordeLinViewModelFactory;
 
     public AccountViewModel membershipViewModel;
 
-    public SavedPassengersViewModel tordeLinViewModel;
+    public TordeLinViewModel tordeLinViewModel;
 
     private TabPagerAdapter pagerAdapter;
 
@@ -118,8 +118,8 @@ public final class UserInfoActivity extends CytavexActivity {
                 .get(Reflection.getOrCreateKotlinClass(AccountViewModel.class));
         registerViewModel(getMembershipViewModel());
         ViewModelProvider tordeLinProvider = new ViewModelProvider(this, tordeLinViewModelFactory);
-        tordeLinViewModel = (SavedPassengersViewModel) tordeLinProvider
-                .get(Reflection.getOrCreateKotlinClass(SavedPassengersViewModel.class));
+        tordeLinViewModel = (TordeLinViewModel) tordeLinProvider
+                .get(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
         registerViewModel(tordeLinViewModel);
         // pagerItems and pagerTitles are matched by index, so a tab added to one list needs its
         // title added to the other at the same position.
@@ -139,7 +139,7 @@ public final class UserInfoActivity extends CytavexActivity {
         pagerAdapter.setTitles(pagerTitles);
         ((UserInfoBinding) binding).userInfoViewPager.setAdapter(pagerAdapter);
         ((UserInfoBinding) binding).userInfoViewPager.setOffscreenPageLimit(pagerItems.size());
-        ((UserInfoBinding) binding).userInfoViewPager.c(new TabPageChangeListener(9, this));
+        ((UserInfoBinding) binding).userInfoViewPager.addOnPageChangeListener(new TabPageChangeListener(9, this));
 
         UserInfoBinding userInfoBinding = (UserInfoBinding) binding;
         // Runs after the adapter is set so the tab layout takes its titles from the adapter.

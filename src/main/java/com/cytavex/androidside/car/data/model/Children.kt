@@ -4,14 +4,22 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A sub-option of a rental-car filter. No screen reads its fields; it only travels inside its parent through a Parcel.
+ * One option of a rental-car filter (e.g. one fuel type under the fuel filter): the filter sheet
+ * and the fast filter chips show its title, and a vehicle matches it when the vehicle's mobile
+ * filter parameters hold the same type and value.
  */
-class Children() : Parcelable {
+data class Children(
+    val title: String? = null,
+    val value: String? = null,
+    val icon: String? = null
+) : Parcelable {
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(value)
+        parcel.writeString(icon)
     }
 
     override fun describeContents(): Int = 0

@@ -1,6 +1,10 @@
 package com.cytavex.androidside.car.data.model
 
 /**
- * Payload of the vehicle-suitability answer; no screen reads its fields.
+ * Answer of rentacar/isvehiclesuitableforcustomer: whether the driver's credit report allows
+ * renting the car, and whether a young-driver package must be added to it.
  */
-class IsVehicleSuitableResponseData
+data class IsVehicleSuitableResponseData(
+    val isSuitable: Boolean = false,
+    val isRequiredYoungDriverPacked: Boolean = false
+)

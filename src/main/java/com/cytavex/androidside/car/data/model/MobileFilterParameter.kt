@@ -4,14 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A filter parameter attached to a vehicle for the app's filters. No screen reads its fields; it only travels inside its parent through a Parcel.
+ * One filter value a vehicle has (a filter type and the option's value), matched against the
+ * options selected in the car list filters.
  */
-class MobileFilterParameter() : Parcelable {
+data class MobileFilterParameter(
+    val type: String? = null,
+    val value: String? = null
+) : Parcelable {
 
-    @Suppress("UNUSED_PARAMETER")
-    constructor(parcel: Parcel) : this()
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(type)
+        parcel.writeString(value)
     }
 
     override fun describeContents(): Int = 0

@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class CategorisedMediaFile(
         @SerializedName("hotelImageCategory") val hotelImageCategory: HotelImageCategory,
-        @SerializedName("mediaFiles") val mediaFiles: List<HotelSeasonsMediaFiles>,
+        @SerializedName("images") val images: List<HotelSeasonsMediaFiles>,
 )

@@ -16,13 +16,13 @@ public class HotelProductInfoResponseModel {
     @SerializedName("geoBasedLocations")
     public List<HotelProductInfoGeoBaseLocationsResponseModel> geoBasedLocations;
     @SerializedName("hotelType")
-    public int hotelType;
+    public HotelTypeModel hotelType;
     @SerializedName("id")
     public int id;
     @SerializedName("name")
     public String name;
     @SerializedName("nearestCityCenter")
-    public String nearestCityCenter;
+    public NearestCityCenter nearestCityCenter;
     @SerializedName("rating")
     public String rating;
     @SerializedName("seasons")
@@ -30,7 +30,7 @@ public class HotelProductInfoResponseModel {
     @SerializedName("stars")
     public Double stars;
     @SerializedName("themes")
-    public List<Object> themes;
+    public List<HotelProductInfoThemesResponseModel> themes;
     @SerializedName("videoItem")
-    public String videoItem;
+    public HotelVideoItem videoItem;
 }

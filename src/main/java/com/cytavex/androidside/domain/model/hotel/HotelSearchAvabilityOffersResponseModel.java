@@ -15,6 +15,8 @@ public class HotelSearchAvabilityOffersResponseModel {
     public String id;
     @SerializedName("isRefundable")
     public boolean isRefundable;
+    @SerializedName("isPayInHotel")
+    public boolean isPayInHotel;
     @SerializedName("night")
     public int night;
     @SerializedName("price")

@@ -36,9 +36,9 @@ public class HotelSearchAvabilityResponseModel {
     @SerializedName("searchExpireOn")
     public String searchExpireOn;
     @SerializedName("searchHotel")
-    public List<HotelSearchHotelResponseModel> searchHotel;
+    public List<SelectedSearchHotelModel> searchHotel;
     @SerializedName("searchId")
     public int searchId;
     @SerializedName("unavailableSearchHotel")
-    public List<HotelSearchHotelResponseModel> unavailableSearchHotel;
+    public List<SelectedSearchHotelModel> unavailableSearchHotel;
 }

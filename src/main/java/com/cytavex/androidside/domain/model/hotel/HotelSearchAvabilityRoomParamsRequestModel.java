@@ -1,19 +1,22 @@
 package com.cytavex.androidside.domain.model.hotel;
 
 import com.google.gson.annotations.SerializedName;
+import java.util.ArrayList;
+import java.util.List;
 
 public class HotelSearchAvabilityRoomParamsRequestModel {
 
     @SerializedName("adult")
-    public String adult;
+    public int adult;
+    /** One entry per child: its age. */
     @SerializedName("child")
-    public String child;
+    public List<Integer> child = new ArrayList<>();
 
     public HotelSearchAvabilityRoomParamsRequestModel() {
     }
 
-    public HotelSearchAvabilityRoomParamsRequestModel(String adult, String child) {
+    public HotelSearchAvabilityRoomParamsRequestModel(int adult, List<Integer> child) {
         this.adult = adult;
-        this.child = child;
+        this.child = child != null ? child : new ArrayList<>();
     }
 }

@@ -8,8 +8,13 @@ import java.util.List;
  */
 public class HotelSeasons {
 
-    @SerializedName("facilityCategories")
-    public List<HotelFacilityCategories> facilityCategories;
+    @SerializedName("hotelFacilityCategories")
+    public List<HotelFacilityCategories> hotelFacilityCategories;
+    /** The season's images grouped by image category. */
+    @SerializedName("categorisedMediaFile")
+    public List<CategorisedMediaFile> categorisedMediaFile;
+    @SerializedName("themes")
+    public List<HotelProductInfoThemesResponseModel> themes;
     @SerializedName("textCategories")
     public List<HotelSeasonsTextCategoriesResponseModel> textCategories;
     @SerializedName("mediaFiles")

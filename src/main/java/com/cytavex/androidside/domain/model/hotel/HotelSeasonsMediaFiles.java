@@ -15,5 +15,5 @@ public class HotelSeasonsMediaFiles {
     @SerializedName("urlFull")
     public String urlFull;
     @SerializedName("youTubeVideoId")
-    public int youTubeVideoId;
+    public String youTubeVideoId;
 }

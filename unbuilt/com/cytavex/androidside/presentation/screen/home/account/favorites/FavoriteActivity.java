@@ -8,7 +8,7 @@ import app.favorite.FavoriteViewModelFactory;
 import app.favorite.LoadSecondaryFavoritesLambda;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.HotelFavoriteListFragment;
-import hotel.callback.HotelDetailViewModel;
+import hotel.callback.HotelPaymentViewModel;
 import hotel.callback.HotelDetailViewModelFactory;
 
 import android.os.Bundle;
@@ -38,7 +38,7 @@ public final class FavoriteActivity extends CytavexActivity {
     @Inject
     public FavoriteViewModelFactory hotelFavoriteViewModelFactory;
     public FavoriteViewModel hotelFavoriteViewModel;
-    public HotelDetailViewModel hotelDetailViewModel;
+    public HotelPaymentViewModel hotelDetailViewModel;
 
     @Inject
     public HotelDetailViewModelFactory hotelDetailViewModelFactory;
@@ -61,7 +61,7 @@ public final class FavoriteActivity extends CytavexActivity {
         hotelFavoriteViewModel = (FavoriteViewModel) B0_2.b(this, hotelFavoriteViewModelFactory).c(Reflection.b(FavoriteViewModel.class));
         bindViewModel(getHotelFavoriteViewModel());
 
-        hotelDetailViewModel = (HotelDetailViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.b(HotelDetailViewModel.class));
+        hotelDetailViewModel = (HotelPaymentViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.b(HotelPaymentViewModel.class));
         bindViewModel(hotelDetailViewModel);
         // The session is handed to the favorites view model after creation; fragments that read it
         // depend on this running before they are added.

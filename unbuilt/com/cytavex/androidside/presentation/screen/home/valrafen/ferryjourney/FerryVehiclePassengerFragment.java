@@ -6,8 +6,7 @@ import app.binding.FerryVehicleBinding;
 import app.journeylist.holder.ClickDispatcher;
 import app.adapter.PassengerTypeAdapter;
 import app.hotel.SpinnerSelectionListener;
-import util.LocalizationHelper;
-
+import app.currency2.FlightTextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,8 +38,8 @@ public class FerryVehiclePassengerFragment extends BaseMvpFragment<FerryVehicleB
     @Override
     public final void loadData() {
 
-        binding.ferryVehiclePassengerLabelTextview.setText(LocalizationHelper.getLocalizedHtml("ferry_passenger_with_vehicle_info_text"));
-        binding.vehicleTypeLabelTextview.setText(LocalizationHelper.getLocalizedHtml("ferry_vehicle_passenger_spinner_label"));
+        binding.ferryVehiclePassengerLabelTextview.setText(FlightTextUtils.getLocalizedHtml("ferry_passenger_with_vehicle_info_text"));
+        binding.vehicleTypeLabelTextview.setText(FlightTextUtils.getLocalizedHtml("ferry_vehicle_passenger_spinner_label"));
 
         vehicleAdapter = new PassengerTypeAdapter(getContext());
         binding.vehicleContainer.setVisibility(View.VISIBLE);

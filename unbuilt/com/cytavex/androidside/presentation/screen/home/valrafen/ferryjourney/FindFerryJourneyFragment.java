@@ -73,7 +73,7 @@ import calendar.DateRangeItem;
 import adapters.CampaignFilterAdapter;
 import adapters.CampaignPagerAdapter;
 
-import colors.ColorUtils;
+import compat.ColorUtils;
 import fonts.FontResources;
 
 /**

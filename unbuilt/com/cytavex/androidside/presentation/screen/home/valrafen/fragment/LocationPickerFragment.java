@@ -32,8 +32,7 @@ import com.cytavex.androidside.domain.model.SearchLocation;
 
 import errors.ThrowableConsumer;
 
-import layoutbinding.LayoutBinding;
-
+import androidx.viewbinding.ViewBinding;
 import locationlist.BusLocationItem;
 import locationlist.FlightLocationItem;
 
@@ -97,7 +96,7 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
     private DwhSendLocationSearch dwhSendLocationSearch = new DwhSendLocationSearch();
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         return ValraFenBinding.inflate(inflater, group);
     }
 

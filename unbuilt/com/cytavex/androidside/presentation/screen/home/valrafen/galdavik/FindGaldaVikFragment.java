@@ -26,7 +26,7 @@ import app.shared.core.util.click.ClickDebouncer;
 import app.shared.core.presentation.callback.ResultCallback;
 import app.shared.core.presentation.common.ErrorCategory;
 import app.shared.core.presentation.common.MessageType;
-import app.shared.core.presentation.common.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.shared.core.presentation.screen.location.LocationViewModel;
 import app.shared.core.presentation.screen.location.ViewModelFactory;
 import app.shared.core.helper.DateUtils2;
@@ -326,7 +326,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
             }
 
             Intent intent = new Intent(getActivity(), RalriBexActivity.class);
-            getActivity().startActivityForResult(intent, WebViewExtras.BUS_JOURNEY_LIST_REQ_CODE);
+            getActivity().startActivityForResult(intent, IntentKeys.BUS_JOURNEY_LIST_REQ_CODE);
         }
     }
 

@@ -41,7 +41,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import app.binding.FindRentCarBinding;
 
 import app.campaign5.CampaignsViewModel;
@@ -102,7 +102,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
     ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return FindRentCarBinding.inflate(inflater, container, false);
     }
 

@@ -10,8 +10,7 @@ import android.util.Log
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.FrameLayout
-import androidx.lifecycle.MediatorLiveData
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.cytavex.androidside.R
@@ -21,9 +20,11 @@ import com.cytavex.androidside.domain.entity.BannerResponse
 import com.cytavex.androidside.domain.entity.BusLocation
 import com.cytavex.androidside.domain.entity.FlightJourney
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger
+import com.cytavex.androidside.domain.entity.FlightPassengerPrice
 import com.cytavex.androidside.domain.entity.KeyValueModel
 import com.cytavex.androidside.domain.entity.ListBannerRequestDataModel
 import com.cytavex.androidside.domain.entity.ListBannerRequestModel
+import com.cytavex.androidside.domain.entity.TypeValueModel
 import com.cytavex.androidside.domain.model.GaldaVikSummaryRequestData
 import com.cytavex.androidside.domain.model.DWRFlightSelectionRequest
 import com.cytavex.androidside.domain.model.FlightJourneyDetailsRequest
@@ -40,76 +41,75 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import app.dateoption.adapter.FlightJourneyListAdapter
-import analytics.EventTracker
-import analytics.InsiderEvent
-import analytics.TextJoiner
-import banner.BannerAdapter
-import bannertype.CtaType
-import bindings.ScreenBinding
-import callbacks.JourneyAdapterCallback
+import adapters.BannerListAdapter
+import analytics.AnalyticsEvent
+import analytics.InsiderEventTracker
+import app.binding.FlightJourneyListBinding
 import app.common.model.IntentKeys
-import contract.FlightJourneyListContract
-import databinding.ActivityFlightJourneyListBinding
-import datepicker.DatePickerBottomSheet
-import details.JourneyDetailsObserver
-import eventmodel.FlightEventData
-import filter.JourneyFilterManager
-import filter.PriceHelper
-import filtermodel.QuickFilterModel
-import filtertype.FilterType
-import listeners.JourneyItemListener
-import manager.JourneyListManager
-import mediator.MediatorSourceObserver
-import observers.FlightJourneyListObservers
-import observers.FlightSelectionDwrObserver
-import observers.FunctionObserver
-import observers.JourneyListEventConsumer
-import observers.JourneySelectionObserver
-import observers.SelectedJourneyDwrObserver
-import presenter.JourneyPresenter
-import quickfilter.QuickFilterListAdapter
-import rx.RxFunctionAdapter
-import schedulers.UiSchedulers
-import streams.IterableStream
-import utils.CurrencyHelper
-import utils.DateHelper
-import utils.FlightDataHelper
-import utils.LocaleStrings
+import app.currency2.CurrencyFormatter
+import app.currency2.DateUtils2
+import app.currency2.FlightTextUtils
+import app.currency2.FormatUtils
+import app.dateoption.adapter.FlightJourneyListAdapter
+import app.feature.CampaignType
+import app.filter2.FilterConstants
+import app.flight.dradelor.FlightFilterManager
+import app.flight.filter.FunctionObserver
+import app.flight.filter.QuickFilterListAdapter
 import app.flight.journey.FlightJourneyViewModel
 import app.flight.journey.FlightJourneyViewModelFactory
+import app.flight.journeylist.FlightJourneyListPresenter
+import app.flight.listeners.BannerResponseHandler
+import app.flight.listeners.FlightJourneyClickListener
+import app.flight.listeners.FlightJourneyListCallback
+import app.flight.listeners.FlightJourneyListCallbacks
+import app.flight.listeners.FlightJourneyListUpdateHandler
+import app.search.model.FlightJourneyItem
+import app.seat.ui.DatePickerFragment
+import app.ui.adapter.BaseListAdapter
+import booking.pricing.FilterModel2
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
+/**
+ * Flight journey list: outbound (and return) flights of the searched route and dates, with quick
+ * filters, sort order, the filter sheet, banners, alternative dates and the day/date selectors.
+ * The screen's observers and click handlers live in app.flight.listeners; they reach this
+ * activity's state through the fields below and the static entry points in the companion.
+ */
+class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
 
-    private lateinit var flightJourneyViewModel: FlightJourneyViewModel
-    private lateinit var flightJourneyListAdapter: FlightJourneyListAdapter
-    private lateinit var journeyListManager: JourneyListManager
-    private var journeyFilterManager: JourneyFilterManager? = null
-    private var quickFilterListAdapter: QuickFilterListAdapter? = null
-    private var flightJourneyBannerAdapter: BannerAdapter? = null
-    private var lastSearchedFlightJourneyRequestData: FlightJourneyRequestData? = null
-    private var datePickerBottomSheet = DatePickerBottomSheet()
+    @JvmField var flightJourneyViewModel: FlightJourneyViewModel? = null
+    private var flightJourneyListAdapter: FlightJourneyListAdapter? = null
+    @JvmField var journeyListManager: FlightJourneyListPresenter? = null
+    private var journeyFilterManager: FlightFilterManager? = null
+    @JvmField var quickFilterListAdapter: BaseListAdapter? = null
+    private var flightJourneyBannerAdapter: BannerListAdapter? = null
+    @JvmField var lastSearchedFlightJourneyRequestData: FlightJourneyRequestData? = null
+    private var datePickerBottomSheet = DatePickerFragment()
     private var toolbarOriginTextView: CytavexTextView? = null
     private var toolbarDestinationTextView: CytavexTextView? = null
     private var toolbarSwapImageView: FrameLayout? = null
-    private var lastSelectedOrderFilterModel: QuickFilterModel? = null
+    @JvmField var lastSelectedOrderFilterModel: FilterModel2? = null
     private var lastSelectedJourneyIndex = -1
 
-    private var departureCalendarPriceInfos = HashMap<String, Int>()
-    private var returnCalendarPriceInfos = HashMap<String, Int>()
-    private var currentState: Int = 0
+    @JvmField var departureCalendarPriceInfos = HashMap<String, Int>()
+    @JvmField var returnCalendarPriceInfos = HashMap<String, Int>()
+    @JvmField var currentState: Int = 0
     private var stateForEvent: Int = 0
-    private var outboundJourneys: List<FlightJourney>? = null
-    private var returnJourneys: List<FlightJourney>? = null
-    private var alternateBusRoutes: List<AlternateBusRoute>? = null
-    private var mainPresenterList: List<JourneyPresenter>? = null
-    private var selectedOutboundJourney: FlightJourney? = null
+    @JvmField var outboundJourneys: List<FlightJourney>? = null
+    @JvmField var returnJourneys: List<FlightJourney>? = null
+    @JvmField var alternateBusRoutes: List<AlternateBusRoute>? = null
+    private var mainPresenterList: List<FlightJourneyItem>? = null
+    @JvmField var selectedOutboundJourney: FlightJourney? = null
     private var selectedReturnJourney: FlightJourney? = null
     private var selectedOutBoundJourneyDradeLor: FlightJourneyDetailsResponse? = null
     private var selectedReturnJourneyDradeLor: FlightJourneyDetailsResponse? = null
+    @JvmField var outboundBrandedTicketList: FlightJourneyDetailsResponse? = null
 
     private var banners: List<BannerResponse> = ArrayList()
-    private var isFilterBottomSheetClicked: Boolean = false
+    @JvmField var isFilterBottomSheetClicked: Boolean = false
     private var isDatePickerClicked: Boolean = false
     private var isOnlyDirectFlightEnable: Boolean = false
     private var indicatorRaw = 2131951620
@@ -118,285 +118,146 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
     lateinit var viewModelFactory: FlightJourneyViewModelFactory
 
     private var timer: CountDownTimer? = null
-    lateinit var flightJourneyPassengerList: List<FlightJourneyPassenger>
-    private var isTwoWayJourney: Boolean = false
+    @JvmField var flightJourneyPassengerList: List<FlightJourneyPassenger> = ArrayList()
+    @JvmField var isTwoWayJourney: Boolean = false
 
     private var departureFirm: String? = null
     private var itemId: String? = null
     private var itemName: String? = null
 
-    private val viewBinding: ActivityFlightJourneyListBinding
-        get() = binding as ActivityFlightJourneyListBinding
+    private val viewBinding: FlightJourneyListBinding
+        get() = binding as FlightJourneyListBinding
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initView(savedInstanceState)
+    }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    fun initView(savedInstanceState: Bundle?) {
         fjlActivty = this
 
-
-        flightJourneyViewModel = ViewModelProvider(this, viewModelFactory)[FlightJourneyViewModel::class]
-        bindViewModel(flightJourneyViewModel)
-        journeyListManager = JourneyListManager(this)
-        journeyFilterManager = JourneyFilterManager(this)
+        val journeyViewModel = androidx.lifecycle.ViewModelProvider(this, viewModelFactory)[FlightJourneyViewModel::class.java]
+        flightJourneyViewModel = journeyViewModel
+        observeBaseViewModel(journeyViewModel)
+        journeyListManager = FlightJourneyListPresenter(this)
+        journeyFilterManager = FlightFilterManager(this)
 
         //observe
-        flightJourneyViewModel.getFlightJourneys()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 5)))
-        flightJourneyViewModel.getDepartureCalendarPrices()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 6)))
-        flightJourneyViewModel.getReturnCalendarPrices()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 7)))
+        journeyViewModel.getFlightJourneys()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 9)))
+        journeyViewModel.getFlightJourneysError()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 10)))
+        journeyViewModel.getDepartureFlightPricesCalendarResponse()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 5)))
+        journeyViewModel.getReturnFlightPricesCalendarResponse()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 6)))
 
-        var originLocation = session.lastSearchedOriginFlightLocation
-        var destinationLocation = session.lastSearchedDestinationFlightLocation
+        val originLocation = session.lastSearchedOriginFlightLocation
+        val destinationLocation = session.lastSearchedDestinationFlightLocation
         if (originLocation != null && destinationLocation != null) {
             departureCalendarPriceInfos.clear()
             returnCalendarPriceInfos.clear()
-            flightJourneyViewModel.loadCalendarPrices(originLocation.id, destinationLocation.id)
+            journeyViewModel.requestFlightPriceCalendar(originLocation.id.toString(), destinationLocation.id.toString())
         }
 
         session.currencyResponseList?.let {
-            IterableStream.fromIterable(it)
-                .filter(RxFunctionAdapter(8, FlightJourneyListObservers(this, 8)))
-                .blockingFirst()
-                .let { exchangeRate ->
-                    session.currentExchangeRate = exchangeRate
+            Observable.fromIterable(it)
+                .filter { rate -> FlightJourneyListCallback(this, 8).invoke(rate) as Boolean }
+                .firstElement()
+                .blockingGet()
+                ?.let { exchangeRate ->
+                    session.currentExchangeRate = java.util.Optional.of(exchangeRate)
                 }
         }
 
         //set up ui
 
         viewBinding.selectionLabelTextView.text =
-            LocaleStrings.getString("journey_list_return_journey_selection_label")
+            FlightTextUtils.getLocalizedHtml("journey_list_return_journey_selection_label")
         viewBinding.flightJourneyListDaySelectionLayout.previousDayButton.text =
-            LocaleStrings.getString("previous")
+            FlightTextUtils.getLocalizedHtml("previous")
         viewBinding.flightJourneyListDaySelectionLayout.nextDayButton.text =
-            LocaleStrings.getString("next")
+            FlightTextUtils.getLocalizedHtml("next")
 
         isOnlyDirectFlightEnable =
             intent.getBooleanExtra(IntentKeys.IS_ONLY_DIRECT_FLIGHT_ENABLE, false)
 
-        val loadingState = flightJourneyViewModel.getLoadingState()
-        val errorState = flightJourneyViewModel.getErrorState()
-        val stateMediator = MediatorLiveData<Any>()
-        stateMediator.addSource(loadingState, MediatorSourceObserver(stateMediator, 0))
-        stateMediator.addSource(errorState, MediatorSourceObserver(stateMediator, 1))
-        stateMediator.observe(this, FunctionObserver(FlightJourneyListObservers(this, 9)))
-
-        flightJourneyViewModel.getAlternativeFlightDates()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 10)))
-        flightJourneyViewModel.getBanners()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 11)))
+        journeyViewModel.getFlightAlternativeDatesResponse()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 7)))
+        journeyViewModel.getListBannerLiveData()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 0)))
+        journeyViewModel.getFlightBanners()
+            .observe(this, FunctionObserver(BannerResponseHandler(this)))
+        journeyViewModel.getFlightBannerError()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 4)))
 
         addDisposable(
-            journeyListManager.getItemEvents().observeOn(UiSchedulers.main())
-                .subscribe(RxFunctionAdapter(9, JourneyListEventConsumer(this)))
+            journeyListManager!!.getPresenterListUpdateSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MultiCallbackDispatcher(9, FlightJourneyListUpdateHandler(this)))
         )
         addDisposable(
-            journeyFilterManager!!.getFilteredJourneys().observeOn(UiSchedulers.main())
-                .subscribe(RxFunctionAdapter(10, FlightJourneyListObservers(this, 12)))
-        )
-        flightJourneyViewModel.getGaldaVikSummary()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 0)))
-        addDisposable(
-            journeyFilterManager!!.getFilterChanges().observeOn(UiSchedulers.main())
-                .subscribe(RxFunctionAdapter(11, FlightJourneyListObservers(this, 1)))
+            journeyFilterManager!!.getFilteredFlightJourneysUpdateSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MultiCallbackDispatcher(10, FlightJourneyListCallback(this, 12)))
         )
         addDisposable(
-            viewBinding.flightJourneyListQuickFilterOtherFiltersLayout.filterClickObservable
-                .observeOn(UiSchedulers.main())
-                .subscribe(RxFunctionAdapter(12, FlightJourneyListObservers(this, 2)))
+            journeyFilterManager!!.getFilterCreatedSubject().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MultiCallbackDispatcher(11, FlightJourneyListCallback(this, 1)))
         )
         addDisposable(
-            viewBinding.flightJourneyListQuickFilterOrderLayout.getOrderObservable()
-                .observeOn(UiSchedulers.main())
-                .subscribe(RxFunctionAdapter(13, FlightJourneyListObservers(this, 3)))
+            viewBinding.flightJourneyListQuickFilterOrderLayout.getFilterClickSubject()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MultiCallbackDispatcher(12, FlightJourneyListCallback(this, 3)))
         )
-        flightJourneyViewModel.getSelectJourneyResult()
-            .observe(this, FunctionObserver(JourneySelectionObserver(this)))
-        flightJourneyViewModel.getAlternateBusRoutes()
-            .observe(this, FunctionObserver(FlightJourneyListObservers(this, 4)))
+        addDisposable(
+            viewBinding.flightJourneyListQuickFilterOtherFiltersLayout.orderSubject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MultiCallbackDispatcher(13, FlightJourneyListCallback(this, 2)))
+        )
+        journeyViewModel.getAllocatedFlight()
+            .observe(this, FunctionObserver(FlightJourneyListCallback(this, 11)))
 
-        flightJourneyListAdapter = FlightJourneyListAdapter(
+        val journeyListAdapter = FlightJourneyListAdapter(
             this, this,
             viewBinding.flightJourneyListRecyclerView,
-            session.lastSearchedFlightJourneyArrivalDate != null, JourneyAdapterCallback(17, this)
+            session.lastSearchedFlightJourneyArrivalDate != null, null
         )
-
-        flightJourneyListAdapter.favoriteClickListener = { clickPosition ->
-            onFlightJourneyItemClicked(flightJourneyListAdapter, clickPosition)
+        flightJourneyListAdapter = journeyListAdapter
+        journeyListAdapter.onItemClickListener = app.ui.adapter.OnItemClickListener { clickPosition ->
+            onFlightJourneyItemClicked(journeyListAdapter, clickPosition)
         }
-        flightJourneyListAdapter.setActionListener(
-            JourneyItemListener(flightJourneyListAdapter, 8, this)
-        )
 
-
-
-        viewBinding.flightJourneyListRecyclerView.adapter = flightJourneyListAdapter
+        viewBinding.flightJourneyListRecyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.flightJourneyListRecyclerView.adapter = journeyListAdapter
 
         viewBinding.flightJourneyListRecyclerView.visibility = View.INVISIBLE
 
-
-
         val filterAdapter = QuickFilterListAdapter(this)
         quickFilterListAdapter = filterAdapter
-        filterAdapter.clickListener = { position ->
+        filterAdapter.onItemClickListener = app.ui.adapter.OnItemClickListener { position ->
             onQuickFilterItemClicked(filterAdapter, position)
         }
-
 
         viewBinding.flightJourneyListQuickFilterRecyclerView.adapter = quickFilterListAdapter
 
         toolbarOriginTextView =
-            viewBinding.toolbar.findChildById(R.id.toolbar_origin_text_view) as CytavexTextView
+            viewBinding.toolbar.findViewById<CytavexTextView>(R.id.toolbar_origin_text_view)
         toolbarDestinationTextView =
-            viewBinding.toolbar.findChildById(R.id.toolbar_destination_text_view) as CytavexTextView
+            viewBinding.toolbar.findViewById<CytavexTextView>(R.id.toolbar_destination_text_view)
         toolbarSwapImageView =
-            viewBinding.toolbar.findChildById(R.id.toolbar_swap_image_view) as FrameLayout
+            viewBinding.toolbar.findViewById<FrameLayout>(R.id.toolbar_swap_image_view)
 
-        toolbarSwapImageView!!.setOnClickListener {
-            val lastSearchedOriginFlightLocation = session.lastSearchedOriginFlightLocation
-            session.lastSearchedOriginFlightLocation = session.lastSearchedDestinationFlightLocation
-            session.lastSearchedDestinationFlightLocation = lastSearchedOriginFlightLocation
-            searchFlightJourneys()
-            // departure and return price calendars are swapped along with the locations
-            val previousDeparturePriceInfos = departureCalendarPriceInfos
-            departureCalendarPriceInfos = returnCalendarPriceInfos
-            returnCalendarPriceInfos = previousDeparturePriceInfos
-            updateToolbarLocations()
-            toolbarSwapImageView!!.startAnimation(AnimationUtils.loadAnimation(this, 2130772025))
-        }
+        toolbarSwapImageView!!.setOnClickListener(FlightJourneyClickListener(this, 5))
 
-
-        val startDate =
-            DateHelper.formatDate("", session.lastSearchedFlightJourneyDepartureDate.time)
+        val startDate = formatDay(session.lastSearchedFlightJourneyDepartureDate.time)
         viewBinding.flightJourneyListDaySelectionLayout.dateChangeButton.text = startDate
 
         updateToolbarLocations()
 
-        viewBinding.flightJourneyListDaySelectionLayout.nextDayButton.setOnClickListener {
-            if (currentState == 1) {
-                session.lastSearchedFlightJourneyArrivalDate.add(Calendar.DATE, 1)
-            } else {
-                session.lastSearchedFlightJourneyDepartureDate.add(Calendar.DATE, 1)
-                if (session.lastSearchedFlightJourneyArrivalDate != null &&
-                    DateHelper.startOfDay(session.lastSearchedFlightJourneyDepartureDate.time) >
-                    session.lastSearchedFlightJourneyArrivalDate.time
-                ) {
-                    session.lastSearchedFlightJourneyArrivalDate =
-                        session.lastSearchedFlightJourneyDepartureDate.clone() as Calendar
-                }
-            }
-            searchFlightJourneys()
-            updateToolbarLocations()
-        }
-
-        viewBinding.flightJourneyListDaySelectionLayout.previousDayButton.setOnClickListener {
-            if (currentState == 1) {
-                session.lastSearchedFlightJourneyArrivalDate.add(Calendar.DATE, -1)
-            } else {
-                session.lastSearchedFlightJourneyDepartureDate.add(Calendar.DATE, -1)
-            }
-            searchFlightJourneys()
-            updateToolbarLocations()
-        }
-
-        viewBinding.flightJourneyListDaySelectionLayout.dateChangeButton.setOnClickListener {
-            if (isDatePickerClicked) {
-                return@setOnClickListener
-            }
-            val maxDate = Calendar.getInstance()
-            maxDate.add(Calendar.DAY_OF_YEAR, 354)
-            datePickerBottomSheet = DatePickerBottomSheet()
-            val bundle = Bundle()
-            bundle.putBoolean("is_flight_location", true)
-            datePickerBottomSheet.arguments = bundle
-            datePickerBottomSheet.setSingleDateMode(true)
-            isDatePickerClicked = true
-            if (currentState == 1) {
-                datePickerBottomSheet.setPriceInfos(returnCalendarPriceInfos)
-            } else {
-                datePickerBottomSheet.setPriceInfos(departureCalendarPriceInfos)
-            }
-            datePickerBottomSheet.setOnDateSelectedListener { selectedDate ->
-                isDatePickerClicked = false
-                if (currentState == 1) {
-                    session.lastSearchedFlightJourneyArrivalDate = selectedDate
-                } else {
-                    session.lastSearchedFlightJourneyDepartureDate = selectedDate
-                    if (session.lastSearchedFlightJourneyArrivalDate != null &&
-                        DateHelper.startOfDay(selectedDate.time) >
-                        session.lastSearchedFlightJourneyArrivalDate.time
-                    ) {
-                        session.lastSearchedFlightJourneyArrivalDate = selectedDate.clone() as Calendar
-                    }
-                }
-                searchFlightJourneys()
-                updateToolbarLocations()
-            }
-            datePickerBottomSheet.setOnDismissListener { isDatePickerClicked = false }
-            datePickerBottomSheet.setMaxDate(maxDate)
-            if (currentState == 1) {
-                datePickerBottomSheet.setMinDate(session.lastSearchedFlightJourneyDepartureDate)
-                datePickerBottomSheet.setSelectedDate(session.lastSearchedFlightJourneyArrivalDate)
-            } else {
-                datePickerBottomSheet.setSelectedDate(session.lastSearchedFlightJourneyDepartureDate)
-            }
-            datePickerBottomSheet.showBottomSheet(supportFragmentManager, datePickerBottomSheet.tag)
-        }
-
-        viewBinding.flightJourneyListTwoDaySelectionLayout.departureDateChangeButton.setOnClickListener {
-            if (isDatePickerClicked) {
-                return@setOnClickListener
-            }
-            val maxDate = Calendar.getInstance()
-            maxDate.add(Calendar.DAY_OF_YEAR, 354)
-            datePickerBottomSheet = DatePickerBottomSheet()
-            if (currentState == 1) {
-                datePickerBottomSheet.setPriceInfos(returnCalendarPriceInfos)
-            } else {
-                datePickerBottomSheet.setPriceInfos(departureCalendarPriceInfos)
-            }
-            datePickerBottomSheet.setSingleDateMode(false)
-            isDatePickerClicked = true
-            datePickerBottomSheet.setOnDateSelectedListener { selectedDate ->
-                isDatePickerClicked = false
-                session.lastSearchedFlightJourneyDepartureDate = selectedDate
-                if (DateHelper.startOfDay(selectedDate.time) >
-                    session.lastSearchedFlightJourneyArrivalDate.time
-                ) {
-                    session.lastSearchedFlightJourneyArrivalDate = selectedDate.clone() as Calendar
-                }
-                searchFlightJourneys()
-                updateToolbarLocations()
-            }
-            datePickerBottomSheet.setOnDismissListener { isDatePickerClicked = false }
-            datePickerBottomSheet.setMaxDate(maxDate)
-            datePickerBottomSheet.setSelectedDate(session.lastSearchedFlightJourneyDepartureDate)
-            datePickerBottomSheet.showBottomSheet(supportFragmentManager, datePickerBottomSheet.tag)
-        }
-
-        viewBinding.flightJourneyListTwoDaySelectionLayout.returnDateChangeButton.setOnClickListener {
-            if (isDatePickerClicked) {
-                return@setOnClickListener
-            }
-            val maxDate = Calendar.getInstance()
-            maxDate.add(Calendar.DAY_OF_YEAR, 354)
-            datePickerBottomSheet = DatePickerBottomSheet()
-            datePickerBottomSheet.setPriceInfos(returnCalendarPriceInfos)
-            isDatePickerClicked = true
-            datePickerBottomSheet.setOnDateSelectedListener { selectedDate ->
-                isDatePickerClicked = false
-                session.lastSearchedFlightJourneyArrivalDate = selectedDate
-                searchFlightJourneys()
-                updateToolbarLocations()
-            }
-            datePickerBottomSheet.setOnDismissListener { isDatePickerClicked = false }
-            datePickerBottomSheet.setMaxDate(maxDate)
-            datePickerBottomSheet.setMinDate(session.lastSearchedFlightJourneyDepartureDate)
-            datePickerBottomSheet.setSelectedDate(session.lastSearchedFlightJourneyArrivalDate)
-            datePickerBottomSheet.showBottomSheet(supportFragmentManager, datePickerBottomSheet.tag)
-        }
+        viewBinding.flightJourneyListDaySelectionLayout.nextDayButton.setOnClickListener(FlightJourneyClickListener(this, 6))
+        viewBinding.flightJourneyListDaySelectionLayout.previousDayButton.setOnClickListener(FlightJourneyClickListener(this, 0))
+        viewBinding.flightJourneyListDaySelectionLayout.dateChangeButton.setOnClickListener(FlightJourneyClickListener(this, 1))
+        viewBinding.flightJourneyListTwoDaySelectionLayout.departureDateChangeButton.setOnClickListener(FlightJourneyClickListener(this, 2))
+        viewBinding.flightJourneyListTwoDaySelectionLayout.returnDateChangeButton.setOnClickListener(FlightJourneyClickListener(this, 3))
 
         searchFlightJourneys()
 
@@ -404,8 +265,154 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         Adjust.trackEvent(AdjustEvent(""))
     }
 
+    /** The swap button exchanges origin and destination, with their price calendars, and searches again. */
+    private fun swapJourneyLocations() {
+        val lastSearchedOriginFlightLocation = session.lastSearchedOriginFlightLocation
+        session.lastSearchedOriginFlightLocation = session.lastSearchedDestinationFlightLocation
+        session.lastSearchedDestinationFlightLocation = lastSearchedOriginFlightLocation
+        searchFlightJourneys()
+        // departure and return price calendars are swapped along with the locations
+        val previousDeparturePriceInfos = departureCalendarPriceInfos
+        departureCalendarPriceInfos = returnCalendarPriceInfos
+        returnCalendarPriceInfos = previousDeparturePriceInfos
+        updateToolbarLocations()
+        toolbarSwapImageView!!.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotate_180))
+    }
+
+    private fun advanceSearchDate() {
+        if (currentState == 1) {
+            session.lastSearchedFlightJourneyArrivalDate.add(Calendar.DATE, 1)
+        } else {
+            session.lastSearchedFlightJourneyDepartureDate.add(Calendar.DATE, 1)
+            if (session.lastSearchedFlightJourneyArrivalDate != null &&
+                DateUtils2.startOfDay(session.lastSearchedFlightJourneyDepartureDate.time) >
+                session.lastSearchedFlightJourneyArrivalDate.time
+            ) {
+                session.lastSearchedFlightJourneyArrivalDate =
+                    session.lastSearchedFlightJourneyDepartureDate.clone() as Calendar
+            }
+        }
+        searchFlightJourneys()
+        updateToolbarLocations()
+    }
+
+    private fun retreatSearchDate() {
+        if (currentState == 1) {
+            session.lastSearchedFlightJourneyArrivalDate.add(Calendar.DATE, -1)
+        } else {
+            session.lastSearchedFlightJourneyDepartureDate.add(Calendar.DATE, -1)
+        }
+        searchFlightJourneys()
+        updateToolbarLocations()
+    }
+
+    /** Single-day picker of the one-day selector: the return day while choosing the return flight. */
+    private fun showFlightDatePicker() {
+        if (isDatePickerClicked) {
+            return
+        }
+        val maxDate = Calendar.getInstance()
+        maxDate.add(Calendar.DAY_OF_YEAR, 354)
+        datePickerBottomSheet = DatePickerFragment()
+        val bundle = Bundle()
+        bundle.putBoolean("is_flight_location", true)
+        datePickerBottomSheet.arguments = bundle
+        isDatePickerClicked = true
+        if (currentState == 1) {
+            datePickerBottomSheet.setCalendarPriceInfoItems(returnCalendarPriceInfos)
+        } else {
+            datePickerBottomSheet.setCalendarPriceInfoItems(departureCalendarPriceInfos)
+        }
+        datePickerBottomSheet.setOnSelectedDate(FlightJourneyListCallbacks(this, 0))
+        datePickerBottomSheet.setDismissListener(FlightJourneyListCallbacks(this, 1))
+        datePickerBottomSheet.setMaxDate(maxDate)
+        if (currentState == 1) {
+            datePickerBottomSheet.setMinDate(session.lastSearchedFlightJourneyDepartureDate)
+            datePickerBottomSheet.setInitDate(session.lastSearchedFlightJourneyArrivalDate)
+        } else {
+            datePickerBottomSheet.setInitDate(session.lastSearchedFlightJourneyDepartureDate)
+        }
+        datePickerBottomSheet.show(supportFragmentManager, datePickerBottomSheet.tag)
+    }
+
+    private fun onSearchDateSelected(selectedDate: Calendar) {
+        isDatePickerClicked = false
+        if (currentState == 1) {
+            session.lastSearchedFlightJourneyArrivalDate = selectedDate
+        } else {
+            session.lastSearchedFlightJourneyDepartureDate = selectedDate
+            if (session.lastSearchedFlightJourneyArrivalDate != null &&
+                DateUtils2.startOfDay(selectedDate.time) >
+                session.lastSearchedFlightJourneyArrivalDate.time
+            ) {
+                session.lastSearchedFlightJourneyArrivalDate = selectedDate.clone() as Calendar
+            }
+        }
+        searchFlightJourneys()
+        updateToolbarLocations()
+    }
+
+    /** Departure picker of the two-day selector. */
+    private fun showReturnDatePicker() {
+        if (isDatePickerClicked) {
+            return
+        }
+        val maxDate = Calendar.getInstance()
+        maxDate.add(Calendar.DAY_OF_YEAR, 354)
+        datePickerBottomSheet = DatePickerFragment()
+        if (currentState == 1) {
+            datePickerBottomSheet.setCalendarPriceInfoItems(returnCalendarPriceInfos)
+        } else {
+            datePickerBottomSheet.setCalendarPriceInfoItems(departureCalendarPriceInfos)
+        }
+        isDatePickerClicked = true
+        datePickerBottomSheet.setOnSelectedDate(FlightJourneyListCallbacks(this, 4))
+        datePickerBottomSheet.setDismissListener(FlightJourneyListCallbacks(this, 3))
+        datePickerBottomSheet.setMaxDate(maxDate)
+        datePickerBottomSheet.setInitDate(session.lastSearchedFlightJourneyDepartureDate)
+        datePickerBottomSheet.show(supportFragmentManager, datePickerBottomSheet.tag)
+    }
+
+    private fun onDepartureDateChanged(selectedDate: Calendar) {
+        isDatePickerClicked = false
+        session.lastSearchedFlightJourneyDepartureDate = selectedDate
+        if (DateUtils2.startOfDay(selectedDate.time) >
+            session.lastSearchedFlightJourneyArrivalDate.time
+        ) {
+            session.lastSearchedFlightJourneyArrivalDate = selectedDate.clone() as Calendar
+        }
+        searchFlightJourneys()
+        updateToolbarLocations()
+    }
+
+    /** Return picker of the two-day selector. */
+    private fun showArrivalDatePicker() {
+        if (isDatePickerClicked) {
+            return
+        }
+        val maxDate = Calendar.getInstance()
+        maxDate.add(Calendar.DAY_OF_YEAR, 354)
+        datePickerBottomSheet = DatePickerFragment()
+        datePickerBottomSheet.setCalendarPriceInfoItems(returnCalendarPriceInfos)
+        isDatePickerClicked = true
+        datePickerBottomSheet.setOnSelectedDate(FlightJourneyListCallbacks(this, 2))
+        datePickerBottomSheet.setDismissListener(FlightJourneyListCallbacks(this, 5))
+        datePickerBottomSheet.setMaxDate(maxDate)
+        datePickerBottomSheet.setMinDate(session.lastSearchedFlightJourneyDepartureDate)
+        datePickerBottomSheet.setInitDate(session.lastSearchedFlightJourneyArrivalDate)
+        datePickerBottomSheet.show(supportFragmentManager, datePickerBottomSheet.tag)
+    }
+
+    private fun onArrivalDateSelected(selectedDate: Calendar) {
+        isDatePickerClicked = false
+        session.lastSearchedFlightJourneyArrivalDate = selectedDate
+        searchFlightJourneys()
+        updateToolbarLocations()
+    }
+
+
     private fun onQuickFilterItemClicked(adapter: QuickFilterListAdapter, position: Int) {
-        val filterModel = adapter.items[position] as QuickFilterModel
+        val filterModel = adapter.dataList[position] as FilterModel2
         val isSelected = filterModel.isSelected
         filterModel.isSelected = !isSelected
         if (!isSelected) {
@@ -416,7 +423,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             trackEvent("Flight Journey List", "Quick Filters", "Clicked " + shortTitle)
             val bundle = Bundle()
             bundle.putString("label", shortTitle!!.replace(" ", "_"))
-            journeyFilterManager!!.applyFilter(filterModel)
+            journeyFilterManager!!.addSelectedFilter(filterModel)
             clearSelectedBanners()
         } else {
             journeyFilterManager!!.removeFilter(filterModel)
@@ -425,15 +432,15 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
     }
 
     private fun onFlightJourneyItemClicked(adapter: FlightJourneyListAdapter, clickPosition: Int) {
-        val presenter = adapter.items[clickPosition] as JourneyPresenter
+        val presenter = adapter.dataList[clickPosition] as FlightJourneyItem
         presenter.flightJourneyDetailsResponse = null
         presenter.clickPosition = clickPosition
         if (presenter.isEmptyFilter) {
-            journeyFilterManager?.clearFilters()
+            journeyFilterManager?.clearSelectedFilters()
         } else if (presenter.selectedFilterNames != null) {
-            journeyFilterManager?.clearFilters()
+            journeyFilterManager?.clearSelectedFilters()
             clearSelectedBanners()
-            val flightBinding = binding as ActivityFlightJourneyListBinding?
+            val flightBinding = binding as FlightJourneyListBinding?
             flightBinding?.imageSliderContainer?.visibility = View.GONE
         } else {
             val flightJourney = presenter.flightJourney
@@ -442,7 +449,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     if (currentState == 0) {
                         val hasDradeLor = flightJourney.flights[0].hasDradeLor
                         if (hasDradeLor && !flightJourney.flights[0].segments[0].providerAirlineCode
-                                .equals(LocaleStrings.getString("provider_airline_code_for_fly_kibris"))
+                                .equals(FlightTextUtils.getLocalizedHtml("provider_airline_code_for_fly_kibris"))
                         ) {
                             lastSearchedFlightJourneyRequestData!!.departureDate =
                                 flightJourney.flights[0].segments[0].route.departure
@@ -477,15 +484,14 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                                         flightSegments.airlineCode = segment.airlineCode
                                         request.flightSegments.add(flightSegments)
                                     }
-                                    flightJourneyViewModel.loadFlightJourneyDetails(request)
-                                    flightJourneyViewModel.getFlightJourneyDetails().observe(
-                                        this,
-                                        FunctionObserver(JourneyDetailsObserver(clickPosition, 2, this, presenter))
-                                    )
+                                    flightJourneyViewModel!!.requestFlightJourneyDetails(request)
+                                    flightJourneyViewModel!!.getFlightJourneyDetail().observe(this) { details ->
+                                        onJourneyDetailsLoaded(clickPosition, presenter, details as List<FlightJourneyDetailsResponse>?)
+                                    }
                                 }
                                 if (lastSelectedJourneyIndex != -1) {
                                     try {
-                                        (adapter.items[lastSelectedJourneyIndex] as JourneyPresenter).isExpanded = false
+                                        (adapter.dataList[lastSelectedJourneyIndex] as FlightJourneyItem).isExpanded = false
                                         adapter.notifyItemChanged(lastSelectedJourneyIndex)
                                     } catch (e: Exception) {
                                         Log.e("setFlightJourneyListItemClickListener: ", "Close list problem")
@@ -493,7 +499,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                                 }
                                 val detailsResponses = presenter.flightJourneyDetailsResponse
                                 if (detailsResponses != null && detailsResponses.isNotEmpty()) {
-                                    presenter.flightJourneyDetailsResponse.clear()
+                                    presenter.flightJourneyDetailsResponse!!.clear()
                                 }
                                 mainPresenterList!![clickPosition].isShowLoading = true
                                 lastSelectedJourneyIndex = clickPosition
@@ -501,7 +507,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                                 return
                             }
                             lastSelectedJourneyIndex = -1
-                            (adapter.items[clickPosition] as JourneyPresenter).isShowLoading = false
+                            (adapter.dataList[clickPosition] as FlightJourneyItem).isShowLoading = false
                             adapter.notifyItemChanged(clickPosition)
                             return
                         }
@@ -510,7 +516,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                         stateForEvent = 0
                         sendFlightSelection(flightJourney, null, false, 0, false)
                         indicatorRaw = 2131951622
-                        flightJourneyViewModel.selectJourney(
+                        selectJourney(
                             buildSelectedJourneyRequest(
                                 selectedOutboundJourney, selectedReturnJourney,
                                 selectedOutBoundJourneyDradeLor, selectedReturnJourneyDradeLor
@@ -519,12 +525,12 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     } else {
                         selectedOutboundJourney = flightJourney
                         selectedReturnJourney = flightJourney
-                        trackAction("Funnel", "selectDomesticReturnFlight")
+                        trackFunnelStep("Funnel", "selectDomesticReturnFlight")
                         selectedReturnJourneyDradeLor = null
                         stateForEvent = 2
                         sendFlightSelection(selectedReturnJourney, null, true, 2, false)
                         indicatorRaw = 2131951622
-                        flightJourneyViewModel.selectJourney(
+                        selectJourney(
                             buildSelectedJourneyRequest(
                                 selectedOutboundJourney, selectedReturnJourney,
                                 selectedOutBoundJourneyDradeLor, selectedReturnJourneyDradeLor
@@ -534,7 +540,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                 } else {
                     val hasDradeLor = flightJourney.flights[0].hasDradeLor
                     if (hasDradeLor && !flightJourney.flights[0].segments[0].providerAirlineCode
-                            .equals(LocaleStrings.getString("provider_airline_code_for_fly_kibris"))
+                            .equals(FlightTextUtils.getLocalizedHtml("provider_airline_code_for_fly_kibris"))
                     ) {
                         val isExpanded = presenter.isExpanded
                         presenter.isExpanded = !isExpanded
@@ -548,7 +554,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                             }
                             if (lastSelectedJourneyIndex != -1) {
                                 try {
-                                    (adapter.items[lastSelectedJourneyIndex] as JourneyPresenter).isExpanded = false
+                                    (adapter.dataList[lastSelectedJourneyIndex] as FlightJourneyItem).isExpanded = false
                                     adapter.notifyItemChanged(lastSelectedJourneyIndex)
                                 } catch (e: Exception) {
                                     Log.e("setFlightJourneyListItemClickListener: ", "Close list problem")
@@ -564,19 +570,19 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     }
                     if (currentState == 1) {
                         selectedReturnJourney = flightJourney
-                        trackAction("Funnel", "selectDomesticReturnFlight")
+                        trackFunnelStep("Funnel", "selectDomesticReturnFlight")
                         selectedReturnJourneyDradeLor = null
                         stateForEvent = 2
                         sendFlightSelection(selectedReturnJourney, null, true, 2, false)
                     } else {
                         selectedOutboundJourney = flightJourney
-                        trackAction("Funnel", "selectDomesticOneWayFlight")
+                        trackFunnelStep("Funnel", "selectDomesticOneWayFlight")
                         stateForEvent = 0
                         selectedOutBoundJourneyDradeLor = null
                         sendFlightSelection(selectedOutboundJourney, null, false, 0, false)
                     }
                     indicatorRaw = 2131951622
-                    flightJourneyViewModel.selectJourney(
+                    selectJourney(
                         buildSelectedJourneyRequest(
                             selectedOutboundJourney, selectedReturnJourney,
                             selectedOutBoundJourneyDradeLor, selectedReturnJourneyDradeLor
@@ -587,7 +593,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             val alternateRoutes = presenter.alternateBusRoutes
             if (alternateRoutes != null) {
                 val originLocationId = alternateRoutes[0].origins[0].locationId
-                val destinationLocationId = presenter.alternateBusRoutes[0].destinations[0].locationId
+                val destinationLocationId = alternateRoutes[0].destinations[0].locationId
                 var destinationLocation: BusLocation? = null
                 var originLocation: BusLocation? = null
                 for (busLocation in session.busLocations) {
@@ -614,9 +620,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
     }
 
     private fun refreshBanners() {
-        val bannerAdapter = flightJourneyBannerAdapter!!
-        bannerAdapter.slider.pagerAdapter.notifyDataSetChanged()
-        bannerAdapter.notifyDataSetChanged()
+        flightJourneyBannerAdapter?.notifyDataSetChanged()
     }
 
     fun showTwoWayJourneys() {
@@ -628,9 +632,9 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             session.lastSearchedFlightJourneyArrivalDate.time
         )
         val departureDate =
-            DateHelper.formatDate("", session.lastSearchedFlightJourneyDepartureDate.time)
+            formatDay(session.lastSearchedFlightJourneyDepartureDate.time)
         val returnDate =
-            DateHelper.formatDate("", session.lastSearchedFlightJourneyArrivalDate.time)
+            formatDay(session.lastSearchedFlightJourneyArrivalDate.time)
         viewBinding.flightJourneyListTwoDaySelectionLayout.root.visibility = View.VISIBLE
         viewBinding.flightJourneyListDaySelectionLayout.root.visibility = View.GONE
         viewBinding.flightJourneyListTwoDaySelectionLayout.departureDateChangeButton.text = departureDate
@@ -639,13 +643,13 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
 
     fun onOutboundJourneySelected(journey: FlightJourney?, response: FlightJourneyDetailsResponse?) {
         lastSelectedJourneyIndex = -1
-        viewBinding.flightJourneySelectedOutboundFlightLayout.bind(journey, response)
-        viewBinding.flightJourneySelectedOutboundFlightLayout.setCloseClickListener { showOutboundJourneys() }
+        viewBinding.flightJourneySelectedOutboundFlightLayout.bindFlightJourney(journey, response)
+        viewBinding.flightJourneySelectedOutboundFlightLayout.setCloseClickListener(FlightJourneyClickListener(this, 4))
         updateSelectionState(1)
         val returnJourneys = returnJourneys
         val availableReturnJourneys = ArrayList<FlightJourney>()
         val outboundSegments = journey!!.flights[0].segments
-        val arrivalDate = DateHelper.parseDate(
+        val arrivalDate = DateUtils2.parseDate(
             outboundSegments[outboundSegments.size - 1].arrival,
             "yyyy-MM-dd'T'HH:mm:ss"
         )
@@ -655,7 +659,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         calendar.add(Calendar.MINUTE, 80)
         val earliestReturnDeparture = calendar.time
         for (returnJourney in returnJourneys!!) {
-            if (DateHelper.parseDate(
+            if (DateUtils2.parseDate(
                     returnJourney.flights[0].segments[0].route.departure,
                     "yyyy-MM-dd'T'HH:mm:ss"
                 ) > earliestReturnDeparture
@@ -671,7 +675,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         )
         viewBinding.flightJourneyListDaySelectionLayout.root.visibility = View.VISIBLE
         val returnDate =
-            DateHelper.formatDate("", session.lastSearchedFlightJourneyArrivalDate.time)
+            formatDay(session.lastSearchedFlightJourneyArrivalDate.time)
         viewBinding.flightJourneyListDaySelectionLayout.dateChangeButton.text = returnDate
         viewBinding.flightInfoLayoutDepartureDateTextView.text = returnDate
         updatePreviousDayButton()
@@ -686,7 +690,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                         otherBanner.isSelected = false
                         runOnUiThread { refreshBanners() }
                         val ctaType = otherBanner.ctaType
-                        if (ctaType != null && ctaType == CtaType.PARTNER.value) {
+                        if (ctaType != null && ctaType == CampaignType.PARTNER.value) {
                             viewBinding.imageSliderContainer.visibility = View.GONE
                         }
                     }
@@ -698,14 +702,14 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
     fun sendBannerFilteredEvent(categoryName: String?, banner: Banner) {
         trackEvent("Banner Flight", categoryName, "Filtered")
         trackEvent("Banner Flight Detail", banner.name, "Filtered")
-        EventTracker.trackBanner("flight", categoryName, banner.name, "Filter")
+        InsiderEventTracker.trackListingBannerClick("flight", categoryName, banner.name, "Filter")
     }
 
     fun sendBannerShownEvents() {
         for (i in 0 until banners.size) {
             for (j in 0 until banners[i].banners.size) {
                 val ctaType = banners[i].banners[j].ctaType
-                val action = if (ctaType == null || ctaType != CtaType.POPUP.value) {
+                val action = if (ctaType == null || ctaType != CampaignType.POPUP.value) {
                     "Filter Shown"
                 } else {
                     "PopUp Shown"
@@ -719,31 +723,31 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
     fun sendAddToCartFlightEvent(flightEventData: FlightEventData) {
 
         var session = session
-        var passengerCriteriaAdultCount = session.passengerTypeCriteria.getCountByType("Adult")
-        var passengerCriteriaStudentCount = session.passengerTypeCriteria.getCountByType("Student")
-        var passengerCriteriaChildCount = session.passengerTypeCriteria.getCountByType("Child")
-        var passengerCriteriaInfantCount = session.passengerTypeCriteria.getCountByType("Infant")
-        var passengerCriteriaElderlyCount = session.passengerTypeCriteria.getCountByType("Elderly")
+        var passengerCriteriaAdultCount = session.passengerTypeCriteria.getPassengerCount("Adult")
+        var passengerCriteriaStudentCount = session.passengerTypeCriteria.getPassengerCount("Student")
+        var passengerCriteriaChildCount = session.passengerTypeCriteria.getPassengerCount("Child")
+        var passengerCriteriaInfantCount = session.passengerTypeCriteria.getPassengerCount("Infant")
+        var passengerCriteriaElderlyCount = session.passengerTypeCriteria.getPassengerCount("Elderly")
         val travellerCount = passengerCriteriaAdultCount +
                 passengerCriteriaStudentCount +
                 passengerCriteriaChildCount +
                 passengerCriteriaInfantCount +
                 passengerCriteriaElderlyCount
         val priceOfPerPerson = flightEventData.price / flightEventData.numberOfPassenger.toDouble()
-        val priceWithCurrencyFormat = CurrencyHelper.currenyForFilter(priceOfPerPerson)
-        val finalPriceText = CurrencyHelper.formatNumber(priceWithCurrencyFormat.toDouble(), Locale.ENGLISH, 2)
+        val priceWithCurrencyFormat = CurrencyFormatter.toBaseCurrency(priceOfPerPerson)
+        val finalPriceText = CurrencyFormatter.formatDecimalDigits(priceWithCurrencyFormat.toDouble(), Locale.ENGLISH, 2)
 
 
         val currencyReferenceCode: String? = session.currencyReferenceCode
         val productName =
-            TextJoiner.join(flightEventData.departureCity, flightEventData.arrivalCity, "")
+            joinNames(flightEventData.departureCity, flightEventData.arrivalCity, "")
         var productBrandName =
-            TextJoiner.join(flightEventData.firm, flightEventData.returnFirm, "")
+            joinNames(flightEventData.firm, flightEventData.returnFirm, "")
 
 
         val departureFormattedDate =
-            DateHelper.formatDate("", flightEventData.departureDateTime)
-        val shortDepartureHour = DateHelper.getShortHour(flightEventData.departureDateTime)
+            formatDay(flightEventData.departureDateTime)
+        val shortDepartureHour = DateUtils2.formatHourMinute(flightEventData.departureDateTime)
         var isDomestic =  "false"
         if(isDomesticSearch()) {
             isDomestic =  "true";
@@ -797,14 +801,14 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         bundle.putString("original_price", priceOfPerPerson.toString())
         bundle.putString("original_currency", "")
 
-        logEvent("add_to_cart_flight", bundle);
+        trackFirebaseEvent("add_to_cart_flight", bundle)
 
     }
 
     fun updatePreviousDayButton() {
         if (currentState == 1) {
-            val previousDate = DateHelper.startOfDay(session.lastSearchedFlightJourneyDepartureDate.time)
-            val returnDate = DateHelper.startOfDay(session.lastSearchedFlightJourneyArrivalDate.time)
+            val previousDate = DateUtils2.startOfDay(session.lastSearchedFlightJourneyDepartureDate.time)
+            val returnDate = DateUtils2.startOfDay(session.lastSearchedFlightJourneyArrivalDate.time)
             viewBinding.flightJourneyListDaySelectionLayout.previousDayButton.isEnabled =
                 returnDate.compareTo(previousDate) != 0
         } else {
@@ -824,7 +828,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         viewBinding.flightJourneyListDaySelectionLayout.root
             .visibility = View.VISIBLE
         val departure =
-            DateHelper.formatDate("", session.lastSearchedFlightJourneyDepartureDate.time)
+            formatDay(session.lastSearchedFlightJourneyDepartureDate.time)
         viewBinding.flightJourneyListDaySelectionLayout.dateChangeButton.text = departure
         viewBinding.flightInfoLayoutDepartureDateTextView.text = departure
         updatePreviousDayButton()
@@ -837,7 +841,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     val selectedBanner = banners.get(i).banners.get(j)
                     if(selectedBanner.isSelected) {
                         val ctaType = selectedBanner.ctaType
-                        if(ctaType != null && ctaType == CtaType.PARTNER.value) {
+                        if(ctaType != null && ctaType == CampaignType.PARTNER.value) {
                             viewBinding.imageSliderContainer.visibility = View.GONE
                         }
                         selectedBanner.isSelected = false
@@ -892,12 +896,12 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         val requestData = FlightJourneyRequestData()
         val originFlightLocation = session.lastSearchedOriginFlightLocation
         requestData.originId = originFlightLocation.id
-        requestData.originLocation = originFlightLocation.locationID
+        requestData.originLocation = originFlightLocation.locationID.toString()
         val destinationFlightLocation = session.lastSearchedDestinationFlightLocation
         requestData.destinationId = destinationFlightLocation.id
-        requestData.destinationLocation = destinationFlightLocation.locationID
+        requestData.destinationLocation = destinationFlightLocation.locationID.toString()
         requestData.departureDate =
-            DateHelper.toRequestDateString(session.lastSearchedFlightJourneyDepartureDate)
+            DateUtils2.formatIsoCalendar(session.lastSearchedFlightJourneyDepartureDate)
 
         if (!isDomesticSearch() && session.lastSearchedFlightJourneyArrivalDate == null) {
             requestData.isDradeLorIncluded = true
@@ -906,7 +910,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         }
 
         requestData.returnDate = session.lastSearchedFlightJourneyArrivalDate?.let {
-            DateHelper.toRequestDateString(
+            DateUtils2.formatIsoCalendar(
                 it
             )
         }
@@ -915,7 +919,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         return requestData
     }
 
-    fun currentJourneyFilterManager(): JourneyFilterManager? {
+    fun getJourneyFilterManager(): FlightFilterManager? {
         return journeyFilterManager
     }
 
@@ -929,45 +933,45 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             }
         }
         val returnDate =
-            session.lastSearchedFlightJourneyArrivalDate?.let { DateHelper.toBannerDateString(it) }
+            session.lastSearchedFlightJourneyArrivalDate?.let { DateUtils2.formatDateWithPattern("yyyy-MM-dd", it.time) }
         val listBannerFlightLocation =
             session.lastSearchedDestinationFlightLocation.locationID
         val requestData = ListBannerRequestDataModel(
             true,
             true,
             listBannerFlightLocation,
-            DateHelper.toBannerDateString(session.lastSearchedFlightJourneyDepartureDate),
+            DateUtils2.formatDateWithPattern("yyyy-MM-dd", session.lastSearchedFlightJourneyDepartureDate.time),
             returnDate,
             ListBannerRequestDataModel.HomeRoute.FLIGHT,
             adultCount
         )
 
         val requestModel = ListBannerRequestModel(requestData)
-        flightJourneyViewModel.loadBanners(requestModel)
+        flightJourneyViewModel!!.requestListBanners(requestModel)
 
 
         if (isDomesticSearch() || (!isDomesticSearch() && session.lastSearchedFlightJourneyArrivalDate == null)) {
-            flightJourneyViewModel.loadAlternativeFlightDates(
+            flightJourneyViewModel!!.requestAlternativeFlightDates(
                 GetAlternativeFlightDatesRequestModel(
                     session.lastSearchedOriginFlightLocation.id.toString(),
                     session.lastSearchedDestinationFlightLocation.id.toString(),
-                    DateHelper.getDateStringWithoutTime(
+                    DateUtils2.formatDateWithPattern("yyyy-MM-dd", 
                         session.lastSearchedFlightJourneyDepartureDate.time
                     ),
                     session.lastSearchedFlightJourneyArrivalDate
-                        ?.let { DateHelper.getDateStringWithoutTime(it.time) }
+                        ?.let { DateUtils2.formatDateWithPattern("yyyy-MM-dd", it.time) }
                 )
             )
         }
 
-        flightJourneyViewModel.loadFlightJourneys(createFlightJourneyRequestData())
+        flightJourneyViewModel!!.requestFlightJourneys(createFlightJourneyRequestData())
 
         if (session.isBusOpen) {
-            flightJourneyViewModel.loadGaldaVikSummary(
+            flightJourneyViewModel!!.requestGaldaVikSummary(
                 GaldaVikSummaryRequestData(
                     session.lastSearchedOriginFlightLocation.id,
                     session.lastSearchedDestinationFlightLocation.id,
-                    DateHelper.toRequestDateString(
+                    DateUtils2.formatIsoCalendar(
                         session.lastSearchedFlightJourneyDepartureDate
                     )
                 )
@@ -982,7 +986,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
 
     fun refreshJourneys(needToGetJourney: Boolean) {
         if (needToGetJourney) {
-            flightJourneyViewModel.loadFlightJourneys(createFlightJourneyRequestData())
+            flightJourneyViewModel!!.requestFlightJourneys(createFlightJourneyRequestData())
         }
     }
 
@@ -1007,35 +1011,26 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         signUpCustomerData.arrivalCity = arrivalAirPort.locationName.toString()
         val departureAirPort = session.lastSearchedOriginFlightLocation
         signUpCustomerData.departureCity = departureAirPort.locationName.toString()
-        signUpCustomerData.departureDateTime = DateHelper.parseToDate(
-            outboundJourneys[0].flights[0].segments[0].route.departure,
-            "yyyy-MM-dd 00:00:00"
-        )
+        signUpCustomerData.departureDateTime = DateUtils2.startOfDay(DateUtils2.parseDate(outboundJourneys[0].flights[0].segments[0].route.departure, "yyyy-MM-dd\'T\'HH:mm:ss"))
         signUpCustomerData.isDomestic = isDomesticSearch()
         if (returnJourneys != null) {
-            signUpCustomerData.returnDateTime = DateHelper.parseToDate(
-                returnJourneys[0].flights[0].segments[0].route.departure,
-                "yyyy-MM-dd 00:00:00"
-            )
+            signUpCustomerData.returnDateTime = DateUtils2.startOfDay(DateUtils2.parseDate(returnJourneys[0].flights[0].segments[0].route.departure, "yyyy-MM-dd\'T\'HH:mm:ss"))
             signUpCustomerData.isOneWay = false
-            EventTracker.track(
-                InsiderEvent.LIST_DOMESTIC_TWO_WAY_FLIGHT,
+            trackInsiderEvent(
+                AnalyticsEvent.LIST_DOMESTIC_TWO_WAY_FLIGHT,
                 signUpCustomerData
             )
         } else {
             if (outboundJourneys[0].flights.size > 1) {
-                signUpCustomerData.returnDateTime = DateHelper.parseToDate(
-                    outboundJourneys[0].flights[outboundJourneys[0].flights.size - 1].segments[0].route.departure,
-                    "yyyy-MM-dd 00:00:00"
-                )
+                signUpCustomerData.returnDateTime = DateUtils2.startOfDay(DateUtils2.parseDate(outboundJourneys[0].flights[outboundJourneys[0].flights.size - 1].segments[0].route.departure, "yyyy-MM-dd\'T\'HH:mm:ss"))
                 signUpCustomerData.isOneWay = false
-                EventTracker.track(InsiderEvent.LIST_INTERNATIONAL_FLIGHT, signUpCustomerData)
+                trackInsiderEvent(AnalyticsEvent.LIST_INTERNATIONAL_FLIGHT, signUpCustomerData)
             } else {
                 signUpCustomerData.isOneWay = true
                 if (isDomesticSearch()) {
-                    EventTracker.track(InsiderEvent.LIST_DOMESTIC_ONE_WAY_FLIGHT, signUpCustomerData)
+                    trackInsiderEvent(AnalyticsEvent.LIST_DOMESTIC_ONE_WAY_FLIGHT, signUpCustomerData)
                 } else {
-                    EventTracker.track(InsiderEvent.LIST_INTERNATIONAL_FLIGHT, signUpCustomerData)
+                    trackInsiderEvent(AnalyticsEvent.LIST_INTERNATIONAL_FLIGHT, signUpCustomerData)
                 }
             }
         }
@@ -1062,20 +1057,20 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             }
             request.isReturn = isReturn
             if (dradeLorDetail != null) {
-                request.price = PriceHelper.calculatePrice(dradeLorDetail.passengerPrices)
+                request.price = passengerPriceTotal(dradeLorDetail.passengerPrices)
                 request.ticketSegment = dradeLorDetail.dradeLorCode
 
-                val feeInfo = PriceHelper.calculateFeeAndCommission(dradeLorDetail.passengerPrices)
+                val feeInfo = passengerFeeAndCommission(dradeLorDetail.passengerPrices)
                 request.fee = feeInfo.first.toDouble()
                 request.additionalCommissionAmount = feeInfo.second.toDouble()
             } else {
                 if (flight.passengerPrices != null) {
-                    request.price = PriceHelper.calculatePrice(flight.passengerPrices)
-                    val feeInfo = PriceHelper.calculateFeeAndCommission(flight.passengerPrices)
+                    request.price = passengerPriceTotal(flight.passengerPrices)
+                    val feeInfo = passengerFeeAndCommission(flight.passengerPrices)
                     request.fee = feeInfo.first.toDouble()
                     request.additionalCommissionAmount = feeInfo.second.toDouble()
                 } else {
-                    request.price = flightJourney.price.net
+                    request.price = flightJourney.price.net ?: 0.0
                     request.fee = (flightJourney.price.fee).toDouble()
                     request.additionalCommissionAmount =
                         (flightJourney.price.additionalCommissionAmount).toDouble()
@@ -1097,7 +1092,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             request.duration = totalMinute
             if (flight.segments.size > 1) {
                 for (indexForTransfer in 1 until flight.segments.size) {
-                    val transferPort = FlightDataHelper.findAirport(
+                    val transferPort = FormatUtils.findAirport(
                         flight.segments[indexForTransfer].route.origin.code,
                         session.airports
                     )
@@ -1113,10 +1108,10 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             val departureAirportCode =
                 arrivalFlightSegment.route.destination
             val arrivalAirport =
-                FlightDataHelper.findAirport(arrivalAirportCode.code, session.airports)
+                FormatUtils.findAirport(arrivalAirportCode.code, session.airports)
             val departureAirport =
-                FlightDataHelper.findAirport(departureAirportCode.code, session.airports)
-            val airline = FlightDataHelper.findAirline(
+                FormatUtils.findAirport(departureAirportCode.code, session.airports)
+            val airline = FormatUtils.findAirline(
                 departFlightSegment.marketingAirline,
                 session.airlines
             )
@@ -1134,23 +1129,23 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     (if (isReturn) arrivalAirport.location else departureAirport.location).name
             }
             if (!isReturn) {
-                session.selectedFlightDepartureDate = DateHelper.convertFormat(
+                session.selectedFlightDepartureDate = DateUtils2.convertFormat(
                     departFlightSegment.route.departure,
                     "yyyy-MM-dd'T'HH:mm:ss",
                     "yyyy-MM-dd 00:00:00"
                 )
-                session.departureForDWR = DateHelper.parseDate(
+                session.departureForDWR = DateUtils2.parseDate(
                     departFlightSegment.route.departure,
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
                 session.selectedFlightReturnDate = null
             } else {
-                session.arrivalForDWR = DateHelper.parseDate(
+                session.arrivalForDWR = DateUtils2.parseDate(
                     departFlightSegment.route.departure,
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
                 try {
-                    session.selectedFlightReturnDate = DateHelper.convertFormat(
+                    session.selectedFlightReturnDate = DateUtils2.convertFormat(
                         departFlightSegment.route.departure,
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "yyyy-MM-dd 00:00:00"
@@ -1160,15 +1155,10 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                 }
             }
             request.departureDate = session.selectedFlightDepartureDate
-            request.departureTime = DateHelper.convertFormat(
-                departFlightSegment.route.departure,
-                "yyyy-MM-dd'T'HH:mm:ss",
-                ""
-            )
+            request.departureTime = DateUtils2.convertFormat(departFlightSegment.route.departure, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm")
             request.returnDate =
                 session.lastSearchedFlightJourneyArrivalDate?.let {
-                    DateHelper.formatDate(
-                        "yyyy-MM-dd 00:00:00",
+                    DateUtils2.formatDate("yyyy-MM-dd 00:00:00",
                         it.time
                     )
                 }
@@ -1177,17 +1167,9 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             requests.add(request)
         }
         if (!selectedJourney) {
-            flightJourneyViewModel.sendFlightSelectionDwr(requests)
-            flightJourneyViewModel.getFlightSelectionDwrResult().observe(
-                this,
-                FunctionObserver(FlightSelectionDwrObserver.INSTANCE)
-            )
+            flightJourneyViewModel!!.requestFlightFareSelection(requests)
         } else {
-            flightJourneyViewModel.sendSelectedJourneyDwr(requests)
-            flightJourneyViewModel.getSelectedJourneyDwrResult().observe(
-                this,
-                FunctionObserver(SelectedJourneyDwrObserver.INSTANCE)
-            )
+            flightJourneyViewModel!!.selectFlightJourneys(requests)
         }
 
 
@@ -1202,7 +1184,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         var firstSelected = requests[0]
 
         for (flight in flightJourney.flights) {
-            val inboundAirline = FlightDataHelper.findAirline(flight.segments[0].marketingAirline, session.airlines)
+            val inboundAirline = FormatUtils.findAirline(flight.segments[0].marketingAirline, session.airlines)
             if (TextUtils.isEmpty(itemName)) {
                 itemName = inboundAirline.name
                 itemId = flight.id
@@ -1234,7 +1216,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
 
         if (from != 1) {
 
-            logEvent("add_to_cart", bundleMultiple);
+            trackFirebaseEvent("add_to_cart", bundleMultiple)
             itemId = ""
             itemName = ""
 
@@ -1244,7 +1226,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         if(flightJourney.flights.size ==1) {
 
             var outboundJourny = flightJourney.flights[0]
-            val outboundAirline = FlightDataHelper.findAirline(outboundJourny.segments[0].marketingAirline, session.airlines)
+            val outboundAirline = FormatUtils.findAirline(outboundJourny.segments[0].marketingAirline, session.airlines)
             itemName = outboundAirline.name
             itemId = outboundJourny.id
 
@@ -1314,7 +1296,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         }
 
         bundleMultiple.putString("number_of_passengers", numberOfPassenger)
-        logEvent("view_item", bundleMultiple);
+        trackFirebaseEvent("view_item", bundleMultiple)
 
 
         val signUpCustomerData = FlightEventData()
@@ -1344,7 +1326,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             signUpCustomerData.travelClass = dradeLorDetail.brandName
 
         } else {
-            signUpCustomerData.price = flightJourney.price.net
+            signUpCustomerData.price = flightJourney.price.net ?: 0.0
 
             signUpCustomerData.travelClass = requests[0]._class
         }
@@ -1352,8 +1334,8 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             val date = session.lastSearchedFlightJourneyArrivalDate
             if (date == null) signUpCustomerData.returnDateTime =
                 null else signUpCustomerData.returnDateTime =
-                DateHelper.parseOrThrow(
-                    DateHelper.formatDate("yyyy-MM-dd 00:00:00", date.time),
+                DateUtils2.parseDate(
+                    DateUtils2.formatDate("yyyy-MM-dd 00:00:00", date.time),
                     "yyyy-MM-dd 00:00:00"
                 )
         } catch (e : ParseException) {
@@ -1377,15 +1359,15 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                 Insider.Instance.getCurrentUser()
                     .setCustomAttributeWithString("last_flight_selected_firm_departure", departureFirm)
                 signUpCustomerData.returnDateTime = session.arrivalForDWR
-                EventTracker.track(
-                    InsiderEvent.SELECT_DOMESTIC_RETURN_FLIGHT,
+                trackInsiderEvent(
+                    AnalyticsEvent.SELECT_DOMESTIC_RETURN_FLIGHT,
                     signUpCustomerData
                 )
-                val passengerCriteriaAdultCount = session.passengerTypeCriteria.getCountByType("Adult")
-                val passengerCriteriaStudentCount = session.passengerTypeCriteria.getCountByType("Student")
-                val passengerCriteriaChildCount = session.passengerTypeCriteria.getCountByType("Child")
-                val passengerCriteriaInfantCount = session.passengerTypeCriteria.getCountByType("Infant")
-                val passengerCriteriaElderlyCount = session.passengerTypeCriteria.getCountByType("Elderly")
+                val passengerCriteriaAdultCount = session.passengerTypeCriteria.getPassengerCount("Adult")
+                val passengerCriteriaStudentCount = session.passengerTypeCriteria.getPassengerCount("Student")
+                val passengerCriteriaChildCount = session.passengerTypeCriteria.getPassengerCount("Child")
+                val passengerCriteriaInfantCount = session.passengerTypeCriteria.getPassengerCount("Infant")
+                val passengerCriteriaElderlyCount = session.passengerTypeCriteria.getPassengerCount("Elderly")
                 val priceOfPerPerson =
                     signUpCustomerData.price / signUpCustomerData.numberOfPassenger.toDouble()
                 val travellerCount = passengerCriteriaAdultCount +
@@ -1393,17 +1375,17 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                         passengerCriteriaChildCount +
                         passengerCriteriaInfantCount +
                         passengerCriteriaElderlyCount
-                val priceWithCurrencyFormat = CurrencyHelper.currenyForFilter(priceOfPerPerson)
+                val priceWithCurrencyFormat = CurrencyFormatter.toBaseCurrency(priceOfPerPerson)
                 val finalPriceText =
-                    CurrencyHelper.formatNumber(priceWithCurrencyFormat.toDouble(), Locale.ENGLISH, 2)
+                    CurrencyFormatter.formatDecimalDigits(priceWithCurrencyFormat.toDouble(), Locale.ENGLISH, 2)
                 val currencyReferenceCode: String? = session.currencyReferenceCode
                 val productName =
-                    TextJoiner.join(signUpCustomerData.departureCity, signUpCustomerData.arrivalCity, "")
+                    joinNames(signUpCustomerData.departureCity, signUpCustomerData.arrivalCity, "")
                 val productBrandName =
-                    TextJoiner.join(signUpCustomerData.returnFirm, signUpCustomerData.firm, "")
+                    joinNames(signUpCustomerData.returnFirm, signUpCustomerData.firm, "")
                 var returnFormattedDate: String? =
-                    DateHelper.formatDate("", signUpCustomerData.returnDateTime)
-                var shortReturnHour: String? = DateHelper.getShortHour(signUpCustomerData.returnDateTime)
+                    formatDay(signUpCustomerData.returnDateTime)
+                var shortReturnHour: String? = DateUtils2.formatHourMinute(signUpCustomerData.returnDateTime)
                 val isDomestic = if (isDomesticSearch()) "true" else "false"
                 val tripType = if (signUpCustomerData.isOneWay) "One Way" else "Two Way"
                 if (TextUtils.isEmpty(returnFormattedDate)) {
@@ -1438,26 +1420,26 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                 returnBundle.putString("selectedcur_currency", currencyReferenceCode)
                 returnBundle.putString("original_price", priceOfPerPerson.toString())
                 returnBundle.putString("original_currency", "")
-                logEvent("add_to_cart_flight", returnBundle)
+                trackFirebaseEvent("add_to_cart_flight", returnBundle)
             } else {
                 sendAddToCartFlightEvent(signUpCustomerData)
-                EventTracker.track(
-                    InsiderEvent.SELECT_DOMESTIC_OUTBOUND_FLIGHT,
+                trackInsiderEvent(
+                    AnalyticsEvent.SELECT_DOMESTIC_OUTBOUND_FLIGHT,
                     signUpCustomerData
                 )
             }
         } else {
             if (flightJourney.flights.size > 1) {
-                signUpCustomerData.returnDateTime = DateHelper.parseDate(
+                signUpCustomerData.returnDateTime = DateUtils2.parseDate(
                     flightJourney.flights[flightJourney.flights.size - 1].segments[0].route.departure,
                     "yyyy-MM-dd'T'HH:mm:ss"
                 )
                 signUpCustomerData.isOneWay = false
-                EventTracker.track(
-                    InsiderEvent.SELECT_INTERNATIONAL_FLIGHT,
+                trackInsiderEvent(
+                    AnalyticsEvent.SELECT_INTERNATIONAL_FLIGHT,
                     signUpCustomerData
                 )
-                val returnAirline = FlightDataHelper.findAirline(
+                val returnAirline = FormatUtils.findAirline(
                     flightJourney.flights[flightJourney.flights.size - 1].segments[0].marketingAirline,
                     session.airlines
                 )
@@ -1473,13 +1455,13 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
                     .setCustomAttributeWithString("last_flight_selected_firm_departure", signUpCustomerData.firm)
                 signUpCustomerData.isOneWay = true
                 if (isDomesticSearch()) {
-                    EventTracker.track(
-                        InsiderEvent.SELECT_DOMESTIC_ONE_WAY_FLIGHT,
+                    trackInsiderEvent(
+                        AnalyticsEvent.SELECT_DOMESTIC_ONE_WAY_FLIGHT,
                         signUpCustomerData
                     )
                 } else {
-                    EventTracker.track(
-                        InsiderEvent.SELECT_INTERNATIONAL_FLIGHT,
+                    trackInsiderEvent(
+                        AnalyticsEvent.SELECT_INTERNATIONAL_FLIGHT,
                         signUpCustomerData
                     )
                 }
@@ -1514,13 +1496,13 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
             when (currentState) {
                 0 -> {
                     viewBinding.selectionLabelTextView.text =
-                        LocaleStrings.getString("journey_list_outbound_journey_selection_label")
+                        FlightTextUtils.getLocalizedHtml("journey_list_outbound_journey_selection_label")
                     viewBinding.selectionLabelArrowImageView.rotation = 0.0f
                     viewBinding.flightJourneySelectedOutboundFlightExpandableLayout.setExpanded(false, true)
                 }
                 1 -> {
                     viewBinding.selectionLabelTextView.text =
-                        LocaleStrings.getString("journey_list_return_journey_selection_label")
+                        FlightTextUtils.getLocalizedHtml("journey_list_return_journey_selection_label")
                     viewBinding.selectionLabelArrowImageView.rotation = 180.0f
                     viewBinding.flightJourneySelectedOutboundFlightExpandableLayout.setExpanded(true, true)
                 }
@@ -1539,16 +1521,11 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         inboundDate: Date?,
         outboundDate: Date?
     ) {
-        journeyListManager.setEmpty(false)
-        if (journeys!!.isEmpty()) {
-            journeyListManager.setEmpty(true)
-        }
-        journeyListManager.setLoading(false)
-        journeyListManager.setHeaderItem(null)
-        journeyListManager.setFooterItem(null)
-        journeyListManager.setJourneys(journeys, alternateRoutes)
+        journeyListManager!!.setEmptyFilter(false)
+        journeyListManager!!.setEmptyStations(journeys!!.isEmpty())
+        journeyListManager!!.updateFlightJourneys(journeys, alternateRoutes)
 
-        journeyFilterManager!!.setFilterData(
+        journeyFilterManager!!.setJourneyData(
             journeys,
             session.airlines,
             session.airports,
@@ -1557,17 +1534,17 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         )
 
         if (isOnlyDirectFlightEnable) {
-            var selectedItem: QuickFilterModel? = null
-            val listItems = journeyFilterManager!!.getQuickFilters()
+            var selectedItem: FilterModel2? = null
+            val listItems = journeyFilterManager!!.getQuickFilterList() as List<FilterModel2>
             for (item in listItems) {
-                if (item.filterType == FilterType.FILTER_TYPE_DIRECT_FLIGHT) {
+                if (item.isDirectFlight) {
                     selectedItem = item
                     break
                 }
             }
             if (selectedItem != null) {
                 selectedItem.isSelected = true
-                journeyFilterManager!!.applyFilter(selectedItem)
+                journeyFilterManager!!.addSelectedFilter(selectedItem)
                 quickFilterListAdapter!!.notifyDataSetChanged()
 
                 /*
@@ -1580,7 +1557,7 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         }
 
         if (lastSelectedOrderFilterModel != null) {
-            journeyFilterManager!!.applyFilter(lastSelectedOrderFilterModel!!)
+            journeyFilterManager!!.addSelectedFilter(lastSelectedOrderFilterModel!!)
         }
     }
 
@@ -1604,20 +1581,178 @@ class FlightJourneyListActivity : CytavexActivity(), FlightJourneyListContract {
         trackScreen("Flight Journey List")
     }
 
-    override fun onStop() {
-        super.onStop()
-        handleStop()
+    override fun inflateBinding(): FlightJourneyListBinding =
+        FlightJourneyListBinding.inflate(layoutInflater)
+
+    override fun getThemeResId(): Int {
+        return indicatorRaw
     }
 
-    override fun createBinding(): ScreenBinding =
-        ActivityFlightJourneyListBinding.inflate(layoutInflater)
+    // ---- members the list's observers and holders call ----
 
-    override fun getIndicatorResource(): Int{
-        return indicatorRaw
+    fun isDomesticRoute(): Boolean = isDomesticSearch()
+
+    fun buildJourneyRequestData(
+        firstJourney: FlightJourney?,
+        secondJourney: FlightJourney?,
+        outboundJourneyDradeLor: FlightJourneyDetailsResponse?,
+        returnJourneyDradeLor: FlightJourneyDetailsResponse?
+    ): FlightJourneyRequestData =
+        buildSelectedJourneyRequest(firstJourney, secondJourney, outboundJourneyDradeLor, returnJourneyDradeLor)
+
+    fun sendFlightSelectionEvents(
+        flightJourney: FlightJourney?,
+        dradeLorDetail: FlightJourneyDetailsResponse?,
+        isReturn: Boolean,
+        from: Int,
+        selectedJourney: Boolean
+    ) = sendFlightSelection(flightJourney, dradeLorDetail, isReturn, from, selectedJourney)
+
+    fun showReturnJourneyList(journey: FlightJourney?, response: FlightJourneyDetailsResponse?) =
+        onOutboundJourneySelected(journey, response)
+
+    fun showTwoDaySelection() = showTwoWayJourneys()
+
+    fun clearSelectedBanner() = clearSelectedBanners()
+
+    fun trackBannerUnfiltered(categoryName: String?, banner: Banner) =
+        sendBannerUnfilteredEvent(categoryName, banner)
+
+    fun trackJourneyListView(outboundJourneys: List<FlightJourney>, returnJourneys: List<FlightJourney>?) =
+        sendJourneyListEvent(outboundJourneys, returnJourneys)
+
+    /** A funnel step goes to analytics as an event without label and to Insider as an event. */
+    fun trackFunnelStep(category: String, action: String) {
+        trackEventNoLabel(category, action)
+        Insider.Instance.tagEvent(action).build()
+    }
+
+    fun logEvent(eventName: String, bundle: Bundle) = trackFirebaseEvent(eventName, bundle)
+
+    fun showErrorMessage(message: String?) {
+        showMessage(message, app.common.model.MessageStyle.ERROR, app.common.model.PartyRole.SERVICE)
+    }
+
+    override fun hideLoading() = hideProgress()
+
+    /** The outbound flight and its fare are chosen; allocation follows for the selected legs. */
+    private fun selectJourney(request: FlightJourneyRequestData) {
+        flightJourneyViewModel!!.allocateFlight(request)
+    }
+
+    /** Fare details of an expanded row arrived: the row shows them instead of its loading state. */
+    private fun onJourneyDetailsLoaded(clickPosition: Int, presenter: FlightJourneyItem, details: List<FlightJourneyDetailsResponse>?) {
+        presenter.flightJourneyDetailsResponse = details?.let { ArrayList(it) }
+        presenter.isShowLoading = false
+        flightJourneyListAdapter?.notifyItemChanged(clickPosition)
+    }
+
+    private fun formatDay(date: Date?): String =
+        if (date == null) "" else DateUtils2.formatDate("dd MMMM EEEE", date)
+
+    private fun joinNames(first: String?, second: String?, separator: String): String =
+        listOf(first, second).filter { !it.isNullOrEmpty() }.joinToString(separator.ifEmpty { " - " })
+
+    /** Sum of the net prices of every passenger type. */
+    private fun passengerPriceTotal(passengerPrices: List<TypeValueModel<String, FlightPassengerPrice>>?): Double =
+        passengerPrices?.sumOf { it.value?.net ?: 0.0 } ?: 0.0
+
+    /** Fee and additional commission summed over the passenger types. */
+    private fun passengerFeeAndCommission(passengerPrices: List<TypeValueModel<String, FlightPassengerPrice>>?): Pair<Double, Double> {
+        var fee = 0.0
+        var commission = 0.0
+        passengerPrices?.forEach {
+            fee += it.value?.fee ?: 0.0
+            commission += it.value?.additionalCommissionAmount ?: 0.0
+        }
+        return Pair(fee, commission)
+    }
+
+    /** The flight list and selection events go to Insider with the route, dates and trip type. */
+    private fun trackInsiderEvent(event: AnalyticsEvent, data: FlightEventData) {
+        val insiderEvent = Insider.Instance.tagEvent(event.eventName)
+            .addParameterWithString("departure_city", data.departureCity ?: "")
+            .addParameterWithString("arrival_city", data.arrivalCity ?: "")
+            .addParameterWithBoolean("is_domestic", data.isDomestic)
+            .addParameterWithBoolean("is_one_way", data.isOneWay)
+        data.departureDateTime?.let { insiderEvent.addParameterWithDate("departure_date", it) }
+        data.returnDateTime?.let { insiderEvent.addParameterWithDate("return_date", it) }
+        data.firm?.let { insiderEvent.addParameterWithString("firm", it) }
+        if (data.price > 0) {
+            insiderEvent.addParameterWithDouble("price", data.price)
+        }
+        insiderEvent.build()
     }
 
     companion object {
         @SuppressLint("StaticFieldLeak")
         private var fjlActivty: FlightJourneyListActivity? = null
+
+        // Entry points of the Java observers, click listeners and view holders of this screen.
+        @JvmStatic fun getLastSelectedJourneyIndex(a: FlightJourneyListActivity): Int = a.lastSelectedJourneyIndex
+        @JvmStatic fun resetLastSelectedJourneyIndex(a: FlightJourneyListActivity) { a.lastSelectedJourneyIndex = -1 }
+        @JvmStatic fun getFlightJourneyListAdapter(a: FlightJourneyListActivity): FlightJourneyListAdapter? = a.flightJourneyListAdapter
+        @JvmStatic fun getMainPresenterList(a: FlightJourneyListActivity): List<FlightJourneyItem>? = a.mainPresenterList
+        @JvmStatic fun setMainPresenterList(a: FlightJourneyListActivity, list: List<FlightJourneyItem>?) { a.mainPresenterList = list }
+        @JvmStatic fun getBanners(a: FlightJourneyListActivity): List<BannerResponse> = a.banners
+        @JvmStatic fun setBanners(a: FlightJourneyListActivity, banners: List<BannerResponse>) { a.banners = banners }
+        @JvmStatic fun getFlightJourneyBannerAdapter(a: FlightJourneyListActivity): BannerListAdapter? = a.flightJourneyBannerAdapter
+        @JvmStatic fun setFlightJourneyBannerAdapter(a: FlightJourneyListActivity, adapter: BannerListAdapter?) { a.flightJourneyBannerAdapter = adapter }
+        @JvmStatic fun refreshBannerAdapter(a: FlightJourneyListActivity) = a.refreshBanners()
+        @JvmStatic fun deselectOtherBanners(a: FlightJourneyListActivity, banner: Banner) = a.deselectOtherBanners(banner)
+        @JvmStatic fun trackBannerImpressions(a: FlightJourneyListActivity) = a.sendBannerShownEvents()
+        @JvmStatic fun trackBannerFiltered(a: FlightJourneyListActivity, categoryName: String?, banner: Banner) = a.sendBannerFilteredEvent(categoryName, banner)
+        @JvmStatic fun setTimer(a: FlightJourneyListActivity, timer: CountDownTimer?) { a.timer = timer }
+        @JvmStatic fun getCurrentState(a: FlightJourneyListActivity): Int = a.currentState
+        @JvmStatic fun getStateForEvent(a: FlightJourneyListActivity): Int = a.stateForEvent
+        @JvmStatic fun setStateForEvent(a: FlightJourneyListActivity, state: Int) { a.stateForEvent = state }
+        @JvmStatic fun getReturnJourneys(a: FlightJourneyListActivity): List<FlightJourney>? = a.returnJourneys
+        @JvmStatic fun getSelectedOutboundJourney(a: FlightJourneyListActivity): FlightJourney? = a.selectedOutboundJourney
+        @JvmStatic fun setSelectedOutboundJourney(a: FlightJourneyListActivity, journey: FlightJourney?) { a.selectedOutboundJourney = journey }
+        @JvmStatic fun getSelectedReturnJourney(a: FlightJourneyListActivity): FlightJourney? = a.selectedReturnJourney
+        @JvmStatic fun setSelectedReturnJourney(a: FlightJourneyListActivity, journey: FlightJourney?) { a.selectedReturnJourney = journey }
+        @JvmStatic fun getSelectedOutBoundJourneyDradeLor(a: FlightJourneyListActivity): FlightJourneyDetailsResponse? = a.selectedOutBoundJourneyDradeLor
+        @JvmStatic fun setSelectedOutBoundJourneyDradeLor(a: FlightJourneyListActivity, item: FlightJourneyDetailsResponse?) { a.selectedOutBoundJourneyDradeLor = item }
+        @JvmStatic fun getSelectedReturnJourneyDradeLor(a: FlightJourneyListActivity): FlightJourneyDetailsResponse? = a.selectedReturnJourneyDradeLor
+        @JvmStatic fun setSelectedReturnJourneyDradeLor(a: FlightJourneyListActivity, item: FlightJourneyDetailsResponse?) { a.selectedReturnJourneyDradeLor = item }
+        @JvmStatic fun getLastSearchedFlightJourneyRequestData(a: FlightJourneyListActivity): FlightJourneyRequestData? = a.lastSearchedFlightJourneyRequestData
+        @JvmStatic fun getFlightJourneyViewModel(a: FlightJourneyListActivity): FlightJourneyViewModel? = a.flightJourneyViewModel
+        @JvmStatic fun setIndicatorRaw(a: FlightJourneyListActivity) { a.indicatorRaw = 2131951622 }
+        @JvmStatic fun markTwoWayJourney(a: FlightJourneyListActivity) { a.isTwoWayJourney = true }
+        @JvmStatic fun setFilterBottomSheetClicked(a: FlightJourneyListActivity, clicked: Boolean) { a.isFilterBottomSheetClicked = clicked }
+        @JvmStatic fun showReturnJourneyList(a: FlightJourneyListActivity, journey: FlightJourney?, response: FlightJourneyDetailsResponse?) = a.onOutboundJourneySelected(journey, response)
+        @JvmStatic fun onFlightJourneyClicked(adapter: FlightJourneyListAdapter, a: FlightJourneyListActivity, position: Int) = a.onFlightJourneyItemClicked(adapter, position)
+        @JvmStatic fun onQuickFilterClicked(adapter: QuickFilterListAdapter, a: FlightJourneyListActivity, position: Int) = a.onQuickFilterItemClicked(adapter, position)
+        @JvmStatic fun advanceSearchDate(a: FlightJourneyListActivity) = a.advanceSearchDate()
+        @JvmStatic fun retreatSearchDate(a: FlightJourneyListActivity) = a.retreatSearchDate()
+        @JvmStatic fun swapJourneyLocations(a: FlightJourneyListActivity) = a.swapJourneyLocations()
+        @JvmStatic fun showFlightDatePicker(a: FlightJourneyListActivity) = a.showFlightDatePicker()
+        @JvmStatic fun showReturnDatePicker(a: FlightJourneyListActivity) = a.showReturnDatePicker()
+        @JvmStatic fun showArrivalDatePicker(a: FlightJourneyListActivity) = a.showArrivalDatePicker()
+        @JvmStatic fun onSearchDateSelected(a: FlightJourneyListActivity, date: Calendar) = a.onSearchDateSelected(date)
+        @JvmStatic fun onDepartureDateChanged(a: FlightJourneyListActivity, date: Calendar) = a.onDepartureDateChanged(date)
+        @JvmStatic fun onArrivalDateSelected(a: FlightJourneyListActivity, date: Calendar) = a.onArrivalDateSelected(date)
+        @JvmStatic fun onDatePickerCancelled(a: FlightJourneyListActivity) { a.isDatePickerClicked = false }
+        @JvmStatic fun onDatePickerReset(a: FlightJourneyListActivity) { a.isDatePickerClicked = false }
+        @JvmStatic fun onDatePickerDismissed(a: FlightJourneyListActivity) { a.isDatePickerClicked = false }
     }
+}
+
+/** What the flight list and selection events report: the route, dates, trip type, airline and price. */
+class FlightEventData {
+    var arrivalCity: String? = null
+    var departureCity: String? = null
+    var departureDateTime: Date? = null
+    var returnDateTime: Date? = null
+    var isDomestic: Boolean = false
+    var isOneWay: Boolean = true
+    var firm: String? = null
+    var returnFirm: String? = null
+    var returnAirline: String? = null
+    var price: Double = 0.0
+    var numberOfPassenger: Int = 0
+    var originAirportName: String? = null
+    var destinationAirportName: String? = null
+    var travelClass: String? = null
+    var transferCount: String? = null
 }

@@ -20,8 +20,8 @@ import banner.BusBannerAdapter
 import adapters.InformationPagerAdapter
 import app.feature.CampaignType
 import app.common.model.IntentKeys
-import databinding.ActivityBusJourneyListBinding
-import databinding.DaySelectionLayoutBinding
+import app.binding.RalriBexBinding
+import app.binding.JourneyDaySelectionBinding
 import app.seat.ui.DatePickerFragment
 import app.filter.GaldaVikFilter
 import evrarix.EvraRixItem
@@ -31,7 +31,7 @@ import journeylist.RouteAlertDialog
 import alarm.dialog.SeatAlarmDialog
 import listmodel.BusJourneyListViewModel
 import listitem.SimpleItemDelegate
-import seatselection.SeatSelectionLayoutViewModel
+import app.bus.journey.SeatSelectionLayoutViewModel
 import app.evrarix.GaldaVikFilterFragment2
 import app.currency2.CurrencyFormatter
 import app.currency2.DateUtils2
@@ -84,7 +84,7 @@ import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject
 
-class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
+class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
     @Inject
     lateinit var galdaVikViewModelFactory: GaldaVikViewModelFactory
@@ -135,8 +135,8 @@ class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
     private var allJourneys: List<GaldaVik>? = emptyList()
     private var allRalriBexViewModels: List<BusJourneyListViewModel> = ArrayList()
 
-    override fun initialize(savedInstanceState: Bundle?) {
-        super.initialize(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         busListActivity = this
 
@@ -421,12 +421,12 @@ class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
 
             createBusAlertDialog!!.show()
         }
-        adapter.setDradeLorSelectionListener { adapterPosition, dradeLorAdapterPositionData, selectedDradeLorTicketCount ->
+        adapter.setDradeLorWithSeatSelectionExpandListener { adapterPosition, dradeLorAdapterPositionData, selectedDradeLorTicketCount ->
             this.adapterPosition = adapterPosition
             this.dradeLorAdapterPositionData = dradeLorAdapterPositionData
             this.selectedDradeLorTicketCount = selectedDradeLorTicketCount
         }
-        adapter.setSeatStateListener { isSeatOpen, isMultipleSeatDradeLorBool ->
+        adapter.setSeatSelectionOpenListener { isSeatOpen, isMultipleSeatDradeLorBool ->
             this.isSeatOpen = isSeatOpen
             this.isMultipleSeatDradeLorBool = isMultipleSeatDradeLorBool
         }
@@ -828,7 +828,7 @@ class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
         return indicatorRaw
     }
 
-    override fun createBinding(): ActivityBusJourneyListBinding {
+    override fun inflateBinding(): RalriBexBinding {
         val view = layoutInflater.inflate(2131558434, null, false)
         var missingViewId = 2131362175
         run {
@@ -843,7 +843,7 @@ class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
             missingViewId = 2131362194
             val daySelectionView =
                 ViewBindings.findChildViewById<View>(view, 2131362194) ?: return@run
-            val daySelectionLayout = DaySelectionLayoutBinding.bind(daySelectionView)
+            val daySelectionLayout = JourneyDaySelectionBinding.bind(daySelectionView)
             missingViewId = 2131362195
             val quickFilterLayout =
                 ViewBindings.findChildViewById<ConstraintLayout>(view, 2131362195) ?: return@run
@@ -883,7 +883,7 @@ class RalriBexActivity : CytavexActivity<ActivityBusJourneyListBinding>() {
             missingViewId = 2131365868
             val trainAndEvraRixContainer =
                 ViewBindings.findChildViewById<FrameLayout>(view, 2131365868) ?: return@run
-            return ActivityBusJourneyListBinding(
+            return RalriBexBinding(
                 view as ConstraintLayout,
                 bannerRecyclerView,
                 appBarLayout,

@@ -57,7 +57,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
         ServiceResponse serviceResult = masterpassValidateTransactionResponse.serviceResult;
         // Loading is hidden first so every branch below, including silent ones, leaves no spinner
         // running.
-        this.$activity.hideLoading();
+        this.$activity.hideProgress();
         if (result != null) {
             // Both dialogs are closed before any outcome is shown, so a fresh OTP dialog opened
             // below replaces rather than stacks on the old one.

@@ -105,7 +105,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
             // The header label depends on whether the trip is round-trip and on the direction, and
             // it is followed by the first segment's code and its departure date.
             if (i == 0) {
-                String itemField1 = FlightTextUtils.getString(isRoundTrip ? (isReturnJourney ? "journey_list_item_return_label" : "journey_list_item_outbound_label") : "journey_list_item_only_outbound_label") + " (" + currentSegment.code + ")";
+                String itemField1 = FlightTextUtils.getLocalizedHtml(isRoundTrip ? (isReturnJourney ? "journey_list_item_return_label" : "journey_list_item_outbound_label") : "journey_list_item_only_outbound_label") + " (" + currentSegment.code + ")";
                 String itemField2 = DateUtils.format("dd MMMM EEEE", DateUtils.parse(currentSegment.route.departure, "yyyy-MM-dd'T'HH:mm:ss"));
                 journeysList.add(new FlightSegmentDetails(itemField1, itemField2));
             }
@@ -135,18 +135,18 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
                 // Parts equal to zero are left out, so a 2-hour gap reads as "2" with the hour
                 // symbol and a trailing space, and a gap under one minute yields an empty string.
                 if (diffDays != 0) {
-                    time.append(diffDays).append(FlightTextUtils.getString("day_symbol")).append(" ");
+                    time.append(diffDays).append(FlightTextUtils.getLocalizedHtml("day_symbol")).append(" ");
                 }
                 if (diffHours != 0) {
-                    time.append(diffHours).append(FlightTextUtils.getString("hour_symbol")).append(" ");
+                    time.append(diffHours).append(FlightTextUtils.getLocalizedHtml("hour_symbol")).append(" ");
                 }
                 if (diffMinutes != 0) {
-                    time.append(diffMinutes).append(FlightTextUtils.getString("minute_symbol"));
+                    time.append(diffMinutes).append(FlightTextUtils.getLocalizedHtml("minute_symbol"));
                 }
                 String duration = time.toString();
 
                 if (duration != null) {
-                    String transferDurationLabel = FlightTextUtils.getString("flight_payment_flight_transfer_duration_label");
+                    String transferDurationLabel = FlightTextUtils.getLocalizedHtml("flight_payment_flight_transfer_duration_label");
                     journeysList.add(new FlightSegmentDetails(duration + " " + transferDurationLabel));
                 }
             }
@@ -258,7 +258,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         }
         // Only the unknown group gets a localized label. The others carry the raw type key.
         if (unknownCount > 0) {
-            String unknown_passenger = FlightTextUtils.getString("passenger_unknown");
+            String unknown_passenger = FlightTextUtils.getLocalizedHtml("passenger_unknown");
             passengerPriceModels.add(new PassengerPriceItem(unknownCount, unknown_passenger, unknownBase, unknownTax, unknownFee));
             passengerTotalPrice += unknownBase + unknownTax + unknownFee;
         }
@@ -282,6 +282,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
      * a new line, then district/city.
      */
     public final void showSelectedBilling(BillingInformation selectedBillingInformation) {
+        billingInformation = selectedBillingInformation;
 
         billingBinding.selectedItemId.itemFirmNameTextView.setText(selectedBillingInformation.name);
         billingBinding.selectedItemId.itemTaxIdNumberTextView.setText(selectedBillingInformation.taxNo);
@@ -293,12 +294,12 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         // keeps whatever the layout defines.
         if (Build.VERSION.SDK_INT >= 24)
             billingBinding.selectedItemId.itemUpdateTextView.setText(
-                    HtmlUtils.fromHtml("<u>" + FlightTextUtils.getString("edit_label") + "</u>"));
+                    HtmlUtils.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>"));
     }
 
     @Override
-    public void onCreate13(@Nullable Bundle savedInstanceState) {
-        super.onCreate13(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // All three bindings wrap the same root view, and they must exist before the listeners
         // below use them.
         contentBinding = FlightJourneyPricingBinding.bind(binding.constraintLayoutRoot);
@@ -307,9 +308,9 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
 
         // The view models come from ViewModelProvider, so they are scoped to this activity and
         // survive configuration changes.
-        registerViewModel(viewModel = new ViewModelProvider(this, viewModelFactory).get(FlightCheckoutViewModel.class));
-        registerViewModel(masterpassViewModel = new ViewModelProvider(this, masterpassViewModelFactory).get(MasterpassViewModel.class));
-        registerViewModel(currencyViewModel = new ViewModelProvider(this, currencyViewModelFactory).get(CurrencyViewModel.class));
+        observeBaseViewModel(viewModel = new ViewModelProvider(this, viewModelFactory).get(FlightCheckoutViewModel.class));
+        observeBaseViewModel(masterpassViewModel = new ViewModelProvider(this, masterpassViewModelFactory).get(MasterpassViewModel.class));
+        observeBaseViewModel(currencyViewModel = new ViewModelProvider(this, currencyViewModelFactory).get(CurrencyViewModel.class));
 
         billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
 
@@ -465,7 +466,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ObdeVikBinding inflateBinding() {
         return ObdeVikBinding.inflate(getLayoutInflater());
     }
 }

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
-import callbacks.ActionHandler;
+import app.ui.callbacks.ActionHandler;
 
 import kotlin.Unit;
 import app.currency2.FlightTextUtils;
@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.BaseListAdapter;
 import app.insurance.BaseMvpFragment;
 import app.binding.ObdeVikBinding;
-import databinding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import observable.DialogObservable;
+import io.reactivex.Observable;
 import app.obdevik.FlightCreditCardPaymentFragment;
-import payment.PassengerInfoFragment;
+import app.obdevik.PassengerInfoFragment2;
 import app.obdevik.PaymentOptionsFragment;
 import app.pricing.PricingListModel;
 
@@ -39,11 +39,11 @@ import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.SwitchConsumer;
 
-import text.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
-import subjects.ObservableValue;
+import app.subject.ObservableValue;
 
-import signals.UpsellSignal;
+import signal.UpsellSignal;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -93,7 +93,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     ObservableValue isMasterpassExist;
                     Boolean masterpassExists;
                     if (masterpassManager != null && (isMasterpassExist = masterpassManager.isMasterpassExist) != null) {
-                        masterpassExists = (Boolean) isMasterpassExist.value.get();
+                        masterpassExists = (Boolean) isMasterpassExist.latestValue.get();
                     } else {
                         masterpassExists = null;
                     }
@@ -104,7 +104,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                         if (masterpassManager2 != null) {
                             ObservableValue isMasterpassExist2 = masterpassManager2.isMasterpassExist;
                             if (isMasterpassExist2 != null) {
-                                bool = (Boolean) isMasterpassExist2.value.get();
+                                bool = (Boolean) isMasterpassExist2.latestValue.get();
                             }
                         }
                         Intrinsics.checkNotNull(bool);
@@ -232,7 +232,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                                     int i2 = Integer.parseInt(str);
                                     this.activity.setOtpTransactionType(1);
                                     InstallmentOption installmentOption = this.activity.getInstallmentOption();
-                                    CardBankIcaMobileResponse cardBankIcaMobileResponse = (CardBankIcaMobileResponse) this.activity.viewModel.getCardBankIcaData().getValue();
+                                    CardBankIcaMobileResponse cardBankIcaMobileResponse = (CardBankIcaMobileResponse) this.activity.viewModel.getCardBanIcaLiveData().getValue();
                                     // The installment path needs more than one installment plus a
                                     // non-empty bank ICA. For example, a count of 1 with an ICA
                                     // falls back to payWithBankIca, and a missing ICA response
@@ -305,13 +305,13 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
                     String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{str4, this.activity.contactInfoBinding.contactInfoMailInputLayout.getInputString()}, 2));
-                    Spanned spanned = HtmlFormatter.fromHtml(format, 0);
+                    Spanned spanned = HtmlCompat.fromHtml(format, 0);
                     Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_title");
                     String localizedHtml3 = FlightTextUtils.getLocalizedHtml("no");
                     String localizedHtml4 = FlightTextUtils.getLocalizedHtml("yes");
                     ObdeVikActivity obdeVikActivity9 = this.activity;
-                    DialogObservable dialogObservable = obdeVikActivity9.showConfirmDialog(spanned, MessageStyle.PLAIN, PartyRole.SERVICE, localizedHtml2, localizedHtml3, localizedHtml4);
+                    Observable dialogObservable = obdeVikActivity9.showConfirmDialog(spanned, MessageStyle.PLAIN, PartyRole.SERVICE, localizedHtml2, localizedHtml3, localizedHtml4);
                     // The dialog result goes to handler action 20 together with the suggested
                     // address, and the subscription is added to the activity's disposables so it
                     // is released with the activity.
@@ -359,7 +359,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // The insurance views appear only when visible is true and a Hepstar offer exists;
                 // otherwise they are hidden, even if visible is true.
                 if (z2 && ObdeVikActivity.getHepstarUpsellOffer(this.activity) != null) {
-                    View upsellView = DialogClickListener.getUpsellView();
+                    View upsellView = PaymentFlowState.getTravelInsuranceLayout();
                     if (upsellView != null) {
                         upsellView.setVisibility(0);
                     }
@@ -367,7 +367,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
                     this.activity.updatePriceSummary(false);
                 } else {
-                    View upsellView2 = DialogClickListener.getUpsellView();
+                    View upsellView2 = PaymentFlowState.getTravelInsuranceLayout();
                     if (upsellView2 != null) {
                         upsellView2.setVisibility(8);
                     }
@@ -497,7 +497,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
             case 22:
                 Boolean bool7 = (Boolean) obj;
                 if (ObdeVikActivity.getPassengerInfoFragment(this.activity) != null) {
-                    PassengerInfoFragment passengerInfoFragment = ObdeVikActivity.getPassengerInfoFragment(this.activity);
+                    PassengerInfoFragment2 passengerInfoFragment = ObdeVikActivity.getPassengerInfoFragment(this.activity);
                     Intrinsics.checkNotNull(passengerInfoFragment);
                     // The summary is skipped while the passenger fragment is updating, and also
                     // when that fragment is missing.

@@ -11,14 +11,18 @@ import app.currency2.FormatUtils;
 import app.currency2.MasterpassUtils;
 
 import app.binding.ObdeVikBinding;
-import databinding.PaymentOptionsBinding;
-import fragment.PassengerInfoFragment;
+import app.binding.PaymentOptionsBinding;
+import app.obdevik.PassengerInfoFragment2;
 import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.ui.adapter.BaseListAdapter;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import masterpass.MasterpassManager;
+import app.subject.BooleanRelay;
+import app.subject.ObservableValue;
+import signal.UpsellSignal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.SwitchConsumer;
 import com.cytavex.androidside.domain.entity.AllocateData;
@@ -89,20 +93,20 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 // the earlier state are not shown.
                 MasterpassManager masterpassManager = this.activity.getMasterpassManager();
                 if (masterpassManager != null) {
-                    S8.c_2 observableValue = masterpassManager.savedCards;
+                    ObservableValue observableValue = masterpassManager.savedCards;
                     if (observableValue != null) {
                         observableValue.accept(new ArrayList());
                     }
                 }
 
-                Oi.b_2 upsellVisibilitySignal = this.activity.getUpsellVisibilitySignal();
+                UpsellSignal upsellVisibilitySignal = this.activity.getUpsellVisibilitySignal();
                 if (upsellVisibilitySignal != null) {
                     upsellVisibilitySignal.onNext(true);
                 }
 
                 MasterpassManager masterpassManager2 = this.activity.getMasterpassManager();
                 if (masterpassManager2 != null) {
-                    S8.c_2 observableValue2 = masterpassManager2.askForLinkMasterpassToAccount;
+                    ObservableValue observableValue2 = masterpassManager2.askForLinkMasterpassToAccount;
                     if (observableValue2 != null) {
                         observableValue2.accept(false);
                     }
@@ -136,7 +140,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 // Travel insurance is offered only when the passenger info allows it
                 if (ObdeVikActivity.getPassengerInfoFragment(this.activity) != null) {
-                    PassengerInfoFragment passengerInfoFragment = ObdeVikActivity.getPassengerInfoFragment(this.activity);
+                    PassengerInfoFragment2 passengerInfoFragment = ObdeVikActivity.getPassengerInfoFragment(this.activity);
                     if (!passengerInfoFragment.isNonTcAllowed()) {
                         travelInsuranceLayout = PaymentFlowState.getTravelInsuranceLayout();
                         if (travelInsuranceLayout != null) {
@@ -175,7 +179,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(0);
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(0);
 
-                    Oi.b_2 upsellVisibilitySignal2 = this.activity.getUpsellVisibilitySignal();
+                    UpsellSignal upsellVisibilitySignal2 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal2 != null) {
                         upsellVisibilitySignal2.onNext(true);
                     }
@@ -186,7 +190,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     ((ObdeVikBinding) obdeVikActivity4.binding).purchaseButtonLayout.setVisibility(0);
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckBox.setVisibility(8);
                     ((ObdeVikBinding) this.activity.binding).travelInsuranceCheckboxTextView.setVisibility(8);
-                    Oi.b_2 upsellVisibilitySignal3 = this.activity.getUpsellVisibilitySignal();
+                    UpsellSignal upsellVisibilitySignal3 = this.activity.getUpsellVisibilitySignal();
                     if (upsellVisibilitySignal3 != null) {
                         upsellVisibilitySignal3.onNext(false);
                     }
@@ -204,7 +208,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 if (isCheckedValue && !this.activity.session.isLinkedMasterpas) {
                     MasterpassManager masterpassManager3 = this.activity.getMasterpassManager();
                     if (masterpassManager3 != null) {
-                        S8.c_2 observableValue3 = masterpassManager3.askForLinkMasterpassToAccount;
+                        ObservableValue observableValue3 = masterpassManager3.askForLinkMasterpassToAccount;
                         if (observableValue3 != null) {
                             observableValue3.accept(true);
                         }
@@ -214,7 +218,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 } else {
                     MasterpassManager masterpassManager4 = this.activity.getMasterpassManager();
                     if (masterpassManager4 != null) {
-                        S8.c_2 observableValue4 = masterpassManager4.linkMasterpassToAccount;
+                        ObservableValue observableValue4 = masterpassManager4.linkMasterpassToAccount;
                         if (observableValue4 != null) {
                             observableValue4.accept(true);
                         }
@@ -229,13 +233,13 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 if (masterpassManager5 != null) {
                     // A missing token unchecks the add card box and hides insurance after
                     // signalling the manager.
-                    S8.e_2 booleanRelay = masterpassManager5.tokenNullException;
+                    BooleanRelay booleanRelay = masterpassManager5.tokenNullException;
                     if (booleanRelay != null) {
                         booleanRelay.accept(true);
                     }
 
                 }
-                Oi.b_2 insuranceVisibilitySignal = this.activity.getInsuranceVisibilitySignal();
+                UpsellSignal insuranceVisibilitySignal = this.activity.getInsuranceVisibilitySignal();
                 if (insuranceVisibilitySignal != null) {
                     insuranceVisibilitySignal.onNext(false);
                 }
@@ -280,7 +284,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     ObdeVikActivity.resetCheckMasterpassTriggered(this.activity);
                     MasterpassManager masterpassManager6 = this.activity.getMasterpassManager();
                     if (masterpassManager6 != null) {
-                        S8.e_2 booleanRelay2 = masterpassManager6.masterpassCheckResult;
+                        BooleanRelay booleanRelay2 = masterpassManager6.masterpassCheckResult;
                         if (booleanRelay2 != null) {
                             booleanRelay2.accept(masterpassCheckResponse);
                         }
@@ -312,7 +316,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                                 if (Intrinsics.areEqual(code, str2)) {
                                     MasterpassManager masterpassManager7 = this.activity.getMasterpassManager();
                                     if (masterpassManager7 != null) {
-                                        S8.c_2 observableValue5 = masterpassManager7.askForLinkMasterpassToAccount;
+                                        ObservableValue observableValue5 = masterpassManager7.askForLinkMasterpassToAccount;
                                         if (observableValue5 != null) {
                                             observableValue5.accept(true);
                                         }
@@ -323,7 +327,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                                 } else {
                                     MasterpassManager masterpassManager8 = this.activity.getMasterpassManager();
                                     if (masterpassManager8 != null) {
-                                        S8.c_2 observableValue6 = masterpassManager8.askForLinkMasterpassToAccount;
+                                        ObservableValue observableValue6 = masterpassManager8.askForLinkMasterpassToAccount;
                                         if (observableValue6 != null) {
                                             observableValue6.accept(false);
                                         }
@@ -335,7 +339,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                         MasterpassUtils.logPreAddedCards(this.activity, masterpassCheckResponse.accountAccess.getResult().getCards().size());
                         MasterpassManager masterpassManager9 = this.activity.getMasterpassManager();
                         if (masterpassManager9 != null) {
-                            S8.c_2 observableValue7 = masterpassManager9.savedCards;
+                            ObservableValue observableValue7 = masterpassManager9.savedCards;
                             if (observableValue7 != null) {
                                 observableValue7.accept(masterpassCheckResponse.accountAccess.getResult().getCards());
                             }
@@ -343,9 +347,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                         MasterpassManager masterpassManager10 = this.activity.getMasterpassManager();
                         Boolean bool7 = null;
                         if (masterpassManager10 != null) {
-                            S8.c_2 observableValue9 = masterpassManager10.linkMasterpassToAccount;
+                            ObservableValue observableValue9 = masterpassManager10.linkMasterpassToAccount;
                             if (observableValue9 != null) {
-                                bool7 = (Boolean) observableValue9.a.get();
+                                bool7 = (Boolean) observableValue9.latestValue.get();
                             }
                         }
                         // A successful connection is logged only when the link relay currently
@@ -377,9 +381,9 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                         if ((masterpassManager11 != null ? masterpassManager11.savedCards : null) != null) {
                             MasterpassManager masterpassManager12 = this.activity.getMasterpassManager();
                             if (masterpassManager12 != null) {
-                                S8.c_2 observableValue8 = masterpassManager12.savedCards;
+                                ObservableValue observableValue8 = masterpassManager12.savedCards;
                                 if (observableValue8 != null) {
-                                    list = (List) observableValue8.a.get();
+                                    list = (List) observableValue8.latestValue.get();
                                 }
                             }
                             // The list comes from the relay's current value, so a null value would
@@ -393,7 +397,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                     MasterpassManager masterpassManager13 = this.activity.getMasterpassManager();
                     if (masterpassManager13 != null) {
-                        S8.e_2 booleanRelay3 = masterpassManager13.lastCardRemoved;
+                        BooleanRelay booleanRelay3 = masterpassManager13.lastCardRemoved;
                         if (booleanRelay3 != null) {
                             booleanRelay3.accept(true);
                         }
@@ -451,7 +455,11 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 try {
                     // The update is posted to the UI thread; an exception while posting is only
                     // logged.
-                    this.activity.runOnUiThread(new com.facebook.login.p(integer, 3, this.activity));
+                    this.activity.runOnUiThread(() -> {
+                        ObdeVikBinding counterBinding = (ObdeVikBinding) this.activity.binding;
+                        counterBinding.messageCounter.setText(String.valueOf(integer));
+                        counterBinding.messageCounter.setVisibility(integer != null && integer > 0 ? View.VISIBLE : View.GONE);
+                    });
                 } catch (Exception exception) {
                     Log.e("onFinish: ", exception.toString());
                 }
@@ -484,7 +492,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                     String priceChangedText = FlightTextUtils.getLocalizedHtml("flight_price_changed");
                     // Closing the dialog goes to case 22, which clears the message shown flag.
-                    this.activity.addDisposable(this.activity.showDialog(priceChangedText, MessageStyle.PLAIN, PartyRole.SERVICE, "", FlightTextUtils.getLocalizedHtml("done")).observeOn(ri.a_2.a()).subscribe(new SwitchConsumer(new ObdeVikHandler(this.activity, 22), 20)));
+                    this.activity.addDisposable(this.activity.showDialog(priceChangedText, MessageStyle.PLAIN, PartyRole.SERVICE, "", FlightTextUtils.getLocalizedHtml("done")).observeOn(AndroidSchedulers.mainThread()).subscribe(new SwitchConsumer(new ObdeVikHandler(this.activity, 22), 20)));
                 }
 
                 VoucherModel voucherModel = this.activity.session.voucherResponse;
@@ -535,7 +543,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                     int defaultZero8 = ObdeVikActivity.DEFAULT_ZERO;
                     ((ObdeVikBinding) obdeVikActivity8.binding).termsAndConditionsCheckBox.setChecked(true);
                     ((ObdeVikBinding) this.activity.binding).termsAndConditionsCheckBox.setSelected(false);
-                    ObdeVikActivity.getClickThrottle(this.activity).tryAcquire(3000);
+                    ObdeVikActivity.getClickThrottle(this.activity).tryClick(3000);
                     this.activity.checkAndSubmitPayment();
                 }
                 return Unit.INSTANCE;

@@ -32,14 +32,14 @@ public final class ObdeVikLinkSpan extends ClickableSpan {
         // of tryAcquire's result decides whether a tap does anything.
         switch (this.action) {
             case 0:
-                if (!ObdeVikActivity.getClickThrottle(this.activity).tryAcquire(1000)) {
+                if (!ObdeVikActivity.getClickThrottle(this.activity).tryClick(1000)) {
                     String selectedLanguage = this.activity.session.selectedAppLanguage;
                     this.activity.openWebPage(ObdeVikActivity.buildWebUrl(this.activity, selectedLanguage, "clarification"), true);
                 }
                 return;
 
             case 1:
-                if (!ObdeVikActivity.getClickThrottle(this.activity).tryAcquire(1000)) {
+                if (!ObdeVikActivity.getClickThrottle(this.activity).tryClick(1000)) {
                     String selectedLanguage = this.activity.session.selectedAppLanguage;
                     this.activity.openWebPage(ObdeVikActivity.buildWebUrl(this.activity, selectedLanguage, "cookie"), true);
                 }
@@ -55,7 +55,7 @@ public final class ObdeVikLinkSpan extends ClickableSpan {
                     ((ObdeVikBinding) this.activity.binding).rootScrollView.scrollToPosition((int) this.activity.passengerInfoBinding.contactInfoRootLayout.getY() - offsetPx, false);
                 } else if (!this.activity.validatePassengerInfo()) {
                     ((ObdeVikBinding) this.activity.binding).rootScrollView.scrollToPosition((int) ((ObdeVikBinding) this.activity.binding).passengerInfoLayout.getY() - offsetPx, false);
-                } else if (!ObdeVikActivity.getClickThrottle(this.activity).tryAcquire(1000)) {
+                } else if (!ObdeVikActivity.getClickThrottle(this.activity).tryClick(1000)) {
                     // The flag is set before the contract request so the sales contract response
                     // is handled as coming from this link.
                     this.activity.setTermAndConditionClick(true);

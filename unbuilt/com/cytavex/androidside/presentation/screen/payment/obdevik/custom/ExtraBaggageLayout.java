@@ -1,8 +1,7 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.custom;
 
 import app.currency2.FormatUtils;
-import helpers.LocalizationHelper;
-
+import app.currency2.FlightTextUtils;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -52,7 +51,7 @@ public class ExtraBaggageLayout extends LinearLayout {
         inflate(context, R.layout.layout_extra_baggage, this);
         mRecyclerView = findViewById(R.id.rv_baggage);
         TextView textView = findViewById(R.id.tv_extra_baggage_title);
-        textView.setText(LocalizationHelper.getText("extra_baggage_kg_title"));
+        textView.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_kg_title"));
     }
 
     /**
@@ -211,11 +210,11 @@ public class ExtraBaggageLayout extends LinearLayout {
                 (!hasReturnBaggageOption || hasNoReturnCheckinBaggageAllocation || !hasNoReturnCabinBaggageAllocation);
 
         if (isNoBaggage) {
-            subTitle.setText(LocalizationHelper.getText("extra_baggage_no_baggage_sub_title"));
+            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_no_baggage_sub_title"));
         } else if (isNoCheckinBaggage) {
-            subTitle.setText(LocalizationHelper.getText("extra_baggage_check_in_baggage_sub_title"));
+            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_baggage_sub_title"));
         } else {
-            subTitle.setText(LocalizationHelper.getText("extra_baggage_sub_title"));
+            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_sub_title"));
         }
 
         // A new adapter is built on each populate call. The item-changed callback is attached to

@@ -63,7 +63,7 @@ import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
 import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.domain.model.PurchaseUpsellResponseData;
-import com.cytavex.androidside.presentation.activity.BaseActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -121,8 +121,7 @@ import busticket.ReservationDateInfo;
 
 import app.hotel.checkout.PurchaseObserver;
 
-import colors.ColorUtils;
-
+import compat.ColorUtils;
 import app.navigation.RentCarIntentFactory;
 
 import app.localstorage.StorageKeys;
@@ -137,7 +136,7 @@ import web.IntentClickListener;
 
 import app.payment.DialogDismissClickListener;
 
-public class ObdeVikResultActivity extends BaseActivity<ResultsBinding> implements DateSelectListener {
+public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> implements DateSelectListener {
 
     private CountDownTimer timer;
     public static final int INITIAL_INDEX = 0;

@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity
 
+import com.cytavex.androidside.R
 import actions.ActionClickListener
 import analytics.JourneyEventLogger
 import analytics.JourneyEventType
@@ -25,13 +26,14 @@ import androidx.viewbinding.ViewBinding
 import bannerlisteners.BannerItemClickListener
 import banners.CarRentBestSellerAdapter
 import banners.SuccessBannerHotelAdapter
-import galribex.GalriBexClickListener
-import galribex.GalriBexCountDownTimer
-import galribex.GalriBexListener
-import galribex.GalriBexObserver
-import galribex.CarRentBannerClickListener
-import galribex.TicketSeatComparison
-import galribex.TicketViewModelMapper
+import app.galribex.PaymentResultClickListener
+import app.galribex.PaymentResultTimer
+import app.galribex.PaymentResultCallbacks
+import app.galribex.PaymentResultCallback
+import app.galribex.FunctionObserver
+import app.galribex.BannerClickListener
+import app.galribex.SeatComparator
+import app.galribex.TicketToItemMapper
 import callbacks.ActionCallback
 import callbacks.ComparatorAdapter
 import callbacks.RatingSubmitClickListener
@@ -46,7 +48,7 @@ import com.cytavex.androidside.domain.entity.Passenger
 import com.cytavex.androidside.domain.entity.PurchasedBusTicket
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse
-import com.cytavex.androidside.presentation.activity.BaseActivity
+import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity
 import com.cytavex.androidside.presentation.screen.shared.LoginRegisterBottomSheet
@@ -54,13 +56,13 @@ import com.cytavex.androidside.presentation.widget.CytavexButton
 import com.cytavex.androidside.presentation.widget.CytavexImageView
 import com.cytavex.androidside.presentation.widget.CytavexTextView
 import crosssell.CrossSellPopupDialog
-import databinding.ActivityBusPaymentResultBinding
-import databinding.LayoutBusReturnTicketBinding
-import databinding.LayoutBusTravelInsuranceStatusBinding
-import databinding.LayoutPaymentStatusBinding
-import databinding.LayoutPurchasedBusTicketsBinding
-import databinding.LayoutShareTicketsBinding
-import databinding.LayoutVipSupportUpsellBinding
+import app.binding.ResultsBinding
+import app.binding.BuyReturnTicketBinding
+import app.binding.BusTravelInsuranceBinding
+import app.binding.PaymentStatusBinding
+import app.binding.GalriBexBinding
+import app.binding.TicketActionsBinding
+import app.binding.VipSupportUpsellBinding
 import datepicker.DatePickerBottomSheet
 import datepicker.DateSelectedListener
 import dialogs.DismissDialogClickListener
@@ -92,7 +94,7 @@ import utils.PriceFormatter
 import app.currency2.ShareIntentFactory
 import utils.StringUtils
 
-class GalriBexActivity : BaseActivity(), DateSelectedListener {
+class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener {
     @Inject
     lateinit var membershipViewModelFactory: MembershipViewModelFactory
 
@@ -100,27 +102,27 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
     lateinit var viewModelFactory: GalriBexViewModelFactory
     var galriBexViewModel: GalriBexViewModel? = null
         private set
-    private var busReturnTicketBinding: LayoutBusReturnTicketBinding? = null
+    private var busReturnTicketBinding: BuyReturnTicketBinding? = null
     private var countDownTimer: CountDownTimer? = null
     var counter = INITIAL_COUNT
     private var datePickerBottomSheet: DatePickerBottomSheet? = null
-    var insuranceStatusBinding: LayoutBusTravelInsuranceStatusBinding? = null
+    var insuranceStatusBinding: BusTravelInsuranceBinding? = null
         private set
     private var isDatePickerClicked = false
     private var isUpsellInclude = false
     private var isVipUpsellInclude = false
-    private var layoutPaymentStatusBinding: LayoutPaymentStatusBinding? = null
-    var layoutVipSupportUpsellBinding: LayoutVipSupportUpsellBinding? = null
+    private var layoutPaymentStatusBinding: PaymentStatusBinding? = null
+    var layoutVipSupportUpsellBinding: VipSupportUpsellBinding? = null
         private set
     private var membershipViewModel: MembershipViewModel? = null
     var purchaseOrderCode: String? = null
         private set
-    private var purchasedBusTicketsBinding: LayoutPurchasedBusTicketsBinding? = null
+    private var purchasedBusTicketsBinding: GalriBexBinding? = null
     var tordeLin: List<Passenger>? = null
     var selectedPassengerForSaving: Passenger? = null
         private set
     private var serviceFeePrice = 0.0
-    private var shareTicketsBinding: LayoutShareTicketsBinding? = null
+    private var shareTicketsBinding: TicketActionsBinding? = null
     private var successBannerHotelAdapter: SuccessBannerHotelAdapter? = null
     var ticketList: List<PurchasedBusTicket>? = null
         private set
@@ -128,25 +130,27 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
         private set
     private var upsellCountDownTimer: CountDownTimer? = null
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return 2131951621
     }
 
-    override fun createBinding(): ViewBinding {
-        return ActivityBusPaymentResultBinding.inflate(layoutInflater)
+    override fun getThemeResId(): Int = R.style.AppThemeNoActionBar
+
+    override fun inflateBinding(): ResultsBinding {
+        return ResultsBinding.inflate(layoutInflater)
     }
 
-    override fun setupUi(bundle: Bundle?) {
-        super.setupUi(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         insuranceStatusBinding =
-            LayoutBusTravelInsuranceStatusBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+            BusTravelInsuranceBinding.bind((binding as ResultsBinding).root)
         purchasedBusTicketsBinding =
-            LayoutPurchasedBusTicketsBinding.bind((binding as ActivityBusPaymentResultBinding).root)
-        shareTicketsBinding = LayoutShareTicketsBinding.bind((binding as ActivityBusPaymentResultBinding).root)
-        busReturnTicketBinding = LayoutBusReturnTicketBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+            GalriBexBinding.bind((binding as ResultsBinding).root)
+        shareTicketsBinding = TicketActionsBinding.bind((binding as ResultsBinding).root)
+        busReturnTicketBinding = BuyReturnTicketBinding.bind((binding as ResultsBinding).root)
         layoutVipSupportUpsellBinding =
-            LayoutVipSupportUpsellBinding.bind((binding as ActivityBusPaymentResultBinding).root)
-        layoutPaymentStatusBinding = LayoutPaymentStatusBinding.bind((binding as ActivityBusPaymentResultBinding).root)
+            VipSupportUpsellBinding.bind((binding as ResultsBinding).root)
+        layoutPaymentStatusBinding = PaymentStatusBinding.bind((binding as ResultsBinding).root)
         galriBexViewModel =
             ViewModelProvider(this, viewModelFactory).get(GalriBexViewModel::class.java)
         membershipViewModel =
@@ -193,9 +197,9 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
         layoutVipSupportUpsellBinding!!.vipSupportUpsellHeaderLabel.visibility = View.GONE
         if (isUpsellInclude || isVipUpsellInclude) {
             galriBexViewModel!!.getInsuranceUpsellStatus()
-                .observe(this, Observer(GalriBexObserver(this, 4)))
+                .observe(this, FunctionObserver(PaymentResultCallback(this, 4)))
             galriBexViewModel!!.getVipSupportUpsellStatus()
-                .observe(this, Observer(GalriBexObserver(this, 5)))
+                .observe(this, FunctionObserver(PaymentResultCallback(this, 5)))
             startUpsellStatusTimer()
         } else {
             insuranceStatusBinding!!.loadingGalriBex.c()
@@ -252,7 +256,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             q7.f_2.a().b(e)
         }
         galriBexViewModel!!.getOrderDetailData()
-            .observe(this, Observer(GalriBexObserver(this, 6)))
+            .observe(this, FunctionObserver(PaymentResultCallback(this, 6)))
         purchasedBusTicketsBinding!!.galdaVikOriginTextView.text = journey.journey.origin
         purchasedBusTicketsBinding!!.galdaVikDestinationTextView.text = journey.journey.destination
         val departure = DateHelper.parse(
@@ -272,7 +276,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             purchasedBusTicketsBinding!!.galdaVikNextDayInfoLayout.visibility = View.GONE
         }
         ticketListAdapter = PurchasedTicketAdapter(this)
-        ticketListAdapter!!.setOnSavePassengerListener(GalriBexListener(this))
+        ticketListAdapter!!.setOnSavePassengerListener(PaymentResultCallbacks(this))
         if (ticketList!![0].passenger.seat != null) {
             Collections.sort(
                 ticketList as MutableList<PurchasedBusTicket>,
@@ -317,7 +321,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             purchasedBusTicketsBinding!!.txtBusPlatformTextview.text =
                 Html.fromHtml(String.format(platformInfoFormat, journey.journey.peronNo))
         }
-        ticketListAdapter!!.setOnTicketActionListener(GalriBexListener(this))
+        ticketListAdapter!!.setOnTicketActionListener(PaymentResultCallbacks(this))
         purchasedBusTicketsBinding!!.ticketsRecyclerView.adapter = ticketListAdapter
         purchasedBusTicketsBinding!!.ticketsRecyclerView.isNestedScrollingEnabled = true
         purchasedBusTicketsBinding!!.ticketsRecyclerView.setHasFixedSize(true)
@@ -338,15 +342,15 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
                 )
             )
         }
-        (binding as ActivityBusPaymentResultBinding).mainNavigationView.menu.getItem(0).isCheckable = false
-        (binding as ActivityBusPaymentResultBinding).mainNavigationView
-            .setOnNavigationItemSelectedListener(GalriBexListener(this))
-        galriBexViewModel!!.getVoucherData().observe(this, Observer(GalriBexObserver(this, 7)))
+        (binding as ResultsBinding).mainNavigationView.menu.getItem(0).isCheckable = false
+        (binding as ResultsBinding).mainNavigationView
+            .setOnNavigationItemSelectedListener(PaymentResultCallbacks(this))
+        galriBexViewModel!!.getVoucherData().observe(this, FunctionObserver(PaymentResultCallback(this, 7)))
         setVoucherInfo()
         galriBexViewModel!!.getStorePassengerResult()
-            .observe(this, Observer(GalriBexObserver(this, 2)))
+            .observe(this, FunctionObserver(PaymentResultCallback(this, 2)))
         galriBexViewModel!!.getStorePassengerError()
-            .observe(this, Observer(GalriBexObserver(this, 3)))
+            .observe(this, FunctionObserver(PaymentResultCallback(this, 3)))
         if (session.isLogin) {
             galriBexViewModel!!.refreshUserData()
             session.updateTickets(true)
@@ -469,7 +473,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
         }
 
         membershipViewModel!!.fetchFavoritePassengers(ticketList!![0].passenger.email)
-        membershipViewModel!!.getFavoritePassengers().observe(this, Observer(GalriBexObserver(this, 0)))
+        membershipViewModel!!.getFavoritePassengers().observe(this, FunctionObserver(PaymentResultCallback(this, 0)))
         setupAnnouncement()
         if (localStorage.read(null, Float::class.javaPrimitiveType, StorageKeys.USER_RATING) == null) {
             val ratingView = layoutInflater.inflate(2131558937, null, false)
@@ -501,13 +505,13 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             ratingDialog.show()
         }
 
-        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(GalriBexClickListener(this, 5))
-        shareTicketsBinding!!.shareTicketLayout.setOnClickListener(GalriBexClickListener(this, 6))
-        shareTicketsBinding!!.downloadTicketLayout.setOnClickListener(GalriBexClickListener(this, 7))
-        busReturnTicketBinding!!.buyBusReturnTicketLayout.setOnClickListener(GalriBexClickListener(this, 8))
-        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(GalriBexClickListener(this, 0))
-        purchasedBusTicketsBinding!!.ivShowBusPlatformInfo.setOnClickListener(GalriBexClickListener(this, 3))
-        busReturnTicketBinding!!.buyReturnTicketNow.setOnClickListener(GalriBexClickListener(this, 4))
+        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(PaymentResultClickListener(this, 5))
+        shareTicketsBinding!!.shareTicketLayout.setOnClickListener(PaymentResultClickListener(this, 6))
+        shareTicketsBinding!!.downloadTicketLayout.setOnClickListener(PaymentResultClickListener(this, 7))
+        busReturnTicketBinding!!.buyBusReturnTicketLayout.setOnClickListener(PaymentResultClickListener(this, 8))
+        purchasedBusTicketsBinding!!.galdaVikRouteDetailLayout.setOnClickListener(PaymentResultClickListener(this, 0))
+        purchasedBusTicketsBinding!!.ivShowBusPlatformInfo.setOnClickListener(PaymentResultClickListener(this, 3))
+        busReturnTicketBinding!!.buyReturnTicketNow.setOnClickListener(PaymentResultClickListener(this, 4))
 
     }
 
@@ -698,7 +702,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
                     "Open Ticket"
                 )
                 purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.setOnClickListener(
-                    GalriBexClickListener(this, 1)
+                    PaymentResultClickListener(this, 1)
                 )
                 return
             }
@@ -772,13 +776,13 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
                 StringUtils.getLocalizedString("voucher_coupon_type_discount")
             purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.setOnClickListener(
-                GalriBexClickListener(this, 2)
+                PaymentResultClickListener(this, 2)
             )
         }
     }
 
     fun startUpsellStatusTimer() {
-        upsellCountDownTimer = GalriBexCountDownTimer(this, 1).start()
+        upsellCountDownTimer = PaymentResultTimer(this, 1).start()
     }
 
     fun showCrossSellBanners(listBannerResponseModel: ListBannerResponseModel?) {
@@ -845,9 +849,9 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
                 hotelAdapter.itemClickListener = ActionCallback(this, 15, listBannerResponseModel)
             }
             hotelCrossSellContainer.visibility = View.VISIBLE
-            (binding as ActivityBusPaymentResultBinding).linearLayoutHotelCampaign.visibility =
+            (binding as ResultsBinding).linearLayoutHotelCampaign.visibility =
                 if (listBannerResponseModel.crossSellBannerParameters.bus.HotelBlueRibbon) View.VISIBLE else View.GONE
-            (binding as ActivityBusPaymentResultBinding).hotelCrossSellBanner.visibility =
+            (binding as ResultsBinding).hotelCrossSellBanner.visibility =
                 if (listBannerResponseModel.crossSellBannerParameters.bus.HotelCrosssell) View.VISIBLE else View.GONE
         } else {
             hotelCrossSellContainer.visibility = View.GONE
@@ -887,14 +891,14 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
             val carRentBestSellerAdapter = CarRentBestSellerAdapter(this, vehiclesWithGreaterItem)
             carRentRecyclerView.adapter = carRentBestSellerAdapter
             carRentBestSellerAdapter.setOnVehicleSelectedListener(
-                CarRentBannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
+                BannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
             )
             carRentBestSellerAdapter.itemClickListener =
-                CarRentBannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
+                BannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
             carCrossSellContainer.visibility = View.VISIBLE
-            (binding as ActivityBusPaymentResultBinding).linearLayoutCarCampaign.visibility =
+            (binding as ResultsBinding).linearLayoutCarCampaign.visibility =
                 if (listBannerResponseModel.crossSellBannerParameters.bus.RentCarBlueRibbon) View.VISIBLE else View.GONE
-            (binding as ActivityBusPaymentResultBinding).carCrossSellBanner.visibility =
+            (binding as ResultsBinding).carCrossSellBanner.visibility =
                 if (listBannerResponseModel.crossSellBannerParameters.bus.RentCarCrossSell) View.VISIBLE else View.GONE
             return
         }
@@ -1020,7 +1024,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
         datePickerBottomSheet = DatePickerBottomSheet()
         isDatePickerClicked = true
         datePickerBottomSheet!!.setOnDateSelectedListener(this)
-        datePickerBottomSheet!!.setOnCloseListener(GalriBexListener(this))
+        datePickerBottomSheet!!.setOnCloseListener(PaymentResultCallbacks(this))
         val arguments = Bundle()
         arguments.putBoolean("is_return_date", true)
         datePickerBottomSheet!!.arguments = arguments
@@ -1043,7 +1047,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
         session.lastSearchedGaldaVikDate = selectedDate.clone() as Calendar
         trackEvent("Payment Success - Bus", "Return Ticket", "Selected a Date")
         Bundle().putString("label", "selected_a_date")
-        countDownTimer = GalriBexCountDownTimer(this, 0).start()
+        countDownTimer = PaymentResultTimer(this, 0).start()
     }
 
     fun setupAnnouncement() {
@@ -1056,7 +1060,7 @@ class GalriBexActivity : BaseActivity(), DateSelectedListener {
                 session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL]
             val urlText: String? =
                 session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL_TEXT]
-            val activityBinding = binding as ActivityBusPaymentResultBinding
+            val activityBinding = binding as ResultsBinding
             activityBinding.annoucementContainer.visibility = if (announcement == "1") View.VISIBLE else View.GONE
             activityBinding.textviewAnnouncementDescription.text = announcementText
             activityBinding.textviewAnnouncementUrl.text = urlText

@@ -40,7 +40,7 @@ public final class CampaignsActivity extends CytavexActivity {
         // container fails inflation with its resource name.
         View view = getLayoutInflater().inflate(2131558437, null, false);
         FrameLayout layout = (FrameLayout) view;
-        FrameLayout container = (FrameLayout) ViewBindings.a(view, 2131365815);
+        FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
         if (container == null) {
             String resourceName = view.getResources().getResourceName(2131365815);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -86,10 +86,10 @@ public final class CampaignsActivity extends CytavexActivity {
     public final void replaceFragment(Fragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.j(2130772028,
-                2130772029, 0, 0);
-        transaction.i(R.id.campaignFragmentContainer, fragment, null);
-        transaction.n(true, true);
+        transaction.setCustomAnimations(R.anim.slide_from_right,
+                R.anim.slide_to_left, 0, 0);
+        transaction.replace(R.id.campaignFragmentContainer, fragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

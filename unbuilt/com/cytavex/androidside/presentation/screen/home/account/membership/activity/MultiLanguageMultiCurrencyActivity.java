@@ -33,10 +33,10 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
         View view = getLayoutInflater().inflate(2131558447, null, false);
         // missingId follows each lookup, so the exception names the first view that is missing.
         int missingId = R.id.fragment_main_multi_language_multi_currency;
-        FrameLayout layout = (FrameLayout) ViewBindings.a(view, R.id.fragment_main_multi_language_multi_currency);
+        FrameLayout layout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.fragment_main_multi_language_multi_currency);
         if (layout != null) {
             missingId = 2131365831;
-            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.a(view, 2131365831);
+            CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365831);
             if (toolbar != null) {
                 return new SettingsBinding((ConstraintLayout) view, layout, toolbar);
             }
@@ -52,8 +52,8 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.i(R.id.fragment_main_multi_language_multi_currency, multiLanguageCurrencyFragment, null);
-        transaction.n(true, true);
+        transaction.replace(R.id.fragment_main_multi_language_multi_currency, multiLanguageCurrencyFragment, null);
+        transaction.commitAllowingStateLoss();
 
         // Must mark the fragment before its data binding runs so it hides the login title and
         // toolbar and omits the campaigns and about rows.

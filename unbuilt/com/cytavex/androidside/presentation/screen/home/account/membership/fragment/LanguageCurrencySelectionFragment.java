@@ -35,8 +35,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import viewmodel.LanguageViewModel;
-import viewmodel.LanguageViewModelFactory;
+import app.language.viewmodel.LanguageViewModel;
+import app.language.viewmodel.LanguageViewModelFactory;
 
 import app.currency2.FlightTextUtils;
 

@@ -8,8 +8,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.CallbackManager;
-import signin.GoogleSignInConfig;
-import signinintent.GoogleSignInIntents;
 
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
@@ -42,32 +40,14 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 LoginManager.getInstance().logIn(activity, callbackManager, Collections.singletonList("email"));
                 return;
             case 1:
-                Intent signOutIntent;
-                GoogleSignInConfig googleSignInConfig = membershipFragment.googleSignInConfig;
-                Context context = googleSignInConfig.getContext();
-                int signInType = googleSignInConfig.getSignInType();
-                int signInType2 = signInType - 1;
-                // A sign-in type of 0 is invalid here and throws NullPointerException.
-                if (signInType == 0) {
-                    throw null;
-                }
-                // Types are compared after subtracting 1: type 3 gives the sign-in intent, type 4
-                // revokes access, and every other type signs out.
-                if (signInType2 == 2) {
-                    signOutIntent = GoogleSignInIntents.getSignInIntent(context, (GoogleSignInOptions) googleSignInConfig.getOptions());
-                } else if (signInType2 != 3) {
-                    signOutIntent = GoogleSignInIntents.getSignOutIntent(context, (GoogleSignInOptions) googleSignInConfig.getOptions());
-                } else {
-                    signOutIntent = GoogleSignInIntents.getRevokeAccessIntent(context, (GoogleSignInOptions) googleSignInConfig.getOptions());
-                }
                 // Request code 9 must match the code the fragment checks for in its activity
                 // result.
-                membershipFragment.startActivityForResult(signOutIntent, 9);
+                membershipFragment.startActivityForResult(membershipFragment.googleSignInClient.getSignInIntent(), 9);
                 return;
             default:
                 // Any other type returns to ticket operations and logs the click as an analytics
                 // event.
-                membershipFragment.ticketOperations.onReturnClicked();
+                membershipFragment.homeTicketsFragment.onDataReady();
                 membershipFragment.trackEvent("Membership", "Login", "Clicked on Return to Ticket Operations Button");
                 return;
         }

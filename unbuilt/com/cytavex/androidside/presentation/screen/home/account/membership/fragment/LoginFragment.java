@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
 
+import validation.FormatValidator;
 import app.currency2.FlightTextUtils;
 
 import android.view.LayoutInflater;
@@ -20,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import validation.FieldValidator;
+import analytics.FieldValidator;
 import validation.ValidationErrors;
 
 /**
@@ -135,9 +136,9 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
         ((LoginBinding) this.binding).loginSignUpNowLabelTextview.setText(FlightTextUtils.getLocalizedHtml("login_sign_up_now_label"));
         // The returned context is discarded; the call has no effect on the validators set below.
         getContext();
-        ((LoginBinding) this.binding).emailInputLayout.setValidator(new FieldValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
+        ((LoginBinding) this.binding).emailInputLayout.setValidator(new FormatValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
         getContext();
-        ((LoginBinding) this.binding).passwordInputLayout.setValidator(new FieldValidator(ValidationErrors.passwordErrors(), 4, (byte) 0));
+        ((LoginBinding) this.binding).passwordInputLayout.setValidator(new FormatValidator(ValidationErrors.passwordErrors(), 4, (byte) 0));
         ((LoginBinding) this.binding).loginButton.setOnClickListener(new LoginClickListener(this, 0));
         ((LoginBinding) this.binding).signUpNowLayout.setOnClickListener(new LoginClickListener(this, 1));
         ((LoginBinding) this.binding).forgotPasswordLabelTextView.setOnClickListener(new LoginClickListener(this, 2));

@@ -57,25 +57,25 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         View view = inflater.inflate(2131558621, container, false);
         // missingId is advanced before each lookup so the exception names the first absent view.
         int missingId = R.id.frame_main_account_layout;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.a(view, R.id.frame_main_account_layout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frame_main_account_layout);
         if (frameLayout != null) {
             missingId = 2131364291;
-            CytavexButton loginButton = (CytavexButton) ViewBindings.a(view, 2131364291);
+            CytavexButton loginButton = (CytavexButton) ViewBindings.findChildViewById(view, 2131364291);
             if (loginButton != null) {
                 missingId = 2131364300;
-                ConstraintLayout loginTitleLayout = (ConstraintLayout) ViewBindings.a(view, 2131364300);
+                ConstraintLayout loginTitleLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364300);
                 if (loginTitleLayout != null) {
                     missingId = 2131364319;
-                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.a(view, 2131364319);
+                    ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364319);
                     if (mainLayout != null) {
                         missingId = 2131364491;
-                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.a(view, 2131364491);
+                        CytavexRecyclerView recyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131364491);
                         if (recyclerView != null) {
                             missingId = 2131365777;
-                            CytavexTextView titleView = (CytavexTextView) ViewBindings.a(view, 2131365777);
+                            CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365777);
                             if (titleView != null) {
                                 missingId = 2131365826;
-                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.a(view, 2131365826);
+                                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(view, 2131365826);
                                 if (toolbar != null) {
                                     return new MainAccountBinding((ConstraintLayout) view, frameLayout, loginButton,
                                             loginTitleLayout, mainLayout, recyclerView, titleView, toolbar);

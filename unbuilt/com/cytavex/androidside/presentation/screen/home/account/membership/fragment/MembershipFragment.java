@@ -2,8 +2,6 @@ package com.cytavex.androidside.presentation.screen.home.account.membership.frag
 
 import app.currency2.FlightTextUtils;
 
-import tasks.CampaignObserver;
-import tasks.TaskFactory;
 
 import account.viewmodel.AccountViewModel;
 import account.viewmodel.AccountViewModelFactory;
@@ -11,27 +9,23 @@ import account.viewmodel.AccountViewModelFactory;
 import analytics.InsiderEventTracker;
 import analytics.ToggleListener;
 
-import api.SettingsBuilder;
-import apiexception.ApiExceptions;
-import apimapper.ApiExceptionMapper;
 
 import app.binding.LoginBinding2;
-import app.binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.insurance.BaseFragment;
 
-import auth.AuthApis;
 
 import com.facebook.CallbackManager;
 
-import constants.AppConstants;
+import app.constants.AppConstants;
 
-import com.google.android.gms.auth.api.identity.SignInClient;
-import signin.SignInResult;
-import signinhelper.SignInHelper;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.Task;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -55,7 +49,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.InsiderLoginIdRequest;
 import com.cytavex.androidside.domain.model.LoginRequest;
 import com.cytavex.androidside.domain.model.LoginResponse;
-import com.cytavex.androidside.presentation.activity.ResponseObserver;
+import com.cytavex.androidside.presentation.activity.ActivityObserver;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
@@ -94,7 +88,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
     public String toolbarTitle;
     public String ticketInfoFromInstallReferrer;
     public HomeTicketsFragment homeTicketsFragment;
-    public SignInClient googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
     public String email, password;
     public boolean storePassenger;
@@ -111,7 +105,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
      */
     public static void onLoginSucceeded(final MembershipFragment fragment, final LoginResponse response) {
         fragment.session.updateToken(response.data);
-        fragment.viewModel.getUser();
+        fragment.viewModel.requestUser();
         fragment.trackPaymentLogin();
         // Mode decides the event family; the type code picked earlier decides the label within it.
         // An email sign-up is reported as a register because mode is 1 at that point.
@@ -173,9 +167,9 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
      */
     public static void onThirdPartyLoginSucceeded(final MembershipFragment fragment, final LoginResponse response) {
         fragment.session.updateToken(response.data);
-        fragment.viewModel.getUser();
+        fragment.viewModel.requestUser();
         final InsiderLoginIdRequest request = new InsiderLoginIdRequest();
-        fragment.viewModel.sendInsiderLoginId(request);
+        fragment.viewModel.requestInsiderLoginId(request);
         fragment.trackPaymentLogin();
         if (fragment.mode == 0) {
             fragment.trackLogin(fragment.currentLoginOrSignUpType);
@@ -268,20 +262,17 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
             ticketInfoFromInstallReferrer = arguments.getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
         }
 
-        this.viewModel.getRegisterResponseError().g(this, new LoginObserver(this, 6));
-        this.viewModel.getLoginResponseError().g(this, new ResponseObserver(3));
-        this.viewModel.getLoginThirdPartyResponseError().g(this, new ResponseObserver(3));
-        this.viewModel.getGetUserResponse().g(this, new LoginObserver(this, 7));
+        this.viewModel.getRegisterResponseError().observe(this, new LoginObserver(this, 6));
+        this.viewModel.getLoginResponseError().observe(this, new ActivityObserver(3));
+        this.viewModel.getLoginThirdPartyResponseError().observe(this, new ActivityObserver(3));
+        this.viewModel.getGetUserResponse().observe(this, new LoginObserver(this, 7));
 
         callbackManager = CallbackManager.Factory.create();
 
         // The web client id is requested so that the Google account can return the token that
         // onActivityResult forwards to loginThirdParty.
-        final GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).d(FlightTextUtils.getLocalizedHtml("default_web_client_id")).b().a();
-        googleSignInClient = new SignInClient(requireContext(), null,
-                AuthApis.GOOGLE_SIGN_IN_API,
-                googleSignInOptions,
-                new SettingsBuilder().setMapper(new ApiExceptionMapper()).build());
+        final GoogleSignInOptions googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestIdToken(FlightTextUtils.getLocalizedHtml("default_web_client_id")).requestEmail().build();
+        googleSignInClient = GoogleSignIn.getClient(requireContext(), googleSignInOptions);
     }
 
     @Override
@@ -296,10 +287,10 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
 
         // These are bound to the view lifecycle owner so the observers are removed when the view
         // is destroyed and are not added twice when it is recreated.
-        this.viewModel.getLoginResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 0));
-        this.viewModel.getRegisterResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 3));
-        this.viewModel.getLoginThirdPartyResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 4));
-        this.viewModel.getForgotPasswordResponse().g(this.getViewLifecycleOwner(), new LoginObserver(this, 5));
+        this.viewModel.getLoginResponse().observe(this.getViewLifecycleOwner(), new LoginObserver(this, 0));
+        this.viewModel.getRegisterResponse().observe(this.getViewLifecycleOwner(), new LoginObserver(this, 3));
+        this.viewModel.getLoginThirdPartyResponse().observe(this.getViewLifecycleOwner(), new LoginObserver(this, 4));
+        this.viewModel.getForgotPasswordResponse().observe(this.getViewLifecycleOwner(), new LoginObserver(this, 5));
         
         
         if (hideToolbar) {
@@ -315,8 +306,8 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.updateTexts();
         // This first transaction has no animations, unlike the ones in showChildFragment.
         final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-        transaction.i(R.id.frameLayout, loginFragment, null);
-        transaction.n(true, true);
+        transaction.replace(R.id.frameLayout, loginFragment, null);
+        transaction.commitAllowingStateLoss();
         this.updateTexts();
 
         if (FlightTextUtils.isNullOrEmpty(ticketInfoFromInstallReferrer)) {
@@ -362,9 +353,9 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
 
         this.updateTexts();
         final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-        transaction.j(R.anim.slide_in_left_to_right, R.anim.slide_out_right_to_left, R.anim.slide_in_right_to_left, R.anim.slide_out_left_to_right);
-        transaction.i(R.id.frameLayout, fragment, null);
-        transaction.n(true, true);
+        transaction.setCustomAnimations(R.anim.slide_in_left_to_right, R.anim.slide_out_right_to_left, R.anim.slide_in_right_to_left, R.anim.slide_out_left_to_right);
+        transaction.replace(R.id.frameLayout, fragment, null);
+        transaction.commitAllowingStateLoss();
     }
 
     public final void updateTexts() {
@@ -438,24 +429,9 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         // Google sign-in request code
         if (requestCode == 9) {
 
-            final int signInState = SignInHelper.state;
-            final SignInResult result;
-            // A missing intent or a missing account is turned into an error status, so the task
-            // below fails and the catch block shows the mode-specific error message.
-            if (data == null) {
-                result = new SignInResult(null, Status.RESULT_INTERNAL_ERROR);
-            } else {
-                final Status signInStatus = (Status) data.getParcelableExtra("googleSignInStatus");
-                final GoogleSignInAccount signInAccount = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                if (signInAccount == null) {
-                    result = new SignInResult(null, signInStatus == null ? Status.RESULT_INTERNAL_ERROR : signInStatus);
-                } else {
-                    result = new SignInResult(signInAccount, Status.RESULT_SUCCESS);
-                }
-            }
-
-            final GoogleSignInAccount account = result.getSignInAccount();
-            final CampaignObserver task = result.getStatus().V0() && account != null ? TaskFactory.fromResult(account) : TaskFactory.fromException(ApiExceptions.fromStatus(result.getStatus()));
+            // A missing intent or a missing account makes the task fail, so the catch block shows
+            // the mode-specific error message.
+            final Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
             try {
                 final GoogleSignInAccount googleAccount = (GoogleSignInAccount) task.getResult(ApiException.class);
                 if (googleAccount == null) {
@@ -473,7 +449,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
                                 FlightTextUtils.getLocalizedHtml("sign_up_error_title"));
                     }
                 } else {
-                    final String token = googleAccount.p0();
+                    final String token = googleAccount.getIdToken();
                     if (token == null) {
 
                         if (this.mode == 0) {
@@ -498,7 +474,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
                                 new LoginRequest(
                                         true,
                                         AppConstants.LOGIN_SERVICE_TYPE_GOOGLE,
-                                        googleAccount.R0(),
+                                        googleAccount.getEmail(),
                                         token));
                     }
                 }

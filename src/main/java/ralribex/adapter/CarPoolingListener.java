@@ -1,0 +1,5 @@
+package ralribex.adapter;
+
+/** Marker of the journey list's CarPooling callbacks; declares no methods. */
+public interface CarPoolingListener extends CarPoolingClickListener {
+}

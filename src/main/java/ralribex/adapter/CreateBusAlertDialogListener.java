@@ -1,0 +1,6 @@
+package ralribex.adapter;
+
+/** Asked to open the seat alarm dialog for the sold-out journey at a list position. */
+public interface CreateBusAlertDialogListener {
+    void onCreateBusAlertDialog(int position);
+}

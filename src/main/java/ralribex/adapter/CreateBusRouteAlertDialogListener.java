@@ -1,0 +1,6 @@
+package ralribex.adapter;
+
+/** Asked to open the route alarm dialog when a search has no journeys. */
+public interface CreateBusRouteAlertDialogListener {
+    void onCreateBusRouteAlertDialog();
+}

@@ -1,0 +1,23 @@
+package app.injection5;
+
+import android.content.ComponentCallbacks;
+
+import app.bus.journeys.GaldaVikActivity;
+
+/**
+ * Injector of GaldaVikActivity: the activity only needs the dispatching injector, through which
+ * its fragments get the application's view model factory.
+ */
+public final class GaldaVikActivityInjector implements dagger.android.c_2 {
+    public final AppComponent component;
+
+    public GaldaVikActivityInjector(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final void i(ComponentCallbacks callbacks) {
+        GaldaVikActivity activity = (GaldaVikActivity) callbacks;
+        dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.component.createDispatchingAndroidInjector());
+    }
+}

@@ -1,0 +1,78 @@
+package app.loading;
+
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+
+import io.reactivex.Observable;
+
+/**
+ * The alert and loading calls a screen offers its fragments and dialogs: each show call puts up an
+ * alert and returns the index of the button the user pressed (0 the basic button, 1 the action
+ * button); clearSearch hides the loading indicator and onRefresh shows it. CytavexActivity does the
+ * work; the base fragments and dialogs hand the calls on to their host activity.
+ */
+public interface HotelSearchApi {
+
+    /** Alert with title and both buttons. */
+    Observable<Integer> searchHotels(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton);
+
+    /** Message without title. */
+    Observable<Integer> searchWithDates(CharSequence message, MessageStyle messageStyle, PartyRole partyRole);
+
+    /** Message with title. */
+    Observable<Integer> searchWithCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title);
+
+    /** Alert with title and a basic button only. */
+    Observable<Integer> searchWithDatesAndCampaign(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton);
+
+    /** Alert with every option: icon resource (-1 none) and whether it may be cancelled. */
+    Observable<Integer> searchWithOptions(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton, int iconResId, boolean cancelable);
+
+    /** Hides the loading indicator. */
+    void clearSearch();
+
+    /** Shows the loading indicator. */
+    void onRefresh();
+
+    /** Plain message. */
+    Observable<Integer> searchLocation(CharSequence message);
+
+    /** Plain alert with a single OK button. */
+    Observable<Integer> searchByTerm(CharSequence message);
+
+    // The same calls under the names most screens use.
+
+    /** Message without title. */
+    default Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole) {
+        return searchWithDates(message, messageStyle, partyRole);
+    }
+
+    /** Message with title. */
+    default Observable<Integer> showMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return searchWithCampaign(message, messageStyle, partyRole, title);
+    }
+
+    default Observable<Integer> showMessageWithTitle(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return searchWithCampaign(message, messageStyle, partyRole, title);
+    }
+
+    /** Alert with title and a basic button only. */
+    default Observable<Integer> showDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton) {
+        return searchWithDatesAndCampaign(message, messageStyle, partyRole, title, basicButton);
+    }
+
+    /** Alert with title and both buttons. */
+    default Observable<Integer> showConfirmDialog(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
+    }
+
+    /** Shows the loading indicator. */
+    default void showProgress() {
+        onRefresh();
+    }
+
+    /** Hides the loading indicator. */
+    default void hideProgress() {
+        clearSearch();
+    }
+}
