@@ -68,7 +68,7 @@ public final class BillingInfoViewModel extends BaseViewModel {
                 .subscribe(list -> {
                     hideLoading();
                     this.billingInfoLiveData.setValue(list);
-                }, this::handleError));
+                }, error -> handleError((Throwable) error)));
     }
 
     /** Loads the list again after a change. */
@@ -84,7 +84,7 @@ public final class BillingInfoViewModel extends BaseViewModel {
                 .subscribe(saved -> {
                     hideLoading();
                     this.saveResult.setValue(saved);
-                }, this::handleError));
+                }, error -> handleError((Throwable) error)));
     }
 
     public final void deleteInfo(long id) {
@@ -95,6 +95,6 @@ public final class BillingInfoViewModel extends BaseViewModel {
                 .subscribe(deleted -> {
                     hideLoading();
                     this.errorLiveData.setValue(deleted);
-                }, this::handleError));
+                }, error -> handleError((Throwable) error)));
     }
 }

@@ -31,15 +31,14 @@ import app.adapter.RentCarLocationAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.OnItemClickListener;
 
-import rentcarmodel.RentCarLocationItem;
-
+import locationmodel.RentCarLocationItem;
 import carlocations.CarLocationsDialogFragment;
 
 import callbacks.BannerClickListener;
 import callbacks.BannerItemClickListener;
 
 // Shared callback object; kind selects which handler onItemClick runs.
-public final class CallbackAdapter implements BannerClickListener, BannerItemClickListener, M7.a_2, o7.g_2, OnItemClickListener, OnDateSelectedListener, io.reactivex.functions.Consumer {
+public final class CallbackAdapter implements BannerClickListener, BannerItemClickListener, M7.a_2, o7.g_2, OnItemClickListener, OnDateSelectedListener, io.reactivex.functions.Consumer, app.alertdialog.SeatAlertDialogListener, app.alertdialog.AlertCancelDialogListener {
     /**
      * Decides which handler onItemClick runs: 6 hotel cross-sell, 7 banner carousel, anything else
      * the rent-car location list. first and second must have the types that case casts to.
@@ -52,6 +51,16 @@ public final class CallbackAdapter implements BannerClickListener, BannerItemCli
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** As the alert rows' dialog listener: the alerts fragment that owns the list. */
+    public final Object getFragment() {
+        return first;
+    }
+
+    /** As the alert rows' dialog listener: the rows currently shown by the list adapter. */
+    public final java.util.List getItems() {
+        return ((BaseListAdapter) second).dataList;
     }
 
     @Override

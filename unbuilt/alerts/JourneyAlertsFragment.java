@@ -129,7 +129,10 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
         // Adapter starts with an empty list so the RecyclerView is attached before the first load
         // result arrives.
         JourneyAlertsAdapter adapter = new JourneyAlertsAdapter(getContext());
-        adapter.listType = 1;
+        adapter.alertViewType = 1;
+        // A tap on a row opens the alert's dialog through ClickDispatcher, which reads the
+        // fragment and the current rows from this listener.
+        adapter.setDialogListener(new CallbackAdapter(this, 0, adapter));
         this.alertsListAdapter = adapter;
         adapter.setDataList(new ArrayList<>());
 

@@ -122,7 +122,10 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
     @Override
     public final void onDataReady() {
         RouteAlertsAdapter adapter = new RouteAlertsAdapter(getContext());
-        adapter.listType = 1;
+        adapter.routeViewType = 1;
+        // A tap on a row opens the alert's dialog through ClickDispatcher, which reads the
+        // fragment and the current rows from this listener.
+        adapter.setDialogListener(new CallbackAdapter(this, 0, adapter));
         this.alertsListAdapter = adapter;
         // Starts empty so the adapter can be attached before data arrives.
         adapter.setDataList(new ArrayList<>());

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.PartnerAdapter;
-
+import app.partner.ui.PartnerAdapter;
 import kotlin.jvm.functions.Function1;
 
 import app.partner.PartnerHeaderItem;

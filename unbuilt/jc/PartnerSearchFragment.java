@@ -1,17 +1,15 @@
 package jc;
 
 import androidx.viewbinding.ViewBinding;
-import Qe.LocationSearchViewModel;
-import Qe.LocationSearchViewModelFactory;
+import app.location.search.LocationSearchViewModel;
+import app.location.search.LocationSearchViewModelFactory;
 
-import Th.ErrorMessageFormatter;
 
-import Ya.BaseFragment;
+import app.dialog.BaseFragment;
 
 import app.currency2.FlightTextUtils;
 import app.insurance.CallbackDispatcher;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
@@ -37,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kc.PartnerAdapter;
+import app.partner.ui.PartnerAdapter;
 
 import app.partner.PartnerHeaderItem;
 
@@ -45,13 +43,10 @@ import app.binding.ValraFenBinding2;
 
 import io.reactivex.Observable;
 import text.StringUtils2;
-import ph.CoroutineLauncher;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import kotlinx.coroutines.Dispatchers;
-import xj.MainDispatcherLoader;
 
-public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> {
+public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> implements DelayedActionHost {
     private PartnerAdapter adapter;
     /**
      * Starts empty, so filtering before the first load matches nothing and a cleared query shows
@@ -164,9 +159,8 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     public void onResume() {
         super.onResume();
         ((ValraFenBinding2) this.binding).valraFenSearchEditText.requestFocus();
-        LifecycleCoroutineScope lifecycleScope = ErrorMessageFormatter.getLifecycleScope(this);
-        Dispatchers dispatchers = Dispatchers.INSTANCE;
-        CoroutineLauncher.launch(lifecycleScope, MainDispatcherLoader.dispatcher, null, new DateAxisFormatter(this, null), 2);
+        // The keyboard opens after a short wait (onDelayElapsed), once the dialog is laid out.
+        DelayedActionHost.start(this, this);
     }
 
     @Override
@@ -208,5 +202,13 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
         }
         Intrinsics.throwUninitializedPropertyAccessException("locationViewModelFactory");
         throw null;
+    }
+
+    /** The wait after resuming is over: the keyboard opens on the search field. */
+    @Override
+    public void onDelayElapsed() {
+        android.view.inputmethod.InputMethodManager inputMethodManager =
+                (android.view.inputmethod.InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.showSoftInput(((ValraFenBinding2) this.binding).valraFenSearchEditText, 0);
     }
 }

@@ -6,7 +6,7 @@ import app.currency2.LocaleUtils;
 import app.currency2.FlightTextUtils;
 import app.bus.sort.GaldaVikDepartureComparator;
 import app.journey.model.JourneyListItem;
-import app.rx.UpsellSignal;
+import signal.UpsellSignal;
 import app.settings.RemoteConfigKeys;
 
 import com.cytavex.androidside.domain.entity.AlternateBusRoute;

@@ -12,8 +12,7 @@ import app.ui.adapter.BaseListAdapter;
 
 import valrafen.BusHeaderViewHolder;
 import valrafen.BusViewHolder;
-import location.BusLocationItem;
-
+import locationmodel.BusLocationItem;
 /**
  * Rows whose busLocation is set are location rows; every other row is rendered as a header.
  */

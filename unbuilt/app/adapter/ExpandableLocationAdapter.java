@@ -20,8 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import valrafen.FlightHeaderViewHolder;
 import valrafen.FlightViewHolder;
-import location.FlightLocationItem;
-
+import locationmodel.FlightLocationItem;
 /**
  * Flight locations whose rows may carry a nested list; a null header marks a location row.
  */

@@ -12,8 +12,7 @@ import app.ui.adapter.BaseListAdapter;
 
 import valrafen.FerryHeaderViewHolder;
 import valrafen.FerryViewHolder;
-import location.FerryLocationItem;
-
+import locationmodel.FerryLocationItem;
 /**
  * Here the header field decides the row kind: a null header means a plain location row.
  */

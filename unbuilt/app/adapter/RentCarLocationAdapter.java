@@ -12,8 +12,7 @@ import app.ui.adapter.BaseListAdapter;
 
 import valrafen.RentCarHeaderViewHolder;
 import valrafen.RentCarViewHolder;
-import location.RentCarLocationItem;
-
+import locationmodel.RentCarLocationItem;
 /**
  * Rows with a rentCarLocation are location rows; every other row is a header.
  */

@@ -1,6 +1,7 @@
 package app.alerts3;
 
 import alerts.CallbackAdapter;
+import app.alertdialog.SeatAlertDialogListener;
 
 import app.alerts.JourneyAlertViewHolder;
 import app.alerts.NoJourneyAlertViewHolder;
@@ -30,7 +31,7 @@ import views.ViewFinder;
  */
 public final class JourneyAlertsAdapter extends BaseListAdapter {
 
-    private JourneyAlertDialogListener dialogListener;
+    private SeatAlertDialogListener dialogListener;
     /**
      * Must differ from 0. onCreateViewHolder tests this value first, so if it were 0, empty
      * entries would also get the alert layout.

@@ -1,6 +1,7 @@
 package app.alerts3;
 
 import alerts.CallbackAdapter;
+import app.alertdialog.AlertCancelDialogListener;
 
 import app.alerts.NoRouteAlertViewHolder;
 import app.alerts.RouteAlertViewHolder;
@@ -30,7 +31,7 @@ import views.ViewFinder;
  */
 public final class RouteAlertsAdapter extends BaseListAdapter {
 
-    private RouteAlertDialogListener dialogListener;
+    private AlertCancelDialogListener dialogListener;
     /**
      * Must differ from 0. onCreateViewHolder checks it before anything else, so a 0 here would
      * send empty entries to the route layout as well.

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import app.bus.SingleEventLiveData;
 import app.binding.HotelPaymentResultBinding;
-import app.binding.HotelPaymentResultBinding3;
+import app.app.binding.HotelPaymentResultBinding3;
 import app.binding.HotelPaymentTravellerDetailBinding;
 import app.binding.PriceDetailBinding;
 import app.common.model.IntentKeys;

@@ -14,6 +14,7 @@ import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
 
 import app.binding.HotelPaymentResultBinding;
+import app.app.binding.HotelPaymentResultBinding3;
 import app.binding.HotelPaymentTravellerDetailBinding;
 
 import app.launcher.ActivityLauncher;
@@ -85,9 +86,9 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     // Requesting the banner here means the default branch only ever runs after a
                     // non-null reservation has been bound.
                     hotelPaymentResultFragment.getHotelPaymentResultViewModel().loadBannerResponse(hotelSuccessBannerRequestModel);
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).hotelPaymentSuccessReservationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationCodes());
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).hotelPaymentSuccessOperationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getOperationCodeText());
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).hotelPaymentResultReservationDetailContactText.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getContactText());
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentSuccessReservationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationCodes());
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentSuccessOperationNoTextView.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getOperationCodeText());
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).hotelPaymentResultReservationDetailContactText.setText(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getContactText());
                     TextView textView = hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelPaymentResultHotelName;
                     HotelReservationModel reservationModel = hotelPaymentResultFragment.getHotelPaymentResultViewModel().getReservationModel();
                     HotelModel hotelModel;
@@ -293,29 +294,29 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                 // null response leaves the banner container hidden as before.
                 ListBannerResponseModel listBannerResponseModel = (ListBannerResponseModel) obj;
                 if (listBannerResponseModel != null) {
-                    LinearLayout linearLayout = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).llHotelSuccessBannerContainer;
+                    LinearLayout linearLayout = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).llHotelSuccessBannerContainer;
                     ViewExtensions.show(linearLayout);
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarBlueRibbon) {
-                        ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(0);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(0);
                         // The price info header is filled in only when the lowest campaign price
                         // is positive, although the discount price view is already made visible
                         // just above.
                         if (listBannerResponseModel.listBannerVehicleModel.getPopupCampaigCarRentLowestPrice() > 0.0d) {
-                            ConstraintLayout constraintLayout = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice;
+                            ConstraintLayout constraintLayout = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice;
                             ViewExtensions.show(constraintLayout);
-                            ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
+                            ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerHeaderPriceInfo.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_banner_price_info", false));
                         }
                     } else {
-                        ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(8);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerDiscountPrice.setVisibility(8);
                     }
                     if (listBannerResponseModel.crossSellBannerParameters.hotel.RentCarCrossSell) {
-                        ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(0);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(0);
                         // Without a vehicle list, the passive container stays visible and no
                         // adapter is attached.
                         if (listBannerResponseModel.listBannerVehicleModel.getVehicles() != null) {
-                            LinearLayout linearLayout2 = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).llRentCarPassiveContainer;
+                            LinearLayout linearLayout2 = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).llRentCarPassiveContainer;
                             ViewExtensions.hide(linearLayout2);
-                            CytavexTextView cytavexTextView = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).seeAllRentCarsButton;
+                            CytavexTextView cytavexTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton;
                             ViewExtensions.show(cytavexTextView);
                             List<ListBannerVehicleItemModel> vehicles = listBannerResponseModel.listBannerVehicleModel.getVehicles();
                             ArrayList arrayList;
@@ -334,34 +335,34 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             // reach its location data.
                             bannerAdapter.setOnItemClickListener(new UiActionLambda(hotelPaymentResultFragment, 17, listBannerResponseModel));
                             bannerAdapter.setDataList(arrayList);
-                            ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rvHotelSuccessBanner.setAdapter(bannerAdapter);
+                            ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rvHotelSuccessBanner.setAdapter(bannerAdapter);
                         }
                     } else {
-                        ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(8);
+                        ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarCrossSellBanner.setVisibility(8);
                     }
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? 0 : 8);
-                    TextView rentCarBannerPopularAreaTextView = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaTextView;
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? 0 : 8);
+                    TextView rentCarBannerPopularAreaTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaTextView;
                     String popularAreaFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
                     rentCarBannerPopularAreaTextView.setText(Html.fromHtml(String.format(popularAreaFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
-                    CytavexTextView rentCarBannerPopularAreaAllCarsTitle = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTitle;
+                    CytavexTextView rentCarBannerPopularAreaAllCarsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTitle;
                     String allCarsFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allCarsFormat, rentCarBannerPopularAreaAllCarsTitle);
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
-                    TextView flightPlanYourFlightHeader = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).flightPlanYourFlightHeader;
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
+                    TextView flightPlanYourFlightHeader = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightPlanYourFlightHeader;
                     String planYourFlightFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
                     flightPlanYourFlightHeader.setText(Html.fromHtml(String.format(planYourFlightFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
-                    CytavexTextView flightAllFlightsTitle = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).flightAllFlightsTitle;
+                    CytavexTextView flightAllFlightsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightsTitle;
                     String allFlightsFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightsFormat, flightAllFlightsTitle);
-                    CytavexTextView flightAllFlightSearchTitle = ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).flightAllFlightSearchTitle;
+                    CytavexTextView flightAllFlightSearchTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchTitle;
                     String allFlightSearchFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightSearchFormat, flightAllFlightSearchTitle);
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).btnSearchFlight.setOnClickListener(new ViewActionListener(ActivityLauncher.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
-                    ((HotelPaymentResultBinding) hotelPaymentResultFragment.binding).searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).btnSearchFlight.setOnClickListener(new ViewActionListener(ActivityLauncher.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));
                 }
                 // The remaining texts and click listeners are set even when all three cross-sell
                 // sections are hidden.

@@ -112,7 +112,7 @@ class PaymentResultClickListener(
             }
             6 -> owner.hotelPaymentResultViewModel.requestSalesContract(HotelConstants.HOTEL_CHECKOUT_DISTANCE_SALES_CONTRACT_PDF)
             7 -> owner.hotelPaymentResultViewModel.requestSalesContract(HotelConstants.HOTEL_TERMS_OF_USE_PDF)
-            8 -> owner.togglePriceDetail()
+            8 -> HotelPaymentResultFragment.togglePriceDetail(owner)
 
             else->{
                 // The dialog needs the activity's fragment manager, so nothing is shown when the

@@ -4,12 +4,24 @@ import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentres
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import m.l_2
+import android.view.MenuItem
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ResultNavigationSetup(
     private val activity: HotelPaymentResultActivity,
-    private val navController: l_2
-) {
+    private val navController: MenuItem
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The form the Java launcher uses: the trailing continuation is not needed. */
+    constructor(activity: HotelPaymentResultActivity, navController: MenuItem, @Suppress("UNUSED_PARAMETER") unused: Continuation<*>?) :
+        this(activity, navController)
+
+    /** Runs [run] as the body of a coroutine started with launch. */
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (this::run as (Continuation<Unit>) -> Any?).invoke(continuation)
+    }
+
     /**
      * Waits 300 ms, then updates the session before the redirect job is handed to the main thread.
      */
@@ -19,6 +31,7 @@ class ResultNavigationSetup(
         activity.session.isLoginClick = false
         activity.session.isClickedSettings = false
         // The redirect job runs on the main thread, after the session flags are already set.
-        withContext(Dispatchers.Main, HotelPaymentRedirectJob(activity))
+        @Suppress("UNCHECKED_CAST")
+        withContext(Dispatchers.Main, HotelPaymentRedirectJob(activity, null) as suspend CoroutineScope.() -> Any?)
     }
 }

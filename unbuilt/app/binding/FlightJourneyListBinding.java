@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -167,5 +170,134 @@ public final class FlightJourneyListBinding implements ViewBinding {
   @Override
   public final View getRoot() {
     return rootView;
+  }
+
+  public static FlightJourneyListBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FlightJourneyListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.flight_journey_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static FlightJourneyListBinding bind(View rootView) {
+    View backgroundWhite = rootView.findViewById(R.id.background_white);
+    if (backgroundWhite == null) {
+      throw missingView(rootView, R.id.background_white);
+    }
+    CytavexRecyclerView galdaVikBannerRecyclerView = rootView.findViewById(R.id.galda_vik_banner_recycler_view);
+    if (galdaVikBannerRecyclerView == null) {
+      throw missingView(rootView, R.id.galda_vik_banner_recycler_view);
+    }
+    CytavexTextView flightInfoLayoutDepartureDateTextView = rootView.findViewById(R.id.flight_info_layout_departure_date_textView);
+    if (flightInfoLayoutDepartureDateTextView == null) {
+      throw missingView(rootView, R.id.flight_info_layout_departure_date_textView);
+    }
+    AppBarLayout flightJourneyListAppBarLayout = rootView.findViewById(R.id.flight_journey_list_appBarLayout);
+    if (flightJourneyListAppBarLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_list_appBarLayout);
+    }
+    CoordinatorLayout flightJourneyListCoordinatorLayout = rootView.findViewById(R.id.flight_journey_list_coordinator_layout);
+    if (flightJourneyListCoordinatorLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_list_coordinator_layout);
+    }
+    View flightJourneyListDaySelectionLayoutView = rootView.findViewById(R.id.flight_journey_list_day_selection_layout);
+    if (flightJourneyListDaySelectionLayoutView == null) {
+      throw missingView(rootView, R.id.flight_journey_list_day_selection_layout);
+    }
+    JourneyDaySelectionBinding flightJourneyListDaySelectionLayout = JourneyDaySelectionBinding.bind(flightJourneyListDaySelectionLayoutView);
+    ConstraintLayout flightJourneyListQuickFilterLayout = rootView.findViewById(R.id.flight_journey_list_quick_filter_layout);
+    if (flightJourneyListQuickFilterLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_list_quick_filter_layout);
+    }
+    CytavexQuickFilterOtherFiltersLayout flightJourneyListQuickFilterOrderLayout = rootView.findViewById(R.id.flight_journey_list_quick_filter_order_layout);
+    if (flightJourneyListQuickFilterOrderLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_list_quick_filter_order_layout);
+    }
+    CytavexQuickFilterOrderLayout flightJourneyListQuickFilterOtherFiltersLayout = rootView.findViewById(R.id.flight_journey_list_quick_filter_other_filters_layout);
+    if (flightJourneyListQuickFilterOtherFiltersLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_list_quick_filter_other_filters_layout);
+    }
+    CytavexRecyclerView flightJourneyListQuickFilterRecyclerView = rootView.findViewById(R.id.flight_journey_list_quick_filter_recyclerView);
+    if (flightJourneyListQuickFilterRecyclerView == null) {
+      throw missingView(rootView, R.id.flight_journey_list_quick_filter_recyclerView);
+    }
+    HorizontalNestedScrollView flightJourneyListQuickFilterScrollView = rootView.findViewById(R.id.flight_journey_list_quick_filter_scroll_view);
+    if (flightJourneyListQuickFilterScrollView == null) {
+      throw missingView(rootView, R.id.flight_journey_list_quick_filter_scroll_view);
+    }
+    CytavexRecyclerView flightJourneyListRecyclerView = rootView.findViewById(R.id.flight_journey_list_recyclerView);
+    if (flightJourneyListRecyclerView == null) {
+      throw missingView(rootView, R.id.flight_journey_list_recyclerView);
+    }
+    NestedScrollView flightJourneyListScrollview = rootView.findViewById(R.id.flight_journey_list_scrollview);
+    if (flightJourneyListScrollview == null) {
+      throw missingView(rootView, R.id.flight_journey_list_scrollview);
+    }
+    View flightJourneyListTwoDaySelectionLayoutView = rootView.findViewById(R.id.flight_journey_list_two_day_selection_layout);
+    if (flightJourneyListTwoDaySelectionLayoutView == null) {
+      throw missingView(rootView, R.id.flight_journey_list_two_day_selection_layout);
+    }
+    DateSelectionBinding flightJourneyListTwoDaySelectionLayout = DateSelectionBinding.bind(flightJourneyListTwoDaySelectionLayoutView);
+    ExpandableLayout flightJourneySelectedOutboundFlightExpandableLayout = rootView.findViewById(R.id.flight_journey_selected_outbound_flight_expandableLayout);
+    if (flightJourneySelectedOutboundFlightExpandableLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_selected_outbound_flight_expandableLayout);
+    }
+    CytavexSelectedFlightJourneyItem flightJourneySelectedOutboundFlightLayout = rootView.findViewById(R.id.flight_journey_selected_outbound_flight_layout);
+    if (flightJourneySelectedOutboundFlightLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_selected_outbound_flight_layout);
+    }
+    ConstraintLayout flightJourneySelectionInfoLayout = rootView.findViewById(R.id.flight_journey_selection_info_layout);
+    if (flightJourneySelectionInfoLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_selection_info_layout);
+    }
+    LinearLayout flightJourneySelectionLayout = rootView.findViewById(R.id.flight_journey_selection_layout);
+    if (flightJourneySelectionLayout == null) {
+      throw missingView(rootView, R.id.flight_journey_selection_layout);
+    }
+    CytavexViewPager imageSlider = rootView.findViewById(R.id.image_slider);
+    if (imageSlider == null) {
+      throw missingView(rootView, R.id.image_slider);
+    }
+    LinearLayout imageSliderContainer = rootView.findViewById(R.id.image_slider_container);
+    if (imageSliderContainer == null) {
+      throw missingView(rootView, R.id.image_slider_container);
+    }
+    TabLayout indicator = rootView.findViewById(R.id.indicator);
+    if (indicator == null) {
+      throw missingView(rootView, R.id.indicator);
+    }
+    CytavexImageView selectionLabelArrowImageView = rootView.findViewById(R.id.selection_label_arrow_imageView);
+    if (selectionLabelArrowImageView == null) {
+      throw missingView(rootView, R.id.selection_label_arrow_imageView);
+    }
+    CytavexTextView selectionLabelTextView = rootView.findViewById(R.id.selection_label_textView);
+    if (selectionLabelTextView == null) {
+      throw missingView(rootView, R.id.selection_label_textView);
+    }
+    FrameLayout tokenErrorContainer = rootView.findViewById(R.id.token_error_container);
+    if (tokenErrorContainer == null) {
+      throw missingView(rootView, R.id.token_error_container);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    ConstraintLayout toolbarLayout = rootView.findViewById(R.id.toolbar_layout);
+    if (toolbarLayout == null) {
+      throw missingView(rootView, R.id.toolbar_layout);
+    }
+    return new FlightJourneyListBinding((ConstraintLayout) rootView, backgroundWhite, galdaVikBannerRecyclerView, flightInfoLayoutDepartureDateTextView, flightJourneyListAppBarLayout, flightJourneyListCoordinatorLayout, flightJourneyListDaySelectionLayout, flightJourneyListQuickFilterLayout, flightJourneyListQuickFilterOrderLayout, flightJourneyListQuickFilterOtherFiltersLayout, flightJourneyListQuickFilterRecyclerView, flightJourneyListQuickFilterScrollView, flightJourneyListRecyclerView, flightJourneyListScrollview, flightJourneyListTwoDaySelectionLayout, flightJourneySelectedOutboundFlightExpandableLayout, flightJourneySelectedOutboundFlightLayout, flightJourneySelectionInfoLayout, flightJourneySelectionLayout, imageSlider, imageSliderContainer, indicator, selectionLabelArrowImageView, selectionLabelTextView, tokenErrorContainer, toolbar, toolbarLayout);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

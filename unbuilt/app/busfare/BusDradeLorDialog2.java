@@ -76,8 +76,8 @@ public final class BusDradeLorDialog2 extends DialogFragment {
         // Sorting returns a new list; brandedFares keeps its order while display follows the
         // comparator.
         for (BusDradeLorOffer dradeLor : CollectionsKt.sortedWith(this.brandedFares, new BusFareOfferComparator())) {
-            boolean isTabSelected = Intrinsics.areEqual(dradeLor.a(), selectedTabType);
-            String fareTypeName = dradeLor.a();
+            boolean isTabSelected = Intrinsics.areEqual(dradeLor.getType(), selectedTabType);
+            String fareTypeName = dradeLor.getType();
             if (fareTypeName == null) {
                 continue;
             }
@@ -97,7 +97,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     dradeLorContainer.addView(standardFareBinding.getRoot());
                     // Selection state is written back onto the offer, so after a render exactly
                     // the offers matching selectedTabType are flagged and all others are cleared.
-                    dradeLor.n(isTabSelected);
+                    dradeLor.setSelected(isTabSelected);
                     break;
                 case "BusPrimeDradeLor":
                     DradeLorDialogBinding bn3 = this._binding;
@@ -122,7 +122,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     primeFareBinding.primeFareContainer.setOnClickListener(new OfferClickListener(this, dradeLor, 0));
 
                     dradeLorContainer2.addView(primeFareBinding.getRoot());
-                    dradeLor.n(isTabSelected);
+                    dradeLor.setSelected(isTabSelected);
                     break;
                 case "BusPremiumDradeLor":
                     DradeLorDialogBinding binding = _binding;
@@ -146,7 +146,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
                     premiumFareBinding.premiumFareContainer.setOnClickListener(new OfferClickListener(this, dradeLor, 1));
 
                     dradeLorContainer3.addView(premiumFareBinding.getRoot());
-                    dradeLor.n(isTabSelected);
+                    dradeLor.setSelected(isTabSelected);
             }
         }
     }
@@ -199,13 +199,13 @@ public final class BusDradeLorDialog2 extends DialogFragment {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         // Runs after super so the dismissal completes before the selection is resolved.
-        BusDradeLorOffer selectedOffer = this.brandedFares.stream().filter(BusDradeLorOffer::i).findFirst().orElse(null);
+        BusDradeLorOffer selectedOffer = this.brandedFares.stream().filter(BusDradeLorOffer::isSelected).findFirst().orElse(null);
 
         // Nothing selected: fall back to the standard fare
         if (selectedOffer == null) {
-            BusDradeLorOffer foundOffer = this.brandedFares.stream().filter(offer -> Intrinsics.areEqual(offer.a(), "BusStandardDradeLor")).findFirst().orElse(null);
+            BusDradeLorOffer foundOffer = this.brandedFares.stream().filter(offer -> Intrinsics.areEqual(offer.getType(), "BusStandardDradeLor")).findFirst().orElse(null);
             if (foundOffer != null) {
-                foundOffer.n(true);
+                foundOffer.setSelected(true);
                 foundOffer.j();
             }
         }
@@ -242,8 +242,8 @@ public final class BusDradeLorDialog2 extends DialogFragment {
         // Preselects the tab already flagged on the offers; with none flagged the empty type
         // matches no offer, so rendering clears every flag until a fare is chosen or the standard
         // fallback applies on dismiss.
-        BusDradeLorOffer offer = brandedFares.stream().filter(BusDradeLorOffer::i).findFirst().orElse(null);
-        String fareType = offer != null ? offer.a() : null;
+        BusDradeLorOffer offer = brandedFares.stream().filter(BusDradeLorOffer::isSelected).findFirst().orElse(null);
+        String fareType = offer != null ? offer.getType() : null;
         if (fareType == null) {
             fareType = "";
         }

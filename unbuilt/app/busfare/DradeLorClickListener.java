@@ -27,13 +27,13 @@ public final class DradeLorClickListener implements View.OnClickListener {
             case 0: {
                 BaseDialogFragment busDradeLorDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(busDradeLorDialog, "this$0");
-                busDradeLorDialog.L();
+                busDradeLorDialog.dismiss();
                 return;
             }
             default: {
                 BaseDialogFragment busDradeLorDialog = this.dialog;
                 Intrinsics.checkNotNullParameter(busDradeLorDialog, "this$0");
-                busDradeLorDialog.L();
+                busDradeLorDialog.dismiss();
                 return;
             }
         }

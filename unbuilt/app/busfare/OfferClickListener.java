@@ -29,7 +29,7 @@ public final class OfferClickListener implements View.OnClickListener {
                 BusDradeLorDialog2 dialog = this.dialog;
                 // Rendering happens before the dismiss call, while the dialog is still available.
                 dialog.renderBrandedFares(selectedKey);
-                dialog.M(false, false);
+                dialog.dismiss();
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class OfferClickListener implements View.OnClickListener {
                 String selectedKey = key == null ? "" : key;
                 BusDradeLorDialog2 dialog = this.dialog;
                 dialog.renderBrandedFares(selectedKey);
-                dialog.M(false, false);
+                dialog.dismiss();
                 return;
             }
             default: {
@@ -45,7 +45,7 @@ public final class OfferClickListener implements View.OnClickListener {
                 String selectedKey = key == null ? "" : key;
                 BusDradeLorDialog2 dialog = this.dialog;
                 dialog.renderBrandedFares(selectedKey);
-                dialog.M(false, false);
+                dialog.dismiss();
                 return;
             }
         }

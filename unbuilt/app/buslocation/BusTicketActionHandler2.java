@@ -98,7 +98,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 CancelBusOrderResponse cancelBusOrderResponse = (CancelBusOrderResponse) obj;
                 Intrinsics.checkNotNullParameter(cancelBusOrderResponse, "cancelBusOrderResponse");
                 BusTicketsFragment fragment = this.owner;
-                BusTicketOrderResponse busTicketOrderResponse = BusTicketsFragment.getBusTicketOrderResponse(fragment);
+                BusTicketOrderResponse busTicketOrderResponse = BusTicketsFragment.getActionOrderResponse(fragment);
                 Intrinsics.checkNotNull(busTicketOrderResponse);
                 String message;
                 // Orders flagged for support-desk cancellation get a fixed text with no refund
@@ -304,13 +304,13 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                         }
                     }
                 } else {
-                    BusTicketOrderResponse busTicketOrderResponse = BusTicketsFragment.getBusTicketOrderResponse(fragment);
+                    BusTicketOrderResponse busTicketOrderResponse = BusTicketsFragment.getActionOrderResponse(fragment);
                     Intrinsics.checkNotNull(busTicketOrderResponse);
                     // When fetching the e-ticket fails and single-passenger cancel is allowed,
                     // only an error message is shown. The message depends on whether the
                     // arrival-plus-48-hours flag is set.
                     if (busTicketOrderResponse.isSinglePassengerCancelAllowed) {
-                        BusTicketOrderResponse currentOrderResponse = BusTicketsFragment.getBusTicketOrderResponse(fragment);
+                        BusTicketOrderResponse currentOrderResponse = BusTicketsFragment.getActionOrderResponse(fragment);
                         Intrinsics.checkNotNull(currentOrderResponse);
                         if (currentOrderResponse.isArrivalTimePlusFortyEightHours) {
                             fragment.showMessage(ViewExtensions.getStringById(fragment, R.string.tickets_is_arrival_time_plus_forty_eight_hours), MessageStyle.ERROR, PartyRole.CLIENT);
@@ -515,7 +515,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 // cancellation starts from a full refund unless the flag is set again.
                 if (BusTicketsFragment.isPartialRefund(fragment)) {
                     BusTicketsFragment.setClickedCancelButtonWithPartialRefund(fragment, false);
-                    CalculateBusPartialRefundResponse calculateBusPartialRefundResponse = BusTicketsFragment.getCalculateBusPartialRefundResponse(fragment);
+                    CalculateBusPartialRefundResponse calculateBusPartialRefundResponse = BusTicketsFragment.getCalculateBusPartialRefundResponseX(fragment);
                     // The amount is shown only when the partial-refund response says the journey
                     // was cancelled. Otherwise the text depends only on whether the payment was by
                     // card.
@@ -557,7 +557,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 }
                 // The stored partial-refund calculation is cleared on every result, success or
                 // not, so it is never reused for the next cancellation.
-                BusTicketsFragment.setCalculateBusPartialRefundResponse(fragment, null);
+                BusTicketsFragment.setCalculateBusPartialRefundResponseX(fragment, null);
                 boolean success = Intrinsics.areEqual(cancelBusTicketResponseData.status, "Success");
                 MessageStyle messageStyle = success ? MessageStyle.SUCCESS : MessageStyle.ERROR;
                 PartyRole partyRole = PartyRole.SERVICE;

@@ -11,7 +11,6 @@ import app.common.model.PartyRole;
 import app.currency2.FlightTextUtils;
 import app.payment4.DispatchLambda;
 import app.ticket.BusTicketCancelPolicyDialog;
-import app.ticket.MyTicketsListener;
 import app.ticket.TicketConstants;
 import app.ticket.TicketSelectionDialog;
 
@@ -38,7 +37,7 @@ import java.util.Objects;
  * actionType records which dialog created it (0 cancel, 1 change, 2 open ticket) when it is passed
  * on as an attempt listener.
  */
-public final class BusTicketActionListener implements BusTicketSelectListener, MyTicketsListener {
+public final class BusTicketActionListener implements BusTicketSelectListener, app.ticket.BusTicketActionListener {
     public final int actionType;
     public final BusTicketsFragment fragment;
 
@@ -297,8 +296,8 @@ public final class BusTicketActionListener implements BusTicketSelectListener, M
         if (bool.booleanValue()) {
             // In the metro flow, tickets of either metro partner code get a warning instead of the
             // change dialog; outside that flow the dialog always opens.
-            if (!BusTicketsFragment.isMetroTicketsFlow(busTicketsFragment) || !busTicket.partnerCode.equals("MetroPartner")) {
-                if (!BusTicketsFragment.isMetroTicketsFlow(busTicketsFragment) || !busTicket.partnerCode.equals("Metro Turizm")) {
+            if (!BusTicketsFragment.getCancellationMetro(busTicketsFragment) || !busTicket.partnerCode.equals("MetroPartner")) {
+                if (!BusTicketsFragment.getCancellationMetro(busTicketsFragment) || !busTicket.partnerCode.equals("Metro Turizm")) {
                     Context requireContext = busTicketsFragment.getContext();
                     Objects.requireNonNull(requireContext);
                     OpenTicketDialog openTicketDialog = new OpenTicketDialog(requireContext);

@@ -446,7 +446,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
         // Each observer is tied to this fragment's lifecycle, and the integer selects which
         // handler branch reacts to that stream.
-        LiveData other = getViewModel().getETicketResponse();
+        LiveData other = getViewModel().getGetETicketResponse();
 
         BusTicketsFragment objthis = this;
 

@@ -1,7 +1,7 @@
 package app.buslocation;
 
 import app.busticket.FlightTicketPriceListener;
-import app.insurance.ActionListener;
+import app.ticket.list.OnActionListener;
 import app.insurance.CancelConfirmListener;
 import app.ticket.BusTicketEventMarker;
 import app.ticket.PassengerSelectionListener;
@@ -13,7 +13,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
  * One object serving the flight fragment's several listener interfaces; each callback forwards to
  * a fragment method.
  */
-public final class FlightTicketDelegate implements CancelConfirmListener, PassengerSelectionListener, BusTicketEventMarker, ActionListener, FlightTicketPriceListener {
+public final class FlightTicketDelegate implements CancelConfirmListener, PassengerSelectionListener, BusTicketEventMarker, OnActionListener, FlightTicketPriceListener {
     public final FlightTicketsFragment flightFragment;
 
     public FlightTicketDelegate(FlightTicketsFragment flightTicketsFragment) {

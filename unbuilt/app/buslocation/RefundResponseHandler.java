@@ -44,7 +44,7 @@ public final class RefundResponseHandler extends Lambda implements Function1 {
                 BusTicketsFragment busTicketsFragment = this.owner;
                 // Stored before any branch, so the fragment keeps the latest result even when
                 // nothing else happens.
-                BusTicketsFragment.setCalculateBusPartialRefundResponse(busTicketsFragment, calculateBusPartialRefundResponse);
+                BusTicketsFragment.setCalculateBusPartialRefundResponseX(busTicketsFragment, calculateBusPartialRefundResponse);
                 CancelBusTicket cancelBusTicket = new CancelBusTicket();
                 BusTicket busTicket = this.ticket;
                 cancelBusTicket.email = busTicket.email;
@@ -89,7 +89,7 @@ public final class RefundResponseHandler extends Lambda implements Function1 {
             default:
                 CalculateBusPartialRefundResponse calculateBusPartialRefundResponse2 = (CalculateBusPartialRefundResponse) obj;
                 BusTicketsFragment busTicketsFragment2 = this.owner;
-                BusTicketsFragment.setCalculateBusPartialRefundResponse(busTicketsFragment2, calculateBusPartialRefundResponse2);
+                BusTicketsFragment.setCalculateBusPartialRefundResponseX(busTicketsFragment2, calculateBusPartialRefundResponse2);
                 CancelBusTicket cancelBusTicket2 = new CancelBusTicket();
                 BusTicket busTicket2 = this.ticket;
                 cancelBusTicket2.email = busTicket2.email;

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import app.binding.BusPartialRefundBinding;
+import app.binding.AlertDialogBinding6;
 import androidx.viewbinding.ViewBinding;
 import app.viewbinding.ViewBindings;
 import app.currency2.CurrencyFormatter;
@@ -125,7 +125,7 @@ public final class BusPartialRefundDialog
                                                             if(okButton != null) {
                                                                 // The root is cast to FrameLayout; the layout's root
                                                                 // must be one.
-                                                                return new BusPartialRefundBinding((FrameLayout)v, textView, divider, img1, img2, cl, cancelButton, innerLayout, wrapper, header, route, info, header2, ticket, okButton);
+                                                                return new AlertDialogBinding6((FrameLayout)v, textView, divider, img1, img2, cl, cancelButton, innerLayout, wrapper, header, route, info, header2, ticket, okButton);
                                                             }
                                                         }
                                                     }
@@ -167,26 +167,26 @@ public final class BusPartialRefundDialog
         super.onCreate(bundle);
         // MATCH_PARENT width (-1) and WRAP_CONTENT height (-2) for the dialog window.
         getWindow().setLayout(-1, -2);
-        CytavexTextView itemBusTicketJourneyRouteTextView = ((BusPartialRefundBinding)binding).itemBusTicketJourneyRouteTextView;
+        CytavexTextView itemBusTicketJourneyRouteTextView = ((AlertDialogBinding6)binding).itemBusTicketJourneyRouteTextView;
         BusTicketOrderResponse response = this.response;
         // Route shown as "origin - destination", for example "Istanbul - Ankara".
         ViewHelpersKt.setConcatenatedText(response.origin, " - ", response.destination, itemBusTicketJourneyRouteTextView);
-        CytavexTextView cytavexTextView = ((BusPartialRefundBinding)binding).itemBusTicketJourneyDateTextView;
+        CytavexTextView cytavexTextView = ((AlertDialogBinding6)binding).itemBusTicketJourneyDateTextView;
         // Converts an ISO-style timestamp to a long form; e.g. "2024-03-05T14:30:00" becomes "05
         // March 2024 Tuesday - 14:30" in an English locale.
         String reformatDateString = DateUtils2.reformatDateString(response.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
         cytavexTextView.setText(reformatDateString);
-        ((BusPartialRefundBinding)binding).itemBusTicketJourneyPassengerTextView.setText(
+        ((AlertDialogBinding6)binding).itemBusTicketJourneyPassengerTextView.setText(
                 this.response.tickets.get(0).fullName + " "
                         + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " "
                         + this.response.tickets.get(0).seatNumber);
-        ((BusPartialRefundBinding)binding).cancel.setText(FlightTextUtils.getLocalizedHtml("bus_partial_refund_first_button_text"));
+        ((AlertDialogBinding6)binding).cancel.setText(FlightTextUtils.getLocalizedHtml("bus_partial_refund_first_button_text"));
         // A journey the operator has cancelled hides the warning block; otherwise the warning is
         // formatted with the partner's cancellation offset in hours.
         if (this.calculateBusPartialRefundResponse.isjourneycancelled) {
-            ((BusPartialRefundBinding)binding).dialogItemWarningText.setVisibility(8);
+            ((AlertDialogBinding6)binding).dialogItemWarningText.setVisibility(8);
         } else {
-            ((BusPartialRefundBinding)binding).alertDialogAlertMessageTextView
+            ((AlertDialogBinding6)binding).alertDialogAlertMessageTextView
                     .setText(
                             String.format(FlightTextUtils.getLocalizedHtml("bus_partial_refund_warning_text"), this.response.partner.cancellationOffsetInHours));
         }
@@ -224,7 +224,7 @@ public final class BusPartialRefundDialog
         // Only the cancelled-journey coupon case gets a distinct OK text colour; other cases keep
         // the button's default colour.
         if (this.calculateBusPartialRefundResponse.isjourneycancelled && !z) {
-            ((BusPartialRefundBinding)binding).ok.setTextColor(ColorUtils.ContextColors.getColor(activity, 2131100869));
+            ((AlertDialogBinding6)binding).ok.setTextColor(ColorUtils.ContextColors.getColor(activity, 2131100869));
         }
         Spanned fromHtml2;
         // The description uses only the coupon amount d2 for a cancelled journey, and both d and
@@ -275,10 +275,10 @@ public final class BusPartialRefundDialog
                         m0_2.v(CurrencyFormatter.formatOptionalSymbol(d2, true), " ", activity.session.currencySymbol)));
             }
         }
-        ((BusPartialRefundBinding)binding).itemCancelInfoTextview.setText(fromHtml2);
-        ((BusPartialRefundBinding)binding).ok.setText(fromHtml);
-        ((BusPartialRefundBinding)binding).cancel.setOnClickListener(new BusRefundDialogClickListener(this, 0));
-        ((BusPartialRefundBinding)binding).ok.setOnClickListener(new BusRefundDialogClickListener(this, 1));
-        ((BusPartialRefundBinding)binding).alertDialogCloseImageView.setOnClickListener(new BusRefundDialogClickListener(this, 2));
+        ((AlertDialogBinding6)binding).itemCancelInfoTextview.setText(fromHtml2);
+        ((AlertDialogBinding6)binding).ok.setText(fromHtml);
+        ((AlertDialogBinding6)binding).cancel.setOnClickListener(new BusRefundDialogClickListener(this, 0));
+        ((AlertDialogBinding6)binding).ok.setOnClickListener(new BusRefundDialogClickListener(this, 1));
+        ((AlertDialogBinding6)binding).alertDialogCloseImageView.setOnClickListener(new BusRefundDialogClickListener(this, 2));
     }
 }

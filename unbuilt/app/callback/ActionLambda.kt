@@ -25,7 +25,7 @@ import com.cytavex.androidside.domain.model.Price
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel
 import com.cytavex.androidside.domain.model.hotel.HotelRecommendedDateModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity
 import java.util.Calendar
 import kotlin.jvm.internal.Lambda
@@ -157,8 +157,8 @@ class ActionLambda(
             19 -> {
                 val latitude = (p1 as Number).toDouble()
                 val longitude = (p2 as Number).toDouble()
-                ValraFenLocationFragment.onLocationChanged(
-                    target as ValraFenLocationFragment,
+                HotelLocationDialog.onCurrentLocationUpdated(
+                    target as HotelLocationDialog,
                     latitude,
                     longitude,
                 )

@@ -3,7 +3,6 @@ package app.campaign3;
 import app.hotel.filter.DispatchingClickListener;
 import app.hotel.filter.ViewActionListener;
 
-import actions.ActionHandler;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -44,8 +43,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import coupons.CampaignDetailItem;
-import coupons.CampaignOrderArgs;
+import app.campaign.ui.InfoSectionItem;
+import app.campaign2.CampaignOrderArgs;
 
 import kotlin.text.StringsKt;
 
@@ -150,8 +149,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         }
         LiveData campaignOrderCode = campaignViewModel2.getCampaignOrderCode();
         // The numeric argument selects which action ActionHandler runs on the result.
-        ActionHandler actionHandler = new ActionHandler(campaignOrderArgs, 9, campaignDetailFragment);
-        campaignOrderCode.observe(campaignDetailFragment, new AnalyticsEvent(actionHandler));
+        CampaignOrderCodeHandler orderCodeHandler = new CampaignOrderCodeHandler(campaignOrderArgs, campaignDetailFragment);
+        campaignOrderCode.observe(campaignDetailFragment, new FunctionObserver(orderCodeHandler));
     }
 
     public static final InfoSectionsAdapter getAdapter(CampaignDetailFragment campaignDetailFragment) {
@@ -197,7 +196,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 Object obj3 = ((KeyValueModelTwoType) list.get(i10)).value;
                 Intrinsics.checkNotNullExpressionValue(obj3, "value");
                 String content = (String) obj3;
-                arrayList.add(new CampaignDetailItem(i10, str, content));
+                arrayList.add(new InfoSectionItem(i10, str, content));
             }
         }
         Context context = campaignDetailFragment.getContext();
@@ -785,7 +784,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         // The numeric argument selects which fragment action DispatchLambda performs when content
         // arrives.
         DispatchLambda dispatchLambda = new DispatchLambda(11, this);
-        campaignContentResponse.observe(this, new AnalyticsEvent(dispatchLambda));
+        campaignContentResponse.observe(this, new FunctionObserver(dispatchLambda));
         ((CampaignDetailBinding) this.binding).campaignDetailExitButtonId.setOnClickListener(new DispatchingClickListener(22, this));
     }
 

@@ -217,7 +217,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         }
     }
 
-    private fun restoreSearchState(
+    fun restoreSearchState(
         departureLocation: FlightLocation?,
         arrivalLocation: FlightLocation?,
         departureDate: Calendar?,

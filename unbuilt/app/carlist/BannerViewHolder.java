@@ -37,7 +37,7 @@ public final class BannerViewHolder extends BaseViewHolder {
         com.bumptech.glide.Glide.with(viewBinding.imageView).load(url).into(viewBinding.imageView);
         // A missing or blank button text hides the button entirely and none of the style is
         // applied.
-        if (banner.getBannerDetail().getButtonText() == null || pj.J_2.z(banner.getBannerDetail().getButtonText())) {
+        if (banner.getBannerDetail().getButtonText() == null || kotlin.text.StringsKt.isBlank(banner.getBannerDetail().getButtonText())) {
             MaterialButton button = viewBinding.button;
             ViewExtensions.hide(button);
         } else {

@@ -66,7 +66,7 @@ public final class CarListStateCollector implements FlowCollector {
                 orderOption.setSelected(orderOption.getDefault());
             }
 
-            LiveData liveData = RentCarListViewModel.getMutableFastFiltersLiveData(viewModel);
+            MutableLiveData liveData = RentCarListViewModel.getMutableFastFiltersLiveData(viewModel);
             ArrayList fastFilters = RentCarListViewModel.buildFastFilterItems(viewModel);
             List<OrderOption> orderOptions = ((CarListResponseModel) successState.getData()).getOrderOptions();
             liveData.setValue(new Pair(fastFilters, orderOptions));

@@ -53,7 +53,7 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
                 // Type 3 is parsed as a number after a comma is replaced by a point, so "12,5"
                 // becomes 12.5.
                 if (leftDataType != null && leftDataType == 3) { /* FLOAT */
-                    leftParameterValue = Double.parseDouble(pj.I_2.m(leftParameter.getValue(), ",", "."));
+                    leftParameterValue = Double.parseDouble(kotlin.text.StringsKt.replace(leftParameter.getValue(), ",", ".", false));
                 } else if (leftDataType != null && leftDataType == 1) { /* DATETIME */
                     // An unparsable date logs the error and keeps the empty string default.
                     try {
@@ -84,7 +84,7 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
 
                 Integer rightDataType = rightParameter != null ? rightParameter.getDataType() : null;
                 if (rightDataType != null && rightDataType == 3) { /* FLOAT */
-                    rightParameterValue = Double.parseDouble(pj.I_2.m(rightParameter.getValue(), ",", "."));
+                    rightParameterValue = Double.parseDouble(kotlin.text.StringsKt.replace(rightParameter.getValue(), ",", ".", false));
                 } else if (rightDataType != null && rightDataType == 1) { /* DATETIME */
                     try {
                         rightParameterValue = DateUtils2.parseDate(rightParameter.getValue(), "dd.MM.yyyy HH:mm");
@@ -125,7 +125,7 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
 
         Integer leftDataType = leftParameter != null ? leftParameter.getDataType() : null;
         if (leftDataType != null && leftDataType == 3) { /* FLOAT */
-            leftParameterValue = Double.parseDouble(pj.I_2.m(leftParameter.getValue(), ",", "."));
+            leftParameterValue = Double.parseDouble(kotlin.text.StringsKt.replace(leftParameter.getValue(), ",", ".", false));
         } else if (leftDataType != null && leftDataType == 1) { /* DATETIME */
             try {
                 leftParameterValue = DateUtils2.parseDate(leftParameter.getValue(), "dd.MM.yyyy HH:mm");
@@ -155,7 +155,7 @@ public final class OrderOptionComparator implements Comparator<Vehicle> {
 
         Integer rightDataType = rightParameter != null ? rightParameter.getDataType() : null;
         if (rightDataType != null && rightDataType == 3) { /* FLOAT */
-            rightParameterValue = Double.parseDouble(pj.I_2.m(rightParameter.getValue(), ",", "."));
+            rightParameterValue = Double.parseDouble(kotlin.text.StringsKt.replace(rightParameter.getValue(), ",", ".", false));
         } else if (rightDataType != null && rightDataType == 1) { /* DATETIME */
             try {
                 rightParameterValue = DateUtils2.parseDate(rightParameter.getValue(), "dd.MM.yyyy HH:mm");

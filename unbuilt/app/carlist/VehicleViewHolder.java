@@ -48,8 +48,8 @@ public final class VehicleViewHolder extends BaseViewHolder {
 
 
         // The arrow icons are loaded once per holder and reused on every bind and toggle.
-        drawableArrowUp = u1.a_2.a_3.b(itemView.getContext(), R.drawable.ic_arrow_up_black_24dp);
-        drawableArrowDown = u1.a_2.a_3.b(itemView.getContext(), R.drawable.ic_arrow_down_black_24dp);
+        drawableArrowUp = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_up_black_24dp);
+        drawableArrowDown = androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.ic_arrow_down_black_24dp);
     }
 
     @Override
@@ -114,7 +114,7 @@ public final class VehicleViewHolder extends BaseViewHolder {
 
         rentCarItemLayoutBinding.buttonDetails.setText(FlightTextUtils.getLocalizedHtml("rent_car_details_text"));
         // Left-to-right marks are stripped from the formatted price before display.
-        rentCarItemLayoutBinding.textViewPrice.setText(pj.I_2.m(ViewExtensions.formatPrice(vehicle.getTotalPrice()), "\u200e", ""));
+        rentCarItemLayoutBinding.textViewPrice.setText(kotlin.text.StringsKt.replace(ViewExtensions.formatPrice(vehicle.getTotalPrice()), "\u200e", "", false));
         String format = FlightTextUtils.getLocalizedHtml("rent_car_day_count_v2");
         Object[] args = {vehicle.getRentalDuration()};
         String format1 = String.format(format, Arrays.copyOf(args, args.length));
@@ -139,7 +139,7 @@ public final class VehicleViewHolder extends BaseViewHolder {
 
             rentCarItemLayoutBinding.textViewGain.setText(strH);
 
-            rentCarItemLayoutBinding.textViewPrice.setText(pj.I_2.m(ViewExtensions.formatPrice(vehicle.getDiscountedTotalPrice()), "\u200e", ""));
+            rentCarItemLayoutBinding.textViewPrice.setText(kotlin.text.StringsKt.replace(ViewExtensions.formatPrice(vehicle.getDiscountedTotalPrice()), "\u200e", "", false));
 
             String strH2 = org.bouncycastle.jcajce.provider.digest.a_2.g(" ", ViewExtensions.formatPrice(vehicle.getTotalPrice()));
             SpannableString spannableString = new SpannableString(strH2);
@@ -184,13 +184,13 @@ public final class VehicleViewHolder extends BaseViewHolder {
         List<VehicleFeature> vehicleFeatures = vehicle.getVehicleFeatures();
         // The summary takes the first itemCount features; with 7 features and an office location,
         // 4 go here and the other 3 go to details.
-        List firstFeatures = vehicleFeatures == null ? null : Si.G_2.Z((Iterable) vehicleFeatures, itemCount);
+        List firstFeatures = vehicleFeatures == null ? null : kotlin.collections.CollectionsKt.take((Iterable) vehicleFeatures, itemCount);
         list.addAll(firstFeatures != null ? (Collection) firstFeatures : (Collection) Si.I_2.INSTANCE);
 
         final int moreItemCount = ((vehicle.getVehicleFeatures() == null ? 0 : vehicle.getVehicleFeatures().size()) - itemCount);
         if (moreItemCount > 0) {
             List<VehicleFeature> vehicleFeatures1 = vehicle.getVehicleFeatures();
-            List remainingFeatures = vehicleFeatures1 == null ? null : Si.G_2.a0(vehicle.getVehicleFeatures().size() - itemCount, vehicleFeatures1);
+            List remainingFeatures = vehicleFeatures1 == null ? null : kotlin.collections.CollectionsKt.takeLast((List) vehicleFeatures1, vehicle.getVehicleFeatures().size() - itemCount);
             details.addAll(remainingFeatures != null ? (Collection) remainingFeatures : (Collection) Si.I_2.INSTANCE);
         }
 

@@ -175,7 +175,7 @@ public final class InstallmentOptionsDialogFragment
         sections.add(section);
       }
 
-      adapter.setDataList(Si.G_2.D(sections));
+      adapter.setDataList(kotlin.collections.CollectionsKt.flatten(sections));
       ((EventDispatcher) this.getBinding()).installmentOptionsTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_header"));
       ((EventDispatcher) this.getBinding()).installmentOptionsDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_info_text"));
       ((EventDispatcher) this.getBinding()).installmentOptionsRecyclerView.setAdapter(adapter);

@@ -30,7 +30,7 @@ suspend fun FlowCollector<Any?>.lastInstallmentFetch(viewModel: RentCarPaymentVi
 
     try {
         val api = RentCarPaymentViewModel.getApiService(viewModel)
-        val request = LastInstallmentDataRequest(LastInstallmentVertical.CAR.str.toInt())
+        val request = LastInstallmentDataRequest(LastInstallmentVertical.CAR.str)
 
         // Emits once per response the stream delivers; a null installmentCount means no usable
         // server value.

@@ -55,10 +55,10 @@ public final class ThreeDSecureWebViewClient extends WebViewClient {
         // The sheet is closed only when the loaded page matches the success or the fail URL.
         if (Objects.equals(successUrl, null)
                 ? true
-                : !Objects.equals(url != null ? Boolean.valueOf(pj.J_2.p(url, successUrl, false)) : null, Boolean.TRUE)) {
+                : !Objects.equals(url != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(url, successUrl, false)) : null, Boolean.TRUE)) {
             if (Objects.equals(failUrl, null)
                     ? true
-                    : !Objects.equals(url != null ? Boolean.valueOf(pj.J_2.p(url, failUrl, false)) : null, Boolean.TRUE)) {
+                    : !Objects.equals(url != null ? Boolean.valueOf(kotlin.text.StringsKt.startsWith(url, failUrl, false)) : null, Boolean.TRUE)) {
                 return;
             }
         }

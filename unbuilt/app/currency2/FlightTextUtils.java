@@ -17,7 +17,7 @@ import app.busticket.CurrencyPredicate;
 import app.localization.LocalizationTextEntity;
 import com.annimon.stream.Stream;
 import com.annimon.stream.Optional;
-import app.text.HtmlConverter;
+import androidx.core.text.HtmlCompat;
 
 import java.util.List;
 import java.util.Locale;
@@ -59,8 +59,8 @@ public class FlightTextUtils {
         int maleCount = 0;
 
         for (int i = 0; i < passengers.size(); i++) {
-            // The null check has to come first, because unboxing a null gender with ! would throw.
-            if (passengers.get(i).gender != null && !passengers.get(i).gender) {
+            // false is a female passenger, true a male one.
+            if (!passengers.get(i).gender) {
                 femaleCount++;
             } else {
                 maleCount++;
@@ -460,7 +460,7 @@ public class FlightTextUtils {
         // single-argument Html.fromHtml. Either way the markup is dropped and only the text is
         // kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            return HtmlConverter.fromHtml(htmlString).toString();
+            return HtmlCompat.fromHtml(htmlString, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
         } else {
             return Html.fromHtml(htmlString).toString();
         }

@@ -6,7 +6,7 @@ import android.text.SpannedString
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import app.constants.ImageConstants
+import app.settings.RemoteConfigKeys
 import app.hotel.filter2.HotelConstants
 import app.hotel.filter2.HotelProvider
 import room.PassengerRoomModel
@@ -104,7 +104,7 @@ object TextFormatter {
 
     @JvmStatic
     fun countAdults(room: PassengerRoomModel): Int =
-        room.getCriteria().getCount("Adult")
+        room.getCriteria().getPassengerCount("Adult")
 
     @JvmStatic
     fun totalAdults(rooms: List<PassengerRoomModel>): Int =
@@ -115,7 +115,7 @@ object TextFormatter {
         val children = ArrayList<Any?>()
         for (room in rooms) {
             // Children are concatenated in room order, and duplicates are kept.
-            children.addAll(room.getChildren())
+            children.addAll(room.getHotelChildAges())
         }
         return children
     }
@@ -124,7 +124,7 @@ object TextFormatter {
     fun totalChildren(rooms: List<PassengerRoomModel>): Int {
         var total = 0
         for (room in rooms) {
-            total += room.getCriteria().getCount("Child")
+            total += room.getCriteria().getPassengerCount("Child")
         }
         return total
     }
@@ -133,13 +133,13 @@ object TextFormatter {
     fun formatStayDates(stayStartTime: Date?, stayEndTime: Date?, nights: Int, dayFormat: String): Pair<String, String>? {
         // Either date being null yields null. The start is formatted before the end date is checked.
         if (stayStartTime == null) return null
-        val startDay = SimpleDateFormat("d", LocaleUtils.getLocale()).format(stayStartTime)
-        val startMonth = SimpleDateFormat(dayFormat, LocaleUtils.getLocale()).format(stayStartTime)
-        val startWeekday = SimpleDateFormat("EEE", LocaleUtils.getLocale()).format(stayStartTime)
+        val startDay = SimpleDateFormat("d", LocaleUtils.getCurrentLocale()).format(stayStartTime)
+        val startMonth = SimpleDateFormat(dayFormat, LocaleUtils.getCurrentLocale()).format(stayStartTime)
+        val startWeekday = SimpleDateFormat("EEE", LocaleUtils.getCurrentLocale()).format(stayStartTime)
         if (stayEndTime == null) return null
-        val endDay = SimpleDateFormat("d", LocaleUtils.getLocale()).format(stayEndTime)
-        val endMonth = SimpleDateFormat(dayFormat, LocaleUtils.getLocale()).format(stayEndTime)
-        val endWeekday = SimpleDateFormat("EEE", LocaleUtils.getLocale()).format(stayEndTime)
+        val endDay = SimpleDateFormat("d", LocaleUtils.getCurrentLocale()).format(stayEndTime)
+        val endMonth = SimpleDateFormat(dayFormat, LocaleUtils.getCurrentLocale()).format(stayEndTime)
+        val endWeekday = SimpleDateFormat("EEE", LocaleUtils.getCurrentLocale()).format(stayEndTime)
         // The range reads "<start d> <start dayFormat> - <end d> <end dayFormat>". The second string
         // appends the short weekdays "<start EEE> - <end EEE>" after the night-count text.
         val dateRange = "$startDay $startMonth - $endDay $endMonth"
@@ -175,10 +175,10 @@ object TextFormatter {
         var totalChildren = 0
         var totalAdults = 0
         for (room in rooms) {
-            totalAdults += room.getCriteria().getCount("Adult")
+            totalAdults += room.getCriteria().getPassengerCount("Adult")
         }
         for (room in rooms) {
-            totalChildren += room.getCriteria().getCount("Child")
+            totalChildren += room.getCriteria().getPassengerCount("Child")
         }
         val roomCount = rooms.size
 
@@ -226,8 +226,8 @@ object TextFormatter {
         var totalChildren = 0
         for (room in passengerRoomModelList) {
             // Adults and children are counted in one pass over the rooms.
-            totalAdults += room.getCriteria().getCount("Adult")
-            totalChildren += room.getCriteria().getCount("Child")
+            totalAdults += room.getCriteria().getPassengerCount("Adult")
+            totalChildren += room.getCriteria().getPassengerCount("Child")
         }
         // The room label appears only for more than one room. With one room the result ends in a
         // single space.
@@ -252,7 +252,7 @@ object TextFormatter {
             ImageLoader.loadImage(img, url)
             return
         }
-        ImageLoader.loadImage(img, ImageConstants.HOTEL_LIST_PLACEHOLDER_URL)
+        ImageLoader.loadImage(img, RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL)
     }
 
     @JvmStatic

@@ -7,7 +7,7 @@ import android.text.style.UnderlineSpan;
 
 import com.cytavex.androidside.CytavexApplication;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import text.StringUtils2;
 import java.util.Objects;
@@ -22,7 +22,7 @@ public final class UnderlinedLinkHelper {
      * Makes the first <u>…</u> text in the localized string clickable. If the tag or the matched
      * text is missing, the exception is caught and the text comes back without a link.
      */
-    public static SpannableString createUnderlinedLink$default(UnderlinedLinkHelper underlinedLinkHelper, Context context, String stringKey, ValueProvider onClick) {
+    public static SpannableString createUnderlinedLink$default(UnderlinedLinkHelper underlinedLinkHelper, Context context, String stringKey, Function0 onClick) {
         LinkSpan linkSpan = new LinkSpan(context, onClick);
         String localizedText = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, stringKey, false);
         Objects.requireNonNull(localizedText);

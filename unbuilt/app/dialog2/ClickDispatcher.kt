@@ -98,14 +98,14 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                 val actionListener = (target as SearchPnrViewHolder).actionListener
                 if (actionListener != null) {
                     // Only the action code is sent; the three payload arguments are always null.
-                    actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null)
+                    actionListener.onTicketsUpdated(TicketConstants.ACTION_PNR_CLICK, null, null, null)
                 }
             }
             18 -> FlightTicketPnrViewHolder.notifyPnrClicked(target as FlightTicketPnrViewHolder)
             19 -> {
                 val checkInListener = (target as SegmentViewHolder).checkInListener
                 if (checkInListener != null) {
-                    checkInListener.onCheckInClick()
+                    checkInListener.onAction()
                 }
             }
             20 -> QuavaDexViewHolder.notifyPnrClicked(target as QuavaDexViewHolder)

@@ -34,7 +34,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
 
     private val galdaVikViewModel: GaldaVikViewModel by activityViewModels()
 
-    override fun createBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): BusTrainFilterBinding {
         // inflater is asserted non-null; a null one throws here.
         return BusTrainFilterBinding.inflate(inflater!!, container, false)
     }
@@ -58,8 +58,8 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     fastestTrainJourneyDuration = journey.journey.duration
                 }
             }
-            fastestGaldaVikDurationString = FormatUtils.getProperDuration(fastestGaldaVikDuration)
-            fastestTrainJourneyDurationString = FormatUtils.getProperDuration(fastestTrainJourneyDuration)
+            fastestGaldaVikDurationString = FormatUtils.formatDuration(fastestGaldaVikDuration)
+            fastestTrainJourneyDurationString = FormatUtils.formatDuration(fastestTrainJourneyDuration)
         } catch (e: Exception) {
             fastestGaldaVikDurationString = ""
             fastestTrainJourneyDurationString = ""
@@ -95,7 +95,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     "EUR" -> {
                         if (this.myActivity!!.session.currencyReferenceCode.equals("TL", ignoreCase = true) ||
                             this.myActivity!!.session.currencyReferenceCode.equals("TRY", ignoreCase = true)) {
-                            val euroPrice = CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                            val euroPrice = CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             // This branch only toggles which currency label is visible. The text
                             // is written later in setBusCheapestPrice.
                             if (this.myActivity!!.session.activeLanguage.currenciesSymbolOnRight
@@ -110,25 +110,25 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                             euroPrice
                         } else if (this.myActivity!!.session.currencyReferenceCode.equals("EUR", ignoreCase = true)) {
                             if (cheapestGaldaVik.journey?.currency == "en-US") {
-                                CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                                CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             } else {
                                 // Keeps only the text before the first space of the formatted euro
                                 // string.
-                                CurrencyFormatter.currencyEuroString(price ?: 0.0).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                                CurrencyFormatter.formatEuroPrice(price ?: 0.0).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                             }
                         } else {
-                            CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                            CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                         }
                     }
-                    "TL", "TRY" -> CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(price ?: 0.0, true)
+                    "TL", "TRY" -> CurrencyFormatter.formatOptionalSymbol(price ?: 0.0, true)
 
                     else -> {
                         if (this.myActivity!!.session.currencyReferenceCode == "TL" || this.myActivity!!.session.currencyReferenceCode == "TRY") {
                             // With a TL/TRY reference code the converted amount is shown with 0
                             // decimal digits; every other reference code gets 2.
-                            CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.currencyRonDouble(price ?: 0.0, cheapestGaldaVik.journey?.currency).toDouble())
+                            CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.convertAndRound(price ?: 0.0, cheapestGaldaVik.journey?.currency).toDouble())
                         } else {
-                            CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.currencyRonDouble(price ?: 0.0, cheapestGaldaVik.journey?.currency).toDouble())
+                            CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.convertAndRound(price ?: 0.0, cheapestGaldaVik.journey?.currency).toDouble())
                         }
                     }
                 }
@@ -147,7 +147,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                     "EUR" -> {
                         if (this.myActivity!!.session.currencyReferenceCode.equals("TL", ignoreCase = true) ||
                             this.myActivity!!.session.currencyReferenceCode.equals("TRY", ignoreCase = true)) {
-                            val euroPrice = CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                            val euroPrice = CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             if (this.myActivity!!.session.activeLanguage.currenciesSymbolOnRight
                                 || this.myActivity!!.session.currencyReferenceCode == "SAR"
                                 || this.myActivity!!.session.currencyReferenceCode == "JOD") {
@@ -160,21 +160,21 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                             euroPrice
                         } else if (this.myActivity!!.session.currencyReferenceCode.equals("EUR", ignoreCase = true)) {
                             if (cheapestTrainJourney.journey?.currency == "en-US") {
-                                CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                                CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                             } else {
-                                CurrencyFormatter.currencyEuroString(price ?: 0.0).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
+                                CurrencyFormatter.formatEuroPrice(price ?: 0.0).split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                             }
                         } else {
-                            CurrencyFormatter.currencyEuroString(price ?: 0.0)
+                            CurrencyFormatter.formatEuroPrice(price ?: 0.0)
                         }
                     }
-                    "TL", "TRY" -> CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(price ?: 0.0, true)
+                    "TL", "TRY" -> CurrencyFormatter.formatOptionalSymbol(price ?: 0.0, true)
 
                     else -> {
                         if (this.myActivity!!.session.currencyReferenceCode == "TL" || this.myActivity!!.session.currencyReferenceCode == "TRY") {
-                            CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.currencyRonDouble(price ?: 0.0, cheapestTrainJourney.journey?.currency).toDouble())
+                            CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.convertAndRound(price ?: 0.0, cheapestTrainJourney.journey?.currency).toDouble())
                         } else {
-                            CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.currencyRonDouble(price ?: 0.0, cheapestTrainJourney.journey?.currency).toDouble())
+                            CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.convertAndRound(price ?: 0.0, cheapestTrainJourney.journey?.currency).toDouble())
                         }
                     }
                 }
@@ -397,9 +397,9 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val ralriBexActivity = context as RalriBexActivity
-        filterManager = ralriBexActivity.journeyFilterManager
+        filterManager = ralriBexActivity.getJourneyFilterManager()
         // journeys is captured once at attach. loadData reads and sorts this same reference.
-        journeys = ralriBexActivity.allJourneys!!
+        journeys = ralriBexActivity.getAllJourneys()!!
     }
 
     override fun onDetach() {

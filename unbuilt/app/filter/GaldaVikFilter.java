@@ -8,7 +8,7 @@ import app.currency2.LocaleUtils;
 import app.filter2.FilterConstants;
 import app.runtime.tasks.ListUtils;
 import app.rx.Observable;
-import app.rx.UpsellSignal;
+import signal.UpsellSignal;
 
 import android.util.Pair;
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import base.BaseFragment;
 import app.binding.HotelDetailBinding;
-import detail.HotelDetailUiState;
-import flow.FlowValueCollector;
+import app.hotel.detail.HotelDetailViewModel.CouponResultState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlin.coroutines.Continuation;
 /**
  * 캠페인 팝업 표시 제어 - 쿠폰, 캠페인, 바우처 팝업
  *
- * @see HotelDetailUiState
+ * @see CouponResultState
  */
-public final class CampaignPopupCollector implements FlowValueCollector {
+public final class CampaignPopupCollector implements FlowCollector {
 
     public final HotelDetailFragment binding;
 
@@ -26,10 +26,10 @@ public final class CampaignPopupCollector implements FlowValueCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        HotelDetailUiState.CouponResultState state = (HotelDetailUiState.CouponResultState) value;
+        CouponResultState state = (CouponResultState) value;
         // This Factory reference and the fragment alias are not used for anything beyond reading
         // the binding.
-        HotelDetailFragment.Factory factory = HotelDetailFragment.Companion;
+        HotelDetailFragment.Companion factory = HotelDetailFragment.Companion;
         BaseFragment fragment = binding;
         ((HotelDetailBinding) fragment.binding).hotelDetailCouponTopPopupLayout.setVisibility(state.getCouponTopPopupVisibility());
         ((HotelDetailBinding) fragment.binding).hotelDetailCampaignMiddlePopup.setVisibility(state.getCampaignMiddleVisibility());

@@ -1,6 +1,6 @@
 package app.hotel;
 
-import Oe.HotelDetailViewModel;
+import app.hotel.detail.HotelDetailViewModel.SearchAvailabilityResultState;
 import app.binding.HotelDetailBinding;
 
 import kotlin.Unit;
@@ -19,7 +19,7 @@ public final class FacilitiesCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HotelDetailViewModel.SearchAvailabilityResultState searchAvailabilityResultState = (HotelDetailViewModel.SearchAvailabilityResultState) obj;
+        SearchAvailabilityResultState searchAvailabilityResultState = (SearchAvailabilityResultState) obj;
         HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
         ((HotelDetailBinding) hotelDetailFragment.binding).recyclerViewRoomPriceChoice.setVisibility(searchAvailabilityResultState.getRecyclerViewRoomPriceChoiceVisibility());

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import Oe.HotelDetailViewModel;
+import app.hotel.detail.HotelDetailViewModel.CommentResultState;
 import Va.BaseListAdapter;
 import Ye.TextFormatter;
 import Ye.ViewUtils;
@@ -33,7 +33,7 @@ public final class HotelCommentsCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        HotelDetailViewModel.CommentResultState commentResultState = (HotelDetailViewModel.CommentResultState) obj;
+        CommentResultState commentResultState = (CommentResultState) obj;
         HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
         HotelDetailFragment hotelDetailFragment = this.fragment;
         ((HotelDetailBinding) hotelDetailFragment.binding).seeAllCommentHotelDetail.setVisibility(commentResultState.getSeeAllCommentVisibility());

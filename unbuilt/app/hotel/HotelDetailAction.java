@@ -2,7 +2,7 @@ package app.hotel;
 
 import app.binding.HotelDetailBinding;
 import app.currency2.FlightTextUtils;
-import app.hotel.detail.HotelRoomListViewModel;
+import app.hotel.detail.HotelDetailViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,10 +30,10 @@ public final class HotelDetailAction extends Lambda implements Function0 {
         HotelDetailFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                HotelDetailFragment.Factory companion = HotelDetailFragment.Companion;
+                HotelDetailFragment.Companion companion = HotelDetailFragment.Companion;
                 ((HotelDetailBinding) fragment.binding).dayText.setText(FlightTextUtils.getLocalizedText("hotel_nearest_unavailable_dates"));
                 ((HotelDetailBinding) fragment.binding).recommendedDateRecyclerview.setVisibility(8);
-                HotelRoomListViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel(fragment);
+                HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel(fragment);
                 // A null view model means the lateinit property was read before assignment, so
                 // this throws instead of silently skipping the disable step.
                 if (hotelRoomListViewModel != null) {

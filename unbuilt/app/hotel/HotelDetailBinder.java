@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import state.HotelDetailUiState.HotelProductInfoResultState;
+import app.hotel.detail.HotelDetailViewModel.HotelProductInfoResultState;
 
 import java.util.Arrays;
 

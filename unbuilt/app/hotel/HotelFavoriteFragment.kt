@@ -17,7 +17,7 @@ import app.currency2.getList
 import app.currency2.loadImage
 import app.currency2.normalizeFavorites
 import app.favorite.FavoriteViewModel
-import app.hoteldetail.HotelDetailFragment
+import app.hotel.HotelDetailFragment
 import app.ixnetix.PassengerSelectionDialog
 import room.PassengerRoomModel
 import app.hotel.list.FavoriteHotelAdapter

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 public final class HotelFilterHandler extends Lambda implements Function1 {
     // selects which list callback this instance serves
     public final int kind;
-    public final HotelSearchListFragment fragment;
+    public final HotelReservationListFragment fragment;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
@@ -27,18 +27,18 @@ public final class HotelFilterHandler extends Lambda implements Function1 {
                 HotelSearchHotelResponseModel hotelSearchHotelResponseModel = (HotelSearchHotelResponseModel) obj;
                 Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel, "hotelItem");
                 // Each branch does nothing when the fragment has no reservation listener.
-                AnalyticsMarker hotelReservationListener = HotelSearchListFragment.getHotelReservationListener(this.fragment);
+                AnalyticsMarker hotelReservationListener = HotelReservationListFragment.getHotelReservationListener(this.fragment);
                 if (hotelReservationListener != null) {
                     ((HotelReservationFragment) hotelReservationListener).showHotelDetail(hotelSearchHotelResponseModel);
                 }
                 // The item is stored as selected even when there is no listener to show the
                 // detail.
-                HotelSearchListFragment.setSelectedItem(this.fragment, hotelSearchHotelResponseModel);
+                HotelReservationListFragment.setSelectedItem(this.fragment, hotelSearchHotelResponseModel);
                 break;
             case 1:
                 HotelSearchHotelResponseModel hotelSearchHotelResponseModel2 = (HotelSearchHotelResponseModel) obj;
                 Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel2, "it");
-                AnalyticsMarker hotelReservationListener2 = HotelSearchListFragment.getHotelReservationListener(this.fragment);
+                AnalyticsMarker hotelReservationListener2 = HotelReservationListFragment.getHotelReservationListener(this.fragment);
                 if (hotelReservationListener2 != null) {
                     ((HotelReservationFragment) hotelReservationListener2).getHotelReservationDetailViewModel().selectHotel(hotelSearchHotelResponseModel2);
                     break;
@@ -47,7 +47,7 @@ public final class HotelFilterHandler extends Lambda implements Function1 {
             case 2:
                 PriceFilterItemModel priceFilterItemModel = (PriceFilterItemModel) obj;
                 Intrinsics.checkNotNullParameter(priceFilterItemModel, "it");
-                AnalyticsMarker hotelReservationListener3 = HotelSearchListFragment.getHotelReservationListener(this.fragment);
+                AnalyticsMarker hotelReservationListener3 = HotelReservationListFragment.getHotelReservationListener(this.fragment);
                 if (hotelReservationListener3 != null) {
                     HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) hotelReservationListener3;
                     androidx.lifecycle.D_2 scope = Th.b_2.B(hotelReservationFragment);
@@ -60,7 +60,7 @@ public final class HotelFilterHandler extends Lambda implements Function1 {
             default:
                 // In the default branch, the argument must be a Boolean.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                AnalyticsMarker hotelReservationListener4 = HotelSearchListFragment.getHotelReservationListener(this.fragment);
+                AnalyticsMarker hotelReservationListener4 = HotelReservationListFragment.getHotelReservationListener(this.fragment);
                 if (hotelReservationListener4 != null) {
                     ((HotelReservationFragment) hotelReservationListener4).getHotelReservationDetailViewModel().setFavoriteState(booleanValue);
                     break;
@@ -70,7 +70,7 @@ public final class HotelFilterHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public HotelFilterHandler(HotelSearchListFragment hotelSearchListFragment, int i) {
+    public HotelFilterHandler(HotelReservationListFragment hotelSearchListFragment, int i) {
         super(1);
         this.kind = i;
         this.fragment = hotelSearchListFragment;

@@ -25,6 +25,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchPriceFilterModel
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity
+import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -133,9 +134,9 @@ class HotelReservationListFragment :
                 response.searchAvailableDates?.items,
                 HotelFilterHandler(this, 0),
                 HotelFilterHandler(this, 1),
-                HotelSearchResultHandler(this, 0),
+                HotelSearchResultHandler2(this, 0),
                 HotelFilterHandler(this, 2),
-                HotelSearchResultHandler(this, 1),
+                HotelSearchResultHandler2(this, 1),
                 HotelFilterHandler(this, 3),
             )
             binding.hotelReservationListRecyclerView.layoutManager = linearLayoutManager
@@ -152,7 +153,7 @@ class HotelReservationListFragment :
             filter?.getDefaultSearchList(),
             oldSearchHotelPriceFilterModel,
             selectedOrderFilter,
-            filter?.getFiltersUtil()
+            filter?.filtersUtil
         )
         if (response.isRecommendation == true) {
             binding.hotelRecommendationText.visibility = View.VISIBLE
@@ -349,7 +350,7 @@ class HotelReservationListFragment :
         }
     }
 
-    override fun inflateBinding(inflater: LayoutInflater?, container: ViewGroup?): HotelReservationListBinding = HotelReservationListBinding.inflate(inflater!!, container, false)
+    override fun createBinding(layoutInflater: LayoutInflater, viewGroup: ViewGroup?): ViewBinding = HotelReservationListBinding.inflate(layoutInflater, viewGroup, false)
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -376,6 +377,17 @@ class HotelReservationListFragment :
     }
 
     companion object {
+        /** The result screen that hosts this list, if attached (for the row click handlers). */
+        @JvmStatic
+        fun getHotelReservationListener(fragment: HotelReservationListFragment): AnalyticsMarker? =
+            fragment.hotelReservationListener
+
+        /** Remembers the hotel opened from the list, so the list can return to it. */
+        @JvmStatic
+        fun setSelectedItem(fragment: HotelReservationListFragment, hotel: HotelSearchHotelResponseModel?) {
+            fragment.selectedItem = hotel
+        }
+
         /**
          * Sort list of hotels based on sort option
          * Pure function - only depends on parameters

@@ -5,6 +5,6 @@ class HotelSelectionCollector(private val outer: HotelDetailFragment) {
     suspend fun start() {
         // With no favorite view model, start returns at once and nothing is collected.
         val vm = outer.hotelFavoriteViewModel ?: return
-        vm.favoriteEventFlow.collect(HotelUiEventCollector(outer))
+        vm.getFavoriteEventFlow().collect(HotelUiEventCollector(outer))
     }
 }

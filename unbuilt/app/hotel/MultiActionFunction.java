@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.hotel.ReportHotelCommentRequest;
 import java.util.Collection;
 import java.util.List;
 
-import app.hotel.detail.HotelRoomListViewModel;
+import app.hotel.detail.HotelDetailViewModel;
 import app.lazylist.content.ContentHolder;
 import app.lazylist.content.ItemContent;
 import app.lazylist.content.LazyItemProvider;
@@ -42,9 +42,9 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                 int intValue = ((Number) obj).intValue();
                 HotelPaymentViewModel hotelDetailViewModel = HotelDetailFragment.getHotelDetailViewModel((HotelDetailFragment) this.target);
                 if (hotelDetailViewModel != null) {
-                    HotelRoomListViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel((HotelDetailFragment) this.target);
+                    HotelDetailViewModel hotelRoomListViewModel = HotelDetailFragment.getHotelRoomListViewModel((HotelDetailFragment) this.target);
                     if (hotelRoomListViewModel != null) {
-                        String hotelId = hotelRoomListViewModel.getHotelInfo().hotelId;
+                        String hotelId = hotelRoomListViewModel.getSearchHotel().id;
                         Intrinsics.checkNotNullExpressionValue(hotelId, "hotelId");
                         // hotelId must be a decimal integer string. Otherwise parseInt throws
                         // NumberFormatException.

@@ -2,8 +2,8 @@ package app.hotel;
 
 import base.BaseFragment;
 import app.binding.HotelDetailBinding;
-import detail.HotelDetailUiState;
-import flow.FlowValueCollector;
+import app.hotel.detail.HotelDetailViewModel.SearchBarTitleState;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 /**
  * 예약 날짜, 인원 정보를 화면에 표시하는 Flow 컬렉터
  *
- * @see HotelDetailUiState
+ * @see SearchBarTitleState
  */
-public final class ReservationInfoCollector implements FlowValueCollector {
+public final class ReservationInfoCollector implements FlowCollector {
 
     public final HotelDetailFragment binding;
 
@@ -25,9 +25,9 @@ public final class ReservationInfoCollector implements FlowValueCollector {
     public final Object emit(Object value, Continuation continuation) {
         // All three texts are replaced on each emission, so a null field in the state clears that
         // view.
-        HotelDetailUiState.SearchBarTitleState state = (HotelDetailUiState.SearchBarTitleState) value;
+        SearchBarTitleState state = (SearchBarTitleState) value;
         // This Factory reference is not used.
-        HotelDetailFragment.Factory factory = HotelDetailFragment.Companion;
+        HotelDetailFragment.Companion factory = HotelDetailFragment.Companion;
         BaseFragment fragment = binding;
         ((HotelDetailBinding) fragment.binding).reservationDateText.setText(state.getReservationDateText());
         ((HotelDetailBinding) fragment.binding).adultNumberText.setText(state.getAdultNumberText());

@@ -69,7 +69,7 @@ import dagger.android.AndroidInjector;
  * Dagger-style injector for AboutUsStaticActivity. Activity-scoped providers are built once in the
  * constructor, while app-wide objects are fetched from appComponent on each injection.
  */
-public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<ComponentCallbacks> {
+public final class AboutUsStaticActivitySubcomponent implements dagger.android.c_2 {
     public final AppComponent appComponent;
 
     private Provider activityProvider;
@@ -100,7 +100,7 @@ public final class AboutUsStaticActivitySubcomponent implements AndroidInjector<
      * before any field is set.
      */
     @Override
-    public final void inject(ComponentCallbacks callbacks) {
+    public final void i(ComponentCallbacks callbacks) {
         CytavexActivity activity = (AboutUsStaticActivity) callbacks;
 
         // The dispatching injector is handed to the activity first, before its own fields are

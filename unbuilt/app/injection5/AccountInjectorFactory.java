@@ -6,7 +6,7 @@ import app.ui.injection.AccountMenuHostSubcomponentFactory;
 /**
  * Builds AccountMenuHostFragment injectors on the main activity component.
  */
-public final class AccountInjectorFactory implements AccountMenuHostSubcomponentFactory {
+public final class AccountInjectorFactory implements dagger.android.b_2 {
     public final MainActivityInjector parent;
 
     public AccountInjectorFactory(MainActivityInjector mainActivityInjector) {

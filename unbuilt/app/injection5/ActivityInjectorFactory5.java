@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import app.flight.filter.FlightForecastFragment;
 import app.injection5.FlightForecastInjectorFactory;
 import java.util.Objects;
@@ -7,7 +9,7 @@ import java.util.Objects;
 /**
  * Creates the forecast-fragment injector; the 1 must match case 1 in ComponentInjector.
  */
-public final class ActivityInjectorFactory5 implements FlightForecastInjectorFactory {
+public final class ActivityInjectorFactory5 implements AndroidInjector.Factory<Object> {
 
   public final FlightJourneyListInjector component;
 

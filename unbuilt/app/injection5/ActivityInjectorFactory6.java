@@ -3,7 +3,7 @@ package app.injection5;
 import app.campaign3.CampaignFragment;
 import campaignbuilders.CampaignInjectorBuilder;
 
-public final class ActivityInjectorFactory6 implements CampaignInjectorBuilder {
+public final class ActivityInjectorFactory6 implements dagger.android.b_2 {
     public final ParentComponent component;
 
     public ActivityInjectorFactory6(ParentComponent parentComponent) {

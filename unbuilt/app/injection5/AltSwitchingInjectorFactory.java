@@ -8,7 +8,7 @@ import sharedinjection.FerryTicketInquiryFragmentSubcomponentFactory;
  * Mirrors SwitchingInjectorFactory3 for the ferry inquiry fragment. Index 0 means campaigns, 1
  * means main, and anything else means tickets.
  */
-public final class AltSwitchingInjectorFactory implements FerryTicketInquiryFragmentSubcomponentFactory {
+public final class AltSwitchingInjectorFactory implements AndroidInjector.Factory<Object> {
     public final int caseIndex;
     public final AndroidInjector delegate;
 

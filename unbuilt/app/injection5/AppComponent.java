@@ -407,27 +407,27 @@ public final class AppComponent implements dagger.android.c_2 {
     * The static getters below expose single fields to code that holds an AppComponent. Each one
     * returns the stored Provider, not a fresh one.
     */
-   public static Provider getProvideFirebaseAnalyticsProvider(AppComponent component) {
+   public static Provider<FirebaseAnalytics> getProvideFirebaseAnalyticsProvider(AppComponent component) {
       return component.provideFirebaseAnalyticsProvider;
    }
 
-   public static Provider getProvideGsonProvider(AppComponent component) {
+   public static Provider<Gson> getProvideGsonProvider(AppComponent component) {
       return component.provideGsonProvider;
    }
 
-   public static Provider getProvideLocalServiceProvider(AppComponent component) {
+   public static Provider<CacheDatabase> getProvideLocalServiceProvider(AppComponent component) {
       return component.provideLocalServiceProvider;
    }
 
-   public static Provider getProvideLocalStorageProvider(AppComponent component) {
+   public static Provider<SharedPrefsStorage> getProvideLocalStorageProvider(AppComponent component) {
       return component.provideLocalStorageProvider;
    }
 
-   public static Provider getProvideRetrofitServiceProvider(AppComponent component) {
+   public static Provider<CytavexApi> getProvideRetrofitServiceProvider(AppComponent component) {
       return component.provideRetrofitServiceProvider;
    }
 
-   public static Provider getProvideTrackerProvider(AppComponent component) {
+   public static Provider<Tracker> getProvideTrackerProvider(AppComponent component) {
       return component.provideTrackerProvider;
    }
 
@@ -466,7 +466,7 @@ public final class AppComponent implements dagger.android.c_2 {
       return component.userInfoActivitySubcomponentFactoryProvider;
    }
 
-   public static Provider getViewModelFactoryProvider(AppComponent component) {
+   public static Provider<ViewModelFactory> getViewModelFactoryProvider(AppComponent component) {
       return component.viewModelFactoryProvider;
    }
 
@@ -562,7 +562,7 @@ public final class AppComponent implements dagger.android.c_2 {
       return component.multiLanguageMultiCurrencyActivitySubcomponentFactoryProvider;
    }
 
-   public static Provider getCytavexSessionProvider(AppComponent component) {
+   public static Provider<CytavexSession> getCytavexSessionProvider(AppComponent component) {
       return component.cytavexSessionProvider;
    }
 
@@ -574,7 +574,7 @@ public final class AppComponent implements dagger.android.c_2 {
       return component.profileActivitySubcomponentFactoryProvider;
    }
 
-   public static Provider getProvideContextProvider(AppComponent component) {
+   public static Provider<Context> getProvideContextProvider(AppComponent component) {
       return component.provideContextProvider;
    }
 
@@ -596,11 +596,19 @@ public final class AppComponent implements dagger.android.c_2 {
    }
 
    /**
-    * Capacity 32 matches the 32 puts below. Each entry binds an activity class to the provider
-    * that creates its injector.
+    * Capacity 32 matches the 32 activity entries of activityInjectorFactories. Each entry binds an
+    * activity class to the provider that creates its injector.
     */
    public final DispatchingAndroidInjector createDispatchingAndroidInjector() {
-      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(32);
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(32).build(), ImmutableMap.of());
+   }
+
+   /**
+    * A map builder sized for expectedSize entries, holding the 32 activity entries; a subcomponent
+    * adds its fragment entries and builds it.
+    */
+   public final ImmutableMap.Builder activityInjectorFactories(int expectedSize) {
+      ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(expectedSize);
       builder.put(MainActivity.class, this.mainActivitySubcomponentFactoryProvider);
       builder.put(RalriBexActivity.class, this.ralriBexActivitySubcomponentFactoryProvider);
       builder.put(SplashScreen.class, this.splashScreenSubcomponentFactoryProvider);
@@ -635,8 +643,8 @@ public final class AppComponent implements dagger.android.c_2 {
       builder.put(YouTubeViewPlayerActivity.class, this.youTubeViewPlayerActivitySubcomponentFactoryProvider);
       builder.put(GaldaVikActivity.class, this.galdaVikActivitySubcomponentFactoryProvider);
       builder.put(RentCarActivity.class, this.rentCarActivitySubcomponentFactoryProvider);
-      // Only activity keys are registered; the second map passed in is empty.
-      return DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
+      // Only activity keys are registered here; the second map passed to the injector is empty.
+      return builder;
    }
 
    /**

@@ -1,5 +1,7 @@
 package app.injection5;
 
+import com.google.android.gms.analytics.Tracker;
+
 import localization.LocalizationTextUseCase;
 import localization.CreateUpdateLocalizationUseCase;
 
@@ -21,7 +23,6 @@ import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel4.HotelRepository;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelRemoteDataStore;
 import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.loading.AlertPresenter;
@@ -116,7 +117,7 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         billingInfoActivity.errorMessageFactory = new ErrorMessageFactory();
         billingInfoActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(appComponent).get();
         billingInfoActivity.gson = (Gson) AppComponent.getProvideGsonProvider(appComponent).get();
-        billingInfoActivity.tracker = (U4.k_2) AppComponent.getProvideTrackerProvider(appComponent).get();
+        billingInfoActivity.tracker = (Tracker) AppComponent.getProvideTrackerProvider(appComponent).get();
         billingInfoActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(appComponent).get();
         CytavexApplication seedInstance = AppComponent.getSeedInstance(appComponent);
         // Each use case below gets its own repository from getPresenterComponent.
@@ -127,7 +128,7 @@ public final class BillingInfoActivityInjector implements dagger.android.c_2 {
         SeatSelectUseCase seatSelectUseCase = new SeatSelectUseCase(getPresenterComponent());
         BannerSelectUseCase bannerSelectUseCase = new BannerSelectUseCase(getPresenterComponent());
         CreateUpdateLocalizationUseCase clientSettingsUseCase = new CreateUpdateLocalizationUseCase(getPresenterComponent());
-        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(new HotelRepository(new HotelApiDataStore(new HotelRemoteDataStore(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))));
+        HotelLookupUseCase hotelLookupUseCase = new HotelLookupUseCase(appComponent.createHotelRepository());
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(appComponent).get())), (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get())));
         SubmitNewCampaignUseCase submitNewCampaignUseCase = new SubmitNewCampaignUseCase(appComponent.createAccountDataStore());
         NoOpHelper noOpHelper = new NoOpHelper();

@@ -23,7 +23,6 @@ import app.veldavex.SecondaryHelper;
 import app.error.alert.ErrorMessageFactory;
 import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.repository.HotelRepository;
 import app.loading.LoadingModule;
 import app.location.data.ApiLocationDataStore;
 import app.location.data.LocalLocationDataStore;
@@ -107,14 +106,14 @@ public final class BillingInfoDetailActivityInjector implements dagger.android.c
         // passed here and one for SpecialDaysUseCase. The hotel, location, campaign and account
         // use cases each get their own new remote source. The argument order must match the
         // HomeViewModelFactory constructor.
-        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new LocalizationTextUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new CreateUpdateLocalizationUseCase(buildPresenterGraph()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createApiService()));
+        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(AppComponent.getSeedInstance(this.component), new ParametersUseCase(buildPresenterGraph()), new SessionUseCase(buildPresenterGraph()), new LocalizationTextUseCase(buildPresenterGraph()), new SendEventUseCase(buildPresenterGraph()), new SeatSelectUseCase(buildPresenterGraph()), new BannerSelectUseCase(buildPresenterGraph()), new CreateUpdateLocalizationUseCase(buildPresenterGraph()), new HotelLookupUseCase(new app.hotel4.HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))))), new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(new ApiLocationDataStore(new SearchRemoteSource(AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils())), new LocalLocationDataStore(new ServiceQueries(AppComponent.getProvideLocalServiceProvider(this.component).get())), AppComponent.getCytavexSessionProvider(this.component).get()))), new SubmitNewCampaignUseCase(this.component.createAccountDataStore()), new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(buildPresenterGraph()), new CampaignDeepLinkUseCase(this.component.createAccountDataStore()));
         // The home view model factory is set through the helper rather than by a direct field
         // write. The billing factory is then assigned directly to viewModelFactory.
         ActivityInjectorHelper.injectViewModelFactory(billingInfoDetailActivity, homeViewModelFactory);
         // Each of the three account use cases gets its own account API service from the component.
         // Note that the helper order here, SecondaryHelper then NoOpHelper, is the reverse of the
         // order used for the home factory.
-        BillingInfoViewModelFactory billingInfoViewModelFactory = new BillingInfoViewModelFactory(AppComponent.getSeedInstance(this.component), new FetchCurrentUseCase(this.component.createApiService()), new BillingInformationUseCase(this.component.createApiService()), new FetchByIdUseCase(this.component.createApiService()), new SecondaryHelper(), new NoOpHelper());
+        BillingInfoViewModelFactory billingInfoViewModelFactory = new BillingInfoViewModelFactory(AppComponent.getSeedInstance(this.component), new FetchCurrentUseCase(this.component.createAccountDataStore()), new BillingInformationUseCase(this.component.createAccountDataStore()), new FetchByIdUseCase(this.component.createAccountDataStore()), new SecondaryHelper(), new NoOpHelper());
         billingInfoDetailActivity.viewModelFactory = billingInfoViewModelFactory;
     }
 }

@@ -1,25 +1,24 @@
 package app.injection5;
 
-import app.billinginfo.injection.BillingInfoDetailActivityModule;
-import app.billinginfo.injection.BillingInfoDetailSubcomponentFactory;
+import app.injection.InjectableActivity;
 import app.loading.LoadingModule;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
 
 /**
  * Creates a new detail activity injector with new module instances for every activity it injects.
  */
-public final class BillingInfoDetailInjectorFactory implements BillingInfoDetailSubcomponentFactory {
+public final class BillingInfoDetailInjectorFactory implements dagger.android.b_2 {
     public final AppComponent component;
 
     public BillingInfoDetailInjectorFactory(AppComponent appComponent) {
         this.component = appComponent;
     }
 
-    @Override // app.billinginfo.injection.BillingInfoDetailSubcomponentFactory
+    @Override
     public final dagger.android.c_2 a(Object obj) {
         BillingInfoDetailActivity billingInfoDetailActivity = (BillingInfoDetailActivity) obj;
         // The getClass call rejects a null activity before the injector is built.
         billingInfoDetailActivity.getClass();
-        return new BillingInfoDetailActivityInjector(this.component, new BillingInfoDetailActivityModule(), new LoadingModule(), billingInfoDetailActivity);
+        return new BillingInfoDetailActivityInjector(this.component, new InjectableActivity(), new LoadingModule(), billingInfoDetailActivity);
     }
 }

@@ -1,11 +1,13 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import app.campaign.CampaignListFragment;
 import app.injection5.CampaignListInjectorFactory;
 /**
  * Factory for the campaign list fragment injector within the campaigns activity component.
  */
-public final class CampaignListFragmentInjectorFactory implements CampaignListInjectorFactory {
+public final class CampaignListFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final CampaignsActivityComponent component;
 
     public CampaignListFragmentInjectorFactory(CampaignsActivityComponent campaignsActivityComponent) {

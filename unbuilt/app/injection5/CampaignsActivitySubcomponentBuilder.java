@@ -2,11 +2,10 @@ package app.injection5;
 
 import com.cytavex.androidside.presentation.screen.home.account.campaign.activity.CampaignsActivity;
 
-import app.injection.CampaignsActivitySubcomponentFactory;
 import app.injection.InjectableActivity;
 import app.loading.LoadingModule;
 
-public final class CampaignsActivitySubcomponentBuilder implements CampaignsActivitySubcomponentFactory {
+public final class CampaignsActivitySubcomponentBuilder implements dagger.android.b_2 {
     public final AppComponent component;
 
     public CampaignsActivitySubcomponentBuilder(AppComponent appComponent) {
@@ -22,6 +21,6 @@ public final class CampaignsActivitySubcomponentBuilder implements CampaignsActi
         InjectableActivity bindingModule = new InjectableActivity();
         LoadingModule loadingModule = new LoadingModule();
         AppComponent appComponent = this.component;
-        return new ParentComponent(appComponent, bindingModule, loadingModule, campaignsActivity);
+        return new CampaignsActivityComponent(appComponent, bindingModule, loadingModule, campaignsActivity);
     }
 }

@@ -29,7 +29,7 @@ import com.cytavex.androidside.car.ui.payment.RentCarContractWebViewFragment;
 import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
 import com.cytavex.androidside.car.ui.success.RentalAgreementFragment;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragmentInjector;
 import injection.ServiceQueries;
 import ferry.location.FerryLocationFetcher;
@@ -180,7 +180,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 7:
                 // Unlike the other cases, this one builds its factory by hand instead of taking
                 // the shared view model factory provider.
-                ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) componentCallbacks;
+                LocationPickerFragment valraFenLocationFragment = (LocationPickerFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector8 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, rentCarActivityInjector8.androidInjector());
                 AppComponent appComponent3 = rentCarActivityInjector8.component;

@@ -121,7 +121,7 @@ import membership.usecase.UpdateUserUseCase;
 /**
  * Injects the fragment or dialog selected by injectorIndex.
  */
-public final class ComponentInjector2 implements AndroidInjector<ComponentCallbacks> {
+public final class ComponentInjector2 implements dagger.android.c_2 {
     /**
      * Chooses the branch in inject. Each value fixes the concrete type that inject casts the
      * instance to, so the index and the instance must agree.
@@ -247,7 +247,7 @@ public FragmentDependencies createSessionRepositoryDeps() {
 }
 
     @Override
-    public final void inject(ComponentCallbacks instance) {
+    public final void i(ComponentCallbacks instance) {
         // A mismatch between injectorIndex and the runtime type of instance fails here with a
         // ClassCastException before anything is injected.
         switch (injectorIndex) {

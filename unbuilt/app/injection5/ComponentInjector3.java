@@ -8,7 +8,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FerryJourneyMembersInjector;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FindFerryJourneyFragment;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import com.cytavex.androidside.presentation.screen.home.valrafen.rentcar.RentCarFragmentMembersInjector;
@@ -363,7 +363,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 10:
-            // HotelLocationDialog, CarSearchFragment and ValraFenLocationFragment go through
+            // HotelLocationDialog, CarSearchFragment and LocationPickerFragment go through
             // DaggerDialogFragment_MembersInjector rather than DaggerFragment_MembersInjector, as CampaignDetailFragment does. Keep the same method when
             // editing these cases.
             dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelLocationDialog) f, component.activityInjector());
@@ -427,10 +427,10 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 12:
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((ValraFenLocationFragment) f, component.activityInjector());
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((LocationPickerFragment) f, component.activityInjector());
             // This fragment's location factory is set through its generated injector instead of by
             // direct assignment.
-            ValraFenLocationFragmentInjector.injectLocationViewModelFactory((ValraFenLocationFragment) f,
+            ValraFenLocationFragmentInjector.injectViewModelFactory((LocationPickerFragment) f,
                   new LocationSearchViewModelFactory(
                         AppComponent.getSeedInstance(component.appComponent),
                         new GetLocationsByRequestUseCase(component.provideLocationRepository()),

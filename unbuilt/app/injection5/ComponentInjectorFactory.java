@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Builds the injector for a NotLoginDialogFragment from the main activity component; the cast
  * rejects any other instance type.
  */
-public final class ComponentInjectorFactory implements NotLoginDialogFragmentSubcomponentFactory {
+public final class ComponentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final MainActivityInjector component;
 

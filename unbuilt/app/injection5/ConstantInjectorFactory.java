@@ -7,7 +7,7 @@ import ui.elements.ElementInjector;
 /**
  * Needs no parent component; ElementInjector takes only a binding index.
  */
-public final class ConstantInjectorFactory implements SharedLoginFragmentSubcomponentFactory {
+public final class ConstantInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ import app.home.alerts.AlertsFragment;
 
 import injection2.AlertsFragmentSubcomponentFactory;
 
-public final class DialogFragmentInjectorFactory implements AlertsFragmentSubcomponentFactory {
+public final class DialogFragmentInjectorFactory implements dagger.android.b_2 {
     public final AlertsActivitySubcomponent parent;
 
     public DialogFragmentInjectorFactory(AlertsActivitySubcomponent parent) {

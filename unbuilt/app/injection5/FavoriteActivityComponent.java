@@ -136,7 +136,7 @@ import javax.inject.Provider;
  * dialog injectors hosted by this activity and fills the activity's fields in inject().
  * Application-wide objects are read from the shared AppComponent.
  */
-public final class FavoriteActivityComponent implements AndroidInjector {
+public final class FavoriteActivityComponent implements dagger.android.c_2 {
     public final AppComponent component;
     /**
      * Each fragment or dialog provider is a switching provider keyed by an integer id. The id
@@ -213,8 +213,8 @@ public final class FavoriteActivityComponent implements AndroidInjector {
     public final DispatchingAndroidInjector androidInjector() {
         // A new DispatchingAndroidInjector is built on each call. The second map is
         // ImmutableMap.of(), so there are no string-keyed injectors.
-        return DispatchingAndroidInjector_Factory.newInstance(InjectorMapBuilder
-                .builder(45)
+        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap
+                .builderWithExpectedSize(45)
                 .put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component))
                 .put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component))
                 .put(SplashScreen.class, AppComponent.getSplashScreenSubcomponentFactoryProvider(this.component))
@@ -353,7 +353,7 @@ public final class FavoriteActivityComponent implements AndroidInjector {
      * builds new object graphs, so injecting twice replaces the fields with new instances.
      */
     @Override
-    public final void inject(ComponentCallbacks callbacks) {
+    public final void i(ComponentCallbacks callbacks) {
         FavoriteActivity activity = (FavoriteActivity) callbacks;
         // The dispatching injector is handed to the activity before any other fields are set.
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, this.androidInjector());

@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
  * Builds the ferry journey list injector from the application component, creating a new module
  * pair on every call.
  */
-public final class FerryJourneyListInjectorFactory implements FerryJourneyListActivityFactory {
+public final class FerryJourneyListInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public FerryJourneyListInjectorFactory(AppComponent appComponent) {

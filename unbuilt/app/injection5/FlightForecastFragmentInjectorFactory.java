@@ -10,7 +10,7 @@ import dagger.android.AndroidInjector;
  * injector and the inner id passed on. Inner ids differ per parent, for example 24 for campaigns
  * and 17 for tickets.
  */
-public final class FlightForecastFragmentInjectorFactory implements FlightForecastFragmentFactory {
+public final class FlightForecastFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final int id;
     public final AndroidInjector injector;
 

@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 
@@ -98,7 +98,7 @@ import rentcar.RentCarLocationUseCase;
 /**
  * Injects the fragments of one subcomponent; the index picks which fragment type this instance serves.
  */
-public final class FragmentInjector implements AndroidInjector {
+public final class FragmentInjector implements dagger.android.c_2 {
 
     /**
      * Selects which case of i() runs. It is fixed at construction, and every call casts its
@@ -281,7 +281,7 @@ public final class FragmentInjector implements AndroidInjector {
                 hotelSearchFragment.viewModelFactory = AppComponent.getViewModelFactoryProvider(component2).get();
                 return;
             case 2:
-                ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) obj;
+                LocationPickerFragment valraFenLocationFragment = (LocationPickerFragment) obj;
                 DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, this.component.activityInjector());
 
                 AppComponent component3 = this.component.component;

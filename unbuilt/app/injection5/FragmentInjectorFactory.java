@@ -7,7 +7,7 @@ import app.ui.injection.MainFragmentSubcomponentFactory;
  * Creates the MainFragment injector under MainActivityInjector. Index 5 selects the
  * ComponentInjector3 branch.
  */
-public final class FragmentInjectorFactory implements MainFragmentSubcomponentFactory {
+public final class FragmentInjectorFactory implements dagger.android.b_2 {
     public final MainActivityInjector component;
 
     public FragmentInjectorFactory(MainActivityInjector mainActivityInjector) {

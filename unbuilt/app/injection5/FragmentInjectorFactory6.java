@@ -3,7 +3,7 @@ package app.injection5;
 import homebuilders.HotelPaymentResultInjectorBuilder;
 import app.banner.HotelPaymentResultFragment;
 
-public final class FragmentInjectorFactory6 implements HotelPaymentResultInjectorBuilder {
+public final class FragmentInjectorFactory6 implements dagger.android.b_2 {
     public final HotelPaymentResultActivitySubcomponentImpl component;
 
     public FragmentInjectorFactory6(HotelPaymentResultActivitySubcomponentImpl hotelPaymentResultActivitySubcomponentImpl) {

@@ -19,7 +19,7 @@ import dagger.android.AndroidInjector;
  * Injects the alerts screens. Indexes 0 to 2 pick the fragment type, and any other value is
  * treated as RouteAlertsFragment.
  */
-public final class FragmentMembersInjector implements AndroidInjector {
+public final class FragmentMembersInjector implements dagger.android.c_2 {
     public final int caseIndex;
     public final AlertsActivitySubcomponent parentComponent;
 

@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import busresult.BusPaymentResultInjectorFactory;
 import app.di.activity.HotelActivity;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
@@ -11,7 +13,7 @@ import app.loading.LoadingModule;
 /**
  * Creates the bus payment result subcomponent, with fresh module instances for each activity.
  */
-public final class GalriBexActivitySubcomponentFactory implements BusPaymentResultInjectorFactory {
+public final class GalriBexActivitySubcomponentFactory implements AndroidInjector.Factory<Object> {
 
   public final AppComponent component;
 

@@ -51,7 +51,7 @@ import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentre
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
-import com.cytavex.androidside.presentation.screen.shared.AssociateOrderWithUserFragment;
+import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -279,7 +279,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       injectorFactories.put(BusTicketsFragment.class, this.busTicketsFragmentSubcomponentFactoryProvider);
       injectorFactories.put(FlightTicketsFragment.class, this.flightTicketsFragmentSubcomponentFactoryProvider);
       injectorFactories.put(HotelTicketsFragment.class, this.hotelTicketsFragmentSubcomponentFactoryProvider);
-      injectorFactories.put(AssociateOrderWithUserFragment.class, this.associateOrderWithUserFragmentSubcomponentFactoryProvider);
+      injectorFactories.put(AssociateOrderFragment.class, this.associateOrderWithUserFragmentSubcomponentFactoryProvider);
       // The map key is CancellationDialog, while the provider is named for the hotel cancellation
       // dialog fragment. The key class is the one the injector is looked up by.
       injectorFactories.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);

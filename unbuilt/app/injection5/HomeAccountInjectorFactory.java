@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds LanguageCurrencySelectionFragment injectors on the main activity component.
  */
-public final class HomeAccountInjectorFactory implements LanguageCurrencySelectionSubcomponentFactory {
+public final class HomeAccountInjectorFactory implements dagger.android.b_2 {
     public final MainActivityInjector parent;
 
     public HomeAccountInjectorFactory(MainActivityInjector mainActivityInjector) {

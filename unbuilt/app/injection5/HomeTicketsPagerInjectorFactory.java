@@ -6,7 +6,7 @@ import app.home.tickets.HomeTicketsPagerSubcomponentFactory;
 /**
  * One factory type serves three parents; switchId picks the injector kind and the entry index.
  */
-public final class HomeTicketsPagerInjectorFactory implements HomeTicketsPagerSubcomponentFactory {
+public final class HomeTicketsPagerInjectorFactory implements dagger.android.b_2 {
     public final int switchId;
     public final dagger.android.c_2 delegate;
 

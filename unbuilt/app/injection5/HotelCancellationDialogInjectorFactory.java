@@ -9,7 +9,7 @@ import java.util.Objects;
  * One factory class serves two parent subcomponents; kind chooses which one, and delegate must
  * match that kind.
  */
-public final class HotelCancellationDialogInjectorFactory implements CancellationDialogFactory {
+public final class HotelCancellationDialogInjectorFactory implements AndroidInjector.Factory<Object> {
   public final int kind;
 
   public final AndroidInjector delegate;

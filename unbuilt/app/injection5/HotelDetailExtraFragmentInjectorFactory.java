@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * The inner id is 10 here, one more than the membership factory's 9, for the same two parent
  * subcomponents.
  */
-public final class HotelDetailExtraFragmentInjectorFactory implements HotelDetailExtraFragmentFactory {
+public final class HotelDetailExtraFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final int id;
     public final AndroidInjector injector;
 

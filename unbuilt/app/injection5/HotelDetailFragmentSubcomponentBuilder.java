@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Creates the HotelDetailFragment injector inside the FavoriteActivity component.
  */
-public final class HotelDetailFragmentSubcomponentBuilder implements HotelDetailFragmentFactory {
+public final class HotelDetailFragmentSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   public final FavoriteActivityComponent component;
 
   public HotelDetailFragmentSubcomponentBuilder(final FavoriteActivityComponent component) {

@@ -36,7 +36,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelDetailedImagesListActivity;
@@ -53,7 +53,6 @@ import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentre
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.TordeLinActivity;
-import com.cytavex.androidside.presentation.screen.shared.LoginDialogFragment;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
@@ -255,7 +254,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         // injector runs.
         builder.put(AlertDialogFragment.class, this.hotelAlertWarningDialogSubcomponentFactoryProvider);
         builder.put(LoginFragment.class, this.loginFragmentSubcomponentFactoryProvider);
-        builder.put(LoginDialogFragment.class, this.loginDialogFragmentSubcomponentFactoryProvider);
+        builder.put(com.cytavex.androidside.presentation.screen.shared.LoginFragment.class, this.loginDialogFragmentSubcomponentFactoryProvider);
         builder.put(MembershipFragment.class, this.membershipFragmentSubcomponentFactoryProvider);
         builder.put(SignUpFragment.class, this.signUpFragmentSubcomponentFactoryProvider);
         builder.put(HotelReservationFragment.class, this.hotelReservationDetailFragmentSubcomponentFactoryProvider);
@@ -265,7 +264,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         builder.put(HotelMapFragment.class, this.hotelReservationListMapFragmentSubcomponentFactoryProvider);
         builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
         builder.put(EditHotelReservationFragment.class, this.hotelEditReservationDialogFragmentSubcomponentFactoryProvider);
-        builder.put(ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(SearchAvailabilityErrorDialog.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);

@@ -6,7 +6,7 @@ import app.di.activity.HotelListActivity;
 import app.di.activity.HotelPaymentResultActivitySubcomponentFactory;
 import app.loading.LoadingModule;
 
-public final class HotelPaymentResultSubcomponentBuilder implements HotelPaymentResultActivitySubcomponentFactory {
+public final class HotelPaymentResultSubcomponentBuilder implements dagger.android.b_2 {
     public final AppComponent component;
 
     public HotelPaymentResultSubcomponentBuilder(AppComponent appComponent) {

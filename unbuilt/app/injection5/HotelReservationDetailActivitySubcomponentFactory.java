@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
 
 import app.loading.LoadingModule;
@@ -9,7 +11,7 @@ import app.ui.modules.HotelReservationDetailModule;
 /**
  * Creates a per-instance injector for HotelReservationDetailActivity with new modules.
  */
-public final class HotelReservationDetailActivitySubcomponentFactory implements HotelReservationDetailInjectorFactory {
+public final class HotelReservationDetailActivitySubcomponentFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent applicationComponent;
 
     public HotelReservationDetailActivitySubcomponentFactory(AppComponent appComponent) {

@@ -7,7 +7,7 @@ import app.home.tickets.HotelTicketSubcomponentFactory;
  * One factory type serves three parent components; switchId selects the matching injector and
  * cast.
  */
-public final class HotelTicketInjectorFactory implements HotelTicketSubcomponentFactory {
+public final class HotelTicketInjectorFactory implements dagger.android.b_2 {
     public final int switchId;
     public final dagger.android.c_2 delegate;
 

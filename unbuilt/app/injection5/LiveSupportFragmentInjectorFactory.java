@@ -8,7 +8,7 @@ import ui.elements.ElementInjector;
 /**
  * Has no state; every call returns a new injector.
  */
-public final class LiveSupportFragmentInjectorFactory implements LiveSupportFragmentSubcomponentFactory {
+public final class LiveSupportFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public LiveSupportFragmentInjectorFactory() {
     }

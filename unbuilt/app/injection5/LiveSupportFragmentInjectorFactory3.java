@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportFragment;
 
 import app.injection5.LiveSupportInjectorFactory;
@@ -8,7 +10,7 @@ import ui.elements.ElementInjector;
 /**
  * Live support injector factory that needs no enclosing component.
  */
-public final class LiveSupportFragmentInjectorFactory3 implements LiveSupportInjectorFactory {
+public final class LiveSupportFragmentInjectorFactory3 implements AndroidInjector.Factory<Object> {
     @Override
     public final dagger.android.c_2 create(Object obj) {
         ((LiveSupportFragment) obj).getClass();

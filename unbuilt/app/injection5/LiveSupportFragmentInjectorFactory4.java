@@ -10,7 +10,7 @@ import supportinjection.LiveSupportFragmentSubcomponentFactory;
  * This factory has no parent component, so the injector it returns cannot reach activity-scoped
  * bindings.
  */
-public final class LiveSupportFragmentInjectorFactory4 implements LiveSupportFragmentSubcomponentFactory {
+public final class LiveSupportFragmentInjectorFactory4 implements AndroidInjector.Factory<Object> {
     @Override
     public final AndroidInjector create(Object instance) {
         ((LiveSupportFragment) instance).getClass();

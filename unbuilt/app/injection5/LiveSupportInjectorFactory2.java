@@ -5,7 +5,7 @@ import com.cytavex.androidside.presentation.screen.home.livesupport.LiveSupportF
 import elements.ElementsInjectorFactory;
 import homebuilders.LiveSupportInjectorBuilder;
 
-public final class LiveSupportInjectorFactory2 implements LiveSupportInjectorBuilder {
+public final class LiveSupportInjectorFactory2 implements dagger.android.b_2 {
     @Override
     public final dagger.android.c_2 a(Object obj) {
         ((LiveSupportFragment) obj).getClass();

@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 /**
  * Despite its name, this factory serves AlertsFragment within the alerts activity subcomponent.
  */
-public final class LoginFragmentInjectorFactory implements AlertsFragmentSubcomponentFactory {
+public final class LoginFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AlertsActivitySubcomponent parentComponent;
 
     public LoginFragmentInjectorFactory(AlertsActivitySubcomponent parentComponent) {

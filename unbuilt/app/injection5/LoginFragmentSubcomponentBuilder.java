@@ -9,7 +9,7 @@ import ui.elements.ElementsInjector;
 /**
  * The injector for the shared LoginFragment needs no parent component.
  */
-public final class LoginFragmentSubcomponentBuilder implements SharedLoginFragmentFactory {
+public final class LoginFragmentSubcomponentBuilder implements AndroidInjector.Factory<Object> {
   @Override
   public AndroidInjector create(Object obj) {
     LoginFragment attrInjector = (LoginFragment) obj;

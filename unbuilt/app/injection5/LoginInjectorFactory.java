@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds LoginFragment injectors on the membership activity component.
  */
-public final class LoginInjectorFactory implements LoginSubcomponentFactory {
+public final class LoginInjectorFactory implements dagger.android.b_2 {
     public final MembershipActivityInjector parent;
 
     public LoginInjectorFactory(MembershipActivityInjector membershipActivityInjector) {

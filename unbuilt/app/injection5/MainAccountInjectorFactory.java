@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds MainAccountFragment injectors on the main activity component.
  */
-public final class MainAccountInjectorFactory implements MainAccountSubcomponentFactory {
+public final class MainAccountInjectorFactory implements dagger.android.b_2 {
     public final MainActivityInjector parent;
 
     public MainAccountInjectorFactory(MainActivityInjector mainActivityInjector) {

@@ -95,7 +95,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.FindFerryJourneyFragment;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import com.cytavex.androidside.presentation.screen.home.valrafen.rentcar.RentCarSearchFragment;
 import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
@@ -131,8 +131,8 @@ import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import javax.inject.Provider;
 
 import app.account.AccountDataStore;
-import app.account.remote.AccountRemoteDataSource;
-import app.account.remote.AccountRemoteDataStore;
+import datastore.ApiAccountDataStore;
+import accountstore.AccountStore;
 import app.api.AccountApiService;
 import app.api.CommonRemoteDataSource;
 import app.api.HotelRemoteDataSource;
@@ -202,7 +202,7 @@ import jc.PartnerSearchFragment;
 /**
  * Dagger subcomponent that injects {@link MainActivity} and the fragments hosted by it.
  */
-public final class MainActivityInjector implements AndroidInjector<ComponentCallbacks> {
+public final class MainActivityInjector implements dagger.android.c_2 {
     /**
      * The application-level component. Activity factories and shared singletons such as the
      * session, Gson and the Retrofit API are read from it.
@@ -402,7 +402,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
         builder.put(FlightSearchFragment.class, this.findFlightJourneyFragmentSubcomponentFactoryProvider);
         builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
         builder.put(FindFerryJourneyFragment.class, this.findFerryJourneyFragmentSubcomponentFactoryProvider);
-        builder.put(ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(RentCarSearchFragment.class, this.findRentCarFragmentSubcomponentFactoryProvider);
         builder.put(HomeTicketsFragment.class, this.homeTicketsFragmentSubcomponentFactoryProvider);
@@ -476,7 +476,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * local cache layer.
      */
     public AccountDataStore provideDataSource() {
-        return new AccountDataStore(new AccountRemoteDataStore(new AccountRemoteDataSource(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
+        return new AccountDataStore(new AccountStore(new ApiAccountDataStore(new AccountApiService((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.appComponent).get(), provideNetworkUtils()))));
     }
 
     /**
@@ -499,7 +499,7 @@ public final class MainActivityInjector implements AndroidInjector<ComponentCall
      * ClassCastException before any field is set.
      */
     @Override
-    public void inject(ComponentCallbacks instance) {
+    public void i(ComponentCallbacks instance) {
         MainActivity activity = (MainActivity) instance;
         // The Android injector is set first, so fragments attached later resolve their factories
         // through the map built in activityInjectorMap.

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
 /**
  * Creates a membership fragment injector, choosing the parent subcomponent by id.
  */
-public final class MembershipFragmentInjectorFactory implements MembershipFragmentFactory {
+public final class MembershipFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final int id;
     public final AndroidInjector injector;
 

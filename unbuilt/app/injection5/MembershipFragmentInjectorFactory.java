@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
  * Builds the SignUpFragment injector on a PelvoVelSubcomponent. Index 4 keeps it distinct
  * from the AccountScreenFragment injector, which uses 3.
  */
-public final class MembershipFragmentInjectorFactory implements SignUpFragmentSubcomponentFactory {
+public final class MembershipFragmentInjectorFactory implements dagger.android.b_2 {
     public final PelvoVelSubcomponent component;
 
     public MembershipFragmentInjectorFactory(PelvoVelSubcomponent pelvoVelSubcomponent) {

@@ -6,7 +6,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 /**
  * Builds MembershipFragment injectors on the membership activity component.
  */
-public final class MembershipInjectorFactory implements MembershipSubcomponentFactory {
+public final class MembershipInjectorFactory implements dagger.android.b_2 {
     public final MembershipActivityInjector parent;
 
     public MembershipInjectorFactory(MembershipActivityInjector membershipActivityInjector) {

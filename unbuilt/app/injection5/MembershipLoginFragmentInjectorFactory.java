@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * kind 0 expects a HotelDetailedImagesListSubcomponent delegate, and any other kind expects
  * HotelReservationDetailSubcomponent.
  */
-public final class MembershipLoginFragmentInjectorFactory implements MembershipLoginFragmentSubcomponentFactory {
+public final class MembershipLoginFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
 
     // Selects which parent component the injector is built from.
     public final int kind;

@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import app.hotel.HotelReservationListFragment;
 import hotelinjector.HotelReservationListInjectorFactory;
 
@@ -9,7 +11,7 @@ import java.util.Objects;
  * Picks one of two parent subcomponents by caseId; delegate must be of the type that branch casts
  * to.
  */
-public final class ModuleBindingFactory implements HotelReservationListInjectorFactory {
+public final class ModuleBindingFactory implements AndroidInjector.Factory<Object> {
 
   public final dagger.android.c_2 delegate;
   public final int caseId;

@@ -7,7 +7,7 @@ import app.ui.modules.AccountScreenFragmentSubcomponentFactory;
  * Builds the AccountScreenFragment injector under a PelvoVelSubcomponent. Index 3 selects the
  * members injector variant.
  */
-public final class ModuleInjectorFactory implements AccountScreenFragmentSubcomponentFactory {
+public final class ModuleInjectorFactory implements dagger.android.b_2 {
     public final PelvoVelSubcomponent component;
 
     public ModuleInjectorFactory(PelvoVelSubcomponent pelvoVelSubcomponent) {

@@ -3,7 +3,7 @@ package app.injection5;
 import app.flight.filter.PriceFilterFragment;
 import app.cytavex.injection.PriceFilterFragmentSubcomponentFactory;
 
-public final class ModuleSubcomponentBuilder implements PriceFilterFragmentSubcomponentFactory {
+public final class ModuleSubcomponentBuilder implements dagger.android.b_2 {
     public final FlightJourneyListInjector module;
 
     public ModuleSubcomponentBuilder(FlightJourneyListInjector flightJourneyListInjector) {

@@ -42,9 +42,9 @@ import ui.dialog.FavoriteNameDialog;
  */
 public final class MultiScreenInjector implements dagger.android.c_2 {
     public final int index;
-    public final HotelDetailSubcomponent component;
+    public final FavoriteActivityComponent component;
 
-    public MultiScreenInjector(HotelDetailSubcomponent hotelDetailSubcomponent, int i) {
+    public MultiScreenInjector(FavoriteActivityComponent hotelDetailSubcomponent, int i) {
         this.index = i;
         this.component = hotelDetailSubcomponent;
     }

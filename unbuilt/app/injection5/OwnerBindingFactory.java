@@ -8,7 +8,7 @@ import ui.dialog.FavoriteNameDialog;
  * Builds the FavoriteNameDialog injector from the favorite activity component; casting a different
  * instance type throws.
  */
-public final class OwnerBindingFactory implements FavoriteNameDialogSubcomponentFactory {
+public final class OwnerBindingFactory implements AndroidInjector.Factory<Object> {
 
     public final FavoriteActivityComponent owner;
 

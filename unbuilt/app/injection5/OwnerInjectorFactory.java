@@ -8,7 +8,7 @@ import ui.dialog.DeleteFavoriteDialog;
  * Builds the DeleteFavoriteDialog injector from the favorite activity component; casting a
  * different instance type throws.
  */
-public final class OwnerInjectorFactory implements DeleteFavoriteDialogSubcomponentFactory {
+public final class OwnerInjectorFactory implements AndroidInjector.Factory<Object> {
 
     public final FavoriteActivityComponent owner;
 

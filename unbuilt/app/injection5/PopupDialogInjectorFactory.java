@@ -3,7 +3,7 @@ package app.injection5;
 import app.navigation.PopupDialogFragmentSubcomponentFactory;
 import app.ui.popup.PopupDialogFragment;
 
-public final class PopupDialogInjectorFactory implements PopupDialogFragmentSubcomponentFactory {
+public final class PopupDialogInjectorFactory implements dagger.android.b_2 {
     @Override
     public final dagger.android.c_2 a(Object obj) {
         PopupDialogFragment popupDialogFragment = (PopupDialogFragment) obj;

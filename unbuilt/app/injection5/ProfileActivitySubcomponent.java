@@ -69,7 +69,7 @@ import injection.ServiceWrapper;
 /**
  * Builds and injects ProfileActivity, which receives a HomeViewModelFactory.
  */
-public final class ProfileActivitySubcomponent implements AndroidInjector<ComponentCallbacks> {
+public final class ProfileActivitySubcomponent implements dagger.android.c_2 {
     public final AppComponent component;
     /**
      * Holds the activity instance; the context provider below is derived from it.
@@ -109,7 +109,7 @@ public final class ProfileActivitySubcomponent implements AndroidInjector<Compon
     }
 
     @Override
-    public final void inject(ComponentCallbacks callbacks) {
+    public final void i(ComponentCallbacks callbacks) {
         CytavexActivity activity = (ProfileActivity) callbacks;
         AppComponent localComponent = component;
         // Base activity injection runs before the fields are set.

@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import app.hotel.HotelMapFragment;
 import hotelinjector.HotelMapInjectorFactory;
 
@@ -8,7 +10,7 @@ import java.util.Objects;
 /**
  * Same scheme as ModuleBindingFactory; delegate must match the branch chosen by caseId.
  */
-public final class ProviderBindingFactory implements HotelMapInjectorFactory {
+public final class ProviderBindingFactory implements AndroidInjector.Factory<Object> {
 
   public final dagger.android.c_2 delegate;
   public final int caseId;

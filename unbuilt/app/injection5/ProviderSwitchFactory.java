@@ -7,7 +7,7 @@ import app.rentcar.reservation.RentCarCancelFragment;
  * Builds injectors for RentCarCancelFragment. The kind, fixed at construction, decides which
  * concrete parent type the delegate is cast to.
  */
-public final class ProviderSwitchFactory implements RentCarCancelFragmentSubcomponentFactory {
+public final class ProviderSwitchFactory implements dagger.android.b_2 {
     public final int kind;
     public final dagger.android.c_2 delegate;
 

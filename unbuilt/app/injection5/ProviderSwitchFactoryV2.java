@@ -7,7 +7,7 @@ import app.rentcar.reservation.RentCarSuccessFragment;
  * Works the same way as ProviderSwitchFactory but for RentCarSuccessFragment. The indexes differ,
  * at 22, 8 and 15.
  */
-public final class ProviderSwitchFactoryV2 implements RentCarSuccessFragmentSubcomponentFactory {
+public final class ProviderSwitchFactoryV2 implements dagger.android.b_2 {
     public final int kind;
     public final dagger.android.c_2 delegate;
 

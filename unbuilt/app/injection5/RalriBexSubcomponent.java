@@ -121,7 +121,7 @@ import javax.inject.Provider;
  * ClassCastException.
  */
 public final class RalriBexSubcomponent
-implements AndroidInjector<ComponentCallbacks> {
+implements dagger.android.c_2 {
     public final AppComponent appComponent;
     /**
      * The three fragment injector factory providers are created lazily through
@@ -197,7 +197,7 @@ implements AndroidInjector<ComponentCallbacks> {
      * independently, so fields can be reordered freely.
      */
     @Override
-    public final void inject(ComponentCallbacks callbacks) {
+    public final void i(ComponentCallbacks callbacks) {
         // Throws ClassCastException for anything that is not a RalriBexActivity.
         RalriBexActivity instance = (RalriBexActivity) callbacks;
         // The activity's own dispatching injector lets its fragments be injected through the map

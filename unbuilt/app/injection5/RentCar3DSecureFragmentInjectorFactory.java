@@ -8,7 +8,7 @@ import rentcar.RentCar3DSecureFragmentSubcomponentFactory;
 /**
  * Creates the injector for the 3-D Secure bottom sheet inside the rent-car activity subcomponent.
  */
-public final class RentCar3DSecureFragmentInjectorFactory implements RentCar3DSecureFragmentSubcomponentFactory {
+public final class RentCar3DSecureFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final RentCarActivityInjector parentComponent;
 
     public RentCar3DSecureFragmentInjectorFactory(RentCarActivityInjector parentComponent) {

@@ -9,7 +9,7 @@ import rentcar.RentCarBillingAddressFragmentSubcomponentFactory;
  * Creates the injector for the billing-address bottom sheet inside the rent-car activity
  * subcomponent.
  */
-public final class RentCarBillingAddressFragmentInjectorFactory implements RentCarBillingAddressFragmentSubcomponentFactory {
+public final class RentCarBillingAddressFragmentInjectorFactory implements AndroidInjector.Factory<Object> {
     public final RentCarActivityInjector parentComponent;
 
     public RentCarBillingAddressFragmentInjectorFactory(RentCarActivityInjector parentComponent) {

@@ -6,7 +6,7 @@ import app.rentcar.reservation.RentCarPnrSearchFragment;
 /**
  * One factory type serves three parent components; switchId chooses which injector and cast apply.
  */
-public final class RentCarPnrSearchInjectorFactory implements RentCarPnrSearchSubcomponentFactory {
+public final class RentCarPnrSearchInjectorFactory implements dagger.android.b_2 {
     public final int switchId;
     public final dagger.android.c_2 delegate;
 

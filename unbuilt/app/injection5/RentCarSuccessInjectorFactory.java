@@ -6,7 +6,7 @@ import com.cytavex.androidside.car.ui.success.RentCarPaymentSuccessFragment;
 /**
  * Builds RentCarPaymentSuccessFragment injectors on the rent car activity component.
  */
-public final class RentCarSuccessInjectorFactory implements RentCarPaymentSuccessSubcomponentFactory {
+public final class RentCarSuccessInjectorFactory implements dagger.android.b_2 {
     public final RentCarActivityInjector parent;
 
     public RentCarSuccessInjectorFactory(RentCarActivityInjector rentCarActivityInjector) {

@@ -6,7 +6,7 @@ import com.cytavex.androidside.car.ui.success.RentalAgreementFragment;
 /**
  * Builds RentalAgreementFragment injectors on the rent car activity component.
  */
-public final class RentalAgreementInjectorFactory implements RentalAgreementSubcomponentFactory {
+public final class RentalAgreementInjectorFactory implements dagger.android.b_2 {
     public final RentCarActivityInjector parent;
 
     public RentalAgreementInjectorFactory(RentCarActivityInjector rentCarActivityInjector) {

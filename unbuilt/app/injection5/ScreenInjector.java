@@ -9,7 +9,7 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragmentInjector;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
 import app.api.CytavexRemoteSource;
@@ -234,7 +234,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
             case 2:
                 // Case 2 builds the same location factory as cases 0 and 1. It is set through the
                 // fragment's generated injector method rather than a direct field write.
-                ValraFenLocationFragment valraFenLocationFragment = (ValraFenLocationFragment) componentCallbacks;
+                LocationPickerFragment valraFenLocationFragment = (LocationPickerFragment) componentCallbacks;
                 HotelReservationDetailSubcomponent hotelReservationDetailSubcomponent3 = this.component;
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valraFenLocationFragment, hotelReservationDetailSubcomponent3.createActivityInjector());
                 AppComponent appComponent3 = hotelReservationDetailSubcomponent3.parentComponent;

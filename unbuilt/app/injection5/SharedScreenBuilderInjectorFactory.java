@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * Mirrors the flight tickets factory for HotelTicketsFragment, using the same kind-to-parent
  * mapping but different binding indices.
  */
-public final class SharedScreenBuilderInjectorFactory implements HotelTicketsFragmentSubcomponentFactory {
+public final class SharedScreenBuilderInjectorFactory implements AndroidInjector.Factory<Object> {
 
     // Selects which parent component the injector is built from.
     public final int kind;

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
  * This mirrors FlightForecastFragmentInjectorFactory, with each inner id one higher: 5, 5, 25, 5,
  * 5, 6, 11 and 18.
  */
-public final class SharedScreenInjectorFactory implements CancellationDialogFactory {
+public final class SharedScreenInjectorFactory implements AndroidInjector.Factory<Object> {
     public final int id;
     public final AndroidInjector injector;
 

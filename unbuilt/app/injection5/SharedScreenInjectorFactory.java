@@ -6,7 +6,7 @@ import app.injection5.IndexedInjector;
 /**
  * Needs no parent; always returns an IndexedInjector with index 23.
  */
-public final class SharedScreenInjectorFactory implements SharedScreenSubcomponentFactory {
+public final class SharedScreenInjectorFactory implements dagger.android.b_2 {
     @Override // app.ui.modules.SharedScreenSubcomponentFactory
     public final dagger.android.c_2 a(Object obj) {
         ((SharedFragment) obj).getClass();

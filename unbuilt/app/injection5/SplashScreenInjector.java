@@ -145,7 +145,7 @@ public final class SplashScreenInjector implements dagger.android.c_2 {
      * Builds a new language repository per call. The language use cases in the startup factory
      * each get their own.
      */
-    public final LanguageRepository createFareDependencies() {
+    public final app.language.LanguageRepository createFareDependencies() {
         return new app.language.LanguageRepository(new app.language.data.LanguageRepository(new LanguageApiDataStore(new LanguageRequests((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(this.component).get(), this.component.createNetworkUtils()))));
     }
 

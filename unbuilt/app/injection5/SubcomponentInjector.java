@@ -148,7 +148,7 @@ import app.payment.usecase.PaymentByIdUseCase;
  * Fragment injector of the activity subcomponent; {@link #injectorId} selects which
  * fragment type an instance injects.
  */
-public final class SubcomponentInjector implements AndroidInjector<ComponentCallbacks> {
+public final class SubcomponentInjector implements dagger.android.c_2 {
   /**
    * Selects the fragment type this instance injects; inject() switches on it, and any value from
    * 29 upward falls through to the default branch.
@@ -278,7 +278,7 @@ public final class SubcomponentInjector implements AndroidInjector<ComponentCall
    * of the argument.
    */
   @Override
-  public final void inject(ComponentCallbacks callbacks) {
+  public final void i(ComponentCallbacks callbacks) {
     // Each branch casts the argument to one fixed type, so passing a fragment of another type
     // throws ClassCastException before any field is set.
     switch (this.injectorId) {

@@ -3,7 +3,7 @@ package app.injection5;
 import app.campaign3.CampaignDetailFragment;
 import campaignbuilders.CampaignDetailInjectorBuilder;
 
-public final class SupportInjectorFactory implements CampaignDetailInjectorBuilder {
+public final class SupportInjectorFactory implements dagger.android.b_2 {
     public final ParentComponent component;
 
     public SupportInjectorFactory(ParentComponent parentComponent) {

@@ -83,7 +83,7 @@ import payment.PaymentDataStoreFacade;
 import payment.usecase.FlightJourneyPaymentUseCase;
 
 // One injector for several screen types; switchId selects which screen is being injected.
-public final class SwitchInjector implements AndroidInjector<ComponentCallbacks> {
+public final class SwitchInjector implements dagger.android.c_2 {
     /**
      * Selects the branch in inject(); 0 to 7 pick a fixed screen type and any other value falls to
      * the SignUpFragment branch.
@@ -166,7 +166,7 @@ public final class SwitchInjector implements AndroidInjector<ComponentCallbacks>
      * ClassCastException.
      */
     @Override
-    public final void inject(ComponentCallbacks callbacks) {
+    public final void i(ComponentCallbacks callbacks) {
         // Each case first runs the support-library base injection with the activity injector, then
         // sets the screen's view model factory.
         switch (this.switchId) {

@@ -8,7 +8,7 @@ import dagger.android.AndroidInjector;
  * One factory class serves eight parent components; kind decides both the cast applied to delegate
  * and the injector built.
  */
-public final class SwitchInjectorFactory implements FlightTicketsFragmentSubcomponentFactory {
+public final class SwitchInjectorFactory implements AndroidInjector.Factory<Object> {
 
     // Selects which parent component the injector is built from.
     public final int kind;

@@ -7,7 +7,7 @@ import sharedinjection.AboutUsFragmentSubcomponentFactory;
 /**
  * One class serves three activity subcomponents. The index tells it how to cast the delegate.
  */
-public final class SwitchingInjectorFactory3 implements AboutUsFragmentSubcomponentFactory {
+public final class SwitchingInjectorFactory3 implements AndroidInjector.Factory<Object> {
     public final int caseIndex;
     public final AndroidInjector delegate;
 

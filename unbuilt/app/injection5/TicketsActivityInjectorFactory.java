@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import java.util.Objects;
 
 import app.loading.LoadingModule;
@@ -11,7 +13,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
  * Creates a new tickets activity subcomponent for each activity, with fresh injection and loading
  * modules every time.
  */
-public final class TicketsActivityInjectorFactory implements ActivityInjectorBuilder {
+public final class TicketsActivityInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public TicketsActivityInjectorFactory(AppComponent appComponent) {

@@ -121,7 +121,7 @@ import javax.inject.Provider;
  * Activity-scoped injector for TicketsActivity. It wires the ticket and PNR fragment factories,
  * the loading presenters and the activity's own fields from the parent AppComponent.
  */
-public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
+public final class TicketsActivitySubcomponentImpl implements dagger.android.c_2 {
   /**
    * Shared bindings such as the API service, cache database, session and Gson are always fetched
    * through this parent, never held here.
@@ -327,7 +327,7 @@ public final class TicketsActivitySubcomponentImpl implements AndroidInjector {
    * ClassCastException.
    */
   @Override
-  public void inject(ComponentCallbacks callbacks) {
+  public void i(ComponentCallbacks callbacks) {
     CytavexActivity instance = (TicketsActivity) callbacks;
     // The activity receives a dispatching injector built from a fresh injector map, and it is used
     // later when its fragments ask to be injected.

@@ -20,7 +20,6 @@ import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.favorites.HotelLookupUseCase;
 import app.hotel5.HotelApiDataStore;
-import app.hotel5.HotelDataStore;
 import app.loading.AlertPresenter;
 import app.loading.IndicatorPresenter;
 import app.loading.LoadingModule;
@@ -65,7 +64,7 @@ import injection.ServiceQueries;
 import app.client.ClientDataRepository;
 import app.session.SessionUseCase;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
-import passengers.SavedPassengersViewModelFactory;
+import app.passenger.TordeLinViewModelFactory;
 import app.error.alert.ErrorMessageFactory;
 import app.location.repository.LocationDataRepository;
 import javax.inject.Provider;
@@ -192,7 +191,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
                         new CreateUpdateLocalizationUseCase(createPresenter()),
                         new HotelLookupUseCase(
                                 new app.hotel4.HotelRepository(
-                                        new HotelDataStore(
+                                        new app.hotel5.HotelRepository(
                                                 new HotelApiDataStore(
                                                         new HotelRemoteDataSource(
                                                                 AppComponent.getProvideRetrofitServiceProvider(appComponent).get(),
@@ -231,7 +230,7 @@ public final class UserInfoActivityInjector implements dagger.android.c_2 {
         );
         // The saved-passengers factory uses account API services plus a fresh location repository
         // for location requests.
-        userInfoActivity.tordeLinViewModelFactory = new SavedPassengersViewModelFactory(
+        userInfoActivity.tordeLinViewModelFactory = new TordeLinViewModelFactory(
                 AppComponent.getSeedInstance(appComponent),
                 new ClearAllUseCase(appComponent.createAccountDataStore()),
                 new PassengerUseCase(appComponent.createAccountDataStore()),

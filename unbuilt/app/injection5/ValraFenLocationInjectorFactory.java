@@ -1,7 +1,7 @@
 package app.injection5;
 
 import app.ui.modules.ValraFenLocationFragmentFactory;
-import com.cytavex.androidside.presentation.screen.home.findjourney.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
 
@@ -9,7 +9,7 @@ import java.util.Objects;
  * One factory class serves two parent subcomponents; kind chooses which one, and delegate must
  * match that kind.
  */
-public final class ValraFenLocationInjectorFactory implements ValraFenLocationFragmentFactory {
+public final class ValraFenLocationInjectorFactory implements AndroidInjector.Factory<Object> {
   public final int kind;
 
   public final AndroidInjector delegate;
@@ -27,7 +27,7 @@ public final class ValraFenLocationInjectorFactory implements ValraFenLocationFr
       // default and expects a HotelDetailedImagesListSubcomponent, so a mismatch throws
       // ClassCastException.
       case 0 : {
-        ValraFenLocationFragment dep2 = (ValraFenLocationFragment) dep;
+        LocationPickerFragment dep2 = (LocationPickerFragment) dep;
         Objects.requireNonNull(dep2);
 
         HotelReservationDetailSubcomponent delegate2 = (HotelReservationDetailSubcomponent) delegate;
@@ -35,7 +35,7 @@ public final class ValraFenLocationInjectorFactory implements ValraFenLocationFr
         return new HotelReservationDetailSubcomponentImpl(delegate2, 2);
       }
       default : {
-        ValraFenLocationFragment attrInjector = (ValraFenLocationFragment) dep;
+        LocationPickerFragment attrInjector = (LocationPickerFragment) dep;
         Objects.requireNonNull(attrInjector);
 
         HotelDetailedImagesListSubcomponent delegate2 = (HotelDetailedImagesListSubcomponent) delegate;

@@ -1,5 +1,7 @@
 package app.injection5;
 
+import dagger.android.AndroidInjector;
+
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 
 import app.loading.LoadingModule;
@@ -10,7 +12,7 @@ import webview.WebViewModule;
  * Creates a new WebViewActivity subcomponent for each activity instance, each with fresh web view
  * and loading modules.
  */
-public final class WebViewActivityInjectorFactory implements SubcomponentFactory {
+public final class WebViewActivityInjectorFactory implements AndroidInjector.Factory<Object> {
     public final AppComponent component;
 
     public WebViewActivityInjectorFactory(AppComponent appComponent) {

@@ -9,7 +9,7 @@ import app.loading.LoadingModule;
 /**
  * Creates a new YouTube player subcomponent for each activity passed in.
  */
-public final class YouTubeViewPlayerActivityInjectorFactory implements YouTubeViewPlayerActivitySubcomponentFactory {
+public final class YouTubeViewPlayerActivityInjectorFactory implements dagger.android.b_2 {
     public final AppComponent component;
 
     public YouTubeViewPlayerActivityInjectorFactory(AppComponent component) {

@@ -45,7 +45,8 @@ import injection3.ActivityShellOne;
 import app.api.CommonRemoteDataSource;
 import app.api.CurrencyRemoteDataSource;
 import app.api.HotelRemoteDataSource;
-import api.PaymentRemoteSource;
+import app.api.CytavexRemoteSource;
+import payment.PaymentDataStoreFacade;
 import app.api.PaymentTokenRequester;
 import app.api.SearchRemoteSource;
 import app.api.ServiceRequests;
@@ -132,7 +133,6 @@ import membershipusecase.UpdateUserUseCase;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import app.payment5.PaymentDataStoreFactory;
-import paymentdata.PaymentApiDataStore;
 import app.payment5.TicketsMapperFactory;
 import app.payment2.PaymentByContactUseCase;
 import app.payment2.PaymentDetailUseCase;
@@ -531,19 +531,18 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      * A new payment remote source is built for each caller, including every
      * paymentDataStoreFactory call.
      */
-    public final PaymentRemoteSource paymentRemoteSource() {
+    public final CytavexRemoteSource paymentRemoteSource() {
         AppComponent appComponent;
-        return new PaymentRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
+        return new CytavexRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils());
     }
 
     /**
-     * Chain: remote source, then API data store, then tickets mapper, then factory. Each call
-     * builds the whole chain anew.
+     * Chain: remote source, then tickets mapper, then factory, then facade. Each call builds the
+     * whole chain anew.
      */
-    public final PaymentDataStoreFactory paymentDataStoreFactory() {
-        PaymentRemoteSource remoteSource = this.paymentRemoteSource();
-        PaymentApiDataStore apiDataStore = new PaymentApiDataStore(remoteSource);
-        TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(apiDataStore);
-        return new PaymentDataStoreFactory(ticketsMapperFactory);
+    public final PaymentDataStoreFacade paymentDataStoreFactory() {
+        CytavexRemoteSource remoteSource = this.paymentRemoteSource();
+        TicketsMapperFactory ticketsMapperFactory = new TicketsMapperFactory(remoteSource);
+        return new PaymentDataStoreFacade(new PaymentDataStoreFactory(ticketsMapperFactory));
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.BusLocation;
 import com.cytavex.androidside.domain.entity.FerryLocation;
@@ -32,7 +30,6 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelL
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.screen.shared.LoginListener;
-import com.useinsider.insider.G0_2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -56,15 +53,13 @@ import app.settings.RemoteConfigKeys;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.OnItemClickListener;
 import app.ui.adapter2.SearchResultAdapter;
-import events.EventConsumer;
 import valrafen.FlightViewHolder;
-import listeners.LocalizationListener;
-import locationitems.BusLocationItem;
-import locationitems.FerryLocationItem;
-import locationitems.FlightLocationItem;
-import locationitems.RentCarLocationItem;
+import locationmodel.BusLocationItem;
+import locationmodel.FerryLocationItem;
+import locationmodel.FlightLocationItem;
+import locationmodel.RentCarLocationItem;
 import masterpass.MasterpassRepository;
-import partnerlist.PartnerListAdapter;
+import app.partner.ui.PartnerAdapter;
 import jc.PartnerSearchFragment;
 
 /**
@@ -73,10 +68,8 @@ import jc.PartnerSearchFragment;
  * with the wrong target or payload type fails with ClassCastException only when the callback
  * fires, not when the object is built.
  */
-public final class CallbackDispatcher implements io.reactivex.functions.Consumer, ui.n_2,
-        LocalizationListener, EventConsumer, OnItemClickListener,
-        LoginListener, OnDateSelectedListener, G0_2,
-        o7.g_2, a6.f_2, a6.a_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.Function,
+        OnItemClickListener, LoginListener, OnDateSelectedListener {
 
     // Selects which callback body runs.
     public final int kind;
@@ -107,13 +100,12 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
      * written holds the tenant's last-localization time, so that row is always inserted even when
      * the response list is empty.
      */
-    @Override
     public void applyLocalizationTexts() {
         final CytavexActivity t = (CytavexActivity) target;
         final List<LocalizationTextResponse> r = (List<LocalizationTextResponse>) payload;
-        final int requestCode = CytavexActivity.REQUEST_CODE;
+        final int requestCode = CytavexActivity.INDEX;
         ArrayList<LocalizationTextEntity> loclist = new ArrayList<>();
-        LocalizationDao localizationDao = t.database.localizationDao();
+        LocalizationDao localizationDao = t.appDb.localizationTextDao();
         LocalizationTextEntity e1 = new LocalizationTextEntity();
         e1.key = RemoteConfigKeys.LAST_LOCALIZATION_TIME;
         // This throws if the session, the tenant parameters or their map is null. It runs before
@@ -122,7 +114,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         LocalizationTextDao textDao = (LocalizationTextDao) localizationDao;
         textDao.insertAll(e1);
         loclist.add(e1);
-        String[] strArray = t.contextKeys;
+        String[] strArray = t.hiddenKeys;
         for (int count = 0; count < r.size(); count++) {
             LocalizationTextResponse response = r.get(count);
             LocalizationTextEntity e = new LocalizationTextEntity();
@@ -191,7 +183,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
                 CytavexActivity activity = (CytavexActivity) target;
                 AlertContent alertContent = (AlertContent) payload;
                 int intValue = ((Integer) object).intValue();
-                int requestCode = CytavexActivity.REQUEST_CODE;
+                int requestCode = CytavexActivity.INDEX;
                 activity.getClass();
                 PostPaymentAction action = alertContent.action;
                 if (action == PostPaymentAction.GO_TO_MAIN_PAGE) {
@@ -278,22 +270,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         }
     }
 
-    /**
-     * Kind 27 passes a timeout of 0 together with the payload map. Kind 28 records the result
-     * against the payload date and returns the same result unchanged.
-     */
-    @Override
-    public Object d(a6.x_2 result) {
-        switch (this.kind) {
-            case 27:
-                return ((l8.k_2) this.target).e(result, 0L, (HashMap) this.payload);
-            case 28:
-                l8.k_2.b((l8.k_2) this.target, (Date) this.payload, result);
-                return result;
-            default:
-                return l8.r_2.a((l8.r_2) this.target, (Task) this.payload);
-        }
-    }
 
     /**
      * On login, stores the passenger, refreshes the presenter and asks the session to update
@@ -307,53 +283,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         obdeVikResultActivity.session.updateTickets(true);
     }
 
-    /**
-     * Builds a name/value pair where target is the name, and component.a picks which device or app
-     * fact becomes the value. When the fact is unavailable the value is an empty string rather
-     * than null.
-     */
-    @Override
-    public Object f(o7.x_2 container) {
-        String name = (String) this.target;
-        a7.c_2 component = (a7.c_2) this.payload;
-        Context context = (Context) container.a(Context.class);
-        String source;
-        switch (component.a) {
-            case 20: {
-                ApplicationInfo applicationInfo = context.getApplicationInfo();
-                source = (applicationInfo != null) ? String.valueOf(applicationInfo.targetSdkVersion) : "";
-                break;
-            }
-            case 21: {
-                ApplicationInfo applicationInfo2 = context.getApplicationInfo();
-                // ApplicationInfo.minSdkVersion exists only from API 24, so older devices report
-                // an empty value.
-                source = (applicationInfo2 != null && Build.VERSION.SDK_INT >= 24)
-                        ? String.valueOf(applicationInfo2.minSdkVersion) : "";
-                break;
-            }
-            case 22: {
-                int sdkInt = Build.VERSION.SDK_INT;
-                // The checks run in order and the first match wins, so a device reporting both
-                // television and watch yields "tv". The embedded feature is only queried on API 26
-                // and later.
-                source = context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
-                        : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
-                        : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                        : (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) ? "embedded"
-                        : "";
-                break;
-            }
-            default: {
-                // A null installer, for example an app installed by sideloading, yields an empty
-                // value.
-                String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-                source = (installerPackageName != null) ? FirebaseCommonRegistrar.a(installerPackageName) : "";
-                break;
-            }
-        }
-        return new j8.a_2(name, source);
-    }
 
     /**
      * Each kind maps the clicked position to an item in the payload's or target's adapter. The
@@ -424,7 +353,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             default:
                 // Here target is the adapter and payload is the fragment, the reverse of kinds 14
                 // to 17.
-                BaseListAdapter adapter = (PartnerListAdapter) target;
+                BaseListAdapter adapter = (PartnerAdapter) target;
                 PartnerSearchFragment fragment = (PartnerSearchFragment) payload;
                 Partner partner = ((PartnerHeaderItem) adapter.dataList.get(position)).partner;
                 if (partner != null) {
@@ -439,8 +368,4 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
         SavedPassengerDetailActivity.onBirthDateSet((SavedPassengerDetailActivity) this.target, (Calendar) this.payload, year, month, dayOfMonth);
     }
 
-    @Override
-    public Task l(Object ignored) {
-        return l8.e_2.a((l8.e_2) this.target, (l8.g_2) this.payload);
-    }
 }

@@ -31,13 +31,8 @@ class DispatchLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val out = ArrayList<FiltersModel>(items.size)
                 for (item in items) {
                     out.add(
-                        FiltersModel(
-                            screenTab = ScreenTab.OTHER,
-                            id = item.id,
-                            text = item.name,
-                            priority = item.priority,
-                            filters = item.filters
-                        )
+                        // No icon; both visibility states start visible (mask 16 | 128 | 256).
+                        FiltersModel(ScreenTab.OTHER, item.id, item.name, item.priority, null, item.filters, null, null, 16 or 128 or 256)
                     )
                 }
                 return out

@@ -38,7 +38,7 @@ import java.util.List;
 import analytics.FieldValidator;
 import analytics.ValidationError;
 import app.banner3.ClickDispatcher;
-import app.binding.PassengerInfoBinding;
+import app.binding.PassengerInfoBinding2;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.DateUtils2;
@@ -60,7 +60,7 @@ import validation.GovIdValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
-public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
+public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2>
 {
     public boolean milesAndSmilesEnabled;
     public Date passportEndDate;
@@ -235,7 +235,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent)
     {
-        return PassengerInfoBinding.inflate(inflater, parent, false);
+        return PassengerInfoBinding2.inflate(inflater, parent, false);
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.zalmefen.PaymentEventLambda;
 import app.currency2.DateUtils2;
 import app.currency2.Mapper;
 import app.payment4.DispatchLambda;
-import app.ticket.list.ItemSelectListener;
+import app.ticket.list.CancelSelectionListener;
 
 import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
@@ -26,7 +26,7 @@ import io.reactivex.functions.Consumer;
  * One callback class used for several roles. kind chooses the behavior in accept, and target is
  * cast to the type that branch expects, so a mismatched pair throws ClassCastException.
  */
-public final class MultiTypeCallback implements Mapper, ItemSelectListener, g_2, Consumer {
+public final class MultiTypeCallback implements Mapper, CancelSelectionListener, g_2, Consumer {
 
     public final int kind;
     public final Object target;

@@ -1,6 +1,6 @@
 package app.valsanix;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.runtime.Lambda;
 

@@ -6,7 +6,7 @@ import app.network.ResourceState;
 import app.network.ResourceState.SuccessState;
 import app.ui.base.BaseDialogFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;

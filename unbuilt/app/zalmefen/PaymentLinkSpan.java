@@ -95,6 +95,6 @@ public final class PaymentLinkSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(ds, "ds");
         super.updateDrawState(ds);
         ds.setUnderlineText(false);
-        ds.setColor(u1.a_2.b_2.a(this.activity, 2131100964));
+        ds.setColor(androidx.core.content.ContextCompat.getColor(this.activity, 2131100964));
     }
 }

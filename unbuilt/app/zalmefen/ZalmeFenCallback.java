@@ -41,7 +41,7 @@ import masterpass.MasterpassManager;
 
 import app.subject.ObservableValue;
 
-import signals.UpsellSignal;
+import signal.UpsellSignal;
 
 import extensions.ViewExtensions;
 

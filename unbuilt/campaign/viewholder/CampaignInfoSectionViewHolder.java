@@ -10,7 +10,7 @@ import app.ui.adapter.BaseListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import infosection.InfoSectionItem;
+import app.campaign.ui.InfoSectionItem;
 
 import android.text.Html;
 import android.view.View;

@@ -383,7 +383,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final MuttasUpsellBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Every view looked up below is required; the first missing one ends the chain and falls
         // through to the throw.
         View rootView = inflater.inflate(2131558628, container, false);

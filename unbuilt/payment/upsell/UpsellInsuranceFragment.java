@@ -12,7 +12,7 @@ import app.common.model.IntentKeys;
 
 import insurance.InsuranceManager;
 
-import rx.AppSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import signal.UpsellSignal;
 
@@ -89,7 +89,7 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
     private UpsellOffer upsellOffer;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final TravelInsuranceBinding2 createBinding(LayoutInflater inflater, ViewGroup container) {
         return TravelInsuranceBinding2.inflate(inflater, container, false);
     }
 
@@ -104,10 +104,10 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
 
         // Keeps the latest selection so a visibility change can resend the price without reading
         // the checkbox.
-        addDisposable(isUpsellSelectedSignal.observeOn(AppSchedulers.mainThread())
+        addDisposable(isUpsellSelectedSignal.observeOn(AndroidSchedulers.mainThread())
                   .subscribe(isTravelInsuranceSelected -> isUpsellCheckBoxSelected = isTravelInsuranceSelected));
 
-        addDisposable(upsellVisibilitySignal.observeOn(AppSchedulers.mainThread()).subscribe(isVisible -> {
+        addDisposable(upsellVisibilitySignal.observeOn(AndroidSchedulers.mainThread()).subscribe(isVisible -> {
 
             isUpsellVisibilityBool = isVisible;
 
@@ -326,13 +326,13 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
         }
 
 
-        addDisposable(upsellCheckSignal.observeOn(AppSchedulers.mainThread()).subscribe(
+        addDisposable(upsellCheckSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 checkedUpsell -> {
                     // nothing to update in this fragment
                 }
         ));
 
-        addDisposable(upsellCheckBoxSecondSignal.observeOn(AppSchedulers.mainThread()).subscribe(
+        addDisposable(upsellCheckBoxSecondSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(
                 isChecked -> {
                     paymentInsuranceValue = isChecked;
                     binding.travelInsuranceCheckBox.setChecked(isChecked);

@@ -7,8 +7,8 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
 import app.payment.flow.FlightCheckoutViewModel;
-import app.rx.RxSchedulers;
-import app.upsell.UpsellSignal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import signal.UpsellSignal;
 
 import android.content.Context;
 import android.text.SpannableString;
@@ -46,7 +46,7 @@ public class VipSupportFragment extends BaseMvpFragment<SupportPlansBinding> {
     private boolean isUpsellForBus;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final SupportPlansBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         return SupportPlansBinding.inflate(layoutInflater, parent, false);
     }
 
@@ -62,7 +62,7 @@ public class VipSupportFragment extends BaseMvpFragment<SupportPlansBinding> {
         }
 
         // Visibility updates are handled on the main thread because the handler touches views.
-        addDisposable(upsellVisibilitySignal.observeOn(RxSchedulers.mainThread())
+        addDisposable(upsellVisibilitySignal.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MultiActionConsumer(21, this)));
     }
 

@@ -21,7 +21,7 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
    public TripListAdapter adapter;
 
    public InstallmentOptionsViewHolder(InstallmentDetailBinding installmentOptionsViewBinding, boolean isBus) {
-      super(installmentOptionsViewBinding.getRootCard());
+      super(installmentOptionsViewBinding.getRoot());
       // Starts as true although bind draws the collapsed state; the first toggle therefore
       // collapses again and only flips the flag.
       this.isDetailShow = true;

@@ -189,7 +189,7 @@ public final class RalriBexAdapter extends BaseListAdapter {
 
         } else if (viewType == ITEM_TYPE_WARNING) {
 
-            WarningInfoBinding binding = WarningInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            WarningInfoBinding2 binding = WarningInfoBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new WarningViewHolder(binding);
 
         } else if (viewType == ITEM_TYPE_EMPTY_FILTER) {
@@ -226,7 +226,7 @@ public final class RalriBexAdapter extends BaseListAdapter {
             return new HotelCrossSellViewHolder(view);
 
         } else if (viewType == ITEM_TYPE_NULL) {
-            WarningInfoBinding2 binding = WarningInfoBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            WarningInfoBinding binding = WarningInfoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new TotallyEmptyViewHolder(binding);
         }
 

@@ -16,7 +16,7 @@ import app.ticket.list.ButtonClickListener;
  * Multipurpose holder: the meaning of owner and payload depends on which interface method or
  * constructor is in use.
  */
-public final class BoundCallback implements ButtonClickListener, a6.f_2, v7.l_2, ui.n_2 {
+public final class BoundCallback implements ButtonClickListener, a6.f_2, v7.l_2, io.reactivex.functions.Function {
     public final Object payload;
     public final int kind;
     public final Object owner;

@@ -23,7 +23,7 @@ public final class SearchPnrViewHolder extends BaseViewHolder {
     private final SearchWithPnrBinding viewBinding;
 
     public SearchPnrViewHolder(SearchWithPnrBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 

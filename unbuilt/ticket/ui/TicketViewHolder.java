@@ -1,6 +1,6 @@
 package ticket.ui;
 
-import app.hotel.RoomPriceClickListener;
+import app.hotel.ActionDispatcher;
 import compat.ColorUtils.ContextColors;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
@@ -432,7 +432,7 @@ public final class TicketViewHolder
             mViewBinding.itemBusTicketCancelContainer.setVisibility(View.GONE);
             // A new adapter is built on every bind, so the spinner always reflects this ticket's
             // menu list.
-            TicketManagementAdapter ticketManagementAdapter = new TicketManagementAdapter(this.activity, busTicket.busTicketManagementMenuItemList, new RoomPriceClickListener(29, this, busTicket, false));
+            TicketManagementAdapter ticketManagementAdapter = new TicketManagementAdapter(this.activity, busTicket.busTicketManagementMenuItemList, new ActionDispatcher(29, this, busTicket, false));
             mViewBinding.ticketManagementSpinner.setAdapter(ticketManagementAdapter);
             // Tag 1 routes the tap to openManagementMenu, which opens the spinner
             // programmatically.

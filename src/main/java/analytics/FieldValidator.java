@@ -3,6 +3,8 @@ package analytics;
 import java.util.ArrayList;
 import java.util.List;
 
+import validation.ValidationConstants;
+
 /**
  * Checks the text of an input field: not empty (unless allowed), letters only (when asked), an
  * exact length or a minimum and maximum length, then the subclass's own rule (markValid). The
@@ -55,6 +57,22 @@ public class FieldValidator {
     /** Minimum and maximum length; the last number (the subclass's mode) is not used here. */
     public FieldValidator(Integer minLength, Integer maxLength, List<ValidationError> errors, int unused) {
         this(minLength, maxLength, errors);
+    }
+
+    /**
+     * A phone number field: at least minLength digits, and at most the national length for the
+     * chosen country code (10 for Turkey, "90", else 15); with no code chosen there is no maximum.
+     */
+    public FieldValidator(int minLength, String phoneCodeValue, List<ValidationError> errors) {
+        this(Integer.valueOf(minLength), phoneMaxLength(phoneCodeValue), errors);
+    }
+
+    private static Integer phoneMaxLength(String phoneCodeValue) {
+        if (phoneCodeValue == null) {
+            return null;
+        }
+        String code = phoneCodeValue.replace("+", "").trim();
+        return code.equals("90") ? ValidationConstants.VALID_PHONE_MAX_LENGTH_TURKISH : ValidationConstants.VALID_PHONE_LENGTH;
     }
 
     public FieldValidator(Integer minLength, Integer maxLength) {

@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import app.viewmodel.ViewModelFactory;
+import Be.BillingInfoViewModelFactory;
 
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 
@@ -25,7 +25,7 @@ public final class BillingInfoViewModelProvider extends Lambda implements kotlin
         // supplies the factory, the store or the creation extras of the activity's view model
         switch (this.selector) {
             case 0:
-                ViewModelFactory viewModelFactory = this.activity.viewModelFactory;
+                BillingInfoViewModelFactory viewModelFactory = this.activity.viewModelFactory;
                 if (viewModelFactory != null) {
                     return viewModelFactory;
                 }

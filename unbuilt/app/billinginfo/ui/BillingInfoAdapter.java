@@ -56,7 +56,7 @@ public final class BillingInfoAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == this.ITEM_TYPE_DEFAULT) {
-            View view = ViewHelpersKt.inflate(parent, R.layout.address_item, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, R.layout.address_item, parent, false);
             // missingId always holds the id currently being looked up, so when a lookup fails the
             // exception below names that missing view.
             int missingId = 2131363779;
@@ -104,7 +104,7 @@ public final class BillingInfoAdapter extends BaseListAdapter {
         } else {
             // Every view type that is not the default falls into this branch and inflates the
             // add-button layout.
-            View view = ViewHelpersKt.inflate(parent, R.layout.add_billing_info, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, R.layout.add_billing_info, parent, false);
             int missingId = 2131361903;
             LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361903);
             if (buttonLayout != null) {

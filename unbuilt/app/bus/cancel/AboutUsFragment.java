@@ -12,7 +12,7 @@ import app.binding.AboutUsWebBinding;
 import app.dialog2.ClickDispatcher;
 import app.insurance.BaseFragment;
 import app.payment.MultiWebViewClient;
-import app.web.WebViewKeyListener;
+import web.WebViewKeyListener;
 
 import com.cytavex.androidside.CytavexApplication;
 

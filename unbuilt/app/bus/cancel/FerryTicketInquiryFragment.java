@@ -15,7 +15,7 @@ import app.dialog2.ClickDispatcher;
 import app.insurance.BaseFragment;
 import app.payment.MultiWebViewClient;
 import app.runtime.tasks.ListUtils;
-import app.web.WebViewKeyListener;
+import web.WebViewKeyListener;
 
 import com.cytavex.androidside.CytavexApplication;
 

@@ -903,7 +903,7 @@ public final class ZalmeFenViewModel extends BaseViewModel {
      */
     public final void fetchAccountAccess(boolean userInitiated) {
         // Repeated calls are ignored while the blocker is active
-        if (!this.blocker.isBlocked(300)) {
+        if (!this.blocker.tryClick(300)) {
             CompositeDisposable compositeDisposable = this.disposables;
             Single cards = this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest());
             Single subscribed = cards.subscribeOn(Schedulers.io());

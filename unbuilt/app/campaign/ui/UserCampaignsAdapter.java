@@ -97,7 +97,7 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
         // layout would never be built. Any type other than 0 or showedViewType falls through to
         // the empty state.
         if (viewType == 0) {
-            View view = ViewHelpersKt.inflate(parent, 2131558864, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, 2131558864, parent, false);
             // Each required child is looked up in turn; the first missing one is reported by its id
             int missingId = 2131362309;
             // The lookups run in a fixed order and stop at the first null child, so the exception
@@ -161,7 +161,7 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
             // id to make the message readable.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else if (viewType == showedViewType) {
-            View view = ViewHelpersKt.inflate(parent, 2131558865, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, 2131558865, parent, false);
             // Each required child is looked up in turn; the first missing one is reported by its id
             int missingId = 2131362309;
             ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131362309);

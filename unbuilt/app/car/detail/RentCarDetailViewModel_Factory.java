@@ -11,7 +11,7 @@ import analytics2.AnalyticsLogger;
  * time.
  */
 public final class RentCarDetailViewModel_Factory implements dagger.internal.Factory {
-    private final Provider<RentCarDetailRepository> rentCarDetailRepositoryProvider;
+    private final Provider<CarDetailViewModel> rentCarDetailRepositoryProvider;
     private final Provider<AnalyticsLogger> eventHandlerProvider;
     private final Provider<CytavexSession> cytavexSessionProvider;
 
@@ -22,7 +22,7 @@ public final class RentCarDetailViewModel_Factory implements dagger.internal.Fac
     }
 
     @Override
-    public final Object get() {
+    public final RentCarDetailViewModel get() {
         // Argument order must match the constructor: repository, then event logger, then session.
         return new RentCarDetailViewModel(this.rentCarDetailRepositoryProvider.get(), this.eventHandlerProvider.get(), this.cytavexSessionProvider.get());
     }

@@ -26,6 +26,10 @@ public final class DateOptionAdapter extends BaseListAdapter {
         private final AlternativeDateType alternativeDateType;
         private final kotlin.jvm.functions.Function2 mOnItemClickListener;
 
+        public Boolean getRoundTrip() {
+                return isRoundTrip;
+        }
+
         public DateOptionAdapter(Context context, Boolean isRoundTrip, AlternativeDateType alternativeDateType, kotlin.jvm.functions.Function2 mOnItemClickListener) {
                 super(context);
                 this.isRoundTrip = isRoundTrip;

@@ -2,8 +2,7 @@ package app.dateoption.adapter;
 
 import app.banner3.BannerCarouselViewHolder;
 import app.ui.adapter.BaseListAdapter;
-import callback.ItemClickCallback;
-import component.ParentComponent;
+import kotlin.jvm.functions.Function2;
 import app.flight.journey2.DepartureDatesViewHolder;
 import app.flight.journey2.EmptyFilterBusViewHolder;
 import app.flight.journey2.EmptyFlightViewHolder;
@@ -12,7 +11,6 @@ import app.flight.journey2.JourneySummaryViewHolder;
 import app.flight.journey2.SelectedFiltersViewHolder;
 import app.flight.journey2.TwoFlightViewHolder;
 import app.search.model.FlightJourneyItem;
-import hotel.RoomPriceClickListener;
 import app.ui.filter.ViewHelpersKt;
 
 import android.view.LayoutInflater;
@@ -48,7 +46,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
 
     private final Boolean isRoundTrip;
     private DradeLorSelectionListener dradeLorSelectionListener;
-    private final ItemClickCallback mOnItemClickListener;
+    private final Function2 mOnItemClickListener;
 
     /**
      * The constructor stores the activity and recycler view in CardRepository's static state
@@ -56,7 +54,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
      * from that shared state. The listener argument is stored as this adapter's item click
      * callback.
      */
-    public FlightJourneyListAdapter(FlightJourneyListActivity context, FlightJourneyListActivity journeyListActivity, CytavexRecyclerView recyclerView, Boolean isRoundTrip, ParentComponent onItemClickListener) {
+    public FlightJourneyListAdapter(FlightJourneyListActivity context, FlightJourneyListActivity journeyListActivity, CytavexRecyclerView recyclerView, Boolean isRoundTrip, Function2 onItemClickListener) {
         super(context);
         this.isRoundTrip = isRoundTrip;
         this.mOnItemClickListener = onItemClickListener;
@@ -68,7 +66,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
      * This static accessor returns the given adapter's click callback. It lets code outside the
      * adapter reach the callback without a getter on the instance.
      */
-    public static final ItemClickCallback getOnItemClickListener(FlightJourneyListAdapter flightJourneyListAdapter) {
+    public static final Function2 getOnItemClickListener(FlightJourneyListAdapter flightJourneyListAdapter) {
         return flightJourneyListAdapter.mOnItemClickListener;
     }
 
@@ -123,7 +121,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
      * The listener is stored as-is and handed only to single-flight holders created after this
      * call.
      */
-    public final void setDradeLorSelectionListener(RoomPriceClickListener roomPriceClickListener) {
+    public final void setDradeLorSelectionListener(DradeLorSelectionListener roomPriceClickListener) {
         this.dradeLorSelectionListener = roomPriceClickListener;
     }
 
@@ -543,10 +541,9 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                                     if (cytavexTextView48 != null) {
                                         DepartureReturnDatesBinding departureReturnDatesBinding = new DepartureReturnDatesBinding((MaterialCardView) dateOptionsView, dividerView4, linearLayout12, recyclerView, recyclerView2, cytavexTextView47, cytavexTextView48);
                                         // isRoundTrip is a Boolean that can be null, and it is
-                                        // passed to the holder unchanged. The ParentComponent
-                                        // wraps this adapter with the code 18, giving the holder a
-                                        // way back to the adapter.
-                                        return new DepartureDatesViewHolder(departureReturnDatesBinding, this.isRoundTrip, new ParentComponent(18, this));
+                                        // passed to the holder unchanged, with the adapter's
+                                        // date option click listener.
+                                        return new DepartureDatesViewHolder(departureReturnDatesBinding, this.isRoundTrip, this.mOnItemClickListener);
                                     }
                                 }
                             }

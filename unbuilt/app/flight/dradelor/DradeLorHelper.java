@@ -7,7 +7,7 @@ import app.currency2.DateUtils2;
 import app.pnr.model.StatusValue;
 import app.ticket.TicketConstants;
 import baggage.BaggageConstants;
-import comparators.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 
 import com.google.android.material.textfield.f_2;
 import com.cytavex.androidside.domain.entity.DradeLorMealInfo;

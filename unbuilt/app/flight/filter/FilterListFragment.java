@@ -16,7 +16,7 @@ import java.util.Iterator;
 import app.ui.adapters.ListingAdapter;
 import app.insurance.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import comparators.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 import app.filter2.FilterConstants;
 import app.binding.FilterSelectionBinding;
 import app.flight.dradelor.FlightFilterManager;

@@ -3,11 +3,9 @@ package app.flight.journey;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import callback.RefCallback;
 
 import app.api.ServiceRequests;
 import app.bus.BaseLiveData;
-import app.galdavik.viewmodel.MultiActionConsumer;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.flight.locations.GetFlightPriceCalendarUseCase;
@@ -33,15 +31,12 @@ import com.cytavex.androidside.domain.model.FlightPriceCalendarRequestModel;
 import com.cytavex.androidside.domain.model.GetAlternativeFlightDatesRequestModel;
 import com.cytavex.androidside.domain.model.GetBannersRequest;
 
-import gj.G_2;
 
 import java.util.ArrayList;
 
-import wi.h_2;
 
 import base.BaseViewModel;
 
-import zi.P_2;
 
 /**
  * Holds the state for the flight journey screen. Each request method starts one call every time it
@@ -112,20 +107,14 @@ public final class FlightJourneyViewModel extends BaseViewModel {
     }
 
     /**
-     * This method is built in three steps. First a handler (ViewModelCallback 0) is attached to
-     * the call. Then the chain is wrapped with a callback on the per-call responseHolder. Only
-     * then is the final pair (1 and 2) attached. requestFlightJourneys has the same shape, so
-     * change both together.
+     * ViewModelCallback 0 runs when the call starts, then the result goes to 1 or the error to 2.
+     * requestFlightJourneys has the same shape, so change both together.
      */
     public final void allocateFlight(FlightJourneyRequestData requestData) {
-        // A new holder is made on each call, so two overlapping allocations never share it.
-        var responseHolder = new G_2();
         var withSuccess = this.allocateFlightUseCase.loadFlightJourneyPayment(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(new MenuActionHandler(4, new ViewModelCallback(this, 0)));
-        var holderCallback = new MenuActionHandler(5, new RefCallback(responseHolder, 2));
-        // static read; the value is not used
-        var emptyAction = h_2.a;
-        var disposable = new P_2(withSuccess, holderCallback, 2)
+        // A network failure is retried up to twice before the error callback runs.
+        var disposable = withSuccess.retry(2, throwable -> throwable instanceof java.io.IOException)
             .subscribe(new MenuActionHandler(6, new ViewModelCallback(this, 1)), new MenuActionHandler(7, new ViewModelCallback(this, 2)));
         // Kept in disposables alongside every other request of this view model.
         this.disposables.add(disposable);
@@ -148,7 +137,7 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      */
     public final void requestFlightFareSelection(ArrayList requestData) {
         var disposable = this.flightFareSelectionUseCase.execute(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new MultiActionConsumer(29, new ViewModelCallback(this, 3)), new MenuActionHandler(0, new ViewModelCallback(this, 4)));
+            .subscribe(new MenuActionHandler(29, new ViewModelCallback(this, 3)), new MenuActionHandler(0, new ViewModelCallback(this, 4)));
         
         this.disposables.add(disposable);
     }
@@ -173,7 +162,7 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      */
     public final void requestGaldaVikSummary(GaldaVikSummaryRequestData requestData) {
         var disposable = this.galdaVikSummaryUseCase.fetchJourneySummary(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new MultiActionConsumer(22, new ViewModelCallback(this, 5)), new MenuActionHandler(3, new ViewModelCallback(this, 6)));
+            .subscribe(new MenuActionHandler(22, new ViewModelCallback(this, 5)), new MenuActionHandler(3, new ViewModelCallback(this, 6)));
         
         this.disposables.add(disposable);
     }
@@ -188,7 +177,7 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      */
     public final void requestAlternativeFlightDates(GetAlternativeFlightDatesRequestModel requestData) {
         var disposable = this.alternativeDatesUseCase.fetchAlternativeFlightDates(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new MultiActionConsumer(23, new ViewModelCallback(this, 7)), new MultiActionConsumer(24, new ViewModelCallback(this, 8)));
+            .subscribe(new MenuActionHandler(23, new ViewModelCallback(this, 7)), new MenuActionHandler(24, new ViewModelCallback(this, 8)));
         
         this.disposables.add(disposable);
     }
@@ -221,14 +210,11 @@ public final class FlightJourneyViewModel extends BaseViewModel {
      */
     public final void requestFlightJourneys(FlightJourneyRequestData requestData) {
         // A fresh holder per call keeps overlapping searches from sharing state.
-        var responseHolder = new G_2();
         var withSuccess = this.flightJourneysUseCase.fetchFlightJourney(requestData).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(new MultiActionConsumer(25, new ViewModelCallback(this, 13)));
-        var holderCallback = new MultiActionConsumer(26, new RefCallback(responseHolder, 4));
-        // static read; the value is not used
-        var emptyAction = h_2.a;
-        var disposable = new P_2(withSuccess, holderCallback, 2)
-            .subscribe(new MultiActionConsumer(27, new ViewModelCallback(this, 14)), new MultiActionConsumer(28, new ViewModelCallback(this, 15)));
+            .doOnSubscribe(new MenuActionHandler(25, new ViewModelCallback(this, 13)));
+        // A network failure is retried up to twice before the error callback runs.
+        var disposable = withSuccess.retry(2, throwable -> throwable instanceof java.io.IOException)
+            .subscribe(new MenuActionHandler(27, new ViewModelCallback(this, 14)), new MenuActionHandler(28, new ViewModelCallback(this, 15)));
         this.disposables.add(disposable);
     }
 

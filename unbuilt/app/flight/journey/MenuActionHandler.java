@@ -1,9 +1,7 @@
 package app.flight.journey;
 
-import account.MainFragment;
+import presentation.account.MainFragment;
 
-import app.ralribex.listeners.RalriBexHandler;
-import app.ralribex.listeners.CreditCardPaymentFragment;
 import app.runtime.tasks.ListUtils;
 
 import app.currency2.FlightTextUtils;
@@ -24,13 +22,12 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActiv
 import app.common.model.IntentKeys;
 import support.HelpLinks;
 
-import coroutines.ContinuationCoroutine;
 
 
-import results.Result;
 
 import io.reactivex.functions.Consumer;
-import ui.Function;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.adapter.OnItemClickListener;
 
@@ -54,185 +51,17 @@ public final class MenuActionHandler implements Consumer, Function, OnItemClickL
      */
     @Override
     public void accept(Object value) {
-        switch (targetId) {
-            case 0: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 1: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 2: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 3: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 4: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 6: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 7: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 8: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 9: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 10: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 11: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 12: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 13: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 14: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 15: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 16: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 17: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 18: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 19: {
-                BusTicketsFragment m = (BusTicketsFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 24: {
-                CreditCardPaymentFragment m = (CreditCardPaymentFragment) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 25: {
-                RalriBexHandler m = (RalriBexHandler) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 26: {
-                RalriBexHandler m = (RalriBexHandler) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 27: {
-                RalriBexHandler m = (RalriBexHandler) target;
-    
-                m.invoke(value);
-                return;
-            }
-            case 28: {
-                RalriBexHandler m = (RalriBexHandler) target;
-    
-                m.invoke(value);
-                return;
-            }
-            default: {
-                RalriBexHandler m = (RalriBexHandler) target;
-    
-                m.invoke(value);
-                return;
-            }
-        }
+        // Every target id is a one-argument function (the view model's result and error callbacks),
+        // so the value is handed straight to it.
+        ((Function1) target).invoke(value);
     }
 
     /**
-     * Every id expects a ContinuationCoroutine whose result is cast to Result.
+     * Every id maps the value through the target function and returns its result.
      */
     @Override
     public Object apply(Object value) {
-        switch (targetId) {
-            case 5: {
-                ContinuationCoroutine m = (ContinuationCoroutine) target;
-    
-                Result r = (Result) m.invoke(value);
-                return r;
-            }
-            case 20: {
-                ContinuationCoroutine m = (ContinuationCoroutine) target;
-    
-                Result r = (Result) m.invoke(value);
-                return r;
-            }
-            default: {
-                ContinuationCoroutine m = (ContinuationCoroutine) target;
-    
-                Result r = (Result) m.invoke(value);
-                return r;
-            }
-        }
+        return ((Function1) target).invoke(value);
     }
 
     /**

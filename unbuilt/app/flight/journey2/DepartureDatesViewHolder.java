@@ -1,6 +1,5 @@
 package app.flight.journey2;
 
-import A.ActionLambda;
 
 import app.dateoption.adapter.DateOptionAdapter;
 
@@ -32,7 +31,7 @@ public final class DepartureDatesViewHolder extends BaseViewHolder {
     private final Function2 mOnItemClickListener;
 
 
-    public DepartureDatesViewHolder(DepartureReturnDatesBinding viewBinding, Boolean isRoundTrip, ActionLambda mOnItemClickListener) {
+    public DepartureDatesViewHolder(DepartureReturnDatesBinding viewBinding, Boolean isRoundTrip, Function2 mOnItemClickListener) {
         super(viewBinding.getRootView());
         this.viewBinding = viewBinding;
         this.isRoundTrip = isRoundTrip;

@@ -52,7 +52,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
     private String pegasusLightDradeLorCode = "LI";
 
     public DradeLorViewHolder(DradeLorDetailBinding packageSelectionBinding, int minWidth, CytavexRecyclerView recyclerView, app.dateoption.adapter.DradeLorSelectionListener dradeLorSelectionListener, int position) {
-        super(packageSelectionBinding.getRootView());
+        super(packageSelectionBinding.getRoot());
         this.packageSelectionBinding = packageSelectionBinding;
         // The item view's context must be an CytavexActivity; the cast fails otherwise, and the
         // session is read through it on every bind.

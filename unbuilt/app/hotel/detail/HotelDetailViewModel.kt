@@ -1080,15 +1080,15 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
                 photoUrl,
                 session.selectedHotelJoinDate,
                 session.selectedHotelExitDate,
-                session.passengerRoomModelList.toMutableList(),
+                ArrayList(session.passengerRoomModelList),
                 session.searchAvabilityResponse.checkInDate,
                 session.searchAvabilityResponse.checkOutDate,
                 session.selectedHotel,
                 session.selectedHotelOffer.copy(campaignCouponCode = null),
                 session.selectedHotelOffersViewModel.offerRoomModel,
                 session.hotelSearchId,
-                session.hotelFacilities.toMutableList(),
-                session.hotelThemes.toMutableList(),
+                ArrayList(session.hotelFacilities),
+                ArrayList(session.hotelThemes),
                 System.currentTimeMillis(),
                 session.searchExpireOn,
                 isTravelBusiness
@@ -1104,15 +1104,16 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         }
     }
 
-/**
- * One-off screen commands sent through the shared event flow.
- */
-sealed class DetailViewAction {
-    data object GoBack : DetailViewAction()
-    data object HideIndicator : DetailViewAction()
-    data object OpenCalender : DetailViewAction()
-    data object ShowIndicator : DetailViewAction()
-}
+    /**
+     * One-off screen commands sent through the shared event flow; the checkout, gallery, share
+     * and campaign events extend it.
+     */
+    abstract class DetailViewAction {
+        data object GoBack : DetailViewAction()
+        data object HideIndicator : DetailViewAction()
+        data object OpenCalender : DetailViewAction()
+        data object ShowIndicator : DetailViewAction()
+    }
 
 /**
  * Full comment section state; defaults show the list and group button but hide ratings until

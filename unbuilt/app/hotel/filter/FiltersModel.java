@@ -25,18 +25,18 @@ public final class FiltersModel {
 
     private final MutableStateFlow<Boolean> isSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
-    private final MutableStateFlow visibility;
+    private final MutableStateFlow<Boolean> visibility;
 
-    private final MutableStateFlow textVisibility;
+    private final MutableStateFlow<Boolean> textVisibility;
 
-    private final MutableStateFlow filterCount;
+    private final MutableStateFlow<Integer> filterCount;
 
     /**
      * Each set bit in mask replaces the matching argument with its default: 2 id=-1, 8
      * priority=-1, 16 icon=null, 32 a new empty list, 128 and 256 a state holding TRUE. Example:
      * mask 34 (2+32) keeps priority and icon but sets id to -1 and filters to an empty list.
      */
-    public FiltersModel(ScreenTab key, int id, String name, int priority, Integer icon, List filters, MutableStateFlow visibilityState, MutableStateFlow textVisibilityState, int mask) {
+    public FiltersModel(ScreenTab key, int id, String name, int priority, Integer icon, List filters, MutableStateFlow<Boolean> visibilityState, MutableStateFlow<Boolean> textVisibilityState, int mask) {
         if ((mask & 2) != 0) {
             id = -1;
         }
@@ -49,20 +49,20 @@ public final class FiltersModel {
         if ((mask & 32) != 0) {
             filters = new ArrayList();
         }
-        MutableStateFlow resolvedVisibility;
+        MutableStateFlow<Boolean> resolvedVisibility;
         if ((mask & 128) != 0) {
             resolvedVisibility = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedVisibility = visibilityState;
         }
-        MutableStateFlow resolvedTextVisibility;
+        MutableStateFlow<Boolean> resolvedTextVisibility;
         if ((mask & 256) != 0) {
             resolvedTextVisibility = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         } else {
             resolvedTextVisibility = textVisibilityState;
         }
         // The filter count always starts at 0 and is never taken from the caller.
-        MutableStateFlow filterCountState = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
+        MutableStateFlow<Integer> filterCountState = StateFlowKt.MutableStateFlow(Integer.valueOf(0));
 
         // Null checks run after the mask defaults, so a null filters argument passes when bit 32
         // is set.
@@ -86,11 +86,11 @@ public final class FiltersModel {
     public final int getPriority() { return this.priority; }
     public final Integer getIcon() { return this.icon; }
     public final List<HotelFiltersModel> getFilters() { return this.filters; }
-    public final MutableStateFlow getFilterCount() { return this.filterCount; }
+    public final MutableStateFlow<Integer> getFilterCount() { return this.filterCount; }
 
     public final MutableStateFlow<Boolean> isSelected() { return this.isSelected; }
-    public final MutableStateFlow getVisibility() { return this.visibility; }
-    public final MutableStateFlow getTextVisibility() { return this.textVisibility; }
+    public final MutableStateFlow<Boolean> getVisibility() { return this.visibility; }
+    public final MutableStateFlow<Boolean> getTextVisibility() { return this.textVisibility; }
 
     /**
      * Compares every field, including the mutable state holders, so two models can stop being
@@ -159,7 +159,7 @@ public final class FiltersModel {
         MutableStateFlow selectedState = this.isSelected;
         MutableStateFlow visibilityState = this.visibility;
         MutableStateFlow textVisibilityState = this.textVisibility;
-        MutableStateFlow filterCountState = this.filterCount;
+        MutableStateFlow<Integer> filterCountState = this.filterCount;
         StringBuilder sb = new StringBuilder();
         sb.append("FiltersModel(key=");
         sb.append(screenTab);

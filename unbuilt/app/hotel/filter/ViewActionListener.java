@@ -45,7 +45,7 @@ import campaign.viewholder.LanguageOptionViewHolder;
 import campaign.viewholder.OrderCampaignViewHolder;
 import app.account.listener.CurrencySelectionListener;
 import app.account.listener.LanguageSelectionListener;
-import app.base.BindingFragment;
+import app.insurance.BaseFragment;
 import app.billing.callback.BillingAddressCallback;
 import payment.viewholder.BillingAddressViewHolder;
 import app.billing.listener.AddressCallback;
@@ -123,7 +123,7 @@ public final class ViewActionListener implements View.OnClickListener {
             // becomes 2 and a position of 0 stays 0.
             case 2: {
                 IntRef position = (IntRef) secondary;
-                BindingFragment fragment = (HotelDetailFragment) primary;
+                BaseFragment fragment = (HotelDetailFragment) primary;
                 // The shared IntRef is changed in place, so every other holder of it sees the new
                 // position.
                 int element = position.element;

@@ -638,16 +638,16 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                         && !activity.session.currencyReferenceCode.equals("", ignoreCase = true)) {
                     if (activity.session.currencyReferenceCode.equals("", ignoreCase = true)) {
                         if (currentGaldaVik.journey.currency == "") {
-                            CurrencyFormatter.currencyEuroString(updatePrice!!)
+                            CurrencyFormatter.formatEuroPrice(updatePrice!!)
                         } else {
-                            Regex(" ").split(CurrencyFormatter.currencyEuroString(updatePrice!!))
+                            Regex(" ").split(CurrencyFormatter.formatEuroPrice(updatePrice!!))
                                     .dropLastWhile { it.isEmpty() }.toTypedArray()[0]
                         }
                     } else {
-                        CurrencyFormatter.currencyEuroString(updatePrice!!)
+                        CurrencyFormatter.formatEuroPrice(updatePrice!!)
                     }
                 } else {
-                    val euroPrice = CurrencyFormatter.currencyEuroString(updatePrice!!)
+                    val euroPrice = CurrencyFormatter.formatEuroPrice(updatePrice!!)
                     val session = activity.session
                     if (!session.activeLanguage.currenciesSymbolOnRight) {
                         if (session.currencyReferenceCode != "" && activity.session.currencyReferenceCode != "") {
@@ -664,11 +664,11 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     euroPrice
                 }
             }
-            "", "" -> CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(updatePrice!!, true)
+            "", "" -> CurrencyFormatter.formatOptionalSymbol(updatePrice!!, true)
             else -> if (activity.session.currencyReferenceCode != "" && activity.session.currencyReferenceCode != "") {
-                CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.currencyRonDouble(updatePrice, currentGaldaVik.journey.currency))
+                CurrencyFormatter.formatWithDigits(2, CurrencyFormatter.convertAndRound(updatePrice, currentGaldaVik.journey.currency))
             } else {
-                CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.currencyRonDouble(updatePrice, currentGaldaVik.journey.currency))
+                CurrencyFormatter.formatWithDigits(0, CurrencyFormatter.convertAndRound(updatePrice, currentGaldaVik.journey.currency))
             }
         }
 
@@ -745,7 +745,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         val originalPriceText = if (currentGaldaVik.journey.currency != "" && currentGaldaVik.journey.currency != "") {
             CurrencyFormatter.formatWithDigits(
                     0,
-                    CurrencyFormatter.currencyRonDouble(
+                    CurrencyFormatter.convertAndRound(
                             originalPrice,
                             currentGaldaVik.journey.currency
                     )

@@ -18,7 +18,7 @@ public final class RouteAlertViewHolder extends BaseViewHolder {
     private CreateBusRouteAlertDialogListener createBusRouteAlertDialogListener;
 
     public RouteAlertViewHolder(EmptyRouteAlarmBinding setAlertViewBinding) {
-        super(setAlertViewBinding.getRootView());
+        super(setAlertViewBinding.getRoot());
         this.setAlertViewBinding = setAlertViewBinding;
     }
 
@@ -29,7 +29,7 @@ public final class RouteAlertViewHolder extends BaseViewHolder {
     public static void onSetAlertClick(RouteAlertViewHolder holder) {
         if (holder.createBusRouteAlertDialogListener != null) {
             holder.getAdapterPosition();
-            RalriBexActivity.showRouteAlertDialog(((RalriBexCallbacks) holder.createBusRouteAlertDialogListener).activity);
+            holder.createBusRouteAlertDialogListener.onCreateBusRouteAlertDialog();
         }
     }
 

@@ -342,7 +342,7 @@ public final class LocationSearchViewModel extends BaseViewModel {
      * Reads the stored ferry locations with a null argument; both outcomes hide the loading state.
      */
     public void loadLastSearchedFerryLocations() {
-        disposables.add(lastSearchedFerryLocationUseCase.loadLocations(null)
+        disposables.add(lastSearchedFerryLocationUseCase.execute(null)
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(disposable -> showLoading())

@@ -20,13 +20,12 @@ import app.masterpass.MasterpassResultHandler;
 
 import app.hotel2.HotelViewModelCallback;
 
-import ui.n_2;
-
+import io.reactivex.functions.Function;
 /**
  * One class plays three roles: apply is used when target is a RetryOnNetworkError, commitContent
  * when target is the text view, and accept when target is one of the callbacks.
  */
-public final class InputContentCommitter implements n_2, io.reactivex.functions.Consumer {
+public final class InputContentCommitter implements Function, io.reactivex.functions.Consumer {
     public final int kind;
     public final Object target;
 

@@ -6,13 +6,12 @@ import com.cytavex.androidside.data.exception.ApiErrorException;
 
 import java.util.concurrent.TimeUnit;
 
-import ui.n_2;
-
+import io.reactivex.functions.Function;
 /**
  * Used as the retry function of a stream: it turns the error stream into one that allows a single
  * retry.
  */
-public final class RetryOnNetworkError implements n_2 {
+public final class RetryOnNetworkError implements Function {
     /**
      * Set on the first absorbed error and never reset, so one instance allows at most one retry in
      * its lifetime.

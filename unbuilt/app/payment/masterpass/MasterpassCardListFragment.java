@@ -123,12 +123,18 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         dialog.show();
     }
 
+    /** Yes on the delete dialog: asks the Masterpass manager to delete the card, then closes the dialog. */
+    public static void onDeleteCardConfirmed(MasterpassCardListFragment masterpassCardListFragment, CardModel cardModel, Dialog dialog) {
+        masterpassCardListFragment.getMasterpassManager().deleteCard.accept(cardModel.getCardAlias());
+        dialog.dismiss();
+    }
+
     public static final void setLastSelectedCardPos(MasterpassCardListFragment masterpassCardListFragment, int i) {
         masterpassCardListFragment.lastSelectedCardPos = i;
     }
 
     @Override // app.insurance.BaseMvpFragment
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final MasterpassCardListBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131558622, viewGroup, false);
         int i = 2131362403;

@@ -62,12 +62,12 @@ public final class MasterpassInfoSpan extends ClickableSpan {
             case 0:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(u1.a_2.b_2.a(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), 2131100964));
                 return;
             default:
                 super.updateDrawState(textPaint);
                 textPaint.setUnderlineText(false);
-                textPaint.setColor(u1.a_2.b_2.a(this.owner.requireContext(), 2131100964));
+                textPaint.setColor(androidx.core.content.ContextCompat.getColor(this.owner.requireContext(), 2131100964));
                 return;
         }
     }

@@ -124,7 +124,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final PhoneRegisterBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The checks run in order, and i always holds the ID of the view being looked up, so the
         // error names the first view that is missing.

@@ -20,7 +20,7 @@ import com.cytavex.androidside.car.data.model.GetCommentsResponseModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 
@@ -86,7 +86,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
             view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(getCommentsResponseModel4.getAverageScoreColor())));
         }
         CytavexTextView cytavexTextView = rentCarCommentListBinding.numberCommentCommentDetail;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_comment_count");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         GetCommentsResponseModel getCommentsResponseModel5 = this.commentData;
@@ -121,7 +121,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
         this.commentData = getCommentsResponseModel;
         this.orderSpinnerAdapter = ArrayAdapter.createFromResource(this.itemView.getContext(), 2130903051, android.R.layout.simple_spinner_item);
         TextView textView = this.headerBinding.sortByCommentButton;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("quick_filter_order_small_updated");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         ArrayAdapter<CharSequence> arrayAdapter = this.orderSpinnerAdapter;

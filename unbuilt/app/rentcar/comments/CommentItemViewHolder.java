@@ -15,7 +15,7 @@ import com.cytavex.androidside.car.data.model.CommentUserModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -62,7 +62,7 @@ public final class CommentItemViewHolder extends BaseViewHolder {
             // date string in that order.
             String strReformatDateString = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "yy");
             String strReformatDateString2 = DateUtils2.reformatDateString(comment.getCommentDate(), "yyyy-MM-dd'T'HH:mm:ss", "MMMM");
-            StringCompanion stringCompanion = StringCompanion.INSTANCE;
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
             String string = this.itemView.getContext().getString(2132017661);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String strFormat = String.format(string, Arrays.copyOf(new Object[]{strReformatDateString2, strReformatDateString}, 2));

@@ -38,8 +38,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import handlers.ArgumentConsumer;
 
-import items.RentCarLocationItem;
-
+import locationmodel.RentCarLocationItem;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,8 +2,7 @@ package app.rentcar.location;
 
 import com.cytavex.androidside.domain.entity.RentCarLocation;
 
-import items.RentCarLocationItem;
-
+import locationmodel.RentCarLocationItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 

@@ -48,14 +48,14 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
     }
 
     /**
-     * Maps each item to a view type: CancelReasonItem rows get type 0 and any other item,
+     * Maps each item to a view type: ReservationUiData rows get type 0 and any other item,
      * including null, gets type 1, which onCreateViewHolder then builds as a single text row.
      */
     @Override
     public final int getItemViewType(int position) {
         // An instanceof test is false for null, so a null item falls through to type 1 and never
         // reaches the ticket card branch.
-        if (getItem(position) instanceof CancelReasonItem) {
+        if (getItem(position) instanceof ReservationUiData) {
             return 0;
         }
 

@@ -10,7 +10,7 @@ import app.binding.CancelReasonBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
-import gj.K_2;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -23,13 +23,13 @@ import extensions.ViewExtensions;
  */
 public final class ReasonItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final K_2 selectedReason;
+    public final Ref.ObjectRef selectedReason;
     public final List reasons;
     public final ArrayAdapter adapter;
     public final ListPopupWindow listPopupWindow;
     public final CancelReasonBinding binding;
 
-    public ReasonItemClickListener(K_2 selectedReason, List reasons, ArrayAdapter adapter, ListPopupWindow listPopupWindow, CancelReasonBinding binding) {
+    public ReasonItemClickListener(Ref.ObjectRef selectedReason, List reasons, ArrayAdapter adapter, ListPopupWindow listPopupWindow, CancelReasonBinding binding) {
         this.selectedReason = selectedReason;
         this.reasons = reasons;
         this.adapter = adapter;
@@ -39,7 +39,7 @@ public final class ReasonItemClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        K_2 selectedReason = this.selectedReason;
+        Ref.ObjectRef selectedReason = this.selectedReason;
         List reasons = this.reasons;
         ArrayAdapter adapter = this.adapter;
         ListPopupWindow listPopupWindow = this.listPopupWindow;

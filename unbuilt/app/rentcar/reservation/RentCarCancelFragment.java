@@ -26,7 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import gj.K_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -221,7 +221,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         popupMenu.setModal(true);
         // Holds the reason the user selected. The approve-and-continue button reads it later, so
         // it must be filled by the item listener before that button is used.
-        final K_2 selectionRef = new K_2();
+        final Ref.ObjectRef selectionRef = new Ref.ObjectRef();
         popupMenu.setOnItemClickListener(new ReasonItemClickListener(selectionRef, list, adapter, popupMenu, rentCarCancelBinding));
         rentCarCancelBinding.cardViewReason.setOnClickListener(new ViewActionListener(rentCarCancelBinding, 7, popupMenu));
         ReasonDismissListener dismissListener = new ReasonDismissListener(rentCarCancelBinding);

@@ -1,73 +1,40 @@
 package app.rentcar.reservation
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.binding.HotelPnrSearchBinding
-import app.insurance.BaseFragment
+import androidx.viewbinding.ViewBinding
+import app.binding.RentCarPnrSearchBinding
 import app.common.model.IntentKeys
 import app.currency2.FormatUtils
 import app.currency2.UnderlinedLinkHelper
+import app.insurance.BaseFragment
+import app.network.ResourceState
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel
 import com.cytavex.androidside.car.data.model.RentCarReservationRequestModel
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel
+import com.cytavex.androidside.car.ui.custom.RentCarStateLayout
+import com.cytavex.androidside.data.exception.ApiErrorException
+import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity
+import extensions.ViewExtensions
 import javax.inject.Inject
 
 /**
- * Fragment where a rental-car reservation is looked up by PNR plus an e-mail or phone number, and
- * where a found reservation can be cancelled after a reason is picked.
+ * Car reservation search by reservation number and e-mail or phone (job 40,
+ * rentacar/GetReservation); the reservation found can be cancelled from its card.
  */
-class RentCarPnrSearchFragment : BaseFragment<HotelPnrSearchBinding?>() {
-
+class RentCarPnrSearchFragment : BaseFragment<RentCarPnrSearchBinding>() {
 
     private lateinit var mRentCarReservationViewModel: RentCarReservationViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup): HotelPnrSearchBinding? {
-        return HotelPnrSearchBinding.inflate(inflater, container, false)
-    }
-
-    override fun onDataReady() {
-
-        // Scoped to this fragment, so the view model is shared by the search and the cancellation
-        // flows and outlives configuration changes.
-        mRentCarReservationViewModel = ViewModelProvider(this, viewModelFactory)[RentCarReservationViewModel::class]
-
-        // Tapping the underlined part of the info text asks the listener to open the service
-        // points page.
-        val cancelOrChangeUnderlineLink = UnderlinedLinkHelper.createUnderlinedLink(requireContext(),"rent_car_pnr_search_cancel_or_change_info_text"){
-            listener?.onAction(AppActions._REDIRECT_SERVICE_POINTS_PAGE)
-        }
-
-        binding?.recyclerView?.let {
-            it.layoutManager = LinearLayoutManager(requireContext())
-        }
-
-        binding?.recyclerView?.adapter = mAdapter
-
-        // This list is never filled here, so the dialog receives whatever it holds when a cancel
-        // click arrives.
-        val cancellationReasons = ArrayList<RentCarCancellationReasonItemModel>()
-        mAdapter.setOnCancelClickListener { reservation: RentCarReservationResponseModel ->
-            showCancellationDialog(cancellationReasons, reservation)
-        }
-
-        binding?.cancelOrChangeInfoTextview?.isLinksClickable = true
-        // Without a LinkMovementMethod the clickable span in the info text would not react to
-        // taps.
-        binding?.cancelOrChangeInfoTextview?.movementMethod = LinkMovementMethod.getInstance()
-        binding?.cancelOrChangeInfoTextview?.text = cancelOrChangeUnderlineLink
-
-        binding?.searchButton?.setOnClickListener { onSearchClicked() }
-
-
-    }
 
     /**
      * Created with the fragment instance, so the adapter survives view recreation while the view
@@ -75,11 +42,79 @@ class RentCarPnrSearchFragment : BaseFragment<HotelPnrSearchBinding?>() {
      */
     private val mAdapter = CancelReasonAdapter()
 
+    /** Cancellation reasons, loaded once on the first cancel tap. */
+    private val cancellationReasons = ArrayList<RentCarCancellationReasonItemModel>()
+
+    companion object {
+        @JvmStatic
+        fun getReservationViewModel(fragment: RentCarPnrSearchFragment): RentCarReservationViewModel =
+            fragment.mRentCarReservationViewModel
+
+        @JvmStatic
+        fun showCancellationReasons(
+            fragment: RentCarPnrSearchFragment,
+            reasons: ArrayList<RentCarCancellationReasonItemModel>,
+            data: RentCarReservationResponseModel
+        ) = fragment.showCancellationDialog(reasons, data)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        RentCarPnrSearchBinding.inflate(inflater, container, false)
+
+    private fun views(): RentCarPnrSearchBinding = binding as RentCarPnrSearchBinding
+
+    override fun onDataReady() {
+        // Scoped to this fragment, so the view model is shared by the search and the cancellation
+        // flows and outlives configuration changes.
+        mRentCarReservationViewModel = ViewModelProvider(this, viewModelFactory)[RentCarReservationViewModel::class.java]
+
+        // Tapping the underlined part of the info text opens the reservation inquiry page, where a
+        // booking can be changed or cancelled.
+        val cancelOrChangeUnderlineLink = UnderlinedLinkHelper.`createUnderlinedLink$default`(
+            UnderlinedLinkHelper.INSTANCE, requireContext(), "rent_car_pnr_search_cancel_or_change_info_text"
+        ) {
+            val intent = Intent(requireContext(), RentCarListActivity::class.java)
+            intent.putExtra(IntentKeys.RENT_CAR_URL_CONSTANT, IntentKeys.RENT_CAR_RESERVATION_URL)
+            startActivity(intent)
+        }
+
+        views().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views().recyclerView.adapter = mAdapter
+
+        mAdapter.setOnCancelClickListener { reservation: Any? ->
+            onCancelClicked(reservation as RentCarReservationResponseModel)
+        }
+
+        views().cancelOrChangeInfoTextview.linksClickable = true
+        // Without a LinkMovementMethod the clickable span in the info text would not react to
+        // taps.
+        views().cancelOrChangeInfoTextview.movementMethod = LinkMovementMethod.getInstance()
+        views().cancelOrChangeInfoTextview.text = cancelOrChangeUnderlineLink
+
+        views().searchButton.setOnClickListener { onSearchClicked() }
+    }
+
+    private fun onCancelClicked(reservation: RentCarReservationResponseModel) {
+        if (cancellationReasons.isNotEmpty()) {
+            showCancellationDialog(cancellationReasons, reservation)
+            return
+        }
+        mRentCarReservationViewModel.loadCancellationReasons().observe(viewLifecycleOwner, Observer { state: Any? ->
+            val resource = state as ResourceState<*>
+            if (resource is ResourceState.SuccessState<*>) {
+                cancellationReasons.clear()
+                (resource.data as? List<*>)?.filterIsInstance<RentCarCancellationReasonItemModel>()?.let { cancellationReasons.addAll(it) }
+                showCancellationDialog(cancellationReasons, reservation)
+            }
+            RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
+        })
+    }
+
     private fun showCancellationDialog(
         reasons: ArrayList<RentCarCancellationReasonItemModel>,
         data: RentCarReservationResponseModel,
     ) {
-        val dialog = RentCarCancellationReasonDialog()
+        val dialog = RentCarCancelFragment()
         val bundle = Bundle()
         // The dialog gets its own copy of the reasons, so changes it makes do not reach the
         // caller's list.
@@ -89,70 +124,68 @@ class RentCarPnrSearchFragment : BaseFragment<HotelPnrSearchBinding?>() {
         bundle.putParcelable(IntentKeys.RESERVATION_DATA, data)
         dialog.arguments = bundle
         dialog.show(childFragmentManager, null)
-        dialog.setOnReasonSelectedListener { map: Map<String, Any?> ->
-            if (map.isNotEmpty()) {
+        dialog.setResultDataListener { map ->
+            if (!map.isNullOrEmpty()) {
                 // The selected reason is delivered under the empty key
-                val reason = map[""] as RentCarCancellationReasonItemModel
+                @Suppress("UNCHECKED_CAST")
+                val reason = (map as Map<String, Any?>)[""] as RentCarCancellationReasonItemModel
                 // Cancelling is skipped silently unless the reason carries an id, a provider id
                 // and a text; only the id is sent.
                 if (reason.id != null && reason.providerReasonId != null && reason.reason != null) {
                     // A missing reservation id is sent as 0.
                     mRentCarReservationViewModel.cancelReservation(data.id ?: 0, reason.id).observe(
-                        viewLifecycleOwner,
-                        object : ResourceObserver<Any?>() {
-                            override fun onSuccess(response: Any?, totalCount: Int?) {
-                                // The same bundle that launched the dialog, holding the reasons
-                                // and the reservation, is passed on as the result.
-                                listener?.onSuccess(bundle)
-                            }
-
-                            override fun onError(count: Int?, title: Map<String, String>?, message: Map<String, String>?) {
-                                listener?.onError(title, message)
-                            }
-                        }
+                        viewLifecycleOwner, Observer { state: Any? -> onCancelResult(state as ResourceState<*>, bundle) }
                     )
                 }
             }
         }
     }
 
+    /** A cancellation that went through searches again and shows the success dialog. */
+    private fun onCancelResult(resource: ResourceState<*>, bundle: Bundle) {
+        if (resource is ResourceState.SuccessState<*>) {
+            if (resource.data == true) {
+                onSearchClicked()
+                val success = RentCarSuccessFragment()
+                success.arguments = bundle
+                success.show(childFragmentManager, null)
+            } else {
+                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, 2132019375)))
+            }
+        }
+        RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
+    }
+
     /**
      * Does nothing unless both fields hold non-blank text; the binding must exist when this is
      * called.
      */
-    fun onSearchClicked(){
-        binding!!.let {
-            val pnr = it.pnrReservationNumberText.text
-            if (!pnr.isNullOrBlank()) {
-                val emailOrPhone = it.contentEmailAndPhoneNumberText.text
-                if (!emailOrPhone.isNullOrBlank()) {
+    fun onSearchClicked() {
+        val it = views()
+        val pnr = it.pnrReservationNumberText.text
+        if (!pnr.isNullOrBlank()) {
+            val emailOrPhone = it.contentEmailAndPhoneNumberText.text
+            if (!emailOrPhone.isNullOrBlank()) {
 
-                    val reservationRequestModel =
-                        RentCarReservationRequestModel(it.pnrReservationNumberText.text.toString())
+                val reservationRequestModel = RentCarReservationRequestModel(pnr.toString())
 
-                    if (TextUtils.isEmpty(it.contentEmailAndPhoneNumberText.text.toString()) || !TextUtils.isDigitsOnly(it.contentEmailAndPhoneNumberText.text.toString())) {
-                        reservationRequestModel.email = it.contentEmailAndPhoneNumberText.text.toString()
-                    } else {
-                        reservationRequestModel.phone = FormatUtils.normalizePhone(it.contentEmailAndPhoneNumberText.text.toString())
-                    }
-
-                    mRentCarReservationViewModel.createReservation(reservationRequestModel).observe(
-                        viewLifecycleOwner,
-                        object : ResourceObserver<RentCarReservationResponseModel?>() {
-                            override fun onSuccess(avoidPnrSearchResponseModel: RentCarReservationResponseModel?, totalCount: Int?) {
-                                // A null response is dropped, so the listener hears nothing in
-                                // that case.
-                                avoidPnrSearchResponseModel?.let {
-                                    listener?.onSuccess(androidx.core.os.bundleOf(IntentKeys.RESERVATION_DATA to it))
-                                }
-                            }
-
-                            override fun onError(count: Int?, title: Map<String, String>?, message: Map<String, String>?) {
-                                listener?.onError(title,message)
-                            }
-                        }
-                    )
+                if (TextUtils.isEmpty(emailOrPhone.toString()) || !TextUtils.isDigitsOnly(emailOrPhone.toString())) {
+                    reservationRequestModel.email = emailOrPhone.toString()
+                } else {
+                    reservationRequestModel.phone = FormatUtils.normalizePhone(emailOrPhone.toString())
                 }
+
+                mRentCarReservationViewModel.createReservation(reservationRequestModel).observe(
+                    viewLifecycleOwner, Observer { state: Any? ->
+                        val resource = state as ResourceState<*>
+                        if (resource is ResourceState.SuccessState<*>) {
+                            val reservation = resource.data as? RentCarReservationResponseModel
+                            mAdapter.replaceItems(if (reservation != null) listOf(ReservationUiData(reservation)) else emptyList())
+                            mAdapter.notifyDataSetChanged()
+                        }
+                        RentCarStateLayout.`bindResource$default`(it.rentCarStateLayout, resource, null, 4)
+                    }
+                )
             }
         }
     }

@@ -6,21 +6,27 @@ import android.text.SpannableString
 import android.text.style.UnderlineSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.Toast
-import androidx.lifecycle.B0_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.model.IntentKeys
-import app.currency2.FlightTextUtils
-import app.bus.cancel.HomeTicketsPagerFragment
-import app.insurance.BaseFragment
+import androidx.viewbinding.ViewBinding
 import app.binding.RentCarEmptyStateBinding
+import app.common.model.IntentKeys
+import app.insurance.BaseFragment
+import app.network.ResourceState
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel
+import com.cytavex.androidside.car.ui.custom.RentCarStateLayout
+import com.cytavex.androidside.data.exception.ApiErrorException
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment
+import extensions.ViewExtensions
 import javax.inject.Inject
 
+/**
+ * The user's car reservations in the tickets tab (job 40): lists them
+ * (membership/RentACarReservationsWithByUser), cancels one with a reason (rentacar/CancellationReasons,
+ * rentacar/CancelReservation) and opens the reservation search.
+ */
 class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
     private lateinit var mRentCarReservationViewModel: RentCarReservationViewModel
 
@@ -28,78 +34,91 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
 
     private var homeFragment: HomeTicketsFragment? = null
 
+    /** Cancellation reasons, loaded once on the first cancel tap. */
+    private val cancellationReasons = ArrayList<RentCarCancellationReasonItemModel>()
+
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun createBinding(
-        inflater: LayoutInflater,
-        container: ViewGroup,
-    ): RentCarEmptyStateBinding {
-        return RentCarEmptyStateBinding.inflate(inflater, container, false)
+    companion object {
+        @JvmStatic
+        fun getRentCarReservationViewModel(fragment: RentCarReservationFragment): RentCarReservationViewModel =
+            fragment.mRentCarReservationViewModel
+
+        @JvmStatic
+        fun showCancellationReasons(
+            fragment: RentCarReservationFragment,
+            items: ArrayList<RentCarCancellationReasonItemModel>,
+            reservation: RentCarReservationResponseModel
+        ) = fragment.showCancellationReasons(items, reservation)
     }
 
-    override fun onDataReady() {
-        mRentCarReservationViewModel = B0_2.a(this, viewModelFactory)
-            .c(RentCarReservationViewModel::class)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        RentCarEmptyStateBinding.inflate(inflater, container, false)
 
-        val spannableString = SpannableString(binding.textViewSearch.text)
+    private fun views(): RentCarEmptyStateBinding = binding as RentCarEmptyStateBinding
+
+    override fun onDataReady() {
+        mRentCarReservationViewModel = ViewModelProvider(this, viewModelFactory)[RentCarReservationViewModel::class.java]
+
+        val spannableString = SpannableString(views().textViewSearch.text)
         // The underline covers the whole current text. Assigning the spannable back is what makes
         // it show.
         spannableString.setSpan(UnderlineSpan(), 0, spannableString.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-        binding.textViewSearch.text = spannableString
+        views().textViewSearch.text = spannableString
+        views().textViewSearch.setOnClickListener { openPnrSearch() }
 
-        binding.textViewSearch.setOnClickListener {
-            openPnrSearch()
+        views().recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        views().recyclerView.adapter = mAdapter
+
+        mAdapter.setOnCancelClickListener { reservation: Any? ->
+            onCancelClicked(reservation as RentCarReservationResponseModel)
         }
+        views().buttonSearchRentCar.setOnClickListener { openPnrSearch() }
 
-        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.adapter = mAdapter
-
-        // When an update is pending, onResume does the loading instead, so the first display
-        // doesn't observe twice.
-        if (!session.shouldRentCarTicketsUpdate)
-            observeTickets()
-
-        // This list is never filled here. The dialog gets a copy of it.
-        val list = ArrayList<RentCarCancellationReasonItemModel>()
-        mAdapter.setOnCancelClickListener {
-            // A null tag is ignored. Any other tag must be a reservation, or the cast throws.
-            showCancellationReasons(list, (it?.tag ?: return@setOnCancelClickListener) as RentCarReservationResponseModel)
-        }
-        binding.buttonSearchRentCar.setOnClickListener { openPnrSearch() }
+        observeTickets()
     }
 
+    /** Loads the reservations; an empty list shows the empty state with the search button. */
     fun observeTickets() {
-        mRentCarReservationViewModel.loadReservationData().observe(
-            viewLifecycleOwner,
-            Observer { response ->
-                binding.state.gone()
-                // A missing response or missing reservations clears the adapter rather than
-                // keeping old rows.
-                mAdapter.setItems(response.data?.reservations ?: emptyList())
-            },
-        )
+        mRentCarReservationViewModel.loadReservationData().observe(viewLifecycleOwner, Observer { state: Any? ->
+            val resource = state as ResourceState<*>
+            if (resource is ResourceState.SuccessState<*>) {
+                val reservations = (resource.data as? List<*>)?.filterIsInstance<RentCarReservationResponseModel>() ?: emptyList()
+                mAdapter.replaceItems(reservations.map { ReservationUiData(it) })
+                mAdapter.notifyDataSetChanged()
+                if (reservations.isEmpty()) ViewExtensions.show(views().linearLayoutEmptyState)
+                else ViewExtensions.hide(views().linearLayoutEmptyState)
+            }
+            RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
+        })
     }
 
     fun setHomeFragment(homeFragment: HomeTicketsFragment) {
         this.homeFragment = homeFragment
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (session.shouldRentCarTicketsUpdate) {
-            observeTickets()
-            // The flag is cleared only after loading, so later resumes skip reloading until it is
-            // set again.
-            session.shouldRentCarTicketsUpdate = false
+    private fun onCancelClicked(reservation: RentCarReservationResponseModel) {
+        if (cancellationReasons.isNotEmpty()) {
+            showCancellationReasons(cancellationReasons, reservation)
+            return
         }
+        mRentCarReservationViewModel.loadCancellationReasons().observe(viewLifecycleOwner, Observer { state: Any? ->
+            val resource = state as ResourceState<*>
+            if (resource is ResourceState.SuccessState<*>) {
+                cancellationReasons.clear()
+                (resource.data as? List<*>)?.filterIsInstance<RentCarCancellationReasonItemModel>()?.let { cancellationReasons.addAll(it) }
+                showCancellationReasons(cancellationReasons, reservation)
+            }
+            RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
+        })
     }
 
     private fun showCancellationReasons(
         items: ArrayList<RentCarCancellationReasonItemModel>,
         reservation: RentCarReservationResponseModel,
     ) {
-        val dialog = CampaignDetailClickListener()
+        val dialog = RentCarCancelFragment()
         val args = Bundle()
         // The copy keeps the dialog's arguments from sharing one list instance with this fragment.
         val copiedList = ArrayList<RentCarCancellationReasonItemModel>().apply { addAll(items) }
@@ -109,36 +128,37 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
 
         dialog.show(childFragmentManager, null)
         dialog.setResultDataListener { data ->
-            if (data!!.isEmpty()) return@setResultDataListener
-            val item = data[""] as RentCarCancellationReasonItemModel
+            if (data.isNullOrEmpty()) return@setResultDataListener
+            @Suppress("UNCHECKED_CAST")
+            val item = (data as Map<String, Any?>)[""] as RentCarCancellationReasonItemModel
             // The cancellation goes ahead only when id, providerReasonId and reason are all
             // present.
             if (item.id == null || item.providerReasonId == null || item.reason == null) return@setResultDataListener
 
             mRentCarReservationViewModel
                 .cancelReservation(reservation.id ?: 0, item.id)
-                .observe(viewLifecycleOwner, Observer { response ->
-                    Toast.makeText(requireContext(), response.data?.message, Toast.LENGTH_SHORT)
-                        .show()
-                    // The list is reloaded after each cancellation response so it shows the new
-                    // state.
-                    observeTickets()
-                })
+                .observe(viewLifecycleOwner, Observer { state: Any? -> onCancelResult(state as ResourceState<*>, args) })
         }
     }
 
-    private fun openPnrSearch() {
-        val fragment =
-            homeFragment?.let { HomeTicketsPagerFragment.create(it) }
+    /** A cancellation that went through reloads the list and shows the success dialog. */
+    private fun onCancelResult(resource: ResourceState<*>, args: Bundle) {
+        if (resource is ResourceState.SuccessState<*>) {
+            if (resource.data == true) {
+                observeTickets()
+                val success = RentCarSuccessFragment()
+                success.arguments = args
+                success.show(childFragmentManager, null)
+            } else {
+                views().rentCarStateLayout.showError(ApiErrorException(ViewExtensions.getString(this, 2132019375)))
+            }
+        }
+        RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
+    }
 
-        val bundle = Bundle()
-        bundle.putString(
-            IntentKeys.TOOLBAR_TITLE,
-            FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"),
-        )
-        fragment?.arguments = bundle
-        // setHomeFragment must have been called first, or this throws.
-        homeFragment!!.pushFragmentFromBottom(fragment)
-        session.ticketPosition.accept(3)
+    /** Opens the reservation search by reservation number over the tickets screen. */
+    private fun openPnrSearch() {
+        val fragment = RentCarPnrSearchFragment()
+        homeFragment?.pushFragmentFromBottom(fragment)
     }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseViewHolder;
 
 import app.binding.CarRentalTicketBinding;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.hotel.filter.ViewActionListener;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils2;
 
@@ -80,35 +80,35 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         // The cast comes before the null check. A wrong type fails with ClassCastException, and
         // only a null that passes the cast reaches the "uiData" check.
         ReservationUiState reservationUiState = (ReservationUiState) uiData;
-        Checks.checkNotNullParameter(reservationUiState, "uiData");
+        Intrinsics.checkNotNullParameter(reservationUiState, "uiData");
         RentCarReservationResponseModel rentCarModel = ((ReservationUiData) reservationUiState).getReservation();
 
         CarRentalTicketBinding binding = this.binding;
         LinearLayout linearLayoutCancelButton = binding.linearLayoutCancelButton;
-        Checks.checkNotNullExpressionValue(linearLayoutCancelButton, "linearLayoutCancelButton");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCancelButton, "linearLayoutCancelButton");
         // The cancel button is shown by default. Both the past/refunded/cancelled branch and the
         // cancelled-state branch below may hide it again, so this must stay ahead of them.
         ViewExtensions.show(linearLayoutCancelButton);
 
         // Past, refunded or cancelled reservations get the "past" overlay and cannot be cancelled
-        if (Checks.areEqual(rentCarModel.isPast(), Boolean.TRUE)
-                || Checks.areEqual(rentCarModel.getState(), "PurchaseRefunded")
-                || Checks.areEqual(rentCarModel.getState(), "BookingCancelled")) {
+        if (Intrinsics.areEqual(rentCarModel.isPast(), Boolean.TRUE)
+                || Intrinsics.areEqual(rentCarModel.getState(), "PurchaseRefunded")
+                || Intrinsics.areEqual(rentCarModel.getState(), "BookingCancelled")) {
             FrameLayout frameLayoutPast = binding.frameLayoutPast;
-            Checks.checkNotNullExpressionValue(frameLayoutPast, "frameLayoutPast");
+            Intrinsics.checkNotNullExpressionValue(frameLayoutPast, "frameLayoutPast");
             ViewExtensions.show(frameLayoutPast);
 
             LinearLayout linearLayoutCancelButton1 = binding.linearLayoutCancelButton;
-            Checks.checkNotNullExpressionValue(linearLayoutCancelButton1, "linearLayoutCancelButton");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCancelButton1, "linearLayoutCancelButton");
             ViewExtensions.hide(linearLayoutCancelButton1);
         } else {
             FrameLayout frameLayoutPast = binding.frameLayoutPast;
-            Checks.checkNotNullExpressionValue(frameLayoutPast, "frameLayoutPast");
+            Intrinsics.checkNotNullExpressionValue(frameLayoutPast, "frameLayoutPast");
             ViewExtensions.hide(frameLayoutPast);
         }
 
         MaterialCardView reservationResultContainer = binding.reservationResultContainer;
-        Checks.checkNotNullExpressionValue(reservationResultContainer, "reservationResultContainer");
+        Intrinsics.checkNotNullExpressionValue(reservationResultContainer, "reservationResultContainer");
         ViewExtensions.show(reservationResultContainer);
 
         Glide.with(itemView.getContext())
@@ -141,7 +141,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         StringBuilder locationBuilder = new StringBuilder();
         // The return location is appended only when it differs from pickup and is neither null nor
         // blank. Otherwise the pickup name is shown alone.
-        if (!Checks.areEqual(rentCarModel.getDetails().getPickupLocationName(), rentCarModel.getDetails().getReturnLocationName())
+        if (!Intrinsics.areEqual(rentCarModel.getDetails().getPickupLocationName(), rentCarModel.getDetails().getReturnLocationName())
                 && rentCarModel.getDetails().getReturnLocationName() != null
                 && !StringUtils2.isBlank(rentCarModel.getDetails().getReturnLocationName())) {
             locationBuilder.append(rentCarModel.getDetails().getPickupLocationName()).append(" - ").append(rentCarModel.getDetails().getReturnLocationName());
@@ -163,11 +163,11 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         // Amounts charged to the card: rental price, minus coupon discount, plus installment fee
         ArrayList<Details> arrayList = new ArrayList<>();
         Context context = itemView.getContext();
-        Checks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         String string = ViewExtensions.getString(context, 2132019308);
 
         Context context3 = itemView.getContext();
-        Checks.checkNotNullExpressionValue(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         String dailyPriceAndRentalDay = ViewExtensions.getString(context3, 2132019372, ViewExtensions.formatPrice(rentCarModel.getDailyPrice()), rentCarModel.getDetails().getRentalDayCount());
         arrayList.add(new Details(string, dailyPriceAndRentalDay, rentCarModel.getPrice() != null ? rentCarModel.getPrice().doubleValue() : 0.0d));
 
@@ -182,7 +182,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
                 : rentCarModel.getOrder().getCoupon().getDiscountAmount();
         if (coupon > 0.0d) {
             Context context4 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context4, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
             String string2 = ViewExtensions.getString(context4, 2132019384);
             double doubleValue2 = (rentCarModel.getOrder() == null || rentCarModel.getOrder().getCoupon() == null || rentCarModel.getOrder().getCoupon().getDiscountAmount() == null)
                     ? 0.0d
@@ -201,7 +201,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         // card total on the next step.
         if ((rentCarModel.getInstallmentDelta() != null ? rentCarModel.getInstallmentDelta().doubleValue() : 0.0d) > 0.0d) {
             Context context5 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context5, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context5, "getContext(...)");
             String string3 = ViewExtensions.getString(context5, 2132019387);
             arrayList.add(new Details(string3, "", rentCarModel.getInstallmentDelta() != null ? rentCarModel.getInstallmentDelta().doubleValue() : 0.0d));
         }
@@ -224,7 +224,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         // below adds it regardless of sign.
         if ((rentCarModel.getOneWayFee() != null ? rentCarModel.getOneWayFee().doubleValue() : 0.0d) > 0.0d) {
             Context context6 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context6, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context6, "getContext(...)");
             String string4 = ViewExtensions.getString(context6, 2132019360);
             officeArrayList.add(new Details(string4, "", rentCarModel.getOneWayFee() != null ? rentCarModel.getOneWayFee().doubleValue() : 0.0d));
         }
@@ -234,7 +234,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
             Iterable<AdditionalServiceFee> additionalServiceFees1 = (Iterable<AdditionalServiceFee>) additionalServiceFees;
             // Capacity comes from the collection size, with 10 when the size is unknown. A null
             // name becomes "" and a null price becomes 0 for each fee row.
-            ArrayList localArrayList = new ArrayList(CollectionUtils.sizeOrDefault(additionalServiceFees1, 10));
+            ArrayList localArrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(additionalServiceFees1, 10));
             for (AdditionalServiceFee additionalServiceFee : additionalServiceFees1) {
                 String name = additionalServiceFee.getName() != null ? additionalServiceFee.getName() : "";
                 double doubleValue5 = additionalServiceFee.getPrice() != null ? additionalServiceFee.getPrice().doubleValue() : 0.0d;
@@ -256,7 +256,7 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
 
             binding.txtCarDetailPayAtOfficeTotalPrice.setText(ViewExtensions.formatPrice(Double.valueOf(officePrice)));
             LinearLayout linearLayout = binding.carDetailPayAtOfficeContainer;
-            Checks.checkNotNullExpressionValue(linearLayout, "carDetailPayAtOfficeContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "carDetailPayAtOfficeContainer");
             ViewExtensions.show(linearLayout);
 
             // Office amounts reach the grand total only when at least one office row exists.
@@ -292,58 +292,58 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         if ((rentCarModel.getDriver() != null ? rentCarModel.getDriver().getMaskedGovId() : null) != null) {
             TextView textView3 = binding.textViewTcNoLabel;
             Context context7 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context7, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context7, "getContext(...)");
             textView3.setText(ViewExtensions.getString(context7, 2132019996));
             txtVal = rentCarModel.getDriver().getMaskedGovId();
         } else if ((rentCarModel.getDriver() != null ? rentCarModel.getDriver().getGovId() : null) != null) {
             TextView textView4 = binding.textViewTcNoLabel;
             Context context8 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context8, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context8, "getContext(...)");
             textView4.setText(ViewExtensions.getString(context8, 2132019996));
             // getGovId is not a String here, so it is converted with toString.
             txtVal = rentCarModel.getDriver().getGovId().toString();
         } else {
             TextView textView5 = binding.textViewTcNoLabel;
             Context context9 = itemView.getContext();
-            Checks.checkNotNullExpressionValue(context9, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context9, "getContext(...)");
             textView5.setText(ViewExtensions.getString(context9, 2132019361));
             txtVal = String.valueOf(rentCarModel.getDriver() != null ? rentCarModel.getDriver().getPassportNumber() : null);
         }
         binding.textViewTcNo.setText(txtVal);
 
         View imageViewPriceInfoToggle = binding.imageViewPriceInfoToggle;
-        Checks.checkNotNullExpressionValue(imageViewPriceInfoToggle, "imageViewPriceInfoToggle");
+        Intrinsics.checkNotNullExpressionValue(imageViewPriceInfoToggle, "imageViewPriceInfoToggle");
         LinearLayout priceInfoBody = binding.priceInfoBody;
-        Checks.checkNotNullExpressionValue(priceInfoBody, "priceInfoBody");
+        Intrinsics.checkNotNullExpressionValue(priceInfoBody, "priceInfoBody");
         // Each toggle icon gets a listener holding its body view and the icon itself; code 6 is
         // passed the same way for all three sections.
         imageViewPriceInfoToggle.setOnClickListener(new ViewActionListener(priceInfoBody, 6, imageViewPriceInfoToggle));
 
         View imageViewFirmDetailToggle = binding.imageViewFirmDetailToggle;
-        Checks.checkNotNullExpressionValue(imageViewFirmDetailToggle, "imageViewFirmDetailToggle");
+        Intrinsics.checkNotNullExpressionValue(imageViewFirmDetailToggle, "imageViewFirmDetailToggle");
         ConstraintLayout firmDetailBody = binding.firmDetailBody;
-        Checks.checkNotNullExpressionValue(firmDetailBody, "firmDetailBody");
+        Intrinsics.checkNotNullExpressionValue(firmDetailBody, "firmDetailBody");
         imageViewFirmDetailToggle.setOnClickListener(new ViewActionListener(firmDetailBody, 6, imageViewFirmDetailToggle));
 
         View imageViewDriverInfoToggle = binding.imageViewDriverInfoToggle;
-        Checks.checkNotNullExpressionValue(imageViewDriverInfoToggle, "imageViewDriverInfoToggle");
+        Intrinsics.checkNotNullExpressionValue(imageViewDriverInfoToggle, "imageViewDriverInfoToggle");
         ConstraintLayout driverInfoBody = binding.driverInfoBody;
-        Checks.checkNotNullExpressionValue(driverInfoBody, "driverInfoBody");
+        Intrinsics.checkNotNullExpressionValue(driverInfoBody, "driverInfoBody");
         imageViewDriverInfoToggle.setOnClickListener(new ViewActionListener(driverInfoBody, 6, imageViewDriverInfoToggle));
 
         // Refunded or cancelled states also show the cancelled label and hide the cancel button. A
         // reservation that is only past keeps the label hidden.
-        if (Checks.areEqual(rentCarModel.getState(), "PurchaseRefunded") || Checks.areEqual(rentCarModel.getState(), "BookingCancelled")) {
+        if (Intrinsics.areEqual(rentCarModel.getState(), "PurchaseRefunded") || Intrinsics.areEqual(rentCarModel.getState(), "BookingCancelled")) {
             CytavexTextView textViewCancelled = binding.textViewCancelled;
-            Checks.checkNotNullExpressionValue(textViewCancelled, "textViewCancelled");
+            Intrinsics.checkNotNullExpressionValue(textViewCancelled, "textViewCancelled");
             ViewExtensions.show(textViewCancelled);
 
             LinearLayout linearLayoutCancelButton2 = binding.linearLayoutCancelButton;
-            Checks.checkNotNullExpressionValue(linearLayoutCancelButton2, "linearLayoutCancelButton");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCancelButton2, "linearLayoutCancelButton");
             ViewExtensions.hide(linearLayoutCancelButton2);
         } else {
             CytavexTextView textViewCancelled = binding.textViewCancelled;
-            Checks.checkNotNullExpressionValue(textViewCancelled, "textViewCancelled");
+            Intrinsics.checkNotNullExpressionValue(textViewCancelled, "textViewCancelled");
             ViewExtensions.hide(textViewCancelled);
         }
 

@@ -14,13 +14,13 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.ItemBusTicketCancelBinding;
 import app.ui.filter.ViewHelpersKt;
 import ticket.ui.CancelPassengerViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Multi-select row list; each holder receives the listener held when it is created.
  */
 public final class CheckBoxAdapter extends BaseListAdapter {
-    private OnItemSelectListener itemSelectListener;
+    private CancelSelectionListener itemSelectListener;
 
     public CheckBoxAdapter(Context context) {
         super(context);
@@ -36,23 +36,23 @@ public final class CheckBoxAdapter extends BaseListAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = ViewHelpersKt.inflate(viewGroup, 2131558719, viewGroup, false);
+        View view = ViewHelpersKt.inflate2(viewGroup, 2131558719, viewGroup, false);
         int missingId;
         // Each lookup updates missingId first, so a break names exactly the first child that is
         // absent.
         missingView: {
             missingId = 2131363818;
-            CytavexCheckBox checkBox = (CytavexCheckBox) ViewFinder.findViewById(view, 2131363818);
+            CytavexCheckBox checkBox = (CytavexCheckBox) ViewBindings.findChildViewById(view, 2131363818);
             if (checkBox == null) {
                 break missingView;
             }
             missingId = 2131363821;
-            CytavexTextView text3821 = (CytavexTextView) ViewFinder.findViewById(view, 2131363821);
+            CytavexTextView text3821 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363821);
             if (text3821 == null) {
                 break missingView;
             }
             missingId = 2131363822;
-            CytavexTextView text3822 = (CytavexTextView) ViewFinder.findViewById(view, 2131363822);
+            CytavexTextView text3822 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363822);
             if (text3822 == null) {
                 break missingView;
             }

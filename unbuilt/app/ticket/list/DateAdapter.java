@@ -16,7 +16,7 @@ import app.binding.TravelDatesBinding;
 import app.pnr.model.FareDateSelection;
 import app.ui.filter.ViewHelpersKt;
 import ticket.ui.BusTicketInfoViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are FareDateSelection items; a row with a date model uses the travel-dates layout, others
@@ -48,23 +48,23 @@ public final class DateAdapter extends BaseListAdapter {
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     // Every type except VIEW_TYPE_DEFAULT, including unknown ones, gets the date layout.
     if (viewType == VIEW_TYPE_DEFAULT) {
-      View view = ViewHelpersKt.inflate(viewGroup, 2131558711, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, 2131558711, viewGroup, false);
       int missingId;
       // Lookups run in a different order from the binding's arguments; missingId names the first
       // one absent.
       missingView: {
         missingId = 2131362130;
-        CytavexTextView text2130 = (CytavexTextView) ViewFinder.findViewById(view, 2131362130);
+        CytavexTextView text2130 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362130);
         if (text2130 == null) {
           break missingView;
         }
         missingId = 2131362139;
-        CytavexTextView text2139 = (CytavexTextView) ViewFinder.findViewById(view, 2131362139);
+        CytavexTextView text2139 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362139);
         if (text2139 == null) {
           break missingView;
         }
         missingId = 2131362125;
-        CytavexImageView image2125 = (CytavexImageView) ViewFinder.findViewById(view, 2131362125);
+        CytavexImageView image2125 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362125);
         if (image2125 == null) {
           break missingView;
         }
@@ -75,42 +75,42 @@ public final class DateAdapter extends BaseListAdapter {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     } else {
-      View view = ViewHelpersKt.inflate(viewGroup, 2131558710, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, 2131558710, viewGroup, false);
       int missingId;
       // Each lookup records its id first so the exception names the child that was absent.
       missingView: {
         missingId = 2131362341;
-        LinearLayout layout2341 = (LinearLayout) ViewFinder.findViewById(view, 2131362341);
+        LinearLayout layout2341 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362341);
         if (layout2341 == null) {
           break missingView;
         }
         missingId = 2131362342;
-        CytavexTextView text2342 = (CytavexTextView) ViewFinder.findViewById(view, 2131362342);
+        CytavexTextView text2342 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362342);
         if (text2342 == null) {
           break missingView;
         }
         missingId = 2131362344;
-        CytavexTextView text2344 = (CytavexTextView) ViewFinder.findViewById(view, 2131362344);
+        CytavexTextView text2344 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362344);
         if (text2344 == null) {
           break missingView;
         }
         missingId = 2131362429;
-        LinearLayout layout2429 = (LinearLayout) ViewFinder.findViewById(view, 2131362429);
+        LinearLayout layout2429 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362429);
         if (layout2429 == null) {
           break missingView;
         }
         missingId = 2131362430;
-        CytavexTextView text2430 = (CytavexTextView) ViewFinder.findViewById(view, 2131362430);
+        CytavexTextView text2430 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362430);
         if (text2430 == null) {
           break missingView;
         }
         missingId = 2131362431;
-        CytavexTextView text2431 = (CytavexTextView) ViewFinder.findViewById(view, 2131362431);
+        CytavexTextView text2431 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362431);
         if (text2431 == null) {
           break missingView;
         }
         missingId = 2131362685;
-        LinearLayout layout2685 = (LinearLayout) ViewFinder.findViewById(view, 2131362685);
+        LinearLayout layout2685 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362685);
         if (layout2685 == null) {
           break missingView;
         }

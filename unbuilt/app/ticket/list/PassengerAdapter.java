@@ -18,7 +18,7 @@ import app.hotel.CheckedChangeListener;
 import app.model.tickets.PassengerSelection;
 import app.ui.filter.ViewHelpersKt;
 import ticket.ui.PassengerViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single-choice list: at most one row's radio button is checked, tracked by selectedPosition.
@@ -93,17 +93,17 @@ public final class PassengerAdapter extends BaseListAdapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     // Not attached to the parent; RecyclerView attaches the row itself.
-    View view = ViewHelpersKt.inflate(viewGroup, 2131558728, viewGroup, false);
+    View view = ViewHelpersKt.inflate2(viewGroup, 2131558728, viewGroup, false);
     // Records the id being looked up so the failure message can name the view that is absent.
     int missingId;
     missingView: {
       missingId = 2131363883;
-      CytavexTextView fullNameView = (CytavexTextView) ViewFinder.findViewById(view, 2131363883);
+      CytavexTextView fullNameView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363883);
       if (fullNameView == null) {
         break missingView;
       }
       missingId = 2131363884;
-      RadioButton radioButton = (RadioButton) ViewFinder.findViewById(view, 2131363884);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, 2131363884);
       if (radioButton == null) {
         break missingView;
       }

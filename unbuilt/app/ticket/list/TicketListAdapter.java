@@ -19,17 +19,17 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticket.BusTicketActionListener;
 import app.ui.adapter.BaseListAdapter;
-import databinding.ItemTicketLoyaltyBinding;
+import app.binding.TicketItemBinding2;
 import app.binding.NoBusTicketBinding;
 import app.binding.SearchWithPnrBinding;
 import app.binding.SingleCardBinding;
 import app.binding.TicketActionsBinding;
 import app.ui.filter.ViewHelpersKt;
 import ticket.ui.BusTicketViewHolder;
-import viewholder.BusTicketViewHolderForLoyalty;
+import ticket.ui.EmptyTicketViewHolder;
 import ticket.ui.SearchPnrViewHolder;
 import ticket.ui.TicketHeaderViewHolder;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Rows are BusTicketOrderResponse items; type 0 is a loyalty ticket, and the constants below cover
@@ -96,204 +96,204 @@ public final class TicketListAdapter extends BaseListAdapter {
     // Loyalty layout: every child is required, and the first one absent is named in the thrown
     // exception.
     if (viewType == 0){
-      View view = ViewHelpersKt.inflate(viewGroup, 2131558720, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, 2131558720, viewGroup, false);
       int missingId;
       missingView: {
         missingId = 2131362084;
-        View view2084 = ViewFinder.findViewById(view, 2131362084);
+        View view2084 = ViewBindings.findChildViewById(view, 2131362084);
         if (view2084 == null) {
           break missingView;
         }
         missingId = 2131362153;
-        LinearLayout layout2153 = (LinearLayout) ViewFinder.findViewById(view, 2131362153);
+        LinearLayout layout2153 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362153);
         if (layout2153 == null) {
           break missingView;
         }
         missingId = 2131362620;
-        LinearLayout layout2620 = (LinearLayout) ViewFinder.findViewById(view, 2131362620);
+        LinearLayout layout2620 = (LinearLayout) ViewBindings.findChildViewById(view, 2131362620);
         if (layout2620 == null) {
           break missingView;
         }
         missingId = 2131363221;
-        View view3221 = ViewFinder.findViewById(view, 2131363221);
+        View view3221 = ViewBindings.findChildViewById(view, 2131363221);
         if (view3221 == null) {
           break missingView;
         }
         missingId = 2131363817;
-        CytavexTextView text3817 = (CytavexTextView) ViewFinder.findViewById(view, 2131363817);
+        CytavexTextView text3817 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363817);
         if (text3817 == null) {
           break missingView;
         }
         missingId = 2131363828;
-        CytavexTextView text3828 = (CytavexTextView) ViewFinder.findViewById(view, 2131363828);
+        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363828);
         if (text3828 == null) {
           break missingView;
         }
         missingId = 2131363829;
-        ConstraintLayout layout3829 = (ConstraintLayout) ViewFinder.findViewById(view, 2131363829);
+        ConstraintLayout layout3829 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131363829);
         if (layout3829 == null) {
           break missingView;
         }
         missingId = 2131363830;
-        CytavexTextView text3830 = (CytavexTextView) ViewFinder.findViewById(view, 2131363830);
+        CytavexTextView text3830 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363830);
         if (text3830 == null) {
           break missingView;
         }
         missingId = 2131363831;
-        CytavexTextView text3831 = (CytavexTextView) ViewFinder.findViewById(view, 2131363831);
+        CytavexTextView text3831 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363831);
         if (text3831 == null) {
           break missingView;
         }
         missingId = 2131363832;
-        LinearLayout layout3832 = (LinearLayout) ViewFinder.findViewById(view, 2131363832);
+        LinearLayout layout3832 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363832);
         if (layout3832 == null) {
           break missingView;
         }
         missingId = 2131363833;
-        CytavexTextView text3833 = (CytavexTextView) ViewFinder.findViewById(view, 2131363833);
+        CytavexTextView text3833 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363833);
         if (text3833 == null) {
           break missingView;
         }
         missingId = 2131363835;
-        CytavexTextView text3835 = (CytavexTextView) ViewFinder.findViewById(view, 2131363835);
+        CytavexTextView text3835 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363835);
         if (text3835 == null) {
           break missingView;
         }
         missingId = 2131363838;
-        CytavexImageView image3838 = (CytavexImageView) ViewFinder.findViewById(view, 2131363838);
+        CytavexImageView image3838 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363838);
         if (image3838 == null) {
           break missingView;
         }
         missingId = 2131363839;
-        CytavexRecyclerView recycler3839 = (CytavexRecyclerView) ViewFinder.findViewById(view, 2131363839);
+        CytavexRecyclerView recycler3839 = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131363839);
         if (recycler3839 == null) {
           break missingView;
         }
         missingId = 2131363840;
-        LinearLayout layout3840 = (LinearLayout) ViewFinder.findViewById(view, 2131363840);
+        LinearLayout layout3840 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363840);
         if (layout3840 == null) {
           break missingView;
         }
         missingId = 2131363841;
-        CytavexTextView text3841 = (CytavexTextView) ViewFinder.findViewById(view, 2131363841);
+        CytavexTextView text3841 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363841);
         if (text3841 == null) {
           break missingView;
         }
         missingId = 2131363842;
-        CytavexTextView text3842 = (CytavexTextView) ViewFinder.findViewById(view, 2131363842);
+        CytavexTextView text3842 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363842);
         if (text3842 == null) {
           break missingView;
         }
         missingId = 2131363843;
-        LinearLayout layout3843 = (LinearLayout) ViewFinder.findViewById(view, 2131363843);
+        LinearLayout layout3843 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363843);
         if (layout3843 == null) {
           break missingView;
         }
         missingId = 2131363871;
-        View view3871 = ViewFinder.findViewById(view, 2131363871);
+        View view3871 = ViewBindings.findChildViewById(view, 2131363871);
         if (view3871 == null) {
           break missingView;
         }
         missingId = 2131363872;
-        View view3872 = ViewFinder.findViewById(view, 2131363872);
+        View view3872 = ViewBindings.findChildViewById(view, 2131363872);
         if (view3872 == null) {
           break missingView;
         }
         // The root view is used both as the binding root and as one of its own fields.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         missingId = 2131364101;
-        CytavexTextView text4101 = (CytavexTextView) ViewFinder.findViewById(view, 2131364101);
+        CytavexTextView text4101 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364101);
         if (text4101 == null) {
           break missingView;
         }
         missingId = 2131364111;
-        CytavexTextView text4111 = (CytavexTextView) ViewFinder.findViewById(view, 2131364111);
+        CytavexTextView text4111 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364111);
         if (text4111 == null) {
           break missingView;
         }
         missingId = 2131364112;
-        CytavexTextView text4112 = (CytavexTextView) ViewFinder.findViewById(view, 2131364112);
+        CytavexTextView text4112 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364112);
         if (text4112 == null) {
           break missingView;
         }
         missingId = 2131364113;
-        CytavexTextView text4113 = (CytavexTextView) ViewFinder.findViewById(view, 2131364113);
+        CytavexTextView text4113 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364113);
         if (text4113 == null) {
           break missingView;
         }
         missingId = 2131364124;
-        CytavexTextView text4124 = (CytavexTextView) ViewFinder.findViewById(view, 2131364124);
+        CytavexTextView text4124 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364124);
         if (text4124 == null) {
           break missingView;
         }
         missingId = 2131364125;
-        RelativeLayout layout4125 = (RelativeLayout) ViewFinder.findViewById(view, 2131364125);
+        RelativeLayout layout4125 = (RelativeLayout) ViewBindings.findChildViewById(view, 2131364125);
         if (layout4125 == null) {
           break missingView;
         }
         missingId = 2131364126;
-        CytavexImageView image4126 = (CytavexImageView) ViewFinder.findViewById(view, 2131364126);
+        CytavexImageView image4126 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364126);
         if (image4126 == null) {
           break missingView;
         }
         missingId = 2131364127;
-        CytavexTextView text4127 = (CytavexTextView) ViewFinder.findViewById(view, 2131364127);
+        CytavexTextView text4127 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131364127);
         if (text4127 == null) {
           break missingView;
         }
         missingId = 2131364250;
-        LinearLayout layout4250 = (LinearLayout) ViewFinder.findViewById(view, 2131364250);
+        LinearLayout layout4250 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364250);
         if (layout4250 == null) {
           break missingView;
         }
         missingId = 2131364909;
-        LinearLayout layout4909 = (LinearLayout) ViewFinder.findViewById(view, 2131364909);
+        LinearLayout layout4909 = (LinearLayout) ViewBindings.findChildViewById(view, 2131364909);
         if (layout4909 == null) {
           break missingView;
         }
         missingId = 2131365185;
-        LinearLayout layout5185 = (LinearLayout) ViewFinder.findViewById(view, 2131365185);
+        LinearLayout layout5185 = (LinearLayout) ViewBindings.findChildViewById(view, 2131365185);
         if (layout5185 == null) {
           break missingView;
         }
         missingId = 2131365291;
-        View view5291 = ViewFinder.findViewById(view, 2131365291);
+        View view5291 = ViewBindings.findChildViewById(view, 2131365291);
         if (view5291 == null) {
           break missingView;
         }
         missingId = 2131365385;
-        View view5385 = ViewFinder.findViewById(view, 2131365385);
+        View view5385 = ViewBindings.findChildViewById(view, 2131365385);
         if (view5385 == null) {
           break missingView;
         }
         // The actions block is bound as its own included binding.
         TicketActionsBinding actionsBinding = TicketActionsBinding.bind(view5385);
         missingId = 2131365942;
-        CytavexTextView text5942 = (CytavexTextView) ViewFinder.findViewById(view, 2131365942);
+        CytavexTextView text5942 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365942);
         if (text5942 == null) {
           break missingView;
         }
         missingId = 2131365985;
-        CytavexTextView text5985 = (CytavexTextView) ViewFinder.findViewById(view, 2131365985);
+        CytavexTextView text5985 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365985);
         if (text5985 == null) {
           break missingView;
         }
         missingId = 2131366064;
-        View view6064 = ViewFinder.findViewById(view, 2131366064);
+        View view6064 = ViewBindings.findChildViewById(view, 2131366064);
         if (view6064 == null) {
           break missingView;
         }
         missingId = 2131366177;
-        LinearLayout layout6177 = (LinearLayout) ViewFinder.findViewById(view, 2131366177);
+        LinearLayout layout6177 = (LinearLayout) ViewBindings.findChildViewById(view, 2131366177);
         if (layout6177 == null) {
           break missingView;
         }
         missingId = 2131366178;
-        CytavexTextView text6178 = (CytavexTextView) ViewFinder.findViewById(view, 2131366178);
+        CytavexTextView text6178 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131366178);
         if (text6178 == null) {
           break missingView;
         }
-        ItemTicketLoyaltyBinding viewBinding = new ItemTicketLoyaltyBinding(rootLayout, view2084, layout2153,
+        TicketItemBinding2 viewBinding = new TicketItemBinding2(rootLayout, view2084, layout2153,
                 layout2620, view3221, text3817, text3828, layout3829,
                 text3830, text3831, layout3832, text3833, text3835,
                 image3838, recycler3839, layout3840, text3841, text3842,
@@ -302,7 +302,7 @@ public final class TicketListAdapter extends BaseListAdapter {
                 layout4125, image4126, text4127, layout4250,
                 layout4909, layout5185, view5291, actionsBinding, text5942,
                 text5985, view6064, layout6177, text6178);
-        BusTicketViewHolderForLoyalty viewHolder = new BusTicketViewHolderForLoyalty(viewBinding);
+        BusTicketViewHolder viewHolder = new BusTicketViewHolder(viewBinding);
         // Not recycled, so this row keeps its own state instead of being rebound for another
         // position.
         viewHolder.setIsRecyclable(false);
@@ -314,14 +314,14 @@ public final class TicketListAdapter extends BaseListAdapter {
       String resourceName = view.getResources().getResourceName(missingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }  else if (viewType == VIEW_TYPE_TICKET) {
-      View view = ViewHelpersKt.inflate(viewGroup, 2131558834, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, 2131558834, viewGroup, false);
       // Guards the cast below; a null root is reported as "rootView".
       if (view == null) {
         throw new NullPointerException("rootView");
       }
       SingleCardBinding viewBinding = new SingleCardBinding((MaterialCardView) view);
       // Unlike the other holders, this one is given no action listener.
-      return new BusTicketViewHolder(viewBinding);
+      return new EmptyTicketViewHolder(viewBinding);
     } else if (viewType == VIEW_TYPE_HEADER) {
       // The two-argument inflate is used, so how the header is attached to the parent follows that
       // method's own default.
@@ -331,49 +331,49 @@ public final class TicketListAdapter extends BaseListAdapter {
       return viewHolder;
     } else {
       // Any unknown view type falls here, showing the PNR search card.
-      View view = ViewHelpersKt.inflate(viewGroup, 2131558835, viewGroup, false);
+      View view = ViewHelpersKt.inflate2(viewGroup, 2131558835, viewGroup, false);
       int missingId;
       missingView: {
         missingId = 2131362000;
-        CytavexButton button2000 = (CytavexButton) ViewFinder.findViewById(view, 2131362000);
+        CytavexButton button2000 = (CytavexButton) ViewBindings.findChildViewById(view, 2131362000);
         if (button2000 == null) {
           break missingView;
         }
         missingId = 2131362282;
-        CytavexTextView text2282 = (CytavexTextView) ViewFinder.findViewById(view, 2131362282);
+        CytavexTextView text2282 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362282);
         if (text2282 == null) {
           break missingView;
         }
         missingId = 2131363702;
-        CytavexImageView image3702 = (CytavexImageView) ViewFinder.findViewById(view, 2131363702);
+        CytavexImageView image3702 = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363702);
         if (image3702 == null) {
           break missingView;
         }
         missingId = 2131363828;
-        CytavexTextView text3828 = (CytavexTextView) ViewFinder.findViewById(view, 2131363828);
+        CytavexTextView text3828 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363828);
         if (text3828 == null) {
           break missingView;
         }
         missingId = 2131364567;
-        MaterialCardView card4567 = (MaterialCardView) ViewFinder.findViewById(view, 2131364567);
+        MaterialCardView card4567 = (MaterialCardView) ViewBindings.findChildViewById(view, 2131364567);
         if (card4567 == null) {
           break missingView;
         }
         // As with the loyalty row, the root doubles as a field of the binding.
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         missingId = 2131365272;
-        CytavexTextView text5272 = (CytavexTextView) ViewFinder.findViewById(view, 2131365272);
+        CytavexTextView text5272 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365272);
         if (text5272 == null) {
           break missingView;
         }
         missingId = 2131365720;
-        CytavexTextView text5720 = (CytavexTextView) ViewFinder.findViewById(view, 2131365720);
+        CytavexTextView text5720 = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365720);
         if (text5720 == null) {
           break missingView;
         }
-        SearchWithPnrBinding viewBinding = new SearchWithPnrBinding(rootLayout, rootLayout, card4567, button2000,
+        NoBusTicketBinding viewBinding = new NoBusTicketBinding(rootLayout, rootLayout, card4567, button2000,
                 image3702, text2282, text3828, text5272, text5720);
-        SearchPnrViewHolder viewHolder = new SearchPnrViewHolder(viewBinding);
+        TicketHeaderViewHolder viewHolder = new TicketHeaderViewHolder(viewBinding);
         viewHolder.actionListener = ticketListActionListener;
         return viewHolder;
       }

@@ -122,7 +122,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
         // inflation. A new case must keep that shape.
         switch (itemType) {
             case ITEM_TYPE_PNR_SEARCH:
-                View view = ViewHelpersKt.inflate(parent, 2131558767, parent, false);
+                View view = ViewHelpersKt.inflate2(parent, 2131558767, parent, false);
                 // The no-ticket layout requires the same id. Each lookup is scoped to the view
                 // just inflated, so the two layouts do not interfere.
                 CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131363573);
@@ -144,7 +144,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
             case ITEM_TYPE_INCOMING:
                 // Incoming row. Every child listed below is required, and each lookup runs only if
                 // all earlier ones succeeded.
-                View view2 = ViewHelpersKt.inflate(parent, 2131558760, parent, false);
+                View view2 = ViewHelpersKt.inflate2(parent, 2131558760, parent, false);
                 // Id of the view reported when a required child is missing.
                 int missingId = 2131361972;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view2, 2131361972);
@@ -468,7 +468,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
                 // This layout goes through the same lookup pattern as the incoming row, but it
                 // must also contain three children that the incoming branch never asks for:
                 // 2131362838, 2131363924 and 2131363927.
-                View view3 = ViewHelpersKt.inflate(parent, 2131558765, parent, false);
+                View view3 = ViewHelpersKt.inflate2(parent, 2131558765, parent, false);
                 // Each branch has its own reporting id. The same set-before-lookup rule applies,
                 // starting with the first lookup's id.
                 int missingId2 = 2131361972;
@@ -795,7 +795,7 @@ public final class TicketListAdapter3 extends BaseListAdapter {
             case ITEM_TYPE_NO_TICKET:
                 // No-ticket row, which is also the type used for unknown view-type codes. Seven
                 // children are required.
-                View view4 = ViewHelpersKt.inflate(parent, 2131558762, parent, false);
+                View view4 = ViewHelpersKt.inflate2(parent, 2131558762, parent, false);
                 // Starts at the first lookup's id and is moved forward before each later lookup.
                 int missingId3 = 2131362002;
                 CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(view4, 2131362002);

@@ -74,8 +74,7 @@ import events.ToggleEvent;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import linkui.InlineSignupState;
 
-import locations.RentCarLocationItem;
-
+import locationmodel.RentCarLocationItem;
 import payment.PaymentState;
 import payment.PaymentViewModel;
 

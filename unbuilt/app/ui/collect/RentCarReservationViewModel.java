@@ -91,6 +91,14 @@ public final class RentCarReservationViewModel extends ViewModel implements Anal
       this.eventHandler.logScreen(screenName);
    }
 
+   /** Logs the purchase amount with its currency (the payment success screen). */
+   public final void logPurchase(double value, String currency) {
+      Bundle bundle = new Bundle();
+      bundle.putDouble("value", value);
+      bundle.putString("currency", currency);
+      this.eventHandler.logEventWithBundle("purchase", bundle);
+   }
+
    public final LiveData getReservationLiveData() {
       return this.reservationLiveData;
    }
@@ -273,7 +281,7 @@ public final class RentCarReservationViewModel extends ViewModel implements Anal
       // arguments.
       Object addedExtras = "";
       if (additionalServiceFees != null) {
-         addedExtras = CollectionsKt.joinToString((Iterable)additionalServiceFees, (CharSequence)null, (CharSequence)null, (CharSequence)null, CampaignDetailClickListener.INSTANCE, 31);
+         addedExtras = CollectionsKt.joinToString((Iterable)additionalServiceFees, (CharSequence)", ", (CharSequence)"", (CharSequence)"", -1, (CharSequence)"...", ServiceFeeNameMapper.INSTANCE);
       }
 
       params.put("added_extras", addedExtras);
@@ -353,8 +361,8 @@ public final class RentCarReservationViewModel extends ViewModel implements Anal
       // gets it back.
       bundle.putSerializable("date_in", DateUtils2.formatDate("ddMMyyyy", pickupCalendar.getTime()));
       bundle.putSerializable("date_out", DateUtils2.formatDate("ddMMyyyy", returnCalendar.getTime()));
-      bundle.putString("time_in", DateUtils2.formatTime12h(pickupCalendar.getTime()));
-      bundle.putString("time_out", DateUtils2.formatTime12h(returnCalendar.getTime()));
+      bundle.putString("time_in", DateUtils2.formatDate("hh:mm a", pickupCalendar.getTime()));
+      bundle.putString("time_out", DateUtils2.formatDate("hh:mm a", returnCalendar.getTime()));
       Order order = data.getOrder();
       Integer installmentCount;
       int installments;

@@ -19,7 +19,7 @@ class InstallmentOptionViewHolder(
     private val viewBinding: InstallmentSelectionBinding3,
     private val updatePriceListener: PriceUpdateListener,
     private val pelvoVelModel: PelvoVelModel?
-) : BaseViewHolder(viewBinding.rootView) {
+) : BaseViewHolder<Any>(viewBinding.root) {
     private var selectedJourneyPrice: Double = 0.0
     override fun bind(item: Any) {
         // Only checks the item type; the views are filled by bindInstallment.
@@ -35,7 +35,7 @@ class InstallmentOptionViewHolder(
         if (activity.session.selectedGaldaVik != null) {
             selectedJourneyPrice = activity.session.selectedGaldaVik!!.journey.internetPrice.toDouble()
         } else if (activity.session.flightAllocateData != null) {
-            selectedJourneyPrice = activity.session.flightAllocateData!!.journey.price.base.toDouble()
+            selectedJourneyPrice = activity.session.flightAllocateData!!.journey.price.base!!.toDouble()
         } else {
             // For hotels, the offer passed to this holder takes precedence over the session's
             // offer; a missing price counts as 0.

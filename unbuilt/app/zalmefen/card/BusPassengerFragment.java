@@ -114,7 +114,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
     private UpsellSignal upsellVisibility;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
+    public final PassengerFormBinding createBinding(LayoutInflater layoutInflater, ViewGroup container) {
         return PassengerFormBinding.inflate(layoutInflater, container, false);
     }
 

@@ -34,7 +34,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
     public ArrayList passengerFragments;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final PassengerInfoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return PassengerInfoBinding.inflate(inflater, container);
     }
 

@@ -25,9 +25,9 @@ public final class PaymentOptionListener implements Consumer, OnItemActionListen
         final PaymentOptionsFragment fragment = this.fragment;
         final LinearLayoutManager layoutManager = (LinearLayoutManager)((PaymentOptionsBinding)fragment.binding).paymentOptionsRecyclerView.getLayoutManager();
         // Scroll offset is half the difference between the two layout-manager positions.
-        final int scrollX = (layoutManager.S0() - layoutManager.R0()) / 2;
+        final int scrollX = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2;
         ((PaymentOptionsBinding)fragment.binding).paymentOptionsRecyclerView.setScrollX(scrollX);
-        ((PaymentOptionsBinding)fragment.binding).paymentOptionsViewPager.y(n, false);
+        ((PaymentOptionsBinding)fragment.binding).paymentOptionsViewPager.setCurrentItem(n, false);
         // The adapter is fully refreshed so the old and new selections both redraw.
         fragment.paymentOptionsAdapter.setSelectedPosition(n);
         fragment.paymentOptionsAdapter.notifyDataSetChanged();

@@ -40,7 +40,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
     public UpsellSignal isLoginSignal;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final PaymentOptionsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return PaymentOptionsBinding.inflate(inflater, container);
     }
 

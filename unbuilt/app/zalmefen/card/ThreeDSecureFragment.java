@@ -36,7 +36,7 @@ public class ThreeDSecureFragment extends BaseDialogFragment<ThreeDSecureBinding
     private String failPattern;
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ThreeDSecureBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         return ThreeDSecureBinding.inflate(inflater, group);
     }
 
@@ -99,7 +99,7 @@ public class ThreeDSecureFragment extends BaseDialogFragment<ThreeDSecureBinding
         binding.payment3dSecureCancelTextView.setOnClickListener(new ClickDispatcher(1, this));
         // The purchase status is observed with the view lifecycle, so the callback stops when the
         // view is destroyed.
-        delegate.getPurchaseStatus().g(getViewLifecycleOwner(), new PaymentResultCallback(6, this));
+        delegate.getPurchaseStatus().observe(getViewLifecycleOwner(), new PaymentResultCallback(6, this));
     }
 
     public void setPaymentUrl(String paymentUrl) {

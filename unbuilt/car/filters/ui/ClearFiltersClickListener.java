@@ -24,13 +24,13 @@ import java.util.Arrays;
  * removal event.
  */
 public final class ClearFiltersClickListener implements View.OnClickListener {
-    public final CampaignDetailClickListener adapter;
+    public final FilterListAdapter adapter;
     public final RentCarListViewModel viewModel;
     public final ArrayList filters;
     public final FilterDialogBinding binding;
     public final NavArgsLazy argsProvider;
 
-    public ClearFiltersClickListener(CampaignDetailClickListener campaignDetailClickListener, RentCarListViewModel rentCarListViewModel, ArrayList arrayList, FilterDialogBinding filterDialogBinding, NavArgsLazy navArgsLazy) {
+    public ClearFiltersClickListener(FilterListAdapter campaignDetailClickListener, RentCarListViewModel rentCarListViewModel, ArrayList arrayList, FilterDialogBinding filterDialogBinding, NavArgsLazy navArgsLazy) {
         this.adapter = campaignDetailClickListener;
         this.viewModel = rentCarListViewModel;
         this.filters = arrayList;
@@ -40,12 +40,12 @@ public final class ClearFiltersClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CampaignDetailClickListener campaignDetailClickListener = this.adapter;
+        FilterListAdapter campaignDetailClickListener = this.adapter;
         // Only the first item is checked for the selected-filters flag. Calling getItem(0) assumes
         // the adapter is not empty.
         Object firstItem = campaignDetailClickListener.getItem(0);
         if (firstItem instanceof FilterModel && ((FilterModel) firstItem).isSelectedFilters()) {
-            campaignDetailClickListener.resetSelection();
+            campaignDetailClickListener.removeFirstItem();
         }
         // Option groups have every entry unselected. Range items are also put back to their full
         // min..max bounds.
@@ -66,7 +66,7 @@ public final class ClearFiltersClickListener implements View.OnClickListener {
         // state.
         rentCarListViewModel.updateFilterCounts(this.filters, null);
         campaignDetailClickListener.notifyDataSetChanged();
-        this.binding.recyclerViewFilters.q0(0);
+        this.binding.recyclerViewFilters.scrollToPosition(0);
         TextView textView = this.binding.buttonFilter;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_filter_button_text");

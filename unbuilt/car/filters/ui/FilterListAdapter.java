@@ -18,14 +18,13 @@ import app.binding.ExpandableListBinding;
 import app.binding.FilterRangeSliderBinding;
 import app.binding.SingleTextBinding;
 import app.ui.SwitchLambda;
-import filterchange.FilterChangedCallback;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import notify.ArgumentConsumer;
 import app.payment4.DispatchLambda;
-import viewbinding.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.ui.filter.ViewHelpersKt;
 
 /**
@@ -87,14 +86,14 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
         this.onCheckedChangeListener = onCheckedChangeListener;
     }
 
-    public final void setOnFilterChanged(FilterChangedCallback onFilterChanged) {
+    public final void setOnFilterChanged(Function1 onFilterChanged) {
         this.onFilterChanged = onFilterChanged;
     }
 
     /**
      * Read when a range holder is created, so setting it later does not reach existing holders.
      */
-    public final void setOnRangeChangeListener(DispatchLambda onRangeChangeListener) {
+    public final void setOnRangeChangeListener(Function1 onRangeChangeListener) {
         this.onRangeChangeListener = onRangeChangeListener;
     }
 
@@ -114,7 +113,7 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
             View view = ViewHelpersKt.inflate(parent, 2131559071, parent, false);
             // The header layout must contain this text view, or creation fails with its resource
             // name.
-            CytavexTextView textView = (CytavexTextView) ViewLookup.findChildViewById(view, 2131365561);
+            CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365561);
             if (textView == null) {
                 String resourceName = view.getResources().getResourceName(2131365561);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -127,22 +126,22 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
         int missingId = 2131365042;
         // Each id is recorded before its lookup, and any null result jumps straight to the throw
         // below.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, 2131365042);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131365042);
         if (recyclerView != null) {
             missingId = 2131365609;
-            CytavexTextView cytavexTextView = (CytavexTextView) ViewLookup.findChildViewById(view, 2131365609);
+            CytavexTextView cytavexTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365609);
             if (cytavexTextView != null) {
                 missingId = 2131365651;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, 2131365651);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131365651);
                 if (textView != null) {
                     missingId = 2131365814;
-                    ToggleButton toggleButton = (ToggleButton) ViewLookup.findChildViewById(view, 2131365814);
+                    ToggleButton toggleButton = (ToggleButton) ViewBindings.findChildViewById(view, 2131365814);
                     if (toggleButton != null) {
                         missingId = 2131366078;
-                        View firstView = ViewLookup.findChildViewById(view, 2131366078);
+                        View firstView = ViewBindings.findChildViewById(view, 2131366078);
                         if (firstView != null) {
                             missingId = 2131366087;
-                            View secondView = ViewLookup.findChildViewById(view, 2131366087);
+                            View secondView = ViewBindings.findChildViewById(view, 2131366087);
                             if (secondView != null) {
                                 ExpandableListBinding expandableListBinding = new ExpandableListBinding((LinearLayout) view, recyclerView, cytavexTextView, textView, toggleButton, firstView, secondView);
                                 // All section rows share one notify listener and one checked

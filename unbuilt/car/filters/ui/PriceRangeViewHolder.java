@@ -11,7 +11,7 @@ import app.binding.CheckableCountItemBinding;
 import kotlin.jvm.functions.Function2;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.currency2.FlightTextUtils;
 import payment.viewholder.CheckedChangeListener;
 
@@ -35,7 +35,7 @@ public final class PriceRangeViewHolder extends BaseViewHolder {
         // Always checked; the model's own selected flag is not consulted.
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setChecked(true);
         TextView checkBox = this.rentCarFilterSelectableItemLayoutBinding.checkBox;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_selected_price_filter_text");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         // The text needs three placeholders: title, selected min and selected max. A null bound

@@ -10,12 +10,12 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Dialog that inflates its content through a subclass binding in onCreate.
  */
-public abstract class BaseBindingDialog extends Dialog {
+public abstract class BaseBindingDialog<VB extends ViewBinding> extends Dialog {
 
-    public ViewBinding binding;
+    public VB binding;
     private boolean isFullScreen;
 
-    public abstract ViewBinding createBinding(LayoutInflater layoutInflater);
+    public abstract VB createBinding(LayoutInflater layoutInflater);
 
     public BaseBindingDialog(Context context) {
         super(context);

@@ -22,4 +22,9 @@ public final class BuilderStringHelper {
     public static <T> Single<T> emptyDataError() {
         return Single.error(new NullErrorException());
     }
+
+    /** Adds a passenger type with its count to the upsell request's passenger counts. */
+    public static void appendPassengerCount(int count, String type, java.util.List<com.cytavex.androidside.domain.entity.PassengerCount> passengerCounts) {
+        passengerCounts.add(new com.cytavex.androidside.domain.entity.PassengerCount(type, count));
+    }
 }

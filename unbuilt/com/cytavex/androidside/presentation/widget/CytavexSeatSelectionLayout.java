@@ -2,7 +2,7 @@ package com.cytavex.androidside.presentation.widget;
 
 import app.hotel.filter.TouchActionListener;
 
-import comparators.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 
 import payment.upsell.FieldExtractor;
 

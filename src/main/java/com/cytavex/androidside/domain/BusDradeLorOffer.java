@@ -1,12 +1,15 @@
 package com.cytavex.androidside.domain;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
  * One bus fare offer from payment/GetBusDradeLorOfferings. The display price is filled in on the
  * client from the offer price and the passengers' prices.
  */
-public class BusDradeLorOffer {
+public class BusDradeLorOffer implements Parcelable {
 
     @SerializedName("fare-code")
     private String fareCode;
@@ -15,7 +18,16 @@ public class BusDradeLorOffer {
     @SerializedName("price")
     private Double price;
 
+    /** The fare's kind, e.g. "BusStandardDradeLor"; the fare tabs are keyed by it. */
+    @SerializedName("type")
+    private String type;
+    @SerializedName("is-available")
+    private boolean available;
+
     private transient String displayPrice;
+    /** Client state: the fare the passenger picked, and whether its ticket selection is made. */
+    private transient boolean selected;
+    private transient boolean selectTicket;
 
     public String getFareCode() {
         return fareCode;
@@ -36,4 +48,81 @@ public class BusDradeLorOffer {
     public void setDisplayPrice(String displayPrice) {
         this.displayPrice = displayPrice;
     }
+
+    public String getType() {
+        return type;
+    }
+
+    /** The key the fare tabs use: the fare's type. */
+    public String getKey() {
+        return type;
+    }
+
+    /** The fare code sent with the ticket draft. */
+    public String getCode() {
+        return fareCode;
+    }
+
+    public boolean isAvailable() {
+        return available;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
+    public boolean isSelectTicket() {
+        return selectTicket;
+    }
+
+    public void setSelectTicket(boolean selectTicket) {
+        this.selectTicket = selectTicket;
+    }
+
+    public BusDradeLorOffer() {
+    }
+
+    protected BusDradeLorOffer(Parcel in) {
+        fareCode = in.readString();
+        order = (Integer) in.readValue(Integer.class.getClassLoader());
+        price = (Double) in.readValue(Double.class.getClassLoader());
+        type = in.readString();
+        available = in.readByte() != 0;
+        displayPrice = in.readString();
+        selected = in.readByte() != 0;
+        selectTicket = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(fareCode);
+        dest.writeValue(order);
+        dest.writeValue(price);
+        dest.writeString(type);
+        dest.writeByte((byte) (available ? 1 : 0));
+        dest.writeString(displayPrice);
+        dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeByte((byte) (selectTicket ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<BusDradeLorOffer> CREATOR = new Creator<BusDradeLorOffer>() {
+        @Override
+        public BusDradeLorOffer createFromParcel(Parcel in) {
+            return new BusDradeLorOffer(in);
+        }
+
+        @Override
+        public BusDradeLorOffer[] newArray(int size) {
+            return new BusDradeLorOffer[size];
+        }
+    };
 }

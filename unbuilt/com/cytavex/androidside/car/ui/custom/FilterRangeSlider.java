@@ -2,7 +2,7 @@ package com.cytavex.androidside.car.ui.custom;
 
 import androidx.viewbinding.ViewBindings;
 import kotlin.collections.ArraysKt;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.binding.FilterRangeSliderBinding2;
 import app.currency2.FlightTextUtils;
@@ -16,9 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.android.material.slider.RangeSlider;
-import com.google.android.material.slider.a_2;
-import com.google.android.material.slider.f_2;
-import com.google.android.material.slider.h_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -28,7 +25,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
+public final class FilterRangeSlider extends LinearLayout implements RangeSlider.OnChangeListener, RangeSlider.OnSliderTouchListener {
     private FilterRangeSliderBinding2 mViewBinding;
     private Function1 mOnValueChangedListener;
     private String mSuffix;
@@ -74,8 +71,8 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
                                 // These register this view as the slider's listeners; setValues
                                 // removes them with the matching F and E calls and adds them back
                                 // afterwards.
-                                this.mViewBinding.rangeSlider.f(this);
-                                this.mViewBinding.rangeSlider.e(this);
+                                this.mViewBinding.rangeSlider.addOnChangeListener(this);
+                                this.mViewBinding.rangeSlider.addOnSliderTouchListener(this);
                                 this.mIgnoreTextChanges = false;
                                 TextView edittextLowest = this.mViewBinding.edittextLowest;
                                 Intrinsics.checkNotNullExpressionValue(edittextLowest, "edittextLowest");
@@ -151,8 +148,8 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
 
     // Sets the values without notifying this view's own slider listeners.
     private void setValues(List<Float> list) {
-        this.mViewBinding.rangeSlider.F(this);
-        this.mViewBinding.rangeSlider.E(this);
+        this.mViewBinding.rangeSlider.removeOnChangeListener(this);
+        this.mViewBinding.rangeSlider.removeOnSliderTouchListener(this);
         this.mViewBinding.rangeSlider.setValues(list);
         Function1 mOnValueChangedListener = this.mOnValueChangedListener;
         if (mOnValueChangedListener != null) {
@@ -161,26 +158,26 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
             List listFloat = values;
             // The float values are truncated to ints before the callback, so [10.7, 250.0] is
             // passed as [10, 250].
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listFloat, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listFloat, 10));
             for (Object o : listFloat) {
                 float v = (Float) o;
                 arrayList.add((int) v);
             }
             mOnValueChangedListener.invoke(arrayList);
         }
-        this.mViewBinding.rangeSlider.f(this);
-        this.mViewBinding.rangeSlider.e(this);
+        this.mViewBinding.rangeSlider.addOnChangeListener(this);
+        this.mViewBinding.rangeSlider.addOnSliderTouchListener(this);
     }
 
     @Override
-    public final void A(f_2 baseSlider) {
+    public final void onStopTrackingTouch(RangeSlider baseSlider) {
         RangeSlider slider = (RangeSlider) baseSlider;
         Function1 mOnValueChangedListener = this.mOnValueChangedListener;
         if (mOnValueChangedListener != null) {
             List<Float> values = slider.getValues();
             Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
             List listFloat = values;
-            ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(listFloat, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(listFloat, 10));
             for (Object o : listFloat) {
                 float v = (Float) o;
                 arrayList.add((int) v);
@@ -202,7 +199,7 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
         // valueFrom and valueTo are set before the values, so the selected pair should lie within
         // that range.
         this.mViewBinding.rangeSlider.setValues(
-            ArraysKt.listOf(new Float[]{Float.valueOf(selectedFrom), Float.valueOf(selectedTo)}));
+            java.util.Arrays.asList(new Float[]{Float.valueOf(selectedFrom), Float.valueOf(selectedTo)}));
         this.mViewBinding.edittextLowest.setText(String.valueOf(selectedFrom));
         this.mIsKmLimit = isKmLimit;
         // The "limitless" text is used only when isKmLimit is set and selectedTo equals valueTo
@@ -218,7 +215,7 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
     }
 
     @Override
-    public final void p(f_2 baseSlider, float value, boolean fromUser) {
+    public final void onValueChange(RangeSlider baseSlider, float value, boolean fromUser) {
         RangeSlider slider = (RangeSlider) baseSlider;
         List<Float> values = slider.getValues();
         Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
@@ -254,7 +251,7 @@ public final class FilterRangeSlider extends LinearLayout implements a_2, h_2 {
     }
 
     @Override
-    public final void u(f_2 baseSlider) {
+    public final void onStartTrackingTouch(RangeSlider baseSlider) {
         RangeSlider slider = (RangeSlider) baseSlider;
         this.mIgnoreTextChanges = true;
     }

@@ -29,9 +29,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -119,8 +119,8 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         if (expanded.element) {
             // takeLast(size - 1) leaves the first row visible; with one row this yields an empty
             // list.
-            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList.size() - 1, layout.mGroupList)) {
-                LinearLayout view = itemView.getRoot();
+            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
+                LinearLayout view = (LinearLayout) itemView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 ViewExtensions.hide(view);
             }
@@ -132,8 +132,8 @@ public final class RentCarInstallmentLayout extends LinearLayout {
             layout.mViewBinding.otherInstallmentSelectionText.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, 2131231305, 0);
         } else {
-            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList.size() - 1, layout.mGroupList)) {
-                LinearLayout view = itemView.getRoot();
+            for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(layout.mGroupList, layout.mGroupList.size() - 1)) {
+                LinearLayout view = (LinearLayout) itemView.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                 ViewExtensions.show(view);
             }
@@ -158,7 +158,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
      * The item is made visible because reused row layouts may have been hidden.
      */
     public final void bindItem(InstallmentModel model, InstallmentSelectionBinding item) {
-        FrameLayout itemRoot = item.getRoot();
+        FrameLayout itemRoot = (FrameLayout) item.getRoot();
         Intrinsics.checkNotNullExpressionValue(itemRoot, "getRoot(...)");
         ViewExtensions.show(itemRoot);
         item.mainPriceInstallmentSelectionText.setText(ViewExtensions.formatPrice(Double.valueOf(model.getInstallmentTotalAmount())));
@@ -166,7 +166,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
         // Counts above 1 show "N x amount"; 1 or less is shown as a single payment with its amount
         // text hidden.
         if (model.getInstallmentCount() > 1) {
-            StringCompanion companion = StringCompanion.INSTANCE;
+            StringCompanionObject companion = StringCompanionObject.INSTANCE;
             String installmentCountString = String.valueOf(model.getInstallmentCount());
             Context context = this.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -272,8 +272,7 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                 // index only becomes negative after int overflow, and that is reported as an
                 // error.
                 if (index < 0) {
-                    ArraysKt.throwIndexOverflow();
-                    throw null;
+                    throw new ArithmeticException("Index overflow has happened.");
                 }
                 InstallmentModel model = (InstallmentModel) element;
                 int column = index % 3;
@@ -364,8 +363,8 @@ public final class RentCarInstallmentLayout extends LinearLayout {
                     Intrinsics.checkNotNullExpressionValue(otherText1, "otherInstallmentSelectionText");
                     ViewExtensions.show(otherText1);
 
-                    for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(this.mGroupList.size() - 1, this.mGroupList)) {
-                        LinearLayout view = itemView.getRoot();
+                    for (TripleItemBinding itemView : (List<TripleItemBinding>) CollectionsKt.takeLast(this.mGroupList, this.mGroupList.size() - 1)) {
+                        LinearLayout view = (LinearLayout) itemView.getRoot();
                         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
                         ViewExtensions.hide(view);
                     }

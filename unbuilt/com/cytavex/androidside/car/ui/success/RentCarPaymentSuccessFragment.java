@@ -5,8 +5,8 @@ import app.ui.base.BaseBindingFragment;
 import app.callback.RentCarActionInvoker;
 import app.coroutines.CoroutineLauncher;
 import extensions.ViewExtensions;
-import app.binding.RentCarDetailBinding;
-import dates.DateUtils;
+import app.binding.RentCarDetailBinding2;
+import app.currency2.DateUtils2;
 import app.hotel.filter.DispatchingClickListener;
 import app.ui.collect.FunctionObserver;
 import app.ui.collect.LoadPaymentSuccessDetails;
@@ -14,11 +14,11 @@ import app.ui.collect.RentCarPaymentSuccessFragmentArgs;
 import app.ui.collect.RentCarPaymentSuccessLambda;
 import app.ui.collect.RentCarReservationViewModel;
 
-import maps.CameraUpdates;
-import maps.MapInstance;
-import maps.MapReadyCallback;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,8 +26,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -49,33 +49,33 @@ import java.util.List;
 import javax.inject.Inject;
 
 import androidx.navigation.NavArgsLazy;
-public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<RentCarDetailBinding> implements MapReadyCallback {
+public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<RentCarDetailBinding2> implements OnMapReadyCallback {
     @Inject
     public CytavexSession session;
-    private final NavArgsLazy<RentCarPaymentSuccessFragmentArgs> mArgs = new NavArgsLazy<>(Reflection.b(RentCarPaymentSuccessFragmentArgs.class), new RentCarPaymentSuccessLambda(this, 1));
+    private final NavArgsLazy<RentCarPaymentSuccessFragmentArgs> mArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(RentCarPaymentSuccessFragmentArgs.class), new RentCarPaymentSuccessLambda(this, 1));
     private RentCarReservationViewModel mViewModel;
     private ReservationVendorLocation mVendorLocation;
-    private MapInstance googleMap;
+    private GoogleMap googleMap;
     private boolean isMapLoaded;
 
     @Override
-    public final RentCarDetailBinding createBinding(LayoutInflater i, ViewGroup c) {
-        return RentCarDetailBinding.inflate(i, c, false);
+    public final RentCarDetailBinding2 createBinding(LayoutInflater i, ViewGroup c) {
+        return RentCarDetailBinding2.inflate(i, c, false);
     }
 
     @Override
-    public final void initView(RentCarDetailBinding binding, Bundle s) {
+    public final void initView(RentCarDetailBinding2 binding, Bundle s) {
         // The view model must be assigned before the observer below runs, because bindPriceDetails
         // reads fragment.mViewModel.
-        mViewModel = (RentCarReservationViewModel) B0_2.a(this, getViewModelFactory()).c(Reflection.b(RentCarReservationViewModel.class));
+        mViewModel = new ViewModelProvider(this, getViewModelFactory()).get(RentCarReservationViewModel.class);
         // Flags the session so the rent-car tickets are refreshed after this payment.
         session.shouldRentCarTicketsUpdate = true;
         // The MapView gets the saved state before getMapAsync, following the lifecycle-forwarding
         // pattern that the callbacks below continue.
-        requireBinding().mapView.b(s);
+        requireBinding().mapView.onCreate(s);
         requireBinding().mapView.getMapAsync(this);
 
-        RentCarDetailBinding currentBinding = requireBinding();
+        RentCarDetailBinding2 currentBinding = requireBinding();
         currentBinding.ivPriceInfoToggleButton.setOnClickListener(new DispatchingClickListener(13, currentBinding));
 
         // The observer is tied to the view lifecycle, so results that arrive after onDestroyView
@@ -86,7 +86,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         // Fails fast if the navigation argument holds no order code, before loading starts.
         Intrinsics.checkNotNullExpressionValue(orderCode, "getOrderCode(...)");
         // Loads the reservation details in the view model's scope
-        CoroutineLauncher.launch(u0_2.a(viewModel), null, null, new LoadPaymentSuccessDetails(viewModel, orderCode, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPaymentSuccessDetails(viewModel, orderCode), 3);
     }
 
     // Static access to the fragment's private state
@@ -103,7 +103,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
      * binding, because requireBinding is called at the start.
      */
     public static final void bindPriceDetails(RentCarPaymentSuccessFragment fragment, RentCarReservationDetailResponseModel reservationDetailResponseModel) {
-        RentCarDetailBinding binding = fragment.requireBinding();
+        RentCarDetailBinding2 binding = fragment.requireBinding();
         List<Details> list = new ArrayList<>();
         String string = ViewExtensions.getString(fragment, 2132019308);
         String string2 = ViewExtensions.getString(fragment, 2132019372,
@@ -170,7 +170,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         Collection additionalServices;
         if (additionalServiceFees != null) {
             // The initial capacity comes from the fee list size, with 10 as the fallback value.
-            List<Details> feeDetails = new ArrayList<>(CollectionUtils.sizeOrDefault(additionalServiceFees, 10));
+            List<Details> feeDetails = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(additionalServiceFees, 10));
             for (AdditionalServiceFee fee : additionalServiceFees) {
                 // A fee with a null name or price still gets a row, with an empty title or a 0.0
                 // amount, so the row count always matches the fee count.
@@ -222,7 +222,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
     }
 
     public static final void bindVendorDetails(RentCarPaymentSuccessFragment fragment, RentCarReservationDetailResponseModel reservationDetailResponseModel) {
-        RentCarDetailBinding binding = fragment.requireBinding();
+        RentCarDetailBinding2 binding = fragment.requireBinding();
         RequestManager requestManager = Glide.with(fragment.requireContext());
         String logo = reservationDetailResponseModel.getVendor() != null ?
                 reservationDetailResponseModel.getVendor().getLogo() : null;
@@ -252,7 +252,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
         String pickupDate = reservationDetailResponseModel.getDetails().getPickupDate();
         // The pickup time assumes the ISO-like "yyyy-MM-dd'T'HH:mm:ss" input and keeps only hours
         // and minutes, e.g. "2020-01-01T09:30:00" becomes "09:30".
-        String reformatDateString = DateUtils.reformatDateString(pickupDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm");
+        String reformatDateString = DateUtils2.reformatDateString(pickupDate, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm");
         binding.txtVendorPickupTime.setText(reformatDateString);
         // The marker is drawn here only if the map is already ready. Otherwise onMapReady draws it
         // later from mVendorLocation, so either order of arrival ends with one call. If
@@ -269,7 +269,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
 
 
     @Override
-    public final void onMapReady(MapInstance googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
         isMapLoaded = true;
         if (mVendorLocation != null) {
@@ -291,8 +291,8 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
             // Zoom 15 centres the camera on the vendor, and the map toolbar is turned off.
             googleMap.addMarker(new MarkerOptions()
                     .position(location)
-                    .U0(title));
-            googleMap.moveCamera(CameraUpdates.newLatLngZoom(location, 15.0f));
+                    .title(title));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 15.0f));
             googleMap.getUiSettings().setMapToolbarEnabled(false);
         } else {
             // No coordinates: hide the map area
@@ -306,7 +306,7 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
     public void onDestroyView() {
         // The MapView is released before the base class tears down the view, while requireBinding
         // still works.
-        requireBinding().mapView.c();
+        requireBinding().mapView.onDestroy();
         super.onDestroyView();
     }
 
@@ -314,30 +314,30 @@ public final class RentCarPaymentSuccessFragment extends BaseBindingFragment<Ren
     public void onLowMemory() {
         super.onLowMemory();
         // Forwards low-memory to the MapView after the base handling.
-        requireBinding().mapView.d();
+        requireBinding().mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
-        requireBinding().mapView.e();
+        requireBinding().mapView.onPause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        requireBinding().mapView.f();
+        requireBinding().mapView.onResume();
         super.onResume();
     }
 
     @Override
     public void onStart() {
-        requireBinding().mapView.g();
+        requireBinding().mapView.onStart();
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        requireBinding().mapView.h();
+        requireBinding().mapView.onStop();
         super.onStop();
     }
 }

@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class LastInstallmentDataRequest(
     @SerializedName("vertical")
-    val vertical: Int
+    val vertical: String
 )

@@ -34,7 +34,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import lazy.Lazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.coroutines.CoroutineLauncher;
 
@@ -91,7 +91,7 @@ public final class RentCarCommentsDialogFragment extends BaseDialogFragment<Comm
         RentCarCommentsViewModel rentCarCommentsViewModel = (RentCarCommentsViewModel) B0_2.a(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(RentCarCommentsViewModel.class));
         // The request model comes from the navigation arguments and must not be null, or the check
         // below throws.
-        GetCommentsRequestModel commentRequestModel = ((RentCarCommentsDialogFragmentArgs) new Lazy(Reflection.getOrCreateKotlinClass(RentCarCommentsDialogFragmentArgs.class), new FragmentArgumentsLambda(this, 0)).getValue()).getCommentRequestModel();
+        GetCommentsRequestModel commentRequestModel = ((RentCarCommentsDialogFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCarCommentsDialogFragmentArgs.class), new FragmentArgumentsLambda(this, 0)).getValue()).getCommentRequestModel();
         Intrinsics.checkNotNullExpressionValue(commentRequestModel, "getCommentRequestModel(...)");
         // The load starts on every bindView, so a recreated view starts a new request. It runs in
         // a scope taken from the view model, not from the fragment.

@@ -1,13 +1,13 @@
 package com.cytavex.androidside.car.ui.list.filter;
 
-import app.callback.LambdaDispatcher;
-import app.callback.MultiLambda;
+import app.carlist.ApplyFiltersClickListener;
+import app.carlist.FilterCheckedHandler;
+import app.carlist.FilterCountUpdater;
 
-import app.hotel.MultiClickListener;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import collections.FilterListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.currency2.FlightTextUtils;
 
@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.B0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +52,7 @@ import car.filters.ui.FiltersBottomSheetFragmentArgs;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import kotlinsupport.StringCompanion;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -61,9 +60,7 @@ import java.util.Iterator;
 
 import javax.inject.Inject;
 
-import lazy.Lazy;
-
-import navargs.ViewModelOwnerSupplier;
+import androidx.navigation.NavArgsLazy;
 
 /**
  * Bottom sheet for editing car list filters. It works on the list screen's view model, so changes
@@ -119,7 +116,7 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         FilterDialogBinding binding2 = (FilterDialogBinding) binding;
         // Sheet behaviour is configured only when the dialog is a BottomSheetDialog. A null dialog
         // or another dialog type skips this step.
-        Dialog bottomSheetDialog = N();
+        Dialog bottomSheetDialog = getDialog();
         if (bottomSheetDialog instanceof BottomSheetDialog) {
             sheetDialog = (BottomSheetDialog) bottomSheetDialog;
         } else {
@@ -131,11 +128,11 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
             behavior = null;
         }
         if (behavior != null) {
-            behavior.M(3);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         // The dialog is fetched and type-checked again for the second behaviour call. The same
         // skip applies.
-        Dialog bottomSheetDialog2 = N();
+        Dialog bottomSheetDialog2 = getDialog();
         if (bottomSheetDialog2 instanceof BottomSheetDialog) {
             sheetDialog2 = (BottomSheetDialog) bottomSheetDialog2;
         } else {
@@ -147,9 +144,9 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
             behavior2 = null;
         }
         if (behavior2 != null) {
-            behavior2.L();
+            behavior2.setSkipCollapsed(true);
         }
-        Dialog dialog = N();
+        Dialog dialog = getDialog();
         // Setting a show listener replaces any listener set earlier on this dialog.
         if (dialog != null) {
             dialog.setOnShowListener(new BottomSheetShowListener(5, this));
@@ -162,9 +159,9 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         }
         // Obtained with the host activity as owner, so the selections are shared with the list
         // screen rather than kept in this fragment.
-        RentCarListViewModel rentCarListViewModel = (RentCarListViewModel) B0_2.b(requireActivity, viewModelFactory).c(Reflection.getOrCreateKotlinClass(RentCarListViewModel.class));
+        RentCarListViewModel rentCarListViewModel = new ViewModelProvider(requireActivity, viewModelFactory).get(RentCarListViewModel.class);
         // The arguments are wrapped lazily and are resolved only when a listener first reads them.
-        Lazy lazy = new Lazy(Reflection.getOrCreateKotlinClass(FiltersBottomSheetFragmentArgs.class), new ViewModelOwnerSupplier(12, this));
+        NavArgsLazy lazy = new NavArgsLazy(Reflection.getOrCreateKotlinClass(FiltersBottomSheetFragmentArgs.class), () -> requireArguments());
         CytavexSession cytavexSession = this.mCytavexSession;
         // The session must be injected before bindView, otherwise this throws.
         if (cytavexSession == null) {
@@ -190,7 +187,7 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         ArrayList arrayList2 = new ArrayList();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            FilterListUtils.addAllItems(arrayList2, ((FilterModel) it.next()).getList());
+            CollectionsKt.addAll(arrayList2, ((FilterModel) it.next()).getList());
         }
         // The returned count is what the apply button shows. It is computed against the filters
         // already selected.
@@ -198,25 +195,25 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         // The adapter gets the full built list, including the entries that are not FilterModel.
         filterListAdapter.replaceItems(buildFilterList);
         getContext();
-        binding2.recyclerViewFilters.setLayoutManager(new LinearLayoutManager(1));
+        binding2.recyclerViewFilters.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         binding2.recyclerViewFilters.setAdapter(filterListAdapter);
         // With no item animator, rows refresh in place without change animations.
         binding2.recyclerViewFilters.setItemAnimator(null);
         TextView buttonFilter = binding2.buttonFilter;
-        StringCompanion stringCompanion = StringCompanion.INSTANCE;
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_filter_button_text");
         Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
         // The localized text must have exactly one integer placeholder. For example, a count of 12
         // is formatted into it as "12".
         buttonFilter.setText(String.format(localizedHtml, Arrays.copyOf(new Object[]{Integer.valueOf(updateFilterCounts)}, 1)));
         final RentCarListViewModel rentCarListViewModel2 = rentCarListViewModel;
-        final Lazy lazy2 = lazy;
+        final NavArgsLazy lazy2 = lazy;
         // The filter, range and check callbacks all capture this view model, and the last two also
         // capture the lazy arguments.
-        filterListAdapter.setOnFilterChanged(new LambdaDispatcher(binding2, rentCarListViewModel2, filterListAdapter, 27));
+        filterListAdapter.setOnFilterChanged(new FilterCountUpdater(binding2, rentCarListViewModel2, filterListAdapter));
         filterListAdapter.setOnRangeChangeListener(new DispatchLambda(rentCarListViewModel2, 23, lazy2));
-        filterListAdapter.setOnCheckedChangeListener(new MultiLambda(rentCarListViewModel2, 24, lazy2));
-        binding2.buttonFilter.setOnClickListener(new MultiClickListener(rentCarListViewModel2, filterListAdapter, this, 13));
+        filterListAdapter.setOnCheckedChangeListener(new FilterCheckedHandler(rentCarListViewModel2, lazy2));
+        binding2.buttonFilter.setOnClickListener(new ApplyFiltersClickListener(rentCarListViewModel2, filterListAdapter, this));
         // Clear holds the same flattened list built above, so it works on the options collected
         // when the view was bound.
         binding2.textViewClear.setOnClickListener(new ClearFiltersClickListener(filterListAdapter, rentCarListViewModel2, arrayList2, binding2, lazy2));

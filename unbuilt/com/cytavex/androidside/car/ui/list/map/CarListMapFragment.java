@@ -91,7 +91,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import navargs.Lazy;
+import androidx.navigation.NavArgsLazy;
 
 import extensions.ViewExtensions;
 
@@ -103,7 +103,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
      * Fragment arguments are read lazily, so getValue() is only valid once the fragment has its
      * arguments bundle.
      */
-    private final Lazy mArgs$delegate = new Lazy(Reflection.getOrCreateKotlinClass(CarListMapArgs.class), new LeaderPassengerFilter(5, this));
+    private final NavArgsLazy mArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CarListMapArgs.class), new LeaderPassengerFilter(5, this));
     private RentCarListViewModel mRentCarViewModel;
     private MapInstance mMap;
     private Marker mLastSelectedMarker;

@@ -3,10 +3,10 @@ package com.cytavex.androidside.presentation.screen.billinginfo.activity;
 import Be.BillingInfoViewModel;
 import Be.BillingInfoViewModelFactory;
 
-import Id.ValidationErrors;
+import validation.ValidationErrors;
 
 import analytics.FieldValidator;
-import Xa.IntentKeys;
+import app.common.model.IntentKeys;
 
 import app.currency2.FlightTextUtils;
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import javax.inject.Inject;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import n2.ViewModelOwnerSupplier;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.InvoiceInfoBinding;
 
@@ -47,7 +47,8 @@ import app.billing.ui.BillingInfoDetailObserver;
 public final class BillingInfoDetailActivity extends CytavexActivity {
 
     public static final int DEFAULT_REQUEST_CODE = 0x0;
-    private final Lazy billingInfoDetailViewModel$delegate = LazyKt.lazy(new ViewModelOwnerSupplier(5, this));
+    // Built on first use from the injected factory, which is set by then.
+    private final Lazy billingInfoDetailViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, viewModelFactory).get(BillingInfoViewModel.class));
     private BillingInformation billingInformation;
     private boolean isUpdate;
 

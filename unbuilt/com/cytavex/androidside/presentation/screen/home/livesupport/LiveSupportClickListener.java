@@ -8,7 +8,7 @@ import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.binding.LiveSupportBinding;
 import validation.MultiWordValidator;
-import validation.PatternValidator;
+import validation.FormatValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -47,7 +47,7 @@ public final class LiveSupportClickListener implements View.OnClickListener {
                 fullNameValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportFullNameInputLayout.getInputString();
                 this.fragment.getContext();
                 ArrayList emailErrors = ValidationErrors.emailErrors();
-                FieldValidator emailValidator = new PatternValidator(emailErrors, 1, (byte) 0);
+                FieldValidator emailValidator = new FormatValidator(emailErrors, 1, (byte) 0);
                 emailValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString();
                 this.fragment.getContext();
                 ArrayList phoneErrors = ValidationErrors.phoneErrors();

@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import com.cytavex.androidside.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import layout.MarginParams
+import android.view.ViewGroup
 import kotlin.properties.Delegates
 
 class HotelFilterView : ConstraintLayout {
@@ -373,7 +373,7 @@ class HotelFilterView : ConstraintLayout {
         val fixedItem = createTabItemLayout(item)
 
         val buttonMarginParams =
-            MarginParams().apply {
+            ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 setMargins(
                     8,
                     0,
@@ -394,12 +394,10 @@ class HotelFilterView : ConstraintLayout {
     }
 
     fun createTabItemLayout(filterItem: FiltersModel): ConstraintLayout {
-        val tabItemBinding = FilterItemBinding.bind(
-            LayoutInflater.from(viewBinding.tabLayout.context).inflate(
-                R.layout.filter_item, viewBinding.tabLayout, false
-            )
+        val tabItemBinding = FilterItemBinding.inflate(
+            LayoutInflater.from(viewBinding.tabLayout.context), viewBinding.tabLayout
         )
-        tabItemBinding.root.layoutParams = MarginParams()
+        tabItemBinding.root.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Fixed keys always render with the selected color and an icon tint, and take the bare key
         // as tag; other keys start unselected and get key plus id as tag so entries stay distinct.
         if (filterItem.key == ScreenTab.ORDER || filterItem.key == ScreenTab.FILTER || filterItem.key == ScreenTab.MAP) {

@@ -6,7 +6,7 @@ import java.util.List;
 public class HotelModel {
 
     @SerializedName("address")
-    public List<String> address;
+    public List<HotelAddress> address;
     @SerializedName("city")
     public int city;
     @SerializedName("name")

@@ -28,7 +28,7 @@ public class HotelReservationModel {
     @SerializedName("providerCode")
     public String providerCode;
     @SerializedName("refundableInfo")
-    public String refundableInfo;
+    public Integer refundableInfo;
     @SerializedName("reservation")
     public ReservationModel reservation;
     @SerializedName("title")

@@ -28,7 +28,7 @@ public class ReservationModel {
     @SerializedName("hotelName")
     public String hotelName;
     @SerializedName("installmentDelta")
-    public String installmentDelta;
+    public Double installmentDelta;
     @SerializedName("isAccommodationTaxIncluded")
     public boolean isAccommodationTaxIncluded;
     @SerializedName("isRefundable")

@@ -38,9 +38,11 @@ public class HotelSearchHotelResponseModel {
     @SerializedName("highlightTagsId")
     public List<Integer> highlightTagsId;
     @SerializedName("hotelReservationTypes")
-    public List<Object> hotelReservationTypes;
+    public app.pricing2.HotelListType hotelReservationTypes;
     @SerializedName("id")
     public String id;
+    /** Set by the app for a hotel shown greyed out in the result list. */
+    public Boolean isDisabled;
     @SerializedName("isSearchHotel")
     public boolean isSearchHotel;
     @SerializedName("mediaFiles")

@@ -18,11 +18,11 @@ import app.client.android.presentation.screen.home.findjourney.adapter.FerryLoca
 import app.client.android.presentation.screen.home.findjourney.adapter.FlightLocationAdapter;
 import app.client.android.presentation.screen.home.findjourney.adapter.HotelLocationAdapter;
 import app.client.android.presentation.screen.home.findjourney.adapter.RentCarLocationAdapter;
-import app.client.android.presentation.screen.home.findjourney.item.BusLocationItem;
-import app.client.android.presentation.screen.home.findjourney.item.FerryLocationItem;
-import app.client.android.presentation.screen.home.findjourney.item.FlightLocationItem;
+import locationmodel.BusLocationItem;
+import locationmodel.FerryLocationItem;
+import locationmodel.FlightLocationItem;
 import app.client.android.presentation.screen.home.findjourney.item.HotelLocationItem;
-import app.client.android.presentation.screen.home.findjourney.item.RentCarLocationItem;
+import locationmodel.RentCarLocationItem;
 import app.client.android.presentation.viewmodel.location.LocationViewModel;
 import app.client.android.presentation.viewmodel.location.LocationViewModelFactory;
 import app.client.android.util.StringResources;

@@ -7,7 +7,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 import app.currency2.LocaleUtils;
 
-import base.BaseFragment;
+import app.insurance.BaseFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -46,7 +46,7 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 import com.cytavex.androidside.domain.model.FerryLocationRequest;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
@@ -70,11 +70,11 @@ import javax.inject.Inject;
 import androidx.core.util.Pair;
 import calendar.DateRangeItem;
 
-import adapters.CampaignFilterAdapter;
-import adapters.CampaignPagerAdapter;
+import ui.campaign.CampaignFilterAdapter;
+import ui.campaign.CampaignPagerAdapter;
 
 import compat.ColorUtils;
-import fonts.FontResources;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Ferry Journey Search Entry Fragment.
@@ -294,7 +294,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     }
 
     public final void showLocationPicker(ResultCallback listener, boolean isFromWhereLocationPicker) {
-        ValraFenLocationFragment fragment = new ValraFenLocationFragment();
+        LocationPickerFragment fragment = new LocationPickerFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_ferry_location", true);
         bundle.putBoolean("is_from_where_location", isFromWhereLocationPicker);
@@ -527,11 +527,11 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
                 && passengerType.getPassengerCount("Elderly") == 0;
 
         if (!isSingleAdult) {
-            passengerOnlyTextView.setTypeface(FontResources.getFont(getActivity(), 2131296260));
+            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), 2131296260));
             passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(2131165389));
             passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), 2131100963));
         } else {
-            passengerOnlyTextView.setTypeface(FontResources.getFont(getActivity(), 2131296261));
+            passengerOnlyTextView.setTypeface(ResourcesCompat.getFont(getActivity(), 2131296261));
             passengerOnlyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getActivity().getResources().getDimension(2131165388));
             passengerOnlyTextView.setTextColor(ColorUtils.ContextColors.getColor(getActivity(), 2131100964));
             // Upper-cased with the Turkish locale, so the dotted and dotless i map the Turkish way

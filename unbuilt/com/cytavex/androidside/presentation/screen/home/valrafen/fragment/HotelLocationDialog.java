@@ -124,8 +124,8 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         // The view model is obtained through the factory so it survives configuration changes with
         // this fragment.
         this.locationViewModel = (LocationSearchViewModel) B0_2.a(this, locationViewModelFactory).c(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class));
-        registerViewModel(getLocationViewModel());
-        getLocationViewModel().initialize();
+        observeStates(getLocationViewModel());
+        getLocationViewModel().loadLastSearchedHotelLocations();
         (this.locationHelper = new EventSender(this, new ActionLambda(19, this), new ValraFenWarningLambda(this, 0), new ValraFenWarningLambda(this, 1))).register();
     }
 
@@ -171,21 +171,26 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         // scheduler; errors are only printed.
         addDisposable(this.session.listenLocationUpdated().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(28, new ValraFenCallbackLambda(this, 0)), new Function1Adapter(14, StackTracePrinter.INSTANCE)));
         // Debounce of 500 ms means a query is sent only after typing pauses, not per keystroke.
-        addDisposable(((ValraFenBinding) this.binding).valraFenSearchEditText.editText.textChanges().debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(29, new ValraFenCallbackLambda(this, 1))));
-        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.m(new KeyboardHidingScrollListener(this));
+        addDisposable(((ValraFenBinding) this.binding).valraFenSearchEditText.editText.getTextChangesSignal().debounce(500L, TimeUnit.MILLISECONDS).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ViewCallbackAdapter(29, new ValraFenCallbackLambda(this, 1))));
+        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.addOnScrollListener(new KeyboardHidingScrollListener(this));
         ((ValraFenBinding) this.binding).valraFenCloseImageView.setOnClickListener(new ClickDispatcher(25, this));
     }
 
     @Override
     public final void onScreenReady() {
         ((ValraFenBinding) this.binding).valraFenSearchEditText.requestFocus();
-        ((ValraFenBinding) this.binding).valraFenSearchEditText.postDelayed(new com.google.android.material.slider.b_2(5, this), 300L);
+        // The keyboard opens on the search field once the dialog has been laid out.
+        ((ValraFenBinding) this.binding).valraFenSearchEditText.postDelayed(() -> {
+            android.view.inputmethod.InputMethodManager inputMethodManager =
+                    (android.view.inputmethod.InputMethodManager) requireContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.showSoftInput(((ValraFenBinding) this.binding).valraFenSearchEditText.editText, 0);
+        }, 300L);
         ((ValraFenBinding) this.binding).valraFenFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("hotel_to_where"));
         ((ValraFenBinding) this.binding).valraFenSearchEditText.setHint(R.string.hotel_search_hint);
         // Adapter must exist before the data list is set and before item clicks are wired.
         this.hotelSearchLocationAdapter = new SearchResultAdapter(getContext());
         ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.setAdapter(this.hotelSearchLocationAdapter);
-        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.y0();
+        ((ValraFenBinding) this.binding).valraFenLocationRecyclerView.initLayout();
         BaseListAdapter baseListAdapter = this.hotelSearchLocationAdapter;
         if (baseListAdapter != null) {
             baseListAdapter.onItemSecondaryClickListener = new CallbackDispatcher(baseListAdapter, 13, this);

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ValraFenBinding;
 
-public final class KeyboardHidingScrollListener extends RecyclerView.g_2 {
+public final class KeyboardHidingScrollListener extends RecyclerView.OnScrollListener {
     public final HotelLocationDialog dialog;
 
     public KeyboardHidingScrollListener(HotelLocationDialog hotelLocationDialog) {
@@ -13,7 +13,7 @@ public final class KeyboardHidingScrollListener extends RecyclerView.g_2 {
 
     // Hides the keyboard once the list starts being dragged or flung.
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // 1 is SCROLL_STATE_DRAGGING and 2 SCROLL_STATE_SETTLING in RecyclerView; idle (0) leaves
         // the keyboard alone.
         if (newState == 1 || newState == 2) {

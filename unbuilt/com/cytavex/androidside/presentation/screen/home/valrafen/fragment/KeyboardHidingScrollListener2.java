@@ -2,12 +2,12 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ValraFenBinding2;
+import app.binding.ValraFenBinding;
 
 /**
  * Hides the soft keyboard while the location list scrolls, so the keyboard does not cover results.
  */
-public final class KeyboardHidingScrollListener2 extends RecyclerView.g_2 {
+public final class KeyboardHidingScrollListener2 extends RecyclerView.OnScrollListener {
     public final LocationPickerFragment fragment;
 
     public KeyboardHidingScrollListener2(LocationPickerFragment fragment) {
@@ -15,10 +15,10 @@ public final class KeyboardHidingScrollListener2 extends RecyclerView.g_2 {
     }
 
     @Override
-    public final void a(int newState, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // Hides the keyboard while the list is dragged (1) or settling (2).
         if (newState == 1 || newState == 2) {
-            this.fragment.hideKeyboard(((ValraFenBinding2) this.fragment.binding).valraFenSearchEditText);
+            this.fragment.hideKeyboard(((ValraFenBinding) this.fragment.binding).valraFenSearchEditText);
         }
     }
 }

@@ -30,12 +30,10 @@ import com.cytavex.androidside.domain.model.DwhSendLocationSearch;
 import com.cytavex.androidside.domain.model.FlightLocationsRequest;
 import com.cytavex.androidside.domain.model.SearchLocation;
 
-import errors.ThrowableConsumer;
 
 import androidx.viewbinding.ViewBinding;
-import locationlist.BusLocationItem;
-import locationlist.FlightLocationItem;
-
+import locationmodel.BusLocationItem;
+import locationmodel.FlightLocationItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -43,10 +41,10 @@ import java.util.stream.Collectors;
 
 import javax.inject.Inject;
 
-import reflection.KotlinClassFactory;
+import kotlin.jvm.internal.Reflection;
 
-import io.reactivex.internal.schedulers.IoScheduler;
-import uithread.MainThreadSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Location search dialog that serves bus, flight, ferry and rent-car pickers, and picks its mode
@@ -114,7 +112,7 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
 
         // The flags must be read before this point, because the load branch below depends on them.
         viewModel = (LocationSearchViewModel) B0_2.a(this, viewModelFactory)
-                .c(KotlinClassFactory.toKClass(LocationSearchViewModel.class));
+                .c(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class));
 
         observeStates(viewModel);
 
@@ -136,9 +134,9 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
     public final void onRootViewReady(View boundedRootView) {
 
         addDisposable(session.listenLocationUpdated()
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new LocationPickerConsumer(this, 0), new ThrowableConsumer(28)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ValraFenConsumer(this, 0), Throwable::printStackTrace));
 
         // The rent-car branch below sets the same label again, so rent-car mode writes it twice.
         if (!isRentCarLocation) {
@@ -158,10 +156,10 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
 
             // The 500 ms debounce keeps a search request from going out on every keystroke. Each
             // mode passes its own consumer index, 1 to 4, which selects how a term is handled.
-            addDisposable(binding.valraFenSearchEditText.textChangeWatcher.observeTextChanged()
+            addDisposable(binding.valraFenSearchEditText.editText.getTextChangesSignal()
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new LocationPickerConsumer(this, 1)));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValraFenConsumer(this, 1)));
 
         } else if (isFerryLocation) {
             binding.valraFenSearchEditText.setHint(R.string.ferry_search_hint);
@@ -169,10 +167,10 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
             // the adapter already on the view.
             binding.valraFenLocationRecyclerView.setAdapter(ferryLocationsAdapter);
             binding.valraFenLocationRecyclerView.refreshLayout();
-            addDisposable(binding.valraFenSearchEditText.textChangeWatcher.observeTextChanged()
+            addDisposable(binding.valraFenSearchEditText.editText.getTextChangesSignal()
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new LocationPickerConsumer(this, 2)));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValraFenConsumer(this, 2)));
         } else if (isRentCarLocation) {
 
             if (isFromWhereLocation) {
@@ -186,10 +184,10 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
             binding.valraFenSearchEditText.setHint(R.string.find_rent_car_search_hint);
             binding.valraFenLocationRecyclerView.setAdapter(rentCarLocationsAdapter);
             binding.valraFenLocationRecyclerView.refreshLayout();
-            addDisposable(binding.valraFenSearchEditText.textChangeWatcher.observeTextChanged()
+            addDisposable(binding.valraFenSearchEditText.editText.getTextChangesSignal()
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new LocationPickerConsumer(this, 3)));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValraFenConsumer(this, 3)));
         } else {
 
             if (isFromWhereLocation)
@@ -200,16 +198,16 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
             // The bus fallback branch uses the hotel search hint.
             binding.valraFenSearchEditText.setHint(R.string.find_hotel_search_hint);
 
-            addDisposable(binding.valraFenSearchEditText.textChangeWatcher.observeTextChanged()
+            addDisposable(binding.valraFenSearchEditText.editText.getTextChangesSignal()
                     .debounce(500, TimeUnit.MILLISECONDS)
-                    .observeOn(MainThreadSchedulers.mainThread())
-                    .subscribe(new LocationPickerConsumer(this, 4)));
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ValraFenConsumer(this, 4)));
 
         }
 
-        binding.valraFenSearchEditText.setOnEditorActionListener(new LocationPickerEditorActionListener(this, 0));
+        binding.valraFenSearchEditText.setOnEditorActionListener(new SearchEditorActionListener(this, 0));
 
-        binding.valraFenLocationRecyclerView.addOnScrollListener(new LocationPickerScrollListener(this));
+        binding.valraFenLocationRecyclerView.addOnScrollListener(new KeyboardHidingScrollListener2(this));
 
         binding.valraFenCloseImageView.setOnClickListener((v) -> dismiss());
 

@@ -8,7 +8,7 @@ import app.seat.ui.DatePickerFragment;
 import app.currency2.FlightTextUtils;
 import app.currency2.DateUtils2;
 
-import base.BaseFragment;
+import app.insurance.BaseFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -54,9 +54,9 @@ import app.location.search.LocationSearchViewModelFactory;
 import app.navigation.RentCarIntentFactory;
 import analytics.ResultCallback;
 import countdown.CampaignType;
-import locationitem.RentCarLocationItem;
-import campaignadapter.CampaignFilterAdapter;
-import campaignadapter.CampaignPagerAdapter;
+import locationmodel.RentCarLocationItem;
+import ui.campaign.CampaignFilterAdapter;
+import ui.campaign.CampaignPagerAdapter;
 import androidx.core.util.Pair;
 import calendar.DateRangeItem;
 
@@ -111,7 +111,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         // This view model is scoped to the fragment. The campaigns view model below is scoped to
         // the activity, so it is shared with other fragments of that activity.
         rentCarViewModel = new ViewModelProvider(this, rentCarViewModelFactory).get(LocationSearchViewModel.class);
-        bindViewModel(rentCarViewModel, false);
+        subscribeToEvents(rentCarViewModel, false);
         rentCarViewModel.getCarLocations().observe(this, locationResponse -> {
         });
         rentCarViewModel.getRentCarLocationError().observe(this, errorMessage -> {
@@ -400,7 +400,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
             DatePickerFragment picker = new DatePickerFragment();
 
-            picker.setDateSelectedCallback(date -> onPickUpDateSelected((Calendar) date));
+            picker.setOnSelectedDate((date, tag) -> onPickUpDateSelected(date));
 
             isDatePickerClicked = true;
 
@@ -411,27 +411,27 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             // still reaches the picker.
             bundle.putBoolean("is_rent_car_location", true);
 
-            picker.setRangeMode(true);
+            // Range selection follows from is_rent_car_location in the arguments.
             picker.setMaxDate(maxDate);
             picker.setArguments(bundle);
 
             if (selectedPickUpCarDate != null) {
-                picker.setStartDate(selectedPickUpCarDate);
+                picker.setCheckIn(selectedPickUpCarDate);
             }
             if (selectedDropCarDate != null) {
-                picker.setEndDate(selectedDropCarDate);
+                picker.setCheckOut(selectedDropCarDate);
             }
 
             // The dismiss tracking reads both selected calendars, so they must be non-null by
             // then. They are set in onDataReady.
-            picker.setDismissCallback(() -> {
+            whenDismissed(picker, () -> {
                 isDatePickerClicked = false;
                 ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDate", DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.getTime()) + "-" + DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.getTime()));
             });
 
             // A range selection replaces both dates at once.
-            picker.setRangeSelectedCallback(result -> {
-                Pair range = (Pair) result;
+            picker.setOnRangeSelected(result -> {
+                Pair range = result;
                 selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
                 showDate(selectedPickUpCarDate.getTime(), true);
                 selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
@@ -451,9 +451,9 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
             DatePickerFragment picker = new DatePickerFragment();
 
-            picker.setDateSelectedCallback(date -> onDropDateSelected((Calendar) date));
+            picker.setOnSelectedDate((date, tag) -> onDropDateSelected(date));
             isDatePickerClicked = true;
-            picker.setRangeMode(true);
+            // Range selection follows from is_rent_car_location in the arguments.
 
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_pickup_date", false);
@@ -467,19 +467,19 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             picker.setMaxDate(maxDate);
 
             if (selectedPickUpCarDate != null) {
-                picker.setStartDate(selectedPickUpCarDate);
+                picker.setCheckIn(selectedPickUpCarDate);
             }
             if (selectedDropCarDate != null) {
-                picker.setEndDate(selectedDropCarDate);
+                picker.setCheckOut(selectedDropCarDate);
             }
 
-            picker.setDismissCallback(() -> {
+            whenDismissed(picker, () -> {
                 isDatePickerClicked = false;
                 ((CytavexActivity) requireActivity()).trackEvent("Car Listing", "searchCar_selectDate", DateUtils2.formatDate("dd.MM.yyyy", selectedPickUpCarDate.getTime()) + "-" + DateUtils2.formatDate("dd.MM.yyyy", selectedDropCarDate.getTime()));
             });
 
-            picker.setRangeSelectedCallback(result -> {
-                Pair range = (Pair) result;
+            picker.setOnRangeSelected(result -> {
+                Pair range = result;
                 selectedPickUpCarDate = ((DateRangeItem) range.first).getCalendar();
                 showDate(selectedPickUpCarDate.getTime(), true);
                 selectedDropCarDate = ((DateRangeItem) range.second).getCalendar();
@@ -660,5 +660,18 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         });
 
         this.binding.mainLayoutId.addView(filterView);
+    }
+
+    /** Runs the action once the date picker sheet is gone (closed by the user or after a choice). */
+    private void whenDismissed(DatePickerFragment picker, Runnable action) {
+        getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment fragment) {
+                if (fragment == picker) {
+                    fm.unregisterFragmentLifecycleCallbacks(this);
+                    action.run();
+                }
+            }
+        }, false);
     }
 }

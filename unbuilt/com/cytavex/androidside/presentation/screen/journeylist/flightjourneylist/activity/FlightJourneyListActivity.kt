@@ -57,6 +57,8 @@ import app.flight.dradelor.FlightFilterManager
 import app.flight.filter.FunctionObserver
 import app.flight.filter.QuickFilterListAdapter
 import app.flight.journey.FlightJourneyViewModel
+import app.flight.journey2.AlternativeDateType
+import com.cytavex.androidside.domain.model.Price
 import app.flight.journey.FlightJourneyViewModelFactory
 import app.flight.journeylist.FlightJourneyListPresenter
 import app.flight.listeners.BannerResponseHandler
@@ -166,7 +168,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                 .firstElement()
                 .blockingGet()
                 ?.let { exchangeRate ->
-                    session.currentExchangeRate = java.util.Optional.of(exchangeRate)
+                    session.currentExchangeRate = com.annimon.stream.Optional.of(exchangeRate)
                 }
         }
 
@@ -219,8 +221,10 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
         val journeyListAdapter = FlightJourneyListAdapter(
             this, this,
             viewBinding.flightJourneyListRecyclerView,
-            session.lastSearchedFlightJourneyArrivalDate != null, null
-        )
+            session.lastSearchedFlightJourneyArrivalDate != null
+        ) { price, dateType ->
+            onAlternativeDateSelected(price as Price, dateType as AlternativeDateType)
+        }
         flightJourneyListAdapter = journeyListAdapter
         journeyListAdapter.onItemClickListener = app.ui.adapter.OnItemClickListener { clickPosition ->
             onFlightJourneyItemClicked(journeyListAdapter, clickPosition)
@@ -263,6 +267,25 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
 
         Adjust.trackEvent(AdjustEvent(""))
         Adjust.trackEvent(AdjustEvent(""))
+    }
+
+    /** A tapped alternative date becomes the searched outbound or return day and the list searches again. */
+    private fun onAlternativeDateSelected(price: Price, dateType: AlternativeDateType) {
+        val date = DateUtils2.parseDateSafe(price.key, "yyyy-MM-dd'T'HH:mm:ss") ?: return
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        if (dateType == AlternativeDateType.RETURN) {
+            session.lastSearchedFlightJourneyArrivalDate = calendar
+        } else {
+            session.lastSearchedFlightJourneyDepartureDate = calendar
+            if (session.lastSearchedFlightJourneyArrivalDate != null &&
+                DateUtils2.startOfDay(date) > session.lastSearchedFlightJourneyArrivalDate.time
+            ) {
+                session.lastSearchedFlightJourneyArrivalDate = calendar.clone() as Calendar
+            }
+        }
+        searchFlightJourneys()
+        updateToolbarLocations()
     }
 
     /** The swap button exchanges origin and destination, with their price calendars, and searches again. */
@@ -871,7 +894,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
             }
         }
         lastSearchedFlightJourneyRequestData!!.selectedJourneyIds = selectedJourneyIds
-        val selectedJourneyBrandedFares = ArrayList<KeyValueModel>()
+        val selectedJourneyBrandedFares = ArrayList<KeyValueModel<String>>()
         if (outboundJourneyDradeLor != null) {
             selectedJourneyBrandedFares.add(
                 KeyValueModel(
@@ -1071,9 +1094,9 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
                     request.additionalCommissionAmount = feeInfo.second.toDouble()
                 } else {
                     request.price = flightJourney.price.net ?: 0.0
-                    request.fee = (flightJourney.price.fee).toDouble()
+                    request.fee = flightJourney.price.fee ?: 0.0
                     request.additionalCommissionAmount =
-                        (flightJourney.price.additionalCommissionAmount).toDouble()
+                        flightJourney.price.additionalCommissionAmount ?: 0.0
                 }
                 request.ticketSegment = ""
             }

@@ -26,10 +26,10 @@ import app.seat.ui.DatePickerFragment
 import app.filter.GaldaVikFilter
 import evrarix.EvraRixItem
 import app.filter2.FilterConstants
-import journeylist.BusJourneyList
-import journeylist.RouteAlertDialog
+import alarm.dialog.JourneyListBuilder as BusJourneyList
+import alarm.dialog.RouteAlarmDialog as RouteAlertDialog
 import alarm.dialog.SeatAlarmDialog
-import listmodel.BusJourneyListViewModel
+import app.journey.model.JourneyListItem as BusJourneyListViewModel
 import listitem.SimpleItemDelegate
 import app.bus.journey.SeatSelectionLayoutViewModel
 import app.evrarix.GaldaVikFilterFragment2
@@ -165,7 +165,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
         addDisposable(
             journeyListManager!!
-                .journeyListUpdates()
+                .getPresenterListUpdateSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { journeyListViewModels ->
                     setAllRalriBexViewModels(journeyListViewModels)
@@ -446,7 +446,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             createRouteAlertDialog!!.originLocationId = session.lastSearchedOriginBusLocation.id
             createRouteAlertDialog!!.destinationLocationId = session.lastSearchedDestinationBusLocation.id
             if (session.isLogin) {
-                createRouteAlertDialog!!.mail = session.user.email
+                createRouteAlertDialog!!.email = session.user.email
                 createRouteAlertDialog!!.phone = session.user.phone
             }
 

@@ -25,7 +25,7 @@ import app.dialog.BaseBindingDialog;
 import app.dialog.WebViewDialogFragment;
 import app.flight.dradelor.DradeLorHelper;
 import app.flight.filter.FunctionObserver;
-import app.flight.journeylist.CancelChangeDatesMapper;
+import app.flight.journeylist.SunExpressConstants.CancelChangeDatesMapper;
 import app.pnr.model.FareDateSelection;
 import app.pnr.model.StatusValue;
 import app.ticket.DradeLorDetailDialog;
@@ -62,6 +62,7 @@ import com.cytavex.androidside.domain.model.FlightJourneyRequestData;
 import com.cytavex.androidside.domain.model.FlightPurchaseRequest;
 import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.domain.model.FlightSalesContractRequest;
+import com.cytavex.androidside.domain.model.MasterpassResponse;
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import app.dialog2.MasterpassOtpDialog;
 
@@ -222,7 +223,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         passengerInfoBinding.contactPhoneCodeTitleLayout.setOnClickListener(new ObdeVikClickListener(this, 9));
         viewBinding.outboundJourneyDradeLorDetailLayout.setOnClickListener(new ObdeVikClickListener(this, 10));
         viewBinding.returnJourneyDradeLorDetailLayout.setOnClickListener(new ObdeVikClickListener(this, 11));
-        viewBinding.connectToSupportFab.setOnClickListener(new ObdeVikLoginCallbacks(this));
+        viewBinding.connectToSupportFab.setOnClickListener(v -> openLiveSupportChat(this));
         viewBinding.purchaseButtonLayout.setOnClickListener(v -> {
             if (!clickThrottle.tryClick(1000)) {
                 checkAndSubmitPayment();
@@ -421,10 +422,14 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         double total = 0;
         if (allocateData != null && allocateData.allocation != null && allocateData.allocation.passengers != null) {
             for (AllocatePassenger passenger : allocateData.allocation.passengers) {
-                total += passenger.price.base + passenger.price.tax + passenger.price.fee;
+                total += amount(passenger.price.getBase()) + amount(passenger.price.getTax()) + amount(passenger.price.getFee());
             }
         }
         return total;
+    }
+
+    private static double amount(Double value) {
+        return value == null ? 0 : value;
     }
 
     public static String formatTotalPrice(double price) {
@@ -845,7 +850,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         }
     }
 
-    public static void showMasterpassError(ObdeVikActivity activity, Object response) {
+    public static void showMasterpassError(ObdeVikActivity activity, MasterpassResponse response) {
         activity.hideProgress();
         activity.showMessage(MasterpassUtils.toErrorResult(response).message, MessageStyle.ERROR, PartyRole.CLIENT);
     }
@@ -936,7 +941,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
             rows.add(new FareDateSelection(feature, null));
         }
         ArrayList policyItems = DradeLorHelper.buildPolicyItems(dradeLor.departureDate, dradeLor.brandName, session.selectedAppLanguage, dradeLor.policies);
-        rows.add(new FareDateSelection(null, CancelChangeDatesMapper.Companion.mapCancelChangeDates(policyItems)));
+        rows.add(new FareDateSelection(null, CancelChangeDatesMapper.mapCancelChangeDates(policyItems)));
         DradeLorDetailDialog detailDialog = new DradeLorDetailDialog(this);
         detailDialog.tickets = rows;
         detailDialog.title = FlightTextUtils.getLocalizedHtml("flight_payment_result_branded_fare_detail_label");

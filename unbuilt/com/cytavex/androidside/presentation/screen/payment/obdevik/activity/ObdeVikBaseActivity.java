@@ -202,34 +202,34 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
             // cased one, falls into the unknown group. A null type throws here.
             if (passenger.type.equals("Adult")) {
                 ++adultCount;
-                adultBase += passenger.price.base;
-                adultTax += passenger.price.tax;
-                adultFee += passenger.price.fee;
+                adultBase += passenger.price.getBase();
+                adultTax += passenger.price.getTax();
+                adultFee += passenger.price.getFee();
             } else if (passenger.type.equals("Student")) {
                 ++studentCount;
-                studentBase += passenger.price.base;
-                studentTax += passenger.price.tax;
-                studentFee += passenger.price.fee;
+                studentBase += passenger.price.getBase();
+                studentTax += passenger.price.getTax();
+                studentFee += passenger.price.getFee();
             } else if (passenger.type.equals("Child")) {
                 ++childCount;
-                childBase += passenger.price.base;
-                childTax += passenger.price.tax;
-                childFee += passenger.price.fee;
+                childBase += passenger.price.getBase();
+                childTax += passenger.price.getTax();
+                childFee += passenger.price.getFee();
             } else if (passenger.type.equals("Infant")) {
                 ++infantCount;
-                infantBase += passenger.price.base;
-                infantTax += passenger.price.tax;
-                infantFee += passenger.price.fee;
+                infantBase += passenger.price.getBase();
+                infantTax += passenger.price.getTax();
+                infantFee += passenger.price.getFee();
             } else if (passenger.type.equals("Elderly")) {
                 ++elderlyCount;
-                elderlyBase += passenger.price.base;
-                elderlyTax += passenger.price.tax;
-                elderlyFee += passenger.price.fee;
+                elderlyBase += passenger.price.getBase();
+                elderlyTax += passenger.price.getTax();
+                elderlyFee += passenger.price.getFee();
             } else {
                 ++unknownCount;
-                unknownBase += passenger.price.base;
-                unknownTax += passenger.price.tax;
-                unknownFee += passenger.price.fee;
+                unknownBase += passenger.price.getBase();
+                unknownTax += passenger.price.getTax();
+                unknownFee += passenger.price.getFee();
             }
         }
 

@@ -151,7 +151,7 @@ import com.cytavex.androidside.domain.entity.PaymentCardMasterpass
 import com.cytavex.androidside.domain.model.BusPurchaseRequestData
 import com.cytavex.androidside.domain.model.CardBankIcaMobileRequest
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData
-import helpers.BuilderStringHelper
+import app.util.BuilderStringHelper
 import io.reactivex.internal.schedulers.IoScheduler
 import text.StringBuilderUtils
 import analytics.AnalyticsLabels
@@ -200,7 +200,7 @@ import app.zalmefen.card.NetopiaInfoFragment
 import app.zalmefen.card.PaymentOptionListener
 import app.zalmefen.card.SerbiaAdInfoFragment
 import remoteconfig.RemoteConfig
-import textutil.StringUtils
+import text.StringUtils2
 import util.LocalizationUtils
 import app.ui.filter.ViewHelpersKt.setFormattedText
 import passenger.PassengerState
@@ -447,16 +447,16 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         insuranceManager = InsuranceManager().also { it.isInsuranceCheck.accept(false) }
 
         binding!!.securityInfoTextView.text = FlightTextUtils.getLocalizedHtml("payment_comodo_info_text")
-        binding!!.journeyDetailLayout.galdaVikTwoSeatTextView.text = FlightTextUtils.getLocalizedHtml("seat_layout_disable_selection_label")
-        binding!!.journeyDetailLayout.galdaVikBusShuttleTextView.text = FlightTextUtils.getLocalizedHtml("bus_journey_bus_shuttle_label")
-        binding!!.journeyDetailLayout.txtBusDradeLorChangeButton.text = underlined(FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_change"))
+        binding!!.journeyDetailLayout!!.galdaVikTwoSeatTextView.text = FlightTextUtils.getLocalizedHtml("seat_layout_disable_selection_label")
+        binding!!.journeyDetailLayout!!.galdaVikBusShuttleTextView.text = FlightTextUtils.getLocalizedHtml("bus_journey_bus_shuttle_label")
+        binding!!.journeyDetailLayout!!.txtBusDradeLorChangeButton.text = underlined(FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_change"))
         priceViewBinding!!.galdaVikVoucherTitle.text = FlightTextUtils.getLocalizedHtml("voucher_coupon_code_label")
         priceViewBinding!!.galdaVikVoucherLoginText.text = FlightTextUtils.getLocalizedHtml("voucher_login_text_label")
         priceViewBinding!!.galdaVikVoucherLoginButton.text = FlightTextUtils.getLocalizedHtml("login_button_label")
         priceViewBinding!!.galdaVikVoucherCodeButton.text = FlightTextUtils.getLocalizedHtml("general_add_new")
         priceViewBinding!!.galdaVikVoucherCodeDeleteText.text = FlightTextUtils.getLocalizedHtml("voucher_code_remove_label")
         priceViewBinding!!.galdaVikVoucherCodeDeleteButton.text = FlightTextUtils.getLocalizedHtml("voucher_remove_code")
-        binding!!.journeyDetailLayout.seatSelectionSelectedSeatsTotalPriceLabelTextview.text = FlightTextUtils.getLocalizedHtml("seat_selection_selected_seats_total_price_label")
+        binding!!.journeyDetailLayout!!.seatSelectionSelectedSeatsTotalPriceLabelTextview.text = FlightTextUtils.getLocalizedHtml("seat_selection_selected_seats_total_price_label")
         contactInfoBinding!!.contactPhoneTitle.text = FlightTextUtils.getLocalizedHtml("phone_label")
         binding!!.purchaseBkmLabelTextView.text = FlightTextUtils.getLocalizedHtml("payment_purchase_with_bkm_label")
         binding!!.purchaseLabelTextView.text = FlightTextUtils.getLocalizedHtml("payment_purchase_safe_pay_label")
@@ -1081,7 +1081,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         return when {
             // RON and RSD use the generic currency formatter no matter what symbolOnRight or the
             // app language is.
-            session.selectedGaldaVik.journey.currency == "RON" || session.selectedGaldaVik.journey.currency == "RSD" -> CurrencyFormatter.currencyToFormat(
+            session.selectedGaldaVik.journey.currency == "RON" || session.selectedGaldaVik.journey.currency == "RSD" -> CurrencyFormatter.formatWithCurrencyCode(
                 price,
                 session.selectedGaldaVik.journey.currency
             )
@@ -1101,8 +1101,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 else session.currencySymbol + " " + CurrencyFormatter.formatOptionalSymbol(price, true)
             }
 
-            session.selectedGaldaVik.journey.currency == "EUR" -> CurrencyFormatter.currencyEuroFormat(price)
-            else -> CurrencyFormatter.currencyToFormat(price, session.selectedGaldaVik.journey.currency)
+            session.selectedGaldaVik.journey.currency == "EUR" -> CurrencyFormatter.formatEuroAmount(price)
+            else -> CurrencyFormatter.formatWithCurrencyCode(price, session.selectedGaldaVik.journey.currency)
         }
     }
 
@@ -1140,18 +1140,18 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             session.selectedGaldaVik.brandedFaresForDetail.isEmpty() -> {
                 when {
                     session.selectedGaldaVik.journey.currency == "RON" -> {
-                        (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
-                            CurrencyFormatter.currencyRonFormat(price).replace("\u200e", "")
+                        (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
+                            CurrencyFormatter.formatRomanianLei(price).replace("\u200e", "")
                     }
 
                     journey.journey.currency == "TRY" || journey.journey.currency == "TL" -> {
-                        (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
+                        (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
                             formatPrice2(price).replace("\u200e", "")
                     }
 
                     else -> {
-                        (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
-                            CurrencyFormatter.currencyToFormat(
+                        (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
+                            CurrencyFormatter.formatWithCurrencyCode(
                                 price,
                                 session.selectedGaldaVik.journey.currency
                             ).replace("\u200e", "")
@@ -1160,24 +1160,24 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             }
 
             journey.journey.currency == "RON" -> {
-                (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
-                    CurrencyFormatter.currencyRonFormat(price).replace("\u200e", "")
+                (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
+                    CurrencyFormatter.formatRomanianLei(price).replace("\u200e", "")
             }
 
             journey.journey.currency == "TRY" || journey.journey.currency == "TL" -> {
-                (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
+                (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
                     formatPrice2(price).replace("\u200e", "")
 
             }
 
             journey.journey.currency == "EUR" -> {
-                (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
-                    CurrencyFormatter.currencyEuroFormat(price).replace("\u200e", "")
+                (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
+                    CurrencyFormatter.formatEuroAmount(price).replace("\u200e", "")
             }
 
             else -> {
-                (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikPriceTextView.text =
-                    CurrencyFormatter.currencyToFormat(
+                (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikPriceTextView.text =
+                    CurrencyFormatter.formatWithCurrencyCode(
                         price,
                         session.selectedGaldaVik.journey.currency
                     ).replace("\u200e", "")
@@ -1822,7 +1822,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         }
 
         //Upsell Service: sending data to VM
-        zalmeFenViewModel.fetchUpsellOffer(UpsellOfferRequestData("Bus", journeyId, passengerCountList, null, passengerSeatList))
+        zalmeFenViewModel!!.fetchUpsellOffer(UpsellOfferRequestData("Bus", journeyId, passengerCountList, null, passengerSeatList))
 
         val zalmeFenViewModel1 = this.zalmeFenViewModel!!
         // The observer is registered on every call, so repeated calls add observers bound to this
@@ -2034,13 +2034,13 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // journey details still get filled in.
         try {
             val partnerImageUrl = session.getParameters(RemoteConfigKeys.IMAGES).parameters[RemoteConfigKeys.PARTNER_SMALL]
-            ImageLoader.loadImageAutomatic(binding.journeyDetailLayout.galdaVikPartnerImageView, partnerImageUrl!!.replace("{id}", galdaVik.partnerId.toString()))
+            ImageLoader.loadImageAutomatic(binding.journeyDetailLayout!!.galdaVikPartnerImageView, partnerImageUrl!!.replace("{id}", galdaVik.partnerId.toString()))
         } catch (e: Exception) {
             CrashlyticsHolder.getInstance().recordException(e)
         }
 
-        binding.journeyDetailLayout.galdaVikTimeTextView.text = DateUtils2.convertDateStringToTime(galdaVik.journey.departure)
-        binding.journeyDetailLayout.galdaVikDateTextView.text = DateUtils2.formatDate("dd MMMM EEE", DateUtils2.parseDateSafe(galdaVik.journey.departure, "yyyy-MM-dd'T'HH:mm:ss"))
+        binding.journeyDetailLayout!!.galdaVikTimeTextView.text = DateUtils2.convertDateStringToTime(galdaVik.journey.departure)
+        binding.journeyDetailLayout!!.galdaVikDateTextView.text = DateUtils2.formatDate("dd MMMM EEE", DateUtils2.parseDateSafe(galdaVik.journey.departure, "yyyy-MM-dd'T'HH:mm:ss"))
 
         // International routes get underlined, clickable origin and destination with an icon. The
         // boolean passed to JourneyClickListener tells origin (true) apart from destination
@@ -2048,17 +2048,17 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (!galdaVik.isDomesticRoute) {
 
             val wrappedDrawable = ColorUtils.DrawableLoader.getDrawable(this@ZalmeFenActivity, R.drawable.im_icon_bus_international)
-            binding.journeyDetailLayout.galdaVikOriginTextView.text = underlined(galdaVik.journey.origin)
-            binding.journeyDetailLayout.galdaVikOriginTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null)
-            binding.journeyDetailLayout.galdaVikOriginTextView.compoundDrawablePadding = 5
-            binding.journeyDetailLayout.galdaVikDestinationTextView.text = underlined(galdaVik.journey.destination)
-            binding.journeyDetailLayout.galdaVikDestinationTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null)
-            binding.journeyDetailLayout.galdaVikDestinationTextView.compoundDrawablePadding = 5
-            binding.journeyDetailLayout.galdaVikOriginTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, true))
-            binding.journeyDetailLayout.galdaVikDestinationTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, false))
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.text = underlined(galdaVik.journey.origin)
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null)
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.compoundDrawablePadding = 5
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.text = underlined(galdaVik.journey.destination)
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null)
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.compoundDrawablePadding = 5
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, true))
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, false))
         } else {
-            binding.journeyDetailLayout.galdaVikOriginTextView.text = galdaVik.journey.origin
-            binding.journeyDetailLayout.galdaVikDestinationTextView.text = galdaVik.journey.destination
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.text = galdaVik.journey.origin
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.text = galdaVik.journey.destination
         }
 
         var minPrice = 0.0
@@ -2072,7 +2072,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         }
         showJourneyPrice(minPrice, galdaVik)
 
-        binding.journeyDetailLayout.galdaVikPassengerCountTextView.setText(
+        binding.journeyDetailLayout!!.galdaVikPassengerCountTextView.setText(
                 String.format(LocaleUtils.getCurrentLocale()
                         , "%d %s", passengers.size, FlightTextUtils.getLocalizedHtml("passenger")))
 
@@ -2100,14 +2100,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // The visibility set for the last passenger wins. The seat line shows only when that
             // passenger has a seat, even if earlier ones had seats.
             if (p.seat != null) {
-                binding.journeyDetailLayout.galdaVikPassengerSeatInfoTextView.visibility = View.VISIBLE
+                binding.journeyDetailLayout!!.galdaVikPassengerSeatInfoTextView.visibility = View.VISIBLE
             } else {
-                binding.journeyDetailLayout.galdaVikPassengerSeatInfoTextView.visibility = View.GONE
+                binding.journeyDetailLayout!!.galdaVikPassengerSeatInfoTextView.visibility = View.GONE
             }
         }
 
         val content = stringBuilder.append(")")
-        binding.journeyDetailLayout.galdaVikPassengerSeatInfoTextView.text = content
+        binding.journeyDetailLayout!!.galdaVikPassengerSeatInfoTextView.text = content
         updateTicketPrice(totalPriceAllPassengers, galdaVik)
 
         // The departure is parsed again here with the same pattern used for the date label, to
@@ -2115,10 +2115,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         val departureDate = DateUtils2.parseDateSafe(galdaVik.journey.departure!!, "yyyy-MM-dd'T'HH:mm:ss")
 
         if (DateUtils2.isNightTime(departureDate)) {
-            binding.journeyDetailLayout.galdaVikWarningLayout.visibility = View.VISIBLE
-            binding.journeyDetailLayout.galdaVikWarningTextView.text = FormatUtils.formatNextDayInfo(departureDate, this, true)
+            binding.journeyDetailLayout!!.galdaVikWarningLayout.visibility = View.VISIBLE
+            binding.journeyDetailLayout!!.galdaVikWarningTextView.text = FormatUtils.formatNextDayInfo(departureDate, this, true)
         } else {
-            binding.journeyDetailLayout.galdaVikWarningLayout.visibility = View.GONE
+            binding.journeyDetailLayout!!.galdaVikWarningLayout.visibility = View.GONE
         }
 
         if (galdaVik.disableSingleSeatSelection) {
@@ -2134,7 +2134,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             for (i in 0 until seatList.size - 1) {
                 if (seatList[i] + 1 == seatList[i + 1]) {
                     // adjacent seat numbers: show the two-seat info
-                    binding.journeyDetailLayout.galdaVikInfoTwoSeat.visibility = View.VISIBLE
+                    binding.journeyDetailLayout!!.galdaVikInfoTwoSeat.visibility = View.VISIBLE
                     break
                 }
             }
@@ -2176,12 +2176,12 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 }
 
                 if (branchFareType != null) {
-                    binding.journeyDetailLayout.galdaVikCancellationOfsetTextview.apply {
+                    binding.journeyDetailLayout!!.galdaVikCancellationOfsetTextview.apply {
                         visibility = View.VISIBLE
                         text = branchFareType
                     }
                 } else {
-                    binding.journeyDetailLayout.galdaVikCancellationOfsetTextview.visibility = View.GONE
+                    binding.journeyDetailLayout!!.galdaVikCancellationOfsetTextview.visibility = View.GONE
                     updateCancellationOffsetText(galdaVik)
                 }
             }
@@ -2191,19 +2191,19 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
 
         if (galdaVik.isTimeZoneNotEqual) {
-            binding.journeyDetailLayout.galdaVikTimeZoneContainer.visibility = View.VISIBLE
+            binding.journeyDetailLayout!!.galdaVikTimeZoneContainer.visibility = View.VISIBLE
 
-            binding.journeyDetailLayout.galdaVikTimeZoneText.text = String.format(FlightTextUtils.getLocalizedHtml("local_time_warning"))
+            binding.journeyDetailLayout!!.galdaVikTimeZoneText.text = String.format(FlightTextUtils.getLocalizedHtml("local_time_warning"))
 
         }
         if (galdaVik.hasBusShuttle) {
-            binding.journeyDetailLayout.galdaVikBusShuttle.visibility = View.VISIBLE
+            binding.journeyDetailLayout!!.galdaVikBusShuttle.visibility = View.VISIBLE
         }
         // dradeLorList is never filled in this class. The branded fare selector shows only when
         // something else has set it before this runs.
         if (dradeLorList.isNotEmpty()){
-            binding.journeyDetailLayout.llBusDradeLorLayout.visibility= View.VISIBLE
-            binding.journeyDetailLayout.txtBusDradeLorSelection.text = FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_select")
+            binding.journeyDetailLayout!!.llBusDradeLorLayout.visibility= View.VISIBLE
+            binding.journeyDetailLayout!!.txtBusDradeLorSelection.text = FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_select")
         }
     }
 
@@ -2273,15 +2273,15 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
                         val brandedNameLabel =
                             FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_prime_title")
-                        binding!!.journeyDetailLayout.txtBusDradeLorName.text =
+                        binding!!.journeyDetailLayout!!.txtBusDradeLorName.text =
                             underlined(brandedNameLabel)
-                        binding!!.journeyDetailLayout.txtBusDradeLorName.setTextColor(
+                        binding!!.journeyDetailLayout!!.txtBusDradeLorName.setTextColor(
                             ContextCompat.getColor(
                                 this,
                                 R.color.white
                             )
                         )
-                        binding!!.journeyDetailLayout.busDradeLorBadgeBg.background =
+                        binding!!.journeyDetailLayout!!.busDradeLorBadgeBg.background =
                             ContextCompat.getDrawable(this, R.drawable.rounded_purple_rectangle)
 
                         binding?.journeyDetailLayout?.busDradeLorInformation?.visibility = View.VISIBLE
@@ -2314,15 +2314,15 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
                         val brandedNameLabel =
                             FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_premium_title")
-                        binding!!.journeyDetailLayout.txtBusDradeLorName.text =
+                        binding!!.journeyDetailLayout!!.txtBusDradeLorName.text =
                             underlined(brandedNameLabel)
-                        binding!!.journeyDetailLayout.txtBusDradeLorName.setTextColor(
+                        binding!!.journeyDetailLayout!!.txtBusDradeLorName.setTextColor(
                             ContextCompat.getColor(
                                 this,
                                 R.color.color_F2A559
                             )
                         )
-                        binding!!.journeyDetailLayout.busDradeLorBadgeBg.background =
+                        binding!!.journeyDetailLayout!!.busDradeLorBadgeBg.background =
                             ContextCompat.getDrawable(this, R.drawable.rounded_back_f2a559_10)
 
                         binding?.journeyDetailLayout?.busDradeLorInformation?.visibility = View.VISIBLE
@@ -2670,16 +2670,16 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // No info text and a zero cancellation offset hides the text view entirely; the label is
         // still set on it.
         if (galdaVik.cancellationOffsetInfoText == null && galdaVik.cancellationOffset == 0) {
-            (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikCancellationOfsetTextview.visibility = View.GONE
+            (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikCancellationOfsetTextview.visibility = View.GONE
             hesText = ""
         } else if (galdaVik.cancellationOffsetInfoText != null && galdaVik.cancellationOffset == 0) {
-            (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
+            (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
             hesText = " " + Html.fromHtml(galdaVik.cancellationOffsetInfoText)
         } else if (galdaVik.cancellationOffsetInfoText != null && galdaVik.cancellationOffset > 0) {
-            (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
+            (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
             hesText = " " + Html.fromHtml(galdaVik.cancellationOffsetInfoText)
         } else {
-            (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
+            (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikCancellationOfsetTextview.visibility = View.VISIBLE
             // When all three apply, sentences with shared values are merged so equal offsets are
             // stated once, e.g. open=change=cancel=24 gives the common text with 24.
             if (isInOpenOffset && isInChangeOffset && isInCancelOffset) {
@@ -2783,7 +2783,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         // concat keeps the bold span from the HTML label while appending the plain sentence.
         val finalText = TextUtils.concat(htmlText, hesText)
-        (binding!! as CheckoutBinding).journeyDetailLayout.galdaVikCancellationOfsetTextview.text = finalText
+        (binding!! as CheckoutBinding).journeyDetailLayout!!.galdaVikCancellationOfsetTextview.text = finalText
     }
 
     /**
@@ -3022,9 +3022,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     fun getCheckForUpsellSignal() = checkForUpsellSignal
     fun getVipUpsellResponseSuccessSignal() = vipUpsellResponseSuccessSignal
     fun updateDradeLorViews() {
-        (binding!! as CheckoutBinding).journeyDetailLayout.txtBusDradeLorName.text = FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_standard_title")
-        (binding!! as CheckoutBinding).journeyDetailLayout.txtBusDradeLorName.setTextColor(ContextCompat.getColor(this, R.color.color_black))
-        (binding!! as CheckoutBinding).journeyDetailLayout.busDradeLorBadgeBg.background = ContextCompat.getDrawable(this, R.drawable.div_branded_fare_tag_background)
+        (binding!! as CheckoutBinding).journeyDetailLayout!!.txtBusDradeLorName.text = FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_standard_title")
+        (binding!! as CheckoutBinding).journeyDetailLayout!!.txtBusDradeLorName.setTextColor(ContextCompat.getColor(this, R.color.color_black))
+        (binding!! as CheckoutBinding).journeyDetailLayout!!.busDradeLorBadgeBg.background = ContextCompat.getDrawable(this, R.drawable.div_branded_fare_tag_background)
         (binding as CheckoutBinding?)?.journeyDetailLayout?.busDradeLorInformation?.visibility = View.GONE
         travelInsuranceFragment?.let { insuranceFragment ->
             insuranceFragment.setUpsellChecked(false)
@@ -3185,26 +3185,26 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (session.selectedGaldaVik.brandedFaresForDetail
                 .isEmpty()
         ) {
-            priceViewBinding.passengerCountLabelTextView.text = String.format(
+            priceViewBinding!!.passengerCountLabelTextView.text = String.format(
                 FlightTextUtils.getLocalizedHtml("price_passenger_count_label"),
                 session.busPassengers.size
             )
             // The left-to-right mark U+200E is stripped from every formatted price so the label
             // holds only visible characters.
             if (session.selectedGaldaVik.journey.currency == "TRY" || fare.journey.currency == "TL") {
-                priceViewBinding.ticketPriceTextView.text =
+                priceViewBinding!!.ticketPriceTextView.text =
                     formatPrice(price).replace("\u200E", "")
             } else if (session.selectedGaldaVik.journey.currency == "RON") {
-                priceViewBinding.ticketPriceTextView.text =
+                priceViewBinding!!.ticketPriceTextView.text =
                     CurrencyFormatter.formatRomanianLei(price).replace("\u200E", "")
             } else {
-                priceViewBinding.ticketPriceTextView.text = CurrencyFormatter.formatWithCurrencyCode(
+                priceViewBinding!!.ticketPriceTextView.text = CurrencyFormatter.formatWithCurrencyCode(
                     price,
                     session.selectedGaldaVik.journey.currency
                 ).replace("\u200E", "")
             }
         } else {
-            priceViewBinding.passengerCountLabelTextView.text = String.format(
+            priceViewBinding!!.passengerCountLabelTextView.text = String.format(
                 FlightTextUtils.getLocalizedHtml("price_passenger_count_label"),
                 session.selectedGaldaVik
                     .brandedFaresForDetail[0].ticketCount
@@ -3213,16 +3213,16 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // In this branch the fare's currency is checked first, so RON and EUR follow the fare,
             // while the fallback still formats with the selected journey's currency.
             if (fare.journey.currency == "RON") {
-                priceViewBinding.ticketPriceTextView.text =
+                priceViewBinding!!.ticketPriceTextView.text =
                     CurrencyFormatter.formatRomanianLei(price).replace("\u200E", "")
             } else if (session.selectedGaldaVik.journey.currency == "TRY" || fare.journey.currency == "TL") {
-                priceViewBinding.ticketPriceTextView.text =
+                priceViewBinding!!.ticketPriceTextView.text =
                     formatPrice(price).replace("\u200E", "")
             } else if (fare.journey.currency == "EUR") {
-                priceViewBinding.ticketPriceTextView.text =
+                priceViewBinding!!.ticketPriceTextView.text =
                     CurrencyFormatter.formatEuroPrice(price).replace("\u200E", "")
             } else {
-                priceViewBinding.ticketPriceTextView.text = CurrencyFormatter.formatWithCurrencyCode(
+                priceViewBinding!!.ticketPriceTextView.text = CurrencyFormatter.formatWithCurrencyCode(
                     price,
                     session.selectedGaldaVik.journey.currency
                 ).replace("\u200E", "")
@@ -3272,29 +3272,29 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 showPassengerInfoFragment()
             }
 
-            zalmeFenViewModel.fetchUserPassengers()
+            zalmeFenViewModel!!.fetchUserPassengers()
 
             // The observer is attached after the fetch starts; LiveData still delivers the latest
             // value on observe.
-            zalmeFenViewModel.getTerminalUserContactStatus().observe(this, ZalmeFenObserver(this, 1))
+            zalmeFenViewModel!!.getTerminalUserContactStatus().observe(this, ZalmeFenObserver(this, 1))
 
             // An email the user already typed is kept; the account email fills the field only when
             // it is empty.
-            if (contactInfoBinding.contactInfoMailInputLayout.getInputString().isEmpty()) {
-                contactInfoBinding.contactInfoMailInputLayout.setText(session.user.email)
+            if (contactInfoBinding!!.contactInfoMailInputLayout.getInputString().isEmpty()) {
+                contactInfoBinding!!.contactInfoMailInputLayout.setText(session.user.email)
             }
 
             // The phone code title and selection use the account's codes only when both are
             // present; otherwise the full code list is set up.
             if (session.user.phoneRegionCode != null && session.user.phoneCountryCode != null) {
-                contactInfoBinding.contactPhoneCodeTitle.text =
+                contactInfoBinding!!.contactPhoneCodeTitle.text =
                     session.user.phoneRegionCode + "+" + session.user.phoneCountryCode
                 selectPhoneCode(session.user.phoneCountryCode)
             } else {
                 selectDefaultPhoneCode(phoneCodeList)
             }
 
-            contactInfoBinding.contactInfoPhoneInputLayout.setValidationMessages(
+            contactInfoBinding!!.contactInfoPhoneInputLayout.setValidationMessages(
                 userPhoneNationalCode,
                 userPhoneCodeValue,
                 FieldValidator(
@@ -3306,21 +3306,21 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             // The national number is set after setupPhoneInput so the validator configured there
             // applies to it.
-            contactInfoBinding.contactInfoPhoneInputLayout.setText(session.user.phoneNationalNumber)
+            contactInfoBinding!!.contactInfoPhoneInputLayout.setText(session.user.phoneNationalNumber)
 
-            zalmeFenViewModel.getTordeLin().observe(
+            zalmeFenViewModel!!.getTordeLin().observe(
                 this,
                 FunctionObserver(ZalmeFenCallback(this, 2))
             )
 
-            zalmeFenViewModel.fetchUserInfo()
+            zalmeFenViewModel!!.fetchUserInfo()
 
             // The coupon request is one-shot: the flag is cleared after showing the voucher field
             // and hiding the login prompt.
             if (session.showCouponInput) {
-                priceViewBinding.zalmeFenVoucherCodeContainer.visibility = View.VISIBLE
+                priceViewBinding!!.zalmeFenVoucherCodeContainer.visibility = View.VISIBLE
                 session.showCouponInput = false
-                priceViewBinding.zalmeFenVoucherLoginContainer.visibility = View.GONE
+                priceViewBinding!!.zalmeFenVoucherLoginContainer.visibility = View.GONE
             }
         } else {
             // Guests get only the phone code list; no account data is fetched.
@@ -3536,7 +3536,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (!validateContactInfo()) {
             val rootScrollView = (binding!! as CheckoutBinding).rootScrollView
             val contactInfoBinding = this.contactInfoBinding!!
-            rootScrollView.smoothScrollTo(0, contactInfoBinding.contactInfoRootLayout.y.toInt() - scrollOffset)
+            rootScrollView.smoothScrollTo(0, contactInfoBinding!!.contactInfoRootLayout.y.toInt() - scrollOffset)
             return false
         }
         val passengerInfoFragment = this.passengerInfoFragment!!
@@ -3600,7 +3600,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // case-insensitive flag false) or total is zero or less or the card form is valid. Card
         // fields are checked only for a positive credit-card total; e.g. a total of 0.0 skips
         // them.
-        if (paymentOptionString != null && !StringUtils.matches(paymentOptionString, "CreditCard", false)
+        if (paymentOptionString != null && !paymentOptionString.equals("CreditCard", false)
             || !(purchaseTotalPrice > 0.0) || validatePaymentOptions()) {
             // Terms are checked last, so every other section must pass before this checkbox is
             // flagged via isSelected and focused.
@@ -3625,7 +3625,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
      */
     fun hasPremiumDradeLor(): Boolean {
         return dradeLorList?.any {
-            StringUtils.containsText(it.code, "BusPremiumDradeLor", false) && it.isAvailable
+            StringUtils2.containsText(it.code, "BusPremiumDradeLor", false) && it.isAvailable
         } ?: false
     }
 
@@ -3634,7 +3634,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
      */
     fun hasPrimeDradeLor(): Boolean {
         return dradeLorList?.any {
-            StringUtils.containsText(it.code, "BusPrimeDradeLor", false) && it.isAvailable
+            StringUtils2.containsText(it.code, "BusPrimeDradeLor", false) && it.isAvailable
         } ?: false
     }
 
@@ -3784,7 +3784,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                         val serbiaPriceText = String.format(
                             "%s %s",
                             CurrencyFormatter.formatAmount(
-                                CurrencyFormatter.currencyRonDouble(
+                                CurrencyFormatter.convertAndRound(
                                     serbiaTotalPrice,
                                     session.selectedGaldaVik.journey.currency
                                 ).toDouble()
@@ -3834,7 +3834,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         setFormattedText(
             arrayOf<Any?>(
                 CurrencyFormatter.formatAmount(
-                    CurrencyFormatter.currencyRonDouble(
+                    CurrencyFormatter.convertAndRound(
                         serbiaTotalPrice,
                         session.selectedGaldaVik.journey.currency
                     ).toDouble()
@@ -3879,7 +3879,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             val isBusDradeLorPurchased =
                 dradeLorList?.any {
-                    StringUtils.containsText(it.code, "BusStandardDradeLor", false) && it.isAvailable
+                    StringUtils2.containsText(it.code, "BusStandardDradeLor", false) && it.isAvailable
                 } ?: false
 
             // Order matters here: the standard fare is checked first, so prime or premium is only
@@ -4078,7 +4078,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // An empty saved list means no fare list was replaced by the coupon, so the current
             // branded fares are kept as they are.
             if (activity.dradeLorListBeforeCouponApplied.isNotEmpty()) {
-                (activity.binding!! as CheckoutBinding).journeyDetailLayout.llBusDradeLorLayout.visibility = VISIBLE
+                (activity.binding!! as CheckoutBinding).journeyDetailLayout!!.llBusDradeLorLayout.visibility = VISIBLE
                 activity.dradeLorList = activity.dradeLorListBeforeCouponApplied
                 // Clearing the saved copy keeps a second removal from restoring a stale list.
                 activity.dradeLorListBeforeCouponApplied = emptyList()
@@ -4433,7 +4433,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         @JvmStatic
         fun hideDradeLorLayout(activity: ZalmeFenActivity) {
-            activity.binding!!.journeyDetailLayout.llBusDradeLorLayout.visibility = View.GONE
+            activity.binding!!.journeyDetailLayout!!.llBusDradeLorLayout.visibility = View.GONE
             // The views are refreshed before the list is cleared, so they still see the fares that
             // were shown.
             activity.updateDradeLorViews()
@@ -4686,7 +4686,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                             }
                             val zalmeFenViewModel = activity.zalmeFenViewModel!!
                             val cardBankIcaMobileResponse =
-                                zalmeFenViewModel.getCardBanIcaLiveData().value!! as CardBankIcaMobileResponse
+                                zalmeFenViewModel!!.getCardBanIcaLiveData().value!! as CardBankIcaMobileResponse
                             // The installment call needs a count above 1 and a non-empty bank ICA.
                             // A single installment, an empty ICA or a missing options fragment all
                             // use the plain purchase call.
@@ -5016,7 +5016,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             // The request is sent before the observers below are attached. Each call to this
             // method attaches another pair of observers.
-            zalmeFenViewModel.fetchVoucherCoupon(voucherRequestModel)
+            zalmeFenViewModel!!.fetchVoucherCoupon(voucherRequestModel)
 
             activity.isAddVoucherClick = false
             activity.zalmeFenViewModel!!.getVoucherResponse().observe(activity,

@@ -116,7 +116,7 @@ import app.pnr.model.FareDateSelection;
 import app.pnr.model.StatusValue;
 
 import app.flight.dradelor.DradeLorHelper;
-import app.flight.journeylist.CancelChangeDatesMapper;
+import app.flight.journeylist.SunExpressConstants.CancelChangeDatesMapper;
 import busticket.ReservationDateInfo;
 
 import app.hotel.checkout.PurchaseObserver;
@@ -1199,7 +1199,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
                 List<StatusValueModel<Integer, DradeLorPolicy>> policies = returnDradeLor.policies;
                 ArrayList policyItems = DradeLorHelper.buildPolicyItems(returnDradeLor.departureDate, returnDradeLor.brandName, session.selectedAppLanguage, policies);
-                ReservationDateInfo reservationDateInfo = CancelChangeDatesMapper.Companion.mapCancelChangeDates(policyItems);
+                ReservationDateInfo reservationDateInfo = CancelChangeDatesMapper.mapCancelChangeDates(policyItems);
                 tickets2.add(new FareDateSelection(null, reservationDateInfo));
             }
         } else {
@@ -1231,7 +1231,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             }
 
 
-            ReservationDateInfo reservationDateInfo = CancelChangeDatesMapper.Companion.mapCancelChangeDates(policyItems2);
+            ReservationDateInfo reservationDateInfo = CancelChangeDatesMapper.mapCancelChangeDates(policyItems2);
             tickets2.add(new FareDateSelection(null, reservationDateInfo));
         }
 

@@ -67,7 +67,7 @@ import datepicker.DatePickerBottomSheet
 import datepicker.DateSelectedListener
 import dialogs.DismissDialogClickListener
 import extensions.show
-import extras.IntentExtras
+import app.common.model.IntentKeys
 import java.text.ParseException
 import java.util.Arrays
 import java.util.Calendar
@@ -76,8 +76,8 @@ import java.util.Locale
 import javax.inject.Inject
 import membership.MembershipViewModel
 import membership.MembershipViewModelFactory
-import parameters.ParameterKeys
-import payment.PaymentType
+import app.settings.RemoteConfigKeys
+import app.model.VoucherType as PaymentType
 import paymentresult.GalriBexViewModel
 import paymentresult.GalriBexViewModelFactory
 import app.navigation.RentCarIntentFactory
@@ -87,12 +87,13 @@ import app.localstorage.StorageKeys
 import tickets.PurchasedTicketAdapter
 import ticketmodels.PurchasedTicketViewModel
 import utils.AppConfig
-import utils.DateHelper
+import app.currency2.DateUtils2
+import app.currency2.FormatUtils
 import app.currency2.ImageLoader
 import utils.PassengerUtils
-import utils.PriceFormatter
+import app.currency2.CurrencyFormatter
 import app.currency2.ShareIntentFactory
-import utils.StringUtils
+import app.currency2.FlightTextUtils
 
 class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener {
     @Inject
@@ -156,40 +157,40 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         membershipViewModel =
             ViewModelProvider(this, membershipViewModelFactory).get(MembershipViewModel::class.java)
         setupNavMenu(navEvent)
-        val ticketsListJson = intent.getStringExtra(IntentExtras.PURCHASED_BUS_TICKETS)
+        val ticketsListJson = intent.getStringExtra(IntentKeys.PURCHASED_BUS_TICKETS)
         val tickets = gson.fromJson(ticketsListJson, Array<PurchasedBusTicket>::class.java)
         ticketList = Arrays.asList(*tickets)
         val journey = session.selectedGaldaVik
-        purchaseOrderCode = intent.getStringExtra(IntentExtras.ORDER_CODE)
-        isUpsellInclude = intent.getBooleanExtra(IntentExtras.IS_TRAVEL_INSURANCE_INCLUDED, false)
+        purchaseOrderCode = intent.getStringExtra(IntentKeys.ORDER_CODE)
+        isUpsellInclude = intent.getBooleanExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, false)
         isVipUpsellInclude = intent.getBooleanExtra("OBPrioritizedSupportUpsell", false)
-        shareTicketsBinding!!.paymentResultShareTicketLabelTextview.setText(StringUtils.getLocalizedString("payment_result_share_ticket_label"))
-        shareTicketsBinding!!.paymentResultDownloadTicketLabelTextview.setText(StringUtils.getLocalizedString("payment_result_download_ticket_label"))
-        shareTicketsBinding!!.itemSeatCancelAlertButtonTextview.setText(StringUtils.getLocalizedString("item_seat_cancel_alert_button_text"))
+        shareTicketsBinding!!.paymentResultShareTicketLabelTextview.setText(FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label"))
+        shareTicketsBinding!!.paymentResultDownloadTicketLabelTextview.setText(FlightTextUtils.getLocalizedHtml("payment_result_download_ticket_label"))
+        shareTicketsBinding!!.itemSeatCancelAlertButtonTextview.setText(FlightTextUtils.getLocalizedHtml("item_seat_cancel_alert_button_text"))
         busReturnTicketBinding!!.returnTicketTitleTextView.text =
-            StringUtils.getLocalizedString("payment_result_buy_return_ticket_title")
+            FlightTextUtils.getLocalizedHtml("payment_result_buy_return_ticket_title")
         busReturnTicketBinding!!.returnTicketDetailTextView.text =
-            StringUtils.getLocalizedText(
+            FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "bus_payment_result_buy_return_ticket_detail_text",
                 true
             )
         busReturnTicketBinding!!.buyReturnTicketNow.text =
-            StringUtils.getLocalizedString("payment_result_buy_return_ticket_buy_now_label")
+            FlightTextUtils.getLocalizedHtml("payment_result_buy_return_ticket_buy_now_label")
         busReturnTicketBinding!!.buyReturnTicketHeaderTextView.text =
-            StringUtils.getLocalizedString("payment_result_buy_return_ticket_header")
+            FlightTextUtils.getLocalizedHtml("payment_result_buy_return_ticket_header")
         insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.text =
-            StringUtils.getLocalizedString("payment_result_travel_insurance_header")
+            FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_header")
         layoutVipSupportUpsellBinding!!.vipSupportUpsellHeaderLabel.text =
-            StringUtils.getLocalizedString("vip_support_upsell_header_text")
-        purchasedBusTicketsBinding!!.totalAmountTextview.text = StringUtils.getLocalizedString("total_amount")
+            FlightTextUtils.getLocalizedHtml("vip_support_upsell_header_text")
+        purchasedBusTicketsBinding!!.totalAmountTextview.text = FlightTextUtils.getLocalizedHtml("total_amount")
         purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
-            StringUtils.getLocalizedString("item_voucher_coupon_type_text")
-        purchasedBusTicketsBinding!!.amountYouPayTextview.text = StringUtils.getLocalizedString("amount_you_pay")
+            FlightTextUtils.getLocalizedHtml("item_voucher_coupon_type_text")
+        purchasedBusTicketsBinding!!.amountYouPayTextview.text = FlightTextUtils.getLocalizedHtml("amount_you_pay")
         purchasedBusTicketsBinding!!.galriBexRouteDetailLabelTextview.text =
-            StringUtils.getLocalizedString("bus_payment_result_route_detail_label")
+            FlightTextUtils.getLocalizedHtml("bus_payment_result_route_detail_label")
         layoutPaymentStatusBinding!!.resultStatusTextView.text =
-            StringUtils.getLocalizedText(CytavexApplication.sInstance, "payment_result_status_success_text", true)
+            FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "payment_result_status_success_text", true)
         insuranceStatusBinding!!.busTravelInsuranceCardView.visibility = View.GONE
         insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.visibility = View.GONE
         layoutVipSupportUpsellBinding!!.vipSupportStatusText.visibility = View.GONE
@@ -216,10 +217,10 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         val arrival: String? = session.selectedGaldaVik?.journey?.arrival
         val arrivalTimeStamp: String? = if (arrival != null) {
             try {
-                val arrivalDate = DateHelper.parseStrict(arrival, "yyyy-MM-dd'T'HH:mm:ss")
+                val arrivalDate = DateUtils2.parseDate(arrival, "yyyy-MM-dd'T'HH:mm:ss")
                 val arrivalCalendar = Calendar.getInstance(AppConfig.getLocale())
                 arrivalCalendar.time = arrivalDate
-                DateHelper.formatDateTime(arrivalCalendar)
+                DateUtils2.formatIsoCalendar(arrivalCalendar)
             } catch (e: ParseException) {
                 e.printStackTrace()
                 null
@@ -228,13 +229,13 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             null
         }
         try {
-            val departureDate = DateHelper.parseStrict(
+            val departureDate = DateUtils2.parseDate(
                 session.selectedGaldaVik.journey.departure,
                 "yyyy-MM-dd'T'HH:mm:ss"
             )
             val departureCalendar = Calendar.getInstance(AppConfig.getLocale())
             departureCalendar.time = departureDate
-            val departureTimeStamp = DateHelper.formatDateTime(departureCalendar)
+            val departureTimeStamp = DateUtils2.formatIsoCalendar(departureCalendar)
             val destinationLocation = session.lastSearchedDestinationBusLocation
             val requestData = BusSuccessBannerRequestDataModel(
                 departureTimeStamp,
@@ -247,7 +248,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             )
             galriBexViewModel!!.fetchSuccessBanners(BusSuccessBannerRequestModel(requestData))
             val sessionPartnerLogoUrl =
-                session.getParameters(ParameterKeys.IMAGES).parameters[ParameterKeys.PARTNER_SMALL]
+                session.getParameters(RemoteConfigKeys.IMAGES).parameters[RemoteConfigKeys.PARTNER_SMALL]
             ImageLoader.load(
                 purchasedBusTicketsBinding!!.partnerImageView,
                 sessionPartnerLogoUrl!!.replace("", journey.partnerId.toString())
@@ -259,19 +260,19 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             .observe(this, FunctionObserver(PaymentResultCallback(this, 6)))
         purchasedBusTicketsBinding!!.galdaVikOriginTextView.text = journey.journey.origin
         purchasedBusTicketsBinding!!.galdaVikDestinationTextView.text = journey.journey.destination
-        val departure = DateHelper.parse(
+        val departure = DateUtils2.parse(
             journey.journey.departure,
             "yyyy-MM-dd'T'HH:mm:ss"
         )
-        val dayName = DateHelper.format("dd MMMM yyyy EEEE", departure)
-        val duration = DateHelper.formatTime(departure)
+        val dayName = DateUtils2.format("dd MMMM yyyy EEEE", departure)
+        val duration = DateUtils2.formatHourMinute(departure)
         purchasedBusTicketsBinding!!.galdaVikDateTextView.text = String.format("", dayName, duration)
         val departureTime = journey.journey.departure!!
-        val departureDate = DateHelper.parse(departureTime, "yyyy-MM-dd'T'HH:mm:ss")
-        if (DateHelper.isNextDay(departureDate)) {
+        val departureDate = DateUtils2.parse(departureTime, "yyyy-MM-dd'T'HH:mm:ss")
+        if (DateUtils2.isNextDay(departureDate)) {
             purchasedBusTicketsBinding!!.galdaVikNextDayInfoLayout.visibility = View.VISIBLE
             purchasedBusTicketsBinding!!.galdaVikNextDayInfoTextView.text =
-                PassengerUtils.getNextDayText(departureDate, this, true)
+                FormatUtils.formatNextDayInfo(departureDate, this, true)
         } else {
             purchasedBusTicketsBinding!!.galdaVikNextDayInfoLayout.visibility = View.GONE
         }
@@ -285,19 +286,19 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         }
         ticketListAdapter!!.setItems(ticketList!!.map(TicketViewModelMapper))
         if (session.selectedGaldaVik.journey.currency == "") {
-            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPrice(totalPrice)
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatCurrentPrice(totalPrice)
         } else if (session.selectedGaldaVik.journey.currency == "") {
             purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
-                PriceFormatter.formatPriceWithCode(
+                CurrencyFormatter.formatWithCurrencyCode(
                     totalPrice,
                     session.selectedGaldaVik.journey.currency
                 )
         } else if (session.selectedGaldaVik.journey.currency == "") {
-            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithSymbol(totalPrice)
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithSymbol(totalPrice)
         } else if (journey.journey.currency != "" &&
             journey.journey.currency != ""
         ) {
-            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+            purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithCurrencyCode(
                 totalPrice,
                 session.selectedGaldaVik.journey.currency
             )
@@ -305,15 +306,15 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             session.selectedAppLanguage != ""
         ) {
             purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
-                String.format("", PriceFormatter.formatAmount(totalPrice, true), session.currencySymbol)
+                String.format("", CurrencyFormatter.formatOptionalSymbol(totalPrice, true), session.currencySymbol)
         } else {
             purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
-                String.format("", session.currencySymbol, PriceFormatter.formatAmount(totalPrice, true))
+                String.format("", session.currencySymbol, CurrencyFormatter.formatOptionalSymbol(totalPrice, true))
         }
         val peronNo: String? = journey.journey.peronNo
         if (peronNo != null && peronNo.length != 0 && journey.journey.peronNo != "0") {
             purchasedBusTicketsBinding!!.llBusPlatformLayout.visibility = View.VISIBLE
-            val platformInfoFormat = StringUtils.getLocalizedText(
+            val platformInfoFormat = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "bus_payment_success_bus_platform_number_info_text",
                 false
@@ -329,7 +330,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             purchasedBusTicketsBinding!!.llOrderedShuttleContainer.show()
             val shuttleInfo: String = ticketList!![0].passenger.shuttleInfo
             val shuttleInfoText = pj.w_2("").f(shuttleInfo)
-            val shuttleInfoFormat = StringUtils.getLocalizedText(
+            val shuttleInfoFormat = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "bus_payment_shuttle_info_ordered_text",
                 false
@@ -387,12 +388,12 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         )
         val convertedPrice: Double? =
             if (session.selectedGaldaVik.journey.currency != session.currencyReferenceCode) {
-                PriceFormatter.convertCurrency(session.finalPrice, session.selectedGaldaVik.journey.currency)
+                CurrencyFormatter.convertFromCode(session.finalPrice, session.selectedGaldaVik.journey.currency)
             } else {
                 session.finalPrice
             }
         val referencePrice: Double? = if (session.selectedGaldaVik.journey.currency != "") {
-            PriceFormatter.convertCurrency(convertedPrice, session.currencyReferenceCode)
+            CurrencyFormatter.convertFromCode(convertedPrice, session.currencyReferenceCode)
         } else {
             session.finalPrice
         }
@@ -401,12 +402,12 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             session.selectedGaldaVik.destinationLocation,
             ""
         )
-        val dateIn = DateHelper.convert(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "")
-        val timeIn = DateHelper.formatHour(journey.journey.departure)
+        val dateIn = DateUtils2.convert(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "")
+        val timeIn = DateUtils2.formatTime(journey.journey.departure)
         val busTypeLabel =
-            if (StringUtils.isNullOrEmpty(journey.busType)) journey.busTypeName else journey.busType
+            if (FlightTextUtils.isNullOrEmpty(journey.busType)) journey.busTypeName else journey.busType
         val peopleCount = session.busPassengers.size.toString()
-        val genders = StringUtils.getGenders(session.busPassengers)
+        val genders = FlightTextUtils.formatGenderCounts(session.busPassengers)
         val finalPrice = session.finalPrice
         val selectedCurrencyValue: Double = convertedPrice!!
         val referenceCurrencyValue: Double = referencePrice!!
@@ -435,7 +436,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             val purchasedJourney = session.selectedGaldaVik
             val originLocation = purchasedJourney.originLocation
             val destinationLocation = purchasedJourney.destinationLocation
-            val departureDay = DateHelper.convert(
+            val departureDay = DateUtils2.convert(
                 purchasedJourney.journey.departure,
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd"
@@ -496,9 +497,9 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                     ContextCompat.getColor(this, android.R.color.transparent)
                 )
             }
-            titleTextView.text = StringUtils.getLocalizedString("about_us_rate_us_label")
-            sendButton.text = StringUtils.getLocalizedString("")
-            cancelButton.text = StringUtils.getLocalizedString("cancel")
+            titleTextView.text = FlightTextUtils.getLocalizedHtml("about_us_rate_us_label")
+            sendButton.text = FlightTextUtils.getLocalizedHtml("")
+            cancelButton.text = FlightTextUtils.getLocalizedHtml("cancel")
             closeImageView.setOnClickListener(DismissDialogClickListener(ratingDialog, 2))
             cancelButton.setOnClickListener(DismissDialogClickListener(ratingDialog, 3))
             sendButton.setOnClickListener(RatingSubmitClickListener(this, ratingBar, ratingDialog, 4))
@@ -532,9 +533,9 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         val ticketUrl = AppConfig.getWebUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
         startActivity(
             ShareIntentFactory.createShareIntent(
-                StringUtils.getLocalizedString("app_name"),
+                FlightTextUtils.getLocalizedHtml("app_name"),
                 ticketUrl,
-                StringUtils.getLocalizedString("payment_result_share_ticket_label")
+                FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")
             )
         )
     }
@@ -591,9 +592,9 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         if ((session.activeCurrencyOptional.get() as ActiveCurrencyResponse).symbolOnRight &&
             session.selectedAppLanguage != ""
         ) {
-            return String.format("", PriceFormatter.formatAmount(amount, true), session.currencySymbol)
+            return String.format("", CurrencyFormatter.formatOptionalSymbol(amount, true), session.currencySymbol)
         }
-        return String.format("", session.currencySymbol, PriceFormatter.formatAmount(amount, true))
+        return String.format("", session.currencySymbol, CurrencyFormatter.formatOptionalSymbol(amount, true))
     }
 
     fun markAlreadyTordeLin(tickets: List<PurchasedTicketViewModel>, favoritePassengers: List<Passenger>) {
@@ -646,37 +647,37 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                     session.selectedGaldaVik.journey.currency != ""
                 ) {
                     if (session.selectedGaldaVik.journey.currency == "") {
-                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.discountAmount,
                             session.selectedGaldaVik.journey.currency
                         )
-                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.originalPrice,
                             session.selectedGaldaVik.journey.currency
                         )
                         purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                            PriceFormatter.formatPriceWithCode(
+                            CurrencyFormatter.formatWithCurrencyCode(
                                 voucherResponse.discountedPrice,
                                 session.selectedGaldaVik.journey.currency
                             )
                     } else if (session.selectedGaldaVik.journey.currency == "") {
                         purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
-                            PriceFormatter.formatPriceWithSymbol(voucherResponse.discountAmount)
+                            CurrencyFormatter.formatWithSymbol(voucherResponse.discountAmount)
                         purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
-                            PriceFormatter.formatPriceWithSymbol(voucherResponse.originalPrice)
+                            CurrencyFormatter.formatWithSymbol(voucherResponse.originalPrice)
                         purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                            PriceFormatter.formatPriceWithSymbol(voucherResponse.discountedPrice)
+                            CurrencyFormatter.formatWithSymbol(voucherResponse.discountedPrice)
                     } else {
-                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                        purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.discountAmount,
                             session.selectedGaldaVik.journey.currency
                         )
-                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                        purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.originalPrice,
                             session.selectedGaldaVik.journey.currency
                         )
                         purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                            PriceFormatter.formatPriceWithCode(
+                            CurrencyFormatter.formatWithCurrencyCode(
                                 voucherResponse.discountedPrice,
                                 session.selectedGaldaVik.journey.currency
                             )
@@ -694,7 +695,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 purchasedBusTicketsBinding!!.itemVoucherDescriptionContainer.visibility = View.GONE
                 purchasedBusTicketsBinding!!.itemDivider2.visibility = View.GONE
                 purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
-                    StringUtils.getLocalizedString("voucher_coupon_type_open_ticket")
+                    FlightTextUtils.getLocalizedHtml("voucher_coupon_type_open_ticket")
                 trackValueEvent(
                     session.voucherResponse.discountAmount.toLong(),
                     "PaymentSuccessBus",
@@ -710,37 +711,37 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 session.selectedGaldaVik.journey.currency != ""
             ) {
                 if (session.selectedGaldaVik.journey.currency == "") {
-                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = CurrencyFormatter.formatWithCurrencyCode(
                         voucherResponse.discountAmount,
                         session.selectedGaldaVik.journey.currency
                     )
-                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithCurrencyCode(
                         voucherResponse.originalPrice,
                         session.selectedGaldaVik.journey.currency
                     )
                     purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                        PriceFormatter.formatPriceWithCode(
+                        CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.discountedPrice,
                             session.selectedGaldaVik.journey.currency
                         )
                 } else if (session.selectedGaldaVik.journey.currency == "") {
                     purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text =
-                        PriceFormatter.formatPriceWithSymbol(voucherResponse.discountAmount)
+                        CurrencyFormatter.formatWithSymbol(voucherResponse.discountAmount)
                     purchasedBusTicketsBinding!!.itemTicketTotalPrice.text =
-                        PriceFormatter.formatPriceWithSymbol(voucherResponse.originalPrice)
+                        CurrencyFormatter.formatWithSymbol(voucherResponse.originalPrice)
                     purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                        PriceFormatter.formatPriceWithSymbol(voucherResponse.discountedPrice)
+                        CurrencyFormatter.formatWithSymbol(voucherResponse.discountedPrice)
                 } else {
-                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = PriceFormatter.formatPriceWithCode(
+                    purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = CurrencyFormatter.formatWithCurrencyCode(
                         voucherResponse.discountAmount,
                         session.selectedGaldaVik.journey.currency
                     )
-                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = PriceFormatter.formatPriceWithCode(
+                    purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatWithCurrencyCode(
                         voucherResponse.originalPrice,
                         session.selectedGaldaVik.journey.currency
                     )
                     purchasedBusTicketsBinding!!.itemTicketVoucherDiscountedPrice.text =
-                        PriceFormatter.formatPriceWithCode(
+                        CurrencyFormatter.formatWithCurrencyCode(
                             voucherResponse.discountedPrice,
                             session.selectedGaldaVik.journey.currency
                         )
@@ -759,7 +760,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             if (voucherResponse.discountAmount == 0.0) {
                 trackEvent("PaymentSuccessBus", "Voucher", session.voucherResponse.headerText)
                 purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
-                    StringUtils.getLocalizedString("voucher_coupon_type_gift")
+                    FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift")
                 purchasedBusTicketsBinding!!.itemTicketTotalPrice.paintFlags = 0
                 purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.visibility = View.GONE
                 purchasedBusTicketsBinding!!.itemTicketVoucherCoupon.text = voucherResponse.headerText
@@ -774,7 +775,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 sessionVoucher.headerText
             )
             purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
-                StringUtils.getLocalizedString("voucher_coupon_type_discount")
+                FlightTextUtils.getLocalizedHtml("voucher_coupon_type_discount")
             purchasedBusTicketsBinding!!.itemVoucherDescriptionInfoImage.setOnClickListener(
                 PaymentResultClickListener(this, 2)
             )
@@ -808,7 +809,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             val checkInDate = session.lastSearchedGaldaVikDate.clone() as Calendar
             val checkOutDate = checkInDate.clone() as Calendar
             checkOutDate.add(Calendar.DAY_OF_MONTH, listBannerResponseModel.hotelCrossSellBannerInfo.getNightCount())
-            val crossSellTitleFormat = StringUtils.getLocalizedText(
+            val crossSellTitleFormat = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "success_banner_hotel_reservation_title",
                 true
@@ -816,12 +817,12 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             textViewHotelCrossSellTitle.text = Html.fromHtml(
                 String.format(
                     crossSellTitleFormat,
-                    DateHelper.formatShortDate("", checkInDate.time),
-                    DateHelper.formatShortDate("", checkOutDate.time),
+                    DateUtils2.formatDate("", checkInDate.time),
+                    DateUtils2.formatDate("", checkOutDate.time),
                     session.lastSearchedDestinationBusLocation.name
                 )
             )
-            textViewHotelCampaignTitle.text = StringUtils.getLocalizedString("success_banner_hotel_campaign_title")
+            textViewHotelCampaignTitle.text = FlightTextUtils.getLocalizedHtml("success_banner_hotel_campaign_title")
             hotelRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
             val item = ListBannerHotelItemModel()
             val hotelsWithGreaterItem = ArrayList<ListBannerHotelItemModel>()
@@ -857,7 +858,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             hotelCrossSellContainer.visibility = View.GONE
         }
         if (listBannerResponseModel.listBannerVehicleModel != null) {
-            val crossSellTitleFormat = StringUtils.getLocalizedText(
+            val crossSellTitleFormat = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "success_banner_car_reservation_title",
                 true
@@ -869,7 +870,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                         session.lastSearchedDestinationBusLocation.name
                     )
                 )
-            textViewCarCampaignTitle.text = StringUtils.getLocalizedString("success_banner_car_campaign_title")
+            textViewCarCampaignTitle.text = FlightTextUtils.getLocalizedHtml("success_banner_car_campaign_title")
             carRentRecyclerView.layoutManager = LinearLayoutManager(this, 0, false)
             val getCarRentAdapterVehicleItemModel = ListBannerVehicleItemModel()
             val vehiclesWithGreaterItem = ArrayList<ListBannerVehicleItemModel>()
@@ -1003,7 +1004,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_STOPS, gson.toJson(stops!!.toTypedArray()))
         arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_FEATURES, gson.toJson(features!!.toTypedArray()))
         arguments.putBoolean(RouteDetailKeys.BUNDLE_KEY_IS_BUS_FEATURES, false)
-        if (!StringUtils.isNullOrEmpty(session.selectedGaldaVik.journey.description)) {
+        if (!FlightTextUtils.isNullOrEmpty(session.selectedGaldaVik.journey.description)) {
             arguments.putString(
                 RouteDetailKeys.BUNDLE_KEY_BUS_DESCRIPTION,
                 session.selectedGaldaVik.journey.description
@@ -1053,13 +1054,13 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
     fun setupAnnouncement() {
         try {
             val announcement: String? =
-                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.SHOW_ANNNOUNCEMENT]
+                session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters[RemoteConfigKeys.SHOW_ANNNOUNCEMENT]
             val announcementText: String? =
-                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_TEXT]
+                session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters[RemoteConfigKeys.ANNOUNCEMENT_TEXT]
             val url: String? =
-                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL]
+                session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters[RemoteConfigKeys.ANNOUNCEMENT_URL]
             val urlText: String? =
-                session.getParameters(ParameterKeys.ANNOUNCEMENT_BUS).parameters[ParameterKeys.ANNOUNCEMENT_URL_TEXT]
+                session.getParameters(RemoteConfigKeys.ANNOUNCEMENT_BUS).parameters[RemoteConfigKeys.ANNOUNCEMENT_URL_TEXT]
             val activityBinding = binding as ResultsBinding
             activityBinding.annoucementContainer.visibility = if (announcement == "1") View.VISIBLE else View.GONE
             activityBinding.textviewAnnouncementDescription.text = announcementText

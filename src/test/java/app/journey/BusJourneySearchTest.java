@@ -1,0 +1,83 @@
+package app.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.api.ServiceRequests;
+import app.currency2.NetworkUtils;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
+import app.journey.usecase.BusJourneysUseCase;
+import app.testing.LocalApi;
+
+import com.cytavex.androidside.data.exception.ApiErrorException;
+import com.cytavex.androidside.data.exception.NetworkConnectionException;
+
+import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel;
+import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.model.BusJourneysRequest;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/** Job 7: the bus journey search, from the use case to journey/getbusjourneys and back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BusJourneySearchTest {
+    private final LocalApi local = new LocalApi();
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final BusJourneysUseCase useCase = new BusJourneysUseCase(new JourneyRepository(
+            new RemoteDataSourceProvider(new RemoteDataSourceFactory(
+                    new ServiceRequests(local.api, new NetworkUtils(context))))));
+    private final BusJourneysRequest request =
+            new BusJourneysRequest(new BusJourneysRequestDataModel(349, 356, "2026-12-20"));
+
+    @Test
+    public void searchPostsTheRouteAndReturnsTheJourneys() throws Exception {
+        local.answer("{\"status\":\"Success\",\"data\":[{\"id\":7,\"available-seats\":12},{\"id\":9}]}");
+
+        List<GaldaVik> journeys = (List<GaldaVik>) useCase.execute(request).blockingGet();
+
+        RecordedRequest sent = local.server.takeRequest();
+        assertEquals("/journey/getbusjourneys", sent.getPath());
+        String body = sent.getBody().readUtf8();
+        assertTrue(body, body.contains("\"origin-id\":349") && body.contains("\"departure-date\":\"2026-12-20\""));
+        assertEquals(2, journeys.size());
+        assertEquals(7, journeys.get(0).id);
+    }
+
+    @Test
+    public void aFailedSearchCarriesTheServerMessage() {
+        local.answer("{\"status\":\"Fail\",\"user-message\":\"No journeys\"}");
+
+        Throwable error = (Throwable) useCase.execute(request).test().awaitDone(5, TimeUnit.SECONDS).errors().get(0);
+
+        assertTrue(String.valueOf(error), error instanceof ApiErrorException);
+        assertEquals("No journeys", error.getMessage());
+    }
+
+    @Test
+    public void offlineSearchSendsNothing() {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(manager).setActiveNetworkInfo(null);
+
+        Throwable error = (Throwable) useCase.execute(request).test().awaitDone(5, TimeUnit.SECONDS).errors().get(0);
+
+        assertTrue(String.valueOf(error), error instanceof NetworkConnectionException);
+        assertEquals(0, local.server.getRequestCount());
+    }
+}
