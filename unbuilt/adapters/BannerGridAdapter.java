@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  */
 public final class BannerGridAdapter extends BaseListAdapter {
 
-  public BannerItemClickListener bannerClickListener;
+  public BannerClickListener2 bannerClickListener;
 
   public BannerGridAdapter(Context context) {
     super(context);
@@ -74,5 +74,10 @@ public final class BannerGridAdapter extends BaseListAdapter {
     }
     String resourceName = view.getResources().getResourceName(missingId);
     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  /** The banners to show (GaldaVikBannerViewHolder's name for setDataList). */
+  public final void setData(java.util.List banners) {
+    setDataList(banners);
   }
 }

@@ -3,7 +3,6 @@ package alerts;
 import app.dialog.BaseDialogFragment;
 import app.dialog.OnDateSelectedListener;
 
-import android.os.Trace;
 
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.ListBannerResponseModel;
@@ -13,7 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 
-import o7.x_2;
 
 import app.obdevik.BillingInfoDialog;
 
@@ -32,13 +30,11 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.adapter.OnItemClickListener;
 
 import locationmodel.RentCarLocationItem;
-import carlocations.CarLocationsDialogFragment;
+import app.rentcar.location.CarLocationsDialogFragment;
 
-import callbacks.BannerClickListener;
-import callbacks.BannerItemClickListener;
 
 // Shared callback object; kind selects which handler onItemClick runs.
-public final class CallbackAdapter implements BannerClickListener, BannerItemClickListener, M7.a_2, o7.g_2, OnItemClickListener, OnDateSelectedListener, io.reactivex.functions.Consumer, app.alertdialog.SeatAlertDialogListener, app.alertdialog.AlertCancelDialogListener {
+public final class CallbackAdapter implements OnItemClickListener, OnDateSelectedListener, io.reactivex.functions.Consumer, app.alertdialog.SeatAlertDialogListener, app.alertdialog.AlertCancelDialogListener {
     /**
      * Decides which handler onItemClick runs: 6 hotel cross-sell, 7 banner carousel, anything else
      * the rent-car location list. first and second must have the types that case casts to.
@@ -72,33 +68,12 @@ public final class CallbackAdapter implements BannerClickListener, BannerItemCli
         Integer num = (Integer) obj;
         if (billingInformation != null) {
             dialog.putResultData(billingInformation, IntentKeys.BILLING_INFORMATION);
-            dialog.unbind();
+            dialog.dismiss();
         }
     }
 
-    /**
-     * Passes the target to both callbacks, first then second.
-     */
-    @Override
-    public void b(M7.c_2 target) {
-        M7.a_2 firstCallback = (M7.a_2) this.first;
-        M7.a_2 secondCallback = (M7.a_2) this.second;
-        firstCallback.b(target);
-        secondCallback.b(target);
-    }
-
-    @Override
-    public Object f(x_2 container) {
-        String str = (String) this.first;
-        o7.b_2 component = (o7.b_2) this.second;
-        // endSection in finally keeps the trace section closed even if resolving throws.
-        try {
-            Trace.beginSection(str);
-            return component.d().f(container);
-        } finally {
-            Trace.endSection();
-        }
-    }
+    // The library roles of this merged class (kind 5: a Firebase component factory traced with
+    // Trace.beginSection; the M7 callback pair) are not app code and were left out.
 
     @Override
     public void onDateSelected(int year, int month, int day) {
@@ -127,7 +102,7 @@ public final class CallbackAdapter implements BannerClickListener, BannerItemCli
                 // An item with no location leaves the dialog open and returns no result.
                 if (rentCarLocation != null) {
                     dialog.putResultData(rentCarLocation, "selected_rent_car_location");
-                    dialog.M(false, false);
+                    dialog.dismiss();
                     break;
                 }
                 break;

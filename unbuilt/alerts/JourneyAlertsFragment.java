@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -17,8 +17,7 @@ import app.alerts2.AlertsViewModel;
 import app.alerts2.AlertsViewModelFactory;
 import app.binding.SeatAlertsBinding;
 import app.ui.adapter.BaseListAdapter;
-import alertadapter.JourneyAlertsAdapter;
-import alertdialog.JourneyAlertDialog;
+import app.alerts3.JourneyAlertsAdapter;
 
 import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -44,7 +43,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
 
     private JourneyAlertsAdapter alertsListAdapter;
 
-    private JourneyAlertDialog dialog;
+    private AlertCancelDialog dialog;
 
     /**
      * Static accessor so the callback classes in this package can reach the private view model;
@@ -59,9 +58,9 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
      * row; it is kept on the fragment after being shown.
      */
     public static void showAlertDialog(JourneyAlertsFragment fragment, List list, int it) {
-        final JourneyAlertDialog alertDialog = new JourneyAlertDialog(fragment.requireContext());
+        final AlertCancelDialog alertDialog = new AlertCancelDialog(fragment.requireContext());
         alertDialog.alertId = ((JourneyAlertsResponse) list.get(it)).id;
-        alertDialog.journeyAlertDialogCallback = new AlertActionHandler(fragment, 1, alertDialog);
+        alertDialog.confirmListener = alertId -> removeAlert(fragment, alertDialog, alertId);
 
         alertDialog.show();
 
@@ -72,7 +71,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
      * Starts the delete and closes the dialog; the result arrives later through the
      * journey-alert-deleted LiveData, not here.
      */
-    public static void removeAlert(JourneyAlertsFragment fragment, JourneyAlertDialog alertDialog, int alertId) {
+    public static void removeAlert(JourneyAlertsFragment fragment, AlertCancelDialog alertDialog, int alertId) {
         AlertsViewModel viewModel=fragment.viewModel;
         if(viewModel!=null){
             viewModel.deleteJourneyAlert(alertId);
@@ -108,20 +107,15 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
 
                 // The item callback is only set when real alerts exist, and it captures this exact
                 // list, so a tap index resolves against the data just shown.
-                JourneyAlertsAdapter callbackAdapter = fragment.alertsListAdapter;
-                if (callbackAdapter != null) {
-                    callbackAdapter.setCallback(new AlertActionHandler(fragment, 0, alerts));
-                } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
-                    throw null;
-                }
+                // Row taps reach showAlertDialog through the adapter's CallbackAdapter, which reads
+                // the current rows.
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
                 throw null;
             }
         }
         // Loading is hidden on both paths, including the empty one.
-        fragment.dismissLoading();
+        // Loading is hidden by the view model when the list arrives.
     }
 
     @Override
@@ -159,10 +153,9 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
             throw null;
         }
         LiveData alertsData = alertsViewModel.getJourneyAlertsResponse();
-        JourneyAlertsCallback alertsCallback = new JourneyAlertsCallback(this, 0);
         // Observing with the fragment as owner stops delivery when it is destroyed, so no manual
         // removal is needed.
-        alertsData.observe(this, new FunctionObserver(alertsCallback));
+        alertsData.observe(this, alerts -> updateAlerts(this, (List) alerts));
 
         AlertsViewModel deleteViewModel = this.viewModel;
         if (deleteViewModel == null) {
@@ -170,9 +163,12 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
             throw null;
         }
         LiveData deletedData = deleteViewModel.getDeleteJourneyAlertResponse();
-        JourneyAlertsCallback deletedCallback = new JourneyAlertsCallback(this, 1);
-        // A true delete result triggers a reload of the list through JourneyAlertsCallback.
-        deletedData.observe(this, new FunctionObserver(deletedCallback));
+        // A true delete result reloads the list.
+        deletedData.observe(this, deleted -> {
+            if (Boolean.TRUE.equals(deleted)) {
+                viewModel.loadJourneyAlerts();
+            }
+        });
     }
 
     @Override
@@ -181,7 +177,7 @@ public final class JourneyAlertsFragment extends BaseFragment<SeatAlertsBinding>
         if(alertsViewModelFactory!=null){
             // The view model is scoped to this fragment through the injected factory; the factory
             // must be injected before this runs.
-            this.viewModel=(AlertsViewModel) B0_2.a(this, alertsViewModelFactory).c(Reflection.getOrCreateKotlinClass(AlertsViewModel.class));
+            this.viewModel=new ViewModelProvider(this, alertsViewModelFactory).get(AlertsViewModel.class);
             subscribeToEvents(this.viewModel, false);
         }else {
             Intrinsics.throwUninitializedPropertyAccessException("alertsViewModelFactory");

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -17,8 +17,7 @@ import app.alerts2.AlertsViewModel;
 import app.alerts2.AlertsViewModelFactory;
 import app.binding.RouteAlertsBinding;
 import app.ui.adapter.BaseListAdapter;
-import alertadapter.RouteAlertsAdapter;
-import alertdialog.RouteAlertDialog;
+import app.alerts3.RouteAlertsAdapter;
 
 import com.cytavex.androidside.domain.model.RouteAlertResponse;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -44,7 +43,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
 
     private RouteAlertsAdapter alertsListAdapter;
 
-    private RouteAlertDialog dialog;
+    private AlertCancelDialog dialog;
 
     public static final AlertsViewModel getViewModel(RouteAlertsFragment fragment) {
         return fragment.viewModel;
@@ -55,12 +54,12 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
      * dialog.
      */
     public static void showAlertDialog(RouteAlertsFragment fragment, List list, int it) {
-        final RouteAlertDialog alertDialog = new RouteAlertDialog(fragment.requireContext());
+        final AlertCancelDialog alertDialog = new AlertCancelDialog(fragment.requireContext());
 
         fragment.dialog = alertDialog;
 
-        int id = ((RouteAlertResponse) list.get(it)).id;
-        alertDialog.journeyAlertDialogCallback = new AlertActionHandler(fragment, 3, alertDialog);
+        alertDialog.alertId = ((RouteAlertResponse) list.get(it)).id;
+        alertDialog.confirmListener = alertId -> removeAlert(fragment, alertDialog, alertId);
 
         alertDialog.show();
     }
@@ -68,7 +67,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
     /**
      * The delete result is reported asynchronously through the route-alert-deleted LiveData.
      */
-    public static void removeAlert(RouteAlertsFragment fragment, RouteAlertDialog alertDialog, int alertId) {
+    public static void removeAlert(RouteAlertsFragment fragment, AlertCancelDialog alertDialog, int alertId) {
         AlertsViewModel viewModel=fragment.viewModel;
         if(viewModel!=null){
             viewModel.deleteJourneyAlert(alertId);
@@ -100,23 +99,14 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
             final BaseListAdapter alertsListAdapter = fragment.alertsListAdapter;
             if (alertsListAdapter != null) {
                 alertsListAdapter.setDataList((List)alerts);
-                // The callback captures the current list so tap positions map onto these alerts;
-                // it is not set for the placeholder row.
-                RouteAlertsAdapter callbackAdapter = fragment.alertsListAdapter;
-                if (callbackAdapter != null) {
-                    callbackAdapter.setCallback(new AlertActionHandler(fragment, 2, alerts));
-                }
-				else {
-                    Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
-                    throw null;
-                }
+                // Row taps reach showAlertDialog through the adapter's CallbackAdapter, which reads
+                // the current rows.
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("alertsListAdapter");
                 throw null;
             }
         }
-        // Runs on both the empty and non-empty paths.
-        fragment.dismissLoading();
+        // Loading is hidden by the view model when the list arrives.
     }
 
     @Override
@@ -152,18 +142,21 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
             throw null;
         }
         LiveData alertsData = alertsViewModel.getRouteAlertsResponse();
-        AlertsCallback alertsCallback = new AlertsCallback(this, 0);
-        alertsData.observe(this, new FunctionObserver2(alertsCallback));
+        alertsData.observe(this, alerts -> updateAlerts(this, (List) alerts));
 
         AlertsViewModel deleteViewModel = this.viewModel;
         if (deleteViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        LiveData deletedData = deleteViewModel.getDeleteRouteAlertResponse();
-        AlertsCallback deletedCallback = new AlertsCallback(this, 1);
-        // Delete results go to AlertsCallback index 1, which reloads when the value is true.
-        deletedData.observe(this, new FunctionObserver2(deletedCallback));
+        // Route alerts are deleted with the same call as journey alerts, which reports on this LiveData.
+        LiveData deletedData = deleteViewModel.getDeleteJourneyAlertResponse();
+        // A true delete result reloads the list.
+        deletedData.observe(this, deleted -> {
+            if (Boolean.TRUE.equals(deleted)) {
+                viewModel.loadRouteAlerts();
+            }
+        });
     }
 
     @Override
@@ -172,7 +165,7 @@ public final class RouteAlertsFragment extends BaseFragment<RouteAlertsBinding> 
         if(viewModelFactory!=null){
 			// Fragment-scoped view model built from the injected factory, which must already be
 			// set.
-			this.viewModel=(AlertsViewModel) B0_2.a(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(AlertsViewModel.class));
+			this.viewModel=new ViewModelProvider(this, viewModelFactory).get(AlertsViewModel.class);
             subscribeToEvents(this.viewModel, false);
         }else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");

@@ -1,6 +1,6 @@
 package billinginfo;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.bus.BaseViewHolder;
 
 import app.binding.AddBillingInfoBinding;
@@ -23,7 +23,7 @@ public final class BillingInfoAddViewHolder extends BaseViewHolder {
     private final AddBillingInfoBinding typeButtonBillingAddressViewBinding;
 
     public BillingInfoAddViewHolder(AddBillingInfoBinding addBillingInfoBinding) {
-        super(addBillingInfoBinding.getRootView());
+        super(addBillingInfoBinding.getRoot());
         this.typeButtonBillingAddressViewBinding = addBillingInfoBinding;
     }
 
@@ -32,7 +32,7 @@ public final class BillingInfoAddViewHolder extends BaseViewHolder {
         // The cast fails for any item that is not a BillingInfoHolder, although the item itself is
         // not used further.
         BillingInfoHolder item = (BillingInfoHolder) obj;
-        this.typeButtonBillingAddressViewBinding.billingInfoAddBillingInfoButtonLabelTextview.setText(FlightTextUtils.getLocalizedHtml("billing_info_add_billing_info_button_label"));
+        this.typeButtonBillingAddressViewBinding.billingInfoAddBillingInfoButtonLabelTextview.setText(LocalizationHelper.getLocalizedHtml("billing_info_add_billing_info_button_label"));
         AddBillingInfoBinding addBillingInfoBinding = this.typeButtonBillingAddressViewBinding;
         // A new dispatcher is attached on every bind, replacing the one set by the previous bind.
         addBillingInfoBinding.addBillingInfoButtonLayout.setOnClickListener(new ClickDispatcher(9, this));

@@ -1,6 +1,6 @@
 package billinginfo;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.LocaleUtils;
 
 import android.view.View;
@@ -31,8 +31,8 @@ public final class BillingInfoViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         BillingInfoHolder item = (BillingInfoHolder) obj;
         AddressItemBinding addressItemBinding = this.binding;
-        addressItemBinding.itemChangeAddressTextView.setText(FlightTextUtils.getLocalizedHtml("billing_info_change_address_button_label"));
-        addressItemBinding.itemDeleteAddressTextView.setText(FlightTextUtils.getLocalizedHtml("billing_info_remove_address_button_label"));
+        addressItemBinding.itemChangeAddressTextView.setText(LocalizationHelper.getLocalizedHtml("billing_info_change_address_button_label"));
+        addressItemBinding.itemDeleteAddressTextView.setText(LocalizationHelper.getLocalizedHtml("billing_info_remove_address_button_label"));
         BillingInformation billingInformation = item.billingInformation;
         AddressItemBinding addressItemBinding2 = this.binding;
         // Name is upper-cased in the current app locale, so casing rules follow that locale; a

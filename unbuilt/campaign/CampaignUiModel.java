@@ -5,7 +5,6 @@ import com.cytavex.androidside.domain.entity.campaign.OrderCampaign;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
 
 import java.util.List;
 
@@ -183,7 +182,7 @@ public final class CampaignUiModel {
         sb.append(", couponCode=");
         // Appends the coupon code, the deactivation time label and value, and the orderCampaigns
         // label in one call.
-        StringBuilderUtils.appendParts(sb, couponCode, ", deactivationTime=", deactivationTime, ", orderCampaigns=");
+        sb.append(couponCode).append(", deactivationTime=").append(deactivationTime).append(", orderCampaigns=");
         sb.append(orderCampaigns);
         sb.append(", isSelected=");
         sb.append(isSelected);

@@ -37,7 +37,7 @@ public final class CampaignLambda extends Lambda implements Function1 {
                 campaignViewModel.hideLoading();
                 // Loading is hidden before the result is posted, so observers see the finished
                 // state with the data.
-                CampaignViewModel.access$getDocumentResponse(campaignViewModel).m(it);
+                CampaignViewModel.access$getDocumentResponse(campaignViewModel).setValue(it);
                 return Unit.INSTANCE;
 
             case 2:
@@ -53,16 +53,16 @@ public final class CampaignLambda extends Lambda implements Function1 {
                 List list = (List) obj;
                 CampaignViewModel campaignViewModel2 = this.viewModel;
                 campaignViewModel2.hideLoading();
-                CampaignViewModel.access$getAllCampaigns(campaignViewModel2).m(list);
+                CampaignViewModel.access$getAllCampaigns(campaignViewModel2).setValue(list);
                 return Unit.INSTANCE;
 
             case 5:
                 CampaignViewModel campaignViewModel3 = this.viewModel;
                 // The error flag is set before the progress is hidden; a SkipErrorException is
                 // then shown instead of the original failure, which is not used.
-                CampaignViewModel.access$getAllCampaignError(campaignViewModel3).m(Boolean.TRUE);
-                campaignViewModel3.hideProgress();
-                campaignViewModel3.showError(new SkipErrorException());
+                CampaignViewModel.access$getAllCampaignError(campaignViewModel3).setValue(Boolean.TRUE);
+                campaignViewModel3.hideLoading();
+                campaignViewModel3.handleError(new SkipErrorException());
                 return Unit.INSTANCE;
 
             case 6:
@@ -73,13 +73,13 @@ public final class CampaignLambda extends Lambda implements Function1 {
                 CampaignContentResponse campaignContentResponse = (CampaignContentResponse) obj;
                 CampaignViewModel campaignViewModel4 = this.viewModel;
                 campaignViewModel4.hideLoading();
-                CampaignViewModel.access$getCampaignContentResponse(campaignViewModel4).m(campaignContentResponse);
+                CampaignViewModel.access$getCampaignContentResponse(campaignViewModel4).setValue(campaignContentResponse);
                 return Unit.INSTANCE;
 
             case 8:
                 BaseViewModel campaignViewModel5 = this.viewModel;
-                campaignViewModel5.hideProgress();
-                campaignViewModel5.showError(new SkipErrorException());
+                campaignViewModel5.hideLoading();
+                campaignViewModel5.handleError(new SkipErrorException());
                 return Unit.INSTANCE;
 
             case 9:
@@ -90,7 +90,7 @@ public final class CampaignLambda extends Lambda implements Function1 {
                 String str = (String) obj;
                 CampaignViewModel campaignViewModel6 = this.viewModel;
                 campaignViewModel6.hideLoading();
-                CampaignViewModel.access$getCampaignOrderCode(campaignViewModel6).m(str);
+                CampaignViewModel.access$getCampaignOrderCode(campaignViewModel6).setValue(str);
                 return Unit.INSTANCE;
 
             case 11:
@@ -106,18 +106,18 @@ public final class CampaignLambda extends Lambda implements Function1 {
                 CampaignResponse campaignResponse = (CampaignResponse) obj;
                 CampaignViewModel campaignViewModel7 = this.viewModel;
                 campaignViewModel7.hideLoading();
-                CampaignViewModel.access$getUserCampaigns(campaignViewModel7).m(campaignResponse);
+                CampaignViewModel.access$getUserCampaigns(campaignViewModel7).setValue(campaignResponse);
                 // Only this success case also hides progress after posting the user campaigns.
-                campaignViewModel7.hideProgress();
+                campaignViewModel7.hideLoading();
                 return Unit.INSTANCE;
 
             // Index 14 and any unlisted index take this branch, which flags the user campaign
             // error.
             default:
                 CampaignViewModel campaignViewModel8 = this.viewModel;
-                CampaignViewModel.access$getUserCampaignError(campaignViewModel8).m(Boolean.TRUE);
+                CampaignViewModel.access$getUserCampaignError(campaignViewModel8).setValue(Boolean.TRUE);
                 campaignViewModel8.hideLoading();
-                campaignViewModel8.showError(new SkipErrorException());
+                campaignViewModel8.handleError(new SkipErrorException());
                 return Unit.INSTANCE;
         }
     }

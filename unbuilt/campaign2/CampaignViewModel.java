@@ -137,13 +137,13 @@ public final class CampaignViewModel extends BaseViewModel {
         CampaignLambda campaignLambda = new CampaignLambda(this, 3);
         // The PaymentEventHandler kind must be one that casts target to CampaignLambda (1 to 15),
         // or accept throws.
-        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(15, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.doOnSubscribe(new PaymentEventHandler(15, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 4);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(2, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 5);
         // The subscription is added to disposables so it is cleared together with the view model's
         // other work.
-        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(3, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.subscribe(paymentEventHandler, new PaymentEventHandler(3, campaignLambda3)));
     }
 
     public final void loadCampaignContent(String request) {
@@ -152,11 +152,11 @@ public final class CampaignViewModel extends BaseViewModel {
         Single singleFetchByToken = fetchByTokenUseCase.fetchByToken(request);
         Single singleObserveOn = singleFetchByToken.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 6);
-        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(12, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.doOnSubscribe(new PaymentEventHandler(12, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 7);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(13, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 8);
-        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(14, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.subscribe(paymentEventHandler, new PaymentEventHandler(14, campaignLambda3)));
     }
 
     /**
@@ -169,11 +169,11 @@ public final class CampaignViewModel extends BaseViewModel {
         Single singleSubmitCampaignOrder = submitCampaignOrderUseCase.submitCampaignOrder(request);
         Single singleObserveOn = singleSubmitCampaignOrder.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 9);
-        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(9, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.doOnSubscribe(new PaymentEventHandler(9, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 10);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(10, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 11);
-        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(11, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.subscribe(paymentEventHandler, new PaymentEventHandler(11, campaignLambda3)));
     }
 
     /**
@@ -185,11 +185,11 @@ public final class CampaignViewModel extends BaseViewModel {
         Single singleFetchByIndex = fetchByIndexUseCase.fetchByIndex(index);
         Single singleObserveOn = singleFetchByIndex.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 0);
-        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(4, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.doOnSubscribe(new PaymentEventHandler(4, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 1);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(5, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 2);
-        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(6, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.subscribe(paymentEventHandler, new PaymentEventHandler(6, campaignLambda3)));
     }
 
     /**
@@ -201,10 +201,10 @@ public final class CampaignViewModel extends BaseViewModel {
         Single singleSubmitCampaign = submitCampaignUseCase.submitCampaign(request);
         Single singleObserveOn = singleSubmitCampaign.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CampaignLambda campaignLambda = new CampaignLambda(this, 12);
-        Single singleDoOnSubscribe = singleObserveOn.e(new PaymentEventHandler(1, campaignLambda));
+        Single singleDoOnSubscribe = singleObserveOn.doOnSubscribe(new PaymentEventHandler(1, campaignLambda));
         CampaignLambda campaignLambda2 = new CampaignLambda(this, 13);
         PaymentEventHandler paymentEventHandler = new PaymentEventHandler(7, campaignLambda2);
         CampaignLambda campaignLambda3 = new CampaignLambda(this, 14);
-        compositeDisposable.add(singleDoOnSubscribe.k(paymentEventHandler, new PaymentEventHandler(8, campaignLambda3)));
+        compositeDisposable.add(singleDoOnSubscribe.subscribe(paymentEventHandler, new PaymentEventHandler(8, campaignLambda3)));
     }
 }

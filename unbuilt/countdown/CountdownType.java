@@ -9,5 +9,4 @@ public enum CountdownType {
     TEXT,
     COUNTDOWN;
 
-    private static final Yi.a_2 $ENTRIES = V_2.w(values());
 }

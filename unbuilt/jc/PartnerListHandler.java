@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.partner.PartnerHeaderItem;
 
-import ni.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.binding.ValraFenBinding2;
 
@@ -75,7 +75,7 @@ public final class PartnerListHandler extends Lambda implements Function1 {
                 String it2 = (String) obj;
                 // Blank text restores the full list. Any other text filters allPartner, so a query
                 // of "  " counts as blank and shows all partners.
-                if (!StringChecks.isBlank(it2)) {
+                if (!StringsKt.isBlank(it2)) {
                     PartnerSearchFragment.filterPartners(fragment, PartnerSearchFragment.getAllPartner(fragment), it2.toString());
                 } else {
                     PartnerAdapter access$getAdapter3 = PartnerSearchFragment.getAdapter(fragment);

@@ -112,7 +112,7 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ValraFenBinding2 createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return ValraFenBinding2.inflate(layoutInflater, viewGroup);
     }
@@ -144,7 +144,7 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
 
         // Only text that stays unchanged for 500 ms is handled, and it is delivered on the main
         // thread because the adapter is updated there.
-        Observable observable = ((ValraFenBinding2) this.binding).valraFenSearchEditText.textChanges.asObservable()
+        Observable observable = ((ValraFenBinding2) this.binding).valraFenSearchEditText.editText.getTextChangesSignal()
                 .debounce(500L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread());
         // The subscription is registered with addDisposable so it ends with the fragment.
@@ -177,8 +177,8 @@ public final class PartnerSearchFragment extends BaseFragment<ValraFenBinding2> 
         LocationSearchViewModelFactory locationSearchViewModelFactory = this.locationViewModelFactory;
         if (locationSearchViewModelFactory != null) {
             this.locationViewModel =
-                    (LocationSearchViewModel) new ViewModelProvider(this, locationSearchViewModelFactory).get(Reflection.getOrCreateKotlinClass(LocationSearchViewModel.class));
-            observeViewModel(this.locationViewModel);
+                    (LocationSearchViewModel) new ViewModelProvider(this, locationSearchViewModelFactory).get(LocationSearchViewModel.class);
+            observeStates(this.locationViewModel);
             Context context = getContext();
             PartnerAdapter adapter = new PartnerAdapter(context);
             this.adapter = adapter;

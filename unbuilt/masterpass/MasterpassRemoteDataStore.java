@@ -1,6 +1,6 @@
 package masterpass;
 
-import callbacks.CallbackDispatcher;
+import app.hotel.CallbackDispatcher;
 
 import masterpass.api.MasterpassApiHelper;
 

@@ -73,30 +73,14 @@ public class MasterpassRepository {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassValidateTransactionRequest.tokenRequestData = tokenRequestData;
 
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassValidateTransactionRequest.jToken = generatePaymentTokenResponseData.token;
-            // The token response's session value is used as the request's reference number.
-            masterpassValidateTransactionRequest.referenceNo = generatePaymentTokenResponseData.session;
-            return masterpassDataStore.validateTransaction(masterpassValidateTransactionRequest).flatMap(new ResultDispatcher(9));
-
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> validateTransactionWithToken(this, masterpassValidateTransactionRequest, generatePaymentTokenResponseData));
     }
 
     public Flowable updateUser(MasterpassUpdateUserRequest masterpassUpdateUserRequest) {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassUpdateUserRequest.tokenRequestData = tokenRequestData;
 
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassUpdateUserRequest.paymentToken = generatePaymentTokenResponseData.token;
-            masterpassUpdateUserRequest.referenceNo = generatePaymentTokenResponseData.session;
-            masterpassUpdateUserRequest.accountKey = session.masterpassMsisdn;
-            // The current user id is cleared on purpose, and the new id is taken from the user
-            // returned with the token.
-            masterpassUpdateUserRequest.currentUserId = null;
-            masterpassUpdateUserRequest.newUserId = generatePaymentTokenResponseData.user;
-            return masterpassDataStore.updateUser(masterpassUpdateUserRequest).flatMap(new ResultDispatcher(6));
-
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> updateUserWithToken(this, masterpassUpdateUserRequest, generatePaymentTokenResponseData));
     }
 
     public Flowable purchase(MasterpassPurchaseRequest masterpassPurchaseRequest) {
@@ -111,25 +95,14 @@ public class MasterpassRepository {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn, bankId));
         masterpassPurchaseRequest.tokenRequestData = tokenRequestData;
 
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassPurchaseRequest.paymentToken = generatePaymentTokenResponseData.token;
-            masterpassPurchaseRequest.referenceNo = generatePaymentTokenResponseData.session;
-            masterpassPurchaseRequest.accountKey = session.masterpassMsisdn;
-            return masterpassDataStore.purchase(masterpassPurchaseRequest).flatMap(new ResultDispatcher(7));
-
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> purchaseWithToken(this, masterpassPurchaseRequest, generatePaymentTokenResponseData));
     }
 
     public Flowable linkCardToClient(MasterpassLinkCardToClientRequest masterpassLinkCardToClientRequest) {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassLinkCardToClientRequest.tokenRequestData = tokenRequestData;
 
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassLinkCardToClientRequest.paymentToken = generatePaymentTokenResponseData.token;
-            masterpassLinkCardToClientRequest.referenceNo = generatePaymentTokenResponseData.session;
-            masterpassLinkCardToClientRequest.accountKey = session.masterpassMsisdn;
-            return masterpassDataStore.linkCardToClient(masterpassLinkCardToClientRequest).flatMap(new ResultDispatcher(12));
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> linkCardToClientWithToken(this, masterpassLinkCardToClientRequest, generatePaymentTokenResponseData));
     }
 
 
@@ -141,29 +114,13 @@ public class MasterpassRepository {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassGetCardsRequest.tokenRequestData = tokenRequestData;
 
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            // This request keeps the token in a field named token rather than paymentToken.
-            masterpassGetCardsRequest.token = generatePaymentTokenResponseData.token;
-            masterpassGetCardsRequest.referenceNo = generatePaymentTokenResponseData.session;
-            masterpassGetCardsRequest.accountKey = session.masterpassMsisdn;
-            masterpassGetCardsRequest.userId = generatePaymentTokenResponseData.user;
-            session.masterpassDcSelected = generatePaymentTokenResponseData.masterpassDcSelected;
-            return masterpassDataStore.getCards(masterpassGetCardsRequest).flatMap(new ResultDispatcher(5));
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> getCardsWithToken(this, masterpassGetCardsRequest, generatePaymentTokenResponseData));
     }
 
     public Flowable registerCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassRegisterCardRequest.tokenRequestData = tokenRequestData;
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassRegisterCardRequest.paymentToken = generatePaymentTokenResponseData.token;
-            // The register request names its reference field requestReferenceNo rather than
-            // referenceNo.
-            masterpassRegisterCardRequest.requestReferenceNo = generatePaymentTokenResponseData.session;
-            masterpassRegisterCardRequest.accountKey = session.masterpassMsisdn;
-            masterpassRegisterCardRequest.userId = generatePaymentTokenResponseData.user;
-            return masterpassDataStore.registerCard(masterpassRegisterCardRequest).flatMap(new ResultDispatcher(13));
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> registerCardWithToken(this, masterpassRegisterCardRequest, generatePaymentTokenResponseData));
     }
 
 
@@ -171,22 +128,118 @@ public class MasterpassRepository {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassResendOtpRequest.tokenRequestData = tokenRequestData;
         // Sets neither account key nor user id; only the token and reference number are filled.
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassResendOtpRequest.paymentToken = generatePaymentTokenResponseData.token;
-            masterpassResendOtpRequest.referenceNo = generatePaymentTokenResponseData.session;
-            return masterpassDataStore.resendOtp(masterpassResendOtpRequest).flatMap(new ResultDispatcher(10));
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> resendOtpWithToken(this, masterpassResendOtpRequest, generatePaymentTokenResponseData));
     }
 
 
     public Flowable deleteCard(MasterpassDeleteCardRequest masterpassDeleteCardRequest) {
         GeneratePaymentTokenRequestData tokenRequestData = new GeneratePaymentTokenRequestData(new GeneratePaymentTokenUserData(session.masterpassMsisdn));
         masterpassDeleteCardRequest.tokenRequestData = tokenRequestData;
-        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> {
-            masterpassDeleteCardRequest.paymentToken = generatePaymentTokenResponseData.token;
-            masterpassDeleteCardRequest.referenceNo = generatePaymentTokenResponseData.session;
-            masterpassDeleteCardRequest.accountKey = session.masterpassMsisdn;
-            return masterpassDataStore.deleteCard(masterpassDeleteCardRequest).flatMap(new ResultDispatcher(11));
-        });
+        return requestPaymentToken(tokenRequestData).flatMap(generatePaymentTokenResponseData -> deleteCardWithToken(this, masterpassDeleteCardRequest, generatePaymentTokenResponseData));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable validateTransactionWithToken(MasterpassRepository repository, MasterpassValidateTransactionRequest masterpassValidateTransactionRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassValidateTransactionRequest.jToken = generatePaymentTokenResponseData.token;
+        // The token response's session value is used as the request's reference number.
+        masterpassValidateTransactionRequest.referenceNo = generatePaymentTokenResponseData.session;
+        return repository.masterpassDataStore.validateTransaction(masterpassValidateTransactionRequest).flatMap(new ResultDispatcher(9));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable updateUserWithToken(MasterpassRepository repository, MasterpassUpdateUserRequest masterpassUpdateUserRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassUpdateUserRequest.paymentToken = generatePaymentTokenResponseData.token;
+        masterpassUpdateUserRequest.referenceNo = generatePaymentTokenResponseData.session;
+        masterpassUpdateUserRequest.accountKey = repository.session.masterpassMsisdn;
+        // The current user id is cleared on purpose, and the new id is taken from the user
+        // returned with the token.
+        masterpassUpdateUserRequest.currentUserId = null;
+        masterpassUpdateUserRequest.newUserId = generatePaymentTokenResponseData.user;
+        return repository.masterpassDataStore.updateUser(masterpassUpdateUserRequest).flatMap(new ResultDispatcher(6));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable purchaseWithToken(MasterpassRepository repository, MasterpassPurchaseRequest masterpassPurchaseRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassPurchaseRequest.paymentToken = generatePaymentTokenResponseData.token;
+        masterpassPurchaseRequest.referenceNo = generatePaymentTokenResponseData.session;
+        masterpassPurchaseRequest.accountKey = repository.session.masterpassMsisdn;
+        return repository.masterpassDataStore.purchase(masterpassPurchaseRequest).flatMap(new ResultDispatcher(7));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable linkCardToClientWithToken(MasterpassRepository repository, MasterpassLinkCardToClientRequest masterpassLinkCardToClientRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassLinkCardToClientRequest.paymentToken = generatePaymentTokenResponseData.token;
+        masterpassLinkCardToClientRequest.referenceNo = generatePaymentTokenResponseData.session;
+        masterpassLinkCardToClientRequest.accountKey = repository.session.masterpassMsisdn;
+        return repository.masterpassDataStore.linkCardToClient(masterpassLinkCardToClientRequest).flatMap(new ResultDispatcher(12));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable getCardsWithToken(MasterpassRepository repository, MasterpassGetCardsRequest masterpassGetCardsRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        // This request keeps the token in a field named token rather than paymentToken.
+        masterpassGetCardsRequest.token = generatePaymentTokenResponseData.token;
+        masterpassGetCardsRequest.referenceNo = generatePaymentTokenResponseData.session;
+        masterpassGetCardsRequest.accountKey = repository.session.masterpassMsisdn;
+        masterpassGetCardsRequest.userId = generatePaymentTokenResponseData.user;
+        repository.session.masterpassDcSelected = generatePaymentTokenResponseData.masterpassDcSelected;
+        return repository.masterpassDataStore.getCards(masterpassGetCardsRequest).flatMap(new ResultDispatcher(5));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable registerCardWithToken(MasterpassRepository repository, MasterpassRegisterCardRequest masterpassRegisterCardRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassRegisterCardRequest.paymentToken = generatePaymentTokenResponseData.token;
+        // The register request names its reference field requestReferenceNo rather than
+        // referenceNo.
+        masterpassRegisterCardRequest.requestReferenceNo = generatePaymentTokenResponseData.session;
+        masterpassRegisterCardRequest.accountKey = repository.session.masterpassMsisdn;
+        masterpassRegisterCardRequest.userId = generatePaymentTokenResponseData.user;
+        return repository.masterpassDataStore.registerCard(masterpassRegisterCardRequest).flatMap(new ResultDispatcher(13));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable resendOtpWithToken(MasterpassRepository repository, MasterpassResendOtpRequest masterpassResendOtpRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassResendOtpRequest.paymentToken = generatePaymentTokenResponseData.token;
+        masterpassResendOtpRequest.referenceNo = generatePaymentTokenResponseData.session;
+        return repository.masterpassDataStore.resendOtp(masterpassResendOtpRequest).flatMap(new ResultDispatcher(10));
+    }
+
+    /**
+     * The step after the payment token: fills the request from the token response and sends it.
+     * (Also the Function app.insurance.CallbackDispatcher applies to the token.)
+     */
+    public static Flowable deleteCardWithToken(MasterpassRepository repository, MasterpassDeleteCardRequest masterpassDeleteCardRequest,
+                                      GeneratePaymentTokenResponseData generatePaymentTokenResponseData) {
+        masterpassDeleteCardRequest.paymentToken = generatePaymentTokenResponseData.token;
+        masterpassDeleteCardRequest.referenceNo = generatePaymentTokenResponseData.session;
+        masterpassDeleteCardRequest.accountKey = repository.session.masterpassMsisdn;
+        return repository.masterpassDataStore.deleteCard(masterpassDeleteCardRequest).flatMap(new ResultDispatcher(11));
     }
 }

@@ -8,7 +8,7 @@ import app.common.model.MessageStyle;
 
 import app.common.model.PartyRole;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.insurance.BaseMvpFragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -51,8 +51,8 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
     }
 
     @Override
-    public void run() {
-        // run only makes sense when target is an ExtraBaggageLayout; any other target throws
+    public void onItemChanged() {
+        // onItemChanged only makes sense when target is an ExtraBaggageLayout; any other target throws
         // ClassCastException.
         ExtraBaggageLayout.fireOnItemChanged((ExtraBaggageLayout) target);
     }
@@ -111,9 +111,9 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
           // Only a result of 0 cancels the purchase; any other value is ignored.
           if (((Integer) value).intValue() == 0) {
             ((ObdeVikActivity) threeDSecureDialog.requireActivity()).setRepeatAllocationApiCall(true);
-            threeDSecureDialog.viewModel.loadCampaignOrderCode(((ObdeVikActivity) threeDSecureDialog.getContext()).getAllocatedFlightRequestData());
-            threeDSecureDialog.unbind();
-            threeDSecureDialog.searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
+            threeDSecureDialog.viewModel.allocateFlight(((ObdeVikActivity) threeDSecureDialog.getContext()).getAllocatedFlightRequestData());
+            threeDSecureDialog.dismiss();
+            threeDSecureDialog.showMessage(LocalizationHelper.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT, LocalizationHelper.getLocalizedHtml("payment_purchase_cancelled_title"));
             return;
           } 
           return;
@@ -173,12 +173,12 @@ public final class PaymentEventHandler implements ItemChangeListener, Consumer, 
         BaseMvpFragment fragment = (PassengerInfoFragment2) target;
         Passenger passenger = (Passenger) model;
         LinearLayoutManager mLayoutManager = (LinearLayoutManager) ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersRecyclerView.getLayoutManager();
-        // Half the gap between the positions returned by S0 and R0; for example, 7 and 3 give an
+        // Half the gap between the last and first visible positions; for example, 7 and 3 give an
         // offset of 2.
-        int mSideItemOffset = (mLayoutManager.S0() - mLayoutManager.R0()) / 2;
+        int mSideItemOffset = (mLayoutManager.findLastVisibleItemPosition() - mLayoutManager.findFirstVisibleItemPosition()) / 2;
 
-        ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersRecyclerView.u0(position);
+        ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersRecyclerView.smoothScrollToPosition(position);
         ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersRecyclerView.setScrollX(mSideItemOffset);
-        ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersViewPager.y(position, false);
+        ((PassengerInfoBinding) fragment.binding).passengerInfoPassengersViewPager.setCurrentItem(position, false);
     }
 }

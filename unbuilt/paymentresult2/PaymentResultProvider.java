@@ -2,8 +2,8 @@ package paymentresult2;
 
 import javax.inject.Inject;
 
-import pi.f_2;
-import repository.PaymentResultDataRepository;
+import io.reactivex.Single;
+import app.paymentresult.repository.PaymentResultDataRepository;
 import app.usecase.BaseUseCase;
 
 /**
@@ -22,7 +22,7 @@ public class PaymentResultProvider extends BaseUseCase {
      * Returns whatever the repository returns for the key; no lookup, caching or null handling
      * happens here.
      */
-    public final f_2 getPaymentResult(String key){
+    public final Single getPaymentResult(String key){
         return paymentResultDataRepository.getPaymentResult(key);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
-import passengermodel.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 
 public final class PassengerClickListener implements View.OnClickListener {
    // 0 handles the minus button, any other value the plus button.

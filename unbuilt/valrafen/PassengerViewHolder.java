@@ -9,7 +9,7 @@ import app.bus.BaseViewHolder;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
-import passengermodel.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 
 /**
  * criteriaListener must be set before the buttons are tapped, or the click handlers throw.

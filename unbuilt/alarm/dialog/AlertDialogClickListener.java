@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.cytavex.androidside.domain.entity.AlertOption;
 import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
-import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.binding.AlarmDialogBinding;
@@ -72,7 +71,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                         .isEmpty()) {
                     CytavexInputLayout cytavexInputLayout = ((AlarmDialogBinding) this.dialog.binding)
                             .dialogMailInputLayout;
-                    cytavexInputLayout.setErrorStatus(cytavexInputLayout.getValidator().validate());
+                    cytavexInputLayout.setErrorStatus(cytavexInputLayout.getValidator().getErrorMessage());
                     return;
                 }
                 // Without a host, nothing is submitted and no feedback is given.
@@ -91,8 +90,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                                     : FormatUtils.normalizePhone(
                                     ((AlarmDialogBinding) this.dialog.binding)
                                             .dialogPhoneInputLayout.getInputString());
-                    // The request's journeyId is taken from the dialog's journeyTime field.
-                    request.journeyId = this.dialog.journeyTime;
+                                        request.journeyId = this.dialog.journeyId;
                     boolean isMale =
                             ((AlarmDialogBinding) this.dialog.binding)
                                     .dialogPassengerGenderMaleCheckBox.isChecked();
@@ -103,7 +101,7 @@ public final class AlertDialogClickListener implements View.OnClickListener {
                     // checked. It is null when both or neither are checked.
                     request.gender = isMale != isFemale ? isMale : null;
                     request.numberOfSeats = this.dialog.passengerCount;
-                    RalriBexActivity.submitJourneyAlarm(this.dialog.host.host, request);
+                    this.dialog.host.invoke(request);
                 }
             }
         }

@@ -3,7 +3,7 @@ package alarm.dialog;
 import app.currency2.DateUtils2;
 import app.currency2.FormatUtils;
 import app.currency2.LocaleUtils;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.bus.sort.GaldaVikDepartureComparator;
 import app.journey.model.JourneyListItem;
 import signal.UpsellSignal;
@@ -68,7 +68,7 @@ public final class JourneyListBuilder {
 
     // Header naming the searched day and the following day
     public final String getNextDayHeader() {
-        String headerRaw = FlightTextUtils.getLocalizedHtml("journey_list_next_day_header");
+        String headerRaw = LocalizationHelper.getLocalizedHtml("journey_list_next_day_header");
 
         Calendar cal = Calendar.getInstance();
         cal.setTime(activity.session.lastSearchedGaldaVikDate.getTime());
@@ -114,8 +114,8 @@ public final class JourneyListBuilder {
         // Badge for journeys whose ticket must be printed before the journey
         BusFeature printTicketBeforeJourneyBadge = new BusFeature();
         printTicketBeforeJourneyBadge.id = -1L;
-        printTicketBeforeJourneyBadge.name = FlightTextUtils.getLocalizedHtml("bus_journey_print_ticket_info_text");
-        printTicketBeforeJourneyBadge.description = FlightTextUtils.getLocalizedHtml("bus_journey_print_ticket_info_text");
+        printTicketBeforeJourneyBadge.name = LocalizationHelper.getLocalizedHtml("bus_journey_print_ticket_info_text");
+        printTicketBeforeJourneyBadge.description = LocalizationHelper.getLocalizedHtml("bus_journey_print_ticket_info_text");
         printTicketBeforeJourneyBadge.isPromoted = true;
         printTicketBeforeJourneyBadge.backColor = "#D68483";
         printTicketBeforeJourneyBadge.foreColor = "#FFFFFF";
@@ -147,7 +147,7 @@ public final class JourneyListBuilder {
         }
 
         if (carPoolingResponse.getLocationEventLabel() != null && !shouldBeDisabledForEventSending) {
-            activity.sendEvent("BlaBlaCar CarPooling", "BlaBlaCar Listing", Objects.requireNonNull(carPoolingResponse.getLocationEventLabel()).getOriginLocationName() + "-" + Objects.requireNonNull(carPoolingResponse.getLocationEventLabel()).getDestinationLocationName());
+            activity.sendEventRequest("BlaBlaCar CarPooling", "BlaBlaCar Listing", Objects.requireNonNull(carPoolingResponse.getLocationEventLabel()).getOriginLocationName() + "-" + Objects.requireNonNull(carPoolingResponse.getLocationEventLabel()).getDestinationLocationName());
         }
 
         rebuildPresenterList();

@@ -1,6 +1,6 @@
 package alarm.dialog;
 
-import analytics.InputValidator;
+import analytics.FieldValidator;
 
 import app.dialog.BaseBindingDialog;
 
@@ -17,14 +17,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.AlertOption;
 import com.cytavex.androidside.domain.entity.AlertPeriod;
 import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
-import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexImageButton;
@@ -34,11 +32,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.RouteAlertDialogBinding;
 
-import app.ralribex.listeners.RalriBexCallbacks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 
-import validation.FieldValidator;
+import validation.FormatValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -46,13 +45,15 @@ import validation.ValidationErrors;
  * Dialog for setting an alarm on a route. On submit it sends a bus alert request for the last
  * searched day to the journey list activity.
  */
-public final class RouteAlarmDialog extends BaseBindingDialog {
+public final class RouteAlarmDialog extends BaseBindingDialog<RouteAlertDialogBinding> {
 
     /**
      * When null, submitting with contact data does nothing: no request is built and no error is
      * shown.
      */
-    public RalriBexCallbacks host;
+    public Function1<CreateBusAlertRequest, Unit> host;
+    /** Where the dialog was opened from (1 = the bus journey list). Set by the opener, not read here. */
+    public int source;
     public int passengerCount;
     public long originLocationId, destinationLocationId;
     public String email, phone;
@@ -61,6 +62,8 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
      * instead.
      */
     private Calendar calendar;
+    /** Stored by setDay but never read in this class, like calendar. */
+    private int day;
 
     /**
      * Must be set through setSession before submit. submitAlert reads lastSearchedGaldaVikDate
@@ -77,7 +80,7 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
         // field only.
         if (((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogPhoneInputLayout.getInputString().isEmpty() && ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout.getInputString().isEmpty()) {
             CytavexInputLayout routeDialogMailInputLayout = ((RouteAlertDialogBinding) routeAlarmDialog.binding).routeDialogMailInputLayout;
-            routeDialogMailInputLayout.setErrorStatus(routeDialogMailInputLayout.getValidator().c());
+            routeDialogMailInputLayout.setErrorStatus(routeDialogMailInputLayout.getValidator().getErrorMessage());
         } else if (routeAlarmDialog.host != null) {
             CreateBusAlertRequest createBusAlertRequest = new CreateBusAlertRequest();
             createBusAlertRequest.alertOption = new AlertOption();
@@ -102,7 +105,8 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
             alertPeriod.toDate = DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", calendar.getTime());
             // This is the value shown in the dialog, kept between 1 and 4 by the click handler.
             createBusAlertRequest.numberOfSeats = routeAlarmDialog.passengerCount;
-            RalriBexActivity.submitRouteAlarm(routeAlarmDialog.host.activity, createBusAlertRequest);
+            // The journey list's host sends the request through its view model.
+            routeAlarmDialog.host.invoke(createBusAlertRequest);
             Log.d("Alert request", createBusAlertRequest.toString());
         }
     }
@@ -113,7 +117,7 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final RouteAlertDialogBinding createBinding(LayoutInflater inflater) {
         // The root is inflated unattached. The binding below casts it to ConstraintLayout.
         View view = inflater.inflate(2131558890, null, false);
         // id of the child view being looked up, reported when it is missing
@@ -216,6 +220,10 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
         this.calendar = calendar;
     }
 
+    public final void setDay(int day) {
+        this.day = day;
+    }
+
     public final void setSession(CytavexSession session) {
         this.session = session;
     }
@@ -241,8 +249,8 @@ public final class RouteAlarmDialog extends BaseBindingDialog {
         if (!TextUtils.isEmpty(phone)) {
             ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setText(phone);
         }
-        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FieldValidator(0, ValidationErrors.emailErrors()));
-        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new InputValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors(), 0));
+        ((RouteAlertDialogBinding) binding).routeDialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
+        ((RouteAlertDialogBinding) binding).routeDialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         ((RouteAlertDialogBinding) binding).routeDialogPassengerTypeCountTextView.setText(String.valueOf(passengerCount));
         // Run after passengerCount is set. It reads only that field.
         updatePassengerTypeButtons();

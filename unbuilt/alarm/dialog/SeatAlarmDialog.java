@@ -1,7 +1,6 @@
 package alarm.dialog;
 
 import validation.FormatValidator;
-import analytics.InputValidator;
 
 import app.dialog.BaseBindingDialog;
 
@@ -15,12 +14,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import app.binding.AlarmDialogBinding;
 
-import app.ralribex.listeners.RalriBexCallbacks;
+import com.cytavex.androidside.domain.model.CreateBusAlertRequest;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
@@ -35,11 +36,14 @@ import validation.ValidationErrors;
 
 /**
  * Dialog for setting an alarm on a journey's free seats. It collects e-mail, phone, passenger
- * count and gender, and routes its buttons through SeatAlarmClickListener.
+ * count and gender, and routes its buttons through AlertDialogClickListener.
  */
-public final class SeatAlarmDialog extends BaseBindingDialog {
+public final class SeatAlarmDialog extends BaseBindingDialog<AlarmDialogBinding> {
 
-    public RalriBexCallbacks host;
+    /** Receives the built request on submit (the journey list sends it through its view model). */
+    public Function1<CreateBusAlertRequest, Unit> host;
+    /** Where the dialog was opened from (1 = the bus journey list). Set by the opener, not read here. */
+    public int source;
     /**
      * Read once in onCreate to fill the count label and set the plus and minus button states. Set
      * it before the dialog is shown.
@@ -49,13 +53,13 @@ public final class SeatAlarmDialog extends BaseBindingDialog {
      * When null or empty, the mail field is left as the layout inflated it. Otherwise it is
      * prefilled in onCreate.
      */
-    public String email;
+    public String mail;
     /**
      * When null or empty, the phone field is left as the layout inflated it. Otherwise it is
      * prefilled in onCreate.
      */
     public String phone;
-    public long journeyTime;
+    public int journeyId;
 
     public SeatAlarmDialog(Context context,
                            int themeResId) {
@@ -63,7 +67,7 @@ public final class SeatAlarmDialog extends BaseBindingDialog {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final AlarmDialogBinding createBinding(LayoutInflater inflater) {
         // The parent is null and attachToRoot is false, so the root is returned unattached. The
         // cast to ConstraintLayout further down relies on that root type.
         View view = inflater.inflate(2131558889, null, false);
@@ -173,12 +177,12 @@ public final class SeatAlarmDialog extends BaseBindingDialog {
         // This overrides the window size from the theme: full width, and the height follows the
         // content.
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setValidator(new InputValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors(), 0));
+        ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors(), 0));
         ((AlarmDialogBinding) binding).dialogMailInputLayout.setValidator(new FormatValidator(0, ValidationErrors.emailErrors()));
         // The validators are installed before any text is set, so prefilled values are checked
         // under the same rules as typed ones.
-        if (!TextUtils.isEmpty(email)) {
-            ((AlarmDialogBinding) binding).dialogMailInputLayout.setText(email);
+        if (!TextUtils.isEmpty(mail)) {
+            ((AlarmDialogBinding) binding).dialogMailInputLayout.setText(mail);
         }
         if (!TextUtils.isEmpty(phone)) {
             ((AlarmDialogBinding) binding).dialogPhoneInputLayout.setText(phone);
@@ -196,11 +200,11 @@ public final class SeatAlarmDialog extends BaseBindingDialog {
         ((AlarmDialogBinding) binding).dialogCancelButton.setText(FlightTextUtils.getLocalizedHtml("give_up"));
         ((AlarmDialogBinding) binding).dialogSetAlarmButton.setText(FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label"));
 
-        ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setOnClickListener(new SeatAlarmClickListener(this, 0));
-        ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setOnClickListener(new SeatAlarmClickListener(this, 1));
-        ((AlarmDialogBinding) binding).dialogCloseImageView.setOnClickListener(new SeatAlarmClickListener(this, 2));
-        ((AlarmDialogBinding) binding).dialogCancelButton.setOnClickListener(new SeatAlarmClickListener(this, 3));
-        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setOnClickListener(new SeatAlarmClickListener(this, 4));
+        ((AlarmDialogBinding) binding).dialogPassengerTypeMinusImageButton.setOnClickListener(new AlertDialogClickListener(this, 0));
+        ((AlarmDialogBinding) binding).dialogPassengerTypePlusImageButton.setOnClickListener(new AlertDialogClickListener(this, 1));
+        ((AlarmDialogBinding) binding).dialogCloseImageView.setOnClickListener(new AlertDialogClickListener(this, 2));
+        ((AlarmDialogBinding) binding).dialogCancelButton.setOnClickListener(new AlertDialogClickListener(this, 3));
+        ((AlarmDialogBinding) binding).dialogSetAlarmButton.setOnClickListener(new AlertDialogClickListener(this, 4));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class AlertsResultHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
          case 1:
             this.viewModel.hideLoading();
-            AlertsViewModel.access$getDeleteJourneyAlertResponse$p(this.viewModel).m(o);
+            AlertsViewModel.access$getDeleteJourneyAlertResponse$p(this.viewModel).setValue(o);
             return Unit.INSTANCE;
          case 2:
             this.viewModel.handleError((Throwable) o);
@@ -34,7 +34,7 @@ public final class AlertsResultHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
          case 4:
             this.viewModel.hideLoading();
-            AlertsViewModel.access$getJourneyAlertsResponse$p(this.viewModel).m(o);
+            AlertsViewModel.access$getJourneyAlertsResponse$p(this.viewModel).setValue(o);
             return Unit.INSTANCE;
          case 5:
             this.viewModel.handleError((Throwable) o);
@@ -44,7 +44,7 @@ public final class AlertsResultHandler extends Lambda implements Function1 {
             return Unit.INSTANCE;
          case 7:
             this.viewModel.hideLoading();
-            AlertsViewModel.access$getRouteAlertsResponse$p(this.viewModel).m(o);
+            AlertsViewModel.access$getRouteAlertsResponse$p(this.viewModel).setValue(o);
             return Unit.INSTANCE;
          default:
             this.viewModel.handleError((Throwable) o);

@@ -87,7 +87,7 @@ public final class AlertsViewModel extends BaseViewModel {
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 1);
       PaymentEventHandler successHandler = new PaymentEventHandler(26, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 2);
-      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(27, onError)));
+      disposables.add(withSubscribe.subscribe(successHandler, new PaymentEventHandler(27, onError)));
    }
 
    public final BaseLiveData getDeleteJourneyAlertResponse() {
@@ -109,7 +109,7 @@ public final class AlertsViewModel extends BaseViewModel {
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 4);
       PaymentEventHandler successHandler = new PaymentEventHandler(20, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 5);
-      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(21, onError)));
+      disposables.add(withSubscribe.subscribe(successHandler, new PaymentEventHandler(21, onError)));
    }
 
    public final BaseLiveData getJourneyAlertsResponse() {
@@ -126,7 +126,7 @@ public final class AlertsViewModel extends BaseViewModel {
       AlertsResultHandler onSuccess = new AlertsResultHandler(this, 7);
       PaymentEventHandler successHandler = new PaymentEventHandler(23, onSuccess);
       AlertsResultHandler onError = new AlertsResultHandler(this, 8);
-      disposables.add(withSubscribe.k(successHandler, new PaymentEventHandler(24, onError)));
+      disposables.add(withSubscribe.subscribe(successHandler, new PaymentEventHandler(24, onError)));
    }
 
    public final BaseLiveData getRouteAlertsResponse() {

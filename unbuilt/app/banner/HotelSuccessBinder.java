@@ -14,10 +14,10 @@ import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
 
 import app.binding.HotelPaymentResultBinding;
-import app.app.binding.HotelPaymentResultBinding3;
+import app.binding.HotelPaymentResultBinding3;
 import app.binding.HotelPaymentTravellerDetailBinding;
 
-import app.launcher.ActivityLauncher;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ui.filter.ViewHelpersKt;
 
@@ -114,7 +114,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     String obj2;
                     if (nightCount != null) {
                         int intValue = nightCount.intValue();
-                        String nightCountFormat = FlightTextUtils.getLocalizedHtml("hotel_travellers_night_count");
+                        String nightCountFormat = FlightTextUtils.getString("hotel_travellers_night_count");
                         // The format string is expected to take exactly one integer placeholder; a
                         // night count of 3 yields the localized text for three nights with any
                         // HTML tags stripped.
@@ -147,7 +147,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     // installment divided by nights; for 3000 over 3 nights the title shows 1000
                     // per night.
                     if (nightPriceViewModel.getAccommodationAmount() == 0.0d) {
-                        String nightPriceFormat = FlightTextUtils.getLocalizedHtml("night_count_night_price_title");
+                        String nightPriceFormat = FlightTextUtils.getString("night_count_night_price_title");
                         Double totalPrice = nightPriceViewModel.getTotalPriceWithInstallment();
                         double totalPriceValue = totalPrice != null ? totalPrice.doubleValue() : 0.0d;
                         Integer nightCount2 = nightPriceViewModel.getNightCount();
@@ -156,7 +156,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         // an exception.
                         nightPriceTitle = Html.fromHtml(String.format(nightPriceFormat, Arrays.copyOf(new Object[]{CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(totalPriceValue / (nightCount2 != null ? nightCount2.intValue() : 1)), nightPriceViewModel.getNightCount()}, 2))).toString();
                     } else {
-                        String nightPriceFormat = FlightTextUtils.getLocalizedHtml("night_count_night_price_title");
+                        String nightPriceFormat = FlightTextUtils.getString("night_count_night_price_title");
                         double accommodationAmount = nightPriceViewModel.getAccommodationAmount();
                         Integer nightCount2 = nightPriceViewModel.getNightCount();
                         // With an accommodation amount, that amount is divided per night instead
@@ -166,14 +166,14 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     nightCountPriceDetailTitle.setText(nightPriceTitle == null ? "" : nightPriceTitle);
                     // The percent sign is prepended outside the localized format, so the format
                     // must not add its own.
-                    hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceTitle.setText("%" + ViewHelpersKt.fromHtmlFormat(new Object[]{Float.valueOf(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getDiscountRatio())}, 1, FlightTextUtils.getLocalizedHtml("discount_promotion_title")));
+                    hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceTitle.setText("%" + ViewHelpersKt.fromHtmlFormat(new Object[]{Float.valueOf(hotelPaymentResultFragment.getHotelPaymentResultViewModel().getDiscountRatio())}, 1, FlightTextUtils.getString("discount_promotion_title")));
                     TextView promotionPriceContent = hotelPaymentResultFragment.getPriceDetailBinding().promotionPriceContent;
                     HotelPaymentResultViewModel discountViewModel = hotelPaymentResultFragment.getHotelPaymentResultViewModel();
                     String discountText;
                     // Only a positive discount gets a leading minus; zero or negative amounts are
                     // shown as formatted, without an added sign.
                     if (discountViewModel.getDiscount() > 0.0d) {
-                        discountText = org.bouncycastle.jcajce.provider.digest.a_2.g("-", CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(discountViewModel.getDiscount()));
+                        discountText = "-" + CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(discountViewModel.getDiscount());
                     } else {
                         discountText = CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(discountViewModel.getDiscount());
                     }
@@ -193,7 +193,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     // The installment-based title is built only when that total is non-null and
                     // not exactly 0.0; otherwise it stays an empty string.
                     if (totalViewModel.getTotalPriceWithInstallment() != null && !Intrinsics.areEqual(totalViewModel.getTotalPriceWithInstallment(), 0.0d)) {
-                        String fakeAmountFormat = FlightTextUtils.getLocalizedHtml("fake_amount_title");
+                        String fakeAmountFormat = FlightTextUtils.getString("fake_amount_title");
                         Double installmentPrice = totalViewModel.getTotalPriceWithInstallment();
                         totalPriceTitle = ViewHelpersKt.formatSpanned(new Object[]{CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(installmentPrice != null ? installmentPrice.doubleValue() : 0.0d)}, 1, fakeAmountFormat);
                     }
@@ -203,7 +203,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     if (accommodationAmount == 0.0d) {
                         accommodationTotalText = totalPriceTitle.toString();
                     } else {
-                        String fakeAmountFormat = FlightTextUtils.getLocalizedHtml("fake_amount_title");
+                        String fakeAmountFormat = FlightTextUtils.getString("fake_amount_title");
                         accommodationTotalText = TextFormatter.cleanText(String.format(fakeAmountFormat, Arrays.copyOf(new Object[]{CurrencyFormatter.moneyStringIncludingTurkishCurrencySymbol(accommodationAmount)}, 1))).toString();
                     }
                     accommodationTotalPriceContent.setText(accommodationTotalText);
@@ -217,7 +217,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         // discount one.
                         if (hotelPaymentResultFragment.getHotelPaymentResultViewModel().getVoucherType() == VoucherType.VOUCHER_REFUNDABLE) {
                             hotelPaymentResultFragment.getPriceDetailBinding().dividerThirdResult.setVisibility(8);
-                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_open_ticket"));
+                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_open_ticket"));
                         }
                         // The minus sign is always prefixed, so a zero voucher reads as a negative
                         // zero amount even though its container is hidden.
@@ -225,13 +225,13 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                         if (voucherValue != 0.0d) {
                             // strike through the total price
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.getPaintFlags() | 0x10);
-                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_discount"));
+                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_discount"));
                             voucherVisibility = 0;
                         } else {
                             // Clearing to 0 drops every paint flag on the total, not just the
                             // strike-through.
                             hotelPaymentResultFragment.getPriceDetailBinding().hotelTotalPriceTextView.setPaintFlags(0);
-                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
+                            hotelPaymentResultFragment.getPriceDetailBinding().hotelVoucherCouponTitleTextView.setText(FlightTextUtils.getString("voucher_coupon_type_gift"));
                             voucherVisibility = 8;
                         }
                     } else {
@@ -272,10 +272,10 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(0);
                             // refundable policy icon
                             hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231238);
-                            hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("cancel_option_hotel_checkout_text"));
+                            hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("cancel_option_hotel_checkout_text"));
                             TextView textView4 = hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption;
                             HotelPaymentResultViewModel hotelPaymentResultViewModel2 = hotelPaymentResultFragment.getHotelPaymentResultViewModel();
-                            String cancellationFormat = FlightTextUtils.getLocalizedHtml("hotel_payment_result_cancellation_policy_text");
+                            String cancellationFormat = FlightTextUtils.getString("hotel_payment_result_cancellation_policy_text");
                             // The cancellation text embeds the formatted due date into a
                             // single-placeholder format and strips HTML to plain text.
                             textView4.setText(Html.fromHtml(String.format(cancellationFormat, Arrays.copyOf(new Object[]{hotelPaymentResultViewModel2.getFormattedDueDate()}, 1))).toString());
@@ -283,7 +283,7 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                             hotelPaymentResultFragment.getSuccessDetailBinding().itemHotelCancelOption.setVisibility(8);
                             // non-refundable policy icon
                             hotelPaymentResultFragment.getSuccessDetailBinding().policyLayoutIconContainer.setImageResource(2131231465);
-                            hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text"));
+                            hotelPaymentResultFragment.getSuccessDetailBinding().cancelOptionCheckout.setText(FlightTextUtils.getString("hotel_detail_is_not_refundable_text"));
                         }
                     }
                 }
@@ -342,25 +342,25 @@ public final class HotelSuccessBinder extends Lambda implements Function1 {
                     }
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightCarCrossSellBanner.setVisibility(listBannerResponseModel.crossSellBannerParameters.hotel.FlightCrossSell ? 0 : 8);
                     TextView rentCarBannerPopularAreaTextView = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaTextView;
-                    String popularAreaFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
+                    String popularAreaFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area", false);
                     rentCarBannerPopularAreaTextView.setText(Html.fromHtml(String.format(popularAreaFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
                     CytavexTextView rentCarBannerPopularAreaAllCarsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTitle;
-                    String allCarsFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
+                    String allCarsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_all_cars", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allCarsFormat, rentCarBannerPopularAreaAllCarsTitle);
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerPopularAreaAllCarsTouch.setText(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_rentcar_populer_area_touch", false));
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).rentCarBannerRentNowText.setText(FlightTextUtils.getLocalizedHtml("hotel_success_rentcar_rent_now_button"));
                     TextView flightPlanYourFlightHeader = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightPlanYourFlightHeader;
-                    String planYourFlightFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
+                    String planYourFlightFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_plan_your_flight", false);
                     flightPlanYourFlightHeader.setText(Html.fromHtml(String.format(planYourFlightFormat, Arrays.copyOf(new Object[]{listBannerResponseModel.locationName}, 1))));
                     CytavexTextView flightAllFlightsTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightsTitle;
-                    String allFlightsFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
+                    String allFlightsFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_all_flights_text", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightsFormat, flightAllFlightsTitle);
                     CytavexTextView flightAllFlightSearchTitle = ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchTitle;
-                    String allFlightSearchFormat = FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
+                    String allFlightSearchFormat = FlightTextUtils.getLocalizedString(CytavexApplication.sInstance, "hotel_success_flight_search_all_flights", false);
                     ViewHelpersKt.setFormattedText(new Object[]{listBannerResponseModel.locationName}, 1, allFlightSearchFormat, flightAllFlightSearchTitle);
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).flightAllFlightSearchButtonText.setText(FlightTextUtils.getLocalizedHtml("find_flight_ticket"));
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, "hotel_success_banner_see_all", false)));
-                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).btnSearchFlight.setOnClickListener(new ViewActionListener(ActivityLauncher.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
+                    ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).btnSearchFlight.setOnClickListener(new ViewActionListener(LocalBroadcastManager.getInstance(hotelPaymentResultFragment.requireContext()), 28, hotelPaymentResultFragment));
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).seeAllRentCarsButton.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 0));
                     ((HotelPaymentResultBinding3) hotelPaymentResultFragment.binding).searchCarButton2.setOnClickListener(new BannerClickListener(hotelPaymentResultFragment, listBannerResponseModel, 1));
                 }

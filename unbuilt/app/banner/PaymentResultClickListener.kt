@@ -56,8 +56,8 @@ class PaymentResultClickListener(
                 // A click only syncs the container's visibility with whether a voucher response is
                 // present.
                 if(owner.session.voucherResponse != null)
-                    owner.binding.hotelVoucherCouponContainer.visibility = View.VISIBLE
-                else owner.binding.hotelVoucherCouponContainer.visibility = View.GONE
+                    owner.priceDetailBinding.hotelVoucherCouponContainer.visibility = View.VISIBLE
+                else owner.priceDetailBinding.hotelVoucherCouponContainer.visibility = View.GONE
 
             }
             2->{

@@ -22,7 +22,7 @@ import adapters.VehicleBannerAdapter;
 
 import alerts.CallbackAdapter;
 
-import callbacks.ChallengeCallback;
+import app.continuation.ChallengeCallback;
 
 import app.search.model.FlightJourneyItem;
 
@@ -184,14 +184,14 @@ public final class BannerCarouselViewHolder extends BaseViewHolder {
             exitDate.add(Calendar.DAY_OF_MONTH, item.hotelCrossSellBannerInfo.getNightCount());
             session.selectedHotelExitDate = exitDate;
             // Only the adult count is set; every other passenger type is zero.
-            session.createPassengerRoomModelList(new PassengerTypeCriteriaModel(adapter.dataList.get(pos).adultCount, 0, 0, 0, 0, 0));
+            session.createPassengerRoomModelList(new PassengerTypeCriteriaModel(((ListBannerHotelItemModel) adapter.dataList.get(pos)).adultCount, 0, 0, 0, 0, 0));
             localStorage.putObject(session.passengerRoomModelList, StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER);
 
-            if (pos != adapter.getItemCount() - 1 && !adapter.dataList.get(pos).isEmpty) {
+            if (pos != adapter.getItemCount() - 1 && !((ListBannerHotelItemModel) adapter.dataList.get(pos)).isEmpty) {
                 session.isHotelDetail = true;
                 location = new SearchTerm();
-                location.id = String.valueOf(adapter.dataList.get(pos).locationId);
-                location.externalId = adapter.dataList.get(pos).id;
+                location.id = String.valueOf(((ListBannerHotelItemModel) adapter.dataList.get(pos)).locationId);
+                location.externalId = ((ListBannerHotelItemModel) adapter.dataList.get(pos)).id;
                 location.name = item.hotelCrossSellBannerInfo.getLocationName();
                 location.type = 2;
                 location.itemGroup = 0;
@@ -199,7 +199,7 @@ public final class BannerCarouselViewHolder extends BaseViewHolder {
                 location.latitude = 0f;
                 location.longitude = 0f;
 
-                location.geoLocation = adapter.dataList.get(pos).geoBasedLocations;
+                location.geoLocation = ((ListBannerHotelItemModel) adapter.dataList.get(pos)).geoBasedLocations;
                 context.trackEvent("Flight Journey List", "HotelBannerClick", "PopularHotel");
             } else {
 
@@ -230,7 +230,7 @@ public final class BannerCarouselViewHolder extends BaseViewHolder {
                     location.geoLocation = locations;
                 }
 
-                if (adapter.dataList.get(pos).isEmpty) {
+                if (((ListBannerHotelItemModel) adapter.dataList.get(pos)).isEmpty) {
                     context.trackEvent("Flight Journey List", "HotelBannerClick", "StaticBanner");
                 } else {
                     context.trackEvent("Flight Journey List", "HotelBannerClick", "AllCityHotels");
@@ -256,7 +256,7 @@ public final class BannerCarouselViewHolder extends BaseViewHolder {
         // If itemModel is null, this branch is taken, but the URL line below still dereferences
         // it.
         if (position == adapter.getItemCount() - 1 || itemModel == null) {
-            if (adapter.dataList.get(position).isEmpty) {
+            if (((com.cytavex.androidside.domain.entity.ListBannerVehicleItemModel) adapter.dataList.get(position)).isEmpty) {
                 ((CytavexActivity) itemView.getContext()).trackEvent("Flight Journey List", "CarRentBannerClick", "StaticBanner");
             } else {
                 ((CytavexActivity) itemView.getContext()).trackEvent("Flight Journey List", "CarRentBannerClick", "AllRentals");

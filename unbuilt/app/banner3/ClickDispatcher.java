@@ -30,7 +30,7 @@ import billinginfo.BillingInfoAddViewHolder;
 import car.filters.ui.CarFilterDialog;
 import car.filters.ui.CarMapDialog;
 import car.filters.ui.CarSortDialog;
-import car.locations.ui.CarLocationsDialogFragment;
+import app.rentcar.location.CarLocationsDialogFragment;
 
 import com.cytavex.androidside.car.ui.custom.RentCarInstallmentLayout;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
@@ -40,8 +40,6 @@ import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingI
 import obdevik.PaymentEventHandler;
 
 import kotlin.jvm.internal.Intrinsics;
-import io.reactivex.internal.schedulers.IoScheduler;
-import scheduling.main.MainThreadScheduler;
 
 import ui.dialog.FavoriteListDialog;
 import ui.dialog.HotelRefundDialog;
@@ -74,7 +72,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // IO scheduler and the result is delivered on the main thread.
                     BaseDialogFragment dialog = (ThreeDSecureFragment) target;
                     dialog.addDisposable(dialog.searchHotels(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
-                            .subscribeOn(IoScheduler.SCHEDULER).observeOn(MainThreadScheduler.get()).subscribe(new ActionDispatcher(18, dialog)));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(18, dialog)));
                     return;
                 }
             case 2:
@@ -115,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     return;
                 }
             case 7:
-                ((CarLocationsDialogFragment) target).M(false, false);
+                ((CarLocationsDialogFragment) target).dismiss();
                 return;
             case 8:
                 {
@@ -163,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // results handled by PaymentEventHandler.
                     BaseDialogFragment dialog = (ThreeDSecureDialog) target;
                     dialog.addDisposable(dialog.searchHotels(FlightTextUtils.getLocalizedHtml("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("cancel"))
-                            .subscribeOn(IoScheduler.SCHEDULER).observeOn(MainThreadScheduler.get()).subscribe(new PaymentEventHandler(16, dialog)));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(16, dialog)));
                     return;
                 }
             case 17:

@@ -10,8 +10,8 @@ import app.bus.BaseViewHolder;
 import app.dialog2.ClickDispatcher;
 import app.runtime.tasks.ListUtils;
 
-import imaging.CenterCropTransformation;
-import imaging.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import android.view.View;
 
@@ -54,7 +54,7 @@ public final class HotelBannerViewHolder extends BaseViewHolder {
             // With more than two geo locations, the entries at indexes 1 and 2 are shown,
             // separated by ", ". Otherwise the address is shown. A null list leaves whatever text
             // the recycled view already had.
-            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).name, ", ", ((GeoLocation) ListUtils.elementAt(2, list)).name) : listBannerHotelItemModel.address;
+            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).getName(), ", ", ((GeoLocation) ListUtils.elementAt(2, list)).getName()) : listBannerHotelItemModel.address;
             viewBinding.textViewLocation.setText(concat);
         }
 
@@ -72,7 +72,7 @@ public final class HotelBannerViewHolder extends BaseViewHolder {
         int dimensionPixelSize = itemView.getResources().getDimensionPixelSize(R.dimen.image_rounded_corner_radius);
 
         Glide.with(itemView).load(listBannerHotelItemModel.photoUrl)
-                .transform(new CenterCropTransformation(), new RoundedCornersTransformation(dimensionPixelSize))
+                .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize))
                 .into(viewBinding.imageView);
 
         viewBinding.cytavexButton.setText(FlightTextUtils.getLocalizedHtml("hotel_room_select_label"));

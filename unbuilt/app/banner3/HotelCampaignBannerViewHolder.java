@@ -12,8 +12,8 @@ import app.bus.BaseViewHolder;
 import app.dialog2.ClickDispatcher;
 import app.runtime.tasks.ListUtils;
 
-import imaging.CenterCropTransformation;
-import imaging.RoundedCornersTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
@@ -52,7 +52,7 @@ public final class HotelCampaignBannerViewHolder extends BaseViewHolder {
             // This uses the same location rule as HotelBannerViewHolder: geo names at indexes 1
             // and 2 when there are more than two entries, otherwise the address. Nothing is set
             // when the list is null.
-            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).name, ", ", ((GeoLocation) ListUtils.elementAt(2, list)).name) : listBannerHotelItemModel.address;
+            String concat = list.size() > 2 ? m0_2.v(((GeoLocation) ListUtils.elementAt(1, list)).getName(), ", ", ((GeoLocation) ListUtils.elementAt(2, list)).getName()) : listBannerHotelItemModel.address;
             viewBinding.textViewLocation.setText(concat);
         }
 
@@ -66,7 +66,7 @@ public final class HotelCampaignBannerViewHolder extends BaseViewHolder {
 
         int dimensionPixelSize = itemView.getResources().getDimensionPixelSize(R.dimen.image_rounded_corner_radius);
         Glide.with(itemView).load(listBannerHotelItemModel.photoUrl)
-                .transform(new CenterCropTransformation(), new RoundedCornersTransformation(dimensionPixelSize))
+                .transform(new CenterCrop(), new RoundedCorners(dimensionPixelSize))
                 .into(viewBinding.imageView);
 
         viewBinding.textViewPersonInfo.setText(String.format(FlightTextUtils.getLocalizedHtml("list_banner_hotel_person_info"), Arrays.copyOf(new Object[]{Integer.valueOf(listBannerHotelItemModel.adultCount), Integer.valueOf(listBannerHotelItemModel.nightCount)}, 2)));

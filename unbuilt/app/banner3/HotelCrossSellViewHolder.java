@@ -10,7 +10,7 @@ import adapters.HotelListAdapter;
 
 import alerts.CallbackAdapter;
 
-import callbacks.ChallengeCallback;
+import app.continuation.ChallengeCallback;
 
 import text.StringBuilderUtils;
 

@@ -1,6 +1,9 @@
 package app.binding;
 
 import android.view.View;
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -66,5 +69,54 @@ public final class AddPassengerDialogBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return this.rootView;
+    }
+
+    public static AddPassengerDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.add_passenger_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by id; a missing view throws, naming its id. */
+    public static AddPassengerDialogBinding bind(View rootView) {
+        CytavexImageView addPassengerCloseImageView = rootView.findViewById(R.id.addPassengerCloseImageView);
+        if (addPassengerCloseImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.addPassengerCloseImageView));
+        }
+        ConstraintLayout addPassengerHeaderConstraintLayout = rootView.findViewById(R.id.addPassengerHeaderConstraintLayout);
+        if (addPassengerHeaderConstraintLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.addPassengerHeaderConstraintLayout));
+        }
+        CytavexImageView addPassengerImageView = rootView.findViewById(R.id.addPassengerImageView);
+        if (addPassengerImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.addPassengerImageView));
+        }
+        LinearLayout bottomLayout = rootView.findViewById(R.id.bottomLayout);
+        if (bottomLayout == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.bottomLayout));
+        }
+        CytavexTextView dialogAddPassengerApplyButton = rootView.findViewById(R.id.dialogAddPassengerApplyButton);
+        if (dialogAddPassengerApplyButton == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dialogAddPassengerApplyButton));
+        }
+        CytavexTextView dialogAddPassengerHeaderTextView = rootView.findViewById(R.id.dialogAddPassengerHeaderTextView);
+        if (dialogAddPassengerHeaderTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dialogAddPassengerHeaderTextView));
+        }
+        CytavexTextView passengerAddNewRoom = rootView.findViewById(R.id.passengerAddNewRoom);
+        if (passengerAddNewRoom == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.passengerAddNewRoom));
+        }
+        CytavexTextView passengerAddNewRoomDescription = rootView.findViewById(R.id.passengerAddNewRoomDescription);
+        if (passengerAddNewRoomDescription == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.passengerAddNewRoomDescription));
+        }
+        CytavexRecyclerView roomRecyclerview = rootView.findViewById(R.id.roomRecyclerview);
+        if (roomRecyclerview == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.roomRecyclerview));
+        }
+        return new AddPassengerDialogBinding((LinearLayout) rootView, addPassengerCloseImageView, addPassengerHeaderConstraintLayout, addPassengerImageView, bottomLayout, dialogAddPassengerApplyButton, dialogAddPassengerHeaderTextView, passengerAddNewRoom, passengerAddNewRoomDescription, roomRecyclerview);
     }
 }

@@ -39,7 +39,7 @@ public final class BillingAddressBinding implements ViewBinding {
     /**
      * Arguments are stored unchecked, so a null here surfaces only when the field is later used.
      */
-    public BillingAddressBinding(ConstraintLayout rootView, CytavexTextView addBillingAddressTextView, MaterialCardView billInfoCardView, View billInfoDivider, CytavexTextView billInfoHeaderTextView, CytavexTextView billingSeeAllTextView, CytavexCheckBox billingToFirmCheckBox, CytavexTextView billingToFirmTextView, LinearLayout checkBoxLayoutId, ConstraintLayout journeyBillingAddressLayout, CompanyItemBinding selectedItemId, RelativeLayout selectedItemLayoutId) {
+    public BillingAddressBinding(View rootView, CytavexTextView addBillingAddressTextView, MaterialCardView billInfoCardView, View billInfoDivider, CytavexTextView billInfoHeaderTextView, CytavexTextView billingSeeAllTextView, CytavexCheckBox billingToFirmCheckBox, CytavexTextView billingToFirmTextView, LinearLayout checkBoxLayoutId, ConstraintLayout journeyBillingAddressLayout, CompanyItemBinding selectedItemId, RelativeLayout selectedItemLayoutId) {
         this.rootView = rootView;
         this.addBillingAddressTextView = addBillingAddressTextView;
         this.billInfoCardView = billInfoCardView;

@@ -123,7 +123,7 @@ public final class BusPriceInfoBinding implements ViewBinding {
      * arguments are not rejected here and only fail when the field is used.
      */
     public BusPriceInfoBinding(
-            ConstraintLayout rootView,
+            View rootView,
             LinearLayout galdaVikVoucherCode,
             CytavexTextView galdaVikVoucherCodeButton,
             CytavexTextView galdaVikVoucherCodeDeleteButton,

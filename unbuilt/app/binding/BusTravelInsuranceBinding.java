@@ -37,7 +37,7 @@ public final class BusTravelInsuranceBinding implements ViewBinding {
    * The constructor requires a ConstraintLayout root even though it is stored as View; only
    * getRoot exposes it, widened to View.
    */
-  public BusTravelInsuranceBinding(@NonNull ConstraintLayout rootView,
+  public BusTravelInsuranceBinding(@NonNull View rootView,
       @NonNull MaterialCardView busTravelInsuranceCardView,
       @NonNull CytavexTextView busTravelInsuranceStatusHeaderTextView,
       @NonNull ContentLoadingProgressBar loadingGalriBex,

@@ -37,7 +37,7 @@ public final class BuyReturnTicketBinding implements ViewBinding {
      * Takes the root and the six child views as given, with no null checks; callers must pass
      * views from the same inflated layout.
      */
-    public BuyReturnTicketBinding(ConstraintLayout rootView, ConstraintLayout buyBusReturnTicketLayout,
+    public BuyReturnTicketBinding(View rootView, ConstraintLayout buyBusReturnTicketLayout,
         CytavexTextView buyReturnTicketHeaderTextView, CytavexTextView buyReturnTicketNow,
         View dividerView, View dividerViewBackground, CytavexTextView returnTicketDetailTextView,
         CytavexTextView returnTicketTitleTextView) {

@@ -48,7 +48,7 @@ public final class BuyReturnTicketBinding2 implements ViewBinding {
   /**
    * Several arguments are CytavexTextView in a row, so their order must match the fields they fill.
    */
-  public BuyReturnTicketBinding2(@NonNull ConstraintLayout rootView,
+  public BuyReturnTicketBinding2(@NonNull View rootView,
       @NonNull ConstraintLayout buyFlightReturnTicketLayout,
       @NonNull CytavexTextView buyReturnTicketHeaderTextView,
       @NonNull CytavexTextView buyReturnTicketNow, @NonNull CytavexImageView dividerView,

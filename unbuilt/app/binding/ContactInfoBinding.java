@@ -41,7 +41,7 @@ public final class ContactInfoBinding implements ViewBinding {
     /**
      * The root comes first, and the rest follow the alphabetical order of the fields.
      */
-    public ContactInfoBinding(ConstraintLayout rootView, CytavexTextView contactInfoHeaderTextView, CytavexInputLayout contactInfoMailInputLayout, CytavexInputLayout contactInfoPhoneInputLayout, MaterialCardView contactInfoRootLayout, Spinner contactPhoneCodeSpinner, CytavexTextView contactPhoneCodeTitle, LinearLayout contactPhoneCodeTitleLayout, CytavexTextView contactPhoneTitle, View dividerView, LinearLayout llContactLayoutContainer) {
+    public ContactInfoBinding(View rootView, CytavexTextView contactInfoHeaderTextView, CytavexInputLayout contactInfoMailInputLayout, CytavexInputLayout contactInfoPhoneInputLayout, MaterialCardView contactInfoRootLayout, Spinner contactPhoneCodeSpinner, CytavexTextView contactPhoneCodeTitle, LinearLayout contactPhoneCodeTitleLayout, CytavexTextView contactPhoneTitle, View dividerView, LinearLayout llContactLayoutContainer) {
         this.rootView = rootView;
         this.contactInfoHeaderTextView = contactInfoHeaderTextView;
         this.contactInfoMailInputLayout = contactInfoMailInputLayout;

@@ -61,7 +61,7 @@ public final class ContactInfoBinding2 implements ViewBinding {
      * The phone code spinner and the phone input layout are separate fields. Callers must keep the
      * selected code and the entered number in step themselves.
      */
-    public ContactInfoBinding2(@NonNull ConstraintLayout rootView,
+    public ContactInfoBinding2(@NonNull View rootView,
                                @NonNull CytavexTextView contactInfoHeaderTextView,
                                @NonNull CytavexInputLayout contactInfoMailInputLayout,
                                @NonNull CytavexInputLayout contactInfoPhoneInputLayout,

@@ -145,7 +145,7 @@ public final class FlightJourneyPricingBinding implements ViewBinding {
    * follow the field list exactly, because a swap between two CytavexTextView or LinearLayout
    * arguments compiles and silently binds the wrong view.
    */
-  public FlightJourneyPricingBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
+  public FlightJourneyPricingBinding(@NonNull View rootView, @NonNull View divider,
       @NonNull View dividerSecond, @NonNull View dividerThird,
       @NonNull RelativeLayout flightJourneyTotalPriceLayout,
       @NonNull LinearLayout flightJourneyVoucherActiveText,

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -36,5 +39,36 @@ public final class Masterpass3dSecureBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  public static Masterpass3dSecureBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static Masterpass3dSecureBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.masterpass3d_secure, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static Masterpass3dSecureBinding bind(View rootView) {
+    CytavexTextView masterpass3dSecureCancelTextView = rootView.findViewById(R.id.masterpass_3d_secure_cancel_textView);
+    if (masterpass3dSecureCancelTextView == null) {
+      throw missingView(rootView, R.id.masterpass_3d_secure_cancel_textView);
+    }
+    MPWebView masterpass3dSecureWebView = rootView.findViewById(R.id.masterpass_3d_secure_webView);
+    if (masterpass3dSecureWebView == null) {
+      throw missingView(rootView, R.id.masterpass_3d_secure_webView);
+    }
+    return new Masterpass3dSecureBinding((LinearLayout) rootView, masterpass3dSecureCancelTextView, masterpass3dSecureWebView);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

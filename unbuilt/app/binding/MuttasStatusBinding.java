@@ -42,7 +42,7 @@ public final class MuttasStatusBinding implements ViewBinding {
      * Five of the arguments share only two types, so keep the order of the header, title and
      * status texts in step with the callers.
      */
-    public MuttasStatusBinding(@NonNull ConstraintLayout rootView,
+    public MuttasStatusBinding(@NonNull View rootView,
             @NonNull MaterialCardView flightTravelMuttasStatusCardView,
             @NonNull ConstraintLayout muttasPaymentResultLayout,
             @NonNull CytavexTextView muttasStatusHeaderTextView,

@@ -1,5 +1,8 @@
 package app.binding;
 
+import com.cytavex.androidside.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -340,4 +343,266 @@ public final class RentCarDetailBinding2 implements ViewBinding {
     return rootView;
   }
 
+  public static RentCarDetailBinding2 inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static RentCarDetailBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.rent_car_detail2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id (the root itself counts); a missing view throws, naming its id.
+   */
+  public static RentCarDetailBinding2 bind(View rootView) {
+    LinearLayout carDetailPayAtOfficeContainer = rootView.findViewById(R.id.car_detail_pay_at_office_container);
+    if (carDetailPayAtOfficeContainer == null) {
+      throw missingView(rootView, R.id.car_detail_pay_at_office_container);
+    }
+    CytavexTextView carDetailPayAtOfficeHeaderText = rootView.findViewById(R.id.car_detail_pay_at_office_header_text);
+    if (carDetailPayAtOfficeHeaderText == null) {
+      throw missingView(rootView, R.id.car_detail_pay_at_office_header_text);
+    }
+    View carDetailPriceDetailsBottomDivider = rootView.findViewById(R.id.car_detail_price_details_bottom_divider);
+    if (carDetailPriceDetailsBottomDivider == null) {
+      throw missingView(rootView, R.id.car_detail_price_details_bottom_divider);
+    }
+    View carDetailPriceDetailsTopDivider = rootView.findViewById(R.id.car_detail_price_details_top_divider);
+    if (carDetailPriceDetailsTopDivider == null) {
+      throw missingView(rootView, R.id.car_detail_price_details_top_divider);
+    }
+    MaterialCardView carDetailsContainer = rootView.findViewById(R.id.car_details_container);
+    if (carDetailsContainer == null) {
+      throw missingView(rootView, R.id.car_details_container);
+    }
+    MaterialCardView carRentDetailInfoContainer = rootView.findViewById(R.id.car_rent_detail_info_container);
+    if (carRentDetailInfoContainer == null) {
+      throw missingView(rootView, R.id.car_rent_detail_info_container);
+    }
+    View divider3 = rootView.findViewById(R.id.divider_3);
+    if (divider3 == null) {
+      throw missingView(rootView, R.id.divider_3);
+    }
+    MaterialCardView driverInfoContainer = rootView.findViewById(R.id.driver_info_container);
+    if (driverInfoContainer == null) {
+      throw missingView(rootView, R.id.driver_info_container);
+    }
+    CytavexImageView ivPriceInfoToggleButton = rootView.findViewById(R.id.iv_price_info_toggle_button);
+    if (ivPriceInfoToggleButton == null) {
+      throw missingView(rootView, R.id.iv_price_info_toggle_button);
+    }
+    CytavexImageView ivRentCarFirmLogo = rootView.findViewById(R.id.iv_rent_car_firm_logo);
+    if (ivRentCarFirmLogo == null) {
+      throw missingView(rootView, R.id.iv_rent_car_firm_logo);
+    }
+    LinearLayout llRentCarReturnInfoContainer = rootView.findViewById(R.id.ll_rent_car_return_info_container);
+    if (llRentCarReturnInfoContainer == null) {
+      throw missingView(rootView, R.id.ll_rent_car_return_info_container);
+    }
+    ConstraintLayout mapBackgroundContainer = rootView.findViewById(R.id.map_background_container);
+    if (mapBackgroundContainer == null) {
+      throw missingView(rootView, R.id.map_background_container);
+    }
+    MapView mapView = rootView.findViewById(R.id.mapView);
+    if (mapView == null) {
+      throw missingView(rootView, R.id.mapView);
+    }
+    RecyclerView popupDocumentsRecycler = rootView.findViewById(R.id.popup_documents_recycler);
+    if (popupDocumentsRecycler == null) {
+      throw missingView(rootView, R.id.popup_documents_recycler);
+    }
+    LinearLayout priceAreaContainer = rootView.findViewById(R.id.price_area_container);
+    if (priceAreaContainer == null) {
+      throw missingView(rootView, R.id.price_area_container);
+    }
+    LinearLayout priceInfoBody = rootView.findViewById(R.id.price_info_body);
+    if (priceInfoBody == null) {
+      throw missingView(rootView, R.id.price_info_body);
+    }
+    MaterialCardView priceInfoContainer = rootView.findViewById(R.id.price_info_container);
+    if (priceInfoContainer == null) {
+      throw missingView(rootView, R.id.price_info_container);
+    }
+    CytavexTextView ratingCarDetail = rootView.findViewById(R.id.rating_car_detail);
+    if (ratingCarDetail == null) {
+      throw missingView(rootView, R.id.rating_car_detail);
+    }
+    CytavexTextView rentCarDetailTotalPriceHeader = rootView.findViewById(R.id.rent_car_detail_total_price_header);
+    if (rentCarDetailTotalPriceHeader == null) {
+      throw missingView(rootView, R.id.rent_car_detail_total_price_header);
+    }
+    RentCarStateLayout rentCarLoader = rootView.findViewById(R.id.rent_car_loader);
+    if (rentCarLoader == null) {
+      throw missingView(rootView, R.id.rent_car_loader);
+    }
+    ImageView rentCarSuccessCarImage = rootView.findViewById(R.id.rent_car_success_car_image);
+    if (rentCarSuccessCarImage == null) {
+      throw missingView(rootView, R.id.rent_car_success_car_image);
+    }
+    CytavexTextView rentCarSuccessTotalPrice = rootView.findViewById(R.id.rent_car_success_total_price);
+    if (rentCarSuccessTotalPrice == null) {
+      throw missingView(rootView, R.id.rent_car_success_total_price);
+    }
+    LinearLayout rentFirmDetailBody = rootView.findViewById(R.id.rent_firm_detail_body);
+    if (rentFirmDetailBody == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_body);
+    }
+    ConstraintLayout rentFirmDetailFirmDetailsContainer = rootView.findViewById(R.id.rent_firm_detail_firm_details_container);
+    if (rentFirmDetailFirmDetailsContainer == null) {
+      throw missingView(rootView, R.id.rent_firm_detail_firm_details_container);
+    }
+    RecyclerView rvCarInfoRecycler = rootView.findViewById(R.id.rv_car_info_recycler);
+    if (rvCarInfoRecycler == null) {
+      throw missingView(rootView, R.id.rv_car_info_recycler);
+    }
+    RecyclerView rvPayAtCardPrices = rootView.findViewById(R.id.rv_pay_at_card_prices);
+    if (rvPayAtCardPrices == null) {
+      throw missingView(rootView, R.id.rv_pay_at_card_prices);
+    }
+    RecyclerView rvPayAtOfficePrices = rootView.findViewById(R.id.rv_pay_at_office_prices);
+    if (rvPayAtOfficePrices == null) {
+      throw missingView(rootView, R.id.rv_pay_at_office_prices);
+    }
+    RecyclerView rvVendorDetails = rootView.findViewById(R.id.rv_vendor_details);
+    if (rvVendorDetails == null) {
+      throw missingView(rootView, R.id.rv_vendor_details);
+    }
+    MaterialCardView specialAdvantagesContainer = rootView.findViewById(R.id.special_advantages_container);
+    if (specialAdvantagesContainer == null) {
+      throw missingView(rootView, R.id.special_advantages_container);
+    }
+    CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+    if (toolbar == null) {
+      throw missingView(rootView, R.id.toolbar);
+    }
+    CytavexTextView tvCarBrandAndModel = rootView.findViewById(R.id.tv_car_brand_and_model);
+    if (tvCarBrandAndModel == null) {
+      throw missingView(rootView, R.id.tv_car_brand_and_model);
+    }
+    CytavexTextView tvVehicleCategory = rootView.findViewById(R.id.tv_vehicle_category);
+    if (tvVehicleCategory == null) {
+      throw missingView(rootView, R.id.tv_vehicle_category);
+    }
+    CytavexTextView txtCarBrandSimilarCar = rootView.findViewById(R.id.txt_car_brand_similar_car);
+    if (txtCarBrandSimilarCar == null) {
+      throw missingView(rootView, R.id.txt_car_brand_similar_car);
+    }
+    CytavexTextView txtCarDetailPayAtOfficeTotalPrice = rootView.findViewById(R.id.txt_car_detail_pay_at_office_total_price);
+    if (txtCarDetailPayAtOfficeTotalPrice == null) {
+      throw missingView(rootView, R.id.txt_car_detail_pay_at_office_total_price);
+    }
+    CytavexTextView txtDriverBirthDate = rootView.findViewById(R.id.txt_driver_birth_date);
+    if (txtDriverBirthDate == null) {
+      throw missingView(rootView, R.id.txt_driver_birth_date);
+    }
+    CytavexTextView txtDriverIdentityNo = rootView.findViewById(R.id.txt_driver_identity_no);
+    if (txtDriverIdentityNo == null) {
+      throw missingView(rootView, R.id.txt_driver_identity_no);
+    }
+    CytavexTextView txtDriverInformationTitle = rootView.findViewById(R.id.txt_driver_information_title);
+    if (txtDriverInformationTitle == null) {
+      throw missingView(rootView, R.id.txt_driver_information_title);
+    }
+    CytavexTextView txtDriverName = rootView.findViewById(R.id.txt_driver_name);
+    if (txtDriverName == null) {
+      throw missingView(rootView, R.id.txt_driver_name);
+    }
+    CytavexTextView txtMoneyPayFromCreditCard = rootView.findViewById(R.id.txt_money_pay_from_credit_card);
+    if (txtMoneyPayFromCreditCard == null) {
+      throw missingView(rootView, R.id.txt_money_pay_from_credit_card);
+    }
+    CytavexTextView txtMoneyPayFromCreditCardHeader = rootView.findViewById(R.id.txt_money_pay_from_credit_card_header);
+    if (txtMoneyPayFromCreditCardHeader == null) {
+      throw missingView(rootView, R.id.txt_money_pay_from_credit_card_header);
+    }
+    CytavexTextView txtPriceHeader = rootView.findViewById(R.id.txt_price_header);
+    if (txtPriceHeader == null) {
+      throw missingView(rootView, R.id.txt_price_header);
+    }
+    CytavexTextView txtRentCarDetailInfo = rootView.findViewById(R.id.txt_rent_car_detail_info);
+    if (txtRentCarDetailInfo == null) {
+      throw missingView(rootView, R.id.txt_rent_car_detail_info);
+    }
+    CytavexTextView txtRentCarPickupAddress = rootView.findViewById(R.id.txt_rent_car_pickup_address);
+    if (txtRentCarPickupAddress == null) {
+      throw missingView(rootView, R.id.txt_rent_car_pickup_address);
+    }
+    CytavexTextView txtRentCarPickupDate = rootView.findViewById(R.id.txt_rent_car_pickup_date);
+    if (txtRentCarPickupDate == null) {
+      throw missingView(rootView, R.id.txt_rent_car_pickup_date);
+    }
+    CytavexTextView txtRentCarPickupHeader = rootView.findViewById(R.id.txt_rent_car_pickup_header);
+    if (txtRentCarPickupHeader == null) {
+      throw missingView(rootView, R.id.txt_rent_car_pickup_header);
+    }
+    CytavexTextView txtRentCarPickupLocation = rootView.findViewById(R.id.txt_rent_car_pickup_location);
+    if (txtRentCarPickupLocation == null) {
+      throw missingView(rootView, R.id.txt_rent_car_pickup_location);
+    }
+    CytavexTextView txtRentCarPickupPhone = rootView.findViewById(R.id.txt_rent_car_pickup_phone);
+    if (txtRentCarPickupPhone == null) {
+      throw missingView(rootView, R.id.txt_rent_car_pickup_phone);
+    }
+    CytavexTextView txtRentCarReturnAddress = rootView.findViewById(R.id.txt_rent_car_return_address);
+    if (txtRentCarReturnAddress == null) {
+      throw missingView(rootView, R.id.txt_rent_car_return_address);
+    }
+    CytavexTextView txtRentCarReturnDate = rootView.findViewById(R.id.txt_rent_car_return_date);
+    if (txtRentCarReturnDate == null) {
+      throw missingView(rootView, R.id.txt_rent_car_return_date);
+    }
+    CytavexTextView txtRentCarReturnLocation = rootView.findViewById(R.id.txt_rent_car_return_location);
+    if (txtRentCarReturnLocation == null) {
+      throw missingView(rootView, R.id.txt_rent_car_return_location);
+    }
+    CytavexTextView txtRentCarReturnPhone = rootView.findViewById(R.id.txt_rent_car_return_phone);
+    if (txtRentCarReturnPhone == null) {
+      throw missingView(rootView, R.id.txt_rent_car_return_phone);
+    }
+    CytavexTextView txtRentCarSuccessHeader = rootView.findViewById(R.id.txt_rent_car_success_header);
+    if (txtRentCarSuccessHeader == null) {
+      throw missingView(rootView, R.id.txt_rent_car_success_header);
+    }
+    CytavexTextView txtReservationInFooter = rootView.findViewById(R.id.txt_reservation_in_footer);
+    if (txtReservationInFooter == null) {
+      throw missingView(rootView, R.id.txt_reservation_in_footer);
+    }
+    CytavexTextView txtReservationNo = rootView.findViewById(R.id.txt_reservation_no);
+    if (txtReservationNo == null) {
+      throw missingView(rootView, R.id.txt_reservation_no);
+    }
+    CytavexTextView txtReservationNoHeader = rootView.findViewById(R.id.txt_reservation_no_header);
+    if (txtReservationNoHeader == null) {
+      throw missingView(rootView, R.id.txt_reservation_no_header);
+    }
+    CytavexTextView txtTotalPriceText = rootView.findViewById(R.id.txt_total_price_text);
+    if (txtTotalPriceText == null) {
+      throw missingView(rootView, R.id.txt_total_price_text);
+    }
+    CytavexTextView txtVendorHeaderText = rootView.findViewById(R.id.txt_vendor_header_text);
+    if (txtVendorHeaderText == null) {
+      throw missingView(rootView, R.id.txt_vendor_header_text);
+    }
+    CytavexTextView txtVendorLocationName = rootView.findViewById(R.id.txt_vendor_location_name);
+    if (txtVendorLocationName == null) {
+      throw missingView(rootView, R.id.txt_vendor_location_name);
+    }
+    CytavexTextView txtVendorPickupTime = rootView.findViewById(R.id.txt_vendor_pickup_time);
+    if (txtVendorPickupTime == null) {
+      throw missingView(rootView, R.id.txt_vendor_pickup_time);
+    }
+    MaterialCardView vendorContainer = rootView.findViewById(R.id.vendor_container);
+    if (vendorContainer == null) {
+      throw missingView(rootView, R.id.vendor_container);
+    }
+    return new RentCarDetailBinding2((LinearLayout) rootView, carDetailPayAtOfficeContainer, carDetailPayAtOfficeHeaderText, carDetailPriceDetailsBottomDivider, carDetailPriceDetailsTopDivider, carDetailsContainer, carRentDetailInfoContainer, divider3, driverInfoContainer, ivPriceInfoToggleButton, ivRentCarFirmLogo, llRentCarReturnInfoContainer, mapBackgroundContainer, mapView, popupDocumentsRecycler, priceAreaContainer, priceInfoBody, priceInfoContainer, ratingCarDetail, rentCarDetailTotalPriceHeader, rentCarLoader, rentCarSuccessCarImage, rentCarSuccessTotalPrice, rentFirmDetailBody, rentFirmDetailFirmDetailsContainer, rvCarInfoRecycler, rvPayAtCardPrices, rvPayAtOfficePrices, rvVendorDetails, specialAdvantagesContainer, toolbar, tvCarBrandAndModel, tvVehicleCategory, txtCarBrandSimilarCar, txtCarDetailPayAtOfficeTotalPrice, txtDriverBirthDate, txtDriverIdentityNo, txtDriverInformationTitle, txtDriverName, txtMoneyPayFromCreditCard, txtMoneyPayFromCreditCardHeader, txtPriceHeader, txtRentCarDetailInfo, txtRentCarPickupAddress, txtRentCarPickupDate, txtRentCarPickupHeader, txtRentCarPickupLocation, txtRentCarPickupPhone, txtRentCarReturnAddress, txtRentCarReturnDate, txtRentCarReturnLocation, txtRentCarReturnPhone, txtRentCarSuccessHeader, txtReservationInFooter, txtReservationNo, txtReservationNoHeader, txtTotalPriceText, txtVendorHeaderText, txtVendorLocationName, txtVendorPickupTime, vendorContainer);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+  }
 }

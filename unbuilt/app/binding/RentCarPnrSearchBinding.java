@@ -21,6 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  */
 public final class RentCarPnrSearchBinding implements ViewBinding {
     private final FrameLayout rootView;
+    public final CytavexTextView cancelOrChangeHeaderTextview;
     public final CytavexTextView cancelOrChangeInfoTextview;
     public final CytavexEditText contentEmailAndPhoneNumberText;
     public final CytavexEditText pnrReservationNumberText;
@@ -28,10 +29,11 @@ public final class RentCarPnrSearchBinding implements ViewBinding {
     public final RentCarStateLayout rentCarStateLayout;
     public final CytavexButton searchButton;
 
-    private RentCarPnrSearchBinding(FrameLayout rootView, CytavexTextView cancelOrChangeInfoTextview,
+    private RentCarPnrSearchBinding(FrameLayout rootView, CytavexTextView cancelOrChangeHeaderTextview, CytavexTextView cancelOrChangeInfoTextview,
             CytavexEditText contentEmailAndPhoneNumberText, CytavexEditText pnrReservationNumberText,
             RecyclerView recyclerView, RentCarStateLayout rentCarStateLayout, CytavexButton searchButton) {
         this.rootView = rootView;
+        this.cancelOrChangeHeaderTextview = cancelOrChangeHeaderTextview;
         this.cancelOrChangeInfoTextview = cancelOrChangeInfoTextview;
         this.contentEmailAndPhoneNumberText = contentEmailAndPhoneNumberText;
         this.pnrReservationNumberText = pnrReservationNumberText;
@@ -54,9 +56,11 @@ public final class RentCarPnrSearchBinding implements ViewBinding {
     }
 
     public static RentCarPnrSearchBinding bind(View rootView) {
-        int id = R.id.cancel_or_change_info_textview;
+        int id = R.id.cancel_or_change_header_textview;
+        CytavexTextView cancelOrChangeHeaderTextview = ViewBindings.findChildViewById(rootView, id);
+        id = R.id.cancel_or_change_info_textview;
         CytavexTextView cancelOrChangeInfoTextview = ViewBindings.findChildViewById(rootView, id);
-        if (cancelOrChangeInfoTextview != null) {
+        if (cancelOrChangeHeaderTextview != null && cancelOrChangeInfoTextview != null) {
             id = R.id.content_email_and_phone_number_text;
             CytavexEditText contentEmailAndPhoneNumberText = ViewBindings.findChildViewById(rootView, id);
             if (contentEmailAndPhoneNumberText != null) {
@@ -72,7 +76,7 @@ public final class RentCarPnrSearchBinding implements ViewBinding {
                             id = R.id.search_button;
                             CytavexButton searchButton = ViewBindings.findChildViewById(rootView, id);
                             if (searchButton != null) {
-                                return new RentCarPnrSearchBinding((FrameLayout) rootView, cancelOrChangeInfoTextview,
+                                return new RentCarPnrSearchBinding((FrameLayout) rootView, cancelOrChangeHeaderTextview, cancelOrChangeInfoTextview,
                                         contentEmailAndPhoneNumberText, pnrReservationNumberText, recyclerView,
                                         rentCarStateLayout, searchButton);
                             }

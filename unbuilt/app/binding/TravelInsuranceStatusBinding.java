@@ -31,7 +31,7 @@ public final class TravelInsuranceStatusBinding implements ViewBinding {
     /**
      * Arguments follow the field order and are stored as passed.
      */
-    public TravelInsuranceStatusBinding(ConstraintLayout rootView,
+    public TravelInsuranceStatusBinding(View rootView,
             MaterialCardView flightTravelInsuranceStatusCardView,
             CytavexTextView insuranceStatusHeaderTextView,
             CytavexTextView travelInsuranceStatusTextView) {

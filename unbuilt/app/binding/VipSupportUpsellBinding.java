@@ -33,7 +33,7 @@ public final class VipSupportUpsellBinding implements ViewBinding {
    * Parameter order differs from field order: the card view comes before the status text here, so
    * callers must follow this signature, not the field list.
    */
-  public VipSupportUpsellBinding(@NonNull ConstraintLayout rootView,
+  public VipSupportUpsellBinding(@NonNull View rootView,
       @NonNull MaterialCardView vipSupportUpsellCardView, @NonNull CytavexTextView vipSupportStatusText,
       @NonNull CytavexTextView vipSupportUpsellHeaderLabel) {
     this.rootView = rootView;

@@ -1,10 +1,12 @@
 package app.busfare;
 
+import app.currency2.FlightTextUtils;
+import app.currency2.CurrencyFormatter;
+
 import app.binding.DradeLorDialogBinding2;
 import app.common.model.IntentKeys;
 import app.dialog.BaseDialogFragment;
 import app.dialog.WebViewDialogFragment;
-import localization.StringResources;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -33,8 +35,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pj.J_2;
-import pj.w_2;
 
 /**
  * Dialog that explains a branded bus fare; dradeLorCode chooses the title and which sections
@@ -60,7 +60,7 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(busDradeLorDialog.session);
         webViewDialogFragment.setArguments(bundle);
-        webViewDialogFragment.Y(busDradeLorDialog.requireActivity().getSupportFragmentManager(), webViewDialogFragment.getTag());
+        webViewDialogFragment.show(busDradeLorDialog.requireActivity().getSupportFragmentManager(), webViewDialogFragment.getTag());
     }
 
     @Override
@@ -162,20 +162,20 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewReady() {
-        ((DradeLorDialogBinding2) this.binding).closeDialogButton.setText(StringResources.getLocalizedString("close"));
+        ((DradeLorDialogBinding2) this.binding).closeDialogButton.setText(FlightTextUtils.getLocalizedHtml("close"));
         CytavexTextView cytavexTextView = ((DradeLorDialogBinding2) this.binding).title;
         String str = this.dradeLorCode;
         // Codes other than the two shown leave the title empty.
         String str2 = "";
         if (Intrinsics.areEqual(str, "BusPrimeDradeLor")) {
             str2 = "PRIME";
-        } else if (J_2.p(str, "BusPremiumDradeLor", false)) {
+        } else if ("BusPremiumDradeLor".equals(str)) {
             str2 = "PREMIUM";
         }
         cytavexTextView.setText(str2);
-        ((DradeLorDialogBinding2) this.binding).txtFareAdvantages.setText(StringResources.getLocalizedString("bus_branded_fare_package_advantages"));
-        ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body1"));
-        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalHeader.setText(StringResources.getLocalizedString("dialog_bus_branded_fare_premium_body2"));
+        ((DradeLorDialogBinding2) this.binding).txtFareAdvantages.setText(FlightTextUtils.getLocalizedHtml("bus_branded_fare_package_advantages"));
+        ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalHeader.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_premium_body1"));
+        ((DradeLorDialogBinding2) this.binding).txtTravelInsuranceLegalHeader.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_branded_fare_premium_body2"));
         ((DradeLorDialogBinding2) this.binding).closeButton.setOnClickListener(new DradeLorClickListener(this, 0));
         ((DradeLorDialogBinding2) this.binding).closeDialogButton.setOnClickListener(new DradeLorClickListener(this, 1));
         String content;
@@ -183,36 +183,36 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
         // With a positive number of minutes the text takes three values: n, n+5 and n+15, for
         // example 30, 35 and 45. Zero or below uses the text without minutes.
         if (this.cancellationInMinutes > 0) {
-            content = String.format(StringResources.getLocalizedString("what_assurance_cancellation_subcontentv2_with_min"),
+            content = String.format(FlightTextUtils.getLocalizedHtml("what_assurance_cancellation_subcontentv2_with_min"),
                 Integer.valueOf(this.cancellationInMinutes),
                 Integer.valueOf(this.cancellationInMinutes + 5),
                 Integer.valueOf(this.cancellationInMinutes + 15));
             // A second copy of the same text is fetched through the application instance with
             // false; its markup is the one that is shown, while content is used only to find span
             // offsets.
-            localizedContent = String.format(StringResources.getLocalizedString(CytavexApplication.sInstance,
+            localizedContent = String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance,
                 "what_assurance_cancellation_subcontentv2_with_min", false),
                 Integer.valueOf(this.cancellationInMinutes),
                 Integer.valueOf(this.cancellationInMinutes + 5),
                 Integer.valueOf(this.cancellationInMinutes + 15));
         } else {
-            content = StringResources.getLocalizedString("what_assurance_cancellation_subcontentv2");
-            localizedContent = StringResources.getLocalizedString(CytavexApplication.sInstance,
+            content = FlightTextUtils.getLocalizedHtml("what_assurance_cancellation_subcontentv2");
+            localizedContent = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance,
                 "what_assurance_cancellation_subcontentv2", false);
         }
         // Offsets are taken from content but put on the text built from localizedContent, so the
         // two must keep the same layout of markers.
-        int start1 = J_2.x(content, "span1", 0, false, 6);
+        int start1 = content.indexOf("span1");
         // The subtractions move the ends and starts back by the width of the markers and markup,
         // which are removed before display; for example -5 is the length of "span1".
-        int end1 = J_2.A(6, content, "span1") - 5;
-        int start2 = J_2.x(content, "span2", 0, false, 6) - 10;
-        int end2 = J_2.A(6, content, "span2") - 14;
+        int end1 = content.lastIndexOf("span1") - 5;
+        int start2 = content.indexOf("span2") - 10;
+        int end2 = content.lastIndexOf("span2") - 14;
 
         // The markers are removed before the HTML is parsed, so the offsets above have to allow
         // for text that is no longer there.
-        String formatted = new w_2("span1").d(localizedContent, "");
-        formatted = new w_2("span2").d(formatted, "");
+        String formatted = localizedContent.replace("span1", "");
+        formatted = formatted.replace("span2", "");
         Spannable linkText = new SpannableString(Html.fromHtml(formatted));
         ClickableSpan assuranceClickable = new LinkClickableSpan(this, 0);
         ClickableSpan ticketInquiryClickable = new LinkClickableSpan(this, 1);
@@ -236,7 +236,7 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
         } else if (Intrinsics.areEqual(this.dradeLorCode, "BusPremiumDradeLor")) {
             ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPremium.setVisibility(View.VISIBLE);
             ((DradeLorDialogBinding2) this.binding).badgeHeaderViewPrime.setVisibility(View.GONE);
-            ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setText(Html.fromHtml(getResources().getString(R.string.premium_service_support_description)));
+            ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setText(Html.fromHtml(FlightTextUtils.getLocalizedHtml("premium_service_support_description")));
             ((DradeLorDialogBinding2) this.binding).txtVipSupportLegalText.setMovementMethod(LinkMovementMethod.getInstance());
             ((DradeLorDialogBinding2) this.binding).viewDivider3.setVisibility(View.VISIBLE);
             ((DradeLorDialogBinding2) this.binding).premiumFareHotelDiscount.setVisibility(View.VISIBLE);
@@ -255,7 +255,7 @@ public final class BusDradeLorDialog extends BaseDialogFragment {
     public final void onStart() {
         super.onStart();
         // The dialog is expected to exist by onStart; the check throws if it is null.
-        Dialog dialog = N();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window win = dialog.getWindow();
         if (win == null) {

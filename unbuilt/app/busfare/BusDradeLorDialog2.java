@@ -155,6 +155,11 @@ public final class BusDradeLorDialog2 extends DialogFragment {
         this.listener = listener;
     }
 
+    /** Shows the sheet; the name the bus journey list (RalriBexHandler) calls. */
+    public final void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
     public final void setFareBackground(ConstraintLayout container, boolean isSelected) {
         int backgroundDrawable = isSelected ?
                 R.drawable.selected_dialog_branded_fare_background :

@@ -13,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import pj.J_2;
 
 /**
  * Handles the primary and secondary buttons of the ticket pop-ups; type selects the pop-up: 0
@@ -41,13 +40,13 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
         switch (actionType) {
             case 0:
                 Intrinsics.checkNotNullParameter(busTicket, "busTicket");
-                busTicketsFragment.updateTicketData(busTicket);
+                busTicketsFragment.setBusTicketData(busTicket);
                 Intrinsics.checkNotNull(busTicketOrderResponse);
                 String orderCode = busTicketOrderResponse.orderCode;
                 Intrinsics.checkNotNullExpressionValue(orderCode, "orderCode");
                 // Orders whose code starts with BAEXT are sent to chat support and not cancelled
                 // in the app.
-                if (J_2.p(orderCode, "BAEXT", false)) {
+                if ("BAEXT".equals(orderCode)) {
                     busTicketsFragment.openChatSupport(busTicketOrderResponse, busTicket);
                     return;
                 }
@@ -132,7 +131,7 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 cancelBusTicket.pnr = busTicket.pnrCode;
                 arrayList.add(cancelBusTicket);
                 BusTicketsFragment busTicketsFragment = this.owner;
-                busTicketsFragment.getViewModel().openTickets(arrayList);
+                busTicketsFragment.getViewModel().openBusTicket(arrayList);
                 busTicketsFragment.trackEvent("My Tickets", "Bus Tickets", "Clicked on Open Ticket from CancelOrOpen Pop-up");
                 Boolean hasUpsell = busTicket.hasUpsell;
                 Intrinsics.checkNotNullExpressionValue(hasUpsell, "hasUpsell");
@@ -159,7 +158,7 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 cancelBusTicket2.pnr = busTicket.pnrCode;
                 arrayList2.add(cancelBusTicket2);
                 BusTicketsFragment busTicketsFragment2 = this.owner;
-                busTicketsFragment2.getViewModel().openTickets(arrayList2);
+                busTicketsFragment2.getViewModel().openBusTicket(arrayList2);
                 busTicketsFragment2.trackEvent("My Tickets", "Bus Tickets", "Clicked on Open Ticket from Change Pop-up");
                 return;
             default:
@@ -175,7 +174,7 @@ public final class BusTicketActionHandler implements BusTicketListener, BusTicke
                 cancelBusTicket3.pnr = busTicket.pnrCode;
                 arrayList3.add(cancelBusTicket3);
                 BusTicketsFragment busTicketsFragment3 = this.owner;
-                busTicketsFragment3.getViewModel().openTickets(arrayList3);
+                busTicketsFragment3.getViewModel().openBusTicket(arrayList3);
                 // hasUpsell is unboxed directly, so a null value throws.
                 if (busTicket.hasUpsell) {
                     busTicketsFragment3.trackEvent("Membership", "My Bus Tickets", "Clicked on Cancel Ticket without Insurance from CancelOrOpen Pop-up");

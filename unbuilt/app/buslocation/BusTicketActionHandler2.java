@@ -17,7 +17,6 @@ import android.provider.MediaStore;
 import android.util.Base64;
 
 import androidx.core.content.FileProvider;
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.bus.seat.BusSeatConstants;
 import app.common.model.IntentKeys;
@@ -61,9 +60,7 @@ import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
 
-import app.text.PlaceholderReplacer;
 
-import app.fileprovider.FileUriResolver;
 
 import extensions.ViewExtensions;
 /**
@@ -91,7 +88,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 // shown or logged.
                 Throwable throwable = (Throwable) obj;
                 BusTicketsFragment fragment = this.owner;
-                fragment.hideLoading();
+                fragment.clearSearch();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -114,7 +111,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     // list, so the list must not be empty. Zero or negative refunds fall through
                     // to the euro formatter whatever the currency is.
                     if (refundTotal.doubleValue() > 0.0d) {
-                        if (Intrinsics.areEqual(fragment.getBusTicketsList().get(0).currency, "TRY") || Intrinsics.areEqual(fragment.getBusTicketsList().get(0).currency, "TL")) {
+                        if (Intrinsics.areEqual(((BusTicket) fragment.getBusTicketsList().get(0)).currency, "TRY") || Intrinsics.areEqual(((BusTicket) fragment.getBusTicketsList().get(0)).currency, "TL")) {
                             // For lira, the symbol goes after the amount only when the active
                             // currency puts it on the right and the app language is not en-US.
                             // Otherwise it goes in front, so a refund of 150 shows as "150 ₺" or
@@ -124,17 +121,17 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                             } else {
                                 message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{String.format("%s %s", Arrays.copyOf(new Object[]{fragment.session.currencySymbol, CurrencyFormatter.formatOptionalSymbol(fragment.getCancellationConditionResponseData().refundTotal.doubleValue(), true)}, 2))}, 1));
                             }
-                        } else if (Intrinsics.areEqual(fragment.getBusTicketsList().get(0).currency, "BGN")) {
+                        } else if (Intrinsics.areEqual(((BusTicket) fragment.getBusTicketsList().get(0)).currency, "BGN")) {
                             // The BGN branch reads the fragment's refundable amount and the
                             // selected ticket's currency, not the condition response read by the
                             // other branches.
                             message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatWithCurrencyCode(fragment.getRefundableAmount(), fragment.getBusTicketData().currency)}, 1));
-                        } else if (Intrinsics.areEqual(fragment.getBusTicketsList().get(0).currency, "EUR")) {
+                        } else if (Intrinsics.areEqual(((BusTicket) fragment.getBusTicketsList().get(0)).currency, "EUR")) {
                             message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatEuroPrice(fragment.getCancellationConditionResponseData().refundTotal)}, 1));
                         } else {
                             // Any currency not named above is shown with the lei formatter.
                             Double conditionRefundTotal = fragment.getCancellationConditionResponseData().refundTotal;
-                            String currency = fragment.getBusTicketsList().get(0).currency;
+                            String currency = ((BusTicket) fragment.getBusTicketsList().get(0)).currency;
                             message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{CurrencyFormatter.formatRomanianLei(conditionRefundTotal)}, 1));
                         }
                     } else {
@@ -150,16 +147,17 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 String title = FlightTextUtils.getLocalizedHtml("tickets_cancel_title");
                 // The dialog is shown before the branch below, so the user sees the result whether
                 // or not the cancellation worked.
-                fragment.showMessageDialog(message, messageStyle, partyRole, title);
+                fragment.showMessage(message, messageStyle, partyRole, title);
                 if (success) {
                     // On success the loading state is not cleared here, while the failure path
                     // clears it directly.
-                    fragment.getViewModel().openPdf();
+                    // Reloads the orders so the list shows the new state.
+                    fragment.getViewModel().fetchBusOrders();
                     fragment.trackEvent("My Tickets", "Bus Tickets", "Successfully Cancelled");
                     Bundle bundle = new Bundle();
                     bundle.putString("label", "successfully_cancelled");
                 } else {
-                    fragment.hideLoading();
+                    fragment.clearSearch();
                     fragment.trackFailedCancel();
                 }
                 return Unit.INSTANCE;
@@ -173,7 +171,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     BusTicketsFragment.setBusLocationResponse(fragment, busLocationResponse);
                     BusTicketsFragment.showBusLocationFragment(fragment);
                 } else {
-                    fragment.showMessage(ViewExtensions.getStringById(fragment, R.string.undefined_error_message), MessageStyle.WARNING, PartyRole.CLIENT);
+                    fragment.showMessage(FlightTextUtils.getLocalizedHtml("undefined_error_message"), MessageStyle.WARNING, PartyRole.CLIENT);
                 }
                 return Unit.INSTANCE;
             }
@@ -231,7 +229,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     BusTicketsFragment.Companion companion = BusTicketsFragment.Companion;
                     // Empty data, or data with characters outside the Base64 alphabet, is opened
                     // as a link through a view intent instead of being saved as a file.
-                    if (ticketData == null || ticketData.length() == 0 || !new PlaceholderReplacer("^[A-Za-z0-9+/=]+$").matches(ticketData)) {
+                    if (ticketData == null || ticketData.length() == 0 || !ticketData.matches("^[A-Za-z0-9+/=]+$")) {
                         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getETicketResponse.getETicketList.get(0).ticketData)));
                     } else {
                         // Data that is not valid Base64 is treated as a link and opened in a viewer
@@ -295,7 +293,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 // provider, whose authority is the package name plus
                                 // ".fileprovider", so the viewer gets a content URI instead of a
                                 // file path.
-                                Uri uri = ((FileUriResolver) FileProvider.c(fragment.requireContext(), 0, fragment.requireContext().getPackageName() + ".fileprovider")).getUriForFile(file);
+                                Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file);
                                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
                                 fragment.openPdf(uri);
                             } catch (IOException e) {
@@ -313,9 +311,9 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                         BusTicketOrderResponse currentOrderResponse = BusTicketsFragment.getActionOrderResponse(fragment);
                         Intrinsics.checkNotNull(currentOrderResponse);
                         if (currentOrderResponse.isArrivalTimePlusFortyEightHours) {
-                            fragment.showMessage(ViewExtensions.getStringById(fragment, R.string.tickets_is_arrival_time_plus_forty_eight_hours), MessageStyle.ERROR, PartyRole.CLIENT);
+                            fragment.showMessage(FlightTextUtils.getLocalizedHtml("tickets_is_arrival_time_plus_forty_eight_hours"), MessageStyle.ERROR, PartyRole.CLIENT);
                         } else {
-                            fragment.showMessage(ViewExtensions.getStringById(fragment, R.string.bus_ticket_cancel_titile), MessageStyle.ERROR, PartyRole.CLIENT);
+                            fragment.showMessage(FlightTextUtils.getLocalizedHtml("bus_ticket_cancel_titile"), MessageStyle.ERROR, PartyRole.CLIENT);
                         }
                     } else {
                         int action = TicketConstants.ACTION_DOWNLOAD_TICKET;
@@ -342,8 +340,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 BusTicketsFragment fragment = this.owner;
                 BaseListAdapter ticketsAdapter = fragment.getTicketsAdapter();
                 Intrinsics.checkNotNull(ticketsAdapter);
-                List items = ticketsAdapter.getItems();
-                Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
+                List items = ticketsAdapter.dataList;
                 // Every ticket in every order shown by the adapter is compared with every saved
                 // passenger. Orders whose ticket list is null are skipped.
                 for (BusTicketOrderResponse orderResponse : (List<BusTicketOrderResponse>) items) {
@@ -361,7 +358,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 // name. Only the saved name is trimmed before the lower-case
                                 // comparison, so a ticket name with outer blanks fails this first
                                 // test.
-                                String passengerName = m0_2.v(passenger.firstName, " ", passenger.lastName);
+                                String passengerName = (String.valueOf(passenger.firstName) + " " + passenger.lastName);
                                 String lowerCase = passengerName.toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                                 int end = lowerCase.length() - 1;
@@ -500,9 +497,9 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 MessageStyle messageStyle = passenger == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 PartyRole partyRole = PartyRole.CLIENT;
                 String title = FlightTextUtils.getLocalizedHtml("saved_passengers_create_title");
-                fragment.showMessageDialog(message, messageStyle, partyRole, title);
+                fragment.showMessage(message, messageStyle, partyRole, title);
                 if (passenger != null) {
-                    fragment.getViewModel().refreshPassengers();
+                    fragment.getViewModel().fetchTordeLin();
                 }
                 return Unit.INSTANCE;
             }
@@ -513,7 +510,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 String message = null;
                 // The partial-refund click flag is reset before the message is built, so a later
                 // cancellation starts from a full refund unless the flag is set again.
-                if (BusTicketsFragment.isPartialRefund(fragment)) {
+                if (BusTicketsFragment.isClickedCancelButtonWithPartialRefund(fragment)) {
                     BusTicketsFragment.setClickedCancelButtonWithPartialRefund(fragment, false);
                     CalculateBusPartialRefundResponse calculateBusPartialRefundResponse = BusTicketsFragment.getCalculateBusPartialRefundResponseX(fragment);
                     // The amount is shown only when the partial-refund response says the journey
@@ -535,7 +532,7 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                                 message = String.format(FlightTextUtils.getLocalizedHtml("tickets_cancel_success_message"), Arrays.copyOf(new Object[]{String.format("%s %s", Arrays.copyOf(new Object[]{fragment.session.currencySymbol, CurrencyFormatter.formatOptionalSymbol(fragment.getRefundableAmount(), true)}, 2))}, 1));
                             }
                         }
-                    } else if (BusTicketsFragment.isCardPayment(fragment)) {
+                    } else if (BusTicketsFragment.isRefundCancelBool(fragment)) {
                         message = FlightTextUtils.getLocalizedHtml("bus_partial_refund_card_success_message");
                     } else {
                         message = FlightTextUtils.getLocalizedHtml("bus_partial_refund_success_message");
@@ -562,14 +559,15 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 MessageStyle messageStyle = success ? MessageStyle.SUCCESS : MessageStyle.ERROR;
                 PartyRole partyRole = PartyRole.SERVICE;
                 String title = FlightTextUtils.getLocalizedHtml("tickets_cancel_title");
-                fragment.showMessageDialog(message, messageStyle, partyRole, title);
+                fragment.showMessage(message, messageStyle, partyRole, title);
                 if (success) {
-                    fragment.getViewModel().openPdf();
+                    // Reloads the orders so the list shows the new state.
+                    fragment.getViewModel().fetchBusOrders();
                     fragment.trackEvent("My Tickets", "Bus Tickets", "Successfully Cancelled");
                     Bundle bundle = new Bundle();
                     bundle.putString("label", "successfully_cancelled");
                 } else {
-                    fragment.hideLoading();
+                    fragment.clearSearch();
                     fragment.trackFailedCancel();
                 }
                 return Unit.INSTANCE;
@@ -580,7 +578,8 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 // Reopening a ticket always shows a success message and loads the PDF again. The
                 // response data is not read.
                 fragment.showMessage(FlightTextUtils.getLocalizedHtml("ticket_openned_title"), MessageStyle.SUCCESS, PartyRole.CLIENT);
-                fragment.getViewModel().openPdf();
+                // Reloads the orders so the list shows the new state.
+                    fragment.getViewModel().fetchBusOrders();
                 return Unit.INSTANCE;
             }
             default: {
@@ -589,10 +588,10 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                 BusTicketsFragment fragment = this.owner;
                 // On a cancel error the partial-refund flag is cleared first, matching the reset
                 // done on the success path.
-                if (BusTicketsFragment.isPartialRefund(fragment)) {
+                if (BusTicketsFragment.isClickedCancelButtonWithPartialRefund(fragment)) {
                     BusTicketsFragment.setClickedCancelButtonWithPartialRefund(fragment, false);
                 }
-                if (BusTicketsFragment.isPartnerTicket(fragment)) {
+                if (BusTicketsFragment.getCancellationMetro(fragment)) {
                     BusTicket busTicketData = fragment.getBusTicketData();
                     Intrinsics.checkNotNull(busTicketData);
                     // Tickets from the two partner codes checked here only get a warning text. All
@@ -600,33 +599,33 @@ public final class BusTicketActionHandler2 extends Lambda implements Function1 {
                     // cancellation failed.
                     if (busTicketData.partnerCode.equals("MetroPartner")) {
                         fragment.showMessage(FlightTextUtils.getLocalizedHtml("metro_cancellation_text"), MessageStyle.WARNING, PartyRole.CLIENT);
-                        fragment.hideLoading();
+                        fragment.clearSearch();
                     } else {
                         BusTicket partnerTicket = fragment.getBusTicketData();
                         Intrinsics.checkNotNull(partnerTicket);
                         if (partnerTicket.partnerCode.equals("Metro Turizm")) {
                             fragment.showMessage(FlightTextUtils.getLocalizedHtml("metro_cancellation_text"), MessageStyle.WARNING, PartyRole.CLIENT);
-                            fragment.hideLoading();
+                            fragment.clearSearch();
                         } else {
                             List cancelledTickets = fragment.getCancellBusTicketsError();
-                            fragment.hideLoading();
+                            fragment.clearSearch();
                             CancelTicketDialog cancelTicketDialog = new CancelTicketDialog(fragment.requireContext());
                             cancelTicketDialog.setCancelledTickets(cancelledTickets);
                             cancelTicketDialog.setThrowable(throwable);
                             // The dialog's listener calls back into this fragment, so a retry from
                             // the dialog goes through the same cancel flow.
-                            cancelTicketDialog.cancelBusOrderListener = new CancelDialogListener(fragment, 0);
+                            cancelTicketDialog.listener = new CancelBusActions(fragment, 0);
                             cancelTicketDialog.show();
                             fragment.trackFailedCancel();
                         }
                     }
                 } else {
                     List cancelledTickets = fragment.getCancellBusTicketsError();
-                    fragment.hideLoading();
+                    fragment.clearSearch();
                     CancelTicketDialog cancelTicketDialog = new CancelTicketDialog(fragment.requireContext());
                     cancelTicketDialog.setCancelledTickets(cancelledTickets);
                     cancelTicketDialog.setThrowable(throwable);
-                    cancelTicketDialog.cancelBusOrderListener = new CancelDialogListener(fragment, 0);
+                    cancelTicketDialog.listener = new CancelBusActions(fragment, 0);
                     cancelTicketDialog.show();
                     fragment.trackFailedCancel();
                 }

@@ -105,10 +105,12 @@ public final class BusTicketActionListener implements BusTicketSelectListener, a
                     if (!busTicketOrderResponse.isPast) {
                         Boolean hasPartialRefund = busTicketOrderResponse.partner.hasPartialRefund;
                         if (hasPartialRefund) {
-                            busTicketsFragment.trackScreenEvent(BusTicketsFragment.getScreenCategory(busTicketsFragment),
-                                    BusTicketsFragment.getScreenAction(busTicketsFragment),
-                                    BusTicketsFragment.getScreenLabel(busTicketsFragment),
-                                    BusTicketsFragment.getScreenTitle(busTicketsFragment));
+                            // "Cancel ticket with partial refund" click: category, action, label and its
+                            // analytics-parameter form.
+                            busTicketsFragment.trackEvent(BusTicketsFragment.getMyTicketCategory(busTicketsFragment),
+                                    BusTicketsFragment.getBusTicketAction(busTicketsFragment),
+                                    BusTicketsFragment.getCancelTicketWithPartialRefundLabel(busTicketsFragment),
+                                    BusTicketsFragment.getCancelTicketWithPartialRefundLabelForParams(busTicketsFragment));
                             CalculateBusPartialRefundRequest calculateBusPartialRefundRequest2 = new CalculateBusPartialRefundRequest();
                             calculateBusPartialRefundRequest2.orderCode = busTicket.orderCode;
                             calculateBusPartialRefundRequest2.passengerId = busTicket.id;

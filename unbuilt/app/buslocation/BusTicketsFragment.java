@@ -23,7 +23,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -365,6 +365,8 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
         if (action != TicketConstants.ACTION_CHANGE_TICKET) {
             if (action == TicketConstants.ACTION_CANCEL_TICKET) {
                 BusTicketCancelDialog busTicketCancelDialog = new BusTicketCancelDialog(requireContext());
+                // The rows are the tickets of the order the action was opened on.
+                busTicketCancelDialog.tickets = this.actionOrderResponse != null ? this.actionOrderResponse.tickets : null;
                 busTicketCancelDialog.listener = new CancelBusActions(this, 1);
                 busTicketCancelDialog.show();
                 return;
@@ -544,8 +546,7 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
 
             // The view model must be created before anything else calls getViewModel, which throws
             // while the property is unset.
-            viewModel = (BusFlightTicketViewModel) B0_2.a(this, busTicketViewModelFactory)
-                    .c(Reflection.getOrCreateKotlinClass(BusFlightTicketViewModel.class));
+            viewModel = new ViewModelProvider(this, busTicketViewModelFactory).get(BusFlightTicketViewModel.class);
 
             subscribeToEvents(getViewModel(), false);
 
@@ -910,9 +911,9 @@ public final class BusTicketsFragment extends BaseFragment<BusTicketsBinding>
                                 // Tickets bought with a non-refundable voucher cannot be opened or changed
                                 boolean nonRefundableCoupon = usedCoupon != null
                                         && (paymentType = usedCoupon.paymentType) != null
-                                        && (paymentType.equals(VoucherType.VOUCHER_NONREFUNDABLE.getValue())
-                                        || Intrinsics.areEqual(order.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERNONREFUNDABLE.getValue())
-                                        || Intrinsics.areEqual(order.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERDISCOUNTNONREFUNDABLE.getValue()));
+                                        && (paymentType.equals(VoucherType.VOUCHER_NONREFUNDABLE.getCode())
+                                        || Intrinsics.areEqual(order.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERNONREFUNDABLE.getCode())
+                                        || Intrinsics.areEqual(order.usedCoupon.paymentType, VoucherType.VOUCHER_PARTNERDISCOUNTNONREFUNDABLE.getCode()));
 
                                 if (order.hasSystemTerminal) {
                                     boolean openDisabled = true;

@@ -55,7 +55,8 @@ public final class CancelBusActions implements CancelConfirmListener, BusTicketC
     public void onTicketIdSelected(Long id) {
         BusTicketsFragment busTicketsFragment = this.owner;
         Intrinsics.checkNotNullParameter(busTicketsFragment, "this$0");
-        busTicketsFragment.getViewModel().selectTicketId(id);
+        // The chosen passenger's e-ticket is requested (the result arrives through getGetETicketResponse).
+        busTicketsFragment.getViewModel().fetchETicket(id);
     }
 
     @Override // app.insurance.CancelConfirmListener

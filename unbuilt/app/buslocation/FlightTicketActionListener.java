@@ -3,7 +3,6 @@ package app.buslocation;
 import app.bus.SingleEventLiveData;
 import app.busticket.CancelTicketCallback;
 import app.busticket.FlightTicketRefundCallback;
-import app.callback.LambdaDispatcher;
 import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 import app.hotel.remote.BusFlightTicketViewModel;
@@ -65,10 +64,10 @@ public final class FlightTicketActionListener implements FlightTicketRefundCallb
             }
         }
         SingleEventLiveData flightTicketCancelResponse = flightTicketsFragment.getViewModel().getFlightTicketCancelResponse();
-        LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(flightTicketRefundAmountResponse, flightTicketsFragment, flightTicket, 23);
         // Observed with the fragment as owner, so the observer is removed when the fragment's
-        // lifecycle ends; each call adds another one.
-        flightTicketCancelResponse.observe(flightTicketsFragment, new LiveDataFunctionObserver(lambdaDispatcher));
+        // lifecycle ends; each call adds another one. The result shows the refund dialog.
+        final FlightTicketRefundAmountResponse refundAmountResponse = flightTicketRefundAmountResponse;
+        flightTicketCancelResponse.observe(flightTicketsFragment, cancelResponse -> flightTicketsFragment.showCancelResult(refundAmountResponse, flightTicket));
     }
 
     /**

@@ -88,12 +88,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // the same string key, so that string's placeholder order decides which amount appears
             // where.
             return if (multipleTicketRefund) {
-                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_multiple_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_multiple_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             } else {
-                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_multiple_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_multiple_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
@@ -235,7 +235,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // throws. setHomeFragment must run before a PNR click.
             val pagerFragment = if(homeFragment != null) HomeTicketsPagerFragment.Factory.create(homeFragment!!) else null
             val args = Bundle()
-            args.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getLocalizedHtml("search_tickets_with_pnr_title"))
+            args.putString(IntentKeys.TOOLBAR_TITLE, FlightTextUtils.getString("search_tickets_with_pnr_title"))
             pagerFragment?.setArguments(args)
             // Position 1 is pushed to the session before the pager opens, so the pager can read
             // which tab to show.
@@ -326,7 +326,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // The order code fills the {orderCode} slot of the print path appended to the locale
             // base URL. A null orderCode throws.
             val url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode!!)
-            startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), url, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")))
+            startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getString("app_name"), url, FlightTextUtils.getString("payment_result_share_ticket_label")))
             trackEvent("My Tickets", "Flight Tickets", "Clicked on Share")
             val bundle = Bundle()
             bundle.putString("label", "clicked_on_share")
@@ -431,6 +431,19 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
         refundDialog.show()
     }
 
+    /**
+     * Shows the result of a flight ticket cancellation (the refund dialog for that ticket); the
+     * list is reloaded when it closes, so the cancelled ticket shows its new state.
+     */
+    fun showCancelResult(response: FlightTicketRefundAmountResponse, cancelledTicket: FlightTicket) {
+        val context = requireContext()
+        val activity = requireActivity() as CytavexActivity<*>
+        val dialog = FlightTicketRefundDialog(context, activity, response, cancelledTicket, getPassengerNames())
+        dialog.setListener(FlightTicketDelegate(this))
+        dialog.setOnDismissListener { viewModel.fetchFlightTickets() }
+        dialog.show()
+    }
+
     fun getPassengerNames(): ArrayList<String> {
         val names = ArrayList<String>()
         val name = StringBuilder()
@@ -489,7 +502,7 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             ChatHelper.openLiveSupport(activity as CytavexActivity<*>?, null, null, null, null, "android-ucakbiletiiptalwebview")
 
         // The chat event is tracked on every call, in both branches.
-        ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_flight_tickets_page"))
+        ZopimChat.trackEvent(FlightTextUtils.getString("chat_track_event_flight_tickets_page"))
     }
 
     fun getCancellationMessage(response: FlightTicketRefundAmountResponse, multipleTicketRefund: Boolean): String {
@@ -513,12 +526,12 @@ class FlightTicketsFragment : BaseFragment<FlightTicketsBinding>() {
             // Same argument order as formatRefundDetail: price, penalty, refund for several
             // tickets, and penalty, price, refund for one.
             if (multipleTicketRefund) {
-                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))
             } else {
-                java.lang.String.format(FlightTextUtils.getLocalizedHtml("flight_cancellable_ticket_detail_message"),
+                java.lang.String.format(FlightTextUtils.getString("flight_cancellable_ticket_detail_message"),
                         CurrencyFormatter.formatWithSymbolRounded(response.penaltyTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.priceTotal),
                         CurrencyFormatter.formatWithSymbolRounded(response.refundTotal))

@@ -18,7 +18,8 @@ import app.binding.CancellationGuaranteeBinding;
 import app.binding.CheckoutBinding;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
-import app.listener.ZalmeFenListenerHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirmation dialog offered on the bus payment screen: choose to buy the cancellation guarantee
@@ -26,9 +27,10 @@ import app.listener.ZalmeFenListenerHolder;
  * onCreate reads the price and minutes it stores.
  */
 public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
-    private DialogCallback listener;
+    /** Set by the checkout (it goes back when called); kept for the caller, not called here. */
+    private Function0<Unit> listener;
     private String price;
-    private CytavexActivity activity;
+    private ZalmeFenActivity activity;
     private int cancellationAllowanceMinutes = 0;
 
     public BusCancellationGuaranteeDialog(ZalmeFenActivity zalmeFenActivity) {
@@ -41,18 +43,14 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
      * set.
      */
     public static void onBuyGuaranteeClicked(BusCancellationGuaranteeDialog dialog) {
-        DialogCallback dialogCallback = dialog.listener;
-        if (dialogCallback != null) {
-            // The cast assumes the listener is a ZalmeFenListenerHolder whose target is a
-            // ZalmeFenActivity; any other callback type throws ClassCastException here.
-            ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) ((ZalmeFenListenerHolder) dialogCallback).target;
-            String eventCategoryForCancellationInsurance = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
-            String eventActionForCancellationInsurance = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
-            String eventLabelYesButtonForCancellationInsurance = ZalmeFenActivity.getEventLabelYesButtonForCancellationInsurance(zalmeFenActivity);
-            // The same category, action and label are sent to both logEvent and trackEvent, so the
-            // two reports stay aligned.
-            zalmeFenActivity.logEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelYesButtonForCancellationInsurance);
-            zalmeFenActivity.trackEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelYesButtonForCancellationInsurance);
+        ZalmeFenActivity zalmeFenActivity = dialog.activity;
+        if (zalmeFenActivity != null) {
+            String category = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
+            String action = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
+            String label = ZalmeFenActivity.getEventLabelYesButtonForCancellationInsurance(zalmeFenActivity);
+            // The same category, action and label are sent to the event API and to analytics.
+            zalmeFenActivity.sendEventRequest(category, action, label);
+            zalmeFenActivity.trackEvent(category, action, label);
             ((CheckoutBinding) zalmeFenActivity.binding).travelInsuranceCheckBox.setChecked(true);
             zalmeFenActivity.hideKeyboard();
         }
@@ -64,14 +62,13 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
      * choice on the form is kept.
      */
     public static void onStandardCancellationClicked(BusCancellationGuaranteeDialog dialog) {
-        DialogCallback dialogCallback = dialog.listener;
-        if (dialogCallback != null) {
-            ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) ((ZalmeFenListenerHolder) dialogCallback).target;
-            String eventCategoryForCancellationInsurance = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
-            String eventActionForCancellationInsurance = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
-            String eventLabelNoButtonForCancellationInsurance = ZalmeFenActivity.getEventLabelNoButtonForCancellationInsurance(zalmeFenActivity);
-            zalmeFenActivity.logEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelNoButtonForCancellationInsurance);
-            zalmeFenActivity.trackEvent(eventCategoryForCancellationInsurance, eventActionForCancellationInsurance, eventLabelNoButtonForCancellationInsurance);
+        ZalmeFenActivity zalmeFenActivity = dialog.activity;
+        if (zalmeFenActivity != null) {
+            String category = ZalmeFenActivity.getEventCategoryForCancellationInsurance(zalmeFenActivity);
+            String action = ZalmeFenActivity.getEventActionForCancellationInsurance(zalmeFenActivity);
+            String label = ZalmeFenActivity.getEventLabelNoButtonForCancellationInsurance(zalmeFenActivity);
+            zalmeFenActivity.sendEventRequest(category, action, label);
+            zalmeFenActivity.trackEvent(category, action, label);
             zalmeFenActivity.hideKeyboard();
         }
         dialog.dismiss();
@@ -87,8 +84,8 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
         this.cancellationAllowanceMinutes = cancellationAllowanceMinutes;
     }
 
-    public final void setListener(ZalmeFenListenerHolder dialogCallback) {
-        this.listener = dialogCallback;
+    public final void setListener(Function0<Unit> listener) {
+        this.listener = listener;
     }
 
     @Override // app.dialog.BaseBindingDialog
@@ -179,8 +176,8 @@ public final class BusCancellationGuaranteeDialog extends BaseBindingDialog {
         ((CancellationGuaranteeBinding) this.binding).warningTextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_warning"));
         ((CancellationGuaranteeBinding) this.binding).buyCancellationGuarenteeTextViewId.setText(String.format(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_buy_button"), "\n+" + this.price));
         ((CancellationGuaranteeBinding) this.binding).standartCancellationGuarenteeTextViewId.setText(FlightTextUtils.getLocalizedHtml("dialog_bus_unconditional_cancellation_guarantee_standart_button"));
-        ((CancellationGuaranteeBinding) this.binding).standartCancellationGuarenteeLayoutId.setOnClickListener(new GuaranteeOptionClickListener(this, 0));
-        ((CancellationGuaranteeBinding) this.binding).buyCancellationGuarenteeLayoutId.setOnClickListener(new GuaranteeOptionClickListener(this, 1));
+        ((CancellationGuaranteeBinding) this.binding).standartCancellationGuarenteeLayoutId.setOnClickListener(new ButtonClickListener(this, 1));
+        ((CancellationGuaranteeBinding) this.binding).buyCancellationGuarenteeLayoutId.setOnClickListener(new ButtonClickListener(this, 0));
     }
 
 }

@@ -12,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.CampaignPopupBinding;
 import app.binding.MembershipDialogBinding;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.dialog.BaseBindingDialog;
 import app.hotel.filter.DispatchingClickListener;
-import app.membership.MembershipClickListener;
+import app.common.MembershipClickListener;
 
 import com.cytavex.androidside.domain.entity.BusFeature;
 import com.cytavex.androidside.presentation.widget.CytavexButton;

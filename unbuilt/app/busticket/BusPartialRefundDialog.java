@@ -10,11 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.m0_2;
 
 import app.binding.AlertDialogBinding6;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
@@ -207,11 +206,11 @@ public final class BusPartialRefundDialog
             if (z) {
                 fromHtml = Html.fromHtml(
                         String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_partial_refund_to_card_button_text", false),
-                                m0_2.v(CurrencyFormatter.formatOptionalSymbol(d, true), " ", activity.session.currencySymbol)));
+                                (String.valueOf(CurrencyFormatter.formatOptionalSymbol(d, true)) + " " + activity.session.currencySymbol)));
             } else {
                 fromHtml = Html.fromHtml(
                         String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_partial_refund_as_coupon_button_text", false),
-                                m0_2.v(CurrencyFormatter.formatOptionalSymbol(d, true), " ", activity.session.currencySymbol)));
+                                (String.valueOf(CurrencyFormatter.formatOptionalSymbol(d, true)) + " " + activity.session.currencySymbol)));
             }
         } else {
             if (z) {
@@ -250,7 +249,7 @@ public final class BusPartialRefundDialog
                 // Fallback appends the session currency symbol rather than the ticket's currency
                 // code.
                 fromHtml2 = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, s, false),
-                        m0_2.v(CurrencyFormatter.formatOptionalSymbol(d2, true), " ", activity.session.currencySymbol)));
+                        (String.valueOf(CurrencyFormatter.formatOptionalSymbol(d2, true)) + " " + activity.session.currencySymbol)));
             }
         } else {
             String s2 = z ? "bus_partial_refund_info_card_text" : "bus_partial_refund_info_text";
@@ -271,8 +270,8 @@ public final class BusPartialRefundDialog
                         CurrencyFormatter.formatWithCurrencyCode(Double.valueOf(d2), str)));
             } else {
                 fromHtml2 = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, s2, false),
-                        m0_2.v(CurrencyFormatter.formatOptionalSymbol(d, true), " ", activity.session.currencySymbol),
-                        m0_2.v(CurrencyFormatter.formatOptionalSymbol(d2, true), " ", activity.session.currencySymbol)));
+                        (String.valueOf(CurrencyFormatter.formatOptionalSymbol(d, true)) + " " + activity.session.currencySymbol),
+                        (String.valueOf(CurrencyFormatter.formatOptionalSymbol(d2, true)) + " " + activity.session.currencySymbol)));
             }
         }
         ((AlertDialogBinding6)binding).itemCancelInfoTextview.setText(fromHtml2);

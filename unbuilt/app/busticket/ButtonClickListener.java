@@ -24,7 +24,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             // Every id other than 0 is treated as continuing without the guarantee.
             default:
-                BusCancellationGuaranteeDialog.onContinueWithoutGuaranteeClicked(this.owner);
+                BusCancellationGuaranteeDialog.onStandardCancellationClicked(this.owner);
                 break;
         }
 

@@ -264,9 +264,9 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         this.busTicket.orderCode = this.response.orderCode;
         this.busTicket.journeyId = this.response.journeyId;
         try {
-            this.busTicket.partnerId = this.response.partner.id;
+            this.busTicket.partnerId = Long.valueOf(this.response.partner.id);
         } catch (Exception ex) {
-            this.busTicket.partnerId = 0;
+            this.busTicket.partnerId = 0L;
         }
     }
 
@@ -278,37 +278,37 @@ public final class CancelTicketDialog extends BaseBindingDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((DialogOpenTicketInfoBinding) binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedHtml("cancel_dialog_warning_label"));
+        ((DialogOpenTicketInfoBinding) binding).alertDialogAlertMessageTextView.setText(FlightTextUtils.getLocalizedString("cancel_dialog_warning_label"));
 
 
         String boldPhrase = "dialog_open_title_label";
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(FlightTextUtils.getLocalizedHtml(boldPhrase));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescriptionTitleLabel.setText(FlightTextUtils.getLocalizedString(boldPhrase));
 
         // Only en-US and tr-TR get the "_new" variants of these three texts; every other language
         // keeps the older keys.
         if (activity.session.selectedAppLanguage.equals("en-US") || activity.session.selectedAppLanguage.equals("tr-TR")) {
 
-            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedHtml("cancel_ticket_desc_more_selectable_company_new"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_use_any_journay_you_want_new"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_price_different_new"));
+            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedString("cancel_ticket_desc_more_selectable_company_new"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_use_any_journay_you_want_new"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_price_different_new"));
 
         } else {
-            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedHtml("cancel_ticket_desc_more_selectable_company"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_use_any_journay_you_want"));
-            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_price_different"));
+            ((DialogOpenTicketInfoBinding) binding).cancelTicketDescMoreSelectableCompanyTextview.setText(FlightTextUtils.getLocalizedString("cancel_ticket_desc_more_selectable_company"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescUseAnyJournayYouWantTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_use_any_journay_you_want"));
+            ((DialogOpenTicketInfoBinding) binding).openTicketDescPriceDifferentTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_price_different"));
         }
 
 
 
-        ((DialogOpenTicketInfoBinding) binding).howWorksMakeTicketOpenTextview.setText(FlightTextUtils.getLocalizedHtml("how_works_make_ticket_open"));
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescAmountRefundTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_amount_refund"));
+        ((DialogOpenTicketInfoBinding) binding).howWorksMakeTicketOpenTextview.setText(FlightTextUtils.getLocalizedString("how_works_make_ticket_open"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescAmountRefundTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_amount_refund"));
 
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescEqualAmountTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_equal_amount"));
-        ((DialogOpenTicketInfoBinding) binding).openTicketDescGreaterThanOpenTicketAmountTextview.setText(FlightTextUtils.getLocalizedHtml("open_ticket_desc_greater_than_open_ticket_amount"));
-        ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setText(FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label"));
-        ((DialogOpenTicketInfoBinding) binding).open.setText(FlightTextUtils.getLocalizedHtml("make_open_ticket"));
-        ((DialogOpenTicketInfoBinding) binding).ok.setText(FlightTextUtils.getLocalizedHtml("give_up"));
-        ((DialogOpenTicketInfoBinding) binding).cancel.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_button_label"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescEqualAmountTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_equal_amount"));
+        ((DialogOpenTicketInfoBinding) binding).openTicketDescGreaterThanOpenTicketAmountTextview.setText(FlightTextUtils.getLocalizedString("open_ticket_desc_greater_than_open_ticket_amount"));
+        ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setText(FlightTextUtils.getLocalizedString("layout_voucher_opened_ticket_details_label"));
+        ((DialogOpenTicketInfoBinding) binding).open.setText(FlightTextUtils.getLocalizedString("make_open_ticket"));
+        ((DialogOpenTicketInfoBinding) binding).ok.setText(FlightTextUtils.getLocalizedString("give_up"));
+        ((DialogOpenTicketInfoBinding) binding).cancel.setText(FlightTextUtils.getLocalizedString("tickets_cancel_button_label"));
         ViewHelpersKt.setConcatenatedText(
                 this.response.origin,
                 " - ",
@@ -318,10 +318,11 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyDateTextView.setText(DateUtils2.reformatDateString(this.response.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
 
         //passenger info
-        if (this.busTicket.seatNumber != null) {
-            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " (" + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + this.busTicket.seatNumber + ")");
+        // seatNumber 0 means no seat was assigned.
+        if (this.busTicket.seatNumber != 0) {
+            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " (" + FlightTextUtils.getLocalizedString("bus_payment_journey_seat_info_seat_number_label") + " " + this.busTicket.seatNumber + ")");
         } else {
-            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label"));
+            ((DialogOpenTicketInfoBinding) binding).itemBusTicketJourneyPassengerTextView.setText(this.busTicket.fullName + " " + FlightTextUtils.getLocalizedString("bus_payment_journey_seat_info_seat_number_label"));
         }
         // Title key: installment orders always use the installment text, whatever the language;
         // otherwise en-US and tr-TR switch to the "_new" title.
@@ -381,11 +382,11 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         switch (currencyType) {
             case 0:
                 if (isDynamicCancellation) {
-                    priceTotalStr = CurrencyFormatter.formatRonPrice(busTicket.priceTotal);
-                    penaltyTotalStr = CurrencyFormatter.formatRonPrice(busTicket.penaltyTotal);
-                    refundTotalStr = CurrencyFormatter.formatRonPrice(busTicket.refundTotal);
+                    priceTotalStr = CurrencyFormatter.formatRomanianLei(busTicket.priceTotal);
+                    penaltyTotalStr = CurrencyFormatter.formatRomanianLei(busTicket.penaltyTotal);
+                    refundTotalStr = CurrencyFormatter.formatRomanianLei(busTicket.refundTotal);
                 } else {
-                    refundableStr = CurrencyFormatter.formatRonPrice(busTicket.refundableAmount);
+                    refundableStr = CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount);
                 }
                 break;
             case 3:
@@ -421,12 +422,12 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         }
 
         // The title format is always given refundableStr, which stays empty on the dynamic path.
-        Spanned titleSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, str, false), refundableStr));
+        Spanned titleSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, str, false), refundableStr));
         Spanned refundSp;
         if (isDynamicCancellation) {
-            refundSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, str2, false), priceTotalStr, penaltyTotalStr, refundTotalStr));
+            refundSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, str2, false), priceTotalStr, penaltyTotalStr, refundTotalStr));
         } else {
-            refundSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml(CytavexApplication.sInstance, str2, false), refundableStr));
+            refundSp = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, str2, false), refundableStr));
         }
         String colonStr = ":";
         SpannableString refundBold = new SpannableString(titleSp);
@@ -434,7 +435,7 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         // is left uncoloured. For "Refund: 50" the span covers indices 0 to 6.
         int firstPointPosition = refundBold.toString().indexOf(colonStr);
         if (firstPointPosition != -1) {
-            String language = LocaleHelper.getSavedLanguache(getContext());
+            String language = LocaleHelper.getSavedLanguage(getContext());
             String languageTR = "tr";
             if (language.equals(languageTR)) {
                 refundBold.setSpan(new ForegroundColorSpan(ColorUtils.ContextColors.getColor(getContext(), 2131099912)), 0, firstPointPosition + 1, 33);
@@ -483,8 +484,8 @@ public final class CancelTicketDialog extends BaseBindingDialog {
             // so a short payment type can match a longer name; DEFAULT is used when none match.
             voucherType = Stream.of(VoucherType.values())
                     .filter(type -> type.name().contains(response.usedCoupon.paymentType))
-                    .first()
-                    .or(VoucherType.DEFAULT);
+                    .findFirst()
+                    .orElse(VoucherType.DEFAULT);
         }
 
         // Runs after the availability blocks, so the coupon's voucher type has the final say on
@@ -497,28 +498,28 @@ public final class CancelTicketDialog extends BaseBindingDialog {
             ((DialogOpenTicketInfoBinding) binding).dialogItemWarningText.setVisibility(View.GONE);
         }
 
-        ((DialogOpenTicketInfoBinding) binding).alertDialogCloseImageView.setOnClickListener(new CancelTicketClickListener(this, 0));
-        ((DialogOpenTicketInfoBinding) binding).ok.setOnClickListener(new CancelTicketClickListener(this, 1));
-        ((DialogOpenTicketInfoBinding) binding).cancel.setOnClickListener(new CancelTicketClickListener(this, 2));
+        ((DialogOpenTicketInfoBinding) binding).alertDialogCloseImageView.setOnClickListener(new PopupClickListener(this, 0));
+        ((DialogOpenTicketInfoBinding) binding).ok.setOnClickListener(new PopupClickListener(this, 1));
+        ((DialogOpenTicketInfoBinding) binding).cancel.setOnClickListener(new PopupClickListener(this, 2));
 
-        String openTicketDetailsStr = FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label");
+        String openTicketDetailsStr = FlightTextUtils.getLocalizedString("layout_voucher_opened_ticket_details_label");
         SpannableString openTicketDetailsSp = new SpannableString(Html.fromHtml(openTicketDetailsStr));
         SpanAction spanAction = new SpanAction(2, this);
         // The link span is set by fixed character counts per language: the last 10 characters for
         // Turkish, the first 14 for Romanian and Spanish, the first 8 otherwise. If the localized
         // text changes length, these offsets have to change too, and a text shorter than the
         // offset makes setSpan throw.
-        if (LocaleHelper.getSavedLanguache(this.getContext()).equals("tr")) {
+        if (LocaleHelper.getSavedLanguage(this.getContext()).equals("tr")) {
             // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the underline uses 0 instead.
             openTicketDetailsSp.setSpan(spanAction, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 33);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 0);
             StyleSpan styleSpan = new StyleSpan(1);
             openTicketDetailsSp.setSpan(styleSpan, openTicketDetailsSp.length() - 10, openTicketDetailsSp.length(), 33);
-        } else if (LocaleHelper.getSavedLanguache(this.getContext()).equals("ro")) {
+        } else if (LocaleHelper.getSavedLanguage(this.getContext()).equals("ro")) {
             openTicketDetailsSp.setSpan(spanAction, 0, 14, 33);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), 0, 14, 0);
             openTicketDetailsSp.setSpan(new StyleSpan(1), 0, 14, 33);
-        } else if (LocaleHelper.getSavedLanguache(this.getContext()).equals("es")) {
+        } else if (LocaleHelper.getSavedLanguage(this.getContext()).equals("es")) {
             openTicketDetailsSp.setSpan(spanAction, 0, 14, 33);
             openTicketDetailsSp.setSpan(new UnderlineSpan(), 0, 14, 0);
             openTicketDetailsSp.setSpan(new StyleSpan(1), 0, 14, 33);
@@ -531,6 +532,6 @@ public final class CancelTicketDialog extends BaseBindingDialog {
         ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setMovementMethod(LinkMovementMethod.getInstance());
         ((DialogOpenTicketInfoBinding) binding).itemVoucherDetailsClick.setText(openTicketDetailsSp, TextView.BufferType.SPANNABLE);
 
-        ((DialogOpenTicketInfoBinding) binding).open.setOnClickListener(new CancelTicketClickListener(this, 3));
+        ((DialogOpenTicketInfoBinding) binding).open.setOnClickListener(new PopupClickListener(this, 3));
     }
 }

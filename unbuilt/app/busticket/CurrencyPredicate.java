@@ -2,7 +2,6 @@ package app.busticket;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.model.CurrencyResponseModel;
-import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 
 import app.currency2.FlightTextUtils;
 import app.localization.LocalizationTextEntity;
@@ -12,7 +11,7 @@ import app.model.VoucherType;
  * Predicate over a list element whose expected type depends on mode; a mismatched element type
  * throws ClassCastException.
  */
-public final class CurrencyPredicate implements com.annimon.stream.function.Predicate, c4.x_2 {
+public final class CurrencyPredicate implements com.annimon.stream.function.Predicate {
     public final int mode;
     public final String value;
 
@@ -21,19 +20,7 @@ public final class CurrencyPredicate implements com.annimon.stream.function.Pred
         this.value = value;
     }
 
-    /**
-     * When enabled, passes value to another component; any exception from it is swallowed.
-     */
-    @Override
-    public void b(boolean enabled) {
-        String message = this.value;
-        if (enabled) {
-            try {
-                new i4.b_2(message).d();
-            } catch (Exception ignored) {
-            }
-        }
-    }
+    // The library role of this merged class (a c4.x_2 callback starting an i4 component) was left out.
 
     @Override
     public boolean test(Object o) {
@@ -75,7 +62,6 @@ public final class CurrencyPredicate implements com.annimon.stream.function.Pred
                 return ((LocalizationTextEntity)o).key.equals(s);
             case 9:
                 VoucherType voucherType = (VoucherType) o;
-                int defaultValue = ObdeVikResultActivity.DEFAULT_INT_VALUE;
                 return voucherType.getCode().equals(s);
             case 10:
                 return ((VoucherType) o).getCode().equals(s);

@@ -46,7 +46,7 @@ public final class FlightCancelTicketDialog extends BaseBindingDialog<CancelTick
     private boolean isOpened;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater) {
+    public final CancelTicketDialogBinding createBinding(LayoutInflater inflater) {
         return CancelTicketDialogBinding.inflate(inflater, null, false);
     }
 

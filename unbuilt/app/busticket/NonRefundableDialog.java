@@ -23,7 +23,38 @@ public final class NonRefundableDialog extends BaseBindingDialog<AlertDialogBind
 
     @Override
     public final AlertDialogBinding5 createBinding(LayoutInflater inflater) {
-        return AlertDialogBinding5.inflate(inflater);
+        android.view.View view = inflater.inflate(com.cytavex.androidside.R.layout.alert_dialog_non_refundable, null, false);
+        int id = com.cytavex.androidside.R.id.alert_dialog_alert_type_background;
+        android.view.View background = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+        if (background != null) {
+            id = com.cytavex.androidside.R.id.dialog_text_container;
+            android.widget.LinearLayout textContainer = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+            if (textContainer != null) {
+                id = com.cytavex.androidside.R.id.alert_dialog_root_constraint_layout;
+                androidx.constraintlayout.widget.ConstraintLayout rootLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                if (rootLayout != null) {
+                    id = com.cytavex.androidside.R.id.alert_dialog_alert_basic_primary_button;
+                    com.cytavex.androidside.presentation.widget.CytavexButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                    if (button != null) {
+                        id = com.cytavex.androidside.R.id.alert_dialog_alert_type_image_view;
+                        com.cytavex.androidside.presentation.widget.CytavexImageView typeImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                        if (typeImage != null) {
+                            id = com.cytavex.androidside.R.id.alert_dialog_close_image_view;
+                            com.cytavex.androidside.presentation.widget.CytavexImageView closeImage = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                            if (closeImage != null) {
+                                id = com.cytavex.androidside.R.id.alert_dialog_alert_message_text_view;
+                                com.cytavex.androidside.presentation.widget.CytavexTextView message = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
+                                if (message != null) {
+                                    return new AlertDialogBinding5(background, (android.widget.FrameLayout) view, textContainer,
+                                            rootLayout, button, typeImage, closeImage, message);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -25,7 +25,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 import app.dialog.BaseBindingDialog;
-import app.text.BuilderStringHelper;
+import text.SpanUtils;
 import app.ticket.TicketConstants;
 import app.ui.filter.ViewHelpersKt;
 
@@ -48,6 +48,11 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
     private BusTicket busTicket;
     private int state = 0;
     CytavexActivity activity;
+
+    /** The screen that opened the dialog (set with the ticket data); SpanAction starts pages from it. */
+    public static CytavexActivity getActivity(OpenTicketDialog dialog) {
+        return dialog.activity;
+    }
     private boolean isOpenFromOpenTicketButton = false;
 
     private boolean isOpened = false;
@@ -91,7 +96,7 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
         // Any failure reading the partner id, such as a null partner, is recorded as partner 0
         // instead of aborting the selection.
         try {
-            busTicket.partnerId = response.partner.id;
+            busTicket.partnerId = Long.valueOf(response.partner.id);
         } catch (Exception e){
             busTicket.partnerId = 0L;
         }
@@ -127,7 +132,7 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
             binding.itemBusTicketJourneyDateTextView.setText(DateUtils2.reformatDateString(response.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
 
             //fullname
-            if (busTicket.seatNumber != null) {
+            if (busTicket.seatNumber != 0) { // 0 = no seat assigned
                 binding.itemBusTicketJourneyPassengerTextView.setText(busTicket.fullName + " (" + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber + ")");
             } else {
                 // Without a seat number, the seat label is appended with no value after it.
@@ -219,23 +224,23 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment) {
                     strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenTitleSpannable, 62, 69, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 62, 69, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("en")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment) {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 12, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("ro")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment) {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
@@ -244,10 +249,10 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment)
-                    BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("ru")) {
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, strOpenContainerSpannable, 48, 57, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment) {
                     strOpenTitleSpannable.setSpan(new StyleSpan(Typeface.BOLD), 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 40, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -259,7 +264,7 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
                 strOpenContainerSpannable.setSpan(new StyleSpan(Typeface.BOLD), 50, 59, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 strOpenTitleSpannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.color_primary_dark)), 0, 37, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 if (!response.isInstallment)
-                    BuilderStringHelper.setStyleSpan(Typeface.BOLD, strOpenTitleSpannable, 90, 99, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    SpanUtils.applySpan(Typeface.BOLD, strOpenTitleSpannable, 90, 99, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             binding.openTicketDescriptionTitleLabel.setText(strOpenTitleSpannable, TextView.BufferType.SPANNABLE);
             binding.changeInfoTextview.setText(strOpenContainerSpannable, TextView.BufferType.SPANNABLE);
@@ -388,15 +393,15 @@ public final class OpenTicketDialog extends BaseBindingDialog<OpenTicketHowToDia
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("ro")) {
                 spanEticketFlight.setSpan(spanEticketClick, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanEticketFlight.setSpan(new UnderlineSpan(), 0, 14, 0);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, spanEticketFlight, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, spanEticketFlight, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (LocaleHelper.getSavedLanguage(getContext()).equals("es")) {
                 spanEticketFlight.setSpan(spanEticketClick, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanEticketFlight.setSpan(new UnderlineSpan(), 0, 14, 0);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, spanEticketFlight, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, spanEticketFlight, 0, 14, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
                 spanEticketFlight.setSpan(spanEticketClick, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 spanEticketFlight.setSpan(new UnderlineSpan(), 0, 8, 0);
-                BuilderStringHelper.setStyleSpan(Typeface.BOLD, spanEticketFlight, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                SpanUtils.applySpan(Typeface.BOLD, spanEticketFlight, 0, 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             // LinkMovementMethod is required for the SpanAction span to receive taps.
             binding.itemVoucherDetailsClick.setLinksClickable(true);

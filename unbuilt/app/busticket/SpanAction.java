@@ -64,11 +64,11 @@ public final class SpanAction extends ClickableSpan {
 
             case 2:
                 CancelTicketDialog popup = (CancelTicketDialog) target;
-                Intent intentCancelTickets = new Intent(CancelTicketDialog.getHostActivity(popup), AboutUsStaticActivity.class);
+                Intent intentCancelTickets = new Intent(CancelTicketDialog.getActivity(popup), AboutUsStaticActivity.class);
                 intentCancelTickets.putExtra(IntentKeys.WEB_VIEW_URL, HelpLinks.VOUCHER_OPENED_TICKET_DETAIL_URL);
                 intentCancelTickets.putExtra(IntentKeys.WEB_VIEW_TITLE, FlightTextUtils.getLocalizedHtml("account_help_label"));
 
-                CancelTicketDialog.getHostActivity(popup).startActivity(intentCancelTickets);
+                CancelTicketDialog.getActivity(popup).startActivity(intentCancelTickets);
                 popup.dismiss();
                 break;
         }
@@ -86,25 +86,25 @@ public final class SpanAction extends ClickableSpan {
                 ds.setUnderlineText(false);
                 // The activity's application context resolves the color; dialogs use their own
                 // context below.
-                ds.setColor(u1.a_2.b_2.a(((SavedPassengerDetailActivity) target)
+                ds.setColor(androidx.core.content.ContextCompat.getColor(((SavedPassengerDetailActivity) target)
                         .getApplicationContext(), 2131100964));
                 break;
             case 0:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(((OpenTicketDialog) target)
+                ds.setColor(androidx.core.content.ContextCompat.getColor(((OpenTicketDialog) target)
                         .getContext(), 2131100964));
                 break;
             case 1:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(((BusTicketOpenedDialog) target)
+                ds.setColor(androidx.core.content.ContextCompat.getColor(((BusTicketOpenedDialog) target)
                         .getContext(), 2131100964));
                 break;
             case 2:
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
-                ds.setColor(u1.a_2.b_2.a(((CancelTicketDialog) target)
+                ds.setColor(androidx.core.content.ContextCompat.getColor(((CancelTicketDialog) target)
                         .getContext(), 2131100964));
                 break;
         }

@@ -239,8 +239,8 @@ public final class VoucherDialog extends BaseBindingDialog {
                 ((VoucherNonRefundableDialogBinding) this.binding).voucherNonRefundableText4Textview.setText(FlightTextUtils.getLocalizedHtml("voucher_non_refundable_text_4"));
                 ((VoucherNonRefundableDialogBinding) this.binding).voucherNonRefundableText5Textview.setText(FlightTextUtils.getLocalizedHtml("voucher_non_refundable_text_5"));
                 ((VoucherNonRefundableDialogBinding) this.binding).alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("close"));
-                ((VoucherNonRefundableDialogBinding) this.binding).alertDialogCloseImageView.setOnClickListener(new NonRefundableVoucherClickListener(this, 0));
-                ((VoucherNonRefundableDialogBinding) this.binding).alertDialogAlertBasicPrimaryButton.setOnClickListener(new NonRefundableVoucherClickListener(this, 1));
+                ((VoucherNonRefundableDialogBinding) this.binding).alertDialogCloseImageView.setOnClickListener(new DismissOnClickListener(this, 0));
+                ((VoucherNonRefundableDialogBinding) this.binding).alertDialogAlertBasicPrimaryButton.setOnClickListener(new DismissOnClickListener(this, 1));
                 return;
             // Uses the refundable text keys 1 through 6. This must stay aligned with the default
             // layout in createBinding.
@@ -253,8 +253,8 @@ public final class VoucherDialog extends BaseBindingDialog {
                 ((AlertDialogVoucherBinding) this.binding).voucherRefundableTextFifthTextview.setText(FlightTextUtils.getLocalizedHtml("voucher_refundable_text_5"));
                 ((AlertDialogVoucherBinding) this.binding).voucherRefundableTextSixthTextview.setText(FlightTextUtils.getLocalizedHtml("voucher_refundable_text_6"));
                 ((AlertDialogVoucherBinding) this.binding).alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("close"));
-                ((AlertDialogVoucherBinding) this.binding).alertDialogCloseImageView.setOnClickListener(new RefundableVoucherClickListener(this, 0));
-                ((AlertDialogVoucherBinding) this.binding).alertDialogAlertBasicPrimaryButton.setOnClickListener(new RefundableVoucherClickListener(this, 1));
+                ((AlertDialogVoucherBinding) this.binding).alertDialogCloseImageView.setOnClickListener(new DismissClickListener(this, 0));
+                ((AlertDialogVoucherBinding) this.binding).alertDialogAlertBasicPrimaryButton.setOnClickListener(new DismissClickListener(this, 1));
                 return;
         }
     }

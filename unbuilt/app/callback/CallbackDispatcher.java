@@ -92,7 +92,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
             case 5: {
                 app.network.ResourceState state = (app.network.ResourceState) arg1;
                 CarListMapFragment fragment = (CarListMapFragment) target;
-                if (state instanceof app.network.SuccessState) {
+                if (state instanceof app.network.ResourceState.SuccessState) {
                     // Nothing happens until the map exists, so a success that arrives before the
                     // map is ready leaves the detail card and padding untouched.
                     if (CarListMapFragment.getMap(fragment) != null) {
@@ -334,22 +334,22 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
 
             case 16: {
                 app.network.ResourceState result = (app.network.ResourceState) arg1;
-                rentcar.RentCarReservationDetailFragment fragment = (rentcar.RentCarReservationDetailFragment) target;
+                app.rentcar.reservation.RentCarPnrSearchFragment fragment = (app.rentcar.reservation.RentCarPnrSearchFragment) target;
                 // The info and header texts are hidden only on success; the state layout is
                 // updated for every result, including loading and error.
-                if (result instanceof app.network.SuccessState) {
-                    CytavexTextView infoView = ((HotelPnrSearchBinding2) fragment.binding).cancelOrChangeInfoTextview;
+                if (result instanceof app.network.ResourceState.SuccessState) {
+                    CytavexTextView infoView = ((app.binding.RentCarPnrSearchBinding) fragment.binding).cancelOrChangeInfoTextview;
                     Intrinsics.checkNotNullExpressionValue(infoView, "cancelOrChangeInfoTextview");
                     extensions.ViewExtensions.hide(infoView);
-                    CytavexTextView headerView = ((HotelPnrSearchBinding2) fragment.binding).cancelOrChangeHeaderTextview;
+                    CytavexTextView headerView = ((app.binding.RentCarPnrSearchBinding) fragment.binding).cancelOrChangeHeaderTextview;
                     Intrinsics.checkNotNullExpressionValue(headerView, "cancelOrChangeHeaderTextview");
                     extensions.ViewExtensions.hide(headerView);
-                    app.ui.base.BaseRecyclerAdapter adapter = rentcar.RentCarReservationDetailFragment.getAdapter(fragment);
-                    RentCarReservationResponseModel reservation = (RentCarReservationResponseModel) ((app.network.SuccessState) result).getData();
+                    app.ui.base.BaseRecyclerAdapter adapter = app.rentcar.reservation.RentCarPnrSearchFragment.getAdapter(fragment);
+                    RentCarReservationResponseModel reservation = (RentCarReservationResponseModel) ((app.network.ResourceState.SuccessState) result).getData();
                     adapter.replaceItems(CollectionsKt.listOf(new app.rentcar.reservation.ReservationUiData(reservation)));
-                    rentcar.RentCarReservationDetailFragment.getAdapter(fragment).notifyDataSetChanged();
+                    app.rentcar.reservation.RentCarPnrSearchFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
-                HotelPnrSearchBinding2 binding = (HotelPnrSearchBinding2) fragment.binding;
+                app.binding.RentCarPnrSearchBinding binding = (app.binding.RentCarPnrSearchBinding) fragment.binding;
                 // A null binding, as after the view is destroyed, skips the state update instead
                 // of throwing.
                 if (binding != null) {
@@ -364,25 +364,25 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
 
             case 17: {
                 app.network.ResourceState result = (app.network.ResourceState) arg1;
-                rentcar.RentCarReservationsFragment fragment = (rentcar.RentCarReservationsFragment) target;
+                app.rentcar.reservation.RentCarReservationFragment fragment = (app.rentcar.reservation.RentCarReservationFragment) target;
                 // An empty successful list shows the empty state; a non-empty one is split into
                 // upcoming and past sections.
-                if (result instanceof app.network.SuccessState
-                        && ((Collection<?>) ((app.network.SuccessState) result).getData()).isEmpty()) {
+                if (result instanceof app.network.ResourceState.SuccessState
+                        && ((Collection<?>) ((app.network.ResourceState.SuccessState) result).getData()).isEmpty()) {
                     LinearLayout emptyLayout = ((RentCarEmptyStateBinding) fragment.binding).linearLayoutEmptyState;
                     Intrinsics.checkNotNullExpressionValue(emptyLayout, "linearLayoutEmptyState");
                     extensions.ViewExtensions.show(emptyLayout);
                     RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     extensions.ViewExtensions.hide(recyclerView);
-                } else if (result instanceof app.network.SuccessState) {
+                } else if (result instanceof app.network.ResourceState.SuccessState) {
                     String upcomingTitle = extensions.ViewExtensions.getString(fragment,
                             2132018287);
-                    rentcar.SectionHeader upcomingHeader = new rentcar.SectionHeader(upcomingTitle);
+                    app.rentcar.reservation.SectionHeader upcomingHeader = new app.rentcar.reservation.SectionHeader(upcomingTitle);
                     String pastTitle = extensions.ViewExtensions.getString(fragment, 2132018290);
-                    rentcar.SectionHeader pastHeader = new rentcar.SectionHeader(pastTitle);
+                    app.rentcar.reservation.SectionHeader pastHeader = new app.rentcar.reservation.SectionHeader(pastTitle);
                     Object copy = new ArrayList();
-                    Iterable reservations = (Iterable) ((app.network.SuccessState) result).getData();
+                    Iterable reservations = (Iterable) ((app.network.ResourceState.SuccessState) result).getData();
                     Collection upcomingFiltered = new ArrayList();
                     for (Object reservation : reservations) {
                         RentCarReservationResponseModel candidate = (RentCarReservationResponseModel) reservation;
@@ -398,7 +398,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         upcomingMapped.add(new app.rentcar.reservation.ReservationUiData(cast));
                     }
                     java.util.List<app.rentcar.reservation.ReservationUiData> upcomingItems = (java.util.List<app.rentcar.reservation.ReservationUiData>) upcomingMapped;
-                    Iterable all = (Iterable) ((app.network.SuccessState) result).getData();
+                    Iterable all = (Iterable) ((app.network.ResourceState.SuccessState) result).getData();
                     Collection pastFiltered = new ArrayList();
                     for (Object reservation : all) {
                         RentCarReservationResponseModel obj = (RentCarReservationResponseModel) reservation;
@@ -422,9 +422,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         ((java.util.List<Object>) copy).add(pastHeader);
                         ((java.util.List<Object>) copy).addAll(pastItems);
                     }
-                    rentcar.RentCarReservationsFragment.getAdapter(fragment)
+                    app.rentcar.reservation.RentCarReservationFragment.getAdapter(fragment)
                             .replaceItems((java.util.List<?>) copy);
-                    rentcar.RentCarReservationsFragment.getAdapter(fragment).notifyDataSetChanged();
+                    app.rentcar.reservation.RentCarReservationFragment.getAdapter(fragment).notifyDataSetChanged();
                     RecyclerView recyclerView = ((RentCarEmptyStateBinding) fragment.binding).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     extensions.ViewExtensions.show(recyclerView);

@@ -124,7 +124,7 @@ public final class ComposeLambda extends Lambda implements Function2 {
                 // redrawn and the car list is scrolled back to the top.
                 CarListFragment.getRentCarViewModel(carListFragment).applyFilters();
                 ((FilterItemAdapter) this.capture2).notifyItemChanged(i);
-                ((RentCarListBinding) this.capture3).recyclerViewCarList.q0(0);
+                ((RentCarListBinding) this.capture3).recyclerViewCarList.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
             default:

@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import app.ui.base.BaseRecyclerAdapter;
-import app.binding.FragmentRentCarDetailBinding;
+import app.binding.RentCarDetailBinding2;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
 import base.BaseDialogFragment;
@@ -63,14 +63,14 @@ import app.hotel.filter.ViewActionListener;
 import app.ui.collect.PopupDocumentAdapter;
 import app.ui.collect.RentCarPaymentSuccessLambda;
 import app.rentcar.reservation.FunctionObserver;
-import rentcar.RentCarObserver;
+import app.rentcar.reservation.FunctionObserver;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
-import rentcar.RentCarReservationViewModel;
+import app.rentcar.reservation.RentCarReservationViewModel;
 import app.rentcar.reservation.RentCarSuccessFragment;
 import result.ResultKey;
 import app.network.ResourceState;
-import app.network.SuccessState;
+import app.network.ResourceState.SuccessState;
 
 // Single-argument callbacks sharing one class; caseId selects the behaviour
 public final class RentCarActionInvoker extends Lambda implements Function1 {
@@ -285,7 +285,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     if (rentCarReservationViewModel != null) {
                         // The observation is tied to the view lifecycle, so it ends with the
                         // fragment's view.
-                        rentCarReservationViewModel.loadCancellationReasons().observe(rentCarPnrSearchFragment.getViewLifecycleOwner(), new RentCarObserver(new LambdaDispatcher(arrayList, rentCarPnrSearchFragment, rentCarReservationResponseModel, 4)));
+                        rentCarReservationViewModel.loadCancellationReasons().observe(rentCarPnrSearchFragment.getViewLifecycleOwner(), new FunctionObserver(new LambdaDispatcher(arrayList, rentCarPnrSearchFragment, rentCarReservationResponseModel, 4)));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mRentCarReservationViewModel");
                         throw null;
@@ -433,7 +433,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     RentCarPaymentSuccessFragment.setVendorLocation(rentCarPaymentSuccessFragment, selectedLocation);
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel = (RentCarReservationDetailResponseModel) successState.getData();
-                    FragmentRentCarDetailBinding binding = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
                     TextView txtReservationInFooter = binding.txtReservationInFooter;
                     Driver driver = rentCarReservationDetailResponseModel.getDriver();
                     String driverEmail = driver != null ? driver.getEmail() : null;
@@ -448,7 +448,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     binding.txtReservationNo.setOnClickListener(new ViewActionListener(rentCarPaymentSuccessFragment, 9, binding));
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel2 = (RentCarReservationDetailResponseModel) successState.getData();
-                    FragmentRentCarDetailBinding binding2 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding2 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
                     TextView textView = binding2.txtRentCarPickupDate;
                     // The pickup date is parsed as yyyy-MM-dd'T'HH:mm:ss and shown as dd MMMM yyyy
                     // HH:mm. A null result from reformatting shows "-".
@@ -546,7 +546,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     }
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel3 = (RentCarReservationDetailResponseModel) successState.getData();
-                    FragmentRentCarDetailBinding binding3 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding3 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
                     CytavexTextView cytavexTextView = binding3.tvCarBrandAndModel;
                     ReservationVehicle vehicle = rentCarReservationDetailResponseModel3.getVehicle();
                     String brandName = vehicle != null ? vehicle.getBrandName() : null;
@@ -606,7 +606,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     RentCarPaymentSuccessFragment.bindVendorDetails(rentCarPaymentSuccessFragment, (RentCarReservationDetailResponseModel) successState.getData());
 
                     RentCarReservationDetailResponseModel rentCarReservationDetailResponseModel4 = (RentCarReservationDetailResponseModel) successState.getData();
-                    FragmentRentCarDetailBinding binding4 = (FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding();
+                    RentCarDetailBinding2 binding4 = (RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding();
                     TextView textView11 = binding4.txtDriverName;
                     Driver driver2 = rentCarReservationDetailResponseModel4.getDriver();
                     textView11.setText(driver2 != null ? driver2.getFullName() : null);
@@ -723,10 +723,9 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     String additionalTotalText = ViewExtensions.formatPrice(additionalTotal);
                     String totalPriceText = ViewExtensions.formatPrice(rentCarReservationDetailResponseModel5.getPrice());
                     ContractWebViewData data = new ContractWebViewData(valueOf, valueOf2, valueOf3, valueOf4, valueOf5, valueOf6, valueOf7, valueOf8,
-                            pickupDate, returnDate, rentalDayCount, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, o, additionalTotalText, totalPriceText, null,
-                            524288, null);
+                            pickupDate, returnDate, rentalDayCount, valueOf9, valueOf10, valueOf11, valueOf12, valueOf13, o, additionalTotalText, totalPriceText, "");
                     BaseRecyclerAdapter baseRecyclerAdapter2 = new PopupDocumentAdapter();
-                    ((FragmentRentCarDetailBinding) rentCarPaymentSuccessFragment.requireBinding()).popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
+                    ((RentCarDetailBinding2) rentCarPaymentSuccessFragment.requireBinding()).popupDocumentsRecycler.setAdapter(baseRecyclerAdapter2);
                     // These strings are looked up and their results are discarded. Only the
                     // agreement title is used.
                     ViewExtensions.getString(rentCarPaymentSuccessFragment, 2132019396);
@@ -744,7 +743,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 }
                 // The loader is taken from the binding passed as extra, not from requireBinding,
                 // and it renders every state, including non-success states.
-                RentCarStateLayout rentCarStateLayout5 = ((FragmentRentCarDetailBinding) extra).rentCarLoader;
+                RentCarStateLayout rentCarStateLayout5 = ((RentCarDetailBinding2) extra).rentCarLoader;
                 Intrinsics.checkNotNullExpressionValue(rentCarStateLayout5, "rentCarLoader");
                 // Throws if the state is null, before rendering.
                 Intrinsics.checkNotNull(resourceState3);

@@ -1,21 +1,14 @@
 package app.callbacks;
 
-import handlers.ActionHandler;
 
 
 
-import runtime.Recomposer;
-import runtime.RecomposerState;
 
-import textinput.EditCommand;
-import textinput.EditorState;
 
 
 
 import collections.MapSource;
 
-import kotlinx.coroutines.channels.SendChannel;
-import states.Waiter;
 
 
 
@@ -26,9 +19,7 @@ import booking.pricing.DateAndPriceModel;
 import coroutines.CoroutineLauncher;
 
 
-import jobs.CancellableJob;
 
-import flow.StateStreamImpl;
 
 
 import androidx.fragment.app.Fragment;
@@ -63,11 +54,8 @@ import app.flight.filter.FlightForecastFragment;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CancellationException;
 
-import kotlin.Result;
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -83,83 +71,13 @@ public final class DispatchLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Object capture;
 
-    /**
-     * Always uses case 21, which formats an EditCommand and marks it when it is the captured
-     * command; editorState is not stored.
-     */
-    public DispatchLambda(EditCommand command, EditorState editorState) {
-        super(1);
-        this.caseIndex = 21;
-        this.capture = command;
-    }
-
     public DispatchLambda(int i, Object obj) {
         super(1);
         this.caseIndex = i;
         this.capture = obj;
     }
 
-    /**
-     * Resumes the captured channel's waiter with the value under the channel lock; a closed
-     * channel drops the value and still returns Unit.
-     */
-    private final Object sendToChannel(Object obj) {
-        SendChannel sendChannel = (SendChannel) this.capture;
-        if (!SendChannel.isClosed(sendChannel)) {
-            synchronized (SendChannel.getLock(sendChannel)) {
-                Waiter waiter = SendChannel.getWaiter(sendChannel);
-                // Outside a closed channel a waiter is expected to exist; a null here throws
-                // instead of losing the value silently.
-                Intrinsics.checkNotNull(waiter);
-                waiter.resume(obj);
-                Unit unit = Unit.INSTANCE;
-            }
-        }
-        return Unit.INSTANCE;
-    }
-
-    // Shuts the recomposer down once its effect job has completed.
-    private final Object handleRecomposerCompletion(Object obj) {
-        // The argument is the completion cause of the effect job and may be null; it becomes the
-        // cause of the shutdown exception.
-        Throwable th = (Throwable) obj;
-        Recomposer recomposer = (Recomposer) this.capture;
-        CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
-        cancellationException.initCause(th);
-        Continuation continuation = null;
-        // State changes happen under the recomposer state lock, but the continuation is resumed
-        // only after the lock is released so resumed code cannot run while the lock is held.
-        synchronized (Recomposer.getStateLock(recomposer)) {
-            CancellableJob runnerJob = Recomposer.getRunnerJob(recomposer);
-            // With a runner job still present the recomposer goes to ShuttingDown and finishes
-            // through the job's completion handler; without one it moves straight to ShutDown and
-            // records the close cause.
-            if (runnerJob != null) {
-                ((StateStreamImpl) Recomposer.getStateHolder(recomposer)).setValue(RecomposerState.ShuttingDown);
-                // The runner job is cancelled only when nothing is waiting; otherwise the pending
-                // awaiter is resumed below so it can observe the shutdown first.
-                if (!Recomposer.hasAwaiters(recomposer)) {
-                    runnerJob.cancel(cancellationException);
-                } else if (Recomposer.getAwaiter(recomposer) != null) {
-                    continuation = Recomposer.getAwaiter(recomposer);
-                }
-                // Awaiters are cleared in both sub-branches so none is resumed twice.
-                Recomposer.resetAwaiters(recomposer);
-                runnerJob.invokeOnCompletion(new ActionHandler(recomposer, 16, th));
-            } else {
-                Recomposer.setCloseCause(recomposer, cancellationException);
-                ((StateStreamImpl) Recomposer.getStateHolder(recomposer)).setValue(RecomposerState.ShutDown);
-                Unit unit = Unit.INSTANCE;
-            }
-        }
-        if (continuation != null) {
-            Result.Companion companion = Result.Companion;
-            continuation.resumeWith(Unit.INSTANCE);
-        }
-        return Unit.INSTANCE;
-    }
-
-    @Override // kotlin.jvm.functions.Function1
+    @Override
     public final Object invoke(Object obj) {
         int i = this.caseIndex;
         boolean z = false;

@@ -237,4 +237,73 @@ final class LibraryDispatchCases {
         }
         return null;
     }
+
+    // Constructor and helpers that only the library kinds used (Compose text input, channels,
+    // the Recomposer), moved here from DispatchLambda with them.
+    /**
+     * Always uses case 21, which formats an EditCommand and marks it when it is the captured
+     * command; editorState is not stored.
+     */
+    LibraryDispatchCases(EditCommand command, EditorState editorState) {
+        
+        
+        this.capture1 = command;
+    }
+
+    private final Object sendToChannel(Object obj) {
+        SendChannel sendChannel = (SendChannel) this.capture;
+        if (!SendChannel.isClosed(sendChannel)) {
+            synchronized (SendChannel.getLock(sendChannel)) {
+                Waiter waiter = SendChannel.getWaiter(sendChannel);
+                // Outside a closed channel a waiter is expected to exist; a null here throws
+                // instead of losing the value silently.
+                Intrinsics.checkNotNull(waiter);
+                waiter.resume(obj);
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Shuts the recomposer down once its effect job has completed.
+    private final Object handleRecomposerCompletion(Object obj) {
+        // The argument is the completion cause of the effect job and may be null; it becomes the
+        // cause of the shutdown exception.
+        Throwable th = (Throwable) obj;
+        Recomposer recomposer = (Recomposer) this.capture;
+        CancellationException cancellationException = new CancellationException("Recomposer effect job completed");
+        cancellationException.initCause(th);
+        Continuation continuation = null;
+        // State changes happen under the recomposer state lock, but the continuation is resumed
+        // only after the lock is released so resumed code cannot run while the lock is held.
+        synchronized (Recomposer.getStateLock(recomposer)) {
+            CancellableJob runnerJob = Recomposer.getRunnerJob(recomposer);
+            // With a runner job still present the recomposer goes to ShuttingDown and finishes
+            // through the job's completion handler; without one it moves straight to ShutDown and
+            // records the close cause.
+            if (runnerJob != null) {
+                ((StateStreamImpl) Recomposer.getStateHolder(recomposer)).setValue(RecomposerState.ShuttingDown);
+                // The runner job is cancelled only when nothing is waiting; otherwise the pending
+                // awaiter is resumed below so it can observe the shutdown first.
+                if (!Recomposer.hasAwaiters(recomposer)) {
+                    runnerJob.cancel(cancellationException);
+                } else if (Recomposer.getAwaiter(recomposer) != null) {
+                    continuation = Recomposer.getAwaiter(recomposer);
+                }
+                // Awaiters are cleared in both sub-branches so none is resumed twice.
+                Recomposer.resetAwaiters(recomposer);
+                runnerJob.invokeOnCompletion(new ActionHandler(recomposer, 16, th));
+            } else {
+                Recomposer.setCloseCause(recomposer, cancellationException);
+                ((StateStreamImpl) Recomposer.getStateHolder(recomposer)).setValue(RecomposerState.ShutDown);
+                Unit unit = Unit.INSTANCE;
+            }
+        }
+        if (continuation != null) {
+            Result.Companion companion = Result.Companion;
+            continuation.resumeWith(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+
 }

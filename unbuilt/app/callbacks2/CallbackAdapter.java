@@ -20,19 +20,12 @@ import app.callbacks.DispatchLambda;
 
 import app.extensions.ErrorMessageFormatter;
 
-import app.download.FileCallback;
 
-import app.rules.BinaryRuleLoader;
 
-import app.rules.FloatTensor;
 
-import app.rules.Rule;
 
-import app.rules.RuleCompanion;
 
-import app.rules.RuleConfig;
 
-import app.results.ResultLambda;
 
 import android.content.Intent;
 
@@ -79,7 +72,7 @@ import app.text.CharsetConstants;
  * other interface method assumes target is the type it casts to, so a wrong pairing fails with
  * ClassCastException at call time.
  */
-public final class CallbackAdapter implements Consumer, OnItemClickListener, MenuInitializer, com.annimon.stream.function.Predicate, FileCallback {
+public final class CallbackAdapter implements Consumer, OnItemClickListener, MenuInitializer, com.annimon.stream.function.Predicate {
     public final int kind;
     public final Object target;
 
@@ -119,37 +112,37 @@ public final class CallbackAdapter implements Consumer, OnItemClickListener, Men
                 ((MasterpassResultHandler) this.target).invoke(obj);
                 return;
             case 9:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 10:
                 ((DispatchingFunction1) this.target).invoke(obj);
                 return;
             case 11:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 12:
                 ((DispatchingFunction1) this.target).invoke(obj);
                 return;
             case 13:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 14:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 15:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 16:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 17:
                 ((DispatchingFunction1) this.target).invoke(obj);
                 return;
             case 18:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 19:
-                ((ResultLambda) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 20:
                 ((DispatchLambda) this.target).invoke(obj);
@@ -183,152 +176,6 @@ public final class CallbackAdapter implements Consumer, OnItemClickListener, Men
         // IO work sets it up.
         menuItem.setCheckable(true);
         CoroutineLauncher.launch(ErrorMessageFormatter.scopeOf(hotelPaymentResultActivity), IoDispatcher.INSTANCE, null, new ResultNavigationSetup(hotelPaymentResultActivity, menuItem, null), 2);
-    }
-
-    @Override
-    public void loadRules(File file) {
-        // Target must be the list of rules to fetch once the tensor file parses; an empty list
-        // parses the file but requests nothing.
-        ArrayList<Rule> arrayList = (ArrayList) this.target;
-        Intrinsics.checkNotNullParameter(file, "file");
-        BinaryRuleLoader binaryRuleLoader = BinaryRuleLoader.INSTANCE;
-        HashMap hashMap = null;
-        if (!CrashGuard.isBlocked(BinaryRuleLoader.class)) {
-            try {
-                FileInputStream fileInputStream = new FileInputStream(file);
-                // The buffer is sized from available(), so the whole file is assumed to be
-                // readable in one go; readFully throws if fewer bytes arrive.
-                int available = fileInputStream.available();
-                DataInputStream dataInputStream = new DataInputStream(fileInputStream);
-                byte[] bArr = new byte[available];
-                dataInputStream.readFully(bArr);
-                dataInputStream.close();
-                // Layout: 4-byte little-endian header length, a JSON header of tensor shapes, then the float data
-                if (available >= 4) {
-                    ByteBuffer wrap = ByteBuffer.wrap(bArr, 0, 4);
-                    wrap.order(ByteOrder.LITTLE_ENDIAN);
-                    int i = wrap.getInt();
-                    // Tensor data starts right after the header; for example a header length of
-                    // 120 puts the first float at offset 124.
-                    int i2 = i + 4;
-                    if (available >= i2) {
-                        JSONObject jSONObject = new JSONObject(new String(bArr, 4, i, CharsetConstants.UTF_8));
-                        JSONArray names = jSONObject.names();
-                        int length = names.length();
-                        String[] strArr = new String[length];
-                        if (length - 1 >= 0) {
-                            int i3 = 0;
-                            while (true) {
-                                strArr[i3] = names.getString(i3);
-                                int i4 = i3 + 1;
-                                if (i4 > length - 1) {
-                                    break;
-                                }
-                                i3 = i4;
-                            }
-                        }
-                        // Tensors are read in sorted name order, so the float data must be laid
-                        // out in that order, not in JSON order.
-                        if (length > 1) {
-                            Arrays.sort(strArr);
-                        }
-                        HashMap hashMap2 = new HashMap();
-                        int i6 = 0;
-                        while (true) {
-                            if (i6 >= length) {
-                                hashMap = hashMap2;
-                                break;
-                            }
-                            String str = strArr[i6];
-                            i6++;
-                            if (str != null) {
-                                JSONArray jSONArray = jSONObject.getJSONArray(str);
-                                int length2 = jSONArray.length();
-                                int[] iArr = new int[length2];
-                                if (length2 - 1 >= 0) {
-                                    int i7 = 0;
-                                    while (true) {
-                                        int i8 = i7 + 1;
-                                        iArr[i7] = jSONArray.getInt(i7);
-                                        if (i8 > length2 - 1) {
-                                            break;
-                                        }
-                                        i7 = i8;
-                                    }
-                                }
-                                // Element count is the product of the shape; shape [2, 3] gives 6
-                                // floats, 24 bytes. An empty shape gives 1 element, a zero
-                                // dimension gives none and consumes no bytes.
-                                int elementCount = 1;
-                                for (int i10 : iArr) {
-                                    elementCount *= i10;
-                                }
-                                int i9 = elementCount * 4;
-                                int i11 = i2 + i9;
-                                // A tensor that runs past the end stops the loop with hashMap
-                                // still null, so a truncated file yields no config at all rather
-                                // than a partial one.
-                                if (i11 > available) {
-                                    break;
-                                }
-                                ByteBuffer wrap2 = ByteBuffer.wrap(bArr, i2, i9);
-                                wrap2.order(ByteOrder.LITTLE_ENDIAN);
-                                FloatTensor floatTensor = new FloatTensor(iArr);
-                                wrap2.asFloatBuffer().get(floatTensor.data(), 0, elementCount);
-                                hashMap2.put(str, floatTensor);
-                                // Advancing the offset only after a successful read keeps every
-                                // following tensor aligned to the one before it.
-                                i2 = i11;
-                            }
-                        }
-                    }
-                }
-            } catch (Exception ignored) {
-            } catch (Throwable throwable) {
-                CrashGuard.handle(throwable, BinaryRuleLoader.class);
-            }
-        }
-        RuleConfig ruleConfig = null;
-        HashMap hashMap3 = null;
-        if (hashMap != null) {
-            HashMap hashMap4 = new HashMap();
-            Map aliases = RuleConfig.aliases();
-            boolean hasNullAlias = false;
-            // Names are renamed through the alias table; an alias that maps to null rejects the
-            // whole map, not just that entry.
-            for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                String str2 = (String) entry.getKey();
-                if (aliases.containsKey(entry.getKey())) {
-                    str2 = (String) aliases.get(entry.getKey());
-                }
-                if (str2 != null) {
-                    hashMap4.put(str2, entry.getValue());
-                } else {
-                    hasNullAlias = true;
-                }
-            }
-            if (!hasNullAlias) {
-                hashMap3 = hashMap4;
-            }
-        }
-        if (hashMap3 != null) {
-            try {
-                // A construction failure is swallowed and leaves ruleConfig null, which skips
-                // every rule request below.
-                ruleConfig = new RuleConfig(hashMap3);
-            } catch (Exception ignored) {
-            }
-        }
-        if (ruleConfig != null) {
-            for (Rule rule : arrayList) {
-                // The requested file name is built as name_version_rule, for example
-                // "promo_3_rule" for name promo, version 3.
-                String str3 = rule.name() + "_" + rule.version() + "_rule";
-                // Each rule gets its own callback carrying the same parsed config; 24 selects that
-                // callback's behaviour.
-                RuleCompanion.requestFile(rule.id(), str3, new CallbackDispatcher(rule, 24, ruleConfig));
-            }
-        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.callbacks2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.cytavex.androidside.data.exception.GenerateTokenNullException;
 import com.cytavex.androidside.domain.model.MasterpassDeleteCardResponse;
@@ -12,7 +12,7 @@ import com.cytavex.androidside.domain.model.MasterpassUpdateUserResponse;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DResponse;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

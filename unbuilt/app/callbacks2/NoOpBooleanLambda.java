@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 

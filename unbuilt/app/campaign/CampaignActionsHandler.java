@@ -8,14 +8,16 @@ import app.currency2.UiUtils;
 import campaign.CampaignUiModel;
 import filter.CampaignFilterAdapter;
 import filter.CampaignFilterListener;
-import extensions.NavigationHelper;
+import app.campaign3.CampaignDetailFragment;
+import ui.campaign.CampaignFilterAdapter;
+import ui.campaign.TabClickListener;
 import extensions.ViewExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes the filter and campaign item actions of one CampaignListFragment back to that fragment.
  */
-public final class CampaignActionsHandler implements CampaignFilterListener, CampaignActionListener {
+public final class CampaignActionsHandler implements TabClickListener, CampaignActionListener {
     public final CampaignListFragment fragment;
 
     public CampaignActionsHandler(CampaignListFragment fragment) {
@@ -24,13 +26,13 @@ public final class CampaignActionsHandler implements CampaignFilterListener, Cam
     }
 
     @Override
-    public void onFilterSelected(PrivateCampaignsFilterModel filterItem) {
+    public void onTabClicked(PrivateCampaignsFilterModel filterItem) {
         Intrinsics.checkNotNullParameter(filterItem, "filterItem");
         // The filter adapter must already be built by FilterListBinder, otherwise this check
         // throws.
         CampaignFilterAdapter filterAdapter = CampaignListFragment.getFilterAdapter(this.fragment);
         Intrinsics.checkNotNull(filterAdapter);
-        filterAdapter.updateFilter(filterItem);
+        filterAdapter.selectItem(filterItem);
         CampaignListFragment.onFilterSelected(this.fragment, filterItem);
     }
 
@@ -63,6 +65,13 @@ public final class CampaignActionsHandler implements CampaignFilterListener, Cam
         String seoName = data.getSeoName();
         // A missing SEO name is passed on as an empty string, so navigation always gets a non-null
         // name.
-        NavigationHelper.openCampaign(this.fragment, seoName == null ? "" : seoName, data.getOrderCampaigns(), false, false);
+        CampaignDetailFragment detailFragment = new CampaignDetailFragment();
+        detailFragment.setSeoName(seoName == null ? "" : seoName);
+        detailFragment.setOrderCampaigns(data.getOrderCampaigns());
+        detailFragment.setActionRequired(false);
+        detailFragment.setCouponRecuring(false);
+        detailFragment.setFullScreen(true);
+        // Shown as a full-screen dialog over the list, like the other campaign detail openers.
+        detailFragment.show(this.fragment.getChildFragmentManager(), detailFragment.getTag());
     }
 }

@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.FragmentContainerBinding2;
-import app.callback.RentCarActionInvoker;
 import app.campaign3.CampaignFragment;
-import campaigntabs.CampaignTabsFragment;
 import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;
 import app.settings.RemoteConfigKeys;
@@ -18,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
@@ -56,8 +54,8 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
                 // The key is the campaign type prefix followed by a suffix built from "prod".
                 String prefix = RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE;
                 // The suffix is built from the letters of "prod". Its first letter goes through
-                // pj.b_2.e and the rest is appended as is.
-                String suffix = pj.b_2.e("prod".charAt(0)) + "rod";
+                // titlecase and the rest is appended as is.
+                String suffix = kotlin.text.CharsKt.titlecase("prod".charAt(0)) + "rod";
                 campaignType = (String) parameterMap.get(prefix + suffix);
                 if (campaignType == null) {
                     campaignType = RemoteConfigKeys.OLD_CAMPAIGN_VERSION;
@@ -78,16 +76,19 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         this.showCampaignContent();
         // The current login state is captured here so the observer can compare it with the values
         // the stream emits later.
-        final BooleanRef isLoggedIn = new BooleanRef();
+        final Ref.BooleanRef isLoggedIn = new Ref.BooleanRef();
         CytavexSession session = this.session;
         isLoggedIn.element = session.isLogin;
         Observable loginChanges = session.listenIsLogin();
-        RentCarActionInvoker loginObserver = new RentCarActionInvoker(isLoggedIn, 11, this);
-        CallbackConsumer loginConsumer = new CallbackConsumer(0, loginObserver);
-        StackTracePrinter errorPrinter = StackTracePrinter.INSTANCE;
-        // The subscription is stored with addDisposable, so it is released along with the
-        // fragment's other disposables. Errors are only printed.
-        this.addDisposable(loginChanges.subscribe(loginConsumer, new Function1Adapter(0, errorPrinter)));
+        // The content is rebuilt only when the login state actually changes. The subscription is
+        // released with the fragment's other disposables; errors are only printed.
+        this.addDisposable(loginChanges.subscribe(value -> {
+            boolean loggedIn = Boolean.TRUE.equals(value);
+            if (isLoggedIn.element != loggedIn) {
+                isLoggedIn.element = loggedIn;
+                showCampaignContent();
+            }
+        }, error -> ((Throwable) error).printStackTrace()));
     }
 
     /**
@@ -103,11 +104,13 @@ public final class CampaignContainerFragment extends BaseFragment<FragmentContai
         }
 
         if (Intrinsics.areEqual(newCampaignVersion, currentCampaignType)) {
-            CampaignViewModel campaignFragment = new CampaignViewModel();
-            campaignFragment.setVisible(false);
-            this.showChildFragment(campaignFragment);
+            // The new campaign structure: the filterable campaigns page with the user's campaigns
+            // tab; inside the home screen it has no back button.
+            app.campaign.CampaignTabsFragment campaignsFragment = new app.campaign.CampaignTabsFragment();
+            campaignsFragment.setBackButtonVisible(false);
+            this.showChildFragment(campaignsFragment);
         } else if (this.session.isLogin) {
-            BaseFragment tabsFragment = new CampaignTabsFragment();
+            BaseFragment tabsFragment = new app.campaign3.CampaignTabsFragment();
             this.showChildFragment(tabsFragment);
         } else {
             CampaignFragment loggedOutFragment = new CampaignFragment();

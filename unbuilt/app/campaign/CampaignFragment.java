@@ -54,7 +54,17 @@ public final class CampaignFragment extends BaseFragment<CampaignEmptyStateBindi
         fragment.viewModel.loadCampaignOrderCode(request);
         // Each click adds another observer to the same LiveData, so earlier observers stay
         // attached and also receive later codes.
-        fragment.viewModel.getCampaignOrderCode().observe(fragment, new FunctionObserver(new CampaignCodeCallback(position, fragment, model)));
+        fragment.viewModel.getCampaignOrderCode().observe(fragment, code -> {
+            // The received code replaces the tapped row's model, so the row shows its coupon code.
+            if (code == null || fragment.adapter == null || position < 0 || position >= fragment.adapter.getItems().size()) {
+                return;
+            }
+            CampaignUiModel updated = new CampaignUiModel(model.getName(), model.getPartnerId(), model.getSeoName(),
+                    model.getActiveVerticalsWithFlowInfo(), model.getImages(), model.getHasCoupon(), (String) code,
+                    model.getDeactivationTime(), model.getOrderCampaigns(), model.isActionRequired(), model.isCouponRecuring());
+            fragment.adapter.getItems().set(position, updated);
+            fragment.adapter.notifyItemChanged(position);
+        });
     }
 
     public static final CampaignItemAdapter getAdapter(CampaignFragment fragment) {
@@ -81,7 +91,7 @@ public final class CampaignFragment extends BaseFragment<CampaignEmptyStateBindi
 
         // Observed with the view lifecycle so the list stops updating once the view is destroyed,
         // even if the fragment itself survives.
-        mCampaignsViewModel.getUserCampaigns().observe(getViewLifecycleOwner(), new FunctionObserver(new CallbackDispatcher(7, this)));
+        mCampaignsViewModel.getUserCampaigns().observe(getViewLifecycleOwner(), new LiveDataFunctionObserver(new CallbackDispatcher(7, this)));
         binding.returnMainPageButton.setOnClickListener(new DispatchingClickListener(1, this));
     }
 }

@@ -57,7 +57,7 @@ public final class CampaignListBinder extends Lambda implements Function1 {
         campaignAdapter.setOnClickListener(new CampaignActionsHandler(fragment));
         CytavexRecyclerView campaignRecyclerViewId = ((CampaignListLayoutBinding) fragment.binding).campaignRecyclerViewId;
         campaignRecyclerViewId.getContext();
-        campaignRecyclerViewId.setLayoutManager(new LinearLayoutManager(1));
+        campaignRecyclerViewId.setLayoutManager(new LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         campaignRecyclerViewId.setAdapter(CampaignListFragment.getCampaignAdapter(fragment));
         CampaignListLayoutBinding binding = (CampaignListLayoutBinding) fragment.binding;
         // An empty result hides both the filter row and the list and shows the empty state. Any

@@ -1,5 +1,6 @@
 package app.campaign;
 
+import com.cytavex.androidside.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import nc.CampaignFilterAdapter;
+import ui.campaign.CampaignFilterAdapter;
 
 public final class CampaignListFragment extends BaseFragment<CampaignListLayoutBinding> {
 
@@ -56,11 +57,11 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
             Intrinsics.throwUninitializedPropertyAccessException("campaignsViewModel");
             throw null;
         }
-        LiveData campaignTypesLiveData = viewModel.getCampaignTypes();
+        LiveData campaignTypesLiveData = viewModel.getFilterModelsForCampaignsPage();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed rather
         // than the fragment.
-        Function1 observerFunction = new CampaignTypesLambda(fragment);
+        Function1 observerFunction = new FilterListBinder(fragment);
         campaignTypesLiveData.observe(viewLifecycleOwner, new LiveDataFunctionObserver(observerFunction));
     }
 
@@ -84,7 +85,7 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
         }
         LiveData allCampaignsLiveData = viewModel.getAllCampaigns();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Function1 observerFunction = new AllCampaignsLambda(fragment);
+        Function1 observerFunction = new CampaignListBinder(fragment);
         allCampaignsLiveData.observe(viewLifecycleOwner, new LiveDataFunctionObserver(observerFunction));
     }
 
@@ -97,7 +98,7 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
     }
 
     public static final void onFilterSelected(CampaignListFragment fragment, PrivateCampaignsFilterModel filter) {
-        int typeId = filter.getTypeId();
+        int typeId = filter.getId();
         // First campaign type whose id matches the selected filter, or null.
         Iterator iterator = CampaignType.getEntries().iterator();
         Object match;
@@ -123,7 +124,7 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
             }
             // Selection happens before observing, so the first filtered value delivered already
             // reflects this type.
-            viewModel.selectCampaignType(typeKey);
+            viewModel.filterCampaigns(campaignType.getId(), false);
         }
         CampaignsViewModel viewModel = fragment.campaignsViewModel;
         if (viewModel == null) {
@@ -176,7 +177,7 @@ public final class CampaignListFragment extends BaseFragment<CampaignListLayoutB
         if (factory != null) {
             // Scoped to the activity, so sibling fragments in the same activity share this view
             // model instance.
-            ViewModel viewModel = new ViewModelProvider(owner, factory).get(Reflection.getOrCreateKotlinClass(CampaignsViewModel.class));
+            ViewModel viewModel = new ViewModelProvider(owner, factory).get(CampaignsViewModel.class);
             this.campaignsViewModel = (CampaignsViewModel) viewModel;
             return;
         }

@@ -64,8 +64,8 @@ public final class CampaignListUpdater extends Lambda implements Function1 {
                 boolean isLoggedIn = loggedIn;
                 CampaignListFragment fragment = this.fragment;
                 if (isLoggedIn) {
-                    CampaignListFragment.prepareLoggedInState(fragment);
-                    CampaignListFragment.requestLoggedInCampaigns(fragment);
+                    CampaignListFragment.observeCampaignTypes(fragment);
+                    CampaignListFragment.observeAllCampaigns(fragment);
                 } else if (fragment.requireActivity() instanceof CampaignsActivity) {
                     int typeId = CampaignType.None.getId();
                     CampaignRequestNew request = new CampaignRequestNew(2, typeId);
@@ -75,7 +75,7 @@ public final class CampaignListUpdater extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("campaignsViewModel");
                         throw null;
                     }
-                    campaignsViewModel.fetchCampaigns(request);
+                    campaignsViewModel.fetchCampaignsByVersion(request);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.campaign;
 
+import app.currency2.FlightTextUtils;
+import com.cytavex.androidside.R;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,7 +46,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import extensions.ViewExtensions;
-import app.callback.LambdaDispatcher;
 
 public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding> implements HomeCallbacks {
 
@@ -81,7 +82,6 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
     public final void onTabSelected(int position) {
     }
 
-    @Override
     public final void onFilterCleared() {
     }
 
@@ -94,7 +94,7 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory != null) {
             // Shares the activity-scoped view model, so counts match those of the list fragments.
-            ViewModel viewModel = new ViewModelProvider(fragmentActivity, factory).get(Reflection.getOrCreateKotlinClass(CampaignsViewModel.class));
+            ViewModel viewModel = new ViewModelProvider(fragmentActivity, factory).get(CampaignsViewModel.class);
             this.campaignsViewModel = (CampaignsViewModel) viewModel;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
@@ -129,8 +129,7 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
 
         TabLayout tabLayout = ((TabbedPagerBinding) this.binding).tabLayout;
         ViewPager2 viewPager = ((TabbedPagerBinding) this.binding).viewPager;
-        CallbackConsumer tabConfigurationStrategy = new CallbackConsumer(1, this);
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabConfigurationStrategy);
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> setTabTitle(this, tab, position));
         // Attaching runs setTabTitle for each tab, so the view model must be assigned before this
         // point.
         tabLayoutMediator.attach();
@@ -148,10 +147,16 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
         previousLoginState.element = this.session.isLogin;
         Observable subject = this.session.loginSubject.observeOn(AndroidSchedulers.mainThread());
 
-        LambdaDispatcher consumer = new LambdaDispatcher(adapter, previousLoginState, this, 1);
         // Disposed in onDestroy; the subscription outlives the view, unlike the LiveData
-        // observers.
-        Disposable disposable = subject.subscribe(new CallbackConsumer(2, consumer));
+        // observers. Only a change of the login state switches the second tab (user campaigns
+        // or the login prompt).
+        Disposable disposable = subject.subscribe(value -> {
+            boolean loggedIn = Boolean.TRUE.equals(value);
+            if (loggedIn != previousLoginState.element) {
+                previousLoginState.element = loggedIn;
+                adapter.updateLoginState(loggedIn);
+            }
+        });
         Intrinsics.checkNotNullExpressionValue(disposable, "subscribe(...)");
         this.mDisposable = disposable;
 
@@ -200,10 +205,10 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
             String str;
             if (title > 0) {
                 StringBuilder sb = new StringBuilder();
-                str = sb.append(ViewExtensions.getString(fragment, R.string.common_all_campaigns))
+                str = sb.append(FlightTextUtils.getLocalizedHtml("common_all_campaigns"))
                         .append("(").append(title).append(")").toString();
             } else {
-                str = ViewExtensions.getString(fragment, R.string.common_all_campaigns);
+                str = FlightTextUtils.getLocalizedHtml("common_all_campaigns");
             }
             tab.setText(str);
         } else {
@@ -225,10 +230,10 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
             String str;
             if (title > 0) {
                 StringBuilder sb = new StringBuilder();
-                str = sb.append(ViewExtensions.getString(fragment, R.string.my_campaigns))
+                str = sb.append(FlightTextUtils.getLocalizedHtml("my_campaigns"))
                         .append("(").append(title).append(")").toString();
             } else {
-                str = ViewExtensions.getString(fragment, R.string.my_campaigns);
+                str = FlightTextUtils.getLocalizedHtml("my_campaigns");
             }
             tab.setText(str);
         }
@@ -247,7 +252,7 @@ public final class CampaignTabsFragment extends BaseFragment<TabbedPagerBinding>
                 Intrinsics.throwUninitializedPropertyAccessException("campaignsViewModel");
                 throw null;
             }
-            viewModel.loadUserCampaigns(campaignRequest1);
+            viewModel.fetchUserCampaigns(campaignRequest1);
 
         }
 

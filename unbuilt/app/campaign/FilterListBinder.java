@@ -10,7 +10,7 @@ import app.campaign4.PrivateCampaignsFilterModel;
 import app.ui.base.BaseRecyclerAdapter;
 import countdown.CampaignType;
 import countdown.CampaignTypeCompanion;
-import filter.CampaignFilterAdapter;
+import ui.campaign.CampaignFilterAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class FilterListBinder extends Lambda implements Function1 {
         Intrinsics.checkNotNull(filters);
         for (PrivateCampaignsFilterModel item : (List<PrivateCampaignsFilterModel>) filters) {
             // The copies are modified here, so the caller's filter objects are left unchanged.
-            PrivateCampaignsFilterModel filter = PrivateCampaignsFilterModel.copy(item);
+            PrivateCampaignsFilterModel filter = PrivateCampaignsFilterModel.copy$default(item);
             CampaignTypeCompanion companion = CampaignType.Companion;
             int filterId = filter.getId();
             companion.getClass();
@@ -78,7 +78,7 @@ public final class FilterListBinder extends Lambda implements Function1 {
         // A new adapter replaces any earlier one every time filters arrive.
         CampaignListFragment.setFilterAdapter(fragment, new CampaignFilterAdapter(context, listener));
         fragment.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         BaseRecyclerAdapter filterAdapter = CampaignListFragment.getFilterAdapter(fragment);
         Intrinsics.checkNotNull(filterAdapter);
         // Only active filters are shown, so filters mapped to HighlightedSlider never appear.

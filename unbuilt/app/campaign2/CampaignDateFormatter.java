@@ -4,7 +4,6 @@ import app.currency2.FlightTextUtils;
 
 import android.os.Build;
 
-import datetime.DateTimeFormatUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -57,9 +56,10 @@ public final class CampaignDateFormatter {
                     }
                     formattedDate = outputFormat.format(date);
                 } else {
-                    DateTimeFormatter isoParseFormatter = DateTimeFormatUtils.getIsoParseFormatter();
+                    DateTimeFormatter isoParseFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
                     Locale extracted2 = new Locale(StringsKt.split(language, new String[]{"-"}, false, 0).get(0), StringsKt.split(language, new String[]{"-"}, false, 0).get(1).toUpperCase(Locale.ROOT));
-                    DateTimeFormatter localizedFormatter = DateTimeFormatUtils.getLocalizedFormatter(extracted2);
+                    // Same output pattern as the pre-API-26 branch.
+                    DateTimeFormatter localizedFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", extracted2);
                     formattedDate = LocalDateTime.parse(campaignDate, isoParseFormatter).format(localizedFormatter);
                 }
                 String string = FlightTextUtils.getLocalizedHtml("private_campaign_counter_text");

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.cytavex.androidside.domain.entity.campaign.KeyResponseModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import app.product.ProductType;
 
@@ -86,7 +86,7 @@ public final class CampaignClickListener implements View.OnClickListener {
                 String title = ViewExtensions.getString(titleContext, 2132020144);
                 Context messageContext = detailFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(messageContext, "requireContext(...)");
-                UiUtils.copyToClipboard(context, couponCode, title, ViewExtensions.getString(messageContext, 2132017496));
+                UiUtils.copyToClipboardWithToast(context, couponCode, title, ViewExtensions.getString(messageContext, 2132017496));
                 return;
             }
         }

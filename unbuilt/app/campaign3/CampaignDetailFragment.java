@@ -217,7 +217,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        infoSectionsAdapter2.setOnClickListener(new CampaignClickCallback(campaignDetailFragment));
+        infoSectionsAdapter2.setOnClickListener(new CampaignAdapterListener(campaignDetailFragment));
     }
 
     /**
@@ -257,9 +257,9 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             String lowerCase = localizedHtml.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // The localized title is lowercased with Locale.ROOT, split on single spaces and
-            // joined back with the mapping in BusTicketFragment.INSTANCE applied to each word. A
+            // joined back with the mapping in CapitalizeFunction.INSTANCE applied to each word. A
             // limit of -1 means no truncation, so the "..." marker is never used.
-            textView.setText(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0), " ", "", "", -1, "...", BusTicketFragment.INSTANCE));
+            textView.setText(CollectionsKt.joinToString((Iterable) StringsKt.split(lowerCase, new String[]{" "}, false, 0), " ", "", "", -1, "...", CapitalizeFunction.INSTANCE));
             ((CampaignDetailBinding) campaignDetailFragment.binding).campaignFlowLayoutId.setData(campaignDetail.element.getActiveVerticalsWithFlowInfo());
             ((CampaignDetailBinding) campaignDetailFragment.binding).shareTextViewId.setText(FlightTextUtils.getLocalizedHtml("share_title"));
             String name = campaignDetail.element.getName();
@@ -400,7 +400,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                         }
                         GetNewCouponAdapter getNewCouponAdapter = new GetNewCouponAdapter();
                         campaignDetailFragment.getNewCouponAdapter = getNewCouponAdapter;
-                        getNewCouponAdapter.setOnClickListener(new CampaignClickCallback(campaignDetailFragment));
+                        getNewCouponAdapter.setOnClickListener(new CampaignAdapterListener(campaignDetailFragment));
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(campaignDetailFragment.requireContext(), 1, false);
                         BaseRecyclerAdapter getNewCouponAdapter2 = campaignDetailFragment.getNewCouponAdapter;
                         if (getNewCouponAdapter2 == null) {
@@ -494,7 +494,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                         // The runnable is kept in a field so onDestroyView can remove it from the
                         // handler. Replacing it without removing the old one would leave the
                         // earlier runnable posted.
-                        CountdownRunnable countdownRunnable = new CountdownRunnable(countdownConfig, campaignDetailFragment);
+                        CountdownTicker countdownRunnable = new CountdownTicker(countdownConfig, campaignDetailFragment);
                         campaignDetailFragment.countdownRunnable = countdownRunnable;
                         campaignDetailFragment.handler.post(countdownRunnable);
                     }
@@ -560,8 +560,8 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
                 Intrinsics.checkNotNull(str);
             }
             textView3.setText(str);
-            ((CampaignDetailBinding) campaignDetailFragment.binding).redirectButtonId.setOnClickListener(new CampaignDetailClickListener(campaignDetail, campaignDetailFragment));
-            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignCodeCopyLayoutId.setOnClickListener(new CampaignDetailClickListener(campaignDetailFragment, campaignDetail));
+            ((CampaignDetailBinding) campaignDetailFragment.binding).redirectButtonId.setOnClickListener(new CampaignClickListener(campaignDetail, campaignDetailFragment));
+            ((CampaignDetailBinding) campaignDetailFragment.binding).campaignCodeCopyLayoutId.setOnClickListener(new CampaignClickListener(campaignDetailFragment, campaignDetail));
         } catch (Throwable throwable) {
             // Every throwable from the binding code, checked or not, leaves this method unchanged
             // and unwrapped, so callers see the original exception type.
@@ -586,7 +586,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         intent.addFlags(67108864);
         startActivity(intent);
         // This screen is closed after the search is started, so going back does not return here.
-        closeScreen();
+        dismiss();
     }
 
     /**
@@ -594,7 +594,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
      * checked, so the error message names the first missing view.
      */
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final CampaignDetailBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View view = layoutInflater.inflate(2131558564, viewGroup, false);
         int id = 2131362298;
@@ -745,7 +745,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             Intrinsics.throwUninitializedPropertyAccessException("accountViewModelFactory");
             throw null;
         }
-        this.viewModel = (CampaignViewModel) new ViewModelProvider(this, campaignViewModelFactory).get(Reflection.getOrCreateKotlinClass(CampaignViewModel.class));
+        this.viewModel = (CampaignViewModel) new ViewModelProvider(this, campaignViewModelFactory).get(CampaignViewModel.class);
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -753,7 +753,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        this.campaignsViewModel = (CampaignsViewModel) new ViewModelProvider(activity, factory).get(Reflection.getOrCreateKotlinClass(CampaignsViewModel.class));
+        this.campaignsViewModel = (CampaignsViewModel) new ViewModelProvider(activity, factory).get(CampaignsViewModel.class);
         CampaignViewModel campaignViewModel = this.viewModel;
         if (campaignViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -785,7 +785,7 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
         // arrives.
         DispatchLambda dispatchLambda = new DispatchLambda(11, this);
         campaignContentResponse.observe(this, new FunctionObserver(dispatchLambda));
-        ((CampaignDetailBinding) this.binding).campaignDetailExitButtonId.setOnClickListener(new DispatchingClickListener(22, this));
+        ((CampaignDetailBinding) this.binding).campaignDetailExitButtonId.setOnClickListener(new DispatchingClickListener(23, this)); // kind 23 = this fragment's dismiss
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
 
 import app.campaign.ui.CampaignAdapter;
 
-import app.campaign2.CampaignViewModel;
+import campaign2.CampaignViewModel;
 import campaign2.CampaignViewModelFactory;
 
 import app.insurance.BaseFragment;
@@ -127,7 +127,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
 
         // Loading starts before the observers are attached. LiveData still delivers the latest
         // value once an observer becomes active, so an early result is not lost.
-        viewModel.loadCampaigns();
+        viewModel.loadAllCampaigns();
 
         viewModel.getAllCampaigns().observe(this, new FunctionObserver(new CampaignFragmentCallbacks(this, 0)));
 
@@ -147,7 +147,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
             // Back runs before the session is told it is not logged in, so the registered callback
             // finishes the activity first.
             requireActivity().onBackPressed();
-            session.sendIsLoginData(false);
+            session.loginSubject.accept(false);
         });
 
     }
@@ -229,7 +229,7 @@ public final class CampaignFragment extends BaseFragment<CampaignsBinding> imple
     public void onLoggedIn() {
         isLogin = true;
         ViewExtensions.hide(binding.loginContainer);
-        viewModel.loadCampaigns();
+        viewModel.loadAllCampaigns();
     }
 
     public void markLoggedIn() {

@@ -46,6 +46,19 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
     public CampaignViewModelFactory viewModelFactory;
 
     // Accessors for the observers and click callbacks that work on this fragment's state.
+    /** Same as accessCampaigns / accessViewModel / accessAdapter, under the names the callbacks use. */
+    public static final List<Campaign> getCampaigns(CampaignListFragment fragment) {
+        return fragment.campaigns;
+    }
+
+    public static final CampaignViewModel getViewModel(CampaignListFragment fragment) {
+        return accessViewModel(fragment);
+    }
+
+    public static final UserCampaignsAdapter getAdapter(CampaignListFragment fragment) {
+        return fragment.adapter;
+    }
+
     public static final UserCampaignsAdapter accessAdapter(CampaignListFragment fragment) {
         return fragment.adapter;
     }
@@ -125,8 +138,8 @@ public final class CampaignListFragment extends BaseFragment<UserCampaignsBindin
 
         // Observers are registered after the load call; LiveData still delivers the latest value
         // to a new observer, so a quick result is not lost.
-        viewModel.getUserCampaigns().observe(this, new CampaignObserverWrapper(new CampaignObserver(this, 0)));
-        viewModel.getUserCampaignError().observe(this, new CampaignObserverWrapper(new CampaignObserver(this, 1)));
+        viewModel.getUserCampaigns().observe(this, new FunctionObserver(new CampaignResultHandler(this, 0)));
+        viewModel.getUserCampaignError().observe(this, new FunctionObserver(new CampaignResultHandler(this, 1)));
         adapter.setOnClickListener(new HotelRoomCallbacks(22, this));
     }
 }

@@ -68,7 +68,7 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
                         if (campaign.orderCampaigns == null || campaign.orderCampaigns.isEmpty() || TextUtils.isEmpty(campaign.partner.description) || TextUtils.isEmpty(campaign.partner.title)) {
                             arrayList2.remove(campaign);
                             arrayList.remove(campaign);
-                            CampaignListFragment.getCampaigns(campaignListFragment).remove(campaign);
+                            CampaignListFragment.accessCampaigns(campaignListFragment).remove(campaign);
                         } else {
                             SpannableString spannableString;
                             int i2 = 0;
@@ -106,7 +106,7 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
                             campaign.partner.desc = spannableString;
                             // Active campaigns go to the first list and inactive ones to the
                             // second; isActive must not be null here.
-                            if (campaign.isActive.booleanValue()) {
+                            if (campaign.isActive) {
                                 arrayList.add(campaign);
                             } else {
                                 arrayList2.add(campaign);
@@ -118,37 +118,37 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
                     CollectionsKt.sortWith(arrayList, new FunctionComparator(CampaignPriorityComparator.INSTANCE, 6));
                     CollectionsKt.sortWith(arrayList2, new FunctionComparator(CampaignPriorityDescComparator.INSTANCE, 7));
                     if (!arrayList.isEmpty()) {
-                        CampaignListFragment.getCampaigns(campaignListFragment).addAll(arrayList);
+                        CampaignListFragment.accessCampaigns(campaignListFragment).addAll(arrayList);
                     }
                     if (!arrayList2.isEmpty()) {
-                        CampaignListFragment.getCampaigns(campaignListFragment).addAll(arrayList2);
+                        CampaignListFragment.accessCampaigns(campaignListFragment).addAll(arrayList2);
                     }
                     // With only inactive campaigns, an empty marker row is appended after them to
                     // signal that nothing is active.
                     if (arrayList.isEmpty() && !arrayList2.isEmpty()) {
                         Campaign campaign2 = new Campaign();
                         campaign2.isEmpty = true;
-                        CampaignListFragment.getCampaigns(campaignListFragment).add(campaign2);
+                        CampaignListFragment.accessCampaigns(campaignListFragment).add(campaign2);
                     }
                     // If filtering removed everything, a single empty row keeps the list from
                     // being blank.
-                    if (CampaignListFragment.getCampaigns(campaignListFragment).isEmpty()) {
+                    if (CampaignListFragment.accessCampaigns(campaignListFragment).isEmpty()) {
                         Campaign campaign3 = new Campaign();
                         campaign3.isEmpty = true;
-                        CampaignListFragment.getCampaigns(campaignListFragment).add(campaign3);
+                        CampaignListFragment.accessCampaigns(campaignListFragment).add(campaign3);
                     }
                 } else {
                     Campaign campaign4 = new Campaign();
                     campaign4.isEmpty = true;
-                    CampaignListFragment.getCampaigns(campaignListFragment).add(campaign4);
+                    CampaignListFragment.accessCampaigns(campaignListFragment).add(campaign4);
                 }
                 // Both adapter lookups must return non-null; otherwise this throws.
-                BaseListAdapter baseListAdapter = CampaignListFragment.getAdapter(campaignListFragment);
+                BaseListAdapter baseListAdapter = CampaignListFragment.accessAdapter(campaignListFragment);
                 if (baseListAdapter != null) {
                     // The adapter takes the fragment's list itself, and notifyDataSetChanged
                     // redraws every row.
-                    baseListAdapter.setDataList(CampaignListFragment.getCampaigns(campaignListFragment));
-                    RecyclerView.Adapter adapter = CampaignListFragment.getAdapter(campaignListFragment);
+                    baseListAdapter.setDataList(CampaignListFragment.accessCampaigns(campaignListFragment));
+                    RecyclerView.Adapter adapter = CampaignListFragment.accessAdapter(campaignListFragment);
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                         return Unit.INSTANCE;
@@ -159,11 +159,11 @@ public final class CampaignResultHandler extends Lambda implements Function1 {
             default:
                 Campaign campaign5 = new Campaign();
                 campaign5.isEmpty = true;
-                CampaignListFragment.getCampaigns(campaignListFragment).add(campaign5);
-                BaseListAdapter baseListAdapter2 = CampaignListFragment.getAdapter(campaignListFragment);
+                CampaignListFragment.accessCampaigns(campaignListFragment).add(campaign5);
+                BaseListAdapter baseListAdapter2 = CampaignListFragment.accessAdapter(campaignListFragment);
                 if (baseListAdapter2 != null) {
-                    baseListAdapter2.setDataList(CampaignListFragment.getCampaigns(campaignListFragment));
-                    RecyclerView.Adapter adapter2 = CampaignListFragment.getAdapter(campaignListFragment);
+                    baseListAdapter2.setDataList(CampaignListFragment.accessCampaigns(campaignListFragment));
+                    RecyclerView.Adapter adapter2 = CampaignListFragment.accessAdapter(campaignListFragment);
                     if (adapter2 != null) {
                         adapter2.notifyDataSetChanged();
                         return Unit.INSTANCE;

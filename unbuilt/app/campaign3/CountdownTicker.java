@@ -1,5 +1,6 @@
 package app.campaign3;
 
+import app.campaign4.CountdownDisplays;
 import android.os.Build;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -18,7 +19,6 @@ import app.binding.CampaignDetailBinding;
 import countdown.CountdownType;
 
 import kotlin.jvm.internal.Intrinsics;
-import extensions.EventNameProvider;
 import extensions.ViewExtensions;
 
 /**
@@ -49,7 +49,7 @@ public final class CountdownTicker implements Runnable {
             Intrinsics.checkNotNullExpressionValue(lang, "selectedAppLanguage");
 
             CountdownDisplayResult displayResult =
-                    EventNameProvider.getDateTimeCountdown(
+                    CountdownDisplays.resolveDisplay(
                             campaign,
                             now,
                             lang,
@@ -105,7 +105,7 @@ public final class CountdownTicker implements Runnable {
         String lang = campaignDetailFragment.session.selectedAppLanguage;
         Intrinsics.checkNotNullExpressionValue(lang, "selectedAppLanguage");
 
-        CountdownDisplayResult displayResult = ViewExtensions.getDateCountdown(
+        CountdownDisplayResult displayResult = CountdownDisplays.resolveDisplay(
                 campaign,
                 nowDate,
                 lang,

@@ -28,6 +28,6 @@ public class NotLoginDialogFragment extends BaseFragment<NotLoginDialogBinding> 
         binding.buttonNotLoginDialog.setText(FlightTextUtils.getLocalizedHtml("title_login_as_a_member"));
         // The click is handled by a shared listener picked by code 23; changing the code changes
         // the action.
-        binding.buttonNotLoginDialog.setOnClickListener(new DispatchingClickListener(23, this));
+        binding.buttonNotLoginDialog.setOnClickListener(new DispatchingClickListener(22, this)); // kind 22 = this dialog's dismiss
     }
 }

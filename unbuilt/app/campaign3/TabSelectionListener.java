@@ -3,7 +3,6 @@ package app.campaign3;
 import android.util.Log;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 import app.insurance.BaseFragment;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends an analytics event on tab selection and records the unselected position.
  */
-public final class TabSelectionListener  implements b_2 {
+public final class TabSelectionListener  implements TabLayout.OnTabSelectedListener {
     public final CampaignTabsFragment fragment;
 
     public TabSelectionListener(CampaignTabsFragment fragment) {
@@ -19,12 +18,12 @@ public final class TabSelectionListener  implements b_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         int position = tab.getPosition();
@@ -47,7 +46,7 @@ public final class TabSelectionListener  implements b_2 {
 
 
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         CampaignTabsFragment campaignTabsFragment= fragment;

@@ -72,8 +72,8 @@ public final class CountdownConfig {
         int i = this.countDownDisplayThresholdInDays;
         // Prints the threshold as a plain int and closes with ")", e.g.
         // "...countDownDisplayThresholdInDays=3)".
-        return ListUtils.appendAndClose(new StringBuilder("CountdownConfig(deactivationTimeDate=").append(date)
+        return new StringBuilder("CountdownConfig(deactivationTimeDate=").append(date)
                 .append(", deactivationTimeLocal=").append(localDateTime)
-                .append(", countDownDisplayThresholdInDays="), i, ")");
+                .append(", countDownDisplayThresholdInDays=").append(i).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import app.runtime.tasks.ListUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringBuilderUtils;
 
 /**
  * Seo name, type and image URL are required and checked in the constructor; deactivation time and
@@ -102,7 +101,7 @@ public final class PrivateCampaignsModel {
         Integer num = this.countDownDisplayThreshold;
         // Builds the prefix up to ", imageUrl=" in one call; the rest is appended field by field
         // in declaration order.
-        StringBuilder r = StringBuilderUtils.concatToBuilder("PrivateCampaignsModel(seoName=", str, ", type=", str2, ", imageUrl=");
+        StringBuilder r = new StringBuilder("PrivateCampaignsModel(seoName=").append(str).append(", type=").append(str2).append(", imageUrl=");
         r.append(str3);
         r.append(", priority=");
         r.append(i);

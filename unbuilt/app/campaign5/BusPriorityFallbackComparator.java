@@ -4,12 +4,12 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class BusPriorityFallbackComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Uses the same bus priority key as BusPriorityComparator, so both give the same ordering.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getBusPriority(), ((CampaignsResponseNew) t2).getBusPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getBusPriority(), ((CampaignsResponseNew) t2).getBusPriority());
     }
 }

@@ -1,5 +1,6 @@
 package app.campaign5;
 
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 
@@ -41,7 +42,7 @@ public final class CampaignCallback extends Lambda implements Function1 {
             case 0:
                 List list = (List) value;
                 Intrinsics.checkNotNullParameter(list, "value");
-                CampaignsViewModel.onCampaignsLoaded(this.viewModel, list);
+                CampaignsViewModel.setCampaigns(this.viewModel, list);
                 return Unit.INSTANCE;
             case 1:
                 Throwable it = (Throwable) value;
@@ -62,7 +63,7 @@ public final class CampaignCallback extends Lambda implements Function1 {
                 // Loading is hidden before filtering, so it is hidden even if filtering later
                 // throws.
                 viewModel.hideLoading();
-                LiveData userCampaignsLiveData = CampaignsViewModel.getUserCampaignsLiveData(viewModel);
+                MutableLiveData userCampaignsLiveData = CampaignsViewModel.getMutableUserCampaigns(viewModel);
                 Integer userId = campaignResponse.userId;
                 List<Campaign> list2 = campaignResponse.campaigns;
                 Intrinsics.checkNotNullExpressionValue(list2, "campaigns");
@@ -102,15 +103,15 @@ public final class CampaignCallback extends Lambda implements Function1 {
                 }
                 // Publishes a new response with the same userId and only the kept campaigns, in
                 // their original order.
-                userCampaignsLiveData.m(new CampaignResponse(userId, (List) collection));
+                userCampaignsLiveData.setValue(new CampaignResponse(userId, (List) collection));
                 return Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) value;
                 CampaignsViewModel viewModel2 = this.viewModel;
-                viewModel2.finishLoading();
+                viewModel2.hideLoading();
                 // Sets the error flag before the generic error is reported, so observers can tell
                 // this failure apart.
-                CampaignsViewModel.getUserCampaignError(viewModel2).m(Boolean.TRUE);
+                CampaignsViewModel.getUserCampaignError(viewModel2).setValue(Boolean.TRUE);
                 viewModel2.handleError(new SkipErrorException());
                 return Unit.INSTANCE;
         }

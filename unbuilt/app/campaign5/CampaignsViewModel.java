@@ -26,9 +26,6 @@ import countdown.CountdownTypeLookup;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -361,17 +358,17 @@ public final class CampaignsViewModel extends BaseViewModel {
 
             // Each vertical has its own ordering
             if (filterId == CampaignType.Bus.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new BusDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new BusPriorityComparator());
             } else if (filterId == CampaignType.Flight.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new FlightDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new FlightPriorityComparator());
             } else if (filterId == CampaignType.Hotel.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new HotelDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new HotelPriorityComparator());
             } else if (filterId == CampaignType.RentCar.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new RentCarDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new RentACarPriorityComparator());
             } else if (filterId == CampaignType.Sea.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new SeaDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new SeaPriorityComparator());
             } else if (filterId == CampaignType.HighlightedSlider.getId()) {
-                list = CollectionsKt.sortedWith((Iterable) list, new HighlightedDisplayComparator());
+                list = CollectionsKt.sortedWith((Iterable) list, new PriorityComparator());
             }
             _filteredCampaigns.setValue(list);
         }
@@ -456,22 +453,22 @@ public final class CampaignsViewModel extends BaseViewModel {
                         if (typeId == null || typeId.intValue() != seaId) {
                             int noneId = CampaignType.None.getId();
                             if (typeId != null && typeId.intValue() == noneId) {
-                                listFilter = CollectionsKt.sortedWith(listFilter, new NoneActiveComparator());
+                                listFilter = CollectionsKt.sortedWith(listFilter, new PriorityFallbackComparator());
                             }
                         } else {
-                            listFilter = CollectionsKt.sortedWith(listFilter, new SeaActiveComparator());
+                            listFilter = CollectionsKt.sortedWith(listFilter, new SeaPriorityFallbackComparator());
                         }
                     } else {
-                        listFilter = CollectionsKt.sortedWith(listFilter, new RentCarActiveComparator());
+                        listFilter = CollectionsKt.sortedWith(listFilter, new RentACarPriorityFallbackComparator());
                     }
                 } else {
-                    listFilter = CollectionsKt.sortedWith(listFilter, new HotelActiveComparator());
+                    listFilter = CollectionsKt.sortedWith(listFilter, new HotelPriorityFallbackComparator());
                 }
             } else {
-                listFilter = CollectionsKt.sortedWith(listFilter, new FlightActiveComparator());
+                listFilter = CollectionsKt.sortedWith(listFilter, new FlightPriorityFallbackComparator());
             }
         } else {
-            listFilter = CollectionsKt.sortedWith(listFilter, new BusActiveComparator());
+            listFilter = CollectionsKt.sortedWith(listFilter, new BusPriorityFallbackComparator());
         }
 
         _filteredCampaigns.setValue(listFilter);

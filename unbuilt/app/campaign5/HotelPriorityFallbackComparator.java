@@ -4,13 +4,13 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class HotelPriorityFallbackComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Uses the same hotel priority key as HotelPriorityComparator, so both give the same
         // ordering.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getHotelPriority(), ((CampaignsResponseNew) t2).getHotelPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getHotelPriority(), ((CampaignsResponseNew) t2).getHotelPriority());
     }
 }

@@ -4,13 +4,13 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class PriorityFallbackComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Uses the same general priority key as PriorityComparator, so both give the same
         // ordering.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getPriority(), ((CampaignsResponseNew) t2).getPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getPriority(), ((CampaignsResponseNew) t2).getPriority());
     }
 }

@@ -4,13 +4,13 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class RentACarPriorityComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Orders campaigns by rent-a-car priority ascending; a non-campaign argument throws
         // ClassCastException.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getRentACarPriority(), ((CampaignsResponseNew) t2).getRentACarPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getRentACarPriority(), ((CampaignsResponseNew) t2).getRentACarPriority());
     }
 }

@@ -4,13 +4,13 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SeaPriorityComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Orders campaigns by sea priority ascending; a non-campaign argument throws
         // ClassCastException.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
     }
 }

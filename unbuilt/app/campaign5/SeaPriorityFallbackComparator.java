@@ -4,12 +4,12 @@ import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 
 import java.util.Comparator;
 
-import comparisons.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class SeaPriorityFallbackComparator implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         // Uses the same sea priority key as SeaPriorityComparator, so both give the same ordering.
-        return ComparisonHelper.compare(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
+        return ComparisonsKt.compareValues(((CampaignsResponseNew) t1).getSeaPriority(), ((CampaignsResponseNew) t2).getSeaPriority());
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows a banner row's text; it only accepts BannerResultText items.
  */
-public final class BannerResultViewHolder extends BaseViewHolder<CarListUiModel, ResultCardBinding2> {
+public final class BannerResultViewHolder extends BaseViewHolder {
 
     public BannerResultViewHolder(ResultCardBinding2 viewBinding) {
 
@@ -21,7 +21,8 @@ public final class BannerResultViewHolder extends BaseViewHolder<CarListUiModel,
     private final ResultCardBinding2 viewBinding;
 
     @Override
-    public void bind(CarListUiModel data) {
+    public void bind(Object item) {
+        CarListUiModel data = (CarListUiModel) item;
         Intrinsics.checkNotNullParameter(data, "data");
 
         // This cast throws for any other CarListUiModel subtype.

@@ -33,7 +33,7 @@ public final class BannerViewHolder extends BaseViewHolder {
         CarListUiModel.Banner banner = (CarListUiModel.Banner) data;
         // The icon address is the remote-config template with its "{bannerId}" placeholder filled
         // in by the banner id.
-        String url = pj.I_2.m(RemoteConfigKeys.BANNER_ICON_URL, "{bannerId}", String.valueOf(banner.getBannerDetail().getId()));
+        String url = kotlin.text.StringsKt.replace(RemoteConfigKeys.BANNER_ICON_URL, "{bannerId}", String.valueOf(banner.getBannerDetail().getId()), false);
         com.bumptech.glide.Glide.with(viewBinding.imageView).load(url).into(viewBinding.imageView);
         // A missing or blank button text hides the button entirely and none of the style is
         // applied.

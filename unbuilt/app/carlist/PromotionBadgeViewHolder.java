@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows one promotion as a text badge.
  */
-public final class PromotionBadgeViewHolder extends BaseViewHolder<PromotionDiscounts, TextItemBinding> {
+public final class PromotionBadgeViewHolder extends BaseViewHolder {
 
     public PromotionBadgeViewHolder(TextItemBinding carPromotionsBadgeBinding) {
         super(carPromotionsBadgeBinding);
@@ -20,7 +20,8 @@ public final class PromotionBadgeViewHolder extends BaseViewHolder<PromotionDisc
     private final TextItemBinding carPromotionsBadgeBinding;
 
     @Override
-    public void bind(PromotionDiscounts data) {
+    public void bind(Object item) {
+        PromotionDiscounts data = (PromotionDiscounts) item;
         Intrinsics.checkNotNullParameter(data, "data");
         TextItemBinding binding = carPromotionsBadgeBinding;
         // Provider discounts show their title, other promotions show their code.

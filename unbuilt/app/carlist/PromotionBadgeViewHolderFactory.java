@@ -17,7 +17,7 @@ import app.ui.filter.ViewHelpersKt;
 /**
  * Inflates text_item and builds its binding by hand for each badge row.
  */
-public final class PromotionBadgeViewHolderFactory extends BaseRecyclerAdapter<PromotionDiscounts, TextItemBinding, PromotionBadgeViewHolder> {
+public final class PromotionBadgeViewHolderFactory extends BaseRecyclerAdapter {
     @Override
     public PromotionBadgeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.text_item, parent, false);

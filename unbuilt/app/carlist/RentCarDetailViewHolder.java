@@ -11,7 +11,7 @@ import app.binding.PopupImageBinding;
 import app.ui.base.BaseViewHolder;
 import app.dateoption.adapter.ClickDispatcher;
 import extensions.ViewExtensions;
-import html.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Shows a VehicleFeature in the detail layout, with an info icon that opens more detail when
@@ -38,7 +38,7 @@ public final class RentCarDetailViewHolder extends BaseViewHolder {
             text = "";
         }
         // Flag 63 is passed through to the HTML formatter unchanged.
-        textView.setText(HtmlFormatter.fromHtml(text, 63));
+        textView.setText(HtmlCompat.fromHtml(text, 63));
         FeatureInfoModel info = vehicleFeature.getInfo();
         // The popup icon needs both an icon path and info text; either missing hides it and skips
         // the click listener.

@@ -115,6 +115,11 @@ class RentCarListViewModel @Inject constructor(
         viewModelScope.launch { VehiclesRequestFlow(this@RentCarListViewModel, request).invoke() }
     }
 
+    /** Searches rental locations by name (rentacar/searchlocationresult) for the location dialog. */
+    fun searchLocations(request: com.cytavex.androidside.domain.model.FindRentCarLocationRequestModel) {
+        viewModelScope.launch { RentCarLocationFlow(this@RentCarListViewModel, request)() }
+    }
+
     /** Runs the current search again (after a failed search). */
     fun retrySearch() {
         mutableRentCarSearchInfoLiveData.value?.let { searchVehicles(it) }
@@ -386,6 +391,9 @@ class RentCarListViewModel @Inject constructor(
         request.label = label
         viewModelScope.launch { RentCarEventFlow(this@RentCarListViewModel, request).invoke() }
     }
+
+    /** Same data-warehouse event under the name the car list's chip click (ComposeLambda kind 14) calls. */
+    fun sendAnalyticsEvent(category: String, action: String, label: String?) = sendDwrEvent(category, action, label)
 
     companion object {
         @JvmStatic

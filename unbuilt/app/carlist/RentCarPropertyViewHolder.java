@@ -11,7 +11,7 @@ import app.binding.ImagePopupItemBinding;
 import app.ui.base.BaseViewHolder;
 import app.payment4.DispatchLambda;
 import extensions.ViewExtensions;
-import html.HtmlFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * Shows a VehicleFeature as a list row, with an optional info icon that opens a popup.
@@ -36,7 +36,7 @@ public final class RentCarPropertyViewHolder extends BaseViewHolder {
             text = "";
         }
         // The text is rendered as HTML with flag 63.
-        textView.setText(HtmlFormatter.fromHtml(text, 63));
+        textView.setText(HtmlCompat.fromHtml(text, 63));
         FeatureInfoModel info = vehicleFeature.getInfo();
         // Info needs both an icon path and text; without either the popup icon is hidden and no
         // click handler is set.

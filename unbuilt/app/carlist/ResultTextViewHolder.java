@@ -23,6 +23,6 @@ public final class ResultTextViewHolder extends BaseViewHolder {
       Intrinsics.checkNotNullParameter(model, "data");
       CarListUiModel.ResulText it = (CarListUiModel.ResulText)model;
       // The binding root is the text view itself, so the text is set on it directly.
-      this.viewBinding.getRoot().setText(it.getText());
+      ((android.widget.TextView) this.viewBinding.getRoot()).setText(it.getText());
    }
 }

@@ -134,14 +134,14 @@ public final class VehicleViewHolder extends BaseViewHolder {
             ViewExtensions.show(textViewWithoutDiscount);
 
             String localizedHtml = FlightTextUtils.getLocalizedHtml("rent_car_total_revenue");
-            Object[] args2 = {org.bouncycastle.jcajce.provider.digest.a_2.g(" ", ViewExtensions.formatPrice(vehicle.getEarningAmount()))};
+            Object[] args2 = {(" " + ViewExtensions.formatPrice(vehicle.getEarningAmount()))};
             String strH = String.format(localizedHtml, Arrays.copyOf(args2, args2.length));
 
             rentCarItemLayoutBinding.textViewGain.setText(strH);
 
             rentCarItemLayoutBinding.textViewPrice.setText(kotlin.text.StringsKt.replace(ViewExtensions.formatPrice(vehicle.getDiscountedTotalPrice()), "\u200e", "", false));
 
-            String strH2 = org.bouncycastle.jcajce.provider.digest.a_2.g(" ", ViewExtensions.formatPrice(vehicle.getTotalPrice()));
+            String strH2 = (" " + ViewExtensions.formatPrice(vehicle.getTotalPrice()));
             SpannableString spannableString = new SpannableString(strH2);
             spannableString.setSpan(new StrikethroughSpan(), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             rentCarItemLayoutBinding.textViewWithoutDiscount.setText(spannableString);
@@ -177,7 +177,7 @@ public final class VehicleViewHolder extends BaseViewHolder {
         List<VehicleFeature> vehicleDetails = vehicle.getVehicleDetails();
         // Details start with the vehicle details, then receive the features that do not fit in the
         // summary list.
-        details.addAll(vehicleDetails != null ? vehicleDetails : (Collection) Si.I_2.INSTANCE);
+        details.addAll(vehicleDetails != null ? vehicleDetails : (Collection) kotlin.collections.CollectionsKt.emptyList());
 
         // one feature slot is left for the office location when the vendor has one
         final int itemCount = (vehicle.getVendor() != null ? vehicle.getVendor().getOfficeLocation() : null) == null ? 5 : 4;
@@ -185,13 +185,13 @@ public final class VehicleViewHolder extends BaseViewHolder {
         // The summary takes the first itemCount features; with 7 features and an office location,
         // 4 go here and the other 3 go to details.
         List firstFeatures = vehicleFeatures == null ? null : kotlin.collections.CollectionsKt.take((Iterable) vehicleFeatures, itemCount);
-        list.addAll(firstFeatures != null ? (Collection) firstFeatures : (Collection) Si.I_2.INSTANCE);
+        list.addAll(firstFeatures != null ? (Collection) firstFeatures : (Collection) kotlin.collections.CollectionsKt.emptyList());
 
         final int moreItemCount = ((vehicle.getVehicleFeatures() == null ? 0 : vehicle.getVehicleFeatures().size()) - itemCount);
         if (moreItemCount > 0) {
             List<VehicleFeature> vehicleFeatures1 = vehicle.getVehicleFeatures();
             List remainingFeatures = vehicleFeatures1 == null ? null : kotlin.collections.CollectionsKt.takeLast((List) vehicleFeatures1, vehicle.getVehicleFeatures().size() - itemCount);
-            details.addAll(remainingFeatures != null ? (Collection) remainingFeatures : (Collection) Si.I_2.INSTANCE);
+            details.addAll(remainingFeatures != null ? (Collection) remainingFeatures : (Collection) kotlin.collections.CollectionsKt.emptyList());
         }
 
         // The office location takes the slot kept free above, placed after the features.

@@ -71,7 +71,7 @@ public abstract class ApiCompat {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher,
-                                            androidx.appcompat.app.A_2 callback) {
+                                            android.window.OnBackInvokedCallback callback) {
         // 1000000 is the framework's overlay priority, so this callback runs before those
         // registered at default priority.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);

@@ -59,7 +59,7 @@ public final class CouponResultObserver extends Lambda implements Function1 {
                         // The server message is wrapped as an API error so the shared factory
                         // builds the alert title, text and buttons.
                         ApiErrorException apiErrorException = new ApiErrorException(((CouponDetailsResponseModel) successState.getData()).getMessage());
-                        AlertContent alertContent = ErrorMessageFactory.create(context, apiErrorException);
+                        AlertContent alertContent = ErrorMessageFactory.toErrorAlert(context, apiErrorException);
                         Intrinsics.checkNotNullExpressionValue(alertContent, "create(...)");
                         AlertPresenter alertPresenter = RentCarCheckoutFragment.getAlertPresenter(this.fragment);
                         if (alertPresenter == null) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.binding.EventDispatcher;
+import app.binding.InstallmentOptionsBinding;
 import app.booking.InstallmentSection;
 import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
@@ -28,10 +28,10 @@ import app.ui.list.TripAdapter;
  * arguments under IntentKeys.PAYMENT_OPTIONS.
  */
 public final class InstallmentOptionsDialogFragment
-  extends BaseDialogFragment<EventDispatcher>{
+  extends BaseDialogFragment<InstallmentOptionsBinding>{
   @Override
-  public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
-    return EventDispatcher.inflate(inflater, viewGroup);
+  public final InstallmentOptionsBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    return InstallmentOptionsBinding.inflate(inflater, viewGroup);
   }
 
   @Override
@@ -40,14 +40,14 @@ public final class InstallmentOptionsDialogFragment
   }
 
   @Override
-  public final void bindView(androidx.viewbinding.ViewBinding viewBinding, Bundle savedInstanceState){
+  public final void bindView(InstallmentOptionsBinding viewBinding, Bundle savedInstanceState){
     // The map is parsed with Gson using the generic type token, so each key maps to a list of
     // InstallmentModel; a missing or JSON-null argument yields null here.
     Map<String, ? extends List<InstallmentModel>> paymentOptions = (Map)(new Gson()).fromJson(
       this.requireArguments().getString(IntentKeys.PAYMENT_OPTIONS), new RentCarInstallmentOptionsDialogFragment$onBindView$$inlined$toModel$1().getType());
     // With nothing to show, the dialog is dismissed through M instead of binding an empty list.
     if (paymentOptions == null) {
-      M(false, false);
+      dismiss();
     } else {
       BaseListAdapter adapter = new TripAdapter(this.getContext(), false);
       // One entry per map key, including keys that produce no section, so the list may hold nulls.
@@ -67,7 +67,7 @@ public final class InstallmentOptionsDialogFragment
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_bonus");
             models = optionsItem.getValue();
             // Capacity is derived from the model list; the value 10 is passed as given.
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -80,7 +80,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.FINANS_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_finans");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -91,7 +91,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.AKBANK_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_axess");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -102,7 +102,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.YAPIKREDI_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_world");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -113,7 +113,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.ISBANK_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_maximum");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -124,7 +124,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.HALKBANK_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_paraf");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -135,7 +135,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.DENIZ_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_deniz");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -146,7 +146,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.ZIRAAT_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_ziraat");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -157,7 +157,7 @@ public final class InstallmentOptionsDialogFragment
             logoKey = RemoteConfigKeys.VAKIFBANK_INSTALLMENT_LOGO;
             title = FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_vakif");
             models = optionsItem.getValue();
-            options = new ArrayList<>(Si.z_2.m(models, 10));
+            options = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(models, 10));
             for (InstallmentModel it : models) {
               options.add(toInstallmentOption(it));
             }
@@ -175,11 +175,11 @@ public final class InstallmentOptionsDialogFragment
         sections.add(section);
       }
 
-      adapter.setDataList(kotlin.collections.CollectionsKt.flatten(sections));
-      ((EventDispatcher) this.getBinding()).installmentOptionsTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_header"));
-      ((EventDispatcher) this.getBinding()).installmentOptionsDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_info_text"));
-      ((EventDispatcher) this.getBinding()).installmentOptionsRecyclerView.setAdapter(adapter);
-      ((EventDispatcher) this.getBinding()).closeImageView.setOnClickListener(new DispatchingClickListener(9, this));
+      adapter.setDataList(kotlin.collections.CollectionsKt.filterNotNull(sections));
+      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsTextView.setText(FlightTextUtils.getLocalizedHtml("flight_payment_installment_options_header"));
+      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsDescriptionTextview.setText(FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_info_text"));
+      ((InstallmentOptionsBinding) this.getBinding()).installmentOptionsRecyclerView.setAdapter(adapter);
+      ((InstallmentOptionsBinding) this.getBinding()).closeImageView.setOnClickListener(new DispatchingClickListener(9, this));
     }
   }
 

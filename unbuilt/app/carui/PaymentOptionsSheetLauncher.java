@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.cytavex.androidside.car.data.model.InstallmentModel;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
-import app.bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.common.model.IntentKeys;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -47,8 +47,8 @@ public final class PaymentOptionsSheetLauncher extends Lambda implements Functio
                     // PAYMENT_OPTIONS, so the dialog must parse the same map shape.
                     String json = new Gson().toJson(paymentOptions);
                     Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
-                    dialog.setArguments(BundleUtils.bundleOf(new Pair(IntentKeys.PAYMENT_OPTIONS, json)));
-                    dialog.Y(this.fragment.requireActivity().getSupportFragmentManager(), null);
+                    dialog.setArguments(BundleKt.bundleOf(new Pair(IntentKeys.PAYMENT_OPTIONS, json)));
+                    dialog.show(this.fragment.requireActivity().getSupportFragmentManager(), null);
                 }
                 return Unit.INSTANCE;
 

@@ -72,7 +72,7 @@ public final class PaymentStatusObserver extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("mAlertPresenter");
                             throw null;
                         }
-                        ((AlertPresenterImpl) alertPresenter).showMessage(((RentCarPaymentStatusModel) successState.getData()).getMessage(), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedText("payment_purchase_cancelled_title"));
+                        ((AlertPresenterImpl) alertPresenter).showMessage(((RentCarPaymentStatusModel) successState.getData()).getMessage(), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
                     }
                 }
                 // Runs for every state, including loading and error, after any navigation or

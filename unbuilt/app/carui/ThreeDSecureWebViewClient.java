@@ -36,10 +36,10 @@ public final class ThreeDSecureWebViewClient extends WebViewClient {
         super.onPageStarted(view, url, favicon);
         // Loads the animated loader resource into the image view on every page start, so each
         // redirect shows it again.
-        com.bumptech.glide.d_2.m(fragment.requireContext())
-                .o()
-                .t0(2131951620)
-                .o0(binding.imageViewLoader);
+        com.bumptech.glide.Glide.with(fragment.requireContext())
+                .asGif()
+                .load(2131951620)
+                .into(binding.imageViewLoader);
         ImageView imageViewLoader = binding.imageViewLoader;
         ViewExtensions.show(imageViewLoader);
     }
@@ -65,7 +65,7 @@ public final class ThreeDSecureWebViewClient extends WebViewClient {
         // Guards against calling L after the fragment has left its host, which can happen when a
         // page finishes late.
         if (fragment.isAdded()) {
-            fragment.L();
+            fragment.dismiss();
         }
     }
 }

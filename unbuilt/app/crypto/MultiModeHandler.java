@@ -1,25 +1,11 @@
 package app.crypto;
 
-import sdk.SdkCallback;
-import sdk.SdkSettings;
-import sdk.SdkState;
 
-import cryptokeys.OpenTicketActions;
 
-import android.util.Log;
 
 import androidx.datastore.preferences.protobuf.m0_2;
 
-import features.CampaignObserver;
-import features.DataProcessing;
-import features.Feature;
-import features.NameFilter;
-import features.NavigationAction;
 
-import com.google.android.gms.tasks.Task;
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
-import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.protobuf.CodedOutputStream;
 import com.cytavex.androidside.data.exception.GenerateTokenNullException;
 import com.cytavex.androidside.data.exception.MasterpassException;
 import com.cytavex.androidside.domain.entity.BusTicket;
@@ -35,41 +21,27 @@ import com.cytavex.androidside.domain.model.MasterpassResendOtpResponse;
 import com.cytavex.androidside.domain.model.MasterpassUpdateUserResponse;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DResponse;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
-import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
 import app.currency2.DateUtils2;
 import app.currency2.Mapper;
 import app.hotel.filter2.HotelLocationLevel;
 import app.model.tickets.CancelBusTicketItem;
 
-import comparators.SortComparator;
 
-import crashreport.CrashHandler;
-import crashreport.CrashReportSender;
 
-import errorreport.ErrorReport;
-import errorreport.ErrorReportHandler;
 
-import instrument.ReportStorage;
 
-import keyproto.AesCmacKeyProto;
-import keyproto.ValsanixReportExistFlowBlock;
 
-import listutils.Lists;
 
-import java.io.File;
-import java.io.IOException;
-import java.security.GeneralSecurityException;
-import java.util.ArrayList;
 
-import org.json.JSONArray;
 
 /**
  * One class serves many callbacks; the int passed at construction picks which branch each
  * interface method runs, so the same kind value must be used for every method a caller relies on.
  */
-public final class MultiModeHandler implements keyparsing.KeyManager, functions.TabSelectionListener, com.google.android.material.textfield.z_2, CampaignObserver,
-        errors.ErrorHandler, predicates.Predicate2, tasks.AsyncHandler, components.ComponentFactory, tasks.TaskListener, Mapper {
+public final class MultiModeHandler implements Mapper, io.reactivex.functions.Function, com.annimon.stream.function.Predicate {
+    // (keyparsing.KeyManager, functions.TabSelectionListener, textfield z_2, CampaignObserver, errors.ErrorHandler, predicates.Predicate2,
+    // tasks.AsyncHandler, components.ComponentFactory, tasks.TaskListener: library interfaces, with their methods in LibraryMultiModeCases)
 
     /**
      * Selects behaviour per method; values with no matching case fall through to the default
@@ -79,213 +51,15 @@ public final class MultiModeHandler implements keyparsing.KeyManager, functions.
 
     public MultiModeHandler(int id) { this.kind = id; }
 
-    @Override
-    public void onCrashReportingToggled(boolean enabled) {
-        // Case 15 installs crash handling, case 16 uploads stored error reports, any other kind
-        // starts log collection; all do nothing when disabled.
-        switch (kind) {
-            case 15: {
-                instrument.CrashReporter crashReporter = instrument.CrashReporter.INSTANCE;
-                if (enabled) {
-                    // Locked on the companion so two concurrent enables cannot both see no
-                    // instance and install two chained handlers.
-                    synchronized (CrashHandler.Companion) {
-                        SdkSettings sdkSettings = SdkSettings.INSTANCE;
-                        if (SdkState.isInitialized()) {
-                            CrashReportSender.send();
-                        }
-                        // Enabling twice keeps the existing handler and only logs a warning.
-                        if (CrashHandler.getInstance() != null) {
-                            Log.w(CrashHandler.getTag(), "Already enabled!");
-                        } else {
-                            // Chains the previous default handler behind the installed one.
-                            Thread.UncaughtExceptionHandler defaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
-                            // The previous default handler is passed in, which lets crashes still
-                            // reach it after this one runs.
-                            CrashHandler.setInstance(new CrashHandler(defaultUncaughtExceptionHandler));
-                            Thread.setDefaultUncaughtExceptionHandler(CrashHandler.getInstance());
-                        }
-                    }
-                    NavigationAction navigationAction = NavigationAction.INSTANCE;
-                    // Shield and signal handlers are installed only when their feature flag is on,
-                    // and only after the crash handler is in place.
-                    boolean isEnabled = NavigationAction.isEnabled(Feature.CrashShield);
-                    if (isEnabled) {
-                        instrument.ShieldInstaller.install();
-                        signals.SignalHandler.install();
-                    }
-                    boolean threadCheckEnabled = NavigationAction.isEnabled(Feature.ThreadCheck);
-                    if (threadCheckEnabled) {
-                        threadcheck.ThreadMonitor.install();
-                    }
-                }
-                break;
-            }
-            case 16: {
-                instrument.CrashReporter crashReporter = instrument.CrashReporter.INSTANCE;
-                if (enabled) {
-                    ErrorReportHandler errorReportHandler = ErrorReportHandler.INSTANCE;
-                    SdkSettings sdkSettings = SdkSettings.INSTANCE;
-                    // Nothing is read or sent until the SDK is initialised and data processing is
-                    // not restricted.
-                    if (SdkState.isInitialized() && !DataProcessing.isRestricted()) {
-                        File reportDir = ReportStorage.getReportDir();
-                        int i = 0;
-                        File[] files;
-                        // A missing report directory is treated as an empty list rather than
-                        // failing.
-                        if (reportDir == null) {
-                            files = new File[0];
-                        } else {
-                            files = reportDir.listFiles(new NameFilter(4));
-                        }
-                        ArrayList<ErrorReport> reports = new ArrayList<>();
-                        for (File file : files) {
-                            ErrorReport report = new ErrorReport(file);
-                            // Files that do not parse into a valid report are skipped and not
-                            // sent.
-                            if (report.isValid()) {
-                                reports.add(report);
-                            }
-                        }
-                        // Sorting happens before the cap so the 1000 sent are the first in this
-                        // order, not an arbitrary subset.
-                        Lists.sortWith(reports, new SortComparator(15));
-                        JSONArray array = new JSONArray();
-                        // Sends at most 1000 reports.
-                        for (; i < reports.size() && i < 1000; i++) {
-                            array.put(reports.get(i));
-                        }
-                        // The full list, not only the sent part, goes to the callback, so it also
-                        // sees reports beyond the 1000 cap.
-                        ReportStorage.sendReports("error_reports", array, new SdkCallback(4, reports));
-                    }
-                }
-                break;
-            }
-            default: {
-                instrument.CrashReporter crashReporter = instrument.CrashReporter.INSTANCE;
-                if (enabled) {
-                    logcollect.LogCollector.start();
-                }
-                break;
-            }
-        }
-    }
-
-    @Override
-    public cryptokeys.BaseKey parseKey(keyparsing.KeyData keyData, OpenTicketActions openTicketActions) throws GeneralSecurityException {
-        // Case 1 parses AES-CMAC keys; every other kind parses HMAC keys.
-        switch (kind) {
-            case 1: {
-                int version = AesCmacProtoSerialization.version;
-                // The type URL is checked before parsing; a mismatch is a caller error and raises
-                // IllegalArgumentException, not GeneralSecurityException.
-                if (keyData.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-                    try {
-                        AesCmacKeyProto aesCmacKeyProtoG = AesCmacKeyProto.parseFrom(keyData.getValue(), com.google.crypto.tink.shaded.protobuf.x_2.b());
-                        // Any version other than 0 is rejected before the key material is used.
-                        if (aesCmacKeyProtoG.getVersion() != 0) {
-                            throw new GeneralSecurityException("Only version 0 keys are accepted");
-                        }
-
-                        AesCmacParametersBuilder aesCmacParametersBuilder = new AesCmacParametersBuilder(0);
-                        // Key size comes from the length of the stored bytes, so a 32-byte value
-                        // gives a 32-byte key.
-                        aesCmacParametersBuilder.setKeySize(aesCmacKeyProtoG.getKeyValue().size());
-                        aesCmacParametersBuilder.setVariant(aesCmacKeyProtoG.getParams().getVariant());
-                        aesCmacParametersBuilder.setPrefix(AesCmacProtoSerialization.parsePrefix(keyData.getOutputPrefix()));
-                        AesCmacParameters aesCmacParametersA = aesCmacParametersBuilder.build();
-
-                        AesCmacKeyBuilder aesCmacKeyBuilder = new AesCmacKeyBuilder(0);
-                        aesCmacKeyBuilder.setParameters(aesCmacParametersA);
-                        // Access is checked before the secret bytes are copied out of the proto.
-                        OpenTicketActions.requireAccess(openTicketActions);
-                        aesCmacKeyBuilder.setKeyBytes(keybytes.SecretBytes.copyFrom(aesCmacKeyProtoG.getKeyValue().u(), openTicketActions));
-                        aesCmacKeyBuilder.setIdRequirement(keyData.getIdRequirement());
-                        return aesCmacKeyBuilder.build();
-                    } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
-                        throw new GeneralSecurityException("Parsing AesCmacKey failed");
-                    }
-                }
-                throw new IllegalArgumentException("Wrong type URL in call to AesCmacParameters.parseParameters");
-            }
-            default: {
-                int version = HmacProtoSerialization.version;
-
-                // A wrong type URL throws outside the try block, so it is not rewrapped as a
-                // parsing failure.
-                if (!keyData.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-
-                    throw new IllegalArgumentException("Wrong type URL in call to HmacProtoSerialization.parseKey");
-                }
-                try {
 
 
-                    ValsanixReportExistFlowBlock valsanixReportExistFlowBlock = ValsanixReportExistFlowBlock.parseFrom(keyData.getValue(), com.google.crypto.tink.shaded.protobuf.x_2.b());
 
-                    if (valsanixReportExistFlowBlock.getVersion() != 0) {
 
-                        throw new GeneralSecurityException("Only version 0 keys are accepted");
-                    }
-                    HmacParametersBuilder hmacParametersBuilder = new HmacParametersBuilder(0);
-                    hmacParametersBuilder.setKeySize(valsanixReportExistFlowBlock.getKeyValue().size());
-                    hmacParametersBuilder.setHash(valsanixReportExistFlowBlock.getParams().getHash());
-                    // Tag size is derived from the proto parameters, while the variant comes from
-                    // the output prefix of the key data.
-                    hmacParametersBuilder.setTagSize(HmacProtoSerialization.tagSize(valsanixReportExistFlowBlock.getParams().getTag()));
-                    hmacParametersBuilder.setVariant(HmacProtoSerialization.variantFrom(keyData.getOutputPrefix()));
-                    HmacParameters hmacParametersA = hmacParametersBuilder.build();
-                    HmacKeyBuilder hmacKeyBuilder = new HmacKeyBuilder(0);
-
-                    hmacKeyBuilder.setParameters(hmacParametersA);
-                    // Access is checked before the secret bytes are copied out of the proto.
-                    OpenTicketActions.requireAccess(openTicketActions);
-                    hmacKeyBuilder.setKeyBytes(keybytes.SecretBytes.copyFrom(valsanixReportExistFlowBlock.getKeyValue().u(), openTicketActions));
-                    hmacKeyBuilder.setIdRequirement(keyData.getIdRequirement());
-                    return hmacKeyBuilder.build();
-                } catch (InvalidProtocolBufferException | IllegalArgumentException e) {
-                    throw new GeneralSecurityException("Parsing HmacKey failed");
-                }
-            }
-        }
-    }
-
-    @Override
-    public Object createComponent(components.CampaignObserver campaignObserver) {
-        // Kind 25 delegates to the A/B testing registrar; every other kind builds a registry
-        // component.
-        switch (kind) {
-            case 25:
-                return AbtRegistrar.a(campaignObserver);
-            default:
-                return new registry.RegistryComponent(campaignObserver.getProvider(registry.RegistryEntry.class), registry.EntryStore.getInstance());
-        }
-    }
-
-    @Override
-    public void handleEvent(tasks.CampaignObserver campaignObserver) {
-        int splashValue = SplashScreen.DEFAULT_INT;
-    }
-
-    @Override
-    public Task createCompletedTask(Object obj) {
-        // The request is cast but unused; both branches complete immediately with a null result,
-        // and a wrong request type throws ClassCastException.
-        switch (kind) {
-            case 27:
-                requests.CardRequest createCardUscRequest = (requests.CardRequest) obj;
-                return tasks.TaskResults.completed(null);
-            default:
-                requests.OrderRequest createOrderUscRequest = (requests.OrderRequest) obj;
-                return tasks.TaskResults.completed(null);
-        }
-    }
 
     @Override
     public boolean test(Object obj) {
         // Keeps only locations whose level equals the city level.
-        return ((GeoLocation) obj).level == HotelLocationLevel.CITY.getValue();
+        return ((GeoLocation) obj).getLevel() == HotelLocationLevel.CITY.getValue();
     }
 
     @Override
@@ -305,7 +79,7 @@ public final class MultiModeHandler implements keyparsing.KeyManager, functions.
         cancelBusTicketItem.cancelBusTicket.email = busTicket.email;
         Long partnerId = busTicket.partnerId;
         // A missing partner id is sent as 0 rather than null.
-        cancelBusTicketItem.cancelBusTicket.partnerId = partnerId != null ? partnerId.longValue() : 0L;
+        cancelBusTicketItem.cancelBusTicket.partnerId = partnerId != null ? partnerId.intValue() : 0;
         cancelBusTicketItem.cancelBusTicket.passengerId = busTicket.id;
         cancelBusTicketItem.cancelBusTicket.phoneNumber = busTicket.phone;
         cancelBusTicketItem.cancelBusTicket.pnr = busTicket.pnrCode;
@@ -390,44 +164,13 @@ public final class MultiModeHandler implements keyparsing.KeyManager, functions.
                 }
                 return reactive.Single.just(linkCardToClientUscResponse);
             }
+            default:
             case 13: {
                 MasterpassRegisterCardResponse registerCardUscResponse = (MasterpassRegisterCardResponse) obj;
                 if (registerCardUscResponse.serviceError != null) {
                     return reactive.Single.error(new MasterpassException(registerCardUscResponse.serviceError.getResponseCode(), registerCardUscResponse.serviceError.getResponseDesc()));
                 }
                 return reactive.Single.just(registerCardUscResponse);
-            }
-            default: {
-                messages.SerializableMessage iMessageLite = (messages.SerializableMessage) obj;
-                // Forces a NullPointerException on a null message before any work.
-                iMessageLite.getClass();
-                try {
-                    int bytes = iMessageLite.getSerializedSize(null);
-                    // The buffer is sized exactly to the reported serialized size.
-                    byte[] buffer = new byte[bytes];
-
-                    int littleEndian32Size = CodedOutputStream.LITTLE_ENDIAN_32_SIZE;
-
-
-                    com.google.protobuf.q_2 arrayCodedOutput = new com.google.protobuf.q_2(buffer, bytes);
-
-
-                    iMessageLite.writeTo(arrayCodedOutput);
-
-                    // Zero space left means the written bytes filled the buffer exactly; any
-                    // remainder means the size and the write disagreed.
-                    if (arrayCodedOutput.n() == 0) {
-
-                        return buffer;
-                    }
-                    // The length is wrong
-                    throw new IllegalStateException("Did not write as much data as expected.");
-                } catch (IOException e) {
-                    // IO failures are rethrown unchecked with a description of the message being
-                    // serialized to a byte array.
-                    String name = iMessageLite.describe("byte array");
-                    throw new RuntimeException(name, e);
-                }
             }
         }
     }

@@ -3,7 +3,6 @@ package app.currency2;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
 import app.insurance.LoginExpireFragment;
@@ -18,7 +17,6 @@ import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
 import event.EventMessage;
 
-import tasks.ActivityRunnable;
 
 
 import io.reactivex.functions.Action;
@@ -105,7 +103,7 @@ public final class ActivityEventHandler implements Consumer, Action {
                 break;
             case 4:
                 Boolean isNetworkAvailable = (Boolean) obj;
-                baseActivity.runOnUiThread(new ActivityRunnable(14, baseActivity, isNetworkAvailable, false));
+                baseActivity.runOnUiThread(() -> { if (isNetworkAvailable) baseActivity.showLoading(); else baseActivity.hideLoading(); });
                 break;
             case 5:
                 Throwable th = (Throwable) obj;
@@ -120,9 +118,7 @@ public final class ActivityEventHandler implements Consumer, Action {
                     baseActivity.onSessionExpired();
                     new Handler().postDelayed(new com.google.android.material.slider.b_2(4, baseActivity), 1000L);
                     FragmentManager supportFragmentManager = baseActivity.getSupportFragmentManager();
-                    BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-                    transaction.doAddOp(2131365815, new LoginExpireFragment(), null, 1);
-                    transaction.commitInternal(true, true);
+                    supportFragmentManager.beginTransaction().add(2131365815, new LoginExpireFragment(), null).commitAllowingStateLoss();
                     break;
                 }
         }

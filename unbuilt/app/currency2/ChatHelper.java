@@ -16,7 +16,7 @@ import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.domain.model.CBotLoadingModel;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import chat.ChatDialogTask;
+import app.tasks.ChatDialogTask;
 
 import config.RemoteConfig;
 

@@ -15,6 +15,8 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 import java.util.Locale;
 
+import ui.campaign.CountdownRunnable;
+
 /**
  * Static helpers that convert prices with the session's exchange rates and format them for
  * display; every method reads shared session state, so results change when the session's currency
@@ -381,5 +383,32 @@ public class CurrencyFormatter {
         // Generic erasure turns this cast into a no-op, so the original checked exception
         // propagates unchanged; the return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** The one-argument old name: formatOptionalSymbol with rounding allowed (flag true). */
+    public static String moneyStringIncludingTurkishCurrencySymbol(double price) {
+        return formatOptionalSymbol(price, true);
+    }
+
+    // The same formats under the names the flight list rows call them by.
+
+    /** The price without symbol; with round set, lira amounts are rounded to whole numbers. */
+    public static String formatCurrencyWithRound(Double price, boolean round) {
+        return formatOptionalSymbol(price, round);
+    }
+
+    /** The amount alone, without currency symbol or mark. */
+    public static String formatCurrencyOnlyLira(double price) {
+        return formatAmount(price);
+    }
+
+    /** The price in the session's currency with its symbol. */
+    public static String formatCurrency(Double price) {
+        return formatCurrentPrice(price);
+    }
+
+    /** The price in the session's currency with its symbol (as formatCurrentPrice). */
+    public static String format(Double price) {
+        return formatCurrentPrice(price);
     }
 }

@@ -10,7 +10,6 @@ import android.os.WorkSource
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import callbacks.ParentComponent
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -27,7 +26,7 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelL
  */
 class EventSender(
     private val fragment: HotelLocationDialog,
-    private val onLocationResult: ParentComponent,
+    private val onLocationResult: Function2<Any?, Any?, Any?>,
     private val permissionFail: ValraFenWarningLambda,
     private val permissionSuccess: ValraFenWarningLambda,
 ) {
@@ -81,6 +80,9 @@ class EventSender(
         }
     }
 
+    /** Same as registerPermissionLauncher. */
+    fun register() = registerPermissionLauncher()
+
     fun registerPermissionLauncher() {
         // AndroidX only accepts this registration before the fragment is started.
         permissionLauncher = fragment.registerForActivityResult(
@@ -98,10 +100,8 @@ class EventSender(
         } else {
             val gms = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE)
             if (gms == ConnectionResult.SUCCESS) {
-                val locationRequest = LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Int.MAX_VALUE, 0f, true, 3600000L, 0, 0, false, WorkSource(), null)
-                locationRequest.c1()
-                locationRequest.b1()
-                locationRequest.d1()
+                // Balanced power (102), hourly updates, at most one every ten minutes.
+                val locationRequest = LocationRequest.Builder(102, 3600000L).setMinUpdateIntervalMillis(600000L).build()
                 locationCallback = object : LocationCallback() {
                     override fun onLocationResult(p0: LocationResult) {
                         val location = p0.lastLocation ?: return

@@ -483,4 +483,60 @@ public class FlightTextUtils {
         }
         return new String(arr);
     }
+
+    // The same lookups under the other names the screens call them by.
+
+    public static String getString(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    /**
+     * The localized text of a string resource: its entry name is the localization key, and the
+     * resource's own text is the fallback.
+     */
+    public static String getString(int resId) {
+        Context context = CytavexApplication.sInstance;
+        return getLocalizedText(context, context.getResources().getResourceEntryName(resId), false);
+    }
+
+    public static String getLocalizedString(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    public static String localize(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    public static String get(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    public static String getText(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    public static String localizedHtml(String localizationKey) {
+        return getLocalizedHtml(localizationKey);
+    }
+
+    public static String resolve(Context context, String localizationKey, boolean isHtmlSupport) {
+        return getLocalizedText(context, localizationKey, isHtmlSupport);
+    }
+
+    public static Boolean isEmpty(String str) {
+        return isNullOrEmpty(str);
+    }
+
+    public static String getPassengerGenders(List<Passenger> passengers) {
+        return formatGenderCounts(passengers);
+    }
+
+    /** getLocalizedText under the names the hotel success banner uses (context, key, html). */
+    public static String getLocalizedString(Context context, String localizationKey, boolean isHtmlSupport) {
+        return getLocalizedText(context, localizationKey, isHtmlSupport);
+    }
+
+    public static String getLocalizedHtml(Context context, String localizationKey, boolean isHtmlSupport) {
+        return getLocalizedText(context, localizationKey, isHtmlSupport);
+    }
 }

@@ -15,13 +15,12 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 
-import functions.ValueProvider;
-
+import kotlin.jvm.functions.Function0;
 import compat.ColorUtils;
 import java.util.Objects;
 
 /**
- * Clickable span whose behaviour depends on kind. Kind 0 runs a ValueProvider, kind 1 opens flight
+ * Clickable span whose behaviour depends on kind. Kind 0 runs a Function0, kind 1 opens flight
  * installment options, and any other kind opens bus payment options.
  */
 public final class LinkSpan extends ClickableSpan {
@@ -40,7 +39,7 @@ public final class LinkSpan extends ClickableSpan {
      * Here the fields are swapped on purpose for kind 0. host holds the callback and payload holds
      * the Context used for the link colour.
      */
-    public LinkSpan(Context host, ValueProvider payload) {
+    public LinkSpan(Context host, Function0 payload) {
         super();
         this.kind = 0;
         this.host = payload;
@@ -54,7 +53,7 @@ public final class LinkSpan extends ClickableSpan {
         Object host = this.host;
         switch (k) {
             case 0: {
-                ((ValueProvider) host).invoke();
+                ((Function0) host).invoke();
                 return;
             }
             case 1: {

@@ -127,4 +127,9 @@ public final class LocaleHelper extends ContextWrapper {
         LocaleHelper localeHelper = new LocaleHelper(context);
         return localeHelper;
     }
+
+    /** The app's current locale (see LocaleUtils.getCurrentLocale). */
+    public static java.util.Locale getCurrentLocale() {
+        return LocaleUtils.getCurrentLocale();
+    }
 }

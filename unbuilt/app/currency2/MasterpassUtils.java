@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.mirovia.turkiye.enums.MPError;
 import com.mirovia.turkiye.response.ServiceError;
 import com.cytavex.androidside.domain.model.MasterpassResponse;
-import com.cytavex.androidside.presentation.activity.TrackingActivity;
+import analytics.AnalyticsTracker;
 
-import alert.AlertContent;
+import app.error.alert.AlertContent;
 import analytics.AnalyticsTracker;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -108,14 +108,13 @@ public class MasterpassUtils {
   public static String cardBrandLabel(String cardNumber) {
     String headers = cardNumber.substring(0, 4);
     if (cardNumber.startsWith("4")) {
-      return org.bouncycastle.jcajce.provider.digest.a_2.g("Visa-", headers);
+      return "Visa-" + headers;
     } else if (cardNumber.startsWith("3")) {
-      return org.bouncycastle.jcajce.provider.digest.a_2.g("Amex-", headers);
+      return "Amex-" + headers;
     } else if (cardNumber.startsWith("5")) {
-      return org.bouncycastle.jcajce.provider.digest.a_2.g("MasterCard-",
-          headers);
+      return "MasterCard-" + headers;
     } else {
-      return org.bouncycastle.jcajce.provider.digest.a_2.g("Diger-", headers);
+      return "Diger-" + headers;
     }
   }
 
@@ -215,7 +214,7 @@ public class MasterpassUtils {
     bundle.putInt("count", count);
   }
 
-  public static void logPayWithMasterpass(TrackingActivity fragment) {
+  public static void logPayWithMasterpass(AnalyticsTracker fragment) {
     fragment.trackEvent("MasterPass", "Payments", "Clicked to pay with MasterPass");
     Bundle bundle = new Bundle();
     bundle.putString("label", "clicked_to_pay_with_masterpass");

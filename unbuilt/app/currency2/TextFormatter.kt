@@ -1,6 +1,7 @@
 package app.currency2
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Spanned
 import android.text.SpannedString
 import android.widget.ImageView
@@ -390,8 +391,12 @@ object TextFormatter {
     @JvmStatic
     fun formatTextToHtmlText(html: String): Spanned = fromHtmlText(html)
 
+    /** HotelSuccessBinder's name: the HTML text as Spanned. */
     @JvmStatic
     fun cleanText(html: String): Spanned = fromHtmlText(html)
+
+    @JvmStatic
+    fun toSpanned(html: String): Spanned = fromHtmlText(html)
 
     @JvmStatic
     fun formatPrice(html: String): Spanned = fromHtmlText(html)

@@ -58,7 +58,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
 
     public LockableBottomSheetBehavior sheetBehavior;
 
-    public abstract T createBinding(LayoutInflater inflater, ViewGroup group);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup group);
 
     public abstract void attachBindingView(View bindingView);
 
@@ -158,7 +158,7 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
         dialog.setCanceledOnTouchOutside(this.isCancelableWhenClickOutside);
         dialog.getWindow().getAttributes().windowAnimations = 2132082997;
         // Binding must exist before attachBindingView, which receives its root.
-        binding = createBinding(inflater, container);
+        binding = (T) createBinding(inflater, container);
         attachBindingView(binding.getRoot());
         return binding.getRoot();
     }

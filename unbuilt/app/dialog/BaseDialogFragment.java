@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -57,7 +57,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     public V binding;
     public CytavexSession session;
 
-    public abstract V createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void onViewReady();
 
@@ -193,7 +193,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     @Override
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
             onViewReady();
         }
     }
@@ -203,7 +203,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
         super.onCreate(savedInstanceState);
         // After restoring state without session and device ids, setup is skipped entirely.
         if (savedInstanceState != null) {
-            if (FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID)) {
+            if (LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID)) {
                 return;
             }
         }
@@ -215,7 +215,7 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = createBinding(inflater, container);
+        this.binding = (V) createBinding(inflater, container);
         return this.binding.getRoot();
     }
 

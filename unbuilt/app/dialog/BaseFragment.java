@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.hotel.CallbackDispatcher;
 import app.loading.HotelSearchApi;
 import app.common.model.MessageStyle;
@@ -69,7 +69,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
 
     public CytavexSession session;
 
-    public abstract V createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void onScreenReady();
 
@@ -94,6 +94,11 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
                                     alertContent.actionButton
                             ).subscribe(new CallbackDispatcher(fragment, 25, alertContent)));
         }
+    }
+
+    /** Closes this dialog. */
+    public void dismissDialog() {
+        dismiss();
     }
 
     public final void putResultData(Object result, String key) {
@@ -232,7 +237,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     public final void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // After restoring state, setup runs only if session and device ids are both present.
-        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
             onScreenReady();
         }
     }
@@ -247,7 +252,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // A restored instance without a valid session is not set up again
-        if (savedInstanceState == null || !(FlightTextUtils.isNullOrEmpty(this.session.sessionID) || FlightTextUtils.isNullOrEmpty(this.session.deviceID))) {
+        if (savedInstanceState == null || !(LocalizationHelper.isNullOrEmpty(this.session.sessionID) || LocalizationHelper.isNullOrEmpty(this.session.deviceID))) {
             if (this.isFullScreen) {
                 // Must be set in onCreate, before the dialog is built.
                 setStyle(0, 2132083007);
@@ -258,7 +263,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerDialogFr
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = createBinding(inflater, container);
+        this.binding = (V) createBinding(inflater, container);
         onRootViewReady(this.binding.getRoot());
         return this.binding.getRoot();
     }

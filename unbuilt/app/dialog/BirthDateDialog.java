@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -87,9 +87,9 @@ public final class BirthDateDialog extends Dialog implements DatePicker.OnDateCh
 
         this.closeButton = (CytavexImageView) findViewById(R.id.close_button);
         this.titleView = findViewById(R.id.title);
-        this.titleView.setText(FlightTextUtils.getLocalizedHtml("birth_date_label"));
+        this.titleView.setText(LocalizationHelper.getLocalizedHtml("birth_date_label"));
 
-        this.okButton.setText(FlightTextUtils.getLocalizedHtml("ok"));
+        this.okButton.setText(LocalizationHelper.getLocalizedHtml("ok"));
         this.okButton.setOnClickListener(new DatePickerButtonClickListener(this, 0));
         this.closeButton.setOnClickListener(new DatePickerButtonClickListener(this, 1));
         // A set title replaces the localized default label.

@@ -79,7 +79,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
                fragment.mViewBinding.dialogWebView.removeJavascriptInterface("appInterface");
                // Removing the bridge first stops further messages from the page once the chat has
                // ended.
-               fragment.dismissInternal(false, false);
+               fragment.dismiss();
             }
             break;
          case "open":
@@ -96,7 +96,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             return;
          case "dismiss":
             if (fragment.isVisible()) {
-               fragment.dismissInternal(false, false);
+               fragment.dismiss();
                // chatDismissed is set only when the dialog was visible and is actually dismissed.
                fragment.host.session.chatDismissed = true;
                return;
@@ -193,7 +193,7 @@ public class ChatWidgetDialogFragment extends DialogFragment {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             // 2 is the hardware layer type.
             this.mViewBinding.dialogWebView.setLayerType(2, null);
-            Glide.getRetriever(this.getContext()).get(this).asGif().load(2131951616).into(this.mViewBinding.progress);
+            Glide.with(this).asGif().load(2131951616).into(this.mViewBinding.progress);
             this.mViewBinding.dialogWebView.setWebChromeClient(new ModeWebChromeClient(this, 2));
             this.mViewBinding.dialogWebView.setWebViewClient(new MultiWebViewClient(this, 2));
             this.mViewBinding.dialogWebView.loadUrl(this.url);

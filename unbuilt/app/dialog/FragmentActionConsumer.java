@@ -2,7 +2,6 @@ package app.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import tasks.ActivityRunnable;
 
 import ui.ValueConsumer;
 
@@ -28,7 +27,7 @@ public final class FragmentActionConsumer implements ValueConsumer {
                 // Loading states must be Boolean values; the update is posted to the UI thread.
                 Boolean it = (Boolean) t;
                 Fragment host = this.fragment;
-                host.requireActivity().runOnUiThread(new ActivityRunnable(5, host, it, false));
+                host.requireActivity().runOnUiThread(() -> { if (it) ((BaseFragment) host).clearSearch(); else ((BaseFragment) host).onRefresh(); });
                 return;
 
             default:

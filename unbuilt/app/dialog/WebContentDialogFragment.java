@@ -143,7 +143,7 @@ public class WebContentDialogFragment extends DialogFragment {
                            binding.dialogWebViewCloseImageView.setImageTintList(ColorStateList.valueOf(ColorUtils.ContextColors.getColor(this.requireContext(), 2131099793)));
                            binding.viewDivider.setVisibility(8);
                            binding.title.setVisibility(4);
-                           Glide.getRetriever(this.getContext()).get(this).load(imageUrl).into(binding.imageView);
+                           Glide.with(this).load(imageUrl).into(binding.imageView);
                         }
 
                         // Runs in onCreateView, so the dialog must already exist when the view is

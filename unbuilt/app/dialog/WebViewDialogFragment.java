@@ -174,11 +174,11 @@ public final class WebViewDialogFragment extends DialogFragment {
 
                                  binding.checkInLayoutId.setVisibility(0);
                                  binding.dialogWebViewCloseImageView.setVisibility(8);
-                                 binding.dialogWebViewTitle.setText(FlightTextUtils.getLocalizedHtml("flight_ticket_check_in_title"));
+                                 binding.dialogWebViewTitle.setText(FlightTextUtils.getString("flight_ticket_check_in_title"));
                                  // The back title appears on ticket pages only; PNR pages hide it.
                                  if (!this.isPnrPage) {
                                     binding.dialogWebViewBackTitle.setVisibility(0);
-                                    binding.dialogWebViewBackTitle.setText(FlightTextUtils.getLocalizedHtml("home_bottom_nav_ticket"));
+                                    binding.dialogWebViewBackTitle.setText(FlightTextUtils.getString("home_bottom_nav_ticket"));
                                  } else {
                                     binding.dialogWebViewBackTitle.setVisibility(8);
                                  }
@@ -188,7 +188,7 @@ public final class WebViewDialogFragment extends DialogFragment {
                               // With no URL, the fragment falls back to raw HTML from
                               // WEB_VIEW_SOURCE, which must then be present or the not-null check
                               // throws.
-                              if (FlightTextUtils.isNullOrEmpty(this.source)) {
+                              if (FlightTextUtils.isEmpty(this.source)) {
                                  arguments = this.getArguments();
                                  this.source = arguments != null ? arguments.getString(IntentKeys.WEB_VIEW_SOURCE) : null;
                                  Intrinsics.checkNotNull(this.source);

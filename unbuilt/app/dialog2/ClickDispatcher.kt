@@ -71,7 +71,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                     // The dialog listener must be a CallbackAdapter carrying both the alerts
                     // fragment and the item list.
                     val adapter = dialogListener as CallbackAdapter
-                    JourneyAlertsFragment.onAlertSelected(
+                    JourneyAlertsFragment.showAlertDialog(
                         adapter.fragment as JourneyAlertsFragment,
                         adapter.items as List<*>,
                         adapterPosition
@@ -85,7 +85,7 @@ class ClickDispatcher(val type: Int, val target: Any) : View.OnClickListener {
                     val adapterPosition = viewHolder.adapterPosition
                     // Same flow as case 12, routed to RouteAlertsFragment instead.
                     val adapter = alertCancelDialogListener as CallbackAdapter
-                    RouteAlertsFragment.onAlertSelected(
+                    RouteAlertsFragment.showAlertDialog(
                         adapter.fragment as RouteAlertsFragment,
                         adapter.items as List<*>,
                         adapterPosition

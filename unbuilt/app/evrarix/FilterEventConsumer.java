@@ -87,4 +87,10 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
             }
         }
     }
+
+    /** Kind 2 (a bus filter row tapped): flips the filter at that position. */
+    @Override
+    public void onItemClicked(int position) {
+        FilterListFragment.toggleItem(fragment, position);
+    }
 }

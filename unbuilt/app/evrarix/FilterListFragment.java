@@ -13,8 +13,8 @@ import app.galdavik.viewmodel.GaldaVikViewModel;
 import app.currency2.FlightTextUtils;
 import app.filter.GaldaVikFilter;
 import app.filter2.FilterConstants;
-import app.filteritem.FilterItem;
-import app.flight.comparator.FlightTicketComparator;
+import evrarix.EvraRixItem;
+import app.fonts.FlightTicketComparator;
 import app.insurance.BaseFragment;
 import listitem.ListenerItemDelegate;
 
@@ -49,7 +49,7 @@ extends BaseFragment<FilterSelectionBinding> {
         fragment.adapter.notifyDataSetChanged();
         fragment.applyFilterSelection();
         if (fragment.filterType == FilterConstants.FILTER_BUS_JOURNEY_TYPE) {
-            fragment.galdaVikViewModel.onJourneyTypeFilterChanged();
+            fragment.galdaVikViewModel.selectBusAndTrainFilter();
         }
     }
 
@@ -57,17 +57,17 @@ extends BaseFragment<FilterSelectionBinding> {
     public static void toggleItem(FilterListFragment fragment, int position) {
         ListenerItemDelegate listAdapter = fragment.adapter;
         // The position must index the adapter's current items; the cast assumes each entry is a
-        // FilterItem.
-        FilterItem item = (FilterItem) listAdapter.items.get(position);
+        // EvraRixItem.
+        EvraRixItem item = (EvraRixItem) listAdapter.dataList.get(position);
         boolean isSelected = item.isSelected;
         item.isSelected = !isSelected;
         // The old state decides the branch: an item that was off is added to the selector, one
         // that was on is removed.
         if (!isSelected) {
-            fragment.selector.addFilters(Collections.singletonList(item));
+            fragment.selector.selectFilters(Collections.singletonList(item));
             ((RalriBexActivity) fragment.getActivity()).onFilterItemSelected();
         } else {
-            fragment.selector.removeFilters(Collections.singletonList(item));
+            fragment.selector.requestRemoveFilters(Collections.singletonList(item));
         }
         // Only the toggled row is redrawn; the other rows are unchanged.
         listAdapter.notifyItemChanged(position);
@@ -75,7 +75,7 @@ extends BaseFragment<FilterSelectionBinding> {
         // Only the journey-type list tells the view model, so other tabs do not trigger a
         // journey-type refresh.
         if (fragment.filterType == FilterConstants.FILTER_BUS_JOURNEY_TYPE) {
-            fragment.galdaVikViewModel.onJourneyTypeFilterChanged();
+            fragment.galdaVikViewModel.selectBusAndTrainFilter();
         }
     }
 
@@ -87,7 +87,7 @@ extends BaseFragment<FilterSelectionBinding> {
         fragment.adapter.notifyDataSetChanged();
         fragment.applyFilterSelection();
         if (fragment.filterType == FilterConstants.FILTER_BUS_JOURNEY_TYPE) {
-            fragment.galdaVikViewModel.onJourneyTypeFilterChanged();
+            fragment.galdaVikViewModel.selectBusAndTrainFilter();
         }
     }
 
@@ -102,7 +102,6 @@ extends BaseFragment<FilterSelectionBinding> {
         ((FilterSelectionBinding)this.binding).filterDeselectAllButton.setText((CharSequence)FlightTextUtils.getLocalizedHtml("filter_list_deselect_all"));
         ((FilterSelectionBinding)this.binding).filterRecyclerView.setAdapter(this.adapter);
         ((FilterSelectionBinding)this.binding).filterRecyclerView.setNestedScrollingEnabled(false);
-        ((FilterSelectionBinding)this.binding).filterRecyclerView.y0();
         // Runs after the adapter is attached so the first selection state reflects the loaded
         // items.
         this.applyFilterSelection();
@@ -127,7 +126,7 @@ extends BaseFragment<FilterSelectionBinding> {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.galdaVikViewModel = (GaldaVikViewModel)new ViewModelProvider(this.requireActivity()).get(Reflection.getOrCreateKotlinClass(GaldaVikViewModel.class));
+        this.galdaVikViewModel = (GaldaVikViewModel)new ViewModelProvider(this.requireActivity()).get(GaldaVikViewModel.class);
         // Requires arguments holding the filter type; fragments built without them fail here.
         this.filterType = this.getArguments().getInt(FilterConstants.BUNDLE_FILTER_TYPE);
         // Depends on onAttach having set the selector before onCreate runs.
@@ -138,7 +137,7 @@ extends BaseFragment<FilterSelectionBinding> {
             Collections.sort(this.items, new FlightTicketComparator(3));
         }
         this.adapter = new ListenerItemDelegate(this.getActivity());
-        this.adapter.setItems(this.items);
+        this.adapter.setDataList(this.items);
         this.adapter.listener = new FilterEventConsumer(this, 2);
     }
 

@@ -1,5 +1,6 @@
 package app.evrarix
 
+import evrarix.EvraRixItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -183,26 +184,11 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Each Boolean in a list is applied in turn, so the last entry decides the final state of
-        // that button. A null entry throws on the !! assertion.
-        galdaVikViewModel.busAndTrainFilterSelection.observe(this) { pair ->
-            for (label in pair.first) {
-                // selectBusesView and deselectBusesView also set busesSelected, which the click
-                // listeners read to decide whether to add or remove filters.
-                if (label!!) {
-                    selectBusesView()
-                } else {
-                    deselectBusesView()
-                }
-            }
-
-            for (label1 in pair.second) {
-                if (label1!!) {
-                    selectTrainsView()
-                } else {
-                    deselectTrainsView()
-                }
-            }
+        // The view model's selectBusAndTrainFilter() emits a bare signal (always TRUE): both the
+        // buses and the trains button are shown selected again.
+        galdaVikViewModel.busAndTrainFilterSelection.observe(this) { _ ->
+            selectBusesView()
+            selectTrainsView()
         }
 
         // Each click toggles based on busesSelected. Only bus-type filters are touched, even
@@ -212,7 +198,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                 deselectBusesView()
                 // filterManager is null after onDetach, so a click arriving then updates only the
                 // view and changes no filters.
-                val selectedBusFilters = filterManager?.getSelectedFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE)
+                val selectedBusFilters = (filterManager?.getSelectedFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE) as ArrayList<EvraRixItem>?)
                 selectedBusFilters?.forEach {
                     if (it.busType.equals(FilterConstants.JOURNEY_TYPE_BUS)) {
                         it.isSelected = false
@@ -223,7 +209,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                 }
             } else {
                 selectBusesView()
-                val plainBusFilters = filterManager?.getPlainFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE)
+                val plainBusFilters = (filterManager?.getPlainFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE) as ArrayList<EvraRixItem>?)
                 plainBusFilters?.forEach {
                     if (it.busType.equals(FilterConstants.JOURNEY_TYPE_BUS)) {
                         it.isSelected = true
@@ -237,7 +223,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
         binding.buttonFilterTrainsOnly.setOnClickListener {
             if (trainsSelected) {
                 deselectTrainsView()
-                val selectedTrainFilters = filterManager?.getSelectedFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE)
+                val selectedTrainFilters = (filterManager?.getSelectedFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE) as ArrayList<EvraRixItem>?)
                 selectedTrainFilters?.forEach {
                     if (it.busType.equals(FilterConstants.JOURNEY_TYPE_TRAIN)) {
                         it.isSelected = false
@@ -246,7 +232,7 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
                 }
             } else {
                 selectTrainsView()
-                val plainTrainFilters = filterManager?.getPlainFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE)
+                val plainTrainFilters = (filterManager?.getPlainFiltersByType(FilterConstants.FILTER_BUS_JOURNEY_TYPE) as ArrayList<EvraRixItem>?)
                 plainTrainFilters?.forEach {
                     if (it.busType.equals(FilterConstants.JOURNEY_TYPE_TRAIN)) {
                         it.isSelected = true

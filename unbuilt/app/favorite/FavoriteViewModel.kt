@@ -29,6 +29,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
+import kotlinx.coroutines.rx2.await
+import io.reactivex.Single
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 
 /**
@@ -77,12 +82,14 @@ class FavoriteViewModel @Inject constructor(
     private val _favoriteEvent = MutableSharedFlow<FavoriteAction>()
 
     // SharedFlow for analytics events
-    private val _logEvent = MutableSharedFlow<HotelAnalyticsEvent?>()
+    private val _logEvent = MutableSharedFlow<app.analytics.events.AnalyticsEvent?>()
 
     /**
      * Sealed class defining possible UI actions related to favorite operations
      */
-    sealed class FavoriteAction {
+    // Open (not sealed): the Java actions (SetCheckedBox, UpdateAdapter, ...) extend it with
+    // super(0); the int is ignored.
+    abstract class FavoriteAction @JvmOverloads constructor(@Suppress("UNUSED_PARAMETER") marker: Int = 0) {
         /**
          * Event to show login dialog when user tries to favorite without being logged in
          */
@@ -199,10 +206,10 @@ class FavoriteViewModel @Inject constructor(
                     }
                 }
                 val existingFavoriteList = session.hotelFavoriteList.nonNullList()
-                val favoriteListFragment = FavoriteListCreateFragment(hotelFavoritesListName, existingFavoriteList, { newListName ->
-                    addProductToNewFavoriteList(hotelEventParamCategory, productModel, newListName)
-                }, { selectedFavoriteListModel ->
-                    removeFavoriteListItem(hotelEventParamCategory, selectedFavoriteListModel, productModel, favoriteListModel)
+                val favoriteListFragment = FavoriteListCreateFragment(hotelFavoritesListName, existingFavoriteList, { newListName: Any? ->
+                    addProductToNewFavoriteList(hotelEventParamCategory, productModel, newListName as String)
+                }, { selectedFavoriteListModel: Any? ->
+                    removeFavoriteListItem(hotelEventParamCategory, selectedFavoriteListModel as FavoriteListModel, productModel, favoriteListModel)
                 }, {
                     // The dismiss callback hides the progress indicator only for flows that showed
                     // one.
@@ -448,7 +455,7 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Exposes analytics events flow for hotel interactions
      */
-    fun getLogEventFlow(): SharedFlow<HotelAnalyticsEvent?> {
+    fun getLogEventFlow(): SharedFlow<app.analytics.events.AnalyticsEvent?> {
         return _logEvent.asSharedFlow()
     }
 
@@ -473,9 +480,12 @@ class FavoriteViewModel @Inject constructor(
     /**
      * Collects the user's favorite lists and updates the local cache and UI
      */
+    /** Fetches the user's favourite lists again (after a login) and updates the cache and UI. */
+    suspend fun loadFavorites() = loadFavoriteLists()
+
     private suspend fun loadFavoriteLists() {
         // Fetch errors are swallowed; the cache and check marks then keep their previous state.
-        favoriteProductsUseCase.fetchFavoriteLists(false, false).asFlow()
+        FavoriteListManager.syncFavorites(favoriteProductsUseCase, false, false).toObservable().asFlow()
             .catch { }
             .collect { favoriteLists ->
                 saveFavoriteListsWithLastSeen(favoriteLists)
@@ -523,7 +533,7 @@ class FavoriteViewModel @Inject constructor(
         this.searchHotelList = searchHotelList
         // Analytics events are emitted on viewModelScope so they stop with the ViewModel.
         hotelEventCategory = HotelEventTracker({ logEvent ->
-            viewModelScope.launch { _logEvent.emit(logEvent) }
+            viewModelScope.launch { _logEvent.emit(logEvent as? app.analytics.events.AnalyticsEvent) }
         }, this.session)
     }
 
@@ -595,13 +605,18 @@ class FavoriteViewModel @Inject constructor(
         if (showDialog) {
             // With showDialog the popup is always built with favoriteChecked false and isMoved
             // true.
-            sendFavoriteAction(SetCheckedBox(favoriteChecked) { context, favoriteProductModel, listName ->
-                showSavedPopup(hotelEventParamLogger, false, listName, favoriteListModel, favoriteProductModel, context, true)
+            // The screens call back with (product, context); the popup names the list it went to.
+            sendFavoriteAction(SetCheckedBox(favoriteChecked) { favoriteProductModel: Any?, context: Any? ->
+                (favoriteProductModel as? FavoriteProductModel)?.let {
+                    showSavedPopup(hotelEventParamLogger, false, favoriteListModel.name.orEmpty(), favoriteListModel, it, context as? Context, true)
+                }
             })
             return
         }
-        sendFavoriteAction(SetCheckedBox(favoriteChecked) { context, favoriteProductModel, listName ->
-            showSavedPopup(hotelEventParamLogger, favoriteProductList, listName, favoriteListModel, favoriteProductModel, context, showDialog)
+        sendFavoriteAction(SetCheckedBox(favoriteChecked) { favoriteProductModel: Any?, context: Any? ->
+            (favoriteProductModel as? FavoriteProductModel)?.let {
+                showSavedPopup(hotelEventParamLogger, favoriteProductList, favoriteListModel.name.orEmpty(), favoriteListModel, it, context as? Context, showDialog)
+            }
         })
     }
 
@@ -693,6 +708,83 @@ class FavoriteViewModel @Inject constructor(
             it.addAll(list.toMutableList().copyList().nonNullList())
         }
     }
+
+    // What the favourites screens (app.hotel.HotelFavoriteFragment, HotelFavoriteFragment2) read.
+
+    private val _isLoading = MutableStateFlow(false)
+
+    /** True while a favourite list is being fetched for the favourites screen. */
+    val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
+
+    private val _favorites = MutableSharedFlow<List<FavoriteListModel>>(replay = 1)
+
+    /** The user's favourite lists, sent each time a list is loaded or fetched by code. */
+    val favorites: SharedFlow<List<FavoriteListModel>> = _favorites.asSharedFlow()
+
+    /** The list last fetched by code (getFavoriteByCode); null when it was not found. */
+    var favoriteList: FavoriteListModel? = null
+        private set
+
+    /** The favourite lists held in the session, or the stored ones when the session has none. */
+    fun getCurrentFavoriteList(): List<FavoriteListModel> =
+        session.hotelFavoriteList ?: favoriteProductsUseCase.getFavoriteLists()
+
+    /** After a login: fetches the user's lists again, then the shared list of this code if any. */
+    fun loadFavorites(code: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loadFavoriteLists()
+            if (code != null) {
+                getFavoriteByCode(code, session.isLogin)
+            } else {
+                _favorites.emit(getCurrentFavoriteList().nonNullList())
+            }
+        }
+    }
+
+    /**
+     * Fetches the shared favourite list of this code into favoriteList (null when the fetch
+     * fails), then sends the user's own lists (none when not logged in) to favorites.
+     */
+    fun getFavoriteByCode(code: String, isLogin: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _isLoading.value = true
+            @Suppress("UNCHECKED_CAST")
+            favoriteList = try {
+                (favoriteProductsUseCase.getListByCode(code) as Single<FavoriteListModel>).await()
+            } catch (e: Exception) {
+                null
+            }
+            _isLoading.value = false
+            _favorites.emit(if (isLogin) getCurrentFavoriteList().nonNullList() else emptyList())
+        }
+    }
+
+    /** Stores the session's lists, from which the product was taken out, and sends them on. */
+    fun removeFavoriteProduct(product: FavoriteProductModel) {
+        val lists = getCurrentFavoriteList().nonNullList().map { list ->
+            list.copy(products = list.products.filter { it.id != product.id })
+        }
+        favoriteListModelLiveData.postValue(lists)
+        viewModelScope.launch(Dispatchers.IO) {
+            favoriteProductsUseCase.saveFavoriteLists(lists)
+            lists.filter { it.id != null }.forEach { runCatching { favoriteProductsUseCase.addOrUpdateList(it).await() } }
+            _favorites.emit(lists)
+        }
+    }
+
+    /**
+     * Syncs the favourite lists again; the secondary load sends the result to the screens as a
+     * FavoriteModelList action, the other one updates the cache and the check marks.
+     */
+    suspend fun getFavoriteList(loadSecondary: Boolean) {
+        if (loadSecondary) LoadSecondaryFavoritesLambda(this)() else loadFavoriteLists()
+    }
+
+    /** toggleFavoriteProduct under the name the favourites list's heart (ActionLambda kind 1) calls. */
+    fun changeFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
+                       favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
+                       showDialog: Boolean, forceDialog: Boolean) =
+        toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
 }
 
 /** The favourite lists held, without null entries; an absent list gives an empty one. */

@@ -2,6 +2,7 @@ package app.favorite
 
 import app.favorites.FavoriteListManager
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.rx2.asFlow
 
 internal class LoadSecondaryFavoritesLambda(
     private val repository: FavoriteViewModel
@@ -11,12 +12,11 @@ internal class LoadSecondaryFavoritesLambda(
      * errors are silently dropped.
      */
     suspend operator fun invoke() {
-        zj.e_2.a(
-            FavoriteListManager.syncFavorites(
-                favoriteListManager = repository.getFavoriteProductsUseCase(),
-                syncListnFlag = false,
-                syncFavoriteFlag = true
-            )
-        ).catch { }.collect(FavoriteListUpdater(repository))
+        FavoriteListManager.syncFavorites(
+                repository.getFavoriteProductsUseCase(),
+                false,
+                true
+            ).toObservable().asFlow()
+        .catch { }.collect(FavoriteListUpdater(repository))
     }
 }

@@ -1,6 +1,10 @@
 package app.favorites;
 
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import app.coroutines.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import io.reactivex.Flowable;
 import io.reactivex.BackpressureStrategy;
 
@@ -58,16 +62,16 @@ public final class FavoriteListManager {
     /**
      * Cancels a running favorite sync and starts a new one for the given emitter.
      */
-    public static void launchFavoriteSync(FavoriteListManager manager, List list, zi.p emitter) {
+    public static void launchFavoriteSync(FavoriteListManager manager, List list, SingleEmitter emitter) {
         Intrinsics.checkNotNullParameter(manager, "this$0");
         // Only one favorite sync job should run at a time, so any earlier job is cancelled before
         // the new one is stored.
         Job syncUserFavoriteJob = manager.syncUserFavoriteJob;
         if (syncUserFavoriteJob != null) {
-            ph.a_2.e(syncUserFavoriteJob);
+            syncUserFavoriteJob.cancel((java.util.concurrent.CancellationException) null);
         }
         Dispatchers dispatchers = Dispatchers.INSTANCE;
-        manager.syncUserFavoriteJob = ph.h_2.s(ph.e_2.b(Aj.f_2.INSTANCE), null, null, new FavoriteListSyncTimeErrorCoroutine(manager, list, emitter, null), 3);
+        manager.syncUserFavoriteJob = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoriteListSyncTimeErrorCoroutine(manager, list, emitter, null), 3);
     }
 
     /**
@@ -100,13 +104,13 @@ public final class FavoriteListManager {
         String uuid = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         // Removing the dashes first makes sure all 16 kept characters are hex digits.
-        String suffix = pj.I_2.m(uuid, "-", "").substring(0, 16);
+        String suffix = uuid.replace("-", "").substring(0, 16);
         Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
         return l.concat(suffix);
     }
 
-    public static Single syncFavorites(FavoriteListManager manager, boolean syncImmediately, boolean throttled) {
-        Si.I_2 favoriteList = Si.I_2.INSTANCE;
+    public static Single<List<FavoriteListModel>> syncFavorites(FavoriteListManager manager, boolean syncImmediately, boolean throttled) {
+        List favoriteList = java.util.Collections.emptyList();
         Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         // An immediate sync skips the throttle window and sends right away.
         if (syncImmediately) {
@@ -137,13 +141,13 @@ public final class FavoriteListManager {
                 // The requests are rebuilt from the stored lists, so edits not yet saved locally
                 // are not sent.
                 Iterable iterable = (Iterable) manager.getFavoriteLists();
-                ArrayList requests = new ArrayList<>(Si.z_2.m(iterable, 10));
+                ArrayList requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (FavoriteListModel model : (Iterable<FavoriteListModel>) iterable) {
                     String code = model.getCode();
                     Integer id = model.getId();
                     String name = model.getName();
                     Iterable<FavoriteProductModel> products = (Iterable) model.getProducts();
-                    ArrayList<ProductRequest> productRequests = new ArrayList<>(Si.z_2.m(products, 10));
+                    ArrayList<ProductRequest> productRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
                     for (FavoriteProductModel product : products) {
                         // Product ids must be numeric strings; any other id throws
                         // NumberFormatException and stops the whole sync.
@@ -155,11 +159,12 @@ public final class FavoriteListManager {
                 Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
                 return result;
             }
-            return q2.a_2.C();
+            // Inside the window the stored lists stand in for the server answer.
+            return Single.just(manager.getFavoriteLists());
         }
         // When neither flag is set, the work goes through CallbackDispatcher with a buffering
         // strategy.
-        return Flowable.create(new CallbackDispatcher(manager, 3, favoriteList), BackpressureStrategy.BUFFER);
+        return Single.create(new CallbackDispatcher(manager, 3, favoriteList));
     }
 
     public final Single createFavoriteList(ArrayList<FavoriteListModel> currentList,
@@ -170,16 +175,16 @@ public final class FavoriteListManager {
         // Copying the list leaves the caller's list unchanged.
         ArrayList arrayList = new ArrayList(currentList);
         // The new list has no id yet and gets a freshly generated code.
-        arrayList.add(new FavoriteListModel(null, generateListCode(), 8, listName, Si.x_2.b(productModel)));
+        arrayList.add(new FavoriteListModel(null, generateListCode(), 8, listName, CollectionsKt.mutableListOf(productModel)));
         List parts1 = arrayList;
-        ArrayList parts2 = new ArrayList(Si.z_2.m(parts1, 10));
+        ArrayList parts2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts1, 10));
         for (Object obj : (Iterable) parts1) {
             FavoriteListModel favoriteListModel = (FavoriteListModel) obj;
             String code = favoriteListModel.getCode();
             Integer id = favoriteListModel.getId();
             String name = favoriteListModel.getName();
             List products = favoriteListModel.getProducts();
-            ArrayList parts3 = new ArrayList(Si.z_2.m((Iterable) products, 10));
+            ArrayList parts3 = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) products, 10));
             for (Object obj2 : (Iterable) products) {
                 FavoriteProductModel favoriteProductModel = (FavoriteProductModel) obj2;
                 parts3.add(new ProductRequest(Integer.parseInt(favoriteProductModel.getId())));
@@ -192,10 +197,20 @@ public final class FavoriteListManager {
         return result;
     }
 
-    public final List getFavoriteLists() {
+    public final List<FavoriteListModel> getFavoriteLists() {
         List list = localStorage.getList(FavoriteListModel.class, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
         Intrinsics.checkNotNullExpressionValue(list, "getList(...)");
         return list;
+    }
+
+    /** The name of the stored favourite list with this code, or "" when no list has it. */
+    public final String getFavoriteListNameByCode(String code) {
+        for (FavoriteListModel model : getFavoriteLists()) {
+            if (model != null && model.getCode().equals(code)) {
+                return model.getName() != null ? model.getName() : "";
+            }
+        }
+        return "";
     }
 
     public final Single getListByCode(String code) {
@@ -208,7 +223,7 @@ public final class FavoriteListManager {
     public final Single addOrUpdateList(FavoriteListModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         List products = model.getProducts();
-        ArrayList parts = new ArrayList(Si.z_2.m((Iterable) products, 10));
+        ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) products, 10));
 
         for (final FavoriteProductModel hotelProduct : (Iterable<FavoriteProductModel>) products) {
             // Product ids must parse as integers or this throws before any request is made.
@@ -244,7 +259,7 @@ public final class FavoriteListManager {
         Intrinsics.checkNotNullParameter(response, "response");
         Dispatchers dispatchers = Dispatchers.INSTANCE;
         // Runs without waiting; callers get no result and no error back from the write.
-        ph.h_2.s(ph.e_2.b(Aj.f_2.INSTANCE), null, null, new FavoriteListSaver(this, response, null), 3);
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new FavoriteListSaver(this, response, null), 3);
     }
 
     public final String getFavoriteListUrl(String code) {
@@ -258,20 +273,20 @@ public final class FavoriteListManager {
      */
     public final Single updateLastVisitedList(List list) {
         Iterable iterable = (Iterable) getFavoriteLists();
-        ArrayList requests = new ArrayList<>(Si.z_2.m(iterable, 10));
+        ArrayList requests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (FavoriteListModel model : (Iterable<FavoriteListModel>) iterable) {
             String code = model.getCode();
             Integer id = model.getId();
             String name = model.getName();
             Iterable<FavoriteProductModel> products = (Iterable) model.getProducts();
-            ArrayList<ProductRequest> productRequests = new ArrayList<>(Si.z_2.m(products, 10));
+            ArrayList<ProductRequest> productRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(products, 10));
             for (FavoriteProductModel product : products) {
                 productRequests.add(new ProductRequest(Integer.parseInt(product.getId())));
             }
             requests.add(new SyncUserFavoriteProductsRequest(id, code, 8, name, productRequests));
         }
         // Works on a copy so the stored lists are left as they are.
-        ArrayList buildUpdateList = Si.G_2.g0(requests);
+        ArrayList buildUpdateList = new ArrayList(requests);
         // If the given list is null or empty, or no lists are stored, the stored lists are sent
         // unchanged.
         if (list != null && !buildUpdateList.isEmpty() && !((Collection) list).isEmpty()) {
@@ -289,7 +304,7 @@ public final class FavoriteListManager {
             SyncUserFavoriteProductsRequest lastVisited = null;
             for (Object item : buildUpdateList) {
                 // Only the first match is kept; it collects the products of every match.
-                if (pj.J_2.p(((SyncUserFavoriteProductsRequest) item).getCode(), "lastVisitedList", true)) {
+                if (isLastVisitedCode(((SyncUserFavoriteProductsRequest) item).getCode())) {
                     lastVisited = (SyncUserFavoriteProductsRequest) item;
                     break;
                 }
@@ -297,7 +312,7 @@ public final class FavoriteListManager {
             if (lastVisited != null) {
                 ArrayList matches = new ArrayList<>();
                 for (Object item : buildUpdateList) {
-                    if (pj.J_2.p(((SyncUserFavoriteProductsRequest) item).getCode(), "lastVisitedList", true)) {
+                    if (isLastVisitedCode(((SyncUserFavoriteProductsRequest) item).getCode())) {
                         matches.add(item);
                     }
                 }
@@ -312,17 +327,44 @@ public final class FavoriteListManager {
                 lists.add(list);
                 // All matching entries collapse into a single one that holds the combined
                 // products.
-                lastVisited.setProducts(Si.G_2.e0((Iterable) Si.G_2.j0(Si.z_2.n(lists))));
+                lastVisited.setProducts(distinctFlatten(lists));
                 buildUpdateList.add(lastVisited);
             } else {
                 // With no match, a new entry is added whose code is the marker, a dash and a
                 // generated code, and which holds only the given products.
-                String code = org.bouncycastle.jcajce.provider.digest.a_2.g("lastVisitedList-", generateListCode());
-                buildUpdateList.add(new SyncUserFavoriteProductsRequest(null, code, 8, null, list, 1, null));
+                String code = "lastVisitedList-".concat(generateListCode());
+                buildUpdateList.add(new SyncUserFavoriteProductsRequest(null, code, 8, null, list));
             }
         }
         Single result = this.hotelApiService.fetchHotelsByIds(buildUpdateList);
         Intrinsics.checkNotNullExpressionValue(result, "syncUserFavoriteProducts(...)");
         return result;
+    }
+
+    /** A code of the last visited list: "lastVisitedList" at its start, in any case. */
+    private static boolean isLastVisitedCode(String code) {
+        return code != null && code.regionMatches(true, 0, "lastVisitedList", 0, "lastVisitedList".length());
+    }
+
+    /** The products of all lists in order, each product once. */
+    private static List<ProductRequest> distinctFlatten(List lists) {
+        java.util.LinkedHashSet<ProductRequest> products = new java.util.LinkedHashSet<>();
+        for (Object part : lists) {
+            products.addAll((Collection<ProductRequest>) part);
+        }
+        return new ArrayList<>(products);
+    }
+
+    /** Name the rx subscriber (CallbackDispatcher kind 3) calls. */
+    public static void launchSync(FavoriteListManager manager, List list, SingleEmitter emitter) {
+        launchFavoriteSync(manager, list, emitter);
+    }
+
+    /**
+     * Whether the favourite feature is on. The flag the app read for this is not in the sources
+     * (no remote-config key names it), so favourites are always on here.
+     */
+    public final boolean isFavoriteEnabled() {
+        return true;
     }
 }

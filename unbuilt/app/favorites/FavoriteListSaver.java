@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Stores the favorite lists in local storage from a coroutine.
  */
-public final class FavoriteListSaver extends SuspendLambda implements Function2 {
+public final class FavoriteListSaver extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     public final FavoriteListManager manager;
     public final List favoriteLists;
@@ -36,15 +36,15 @@ public final class FavoriteListSaver extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> obj2) {
         // The scope argument must be a CoroutineScope, or the cast throws ClassCastException.
-        return ((FavoriteListSaver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoriteListSaver) create(obj, obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        z0.f_2.Q(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // The whole list is written under the one favorites key, so it replaces whatever was
         // stored there before.
         FavoriteListManager.getLocalStorage(this.manager).putObject(this.favoriteLists, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);

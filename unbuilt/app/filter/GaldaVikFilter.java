@@ -7,7 +7,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.LocaleUtils;
 import app.filter2.FilterConstants;
 import app.runtime.tasks.ListUtils;
-import app.rx.Observable;
+
 import signal.UpsellSignal;
 
 import android.util.Pair;
@@ -38,11 +38,11 @@ public final class GaldaVikFilter {
     private final UpsellSignal filteredBusJourneysUpdateSubject;
     private final UpsellSignal filterCleared;
     private final UpsellSignal filterCreatedSubject;
-    private final Observable applyFilterSubject;
-    private final Observable applyOrderFilterSubject;
-    private final Observable removeFilterSubject;
-    private final Observable removeOrderFilterSubject;
-    private final Observable clearFilterSubject;
+    private final UpsellSignal applyFilterSubject;
+    private final UpsellSignal applyOrderFilterSubject;
+    private final UpsellSignal removeFilterSubject;
+    private final UpsellSignal removeOrderFilterSubject;
+    private final UpsellSignal clearFilterSubject;
     private Date journeyDate;
     private final LinkedHashMap<String, EvraRixItem> plainFilterList;
     private List<GaldaVik> plainBusJourneys;
@@ -57,21 +57,21 @@ public final class GaldaVikFilter {
         UpsellSignal upsellSignal2 = new UpsellSignal();
         this.filterCreatedSubject = upsellSignal2;
         this.filterCleared = new UpsellSignal();
-        this.applyFilterSubject = new Observable();
-        this.applyOrderFilterSubject = new Observable();
-        this.removeFilterSubject = new Observable();
-        this.removeOrderFilterSubject = new Observable();
-        this.clearFilterSubject = new Observable();
+        this.applyFilterSubject = new UpsellSignal();
+        this.applyOrderFilterSubject = new UpsellSignal();
+        this.removeFilterSubject = new UpsellSignal();
+        this.removeOrderFilterSubject = new UpsellSignal();
+        this.clearFilterSubject = new UpsellSignal();
         this.plainFilterList = new LinkedHashMap();
         this.selectedFilterList = new ArrayList();
         this.quickFilterList = new ArrayList();
         // Changes go through subjects so they run via the consumers; the subscriptions are tied to
         // the activity's lifetime.
-        activity.addSubscription(this.applyFilterSubject.subscribe(new FilterActionConsumer(this, 0)));
-        activity.addSubscription(this.applyOrderFilterSubject.subscribe(new FilterActionConsumer(this, 1)));
-        activity.addSubscription(this.removeFilterSubject.subscribe(new FilterActionConsumer(this, 2)));
-        activity.addSubscription(this.removeOrderFilterSubject.subscribe(new FilterActionConsumer(this, 3)));
-        activity.addSubscription(this.clearFilterSubject.subscribe(new FilterActionConsumer(this, 4)));
+        activity.addDisposable(this.applyFilterSubject.subscribe(new FilterActionConsumer(this, 0)));
+        activity.addDisposable(this.applyOrderFilterSubject.subscribe(new FilterActionConsumer(this, 1)));
+        activity.addDisposable(this.removeFilterSubject.subscribe(new FilterActionConsumer(this, 2)));
+        activity.addDisposable(this.removeOrderFilterSubject.subscribe(new FilterActionConsumer(this, 3)));
+        activity.addDisposable(this.clearFilterSubject.subscribe(new FilterActionConsumer(this, 4)));
     }
 
     /**
@@ -169,12 +169,12 @@ public final class GaldaVikFilter {
      */
     public final void createQuickFilters() {
         String localizedHtml = FlightTextUtils.getLocalizedHtml("quick_filter_constant_bus_type_2_1");
-        String sb2 = ListUtils.buildString(new StringBuilder(), FilterConstants.FILTER_TYPE_BUS_TYPE, localizedHtml);
+        String sb2 = ListUtils.buildString(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_BUS_TYPE), localizedHtml);
         EvraRixItem evraRixItem = new EvraRixItem(sb2, FilterConstants.FILTER_TYPE_BUS_TYPE, localizedHtml, localizedHtml);
         this.plainFilterList.put(sb2, evraRixItem);
         this.quickFilterList.add(0, evraRixItem);
         String localizedHtml2 = FlightTextUtils.getLocalizedHtml("quick_filter_constant_bus_type_2_2");
-        String sb4 = ListUtils.buildString(new StringBuilder(), FilterConstants.FILTER_TYPE_BUS_TYPE, localizedHtml2);
+        String sb4 = ListUtils.buildString(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_BUS_TYPE), localizedHtml2);
         EvraRixItem evraRixItem2 = new EvraRixItem(sb4, FilterConstants.FILTER_TYPE_BUS_TYPE, localizedHtml2, localizedHtml2);
         this.plainFilterList.put(sb4, evraRixItem2);
     }
@@ -307,7 +307,7 @@ public final class GaldaVikFilter {
                 pair = new Pair(DateUtils2.withHourOfDay(17, date2), DateUtils2.withHourOfDay(22, date2));
             } else {
                 // the night time zone ends on the following day
-                Calendar calendar = Calendar.getInstance(LocaleUtils.getLocale());
+                Calendar calendar = Calendar.getInstance(LocaleUtils.getCurrentLocale());
                 calendar.setTime(date2);
                 calendar.add(Calendar.DATE, 1);
                 pair = new Pair(DateUtils2.withHourOfDay(22, date2), DateUtils2.withHourOfDay(5, calendar.getTime()));

@@ -10,7 +10,7 @@ import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 import app.binding.BusTravelInsuranceBinding;
-import app.binding.VipSupportCardBinding;
+import app.binding.VipSupportUpsellBinding;
 import app.ui.adapter.BaseListAdapter;
 
 import android.os.Bundle;
@@ -29,7 +29,7 @@ import com.cytavex.androidside.domain.model.PurchaseUpsellResponseData;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import app.presentation.PaymentResultPresenter;
+import app.payment.upsell.PaymentResultPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -107,13 +107,13 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 String string = FlightTextUtils.getLocalizedHtml(it2 == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
                 MessageStyle style = it2 == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String title = FlightTextUtils.getLocalizedHtml("saved_passengers_create_title");
-                galriBexActivity.showMessage(string, style, PartyRole.CLIENT, title);
+                galriBexActivity.searchWithCampaign(string, style, PartyRole.CLIENT, title);
                 if (it2 != null) {
                     BaseListAdapter ticketListAdapter = galriBexActivity.getTicketListAdapter();
                     // This throws if the ticket list adapter is not set yet, so a successful save
                     // must only arrive after the list is built.
                     Intrinsics.checkNotNull(ticketListAdapter);
-                    List items = ticketListAdapter.items;
+                    List items = ticketListAdapter.dataList;
                     Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                     // Only the newly saved passenger is marked, and the whole list is redrawn
                     // because the marked rows are not known here.
@@ -160,7 +160,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                         if (purchaseUpsell.value.success) {
                             BusTravelInsuranceBinding insuranceStatusBinding4 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding4);
-                            insuranceStatusBinding4.loadingGalriBex.hideLoading();
+                            insuranceStatusBinding4.loadingGalriBex.hide();
                             BusTravelInsuranceBinding insuranceStatusBinding5 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding5);
                             TextView textView = insuranceStatusBinding5.travelInsuranceStatusTextView;
@@ -178,17 +178,17 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             Intrinsics.checkNotNullExpressionValue(upSellPartnerId, "state");
                             // The result state string is passed on as the tracking id, so it must
                             // not be null.
-                            GalriBexActivity.trackHepstarClick(galriBexActivity, upSellPartnerId);
+                            galriBexActivity.trackHepstarEvent(upSellPartnerId);
                             galriBexActivity.trackEvent("Bus Checkout", "Insurance", "Insurance Purchase Succeeded");
                             Bundle params6 = new Bundle();
                             params6.putString("label", "insurance_purchase_succeeded");
                         } else if (galriBexActivity.getCounter() < 1) {
-                            galriBexActivity.startUpsellCountdown();
+                            galriBexActivity.startUpsellStatusTimer();
                             galriBexActivity.setCounter(galriBexActivity.getCounter() + 1);
                         } else {
                             BusTravelInsuranceBinding insuranceStatusBinding6 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding6);
-                            insuranceStatusBinding6.loadingGalriBex.hideLoading();
+                            insuranceStatusBinding6.loadingGalriBex.hide();
                             BusTravelInsuranceBinding insuranceStatusBinding7 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding7);
                             insuranceStatusBinding7.travelInsuranceStatusTextView.setText(FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_status_error_text"));
@@ -199,19 +199,19 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             // visible effect.
                             insuranceStatusBinding8.travelInsuranceStatusTextView.setText(FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_status_error_text"));
                             // On failure a fixed id is tracked in place of the result state.
-                            GalriBexActivity.trackHepstarClick(galriBexActivity, "97");
+                            galriBexActivity.trackHepstarEvent("97");
                             galriBexActivity.trackEvent("Bus Checkout", "Insurance", "Insurance Purchase Failed");
                             Bundle params7 = new Bundle();
                             params7.putString("label", "insurance_purchase_failed");
                         }
                     } else if (Intrinsics.areEqual(purchaseUpsell.key.partnerCode, "OBPrioritizedSupportUpsell")) {
-                        VipSupportCardBinding vipSupportUpsellBinding = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                        VipSupportUpsellBinding vipSupportUpsellBinding = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding);
                         vipSupportUpsellBinding.vipSupportUpsellCardView.setVisibility(0);
-                        VipSupportCardBinding vipSupportUpsellBinding2 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                        VipSupportUpsellBinding vipSupportUpsellBinding2 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding2);
                         vipSupportUpsellBinding2.vipSupportUpsellHeaderLabel.setVisibility(0);
-                        VipSupportCardBinding vipSupportUpsellBinding3 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                        VipSupportUpsellBinding vipSupportUpsellBinding3 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                         Intrinsics.checkNotNull(vipSupportUpsellBinding3);
                         vipSupportUpsellBinding3.vipSupportStatusText.setVisibility(0);
                         if (purchaseUpsell.value.success) {
@@ -219,8 +219,8 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             // binding must exist even when only VIP support was bought.
                             BusTravelInsuranceBinding insuranceStatusBinding9 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding9);
-                            insuranceStatusBinding9.loadingGalriBex.hideLoading();
-                            VipSupportCardBinding vipSupportUpsellBinding4 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                            insuranceStatusBinding9.loadingGalriBex.hide();
+                            VipSupportUpsellBinding vipSupportUpsellBinding4 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                             Intrinsics.checkNotNull(vipSupportUpsellBinding4);
                             TextView textView2 = vipSupportUpsellBinding4.vipSupportStatusText;
                             StringCompanionObject stringCompanion2 = StringCompanionObject.INSTANCE;
@@ -231,13 +231,13 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                             textView2.setText(Html.fromHtml(String.format(string3, Arrays.copyOf(new Object[]{tickets2.get(0).passenger.email}, 1))));
                             galriBexActivity.trackEvent("Payment Success - Bus", "VIP Support Insurance", "VIP Support Insurance PurchaseSuccess");
                         } else if (galriBexActivity.getCounter() < 1) {
-                            galriBexActivity.startUpsellCountdown();
+                            galriBexActivity.startUpsellStatusTimer();
                             galriBexActivity.setCounter(galriBexActivity.getCounter() + 1);
                         } else {
                             BusTravelInsuranceBinding insuranceStatusBinding10 = galriBexActivity.getInsuranceStatusBinding();
                             Intrinsics.checkNotNull(insuranceStatusBinding10);
-                            insuranceStatusBinding10.loadingGalriBex.hideLoading();
-                            VipSupportCardBinding vipSupportUpsellBinding5 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                            insuranceStatusBinding10.loadingGalriBex.hide();
+                            VipSupportUpsellBinding vipSupportUpsellBinding5 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                             Intrinsics.checkNotNull(vipSupportUpsellBinding5);
                             vipSupportUpsellBinding5.vipSupportStatusText.setText(FlightTextUtils.getLocalizedHtml("vip_support_upsell_payment_result_error_text"));
                             galriBexActivity.trackEvent("Payment Success - Bus", "VIP Support Insurance", "VIP Support Insurance PurchaseError");
@@ -253,7 +253,7 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 Throwable it4 = (Throwable) obj;
                 BusTravelInsuranceBinding insuranceStatusBinding11 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding11);
-                insuranceStatusBinding11.loadingGalriBex.hideLoading();
+                insuranceStatusBinding11.loadingGalriBex.hide();
                 BusTravelInsuranceBinding insuranceStatusBinding12 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding12);
                 insuranceStatusBinding12.busTravelInsuranceStatusHeaderTextView.setVisibility(0);
@@ -267,26 +267,26 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                 BusTravelInsuranceBinding insuranceStatusBinding15 = galriBexActivity.getInsuranceStatusBinding();
                 Intrinsics.checkNotNull(insuranceStatusBinding15);
                 insuranceStatusBinding15.travelInsuranceStatusTextView.setText(FlightTextUtils.getLocalizedHtml("payment_result_travel_insurance_status_error_text"));
-                VipSupportCardBinding vipSupportUpsellBinding6 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                VipSupportUpsellBinding vipSupportUpsellBinding6 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding6);
                 vipSupportUpsellBinding6.vipSupportUpsellCardView.setVisibility(0);
-                VipSupportCardBinding vipSupportUpsellBinding7 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                VipSupportUpsellBinding vipSupportUpsellBinding7 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding7);
                 vipSupportUpsellBinding7.vipSupportUpsellHeaderLabel.setVisibility(0);
-                VipSupportCardBinding vipSupportUpsellBinding8 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                VipSupportUpsellBinding vipSupportUpsellBinding8 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding8);
                 vipSupportUpsellBinding8.vipSupportStatusText.setVisibility(0);
-                VipSupportCardBinding vipSupportUpsellBinding9 = galriBexActivity.getLayoutVipSupportUpsellBinding();
+                VipSupportUpsellBinding vipSupportUpsellBinding9 = galriBexActivity.getLayoutVipSupportUpsellBinding();
                 Intrinsics.checkNotNull(vipSupportUpsellBinding9);
                 vipSupportUpsellBinding9.vipSupportStatusText.setText(FlightTextUtils.getLocalizedHtml("vip_support_upsell_payment_result_error_text"));
-                GalriBexActivity.trackHepstarClick(galriBexActivity, "97");
+                galriBexActivity.trackHepstarEvent("97");
                 galriBexActivity.trackEvent("Payment Success - Bus", "VIP Support Insurance", "VIP Support Insurance PurchaseError");
                 galriBexActivity.trackEvent("Bus Checkout", "Insurance", "Insurance Purchase Failed");
                 Bundle params8 = new Bundle();
                 params8.putString("label", "insurance_purchase_failed");
                 break;
             case 6:
-                GalriBexActivity.showCrossSellBanners(galriBexActivity, (ListBannerResponseModel) obj);
+                galriBexActivity.showCrossSellBanners((ListBannerResponseModel) obj);
                 break;
             default:
                 // The saved passenger list is stored first so later checks and callbacks see it,
@@ -298,10 +298,10 @@ public final class PaymentResultCallback extends Lambda implements Function1 {
                     Intrinsics.checkNotNull(ticketListAdapter2);
                     // Marking and the duplicate check run only when both the saved list and the
                     // ticket rows are non-empty.
-                    if ((ticketListAdapter2.items != null) && (!galriBexActivity.getTicketListAdapter().items.isEmpty())) {
+                    if ((ticketListAdapter2.dataList != null) && (!galriBexActivity.getTicketListAdapter().dataList.isEmpty())) {
                         BaseListAdapter ticketListAdapter3 = galriBexActivity.getTicketListAdapter();
                         Intrinsics.checkNotNull(ticketListAdapter3);
-                        List ticketItems = ticketListAdapter3.items;
+                        List ticketItems = ticketListAdapter3.dataList;
                         Intrinsics.checkNotNullExpressionValue(ticketItems, "getItems(...)");
                         galriBexActivity.markAlreadyTordeLin(ticketItems, galriBexActivity.getTordeLin());
                         RecyclerView.Adapter adapter2 = galriBexActivity.getTicketListAdapter();

@@ -8,25 +8,23 @@ import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.event.AnalyticsEvent;
 
 import app.ticket.StringClickListener;
 
 import analytics.DismissListener;
 
-import app.passenger.SavePassengerListener;
+import passenger.SavePassengerListener;
 
-import app.task.ChatDialogTask;
+import app.tasks.ChatDialogTask;
 
 import app.binding.HomeFragmentBinding;
 
-import app.paymentresult.PaymentResultActions;
 
 /**
  * Routes popup, passenger, navigation and copy callbacks to the payment result activity it was
  * built with.
  */
-public final class PaymentResultCallbacks implements StringClickListener, DismissListener, SavePassengerListener, PaymentResultActions {
+public final class PaymentResultCallbacks implements StringClickListener, DismissListener, SavePassengerListener {
     public final GalriBexActivity activity;
 
     public PaymentResultCallbacks(final GalriBexActivity activity) {
@@ -35,22 +33,12 @@ public final class PaymentResultCallbacks implements StringClickListener, Dismis
 
     @Override
     public void onDismiss() {
-        GalriBexActivity.onReturnTicketPopupClosed(this.activity);
+        this.activity.onReturnTicketPopupClosed();
     }
 
     @Override
-    public void showPassenger(final Passenger passenger) {
-        GalriBexActivity.storePassenger(this.activity, passenger);
-    }
-
-    @Override
-    public void setupNavMenu(final AnalyticsEvent analyticsEvent) {
-        // Reads the static value without using it; the read has no effect here.
-        int initialCount = GalriBexActivity.INITIAL_COUNT;
-        // The item is marked checkable right away, but the chat dialog task runs 300 ms later on
-        // the navigation view's message queue.
-        analyticsEvent.setCheckable(true);
-        ((HomeFragmentBinding) this.activity.binding).mainNavigationView.postDelayed(new ChatDialogTask(this.activity, 9, analyticsEvent), 300L);
+    public void onSavePassenger(final Passenger passenger) {
+        this.activity.storePassenger(passenger);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class PaymentResultClickListener implements View.OnClickListener {
             case 0: {
                 int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showJourneyDetails();
+                activity.showRouteDetails();
                 return;
             }
             case 1: {
@@ -85,27 +85,27 @@ public final class PaymentResultClickListener implements View.OnClickListener {
             case 4: {
                 int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCloseClicked();
+                activity.showReturnTicketDatePicker();
                 return;
             }
             case 5: {
                 int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.showJourneyDetails();
+                activity.showRouteDetails();
                 return;
             }
             // Share and download go through static helpers on the activity with no extra checks
             // here.
             case 6:
-                GalriBexActivity.shareTicket(activity);
+                activity.shareTicket();
                 return;
             case 7:
-                GalriBexActivity.downloadTicket(activity);
+                activity.downloadTicket();
                 return;
             default: {
                 int initialCount = GalriBexActivity.INITIAL_COUNT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.onCloseClicked();
+                activity.showReturnTicketDatePicker();
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 
-import app.presentation.PaymentResultPresenter;
+import app.payment.upsell.PaymentResultPresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 

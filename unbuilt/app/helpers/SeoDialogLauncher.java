@@ -26,7 +26,7 @@ public final class SeoDialogLauncher {
             detailFragment.setFullScreen(true);
             // The tag passed is the tag of a fragment not yet added, so it is whatever getTag
             // returns before showing.
-            detailFragment.showDialog(fragment.getChildFragmentManager(), detailFragment.getTag());
+            detailFragment.show(fragment.getChildFragmentManager(), detailFragment.getTag());
         }
     }
 }

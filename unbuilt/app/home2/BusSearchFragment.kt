@@ -21,6 +21,7 @@ import app.common.model.IntentKeys
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
 import app.campaign4.PrivateCampaignsModel
+import app.campaign4.PrivateCampaignsFilterModel
 import app.campaign5.CampaignsViewModel
 import app.insurance.BaseFragment
 import app.location.search.LocationSearchViewModel
@@ -38,8 +39,9 @@ import countdown.CampaignType
 import java.text.ParseException
 import java.util.Calendar
 import javax.inject.Inject
-import adapters.CampaignFilterAdapter
-import adapters.CampaignPagerAdapter
+import ui.campaign.CampaignFilterAdapter
+import ui.campaign.CampaignPagerAdapter
+import app.home.LambdaObserverWrapper as EventObserver
 
 class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListener {
 
@@ -67,13 +69,15 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
      * The action code picks the handler: 0 origin result, 1 date picker dismissed, 2 destination
      * result.
      */
-    private inner class HomeCallbacks(private val action: Int) : ResultCallback {
+    private inner class HomeCallbacks(private val action: Int) : ResultCallback, analytics.DismissListener {
 
-        override fun onResult(result: Map<String, Any>) {
+        override fun onDismiss() = onResult(null)
+
+        override fun onResult(result: Map<*, *>?) {
             when (action) {
-                0 -> onFromWhereLocationSelected(result)
+                0 -> onFromWhereLocationSelected(result as Map<String, Any>?)
                 1 -> isDatePickerClicked = false
-                2 -> onToWhereLocationSelected(result)
+                2 -> onToWhereLocationSelected(result as Map<String, Any>?)
             }
         }
     }
@@ -155,7 +159,7 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
         if (selectedDate != null) {
             pickerFragment.setInitDate(selectedDate!!)
         }
-        pickerFragment.Y(childFragmentManager, pickerFragment.tag)
+        pickerFragment.show(childFragmentManager, pickerFragment.tag)
     }
 
     /**
@@ -189,9 +193,9 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
         bundle.putBoolean("is_flight_location", false)
         bundle.putBoolean("is_from_where_location", isFromWhereLocation)
         fragment.arguments = bundle
-        fragment.setLocationSelectListener(callback)
+        fragment.setResultDataListener(callback)
         fragment.setBusMode(true)
-        fragment.Y(childFragmentManager, fragment.tag)
+        fragment.show(childFragmentManager, fragment.tag)
         // Only pushes a location update when locations are already loaded, so the picker can show
         // them at once.
         if (session.busLocations.isNotEmpty()) {
@@ -437,12 +441,12 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
     fun applyHighlightedCampaignFilter() {
         // The highlighted filter is applied only once per fragment instance.
         if (isFilterAppliedOnVisible) return
-        val filterModels = campaignsViewModel.filterModels.value ?: return
+        val filterModels = campaignsViewModel.filterModels.value as List<PrivateCampaignsFilterModel>? ?: return
         if (filterModels.isEmpty()) return
         for (filterModel in filterModels) {
             // Only the first filter whose id matches the highlighted slider is selected.
             if (filterModel.id == CampaignType.HighlightedSlider.id) {
-                filterAdapter!!.selectFilter(filterModel)
+                filterAdapter!!.selectItem(filterModel)
                 campaignsViewModel.filterCampaigns(filterModel.id, false)
                 isFilterAppliedOnVisible = true
                 break
@@ -469,12 +473,12 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
     fun onCampaignsLoaded(pager: ViewPager2, dotsIndicator: DotsIndicator, filteredCampaigns: List<CampaignsResponseNew>) {
         val campaignModels = filteredCampaigns.map { campaign ->
             PrivateCampaignsModel(
-                id = campaign.priority,
-                thresholdTimeInMin = campaign.countDownDisplayThreshold,
-                filterId = campaign.seoName,
-                campaignType = CampaignType.HighlightedSlider.typeName,
-                imageUrl = (campaign.images.find { it.key == "HomePageThumbnail" }?.value as String?) ?: "",
-                activeTo = campaign.deactivationTime
+                campaign.Priority,
+                campaign.CountDownDisplayThreshold,
+                campaign.SeoName,
+                CampaignType.HighlightedSlider.typeName,
+                (campaign.Images.find { it.key == "HomePageThumbnail" }?.value as String?) ?: "",
+                campaign.DeactivationTime
             )
         }
         // The adapter is created and attached on the first load only; later loads refresh its
@@ -483,15 +487,15 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
             val language = session.selectedAppLanguage
             privateCampaignsPagerAdapter = CampaignPagerAdapter(
                 language,
-                campaignModels,
+                ArrayList(campaignModels),
                 CampaignFilterHandler(this@BusSearchFragment)
             )
             pager.adapter = privateCampaignsPagerAdapter
-            dotsIndicator.c(pager)
-            pager.c(object : ViewPager2.OnPageChangeCallback() {
+            dotsIndicator.setViewPager2(pager)
+            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             })
         } else {
-            privateCampaignsPagerAdapter!!.updateItems(campaignModels)
+            privateCampaignsPagerAdapter!!.setDataList(ArrayList(campaignModels))
         }
     }
 
@@ -519,5 +523,20 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
                 binding.findGaldaVikToWhereTextView.text = toWhereName
             }
         }
+    }
+
+    /** The fragment's state as the Java callbacks of this screen (SessionUpdateCallback, ListLoadedCallback, CampaignFilterHandler) reach it. */
+    companion object {
+        @JvmStatic fun setDefaultLocationsFromSession(fragment: BusSearchFragment) = fragment.setDefaultLocationsFromSession()
+        @JvmStatic fun observeCampaigns(fragment: BusSearchFragment) = fragment.observeCampaigns()
+        @JvmStatic fun bindCampaignSlider(fragment: BusSearchFragment, pager: ViewPager2, dotsIndicator: DotsIndicator) =
+            fragment.bindCampaignSlider(pager, dotsIndicator)
+        @JvmStatic fun getCampaignsViewModel(fragment: BusSearchFragment): CampaignsViewModel = fragment.campaignsViewModel
+        @JvmStatic fun getFilterAdapter(fragment: BusSearchFragment): CampaignFilterAdapter? = fragment.filterAdapter
+        @JvmStatic fun setFilterAdapter(fragment: BusSearchFragment, adapter: CampaignFilterAdapter?) { fragment.filterAdapter = adapter }
+        @JvmStatic fun getSelectedFromWhereBusLocation(fragment: BusSearchFragment): BusLocation? = fragment.selectedFromWhereBusLocation
+        @JvmStatic fun setSelectedFromWhereBusLocation(fragment: BusSearchFragment, location: BusLocation?) { fragment.selectedFromWhereBusLocation = location }
+        @JvmStatic fun getSelectedToWhereBusLocation(fragment: BusSearchFragment): BusLocation? = fragment.selectedToWhereBusLocation
+        @JvmStatic fun setSelectedToWhereBusLocation(fragment: BusSearchFragment, location: BusLocation?) { fragment.selectedToWhereBusLocation = location }
     }
 }

@@ -4,9 +4,9 @@ import app.campaign4.PrivateCampaignsFilterModel;
 import app.campaign4.PrivateCampaignsModel;
 import app.campaign5.CampaignsViewModel;
 
-import campaigns.CampaignClickListener;
-import campaigns.CampaignFilterAdapter;
-import campaigns.FilterSelectionListener;
+import ui.campaign.CampaignClickListener;
+import ui.campaign.CampaignFilterAdapter;
+import ui.campaign.TabClickListener;
 
 import extensions.DeepLinkNavigator;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Routes campaign and filter taps from the campaign list back into the bus search fragment.
  */
-public final class CampaignFilterHandler implements CampaignClickListener, FilterSelectionListener {
+public final class CampaignFilterHandler implements CampaignClickListener, TabClickListener {
     public final BusSearchFragment fragment;
 
     public CampaignFilterHandler(BusSearchFragment busSearchFragment) {
@@ -29,14 +29,14 @@ public final class CampaignFilterHandler implements CampaignClickListener, Filte
     }
 
     @Override
-    public void onFilterSelected(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
+    public void onTabClicked(PrivateCampaignsFilterModel privateCampaignsFilterModel) {
         Intrinsics.checkNotNullParameter(privateCampaignsFilterModel, "filterItem");
         BusSearchFragment busSearchFragment = this.fragment;
         // The adapter is set when the campaign list is built, so a filter tap before that fails
         // the not-null check.
         CampaignFilterAdapter campaignFilterAdapter = BusSearchFragment.getFilterAdapter(busSearchFragment);
         Intrinsics.checkNotNull(campaignFilterAdapter);
-        campaignFilterAdapter.selectFilter(privateCampaignsFilterModel);
+        campaignFilterAdapter.selectItem(privateCampaignsFilterModel);
         CampaignsViewModel campaignsViewModel = BusSearchFragment.getCampaignsViewModel(busSearchFragment);
         // A missing view model throws instead of skipping the filter step.
         if (campaignsViewModel == null) {

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.binding.FindGaldaVikBinding;
 import app.campaign4.PrivateCampaignsFilterModel;
 
-import campaigns.CampaignFilterAdapter;
+import ui.campaign.CampaignFilterAdapter;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
@@ -55,7 +55,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
         BusSearchFragment.setFilterAdapter(busSearchFragment, new CampaignFilterAdapter(context, new CampaignFilterHandler(busSearchFragment)));
         busSearchFragment.requireContext();
         // Orientation 0 is horizontal, so filters scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(busSearchFragment.requireContext(), 0, false);
         CampaignFilterAdapter filterAdapter = BusSearchFragment.getFilterAdapter(busSearchFragment);
         Intrinsics.checkNotNull(filterAdapter);
         Intrinsics.checkNotNull(list);
@@ -67,7 +67,7 @@ public final class ListLoadedCallback extends Lambda implements Function1 {
                 arrayList.add(privateCampaignsFilterModel);
             }
         }
-        filterAdapter.replaceItems(arrayList);
+        filterAdapter.setDataList(arrayList);
         cytavexRecyclerView.setLayoutManager(linearLayoutManager);
         cytavexRecyclerView.setAdapter(BusSearchFragment.getFilterAdapter(busSearchFragment));
         // With clipping off and three offscreen pages kept, neighbouring campaign cards stay drawn

@@ -1,10 +1,6 @@
 package app.hotel;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.View;
 
-import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.RoomInfoBottomSheetBinding;
@@ -23,7 +19,6 @@ import app.hotel.list.PositionPairListener;
 import app.hotel.remote.BusFlightTicketViewModel;
 import app.hotel.remote.HotelReservationViewModel;
 import app.hotel.roomselection.RoomOfferViewHolder;
-import app.insurance.CallbackDispatcher;
 import app.journey.model.JourneyListItem;
 import app.journeylist.holder.GaldaVikForeignViewHolder;
 import app.journeylist.holder.RalriBexViewHolder;
@@ -33,11 +28,6 @@ import ralribex.adapter.SeatSelectionConfirmListener;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.facebook.FacebookException;
-import com.facebook.login.LoginClient;
-import com.facebook.login.WebLoginMethodHandler;
-import com.facebook.login.WebViewLoginMethodHandler;
-import com.google.android.gms.location.GeofencingRequest;
 import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares;
 import com.cytavex.androidside.domain.entity.GaldaVikBrandedFaresPassengerType;
@@ -51,52 +41,22 @@ import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
-import com.useinsider.insider.Insider;
-import com.useinsider.insider.IntegrationWizard;
 
-import fusedlocation.LocationLegacyClient;
-import io.reactivex.exceptions.Exceptions;
-import dagger.internal.Preconditions;
-import io.reactivex.SingleObserver;
-import io.reactivex.disposables.Disposable;
-import W0.ResultCallback;
-import R1.DataListener;
-import c4.OfferListener;
-import G1.ActionListener;
-import f0.CompletionListener;
-import f0.Scope;
-import a6.TaskListener;
-import a6.ListenerHandle;
-import a6.CallHandle;
-import n3.SubscriptionRegistry;
-import s3.RequestToken;
-import apiclient.CallRegistry;
 import app.search.model.FlightJourneyItem;
-import j1.Slots;
-import j1.StringBuilderUtils;
-import q2.BuilderStringHelper;
 import compat.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
-import Aj.IoDispatcher;
-import ph.CoroutineLauncher;
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.CollectionsKt;
-import ui.Function;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
 
-import org.json.JSONObject;
 
 // Shared callback implementation; which callback it acts as is selected by kind.
 public final class ActionDispatcher
-		implements PositionPairListener, SingleObserver, ResultCallback, DataListener, SeatDataListener, DradeLorSelectionListener,
-		OfferListener, ActionListener, com.useinsider.insider.w0_2, com.useinsider.insider.k0_2, com.useinsider.insider.D_2,
-		com.useinsider.insider.v_2, com.useinsider.insider.H_2, CompletionListener, TaskListener, RefundListener,
-		com.bumptech.glide.load.data.d_2, HotelCancellationListener, TicketListCallback {
+		implements PositionPairListener, SeatDataListener, DradeLorSelectionListener, RefundListener, HotelCancellationListener, TicketListCallback {
+	// The library interfaces of the merged class (SingleObserver, ResultCallback, DataListener, OfferListener, ActionListener,
+	// Insider w0_2/k0_2/D_2/v_2/H_2, CompletionListener, TaskListener, Glide d_2) went with their methods to LibraryDispatcherCases.
 	public final int kind;
 	public final Object target;
 	public Object delegate;
@@ -110,102 +70,7 @@ public final class ActionDispatcher
 		this.target = caller;
 	}
 
-	@Override
-	public final void a() {
-		int i = this.kind;
-		Object obj = this.target;
-		switch (i) {
-			case 13: {
-				com.useinsider.insider.C_2 productViewEvent = (com.useinsider.insider.C_2) this.delegate;
-				com.useinsider.insider.q_2 insiderManager = (com.useinsider.insider.q_2) obj;
-				boolean isEnabled = com.useinsider.insider.q_2.B0(insiderManager);
-				Activity activity = com.useinsider.insider.q_2.m0(insiderManager);
-				com.useinsider.insider.x0_2 payloadBuilder = com.useinsider.insider.q_2.O(insiderManager);
-				com.useinsider.insider.E_2 insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
-				com.useinsider.insider.I0_2 productHelper = com.useinsider.insider.q_2.o0(insiderManager);
-				if (productViewEvent != null) {
-					try {
-						if (productViewEvent.l()) {
-							com.useinsider.insider.r_2 newBuilder = Insider.Instance.tagEvent("product_detail_page_view");
-							newBuilder.i(productViewEvent.f());
-							newBuilder.k();
-							com.useinsider.insider.P0_2.w(com.useinsider.insider.Z_2.visitProductDetailPage, 4, new Object[]{productViewEvent.f()});
-							if (isEnabled) {
-								productHelper.getClass();
-								com.useinsider.insider.I0_2.b(productViewEvent);
-								JSONObject createPayload = payloadBuilder.u();
-								createPayload.put("product_id", productViewEvent.e());
-								com.useinsider.insider.h_2 eventCallback = new com.useinsider.insider.h_2(4, payloadBuilder);
-								new com.useinsider.insider.V_2(activity, insiderUser, createPayload, eventCallback).execute(new Void[0]);
-							} else {
-								com.useinsider.insider.P0_2.w(com.useinsider.insider.Z_2.visitProductDetailPageNotEnabled, 5, new Object[0]);
-							}
-						}
-					} catch (Exception e) {
-						Insider.Instance.putException(e);
-					}
-				}
-				return;
-			}
-			case 15: {
-				com.useinsider.insider.q_2 insiderManager2 = (com.useinsider.insider.q_2) this.delegate;
-				com.useinsider.insider.s0_2 sessionStopReason = com.useinsider.insider.s0_2.SESSION_STOP_REQUEST_REASON_PARTNER_NAME_CHANGE;
-				String str = (String) obj;
-				insiderManager2.x(sessionStopReason, new CallbackDispatcher(this, 22, str));
-				return;
-			}
-			default: {
-				com.useinsider.insider.i0_2.b((LocationLegacyClient) this.delegate, (GeofencingRequest) obj);
-				return;
-			}
-		}
-	}
 
-	@Override
-	public final void onSuccess(Object value) {
-		Object apply;
-		try {
-			// Maps the upstream value through target and passes the result to delegate. A mapper
-			// that throws, or returns null, is routed to onError instead of onSuccess.
-			apply = ((Function) this.target).apply(value);
-			Preconditions.checkNotNull(apply, "The mapper function returned a null value.");
-		} catch (Throwable e) {
-			// Fatal throwables are rethrown here. Only non-fatal ones are reported downstream as
-			// errors.
-			Exceptions.throwIfFatal(e);
-			onError(e);
-			return;
-		}
-		((SingleObserver) this.delegate).onSuccess(apply);
-	}
-
-	@Override
-	public final void c(String str) {
-		com.useinsider.insider.q_2 insiderManager = (com.useinsider.insider.q_2) this.target;
-		// A null or empty identifier sets a retry flag in preferences and stops there. A non-empty
-		// one clears that flag before the user is updated.
-		if (str == null || str.length() == 0) {
-			com.useinsider.insider.q_2.x0(insiderManager).edit().putBoolean("retry_identity_request", true).apply();
-			return;
-		}
-		com.useinsider.insider.q_2.x0(insiderManager).edit().remove("retry_identity_request").apply();
-		Insider insider = Insider.Instance;
-		insider.getCurrentUser().t(str);
-		com.useinsider.insider.E_2 insiderUser = com.useinsider.insider.q_2.y0(insiderManager);
-		insiderUser.w("mls", IntegrationWizard.f, Boolean.TRUE);
-		com.useinsider.insider.D_2 identityListener = (com.useinsider.insider.D_2) this.delegate;
-		// The listener is cast to ActionDispatcher and its own target and delegate are used. Any
-		// other D_2 implementation would fail the cast here.
-		if (identityListener != null) {
-			ActionDispatcher actionDispatcher = (ActionDispatcher) identityListener;
-			((com.useinsider.insider.E_2) actionDispatcher.target).s((com.useinsider.insider.y_2) actionDispatcher.delegate);
-			// A new session start is posted only when a listener is attached. Without one, only
-			// the log entries below are written.
-			insider.postStartData(com.useinsider.insider.j0_2.SESSION_START_REQUEST_REASON_INSIDER_ID_CHANGE);
-		}
-		com.useinsider.insider.P0_2.w(com.useinsider.insider.Z_2.login, 4, new Object[0]);
-		com.useinsider.insider.P0_2.w(com.useinsider.insider.Z_2.setUserIdentifierSuccess, 4, new Object[]{str});
-	}
 
 	@Override
 	public final void onCellsLoaded(ArrayList arrayList) {
@@ -338,53 +203,11 @@ public final class ActionDispatcher
 		roomInfoBottomSheet.updateSelectedOffer(i);
 	}
 
-	@Override
-	public final void f(Exception exc) {
-		SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) this.target;
-		RequestToken requestToken = (RequestToken) this.delegate;
-		// Results and errors for a token that is no longer active are dropped, so a cancelled
-		// request never reaches its subscriber.
-		if (!subscriptionRegistry.isActive(requestToken)) {
-			return;
-		}
-		subscriptionRegistry.dispatchError(requestToken, exc);
-	}
 
-	@Override
-	public final void onLoginCompleted(Bundle bundle, FacebookException facebookException) {
-		WebLoginMethodHandler webViewLoginMethodHandler = (WebViewLoginMethodHandler) this.delegate;
-		LoginClient.Request request = (LoginClient.Request) this.target;
-		webViewLoginMethodHandler.getClass();
-		Intrinsics.checkNotNullParameter(request, "request");
-		webViewLoginMethodHandler.v(request, bundle, facebookException);
-	}
 
-	@Override
-	public final void o(Object obj) {
-		SubscriptionRegistry subscriptionRegistry = (SubscriptionRegistry) this.target;
-		RequestToken requestToken = (RequestToken) this.delegate;
-		if (!subscriptionRegistry.isActive(requestToken)) {
-			return;
-		}
-		subscriptionRegistry.dispatchResult(requestToken, obj);
-	}
 
-	@Override
-	public final void unregisterListener(ListenerHandle listenerHandle) {
-		// Unregistering removes this dispatcher's call handle from the registry. The handle passed
-		// in is not used.
-		CallRegistry.getCalls((CallRegistry) this.target).remove((CallHandle) this.delegate);
-	}
 
-	@Override
-	public final Object invokeFunction(Object obj) {
-		return ((Function1) this.target).invoke(obj);
-	}
 
-	@Override
-	public final Object invokeWith(Scope scope, Object obj) {
-		return ((Function2) this.delegate).invoke(scope, obj);
-	}
 
 	@Override
 	public final void onCancel() {
@@ -402,15 +225,7 @@ public final class ActionDispatcher
 		}
 	}
 
-	@Override
-	public final void onError(Throwable th) {
-		((SingleObserver) this.delegate).onError(th);
-	}
 
-	@Override
-	public final void onSubscribe(Disposable disposable) {
-		((SingleObserver) this.delegate).onSubscribe(disposable);
-	}
 
 	@Override
 	public final void onRefund(CancelBusTicket cancelBusTicket) {
@@ -449,11 +264,11 @@ public final class ActionDispatcher
 				BusTicketsFragment busTicketsFragment = (BusTicketsFragment) this.delegate;
 				BusTicketsFragment.setClickedCancelButtonWithPartialRefund(busTicketsFragment, true);
 				busTicketsFragment.getViewModel().cancelBusTicket(cancelBusTicket);
-				busTicketsFragment.trackAndLogEvent(BusTicketsFragment.getTicketsCategory(busTicketsFragment), BusTicketsFragment.getCancelAction(busTicketsFragment), BusTicketsFragment.getPartialRefundCouponLabel(busTicketsFragment), BusTicketsFragment.getPartialRefundCouponLabelForParams(busTicketsFragment));
-				CalculateBusPartialRefundResponse calculateBusPartialRefundResponse = BusTicketsFragment.getCalculateBusPartialRefundResponse(busTicketsFragment);
+				busTicketsFragment.trackEvent(BusTicketsFragment.getMyTicketCategory(busTicketsFragment), BusTicketsFragment.getBusTicketAction(busTicketsFragment), BusTicketsFragment.getPartialRefundCouponLabel(busTicketsFragment), BusTicketsFragment.getPartialRefundCouponLabelForParams(busTicketsFragment));
+				CalculateBusPartialRefundResponse calculateBusPartialRefundResponse = BusTicketsFragment.getCalculateBusPartialRefundResponseX(busTicketsFragment);
 				Intrinsics.checkNotNull(calculateBusPartialRefundResponse);
 				BusTicketsFragment.setRefundCancelBool(busTicketsFragment, calculateBusPartialRefundResponse.isRefundToCard);
-				CalculateBusPartialRefundResponse calculateBusPartialRefundResponse2 = BusTicketsFragment.getCalculateBusPartialRefundResponse(busTicketsFragment);
+				CalculateBusPartialRefundResponse calculateBusPartialRefundResponse2 = BusTicketsFragment.getCalculateBusPartialRefundResponseX(busTicketsFragment);
 				Intrinsics.checkNotNull(calculateBusPartialRefundResponse2);
 				if (calculateBusPartialRefundResponse2.isRefundToCard) {
 					busTicketsFragment.trackEvent("Membership", "My Bus Tickets", "Clicked on Partial Refund Card from Cancel Pop-up");
@@ -466,27 +281,6 @@ public final class ActionDispatcher
 		}
 	}
 
-	@Override
-	public int adjustIndexForRemoved(int index) {
-		// target holds the removed indices as Numbers. An empty list leaves the index unchanged.
-		ArrayList listRemoved = (ArrayList) target;
-		int removedBelowIndex = 0;
-		if (!listRemoved.isEmpty()) {
-			Iterator it = listRemoved.iterator();
-			while (it.hasNext()) {
-				// Counts how many removed indices lie strictly below index; an equal index is not
-				// counted. The negative check only trips if the count wraps past
-				// Integer.MAX_VALUE, and then it throws rather than returning a wrong position.
-				if (((Number) it.next()).intValue() < index && (removedBelowIndex = removedBelowIndex + 1) < 0) {
-					CollectionsKt.throwCountOverflow();
-					throw null;
-				}
-			}
-		}
-		// Maps an index in the full list to its position once the removed entries are gone. With
-		// removed indices [1, 3, 7] and index 5, two lie below, so 5 maps to 3.
-		return index - removedBelowIndex;
-	}
 
 
 	@Override
@@ -575,101 +369,14 @@ public final class ActionDispatcher
 		}
 	}
 
-	@Override
-	public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-		com.google.android.material.internal.o_2 listener = (com.google.android.material.internal.o_2) this.delegate;
-		com.google.android.material.internal.p initialPadding = (com.google.android.material.internal.p ) this.target;
-		// A fresh copy is passed on each call, so the listener cannot change the initial padding
-		// kept in target.
-		com.google.android.material.internal.p padding = new com.google.android.material.internal.p();
-		padding.start = initialPadding.start;
-		padding.top = initialPadding.top;
-		padding.end = initialPadding.end;
-		padding.bottom = initialPadding.bottom;
-		return listener.k(view, insets, padding);
-	}
 
-	/**
-	 * Walks from index toward limit in either direction, with limit excluded. A child matching
-	 * preferredFlags is returned at once. Otherwise the last child that matched acceptableFlags is
-	 * returned, or null if none did.
-	 */
-	public View findFocusableView(int index, int limit, int preferredFlags, int acceptableFlags) {
-		androidx.recyclerview.widget.e0_2 boundFlags = (androidx.recyclerview.widget.e0_2) this.target;
-		androidx.recyclerview.widget.f0_2 callback = (androidx.recyclerview.widget.f0_2) this.delegate;
-		int parentStart = callback.b();
-		int parentEnd = callback.c();
-		int step = limit > index ? 1 : -1;
-		View view = null;
-		while (index != limit) {
-			View child = callback.d(index);
-			int childStart = callback.a(child);
-			int childEnd = callback.e(child);
-			boundFlags.b = parentStart;
-			boundFlags.c = parentEnd;
-			boundFlags.d = childStart;
-			boundFlags.e = childEnd;
-			// A flag value of 0 skips that check, so passing 0 for both always returns null.
-			if (preferredFlags != 0) {
-				boundFlags.a = preferredFlags;
-				if (boundFlags.a()) {
-					return child;
-				}
-			}
-			if (acceptableFlags != 0) {
-				boundFlags.a = acceptableFlags;
-				if (boundFlags.a()) {
-					view = child;
-				}
-			}
-			index += step;
-		}
-		return view;
-	}
 
-	@Override
-	public int getIntAt(int i) {
-		return  ((Number) ((ArrayList) delegate).get(i)).intValue();
-	}
 
-	@Override
-	 public String toString() {
-		switch (this.kind) {
-			case 24:
-				Slots array = (Slots) this.delegate;
-				String str = "[ ";
-				if (array != null) {
-					// Exactly nine slots are printed, so the array c must hold at least nine
-					// entries.
-					for (int i = 0; i < 9; i++) {
-						str = BuilderStringHelper.z(str).append(((Slots) this.delegate).c[i]).append(" ").toString();
-					}
-				}
-				return StringBuilderUtils.q(str, "] ").append((Slots) this.delegate).toString();
-			default:
-				return super.toString();
-		}
-	}
 
-	public boolean checkViewVisibility(View view) {
-		androidx.recyclerview.widget.e0_2 boundFlags = (androidx.recyclerview.widget.e0_2) this.target;
-		androidx.recyclerview.widget.f0_2 callback = (androidx.recyclerview.widget.f0_2) this.delegate;
-		int parentStart = callback.b();
-		int parentEnd = callback.c();
-		int childStart = callback.a(view);
-		int childEnd = callback.e(view);
-		boundFlags.b = parentStart;
-		boundFlags.c = parentEnd;
-		boundFlags.d = childStart;
-		boundFlags.e = childEnd;
-		// This fixed flag set is the one visibility test used by this method.
-		boundFlags.a = 24579;
-		return boundFlags.a();
-	}
 
 	public void onFlightSelected(int position, FlightJourneyDetailsResponse item) {
 		Intrinsics.checkNotNullParameter(item, "item");
-		FlightJourneyItem journeyItem = (FlightJourneyItem) ((FlightJourneyListAdapter) this.delegate).items.get(position);
+		FlightJourneyItem journeyItem = (FlightJourneyItem) ((FlightJourneyListAdapter) this.delegate).dataList.get(position);
 		FlightJourneyListActivity flightJourneyListActivity = (FlightJourneyListActivity) this.target;
 		// A selection is final when there are no return journeys or the return leg is being
 		// chosen. Otherwise it is the outbound leg, and the return list is shown next.
@@ -732,13 +439,31 @@ public final class ActionDispatcher
 		this.target = target;
 	}
 
-	public ActionDispatcher(androidx.recyclerview.widget.f0_2 callback) {
-		this.kind = 9;
-		this.delegate = callback;
-		// kind 9 marks this visibility helper. target is a fresh flag holder, reused and
-		// overwritten on every check.
-		this.target = new androidx.recyclerview.widget.e0_2();
+
+
+	// The names the interfaces declare for the same steps (room price rows; the hotel cancellation dialog).
+	@Override
+	public void onPositionPair(int first, int last) {
+		onOfferSelected(first, last);
 	}
 
+	@Override
+	public void openReservation(HotelReservationModel reservationModel) {
+		openCancellationWebView(reservationModel);
+	}
 
+	@Override
+	public void requestCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
+		loadCancellationPenalty(request);
+	}
+
+	@Override
+	public void cancelReservationByReason(HotelCancelReservationByReasonRequest request) {
+		cancelHotelByReason(request);
+	}
+
+	@Override
+	public void close() {
+		submitHotelCancellation();
+	}
 }

@@ -4,9 +4,8 @@ import android.content.Intent;
 
 import app.ui.adapter.OnItemClickListener;
 import app.ui.adapters.SimpleAdapter;
-import alert.AlertContent;
-import callbacks.TabSelectionListener;
-import callbacks.ValueConsumer;
+import app.error.alert.AlertContent;
+import ui.ValueConsumer;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.ListBannerResponseModel;
 import com.cytavex.androidside.domain.entity.Passenger;
@@ -27,47 +26,35 @@ import com.cytavex.androidside.presentation.screen.shared.LoginListener;
 import app.common.model.PostPaymentAction;
 import androidx.core.util.Pair;
 import app.dateoption.adapter.FlightJourneyListAdapter;
-import dialog.AlertDialogFragment;
+import app.dialog.BaseFragment;
 import app.dialog.OnDateSelectedListener;
 import event.EventMessage;
 import app.favorites.FavoriteListManager;
-import filters.MatchPredicate;
 import app.journey.model.JourneyListItem;
 import app.journeylist.holder.GaldaVikForeignViewHolder;
 import app.journeylist.holder.RalriBexViewHolder;
 import listitem.SimpleItemDelegate;
 import app.localstorage.SharedPrefsStorage;
 import app.location.data.LocationRepository;
-import maps.MarkerClickListener;
-import markers.MapMarker;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import masterpass.api.MasterpassApiHelper;
 import app.seat.ui.DatePickerFragment;
 import app.seat.ui.ReadyCallback;
 import app.seat.ui.ResultListener;
 import app.seat.ui.SeatRangeListener;
-import reactive.EmitterAction;
-import results.IntentLauncher;
-import results.ResultProcessor;
 import app.startup.StartupViewModel;
-import storage.BatchWriter;
-import streams.StreamEmitter;
-import subscription.EmitterSubscriber;
-import tasks.ActionCallback;
-import tasks.FileCallback;
-import tasks.ResultValue;
-import transaction.ResultCallback;
-import transfer.ValueCallback;
-import upload.UploadTarget;
-import upload.UploadTask;
+import io.reactivex.FlowableEmitter;
+import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
-import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 import java.util.Calendar;
-import java.util.HashMap;
 import java.util.List;
 
 import javax.crypto.BadPaddingException;
@@ -81,7 +68,9 @@ import kotlin.jvm.internal.Ref;
  * 여러 콜백 인터페이스를 하나로 묶은 디스패처
  * kind 값에 따라 호출할 대상을 고른다.
  */
-public final class CallbackDispatcher implements io.reactivex.functions.Function, ResultListener, OnDateSelectedListener, MarkerClickListener, EmitterAction, ValueConsumer, OnItemClickListener, ResultCallback, LoginListener, EmitterSubscriber, FileCallback, ActionCallback, ReadyCallback, SeatRangeListener, TabSelectionListener, ValueCallback, MatchPredicate {
+public final class CallbackDispatcher implements io.reactivex.functions.Function, ResultListener, OnDateSelectedListener, GoogleMap.OnMarkerClickListener, ValueConsumer, OnItemClickListener, LoginListener, FlowableOnSubscribe, SingleOnSubscribe, ReadyCallback, SeatRangeListener, com.annimon.stream.function.Predicate {
+    // (EmitterAction, ResultCallback, FileCallback, ActionCallback, TabSelectionListener, ValueCallback: library interfaces, with
+    // their methods in LibraryCallbackDispatcherCases; the emitters are RxJava's, the marker click the Maps SDK's)
 
     /**
      * Selects which target a callback method forwards to; only methods with a switch read it, and
@@ -126,7 +115,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
             // Any kind other than 4 treats receiver as the alert fragment and argument as its
             // content.
             default:
-                AlertDialogFragment baseFragment = (AlertDialogFragment) receiver;
+                BaseFragment baseFragment = (BaseFragment) receiver;
                 AlertContent alertContent = (AlertContent) argument;
                 Integer result = (Integer) value;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseFragment, "this$0");
@@ -174,62 +163,21 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
         HotelFavoriteFragment.applyDateRange((HotelFavoriteFragment) receiver, (DatePickerFragment) argument, result);
     }
 
-    @Override
-    public void onFileReady(File file) {
-        UploadTask task = (UploadTask) receiver;
-        UploadTarget target = (UploadTarget) argument;
-        Intrinsics.checkNotNullParameter(file, "file");
-        // Target and file are set before the pending runnable runs, since that runnable may read
-        // them.
-        task.setTarget(target);
-        task.setFile(file);
-        Runnable pending = UploadTask.takePendingRunnable(task);
-        // With no pending work the file is only stored for later use.
-        if (pending == null) {
-            return;
-        }
-        pending.run();
-    }
 
-    @Override
-    public Object transformResult(ResultValue result) {
-        ResultProcessor.process((ResultProcessor) receiver, (String) argument, result);
-        // Returns the same result unchanged so it can continue down the chain after processing.
-        return result;
-    }
 
     @Override
     public void onLoginSuccess() {
         GalriBexActivity.selectPassengerForSaving((GalriBexActivity) receiver, (Passenger) argument);
     }
 
-    @Override
-    public Object execute() {
-        Object result;
-        switch (kind) {
-            case 13:
-                BatchWriter.writeAll((BatchWriter) receiver, (Iterable) argument);
-                // Both branches return null; the call is made only for its write side effect.
-                result = null;
-                break;
-            default:
-                BatchWriter.writeMap((BatchWriter) receiver, (HashMap) argument);
-                result = null;
-                break;
-        }
-        return result;
-    }
 
     @Override
-    public void subscribe(StreamEmitter emitter) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public void subscribe(FlowableEmitter emitter) throws IOException, URISyntaxException, InvalidKeyException, NoSuchAlgorithmException, InvalidKeySpecException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Kinds 3 and 6 to 11 pick an operation explicitly; every other kind resends the OTP, so a
         // new operation needs its own case.
         switch (kind) {
-            case 3:
-                FavoriteListManager.launchSync((FavoriteListManager) receiver, (List) argument, emitter);
-                break;
             case 6:
-                MasterpassApiHelper.linkCard((MasterpassApiHelper) receiver, (MasterpassLinkCardToClientRequest) argument, emitter);
+                MasterpassApiHelper.linkCardToClient((MasterpassApiHelper) receiver, (MasterpassLinkCardToClientRequest) argument, emitter);
                 break;
             case 7:
                 MasterpassApiHelper.deleteCard((MasterpassApiHelper) receiver, (MasterpassDeleteCardRequest) argument, emitter);
@@ -276,14 +224,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
         }
     }
 
-    @Override
-    public void startIntent(ResultValue result) {
-        IntentLauncher launcher = (IntentLauncher) receiver;
-        Intent intent = (Intent) argument;
-        // requestIndex is read here but not used.
-        int index = IntentLauncher.requestIndex;
-        launcher.launch(intent);
-    }
 
     @Override
     public void onRangeChanged(int position, int index) {
@@ -303,10 +243,20 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
     }
 
     @Override
-    public boolean onMarkerClick(MapMarker marker) {
-        ((HotelMapFragment) receiver).showHotelCard((MapMarker) argument);
+    public boolean onMarkerClick(Marker marker) {
+        ((HotelMapFragment) receiver).showHotelCard((Marker) argument);
         // Returning false does not consume the click, so the map's default marker handling still
         // runs.
         return false;
+    }
+
+    // Kind 3: the favourite lists sync (FavoriteListManager builds a Single with it).
+    @Override
+    public void subscribe(SingleEmitter emitter) {
+        switch (kind) {
+            case 3:
+                FavoriteListManager.launchSync((FavoriteListManager) receiver, (List) argument, emitter);
+                break;
+        }
     }
 }

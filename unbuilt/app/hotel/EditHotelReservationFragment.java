@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 import app.binding.EditHotelReservationBinding;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.currency2.DateFormatter;
-import app.currency2.StringResources;
+import app.currency2.DateUtils2;
+import util.StringResources;
 import app.currency2.TextFormatter;
 import app.dialog.BaseFragment;
 import app.hotel.map.HotelNavigationListener;
@@ -168,13 +168,13 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
      */
     public void updateDateDisplay(Calendar calendar, boolean isDeparture) {
         String day = Optional.ofNullable(calendar)
-                .map(calendarObj -> String.valueOf(DateFormatter.getDayOfMonth(calendarObj.getTime())))
+                .map(calendarObj -> String.valueOf(DateUtils2.getDayOfMonth(calendarObj.getTime())))
                 .orElse("");
         String dayOfWeekOrDefault = Optional.ofNullable(calendar)
-                .map(calendarObj -> DateFormatter.getDayName(calendarObj.getTime()))
+                .map(calendarObj -> DateUtils2.getDayName(calendarObj.getTime()))
                 .orElse("");
         String monthOrDefault = Optional.ofNullable(calendar)
-                .map(calendarObj -> DateFormatter.getMonthName(calendarObj.getTime()))
+                .map(calendarObj -> DateUtils2.getMonthName(calendarObj.getTime()))
                 .orElse("");
         // A null date shows the hint and hides the date layout. The visibility pair is applied
         // only to the departure views; arrival views just get empty text.
@@ -248,7 +248,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             updateDateDisplay(selectedArrivalDate, false);
 
             if (selectedDepartureDate != null) {
-                String formattedDate = DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
+                String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
                 hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
             }
             return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             updateDateDisplay(selectedArrivalDate, false);
 
             if (selectedDepartureDate != null) {
-                String formattedDate = DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
+                String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
                 hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
             }
             return Unit.INSTANCE;
@@ -376,7 +376,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             // This check always passes after the branches above. It only restates the non-null
             // values for the formatter.
             if (selectedToWhereHotelLocation != null && selectedDepartureDate != null && selectedArrivalDate != null) {
-                String formatted = String.format(StringResources.getLocalizedHtml("search_hotel_event_label"), selectedToWhereHotelLocation.name, DateFormatter.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime()), DateFormatter.formatDate("dd.MM.yyyy", selectedArrivalDate.getTime()), buildPassengerSummary(passengerRoomModelList));
+                String formatted = String.format(StringResources.getLocalizedHtml("search_hotel_event_label"), selectedToWhereHotelLocation.name, DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime()), DateUtils2.formatDate("dd.MM.yyyy", selectedArrivalDate.getTime()), buildPassengerSummary(passengerRoomModelList));
 
                 hotelEditReservationDialogListener.showError(formatted);
             }

@@ -10,15 +10,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import A.LambdaDispatcher;
-import A.SortSelectionListener;
-import A.SwitchLambda;
-import Fc.FavoriteLimitCheckAction;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import Ya.BaseBottomSheetDialog;
+import app.dialog.BaseBottomSheetDialog;
 import app.currency2.FlightTextUtils;
-import Ye.TextFormatter;
+import app.currency2.TextFormatter;
 import app.binding.FavoriteListBinding;
 import app.hotel.list.FavoriteListAdapter;
 
@@ -50,7 +46,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
     private final Function1 selectListItem;
     private final Function0 closeButton;
 
-    public FavoriteListCreateFragment(String address, List favoriteList, LambdaDispatcher createList, SortSelectionListener selectListItem, FavoriteLimitCheckAction closeButton) {
+    public FavoriteListCreateFragment(String address, List favoriteList, Function1 createList, Function1 selectListItem, Function0 closeButton) {
         this.address = address;
         this.favoriteList = favoriteList;
         this.createList = createList;
@@ -71,7 +67,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
             Intrinsics.checkNotNullExpressionValue(hotelFavoriteList, "hotelFavoriteList");
             // The session list is checked for duplicates, not the list handed to the constructor.
             // The two can differ.
-            Iterable iterable = (Iterable) TextFormatter.toList(hotelFavoriteList);
+            Iterable iterable = (Iterable) TextFormatter.withoutLastVisitedLists(hotelFavoriteList);
             // Lists that already carry the entered name
             ArrayList list = new ArrayList<>();
             for (Object item : iterable) {
@@ -79,21 +75,21 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
                 // a name count as new. The match is exact otherwise, so names differing only in
                 // case are treated as different.
                 if (Intrinsics.areEqual(((FavoriteListModel) item).getName(),
-                        StringsKt.V(String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString())) {
+                        StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString())) {
                     list.add(item);
                 }
             }
             // Creation needs both a unique name and fewer than 95 existing lists.
             // updateCreateState applies the same 95 cut-off to choose its warning text.
             if (list.isEmpty() && fragment.favoriteList.size() < 95) {
-                fragment.createList.invoke(StringsKt.V(String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString());
+                fragment.createList.invoke(StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString());
                 fragment.closeDialog();
                 return;
             }
             // Whether the name was a duplicate or the limit was reached, the button is disabled
             // and the warning shown. The warning text is chosen again from the list size, so at
             // the limit the "maximum" message wins over the duplicate one.
-            fragment.updateCreateState(StringsKt.V(String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString(), false, true);
+            fragment.updateCreateState(StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) fragment.binding).favNameText.getText())).toString(), false, true);
             return;
         }
         ((FavoriteListBinding) fragment.binding).favoriteListRecyclerview.setVisibility(8);
@@ -109,7 +105,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
     }
 
     @Override
-    public final int getLayoutHeight() {
+    public final int getDialogTheme() {
         // The value -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the sheet's height follows its
         // content.
         return -2;
@@ -192,7 +188,7 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         // The button starts enabled only when the prefilled address is non-blank after trimming.
         // The blank first argument is used only if a duplicate-name message were shown, which does
         // not happen here because nameExists is false.
-        updateCreateState("", StringsKt.V(String.valueOf(((FavoriteListBinding) this.binding).favNameText.getText())).toString().length() > 0, false);
+        updateCreateState("", StringsKt.trim((CharSequence) String.valueOf(((FavoriteListBinding) this.binding).favNameText.getText())).toString().length() > 0, false);
         // With no existing lists, the picker is skipped and the name form opens directly.
         if (!this.favoriteList.isEmpty()) {
             ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setVisibility(0);
@@ -205,7 +201,10 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         // The adapter needs a Context. If the fragment is already detached, the list is left
         // without one.
         if (context != null) {
-            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setAdapter(new FavoriteListAdapter(this.favoriteList, context, this.selectListItem, new SwitchLambda(7, this), null, null, 48));
+            ((FavoriteListBinding) this.binding).favoriteListRecyclerview.setAdapter(new FavoriteListAdapter(this.favoriteList, context, this.selectListItem, () -> {
+                closeDialog();
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 48));
         }
         TextView favNameText = ((FavoriteListBinding) this.binding).favNameText;
         Intrinsics.checkNotNullExpressionValue(favNameText, "favNameText");
@@ -251,5 +250,15 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
             return;
         }
         cytavexRecyclerView.setAdapter(null);
+    }
+
+    /** Closes the sheet (after a list is created or picked). */
+    public final void closeDialog() {
+        dismissAllowingStateLoss();
+    }
+
+    /** Name the create button's ClickActionListener calls. */
+    public static void onAddButtonClicked(FavoriteListCreateFragment fragment) {
+        onCreateListClicked(fragment);
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.hotel.filter2.ListActionType;
-import binding.FavoriteHotelsBinding;
+import app.binding.FavoriteListBinding2;
 import app.binding.FavoritesListBinding;
 import app.callback.RentCarActionInvoker;
 import app.ui.password.PassengerPersonalInfoFragment;
@@ -37,11 +37,11 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
      * action codes.
      */
     private final void showListOptions(AdapterView parent, View view, int position, long id) {
-        FavoriteHotelsFragment fragment = (FavoriteHotelsFragment) this.fragment;
+        HotelFavoriteFragment2 fragment = (HotelFavoriteFragment2) this.fragment;
         FavoriteListModel model = (FavoriteListModel) item;
-        FavoriteHotelsFragment.Companion companion = FavoriteHotelsFragment.Companion;
+        HotelFavoriteFragment2.Companion companion = HotelFavoriteFragment2.Companion;
         Intrinsics.checkNotNullParameter(model, "$model");
-        ((FavoriteHotelsBinding) fragment.binding).listview.setVisibility(View.GONE);
+        ((FavoriteListBinding2) fragment.binding).listview.setVisibility(View.GONE);
         // Row 1 deletes the list; every other row, including row 0, renames it.
         ListActionType actionType = position == 1 ? ListActionType.DELETE_LIST : ListActionType.CHANGE_LIST_NAME;
         switch (actionType) {

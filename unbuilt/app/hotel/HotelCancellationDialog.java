@@ -28,7 +28,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CancellationReasonsAdapter;
+import app.hotel.list.CancellationReasonAdapter;
 import app.dialog.BaseBindingDialog;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -51,7 +51,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
     private int reasonId;
     private HotelCancellationPenaltyInfoResponse cancellationPenaltyInfo;
     private List<? extends HotelCancellationReasonsResponse> cancellationReasons;
-    private CancellationReasonsAdapter cancellationReasonsSpinnerAdapter;
+    private CancellationReasonAdapter cancellationReasonsSpinnerAdapter;
     private HotelReservationModel hotelReservationModel;
     private HotelCancellationListener listener;
     private boolean isItAllCancel;
@@ -768,7 +768,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         cancellationReasons = CollectionUtils.toList(arrayList);
         // The adapter keeps this list instance; later reassignments of the field, as in
         // resetCancellationReasons, do not change what the spinner shows.
-        cancellationReasonsSpinnerAdapter = new CancellationReasonsAdapter(getContext(), 0, cancellationReasons);
+        cancellationReasonsSpinnerAdapter = new CancellationReasonAdapter(getContext(), 0, cancellationReasons);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);

@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 import app.binding.CommentDetailBinding;
 import app.callback.CallbackDispatcher;
 import app.currency2.ImageLoader;
-import app.currency2.StringResources;
+import util.StringResources;
 import app.currency2.TextFormatter;
 import app.currency2.UiUtils;
 import app.dialog.BaseBottomSheetDialog;

@@ -235,6 +235,10 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             hotelRoomListViewModel.getFragmentEvents().collect { handleFragmentEvent(it) }
         }
+        // The tracker's events (GA, Firebase, Adjust) go out through the fragment's trackers.
+        viewLifecycleOwner.lifecycleScope.launch {
+            hotelRoomListViewModel.getAnalyticsEvents().collect(HotelEventCollector2(this@HotelDetailFragment))
+        }
         viewLifecycleOwner.lifecycleScope.launch { HotelSelectionCollector(this@HotelDetailFragment).start() }
     }
 

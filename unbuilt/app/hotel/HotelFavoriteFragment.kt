@@ -44,7 +44,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
      * The view model is passed in directly instead of through arguments, so it has to be supplied
      * before onDataReady reads it.
      */
-    companion object {
+    companion object : Factory() {
         fun newInstance(hotelFavoriteViewModel: FavoriteViewModel, favoriteModel: FavoriteListModel? = null, lastSeenHotel: Boolean = false, code: String? = null): HotelFavoriteFragment {
             return HotelFavoriteFragment().apply {
                 this.hotelFavoriteViewModel = hotelFavoriteViewModel
@@ -53,7 +53,64 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
                 setCode(code)
             }
         }
+
+        // Static forms of the screen's members, for the Java click handlers and callbacks.
+
+        /** Guests over all rooms: adults and children. */
+        @JvmStatic
+        fun countPassengers(rooms: List<PassengerRoomModel>): Int =
+            rooms.sumOf { it.adults.count("Adult") + it.adults.count("Child") }
+
+        @JvmStatic
+        fun getSelectedHotelJoinDate(fragment: HotelFavoriteFragment): Calendar? = fragment.selectedHotelJoinDate
+
+        @JvmStatic
+        fun getSelectedHotelExitDate(fragment: HotelFavoriteFragment): Calendar? = fragment.selectedHotelExitDate
+
+        @JvmStatic
+        fun openHotelDetail(fragment: HotelFavoriteFragment, model: FavoriteProductModel) = fragment.openHotelDetail(model)
+
+        /** "day month" of the date, "" parts when it is null. */
+        @JvmStatic
+        fun formatDateRange(calendar: Calendar?): String {
+            val day = calendar?.let { DateUtils2.getDayOfMonth(it.time).toString() } ?: ""
+            val month = calendar?.let { DateUtils2.getMonthName(it.time) } ?: ""
+            return "$day $month"
+        }
+
+        @JvmStatic
+        fun onLoggedIn(fragment: HotelFavoriteFragment) = fragment.onLoggedIn()
+
+        @JvmStatic
+        fun onDatePickerDismissed(fragment: HotelFavoriteFragment) = fragment.onDatePickerDismissed()
+
+        @JvmStatic
+        fun onMenuClicked(fragment: HotelFavoriteFragment) = fragment.showPassengerDialog()
+
+        /** The picker's chosen range (the favourites date picker's result). */
+        @JvmStatic
+        fun applyDateRange(fragment: HotelFavoriteFragment, picker: DatePickerFragment, days: androidx.core.util.Pair<*, *>) {
+            fragment.isDatePickerClicked = false
+            fragment.selectedHotelJoinDate = days.first.toCalendar()
+            fragment.selectedHotelExitDate = days.second.toCalendar()
+            if (picker.isDoneClicked) {
+                fragment.submitSearch()
+            }
+        }
     }
+
+    /** The companion's type as the Java callers name it, with newInstance in static form. */
+    open class Factory {
+        companion object {
+            @JvmStatic
+            fun newInstance(factory: Factory, hotelFavoriteViewModel: FavoriteViewModel, favoriteModel: FavoriteListModel?,
+                            lastSeenHotel: Boolean, code: String?, @Suppress("UNUSED_PARAMETER") unused: Int): HotelFavoriteFragment =
+                HotelFavoriteFragment.newInstance(hotelFavoriteViewModel, favoriteModel, lastSeenHotel, code)
+        }
+    }
+
+    /** The view model, under the name the favourites list's heart (ActionLambda kind 1) reads. */
+    fun favoriteViewModel(): FavoriteViewModel = hotelFavoriteViewModel
 
     private var favoriteModel: FavoriteListModel? = null
 
@@ -78,7 +135,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
     lateinit var hotelFavoriteViewModel: FavoriteViewModel
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FavoritesListBinding {
-        val view = inflater.inflate(R.layout.favorites_list, container, false)
+        val view = inflater.inflate(R.layout.favorites_list_view, container, false)
         return FavoritesListBinding.bind(view)
     }
 
@@ -106,8 +163,8 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             context?.let { context ->
                 binding.listview.visibility = View.GONE
                 val values = listOf(
-                    FlightTextUtils.getLocalizedHtml("change_favorite_list_name"),
-                    FlightTextUtils.getLocalizedHtml("delete_favorite_list")
+                    FlightTextUtils.getString("change_favorite_list_name"),
+                    FlightTextUtils.getString("delete_favorite_list")
                 )
 
                 val adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, values)
@@ -141,7 +198,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             passengerRoomModelList.add(PassengerRoomModel())
         }
 
-        val guestFormat = FlightTextUtils.getLocalizedHtml("number_guest")
+        val guestFormat = FlightTextUtils.getString("number_guest")
         binding.favoritePassenger.text = String.format(guestFormat, countPassengers(passengerRoomModelList))
         binding.favoritePassenger.isSelected = true
         binding.favoritePassenger.setOnClickListener(FavoriteDialogClickListener(this, 3))
@@ -175,9 +232,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
 
         context?.let { context ->
             val layoutManager = LinearLayoutManager(requireContext())
-            adapter = FavoriteHotelAdapter(context, productModel, HotelSearchResultHandler(this, 1), ActionLambda<FavoriteProductModel> { model ->
-                removeHotelFromCustomList(model)
-            })
+            adapter = FavoriteHotelAdapter(context, productModel, HotelSearchResultHandler(this, 1), ActionLambda(1, this))
             binding.hotelFavoriteListRecyclerView.layoutManager = layoutManager
             binding.hotelFavoriteListRecyclerView.adapter = adapter
         }
@@ -215,6 +270,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
      * Each room's adults list holds both "Adult" and "Child" entries, and the total counts both
      * kinds. For example, one room with 2 "Adult" and 1 "Child" gives 3 guests.
      */
+    @JvmName("countRoomPassengers")
     private fun countPassengers(list: List<PassengerRoomModel>): Int {
         var adultCount = 0
         var childCount = 0
@@ -293,6 +349,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         isDatePickerClicked = false
     }
 
+    @JvmName("formatDay")
     private fun formatDateRange(calendar: Calendar?): String {
         val day = calendar?.let { DateUtils2.getDayOfMonth(it.time).toString() } ?: ""
         val dayOfWeek = calendar?.let { DateUtils2.getDayName(it.time) }
@@ -305,7 +362,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
      * A shared list identified by code is fetched again; the fragment's own list is shown again
      * straight from that data.
      */
-    private fun refreshData() {
+    fun refreshData() {
         val favorites = hotelFavoriteViewModel.getCurrentFavoriteList()
             .toMutableList()
             .normalizeFavorites()
@@ -330,7 +387,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
      * then read back from session, so both always agree, and they also feed the restore in
      * onDataReady.
      */
-    private fun submitSearch() {
+    fun submitSearch() {
         session.selectedHotelExitDate = selectedHotelExitDate
         session.selectedHotelJoinDate = selectedHotelJoinDate
 
@@ -356,7 +413,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             this.multipleRoomParams =
                 session.passengerRoomModelList.map {
                     HotelSearchAvabilityRoomParamsRequestModel(it.adultCount(), it.hotelChildAges)
-                }
+                }.toCollection(ArrayList())
             this.priceCalculationType = 2
             this.searchType = 1
             this.hotelIds = fullHotelId
@@ -369,6 +426,9 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
     }
 
     fun getAdapter(): FavoriteHotelAdapter? = adapter
+
+    /** The date field's click (FavoriteDialogClickListener kind 2): the date picker. */
+    fun onAddListClicked() = showDatePicker()
 
     fun getFavoriteModel(): FavoriteListModel? = favoriteModel
 
@@ -414,7 +474,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
                     // null amount instead of failing.
                     val amount = data.offers?.get(0)?.price?.amount
 
-                    removeHotels.add(item.copy(night = data.night, amount = amount))
+                    removeHotels.add(item.copy(night = data.night, totalPrice = amount))
                 } else {
                     availableHotels.add(item.copy(favAvailable = true))
                 }
@@ -430,7 +490,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         var productList: List<FavoriteProductModel> = removeHotels
         if (availableHotels.isNotEmpty()) {
             var data = availableHotels[0]
-            data = data.copy(id = "-1", name = "message", isEmptyMessage = true)
+            data = data.copy(id = "-1", name = "message", isTextModel = true)
             productList = (removeHotels + data) + availableHotels
         }
 
@@ -441,13 +501,13 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
             val warningText = when {
                 code != null -> {
                     if (isNotFound) {
-                        FlightTextUtils.getLocalizedHtml("favorite_list_not_found")
+                        FlightTextUtils.getString("favorite_list_not_found")
                     } else {
-                        FlightTextUtils.getLocalizedHtml("favorite_list_empty_general_warning")
+                        FlightTextUtils.getString("favorite_list_empty_general_warning")
                     }
                 }
-                code == null && lastSeenHotel -> FlightTextUtils.getLocalizedHtml("favorite_last_seen_hotels_empty_warning")
-                else -> FlightTextUtils.getLocalizedHtml("favorite_list_empty_warning")
+                code == null && lastSeenHotel -> FlightTextUtils.getString("favorite_last_seen_hotels_empty_warning")
+                else -> FlightTextUtils.getString("favorite_list_empty_warning")
             }
 
 
@@ -474,7 +534,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         if (code == null) {
             binding.toolbar.setToolbarTitle(
                 when {
-                    lastSeenHotel -> FlightTextUtils.getLocalizedHtml("last_viewed_hotels")
+                    lastSeenHotel -> FlightTextUtils.getString("last_viewed_hotels")
                     favoriteModel != null -> favoriteModel?.name ?: ""
                     else -> ""
                 }
@@ -492,7 +552,7 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
         // the removal.
         val availableList = session.hotelFavoriteList
         availableList?.forEach { itModel ->
-            itModel.products.removeIf { product -> product.id == item.id }
+            (itModel.products as MutableList<FavoriteProductModel>).removeIf { product -> product.id == item.id }
         }
         // The adapter's own backing list is passed back in here. showProducts clears productModel
         // only after it has built productList from it, so the rows survive; the marker row is

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.binding.FavoriteListBinding2
 import app.callback.CallbackDispatcher
-import app.callback.QuickFilterApplier
+import app.currency2.FlightTextUtils.getLocalizedHtml
 import app.favorite.FavoriteViewModel
 import app.hotel.list.FavoriteListAdapter
 import app.insurance.BaseFragment
@@ -28,21 +28,22 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
      */
     override fun onDataReady() {
         viewLifecycleOwner.lifecycleScope.launch {
-            favoriteListObserveCoroutine()
+            hotelFavoriteViewModel.getLogEventFlow().collect(DetailEventCollector(this@HotelFavoriteFragment2))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            favoriteFlowObserveCoroutine()
+            hotelFavoriteViewModel.getFavoriteEventFlow().collect(FavoriteEventCollector2(this@HotelFavoriteFragment2))
         }
 
         // Without a context no adapter is built, and the recycler view below gets a null adapter.
         context?.let {
             adapter = FavoriteListAdapter(
-                emptyList(),
+                emptyList<FavoriteListModel>(),
                 it,
-                CampaignObserverWrapper(this),
+                OpenFavoriteListAction(this),
                 null,
-                CallbackDispatcher { index -> onMenuClick(index) },
-                QuickFilterApplier { favoriteListModel -> mergeFavoriteListAndProduct(favoriteListModel) },
+                CallbackDispatcher(8, this),
+                { view, model, location -> showFavoriteListPopup(this, view as View, model as FavoriteListModel, location as IntArray) },
+                0,
             )
         }
 
@@ -74,6 +75,19 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
     private var previousListView: View? = null
 
     var adapter: FavoriteListAdapter? = null
+
+    /** The view model under the name the Java callbacks read it by. */
+    fun getFavoriteViewModel(): FavoriteViewModel = hotelFavoriteViewModel
+
+    /** Hides the empty-list warning (its okay button and the gap around it). */
+    fun hideEmptyListWarning() {
+        binding.emptyListWarningDialog.visibility = View.GONE
+    }
+
+    /** Hides the progress indicator when the view model says loading is over. */
+    fun hideIndicator() {
+        hideProgressDialog()
+    }
 
     lateinit var hotelFavoriteViewModel: FavoriteViewModel
 
@@ -200,7 +214,7 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
             // Remembering the anchor lets a second click on the same view close the popup.
             self.previousListView = view
             // The click listener is rebound on every call, so it always acts on the latest model.
-            self.binding.listview.onItemClickListener = FavoriteListItemClickListener(self, model)
+            self.binding.listview.onItemClickListener = FavoriteListItemClickListener(self, model, 1)
         }
     }
 

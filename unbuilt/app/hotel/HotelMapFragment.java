@@ -44,7 +44,7 @@ import app.maps.model.MarkerIcon;
 import compat.ColorUtils.ContextColors;
 import app.ui.filter.ViewHelpersKt;
 import app.util.FilterPair;
-import app.util.KotlinChecks;
+import runtime.KotlinChecks;
 import app.viewbinding.BaseViewBinding;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -456,6 +456,16 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         }
 
         return new FilterPair(found, item);
+    }
+
+    /** The hotel list screen's name for clearClusterItems. */
+    public final void clearClusters() {
+        clearClusterItems();
+    }
+
+    /** setHotels for any list (the list screen passes a copy of the filtered list). */
+    public final void setHotels(List<HotelSearchHotelResponseModel> searchList) {
+        setHotels(new ArrayList<>(searchList));
     }
 
     public final void setHotels(ArrayList<HotelSearchHotelResponseModel> searchList) {

@@ -880,4 +880,9 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
         }
         resultWindow.dismiss();
     }
+
+    /** The birth date picker's result in its dispatcher form (CallbackDispatcher.onDateSelected). */
+    public static void onBirthDateSet(HotelPassengerFormFragment fragment, Calendar calendar, int year, int month, int dayOfMonth) {
+        fragment.setSelectedBirthDate(calendar, year, month, dayOfMonth);
+    }
 }

@@ -26,6 +26,7 @@ import app.hotel.filter.HotelSortOption
 import app.hotel.filter2.HotelLocationLevel
 import app.hotel.filter2.HotelLocationType
 import app.insurance.BaseFragment
+import signal.UpsellSignal
 import app.hotel3.HotelSearchViewModel
 import app.hotel3.HotelSearchViewModelFactory
 import app.localstorage.StorageKeys
@@ -92,9 +93,9 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     private var skeletonScreen2: L3.c_2? = null
     private var skeletonParameters = SkeletonStepParameter()
 
-    private var stickyScrollDisposable: si.b_2? = null
+    private var stickyScrollDisposable: io.reactivex.disposables.Disposable? = null
     private var fabTimerJob: Job? = null
-    private var fabDisposables: si.b_2? = null
+    private var fabDisposables: io.reactivex.disposables.Disposable? = null
     private var previousSavedSearchHotelModel: HotelSearchHotelResponseModel? = null
 
     override fun createBinding(inflater: LayoutInflater?, container: ViewGroup?): ViewBinding {
@@ -102,8 +103,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
     }
 
     override fun onDataReady() {
-        hotelDetailViewModel = ViewModelProvider(this, hotelDetailViewModelFactory)[HotelPaymentViewModel::class]
-        hotelReservationDetailViewModel = ViewModelProvider(this, hotelReservationDetailViewModelFactory)[HotelSearchViewModel::class]
+        hotelDetailViewModel = ViewModelProvider(this, hotelDetailViewModelFactory)[HotelPaymentViewModel::class.java]
+        hotelReservationDetailViewModel = ViewModelProvider(this, hotelReservationDetailViewModelFactory)[HotelSearchViewModel::class.java]
         subscribeToEvents(hotelDetailViewModel, false)
         subscribeToEvents(hotelReservationDetailViewModel, false)
 
@@ -163,7 +164,9 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             bottomSheet = HotelFilterFragment(filterCallback, filterNumberState, parametersList)
         }
 
-        hotelDetailViewModel.popularFilters.observe(this) { filterGroups ->
+        hotelDetailViewModel.popularFilters.observe(this) { result ->
+            @Suppress("UNCHECKED_CAST")
+            val filterGroups = result as? List<HotelFilterGroupResponseModel>
             if (filterGroups != null && filterGroups.isNotEmpty()) {
                 setupFilterTabs(filterGroups)
             } else {
@@ -226,13 +229,13 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             // This also divides by zero never happening, since both conditions check slowStepInt
             // first.
             if (slowSpeed != 0 && slowStepInt != 0) {
-                progressStepSlow = slowSpeed / slowStepInt
+                progressStepSlow = (slowSpeed / slowStepInt).toLong()
             } else {
                 slowStepInt = 60
             }
             
             if (normalSpeed != 0 && slowStepInt != 0) {
-                progressStepNormal = normalSpeed / slowStepInt
+                progressStepNormal = (normalSpeed / slowStepInt).toLong()
             } else {
                 slowStepInt = 60
             }
@@ -288,7 +291,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
         // Scroll signals from the list page toggle the sticky banner. The subscription is tracked
         // so onDestroyView can dispose of it.
-        val signal = Oi.b_2<Boolean>()
+        val signal = UpsellSignal<Boolean>()
         val disposable = signal.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe { visible ->
             updateFilterTabs(visible)
         }
@@ -606,8 +609,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
     override fun onDestroyView() {
         super.onDestroyView()
-        stickyScrollDisposable?.let { disposables.a(it) }
-        fabDisposables?.let { disposables.a(it) }
+        stickyScrollDisposable?.let { disposables.remove(it) }
+        fabDisposables?.let { disposables.remove(it) }
         fabTimerJob?.cancel(null)
         fabTimerJob = null
         pagerAdapter = null

@@ -36,9 +36,12 @@ class HotelReservationListFragment :
     var hotelFavoriteViewModel: FavoriteViewModel? = null
         private set
     private var adapter: HotelSearchAdapter? = null
+
+    /** The result list adapter (null before the first search); the favourite collector updates it. */
+    fun getSearchAdapter(): HotelSearchAdapter? = adapter
     private var roomBroadcastReceiver: BroadcastReceiver? = null
     private var hotelReservationListener: AnalyticsMarker? = null
-    private var stickyScrollSignal: UpsellSignal? = null
+    private var stickyScrollSignal: signal.UpsellSignal<Boolean>? = null
     private var nearByHotelBannerIndex: Int? = null
     private var selectedLocationName: String = ""
     private var selectedLocationLevel: Int = 0
@@ -47,12 +50,12 @@ class HotelReservationListFragment :
     private var clearSavedSearchHotelModel: (() -> Unit)? = null
 
     fun scrollToTop() {
-        binding.hotelReservationListRecyclerView.q0(0)
+        binding.hotelReservationListRecyclerView.scrollToPosition(0)
         stickyScrollSignal?.onNext(false)
     }
 
     fun scrollToPosition(position: Int) {
-        binding.hotelReservationListRecyclerView.q0(position)
+        binding.hotelReservationListRecyclerView.scrollToPosition(position)
         // The saved hotel is used for only one restore; clearing it here and through the callback
         // stops later searches from jumping back to it.
         previousSavedSearchHotelModel = null
@@ -74,7 +77,7 @@ class HotelReservationListFragment :
             searchHotel.remove(item)
             searchHotel.add(0, item)
             adapter?.notifyDataSetChanged()
-            binding.hotelReservationListRecyclerView.u0(0)
+            binding.hotelReservationListRecyclerView.smoothScrollToPosition(0)
         }
     }
 
@@ -82,7 +85,7 @@ class HotelReservationListFragment :
         this.hotelReservationListener = hotelReservationListener
     }
 
-    fun setStickyScrollSignal(stickyScrollSignal: UpsellSignal?) {
+    fun setStickyScrollSignal(stickyScrollSignal: signal.UpsellSignal<Boolean>?) {
         this.stickyScrollSignal = stickyScrollSignal
     }
 
@@ -142,7 +145,7 @@ class HotelReservationListFragment :
             binding.hotelReservationListRecyclerView.layoutManager = linearLayoutManager
             binding.hotelReservationListRecyclerView.adapter = adapter
             // A new scroll listener is added on each call, so repeated searches stack listeners.
-            binding.hotelReservationListRecyclerView.m(ScrollToTopListener(this))
+            binding.hotelReservationListRecyclerView.addOnScrollListener(ScrollToTopListener(this))
         }
         this.selectedLocationName = selectedLocationName
         this.selectedLocationLevel = selectedLocationLevel
@@ -160,12 +163,21 @@ class HotelReservationListFragment :
             binding.hotelRecommendationText.text =
                 TextFormatter.formatTextToHtmlText(
                     String.format(
-                        FlightTextUtils.getLocalizedHtml("hotel_recommendation_search_text"),
+                        FlightTextUtils.getString("hotel_recommendation_search_text"),
                         session.selectedHotelLocation.name
                     )
                 )
         }
     }
+
+    /** Rebuilds the shown list (the result screen's name for updateSearchHotelList). */
+    fun buildHotelList(
+        hotels: List<HotelSearchHotelResponseModel>?,
+        defaultUnFilteredList: List<SelectedSearchHotelModel>?,
+        priceFilterItem: PriceFilterItemModel?,
+        sortBy: HotelSortOption,
+        filtersUtil: HotelFilterManager?,
+    ) = updateSearchHotelList(hotels, defaultUnFilteredList, priceFilterItem, sortBy, filtersUtil)
 
     fun updateSearchHotelList(
         defaultSearchHotelList: List<HotelSearchHotelResponseModel>?,

@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 /**
  * 즐겨찾기 화면의 승객 수 변경, 즐겨찾기 호텔 선택, 호텔 검색 결과를 처리하는 Lambda
  */
-public final class HotelSearchResultHandler extends Lambda implements Function1 {
+public final class HotelSearchResultHandler extends Lambda implements Function1, Observer {
 
     public final int kind;
     public final HotelFavoriteFragment owner;
@@ -33,6 +35,12 @@ public final class HotelSearchResultHandler extends Lambda implements Function1 
         super(1);
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** The search response observed on the hotel view model (kind 2). */
+    @Override
+    public void onChanged(Object value) {
+        invoke(value);
     }
 
     @Override

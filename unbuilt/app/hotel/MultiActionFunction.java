@@ -1,6 +1,5 @@
 package app.hotel;
 
-import androidx.compose.ui.focus.FocusTargetNode;
 
 import com.cytavex.androidside.domain.model.hotel.ReportHotelCommentRequest;
 
@@ -8,15 +7,11 @@ import java.util.Collection;
 import java.util.List;
 
 import app.hotel.detail.HotelDetailViewModel;
-import app.lazylist.content.ContentHolder;
-import app.lazylist.content.ItemContent;
-import app.lazylist.content.LazyItemProvider;
 import hotel.callback.HotelPaymentViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One Function1 shared by several lambdas, chosen by the action code. Code 0 reports a hotel
@@ -58,29 +53,11 @@ public final class MultiActionFunction extends Lambda implements Function1 {
                     throw null;
                 }
                 break;
-            case 1:
-                androidx.compose.foundation.lazy.layout.d0_2 scope = (androidx.compose.foundation.lazy.layout.d0_2) obj;
-                ContentHolder contentHolder = LazyItemProvider.getContentHolder((LazyItemProvider) this.target);
-                g0.l_2.Companion.getClass();
-                g0.l_2 snapshot = g0.k_2.a();
-                Function1 readObserver = snapshot != null ? snapshot.h() : null;
-                // Runs the snapshot step with the current read observer before rendering, so state
-                // read during render is observed.
-                g0.k_2.f(snapshot, g0.k_2.c(snapshot), readObserver);
-                ((ItemContent) contentHolder).render(scope, this.index);
-                break;
+            default:
             case 2:
                 // Inserts at index, so for example index 2 with [a,b] into [x,y,z] gives
                 // [x,y,a,b,z]. An index outside 0..size throws.
                 return Boolean.valueOf(((List) obj).addAll(this.index, (Collection) this.target));
-            default:
-                FocusTargetNode node = (FocusTargetNode) obj;
-                ObjectRef objectRef = (ObjectRef) this.target;
-                Boolean moveFocus = androidx.compose.ui.focus.f_2.h(node, this.index);
-                // The raw result, which may be null, is kept for the caller. The return value maps
-                // null to false.
-                objectRef.element = moveFocus;
-                return Boolean.valueOf(moveFocus != null ? moveFocus.booleanValue() : false);
         }
         return Unit.INSTANCE;
     }

@@ -202,6 +202,9 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
             if (context != null) {
                 PhoneCodeAdapter arrayAdapter = new PhoneCodeAdapter(context, 0, phoneCodeList);
                 phoneCodeSpinner.setAdapter(arrayAdapter);
+                // The chosen code updates the title, the user's phone code and the validation
+                // (SpinnerSelectionListener kind 2).
+                phoneCodeSpinner.setOnItemSelectedListener(new SpinnerSelectionListener(2, this));
 
                 // Both tr-TR and en-US default to the +90 code.
                 if (Objects.equals(session.selectedAppLanguage, "tr-TR") || Objects.equals(session.selectedAppLanguage, "en-US")) {

@@ -26,7 +26,7 @@ import java.util.List;
 import app.binding.RoomInfoBottomSheetBinding;
 import app.currency2.CurrencyFormatter;
 import app.currency2.ImageLoader;
-import app.currency2.StringResources;
+import util.StringResources;
 import app.currency2.UiUtils;
 import app.dialog.BaseBottomSheetDialog;
 import app.hotel.filter2.HotelConstants;
@@ -672,4 +672,13 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
 
 
 
+
+    /** Accessors the room price rows' dispatcher (ActionDispatcher.onOfferSelected) uses. */
+    public static int getLastRoomOfferSelectedItem(RoomInfoBottomSheet sheet) {
+        return sheet.lastRoomOfferSelectedItem;
+    }
+
+    public static void setLastRoomOfferSelectedItem(RoomInfoBottomSheet sheet, int position) {
+        sheet.lastRoomOfferSelectedItem = position;
+    }
 }

@@ -5,8 +5,6 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.I0_2;
-import androidx.appcompat.widget.x0_2;
 
 import app.binding.CarCheckoutBinding;
 import app.binding.CommentDetailBinding2;
@@ -35,13 +33,12 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.Fe
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
-import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.ui.hotelsearch.ChildAgeViewHolder;
 import compat.ColorUtils;
 import androidx.viewbinding.ViewBinding;
 import localization.Localization;
-import passengercriteria.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 import app.ui.password.PassengerPersonalInfoFragment;
 import phone.PhoneCode;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,10 +144,10 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(view, "view");
-                HotelPaymentPassengerInfoFragment hotelPaymentPassengerInfoFragment = (HotelPaymentPassengerInfoFragment) this.target;
+                PelvoVelPassengerFragment hotelPaymentPassengerInfoFragment = (PelvoVelPassengerFragment) this.target;
                 // The hint is chosen before the selection flags change; only an exact Code match
                 // against LOCATION_COUNTRY_TR gets the TR hint.
-                if (HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code.equals(LocationIds.LOCATION_COUNTRY_TR)) {
+                if (PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code.equals(LocationIds.LOCATION_COUNTRY_TR)) {
                     ViewBinding hintBinding = hotelPaymentPassengerInfoFragment.binding;
                     Intrinsics.checkNotNull(hintBinding);
                     ((ContactAndVisitorBinding) hintBinding).phoneNumberCheckout.setHintText(R.string.contactInformationTRHint);
@@ -160,24 +157,24 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     ((ContactAndVisitorBinding) hintBinding).phoneNumberCheckout.setHintText(R.string.contactInformationHint);
                 }
                 // Clearing every flag first keeps a single Selected entry in the list.
-                for (PhoneCode phoneCode : HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment)) {
+                for (PhoneCode phoneCode : PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment)) {
                     phoneCode.Selected = false;
                 }
-                HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Selected = true;
+                PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Selected = true;
                 TextView hotelPhoneCodeTitle = ((ContactAndVisitorBinding) hotelPaymentPassengerInfoFragment.binding).hotelPhoneCodeTitle;
                 // The title shows Value before Code, for example Value "+90" and Code "TR" give
                 // "+90 TR".
                 StringBuilder sb = new StringBuilder();
-                sb.append(HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Value);
+                sb.append(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Value);
                 sb.append(" ");
-                sb.append(HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code);
+                sb.append(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code);
                 String hotelPhoneCodeText = sb.toString();
                 Intrinsics.checkNotNullExpressionValue(hotelPhoneCodeText, "toString(...)");
                 hotelPhoneCodeTitle.setText(hotelPhoneCodeText);
-                hotelPaymentPassengerInfoFragment.setUserPhoneCodeValue(HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Value);
-                hotelPaymentPassengerInfoFragment.setUserPhoneNationalCode(HotelPaymentPassengerInfoFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code);
+                hotelPaymentPassengerInfoFragment.setUserPhoneCodeValue(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Value);
+                hotelPaymentPassengerInfoFragment.setUserPhoneNationalCode(PelvoVelPassengerFragment.getPhoneCodeList(hotelPaymentPassengerInfoFragment).get(position).Code);
                 hotelPaymentPassengerInfoFragment.requireContext();
-                ((ContactAndVisitorBinding) hotelPaymentPassengerInfoFragment.binding).phoneNumberCheckout.setValidationMessages(hotelPaymentPassengerInfoFragment.getUserPhoneNationalCode(), hotelPaymentPassengerInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
+                ((ContactAndVisitorBinding) hotelPaymentPassengerInfoFragment.binding).phoneNumberCheckout.setValidationMessages(hotelPaymentPassengerInfoFragment.getUserPhoneNationalCode(), hotelPaymentPassengerInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "view");
@@ -193,7 +190,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 RentCarCheckoutFragment.getPhoneCodeList(rentCarCheckoutFragment).get(position).Selected = true;
                 ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).hotelPhoneCodeTitle.setText(carPhoneCode + " " + carPhoneValue);
                 rentCarCheckoutFragment.requireContext();
-                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).phoneNumberCheckout.setValidationMessages(carPhoneCode, carPhoneValue, new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
+                ((CarCheckoutBinding) rentCarCheckoutFragment.requireBinding()).phoneNumberCheckout.setValidationMessages(carPhoneCode, carPhoneValue, new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 4:
                 HotelSearchViewModel hotelSearchViewModel = (HotelSearchViewModel) this.target;
@@ -218,17 +215,6 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 // The action carries the spinner position as it was received, not the value of the
                 // resolved option.
                 hotelSearchViewModel.sendEvent(new UpdateOrderListPositionAction(position));
-                return;
-            case 5:
-                // A position of -1 leaves the list selection state unchanged.
-                if (position != -1) {
-                    x0_2 dropDownList = ((I0_2) this.target).a;
-                    if (dropDownList != null) {
-                        dropDownList.setListSelectionHidden(false);
-                        return;
-                    }
-                    return;
-                }
                 return;
             case 6:
                 FerryVehiclePassengerFragment ferryVehiclePassengerFragment = (FerryVehiclePassengerFragment) this.target;
@@ -308,7 +294,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                     obdeVikActivity.setUserPhoneNationalCode(((PhoneCode) phoneCodeList8.get(position)).Code);
                 }
                 obdeVikActivity.getApplicationContext();
-                obdeVikActivity.passengerInfoBinding.contactInfoPhoneInputLayout.setValidationMessages(obdeVikActivity.getUserPhoneNationalCode(), obdeVikActivity.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
+                obdeVikActivity.passengerInfoBinding.contactInfoPhoneInputLayout.setValidationMessages(obdeVikActivity.getUserPhoneNationalCode(), obdeVikActivity.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 8:
                 PhoneInputFragment phoneInputFragment = (PhoneInputFragment) this.target;
@@ -393,7 +379,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 zalmeFenActivity.getApplicationContext();
                 // The validator is built from the stored national code and value, so both setters
                 // above must run first.
-                contactInfoBinding4.contactInfoPhoneInputLayout.setValidationMessages(zalmeFenActivity.getUserPhoneNationalCode(), zalmeFenActivity.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
+                contactInfoBinding4.contactInfoPhoneInputLayout.setValidationMessages(zalmeFenActivity.getUserPhoneNationalCode(), zalmeFenActivity.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             case 11:
                 PassengerPersonalInfoFragment passengerPersonalInfoFragment = (PassengerPersonalInfoFragment) this.target;
@@ -431,7 +417,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
                 Intrinsics.checkNotNull(phoneCodeList24);
                 passengerPersonalInfoFragment.setUserPhoneNationalCode(((PhoneCode) phoneCodeList24.get(position)).Code);
                 passengerPersonalInfoFragment.requireContext();
-                ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneInputLayout.setValidationMessages(passengerPersonalInfoFragment.getUserPhoneNationalCode(), passengerPersonalInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.phoneErrors()));
+                ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).personalPhoneInputLayout.setValidationMessages(passengerPersonalInfoFragment.getUserPhoneNationalCode(), passengerPersonalInfoFragment.getUserPhoneCodeValue(), new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, ValidationErrors.phoneErrors()));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");

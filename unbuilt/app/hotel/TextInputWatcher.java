@@ -10,18 +10,15 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import com.cytavex.androidside.presentation.screen.tordelin.activity.SavedPassengerDetailActivity;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexMilesAndSmilesEditText;
-import com.stripe.android.view.BecsDebitAccountNumberEditText;
-import com.stripe.android.view.CardMultilineWidget;
-import com.stripe.android.view.CvcEditText;
-import com.stripe.android.view.PostalCodeEditText;
-import com.stripe.android.view.StripeEditText;
 
 import app.binding.BusPriceInfoBinding;
 import app.binding.CreateListDialogBinding;
 import app.binding.PassengerFormBinding;
 import app.binding.PassengerInfoBinding;
+import app.binding.PassengerInfoBinding2;
+import app.binding.PassengerFormBinding2;
 import app.binding.PersonalInfoBinding;
-import app.constants.LoyaltyConstants;
+import app.common.LoyaltyConstants;
 import app.obdevik.PassengerInfoFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 import ui.dialog.FavoriteNameDialog;
@@ -132,9 +129,6 @@ public final class TextInputWatcher implements TextWatcher {
             case 1:
                 ((RentCarCheckoutFragment) this.target).checkCardBin(false);
                 return;
-            case 2:
-                ((Ci.i0_2) this.target).onNext(editable.toString());
-                return;
             case 3:
                 CytavexInputLayout cytavexInputLayout = (CytavexInputLayout) this.target;
                 // The mask is chosen from the trimmed text, so leading or trailing spaces do not
@@ -172,35 +166,6 @@ public final class TextInputWatcher implements TextWatcher {
                 return;
             case 4:
             case 11:
-                return;
-            case 5:
-                ((BecsDebitAccountNumberEditText) this.target).setShouldShowError(false);
-                return;
-            case 6:
-                ((CardMultilineWidget) this.target).setShouldShowErrorIcon$payments_core_release(false);
-                return;
-            case 7:
-                CvcEditText cvcEditText = (CvcEditText) this.target;
-                cvcEditText.setShouldShowError(false);
-                // Runs the completion callback only when the check on the current CVC value
-                // passes. Otherwise the edit just clears the error flag.
-                if (CvcEditText.h(cvcEditText).q(CvcEditText.i(cvcEditText).a())) {
-                    cvcEditText.getCompletionCallback$payments_core_release().invoke();
-                    return;
-                }
-                return;
-            case 8:
-                ((PostalCodeEditText) this.target).setShouldShowError(false);
-                return;
-            case 9:
-                bi.s0_2 textChangedListener = StripeEditText.c((StripeEditText) this.target);
-                if (textChangedListener != null) {
-                    // A null editable is passed on as an empty string, so the listener never
-                    // receives null.
-                    String changedText = editable != null ? editable.toString() : null;
-                    textChangedListener.a(changedText == null ? "" : changedText);
-                    return;
-                }
                 return;
             case 10:
                 ObdeVikBaseActivity obdeVikBaseActivity = (ObdeVikActivity) this.target;
@@ -262,11 +227,11 @@ public final class TextInputWatcher implements TextWatcher {
                 PassengerInfoFragment passengerInfoFragment = (PassengerInfoFragment) this.target;
                 // The error is shown for lengths under 11, except exactly 2. A value of length 2
                 // is just the prefix, so no error appears while only the prefix is present.
-                if (((PassengerInfoBinding) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() < 11 && ((PassengerInfoBinding) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() != 2) {
-                    ((PassengerInfoBinding) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(0);
+                if (((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() < 11 && ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesInputEditText.getString().length() != 2) {
+                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(0);
                     return;
                 } else {
-                    ((PassengerInfoBinding) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(8);
+                    ((PassengerInfoBinding2) passengerInfoFragment.binding).passengerMilesAndSmilesErrorMessage.setVisibility(8);
                     return;
                 }
         }
@@ -343,19 +308,19 @@ public final class TextInputWatcher implements TextWatcher {
                 if (!charSequence.toString().contains(LoyaltyConstants.MILES_AND_SMILES_PREFIX)) {
                     String digits = charSequence.toString().replace("T", "").replace("K", "");
                     int defaultIndex = SavedPassengerDetailActivity.DEFAULT_INDEX;
-                    ((PassengerFormBinding) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits);
+                    ((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits);
                 }
                 int defaultIndex2 = SavedPassengerDetailActivity.DEFAULT_INDEX;
                 // Re-reads the field rather than charSequence, because the setText above may
                 // already have changed it.
-                if (((PassengerFormBinding) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().length() < 2) {
-                    ((PassengerFormBinding) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
-                    ((PassengerFormBinding) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
+                if (((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().length() < 2) {
+                    ((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX);
+                    ((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
                 }
                 // For an input of length 1 or 2, the cursor is forced past the prefix so typing
                 // continues after it.
                 if (charSequence.length() == 1 || charSequence.length() == 2) {
-                    ((PassengerFormBinding) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
+                    ((PassengerFormBinding2) savedPassengerDetailActivity.binding).milesAndSmilesInputLayout.getInputEditText().setSelection(2);
                     return;
                 }
                 return;
@@ -370,8 +335,8 @@ public final class TextInputWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(MILES_AND_SMILES_PREFIX, "MILES_AND_SMILES_PREFIX");
                 // Same re-prefixing as the saved-passenger form, but the check here is a
                 // starts-with test instead of contains.
-                if (!pj.J_2.p(text, MILES_AND_SMILES_PREFIX, false)) {
-                    String digits2 = pj.I_2.m(pj.I_2.m(charSequence.toString(), "T", ""), "K", "");
+                if (!kotlin.text.StringsKt.startsWith(text, MILES_AND_SMILES_PREFIX, false)) {
+                    String digits2 = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(charSequence.toString(), "T", "", false), "K", "", false);
                     ((PersonalInfoBinding) passengerPersonalInfoFragment.binding).milesAndSmilesInputLayout.getInputEditText().setText(LoyaltyConstants.MILES_AND_SMILES_PREFIX + digits2);
                 }
                 // Re-reads the field after any setText above. If the result is shorter than the

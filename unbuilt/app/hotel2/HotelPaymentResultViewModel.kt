@@ -16,7 +16,7 @@ import app.favorites.HotelSuccessBannerUseCase
 import app.hotel.filter2.HotelConstants
 import usecase.HotelSalesContractUseCase
 import app.model.VoucherType
-import app.navigation.BundleKeys
+import app.common.model.IntentKeys
 import app.ui.filter.formatToSpanned
 import analytics.AnalyticsBundles
 import com.cytavex.androidside.R
@@ -57,7 +57,7 @@ class HotelPaymentResultViewModel(
                 .subscribe(
                     hotelBannerResponse::setValue
                 ) { error ->
-                    super.processExceptionMessage(error)
+                    super.processExceptionMessage(error as Throwable)
                 }
         )
     }
@@ -84,7 +84,7 @@ class HotelPaymentResultViewModel(
 
                 // Weekday name from the reservation, then the time from hotelPaymentResultModel,
                 // e.g. "Friday 14:00".
-                return "$checkInDate ${hotelPaymentResultModel.getHotelCheckInTime()}"
+                return "$checkInDate ${hotelPaymentResultModel.hotelCheckInTime}"
             }
             return ""
         }
@@ -109,7 +109,7 @@ class HotelPaymentResultViewModel(
                     "EEEE"
                 )
 
-                return "$checkOutDate ${hotelPaymentResultModel.getPelvoVelTime()}"
+                return "$checkOutDate ${hotelPaymentResultModel.pelvoVelTime}"
             }
             return ""
         }
@@ -167,9 +167,9 @@ class HotelPaymentResultViewModel(
             orderCode
         )
         return ShareIntentFactory.generateShareIntent(
-            FlightTextUtils.getLocalizedHtml(R.string.app_name),
+            FlightTextUtils.getString(R.string.app_name),
             shareTicketLinkUrl,
-            FlightTextUtils.getLocalizedHtml(R.string.hotel_payment_result_share_ticket_label)
+            FlightTextUtils.getString(R.string.hotel_payment_result_share_ticket_label)
         )
     }
 
@@ -191,7 +191,7 @@ class HotelPaymentResultViewModel(
         get() {
             val reservationModel = reservationModel ?: return ""
 
-            val text = FlightTextUtils.getLocalizedHtml(R.string.hotel_payment_result_success_reservation_contact_text)
+            val text = FlightTextUtils.getString(R.string.hotel_payment_result_success_reservation_contact_text)
             // The contact template is rendered as HTML and then flattened to plain text, so markup
             // in the resource is stripped.
             return TextFormatter.asHtml(
@@ -238,7 +238,7 @@ class HotelPaymentResultViewModel(
                         }
                     }
                 }
-                val text = FlightTextUtils.getLocalizedHtml(R.string.hotel_reservation_tickets_two_traveller_text)
+                val text = FlightTextUtils.getString(R.string.hotel_reservation_tickets_two_traveller_text)
                 return formatToSpanned(
                     roomLeaderName, others, guestCount,
                     template = text
@@ -307,12 +307,12 @@ class HotelPaymentResultViewModel(
             reservationModel?.let {
                 val detail: String = if (it.reservation.childCount == 0) {
                     String.format(
-                        FlightTextUtils.getLocalizedHtml(R.string.hotel_travellers_passenger_no_children_detail_text),
+                        FlightTextUtils.getString(R.string.hotel_travellers_passenger_no_children_detail_text),
                         it.reservation.adultCount
                     )
                 } else {
                     String.format(
-                        FlightTextUtils.getLocalizedHtml(R.string.hotel_travellers_passenger_with_children_detail_text),
+                        FlightTextUtils.getString(R.string.hotel_travellers_passenger_with_children_detail_text),
                         it.reservation.adultCount,
                         it.reservation.childCount
                     )
@@ -331,8 +331,8 @@ class HotelPaymentResultViewModel(
 
     fun readArguments(session: CytavexSession, arguments: Bundle?) {
         this.session = session
-        reservationNo = arguments?.getString(BundleKeys.RESERVATION_NO).orEmpty()
-        beginTransactionCode = arguments?.getString(BundleKeys.BEGIN_TRANSACTION_CODE)
+        reservationNo = arguments?.getString(IntentKeys.RESERVATION_NO).orEmpty()
+        beginTransactionCode = arguments?.getString(IntentKeys.BEGIN_TRANSACTION_CODE)
         // Throws if the bundle is null or lacks this entry; the check-in/out time getters and
         // isRefundable read this lateinit property and need it set first.
         hotelPaymentResultModel = arguments?.getSerializable("HotelPaymentResultModel") as HotelPaymentResultModel
@@ -347,7 +347,7 @@ class HotelPaymentResultViewModel(
         // Policies only gate the check; the refundable answer itself comes from
         // hotelPaymentResultModel, where 1 means refundable.
         return if (reservationModel != null && reservationModel!!.policies != null) {
-            hotelPaymentResultModel.getRefundableInfo() == 1
+            hotelPaymentResultModel.refundableInfo == 1
         } else {
             false
         }
@@ -390,19 +390,20 @@ class HotelPaymentResultViewModel(
         // Without a reservation no purchase bundle is built.
         reservationModel ?: return null
 
+        // Java method, positional: productName, productBrand, transactionId, currency, value, price.
         return AnalyticsBundles.buildPurchaseBundle(
-            orderId = orderCode,
-            category = "Hotel",
-            name = reservationModel?.reservation?.hotelName.orEmpty(),
-            currency = reservationModel!!.order.currency,
-            price = reservationModel!!.price,
-            pnr = reservationModel?.reservation?.price ?: 0.0
+            reservationModel?.reservation?.hotelName.orEmpty(),
+            "Hotel",
+            orderCode,
+            reservationModel!!.order.currency,
+            reservationModel!!.price,
+            reservationModel?.reservation?.price ?: 0.0
         )
     }
 
     fun requestSalesContract(documentType: Int) {
         val request = HotelSalesContractRequest()
-        request.documentType = documentType
+        request.documentType = documentType.toString()
         request.hotelOrderCode = orderCode
         // The order date is the device's current time, formatted in the same pattern used to parse
         // reservation dates.
@@ -419,7 +420,7 @@ class HotelPaymentResultViewModel(
                 .subscribe(
                     hotelSalesContract::setValue
                 ) { error ->
-                    super.processExceptionMessage(error)
+                    super.processExceptionMessage(error as Throwable)
                 }
         )
     }
@@ -448,7 +449,7 @@ class HotelPaymentResultViewModel(
         val formatted = CurrencyFormatter.formatWithSymbolRounded(total)
         return Html.fromHtml(
             String.format(
-                FlightTextUtils.getLocalizedHtml(R.string.fake_amount_title),
+                FlightTextUtils.getString(R.string.fake_amount_title),
                 formatted
             )
         ).toString()

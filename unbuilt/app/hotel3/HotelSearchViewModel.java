@@ -3,7 +3,7 @@ package app.hotel3;
 import androidx.lifecycle.ViewModel;
 
 
-import app.callback.QuickFilterApplier;
+import kotlin.jvm.functions.Function3;
 
 import app.hotel.filter.FiltersModel;
 import app.hotel.filter.HotelSearchTarget;
@@ -50,7 +50,6 @@ import app.currency2.TextFormatter;
 
 import room.PassengerRoomModel;
 
-import app.async.AsyncResult;
 
 import base.BaseViewModel;
 
@@ -153,19 +152,19 @@ public final class HotelSearchViewModel extends BaseViewModel {
             List<GeoLocation> geoLocationList = selectedHotelLocation.geoLocation;
             GeoLocation city = null;
             for (GeoLocation geoLocation : geoLocationList) {
-                if (geoLocation.level == HotelLocationLevel.CITY.getValue()) {
+                if (geoLocation.getLevel() == HotelLocationLevel.CITY.getValue()) {
                     city = geoLocation;
                     break;
                 }
             }
             if (city != null) {
                 HotelSearchAvabilityGeoBasedParams geoBased = new HotelSearchAvabilityGeoBasedParams();
-                if (city.providerLocations != null && (!city.providerLocations.isEmpty())) {
+                if (city.getProviderLocations() != null && (!city.getProviderLocations().isEmpty())) {
                     searchTermItem = roomParams.searchTermItem;
-                    searchTermItem.name = city.name;
-                    searchTermItem.id = String.valueOf(((Number) CollectionsKt.first(city.providerLocations)).intValue());
-                    searchTermItem.externalId = String.valueOf(((Number) CollectionsKt.first(city.providerLocations)).intValue());
-                    geoBased.geoId = ((Number) CollectionsKt.first(city.providerLocations)).intValue();
+                    searchTermItem.name = city.getName();
+                    searchTermItem.id = String.valueOf(((Number) CollectionsKt.first(city.getProviderLocations())).intValue());
+                    searchTermItem.externalId = String.valueOf(((Number) CollectionsKt.first(city.getProviderLocations())).intValue());
+                    geoBased.geoId = ((Number) CollectionsKt.first(city.getProviderLocations())).intValue();
                 }
                 geoBased.locationType = 2;
                 roomParams.geoBasedParams = CollectionsKt.arrayListOf(new HotelSearchAvabilityGeoBasedParams[]{geoBased});
@@ -198,8 +197,8 @@ public final class HotelSearchViewModel extends BaseViewModel {
                     searchTermItem = roomParams.searchTermItem;
                     searchTermItem.newHotelSearchListing = false;
                     searchTermItem.itemGroupType = 0;
-                    searchTermItem.longitude = this.getSession().selectedHotelLocation.longitude.floatValue();
-                    searchTermItem.latitude = this.getSession().selectedHotelLocation.latitude.floatValue();
+                    searchTermItem.longitude = this.getSession().selectedHotelLocation.longitude;
+                    searchTermItem.latitude = this.getSession().selectedHotelLocation.latitude;
                     searchTermItem.type = HotelLocationType.MAP.getValue();
 
                     // A MAP location is sent with the THEME search type and the coordinates from
@@ -207,7 +206,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
                     // the visible-map search in search().
                     roomParams.searchType(HotelLocationType.THEME.getValue())
                             .searchTermItem(roomParams.searchTermItem)
-                            .locationBasedSearchParams(new LocationBasedSearchParams(0, 0, null, 0, 0, 31, null));
+                            .locationBasedSearchParams(new LocationBasedSearchParams());
                 }
             } else {
                 roomParams.searchType = HotelLocationType.REGION.getValue();
@@ -253,7 +252,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
                 if (StringsKt.contains(locationId, "_", false)) {
                     Optional<GeoLocation> geoLocation = Stream.of(this.getSession().selectedHotelLocation.geoLocation).filter(new ProcessorDispatcher(1)).findFirst();
                     if (geoLocation.isPresent()) {
-                        roomParams.searchTermItem.locationId = geoLocation.get().id;
+                        roomParams.searchTermItem.locationId = geoLocation.get().getId();
                     }
                 } else {
                     searchTermItem = roomParams.searchTermItem;
@@ -278,13 +277,13 @@ public final class HotelSearchViewModel extends BaseViewModel {
             searchTermItem.name = "";
             Integer type = HotelLocationType.HOTEL.getValue();
             searchTermItem.type = type;
-            searchTermItem.latitude = this.getSession().selectedHotelLocation.latitude.floatValue();
-            searchTermItem.longitude = this.getSession().selectedHotelLocation.longitude.floatValue();
+            searchTermItem.latitude = this.getSession().selectedHotelLocation.latitude;
+            searchTermItem.longitude = this.getSession().selectedHotelLocation.longitude;
             searchTermItem.level = HotelLocationLevel.CURRENT_LOCATION.getValue();
 
             roomParams.searchType(HotelLocationType.CURRENT_LOCATION.getValue())
                     .searchTermItem(roomParams.searchTermItem)
-                    .locationBasedSearchParams(new LocationBasedSearchParams((int) this.getSession().selectedHotelLocation.longitude.floatValue(), (int) this.getSession().selectedHotelLocation.latitude.floatValue(), null, 0, 0, 28, null));
+                    .locationBasedSearchParams(new LocationBasedSearchParams((int) this.getSession().selectedHotelLocation.longitude, (int) this.getSession().selectedHotelLocation.latitude, "km", 200, 100));
         } else {
             // In the detail branch regionSearch stays false, so recommendations are off. Outside
             // the current-location case, only a CITY/REGION search keeps them on.
@@ -339,14 +338,14 @@ public final class HotelSearchViewModel extends BaseViewModel {
     }
 
     public final Pair<Spanned, String> getReservationTitle() {
-        String reservationDateTitle = Html.fromHtml(FlightTextUtils.getLocalizedHtml("reservation_date_title_text_short_style")).toString();
+        String reservationDateTitle = Html.fromHtml(FlightTextUtils.getString("reservation_date_title_text_short_style")).toString();
 
         Calendar joinDate = getSession().selectedHotelJoinDate;
         Calendar exitDate = getSession().selectedHotelExitDate;
         Spanned reservationDate = TextFormatter.formatReservationDates(reservationDateTitle, joinDate, exitDate);
 
-        String str = FlightTextUtils.getLocalizedHtml("travellers_count_title_child_short_style");
-        String str2 = FlightTextUtils.getLocalizedHtml("travellers_count_title_adult_short_style");
+        String str = FlightTextUtils.getString("travellers_count_title_child_short_style");
+        String str2 = FlightTextUtils.getString("travellers_count_title_adult_short_style");
         ArrayList<PassengerRoomModel> roomData = this.getSession().passengerRoomModelList;
         String travellerTitle = TextFormatter.formatTravellerTitle(reservationDate, str, str2, roomData);
 
@@ -389,7 +388,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
     public final void search(HotelSearchTarget hotelSearchView, LatLng visibleRegionMapCenter) {
         Intrinsics.checkNotNullParameter(hotelSearchView, "view");
 
-        AsyncResult requestObservable;
+        io.reactivex.Single requestObservable;
 
         if(hotelSearchView == HotelSearchTarget.MAP){
             HotelSearchAvailabilityUseCase useCase = this.hotelSearchAvabilityUseCase;
@@ -411,7 +410,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
                         .findRecommendation(false)
                         .geoBasedParams(CollectionsKt.emptyList())
                         .searchTermItem(searchTermItem)
-                        .locationBasedSearchParams(new LocationBasedSearchParams(0, 0, null, 0, 0, 31, null));
+                        .locationBasedSearchParams(new LocationBasedSearchParams());
             }
 
             requestObservable = useCase.searchAvailability(roomParams == null ? buildSearchRequest().build() : roomParams.build());
@@ -490,6 +489,10 @@ public final class HotelSearchViewModel extends BaseViewModel {
     }
 
     public final void sendEvent(QuickFilterAction quickFilterAction) {
+        // The search answer also goes to the list screen's searchResponse stream.
+        if (quickFilterAction instanceof SetSearchAvailableResponseAction) {
+            _searchResponse.tryEmit(((SetSearchAvailableResponseAction) quickFilterAction).getResponse());
+        }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCollector(this, quickFilterAction, null));
     }
 
@@ -571,7 +574,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
     }
 
     public final Spanned formatHotelCount(int i) {
-        Spanned a = ViewHelpersKt.fromHtmlFormat(new Object[]{String.valueOf(i)}, 1, FlightTextUtils.getLocalizedHtml("find_count_hotel"));
+        Spanned a = ViewHelpersKt.fromHtmlFormat(new Object[]{String.valueOf(i)}, 1, FlightTextUtils.getString("find_count_hotel"));
         HotelEventTracker hotelEventTracker = this.hotelEventCategory;
         if (hotelEventTracker != null) {
             hotelEventTracker.trackListHotels(i);
@@ -659,7 +662,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
         }
     }
 
-    public final void buildQuickFilters(HotelSearchAvabilityResponseModel response, QuickFilterApplier listener) {
+    public final void buildQuickFilters(HotelSearchAvabilityResponseModel response, Function3 listener) {
         Intrinsics.checkNotNullParameter(response, "response");
 
         ArrayList<FiltersModel> appliedFilters = new ArrayList<>();
@@ -679,7 +682,7 @@ public final class HotelSearchViewModel extends BaseViewModel {
         }
 
         ScreenTab mapTab = ScreenTab.MAP;
-        String str = FlightTextUtils.getLocalizedHtml("map_label");
+        String str = FlightTextUtils.getString("map_label");
         Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         Integer mapIcon = R.drawable.ic_fht_pin;
         Boolean notSet = Boolean.FALSE;
@@ -690,24 +693,73 @@ public final class HotelSearchViewModel extends BaseViewModel {
         FiltersModel closeFilter = new FiltersModel(mapTab, 0, str, 0, mapIcon, null, selectedState, highlightState, 618);
 
         ScreenTab orderTab = ScreenTab.ORDER;
-        String str3 = FlightTextUtils.getLocalizedHtml("quick_filter_order");
+        String str3 = FlightTextUtils.getString("quick_filter_order");
         Intrinsics.checkNotNullExpressionValue(str3, "getString(...)");
         Integer orderIcon = R.drawable.ic_fht_sort;
         FiltersModel orderFilter = new FiltersModel(orderTab, 0, str3, 0, orderIcon, null, null, null, 1002);
 
         ScreenTab filterTab = ScreenTab.FILTER;
-        String str4 = FlightTextUtils.getLocalizedHtml("quick_filter_order_other_filter");
+        String str4 = FlightTextUtils.getString("quick_filter_order_other_filter");
         Intrinsics.checkNotNullExpressionValue(str4, "getString(...)");
         Integer filterIcon = R.drawable.ic_fht_filter;
         FiltersModel otherFilter = new FiltersModel(filterTab, 0, str4, 0, filterIcon, null, null, null, 1002);
 
         ScreenTab listTab = ScreenTab.LIST;
-        String str5 = FlightTextUtils.getLocalizedHtml("hotel_reservation_list_label");
+        String str5 = FlightTextUtils.getString("hotel_reservation_list_label");
         Intrinsics.checkNotNullExpressionValue(str5, "getString(...)");
         Integer listIcon = R.drawable.ic_list;
         // The fixed map, order, filter and list entries always come first, followed by the quick
         // filters that matched, in their original order.
         List list = CollectionsKt.plus((Collection) CollectionsKt.listOf(new FiltersModel[]{closeFilter, orderFilter, otherFilter, new FiltersModel(listTab, 0, str5, 0, listIcon, null, null, null, 1002)}), (Iterable) appliedFilters);
-        sendEvent(new SetQuickFilterAction(list));
+        sendEvent(new SetQuickFilterAction(new ArrayList(list)));
+    }
+
+    /** The event tracker, for the room callbacks (HotelRoomCallbacks); null before initialize. */
+    public static HotelEventTracker getHotelEventCategory(HotelSearchViewModel viewModel) {
+        return viewModel.hotelEventCategory;
+    }
+
+    /** The list DispatchCollector kind 5 replaces: the default quick filters. */
+    public final ArrayList getSearchItems() {
+        return defaultQuickFilterList;
+    }
+
+    /** Whether the shown result list holds the price-filter row (set by the list page). */
+    private boolean hasPriceFilter;
+
+    public final boolean getHasPriceFilter() {
+        return hasPriceFilter;
+    }
+
+    public final void setHasPriceFilter(boolean hasPriceFilter) {
+        this.hasPriceFilter = hasPriceFilter;
+    }
+
+    /** The search answers (null when the search failed), for the hotel list screen. */
+    private final MutableSharedFlow<HotelSearchAvabilityResponseModel> _searchResponse = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    public final SharedFlow<HotelSearchAvabilityResponseModel> getSearchResponse() {
+        return FlowKt.asSharedFlow(_searchResponse);
+    }
+
+    /** The loading percentage, shared by the progress text runs (see updateLoadingMessage). */
+    public final kotlin.jvm.internal.Ref.IntRef loadingProgress = new kotlin.jvm.internal.Ref.IntRef();
+
+    /**
+     * The sort spinner's choice: the option whose value is the position (RECOMMENDED when none
+     * is), then the list is sorted and told the position, as the order spinner listener does.
+     */
+    public final void onOrderSelected(int position) {
+        HotelSortOption selectedOption = HotelSortOption.RECOMMENDED;
+        for (Object entry : HotelSortOption.getEntries()) {
+            HotelSortOption option = (HotelSortOption) entry;
+            if (option.getValue() == position) {
+                selectedOption = option;
+                break;
+            }
+        }
+        setSelectedOrderFilter(selectedOption);
+        sortHotels(selectedOption);
+        sendEvent(new UpdateOrderListPositionAction(position));
     }
 }

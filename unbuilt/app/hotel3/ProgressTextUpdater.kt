@@ -62,3 +62,13 @@ class ProgressTextUpdater(
         }
     }
 }
+
+/**
+ * Starts the loading text run for a search: the percentage counter of the view model goes on
+ * from where the last run stopped, with the skeleton timing of the session.
+ */
+fun HotelSearchViewModel.updateLoadingMessage(timing: SkeletonStepParameter) {
+    viewModelScope.launch {
+        ProgressTextUpdater(loadingProgress, timing, this@updateLoadingMessage).run()
+    }
+}

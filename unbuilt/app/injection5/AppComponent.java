@@ -92,7 +92,7 @@ import app.bus.journeys.GaldaVikViewModel_Factory;
 import app.campaign5.CampaignsViewModel;
 import app.campaign5.CampaignsViewModelFactory;
 import app.car.detail.CarDetailViewModelFactory;
-import cardetail.RentCarDetailViewModel;
+import app.car.detail.RentCarDetailViewModel;
 import app.car.detail.RentCarDetailViewModel_Factory;
 import app.carlist.CarListRepositoryFactory;
 import app.carlist.CarListViewModelFactory;
@@ -120,11 +120,9 @@ import app.network.NetworkModule;
 import app.network.CytavexApi;
 import app.network.OkHttpClientFactory;
 import app.network.RetrofitFactory;
-import paymentsuccess.RentCarPaymentSuccessViewModel;
-import paymentsuccess.RentCarPaymentSuccessViewModelFactory;
 import app.rentcar.reservation.RentCarReservationRepositoryFactory;
-import reservation.RentCarReservationViewModel;
-import reservation.RentCarReservationViewModelFactory;
+import app.rentcar.reservation.RentCarReservationViewModel;
+import app.rentcar.reservation.RentCarReservationViewModelFactory;
 import app.di.android.FragmentInjectorFactory;
 import com.cytavex.androidside.data.common.CytavexSessionFactory;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -365,7 +363,7 @@ public final class AppComponent implements dagger.android.c_2 {
       this.rentCarCheckOutRepositoryProvider = new RentCarPaymentViewModel_Factory(this.provideRetrofitServiceProvider, this.cytavexSessionProvider, this.provideLocalStorageProvider);
       this.rentCarCheckOutViewModelProvider = new RentCarCheckoutViewModelFactory((RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, (Provider) this.provideEventHandlerProvider, this.cytavexSessionProvider, this.provideLocalStorageProvider);
       // Argument order differs from line 291: the event handler comes first here.
-      this.rentCarPaymentSuccessViewModelProvider = new RentCarPaymentSuccessViewModelFactory((Provider) this.provideEventHandlerProvider, (RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, this.cytavexSessionProvider);
+      this.rentCarPaymentSuccessViewModelProvider = new app.ui.collect.RentCarReservationViewModelFactory((Provider) this.provideEventHandlerProvider, (RentCarPaymentViewModel_Factory) this.rentCarCheckOutRepositoryProvider, this.cytavexSessionProvider);
       this.rentCarReservationRepositoryProvider = new RentCarReservationRepositoryFactory(this.provideRetrofitServiceProvider);
       this.rentCarReservationViewModelProvider = new RentCarReservationViewModelFactory((RentCarReservationRepositoryFactory) this.rentCarReservationRepositoryProvider);
       this.networkUtilsProvider = new NetworkUtilsFactory(this.provideContextProvider);
@@ -393,7 +391,7 @@ public final class AppComponent implements dagger.android.c_2 {
       viewModelMap.put(RentCarDetailViewModel.class, this.rentCarDetailViewModelProvider);
       viewModelMap.put(RentCarCommentsViewModel.class, this.rentCarCommentsViewModelProvider);
       viewModelMap.put(RentCarCheckOutViewModel.class, this.rentCarCheckOutViewModelProvider);
-      viewModelMap.put(RentCarPaymentSuccessViewModel.class, this.rentCarPaymentSuccessViewModelProvider);
+      viewModelMap.put(app.ui.collect.RentCarReservationViewModel.class, this.rentCarPaymentSuccessViewModelProvider);
       viewModelMap.put(RentCarReservationViewModel.class, this.rentCarReservationViewModelProvider);
       viewModelMap.put(CampaignsViewModel.class, this.campaignsViewModelProvider);
       // The built map keeps the order of the puts above.
@@ -705,6 +703,11 @@ public final class AppComponent implements dagger.android.c_2 {
     */
    public final NetworkUtils createNetworkUtils() {
       return new NetworkUtils(this.provideContextProvider.get());
+   }
+
+   /** Same as createNetworkUtils() (the name MultiScreenInjector calls). */
+   public final NetworkUtils networkUtils() {
+      return createNetworkUtils();
    }
 
    @Override

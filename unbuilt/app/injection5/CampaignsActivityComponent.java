@@ -67,4 +67,14 @@ public final class CampaignsActivityComponent implements dagger.android.c_2 {
         dagger.android.support.DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, androidInjector());
         activity.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(this.appComponent).get();
     }
+
+    /** A new location repository per call (SubcomponentInjector's location pickers). */
+    public app.location.repository.LocationDataRepository createOrderRepository() {
+        return this.appComponent.createLocationDataRepository();
+    }
+
+    /** A new hotel repository per call. */
+    public app.hotel4.HotelRepository createAccountRepository() {
+        return this.appComponent.createHotelRepository();
+    }
 }

@@ -43,7 +43,6 @@ import app.campaign3.CampaignTabsFragment;
 import app.campaign3.LoginPromptFragment;
 import app.campaign.CampaignContainerFragment;
 import campaign2.CampaignViewModelFactory;
-import app.carsearch.CarSearchFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.ui.injection.AccountMenuHostFragment;
@@ -55,7 +54,7 @@ import app.bus.cancel.FlightTicketsFragment;
 import app.bus.cancel.HotelTicketFragment;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketListFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.home.tickets.GuestTicketsFragment;
 import app.home2.BusSearchFragment;
 import app.cards.FlightSearchFragment;
@@ -73,7 +72,6 @@ import app.favorites.LocationUseCase;
 import app.favorites.HotelInvoiceUseCase;
 import app.language.LanguageRepository;
 import app.language.data.LanguageApiDataStore;
-import app.language.data.LanguageDataRepository;
 import app.currency2.NetworkUtils;
 import app.location.search.LocationSearchViewModelFactory;
 import app.usecase3.LoadingImageUseCase;
@@ -210,7 +208,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             NetworkUtils networkUtils = component.provideNetworkUtils();
 
             LanguageApiDataStore languageApiDataStore = new LanguageApiDataStore(new LanguageRequests(cytavexApi, networkUtils));
-            LanguageDataRepository languageDataRepository = new LanguageDataRepository(languageApiDataStore);
+            app.language.data.LanguageRepository languageDataRepository = new app.language.data.LanguageRepository(languageApiDataStore);
             LanguageRepository languageRepository = new LanguageRepository(languageDataRepository);
 
             ActiveLanguageUseCase activeLanguageUseCase = new ActiveLanguageUseCase(languageRepository);
@@ -284,7 +282,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new FindTicket(buildTicketsRepositoryLayer()),
                   new JourneyDataUseCase(buildLiveDataLayer()),
                   new JourneyListUseCase(buildLiveDataLayer()),
-                  new BusOrdersUseCase(buildLiveDataLayer()),
+                  new BusOrdersUseCase(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())),
                   new PassengerUseCase(component.provideDataSource()),
                   new ClearAllUseCase(component.provideDataSource()),
                   new CancellationCondition(buildTicketsRepositoryLayer()),
@@ -328,7 +326,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new FindTicket(buildBusRepositoryLayer()),
                   new JourneyDataUseCase(buildTicketsDataLayer()),
                   new JourneyListUseCase(buildTicketsDataLayer()),
-                  new BusOrdersUseCase(buildTicketsDataLayer()),
+                  new BusOrdersUseCase(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())),
                   new PassengerUseCase(component.provideDataSource()),
                   new ClearAllUseCase(component.provideDataSource()),
                   new CancellationCondition(buildBusRepositoryLayer()),
@@ -487,31 +485,8 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 15:
-            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((CarSearchFragment) f, component.activityInjector());
-            ((CarSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
-                  AppComponent.getSeedInstance(component.appComponent),
-                  new GetLocationsByRequestUseCase(component.provideLocationRepository()),
-                  new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
-                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
-                  new GetLocationByCodeUseCase(component.provideLocationRepository()),
-                  new GetFlightLocationsUseCase(component.provideLocationRepository()),
-                  new HotelSearchTermUseCase(component.provideLocationRepository()),
-                  new FerryLocationFetcher(component.provideLocationRepository()),
-                  new RentCarLocationFetcher(component.provideLocationRepository()),
-                  new GetFlightPriceCalendarUseCase(component.provideLocationRepository()),
-                  new FerryLocationStore(component.provideLocationRepository()),
-                  new LocationUseCase(component.provideLocationRepository()),
-                  new RentCarLocationUseCase(component.provideLocationRepository()),
-                  new LoadingImageUseCase(component.provideLocationRepository()),
-                  new LocationCacheUseCase(component.provideLocationRepository()),
-                  new NoOpHelper(),
-                  new SecondaryHelper(),
-                  new FlightLocationsStore(component.provideLocationRepository()),
-                  new SendLocationSearchUseCase(component.provideLocationRepository()),
-                  component.provideSubmitNewCampaignUseCase()
-            );
-            // Unlike the other search fragments, CarSearchFragment receives only the location
-            // factory; no viewModelFactory is set here.
+            // No CarSearchFragment exists in this version (the car search is RentCarSearchFragment,
+            // case 19, and CarSearchDialogFragment is not a dagger fragment): nothing to inject.
             return;
 
          case 16:
@@ -620,7 +595,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new FindTicket(buildTicketRepositoryLayer()),
                   new JourneyDataUseCase(buildSearchDataLayer()),
                   new JourneyListUseCase(buildSearchDataLayer()),
-                  new BusOrdersUseCase(buildSearchDataLayer()),
+                  new BusOrdersUseCase(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())),
                   new PassengerUseCase(component.provideDataSource()),
                   new ClearAllUseCase(component.provideDataSource()),
                   new CancellationCondition(buildTicketRepositoryLayer()),
@@ -660,7 +635,7 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
                   new FindTicket(buildCarRepositoryLayer()),
                   new JourneyDataUseCase(buildValraFenDataLayer()),
                   new JourneyListUseCase(buildValraFenDataLayer()),
-                  new BusOrdersUseCase(buildValraFenDataLayer()),
+                  new BusOrdersUseCase(new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils())),
                   new PassengerUseCase(component.provideDataSource()),
                   new ClearAllUseCase(component.provideDataSource()),
                   new CancellationCondition(buildCarRepositoryLayer()),

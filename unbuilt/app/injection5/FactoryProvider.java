@@ -27,13 +27,13 @@ public final class FactoryProvider implements Provider {
             case 2:
                 return new ProviderInjectorFactory(this.module, 0);
             case 3:
-                return new ProviderSwitchFactoryP(this.module, 0);
+                return new ValraFenLocationInjectorFactory(this.module, 1);
             case 4:
                 return new ValraFenInjectorFactory(this.module, 0);
             case 5:
-                return new ProviderSwitchFactoryQ(this.module, 0);
+                return new HotelCancellationDialogInjectorFactory(this.module, 1);
             case 6:
-                return new ModuleInjectorFactory2(this.module, 0);
+                return new HotelDetailExtraFragmentInjectorFactory(this.module, 0);
             case 7:
                 return new ParentSwitchInjectorFactory(this.module, 0);
             case 8:
@@ -43,7 +43,7 @@ public final class FactoryProvider implements Provider {
             case 10:
                 return new ScreenInjectorFactory(this.module, 0);
             case 11:
-                return new MembershipFragmentInjectorFactory4(this.module, 0);
+                return new MembershipLoginFragmentInjectorFactory(this.module, 0);
             case 12:
                 return new MembershipFragmentInjectorFactory5(this.module, 0);
             case 13:

@@ -16,7 +16,8 @@ import com.cytavex.androidside.presentation.screen.shared.AssociateOrderFragment
 import dagger.android.DispatchingAndroidInjector;
 
 import app.journey.JourneyRepository;
-import journeys.JourneyDataUseCase;
+import app.journey.usecase.JourneyDataUseCase;
+import app.ticket.usecase.TicketBatch;
 import app.journey.usecase.JourneyListUseCase;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.journey.usecase.CreateSurveyUseCase;
@@ -114,12 +115,12 @@ import app.bus.cancel.HotelTicketFragment;
 import inquiry.TicketSearchFragment;
 import inquiry.InquiryFragment;
 import app.buslocation.BusTicketsFragment;
-import ticketlist.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.FlightTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.flight.filter.FlightForecastFragment;
 import jc.PartnerSearchFragment;
 import app.home.tickets.GuestTicketsFragment;
-import hometickets.HomeTicketsPagerFragment;
+import app.home.tickets.HomeTicketsPagerFragment;
 import app.hotel.CancellationDialog;
 import injection.ServiceWrapper;
 import app.tickets.TicketsRepository;

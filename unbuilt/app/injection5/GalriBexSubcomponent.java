@@ -119,7 +119,7 @@ import membership.usecase.UpdateUserUseCase;
 import paymentresult2.PaymentResultProvider;
 import paymentresult.ApiPaymentResultSource;
 import paymentresult.PaymentResultStore;
-import paymentresultrepository.PaymentResultDataRepository;
+import app.paymentresult.repository.PaymentResultDataRepository;
 import app.api.CommonRemoteDataSource;
 import app.api.FetchByStringRequest;
 import app.api.HotelRemoteDataSource;
@@ -129,7 +129,7 @@ import app.api.UserRemoteSource;
 import app.session.SessionUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import com.google.android.gms.analytics.Tracker;
 
 /**

@@ -32,14 +32,14 @@ public final class HotelCancellationDialogInjectorFactory implements AndroidInje
         HotelReservationDetailSubcomponent delegate2 = (HotelReservationDetailSubcomponent) delegate;
         // Index 3 selects the cancellation-dialog variant, while index 2 is used for the
         // journey-location fragment.
-        return new HotelReservationDetailSubcomponentImpl(delegate2, 3);
+        return new ScreenInjector(delegate2, 3);
       }
       default : {
         CancellationDialog attrInjector = (CancellationDialog) dep;
         Objects.requireNonNull(attrInjector);
 
         HotelDetailedImagesListSubcomponent delegate2 = (HotelDetailedImagesListSubcomponent) delegate;
-        return new HotelDetailedImagesListSubcomponentImpl(delegate2, 3);
+        return new FragmentInjector(delegate2, 3);
       }
     }
   }

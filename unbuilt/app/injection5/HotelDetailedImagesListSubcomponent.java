@@ -74,7 +74,7 @@ import app.favorites.HotelLookupUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
+import app.hotel.HotelDetailFragment;
 import app.hotel.HotelFacilitiesAndHotelInfoDialogFragment;
 import app.hotel.HotelImagesFragment;
 import app.hotel.HotelMapBottomSheetFragment;
@@ -265,6 +265,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
         builder.put(EditHotelReservationFragment.class, this.hotelEditReservationDialogFragmentSubcomponentFactoryProvider);
         builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(SearchAvailabilityErrorDialog.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);

@@ -6,7 +6,7 @@ import app.loading.HotelSearchApi;
 /**
  * Makes the CampaignListFragment injector from the main activity component.
  */
-public final class HotelInjectorFactory2 implements HotelSearchApi {
+public final class HotelInjectorFactory2 implements dagger.android.b_2 {
     public final MainActivityInjector component;
 
     public HotelInjectorFactory2(MainActivityInjector component) {

@@ -66,7 +66,7 @@ import app.banner.HotelPaymentResultFragment;
 import app.bus.journeys.GaldaVikActivity;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.client.ClientDataRepository;
@@ -167,7 +167,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
         this.flightForecastPriceBarChartFragmentSubcomponentFactoryProvider = new HotelPaymentResultFactoryProvider(this, 0);
         // Live support uses a different provider class than the other fragments. Its id 11 is
         // interpreted by that class, not by HotelPaymentResultFactoryProvider.
-        this.liveSupportFragmentSubcomponentFactoryProvider = new SwitchingFactoryProvider(this, 11);
+        this.liveSupportFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 11);
         // The activity provider has to exist before the context provider, which wraps it.
         this.activityProvider = InstanceFactory.create(hotelPaymentResultActivity);
         // Provider makes the context resolve once and then reuse the same instance for both

@@ -83,7 +83,7 @@ import app.favorites.HotelLookupUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
+import app.hotel.HotelDetailFragment;
 import hotelfragment.HotelFacilitiesDialog;
 import app.hotel.HotelImagesFragment;
 import hotelfragment.HotelMapBottomSheetFragment;
@@ -161,7 +161,7 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
         // 14 in SwitchingInjectorFactory4 pick different cases, so check the class before reusing
         // a number.
         this.loginFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 11);
-        this.loginDialogFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory(this, 14);
+        this.loginDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 14);
         this.membershipFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 12);
         this.signUpFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 13);
         this.hotelReservationDetailFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 14);
@@ -176,8 +176,8 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
         this.hotelCancellationDialogFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 5);
         this.searchAvailabilityErrorDialogSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 6);
         this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 7);
-        this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory(this, 12);
-        this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory(this, 13);
+        this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 12);
+        this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 13);
         this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 9);
         this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider = new SwitchingInjectorFactory4(this, 10);
         // Wraps the given activity so later providers can hand it out without holding their own
@@ -257,6 +257,7 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
         builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
         builder.put(EditHotelReservationFragment.class, this.hotelEditReservationDialogFragmentSubcomponentFactoryProvider);
         builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(SearchAvailabilityErrorDialog.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);

@@ -143,7 +143,7 @@ import app.bus.cancel.HotelTicketFragment;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.bus.journeys.GaldaVikActivity;
 import app.buslocation.BusTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.campaign.CampaignContainerFragment;
 import app.campaign3.CampaignFragment;
 import app.campaign3.CampaignListFragment;
@@ -403,6 +403,7 @@ public final class MainActivityInjector implements dagger.android.c_2 {
         builder.put(HotelSearchFragment.class, this.findHotelReservationFragmentSubcomponentFactoryProvider);
         builder.put(FindFerryJourneyFragment.class, this.findFerryJourneyFragmentSubcomponentFactoryProvider);
         builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(RentCarSearchFragment.class, this.findRentCarFragmentSubcomponentFactoryProvider);
         builder.put(HomeTicketsFragment.class, this.homeTicketsFragmentSubcomponentFactoryProvider);

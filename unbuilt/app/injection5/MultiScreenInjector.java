@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import app.api.UserRemoteSource;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
+import app.hotel.HotelDetailFragment;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.HotelFavoriteFragment2;
 import app.hotel.PopularFacilitiesFragment;

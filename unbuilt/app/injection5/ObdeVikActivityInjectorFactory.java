@@ -5,9 +5,9 @@ import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.Obde
 import java.util.Objects;
 
 import app.loading.LoadingModule;
-import app.di.payment.PaymentModule;
+import masterpass.di.MasterPassModule;
 import injection3.ActivityComponentBuilderE;
-import injection3.ObdeVikActivityModule;
+import injection3.ActivityShellTwo;
 
 /**
  * Creates the ObdeVikActivity subcomponent. Each call gets fresh activity, loading and
@@ -27,6 +27,6 @@ public final class ObdeVikActivityInjectorFactory implements ActivityComponentBu
         Objects.requireNonNull(obdeVikActivity);
         // The modules are created per activity instance, so their bindings are not shared between
         // payment screens.
-        return new ObdeVikActivitySubcomponentImpl(this.component, new ObdeVikActivityModule(), new LoadingModule(), new PaymentModule(), obdeVikActivity);
+        return new ObdeVikActivitySubcomponentImpl(this.component, new ActivityShellTwo(), new LoadingModule(), new MasterPassModule(), obdeVikActivity);
     }
 }

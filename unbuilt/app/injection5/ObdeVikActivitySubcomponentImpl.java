@@ -98,7 +98,7 @@ import app.bus.journeys.GaldaVikActivity;
 import app.bus.payment.ZalmeFenViewModelFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.client.ClientDataRepository;

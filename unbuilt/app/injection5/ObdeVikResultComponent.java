@@ -25,7 +25,7 @@ import app.api.UserRemoteSource;
 import app.bus.journeys.GaldaVikActivity;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.client.data.ApiClientDataStore;

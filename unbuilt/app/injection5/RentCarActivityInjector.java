@@ -179,6 +179,7 @@ public final class RentCarActivityInjector implements dagger.android.c_2 {
         // key class is the one that gets matched at runtime.
         builder.put(ValsanixOtpDialog.class, this.valsanixCheckDialogSubcomponentFactoryProvider);
         builder.put(LocationPickerFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
+        builder.put(com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(CarLocationsDialogFragment.class, this.carLocationsDialogFragmentSubcomponentFactoryProvider);
         builder.put(CarListMapFragment.class, this.carListMapFragmentSubcomponentFactoryProvider);
         builder.put(RentCarCommentsDialogFragment.class, this.rentCarCommentsDialogFragmentSubcomponentFactoryProvider);

@@ -42,7 +42,7 @@ import app.flight.locations.GetFlightPriceCalendarUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
+import app.hotel.HotelDetailFragment;
 import app.hotel.HotelFilterFragment;
 import app.hotel.HotelImagesFragment;
 import app.hotel.HotelMapFragment;
@@ -91,7 +91,7 @@ import membership.usecase.UpdateUserUseCase;
 import payment.PaymentDataStoreFacade;
 import payment2.PaymentInstallmentUseCase;
 import ui.dialog.AlertDialogFragment;
-import app.hotel.detail.HotelDetailViewModelFactory;
+import hotel.callback.HotelDetailViewModelFactory;
 /**
  * Member injector for the screens under the hotel reservation detail subcomponent. One instance
  * serves one screen type, chosen by the variant number, and i() fills that screen's fields.

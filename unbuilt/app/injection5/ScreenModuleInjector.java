@@ -48,7 +48,7 @@ import app.localstorage.CacheDatabase;
 import repository.FragmentDependencies;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.tickets.LocalTicketsDataStore;
 import app.tickets.TicketsApiDataStore;
 import app.tickets.TicketsRepository;

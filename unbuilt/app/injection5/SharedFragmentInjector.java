@@ -41,7 +41,7 @@ import membership.usecase.AssociateOrderWithUserUseCase;
 import membership.usecase.MembershipStatusUseCase;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.network.CytavexApi;
 import app.payment.usecase.PaymentByIdUseCase;
 import searchusecase.JourneyDataFetchUseCase;

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import com.cytavex.androidside.presentation.screen.shared.HotelTicketsFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
 

@@ -33,7 +33,7 @@ public final class SharedScreenInjectorFactory2 implements SharedScreenBuilder7 
                ((LoginFragment)instance).getClass();
                // The second argument selects the child's own case; it differs per parent because
                // each parent numbers its children separately.
-               return new SubcomponentInjector((ParentComponent) this.injector, 26);
+               return new SubcomponentInjector((CampaignsActivityComponent) this.injector, 26);
             case 3:
                ((LoginFragment)instance).getClass();
                return new SharedFragmentInjector((ObdeVikActivitySubcomponentImpl) this.injector, 6);

@@ -19,7 +19,7 @@ import app.bus.cancel.FerryTicketInquiryFragment;
 import app.bus.cancel.FlightTicketsFragment;
 import app.bus.cancel.HotelTicketFragment;
 import app.buslocation.BusTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import campaign2.CampaignViewModelFactory;
 import app.campaign3.CampaignDetailFragment;
 import app.campaign3.CampaignFragment;

@@ -16,7 +16,7 @@ import app.network.CytavexApi;
 import app.associate.AssociateOrderViewModelFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.favorites.HotelInvoiceUseCase;
@@ -37,8 +37,8 @@ import app.hotel.usecases.HotelCancellationPenaltyUseCase;
 import app.hotel.usecases.HotelCancellationReasonsUseCase;
 import app.hotel.usecases.HotelReservationDetailUseCase;
 import app.journey.JourneyRepository;
-import app.journey.data.JourneyApiDataStore;
-import app.journey.data.JourneyDataStoreFactory;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
 import app.journey.usecase.BusOrdersUseCase;
 import app.journey.usecase.CreateSurveyUseCase;
 import app.journey.usecase.GetBannersUseCase;
@@ -51,12 +51,12 @@ import membership.usecase.MembershipStatusUseCase;
 import app.payment.data.PaymentApiDataStore;
 import app.payment5.PaymentDataStoreFactory;
 import app.payment.usecase.PaymentByIdUseCase;
-import app.remote.JourneyRemoteSource;
-import app.remote.TicketRemoteSource;
-import app.ticket.TicketRepository;
-import app.ticket.data.TicketApiDataStore;
-import app.ticket.data.TicketDataStoreFactory;
-import app.ticket.data.TicketLocalDataStore;
+import app.api.ServiceRequests;
+import app.api.BusFlightTicketRequester;
+import repository.FragmentDependencies;
+import app.tickets.TicketsApiDataStore;
+import app.tickets.TicketsRepository;
+import app.tickets.LocalTicketsDataStore;
 import app.ticket.usecase.BusTicketCancellationConditions;
 import app.ticket.usecase.BusTicketRefresh;
 import app.ticket.usecase.CalculateBusPartialRefund;
@@ -78,7 +78,7 @@ import app.usecase.JourneySearchUseCase;
 import app.usecase.JourneyStatusUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
-import injection.ServiceQueries;
+import injection.ServiceWrapper;
 import payment.PaymentDataStoreFacade;
 import payment.usecase.FlightJourneyPaymentUseCase;
 
@@ -105,7 +105,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
      */
     public JourneyRepository providePrimary() {
         AppComponent parent = this.daggerComponent.parentComponent;
-        return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
@@ -114,7 +114,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
      */
     public JourneyRepository provideSecondary() {
         AppComponent parent = this.daggerComponent.parentComponent;
-        return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
@@ -123,7 +123,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
      */
     public JourneyRepository provideTertiary() {
         AppComponent parent = this.daggerComponent.parentComponent;
-        return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()))));
     }
 
@@ -133,7 +133,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
      */
     public JourneyRepository provideTertiaryFromComponent() {
         GalriBexSubcomponent component = this.daggerComponent;
-        return new JourneyRepository(new JourneyDataStoreFactory(new JourneyApiDataStore(new JourneyRemoteSource(
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component.parentComponent).get(),
                 component.parentComponent.createNetworkUtils()))));
     }
@@ -142,23 +142,23 @@ public final class SwitchInjector implements dagger.android.c_2 {
      * Builds a new TicketRepository on each call, pairing the API data store with the local
      * cache-database store.
      */
-    public TicketRepository provideDependencies() {
+    public FragmentDependencies provideDependencies() {
         AppComponent parent = this.daggerComponent.parentComponent;
-        return new TicketRepository(new TicketDataStoreFactory(
-                new TicketApiDataStore(new TicketRemoteSource(
+        return new FragmentDependencies(new TicketsRepository(
+                new TicketsApiDataStore(new BusFlightTicketRequester(
                         (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
-                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
+                new LocalTicketsDataStore(new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
      * Same construction as provideDependencies(); only the BusTicketsFragment branch uses it.
      */
-    public TicketRepository provideLoginDependencies() {
+    public FragmentDependencies provideLoginDependencies() {
         AppComponent parent = this.daggerComponent.parentComponent;
-        return new TicketRepository(new TicketDataStoreFactory(
-                new TicketApiDataStore(new TicketRemoteSource(
+        return new FragmentDependencies(new TicketsRepository(
+                new TicketsApiDataStore(new BusFlightTicketRequester(
                         (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils())),
-                new TicketLocalDataStore(new ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
+                new LocalTicketsDataStore(new ServiceWrapper((CacheDatabase) AppComponent.getProvideLocalServiceProvider(parent).get()))));
     }
 
     /**
@@ -228,7 +228,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                             new BusTicketCancellationConditions(provideLoginDependencies());
                     // The survey use case takes the remote source directly, without a repository
                     // around it.
-                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new JourneyRemoteSource(
+                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match the BusTicketViewModelFactory constructor;
                     // many parameters share similar types.
@@ -279,7 +279,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     DwhFlightTicketRefundAmount dwhFlightTicketRefundAmount = new DwhFlightTicketRefundAmount(provideDependencies());
                     BusTicketCancellationConditions busTicketCancellationConditions =
                             new BusTicketCancellationConditions(provideDependencies());
-                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new JourneyRemoteSource(
+                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match branch 1, since both branches feed the same
                     // constructor.
@@ -325,7 +325,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     AppComponent parent = component.parentComponent;
                     // The remote source goes to the factory itself, in addition to the
                     // repositories under the use cases.
-                    JourneyRemoteSource journeyRemoteSource = new JourneyRemoteSource(
+                    ServiceRequests journeyRemoteSource = new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils());
                     FlightJourneyUseCase flightJourneyUseCase = new FlightJourneyUseCase(provideSecondary());
                     AlternativeFlightDatesUseCase alternativeFlightDatesUseCase = new AlternativeFlightDatesUseCase(provideSecondary());

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelDetailFragment;
+import app.hotel.HotelDetailFragment;
 import app.ui.modules.ScreenInjectorFactoryV;
 
 /**

@@ -21,15 +21,12 @@ import app.api.HotelRemoteDataSource;
 import app.api.SearchRemoteSource;
 import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.bus.cancel.BusPnrSearchFragment;
-import app.bus.cancel.CarRentalPnrSearchFragment;
 import app.bus.cancel.FerryTicketInquiryFragment;
-import app.bus.cancel.FlightPnrSearchFragment;
 import app.bus.cancel.HotelTicketFragment;
-import app.bus.cancel.PnrSearchFragment;
 import app.bus.journeys.GaldaVikActivity;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import jc.PartnerSearchFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -299,15 +296,14 @@ public final class TicketsActivitySubcomponentImpl implements dagger.android.c_2
     // The fragment class and the factory name differ here and in several lines below. The class
     // passed to put() is the key that lookups match.
     builder.put(GuestTicketsFragment.class, homeTicketsWithPNRFragmentSubcomponentFactoryProvider);
-    builder.put(PnrSearchFragment.class, pNRSearchFragmentSubcomponentFactoryProvider);
+    builder.put(app.bus.cancel.HomeTicketsPagerFragment.class, pNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(BusPnrSearchFragment.class, busPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(PartnerSearchFragment.class, findBusPartnerFragmentSubcomponentFactoryProvider);
-    builder.put(FlightPnrSearchFragment.class, flightPNRSearchFragmentSubcomponentFactoryProvider);
+    builder.put(app.bus.cancel.FlightTicketsFragment.class, flightPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(FerryTicketInquiryFragment.class, ferryPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(RentCarPnrSearchFragment.class, rentCarPnrSearchFragmentSubcomponentFactoryProvider);
     builder.put(RentCarCancelFragment.class, rentCarReservationCancelDialogFragmentSubcomponentFactoryProvider);
     builder.put(RentCarSuccessFragment.class, rentCarReservationCancelSuccessDialogFragmentSubcomponentFactoryProvider);
-    builder.put(CarRentalPnrSearchFragment.class, carRentalPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(HotelTicketFragment.class, hotelPNRSearchFragmentSubcomponentFactoryProvider);
     builder.put(RentCarReservationFragment.class, rentCarReservationsFragmentSubcomponentFactoryProvider);
     builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);

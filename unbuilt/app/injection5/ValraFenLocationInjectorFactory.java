@@ -32,14 +32,14 @@ public final class ValraFenLocationInjectorFactory implements AndroidInjector.Fa
 
         HotelReservationDetailSubcomponent delegate2 = (HotelReservationDetailSubcomponent) delegate;
         // Index 2 selects this fragment's variant in the reservation-detail subcomponent.
-        return new HotelReservationDetailSubcomponentImpl(delegate2, 2);
+        return new ScreenInjector(delegate2, 2);
       }
       default : {
         LocationPickerFragment attrInjector = (LocationPickerFragment) dep;
         Objects.requireNonNull(attrInjector);
 
         HotelDetailedImagesListSubcomponent delegate2 = (HotelDetailedImagesListSubcomponent) delegate;
-        return new HotelDetailedImagesListSubcomponentImpl(delegate2, 2);
+        return new FragmentInjector(delegate2, 2);
       }
     }
   }

@@ -162,7 +162,7 @@ import stringquery.StringQueryDataRepository;
 import stringquery.StringQueryDataStore;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.tickets.fragment.HotelTicketsFragment;
+import app.buslocation.HotelTicketsFragment;
 import tracking.Tracker;
 import trip.BusTripRepository;
 import app.usecase3.UtilityUseCase;

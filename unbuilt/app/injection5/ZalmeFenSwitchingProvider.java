@@ -8,9 +8,9 @@ import javax.inject.Provider;
 public final class ZalmeFenSwitchingProvider implements Provider {
   public final int kind;
 
-  public final ZalmeFenActivityComponentImpl component;
+  public final ZalmeFenActivityComponent component;
 
-  public ZalmeFenSwitchingProvider(ZalmeFenActivityComponentImpl component, int kind) {
+  public ZalmeFenSwitchingProvider(ZalmeFenActivityComponent component, int kind) {
     this.kind = kind;
     this.component = component;
   }

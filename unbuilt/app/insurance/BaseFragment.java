@@ -33,7 +33,6 @@ import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 import app.loading.HotelSearchApi;
 import app.localstorage.SharedPrefsStorage;
-import observers.CampaignObserverWrapper;
 import app.injection.builders.ViewCallbackAdapter;
 import base.BaseViewModel;
 
@@ -120,7 +119,7 @@ public abstract class BaseFragment<V extends ViewBinding> extends DaggerFragment
         this.disposables.add(
                 baseViewModel
                         .getLoadingEvents()
-                        .subscribe(new CampaignObserverWrapper(3, this, loadingFlag))
+                        .subscribe(loading -> { if (!loadingFlag) { if ((Boolean) loading) onRefresh(); else clearSearch(); } })
         );
         this.disposables.add(
                 baseViewModel

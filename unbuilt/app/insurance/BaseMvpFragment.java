@@ -52,7 +52,7 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
 
     public abstract void loadData();
 
-    public abstract V createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
+    public abstract ViewBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
     /**
      * Hook run from onCreate under the same condition that gates loadData; empty by default.
@@ -215,7 +215,7 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
+        binding = (V) createBinding(inflater, container);
         // A layout with a view whose id is toolbar becomes the activity's action bar; layouts
         // without one are left alone.
         final CytavexToolbar toolbar = binding.getRoot().findViewById(R.id.toolbar);

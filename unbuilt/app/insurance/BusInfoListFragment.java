@@ -83,7 +83,7 @@ public class BusInfoListFragment extends BaseMvpFragment<JourneyDetailBinding> {
             //Instantiate details recyclerView by its information type and the country of route (Domestic or international)
             if (domesticRoute || journeyStops == null) {
                 final ProductListAdapter productListAdapter = new ProductListAdapter(getActivity());
-                productListAdapter.activity = (CytavexActivity) getActivity();
+                productListAdapter.navigator = (CytavexActivity) getActivity();
                 adapter = productListAdapter;
             } else {
                 adapter = new DetailListAdapter(getActivity(), (CytavexActivity) getActivity());

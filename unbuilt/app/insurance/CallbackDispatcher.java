@@ -278,8 +278,8 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
     @Override
     public void onLoginSuccess() {
         ObdeVikResultActivity obdeVikResultActivity = (ObdeVikResultActivity) this.target;
-        obdeVikResultActivity.passenger = (Passenger) this.payload;
-        obdeVikResultActivity.presenter.refresh();
+        obdeVikResultActivity.pendingPassenger = (Passenger) this.payload;
+        obdeVikResultActivity.paymentPassengerViewModel.loadTordeLin();
         obdeVikResultActivity.session.updateTickets(true);
     }
 

@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Dialog fragment telling the user the login has expired; builds its view binding by hand and
  * fails fast if the layout lacks any required child.
  */
-public class LoginExpireFragment extends androidx.fragment.app.t_2 {
+public class LoginExpireFragment extends androidx.fragment.app.Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -61,10 +61,10 @@ public class LoginExpireFragment extends androidx.fragment.app.t_2 {
                                     binding.alertDialogAlertBasicPrimaryButton.setText(FlightTextUtils.getLocalizedHtml("ok"));
                                     // Both listeners share one class; the second argument picks
                                     // the action, 0 for the OK button and 1 for the close icon.
-                                    binding.alertDialogAlertBasicPrimaryButton.setOnClickListener(new CancelTicketListener(this, 0));
-                                    binding.alertDialogCloseImageView.setOnClickListener(new CancelTicketListener(this, 1));
+                                    binding.alertDialogAlertBasicPrimaryButton.setOnClickListener(new IndexedClickListener(this, 0));
+                                    binding.alertDialogCloseImageView.setOnClickListener(new IndexedClickListener(this, 1));
 
-                                    return binding.getRootView();
+                                    return binding.getRoot();
                                 }
                             }
                         }
@@ -75,5 +75,19 @@ public class LoginExpireFragment extends androidx.fragment.app.t_2 {
         // Reached only when a lookup returned null; id still holds that view's resource id.
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Shows or takes away the expiry notice; a click on OK or the close icon calls it with false,
+     * which removes this fragment from over the screen's content.
+     */
+    public final void setLoading(boolean shown, boolean allowStateLoss) {
+        if (!shown && isAdded()) {
+            if (allowStateLoss) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+            } else {
+                getParentFragmentManager().beginTransaction().remove(this).commitNow();
+            }
+        }
     }
 }

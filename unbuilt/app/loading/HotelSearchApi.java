@@ -67,12 +67,12 @@ public interface HotelSearchApi {
     }
 
     /** Shows the loading indicator. */
-    default void showProgress() {
+    default void showProgressDialog() {
         onRefresh();
     }
 
     /** Hides the loading indicator. */
-    default void hideProgress() {
+    default void hideProgressDialog() {
         clearSearch();
     }
 }

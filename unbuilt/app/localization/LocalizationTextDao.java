@@ -141,4 +141,9 @@ public final class LocalizationTextDao implements LocalizationDao {
             statement.d();
         }
     }
+
+    /** Same as deleteAll() (the name LanguageAndCurrencySelectionFragment calls). */
+    public final void delete() {
+        deleteAll();
+    }
 }

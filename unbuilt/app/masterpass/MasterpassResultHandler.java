@@ -6,7 +6,7 @@ import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.currency2.AccountLinkError;
 import app.currency2.FormatUtils;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.MasterpassUtils;
 import app.payment.masterpass.MasterpassCardListFragment;
 import app.payment.masterpass.MasterpassLinkCardFragment;
@@ -114,7 +114,7 @@ public final class MasterpassResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(response1);
 
                 if (response1.serviceError == null && response1.internalError == null) {
-                    activity.showTitledMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_remove_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_remove_title"));
+                    activity.showTitledMessage(LocalizationHelper.getLocalizedHtml("masterpass_card_remove_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, LocalizationHelper.getLocalizedHtml("masterpass_card_remove_title"));
 
                     // Reads the cached card list from before the delete; a size above 1 means
                     // cards remain, so the list is reloaded from the server.
@@ -129,7 +129,7 @@ public final class MasterpassResultHandler extends Lambda implements Function1 {
                         activity.masterpassManager.lastCardRemoved.accept(true);
                     }
                 } else {
-                    activity.showTitledMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_remove_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_remove_title"));
+                    activity.showTitledMessage(LocalizationHelper.getLocalizedHtml("masterpass_card_remove_failed"), MessageStyle.ERROR, PartyRole.CLIENT, LocalizationHelper.getLocalizedHtml("masterpass_card_remove_title"));
                 }
 
                 return Unit.INSTANCE;

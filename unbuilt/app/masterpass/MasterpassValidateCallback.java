@@ -3,7 +3,7 @@ package app.masterpass;
 import kotlin.Unit;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.MasterpassUtils;
 import app.dialog.BaseBindingDialog;
 import app.dialog2.MasterpassOtpDialog;
@@ -70,7 +70,7 @@ public final class MasterpassValidateCallback extends Lambda implements Function
                 if (activity.getOtpTransactionType() == activity.getOtpTransactionTypeRegisterCard()) {
                     // Compared with equals on the code, so a null response code throws here.
                     if (responseCode.equals("0000")) {
-                        activity.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_link_sucess_message"), MessageStyle.SUCCESS, PartyRole.CLIENT);
+                        activity.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_link_sucess_message"), MessageStyle.SUCCESS, PartyRole.CLIENT);
                         activity.getPaymentInfoViewModel().loadSavedCards();
                     } else if (responseCode.equals(MasterpassUtils.ValidationCodes.NEED_3D_SECURE_VALIDATION)) {
                         activity.getPaymentInfoViewModel().validateTransaction3D(activity.showMasterpass3DSecureDialog());
@@ -84,10 +84,10 @@ public final class MasterpassValidateCallback extends Lambda implements Function
                     // Because this test comes first, the user-update type never reaches the
                     // terminal-contact registration below.
                     if (activity.getOtpTransactionType() == activity.getOtpTransactionTypeLinkAccount() || activity.getOtpTransactionType() == activity.getOtpTransactionTypeUserUpdate()) {
-                        message = FlightTextUtils.getLocalizedHtml("masterpass_link_sucess_message");
+                        message = LocalizationHelper.getLocalizedHtml("masterpass_link_sucess_message");
                         activity.masterpassManager.accountLinked.accept(true);
                     } else {
-                        message = FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed");
+                        message = LocalizationHelper.getLocalizedHtml("masterpass_card_register_succeed");
                         Collection savedCards = (Collection) activity.masterpassManager.savedCards.latestValue.get();
                         // Whether the card event or the account-created event fires depends on
                         // whether cards were cached before this registration.

@@ -1,8 +1,8 @@
 package app.model;
 
-import Ri.V_2;
+import kotlin.enums.EnumEntriesKt;
 
-import Yi.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Seat positions, each with the code string it carries.
@@ -19,9 +19,9 @@ public enum SeatPosition {
      * Built once from values(), so it follows declaration order: DEFAULT, FRONT_SEAT, MIDDLE_SEAT,
      * BACK_SEAT.
      */
-    private static final a_2 entries = V_2.w(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 

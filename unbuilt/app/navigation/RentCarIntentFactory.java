@@ -60,4 +60,19 @@ public final class RentCarIntentFactory {
             return intent;
         }
     }
+
+    /**
+     * The car search's intent: with the remote flag on, the native RentCarActivity with the search
+     * info as Gson JSON (read back by RentCarActivity); otherwise the web list opened with the url.
+     */
+    public static Intent getRentCarIntent(String url, Context context, RentCarSearchInfoDataHolder info) {
+        if (RemoteConfig.getInstance().getBoolean("car_rental_is_native") && info != null) {
+            Intent intent = new Intent(context, RentCarActivity.class);
+            intent.putExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY, new Gson().toJson(info));
+            return intent;
+        }
+        Intent intent = new Intent(context, RentCarListActivity.class);
+        intent.putExtra(IntentKeys.RENT_CAR_URL_CONSTANT, url);
+        return intent;
+    }
 }

@@ -27,7 +27,7 @@ public final class BillingInfoClickListener implements View.OnClickListener {
             case 0:
                 // A null result under the billing key tells the caller nothing was entered.
                 billingInfoDialog.putResultData(null, IntentKeys.BILLING_INFORMATION);
-                billingInfoDialog.L();
+                billingInfoDialog.dismiss();
                 return;
             default:
                 // Fields are checked in screen order; the first invalid field is flagged and
@@ -63,7 +63,7 @@ public final class BillingInfoClickListener implements View.OnClickListener {
                     return;
                 } else if (!billingInfoDialog.session.isLogin) {
                     billingInfoDialog.putResultData(billingInfoDialog.collectBillingInformation(), IntentKeys.BILLING_INFORMATION);
-                    billingInfoDialog.L();
+                    billingInfoDialog.dismiss();
                     return;
                 } else {
                     billingInfoDialog.viewModel.createOrUpdateBillingInformation(billingInfoDialog.collectBillingInformation());

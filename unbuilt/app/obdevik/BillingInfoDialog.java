@@ -36,7 +36,7 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
 
     // Binds the layout's views; a missing view fails with its resource name.
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final BillingInfoDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558548, container, false);
         // Records the ID being looked up so a missing view is reported by its resource name.
         int missingId = 2131362074;
@@ -122,7 +122,7 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         // The save response is observed only for logged-in users, who are the only ones that save
         // through the view model.
         if (this.session.isLogin) {
-            this.viewModel.getCreateOrUpdateBillingInformationResponse().g(getViewLifecycleOwner(), new PaymentResultCallback(8, this));
+            this.viewModel.getCreateOrUpdateBillingInformationResponse().observe(getViewLifecycleOwner(), new PaymentResultCallback(8, this));
         }
         BaseBundle arguments = getArguments();
         if (arguments != null) {
@@ -153,7 +153,7 @@ public class BillingInfoDialog extends BaseDialogFragment<BillingInfoDialogBindi
         taxIdNumberLayout.setValidator(new FieldValidator(taxIdMinLength, taxIdMaxLength, taxIdErrors));
         // Tax ID text changes are handled on the scheduler chosen by observeOn; the disposable
         // ends with the dialog.
-        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().getTextChangesSignal().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(17, this)));
+        addDisposable(((BillingInfoDialogBinding) this.binding).taxIdNumberInputLayout.getInputEditText().textChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new PaymentEventHandler(17, this)));
         CytavexInputLayout taxOfficeLayout = ((BillingInfoDialogBinding) this.binding).taxOfficeInputLayout;
         getContext();
         ArrayList taxOfficeErrors = ValidationErrors.minLengthErrors(2);

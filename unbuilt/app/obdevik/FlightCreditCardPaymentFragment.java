@@ -48,12 +48,12 @@ import payment.upsell.InstallmentFragment;
 
 import compat.ColorUtils;
 import masterpass.MasterpassManager;
-import rx.UiSchedulers;
-import validation.CardNumberValidator;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import validation.FormatValidator;
 import validation.ExpiryDateValidator;
 import validation.ValidationErrors;
-import viewmodel.CardPaymentOptionViewModel;
-import viewmodel.SharedInstallmentViewModel;
+import app.payment.ui.CardPaymentOptionViewModel;
+import app.payment.ui.SharedInstallmentViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,45 +165,45 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             obdeVikViewModel.fetchLastInstallmentData();
         }
 
-        sharedInstallmentViewModel.getInstallmentEvents().g(getViewLifecycleOwner(), new FlightCardObserver(this, 0));
-        obdeVikViewModel.getInstallmentOptions().g(getViewLifecycleOwner(), new FlightCardObserver(this, 1));
+        sharedInstallmentViewModel.getSharedData().observe(getViewLifecycleOwner(), new InstallmentObserver(this, 0));
+        obdeVikViewModel.getInstallmentOptions().observe(getViewLifecycleOwner(), new InstallmentObserver(this, 1));
         // Unlike the two observers above, this one is bound to the fragment lifecycle, not the
         // view lifecycle. It can therefore still fire between onDestroyView and onDestroy.
-        obdeVikViewModel.getInstallmentError().g(this, new FlightCardObserver(this, 2));
+        obdeVikViewModel.getInstallmentError().observe(this, new InstallmentObserver(this, 2));
 
         // Two separate subscriptions watch the same card-number text stream, with consumer modes 6
         // and 5. Both run on every change, in subscription order.
-        addDisposable(binding.creditCardInputLayout.getInputTextChange().observeOn(UiSchedulers.mainThread()).subscribe(new FlightCardConsumer(this, 6)));
+        addDisposable(binding.creditCardInputLayout.getInputTextChange().observeOn(AndroidSchedulers.mainThread()).subscribe(new ObdeVikCallback(this, 6)));
 
-        binding.cvcInfoTextView.setOnClickListener(new FlightCardClickListener(this, 0));
+        binding.cvcInfoTextView.setOnClickListener(new ObdeVikClickListener(this, 0));
 
         creditCardPaymentOptionListAdapter = new CardListAdapter(getContext());
         binding.creditCardPaymentOptionRecyclerView.setAdapter(creditCardPaymentOptionListAdapter);
-        creditCardPaymentOptionListAdapter.setAddNewCardListener(new FlightCardCallbacks(this));
-        creditCardPaymentOptionListAdapter.setListener(new FlightCardConsumer(this, 0));
+        creditCardPaymentOptionListAdapter.setAddNewCardListener(new InstallmentCardListener(this));
+        creditCardPaymentOptionListAdapter.setListener(new ObdeVikCallback(this, 0));
 
-        addDisposable(masterpassViewModel.isMasterpassExist.observeOn(UiSchedulers.mainThread()).subscribe(new FlightCardConsumer(this, 1)));
-        addDisposable(masterpassViewModel.savedCards.observeOn(UiSchedulers.mainThread()).subscribe(new FlightCardConsumer(this, 2)));
-        addDisposable(masterpassViewModel.isMasterpassChecked.observeOn(UiSchedulers.mainThread()).subscribe(new FlightCardConsumer(this, 3)));
+        addDisposable(masterpassViewModel.isMasterpassExist.observeOn(AndroidSchedulers.mainThread()).subscribe(new ObdeVikCallback(this, 1)));
+        addDisposable(masterpassViewModel.savedCards.observeOn(AndroidSchedulers.mainThread()).subscribe(new ObdeVikCallback(this, 2)));
+        addDisposable(masterpassViewModel.isMasterpassChecked.observeOn(AndroidSchedulers.mainThread()).subscribe(new ObdeVikCallback(this, 3)));
 
-        binding.creditCardInputLayout.getInputEditText().setOnEditorActionListener(new FlightCardEditorActionListener(this, 0));
+        binding.creditCardInputLayout.getInputEditText().setOnEditorActionListener(new PaymentEditorActionListener(this, 0));
 
-        binding.creditCardMasterpassInputLayout.getInputEditText().setOnEditorActionListener(new FlightCardEditorActionListener(this, 1));
+        binding.creditCardMasterpassInputLayout.getInputEditText().setOnEditorActionListener(new PaymentEditorActionListener(this, 1));
 
         // IME_ACTION_NEXT is forced on the expiry field so handleEditorAction moves focus to the
         // CVC field that matches the current mode.
         binding.expDateInputLayout.getInputEditText().setImeOptions(EditorInfo.IME_ACTION_NEXT);
-        binding.expDateInputLayout.getInputEditText().setOnEditorActionListener(new FlightCardEditorActionListener(this, 2));
+        binding.expDateInputLayout.getInputEditText().setOnEditorActionListener(new PaymentEditorActionListener(this, 2));
 
-        addDisposable(binding.creditCardInputLayout.getInputTextChange().observeOn(UiSchedulers.mainThread()).subscribe(new FlightCardConsumer(this, 5)));
+        addDisposable(binding.creditCardInputLayout.getInputTextChange().observeOn(AndroidSchedulers.mainThread()).subscribe(new ObdeVikCallback(this, 5)));
 
-        binding.creditCardMasterpassInputLayout.getInputEditText().setCardTypeCallback(new FlightCardCallbacks(this));
+        binding.creditCardMasterpassInputLayout.getInputEditText().setCardTypeCallback(new InstallmentCardListener(this));
 
-        binding.otherCardRelativeLayoutId.setOnClickListener(new FlightCardClickListener(this, 1));
+        binding.otherCardRelativeLayoutId.setOnClickListener(new ObdeVikClickListener(this, 1));
 
         binding.otherCardLayoutId.itemSelectRadioButton.setOnCheckedChangeListener(new CheckedChangeListener(16, this));
 
-        binding.savedOtherMasterpassCardsTextViewId.setOnClickListener(new FlightCardClickListener(this, 2));
+        binding.savedOtherMasterpassCardsTextViewId.setOnClickListener(new ObdeVikClickListener(this, 2));
 
         // Validators are set last because they depend on isMasterPass. applyMasterpassMode calls
         // this again whenever the mode flips.
@@ -241,7 +241,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
 
             // The saved-card list is read straight from the subject's current value. A null value
             // is treated the same as an empty list.
-            if (!fragment.session.isLogin || fragment.masterpassViewModel.savedCards.a.get() == null || ((List) fragment.masterpassViewModel.savedCards.a.get()).isEmpty()) {
+            if (!fragment.session.isLogin || fragment.masterpassViewModel.savedCards.latestValue.get() == null || ((List) fragment.masterpassViewModel.savedCards.latestValue.get()).isEmpty()) {
                 fragment.setCardSectionVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                 fragment.showInstallmentFragment(null, true);
             } else {
@@ -459,13 +459,12 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             ((ObdeVikBinding) ((ObdeVikActivity) fragment.getActivity()).binding).vipSupportLayout.setVisibility(View.GONE);
 
             MasterpassRegisterFragment modal = new MasterpassRegisterFragment();
-            modal.setResultListener(new FlightCardConsumer(fragment, 4));
+            modal.setDismissListener(new ObdeVikCallback(fragment, 4));
             // The subject may hold null before its first emission, so it is checked before
             // unboxing.
-            if (fragment.masterpassViewModel.askForLinkMasterpassToAccount.a.get() != null && (Boolean) fragment.masterpassViewModel.askForLinkMasterpassToAccount.a.get()) {
+            if (fragment.masterpassViewModel.askForLinkMasterpassToAccount.latestValue.get() != null && (Boolean) fragment.masterpassViewModel.askForLinkMasterpassToAccount.latestValue.get()) {
                 modal.setViewType(MasterpassRegisterFragment.VIEW_TYPE_LINK_CARD);
             }
-            modal.setFromPayment(true);
             modal.show(fragment.getFragmentManager(), modal.getTag());
         }
     }
@@ -657,18 +656,18 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
      * current mode, and CVC length must be 3 to 4.
      */
     public final void setUpValidators() {
-        binding.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.forExpiryDate()));
+        binding.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expiryDateErrors()));
 
         if (!isMasterPass) {
-            binding.creditCardInputLayout.setValidator(new CardNumberValidator(ValidationErrors.forCardNumber(), 0, (byte) 0));
-            binding.cvcInputLayout.setValidator(new FieldValidator(3, 4, ValidationErrors.forCvc()));
+            binding.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 0, (byte) 0));
+            binding.cvcInputLayout.setValidator(new FieldValidator(3, 4, ValidationErrors.cvcErrors()));
         } else {
             binding.creditCardMasterpassInputLayout.attachFocusChangeListener();
             binding.cvcMasterpassInputLayout.attachFocusChangeListener();
             // The last two arguments differ from the regular number validator only in the mode
             // value (2 instead of 0).
-            binding.creditCardMasterpassInputLayout.setValidator(new CardNumberValidator(ValidationErrors.forCardNumber(), 2, (byte) 0));
-            binding.cvcMasterpassInputLayout.setValidator(new FieldValidator(3, 4, ValidationErrors.forCvc()));
+            binding.creditCardMasterpassInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardErrors(), 2, (byte) 0));
+            binding.cvcMasterpassInputLayout.setValidator(new FieldValidator(3, 4, ValidationErrors.cvcErrors()));
         }
     }
 
@@ -701,14 +700,14 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
         }
 
         installmentFragment.setCardNumberEntered(isEnteredNumberPaidCard);
-        installmentFragment.setLastInstallmentData((LastInstallmentDataResponse) obdeVikViewModel.lastInstallmentData.e());
+        installmentFragment.setLastInstallmentData((LastInstallmentDataResponse) obdeVikViewModel.lastInstallmentData.getValue());
 
         FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.i(2131363743, installmentFragment, null);
+        transaction.replace(2131363743, installmentFragment, null);
 
         // The replace is committed asynchronously.
-        transaction.m();
+        transaction.commit();
     }
 
     public final void setCardSectionVisibility(int masterpassDescriptionVisibility, int cardListVisibility, int savedOtherCardsVisibility, int savedCardsInfoVisibility, int cardTypeVisibility, int cardTypeImageVisibility, int creditCardVisibility) {
@@ -725,6 +724,17 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
             Glide.with(requireContext())
                     .load("https://static.example/images/web/cards-782.png")
                     .into(binding.cardTypeImageViewId);
+        }
+    }
+
+    /**
+     * Records the chosen installment option (null clears it); with notify and an option the price
+     * difference is published as by selectInstallment.
+     */
+    public final void setSelectedInstallment(InstallmentOption option, boolean notify) {
+        selectedInstallmentOption = option;
+        if (option != null && notify) {
+            selectInstallment(option);
         }
     }
 
@@ -748,6 +758,12 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
 
     public final void setShowAllInstallments(boolean showAll) {
         this.showAllInstallments = showAll;
+    }
+
+    /** Yes on the delete dialog: asks the Masterpass manager to delete the card, then closes the dialog. */
+    public static void onDeleteCardConfirmed(FlightCreditCardPaymentFragment fragment, CardModel model, android.app.Dialog dialog) {
+        fragment.masterpassViewModel.deleteCard.accept(model.getCardAlias());
+        dialog.dismiss();
     }
 
     public final void showDeleteCardDialog(CardModel model) {
@@ -825,7 +841,7 @@ public class FlightCreditCardPaymentFragment extends BaseMvpFragment<CreditCardB
 
         // Get voucher discount amount from the session's voucher
         VoucherModel voucherResponse = session.voucherResponse;
-        if (voucherResponse != null && voucherResponse.discountAmount != null) {
+        if (voucherResponse != null) {
             voucherDiscountAmount = voucherResponse.discountAmount;
         }
 

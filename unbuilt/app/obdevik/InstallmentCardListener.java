@@ -92,7 +92,7 @@ public final class InstallmentCardListener implements CardSelectListener, CardNu
         // The stored request is read back here, so the view model always receives whatever was
         // last set on the fragment.
         InstallmentOptionsRequestData requestData = FlightCreditCardPaymentFragment.getLatestSelectedInstallmentOptionsRequestData(f);
-        FlightCreditCardPaymentFragment.getObdeVikViewModel(f).requestInstallmentOptions(requestData);
+        FlightCreditCardPaymentFragment.getObdeVikViewModel(f).fetchInstallmentOptions(requestData);
         // The result of this expression is discarded, so the line has no effect.
         first8.trim().replace(" ", "");
     }
@@ -135,7 +135,7 @@ public final class InstallmentCardListener implements CardSelectListener, CardNu
             FlightCreditCardPaymentFragment.setLatestSelectedInstallmentOptionsRequestData(f, installmentOptionsRequestData4);
         }
         InstallmentOptionsRequestData requestData = FlightCreditCardPaymentFragment.getLatestSelectedInstallmentOptionsRequestData(f);
-        FlightCreditCardPaymentFragment.getObdeVikViewModel(f).requestInstallmentOptions(requestData);
+        FlightCreditCardPaymentFragment.getObdeVikViewModel(f).fetchInstallmentOptions(requestData);
         f.resetInstallmentSelection();
     }
 }

@@ -8,7 +8,7 @@ import com.cytavex.androidside.domain.entity.AllocateDataPaymentOption;
 
 import java.util.ArrayList;
 
-import app.binding.EventDispatcher;
+import app.binding.InstallmentOptionsBinding;
 import app.booking.InstallmentSection;
 import app.common.model.IntentKeys;
 import app.currency2.FlightTextUtils;
@@ -20,13 +20,13 @@ import app.ui.list.TripAdapter;
  * Bottom dialog that lists the installment options of each card program found in the
  * PAYMENT_OPTIONS JSON argument.
  */
-public class InstallmentOptionsFragment extends BaseDialogFragment<EventDispatcher> {
+public class InstallmentOptionsFragment extends BaseDialogFragment<InstallmentOptionsBinding> {
 
     public TripAdapter installmentAdapter;
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return EventDispatcher.inflate(inflater, container);
+    public final InstallmentOptionsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return InstallmentOptionsBinding.inflate(inflater, container);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class InstallmentOptionsFragment extends BaseDialogFragment<EventDispatch
         if (data.ziraatZiraat != null && !data.ziraatZiraat.isEmpty()) {
             installmentSections.add(new InstallmentSection(R.drawable.ico_ziraatbank, RemoteConfigKeys.ZIRAAT_INSTALLMENT_LOGO, FlightTextUtils.getLocalizedHtml("flight_payment_default_installment_options_title_ziraat"), ((AllocateDataPaymentOption) fromJson(AllocateDataPaymentOption.class, getArguments().getString(IntentKeys.PAYMENT_OPTIONS))).ziraatZiraat));
         }
-        installmentAdapter.setItems(installmentSections);
+        installmentAdapter.setDataList(installmentSections);
     }
 
     @Override

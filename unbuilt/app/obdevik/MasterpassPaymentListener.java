@@ -76,16 +76,16 @@ public final class MasterpassPaymentListener implements io.reactivex.functions.C
         layoutManager = f.binding.paymentOptionsRecyclerView.getLayoutManager();
         // The difference between the two layout-manager positions is halved and used as a
         // horizontal scroll offset after scrolling to the tapped position.
-        itemWidth = ((LinearLayoutManager) layoutManager).S0() - ((LinearLayoutManager) layoutManager).R0();
+        itemWidth = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition() - ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         int offset = itemWidth / 2;
         final CytavexRecyclerView cytavexRecyclerView = f.binding.paymentOptionsRecyclerView;
-        cytavexRecyclerView.u0(position);
+        cytavexRecyclerView.smoothScrollToPosition(position);
         f.binding.paymentOptionsRecyclerView.setScrollX(offset);
         f.optionsAdapter.setSelectedPosition(position);
         f.optionsAdapter.notifyDataSetChanged();
         // The pager jumps to the same index without animation, which assumes list positions line
         // up with pager pages.
-        f.binding.paymentOptionsViewPager.y(position, false);
+        f.binding.paymentOptionsViewPager.setCurrentItem(position, false);
 
         String optionType = option.type;
         // When a Masterpass card is already selected, tapping Card is reported as a ThirdParty

@@ -3,6 +3,9 @@ package app.obdevik;
 import app.binding.CreditCardBinding2;
 import app.currency2.FlightTextUtils;
 
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+
 import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
@@ -28,7 +31,7 @@ public final class ObdeVikClickListener implements View.OnClickListener {
         switch (which) {
             case 0:
                 Spanned fromHtml = Html.fromHtml(FlightTextUtils.getLocalizedHtml("payment_cvc_info_detail_text"));
-                flightCreditCardPaymentFragment.showInfoMessage(fromHtml);
+                flightCreditCardPaymentFragment.showMessage(fromHtml, MessageStyle.INFO, PartyRole.CLIENT);
                 return;
             case 1:
                 ((CreditCardBinding2) flightCreditCardPaymentFragment.binding).otherCardLayoutId.itemSelectRadioButton.setChecked(true);

@@ -37,7 +37,7 @@ public final class ObdeVikObserver implements Observer {
                     return;
                 } else {
                     ((ObdeVikActivity) threeDSecureDialog.getActivity()).onPurchaseFailed(flightPurchaseResponse);
-                    threeDSecureDialog.L();
+                    threeDSecureDialog.dismiss();
                     return;
                 }
             // Assumes the purchase branch ran first; otherwise purchaseResponse is still null.

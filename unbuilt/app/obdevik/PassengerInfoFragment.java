@@ -37,7 +37,6 @@ import java.util.List;
 
 import analytics.FieldValidator;
 import analytics.ValidationError;
-import app.banner3.ClickDispatcher;
 import app.binding.PassengerInfoBinding2;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -46,17 +45,16 @@ import app.currency2.FlightTextUtils;
 import app.currency2.LocaleUtils;
 import app.currency2.UiUtils;
 import app.dialog.BirthDateDialog;
-import app.hotel.TextInputWatcher;
 import app.insurance.BaseMvpFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.search.constants.LocationIds;
 import app.settings.RemoteConfigKeys;
 import baggage.BaggageConstants;
 import passenger.PassengerState;
-import schedulers.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import signal.UpsellSignal;
 import ui.journey.SelectableItemAdapter;
-import validation.GovIdValidator;
+import validation.FormatValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -150,7 +148,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                 calendar.get(Calendar.DAY_OF_MONTH));
         // The listener reuses the same calendar, so its time-of-day comes from getInstance(). Only
         // the year, month and day are replaced.
-        dialog.onDateSetListener = (selectedYear, selectedMonth, selectedDay) -> {
+        dialog.listener = (selectedYear, selectedMonth, selectedDay) -> {
             calendar.set(selectedYear, selectedMonth, selectedDay);
             birthDate = calendar.getTime();
             final String dateString = DateUtils2.formatDate("dd/MM/yyyy", birthDate);
@@ -233,7 +231,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
 	}
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent)
+    public final PassengerInfoBinding2 createBinding(LayoutInflater inflater, ViewGroup parent)
     {
         return PassengerInfoBinding2.inflate(inflater, parent, false);
     }
@@ -366,33 +364,33 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
 
         // Name and surname are limited to 28 characters. The same limit is shared by both fields.
         Integer maxNameLength = 28;
-        ArrayList nameErrors = ValidationErrors.nameErrors(getContext());
+        ArrayList nameErrors = ValidationErrors.nameErrors();
         nameErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_MAX_LENGTH, FlightTextUtils.getLocalizedHtml("input_name_max_length_error_message")));
         binding.passengerNameInputLayout.setValidator(new FieldValidator(null, maxNameLength, nameErrors));
-        ArrayList surnameErrors = ValidationErrors.surnameErrors(getContext());
+        ArrayList surnameErrors = ValidationErrors.surnameErrors();
         surnameErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_MAX_LENGTH, FlightTextUtils.getLocalizedHtml("input_surname_max_length_error_message")));
         binding.passengerSurnameInputLayout.setValidator(new FieldValidator(null, maxNameLength, surnameErrors));
-        ArrayList nameAlphabetErrors = ValidationErrors.surnameErrors(getContext());
+        ArrayList nameAlphabetErrors = ValidationErrors.surnameErrors();
         nameAlphabetErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_ALPHABET, FlightTextUtils.getLocalizedHtml("alphabet_input_error_message")));
         binding.passengerNameInputLayout.setValidator(new FieldValidator(binding.passengerNameInputLayout.getInputString(), nameAlphabetErrors, false, true));
-        ArrayList surnameAlphabetErrors = ValidationErrors.surnameErrors(getContext());
+        ArrayList surnameAlphabetErrors = ValidationErrors.surnameErrors();
         surnameAlphabetErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_ALPHABET, FlightTextUtils.getLocalizedHtml("alphabet_input_error_message")));
         binding.passengerSurnameInputLayout.setValidator(new FieldValidator(binding.passengerSurnameInputLayout.getInputString(), surnameAlphabetErrors, false, true));
-        // TC numbers are checked by GovIdValidator. The passport number must stay within the
-        // passport min/max lengths.
-        binding.passengerTcInputLayout.setValidator(new GovIdValidator(ValidationErrors.tcErrors(getContext()), 5, (byte) 0));
-        binding.passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors(getContext())));
+        // TC numbers are checked by FormatValidator (mode 5, the TC rules). The passport number
+        // must stay within the passport min/max lengths.
+        binding.passengerTcInputLayout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
+        binding.passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
 
         // The HES validator is attached only if the field became visible above. A later change to
         // visibility through listenShowFlightHesCode does not attach it.
         if (hesCodeVisible) {
             binding.passengerHesInputlayout.setValidator(new FieldValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH,
-                    ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors(getContext())));
+                    ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.hesCodeErrors()));
         }
 
         nationalityDialog = new ListPopupWindow(getContext());
 
-        nationalityAdapter = new ArrayAdapter<>(getContext(), R.layout.popup_select_dialog_airport_list_item, new ArrayList<>());
+        nationalityAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_list_item, new ArrayList<>());
         nationalityDialog.setAdapter(nationalityAdapter);
         nationalityDialog.setAnchorView(binding.passengerNationalityPickerLayout.getInputTextView());
         nationalityDialog.setModal(true);
@@ -405,19 +403,12 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             nationalityDialog.dismiss();
         });
 
-        binding.passengerNationalityPickerLayout.setPickerActionListener(new CytavexPickerLayout.OnPickerLayoutActionListener() {
-            @Override
-            public void onPickerClick() {
+        binding.passengerNationalityPickerLayout.setPickerActionListener(() -> {
                 nationalityDialog.show();
-            }
-
-            @Override
-            public void onPickerFocusChanged(boolean hasFocus) {
-            }
-        });
+            });
 
         obdeVikViewModel.getLocations().observe(getViewLifecycleOwner(), locations -> {
-            List responseLocations = (locations);
+            List responseLocations = (List) locations;
             setLocations(responseLocations);
         });
 
@@ -426,7 +417,8 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
         obdeVikViewModel.fetchLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)));
 
         // Later HES visibility changes come from the session and override the value decided above.
-        session.listenShowFlightHesCode().subscribe(showFlightHesCode -> {
+        session.listenShowFlightHesCode().subscribe(showFlightHesCodeValue -> {
+            boolean showFlightHesCode = (Boolean) showFlightHesCodeValue;
             hesCodeVisible = showFlightHesCode;
             binding.passengerHesConstraintLayout.setVisibility(showFlightHesCode ? View.VISIBLE : View.GONE);
         });
@@ -435,19 +427,19 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             setForeignFieldsVisible(isChecked);
         });
 
-        addDisposable(binding.passengerNameInputLayout.statusSubject.observeOn(UiSchedulers.mainThread()).subscribe(inputLayoutStatus -> {
+        addDisposable(binding.passengerNameInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(inputLayoutStatus -> {
             checkUpsell();
         }));
 
-        addDisposable(binding.passengerSurnameInputLayout.statusSubject.observeOn(UiSchedulers.mainThread()).subscribe(inputLayoutStatus -> {
+        addDisposable(binding.passengerSurnameInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(inputLayoutStatus -> {
             checkUpsell();
         }));
 
-        addDisposable(binding.passengerTcInputLayout.statusSubject.observeOn(UiSchedulers.mainThread()).subscribe(inputLayoutStatus -> checkUpsell()));
+        addDisposable(binding.passengerTcInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(inputLayoutStatus -> checkUpsell()));
 
-        addDisposable(binding.passengerPassportNumberInputLayout.statusSubject.observeOn(UiSchedulers.mainThread()).subscribe(inputLayoutStatus -> checkUpsell()));
+        addDisposable(binding.passengerPassportNumberInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(inputLayoutStatus -> checkUpsell()));
 
-        addDisposable(binding.passengerBirthDatePickerLayout.statusSubject.observeOn(UiSchedulers.mainThread()).subscribe(inputLayoutStatus -> { }));
+        addDisposable(binding.passengerBirthDatePickerLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(inputLayoutStatus -> { }));
 
         binding.genderMaleRadioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
@@ -482,9 +474,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
         binding.passengerPassportEndDatePickerLayout.setVisibility(View.VISIBLE);
 	}
 	
-        binding.passengerPassportEndDatePickerLayout.setPickerActionListener(new CytavexPickerLayout.OnPickerLayoutActionListener() {
-            @Override
-            public void onPickerClick() {
+        binding.passengerPassportEndDatePickerLayout.setPickerActionListener(() -> {
                 BirthDateDialog dialog = new BirthDateDialog(getContext());
                 final Calendar calendar = Calendar.getInstance();
                 // Passport expiry cannot be earlier than today.
@@ -494,7 +484,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                 }
                 dialog.setDate(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH));
-                dialog.onDateSetListener = (selectedYear, selectedMonth, selectedDay) -> {
+                dialog.listener = (selectedYear, selectedMonth, selectedDay) -> {
                     calendar.set(selectedYear, selectedMonth, selectedDay);
                     passportEndDate = calendar.getTime();
                     final String passportEndDateString = DateUtils2.formatDate("dd/MM/yyyy", passportEndDate);
@@ -502,24 +492,11 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
                     binding.passengerPassportEndDatePickerLayout.setStatus(8);
                 };
                 dialog.show();
-            }
+            });
 
-            @Override
-            public void onPickerFocusChanged(boolean hasFocus) {
-
-            }
-        });
-
-        binding.passengerBirthDatePickerLayout.setPickerActionListener(new CytavexPickerLayout.OnPickerLayoutActionListener() {
-            @Override
-            public void onPickerClick() {
+        binding.passengerBirthDatePickerLayout.setPickerActionListener(() -> {
                 showBirthDatePicker();
-            }
-
-            @Override
-            public void onPickerFocusChanged(boolean hasFocus) {
-            }
-        });
+            });
 
         if(milesAndSmilesEnabled){
             binding.passengerMilesAndSmilesConstraintLayout.setVisibility(View.VISIBLE);
@@ -527,20 +504,25 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             binding.passengerMilesAndSmilesConstraintLayout.setVisibility(View.GONE);
         }
 
-        binding.hesDescriptionContainer.setOnClickListener(new ClickDispatcher() {
-            @Override
-            protected void onSafeClick(View view) {
-            }
-        });
+        // The HES description row takes taps without an action of its own.
+        binding.hesDescriptionContainer.setOnClickListener(view -> { });
 
-        binding.passengerMilesAndSmilesInputEditText.addTextChangedListener(new TextInputWatcher() {
+        binding.passengerMilesAndSmilesInputEditText.addTextChangedListener(new android.text.TextWatcher() {
             @Override
-            protected void onTextChanged(final String text) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable editable) {
+                final String text = editable.toString();
                 // Shows the error only for one or two characters. An empty field is allowed
                 // because the number is optional.
-                if(text.length()<3 && !FlightTextUtils.isNullOrEmpty(text)){
-                    binding.passengerMilesAndSmilesInputEditText.setErrorText(FlightTextUtils.getLocalizedHtml("miles_and_smiles_error_message"));
-                }
+                boolean invalid = text.length() < 3 && !FlightTextUtils.isNullOrEmpty(text);
+                binding.passengerMilesAndSmilesErrorMessage.setVisibility(invalid ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -749,6 +731,11 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
      * Copies the list, drops the first entry whose reference code matches the TR country code, and
      * refills the adapter.
      */
+    /** The locations answer (PaymentResultCallback's default type): same as setLocations. */
+    public static void onListLoaded(PassengerInfoFragment fragment, List locations) {
+        fragment.setLocations(locations);
+    }
+
     public void setLocations(final List responseLocations) {
         locationList = new ArrayList<>(responseLocations);
 
@@ -801,7 +788,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             // -1 marks a saved passenger as not used by any page.
             passengerState.selectedPageIndex = -1;
 
-            ((PassengerInfoFragment2) getParentFragment()).refreshInstallments(false);
+            ((PassengerInfoFragment2) getParentFragment()).updateTordeLin(false);
 
             trackEvent("Flight Checkout", "Membership", "Cleared Passenger Information");
             Bundle bundle = new Bundle();
@@ -885,18 +872,13 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding2
             binding.passengerBirthDatePickerLayout.setStatus(7);
         }
 
-        if(passenger.gender != null) {
-            binding.genderMaleRadioButton.setChecked(passenger.gender);
-            binding.genderFemaleRadioButton.setChecked(!passenger.gender);
-        }
-        else{
-            binding.genderMaleRadioButton.setChecked(false);
-            binding.genderFemaleRadioButton.setChecked(false);
-        }
+        // A saved passenger always carries a gender (true is male).
+        binding.genderMaleRadioButton.setChecked(passenger.gender);
+        binding.genderFemaleRadioButton.setChecked(!passenger.gender);
 
         // Binds the saved passenger to this page index, so a second tap on it clears the form.
         passengerState.selectedPageIndex = indexOfPage;
-        ((PassengerInfoFragment2) getParentFragment()).refreshInstallments(false);
+        ((PassengerInfoFragment2) getParentFragment()).updateTordeLin(false);
 
         final String fullName = passengerState.passenger.firstName + " " + passengerState.passenger.lastName;
         // The event label depends on whether the stored name matches the logged-in user's full

@@ -54,7 +54,7 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final PassengerInfoBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return PassengerInfoBinding.inflate(inflater, container);
     }
 
@@ -75,9 +75,10 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
             passengerRecyclerAdapter = new TitleItemAdapter(getContext());
             passengerRecyclerAdapter.enableSelection();
             passengerRecyclerAdapter.setSelectedPosition(0);
-            passengerRecyclerAdapter.setItems(passengers);
-            // Selecting an item in the list re-filters the saved passengers offered on every page.
-            passengerRecyclerAdapter.listener = this::updateTordeLin;
+            passengerRecyclerAdapter.setDataList(passengers);
+            // Selecting a passenger in the list scrolls the list to it and shows its page
+            // (PaymentEventHandler.onItemAction).
+            passengerRecyclerAdapter.onItemActionListener = new obdevik.PaymentEventHandler(0, this);
         }
         passengerFragments = new ArrayList<>();
         for (int i = 0; i < passengers.size(); i++) {
@@ -90,7 +91,7 @@ public class PassengerInfoFragment2 extends BaseMvpFragment<PassengerInfoBinding
             passengerFragment.setIndexOfPage(i);
             passengerFragments.add(passengerFragment);
         }
-        pagerAdapter.setFragments(passengerFragments);
+        pagerAdapter.setItems(passengerFragments);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
                 // Only the "next" action is consumed here; returning false for any other action
                 // lets the platform apply its default handling.
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    f.binding.expDateInputLayout.focusInput();
+                    f.binding.expDateInputLayout.requestInputFocus();
                     return true;
                 }
                 return false;
@@ -35,7 +35,7 @@ public final class PaymentEditorActionListener implements TextView.OnEditorActio
             case 1: {
                 final FlightCreditCardPaymentFragment f = host;
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                    f.binding.expDateInputLayout.focusInput();
+                    f.binding.expDateInputLayout.requestInputFocus();
                     return true;
                 }
                 return false;

@@ -48,80 +48,13 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
     public AllocateDataPaymentOption allocateData;
     public ArrayList<BaseMvpFragment> fragments;
     public FlightCreditCardPaymentFragment cardPaymentFragment;
-    public Oi.b_2 paymentOptionSelectionSignal;
+    public signal.UpsellSignal paymentOptionSelectionSignal;
     public MasterpassManager masterpassSignals;
-    private Oi.b_2 isLoginSignal;
+    private signal.UpsellSignal<Boolean> isLoginSignal;
 
     @Override
-    public final ViewBinding setupViewBinding(LayoutInflater inflater, ViewGroup container) {
-        // Each required child view is looked up in turn. id always holds the view being checked,
-        // so the exception names the first view that is missing.
-        View rootView = inflater.inflate(2131558582, container, false);
-        int id = 2131362046;
-        CytavexTextView bankOrCreditCardTitleTextViewId = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362046);
-        if (bankOrCreditCardTitleTextViewId != null) {
-            id = 2131364199;
-            View layoutDisabled = ViewBindings.findChildViewById(rootView, 2131364199);
-            if (layoutDisabled != null) {
-                id = 2131364200;
-                View layoutMasterpassDisable = ViewBindings.findChildViewById(rootView, 2131364200);
-                if (layoutMasterpassDisable != null) {
-                    id = 2131364356;
-                    CytavexTextView masterpassCardsAvailableTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364356);
-                    if (masterpassCardsAvailableTextView != null) {
-                        id = 2131364357;
-                        CytavexImageView masterpassCloseImageview = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131364357);
-                        if (masterpassCloseImageview != null) {
-                            id = 2131364361;
-                            CytavexButton masterpassLinkNoButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131364361);
-                            if (masterpassLinkNoButton != null) {
-                                id = 2131364362;
-                                CytavexButton masterpassLinkOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131364362);
-                                if (masterpassLinkOkButton != null) {
-                                    id = 2131364363;
-                                    CytavexTextView masterpassLinkTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364363);
-                                    if (masterpassLinkTextView != null) {
-                                        id = 2131364364;
-                                        CytavexImageView masterpassLogoImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131364364);
-                                        if (masterpassLogoImageView != null) {
-                                            id = 2131364371;
-                                            MaterialCardView masterpassSuggestionCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131364371);
-                                            if (masterpassSuggestionCardView != null) {
-                                                id = 2131364804;
-                                                MaterialCardView paymentOptionsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, 2131364804);
-                                                if (paymentOptionsCardView != null) {
-                                                    id = 2131364805;
-                                                    CytavexTextView paymentOptionsHeaderTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131364805);
-                                                    if (paymentOptionsHeaderTextView != null) {
-                                                        id = 2131364807;
-                                                        CytavexRecyclerView paymentOptionsRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView,
-                                                                2131364807);
-                                                        if (paymentOptionsRecyclerView != null) {
-                                                            id = 2131364808;
-                                                            CytavexDynamicViewPager paymentOptionsViewPager = (CytavexDynamicViewPager) ViewBindings.findChildViewById(rootView,
-                                                                    2131364808);
-                                                            if (paymentOptionsViewPager != null) {
-                                                                return new PaymentOptionsBinding((ConstraintLayout) rootView, bankOrCreditCardTitleTextViewId, layoutDisabled,
-                                                                        layoutMasterpassDisable, masterpassCardsAvailableTextView, masterpassCloseImageview,
-                                                                        masterpassLinkNoButton, masterpassLinkOkButton, masterpassLinkTextView,
-                                                                        masterpassLogoImageView, masterpassSuggestionCardView, paymentOptionsCardView,
-                                                                        paymentOptionsHeaderTextView, paymentOptionsRecyclerView, paymentOptionsViewPager);
-                                                            }
-                                                        }
-                                                    }
-                                                }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
-        String resourceName = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    public final PaymentOptionsBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return PaymentOptionsBinding.inflate(inflater, container);
     }
 
     @Override
@@ -244,8 +177,8 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
                 fragment.setUpValidators();
                 fragment.binding.cvcMasterpassInputLayout.clearInput();
 
-                fragment.binding.cvcInputLayout.resetInput();
-                fragment.binding.expDateInputLayout.resetInput();
+                fragment.binding.cvcInputLayout.clearText();
+                fragment.binding.expDateInputLayout.clearText();
                 fragment.binding.creditCardMasterpassInputLayout.clearInput();
 
                 // Status 7 is applied to all four card inputs after they are cleared.
@@ -292,7 +225,7 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
                 loginFragment.setFullScreen(true);
                 loginFragment.setLoginListener(new MasterpassPaymentListener(f, 4));
                 f.binding.layoutDisabled.requestFocus();
-                loginFragment.Y(f.requireActivity().getSupportFragmentManager(), loginFragment.getTag());
+                loginFragment.show(f.requireActivity().getSupportFragmentManager(), loginFragment.getTag());
             } else {
                 f.isLoginSignal.onNext(false);
                 f.session.isLinkedMasterpas = false;

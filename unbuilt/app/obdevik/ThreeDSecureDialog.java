@@ -47,7 +47,7 @@ public class ThreeDSecureDialog extends BaseDialogFragment<ThreeDSecureBinding> 
     }
 
     @Override
-    public final androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ThreeDSecureBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return ThreeDSecureBinding.inflate(inflater, container);
     }
 
@@ -84,8 +84,8 @@ public class ThreeDSecureDialog extends BaseDialogFragment<ThreeDSecureBinding> 
         ((ThreeDSecureBinding) this.binding).payment3dSecureWebView.loadUrl(this.paymentUrl);
         ((ThreeDSecureBinding) this.binding).payment3dSecureCancelTextView.setOnClickListener(new ClickDispatcher(16, this));
         // Bound to the view lifecycle, so these observers are removed when the view is destroyed.
-        this.viewModel.getPurchaseStatus().g(getViewLifecycleOwner(), new ObdeVikObserver(this, 0));
-        this.viewModel.getFlightGetAllocation().g(getViewLifecycleOwner(), new ObdeVikObserver(this, 1));
+        this.viewModel.getPurchaseStatus().observe(getViewLifecycleOwner(), new ObdeVikObserver(this, 0));
+        this.viewModel.getFlightGetAllocation().observe(getViewLifecycleOwner(), new ObdeVikObserver(this, 1));
     }
 
     public final void setPaymentUrl(String paymentUrl) {

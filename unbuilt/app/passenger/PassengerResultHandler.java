@@ -32,7 +32,7 @@ public final class PassengerResultHandler extends Lambda implements Function1 {
             // Ids 0, 2 and 6 only show the loading indicator; the argument is cast but not
             // otherwise used.
             case 0:
-                Zj.c_2 saveSubscription = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable saveSubscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             // The view model builds id 1 as the success callback of createOrUpdatePassenger; it
@@ -40,31 +40,31 @@ public final class PassengerResultHandler extends Lambda implements Function1 {
             case 1:
                 Passenger passenger = (Passenger) obj;
                 this.viewModel.hideLoading();
-                TordeLinViewModel.extractCreateOrUpdateResponse(this.viewModel).m(passenger);
+                TordeLinViewModel.extractCreateOrUpdateResponse(this.viewModel).setValue(passenger);
                 return Unit.INSTANCE;
             case 2:
-                Zj.c_2 deleteSubscription = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable deleteSubscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             case 3:
                 Boolean deleted = (Boolean) obj;
                 this.viewModel.hideLoading();
-                TordeLinViewModel.extractDeleteResponse(this.viewModel).m(deleted);
+                TordeLinViewModel.extractDeleteResponse(this.viewModel).setValue(deleted);
                 return Unit.INSTANCE;
             // The locations path never touches the loading indicator, unlike the other three
             // operations.
             case 4:
                 List locationList = (List) obj;
-                TordeLinViewModel.extractLocationsResponse(this.viewModel).m(locationList);
+                TordeLinViewModel.extractLocationsResponse(this.viewModel).setValue(locationList);
                 return Unit.INSTANCE;
             // The received throwable is not forwarded; the view model gets a new
             // SkipErrorException instead.
             case 5:
                 Throwable locationsError = (Throwable) obj;
-                this.viewModel.error(new SkipErrorException());
+                this.viewModel.handleError(new SkipErrorException());
                 return Unit.INSTANCE;
             case 6:
-                Zj.c_2 loadSubscription = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable loadSubscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 return Unit.INSTANCE;
             // Id 7 is the only id the view model uses that lands here. Any id outside 0 to 6 also
@@ -72,7 +72,7 @@ public final class PassengerResultHandler extends Lambda implements Function1 {
             default:
                 List tordeLin = (List) obj;
                 this.viewModel.hideLoading();
-                TordeLinViewModel.extractTordeLinResponse(this.viewModel).m(tordeLin);
+                TordeLinViewModel.extractTordeLinResponse(this.viewModel).setValue(tordeLin);
                 return Unit.INSTANCE;
         }
     }

@@ -114,7 +114,7 @@ public final class TordeLinViewModel extends BaseViewModel {
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 7);
         CallbackAdapter callbackAdapter = new CallbackAdapter(11, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 18);
-        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(12, dispatchingFunction1)));
+        compositeDisposable.add(single.subscribe(callbackAdapter, new CallbackAdapter(12, dispatchingFunction1)));
     }
 
     public final BaseLiveData getCreateOrUpdatePassengerResponse() {
@@ -148,7 +148,7 @@ public final class TordeLinViewModel extends BaseViewModel {
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 1);
         CallbackAdapter callbackAdapter = new CallbackAdapter(16, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 16);
-        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(17, dispatchingFunction1)));
+        compositeDisposable.add(single.subscribe(callbackAdapter, new CallbackAdapter(17, dispatchingFunction1)));
     }
 
     /**
@@ -164,6 +164,6 @@ public final class TordeLinViewModel extends BaseViewModel {
         PassengerResultHandler passengerResultHandler = new PassengerResultHandler(this, 3);
         CallbackAdapter callbackAdapter = new CallbackAdapter(19, passengerResultHandler);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(1, this, TordeLinViewModel.class, "error", "error(Ljava/lang/Throwable;)V", 0, 17);
-        compositeDisposable.add(single.k(callbackAdapter, new CallbackAdapter(10, dispatchingFunction1)));
+        compositeDisposable.add(single.subscribe(callbackAdapter, new CallbackAdapter(10, dispatchingFunction1)));
     }
 }

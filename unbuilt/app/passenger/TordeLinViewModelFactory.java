@@ -36,7 +36,7 @@ public class TordeLinViewModelFactory extends BaseViewModelFactory {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts any supertype of TordeLinViewModel, such as
         // BaseViewModel. Each call returns a new instance.
         if (modelClass.isAssignableFrom(TordeLinViewModel.class)) {

@@ -125,4 +125,9 @@ public class HotelPayment3dSecureFragment extends BaseDialogFragment<Hotel3dSecu
         this.paymentViewModel = null;
     }
 
+
+    /** Hides the loading indicator (a cancelled 3-D Secure page, MultiActionConsumer kind 1). */
+    public final void hideLoading() {
+        hideProgressDialog();
+    }
 }

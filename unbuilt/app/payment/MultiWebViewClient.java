@@ -66,7 +66,6 @@ import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivi
 import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Pattern;
 
-import pj.StringUtils;
 import text.StringUtils2;
 public final class MultiWebViewClient extends WebViewClient {
 
@@ -624,7 +623,7 @@ public final class MultiWebViewClient extends WebViewClient {
             boolean handled = true;
             // Only a URL that starts with the dialog's redirect URL ends the dialog. Every other
             // URL is either cancelled, left to the WebView, or handed to an outside app.
-            if (StringUtils.startsWith(url, WebDialogHandler.getRedirectUrl(webDialogHandler), false)) {
+            if (url.startsWith(WebDialogHandler.getRedirectUrl(webDialogHandler))) {
                 Bundle values = webDialogHandler.parseUrlParams(url);
                 String error = values.getString("error");
                 if (error == null) {
@@ -667,7 +666,7 @@ public final class MultiWebViewClient extends WebViewClient {
                     }
                 }
             } else {
-                if (StringUtils.startsWith(url, "fbconnect://cancel", false)) {
+                if (url.startsWith("fbconnect://cancel")) {
                     webDialogHandler.cancel();
                 } else {
                     // Returning false lets the WebView load dialog and "touch" pages itself. Other
@@ -735,7 +734,7 @@ public final class MultiWebViewClient extends WebViewClient {
             if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && StringUtils2.containsText(url, HelpLinks.CYTAVEX_URL, false)) {
                 return false;
             }
-            if (StringUtils.startsWith(url, "tel", false)) {
+            if (url.startsWith("tel")) {
                 aboutUsStaticActivity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse(url)));
             }
             return true;

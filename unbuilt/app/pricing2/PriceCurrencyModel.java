@@ -2,7 +2,7 @@ package app.pricing2;
 
 import app.runtime.tasks.ListUtils;
 
-import builders.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.text.DecimalFormat;
@@ -120,7 +120,7 @@ public final class PriceCurrencyModel {
         sb.append(", turkishPrice=");
         sb.append(turkishPrice);
         sb.append(", originalCurrency=");
-        StringBuilderUtils.appendAll(sb, originalCurrency, ", appCurrency=", appCurrency, ", turkishCurrency=");
+        sb.append(originalCurrency).append(", appCurrency=").append(appCurrency).append(", turkishCurrency=");
         return StringBuilderUtils.appendAndBuild(sb, turkishCurrency, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.pricing2;
 
-import builders.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import kotlin.Pair;
 

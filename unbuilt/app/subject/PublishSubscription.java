@@ -26,4 +26,9 @@ public final class PublishSubscription extends AtomicBoolean implements Disposab
             parent.remove(this);
         }
     }
+
+    @Override
+    public boolean isDisposed() {
+        return get();
+    }
 }

@@ -60,6 +60,11 @@ public final class SubjectSubscription implements Disposable, Predicate {
     }
 
     @Override
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
     public boolean test(Object object) {
 
         if (!disposed) {

@@ -4,7 +4,7 @@ import app.currency2.CollectionMapper;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.binding.BusTicketCancelDialogBinding;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 
@@ -17,6 +17,7 @@ import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.domain.entity.BusTicket;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
@@ -51,37 +52,37 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558878, null, false);
         int id = 2131361950;
-        View topView = BindingViews.findChildView(rootView, 2131361950);
+        View topView = ViewBindings.findChildViewById(rootView, 2131361950);
         if (topView != null) {
             id = 2131361952;
-            CytavexImageView topImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131361952);
+            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
             if (topImageView != null) {
                 id = 2131362737;
-                CytavexTextView dialogBusTicketCancelAmountPriceInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362737);
+                CytavexTextView dialogBusTicketCancelAmountPriceInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362737);
                 if (dialogBusTicketCancelAmountPriceInfoTextView != null) {
                     id = 2131362739;
-                    CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362739);
+                    CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362739);
                     if (dialogBusTicketCancelRefundInfoTextView != null) {
                         id = 2131362740;
-                        CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362740);
+                        CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
                         if (dialogBusTicketJourneyDateTextView != null) {
                             id = 2131362741;
-                            CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362741);
+                            CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362741);
                             if (dialogBusTicketJourneyPassengerTextView != null) {
                                 id = 2131362742;
-                                CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362742);
+                                CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
                                 if (dialogBusTicketJourneyRouteTextView != null) {
                                     id = 2131362745;
-                                    CytavexButton dialogCancelButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362745);
+                                    CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
                                     if (dialogCancelButton != null) {
                                         id = 2131362747;
-                                        CytavexImageView dialogCloseImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362747);
+                                        CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
                                         if (dialogCloseImageView != null) {
                                             id = 2131362758;
-                                            CytavexButton dialogOkButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362758);
+                                            CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
                                             if (dialogOkButton != null) {
                                                 id = 2131362829;
-                                                View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                                View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
                                                 if (dividerView != null) {
                                                     return new BusTicketCancelDialogBinding((ConstraintLayout) rootView, topView, topImageView,
                                                             dialogBusTicketCancelAmountPriceInfoTextView, dialogBusTicketCancelRefundInfoTextView,
@@ -123,15 +124,16 @@ public final class BusTicketCancelConditionDialog extends BaseBindingDialog {
         // Builds one cancel request per ticket, but only the first is kept, so an order with no
         // tickets fails here. Every mapped item takes refundTotal from the whole condition
         // response, not from its own ticket.
-        cancelRequest = CollectionMapper.mapList(orderResponse.tickets, busTicket -> {
+        cancelRequest = (CancelBusOrderRequest) CollectionMapper.mapList(orderResponse.tickets, item -> {
+            BusTicket busTicket = (BusTicket) item;
             CancelBusOrderRequest cancelBusTicket = new CancelBusOrderRequest();
-            cancelBusTicket.itemCode = busTicket.itemCode;
+            // BusTicket has no item code, so itemCode stays null.
             cancelBusTicket.email = busTicket.email;
-            cancelBusTicket.phone = busTicket.phoneNumber;
-            cancelBusTicket.travellerIdentity = busTicket.passengerIdentity;
-            cancelBusTicket.travellerName = busTicket.passengerName;
+            cancelBusTicket.phone = busTicket.phone;
+            cancelBusTicket.travellerIdentity = busTicket.govId;
+            cancelBusTicket.travellerName = busTicket.fullName;
             cancelBusTicket.refundTotal = conditionResponse.refundTotal;
-            cancelBusTicket.pnr = busTicket.pnr;
+            cancelBusTicket.pnr = busTicket.pnrCode;
             return cancelBusTicket;
         }).get(0);
 

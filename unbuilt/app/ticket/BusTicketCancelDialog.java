@@ -3,7 +3,7 @@ package app.ticket;
 import app.currency2.FlightTextUtils;
 import app.currency2.CollectionMapper;
 import app.binding.BusTicketCancelDialogBinding2;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.model.tickets.CancelBusTicketItem;
@@ -25,6 +25,9 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import com.cytavex.androidside.domain.entity.BusTicket;
 
 /**
  * Dialog for picking which bus ticket to cancel. With several tickets a selectable list is shown.
@@ -35,6 +38,8 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
     public BusTicketCancelListener listener;
 
     public CancelBusTicketItem ticket;
+    /** The order's bus tickets, one cancel row each; set before show(). */
+    public List<BusTicket> tickets;
 
     public CheckBoxAdapter adapter;
     /**
@@ -55,31 +60,31 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558882, null, false);
         int id = 2131362738;
-        CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362738);
+        CytavexTextView dialogBusTicketCancelInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362738);
         if (dialogBusTicketCancelInfoTextView != null) {
             id = 2131362739;
-            CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362739);
+            CytavexTextView dialogBusTicketCancelRefundInfoTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362739);
             if (dialogBusTicketCancelRefundInfoTextView != null) {
                 id = 2131362740;
-                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362740);
+                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
                 if (dialogBusTicketJourneyDateTextView != null) {
                     id = 2131362742;
-                    CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362742);
+                    CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
                     if (dialogBusTicketJourneyRouteTextView != null) {
                         id = 2131362743;
-                        CytavexRecyclerView dialogBusTicketsRecyclerView = (CytavexRecyclerView) BindingViews.findChildView(rootView, 2131362743);
+                        CytavexRecyclerView dialogBusTicketsRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, 2131362743);
                         if (dialogBusTicketsRecyclerView != null) {
                             id = 2131362745;
-                            CytavexButton dialogCancelButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362745);
+                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
                             if (dialogCancelButton != null) {
                                 id = 2131362747;
-                                CytavexImageView dialogCloseImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362747);
+                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
                                 if (dialogCloseImageView != null) {
                                     id = 2131362758;
-                                    CytavexButton dialogOkButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362758);
+                                    CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
                                     if (dialogOkButton != null) {
                                         id = 2131362829;
-                                        View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                        View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
                                         if (dividerView != null) {
                                             return new BusTicketCancelDialogBinding2((ConstraintLayout) rootView, dialogBusTicketCancelInfoTextView,
                                                     dialogBusTicketCancelRefundInfoTextView, dialogBusTicketJourneyDateTextView,
@@ -105,7 +110,7 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
         // Matches the parent width and wraps the height.
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        ArrayList<CancelBusTicketItem> items = CollectionMapper.mapList(null, new MultiModeHandler(29));
+        ArrayList<CancelBusTicketItem> items = CollectionMapper.mapList(tickets, new MultiModeHandler(29));
 
         // The first item is the default choice, so an empty list throws here.
         ticket = items.get(0);
@@ -127,7 +132,7 @@ public final class BusTicketCancelDialog extends BaseBindingDialog {
             // choice.
             adapter.setItemSelectListener((position, item) -> {
                 selectedPosition = position;
-                ticket = item;
+                ticket = (CancelBusTicketItem) item;
             });
             ((BusTicketCancelDialogBinding2) binding).dialogBusTicketsRecyclerView.setAdapter(adapter);
 

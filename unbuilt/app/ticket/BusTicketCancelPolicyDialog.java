@@ -2,12 +2,9 @@ package app.ticket;
 
 import app.currency2.FlightTextUtils;
 import app.binding.DialogBinding;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
-import strings.BuilderStringHelper;
-import timeformat.DateTimeFormatPresets;
-import datetime.DateTimeFormatUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -46,34 +43,34 @@ public final class BusTicketCancelPolicyDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558939, null, false);
         int id = 2131361950;
-        View topView = BindingViews.findChildView(rootView, 2131361950);
+        View topView = ViewBindings.findChildViewById(rootView, 2131361950);
         if (topView != null) {
             id = 2131361952;
-            CytavexImageView topImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131361952);
+            CytavexImageView topImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131361952);
             if (topImageView != null) {
                 id = 2131362740;
-                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362740);
+                CytavexTextView dialogBusTicketJourneyDateTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362740);
                 if (dialogBusTicketJourneyDateTextView != null) {
                     id = 2131362741;
-                    CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362741);
+                    CytavexTextView dialogBusTicketJourneyPassengerTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362741);
                     if (dialogBusTicketJourneyPassengerTextView != null) {
                         id = 2131362742;
-                        CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362742);
+                        CytavexTextView dialogBusTicketJourneyRouteTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362742);
                         if (dialogBusTicketJourneyRouteTextView != null) {
                             id = 2131362745;
-                            CytavexButton dialogCancelButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362745);
+                            CytavexButton dialogCancelButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362745);
                             if (dialogCancelButton != null) {
                                 id = 2131362747;
-                                CytavexImageView dialogCloseImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362747);
+                                CytavexImageView dialogCloseImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362747);
                                 if (dialogCloseImageView != null) {
                                     id = 2131362749;
-                                    CytavexTextView dialogDescriptionTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362749);
+                                    CytavexTextView dialogDescriptionTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362749);
                                     if (dialogDescriptionTextView != null) {
                                         id = 2131362758;
-                                        CytavexButton dialogOkButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362758);
+                                        CytavexButton dialogOkButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362758);
                                         if (dialogOkButton != null) {
                                             id = 2131362829;
-                                            View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                            View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
                                             if (dividerView != null) {
                                                 return new DialogBinding((ConstraintLayout) rootView, topView, topImageView,
                                                         dialogBusTicketJourneyDateTextView, dialogBusTicketJourneyPassengerTextView,
@@ -111,16 +108,15 @@ public final class BusTicketCancelPolicyDialog extends BaseBindingDialog {
         }
         ((DialogBinding) binding).dialogBusTicketJourneyRouteTextView.setText(orderResponse.origin + " - " + orderResponse.destination);
 
-        DateTimeFormatter isoFormatter = DateTimeFormatUtils.getIsoFormatter();
+        DateTimeFormatter isoFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
         // Departure must be in the form the ISO formatter expects. Otherwise parse throws and the
         // dialog fails to build.
         LocalDateTime ldt = LocalDateTime.parse(orderResponse.departure, isoFormatter);
 
-        ((DialogBinding) binding).dialogBusTicketJourneyDateTextView.setText(BuilderStringHelper.join(
-                ldt.format(DateTimeFormatPresets.getTimeFormatter()), " ",
-                ldt.format(DateTimeFormatPresets.getDateFormatter()), " ",
-                ldt.format(DateTimeFormatPresets.getDayFormatter())
-        ));
+        ((DialogBinding) binding).dialogBusTicketJourneyDateTextView.setText(
+                ldt.format(DateTimeFormatter.ofPattern("HH:mm")) + " "
+                + ldt.format(DateTimeFormatter.ofPattern("dd MMMM yyyy")) + " "
+                + ldt.format(DateTimeFormatter.ofPattern("EEEE")));
 
         // Each passenger name is followed by a newline, so the text ends with a trailing newline.
         // With no tickets the text is empty.

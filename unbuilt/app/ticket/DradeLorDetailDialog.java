@@ -2,7 +2,7 @@ package app.ticket;
 
 import app.currency2.FlightTextUtils;
 import app.binding.DradeLorDetailBinding2;
-import viewbinding.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import app.dialog.BaseBindingDialog;
 import app.ticket.list.DateAdapter;
@@ -43,40 +43,40 @@ public final class DradeLorDetailDialog extends BaseBindingDialog {
     public final ViewBinding createBinding(LayoutInflater layoutInflater) {
         View rootView = layoutInflater.inflate(2131558897, null, false);
         int id = 2131362129;
-        CytavexRecyclerView dradeLorDetailRecyclerView = (CytavexRecyclerView) BindingViews.findChildView(rootView, 2131362129);
+        CytavexRecyclerView dradeLorDetailRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(rootView, 2131362129);
         if (dradeLorDetailRecyclerView != null) {
             id = 2131362131;
-            CytavexTextView dradeLorDetailTitleTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362131);
+            CytavexTextView dradeLorDetailTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362131);
             if (dradeLorDetailTitleTextView != null) {
                 id = 2131362341;
-                LinearLayout firstInfoLayout = (LinearLayout) BindingViews.findChildView(rootView, 2131362341);
+                LinearLayout firstInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362341);
                 if (firstInfoLayout != null) {
                     id = 2131362342;
-                    CytavexTextView firstInfoTitleTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362342);
+                    CytavexTextView firstInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362342);
                     if (firstInfoTitleTextView != null) {
                         id = 2131362344;
-                        CytavexTextView firstInfoValueTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362344);
+                        CytavexTextView firstInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362344);
                         if (firstInfoValueTextView != null) {
                             id = 2131362429;
-                            LinearLayout secondInfoLayout = (LinearLayout) BindingViews.findChildView(rootView, 2131362429);
+                            LinearLayout secondInfoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362429);
                             if (secondInfoLayout != null) {
                                 id = 2131362430;
-                                CytavexTextView secondInfoTitleTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362430);
+                                CytavexTextView secondInfoTitleTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362430);
                                 if (secondInfoTitleTextView != null) {
                                     id = 2131362431;
-                                    CytavexTextView secondInfoValueTextView = (CytavexTextView) BindingViews.findChildView(rootView, 2131362431);
+                                    CytavexTextView secondInfoValueTextView = (CytavexTextView) ViewBindings.findChildViewById(rootView, 2131362431);
                                     if (secondInfoValueTextView != null) {
                                         id = 2131362509;
-                                        CytavexButton closeButton = (CytavexButton) BindingViews.findChildView(rootView, 2131362509);
+                                        CytavexButton closeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, 2131362509);
                                         if (closeButton != null) {
                                             id = 2131362516;
-                                            CytavexImageView closeImageView = (CytavexImageView) BindingViews.findChildView(rootView, 2131362516);
+                                            CytavexImageView closeImageView = (CytavexImageView) ViewBindings.findChildViewById(rootView, 2131362516);
                                             if (closeImageView != null) {
                                                 id = 2131362685;
-                                                LinearLayout contentLayout = (LinearLayout) BindingViews.findChildView(rootView, 2131362685);
+                                                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362685);
                                                 if (contentLayout != null) {
                                                     id = 2131362829;
-                                                    View dividerView = BindingViews.findChildView(rootView, 2131362829);
+                                                    View dividerView = ViewBindings.findChildViewById(rootView, 2131362829);
                                                     if (dividerView != null) {
                                                         return new DradeLorDetailBinding2((ConstraintLayout) rootView,
                                                                 dradeLorDetailRecyclerView, dradeLorDetailTitleTextView,

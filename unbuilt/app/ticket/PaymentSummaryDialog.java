@@ -12,7 +12,6 @@ import app.ui.list.PassengerAdapter;
 import app.runtime.tasks.ListUtils;
 import compat.ColorUtils;
 import com.annimon.stream.Stream;
-import app.text.StringBuilderUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -278,7 +277,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 key = departureBaggageChecked.get(keyname);
                 // Outbound rows read origin-destination, inbound rows the reverse, e.g. "(IST-AYT
                 // / 2x20.0 kg)".
-                sb2 = StringBuilderUtils.newBuilder("(", selectedDepartingOrArrival, "-", selectedReturningOrDeparture, " / ");
+                sb2 = new StringBuilder("(").append(selectedDepartingOrArrival).append("-").append(selectedReturningOrDeparture).append(" / ");
                 sb2.append(key);
                 sb2.append("x");
                 sb2.append(keyname);
@@ -296,7 +295,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
             while (keys.hasNext()) {
                 Double keyname = (Double) keys.next();
                 key = returnBaggageChecked.get(keyname);
-                sb2 = StringBuilderUtils.newBuilder("(", selectedReturningOrDeparture, "-", selectedDepartingOrArrival, " / ");
+                sb2 = new StringBuilder("(").append(selectedReturningOrDeparture).append("-").append(selectedDepartingOrArrival).append(" / ");
                 sb2.append(key);
                 sb2.append("x");
                 sb2.append(keyname);
@@ -331,7 +330,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                     sb.append("\n");
                 }
 
-                StringBuilderUtils.appendRoute(sb, "(", selectedDepartingOrArrival, "-", selectedReturningOrDeparture);
+                sb.append("(").append(selectedDepartingOrArrival).append("-").append(selectedReturningOrDeparture);
                 sb.append(" / ");
                 count = departureBaggageCabin.get(dimension);
                 Objects.requireNonNull(count);
@@ -349,7 +348,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                     sb.append("\n");
                 }
 
-                StringBuilderUtils.appendRoute(sb, "(", selectedReturningOrDeparture, "-", selectedDepartingOrArrival);
+                sb.append("(").append(selectedReturningOrDeparture).append("-").append(selectedDepartingOrArrival);
                 sb.append(" / ");
                 count = returnBaggageCabin.get(dimension);
                 Objects.requireNonNull(count);
@@ -386,7 +385,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                     ((FlightPriceDetailBinding) this.binding).textViewAssuranceCancellationLabel.setVisibility(View.VISIBLE);
                     ((FlightPriceDetailBinding) this.binding).textViewAssuranceCancellation.setVisibility(View.VISIBLE);
                     ((FlightPriceDetailBinding) this.binding).textViewAssuranceCancellationLabel.setText(FlightTextUtils.getLocalizedHtml("assurance_cancellation_title"));
-                    ((FlightPriceDetailBinding) this.binding).textViewAssuranceCancellation.setText(CurrencyFormatter.formatWithSymbolRounded(this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission.doubleValue()));
+                    ((FlightPriceDetailBinding) this.binding).textViewAssuranceCancellation.setText(CurrencyFormatter.formatWithSymbolRounded(this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission));
                     // Cancellation assurance shows and charges price plus commission.
                     this.totalPrice += this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission;
                     break;
@@ -408,7 +407,7 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                     ((FlightPriceDetailBinding) this.binding).textViewVipSupportLabel.setVisibility(View.VISIBLE);
                     ((FlightPriceDetailBinding) this.binding).textViewVipSupport.setVisibility(View.VISIBLE);
                     ((FlightPriceDetailBinding) this.binding).textViewVipSupportLabel.setText(FlightTextUtils.getLocalizedHtml("vip_support_upsell_header_text"));
-                    ((FlightPriceDetailBinding) this.binding).textViewVipSupport.setText(CurrencyFormatter.formatWithSymbolRounded(this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission.doubleValue()));
+                    ((FlightPriceDetailBinding) this.binding).textViewVipSupport.setText(CurrencyFormatter.formatWithSymbolRounded(this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission));
                     // Priority support is shown and charged like the other upsells.
                     this.totalPrice += this.upsellSummariesList.get(i).totalPrice + upsellSummariesList.get(i).totalCommission;
                     break;
@@ -424,24 +423,24 @@ public final class PaymentSummaryDialog extends BaseBindingDialog {
                 return model.getType().equals(this.voucher.paymentType);
             }).findFirst().orElse(VoucherType.DEFAULT);
             if (voucherType == VoucherType.VOUCHER_REFUNDABLE) {
-                ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount.doubleValue()));
+                ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount));
                 TextView totalPriceView = ((FlightPriceDetailBinding) this.binding).totalPriceTextView;
                 // Flag 16 is Paint.STRIKE_THRU_TEXT_FLAG; it strikes through the total once a
                 // voucher applies, and the payable line shows the total minus the discount.
                 totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | 16);
-                ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount.doubleValue()));
+                ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount));
                 ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setVisibility(8);
                 ((FlightPriceDetailBinding) this.binding).dividerThirdResult.setVisibility(8);
                 ((FlightPriceDetailBinding) this.binding).voucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_open_ticket"));
             } else {
-                ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount.doubleValue()));
+                ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.voucher.discountAmount));
                 TextView totalPriceView = ((FlightPriceDetailBinding) this.binding).totalPriceTextView;
                 totalPriceView.setPaintFlags(totalPriceView.getPaintFlags() | 16);
-                ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount.doubleValue()));
+                ((FlightPriceDetailBinding) this.binding).payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(this.totalPrice - this.voucher.discountAmount));
                 ((FlightPriceDetailBinding) this.binding).descriptionVoucherCouponTextView.setText(this.voucher.successText);
                 // A zero discount is shown as a gift: the strike-through is cleared again and the
                 // header text replaces the amount.
-                if (this.voucher.discountAmount.doubleValue() == 0.0) {
+                if (this.voucher.discountAmount == 0.0) {
                     ((FlightPriceDetailBinding) this.binding).voucherCouponTitleTextView.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
                     ((FlightPriceDetailBinding) this.binding).totalPriceTextView.setPaintFlags(0);
                     ((FlightPriceDetailBinding) this.binding).voucherCouponTextView.setText(this.voucher.headerText);

@@ -5,6 +5,7 @@ import com.cytavex.androidside.car.data.model.FilterItemModel
 import com.cytavex.androidside.car.data.model.FilterModel
 import com.cytavex.androidside.car.data.model.RangeType
 import app.currency2.FlightTextUtils
+import com.cytavex.androidside.car.data.model.Vehicle
 
 /**
  * Function2 of the car filter list: a toggled FilterItemModel and its checked state update the
@@ -22,17 +23,17 @@ class SwitchLambda(
 				val isChecked = second as Boolean
 				val adapter = target as FilterListAdapter
 				// The external listener hears about the toggle before the header is rebuilt.
-				adapter.onFilterItemChanged()?.invoke(model, isChecked)
+				adapter.onCheckedChangeListener?.invoke(model, isChecked)
 				// Position 0 holds the selected-filters header only when its isSelectedFilters
 				// flag is set.
-				val selectedFilters = (adapter.getItemAt(0) as? FilterModel)?.run {
+				val selectedFilters = (adapter.getItem(0) as? FilterModel)?.run {
 					takeIf { it.isSelectedFilters }
 				}
 				val selectedItems = arrayListOf<FilterItemModel>()
 				if (selectedFilters != null) {
 					selectedItems.addAll(selectedFilters.list)
 					// The header is removed here and re-added below with new text and items.
-					adapter.removeHeader()
+					adapter.removeFirstItem()
 					adapter.notifyItemRemoved(0)
 					if (isChecked) {
 						if (model.rangeType != null) {
@@ -41,19 +42,19 @@ class SwitchLambda(
 							val matchingCount =
 								when (model.rangeType) {
 									RangeType.CAR_PRICE -> {
-										(FilterListAdapter.vehiclesOf(adapter).count {
+										((FilterListAdapter.getVehicles(adapter) as List<Vehicle>).count {
 											(it.dailyPrice?.toInt())!! >= (model.selectedMin)!! && it.dailyPrice!!.toInt() <= model.selectedMax!!
 										})
 									}
 
 									RangeType.DEPOSIT_PRICE -> {
-										(FilterListAdapter.vehiclesOf(adapter).count {
+										((FilterListAdapter.getVehicles(adapter) as List<Vehicle>).count {
 											(it.depositPrice?.toInt())!! >= (model.selectedMin)!! && it.depositPrice!!.toInt() <= model.selectedMax!!
 										})
 									}
 
 									RangeType.TOTAL_KM_LIMIT -> {
-										(FilterListAdapter.vehiclesOf(adapter).count {
+										((FilterListAdapter.getVehicles(adapter) as List<Vehicle>).count {
 											(it.totalKmLimit
 												?: 0) >= (model.selectedMin)!! && (it.totalKmLimit
 												?: 0) <= model.selectedMax!!
@@ -78,17 +79,17 @@ class SwitchLambda(
 						val formattedText = String.format(
 							FlightTextUtils.getLocalizedHtml("rent_car_selected_filters_text"), selectedItems.size.toString()
 						)
-						adapter.addHeader(selectedFilters.copy(formattedText, selectedItems))
+						adapter.prependItem(selectedFilters.copy(formattedText, selectedItems))
 						adapter.notifyItemInserted(0)
 					} else {
 						val remainingItems =
 							if (model.rangeType != null) {
 								// Unchecking a range resets that adapter row to its full min–max
 								// and refreshes it.
-								val existingItem = adapter.items().filterIsInstance<FilterItemModel>()
+								val existingItem = adapter.items.filterIsInstance<FilterItemModel>()
 									.find { it.rangeType == model.rangeType }
 								if (existingItem != null) {
-									val index = adapter.items().indexOf(existingItem)
+									val index = adapter.items.indexOf(existingItem)
 									existingItem.selectedMin = existingItem.min
 									existingItem.selectedMax = existingItem.max
 									adapter.notifyItemChanged(index)
@@ -108,7 +109,7 @@ class SwitchLambda(
 								FlightTextUtils.getLocalizedHtml("rent_car_selected_filters_text"),
 								remainingItems.size.toString()
 							)
-							adapter.addHeader(
+							adapter.prependItem(
 								selectedFilters.copy(
 									formattedText, remainingItems
 								)
@@ -124,13 +125,12 @@ class SwitchLambda(
 						FlightTextUtils.getLocalizedHtml("rent_car_selected_filters_text"),
 						1
 					)
-					adapter.addHeader(
+					adapter.prependItem(
 						FilterModel(
 							formattedText,
 							selectedItems,
 							isSelectedFilters = true,
-							isExpanded = false,
-							isRemovable = true
+							isExpanded = false
 						)
 					)
 					adapter.notifyItemInserted(0)
@@ -138,18 +138,18 @@ class SwitchLambda(
 
 				// Refreshes every filter row whose list holds the toggled type and value.
 				val changeIndices: ArrayList<Int> = arrayListOf<Int>()
-				adapter.items().forEachIndexed { index, item ->
+				adapter.items.forEachIndexed { index, item ->
 					if (item is FilterModel && item.list.any { it.type == model.type && it.value == model.value }) {
 						changeIndices.add(index)
 					}
 				}
 				changeIndices.forEach { adapter.notifyItemChanged(it) }
-				val filterModel = adapter.getItemAt(0)
+				val filterModel = adapter.getItem(0)
 				// The listener gets the header when one is at position 0, otherwise null.
 				if (filterModel is FilterModel && filterModel.isSelectedFilters) {
-					adapter.onSelectedFiltersChanged()?.invoke(filterModel)
+					adapter.onFilterChanged?.invoke(filterModel)
 				} else {
-					adapter.onSelectedFiltersChanged()?.invoke(null)
+					adapter.onFilterChanged?.invoke(null)
 				}
 				Unit
 			}

@@ -2,9 +2,9 @@ package app.valsanix;
 
 import kotlin.Unit;
 
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-op action used where a callback is needed but nothing should happen; it always returns

@@ -30,7 +30,7 @@ public final class PhoneCodeAdapter extends ArrayAdapter {
         // A new row is inflated only when there is no recycled view. Recycled rows are reused as
         // they are and only refilled below.
         if (view == null) {
-            View rowView = ViewHelpersKt.inflate(viewGroup, R.layout.phone_code_spinner, viewGroup, false);
+            View rowView = ViewHelpersKt.inflate2(viewGroup, R.layout.phone_code_spinner, viewGroup, false);
             int missingId = 2131362824;
             View dividerView = ViewBindings.findChildViewById(rowView, 2131362824);
             if (dividerView != null) {

@@ -29,10 +29,10 @@ public final class ValsanixClickListener implements View.OnClickListener {
                 if (this.kind != 2) {
                     ValsanixOtpDialog.requestReport(this.fragment);
                 } else {
-                    ValsanixOtpDialog.resendPin(this.fragment);
+                    ValsanixOtpDialog.renewPin(this.fragment);
                 }
             } else {
-                this.fragment.setButtonsEnabled(false, false);
+                this.fragment.dismiss();
             }
         } else {
             // The fragment's binding is read on each click, not kept in a field, so the spinner

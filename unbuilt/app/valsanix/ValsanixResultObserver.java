@@ -19,13 +19,13 @@ import com.cytavex.androidside.car.data.model.ValsanixReportResponseModel;
 import com.cytavex.androidside.car.ui.custom.RentCarStateLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
 import app.coroutines.CoroutineLauncher;
 
-import app.util.ErrorMessageFormatter;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the Valsanix request results; {@code kind} selects the request:
@@ -73,7 +73,7 @@ public final class ValsanixResultObserver extends Lambda implements Function1 {
                 // failed request is shown.
                 RentCarStateLayout loader = this.binding.rentCarLoader;
                 Intrinsics.checkNotNullExpressionValue(loader, "rentCarLoader");
-                RentCarStateLayout.setState$default(loader, resource, null, 4);
+                RentCarStateLayout.bindResource$default(loader, resource, null, 4);
 
                 return Unit.INSTANCE;
             } else {
@@ -102,11 +102,11 @@ public final class ValsanixResultObserver extends Lambda implements Function1 {
                             LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
                             Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
                             CoroutineLauncher.launch(
-                                    ErrorMessageFormatter.getLifecycleScope(lifecycleOwner),
+                                    LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
                                     null,
                                     null,
                                     new PinDialogCoroutine(
-                                            confirmDialog, this.fragment, null),
+                                            confirmDialog, (ValsanixOtpDialog) this.fragment),
                                     3
                             );
                         }
@@ -115,7 +115,7 @@ public final class ValsanixResultObserver extends Lambda implements Function1 {
 
                 RentCarStateLayout response = this.binding.rentCarLoader;
                 Intrinsics.checkNotNullExpressionValue(response, "rentCarLoader");
-                RentCarStateLayout.setState$default(response, confirm, null, 4);
+                RentCarStateLayout.bindResource$default(response, confirm, null, 4);
 
                 return Unit.INSTANCE;
             }
@@ -143,7 +143,7 @@ public final class ValsanixResultObserver extends Lambda implements Function1 {
             // Every report state reaches the loader here, loading and failure included.
             RentCarStateLayout loader = this.binding.rentCarLoader;
             Intrinsics.checkNotNullExpressionValue(loader, "rentCarLoader");
-            RentCarStateLayout.setState$default(loader, report, null, 4);
+            RentCarStateLayout.bindResource$default(loader, report, null, 4);
 
             return Unit.INSTANCE;
         }

@@ -25,7 +25,6 @@ import app.payment4.DispatchLambda;
 import app.seat.ui.OnViewClickListener;
 import app.ticket.StringClickListener;
 import app.ui.adapter.OnItemActionListener;
-import app.ui.list.ListItemListener;
 import app.ui.password.ChangePasswordFragment;
 import adapters.BannerClickListener2;
 import ticket.ui.BusTicketViewHolder;
@@ -43,16 +42,14 @@ import com.zopim.android.sdk.api.ZopimChat;
 
 import java.util.concurrent.CountDownLatch;
 
-import callbacks.ArgumentConsumer;
-import rentcar.StateChangeAction;
-import results.DataCallback;
+import kotlin.jvm.functions.Function1;
 import base.BaseViewModel;
 
 /**
  * One class implements many callback interfaces; variant selects the branch in accept and b, and
  * target must be of the type that branch casts to, or a ClassCastException follows.
  */
-public final class ActionDispatcher implements io.reactivex.functions.Consumer, StringClickListener, M7.a_2, BannerClickListener2, OnViewClickListener, OnItemActionListener, a6.a_2, BillingInfoActionListener, EmailSubmitListener, ListItemListener {
+public final class ActionDispatcher implements io.reactivex.functions.Consumer, StringClickListener, BannerClickListener2, OnViewClickListener, OnItemActionListener, BillingInfoActionListener, EmailSubmitListener {
     // Selects which of the bundled callbacks this instance runs; target is cast accordingly.
     public final int variant;
     public final Object target;
@@ -79,7 +76,7 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
             // The confirmation result comes back through variant 24, which hands it to the lambda
             // holding the billing record; the subscription is registered so it is released with
             // the activity.
-            billingInfoActivity.addDisposable(billingInfoActivity.showConfirmationDialog(FlightTextUtils.getLocalizedHtml("billing_info_delete_info_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("billing_info_delete_info_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("delete")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(24, new DispatchLambda(billingInfoActivity, 7, billingInformation))));
+            billingInfoActivity.addDisposable(billingInfoActivity.showConfirmDialog(FlightTextUtils.getLocalizedHtml("billing_info_delete_info_message"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("billing_info_delete_info_title"), FlightTextUtils.getLocalizedHtml("give_up"), FlightTextUtils.getLocalizedHtml("delete")).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ActionDispatcher(24, new DispatchLambda(billingInfoActivity, 7, billingInformation))));
         }
     }
 
@@ -92,18 +89,8 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
         int i = this.variant;
         Object obj2 = this.target;
         switch (i) {
-            case 0:
-                CarListToMapAction carListToMapAction = (CarListToMapAction) obj2;
-                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
-                carListToMapAction.invoke(obj);
-                return;
-            case 1:
-                CarListToMapAction carListToMapAction2 = (CarListToMapAction) obj2;
-                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck2 = ZalmeFenActivity.Companion;
-                carListToMapAction2.invoke(obj);
-                return;
             case 2:
-                ((CampaignDetailClickListener) obj2).invoke(obj);
+                ((Function1) obj2).invoke(obj);
                 return;
             case 6:
                 ((CampaignCallback) obj2).invoke(obj);
@@ -122,9 +109,6 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
                 return;
             case 12:
                 ((TicketsAuthStateCallback) obj2).invoke(obj);
-                return;
-            case 13:
-                ((ArgumentConsumer) obj2).invoke(obj);
                 return;
             case 14:
                 TicketsPagerCallback ticketsPagerCallback = (TicketsPagerCallback) obj2;
@@ -154,11 +138,8 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
                     return;
                 }
                 return;
-            case 20:
-                ((DataCallback) obj2).invoke(obj);
-                return;
             case 21:
-                StateChangeAction stateChangeAction = (StateChangeAction) obj2;
+                Function1 stateChangeAction = (Function1) obj2;
                 int i2 = RentCarStateLayout.DEFAULT_STATE;
                 stateChangeAction.invoke(obj);
                 return;
@@ -181,38 +162,9 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
         }
     }
 
-    /**
-     * Variant 4 hands the provider to the target's own handler; every other variant registers the
-     * target as a rollouts subscriber on the "firebase" config.
-     */
-    @Override
-    public void b(M7.c_2 configProvider) {
-        switch (this.variant) {
-            case 4:
-                r7.c_2.a((r7.c_2) this.target, configProvider);
-                return;
-            default:
-                r7.d_2 rolloutsSubscriber = (r7.d_2) this.target;
-                ((k8.n_2) (n8.a_2) configProvider.get()).c("firebase").k().c(rolloutsSubscriber);
-                r7.g_2.a.b("Registering RemoteConfig Rollouts subscriber", null);
-                return;
-        }
-    }
-
     @Override
     public void onEmailSubmitted(String str) {
         ChangePasswordFragment.requestPasswordReset((ChangePasswordFragment) this.target, str);
-    }
-
-    /**
-     * Releases one waiter on the latch whatever the task's outcome, and always returns null.
-     */
-    @Override
-    public Object d(a6.x_2 task) {
-        CountDownLatch countDownLatch = (CountDownLatch) this.target;
-        int i = u7.S_2.a;
-        countDownLatch.countDown();
-        return null;
     }
 
     @Override
@@ -221,10 +173,10 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
         PassengerInfoFragment passengerInfoFragment = (PassengerInfoFragment) this.target;
         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.getLayoutManager();
         // Offset is half the visible range between the last and first visible positions.
-        int S0 = (linearLayoutManager.S0() - linearLayoutManager.R0()) / 2;
-        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.u0(i);
+        int S0 = (linearLayoutManager.findLastVisibleItemPosition() - linearLayoutManager.findFirstVisibleItemPosition()) / 2;
+        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.smoothScrollToPosition(i);
         ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersRecyclerView.setScrollX(S0);
-        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersViewPager.y(i, false);
+        ((PassengerInfoBinding) passengerInfoFragment.binding).passengerInfoPassengersViewPager.setCurrentItem(i, false);
     }
 
     @Override

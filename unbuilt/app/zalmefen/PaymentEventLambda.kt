@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
 import app.currency2.FlightTextUtils
-import app.currency2.StringExtensions
+import app.currency2.FormatUtils
 import app.model.VoucherType
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.PaymentOption
@@ -132,9 +132,9 @@ class PaymentEventLambda(
             activity.binding.purchaseGooglePayButton.visibility = View.GONE
             activity.updatePriceDisplay(false)
             activity.binding.purchaseArrowImageView.setImageResource(R.drawable.straight_arrow)
-            activity.upsellVisibilitySignal.onNext(true)
+            activity.upsellVisibilitySignal!!.onNext(true)
         } else if (option.type == "ThirdParty") {
-            activity.upsellVisibilitySignal.onNext(false)
+            activity.upsellVisibilitySignal!!.onNext(false)
             activity.updatePriceDisplay(false)
             // For third-party options, each layout is tied to a specific option id. Every other id
             // hides both the alternative layout and the purchase button.
@@ -164,7 +164,7 @@ class PaymentEventLambda(
         val option = event as String
         val binding = activity.binding
         val params = binding.purchaseLayout.layoutParams as ViewGroup.MarginLayoutParams
-        activity.setPaymentOptionString(option)
+        activity.paymentOptionString = option
         if (option == "CreditCard") {
             activity.binding.purchaseButtonLayout.visibility = View.VISIBLE
             activity.binding.purchaseWithBkmLayout.visibility = View.GONE
@@ -173,8 +173,8 @@ class PaymentEventLambda(
             params.topMargin = 0
             activity.updatePriceDisplay(false)
             activity.binding.purchaseArrowImageView.setImageResource(R.drawable.straight_arrow)
-            activity.upsellVisibilitySignal.onNext(true)
-        } else if (option == "GooglePay" && activity.isGooglePayVisible()) {
+            activity.upsellVisibilitySignal!!.onNext(true)
+        } else if (option == "GooglePay" && ZalmeFenActivity.isGooglePayVisible(activity)) {
             val density = binding.root.context.resources.displayMetrics.density
             // The top margin is 12 dp converted to pixels, for example 36 px at density 3.0.
             params.topMargin = (12 * density).toInt()
@@ -224,10 +224,10 @@ class PaymentEventLambda(
     }
 
     private fun CONFIGURE_UPSELL_DISPLAY(event: Any?): Any {
-        activity.setUpsellResponseSuccess(event as Boolean)
+        ZalmeFenActivity.setUpsellResponseSuccess(activity, event as Boolean)
         // The price display refreshes only when payment can proceed. The response flag is stored
         // in every case.
-        if (activity.canProceedToPayment()) {
+        if (ZalmeFenActivity.canProceedToPayment(activity)) {
             activity.updatePriceDisplay(false)
         }
         return Unit
@@ -235,13 +235,13 @@ class PaymentEventLambda(
 
     private fun INITIATE_MASTERPASS_FLOW(event: Any?): Any {
         val viewModel = activity.getZalmeFenViewModel()
-        val needUpdate = viewModel.needUpdateUser.e() as Boolean?
+        val needUpdate = viewModel!!.needUpdateUser.value as Boolean?
         val sess = activity.session
         val phoneBinding = activity.contactInfoBinding
-        val phone = phoneBinding.contactInfoPhoneInputLayout.inputString
+        val phone = phoneBinding!!.contactInfoPhoneInputLayout.inputString
         // The phone number is stored on the session before either call runs, because both paths
         // read it there.
-        sess.masterpassMsisdn = StringExtensions.joinCleaned(phone, activity.userPhoneCodeValue)
+        sess.masterpassMsisdn = FormatUtils.joinCleaned(phone, activity.userPhoneCodeValue)
         // Both null and false lead to linking the card. The user is updated only when the flag is
         // exactly true.
         if (needUpdate == true) {
@@ -274,7 +274,7 @@ class PaymentEventLambda(
 
     private fun UPDATE_VIP_VISIBILITY(event: Any?): Any {
         event as Boolean
-        if (activity.isVipSupportValid()) {
+        if (ZalmeFenActivity.isVipSupportValid(activity)) {
             activity.binding.priorityVipSupport.visibility = View.VISIBLE
             activity.updatePriceDisplay(false)
         } else if (activity.getVipSupportFragment() == null) {
@@ -313,7 +313,7 @@ class PaymentEventLambda(
         if (event == 0) {
             activity.binding.termsAndConditionsCheckBox.isChecked = true
             activity.binding.termsAndConditionsCheckBox.isSelected = false
-            activity.blocker.b(3000)
+            activity.blocker.tryClick(3000)
             val request = activity.buildPurchaseRequest(PurchasePaymentCard("none"), "", "")
             activity.getZalmeFenViewModel()!!.fetchBusOrderCodeStripe(request)
         }
@@ -325,7 +325,7 @@ class PaymentEventLambda(
         val request = CreatePaymentIntentStripeRequest()
         // The wallet field selects the wallet flow on the payment intent. The order code comes
         // from the event produced by the order code request.
-        request.journeyId = activity.session.selectedGaldaVik.id.toString()
+        request.journeyId = activity.session.selectedGaldaVik.id
         request.orderCode = event
         request.wallet = "google-pay"
         activity.getZalmeFenViewModel()!!.createPaymentIntentStripe(request)
@@ -337,16 +337,16 @@ class PaymentEventLambda(
         // The intent id, order code and secret are stored before the launcher is used, so later
         // steps can read them even if the launcher is missing.
         val intentId = event.id
-        activity.setPaymentIntentId(intentId)
+        activity.paymentIntenId = intentId
         val orderCode = event.metaData.OrderCode
-        activity.setOrderCode(orderCode)
+        activity.orderCode = orderCode
         val secret = event.clientSecret
-        activity.setClientSecret(secret)
+        activity.clientSecret = secret
         val launcher = activity.googlePayLauncher
         if (launcher != null) {
             val finalSecret = activity.clientSecret
             if (finalSecret != null) {
-                com.stripe.android.googlepaylauncher.a_2.e(launcher, finalSecret)
+                launcher.presentForPaymentIntent(finalSecret)
             } else {
                 // These exceptions mirror the message Kotlin gives for an uninitialized lateinit
                 // property, so callers see the same failure whichever value is missing.
@@ -375,7 +375,7 @@ class PaymentEventLambda(
     private fun HANDLE_LOGIN_STATE_CHANGE(event: Any?): Any {
         event as Boolean
         if (activity.session.isLogin) {
-            activity.sendTerminalUserContact()
+            ZalmeFenActivity.sendTerminalUserContact(activity)
         }
         return Unit
     }
@@ -390,8 +390,8 @@ class PaymentEventLambda(
         // An empty list is pushed to clear the saved cards shown. The link prompt is reset to
         // false before the journey is fetched again.
         val list = java.util.ArrayList<Any>()
-        masterpassManager.savedCards.accept(list)
-        activity.upsellVisibilitySignal.onNext(true)
+        masterpassManager!!.savedCards.accept(list)
+        activity.upsellVisibilitySignal!!.onNext(true)
         activity.getMasterpassManager()!!.askForLinkMasterpassToAccount.accept(false)
         activity.fetchJourneyDetails()
         return Unit
@@ -406,7 +406,7 @@ class PaymentEventLambda(
             val user = currentSession.user
             if (user == null) {
                 currentSession.voucherResponse = null
-                val newPassengers = java.util.ArrayList<Any>()
+                val newPassengers = java.util.ArrayList<com.cytavex.androidside.domain.entity.Passenger>()
                 activity.updatePassengers(newPassengers)
                 activity.session.isRefreshed = false
             }
@@ -439,13 +439,13 @@ class PaymentEventLambda(
         activity.setPriceTotalWithoutInstallment(baseTotal)
 
         activity.getPaymentOptionsFragment()!!.refreshCreditCards()
-        val priceBinding = activity.priceViewBinding
+        val priceBinding = activity.priceViewBinding!!
         priceBinding.zalmeFenVoucherCodeContainer.visibility = View.GONE
-        activity.priceViewBinding.zalmeFenVoucherDescriptionInfoContainer.visibility = View.VISIBLE
-        activity.priceViewBinding.galdaVikVoucherPriceLayout.visibility = View.VISIBLE
-        activity.priceViewBinding.zalmeFenVoucherCodeDeleteContainer.visibility = View.GONE
+        priceBinding.zalmeFenVoucherDescriptionInfoContainer.visibility = View.VISIBLE
+        priceBinding.galdaVikVoucherPriceLayout.visibility = View.VISIBLE
+        priceBinding.zalmeFenVoucherCodeDeleteContainer.visibility = View.GONE
         ZalmeFenActivity.resetVoucherOpened(activity)
-        activity.priceViewBinding.galdaVikVoucherUpdownImage.setImageResource(R.drawable.shevronbottom)
+        priceBinding.galdaVikVoucherUpdownImage.setImageResource(R.drawable.shevronbottom)
 
         val dradeLor = ZalmeFenActivity.findDradeLorByCode(response.result.paymentType)
         // Refundable vouchers go through applyVoucherResponse. Every other type, including an
@@ -488,13 +488,13 @@ class PaymentEventLambda(
                     PartyRole.SERVICE,
                     FlightTextUtils.getLocalizedHtml("voucher_response_error_title")
                 )
-                activity.trackAnalyticsEvent(
+                activity.trackEvent(
                     "Bus Checkout",
                     "Branded Fare",
                     "Exceeding Coupon Pop-up Shown"
                 )
             }
-            activity.hideDradeLorLayout()
+            ZalmeFenActivity.hideDradeLorLayout(activity)
         } else {
             // A positive remaining price shows VIP support again unless a premium branded fare is
             // selected. The "Shown" events are tracked either way.
@@ -519,9 +519,9 @@ class PaymentEventLambda(
         val isRemoval = event as Boolean
         // The voucher input is always reset. The failure is tracked only for a removal, using the
         // text still in the code field.
-        activity.resetVoucherInput()
+        ZalmeFenActivity.resetVoucherOpened(activity)
         if (isRemoval) {
-            val priceBinding = activity.priceViewBinding
+            val priceBinding = activity.priceViewBinding!!
             val inputText = priceBinding.galdaVikVoucherCodeText.getString()
             activity.trackEvent("Voucher", "AddFail", inputText)
         }
@@ -535,7 +535,7 @@ class PaymentEventLambda(
         if (status == 0) {
             activity.binding.termsAndConditionsCheckBox.isChecked = true
             activity.binding.termsAndConditionsCheckBox.isSelected = false
-            activity.blocker.b(3000)
+            activity.blocker.tryClick(3000)
             activity.confirmPayment()
         }
         return Unit

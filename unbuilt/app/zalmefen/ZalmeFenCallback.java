@@ -8,7 +8,7 @@ import app.currency2.LinkSpan;
 import app.currency2.LocaleHelper;
 import app.currency2.DateUtils2;
 import app.currency2.MasterpassUtils;
-import app.currency2.PhoneUtils;
+import app.currency2.FormatUtils;
 
 import app.bus.payment.ZalmeFenViewModel;
 
@@ -45,12 +45,10 @@ import signal.UpsellSignal;
 
 import extensions.ViewExtensions;
 
-import text.PlaceholderReplacer;
 import text.StringUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import internal.StringCompanion;
 
 import androidx.viewbinding.ViewBinding;
 import android.os.BaseBundle;
@@ -144,9 +142,8 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                                 CytavexSession cytavexSession = context2.session;
                                 ContactInfoBinding binding = ZalmeFenActivity.getContactInfoBinding(context2);
                                 Intrinsics.checkNotNull(binding);
-                                cytavexSession.masterpassMsisdn = PhoneUtils.buildMsisdn(
-                                        binding.contactInfoPhoneInputLayout.getInputString(),
-                                        context2.getUserPhoneCodeValue());
+                                cytavexSession.masterpassMsisdn = FormatUtils.normalizePhone(
+                                        context2.getUserPhoneCodeValue() + binding.contactInfoPhoneInputLayout.getInputString());
                             }
                             UpsellSignal upsellSignal = context2.getMasterPassCheckBoxSignal();
                             Intrinsics.checkNotNull(upsellSignal);
@@ -187,7 +184,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 // here.
                 if (context2.session.visibleMasterpassCard == null) {
                     context2.setCheckMasterpassTriggered(true);
-                    context2.session.masterpassMsisdn = PhoneUtils.normalizePhone(str);
+                    context2.session.masterpassMsisdn = FormatUtils.normalizePhone(str);
                     ZalmeFenViewModel zalmeFenViewModel2 = context2.getZalmeFenViewModel();
                     Intrinsics.checkNotNull(zalmeFenViewModel2);
                     zalmeFenViewModel2.fetchAccountAccess(true);
@@ -229,7 +226,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 // spanIndex is the position of the "span1" marker, searched from index 6. The
                 // default branch below ends the link five characters before that position.
                 int spanIndex = StringUtils2.indexOf(6, str2, "span1");
-                String string = new PlaceholderReplacer("span1").replace(str2, "");
+                String string = str2.replace("span1", "");
                 // The marker is stripped before the HTML is parsed, so the link offsets refer to
                 // the rendered text.
                 SpannableString newsLetterConfirmationText = new SpannableString(Html.fromHtml(string));
@@ -248,7 +245,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 }
                 PaymentOptionsFragment paymentOptionsFragment = context2.getPaymentOptionsFragment();
                 Intrinsics.checkNotNull(paymentOptionsFragment);
-                paymentOptionsFragment.creditCardFragment.showInstallmentOptions(allocateDataPaymentOption);
+                paymentOptionsFragment.creditCardFragment.setAllocateDataPaymentOption(allocateDataPaymentOption);
                 return unit;
             }
             case 7: {
@@ -346,7 +343,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     ViewBinding viewBinding4 = context2.binding;
                     Intrinsics.checkNotNull(viewBinding4);
                     TextView textView = ((CheckoutBinding) viewBinding4).journeyDetailLayout.txtBusPlatformTextview;
-                    StringCompanion stringCompanion2 = StringCompanion.INSTANCE;
                     String string2 = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "bus_payment_bus_platform_number_info_text", false);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     // The localized template gets a single placeholder filled with the platform
@@ -365,7 +361,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 CytavexSession cytavexSession3 = context2.session;
                 showBusInstallmentInfoRequest.originLocationId = cytavexSession3.lastSearchedOriginBusLocation.id;
                 showBusInstallmentInfoRequest.destinationLocationId = cytavexSession3.lastSearchedDestinationBusLocation.id;
-                showBusInstallmentInfoRequest.partnerId = journey.partnerId;
+                showBusInstallmentInfoRequest.partnerId = (int) journey.partnerId;
                 showBusInstallmentInfoRequest.journey = journey.journey;
                 ZalmeFenViewModel zalmeFenViewModel7 = context2.getZalmeFenViewModel();
                 Intrinsics.checkNotNull(zalmeFenViewModel7);
@@ -376,7 +372,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 if (journey.hasShuttleSelection) {
                     ZalmeFenViewModel zalmeFenViewModel8 = context2.getZalmeFenViewModel();
                     Intrinsics.checkNotNull(zalmeFenViewModel8);
-                    zalmeFenViewModel8.fetchGaldaVikShuttles(journey.partnerId, journey.originStationId, journey.destinationStationId, String.valueOf(journey.id), DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", DateUtils2.parseDateSafe(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss")));
+                    zalmeFenViewModel8.fetchGaldaVikShuttles(Long.valueOf(journey.partnerId), Long.valueOf(journey.originStationId), Long.valueOf(journey.destinationStationId), String.valueOf(journey.id), DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", DateUtils2.parseDateSafe(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss")));
                 }
                 ZalmeFenViewModel zalmeFenViewModel9 = context2.getZalmeFenViewModel();
                 if (zalmeFenViewModel9 != null) {
@@ -425,7 +421,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                             CytavexSession cytavexSession4 = context2.session;
                             ContactInfoBinding contactInfoBinding2 = ZalmeFenActivity.getContactInfoBinding(context2);
                             Intrinsics.checkNotNull(contactInfoBinding2);
-                            cytavexSession4.masterpassMsisdn = PhoneUtils.normalizePhone(contactInfoBinding2.contactInfoPhoneInputLayout.getInputString());
+                            cytavexSession4.masterpassMsisdn = FormatUtils.normalizePhone(contactInfoBinding2.contactInfoPhoneInputLayout.getInputString());
                         }
                     }
                     MPResponse<CardResponse> accountAccess = masterpassCheckResponse.accountAccess;
@@ -446,7 +442,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                             if (masterpassManager8 != null) {
                                 ObservableValue linkMasterpassToAccount = masterpassManager8.linkMasterpassToAccount;
                                 if (linkMasterpassToAccount != null) {
-                                    bool10 = (Boolean) linkMasterpassToAccount.value.get();
+                                    bool10 = (Boolean) linkMasterpassToAccount.latestValue.get();
                                 }
                             }
                             // A null link flag counts as not linked.
@@ -551,10 +547,10 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                                 // A new popup and adapter replace any earlier ones on each
                                 // emission, so stops are not added twice.
                                 busPassengerFragment.shuttlePopup = new ListPopupWindow(busPassengerFragment.requireContext());
-                                ArrayAdapter arrayAdapter = busPassengerFragment.shuttleAdapter = new ArrayAdapter<>(busPassengerFragment.requireContext(), R.layout.simple_select_list_item, new ArrayList());
+                                ArrayAdapter arrayAdapter = busPassengerFragment.shuttleAdapter = new ArrayAdapter<>(busPassengerFragment.requireContext(), R.layout.spinner_list_item, new ArrayList());
                                 busPassengerFragment.shuttlePopup.setAdapter(arrayAdapter);
                                 busPassengerFragment.shuttlePopup.setAnchorView(((PassengerFormBinding) busPassengerFragment.binding).textViewServiceSpinner);
-                                busPassengerFragment.shuttlePopup.makeModal();
+                                busPassengerFragment.shuttlePopup.setModal(true);
                                 busPassengerFragment.shuttleAdapter.addAll(stops);
                                 busPassengerFragment.shuttlePopup.setOnItemClickListener(new PassengerSpinnerItemListener(busPassengerFragment, 1));
                                 ((PassengerFormBinding) busPassengerFragment.binding).pickerLayoutService.setPickerActionListener(new PassengerFormListener(busPassengerFragment, 3));
@@ -569,13 +565,13 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                         if (checkoutBinding != null) {
                             checkoutBinding.orderedShuttleSelectionContainer.setVisibility(0);
                             // The warning text is formatted with the passenger count.
-                            checkoutBinding.txtWantShuttle.setText(ViewExtensions.getFormattedString(context2, R.string.bus_payment_service_warning, Integer.valueOf(context2.session.busPassengers.size())));
+                            checkoutBinding.txtWantShuttle.setText(String.format(FlightTextUtils.getLocalizedHtml("bus_payment_service_warning"), context2.session.busPassengers.size()));
                             checkoutBinding.checkBoxService.setOnCheckedChangeListener(new CheckedChangeListener(checkoutBinding, 3, context2));
                             ListPopupWindow shuttlePopup = new ListPopupWindow(context2);
-                            ArrayAdapter shuttleAdapter = new ArrayAdapter<>(context2, R.layout.simple_select_list_item, new ArrayList());
+                            ArrayAdapter shuttleAdapter = new ArrayAdapter<>(context2, R.layout.spinner_list_item, new ArrayList());
                             shuttlePopup.setAdapter(shuttleAdapter);
                             shuttlePopup.setAnchorView(checkoutBinding.shuttleSelectionLayout);
-                            shuttlePopup.makeModal();
+                            shuttlePopup.setModal(true);
                             shuttleAdapter.addAll((Collection) stops);
                             shuttlePopup.setOnItemClickListener(new ZalmeFenItemClickListener(context2, shuttleAdapter, checkoutBinding, shuttlePopup));
                             checkoutBinding.shuttleSelectionLayout.setOnClickListener(new ClickDispatcher(16, shuttlePopup));
@@ -589,7 +585,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 try {
                     // The UI update is posted to the main thread. An exception thrown while
                     // posting is only logged.
-                    context2.runOnUiThread(new com.facebook.login.p(limit, 15, context2));
+                    context2.runOnUiThread(new MessageCounterUpdate(limit, context2));
                 } catch (Exception e12) {
                     Log.e("onFinish: ", e12.toString());
                 }
@@ -608,8 +604,8 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     // of 5 gives 305. This assumes every passenger pays the first one's price, and
                     // it throws on an empty passenger list.
                     context2.setSerbiaTotalPrice(context2.getServiceFeePrice() == 0.0
-                            ? ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price.doubleValue() * context2.buildPassengerList().size()
-                            : ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price.doubleValue() * context2.buildPassengerList().size()
+                            ? ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price * context2.buildPassengerList().size()
+                            : ((BusPurchasePassenger) context2.buildPassengerList().get(0)).passenger.price * context2.buildPassengerList().size()
                             + context2.getServiceFeePrice());
                     context2.showPaymentOptions(it3);
                     // Only ThirdParty options are checked, and the first id that matches ends the
@@ -663,7 +659,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                                 ViewBinding viewBinding8 = context2.binding;
                                 Intrinsics.checkNotNull(viewBinding8);
                                 CytavexTextView cytavexTextView = ((CheckoutBinding) viewBinding8).purchaseSerbiaPriceTextView;
-                                StringCompanion stringCompanion4 = StringCompanion.INSTANCE;
                                 // The price shown is the total computed above, converted and
                                 // rounded for the journey currency and followed by the session
                                 // currency symbol.

@@ -19,7 +19,7 @@ import com.zopim.android.sdk.api.ZopimChat;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.BuilderStringHelper;
+import app.util.BuilderStringHelper;
 
 /**
  * Bundles the payment screen's toggle, click and login callbacks around one activity.

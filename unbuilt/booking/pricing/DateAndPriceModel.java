@@ -4,7 +4,7 @@ import com.cytavex.androidside.domain.entity.OutboundPrice;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import java.util.List;
 

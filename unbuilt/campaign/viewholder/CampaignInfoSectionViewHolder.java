@@ -28,7 +28,7 @@ public final class CampaignInfoSectionViewHolder extends BaseViewHolder {
     private CouponActionListener onClickListener;
 
     public CampaignInfoSectionViewHolder(InfoSectionBinding binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         campaignInfoSectionItemBinding = binding;
     }
 

@@ -8,7 +8,7 @@ import app.currency2.ImageLoader;
 import app.hotel2.TaggedDispatcher;
 import app.binding.CampaignDetailBinding2;
 
-import sorting.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public final class CampaignViewHolder extends BaseCampaignViewHolder {
         Campaign item = (Campaign) param;
         if (userCampaignBinding != null) {
 
-            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
+            userCampaignBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignBinding.partnerImageView, item.partner.logo);
             userCampaignBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignBinding.campaignDetailTextview.setText(item.partner.desc);
@@ -75,7 +75,7 @@ public final class CampaignViewHolder extends BaseCampaignViewHolder {
                 // A fresh adapter is created per bind, and getAdapter exposes the most recent one.
                 adapter = new CampaignDetailAdapter(activity);
                 userCampaignBinding.campaingOrderRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-                adapter.setItems(item.orderCampaigns);
+                adapter.setDataList(item.orderCampaigns);
                 adapter.setOnClickListener(new TaggedDispatcher(11, this));
                 userCampaignBinding.campaingOrderRecyclerView.setAdapter(adapter);
                 userCampaignBinding.campaignDetailContainer.setVisibility(View.VISIBLE);

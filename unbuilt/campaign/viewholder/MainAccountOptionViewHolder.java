@@ -3,11 +3,10 @@ package campaign.viewholder;
 import android.view.View;
 
 import app.bus.BaseViewHolder;
-import app.campaign.ui.ItemActionListener;
+import app.campaign.ui.CardAdapter;
 import app.currency2.ImageLoader;
 import app.binding.MainAccountOptionBinding;
 
-import click.TicketClickListener;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.LanguageAndCurrencyListMainModel;
@@ -17,10 +16,10 @@ import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.Langu
  */
 public final class MainAccountOptionViewHolder extends BaseViewHolder {
     private final MainAccountOptionBinding mainAccountOptionsViewBinding;
-    public ItemActionListener onClickListener;
+    public CardAdapter.OptionClickListener onClickListener;
 
     public MainAccountOptionViewHolder(MainAccountOptionBinding binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         mainAccountOptionsViewBinding = binding;
     }
 
@@ -54,6 +53,10 @@ public final class MainAccountOptionViewHolder extends BaseViewHolder {
         if (item.content != null) {
             mainAccountOptionsViewBinding.contentMainAccountOption.setText(item.content);
         }
-        mainAccountOptionsViewBinding.languageCurrencyLayout.setOnClickListener(new TicketClickListener(1, this));
+        mainAccountOptionsViewBinding.languageCurrencyLayout.setOnClickListener(v -> {
+            if (onClickListener != null) {
+                onClickListener.onOptionClicked(getAdapterPosition());
+            }
+        });
     }
 }

@@ -8,7 +8,7 @@ import app.currency2.ImageLoader;
 import app.hotel2.TaggedDispatcher;
 import app.binding.CampaignDetailBinding3;
 
-import sorting.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
     public CampaignDetailAdapter adapter;
 
     public OpenedCampaignViewHolder(CampaignDetailBinding3 binding) {
-        super(binding.getRootView());
+        super(binding.getRoot());
         userCampaignOpenedBinding = binding;
         activity = (CytavexActivity) itemView.getContext();
     }
@@ -44,7 +44,7 @@ public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
         // A null binding skips binding entirely and leaves the row's views unchanged.
         if (userCampaignOpenedBinding != null) {
 
-            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedHtml("campaign_cupoun_detail_title"));
+            userCampaignOpenedBinding.couponDetailTextview.setText(FlightTextUtils.getLocalizedString("campaign_cupoun_detail_title"));
             ImageLoader.loadImage(userCampaignOpenedBinding.partnerImageView, item.partner.logo);
             userCampaignOpenedBinding.campaignTitleTextview.setText(item.partner.title);
             userCampaignOpenedBinding.campaignDetailTextview.setText(item.partner.desc);
@@ -78,7 +78,7 @@ public final class OpenedCampaignViewHolder extends BaseCampaignViewHolder {
                 // recent one.
                 adapter = new CampaignDetailAdapter(activity);
                 userCampaignOpenedBinding.campaingOrderRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-                adapter.setItems(item.orderCampaigns);
+                adapter.setDataList(item.orderCampaigns);
                 adapter.setOnClickListener(new TaggedDispatcher(10, this));
                 userCampaignOpenedBinding.campaingOrderRecyclerView.setAdapter(adapter);
                 userCampaignOpenedBinding.campaignDetailContainer.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object param) {
 		OrderCampaign item = (OrderCampaign) param;
-		orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_show_coupon_label"));
+		orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedString("campaign_show_coupon_label"));
 		// This throws if state is null; PENDING keeps the label text, and any other state shows
 		// the coupon code itself.
 		if (item.state.equals(PENDING)) {
@@ -42,20 +42,20 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
 			// shadowed with the voucher background.
 			if (item.campaignCode.isValid) {
 				orderCampaignViewBinding.shadow.setVisibility(View.GONE);
-				orderCampaignViewBinding.showCouponTextView.setBackground(u1.a_2.a_3.b(activity, R.drawable.bg_rounded_green));
-				orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_show_coupon_label"));
-				orderCampaignViewBinding.showCouponTextView.setTextColor(u1.a_2.b_2.a(activity, R.color.white));
+				orderCampaignViewBinding.showCouponTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_rounded_green));
+				orderCampaignViewBinding.showCouponTextView.setText(FlightTextUtils.getLocalizedString("campaign_show_coupon_label"));
+				orderCampaignViewBinding.showCouponTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
 			} else {
 				orderCampaignViewBinding.shadow.setVisibility(View.VISIBLE);
-				orderCampaignViewBinding.showCouponTextView.setTextColor(u1.a_2.b_2.a(activity, R.color.black));
-				orderCampaignViewBinding.showCouponTextView.setBackground(u1.a_2.a_3.b(activity, R.drawable.bg_voucher_code));
+				orderCampaignViewBinding.showCouponTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black));
+				orderCampaignViewBinding.showCouponTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_voucher_code));
 			}
 		} else {
 			// In a non-pending state the code replaces the label text, and the shadow only marks
 			// whether the code is still valid.
 			orderCampaignViewBinding.showCouponTextView.setText(item.campaignCode.code);
-			orderCampaignViewBinding.showCouponTextView.setTextColor(u1.a_2.b_2.a(activity, R.color.black));
-			orderCampaignViewBinding.showCouponTextView.setBackground(u1.a_2.a_3.b(activity, R.drawable.bg_voucher_code));
+			orderCampaignViewBinding.showCouponTextView.setTextColor(androidx.core.content.ContextCompat.getColor(activity, R.color.black));
+			orderCampaignViewBinding.showCouponTextView.setBackground(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.bg_voucher_code));
 			if (item.campaignCode.isValid) {
 				orderCampaignViewBinding.shadow.setVisibility(View.GONE);
 			} else {
@@ -65,11 +65,11 @@ public final class OrderCampaignViewHolder extends BaseViewHolder {
 		// A passed campaign always shows the ended text. Otherwise the end date is shown when
 		// present, and a missing date is also treated as ended.
 		if (item.isPassed)
-			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_order_code_ended"));
+			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedString("campaign_order_code_ended"));
 		else if (!TextUtils.isEmpty(item.campaignCode.couponValidDate))
-			orderCampaignViewBinding.orderEndTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("campaign_order_code_end_date"), DateUtils2.reformatDateString(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")));
+			orderCampaignViewBinding.orderEndTextView.setText(String.format(FlightTextUtils.getLocalizedString("campaign_order_code_end_date"), DateUtils2.reformatDateString(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy")));
 		else
-			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedHtml("campaign_order_code_ended"));
+			orderCampaignViewBinding.orderEndTextView.setText(FlightTextUtils.getLocalizedString("campaign_order_code_ended"));
 		orderCampaignViewBinding.showCouponTextView.setOnClickListener(new ViewActionListener(this,21, item));
 	}
 }

@@ -532,7 +532,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         for (PassengerRoomModel item : session.passengerRoomModelList) {
             // Only passengers of type "Adult" are counted; child ages go across unchanged. For
             // example, a room with two adults and one child aged 5 becomes (2, [5]).
-            HotelSearchAvabilityRoomParamsRequestModel searchAvabilityRoomParamsRequestModel = new HotelSearchAvabilityRoomParamsRequestModel(item.getPassengerTypes().countOf("Adult"), item.getHotelChildAges());
+            HotelSearchAvabilityRoomParamsRequestModel searchAvabilityRoomParamsRequestModel = new HotelSearchAvabilityRoomParamsRequestModel(app.currency2.TextFormatter.countAdults(item), item.getHotelChildAges());
             roomParams.add(searchAvabilityRoomParamsRequestModel);
         }
         requestModel.roomParams = roomParams;
@@ -642,4 +642,65 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         return popularFilters;
     }
 
+
+    // The base view model's loading and error calls under the short names the decompiled body
+    // uses: s when a request is subscribed (loading on), r and u when it ends (loading off), v and
+    // y to hand an error to the screen.
+    private void s(io.reactivex.disposables.Disposable disposable) {
+        showLoading();
+    }
+
+    private void r() {
+        hideLoading();
+    }
+
+    private void u() {
+        onRequestSucceeded();
+    }
+
+    private void v(Throwable throwable) {
+        handleError(throwable);
+    }
+
+    private void y(Throwable throwable) {
+        handleError(throwable);
+    }
+
+    /** The hotel whose detail page the list screen opens once it is loaded. */
+    private final kotlinx.coroutines.flow.MutableStateFlow<HotelLoadState<com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel>> hotelDetailState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** The prices of the shown hotel list. */
+    private final kotlinx.coroutines.flow.MutableStateFlow<HotelLoadState<HotelSearchAvabilityResponseModel>> hotelPriceState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public kotlinx.coroutines.flow.StateFlow<HotelLoadState<com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel>> getHotelDetailState() {
+        return hotelDetailState;
+    }
+
+    public kotlinx.coroutines.flow.StateFlow<HotelLoadState<HotelSearchAvabilityResponseModel>> getHotelPriceState() {
+        return hotelPriceState;
+    }
+
+    /**
+     * The prices of an availability answer: they come with its hotels' offers, so the state goes
+     * to loading and then hands the answer on for the shown list to take its prices.
+     */
+    public void fetchHotelPrices(HotelSearchAvabilityResponseModel response) {
+        hotelPriceState.setValue(new HotelLoadState<>(true, null, null));
+        hotelPriceState.setValue(new HotelLoadState<>(false, response, null));
+    }
+
+    /** Gives each hotel of the list the offers (with their prices) of the same hotel in the answer. */
+    public void updateListWithDynamicPrices(List<com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel> hotels, HotelSearchAvabilityResponseModel prices) {
+        if (hotels == null || prices == null || prices.searchHotel == null) {
+            return;
+        }
+        for (com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel hotel : hotels) {
+            for (com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel priced : prices.searchHotel) {
+                if (priced != hotel && priced.id != null && priced.id.equals(hotel.id) && priced.offers != null) {
+                    hotel.offers = priced.offers;
+                    break;
+                }
+            }
+        }
+    }
 }

@@ -77,11 +77,11 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
         // activity's SharedInstallmentViewModel.
         viewModel = new ViewModelProvider(requireActivity()).get(SharedInstallmentViewModel.class);
 
-        ((InstallmentSelectionBinding) binding).installmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("installment_selection_title"));
+        ((InstallmentSelectionBinding) binding).installmentSelectionText.setText(FlightTextUtils.getString("installment_selection_title"));
 
-        ((InstallmentSelectionBinding) binding).entryInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("installment_selection_empty_title"));
+        ((InstallmentSelectionBinding) binding).entryInstallmentSelectionText.setText(FlightTextUtils.getString("installment_selection_empty_title"));
 
-        final String cardsText = FlightTextUtils.getLocalizedHtml("installment_selection_according_to_cards");
+        final String cardsText = FlightTextUtils.getString("installment_selection_according_to_cards");
         final SpannableString spannableString = new SpannableString(cardsText);
         // Underlines the whole text: the span runs from 0 to the full length.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
@@ -241,11 +241,11 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
     public void showOtherInstallments(boolean openInstallments) {
 
         ((InstallmentSelectionBinding) binding).otherInstallmentSelectionImage.setImageResource(2131231305);
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("other_installment_options_subtitle"));
+        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         if ((Objects.nonNull(installmentOption) ? installmentOption.size() : 0) > 3) {
             installmentCountX = (Objects.nonNull(installmentOption) ? installmentOption.size() : 0) - 3;
-            ViewHelpersKt.setFormattedText(new Object[]{installmentCountX}, 1, FlightTextUtils.getLocalizedHtml("other_installment_options"), ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText);
+            ViewHelpersKt.setFormattedText(new Object[]{installmentCountX}, 1, FlightTextUtils.getString("other_installment_options"), ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText);
         }
 
         updateOtherInstallmentVisibility();
@@ -296,7 +296,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
     public void hideOtherInstallments(boolean openInstallments) {
 
         ((InstallmentSelectionBinding) binding).otherInstallmentSelectionImage.setImageResource(2131231306);
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getLocalizedHtml("other_installment_options_subtitle"));
+        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         updateOtherInstallmentVisibility();
         updateSelectedList(openInstallments);

@@ -48,8 +48,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 import signal.UpsellSignal;
-import helper.BuilderStringHelper;
-import scheduling.SchedulerProvider;
+import app.util.BuilderStringHelper;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
     private FlightCheckoutViewModel obdeVikViewModel;
@@ -144,7 +144,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
         this.requestData = new UpsellOfferRequestData("Flight", allocationCode, counts);
         this.obdeVikViewModel.fetchMuttasUpsellOffering(this.requestData);
         // The subscription is held in the fragment's disposables so it ends with the fragment.
-        this.addDisposable(this.muttasUpsellResponseSuccessSignal.observeOn(SchedulerProvider.get()).subscribe(new MuttasVisibilityConsumer(this)));
+        this.addDisposable(this.muttasUpsellResponseSuccessSignal.observeOn(AndroidSchedulers.mainThread()).subscribe(new MuttasVisibilityConsumer(this)));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
     }
 
     private void handleUpsellResponse(List<UpsellOffer> offers) {
-        this.hideProgress();
+        this.hideProgressDialog();
         // An empty response hides the upsell through a false signal and marks the response as
         // absent.
         if (offers.isEmpty()) {
@@ -179,7 +179,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
                     this.itemPrices.clear();
                     this.muttasItems = new ArrayList();
                     this.adapter = new JourneyListAdapter(this.getActivity());
-                    this.adapter.setItems(this.muttasItems);
+                    this.adapter.setDataList(this.muttasItems);
                     ((MuttasUpsellBinding)this.binding).muttasItemRecyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
                     ((MuttasUpsellBinding)this.binding).muttasItemRecyclerView.setAdapter(this.adapter);
                     int adultCount = 0;
@@ -236,7 +236,7 @@ public class MuttasUpsellFragment extends BaseMvpFragment<MuttasUpsellBinding> {
                             Log.e("muttasData", "Json oluşturma hata mesajı: " + exception.getLocalizedMessage());
                         }
                     }
-                    this.adapter.setItems(this.muttasItems);
+                    this.adapter.setDataList(this.muttasItems);
                     // Stops after the first Muttas offer, so later matching offers are ignored.
                     if (!FlightTextUtils.isNullOrEmpty(offer.partnerCode) && FlightTextUtils.containsIgnoreCase(offer.partnerCode, "Muttas")) {
                         break;

@@ -1,6 +1,6 @@
 package payment.upsell;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.LocaleHelper;
 
 import android.graphics.Color;
@@ -61,7 +61,7 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
 
     @Override
     public final void onViewReady() {
-        binding.upsellTitle.setText(FlightTextUtils.getLocalizedHtml("assurance_cancellation_title"));
+        binding.upsellTitle.setText(LocalizationHelper.getLocalizedHtml("assurance_cancellation_title"));
 
         if (!isFlight) {
             binding.busContainerTravelInsurance.setVisibility(View.VISIBLE);
@@ -74,16 +74,16 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             if (cancellationInMinutes > 0) {
                 // The format receives three integers: the minutes, minutes plus 5 and minutes plus
                 // 15. A value of 30 passes 30, 35 and 45.
-                contentStr = String.format(FlightTextUtils.getLocalizedHtml("what_assurance_cancellation_subcontentv2_with_min"),
+                contentStr = String.format(LocalizationHelper.getLocalizedHtml("what_assurance_cancellation_subcontentv2_with_min"),
                         cancellationInMinutes, cancellationInMinutes + 5, cancellationInMinutes + 15);
 
                 // The same key is formatted a second time as plain text, because the visible
                 // string is built from this copy.
-                contentStrForSub = String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "what_assurance_cancellation_subcontentv2_with_min", false),
+                contentStrForSub = String.format(LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "what_assurance_cancellation_subcontentv2_with_min", false),
                         cancellationInMinutes, cancellationInMinutes + 5, cancellationInMinutes + 15);
             } else {
-                contentStr = FlightTextUtils.getLocalizedHtml("what_assurance_cancellation_subcontentv2");
-                contentStrForSub = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "what_assurance_cancellation_subcontentv2", false);
+                contentStr = LocalizationHelper.getLocalizedHtml("what_assurance_cancellation_subcontentv2");
+                contentStrForSub = LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "what_assurance_cancellation_subcontentv2", false);
             }
 
             // Link positions are taken from the HTML text, the shown text comes from the sub content
@@ -132,9 +132,9 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
             }
             binding.busContainerTravelInsurance.setVisibility(View.GONE);
             binding.flightContainerTravelInsurance.setVisibility(View.VISIBLE);
-            binding.upsellTitle.setText(FlightTextUtils.getLocalizedHtml("assurance_cancellation_title"));
-            binding.flightWhatAssuranceCancellationContentTextview.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_travel_insurance_popup_content_first"), cancellationAllowedHour, refundPercent));
-            binding.flightWhatAssuranceCancellationSublabelTextview.setText(FlightTextUtils.getLocalizedHtml("flight_travel_insurance_popup_second_label"));
+            binding.upsellTitle.setText(LocalizationHelper.getLocalizedHtml("assurance_cancellation_title"));
+            binding.flightWhatAssuranceCancellationContentTextview.setText(String.format(LocalizationHelper.getLocalizedHtml("flight_travel_insurance_popup_content_first"), cancellationAllowedHour, refundPercent));
+            binding.flightWhatAssuranceCancellationSublabelTextview.setText(LocalizationHelper.getLocalizedHtml("flight_travel_insurance_popup_second_label"));
             // The result is a string concatenation, not an arithmetic sum. With "24" the value
             // becomes "240,5".
             String cancellationAllowedHourPlusHalf = cancellationAllowedHour + "0,5";
@@ -187,14 +187,14 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
                         refundPercentDisplay = refundPercentDisplay + "'si";
                         break;
                 }
-                contentStrForFlightSub = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false);
+                contentStrForFlightSub = LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false);
 
                 // In Turkish the percent sign is placed before the number, which is why "%" is
                 // prepended here instead of appended.
                 contentStrForFlightSub = String.format(contentStrForFlightSub, "%" + refundPercent, "%" + refundPercentDisplay, cancellationAllowedHour, cancellationAllowedHourPlusHalf);
 
             } else {
-                contentStrForFlightSub = String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false), refundPercent + "%", refundPercent + "%", cancellationAllowedHour, cancellationAllowedHourPlusHalf);
+                contentStrForFlightSub = String.format(LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "flight_travel_insurance_popup_content_second", false), refundPercent + "%", refundPercent + "%", cancellationAllowedHour, cancellationAllowedHourPlusHalf);
             }
             getDialog().getWindow().setBackgroundDrawableResource(2131231640);
             flightContentText = contentStrForFlightSub;

@@ -1,6 +1,6 @@
 package payment.upsell;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -31,7 +31,7 @@ public class VipSupportFragment2 extends BaseDialogFragment<VipUpsellDialogBindi
         // taps.
         binding.vipSupportDetailText.setMovementMethod(LinkMovementMethod.getInstance());
 
-        binding.upsellTitle.setText(FlightTextUtils.getLocalizedHtml("vip_support_popup_title"));
+        binding.upsellTitle.setText(LocalizationHelper.getLocalizedHtml("vip_support_popup_title"));
         binding.closeButton.setOnClickListener(v -> dismiss());
     }
 

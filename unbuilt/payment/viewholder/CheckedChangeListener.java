@@ -23,9 +23,9 @@ import app.ui.cards.CardListener;
 import app.ui.installment.AddCardViewHolder;
 import app.ui.installment.CardViewHolder;
 import app.ui.list.ItemListener;
-import car.filters.ui.AnalyticsEvent;
-import car.filters.ui.CarFilterHelper;
-import car.filters.ui.CarFilterSelector;
+import car.filters.ui.PriceRangeViewHolder;
+import car.filters.ui.SelectableListViewHolder;
+import car.filters.ui.CheckBoxFilterViewHolder;
 import com.mirovia.turkiye.models.account.CardModel;
 import com.cytavex.androidside.car.data.model.FilterItemModel;
 import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
@@ -124,13 +124,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          CarSearchDialogFragment.onDropForPickUpChanged((CarSearchDialogFragment)this.target, (FindRentCarBinding2)this.data, button, isSelected);
          break;
       case 8:
-         CarFilterHelper.onFilterCheckedChanged(this.target, (CarFilterHelper)this.data, button, isSelected);
+         SelectableListViewHolder.onFilterCheckedChanged(this.target, (SelectableListViewHolder)this.data, button, isSelected);
          break;
       case 9:
-         CarFilterSelector.onFilterCheckedChanged((FilterItemModel)this.target, (CarFilterSelector)this.data, button, isSelected);
+         CheckBoxFilterViewHolder.onFilterCheckedChanged((FilterItemModel)this.target, (CheckBoxFilterViewHolder)this.data, button, isSelected);
          break;
       default:
-         AnalyticsEvent.onFilterCheckedChanged((AnalyticsEvent)this.target, (FilterItemModel)this.data, button, isSelected);
+         PriceRangeViewHolder.onFilterCheckedChanged((PriceRangeViewHolder)this.target, (FilterItemModel)this.data, button, isSelected);
       }
 
    }

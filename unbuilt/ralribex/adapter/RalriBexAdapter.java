@@ -50,6 +50,8 @@ public final class RalriBexAdapter extends BaseListAdapter {
 
     private BusAlternateRouteListener busAlternateRouteListener;
     private SeatSelectionConfirmListener seatSelectionConfirmListener;
+    /** Asked to validate the open row's passenger drafts (no row in this tree asks yet). */
+    private ValidatePassengerListener validatePassengerListener;
     private CreateBusAlertDialogListener createBusAlertDialogListener;
 
     private final int ITEM_TYPE_DEFAULT = 0;
@@ -236,6 +238,14 @@ public final class RalriBexAdapter extends BaseListAdapter {
 
     public void setSeatSelectionOpenListener(SeatSelectionOpenListener seatSelectionOpenListener) {
         this.seatSelectionOpenListener = seatSelectionOpenListener;
+    }
+
+    public void setValidatePassengerListener(ValidatePassengerListener validatePassengerListener) {
+        this.validatePassengerListener = validatePassengerListener;
+    }
+
+    public ValidatePassengerListener getValidatePassengerListener() {
+        return validatePassengerListener;
     }
 
     public void setSeatSelectionConfirmListener(SeatSelectionConfirmListener seatSelectionConfirmListener) {

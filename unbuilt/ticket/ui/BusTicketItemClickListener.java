@@ -1,5 +1,6 @@
 package ticket.ui;
 
+import app.ticket.list.OrderButtonClickListener;
 import android.view.View;
 
 import com.adjust.sdk.Adjust;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Per-ticket click handler; kind selects the action. Cases 1–3 and the default assume
- * onButtonClickListener is a BoundCallback whose owner is a BusTicketViewHolder and whose payload
+ * onButtonClickListener is an OrderButtonClickListener whose holder is a BusTicketViewHolder and whose order
  * is the order.
  */
 public final class BusTicketItemClickListener implements android.view.View.OnClickListener {
@@ -54,30 +55,30 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
             }
             case 1: {
                 if (owner.onButtonClickListener != null) {
-                    BoundCallback callback = (BoundCallback) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.owner).actionListener;
+                    OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
+                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.payload, ticket);
+                        busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.order, ticket);
                     }
                 }
                 break;
             }
             case 2: {
                 if (owner.onButtonClickListener != null) {
-                    BoundCallback callback = (BoundCallback) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.owner).actionListener;
+                    OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
+                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketSelected((BusTicketOrderResponse) callback.payload, ticket);
+                        busTicketActionListener.onTicketSelected((BusTicketOrderResponse) callback.order, ticket);
                     }
                 }
                 break;
             }
             case 3: {
                 if (owner.onButtonClickListener != null) {
-                    BoundCallback callback = (BoundCallback) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.owner).actionListener;
+                    OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
+                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
                     if (busTicketActionListener != null) {
-                        busTicketActionListener.onTicketRefundRequested((BusTicketOrderResponse) callback.payload, ticket);
+                        busTicketActionListener.onTicketRefundRequested((BusTicketOrderResponse) callback.order, ticket);
                     }
                 }
                 break;
@@ -104,7 +105,7 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
                     bpmdata.govId = ticket.govId;
                     bpmdata.passportNo = ticket.passportNo;
                     bpmdata.nationality = ticket.nationality;
-                    bpmdata.gender = ticket.gender;
+                    bpmdata.gender = ticket.gender == 1; // 1 = male (true)
                     bpmdata.hesCode = ticket.hesCode;
                     ticketViewHolder.actionListener.onPassengerEdited(TicketConstants.ACTION_SAVE_PASSENGER, bpmdata);
                 }
@@ -117,23 +118,23 @@ public final class BusTicketItemClickListener implements android.view.View.OnCli
                     ButtonClickListener clickListener = owner.onButtonClickListener;
                     MessageStyle style = ticket.promotionButtonState == 2 ? MessageStyle.WARNING : MessageStyle.ERROR;
                     // Unlike cases 1–3, there is no null check on onButtonClickListener here.
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) ((BoundCallback) clickListener).owner).actionListener;
+                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) ((OrderButtonClickListener) clickListener).holder).actionListener;
                     if (busTicketActionListener != null) {
                         busTicketActionListener.onOptionSelected(ticket.promotionButtonErrorText, style);
                     }
                 } else {
-                    BoundCallback callback = (BoundCallback) owner.onButtonClickListener;
-                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.owner).actionListener;
+                    OrderButtonClickListener callback = (OrderButtonClickListener) owner.onButtonClickListener;
+                    BusTicketActionListener busTicketActionListener = ((BusTicketViewHolder) callback.holder).actionListener;
                     if (busTicketActionListener != null) {
                         // A promotion state that matches none of the three constants does nothing.
                         if (ticket.promotionButtonState == TicketConstants.OPEN_TICKET) {
-                            busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.payload, ticket);
+                            busTicketActionListener.onTicketCancelRequested((BusTicketOrderResponse) callback.order, ticket);
                         } else if (ticket.promotionButtonState == TicketConstants.WHERE_IS_MY_PASSENGER) {
-                            busTicketActionListener.onOrderSelected((BusTicketOrderResponse) callback.payload);
-                            ((BusTicketViewHolder) callback.owner).activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
+                            busTicketActionListener.onOrderSelected((BusTicketOrderResponse) callback.order);
+                            ((BusTicketViewHolder) callback.holder).activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
                         } else if (ticket.promotionButtonState == TicketConstants.E_TICKET_DOWNLOAD) {
                             // Ticket id is sent as a string; a null id throws here.
-                            busTicketActionListener.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), (BusTicketOrderResponse) callback.payload, null);
+                            busTicketActionListener.onTicketsUpdated(TicketConstants.ACTION_DOWNLOAD_TICKET_FROM_SPINNER, ticket.id.toString(), (BusTicketOrderResponse) callback.order, null);
                         }
                     }
                 }

@@ -1,5 +1,6 @@
 package ticket.ui;
 
+import app.ticket.list.OrderButtonClickListener;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -216,7 +217,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         String consumerIdStr = this.activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
         // Orders whose consumer id matches the configured tenant consumer id show the fixed seller
         // name and hide the route detail.
-        if (response.consumerId != null && !TextUtils.isEmpty(consumerIdStr) && response.consumerId.equals(Integer.valueOf(consumerIdStr))) {
+        if (!TextUtils.isEmpty(consumerIdStr) && response.consumerId == Integer.parseInt(consumerIdStr)) {
             String buyFromText = String.format(FlightTextUtils.getLocalizedHtml("tickets_buying_from_company_label"), "biletall.com");
             this.viewBinding.itemBusTicketBuyFromTextview.setText(buyFromText);
             this.routeDetailVisible = false;
@@ -285,12 +286,12 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             for (int k = 0; k < response.tickets.size(); k++) {
                 response.tickets.get(k).isJustOne = true;
             }
-            adapter.setItems(response.tickets);
+            adapter.setDataList(response.tickets);
         } else {
-            adapter.setItems(response.tickets);
+            adapter.setDataList(response.tickets);
         }
         adapter.ticketListActionListener = this.actionListener;
-        adapter.onButtonClickListener = new TicketButtonListener(this, 0, response);
+        adapter.onButtonClickListener = new OrderButtonClickListener(this, response);
         // When every ticket is cancelled, opened or transferred, both the journey detail link and
         // the rate button are hidden.
         if (allTicketsInactive(response.tickets)) {
@@ -306,7 +307,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         this.viewBinding.txtRateYourBusTrip.setText(FlightTextUtils.getLocalizedHtml("rate_your_bus_trip"));
         this.viewBinding.btnRateMyTrip.setOnClickListener(new BusTicketOrderClickListener(this, response, 2));
         if (!allTicketsInactive(response.tickets)) {
-            this.viewBinding.shareTicketsConst.getRootView().setVisibility(View.VISIBLE);
+            this.viewBinding.shareTicketsConst.getRoot().setVisibility(View.VISIBLE);
             // The cancel layout is only ever made visible here, never hidden, so a recycled view
             // keeps its previous visibility.
             if (response.tickets.get(0).isOrderCancellable) {
@@ -334,7 +335,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
             this.viewBinding.shareTicketsConst.downloadTicketLayout.setOnClickListener(new BusTicketOrderClickListener(this, response, 4));
             this.viewBinding.shareTicketsConst.cancelTicketLayout.setOnClickListener(new BusTicketOrderClickListener(this, response, 5));
         } else {
-            this.viewBinding.shareTicketsConst.getRootView().setVisibility(View.GONE);
+            this.viewBinding.shareTicketsConst.getRoot().setVisibility(View.GONE);
             this.viewBinding.shareTicketsConst.shareTicketLayout.setOnClickListener(null);
             this.viewBinding.shareTicketsConst.downloadTicketLayout.setOnClickListener(null);
             this.viewBinding.shareTicketsConst.cancelTicketLayout.setOnClickListener(null);
@@ -407,7 +408,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
                 this.viewBinding.itemVoucherDescriptionInfoImage.setOnClickListener(new DialogClickListener(this, 0));
             } else {
                 if (response.currency.equals("TRY") || response.currency.equals("TL")) {
-                    this.viewBinding.itemTicketVoucherCoupon.setText(CurrencyFormatter.formatWithSymbolRounded(voucher.discountAmount.doubleValue()));
+                    this.viewBinding.itemTicketVoucherCoupon.setText(CurrencyFormatter.formatWithSymbolRounded(voucher.discountAmount));
                     this.viewBinding.itemTicketTotalPrice.setText(CurrencyFormatter.formatWithSymbolRounded(voucher.originalPrice.doubleValue()));
                     this.viewBinding.itemTicketVoucherDiscountedPrice.setText(CurrencyFormatter.formatWithSymbolRounded(voucher.discountedPrice.doubleValue()));
                 } else if (response.currency.equals("EUR")) {
@@ -424,7 +425,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
                 this.viewBinding.itemVoucherDescriptionInfoImage.setVisibility(View.GONE);
                 // A zero discount is shown as a gift: the strike-through is cleared and the header
                 // text replaces the amount.
-                if (voucher.discountAmount.doubleValue() == 0.0d) {
+                if (voucher.discountAmount == 0.0d) {
                     this.viewBinding.itemVoucherCouponType.setText(FlightTextUtils.getLocalizedHtml("voucher_coupon_type_gift"));
                     // Setting paint flags to 0 also clears every other paint flag, not only
                     // strike-through.

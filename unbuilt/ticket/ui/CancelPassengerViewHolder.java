@@ -6,7 +6,6 @@ import app.binding.ItemBusTicketCancelBinding;
 
 import app.currency2.LocaleUtils;
 
-import app.hotel.CheckedChangeListener;
 
 import app.model.tickets.CancelBusTicketItem;
 
@@ -20,7 +19,7 @@ public final class CancelPassengerViewHolder extends BaseViewHolder {
     private final ItemBusTicketCancelBinding viewBinding;
 
     public CancelPassengerViewHolder(ItemBusTicketCancelBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 
@@ -36,6 +35,12 @@ public final class CancelPassengerViewHolder extends BaseViewHolder {
         viewBinding.itemBusTicketCancelCheckBox.setChecked(cancelBusTicketItem.isSelected);
         // A selected row is locked, so once picked it cannot be unticked here.
         viewBinding.itemBusTicketCancelCheckBox.setEnabled(!cancelBusTicketItem.isSelected);
-        viewBinding.itemBusTicketCancelCheckBox.setOnCheckedChangeListener(new CheckedChangeListener(12, this));
+        // Only checks are reported (a selected row cannot be unticked); the position is read at
+        // click time, since a recycled holder's position can change after bind.
+        viewBinding.itemBusTicketCancelCheckBox.setOnCheckedChangeListener((button, isChecked) -> {
+            if (isChecked && selectListener != null) {
+                selectListener.onSelect(getAdapterPosition(), cancelBusTicketItem);
+            }
+        });
     }
 }

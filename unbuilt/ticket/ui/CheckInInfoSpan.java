@@ -29,7 +29,7 @@ public final class CheckInInfoSpan extends ClickableSpan {
         // key. The URL passed on is always that first entry's.
         if (this.segmentHolder.checkInInfoListener != null) {
             if (this.ticket.airlines.get(0).key.contains(this.segment.operatingAirline)) {
-                this.segmentHolder.checkInInfoListener.onValueSelected(this.ticket.airlines.get(0).value.url);
+                this.segmentHolder.checkInInfoListener.onValueSelected(this.ticket.airlines.get(0).value.code); // Airline has no info URL in the current model; the code is passed
             }
         }
     }

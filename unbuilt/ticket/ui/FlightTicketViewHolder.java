@@ -1,5 +1,10 @@
 package ticket.ui;
 
+import app.currency2.UiUtils;
+import com.cytavex.androidside.domain.model.FlightCheckInRequest;
+import app.ticket.list.OnActionListener;
+import app.buslocation.FlightTicketsFragment;
+import app.buslocation.FlightTicketDelegate;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -63,7 +68,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
     public PassengerSelectionListener actionListener;
 
     public FlightTicketViewHolder( ItemFlightTicketBinding viewBinding ) {
-        super( viewBinding.getRootView() );
+        super( viewBinding.getRoot() );
         this.viewBinding = viewBinding;
         this.activity    = (CytavexActivity)itemView.getContext();
     }
@@ -108,23 +113,23 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         FlightTicketItem ticket = (FlightTicketItem)data;
         PnrTicketAdapter adapter = passengerAdapter = new PnrTicketAdapter( this.activity );
         viewBinding.itemFlightTicketPassengersRecyclerView.setAdapter( adapter );
-        adapter.pnrActionListener = new FlightTicketAdapterListener( this, 0 );
+        adapter.pnrActionListener = this::copyPnr;
 
         TicketCheckInAdapter outAdapter = outboundAdapter = new TicketCheckInAdapter( this.activity );
         viewBinding.itemFlightTicketOutboundRecyclerView.setAdapter( outAdapter );
-        outAdapter.setTicketListCheckInInfoListener( new FlightTicketAdapterListener( this, 1 ) );
-        outAdapter.setTicketListCheckInListener( new FlightTicketJourneyListener( this, ticket, 0 ) );
+        outAdapter.setTicketListCheckInInfoListener( value -> openCheckInInfo() );
+        outAdapter.setTicketListCheckInListener( () -> checkIn( ticket, 0 ) );
         TicketCheckInAdapter retAdapter = returnAdapter = new TicketCheckInAdapter( this.activity );
         viewBinding.itemFlightTicketReturnRecyclerView.setAdapter( retAdapter );
-        returnAdapter.setTicketListCheckInInfoListener( new FlightTicketAdapterListener( this, 2 ) );
-        returnAdapter.setTicketListCheckInListener( new FlightTicketJourneyListener( this, ticket, 1 ) );
+        returnAdapter.setTicketListCheckInInfoListener( value -> openCheckInInfo() );
+        returnAdapter.setTicketListCheckInListener( () -> checkIn( ticket, 1 ) );
         // This second passenger adapter replaces the one set on the same RecyclerView above, so
         // passengerAdapter no longer refers to the adapter on screen.
         PnrTicketAdapter userAdapter = new PnrTicketAdapter( this.activity );
         userAdapter.setDataList( ticket.flightTicketPassengerViewModels );
         userAdapter.actionListener = this.actionListener;
         viewBinding.itemFlightTicketPassengersRecyclerView.setAdapter( userAdapter );
-        userAdapter.pnrActionListener = new FlightTicketAdapterListener( this, 0 );
+        userAdapter.pnrActionListener = this::copyPnr;
         FlightJourney journey = ticket.flightTicket.journey;
         List<PassengerDradeLor> brandedFares = ticket.flightTicket.passengerBrandedFares;
         // Cleared before the scan so that fares from an earlier bound item cannot carry over.
@@ -191,8 +196,8 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         // consumerId is read only at the end of bind, so this check sees the value from the
         // previous bind and fails on a first bind. Integer.valueOf throws NumberFormatException if
         // the stored value is not numeric.
-        if (ticket.flightTicket.consumerId != null && !TextUtils.isEmpty(consumerId)
-                && Objects.equals(ticket.flightTicket.consumerId, Integer.valueOf(consumerId))) {
+        if (!TextUtils.isEmpty(consumerId)
+                && ticket.flightTicket.consumerId == Integer.parseInt(consumerId)) {
             if (openTicket) {
                 viewBinding.layoutOpenFlightTicketId.flightTicketDradeLorDetailLayout.setVisibility( View.VISIBLE);
             } else {
@@ -210,7 +215,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
                 this.outboundFare,
                 ticket.flightTicket.isOutboundCheckinAvailable,
                 this.isPastOrCanceledTicket));
-        outboundAdapter.setTicketListPNRActionListener( new FlightTicketAdapterListener( this, 0 ) );
+        outboundAdapter.setTicketListPNRActionListener( this::copyPnr );
         if (((FlightJourney)journey).flights.size() > 1 ) {
             viewBinding.itemFlightTicketReturnLayout.setVisibility( View.VISIBLE );
             returnAdapter.setDataList( FlightTicketItem.buildJourneyItems( ((FlightJourney)journey).flights.get( 1 ),
@@ -222,7 +227,7 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
                     this.returnFare,
                     ticket.flightTicket.isReturnCheckinAvailable,
                     this.isPastOrCanceledTicket));
-            returnAdapter.setTicketListPNRActionListener( new FlightTicketAdapterListener( this, 0 ) );
+            returnAdapter.setTicketListPNRActionListener( this::copyPnr );
         } else {
             viewBinding.itemFlightTicketReturnLayout.setVisibility( View.GONE );
         }
@@ -397,6 +402,41 @@ public final class FlightTicketViewHolder extends BaseViewHolder {
         args.putString( IntentKeys.WEB_VIEW_URL, url );
         dialog.setFullScreen( true );
         dialog.setArguments( args );
-        dialog.showDialog( activity.getSupportFragmentManager(), dialog.getTag() );
+        dialog.show( activity.getSupportFragmentManager(), dialog.getTag() );
+    }
+
+    /**
+     * Copies a passenger's PNR, without a leading "label:" prefix (e.g. "PNR:ABC123" copies
+     * "ABC123"), as the PNR search page does.
+     */
+    public final void copyPnr( String pnr ) {
+        String pnrTag = FlightTextUtils.getLocalizedHtml( "payment_result_ticket_pnr_label" );
+        String pnrValue = pnr;
+        if ( pnrValue != null && pnrTag != null && pnrValue.contains( pnrTag ) ) {
+            pnrValue = pnr.replace( String.format( "%s:", pnrTag ), "" );
+        }
+        UiUtils.copyPnrToClipboard( activity, pnrValue, pnrTag );
+    }
+
+    /** The check-in info link of a journey opens the ticket support chat (FlightTicketDelegate.onAction). */
+    public final void openCheckInInfo() {
+        if ( ticketListCheckInListener instanceof OnActionListener ) {
+            ( (OnActionListener) ticketListCheckInListener ).onAction();
+        }
+    }
+
+    /**
+     * Checks in the passenger at index (0 outbound, 1 return, as on the PNR search page) through
+     * the flight tickets list (FlightTicketDelegate).
+     */
+    public final void checkIn( FlightTicketItem item, int index ) {
+        if ( !( ticketListCheckInListener instanceof FlightTicketDelegate ) ) {
+            return;
+        }
+        trackFlightCheckIn( item );
+        PurchasedFlightTicket ticket = item.flightTicket.tickets.get( index );
+        FlightCheckInRequest request = new FlightCheckInRequest( ticket.passenger.firstName, ticket.passenger.lastName,
+                (int) ( (Airline) item.flightTicket.airlines.get( 0 ).value ).id, ticket.pnr );
+        FlightTicketsFragment.checkIn( ( (FlightTicketDelegate) ticketListCheckInListener ).flightFragment, request );
     }
 }

@@ -22,7 +22,7 @@ public final class HotelIncomingTicketViewHolder extends BaseViewHolder {
     private HotelActionListener actionListener;
 
     public HotelIncomingTicketViewHolder( NoHotelTicketBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 

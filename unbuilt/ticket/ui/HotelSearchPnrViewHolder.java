@@ -18,7 +18,7 @@ public final class HotelSearchPnrViewHolder extends BaseViewHolder {
     private HotelActionListener actionListener;
 
     public HotelSearchPnrViewHolder(HotelSearchPnrBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 

@@ -60,29 +60,29 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
 
     override fun bind(hotelReservationModel: HotelReservationModel) {
         viewBinding.itemHotelTicketHeaderTextView.text =
-            FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_past_reservation_header_text")
-        viewBinding.checkinTitleTextview.text = FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkIn_text")
-        viewBinding.checkoutTitleTextview.text = FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_checkOut_text")
-        viewBinding.payHotelText.text = FlightTextUtils.getLocalizedHtml("will_be_paid_on_hotel")
+            FlightTextUtils.getString("hotel_reservation_tickets_past_reservation_header_text")
+        viewBinding.checkinTitleTextview.text = FlightTextUtils.getString("hotel_reservation_tickets_checkIn_text")
+        viewBinding.checkoutTitleTextview.text = FlightTextUtils.getString("hotel_reservation_tickets_checkOut_text")
+        viewBinding.payHotelText.text = FlightTextUtils.getString("will_be_paid_on_hotel")
         viewBinding.totalPriceTitleTextview.text =
-            FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_total_price_text")
+            FlightTextUtils.getString("hotel_reservation_tickets_total_price_text")
         viewBinding.discountCouponTitleTextview.text =
-            FlightTextUtils.getLocalizedHtml("voucher_coupon_type_discount")
-        viewBinding.amountYouTitleTextview.text = FlightTextUtils.getLocalizedHtml("amount_you_pay")
+            FlightTextUtils.getString("voucher_coupon_type_discount")
+        viewBinding.amountYouTitleTextview.text = FlightTextUtils.getString("amount_you_pay")
         viewBinding.itemHotelTicketsCancelledTicketsTextView.text =
-            FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_cancelled_reservation_text")
-        viewBinding.ticketChangeText.text = FlightTextUtils.getLocalizedHtml("tickets_change_label")
-        viewBinding.ticketCancelText.text = FlightTextUtils.getLocalizedHtml("tickets_cancel_label")
+            FlightTextUtils.getString("hotel_reservation_tickets_cancelled_reservation_text")
+        viewBinding.ticketChangeText.text = FlightTextUtils.getString("tickets_change_label")
+        viewBinding.ticketCancelText.text = FlightTextUtils.getString("tickets_cancel_label")
         viewBinding.reservationNoTextview.text =
-            FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_reservation_number_label_long_text")
-        viewBinding.ticketChangeText.text = FlightTextUtils.getLocalizedHtml("tickets_change_label")
-        viewBinding.ticketCancelText.text = FlightTextUtils.getLocalizedHtml("tickets_cancel_label")
+            FlightTextUtils.getString("hotel_reservation_tickets_reservation_number_label_long_text")
+        viewBinding.ticketChangeText.text = FlightTextUtils.getString("tickets_change_label")
+        viewBinding.ticketCancelText.text = FlightTextUtils.getString("tickets_cancel_label")
         viewBinding.operationCodeLabel.text =
-            FlightTextUtils.getLocalizedHtml("hotel_ticket_operation_code_label_text")
+            FlightTextUtils.getString("hotel_ticket_operation_code_label_text")
         viewBinding.downloadInvoiceTextview.text =
-            FlightTextUtils.getLocalizedHtml("hotel_download_invoice")
+            FlightTextUtils.getString("hotel_download_invoice")
         viewBinding.itemHotelAccommodationDoneTextview.text =
-            FlightTextUtils.getLocalizedHtml("hotel_accommodation_done")
+            FlightTextUtils.getString("hotel_accommodation_done")
         // Kept so the payment deadline dialog, opened later from a click, reads the reservation
         // bound last rather than one captured earlier.
         hotelReservationModelX = hotelReservationModel
@@ -186,7 +186,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
                 formatToSpanned(
                     arrayOf<Any>(hotelReservationModel.reservation.adultCount),
                     1,
-                    FlightTextUtils.getLocalizedHtml(
+                    FlightTextUtils.getString(
                         "hotel_travellers_passenger_no_children_detail_text"
                     )
                 )
@@ -197,14 +197,14 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
                         hotelReservationModel.reservation.childCount
                     ),
                     2,
-                    FlightTextUtils.getLocalizedHtml(
+                    FlightTextUtils.getString(
                         "hotel_travellers_passenger_with_children_detail_text"
                     )
                 )
 
         viewBinding.itemHotelNightCount.text = Html.fromHtml(
             String.format(
-                FlightTextUtils.getLocalizedHtml("hotel_travellers_night_count"),
+                FlightTextUtils.getString("hotel_travellers_night_count"),
                 hotelReservationModel.reservation.night
             )
         )
@@ -225,7 +225,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
             != HotelConstants.HOTEL_ROOM_SIZE_ZERO_VALUE.toString()
         ) {
             String.format(
-                FlightTextUtils.getLocalizedHtml("hotel_offer_room_title_with_size"),
+                FlightTextUtils.getString("hotel_offer_room_title_with_size"),
                 roomName,
                 hotelReservationModel.reservation.roomSize
             )
@@ -253,7 +253,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
         // first policy's due date is shown.
         if (policies != null && refundableInfo != null && refundableInfo == 1 && !policies.isEmpty()) {
             viewBinding.policyLayoutIconContainer.setImageResource(R.drawable.ic_cancellation_success)
-            viewBinding.cancelOptionCheckout.text = FlightTextUtils.getLocalizedHtml(
+            viewBinding.cancelOptionCheckout.text = FlightTextUtils.getString(
                 "cancel_option_hotel_checkout_text"
             )
             val formattedDate =
@@ -265,7 +265,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
             val cancelDetailText = fromHtmlFormat(
                 arrayOf<Any>(formattedDate),
                 1,
-                FlightTextUtils.getLocalizedHtml("hotel_payment_result_cancellation_policy_text")
+                FlightTextUtils.getString("hotel_payment_result_cancellation_policy_text")
             )
             viewBinding.cancellationOptionDateCheckout.text = cancelDetailText
         } else {
@@ -274,7 +274,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
             viewBinding.policyLayoutIconContainer.setImageResource(R.drawable.ic_cancellation_failed)
             viewBinding.cancellationOptionDateCheckout.visibility = View.GONE
             viewBinding.cancelOptionCheckout.text =
-                FlightTextUtils.getLocalizedHtml("hotel_detail_is_not_refundable_text")
+                FlightTextUtils.getString("hotel_detail_is_not_refundable_text")
         }
 
         viewBinding.hotelPnrTicketsPolicyLayout.visibility = View.GONE
@@ -331,7 +331,7 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
                 hotelReservationModel.reservation.childCount
         viewBinding.itemHotelTicketsReservationOwnerDetailText.text = Html.fromHtml(
             java.lang.String.format(
-                FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_two_traveller_text"),
+                FlightTextUtils.getString("hotel_reservation_tickets_two_traveller_text"),
                 ticketOwnerName,
                 otherPassengersNames,
                 totalPassengerCount
@@ -410,9 +410,9 @@ class HotelTicketViewHolder(private val viewBinding: TicketPastBinding) :
 
             activity.startActivity(
                 ShareIntentFactory.createShareIntent(
-                    FlightTextUtils.getLocalizedHtml("app_name"),
+                    FlightTextUtils.getString("app_name"),
                     sharedUrl,
-                    FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label")
+                    FlightTextUtils.getString("hotel_payment_result_share_ticket_label")
                 )
             )
         }

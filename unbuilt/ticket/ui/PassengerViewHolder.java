@@ -18,7 +18,7 @@ public final class PassengerViewHolder extends BaseViewHolder {
     public final EbiletPassengerItemBinding viewBinding;
 
     public PassengerViewHolder(EbiletPassengerItemBinding viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
     }
 

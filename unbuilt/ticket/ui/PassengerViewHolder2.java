@@ -19,8 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import java.util.List;
 
-import constants.BaggageConstants;
-import strings.StringBuilderUtils;
+import baggage.BaggageConstants;
 
 /**
  * Row view for one purchased flight passenger: name, birth date, id number, ticket number, baggage
@@ -31,7 +30,7 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
     private final PassengerItemBinding3 viewBinding;
 
     public PassengerViewHolder2(PassengerItemBinding3 passengerItemBinding) {
-        super(passengerItemBinding.getRootView());
+        super(passengerItemBinding.getRoot());
         this.viewBinding = passengerItemBinding;
     }
 
@@ -135,16 +134,16 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
         // Cabin baggage and its title are shown only when dimension and amount are both present
         // and the amount rounds to at least 1. The format string takes the count, the piece label
         // and the dimension in that order.
-        if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || departureCabinBaggage.baggage.amount == null || Math.round(departureCabinBaggage.baggage.amount.doubleValue()) <= 0) {
+        if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || Math.round(departureCabinBaggage.baggage.amount) <= 0) {
             this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(8);
             this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(8);
         } else {
             this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setVisibility(0);
             this.viewBinding.itemPassengerCabinBaggageDimensionTitleText.setVisibility(0);
-            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount.doubleValue())), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
+            this.viewBinding.itemPassengerCabinBaggageDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
         }
         // Outbound limit reads as text followed by origin-destination in parentheses.
-        this.viewBinding.itemPassengerBaggageLimitTextView.setText(StringBuilderUtils.joinFiveToBuilder(departureBaggageText, " (", originCode, "-", destinationCode).append(")").toString());
+        this.viewBinding.itemPassengerBaggageLimitTextView.setText(new StringBuilder().append(departureBaggageText).append(" (").append(originCode).append("-").append(destinationCode).append(")").toString());
         // Same rules as outbound, with two differences: no entry and nothing bought hides the
         // return row instead of showing a dash, and a weight entry always adds the purchased
         // amount, which here is zero or less.
@@ -181,15 +180,15 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
         // The return route reverses the outbound endpoints, destination-origin, so it assumes the
         // return trip mirrors the outbound one.
         if (returnBaggageText != null) {
-            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setText(StringBuilderUtils.joinFiveToBuilder(returnBaggageText, " (", destinationCode, "-", originCode).append(")").toString());
+            this.viewBinding.itemPassengerReturnBaggageLimitTextView.setText(new StringBuilder().append(returnBaggageText).append(" (").append(destinationCode).append("-").append(originCode).append(")").toString());
             this.viewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(0);
         }
         CabinBaggageModel returnCabinBaggage = passenger.returnCabinBaggage;
-        if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || returnCabinBaggage.baggage.amount == null || Math.round(returnCabinBaggage.baggage.amount.doubleValue()) <= 0) {
+        if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || Math.round(returnCabinBaggage.baggage.amount) <= 0) {
             this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(8);
         } else {
             this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setVisibility(0);
-            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount.doubleValue())), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
+            this.viewBinding.itemPassengerCabinBaggageReturnDimensionTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
         }
         Flight flight = purchasedTicketPassengers.purchasedFlightTicket.flight;
         // Flight numbers are collected in segment order. The duplicate check is a substring test
@@ -202,7 +201,7 @@ public final class PassengerViewHolder2 extends BaseViewHolder {
                 if (flightCodes.isEmpty()) {
                     flightCodes = segment.code;
                 } else if (!flightCodes.contains(segment.code)) {
-                    flightCodes = StringBuilderUtils.joinToBuilder(flightCodes, ", ").append(segment.code).toString();
+                    flightCodes = new StringBuilder().append(flightCodes).append(", ").append(segment.code).toString();
                 }
             }
             this.viewBinding.itemPassengerFlightNoTextView.setText(flightCodes);

@@ -1,8 +1,7 @@
 package ticket.ui;
 
-import actions.ArgumentClickDispatcher;
 import app.bus.BaseViewHolder;
-import clicks.ClickDispatcher;
+import app.dialog2.ClickDispatcher;
 import app.binding.PassengerTicketItemBinding;
 import app.runtime.tasks.ListUtils;
 import app.ticket.PassengerSelectionListener;
@@ -23,8 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import java.util.Iterator;
 import java.util.List;
 
-import constants.BaggageConstants;
-import strings.StringBuilderUtils;
+import baggage.BaggageConstants;
 
 /**
  * Row view for one passenger on the payment result screen, showing the PNR, baggage limits, cabin
@@ -37,7 +35,7 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
     public StringClickListener pnrActionListener;
 
     public QuavaDexViewHolder(PassengerTicketItemBinding passengerTicketItemBinding) {
-        super(passengerTicketItemBinding.getRootView());
+        super(passengerTicketItemBinding.getRoot());
         // The item view's context must be an CytavexActivity; the activity's session decides
         // whether the save option appears.
         this.activity = (CytavexActivity) this.itemView.getContext();
@@ -166,15 +164,15 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
         CabinBaggageModel departureCabinBaggage = passenger.departureCabinBaggage;
         // Cabin baggage is shown only when dimension and amount are set and the amount rounds to
         // at least 1; otherwise both the text and its title are hidden.
-        if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || departureCabinBaggage.baggage.amount == null || Math.round(departureCabinBaggage.baggage.amount.doubleValue()) <= 0) {
+        if (departureCabinBaggage == null || departureCabinBaggage.baggage == null || departureCabinBaggage.baggage.dimension == null || Math.round(departureCabinBaggage.baggage.amount) <= 0) {
             this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(8);
             this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(8);
         } else {
             this.mViewBinding.itemPassengerCabinBaggageTextView.setVisibility(0);
             this.mViewBinding.itemPassengerCabinBaggageTitleTextView.setVisibility(0);
-            this.mViewBinding.itemPassengerCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount.doubleValue())), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
+            this.mViewBinding.itemPassengerCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.departureCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.departureCabinBaggage.baggage.dimension));
         }
-        this.mViewBinding.itemPassengerBaggageLimitTextView.setText(StringBuilderUtils.joinFiveToBuilder(departureBaggageText, " (", originCode, "-", destinationCode).append(")").toString());
+        this.mViewBinding.itemPassengerBaggageLimitTextView.setText(new StringBuilder().append(departureBaggageText).append(" (").append(originCode).append("-").append(destinationCode).append(")").toString());
         // Return text follows the outbound rules, except that a missing entry with nothing bought
         // hides the return row instead of showing a dash.
         if (passenger.returnBaggageAmount > 0.0d) {
@@ -208,16 +206,16 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
             returnBaggageText = FlightTextUtils.getLocalizedHtml("carry_on_baggage");
         }
         CabinBaggageModel returnCabinBaggage = passenger.returnCabinBaggage;
-        if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || returnCabinBaggage.baggage.amount == null || Math.round(returnCabinBaggage.baggage.amount.doubleValue()) <= 0) {
+        if (returnCabinBaggage == null || returnCabinBaggage.baggage == null || returnCabinBaggage.baggage.dimension == null || Math.round(returnCabinBaggage.baggage.amount) <= 0) {
             this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(8);
         } else {
             this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(0);
-            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount.doubleValue())), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
+            this.mViewBinding.itemPassengerReturnCabinBaggageTextView.setText(String.format(FlightTextUtils.getLocalizedHtml("flight_baggage_personal_baggage_text"), Long.valueOf(Math.round(passenger.returnCabinBaggage.baggage.amount)), FlightTextUtils.getLocalizedHtml("piece_label"), passenger.returnCabinBaggage.baggage.dimension));
         }
         // The return row is made visible again whenever text exists, undoing a hide left by a
         // previous bind of this recycled row.
         if (returnBaggageText != null) {
-            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setText(StringBuilderUtils.joinFiveToBuilder(returnBaggageText, " (", destinationCode, "-", originCode).append(")").toString());
+            this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setText(new StringBuilder().append(returnBaggageText).append(" (").append(destinationCode).append("-").append(originCode).append(")").toString());
             this.mViewBinding.itemPassengerReturnBaggageLimitTextView.setVisibility(0);
         }
         this.mViewBinding.itemPassengerTicketPnrTextView.setText(purchasedFlightTicket.pnr);
@@ -233,6 +231,6 @@ public final class QuavaDexViewHolder extends BaseViewHolder {
         }
         this.mViewBinding.itemSavePassengerLayout.setVisibility(0);
         // Save click is tagged 13 and carries the passenger being bound.
-        this.mViewBinding.itemSavePassengerLayout.setOnClickListener(new ArgumentClickDispatcher(this, 13, passenger));
+        this.mViewBinding.itemSavePassengerLayout.setOnClickListener(new app.dateoption.adapter.ClickDispatcher(this, 13, passenger));
     }
 }

@@ -116,7 +116,7 @@ public final class TicketViewHolder
         mViewBinding.ticketCancelText.setText(FlightTextUtils.getLocalizedHtml("tickets_cancel_label"));
         mViewBinding.homeBottomNavLiveSupportTextview.setText(FlightTextUtils.getLocalizedHtml("home_bottom_nav_live_support"));
         mViewBinding.itemTicketPassengerNameTextView.setText(busTicket.fullName);
-        if (busTicket.seatNumber != null) {
+        if (busTicket.seatNumber != 0) { // 0 = no seat assigned
             mViewBinding.itemTicketSeatNumberLabelTextview.setVisibility(View.VISIBLE);
             mViewBinding.itemTicketSeatNumberTextView.setVisibility(View.VISIBLE);
             // The seat number is formatted with the app's current locale, so the digits follow

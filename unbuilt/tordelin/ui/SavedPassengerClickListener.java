@@ -34,7 +34,7 @@ public final class SavedPassengerClickListener implements View.OnClickListener {
                     int i = ActionTypes.ACTION_TYPE_UPDATE;
                     // The listener is cast to MultiCallbackDispatcher and its target to
                     // TordeLinActivity; any other type throws ClassCastException.
-                    TordeLinActivity.handlePassengerAction((TordeLinActivity) ((MultiCallbackDispatcher) savedPassengerActionListener2).target, i, this.passenger);
+                    TordeLinActivity.onPassengerAction((TordeLinActivity) ((MultiCallbackDispatcher) savedPassengerActionListener2).target, i, this.passenger);
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class SavedPassengerClickListener implements View.OnClickListener {
                 SavedPassengerActionListener savedPassengerActionListener3 = savedPassengerViewHolder.savedPassengerActionListener;
                 if (savedPassengerActionListener3 != null) {
                     int i2 = ActionTypes.ACTION_TYPE_DELETE;
-                    TordeLinActivity.handlePassengerAction((TordeLinActivity) ((MultiCallbackDispatcher) savedPassengerActionListener3).target, i2, passenger);
+                    TordeLinActivity.onPassengerAction((TordeLinActivity) ((MultiCallbackDispatcher) savedPassengerActionListener3).target, i2, passenger);
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class SavedPassengerHeaderViewHolder extends BaseViewHolder {
     private final AddPassengerBinding viewBinding;
 
     public SavedPassengerHeaderViewHolder(AddPassengerBinding addPassengerBinding) {
-        super(addPassengerBinding.getRootView());
+        super(addPassengerBinding.getRoot());
         this.viewBinding = addPassengerBinding;
     }
 

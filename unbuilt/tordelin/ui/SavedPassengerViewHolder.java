@@ -26,7 +26,7 @@ public final class SavedPassengerViewHolder extends BaseViewHolder {
     private final SavedPassengerItemBinding viewBinding;
 
     public SavedPassengerViewHolder(SavedPassengerItemBinding savedPassengerItemBinding) {
-        super(savedPassengerItemBinding.getRootView());
+        super(savedPassengerItemBinding.getRoot());
         this.viewBinding = savedPassengerItemBinding;
     }
 
@@ -73,7 +73,7 @@ public final class SavedPassengerViewHolder extends BaseViewHolder {
         savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setOnClickListener(new SavedPassengerClickListener(this, passenger, 1));
         // An id of 0 hides delete and its divider, leaving only update; a null id throws on
         // unboxing.
-        if (passenger.id.longValue() != 0) {
+        if (passenger.id != 0) {
             savedPassengerItemBinding.itemSavedPassengerDeleteTextView.setVisibility(0);
             savedPassengerItemBinding.verticalDivider.setVisibility(0);
         } else {

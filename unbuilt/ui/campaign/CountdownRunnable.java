@@ -1,11 +1,9 @@
 package ui.campaign;
 
+import app.campaign4.CountdownDisplays;
 import app.campaign4.CountdownConfig;
 import app.campaign4.CountdownDisplayResult;
 import app.currency2.FlightTextUtils;
-import app.timing.EventNameProvider;
-import app.timing.ViewExtensions;
-
 import android.os.Build;
 
 import countdown.CountdownType;
@@ -36,7 +34,7 @@ public final class CountdownRunnable implements Runnable {
         // same views.
         if (Build.VERSION.SDK_INT >= 26) {
             LocalDateTime localDateTime = LocalDateTime.now();
-            CountdownDisplayResult displayResult = EventNameProvider.resolveDisplay(this.config, localDateTime, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
+            CountdownDisplayResult displayResult = CountdownDisplays.resolveDisplay(this.config, localDateTime, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
             // Text mode refreshes hourly (3,600,000 ms). The counter mode below refreshes every
             // minute (60,000 ms).
             if (displayResult.getState() == CountdownType.TEXT) {
@@ -70,7 +68,7 @@ public final class CountdownRunnable implements Runnable {
             return;
         }
         Date date = new Date();
-        CountdownDisplayResult displayResult = ViewExtensions.resolveDisplay(this.config, date, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
+        CountdownDisplayResult displayResult = CountdownDisplays.resolveDisplay(this.config, date, CampaignPagerAdapter.getLanguage(this.adapter), "d MMMM");
         if (displayResult.getState() == CountdownType.TEXT) {
             CampaignViewHolder.getCampaignEndTimeTextLayout(this.holder).setVisibility(0);
             CampaignViewHolder.getCampaignEndTimeDurationLayout(this.holder).setVisibility(8);
@@ -93,5 +91,17 @@ public final class CountdownRunnable implements Runnable {
         CampaignViewHolder.getHourText(this.holder).setText(String.valueOf(hours));
         CampaignViewHolder.getMinuteText(this.holder).setText(String.valueOf(minutes));
         CampaignViewHolder.getHandler(this.holder).postDelayed(this, 60000L);
+    }
+
+    /**
+     * The number format of the price texts for the locale: grouping on, two fraction digits
+     * (callers may lower the maximum or the minimum).
+     */
+    public static java.text.NumberFormat createNumberFormat(java.util.Locale locale) {
+        java.text.NumberFormat numberFormat = java.text.NumberFormat.getNumberInstance(locale);
+        numberFormat.setGroupingUsed(true);
+        numberFormat.setMinimumFractionDigits(2);
+        numberFormat.setMaximumFractionDigits(2);
+        return numberFormat;
     }
 }

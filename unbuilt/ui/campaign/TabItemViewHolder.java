@@ -3,7 +3,7 @@ package ui.campaign;
 import app.binding.TabItemBinding;
 import app.campaign4.PrivateCampaignsFilterModel;
 import app.dateoption.adapter.ClickDispatcher;
-import app.res.ColorUtils;
+import compat.ColorUtils;
 import app.ui.base.BaseViewHolder;
 
 import com.cytavex.androidside.R;

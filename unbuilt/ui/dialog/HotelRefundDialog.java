@@ -49,11 +49,11 @@ public class HotelRefundDialog extends BaseDialogFragment<HotelPopupDetailBindin
      */
     @Override
     public final void onCreated() {
-        if (N() != null && N().getWindow() != null) {
+        if (getDialog() != null && getDialog().getWindow() != null) {
             // A color value of 0 is fully transparent, so only the layout's own background shows.
-            N().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
             // requestFeature must run before content is set, otherwise the window throws.
-            N().getWindow().requestFeature(1);
+            getDialog().getWindow().requestFeature(1);
         }
     }
 

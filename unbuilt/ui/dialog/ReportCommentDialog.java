@@ -40,7 +40,7 @@ import app.hotel.list.ReportReasonAdapter;
 
 import app.callback.ArgumentConsumer;
 
-import app.extension.ViewExtensions;
+import extensions.ViewExtensions;
 
 /**
  * Lets the user tick a box to pick a report reason for a comment and send it through onClickOk.

@@ -73,4 +73,9 @@ public enum AnalyticsEvent {
     public final String getEventName() {
         return this.eventName;
     }
+
+    /** The event name, under the name the hotel list screen reads it (value). */
+    public final String getValue() {
+        return this.eventName;
+    }
 }

@@ -1,15 +1,16 @@
 package analytics;
 
-/**
- * The message an input shows for one kind of validation failure (a FieldValidator.ERROR_TYPE_*).
- */
-public class ValidationError {
+public final class ValidationError {
 
-    public final int type;
-    public final String message;
+    public int errorType;
+    public String message;
 
-    public ValidationError(int type, String message) {
-        this.type = type;
+    /**
+     * Pairs an error type code with the message shown when validation fails with that type.
+     */
+    public ValidationError(int errorType, String message) {
+        this.errorType = errorType;
         this.message = message;
     }
+
 }

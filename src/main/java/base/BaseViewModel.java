@@ -30,6 +30,14 @@ public abstract class BaseViewModel extends AndroidViewModel {
         return this.errorState;
     }
 
+    public final Observable<Boolean> getLoadingEvents() {
+        return getLoadingState();
+    }
+
+    public final Observable<Throwable> getErrorEvents() {
+        return getErrorState();
+    }
+
     public final Observable<Boolean> getLoadingStates() {
         return this.loadingState;
     }
@@ -44,6 +52,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
     public final void hideLoading() {
         this.loadingState.onNext(Boolean.FALSE);
+    }
+
+    /** The hotel view models' name for handleError. */
+    public final void processExceptionMessage(Throwable throwable) {
+        handleError(throwable);
     }
 
     /**
@@ -84,6 +97,16 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public final void publishError(Throwable throwable) {
+        handleError(throwable);
+    }
+
+    /** The flight checkout's name for ending the loading state after a step succeeded. */
+    public final void skipDialog() {
+        hideLoading();
+    }
+
+    /** The flight checkout's name for handleError (a SkipErrorException shows no alert). */
+    public final void postApiError(Throwable throwable) {
         handleError(throwable);
     }
 

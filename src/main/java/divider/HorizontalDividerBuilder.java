@@ -26,6 +26,18 @@ public class HorizontalDividerBuilder {
         return this;
     }
 
+    /** Line thickness, as a dimension resource. */
+    public HorizontalDividerBuilder setSize(int sizeResId) {
+        this.size = Math.max(1, this.context.getResources().getDimensionPixelSize(sizeResId));
+        return this;
+    }
+
+    /** Line colour, as a colour resource. */
+    public HorizontalDividerBuilder setColor(int colorResId) {
+        this.color = androidx.core.content.ContextCompat.getColor(this.context, colorResId);
+        return this;
+    }
+
     /** A one-pixel line (at least one dp) in a light translucent grey. */
     public HorizontalDividerBuilder applyDefaultStyle() {
         this.color = 0x1F000000;

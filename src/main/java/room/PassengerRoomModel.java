@@ -37,6 +37,8 @@ public final class PassengerRoomModel implements Serializable{
     }
 
     public final PassengerTypeCriteriaModel getCriteria(){return criteriaModel;}
+    /** The room's passenger counts by type (the criteria). */
+    public final PassengerTypeCriteriaModel getPassengerCounts(){return criteriaModel;}
 
     public final boolean isDefault(){
         return defaultRoom;

@@ -10,4 +10,40 @@ public final class StringBuilderUtils {
     public static String padLeft(Object value, String padding) {
         return padding + value;
     }
+
+    /** A StringBuilder holding the two texts, to append more to (Kotlin's string-template builder). */
+    public static StringBuilder concat(String first, String second) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(second);
+        return builder;
+    }
+
+    /** The text with the number after it, e.g. concat(3, "Invalid viewType: ") gives "Invalid viewType: 3". */
+    public static String concat(int value, String text) {
+        return text + value;
+    }
+
+    /** A StringBuilder holding the five parts in order (a data class's toString being built). */
+    public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first).append(second).append(third).append(fourth).append(fifth);
+        return builder;
+    }
+
+    /** Appends the four parts in order. */
+    public static void appendStrings(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Appends the last value and the closing text, and gives the whole text. */
+    public static String appendAndFinish(StringBuilder builder, Object value, String end) {
+        builder.append(value).append(end);
+        return builder.toString();
+    }
+
+    /** Same as appendAndFinish. */
+    public static String appendAndBuild(StringBuilder builder, Object value, String end) {
+        return appendAndFinish(builder, value, end);
+    }
 }

@@ -27,6 +27,7 @@ public class E_2 {
     public E_2 q(String key, String value) { return setCustomAttributeWithString(key, value); }
     public E_2 m(String key, boolean value) { return setCustomAttributeWithBoolean(key, value); }
     public E_2 n(String key, Date value) { return setCustomAttributeWithDate(key, value); }
+    public E_2 n(String key, String value) { return setCustomAttributeWithString(key, value); }
     public E_2 d(String name) { return setName(name); }
     public E_2 f(String surname) { return setSurname(surname); }
 

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
-import validation.TaxNumberValidator;
+import validation.FormatValidator;
 import validation.ValidationErrors;
 
 /**
@@ -65,7 +65,7 @@ public final class BillingInfoDetailHandler extends Lambda implements Function1 
                             FlightTextUtils.getLocalizedHtml("tax_missing_error_message")));
                     // Built with arguments 5 and byte 0; every other length gets the plain
                     // validator below.
-                    validator = new TaxNumberValidator(errors, 5, (byte) 0);
+                    validator = new FormatValidator(errors, 5, (byte) 0);
                 } else {
                     int minLength = 10;
                     // Accepts 10 or 11 characters, with the minimum-length messages for 10.

@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.B0_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.Observer
 
 import app.insurance.BaseFragment
@@ -114,7 +114,7 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
     }
 
     override fun onSessionReady() {
-        viewModel = B0_2.a(this, ticketsViewModelFactory).c(BusFlightTicketViewModel::class)
+        viewModel = ViewModelProvider(this, ticketsViewModelFactory)[BusFlightTicketViewModel::class.java]
         subscribeToEvents(viewModel!!, false)
         // Each non-null ticket result rebuilds all three adapters and the action layouts, so state
         // from a previous search is not reused. A null emission is ignored.

@@ -5,7 +5,7 @@ import app.currency2.FlightTextUtils;
 import app.currency2.LocaleHelper;
 import app.hotel.TabPageChangeListener;
 import app.insurance.BaseFragment;
-import app.layout.BindingViews;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.search.constants.VerticalFlags;
@@ -31,7 +31,6 @@ import android.widget.RelativeLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import handlers.ClickHandler;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,9 +39,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
-import subsets.SetIterable;
 
-import sets.SetUtils;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.Sets;
 
 import io.reactivex.disposables.Disposable;
 import text.StringUtils2;
@@ -117,22 +116,22 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
       View view = inflater.inflate(2131558638, parent, false);
       int missingId = 2131362553;
-      DraggableFloatingActionButton fabButton = (DraggableFloatingActionButton)BindingViews.findView(view, 2131362553);
+      DraggableFloatingActionButton fabButton = (DraggableFloatingActionButton)ViewBindings.findChildViewById(view, 2131362553);
       if(fabButton != null) {
          missingId = 2131362970;
-         LinearLayout contentLayout = (LinearLayout)BindingViews.findView(view, 2131362970);
+         LinearLayout contentLayout = (LinearLayout)ViewBindings.findChildViewById(view, 2131362970);
          if(contentLayout != null) {
             missingId = 2131364445;
-            CytavexTextView textView = (CytavexTextView)BindingViews.findView(view, 2131364445);
+            CytavexTextView textView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131364445);
             if(textView != null) {
                missingId = 2131365722;
-               CytavexTabLayout tabLayout = (CytavexTabLayout)BindingViews.findView(view, 2131365722);
+               CytavexTabLayout tabLayout = (CytavexTabLayout)ViewBindings.findChildViewById(view, 2131365722);
                if(tabLayout != null) {
                   missingId = 2131365723;
-                  CytavexViewPager viewPager = (CytavexViewPager)BindingViews.findView(view, 2131365723);
+                  CytavexViewPager viewPager = (CytavexViewPager)ViewBindings.findChildViewById(view, 2131365723);
                   if(viewPager != null) {
                      missingId = 2131365816;
-                     CytavexToolbar toolbar = (CytavexToolbar)BindingViews.findView(view, 2131365816);
+                     CytavexToolbar toolbar = (CytavexToolbar)ViewBindings.findChildViewById(view, 2131365816);
                      if(toolbar != null) {
                         return new TicketsBinding((RelativeLayout)view, fabButton, contentLayout, textView, tabLayout, viewPager, toolbar);
                      }
@@ -169,10 +168,10 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
       this.pagerItems = new ArrayList<>();
       // The flags are assumed to be distinct values whose sums identify one subset; two subsets
       // with the same sum would match whichever the iterator yields first.
-      Set verticals = SetUtils.of(new Integer[]{VerticalFlags.BUS_VERTICAL, VerticalFlags.FLIGHT_VERTICAL, VerticalFlags.FERRY_VERTICAL,
-            VerticalFlags.HOTEL_VERTICAL, VerticalFlags.CAR_RENTAL_VERTICAL});
+      Set<Integer> verticals = ImmutableSet.of(VerticalFlags.BUS_VERTICAL, VerticalFlags.FLIGHT_VERTICAL, VerticalFlags.FERRY_VERTICAL,
+            VerticalFlags.HOTEL_VERTICAL, VerticalFlags.CAR_RENTAL_VERTICAL);
       // Walks the subsets of the verticals until one adds up to the flags enabled for the active language
-      Iterator subsetIterator = new SetIterable(verticals).iterator();
+      Iterator subsetIterator = Sets.powerSet(verticals).iterator();
       // Stops at the first matching subset. If none matches, the loop ends when the iterator runs
       // out and the pager keeps an empty adapter.
       boolean matched = false;
@@ -275,7 +274,7 @@ public final class HomeTicketsPagerFragment extends BaseFragment<TicketsBinding>
       Disposable chatFabSubscription = this.session.listenShowChatFab().subscribe(new ClickDispatcher(21, new TicketsPanelCallback(this, 0)));
       disposables.add(chatFabSubscription);
       this.binding.connectToSupportFab.setCustomClickListener(new ClickDispatcher(22, this));
-      this.binding.toolbar.getNavigationImage().setOnClickListener(new ClickHandler(8, this));
+      this.binding.toolbar.getNavigationImage().setOnClickListener(v -> returnToTicketOperations(this));
    }
 
    /**

@@ -1,6 +1,6 @@
 package app.bus.cancel;
 
-import action.TicketAction;
+import app.ticket.TicketConstants;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class HotelReservationClickListener implements View.OnClickListener
                 // Fragment and reservation must both be non-null, or the click throws before any
                 // action is handled.
                 Intrinsics.checkNotNullParameter(orderResponse, "$orderResponse");
-                hotelTicketFragment.handleReservationAction(TicketAction.ACTION_CHANGE_TICKET, orderResponse);
+                hotelTicketFragment.handleTicketAction(TicketConstants.ACTION_CHANGE_TICKET, orderResponse);
                 break;
             }
             default: {
@@ -40,7 +40,7 @@ public final class HotelReservationClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(hotelTicketFragment, "this$0");
                 HotelReservationModel orderResponse = this.reservation;
                 Intrinsics.checkNotNullParameter(orderResponse, "$orderResponse");
-                hotelTicketFragment.handleReservationAction(TicketAction.ACTION_CANCEL_TICKET, orderResponse);
+                hotelTicketFragment.handleTicketAction(TicketConstants.ACTION_CANCEL_TICKET, orderResponse);
                 break;
             }
         }

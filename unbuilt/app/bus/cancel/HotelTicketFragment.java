@@ -1,5 +1,8 @@
 package app.bus.cancel;
 
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
+import com.cytavex.androidside.domain.model.HotelCancellationPenaltyInfoRequest;
+import app.hotel.HotelCancellationListener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,10 +17,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.B0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -70,9 +71,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
 
-import coroutines.CoroutineLauncher;
-import helpers.ErrorMessageFormatter;
-import strings.StringUtils;
 import text.StringUtils2;
 /**
  * Search-and-detail screen for a hotel reservation. The search form and the ticket card share one
@@ -108,6 +106,16 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
      * Must be called before the share or open actions run, because those read the field when
      * clicked.
      */
+    /**
+     * Alert with title, both buttons, an icon (-1 none) and whether it may be dismissed; the
+     * index of the pressed button is emitted (the hotel events' ShowAlertWithMessage).
+     */
+    public final io.reactivex.Observable<Integer> showAlert(CharSequence message, app.common.model.MessageStyle messageStyle,
+            app.common.model.PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton,
+            int imageResId, boolean dismissAble) {
+        return searchWithOptions(message, messageStyle, partyRole, title, basicButton, actionButton, imageResId, dismissAble);
+    }
+
     public final void setOrderCode(String orderCode) {
         this.orderCode = orderCode;
     }
@@ -125,7 +133,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
     public final void onSessionReady() {
         // The provider is scoped to this fragment, so repeated calls return the same view model
         // instance for the fragment's lifetime.
-        hotelTicketsViewModel = (HotelReservationViewModel) B0_2.a(this, hotelTicketsViewModelFactory).c(Reflection.getOrCreateKotlinClass(HotelReservationViewModel.class));
+        hotelTicketsViewModel = new ViewModelProvider(this, hotelTicketsViewModelFactory).get(HotelReservationViewModel.class);
         subscribeToEvents(getHotelTicketsViewModel(), false);
     }
 
@@ -616,24 +624,23 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelAccommodationDoneTextview.setText(
                 FlightTextUtils.getLocalizedHtml("hotel_accommodation_done"));
 
-        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketShareLayout.setOnClickListener(new HotelTicketClickListener(this, 0));
+        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketShareLayout.setOnClickListener(new OwnerClickListener(this, 0));
 
-        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketDownloadLayout.setOnClickListener(new HotelTicketClickListener(this, 1));
+        ((HotelPnrSearchBinding) binding).hotelTicketContainer.itemHotelTicketDownloadLayout.setOnClickListener(new OwnerClickListener(this, 1));
 
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new HotelTicketClickListener(this, 2));
+        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 2));
 
-        ((HotelPnrSearchBinding) this.binding).hotelSearchButton.setOnClickListener(new HotelTicketClickListener(this, 3));
+        ((HotelPnrSearchBinding) this.binding).hotelSearchButton.setOnClickListener(new OwnerClickListener(this, 3));
 
-        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new HotelTicketClickListener(this, 4));
+        ((HotelPnrSearchBinding) this.binding).hotelPnrSearchForgetReservationNumberTextView.setOnClickListener(new OwnerClickListener(this, 4));
 
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelCancelOption.setOnClickListener(new HotelTicketClickListener(this, 5));
+        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelCancelOption.setOnClickListener(new OwnerClickListener(this, 5));
 
-        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setOnClickListener(new HotelTicketClickListener(this, 6));
+        ((HotelPnrSearchBinding) this.binding).hotelTicketContainer.itemHotelDownloadInvoiceLayout.setOnClickListener(new OwnerClickListener(this, 6));
 
         // Starts the observer coroutine in the fragment's lifecycle scope, so it is cancelled when
         // the fragment's lifecycle ends.
-        HotelTicketFragment$onDataReady$11 observeBlock = new HotelTicketFragment$onDataReady$11(this, null);
-        CoroutineLauncher.launch(ErrorMessageFormatter.getLifecycleScope(this), null, null, observeBlock, 3);
+        FlightCheckInCoroutineKt.launchTicketsCollection(this);
 
     }
 
@@ -701,7 +708,30 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             }
             HotelCancellationDialog hotelCancellationDialog3 = onlineCancellationDialogFragment;
             if (hotelCancellationDialog3 != null) {
-                hotelCancellationDialog3.setListener(new android.support.v4.media.b_2(23, this));
+                // The dialog's steps go to this page's view model; after a cancellation the reservation
+                // is searched again (refreshOrder) so it shows its new state.
+                final HotelCancellationDialog cancellationDialog = hotelCancellationDialog3;
+                hotelCancellationDialog3.setListener(new HotelCancellationListener() {
+                    @Override
+                    public void openReservation(HotelReservationModel reservationModel) {
+                        getHotelTicketsViewModel().refreshOrder();
+                    }
+
+                    @Override
+                    public void requestCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
+                        getHotelTicketsViewModel().requestCancellationPenalty(request);
+                    }
+
+                    @Override
+                    public void cancelReservationByReason(HotelCancelReservationByReasonRequest request) {
+                        getHotelTicketsViewModel().cancelReservationByReason(request);
+                    }
+
+                    @Override
+                    public void close() {
+                        cancellationDialog.dismiss();
+                    }
+                });
             }
             Dialog dialog = onlineCancellationDialogFragment;
             if (dialog != null) {
@@ -823,7 +853,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         ReservationModel reservation = hotelreservationOrder.reservation;
         // A room count of null or at most 1 shows the plain room name. A count of 3 shows "3 x "
         // followed by the name. A non-numeric count makes parseInt throw NumberFormatException.
-        String room = (reservation.roomCount == null || Integer.parseInt(reservation.roomCount) <= 1) ? reservation.originalRoomName : m0_2.v(reservation.roomCount, " x ", reservation.originalRoomName);
+        String room = (reservation.roomCount == null || Integer.parseInt(reservation.roomCount) <= 1) ? reservation.originalRoomName : (String.valueOf(reservation.roomCount) + " x " + reservation.originalRoomName);
         // The size is added through the localized template only when it is present and not the
         // zero-size constant. Otherwise the name alone is shown.
         if (!FlightTextUtils.isNullOrEmpty(reservation.roomSize) && !Intrinsics.areEqual(reservation.roomSize, String.valueOf(HotelConstants.HOTEL_ROOM_SIZE_ZERO_VALUE))) {
@@ -861,7 +891,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         HotelPassenger leaderPassenger = leader;
         String leaderPassengerNameAndSurname = "";
         if(leaderPassenger!=null){
-            leaderPassengerNameAndSurname = m0_2.v(leaderPassenger.firstName, " ", leaderPassenger.lastName);
+            leaderPassengerNameAndSurname = (String.valueOf(leaderPassenger.firstName) + " " + leaderPassenger.lastName);
         }
         List<HotelPassenger> guests2 = hotelreservationOrder.reservation.guests;
         Iterable iterable = (Iterable) guests2;
@@ -891,7 +921,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
 
         // The count comes from the adult and child counts, not from the guest list size, so it can
         // differ from the number of names shown. For example, 2 adults and 1 child give 3.
-        int passengerCount = hotelreservationOrder.reservation.adultCount + hotelreservationOrder.reservation.childCount;
+        int passengerCount = Integer.parseInt(hotelreservationOrder.reservation.adultCount) + hotelreservationOrder.reservation.childCount;
 
         String localizedHtml5 = FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_two_traveller_text");
         // The template receives, in order, the leader name, the other names and the count. Its
@@ -941,7 +971,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
         }
 
         ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketsTotalPrice.setText(CurrencyFormatter.formatWithSymbolRounded(hotelreservationOrder.reservation.price + hotelreservationOrder.reservation.installmentDelta.doubleValue()));
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketChangeLayout.setOnClickListener(new HotelTicketActionListener(fragment, hotelreservationOrder, 0));
+        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemHotelTicketChangeLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 0));
 
         // The result is also used below to hide the cancellation policy block for pay-at-hotel
         // bookings.
@@ -1000,7 +1030,7 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
             ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.hotelPnrTicketsPolicyLayout.setVisibility(View.GONE);
         }
 
-        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemBusTicketCancelLayout.setOnClickListener(new HotelTicketActionListener(fragment, hotelreservationOrder, 1));
+        ((HotelPnrSearchBinding) fragment.binding).hotelTicketContainer.itemBusTicketCancelLayout.setOnClickListener(new HotelReservationClickListener(fragment, hotelreservationOrder, 1));
 
         // With a coupon, the amount to pay is total minus discount. For example, 1025.5 minus 100
         // shows 925.5. Without a coupon, both rows are hidden.
@@ -1079,10 +1109,10 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
      * Share action. It builds the base URL plus "otel/odemetamamlandi/" followed by the order
      * code, so code ABC12 becomes ".../otel/odemetamamlandi/ABC12", and shares it as plain text.
      */
-    public static void onDataReady$lambda$0(HotelTicketFragment fragment) {
+    public static void shareTicket(HotelTicketFragment fragment) {
         String baseUrl = LocaleUtils.getBaseUrl();
         String ticketUrlPattern = "otel/odemetamamlandi/{orderCode}";
-        String ticketUrl = StringUtils.replacePlaceholder(ticketUrlPattern, "{orderCode}", fragment.orderCode);
+        String ticketUrl = ticketUrlPattern.replace("{orderCode}", fragment.orderCode);
         String shareUrl = ListUtils.joinUrl(baseUrl, ticketUrl);
         String subject = FlightTextUtils.getLocalizedHtml("app_name");
         String fullMessage = shareUrl;
@@ -1095,10 +1125,10 @@ public final class HotelTicketFragment extends BaseFragment<HotelPnrSearchBindin
      * Open action. It builds the same URL as the share action and opens it with ACTION_VIEW.
      * startActivity throws ActivityNotFoundException if no app can handle the link.
      */
-    public static void onDataReady$lambda$1(HotelTicketFragment fragment) {
+    public static void openTicketInBrowser(HotelTicketFragment fragment) {
         String baseUrl = LocaleUtils.getBaseUrl();
         String ticketUrlPattern = "otel/odemetamamlandi/{orderCode}";
-        String ticketUrl = StringUtils.replacePlaceholder(ticketUrlPattern, "{orderCode}", fragment.orderCode);
+        String ticketUrl = ticketUrlPattern.replace("{orderCode}", fragment.orderCode);
         String shareUrl = ListUtils.joinUrl(baseUrl, ticketUrl);
 
         Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl));

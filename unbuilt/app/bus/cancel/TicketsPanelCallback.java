@@ -5,7 +5,8 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import com.facebook.login.p;
+import android.view.View;
+import app.binding.TicketsBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +35,8 @@ public final class TicketsPanelCallback extends Lambda implements Function1 {
       if(type != 0) {
          Integer count = (Integer)value;
          try {
-            fragment.requireActivity().runOnUiThread(new p(count, 7, fragment));
+            // The unread message count, shown in parentheses, e.g. 3 becomes "(3)".
+            fragment.requireActivity().runOnUiThread(() -> ((TicketsBinding) ((HomeTicketsPagerFragment) fragment).binding).messageCounter.setText("(" + count + ")"));
          } catch (Exception e) {
             Log.e("onFinish: ", e.toString());
          }
@@ -45,7 +47,8 @@ public final class TicketsPanelCallback extends Lambda implements Function1 {
          Boolean visible = (Boolean)value;
          Activity activity = fragment.getActivity();
          if(activity != null) {
-            activity.runOnUiThread(new p(visible, 6, fragment));
+            // Shows or hides the support chat button.
+            activity.runOnUiThread(() -> ((TicketsBinding) ((HomeTicketsPagerFragment) fragment).binding).connectToSupportFab.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE));
          }
 
          return Unit.INSTANCE;

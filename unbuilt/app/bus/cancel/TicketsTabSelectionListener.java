@@ -3,12 +3,11 @@ package app.bus.cancel;
 import android.util.Log;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.b_2;
 
 /**
  * Logs tab clicks with the name of the tab that was just left.
  */
-public final class TicketsTabSelectionListener implements b_2 {
+public final class TicketsTabSelectionListener implements TabLayout.OnTabSelectedListener {
    public final HomeTicketsPagerFragment owner;
 
    public TicketsTabSelectionListener(HomeTicketsPagerFragment owner) {
@@ -16,16 +15,16 @@ public final class TicketsTabSelectionListener implements b_2 {
    }
 
    @Override
-   public final void a(TabLayout.Tab tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
       // Reselecting a tab needs no handling.
    }
 
    /**
-    * The name logged here was saved by c when the previous tab was unselected, because Material
+    * The name logged here was saved by onTabUnselected when the previous tab was unselected, because Material
     * tabs report the unselect before the select.
     */
    @Override
-   public final void b(TabLayout.Tab tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       HomeTicketsPagerFragment owner = this.owner;
       switch(tab.getPosition()) {
       case 0:
@@ -44,7 +43,7 @@ public final class TicketsTabSelectionListener implements b_2 {
     * Stores the position and name of the tab being left. An unknown position keeps the last name.
     */
    @Override
-   public final void c(TabLayout.Tab tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
       HomeTicketsPagerFragment owner = this.owner;
       HomeTicketsPagerFragment.setUnSelectedPosition(owner, tab.getPosition());
       Log.e("onTabUnselected: ", String.valueOf(tab.getPosition()));

@@ -83,6 +83,11 @@ public final class GaldaVikViewModel extends ViewModel implements AnalyticsTrack
         this.analyticsInterface.trackMasterPassConnect(amount, "MasterPass", "Connect MasterPass", "MasterPass User has pre-added cards");
     }
 
+    /** The writable side of galdaVikLiveData, for the journeys loader that posts the load states. */
+    public static MutableLiveData getMutableGaldaVikLiveData(GaldaVikViewModel viewModel) {
+        return viewModel._galdaVikLiveData;
+    }
+
     public final LiveData getGaldaVikLiveData() {
         return this.galdaVikLiveData;
     }

@@ -15,7 +15,6 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.binding.MainAccountOptionBinding;
 import campaign.viewholder.MainAccountOptionViewHolder;
-import app.injection.builders.ViewCallbackAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 
@@ -24,13 +23,14 @@ import app.ui.filter.ViewHelpersKt;
  */
 public final class CardAdapter extends BaseListAdapter {
 
-    private ItemActionListener onClickListener;
+    /** Receives the position of the tapped account option row. */
+    public interface OptionClickListener {
+        void onOptionClicked(int position);
+    }
 
-    /**
-     * Accepts a ViewCallbackAdapter and stores it in an ItemActionListener field, so it must
-     * implement that interface.
-     */
-    public final void setOnClickListener(ViewCallbackAdapter onClickListener) {
+    private OptionClickListener onClickListener;
+
+    public final void setOnClickListener(OptionClickListener onClickListener) {
         this.onClickListener = onClickListener;
     }
 

@@ -50,11 +50,11 @@ public final class CouponViewHolder extends BaseViewHolder {
             String code = data.getCode();
             Context context = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            String couponTitle = ViewExtensions.getString(context, R.string.campaign_detail_coupon_code);
+            String couponTitle = FlightTextUtils.getLocalizedHtml("campaign_detail_coupon_code");
 
             Context context2 = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
-            String okMessage = ViewExtensions.getString(context2, R.string.close_message);
+            String okMessage = FlightTextUtils.getLocalizedHtml("close_message");
 
             Context context3 = fragment.requireContext();
             // Shows the coupon code in a copy dialog with a localized title and close label.
@@ -85,7 +85,7 @@ public final class CouponViewHolder extends BaseViewHolder {
         CampaignOrderArgs data = (CampaignOrderArgs) data2;
         Intrinsics.checkNotNullParameter(data, "data");
 
-        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getLocalizedHtml("campaign_get_new_coupon"));
+        viewBinding.getNewCouponTextViewId.setText(FlightTextUtils.getText("campaign_get_new_coupon"));
         viewBinding.deactivationDateTextViewId.setText(
                 CampaignDateFormatter.Companion.formatCampaignDate(data.getDeactivationDate(), "tr-TR")
 

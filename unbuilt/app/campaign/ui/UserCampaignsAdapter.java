@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CampaignDetailBinding2;
 import app.binding.CampaignDetailBinding3;
 import app.binding.EmptyStateBinding;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.hotel.room.HotelRoomCallbacks;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
-import app.views.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
@@ -102,37 +102,37 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
             int missingId = 2131362309;
             // The lookups run in a fixed order and stop at the first null child, so the exception
             // names only that first missing view.
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131362309);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362309);
             if (contentLayout != null) {
                 missingId = 2131362314;
-                CytavexImageView iconImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131362314);
+                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362314);
                 if (iconImage != null) {
                     missingId = 2131362320;
-                    CytavexTextView firstText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362320);
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362320);
                     if (firstText != null) {
                         missingId = 2131362331;
-                        CytavexTextView secondText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362331);
+                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362331);
                         if (secondText != null) {
                             missingId = 2131362337;
-                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindingUtils.findChildViewById(view, 2131362337);
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362337);
                             if (itemsRecycler != null) {
                                 missingId = 2131362617;
-                                CytavexTextView thirdText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362617);
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362617);
                                 if (thirdText != null) {
                                     missingId = 2131363215;
-                                    View topDivider = ViewBindingUtils.findChildViewById(view, 2131363215);
+                                    View topDivider = ViewBindings.findChildViewById(view, 2131363215);
                                     if (topDivider != null) {
                                         missingId = 2131364316;
-                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131364316);
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364316);
                                         if (detailLayout != null) {
                                             missingId = 2131364718;
-                                            CytavexImageView secondImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131364718);
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364718);
                                             if (secondImage != null) {
                                                 missingId = 2131365287;
-                                                View bottomDivider = ViewBindingUtils.findChildViewById(view, 2131365287);
+                                                View bottomDivider = ViewBindings.findChildViewById(view, 2131365287);
                                                 if (bottomDivider != null) {
                                                     missingId = 2131365729;
-                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131365729);
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365729);
                                                     if (footerLayout != null) {
                                                         // All twelve views have been found by this point, so
                                                         // the binding never receives a null child.
@@ -164,37 +164,37 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
             View view = ViewHelpersKt.inflate2(parent, 2131558865, parent, false);
             // Each required child is looked up in turn; the first missing one is reported by its id
             int missingId = 2131362309;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131362309);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131362309);
             if (contentLayout != null) {
                 missingId = 2131362314;
-                CytavexImageView iconImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131362314);
+                CytavexImageView iconImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131362314);
                 if (iconImage != null) {
                     missingId = 2131362320;
-                    CytavexTextView firstText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362320);
+                    CytavexTextView firstText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362320);
                     if (firstText != null) {
                         missingId = 2131362331;
-                        CytavexTextView secondText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362331);
+                        CytavexTextView secondText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362331);
                         if (secondText != null) {
                             missingId = 2131362337;
-                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindingUtils.findChildViewById(view, 2131362337);
+                            CytavexRecyclerView itemsRecycler = (CytavexRecyclerView) ViewBindings.findChildViewById(view, 2131362337);
                             if (itemsRecycler != null) {
                                 missingId = 2131362617;
-                                CytavexTextView thirdText = (CytavexTextView) ViewBindingUtils.findChildViewById(view, 2131362617);
+                                CytavexTextView thirdText = (CytavexTextView) ViewBindings.findChildViewById(view, 2131362617);
                                 if (thirdText != null) {
                                     missingId = 2131363215;
-                                    View topDivider = ViewBindingUtils.findChildViewById(view, 2131363215);
+                                    View topDivider = ViewBindings.findChildViewById(view, 2131363215);
                                     if (topDivider != null) {
                                         missingId = 2131364316;
-                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131364316);
+                                        ConstraintLayout detailLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364316);
                                         if (detailLayout != null) {
                                             missingId = 2131364718;
-                                            CytavexImageView secondImage = (CytavexImageView) ViewBindingUtils.findChildViewById(view, 2131364718);
+                                            CytavexImageView secondImage = (CytavexImageView) ViewBindings.findChildViewById(view, 2131364718);
                                             if (secondImage != null) {
                                                 missingId = 2131365287;
-                                                View bottomDivider = ViewBindingUtils.findChildViewById(view, 2131365287);
+                                                View bottomDivider = ViewBindings.findChildViewById(view, 2131365287);
                                                 if (bottomDivider != null) {
                                                     missingId = 2131365729;
-                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(view, 2131365729);
+                                                    ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131365729);
                                                     if (footerLayout != null) {
                                                         CampaignDetailBinding3 binding = new CampaignDetailBinding3((ConstraintLayout) view, contentLayout, iconImage,
                                                                 firstText, secondText, itemsRecycler, thirdText, topDivider, detailLayout, secondImage,
@@ -221,10 +221,10 @@ public final class UserCampaignsAdapter extends BaseListAdapter {
         // and any unknown value.
         EmptyStateBinding binding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
 
-        EmptyCampaignViewHolder emptyEmptyCampaignViewHolder = new EmptyCampaignViewHolder(binding.getRootView());
+        EmptyCampaignViewHolder emptyEmptyCampaignViewHolder = new EmptyCampaignViewHolder(binding.getRoot());
         emptyEmptyCampaignViewHolder.emptyBinding = binding;
         // The title text is localized again each time a holder is created, not once per adapter.
-        binding.emptyTitle.setText(FlightTextUtils.getLocalizedHtml("campaign_empty_title_text"));
+        binding.emptyTitle.setText(LocalizationHelper.getLocalizedHtml("campaign_empty_title_text"));
         emptyEmptyCampaignViewHolder.onClickListener = onClickListener;
 
         return emptyEmptyCampaignViewHolder;

@@ -30,7 +30,7 @@ public final class CampaignObserver extends Lambda implements Function0 {
         // Mode 0 and mode 2 call two different navigation methods on the fragment's NavController.
         switch (this.mode) {
             case 0:
-                androidx.navigation.fragment.a_2.a(this.fragment).K();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
             case 1:
                 RentCarDetailFragment rentCarDetailFragment = this.fragment;
@@ -49,7 +49,7 @@ public final class CampaignObserver extends Lambda implements Function0 {
                 Intrinsics.throwUninitializedPropertyAccessException("rentCarDetailViewModel");
                 throw null;
             case 2:
-                androidx.navigation.fragment.a_2.a(this.fragment).L();
+                androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
                 return Unit.INSTANCE;
             default:
                 Fragment fragment = this.fragment;

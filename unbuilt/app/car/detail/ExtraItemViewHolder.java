@@ -64,13 +64,19 @@ public final class ExtraItemViewHolder extends BaseViewHolder {
         }
         // The listener is rebuilt on each bind so that it refers to the extra now bound; 11
         // selects the action inside MultiClickListener.
-        // A tap adds a removed extra or removes an added one; the screen recomputes the prices.
-        extraItemBinding.btnAddRemoveExtra.setOnClickListener(v -> {
-            kotlin.jvm.functions.Function3 listener = this.adapter.getExtraItemClickListener();
-            if (listener != null) {
-                listener.invoke(this.adapter.getItems(), extra, !extra.isAdded());
-            }
-            this.adapter.notifyItemChanged(getBindingAdapterPosition());
-        });
+        extraItemBinding.btnAddRemoveExtra.setOnClickListener(v -> onAddRemoveExtraClick(extra, this.adapter, this));
+    }
+
+    /**
+     * A tap adds a removed extra or removes an added one: the screen's listener gets the adapter's
+     * extras, the extra and its new state, and recomputes the prices; the row is redrawn.
+     */
+    public static void onAddRemoveExtraClick(Object extra, Object adapter, ExtraItemViewHolder holder) {
+        ExtraItemAdapter extraAdapter = (ExtraItemAdapter) adapter;
+        kotlin.jvm.functions.Function3 listener = extraAdapter.getExtraItemClickListener();
+        if (listener != null) {
+            listener.invoke(extraAdapter.getItems(), extra, !((Extra) extra).isAdded());
+        }
+        extraAdapter.notifyItemChanged(holder.getBindingAdapterPosition());
     }
 }

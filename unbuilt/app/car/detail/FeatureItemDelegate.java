@@ -39,7 +39,7 @@ public final class FeatureItemDelegate extends BaseRecyclerAdapter {
             final CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(root, id);
             if (titleView != null) {
                 FeatureItemBinding2 featureBinding = new FeatureItemBinding2((ConstraintLayout) root, iconView, titleView);
-                return new FeatureItemViewHolder(featureBinding);
+                return new RequiredDocumentViewHolder(featureBinding);
             }
         }
 

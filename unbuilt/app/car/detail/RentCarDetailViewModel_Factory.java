@@ -10,12 +10,12 @@ import analytics2.AnalyticsLogger;
  * Builds a new RentCarDetailViewModel on each get, taking dependencies from the providers each
  * time.
  */
-public final class RentCarDetailViewModel_Factory implements dagger.internal.Factory {
+public final class RentCarDetailViewModel_Factory implements dagger.internal.Factory<RentCarDetailViewModel> {
     private final Provider<CarDetailViewModel> rentCarDetailRepositoryProvider;
     private final Provider<AnalyticsLogger> eventHandlerProvider;
     private final Provider<CytavexSession> cytavexSessionProvider;
 
-    public RentCarDetailViewModel_Factory(RentCarDetailRepository_Factory rentCarDetailRepositoryProvider, javax.inject.Provider eventHandlerProvider, Provider cytavexSessionProvider) {
+    public RentCarDetailViewModel_Factory(CarDetailViewModelFactory rentCarDetailRepositoryProvider, javax.inject.Provider eventHandlerProvider, Provider cytavexSessionProvider) {
         this.rentCarDetailRepositoryProvider = rentCarDetailRepositoryProvider;
         this.eventHandlerProvider = eventHandlerProvider;
         this.cytavexSessionProvider = cytavexSessionProvider;

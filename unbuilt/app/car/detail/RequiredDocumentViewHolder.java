@@ -6,16 +6,16 @@ import android.text.Html;
 
 import com.cytavex.androidside.car.data.model.RequiredDocumentsOnDelivery;
 
-import app.binding.CarFeatureItemBinding;
+import app.binding.FeatureItemBinding2;
 import app.ui.base.BaseViewHolder;
 
 /**
  * Binds one required document row, showing its HTML text and its icon loaded from the given path.
  */
 public final class RequiredDocumentViewHolder extends BaseViewHolder {
-    private final CarFeatureItemBinding carFeaturesBinding;
+    private final FeatureItemBinding2 carFeaturesBinding;
 
-    public RequiredDocumentViewHolder(CarFeatureItemBinding carFeatureItemBinding) {
+    public RequiredDocumentViewHolder(FeatureItemBinding2 carFeatureItemBinding) {
         super(carFeatureItemBinding);
         this.carFeaturesBinding = carFeatureItemBinding;
     }
@@ -24,10 +24,10 @@ public final class RequiredDocumentViewHolder extends BaseViewHolder {
     public final void bind(Object obj) {
         RequiredDocumentsOnDelivery requiredDocumentsOnDelivery = (RequiredDocumentsOnDelivery) obj;
         Intrinsics.checkNotNullParameter(requiredDocumentsOnDelivery, "data");
-        CarFeatureItemBinding carFeatureItemBinding = this.carFeaturesBinding;
+        FeatureItemBinding2 carFeatureItemBinding = this.carFeaturesBinding;
         // The value is rendered as HTML, so its markup shows as formatting and not as literal
         // tags.
         carFeatureItemBinding.tvFeatureName.setText(Html.fromHtml(requiredDocumentsOnDelivery.getValue()));
-        com.bumptech.glide.d_2.n(this.itemView).v(requiredDocumentsOnDelivery.getIconPath()).o0(carFeatureItemBinding.ivFeatureIcon);
+        com.bumptech.glide.Glide.with(this.itemView).load(requiredDocumentsOnDelivery.getIconPath()).into(carFeatureItemBinding.ivFeatureIcon);
     }
 }

@@ -31,9 +31,9 @@ public final class SpecialAdvantageViewHolder extends BaseViewHolder {
         binding.tvFeatureName.setText(Html.fromHtml(advantage.getValue()));
 
         // The image request is tied to itemView, so loading follows the lifecycle of that view.
-        com.bumptech.glide.d_2.n(itemView)
-                .v(advantage.getIconPath())
-                .o0(binding.ivFeatureIcon);
+        com.bumptech.glide.Glide.with(itemView)
+                .load(advantage.getIconPath())
+                .into(binding.ivFeatureIcon);
     }
 
 }

@@ -42,7 +42,7 @@ import busticket.BusTicketManagementMenuItem;
 import campaigns.CampaignFilterViewHolder;
 import campaigns.CampaignPagerAdapter;
 
-import car.filters.ui.CarFilterHolder;
+import car.filters.ui.FilterItemViewHolder;
 
 import cardoptions.CardPaymentOptionViewModel;
 
@@ -82,7 +82,7 @@ import masterpassitems.CardItem;
 
 import masterpasslisteners.MasterpassCardListener;
 
-import navigation.ViewNavigation;
+import androidx.navigation.Navigation;
 
 import ticket.ui.QuavaDexViewHolder;
 
@@ -271,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(vehicleFeature, "$data");
                 CarListToFeatureInfoDialogAction carListToFeatureInfoDialogAction = new CarListToFeatureInfoDialogAction(vehicleFeature.getInfo().getText());
                 Intrinsics.checkNotNullExpressionValue(rentCarDetailViewHolder.itemView, "itemView");
-                ViewNavigation.findNavController(rentCarDetailViewHolder.itemView).I(carListToFeatureInfoDialogAction);
+                Navigation.findNavController(rentCarDetailViewHolder.itemView).navigate(carListToFeatureInfoDialogAction);
                 break;
             case 24:
                 VendorOfficeLocation vendorOfficeLocation = (VendorOfficeLocation) obj2;
@@ -294,12 +294,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (!longitude.equals(number)) {
                         CarListToCarListMapAction carListToCarListMapAction = new CarListToCarListMapAction(vendorOfficeLocation);
                         Intrinsics.checkNotNullExpressionValue(vendorLocationViewHolder.itemView, "itemView");
-                        ViewNavigation.findNavController(vendorLocationViewHolder.itemView).I(carListToCarListMapAction);
+                        Navigation.findNavController(vendorLocationViewHolder.itemView).navigate(carListToCarListMapAction);
                     }
                 }
                 break;
             default:
-                CarFilterHolder.bindFilter(obj2, (CarFilterHolder) obj);
+                FilterItemViewHolder.bindFilter(obj2, (FilterItemViewHolder) obj);
                 break;
         }
     }

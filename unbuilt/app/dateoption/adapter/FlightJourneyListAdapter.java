@@ -39,6 +39,7 @@ import app.binding.GaldaVikSummaryBinding;
 import app.binding.DepartureReturnDatesBinding;
 import app.binding.EmptyFilterBinding;
 import app.binding.FlightJourneyItemBinding;
+import app.binding.FlightJourneyItemBinding2;
 import app.binding.FlightResultItemBinding;
 import app.binding.SelectedFiltersBinding;
 
@@ -47,6 +48,8 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
     private final Boolean isRoundTrip;
     private DradeLorSelectionListener dradeLorSelectionListener;
     private final Function2 mOnItemClickListener;
+    private final FlightJourneyListActivity journeyListActivity;
+    private final CytavexRecyclerView recyclerView;
 
     /**
      * The constructor stores the activity and recycler view in CardRepository's static state
@@ -58,8 +61,8 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
         super(context);
         this.isRoundTrip = isRoundTrip;
         this.mOnItemClickListener = onItemClickListener;
-        CardRepository.setActivity(journeyListActivity);
-        CardRepository.setRecyclerView(recyclerView);
+        this.journeyListActivity = journeyListActivity;
+        this.recyclerView = recyclerView;
     }
 
     /**
@@ -114,7 +117,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
         }
         // A non-null date-options value gives type 7 whatever it holds, even an empty collection.
         // Only null falls back to type 0.
-        return flightJourneyItem.getDateOptions() != null ? 7 : 0;
+        return flightJourneyItem.getAlternativeFlightDates() != null ? 7 : 0;
     }
 
     /**
@@ -241,12 +244,12 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                                                                                                                                                 // is cast to MaterialCardView, so the layout root
                                                                                                                                                 // has to be that type or this line throws
                                                                                                                                                 // ClassCastException.
-                                                                                                                                                FlightJourneyItemBinding flightJourneyItemBinding = new FlightJourneyItemBinding((MaterialCardView) flightView, linearLayout2, cytavexTextView3, cytavexTextView4, cytavexImageView2, cytavexTextView5, cytavexTextView6, cytavexImageView3, cytavexTextView7, cytavexTextView8, cytavexImageView4, cytavexTextView9, cytavexTextView10, cytavexTextView11, cytavexTextView12, cytavexTextView13, cytavexTextView14, relativeLayout, cytavexTextView15, cytavexTextView16, expandableLayout, cytavexRecyclerView, cytavexTextView17, cytavexTextView18, cytavexTextView19, cytavexTextView20, linearLayout3, cytavexImageView5, linearLayout4, cytavexTextView21, constraintLayout, linearLayout5, cytavexTextView22);
+                                                                                                                                                FlightJourneyItemBinding2 flightJourneyItemBinding = new FlightJourneyItemBinding2((MaterialCardView) flightView, linearLayout2, cytavexTextView3, cytavexTextView4, cytavexImageView2, cytavexTextView5, cytavexTextView6, cytavexImageView3, cytavexTextView7, cytavexTextView8, cytavexImageView4, cytavexTextView9, cytavexTextView10, cytavexTextView11, cytavexTextView12, cytavexTextView13, cytavexTextView14, relativeLayout, cytavexTextView15, cytavexTextView16, expandableLayout, cytavexRecyclerView, cytavexTextView17, cytavexTextView18, cytavexTextView19, cytavexTextView20, linearLayout3, cytavexImageView5, linearLayout4, cytavexTextView21, constraintLayout, linearLayout5, cytavexTextView22);
                                                                                                                                                 // The click listener comes from CardRepository's
                                                                                                                                                 // shared static state, which the constructor set up.
                                                                                                                                                 // An adapter created later replaces those values for
                                                                                                                                                 // every holder made after that point.
-                                                                                                                                                FlightJourneyViewHolder flightJourneyViewHolder = new FlightJourneyViewHolder(flightJourneyItemBinding, CardRepository.getFlightJourneyListener());
+                                                                                                                                                FlightJourneyViewHolder flightJourneyViewHolder = new FlightJourneyViewHolder(flightJourneyItemBinding, this.recyclerView);
                                                                                                                                                 // The branded-fare listener is copied into the
                                                                                                                                                 // holder only when the holder is created. A listener
                                                                                                                                                 // set through setDradeLorSelectionListener after
@@ -312,7 +315,7 @@ public final class FlightJourneyListAdapter extends BaseListAdapter {
                                 // The holder takes the alternate-route listener from
                                 // CardRepository, so it shares that static state with every other
                                 // instance of this adapter.
-                                return new JourneySummaryViewHolder(galdaVikSummaryBinding, CardRepository.getAlternateRouteListener());
+                                return new JourneySummaryViewHolder(galdaVikSummaryBinding, this.journeyListActivity);
                             }
                         }
                     }

@@ -9,7 +9,7 @@ import app.ticket.TicketConstants;
 import baggage.BaggageConstants;
 import app.fonts.FlightTicketComparator;
 
-import com.google.android.material.textfield.f_2;
+import java.time.ZoneId;
 import com.cytavex.androidside.domain.entity.DradeLorMealInfo;
 import com.cytavex.androidside.domain.entity.DradeLorMileInfo;
 import com.cytavex.androidside.domain.entity.DradeLorPolicy;
@@ -112,12 +112,12 @@ public class DradeLorHelper {
         // Only the start is moved into the zone from f_2.j(). The end keeps the UTC offset from
         // the appended "Z". The two ends can therefore be shown in different zones.
         ZonedDateTime start = ZonedDateTime.parse(normalizeDateString(startDate))
-                .withZoneSameInstant(f_2.j());
+                .withZoneSameInstant(ZoneId.of("Europe/Istanbul"));
         OffsetDateTime end = OffsetDateTime.parse(normalizeDateString(endDate));
 
         // The locale is built from the given language tag with the country fixed to "TR".
-        DateTimeFormatter dateFormatter = f_2.n(new Locale(languageTag, "TR"));
-        DateTimeFormatter timeFormatter = f_2.y(new Locale(languageTag, "TR"));
+        DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("dd MMMM yyyy", new Locale(languageTag, "TR"));
+        DateTimeFormatter timeFormatter = DateTimeFormatter.ofPattern("HH:mm", new Locale(languageTag, "TR"));
 
         String startFormatted = start.format(dateFormatter) + " " + start.format(timeFormatter);
         String endFormatted = end.format(dateFormatter) + " " + end.format(timeFormatter);
@@ -973,7 +973,7 @@ public class DradeLorHelper {
             card = "";
             List policyList;
             if (Build.VERSION.SDK_INT >= 26) {
-                policyList = (List) flightJourneyDetailsResponse.policies.stream().filter(new DradeLorAllowedPredicate()).sorted(Comparator.comparing(new FieldExtractor(4))).collect(Collectors.toList());
+                policyList = (List) flightJourneyDetailsResponse.policies.stream().filter(policy -> ((DradeLorPolicy) ((StatusValueModel) policy).value).allowed).sorted(new FlightTicketComparator(11)).collect(Collectors.toList());
             } else {
                 policyList = new ArrayList();
                 Iterator policyIterator = flightJourneyDetailsResponse.policies.iterator();
@@ -1281,7 +1281,7 @@ public class DradeLorHelper {
 
         if (journey.passengerPrices != null) {
             if (journey.passengerPrices.size() > 1)
-                journeyPrice = journey.price.net;
+                journeyPrice = journey.price.getNet();
             else
                 journeyPrice = getMaxNetPrice(journey.passengerPrices);
         } else if (journey.flights != null) {

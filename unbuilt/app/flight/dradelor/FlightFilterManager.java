@@ -30,7 +30,6 @@ import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 
-import utility.StringBuilderUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -358,7 +357,7 @@ public final class FlightFilterManager {
 
          // The key is made from the type and the title, so two amounts that round to the same
          // label share one key, and the later one overwrites the earlier one in the map.
-         String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_BAGGAGE, title);
+         String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_BAGGAGE), title);
          FilterModel2 filter = new FilterModel2(key, FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_BAGGAGE, title, (Double) baggagePair.second, unit);
          this.plainFilterList.put(key, filter);
       }
@@ -407,7 +406,7 @@ public final class FlightFilterManager {
                title = builder.append(checkInBaggageLabel).toString();
             }
 
-            String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_FLIGHT_RETURN_BAGGAGE, title);
+            String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_FLIGHT_RETURN_BAGGAGE), title);
             FilterModel2 filter = new FilterModel2(key, FilterConstants.FILTER_TYPE_FLIGHT_RETURN_BAGGAGE, title, (Double) baggagePair.second, unit);
             this.plainFilterList.put(key, filter);
          }
@@ -454,7 +453,7 @@ public final class FlightFilterManager {
       // from the airlines list get no option, and a repeated code overwrites the same key.
       for (FlightJourney journey : this.plainFlightJourneys) {
          String marketingAirline = journey.flights.get(0).segments.get(0).marketingAirline;
-         String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_AIRLINE, marketingAirline);
+         String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_AIRLINE), marketingAirline);
          Airline airline = FormatUtils.findAirline(marketingAirline, this.airlines);
          if (airline == null) {
             continue;
@@ -475,7 +474,7 @@ public final class FlightFilterManager {
             continue;
          }
 
-         String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_DEPARTURE_AIRPORT, code);
+         String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_DEPARTURE_AIRPORT), code);
          // The boolean distinguishes an origin option (true) from a destination option (false) for
          // this constructor.
          FilterModel2 filter = new FilterModel2(key, FilterConstants.FILTER_TYPE_DEPARTURE_AIRPORT, airport.name, true, airport.id);
@@ -489,14 +488,14 @@ public final class FlightFilterManager {
             continue;
          }
 
-         String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT, code);
+         String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT), code);
          FilterModel2 filter = new FilterModel2(key, FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT, airport.name, false, airport.id);
          this.plainFilterList.put(key, filter);
       }
 
       String directFlightTitle = FlightTextUtils.getLocalizedHtml("quick_filter_constant_direct_flight");
       FilterModel2 directFlightFilter = new FilterModel2();
-      directFlightFilter.filterKey = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_DIRECT_FLIGHT, directFlightTitle);
+      directFlightFilter.filterKey = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_DIRECT_FLIGHT), directFlightTitle);
       directFlightFilter.filterType = FilterConstants.FILTER_TYPE_DIRECT_FLIGHT;
       directFlightFilter.title = directFlightTitle;
       directFlightFilter.isDirectFlight = true;
@@ -504,7 +503,7 @@ public final class FlightFilterManager {
       // The time ranges are appended after them.
       this.quickFilterList.add(0, directFlightFilter);
       String handBaggageTitle = FlightTextUtils.getLocalizedHtml("quick_filter_constant_cabin_baggage_only");
-      String handBaggageKey = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_FLIGHT_ROUNDTRIP_HAND_BAGGAGE_ONLY, handBaggageTitle);
+      String handBaggageKey = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_FLIGHT_ROUNDTRIP_HAND_BAGGAGE_ONLY), handBaggageTitle);
       FilterModel2 handBaggageFilter = new FilterModel2(handBaggageKey, FilterConstants.FILTER_TYPE_FLIGHT_ROUNDTRIP_HAND_BAGGAGE_ONLY, handBaggageTitle, 0.0D, BaggageConstants.BAGGAGE_UNIT_HAND);
       this.quickFilterList.add(1, handBaggageFilter);
       // With no journeys, the loop runs with indexes 0 to 4. Index 4 uses the default branch of
@@ -550,7 +549,7 @@ public final class FlightFilterManager {
       } else {
          ArrayList sortedJourneys = new ArrayList(this.plainFlightJourneys);
          Collections.sort(sortedJourneys, new FlightPriceComparator());
-         priceRange = new Pair(DradeLorHelper.getJourneyNetPrice((FlightJourney) sortedJourneys.get(0)), DradeLorHelper.getJourneyNetPrice((FlightJourney) StringBuilderUtils.getAt(1, sortedJourneys)));
+         priceRange = new Pair(DradeLorHelper.getJourneyNetPrice((FlightJourney) sortedJourneys.get(0)), DradeLorHelper.getJourneyNetPrice((FlightJourney) ListUtils.getFromEnd(1, sortedJourneys)));
       }
 
       String priceKey = FilterConstants.FILTER_TYPE_JOURNEY_PRICE + ((Double) priceRange.first).toString();
@@ -572,7 +571,7 @@ public final class FlightFilterManager {
             title = transferCount + " " + transferLabel;
          }
 
-         String key = ListUtils.buildKey(new StringBuilder(), FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_TRANSFER, title);
+         String key = ListUtils.buildKey(new StringBuilder(), String.valueOf(FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_TRANSFER), title);
          FilterModel2 transferFilter = new FilterModel2();
          transferFilter.filterKey = key;
          transferFilter.filterType = FilterConstants.FILTER_TYPE_FLIGHT_DEPARTURE_TRANSFER;

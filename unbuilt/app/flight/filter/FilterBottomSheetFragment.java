@@ -1,7 +1,5 @@
 package app.flight.filter;
 
-import B3.B_2;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +55,16 @@ public class FilterBottomSheetFragment extends BaseBottomSheetDialog<FilterBotto
     public final void attachBindingView(View view) {
         ((FilterBottomSheetBinding) this.binding).filterViewPager.setAdapter(this.adapter);
         ((FilterBottomSheetBinding) this.binding).filterTabLayout.setTabMode(0);
-        ((FilterBottomSheetBinding) this.binding).filterTabLayout.post(new B_2(2, ((FilterBottomSheetBinding) this.binding).filterTabLayout, true));
+        final com.google.android.material.tabs.TabLayout tabLayout = ((FilterBottomSheetBinding) this.binding).filterTabLayout;
+        // Once laid out, tabs that fit side by side are spread over the full width instead of
+        // scrolling.
+        tabLayout.post(() -> {
+            View strip = tabLayout.getChildAt(0);
+            if (strip != null && strip.getWidth() < tabLayout.getWidth()) {
+                tabLayout.setTabMode(com.google.android.material.tabs.TabLayout.MODE_FIXED);
+                tabLayout.setTabGravity(com.google.android.material.tabs.TabLayout.GRAVITY_FILL);
+            }
+        });
         ((FilterBottomSheetBinding) this.binding).filterTabLayout.setupWithViewPager(((FilterBottomSheetBinding) this.binding).filterViewPager);
         ((FilterBottomSheetBinding) this.binding).filterClearLayout.setOnClickListener(new FilterDialogClickListener(this, 0));
         ((FilterBottomSheetBinding) this.binding).filterCloseImageView.setOnClickListener(new FilterDialogClickListener(this, 1));

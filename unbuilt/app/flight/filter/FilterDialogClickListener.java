@@ -26,7 +26,7 @@ public final class FilterDialogClickListener implements View.OnClickListener {
                 // Clearing goes through the manager, whose filterCleared stream resets open
                 // sliders such as the duration one.
                 this$0.journeyFilterManager.clearSelectedFilters();
-                ((CytavexActivity) this$0.getActivity()).trackEvent("Flight Journey Filter", "Clear Filter");
+                ((CytavexActivity) this$0.getActivity()).trackEventNoLabel("Flight Journey Filter", "Clear Filter");
                 return;
             default:
                 // Dismissing keeps the selected filters, so they stay applied.

@@ -21,7 +21,7 @@ import app.filter2.FilterConstants;
 import app.binding.FilterSelectionBinding;
 import app.flight.dradelor.FlightFilterManager;
 import booking.pricing.FilterModel2;
-import scheduling.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * One tab listing the filters of the single type passed under the filter type bundle key.
@@ -43,7 +43,7 @@ public class FilterListFragment extends BaseFragment<FilterSelectionBinding> {
         binding.filterDeselectAllButton.setText(FlightTextUtils.getLocalizedHtml("filter_list_deselect_all"));
         binding.filterRecyclerView.setAdapter(adapter);
         binding.filterRecyclerView.setNestedScrollingEnabled(false);
-        binding.filterRecyclerView.initialize();
+        binding.filterRecyclerView.initLayout();
 
         updateSelectedCount();
 
@@ -128,6 +128,6 @@ public class FilterListFragment extends BaseFragment<FilterSelectionBinding> {
         super.onResume();
         // Subscribed on every resume and registered with addDisposable so the subscription can be
         // released; events are handled on the main thread.
-        this.addDisposable(this.filterManager.getFilterCleared().observeOn(UiSchedulers.mainThread()).subscribe(new FilterUpdateCallback(this)));
+        this.addDisposable(this.filterManager.getFilterCleared().observeOn(AndroidSchedulers.mainThread()).subscribe(new FilterUpdateCallback(this)));
     }
 }

@@ -1,6 +1,6 @@
 package app.flight.filter;
 
-import app.ui.adapters.ItemChangeListener;
+import obdevik.ItemChangeListener;
 import io.reactivex.functions.Consumer;
 /**
  * Refreshes the filter list after a filter-cleared event; the emitted value is cast to Boolean but
@@ -19,5 +19,11 @@ public final class FilterUpdateCallback implements Consumer, ItemChangeListener 
         FilterListFragment filterListFragment = this.fragment;
         filterListFragment.adapter.notifyDataSetChanged();
         filterListFragment.updateSelectedCount();
+    }
+
+    /** A ticked or unticked filter row updates the selected count. */
+    @Override
+    public void onItemChanged() {
+        this.fragment.updateSelectedCount();
     }
 }

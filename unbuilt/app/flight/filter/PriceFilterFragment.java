@@ -1,6 +1,5 @@
 package app.flight.filter;
 
-import observers.PriceRangeObserver;
 
 import android.content.Context;
 import android.util.Pair;
@@ -18,12 +17,12 @@ import java.util.ArrayList;
 
 import app.insurance.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import bindingbase.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import app.filter2.FilterConstants;
 import app.binding.PriceRangeBinding2;
 import app.flight.dradelor.FlightFilterManager;
 import booking.pricing.FilterModel2;
-import scheduling.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
    private FlightFilterManager journeyFilterManager;
@@ -37,19 +36,23 @@ public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
       return fragment.journeyFilterManager;
    }
 
+   public static FlightFilterManager getJourneyFilterManager(PriceFilterFragment fragment) {
+      return fragment.journeyFilterManager;
+   }
+
    @Override
    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
       // Each required view is looked up in turn; missingId always holds the id of the view being
       // checked, so the exception names the first one not found.
       View view = layoutInflater.inflate(2131558580, viewGroup, false);
       int missingId = 2131365015;
-      RangeSlider rangeSlider = (RangeSlider)ViewLookup.findView(view, 2131365015);
+      RangeSlider rangeSlider = (RangeSlider)ViewBindings.findChildViewById(view, 2131365015);
       if (rangeSlider != null) {
          missingId = 2131365613;
-         CytavexTextView firstTextView = (CytavexTextView)ViewLookup.findView(view, 2131365613);
+         CytavexTextView firstTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131365613);
          if (firstTextView != null) {
             missingId = 2131365614;
-            CytavexTextView secondTextView = (CytavexTextView)ViewLookup.findView(view, 2131365614);
+            CytavexTextView secondTextView = (CytavexTextView)ViewBindings.findChildViewById(view, 2131365614);
             if (secondTextView != null) {
                return new PriceRangeBinding2((ConstraintLayout)view, rangeSlider, firstTextView, secondTextView);
             }
@@ -108,10 +111,12 @@ public class PriceFilterFragment extends BaseFragment<PriceRangeBinding2> {
       this.binding.rangeSlider.setValueFrom((float)priceLimitFirstInt);
       this.binding.rangeSlider.setValueTo((float)sliderMax);
       this.binding.rangeSlider.setValues(Float.valueOf(selectedMin), Float.valueOf(selectedMax));
-      this.binding.rangeSlider.addOnSliderTouchListener(new PriceFilterFragmentRangeSliderTouchListener(this, 1));
-      this.binding.rangeSlider.addOnChangeListener(new PriceFilterFragmentRangeSliderChangeListener(this, currencySymbol, 1));
+      this.binding.rangeSlider.addOnSliderTouchListener(new RangeSliderTouchListener(this, 1));
+      this.binding.rangeSlider.addOnChangeListener(new RangeSliderChangeListener(this, currencySymbol, 1));
       // Receives the slider bounds so a filter-cleared event can reset the range to them.
-      this.addDisposable(this.journeyFilterManager.getFilterCleared().observeOn(UiSchedulers.mainThread()).subscribe(new PriceRangeObserver(priceLimitFirstInt, sliderMax, this)));
+      final float clearedMin = (float) priceLimitFirstInt;
+      final float clearedMax = (float) sliderMax;
+      this.addDisposable(this.journeyFilterManager.getFilterCleared().observeOn(AndroidSchedulers.mainThread()).subscribe(cleared -> this.binding.rangeSlider.setValues(clearedMin, clearedMax)));
    }
 
    @Override

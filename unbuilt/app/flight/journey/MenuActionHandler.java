@@ -4,7 +4,7 @@ import presentation.account.MainFragment;
 
 import app.runtime.tasks.ListUtils;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.LocaleHelper;
 
 import android.content.Intent;
@@ -101,7 +101,7 @@ public final class MenuActionHandler implements Consumer, Function, OnItemClickL
             Intent intent = new Intent(page.getActivity(), FavoriteActivity.class);
 
             if (activity != null) {
-                activity.startIntentOrLaunch(intent);
+                activity.startActivity(intent);
                 return;
             }
         } else {
@@ -130,7 +130,7 @@ public final class MenuActionHandler implements Consumer, Function, OnItemClickL
                                                 (LocaleHelper.getSavedLanguage(page.requireContext()).equals("ru") ? "/ru" :
                                                         (LocaleHelper.getSavedLanguage(page.requireContext()).equals("sr") ? "/sr" : "/en-150"))))));
                 intent.putExtra(IntentKeys.WEB_VIEW_URL, helpLink);
-                intent.putExtra(IntentKeys.WEB_VIEW_TITLE, FlightTextUtils.getLocalizedHtml("account_help_label"));
+                intent.putExtra(IntentKeys.WEB_VIEW_TITLE, LocalizationHelper.getLocalizedHtml("account_help_label"));
                 page.startActivity(intent);
 
                 // This branch has no return. Execution continues through the later index checks,
@@ -159,9 +159,8 @@ public final class MenuActionHandler implements Consumer, Function, OnItemClickL
 
     @Override
     public boolean test(Object value) {
-        RalriBexHandler m = (RalriBexHandler) target;
-
-        return (Boolean) m.invoke(value);
+        // The target is a predicate lambda (a Function1 answering a Boolean).
+        return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(value);
     }
 
 }

@@ -17,7 +17,7 @@ public final class BrandedFeatureViewHolder extends BaseViewHolder {
     private final BrandedFeatureBinding viewbinding;
 
     public BrandedFeatureViewHolder(BrandedFeatureBinding viewbinding) {
-        super(viewbinding.getRootView());
+        super(viewbinding.getRoot());
         this.viewbinding = viewbinding;
         // The cast fails if the view context is not an CytavexActivity. The local itself is never
         // used.
@@ -39,9 +39,9 @@ public final class BrandedFeatureViewHolder extends BaseViewHolder {
 
         // Status 1 picks one drawable and every other status picks the other.
         if (statusValue.status == 1) {
-            com.bumptech.glide.d_2.n(this.itemView).u(2131231365).o0(this.viewbinding.brandedIncludedImgId);
+            com.bumptech.glide.Glide.with(this.itemView).load(2131231365).into(this.viewbinding.brandedIncludedImgId);
         } else {
-            com.bumptech.glide.d_2.n(this.itemView).u(2131231472).o0(this.viewbinding.brandedIncludedImgId);
+            com.bumptech.glide.Glide.with(this.itemView).load(2131231472).into(this.viewbinding.brandedIncludedImgId);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.flight.journey2;
 
 import kotlin.Unit;
-import Va.BaseListAdapter;
+import app.ui.adapter.BaseListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 

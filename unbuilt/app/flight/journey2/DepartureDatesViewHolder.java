@@ -32,7 +32,7 @@ public final class DepartureDatesViewHolder extends BaseViewHolder {
 
 
     public DepartureDatesViewHolder(DepartureReturnDatesBinding viewBinding, Boolean isRoundTrip, Function2 mOnItemClickListener) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
         this.isRoundTrip = isRoundTrip;
         this.mOnItemClickListener = mOnItemClickListener;
@@ -57,14 +57,14 @@ public final class DepartureDatesViewHolder extends BaseViewHolder {
             // the type-0 handler reads.
             DateOptionAdapter dateOptionAdapter = new DateOptionAdapter(context, this.isRoundTrip, AlternativeDateType.OUTBOUND, new DateSelectionHandler(this, 0));
             this.departureDatesAdapter = dateOptionAdapter;
-            dateOptionAdapter.setDataList(item.getJourney().getOutboundPrices());
+            dateOptionAdapter.setDataList(item.getAlternativeFlightDates().getOutboundPrices());
             DateOptionAdapter departureDatesAdapter = this.departureDatesAdapter;
             if (departureDatesAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("departureDatesAdapter");
                 throw null;
             }
             this.viewBinding.rvDepartureDates.setAdapter(departureDatesAdapter);
-            List<Price> returnPrices = item.getJourney().getReturnPrices();
+            List<Price> returnPrices = item.getAlternativeFlightDates().getReturnPrices();
             // The return section is shown only when return prices are non-null. Nothing here hides
             // it again, so a recycled row can keep it visible. Both headers are also set only in
             // this branch.

@@ -23,7 +23,6 @@ import app.bus.BaseViewHolder;
 
 import app.flight.dradelor.DradeLorHelper;
 
-import app.layout.DefaultLayoutParams;
 
 import app.pnr.model.StatusValue;
 
@@ -199,7 +198,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
                     // Fresh layout params with a 5 pixel left margin replace the price view's
                     // params for SAR and JOD only; other branches leave whatever params the view
                     // already has.
-                    ViewGroup.MarginLayoutParams cellPriceLayoutParams = new DefaultLayoutParams();
+                    ViewGroup.MarginLayoutParams cellPriceLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     cellPriceLayoutParams.setMargins(5, 0, 0, 0);
 
@@ -240,7 +239,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
             packageSelectionBinding.itemPackageTotalPriceTextView.setVisibility(View.VISIBLE);
             // The net total is rounded up to a whole amount before formatting, for example 1234.2
             // gives 1235.
-            String totalPrice = CurrencyFormatter.formatWithSymbolRounded(Math.ceil(item.totalPrice.net));
+            String totalPrice = CurrencyFormatter.formatWithSymbolRounded(Math.ceil(item.totalPrice.getNet()));
             String text = String.format(FlightTextUtils.getLocalizedHtml("journey_list_total_price_label"), totalPassenger, totalPrice);
 
             if (activity.session.currencySymbol.equals("TL") || activity.session.currencySymbol.equals("TRY") || activity.session.currencySymbol.equals("RSD")) {
@@ -275,15 +274,21 @@ public final class DradeLorViewHolder extends BaseViewHolder {
 
         // A new adapter is created on every bind, so rows from an earlier item are never reused.
         dradeLorFeaturesAdapter = new SearchItemAdapter(activity);
-        dradeLorFeaturesAdapter.setItems(statusValues);
+        dradeLorFeaturesAdapter.setDataList(statusValues);
 
-        packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setLayoutManager(new LinearLayoutManager(1));
+        packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setAdapter(dradeLorFeaturesAdapter);
         packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setNestedScrollingEnabled(false);
         packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setVerticalScrollBarEnabled(true);
         packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         // The touch listener passes the item, so a tap on the feature list selects the card.
-        packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setOnTouchListener(new LayoutTouchListener(this, new GestureDetector(activity, new LocationPickerFragment()), item, 1));
+        packageSelectionBinding.dradeLorFeaturesRecyclerViewId.setOnTouchListener(new LayoutTouchListener(this, new GestureDetector(activity, new GestureDetector.SimpleOnGestureListener() {
+            // A single tap counts as the gesture that selects the card.
+            @Override
+            public boolean onSingleTapUp(MotionEvent e) {
+                return true;
+            }
+        }), item, 1));
 
     }
 

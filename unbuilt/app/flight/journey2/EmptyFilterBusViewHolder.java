@@ -14,7 +14,7 @@ public final class EmptyFilterBusViewHolder extends BaseViewHolder {
     private final EmptyFilterBinding emptyFilterRalriBexBinding;
 
     public EmptyFilterBusViewHolder(EmptyFilterBinding emptyFilterRalriBexBinding) {
-        super(emptyFilterRalriBexBinding.getRootView());
+        super(emptyFilterRalriBexBinding.getRoot());
         this.emptyFilterRalriBexBinding = emptyFilterRalriBexBinding;
     }
 

@@ -17,7 +17,7 @@ public final class EmptyFlightViewHolder extends BaseViewHolder {
     private final EmptyFilterBinding emptyFlightViewBinding;
 
     public EmptyFlightViewHolder(EmptyFilterBinding emptyFlightViewBinding) {
-        super(emptyFlightViewBinding.getRootView());
+        super(emptyFlightViewBinding.getRoot());
         this.emptyFlightViewBinding = emptyFlightViewBinding;
     }
 

@@ -1,5 +1,7 @@
 package app.flight.journey2;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.bus.BaseViewHolder;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
@@ -10,7 +12,6 @@ import app.dateoption.adapter.DradeLorAdapter;
 import app.dateoption.adapter.DradeLorSelectionListener;
 import app.binding.FlightJourneyItemBinding2;
 import app.flight.dradelor.DradeLorHelper;
-import app.runtime.tasks.Log2;
 import app.settings.RemoteConfigKeys;
 import app.search.model.FlightJourneyItem;
 import baggage.BaggageConstants;
@@ -20,7 +21,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.login.p;
 import com.google.gson.Gson;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Airline;
@@ -35,7 +35,6 @@ import com.cytavex.androidside.domain.model.FlightDradeLor;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
-import com.squareup.picasso.O_2;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -60,7 +59,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
     private CytavexRecyclerView recyclerView;
 
     public FlightJourneyViewHolder(FlightJourneyItemBinding2 flightJourneyListBinding, CytavexRecyclerView recyclerView) {
-        super(flightJourneyListBinding.getRootView());
+        super(flightJourneyListBinding.getRoot());
         this.flightJourneyListBinding = flightJourneyListBinding;
         this.activity = (CytavexActivity) this.itemView.getContext();
         this.recyclerView = recyclerView;
@@ -93,12 +92,12 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         final Segment segment = flight.segments.get(0);
         // Last segment, read from the end of the list; for a direct flight it is the same object
         // as the first segment.
-        final Segment segment2 = (Segment) Log2.ListUtils.getFromEnd(1, flight.segments);
+        final Segment segment2 = (Segment) app.runtime.tasks.ListUtils.getFromEnd(1, flight.segments);
         final String s = this.activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
         final Airline airline = FormatUtils.findAirline(segment.marketingAirline, this.activity.session.airlines);
         final String convertDateStringToTime = DateUtils2.convertDateStringToTime(segment.route.departure);
         final String convertDateStringToTime2 = DateUtils2.convertDateStringToTime(segment2.arrival);
-        this.netPrice = flightJourney.price.net;
+        this.netPrice = flightJourney.price.getNet();
         // Baggage amount is truncated, not rounded, to an int for display, e.g. 23.9 shows as 23
         // after the dimension text.
         final double amount = ((PassengerBaggage) this.item.flightJourney.flights.get(0).passengerBaggages.get(0).value).amount;
@@ -164,7 +163,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             // posted runnable below runs after layout.
             final int width = this.flightJourneyListBinding.packagePriceLayoutFake.getWidth();
             this.dradeLorAdapter = new DradeLorAdapter(this.activity, width, this.recyclerView, this.dradeLorSelectionListener, this.item.clickPosition);
-            this.flightJourneyListBinding.itemPackageSelectionRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+            this.flightJourneyListBinding.itemPackageSelectionRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity, RecyclerView.HORIZONTAL, false));
             this.flightJourneyListBinding.itemPackageSelectionRecyclerView.setAdapter(this.dradeLorAdapter);
             // Each element of the configured JSON array becomes one FlightDradeLor; malformed
             // JSON aborts the bind with a RuntimeException.
@@ -179,10 +178,9 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         }
         for (FlightDradeLor flightDradeLor : list) {
             for (DradeLor dradeLor : flight.brandedFares) {
-                // Fare index is matched as a string, so the configured FareIndex must be the plain
-                // decimal form of the fare's index; unmatched fares keep their existing background
-                // color.
-                if (flightDradeLor.FareIndex.equals(String.valueOf(dradeLor.index))) {
+                // A fare whose index equals the configured FareIndex takes its background color;
+                // unmatched fares keep their existing background color.
+                if (flightDradeLor.FareIndex == dradeLor.index) {
                     dradeLor.backgroundColor = flightDradeLor.Background;
                 }
             }
@@ -262,7 +260,13 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.flightJourneyListBinding.itemFlightPackageSelectionCurrencyTextView.setText(this.activity.session.currencySymbol);
         }
         // Posted so the runnable runs after the row is laid out, with this holder and the item.
-        this.flightJourneyListBinding.packagePriceLayoutFake.post(new p(this, 9, this.item));
+        final FlightJourneyItem postedItem = this.item;
+        this.flightJourneyListBinding.packagePriceLayoutFake.post(() -> {
+            // The fare cards are filled once the row is measured, so they get their final width.
+            if (this.dradeLorAdapter != null && postedItem.flightJourneyDetailsResponse != null) {
+                this.dradeLorAdapter.setDataList(postedItem.flightJourneyDetailsResponse);
+            }
+        });
         if (airline == null) {
             // With no airline found the name is hidden while the image view stays visible.
             this.flightJourneyListBinding.itemAirlineImageView.setVisibility(4);
@@ -278,7 +282,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
         // Both branches compute the smallest seat count below 9 across segments. If none is below
         // 9, the loop leaves Integer.MAX_VALUE and the warning stays hidden.
         if (Build.VERSION.SDK_INT >= 24) {
-            minAvailableSeats = O_2.b(flight.segments.stream().mapToInt(new AvailableSeatsFunction()).filter(new LowSeatCountPredicate()).min());
+            minAvailableSeats = flight.segments.stream().mapToInt(new AvailableSeatsFunction()).filter(new LowSeatCountPredicate()).min().orElse(Integer.MAX_VALUE);
         }
         else {
             minAvailableSeats = Integer.MAX_VALUE;
@@ -303,7 +307,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.flightJourneyListBinding.itemSeatCountInfoTextView.setVisibility(4);
         }
         this.flightJourneyListBinding.originNameTextview.setText(flight.segments.get(0).route.origin.code);
-        this.flightJourneyListBinding.destinationNameTextview.setText(((Segment) Log2.ListUtils.getFromEnd(1, flight.segments)).route.destination.code);
+        this.flightJourneyListBinding.destinationNameTextview.setText(((Segment) app.runtime.tasks.ListUtils.getFromEnd(1, flight.segments)).route.destination.code);
         StringBuilder b2 = null;
         // Lists each connection city, i.e. the destination of every segment except the last; b2
         // stays null for direct flights and is only read in the multi-segment branch.
@@ -490,7 +494,7 @@ public final class FlightJourneyViewHolder extends BaseViewHolder {
             this.flightJourneyListBinding.loadingGifId.setVisibility(0);
             this.flightJourneyListBinding.pricesTextLayoutId.setVisibility(4);
             this.flightJourneyListBinding.closeTextView.setVisibility(4);
-            com.bumptech.glide.d_2.h(this.activity).f(this.activity).u(2131951616).o0(this.flightJourneyListBinding.loadingGifId);
+            com.bumptech.glide.Glide.with(this.activity).load(Integer.valueOf(2131951616)).into(this.flightJourneyListBinding.loadingGifId);
         }
         else {
             this.flightJourneyListBinding.loadingGifId.setVisibility(4);

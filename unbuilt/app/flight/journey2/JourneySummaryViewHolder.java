@@ -1,6 +1,5 @@
 package app.flight.journey2;
 
-import app.dateoption.adapter.ViewClickDispatcher;
 
 import app.bus.BaseViewHolder;
 
@@ -8,10 +7,10 @@ import app.dialog2.ClickDispatcher;
 
 import app.flight.filter.FlightForecastFragment;
 
-import Xa.IntentKeys;
+import app.common.model.IntentKeys;
 
-import Ye.CurrencyFormatter;
-import Ye.DateUtils2;
+import app.currency2.CurrencyFormatter;
+import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,7 +44,7 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
     private final FlightJourneyListActivity activity;
 
     public JourneySummaryViewHolder(GaldaVikSummaryBinding summaryViewBinding, FlightJourneyListActivity flightJourneyListActivity) {
-        super(summaryViewBinding.getRootView());
+        super(summaryViewBinding.getRoot());
         this.summaryViewBinding = summaryViewBinding;
         this.activity = flightJourneyListActivity;
     }
@@ -60,8 +59,8 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
             Calendar calendar = flightJourneyListActivity.session.lastSearchedFlightJourneyArrivalDate;
             CytavexSession cytavexSession = journeySummaryViewHolder.activity.session;
             FlightSearchModel flightSearchModel = new FlightSearchModel(
-                    cytavexSession.lastSearchedOriginFlightLocation.id,
-                    cytavexSession.lastSearchedDestinationFlightLocation.id,
+                    String.valueOf(cytavexSession.lastSearchedOriginFlightLocation.id),
+                    String.valueOf(cytavexSession.lastSearchedDestinationFlightLocation.id),
                     DateUtils2.formatIsoCalendar(cytavexSession.lastSearchedFlightJourneyDepartureDate),
                     calendar == null ? "" : DateUtils2.formatIsoCalendar(calendar),
                     calendar != null
@@ -72,10 +71,10 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
             fragment.setArguments(bundle);
             FragmentManager supportFragmentManager = journeySummaryViewHolder.activity.getSupportFragmentManager();
             FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-            transaction.j(2130772028, 2130772029, 0, 0);
-            transaction.i(2131365815, fragment, null);
-            transaction.d(null);
-            transaction.n(true, true);
+            transaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_from_bottom, com.cytavex.androidside.R.anim.slide_to_bottom, 0, 0);
+            transaction.replace(2131365815, fragment, null);
+            transaction.addToBackStack(null);
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -83,6 +82,10 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
      * Returns the first origin and first destination of the first route to the caller. Locations
      * not found in session.busLocations go out as null JSON.
      */
+    public static void returnWithSelectedLocations(JourneySummaryViewHolder viewHolder, List routes) {
+        returnWithSelectedLocations2(viewHolder, routes);
+    }
+
     public static void returnWithSelectedLocations2(JourneySummaryViewHolder viewHolder, List routes) {
         long locationId1 = ((AlternateBusRoute) routes.get(0)).origins.get(0).locationId;
         long locationId2 = ((AlternateBusRoute) routes.get(0)).destinations.get(0).locationId;
@@ -136,7 +139,7 @@ public final class JourneySummaryViewHolder extends BaseViewHolder {
                 FlightTextUtils.getLocalizedHtml("flight_forecast_main_button_text"
                 )));
 
-        this.summaryViewBinding.galdaVikId.setOnClickListener(new ViewClickDispatcher(this, 7, routes));
+        this.summaryViewBinding.galdaVikId.setOnClickListener(new app.dateoption.adapter.ClickDispatcher(this, 7, routes));
         this.summaryViewBinding.forecastPricesId.setOnClickListener(new ClickDispatcher(10, this));
     }
 }

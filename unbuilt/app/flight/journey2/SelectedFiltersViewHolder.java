@@ -10,7 +10,7 @@ import app.search.model.FlightJourneyItem;
 
 import app.binding.SelectedFiltersBinding;
 
-import Ye.CurrencyFormatter;
+import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 /**
  * Summarises the active filters in one line of text.

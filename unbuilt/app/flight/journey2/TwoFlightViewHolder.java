@@ -8,7 +8,7 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 import app.currency2.ImageLoader;
-import constants.BaggageConstants;
+import baggage.BaggageConstants;
 import app.search.model.FlightJourneyItem;
 import app.settings.RemoteConfigKeys;
 import app.runtime.tasks.ListUtils;
@@ -44,7 +44,7 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
      * other context and bind reads session data through it.
      */
     public TwoFlightViewHolder(FlightResultItemBinding twoFlightViewBinding) {
-        super(twoFlightViewBinding.getRootView());
+        super(twoFlightViewBinding.getRoot());
         new ArrayList<>();
         this.twoFlightViewBinding = twoFlightViewBinding;
         this.activity = (CytavexActivity) this.itemView.getContext();
@@ -82,7 +82,7 @@ public final class TwoFlightViewHolder extends BaseViewHolder {
         String arrivalTime = DateUtils2.convertDateStringToTime(departureLastSegment.arrival);
         String returnDepartureTime = DateUtils2.convertDateStringToTime(returnFirstSegment.route.departure);
         String returnArrivalTime = DateUtils2.convertDateStringToTime(returnLastSegment.arrival);
-        Double netPrice = journey.price.net;
+        Double netPrice = journey.price.getNet();
 
         // The airport lookups are not null-checked here, so an origin or destination code that is
         // missing from session.airports throws on this line or the next.

@@ -1,5 +1,7 @@
 package app.flight.listeners;
 
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikHandler;
+
 import app.binding.CheckoutBinding;
 import app.binding.ValsanixCheckBinding;
 import app.binding.FlightJourneyListBinding;
@@ -20,7 +22,6 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney.Fi
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
-import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikCallback;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.MultiCallbackDispatcher;
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -73,7 +74,7 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 ObdeVikActivity obdeVikActivity = (ObdeVikActivity) this.owner;
                 int defaultZero = ObdeVikActivity.DEFAULT_ZERO;
                 ((ObdeVikBinding) obdeVikActivity.binding).connectToSupportFab.setVisibility(0);
-                obdeVikActivity.addDisposable(obdeVikActivity.session.listenMessagesCount().subscribe(new MultiCallbackDispatcher(5, new ObdeVikCallback(obdeVikActivity, 18))));
+                obdeVikActivity.addDisposable(obdeVikActivity.session.listenMessagesCount().subscribe(new MultiCallbackDispatcher(5, new ObdeVikHandler(obdeVikActivity, 18))));
                 return;
             case 3:
                 LoginFragment loginFragment = (LoginFragment) this.owner;
@@ -82,7 +83,8 @@ public final class ActionCountdownTimer extends CountDownTimer {
                 if (loginFragment.getActivity() == null || loginFragment.isDetached()) {
                     return;
                 }
-                loginFragment.onTimerFinished();
+                // The login succeeded a moment ago; the dialog closes itself.
+                loginFragment.dismiss();
                 return;
             case 4:
                 MasterpassOtpDialog masterpassOtpDialog = (MasterpassOtpDialog) this.owner;

@@ -48,7 +48,7 @@ public final class BannerResponseHandler extends Lambda implements Function1 {
             activity.session.bannerSize = FlightJourneyListActivity.getBanners(activity).size();
             FlightJourneyListActivity.setFlightJourneyBannerAdapter(activity, new BannerListAdapter(activity));
             // Orientation 0 is horizontal, so banners scroll sideways.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
             ViewBinding viewBinding = activity.binding;
             Intrinsics.checkNotNull(viewBinding);
             ((FlightJourneyListBinding) viewBinding).galdaVikBannerRecyclerView.setLayoutManager(linearLayoutManager);

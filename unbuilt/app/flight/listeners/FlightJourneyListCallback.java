@@ -1,7 +1,6 @@
 package app.flight.listeners;
 
 import kotlin.Unit;
-import Si.G_2;
 
 import app.currency2.DateUtils2;
 import app.currency2.FlightPriceCalendarMapper;
@@ -95,7 +94,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 FlightFilterManager quickFilterManager = listActivity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(quickFilterManager);
                 baseListAdapter.setDataList(quickFilterManager.getQuickFilterList());
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.q0(0);
+                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -131,7 +130,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     filterBottomSheetFragment.setArguments(bundle);
                     listActivity.isFilterBottomSheetClicked = true;
                     filterBottomSheetFragment.showBottomSheet(listActivity.getSupportFragmentManager(), filterBottomSheetFragment.getTag());
-                    filterBottomSheetFragment.setCallback(new FlightJourneyListCallbacks(listActivity, 6));
+                    filterBottomSheetFragment.setDismissListener(new FlightJourneyListCallbacks(listActivity, 6));
                 }
                 return Unit.INSTANCE;
             }
@@ -232,7 +231,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                         // Counts the flights in the first outbound journey and treats a null list,
                         // an empty list or missing flights as 0. More than one flight switches the
                         // screen to the two-way selection view.
-                        if (outboundList != null && (firstJourney = (FlightJourney) G_2.H(0, outboundList)) != null
+                        if (outboundList != null && (firstJourney = outboundList.isEmpty() ? null : (FlightJourney) outboundList.get(0)) != null
                                 && (firstFlights = firstJourney.flights) != null) {
                             flightCount = firstFlights.size();
                         } else {
@@ -406,7 +405,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                 RecyclerView.Adapter adapter = listActivity.quickFilterListAdapter;
                 Intrinsics.checkNotNull(adapter);
                 adapter.notifyDataSetChanged();
-                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.q0(0);
+                ((FlightJourneyListBinding) listActivity.binding).flightJourneyListQuickFilterRecyclerView.scrollToPosition(0);
                 return Unit.INSTANCE;
             }
         }

@@ -97,12 +97,12 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 FlightFilterManager journeyFilterManager12 = activity.getJourneyFilterManager();
                 Intrinsics.checkNotNull(journeyFilterManager12);
                 // Every airline filter whose airlineId equals the banner's filterRowId is
-                // selected, so a match in several entries selects them all; filterRowId must not
-                // be null.
+                // selected, so a match in several entries selects them all; filterRowId is a
+                // primitive long, compared as an int.
                 ArrayList filtersByType4 = journeyFilterManager12.getFiltersByType(FilterConstants.FILTER_TYPE_AIRLINE);
                 int size4 = filtersByType4.size();
                 for (int j = 0; j < size4; j++) {
-                    if (((FilterModel2) filtersByType4.get(j)).airlineId == banner.filterRowId.intValue()) {
+                    if (((FilterModel2) filtersByType4.get(j)).airlineId == (int) banner.filterRowId) {
                         FlightFilterManager journeyFilterManager13 = activity.getJourneyFilterManager();
                         Intrinsics.checkNotNull(journeyFilterManager13);
                         journeyFilterManager13.addSelectedFilter((FilterModel2) filtersByType4.get(j));
@@ -176,7 +176,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 // i starts at 0 and is used by only one branch per call, so reusing it across the
                 // branches is safe.
                 while (i < size2) {
-                    if (((FilterModel2) filtersByType2.get(i)).airlineId == banner.filterRowId.intValue()) {
+                    if (((FilterModel2) filtersByType2.get(i)).airlineId == (int) banner.filterRowId) {
                         FlightFilterManager journeyFilterManager7 = activity.getJourneyFilterManager();
                         Intrinsics.checkNotNull(journeyFilterManager7);
                         journeyFilterManager7.addSelectedFilter((FilterModel2) filtersByType2.get(i));
@@ -236,7 +236,7 @@ public final class FlightJourneyListCallbacks implements DateSelectListener, Dis
                 ArrayList filtersByType3 = journeyFilterManager9.getFiltersByType(FilterConstants.FILTER_TYPE_AIRPORT);
                 int size3 = filtersByType3.size();
                 while (i < size3) {
-                    if (((FilterModel2) filtersByType3.get(i)).airlineId == banner.filterRowId.intValue()) {
+                    if (((FilterModel2) filtersByType3.get(i)).airlineId == (int) banner.filterRowId) {
                         FlightFilterManager journeyFilterManager10 = activity.getJourneyFilterManager();
                         Intrinsics.checkNotNull(journeyFilterManager10);
                         journeyFilterManager10.addSelectedFilter((FilterModel2) filtersByType3.get(i));

@@ -39,10 +39,10 @@ public final class FlightJourneyListUpdateHandler extends Lambda implements Func
             Intrinsics.checkNotNull(viewBinding);
             RecyclerView.LayoutManager layoutManager = ((FlightJourneyListBinding) viewBinding).flightJourneyListRecyclerView.getLayoutManager();
             Intrinsics.checkNotNull(layoutManager);
-            ((LinearLayoutManager) layoutManager).j1(0);
+            ((LinearLayoutManager) layoutManager).scrollToPosition(0);
             ViewBinding viewBinding2 = this.activity.binding;
             Intrinsics.checkNotNull(viewBinding2);
-            ((FlightJourneyListBinding) viewBinding2).flightJourneyListAppBarLayout.l(true, true, true);
+            ((FlightJourneyListBinding) viewBinding2).flightJourneyListAppBarLayout.setExpanded(true, true);
             return Unit.INSTANCE;
         }
         // Reached only when the adapter is null, meaning the list arrived before the adapter was

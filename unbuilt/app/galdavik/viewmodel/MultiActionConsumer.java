@@ -2,7 +2,6 @@ package app.galdavik.viewmodel;
 
 import app.callback.CallbackDispatcher;
 
-import app.challenge.ChallengeCallback;
 
 import app.binding.SupportPlansBinding;
 
@@ -37,28 +36,25 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
 import java.util.List;
 import java.util.Map;
 
-import account.MainFragment;
+import presentation.account.MainFragment;
 
-import handlers.ValueHandler;
+import app.payment.upsell.ValueHandler;
 
-import mappers.ResultMapper;
 
 import mapping.ResultProvider;
 
-import menu.NavigationItem;
 
 import reactive.Result;
 
 import payment.upsell.VipSupportFragment;
 
 import io.reactivex.functions.Consumer;
-import ui.TabSelectionListener;
 
 /**
  * One dispatcher for many callback interfaces. kind decides how target is cast in accept and
  * apply. onNavItemSelected and onResult ignore kind.
  */
-public final class MultiActionConsumer implements Consumer, ChallengeCallback, TabSelectionListener, ResultMapper, ResultCallback {
+public final class MultiActionConsumer implements Consumer, io.reactivex.functions.Function, ResultCallback {
     public final int kind;
     public final Object target;
 
@@ -79,8 +75,8 @@ public final class MultiActionConsumer implements Consumer, ChallengeCallback, T
                     // Only a result of 0 cancels. Other values leave the screen as it is.
                     if (((Integer) obj).intValue() == 0) {
                         fragment.hideLoading();
-                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
-                                FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
+                        fragment.showMessage(FlightTextUtils.getText("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
+                                FlightTextUtils.getText("payment_purchase_cancelled_title"));
                         // The payment flow is reset only after the cancel message is shown.
                         fragment.host.activity.getPaymentFlow().reset(null, false, true);
                     }
@@ -196,14 +192,6 @@ public final class MultiActionConsumer implements Consumer, ChallengeCallback, T
             default:
                 return (Result) ((ResultProvider) this.target).invoke(obj);
         }
-    }
-
-    @Override
-    public void onNavItemSelected(NavigationItem navigationItem) {
-        // Assumes target is a MainActivity regardless of kind.
-        MainActivity mainActivity = (MainActivity) this.target;
-        int i = MainActivity.DEFAULT_INDEX;
-        mainActivity.onNavItemSelected(navigationItem);
     }
 
     @Override

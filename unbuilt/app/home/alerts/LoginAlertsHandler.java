@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import android.util.Log;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.home.alerts;
 
 import kotlin.Unit;
 
-import gj.q_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  * Error callback for the login subscription; it prints the failure's stack trace and returns the
  * unit value.
  */
-public final class StackTracePrinter extends q_2 implements Function1 {
+public final class StackTracePrinter extends Lambda implements Function1 {
 
     public static final StackTracePrinter INSTANCE = new StackTracePrinter();
 
     public StackTracePrinter() {
-        super(1, Throwable.class, "printStackTrace", "printStackTrace()V", 0);
+        super(1);
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.currency2.FlightTextUtils;
 import app.home.HomeCallbacks;
 import app.insurance.BaseFragment;
 import androidx.viewbinding.ViewBinding;
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
@@ -88,7 +88,7 @@ public class GuestTicketsFragment extends BaseFragment<PnrSearchBinding2> implem
         }
         // Only the pager and membership screens react to a refresh; any other child in the
         // container is left alone.
-        Fragment fragment = getChildFragmentManager().S(2131363429);
+        Fragment fragment = getChildFragmentManager().findFragmentById(2131363429);
         if (fragment instanceof HomeTicketsPagerFragment) {
             HomeTicketsPagerFragment homeTicketsPagerFragment = (HomeTicketsPagerFragment) fragment;
             ViewBinding pagerBinding = homeTicketsPagerFragment.binding;

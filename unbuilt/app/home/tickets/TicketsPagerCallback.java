@@ -36,7 +36,8 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                     // requireActivity throws when the fragment is detached; that case is logged
                     // and ignored.
                     try {
-                        pagerFragment.requireActivity().runOnUiThread(new com.facebook.login.p(index, 16, pagerFragment));
+                        // The unread message count, shown in parentheses, e.g. 3 becomes "(3)".
+                        pagerFragment.requireActivity().runOnUiThread(() -> ((TicketsBinding2) pagerFragment.binding).messageCounter.setText("(" + index + ")"));
                     } catch (Exception exception) {
                         Log.e("onFinish: ", exception.toString());
                     }
@@ -50,7 +51,8 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                     if (pagerFragment.getActivity() != null) {
                         Activity activity = pagerFragment.requireActivity();
                         Intrinsics.checkNotNull(activity);
-                        activity.runOnUiThread(new com.facebook.login.p(flag, 17, pagerFragment));
+                        // Shows or hides the support chat button.
+                        activity.runOnUiThread(() -> ((TicketsBinding2) pagerFragment.binding).connectToSupportFab.setVisibility(Boolean.TRUE.equals(flag) ? android.view.View.VISIBLE : android.view.View.GONE));
                     }
                     return Unit.INSTANCE;
                 }

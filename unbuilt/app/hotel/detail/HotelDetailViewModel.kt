@@ -84,6 +84,15 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     val hotelCommentRequestModel = HotelCommentRequestModel()
     private var isMinimizeShowing = true
     private var hotelEventCategory: HotelEventTracker? = null
+
+    /** The event tracker, for the room callbacks (HotelRoomCallbacks); null before it is set up. */
+    fun getEventCategory(): HotelEventTracker? = hotelEventCategory
+
+    companion object {
+        /** Java form (HotelRoomCallbacks): HotelDetailViewModel.getEventCategory(viewModel). */
+        @JvmStatic
+        fun getEventCategory(viewModel: HotelDetailViewModel): HotelEventTracker? = viewModel.hotelEventCategory
+    }
     var hotelOffers: List<HotelOfferRoomSelection> = ArrayList()
     var couponCode: String = ""
         private set
@@ -119,6 +128,13 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     fun getLogEvents(): SharedFlow<String?> {
         return _logEvent.asSharedFlow()
     }
+
+    // Analytics events posted from outside (DetailFlowCollector); the fragment may collect them.
+    private val _analyticsEvent = MutableSharedFlow<app.analytics.events.AnalyticsEvent>()
+
+    fun getMutableLogEvent(): MutableSharedFlow<app.analytics.events.AnalyticsEvent> = _analyticsEvent
+
+    fun getAnalyticsEvents(): SharedFlow<app.analytics.events.AnalyticsEvent> = _analyticsEvent.asSharedFlow()
 
     // Runs the block and logs any exception instead of propagating it.
     private fun runSafely(block: () -> Unit) {
@@ -197,7 +213,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         hotelCommentRequestModel.hotelId = searchHotel.id
         // Tracker messages are sent to the log event flow through viewModelScope, so they are
         // delivered only while the view model is alive.
-        hotelEventCategory = HotelEventTracker({ message: String -> message.postLogEvent() }, this.session)
+        hotelEventCategory = HotelEventTracker({ event: Any? -> (event as? app.analytics.events.AnalyticsEvent)?.let { viewModelScope.launch { _analyticsEvent.emit(it) } } }, this.session)
         // Resets the room list to visible and hides the no-room text, so a reused view model does
         // not keep the empty state of a previous hotel.
         _searchAvailabilityResultState.value.copy(
@@ -266,13 +282,13 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
      * offer still adds its own section.
      */
     fun loadRoomGallery(context: Context, index: Int) {
-        val mixedImagesList = ArrayList<Any>()
+        val mixedImagesList = ArrayList<app.ui.modules.ListItemType>()
         val roomImages = ArrayList<HotelSeasonsMediaFiles>()
         val roomNames = ArrayList<String>()
         if (hotelOffers.isNotEmpty()) {
             roomNames.addAll(hotelOffers.asSequence()
                 .map { it.offerRoomModel }
-                .map { it.roomName }
+                .map { it.name.orEmpty() }
                 .sorted()
                 .distinct()
                 .toList()
@@ -467,12 +483,12 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
             }
             session.searchExpireOn = model.searchExpireOn
             session.searchExpireOn = model.searchExpireOn
-            session.hotelSearchId = model.searchId
+            session.hotelSearchId = model.searchId.toString()
             val requestModel = HotelOffersRequestModel()
             requestModel.currency = "TRY" // Fixed value
             requestModel.culture = "tr-TR" // Fixed value
             requestModel.searchId = model.searchId
-            session.hotelSearchId = model.searchId
+            session.hotelSearchId = model.searchId.toString()
             // The first offer is used; an empty offers list throws here.
             requestModel.offerId = searchHotel.offers[0].id
             requestModel.productId = searchHotel.id
@@ -633,9 +649,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     fun updateReservationInfo() {
         val reservationDateText = FlightTextUtils.getLocalizedHtml("reservation_date_title_text_short_style")
         val reservationDateMessage = TextFormatter.formatDateRange(
-            pattern = reservationDateText,
-            start = session.selectedHotelJoinDate,
-            end = session.selectedHotelExitDate
+            text = reservationDateText,
+            calendar = session.selectedHotelJoinDate,
+            endCalendar = session.selectedHotelExitDate
         ).toString()
 
         // With rooms, the text holds adult and room counts; with a room count of zero, only
@@ -750,7 +766,7 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
             detailText = TextFormatter.formatHtml(html = text)
             aboutContainerVisibility = View.VISIBLE
         }
-        hotelEventCategory?.trackHotelSelected(hotelResponseModel.name, hotelResponseModel.id)
+        hotelEventCategory?.trackHotelSelected(hotelResponseModel.name, hotelResponseModel.id.toString())
 
         HotelProductInfoResultState().copy(
             hotelNameText = name,
@@ -1024,9 +1040,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         session.selectedHotelOffer = selectedOffer
         // The offer is changed in place, so the session offer keeps this coupon setting.
         if (clickedCopyButton) {
-            session.selectedHotelOffer.setCampaignCouponCode(couponCode)
+            session.selectedHotelOffer.campaignCouponCode = couponCode
         } else {
-            session.selectedHotelOffer.setCampaignCouponCode(null)
+            session.selectedHotelOffer.campaignCouponCode = null
         }
         val pelvoVelModel = PelvoVelModel(
                     session.searchAvabilityResponse.checkInDate,
@@ -1214,3 +1230,6 @@ data class SearchBarTitleState(
     val txtReservationInfoSticky: String = ""
 )
 }
+
+/** Number of rooms in the search (TextFormatter has the adult and child totals only). */
+internal fun app.currency2.TextFormatter.totalRoomCount(rooms: List<room.PassengerRoomModel>?): Int = rooms?.size ?: 0

@@ -36,11 +36,11 @@ import app.common.model.PartyRole
 import app.dialog.WebContentDialogFragment
 import app.payment.HotelPayment3dSecureFragment
 import app.payment.holder.PassengerNameViewHolder
-import app.home.MainFragment
+import presentation.account.MainFragment
 import app.hotel.list.HotelPhotoAdapter2
 import app.hotel.HotelDetailFragment
 import app.hotel.PelvoVelPassengerFragment
-import app.hotel.HotelDialogFragment
+import app.hotel.HotelFacilitiesFragment as HotelDialogFragment
 import app.hotel.SpinnerSelectionListener
 import app.passenger.ui.PassengerInfoViewHolder
 import campaign.viewholder.AllCampaignViewHolder
@@ -49,7 +49,7 @@ import campaign.viewholder.EmptyCampaignViewHolder
 import app.busfare.BusDradeLorDialog2
 import app.campaign3.CampaignDetailFragment
 import app.campaign3.CampaignListFragment
-import app.campaign3.CampaignPageFragment
+import app.campaign3.CampaignListFragment as CampaignPageFragment
 import app.campaign3.CampaignTabsFragment
 import app.campaign3.NotLoginDialogFragment
 import app.carui.InstallmentOptionsDialogFragment
@@ -60,7 +60,6 @@ import payment.upsell.VipSupportFragment2
 import app.galdavik.viewmodel.MultiActionConsumer
 import app.galdavik.viewmodel.PurchaseErrorConsumer
 import app.currency2.FlightTextUtils
-import app.ui.holder.ListenerViewHolder
 import extensions.ViewExtensions
 
 /**
@@ -105,7 +104,7 @@ class DispatchingClickListener(
                     SpinnerSelectionListener(2, f)
             }
 
-            4 -> {
+            29 -> {
                 (handler as PassengerInfoViewHolder).let { vh ->
                     PassengerInfoViewHolder.toggleExpanded(vh)
                 }
@@ -113,7 +112,7 @@ class DispatchingClickListener(
 
             5 ->
             {
-                (handler as RentCar3DSecureBottomSheetFragment).L()
+                (handler as RentCar3DSecureBottomSheetFragment).dismiss()
             }
 
             6 ->
@@ -132,7 +131,7 @@ class DispatchingClickListener(
                 a_2.a(handler as RentCarContractWebViewFragment).L()
             }
 
-            9 -> (handler as InstallmentOptionsDialogFragment).M(false, false)
+            9 -> (handler as InstallmentOptionsDialogFragment).dismiss()
 
             10 -> (handler as RentCarPnrSearchFragment).onSearchClicked()
 
@@ -181,10 +180,7 @@ class DispatchingClickListener(
                 )
             }
 
-            14 -> (handler as RentalAgreementFragment).M(
-                false,
-                false
-            )
+            14 -> (handler as RentalAgreementFragment).dismiss()
 
             15 ->
             {
@@ -248,7 +244,6 @@ class DispatchingClickListener(
                 (handler as CampaignDetailFragment).L()
             }
 
-            24 -> ListenerViewHolder.handleClick(handler as ListenerViewHolder)
 
             // Opens the tapped campaign's content in a non-cancelable web dialog; the holder's
             // adapter position indexes fragment.campaigns(), so it must match that list.

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
 import com.cytavex.androidside.car.data.model.RentCarCancellationReasonItemModel;
 import com.cytavex.androidside.car.data.model.RentCarReservationResponseModel;
 import com.cytavex.androidside.car.ui.payment.RentCarBillingAddressBottomSheetFragment;
@@ -36,22 +34,19 @@ import com.cytavex.androidside.domain.model.hotel.RoomAttributes;
 import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
 import com.cytavex.androidside.presentation.screen.hotel.filter.HotelFilterView;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
-import com.stripe.android.stripe3ds2.transaction.ChallengeAction;
-import com.stripe.android.stripe3ds2.views.ChallengeActivity;
-import com.stripe.android.stripe3ds2.views.ThreeDS2Button;
 
 import campaign.viewholder.CurrencyOptionViewHolder;
 import campaign.viewholder.LanguageOptionViewHolder;
 import campaign.viewholder.OrderCampaignViewHolder;
-import app.account.listener.CurrencySelectionListener;
-import app.account.listener.LanguageSelectionListener;
+import app.campaign.ui.OnItemCheckedListener;
+import app.campaign.ui.OnItemToggleListener;
 import app.insurance.BaseFragment;
-import app.billing.callback.BillingAddressCallback;
+import app.zalmefen.ActionDispatcher;
 import payment.viewholder.BillingAddressViewHolder;
-import app.billing.listener.AddressCallback;
+import app.ui.list.ItemListener;
 import app.booking.SelectableBillingInfo;
-import app.billing.ui.BillingAddressListFragment;
-import app.broadcast.LocalBroadcaster;
+import app.billing.BillingAddressSelector;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.busticket.BusFeatureDialog;
 import app.campaign3.CampaignDetailFragment;
 import app.common.model.IntentKeys;
@@ -61,8 +56,8 @@ import app.binding.HotelDetailBinding;
 import app.binding.RentCarDetailBinding2;
 import app.dialog.WebViewDialogFragment;
 import app.passenger.ui.PassengerInfoViewHolder;
-import app.hotel.model.CancellationPolicy;
-import app.hotel.offer.RefundType;
+import app.pricing2.CancellationPolicyItem;
+import app.hotel.filter2.RefundOption;
 import app.hotel.roomselection.CancellationPolicyViewHolder;
 import app.hotel.roomselection.FavoriteListViewHolder;
 import app.hotel.roomselection.HotelCardHolder;
@@ -76,12 +71,11 @@ import app.journeylist.holder.JourneyItemViewHolder;
 import app.banner.HotelPaymentResultFragment;
 import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarReservationViewHolder;
-import app.snackbar.SnackbarQueue;
-import app.util.ClipboardHelper;
-import app.currency2.FlightTextUtils;
+import app.currency2.UiUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.ShareIntentFactory;
-import runtime.IntRef;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -138,10 +132,10 @@ public final class ViewActionListener implements View.OnClickListener {
                 // with no listener the flag still changes but nothing is notified.
                 BillingAddressViewHolder holder = (BillingAddressViewHolder) secondary;
                 ((SelectableBillingInfo) primary).isSelected = true;
-                AddressCallback listener = holder.listener;
+                ItemListener listener = holder.listener;
                 if (listener != null) {
                     int adapterPosition = holder.getAdapterPosition();
-                    BillingAddressListFragment.selectAddress((BillingAddressListFragment) ((BillingAddressCallback) listener).fragment, adapterPosition);
+                    BillingAddressSelector.onBillingAddressSelected((BillingAddressSelector) ((ActionDispatcher) listener).target, adapterPosition);
                 }
                 return;
             }
@@ -169,7 +163,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 CancelReasonBinding binding = (CancelReasonBinding) secondary;
                 ListPopupWindow listPopupWindow = (ListPopupWindow) primary;
                 binding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231356, 0);
-                listPopupWindow.g();
+                listPopupWindow.dismiss();
                 return;
             }
             // Applies the chosen reason only when one was picked, with an empty second argument;
@@ -181,33 +175,18 @@ public final class ViewActionListener implements View.OnClickListener {
                 if (element != null) {
                     fragment.onReasonSelected(element, "");
                 }
-                fragment.M(false, false);
+                fragment.dismiss();
                 return;
             }
             case 9: {
                 Fragment fragment = (RentCarPaymentSuccessFragment) secondary;
                 RentCarDetailBinding2 binding = (RentCarDetailBinding2) primary;
-                ClipboardHelper.copy(fragment.requireContext(), binding.txtReservationNo.getText().toString(),
+                UiUtils.copyToClipboard(fragment.requireContext(), binding.txtReservationNo.getText().toString(),
                         LocalizationHelper.getText("payment_result_ticket_pnr_label"));
                 return;
             }
             // Makes the 3DS2 button unclickable before sending Cancel, so a second tap cannot send
             // the cancel action twice.
-            case 10: {
-                View button = (ThreeDS2Button) secondary;
-                ChallengeActivity activity = (ChallengeActivity) primary;
-                button.setClickable(false);
-                activity.F().N(ChallengeAction.Cancel.INSTANCE);
-                return;
-            }
-            // Runs the wrapped action first, then dismisses the snackbar through the shared queue.
-            case 11: {
-                BaseTransientBottomBar snackbar = (Snackbar) secondary;
-                ClickActionListener listener = (ClickActionListener) primary;
-                listener.onClick(v);
-                SnackbarQueue.getInstance().dismiss(1, snackbar.b);
-                return;
-            }
             case 12:
                 FavoriteListViewHolder.onFavoriteClick((FavoriteListViewHolder) secondary, (FavoriteListModel) primary);
                 return;
@@ -232,17 +211,17 @@ public final class ViewActionListener implements View.OnClickListener {
                 RoomAttributeListener listener = holder.listener;
                 int refundType = attributes.refundType;
                 RoomOfferViewHolder offerHolder = (RoomOfferViewHolder) listener;
-                if (refundType == RefundType.REFUNDABLE.getValue()) {
+                if (refundType == RefundOption.REFUNDABLE.getValue()) {
                     offerHolder.showPopup("hotel_offer_refundable_popup_text");
-                } else if (refundType == RefundType.NON_REFUNDABLE.getValue()) {
+                } else if (refundType == RefundOption.NON_REFUNDABLE.getValue()) {
                     offerHolder.showPopup("hotel_offer_non_refundable_popup_text");
-                } else if (refundType == RefundType.REFUNDABLE_OPTION.getValue()) {
+                } else if (refundType == RefundOption.REFUNDABLE_OPTION.getValue()) {
                     offerHolder.showPopup("hotel_offer_refundable_option_popup_text");
                 }
                 return;
             }
             case 17:
-                CancellationPolicyViewHolder.onPolicyClick((CancellationPolicyViewHolder) secondary, (CancellationPolicy) primary);
+                CancellationPolicyViewHolder.showPolicyPopup((CancellationPolicyViewHolder) secondary, (CancellationPolicyItem) primary);
                 return;
             case 18:
                 RoomOfferViewHolder.onOfferClick((RoomOfferViewHolder) secondary, (CytavexSession) primary);
@@ -263,7 +242,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 dialog.setFullScreen(true);
                 dialog.setSession(activity.session);
                 dialog.setArguments(bundle);
-                dialog.Y(activity.getSupportFragmentManager(), dialog.getTag());
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                 return;
             }
             case 21: {
@@ -285,7 +264,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 boolean selected = !holder.selected;
                 holder.selected = selected;
                 model.isSelectedCurrrency = selected;
-                CurrencySelectionListener onClickListener = holder.onClickListener;
+                OnItemCheckedListener onClickListener = holder.onClickListener;
                 if (onClickListener != null) {
                     onClickListener.onSelectionChanged(holder.getAdapterPosition(), selected);
                 }
@@ -298,7 +277,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 boolean selected = !holder.selected;
                 holder.selected = selected;
                 model.isSelectedLanguage = selected;
-                LanguageSelectionListener onClickListener = holder.onClickListener;
+                OnItemToggleListener onClickListener = holder.onClickListener;
                 if (onClickListener != null) {
                     onClickListener.onSelectionChanged(holder.getAdapterPosition(), selected);
                 }
@@ -325,7 +304,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (BusFeatureBadgeViewHolder) secondary;
                 BusFeature feature = (BusFeature) primary;
                 BusFeatureDialog dialog = new BusFeatureDialog(holder.itemView.getContext());
-                dialog.feature = feature;
+                dialog.busFeature = feature;
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
@@ -335,7 +314,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (ForeignBusFeatureBadgeViewHolder) secondary;
                 BusFeature feature = (BusFeature) primary;
                 BusFeatureDialog dialog = new BusFeatureDialog(holder.itemView.getContext());
-                dialog.feature = feature;
+                dialog.busFeature = feature;
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 dialog.show();
@@ -344,9 +323,9 @@ public final class ViewActionListener implements View.OnClickListener {
             // Sends the broadcast before finishing the activity, so the request is queued before
             // the activity goes away.
             case 28: {
-                LocalBroadcaster broadcaster = (LocalBroadcaster) secondary;
+                LocalBroadcastManager broadcaster = (LocalBroadcastManager) secondary;
                 Fragment fragment = (HotelPaymentResultFragment) primary;
-                broadcaster.send(new Intent("openFlightTabReceiver"));
+                broadcaster.sendBroadcast(new Intent("openFlightTabReceiver"));
                 fragment.requireActivity().finish();
                 return;
             }
@@ -362,7 +341,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 dialog.setSession(fragment.session);
                 dialog.setArguments(bundle);
                 FragmentActivity activity = fragment.requireActivity();
-                dialog.Y(activity.getSupportFragmentManager(), dialog.getTag());
+                dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                 return;
             }
         }

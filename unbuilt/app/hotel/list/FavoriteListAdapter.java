@@ -14,12 +14,9 @@ import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 
-import app.binding.FavoriteItemBinding;
-import app.callback.CallbackDispatcher;
-import app.callback.DismissCallback;
-import app.callback.QuickFilterApplier;
-import app.functions.FilterUpdateFunction;
-import app.functions.ValueProvider;
+import app.binding.FavoriteItemBinding2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import app.hotel.roomselection.FavoriteListViewHolder;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
@@ -33,8 +30,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FavoriteListAdapter extends BaseListAdapter {
     private final Context context;
-    private final ValueProvider dismissDialog;
-    private final FilterUpdateFunction moreOptions;
+    private final Function0 dismissDialog;
+    private final Function3 moreOptions;
     private final Function1 selectListItem;
     private final Function1 shareButton;
 
@@ -44,14 +41,14 @@ public final class FavoriteListAdapter extends BaseListAdapter {
      */
     private final List<FavoriteListModel> list;
 
-    public FavoriteListAdapter(List list, Context context, Function1 selectListModel, DismissCallback dismissCallbackValue, CallbackDispatcher shareCallbackValue, QuickFilterApplier moreOptionsCallbackValue, int i) {
+    public FavoriteListAdapter(List list, Context context, Function1 selectListModel, Function0 dismissCallbackValue, Function1 shareCallbackValue, Function3 moreOptionsCallbackValue, int i) {
         super(context, list);
         // bits of the mask leave the optional callbacks unset
         if ((i & 8) != 0) {
             dismissCallbackValue = null;
         }
-        CallbackDispatcher callback = shareCallbackValue;
-        DismissCallback dismissCallbackValue2 = dismissCallbackValue;
+        Function1 callback = shareCallbackValue;
+        Function0 dismissCallbackValue2 = dismissCallbackValue;
         if ((i & 16) != 0) {
             callback = null;
         }
@@ -71,46 +68,46 @@ public final class FavoriteListAdapter extends BaseListAdapter {
         // The lookups below run in order and stop at the first null, which is the one reported.
         View view = ViewHelpersKt.inflateChecked(parent, "parent", R.layout.favorite_item, parent, false);
         // the id of the first view that is missing is reported
-        int missingId = 2131362980;
-        TextView firstText = (TextView) ViewBindings.findChildViewById(view, 2131362980);
+        int missingId = R.id.fav_count;
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, R.id.fav_count);
         if (firstText != null) {
-            missingId = 2131362981;
-            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, 2131362981);
+            missingId = R.id.fav_img;
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, R.id.fav_img);
             if (firstImage != null) {
-                missingId = 2131362982;
-                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, 2131362982);
+                missingId = R.id.fav_img_lay;
+                MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.fav_img_lay);
                 if (cardView != null) {
-                    missingId = 2131362984;
-                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, 2131362984);
+                    missingId = R.id.fav_title;
+                    TextView secondText = (TextView) ViewBindings.findChildViewById(view, R.id.fav_title);
                     if (secondText != null) {
-                        missingId = 2131363877;
-                        View childView = ViewBindings.findChildViewById(view, 2131363877);
+                        missingId = R.id.item_divider_second;
+                        View childView = ViewBindings.findChildViewById(view, R.id.item_divider_second);
                         if (childView != null) {
-                            missingId = 2131364177;
-                            ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131364177);
+                            missingId = R.id.last_seen_images;
+                            ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.last_seen_images);
                             if (innerLayout != null) {
-                                missingId = 2131364178;
-                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, 2131364178);
+                                missingId = R.id.last_seen_img_1;
+                                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, R.id.last_seen_img_1);
                                 if (secondImage != null) {
-                                    missingId = 2131364179;
-                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, 2131364179);
+                                    missingId = R.id.last_seen_img_2;
+                                    ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(view, R.id.last_seen_img_2);
                                     if (thirdImage != null) {
-                                        missingId = 2131364180;
-                                        ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, 2131364180);
+                                        missingId = R.id.last_seen_img_3;
+                                        ImageView fourthImage = (ImageView) ViewBindings.findChildViewById(view, R.id.last_seen_img_3);
                                         if (fourthImage != null) {
-                                            missingId = 2131364181;
-                                            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, 2131364181);
+                                            missingId = R.id.last_seen_img_4;
+                                            ImageView fifthImage = (ImageView) ViewBindings.findChildViewById(view, R.id.last_seen_img_4);
                                             if (fifthImage != null) {
                                                 // The root layout is passed twice to the binding,
                                                 // once as root and once as a named child.
                                                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                                missingId = 2131364466;
-                                                ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(view, 2131364466);
+                                                missingId = R.id.more_options;
+                                                ImageView sixthImage = (ImageView) ViewBindings.findChildViewById(view, R.id.more_options);
                                                 if (sixthImage != null) {
-                                                    missingId = 2131365376;
-                                                    ImageView seventhImage = (ImageView) ViewBindings.findChildViewById(view, 2131365376);
+                                                    missingId = R.id.share;
+                                                    ImageView seventhImage = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                                                     if (seventhImage != null) {
-                                                        FavoriteItemBinding binding = new FavoriteItemBinding(rootLayout, firstText, firstImage,
+                                                        FavoriteItemBinding2 binding = new FavoriteItemBinding2(rootLayout, firstText, firstImage,
                                                                 cardView, secondText, childView, innerLayout, secondImage, thirdImage,
                                                                 fourthImage, fifthImage, rootLayout, sixthImage, seventhImage);
                                                         List dataList = this.dataList;

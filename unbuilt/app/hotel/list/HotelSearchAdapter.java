@@ -6,7 +6,7 @@ import app.binding.HotelListCardBinding;
 import app.binding.PriceFilterBinding;
 import app.binding.WarningBinding;
 import checks.NullChecks;
-import functions.BiListener;
+import kotlin.jvm.functions.Function2;
 import app.hotel.roomselection.HotelCardHolder;
 import app.hotel.roomselection.HotelListDetailViewHolder;
 import app.hotel.roomselection.HotelWarningViewHolder;
@@ -59,11 +59,11 @@ public final class HotelSearchAdapter extends BaseListAdapter {
     private boolean isSearchHotelAction = false;
     private final Function1 hotelCardListener;
     private final Function1 changeSlideEvent;
-    private final BiListener favButtonListener;
+    private final Function2 favButtonListener;
     private HotelListDetailViewHolder lastFavSelectedHolder;
     private final Function1 priceDynamicFilterListener;
     private final List<HotelRecommendedDateModel> recommendedDateList;
-    private final BiListener recommendedDateClickListener;
+    private final Function2 recommendedDateClickListener;
     private final Function1 recommendedDateAvailableEvent;
 
     /**

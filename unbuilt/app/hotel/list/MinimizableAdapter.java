@@ -44,6 +44,11 @@ public final class MinimizableAdapter extends BaseListAdapter {
         this.initialState = true;
     }
 
+    /** The row click listener, as ActionLambda's filter-row case reads it. */
+    public static Function1 itemClickListenerOf(MinimizableAdapter minimizableAdapter) {
+        return getItemClick$p(minimizableAdapter);
+    }
+
     public static final Function1 getItemClick$p(MinimizableAdapter minimizableAdapter) {
         return minimizableAdapter.itemClick;
     }

@@ -1,7 +1,5 @@
 package app.hotel.map;
 
-import Si.G_2;
-import Si.v_2;
 
 import android.os.Bundle;
 
@@ -24,9 +22,10 @@ import java.util.Calendar;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
-import pj.J_2;
-import pj.M_2;
 
 
 import util.HotelUtils;
@@ -159,20 +158,20 @@ public final class HotelEventTracker {
         // The range is emitted only when both dates are present and pass the J_2.z check, e.g.
         // "01.06.2024 - 05.06.2024". If either side fails, the whole range is dropped rather than
         // printing half of it.
-        final String dateRange = checkIn != null && !J_2.z(checkIn)
-                && checkOut != null && !J_2.z(checkOut)
+        final String dateRange = checkIn != null && !StringsKt.isBlank(checkIn)
+                && checkOut != null && !StringsKt.isBlank(checkOut)
                 ? checkIn + " - " + checkOut
                 : null;
 
         // The currency symbol is appended only when a price survives the check. With price
         // "1200.0" and symbol "₺", the part becomes "1200.0 ₺".
-        final String priceLabel = price != null && !J_2.z(price)
+        final String priceLabel = price != null && !StringsKt.isBlank(price)
                 ? price + " " + session.currencySymbol
                 : null;
 
         // The parts are comma-joined in a fixed order: name, date range, passenger summary, id,
         // price. Anything reading this label positionally depends on that order.
-        return G_2.L(v_2.p(new String[]{hotelName, dateRange, passengers, hotelId, priceLabel}),
+        return joinLabels(ArraysKt.filterNotNull(new String[]{hotelName, dateRange, passengers, hotelId, priceLabel}),
                 ",", null, null, null, 62);
     }
 
@@ -380,22 +379,22 @@ public final class HotelEventTracker {
         // bundle.
         if (location != null && location.geoLocation != null) {
             final Optional countryMatch = Stream.of(location.geoLocation)
-                    .filter(new Function1Adapter(28, PaymentInfoCountryPredicate.INSTANCE))
+                    .filter(new Function1Adapter(28, GeoLevelPredicate.COUNTRY))
                     .findFirst();
             final Optional regionMatch = Stream.of(location.geoLocation)
-                    .filter(new Function1Adapter(29, PaymentInfoRegionPredicate.INSTANCE))
+                    .filter(new Function1Adapter(29, GeoLevelPredicate.REGION))
                     .findFirst();
             final Optional destinationMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(PaymentInfoDestinationPredicate.INSTANCE, 0))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.DESTINATION, 0))
                     .findFirst();
 
-            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
-            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).getName()      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).getName() : "";
         }
 
-        final String hotelFacilities = G_2.L(model.getHotelFacilities(), " | ", null, null, PaymentInfoFacilityLabel.INSTANCE, 30);
+        final String hotelFacilities = joinLabels(model.getHotelFacilities(), " | ", null, null, FacilityLabel.INSTANCE, 30);
 
         // Without a chosen installment option, the payment counts as one installment of the full
         // price.
@@ -467,7 +466,7 @@ public final class HotelEventTracker {
         bundle.putString("cd_category_2", model.getSelectedHotel().getHotelType());
         bundle.putString("cd_category_3", model.getOfferRoomModel() != null ? model.getOfferRoomModel().getDisplayName() : null);
         // The facility list is passed through M_2.a0 with 99 before being stored.
-        bundle.putString("cd_category_4", M_2.a0(99, hotelFacilities));
+        bundle.putString("cd_category_4", takeChars(99, hotelFacilities));
         bundle.putString("cd_category_5", model.getSelectedHotel().getHotelCategoryNames(model.getHotelThemes()));
         bundle.putString("installment_count", String.valueOf(installmentCount));
         // DecimalFormat follows the default locale and may write a decimal comma. The replace
@@ -497,22 +496,22 @@ public final class HotelEventTracker {
 
         if (location != null && location.geoLocation != null) {
             final Optional countryMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(CheckoutCountryPredicate.INSTANCE, 9))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.COUNTRY, 9))
                     .findFirst();
             final Optional regionMatch = Stream.of(location.geoLocation)
-                    .filter(new Function1Adapter(26, CheckoutRegionPredicate.INSTANCE))
+                    .filter(new Function1Adapter(26, GeoLevelPredicate.REGION))
                     .findFirst();
             final Optional destinationMatch = Stream.of(location.geoLocation)
-                    .filter(new Function1Adapter(27, CheckoutDestinationPredicate.INSTANCE))
+                    .filter(new Function1Adapter(27, GeoLevelPredicate.DESTINATION))
                     .findFirst();
 
-            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
-            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).getName()      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).getName() : "";
         }
 
-        final String hotelFacilities = G_2.L(model.getHotelFacilities(), " | ", null, null, CheckoutFacilityLabel.INSTANCE, 30);
+        final String hotelFacilities = joinLabels(model.getHotelFacilities(), " | ", null, null, FacilityLabel.INSTANCE, 30);
 
         final HotelOffersPrice offerPrice = model.getSelectedHotelOffer().getPrice();
         final Double offerAmount = offerPrice != null ? offerPrice.amount : null;
@@ -558,7 +557,7 @@ public final class HotelEventTracker {
         bundle.putString("cd_category_1", model.getSelectedHotel().getHotelCategoryIds());
         bundle.putString("cd_category_2", model.getSelectedHotel().getHotelType());
         bundle.putString("cd_category_3", model.getOfferRoomModel() != null ? model.getOfferRoomModel().getDisplayName() : null);
-        bundle.putString("cd_category_4", M_2.a0(99, hotelFacilities));
+        bundle.putString("cd_category_4", takeChars(99, hotelFacilities));
         bundle.putString("cd_category_5", model.getSelectedHotel().getHotelCategoryNames(model.getHotelThemes()));
         putValueParams(bundle, currency);
         eventCallback.invoke(new FirebaseLogEvent("begin_checkout_otel", bundle));
@@ -854,27 +853,27 @@ public final class HotelEventTracker {
 
         if (location != null && location.geoLocation != null) {
             final Optional countryMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(PurchaseCountryPredicate.INSTANCE, 6))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.COUNTRY, 6))
                     .findFirst();
             final Optional regionMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(PurchaseRegionPredicate.INSTANCE, 7))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.REGION, 7))
                     .findFirst();
             final Optional destinationMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(PurchaseDestinationPredicate.INSTANCE, 8))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.DESTINATION, 8))
                     .findFirst();
 
-            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
-            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).getName()      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).getName() : "";
         }
 
-        final String hotelFacilities = G_2.L(
+        final String hotelFacilities = joinLabels(
                 model.getHotelFacilities(),
                 " | ",
                 null,
                 null,
-                PurchaseFacilityLabel.INSTANCE,
+                FacilityLabel.INSTANCE,
                 30);
 
         // The installment count defaults to 1 when no option is chosen. No installment amount is
@@ -917,8 +916,8 @@ public final class HotelEventTracker {
             purchaseBundle.putString("product_id", model.getSelectedHotel().id);
             // The name, destination and facility fields are passed through M_2.a0 with 99. The
             // other string fields are sent as they are.
-            purchaseBundle.putString("product_name", M_2.a0(99, model.getSelectedHotel().name));
-            purchaseBundle.putString("destination", M_2.a0(99, destination));
+            purchaseBundle.putString("product_name", takeChars(99, model.getSelectedHotel().name));
+            purchaseBundle.putString("destination", takeChars(99, destination));
             purchaseBundle.putString("country", country);
             purchaseBundle.putString("date_in", HotelUtils.formatDate(model.getSelectedHotelJoinDate(), "yyyyMMdd"));
             purchaseBundle.putString("date_out", HotelUtils.formatDate(model.getSelectedHotelExitDate(), "yyyyMMdd"));
@@ -932,7 +931,7 @@ public final class HotelEventTracker {
             purchaseBundle.putString("cd_category_1", model.getSelectedHotel().getHotelCategoryIds());
             purchaseBundle.putString("cd_category_2", model.getSelectedHotel().getHotelType());
             purchaseBundle.putString("cd_category_3", model.getOfferRoomModel() != null ? model.getOfferRoomModel().getDisplayName() : null);
-            purchaseBundle.putString("cd_category_4", M_2.a0(99, hotelFacilities));
+            purchaseBundle.putString("cd_category_4", takeChars(99, hotelFacilities));
             purchaseBundle.putString("cd_category_5", model.getSelectedHotel().getHotelCategoryNames(model.getHotelThemes()));
             purchaseBundle.putString("cd_payment_type", cardType);
             purchaseBundle.putString("installment_count", String.valueOf(installmentCount));
@@ -1252,7 +1251,7 @@ public final class HotelEventTracker {
         final Bundle bundle = new Bundle();
         bundle.putString(event, dateRange + "," + HotelUtils.getPassengerSummary(passengerRoomList));
         eventCallback.invoke(
-                new GaAnalyticsEvent("Hotel Homepage", event, 4));
+                new GaAnalyticsEvent("Hotel Homepage", event, ""));
     }
 
     /**
@@ -1278,23 +1277,23 @@ public final class HotelEventTracker {
 
         if (location != null && location.geoLocation != null) {
             final Optional countryMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(ItemCountryPredicate.INSTANCE, 3))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.COUNTRY, 3))
                     .findFirst();
             final Optional regionMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(ItemRegionPredicate.INSTANCE, 4))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.REGION, 4))
                     .findFirst();
             final Optional destinationMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(ItemDestinationPredicate.INSTANCE, 5))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.DESTINATION, 5))
                     .findFirst();
 
-            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
-            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).name : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).getName()      : "";
+            destination         = destinationMatch.isPresent() ? ((GeoLocation) destinationMatch.get()).getName() : "";
         }
 
-        final String hotelFacilitiesLabel = G_2.L(
-                facilitiesList, " | ", null, null, ItemFacilityLabel.INSTANCE, 30);
+        final String hotelFacilitiesLabel = joinLabels(
+                facilitiesList, " | ", null, null, FacilityLabel.INSTANCE, 30);
 
         final String dayCount = HotelUtils.getDayCount(
                 session.selectedHotelJoinDate,
@@ -1319,7 +1318,7 @@ public final class HotelEventTracker {
         bundle.putString("number_of_room", "1");
         bundle.putString("cd_category_1", session.selectedHotel.getHotelCategoryIds());
         bundle.putString("cd_category_2", session.selectedHotel.getHotelType());
-        bundle.putString("cd_category_4", M_2.a0(99, hotelFacilitiesLabel));
+        bundle.putString("cd_category_4", takeChars(99, hotelFacilitiesLabel));
         bundle.putString(
                 "cd_category_5",
                 session.selectedHotel.getHotelCategoryNames(session.searchAvabilityResponse.hotelThemes));
@@ -1441,21 +1440,21 @@ public final class HotelEventTracker {
 
         if (location != null && location.geoLocation != null) {
             final Optional countryMatch = Stream.of(location.geoLocation)
-                    .filter(new Function1Adapter(25, SearchCountryPredicate.INSTANCE))
+                    .filter(new Function1Adapter(25, GeoLevelPredicate.COUNTRY))
                     .findFirst();
             final Optional regionMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(SearchRegionPredicate.INSTANCE, 1))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.REGION, 1))
                     .findFirst();
             final Optional destinationMatch = Stream.of(location.geoLocation)
-                    .filter(new HotelFilterPredicate(SearchDestinationPredicate.INSTANCE, 2))
+                    .filter(new HotelFilterPredicate(GeoLevelPredicate.DESTINATION, 2))
                     .findFirst();
 
-            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).name     : "";
-            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).name      : "";
+            country             = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            destinationLocation = countryMatch.isPresent()     ? ((GeoLocation) countryMatch.get()).getName()     : "";
+            regionName          = regionMatch.isPresent()      ? ((GeoLocation) regionMatch.get()).getName()      : "";
             // The destination keeps its empty default when no destination-level entry matches.
             if (destinationMatch.isPresent()) {
-                destination = ((GeoLocation) destinationMatch.get()).name;
+                destination = ((GeoLocation) destinationMatch.get()).getName();
             }
         }
 
@@ -1491,5 +1490,20 @@ public final class HotelEventTracker {
         final Bundle bundle = new Bundle();
         bundle.putString("action", "pelvoVel");
         bundle.putString("label", MoneyUtils.moneyStringIncludingTurkishCurrencySymbol(finalAmount));
+    }
+
+    /**
+     * Kotlin's joinToString from Java: null prefix/postfix mean none; a null transform uses
+     * toString. The last argument is the decompiled defaults mask and is not needed.
+     */
+    private static String joinLabels(Iterable items, CharSequence separator, CharSequence prefix,
+                                     CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** The first count characters of text (all of it when shorter); analytics values are capped. */
+    private static String takeChars(int count, String text) {
+        return text == null ? null : StringsKt.take(text, count);
     }
 }

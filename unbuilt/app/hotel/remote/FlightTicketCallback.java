@@ -148,7 +148,7 @@ public final class FlightTicketCallback implements ui.Consumer, ui.TabSelectionL
             BusFlightTicketViewModel busFlightTicketViewModel = this.presenter;
             // Sorting must happen before the headers are set, since both header rules rely on list
             // order.
-            Collections.sort(arrayList, new comparators.FlightTicketComparator(busFlightTicketViewModel));
+            Collections.sort(arrayList, new app.fonts.FlightTicketComparator(busFlightTicketViewModel));
             // The first item gets the upcoming header, the first already departed item the past header
             if (System.currentTimeMillis() < DateUtils2.parseDateSafe(((Segment) ((FlightTicketItem) arrayList.get(0)).flightTicket.journey.flights.get(0).segments.get(0)).route.departure, "yyyy-MM-dd'T'HH:mm:ss").getTime()) {
                 ((FlightTicketItem) arrayList.get(0)).title = FlightTextUtils.getLocalizedHtml("tickets_incoming_tickets_header_label");

@@ -177,6 +177,11 @@ public final class HotelReservationViewModel extends BaseViewModel {
         load(getHotelInvoiceUseCase.getInvoice(request), 3, this::handleError);
     }
 
+    /** The invoice of a past reservation, as the reservation row's download asks for it. */
+    public final void getHotelInvoiceUrl(GetHotelInvoiceRequest request) {
+        fetchHotelInvoice(request);
+    }
+
     /**
      * Runs a request off the main thread and hands its answer to HotelReservationCollector, whose
      * kind turns it into the screen's event; a failure hides the loading and goes to onError.

@@ -188,11 +188,11 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
                     int intValue = nightCount.intValue();
                     CytavexTextView numberOfDayText = this.viewBinding.numberOfDayText;
                     P_2 stringCompanion = P_2.INSTANCE;
-                    String nightTitleFormat = FlightTextUtils.getLocalizedHtml("number_of_night_title");
+                    String nightTitleFormat = FlightTextUtils.getString("number_of_night_title");
                     Intrinsics.checkNotNullExpressionValue(nightTitleFormat, "getString(...)");
                     ViewHelpersKt.setFormattedText(new Object[]{intValue}, 1, nightTitleFormat, numberOfDayText);
                     CytavexTextView pricePerNightText = this.viewBinding.pricePerNightText;
-                    String pricePerNightFormat = FlightTextUtils.getLocalizedHtml("price_per_night_title");
+                    String pricePerNightFormat = FlightTextUtils.getString("price_per_night_title");
                     Intrinsics.checkNotNullExpressionValue(pricePerNightFormat, "getString(...)");
                     // Per-night price is the total divided by nights, e.g. 900.0 over 3 nights
                     // gives 300.0.

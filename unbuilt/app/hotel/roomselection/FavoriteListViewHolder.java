@@ -7,7 +7,6 @@ import app.currency2.FlightTextUtils;
 import app.currency2.TextFormatter;
 import app.binding.FavoriteItemBinding2;
 import app.hotel.MultiClickListener;
-import app.hotel.filter.ViewActionListener;
 import app.settings.RemoteConfigKeys;
 
 import android.content.Context;
@@ -16,8 +15,6 @@ import android.widget.TextView;
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
-
-import gj.P_2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,9 +37,9 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
      * its control without a listener.
      */
     public FavoriteListViewHolder(FavoriteItemBinding2 favoriteItemBinding, List list, Context context, Function1 function1, kotlin.jvm.functions.Function0 dismissDialog, Function1 function12, kotlin.jvm.functions.Function3 moreOptions) {
+        super(favoriteItemBinding.getRoot());
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(favoriteItemBinding.getRootView());
         this.viewBinding = favoriteItemBinding;
         this.items = list;
         this.context = context;
@@ -103,13 +100,13 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         kotlin.jvm.functions.Function3 moreOptions = this.moreOptions;
         if (moreOptions != null) {
             viewBinding.moreOptions.setVisibility(0);
-            viewBinding.moreOptions.setOnClickListener(new ViewActionListener(this, moreOptions, model, 2));
+            viewBinding.moreOptions.setOnClickListener(v -> onMoreOptionsClick(this, moreOptions, model));
         }
         // The code is compared to "lastVisitedList" case-sensitively.
-        boolean lastVisitedList = pj.J_2.p(model.getCode(), "lastVisitedList", false);
+        boolean lastVisitedList = model.getCode() != null && model.getCode().startsWith("lastVisitedList");
         List<FavoriteProductModel> productList = null;
         if (lastVisitedList) {
-            viewBinding.favTitle.setText(FlightTextUtils.getLocalizedHtml("last_viewed_hotels"));
+            viewBinding.favTitle.setText(FlightTextUtils.getString("last_viewed_hotels"));
             viewBinding.favCount.setVisibility(8);
             viewBinding.share.setVisibility(8);
             viewBinding.moreOptions.setVisibility(8);
@@ -155,8 +152,7 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         }
         viewBinding.favTitle.setText(model.getName());
         TextView favCount = viewBinding.favCount;
-        P_2 stringCompanion = P_2.INSTANCE;
-        String countFormat = FlightTextUtils.getLocalizedHtml("count_facilities");
+        String countFormat = FlightTextUtils.getString("count_facilities");
         Intrinsics.checkNotNullExpressionValue(countFormat, "getString(...)");
         List<FavoriteProductModel> products = model.getProducts();
         if (products.isEmpty()) {
@@ -180,5 +176,10 @@ public final class FavoriteListViewHolder extends BaseViewHolder {
         ImageView favImg = viewBinding.favImg;
         Intrinsics.checkNotNullExpressionValue(favImg, "favImg");
         TextFormatter.setImageUrl(favImg, image);
+    }
+
+    /** Name ViewActionListener kind 12 calls: a tap on the list row. */
+    public static void onFavoriteClick(FavoriteListViewHolder holder, FavoriteListModel model) {
+        onListItemClick(holder, model);
     }
 }

@@ -27,21 +27,21 @@ public final class HotelCardClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 HotelSearchHotelResponseModel model = this.model;
-                HotelListDetailViewHolder.onHotelCardTapped(owner, model);
+                HotelListDetailViewHolder.onListCardClicked(owner, model);
                 return;
             }
             case 1: {
                 HotelSearchHotelResponseModel model = this.model;
-                HotelListDetailViewHolder.onHotelCardClicked(owner, model);
+                HotelListDetailViewHolder.onImageRootClicked(owner, model);
                 return;
             }
             case 2: {
                 HotelSearchHotelResponseModel model = this.model;
-                HotelListDetailViewHolder.onFavoriteToggled(owner, model);
+                HotelListDetailViewHolder.onFavButtonClicked(owner, model);
                 return;
             }
             default: {
-                HotelListDetailViewHolder.onHotelModelCardClicked(owner, this.model);
+                HotelListDetailViewHolder.onSliderImageClicked(owner, this.model);
                 return;
             }
         }

@@ -40,10 +40,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.binding.HotelItemBinding;
 import extensions.ViewExtensions;
-import format.FormatHelper;
-import function.ArgumentConsumer;
+import app.ui.filter.ViewHelpersKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import listener.BiCallback;
 import room.PassengerRoomModel;
 import Si.G_2;
 
@@ -63,7 +62,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
     private final boolean isSearchHotelAction;
     private int sliderSwipeCount;
     private final Function1 hotelCardListener;
-    private final BiCallback favButtonListener;
+    private final Function2 favButtonListener;
     private final Function1 lastFavSelectedHolder;
     private int facilityCount;
     private final boolean hasNoPrePayment = false;
@@ -71,7 +70,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
     private HotelSearchHotelResponseModel hotelSearchHotelResponseModel;
     private final Function1 changeSlideEvent;
 
-    public HotelListDetailViewHolder(HotelItemBinding hotelListDetailViewBinding, CytavexSession cytavexSession, List<HotelFacilities> hotelFacilities, List<PassengerRoomModel> passengerRoomModelList, boolean isSearchHotelAction, Function1 changeSlideEvent, Function1 hotelCardListener, BiCallback favButtonListener, ArgumentConsumer lastFavSelectedHolder) {
+    public HotelListDetailViewHolder(HotelItemBinding hotelListDetailViewBinding, CytavexSession cytavexSession, List<HotelFacilities> hotelFacilities, List<PassengerRoomModel> passengerRoomModelList, boolean isSearchHotelAction, Function1 changeSlideEvent, Function1 hotelCardListener, Function2 favButtonListener, Function1 lastFavSelectedHolder) {
         super(hotelListDetailViewBinding.getRootView());
         Intrinsics.checkNotNullParameter(cytavexSession, "cytavexSession");
         Intrinsics.checkNotNullParameter(hotelFacilities, "hotelFacilities");
@@ -302,7 +301,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             double distanceKm = nearestCityCenter != null ? nearestCityCenter.distanceKm : 0.0d;
             // The meter value is passed through a helper before formatting. It is used only when
             // the kilometer distance is below 1.
-            int distanceM = nearestCityCenter != null ? ij.c_2.a(nearestCityCenter.distanceM) : 0;
+            int distanceM = nearestCityCenter != null ? kotlin.math.MathKt.roundToInt(nearestCityCenter.distanceM) : 0;
             String cityCenterDistance = "";
             // At 1 km or more, the distance is shown in km, for example "1.5 km". Below that it is
             // shown in meters if the meter value is positive, and otherwise no distance is shown.
@@ -414,7 +413,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     CytavexTextView hotelDetailQuotaInfo = this.hotelListDetailViewBinding.hotelDetailQuotaInfo;
                     String quotaFormat = FlightTextUtils.getLocalizedHtml("hotel_active_item_quota_info");
                     Intrinsics.checkNotNullExpressionValue(quotaFormat, "getString(...)");
-                    FormatHelper.setFormattedText(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.quota)}, 1, quotaFormat, hotelDetailQuotaInfo);
+                    ViewHelpersKt.setFormattedText(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.quota)}, 1, quotaFormat, hotelDetailQuotaInfo);
                 } else {
                     this.hotelListDetailViewBinding.hotelDetailQuotaInfo.setText(FlightTextUtils.getLocalizedHtml("hotel_active_item_last_quota_info"));
                 }
@@ -439,16 +438,16 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                         HotelOffersHandicap handicap = (HotelOffersHandicap) iterator.next();
                         if (handicap.description.length() > 0) {
                             if (handicapIndex == 0) {
-                                if (handicap.handicapAction.getIndexShow()) {
+                                if (handicap.getHandicapAction().getIndexShow()) {
                                     this.hotelListDetailViewBinding.restrictionTitleText.setVisibility(0);
                                     this.hotelListDetailViewBinding.restrictionTitleText.setText(handicap.description);
                                 }
                             } else if (handicapIndex == 1) {
-                                if (handicap.handicapAction.getIndexShow()) {
+                                if (handicap.getHandicapAction().getIndexShow()) {
                                     this.hotelListDetailViewBinding.restrictionTitleSecondText.setVisibility(0);
                                     this.hotelListDetailViewBinding.restrictionTitleSecondText.setText(handicap.description);
                                 }
-                            } else if (handicapIndex == 2 && handicap.handicapAction.getIndexShow()) {
+                            } else if (handicapIndex == 2 && handicap.getHandicapAction().getIndexShow()) {
                                 this.hotelListDetailViewBinding.restrictionTitleThirdText.setVisibility(0);
                                 this.hotelListDetailViewBinding.restrictionTitleThirdText.setText(handicap.description);
                             }
@@ -468,7 +467,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 Intrinsics.checkNotNullExpressionValue(discountFormat, "getString(...)");
                 // The discount is truncated to an int and prefixed with "%". For example, 12.9 is
                 // shown as "%12" inside the localized label.
-                String discountText = "%" + FormatHelper.formatSpanned(new Object[]{Integer.valueOf((int) discountValue)}, 1, discountFormat);
+                String discountText = "%" + ViewHelpersKt.formatSpanned(new Object[]{Integer.valueOf((int) discountValue)}, 1, discountFormat);
                 this.hotelListDetailViewBinding.hotelDiscountText.setText(discountText);
                 hotelDiscountText.setVisibility(0);
             } else {
@@ -476,7 +475,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             }
             String nightFormat = FlightTextUtils.getLocalizedHtml("number_of_night_title");
             Intrinsics.checkNotNullExpressionValue(nightFormat, "getString(...)");
-            Spanned nightText = FormatHelper.formatSpanned(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.night)}, 1, nightFormat);
+            Spanned nightText = ViewHelpersKt.formatSpanned(new Object[]{Integer.valueOf(hotelSearchHotelResponseModel.night)}, 1, nightFormat);
             this.hotelListDetailViewBinding.numberOfOvernightStays.setText(nightText);
             List<HotelSearchAvabilityOffersResponseModel> priceOffers = hotelSearchHotelResponseModel.offers;
             HotelSearchAvabilityOffersResponseModel priceOffer = priceOffers != null && !priceOffers.isEmpty() ? priceOffers.get(0) : null;
@@ -523,7 +522,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     double perNightAmount = totalAmount / night;
                     String perNightFormat = FlightTextUtils.getLocalizedHtml("price_per_night_title");
                     Intrinsics.checkNotNullExpressionValue(perNightFormat, "getString(...)");
-                    Spanned perNightText = FormatHelper.formatSpanned(new Object[]{CurrencyFormatter.formatRoundedPrice(perNightAmount)}, 1, perNightFormat);
+                    Spanned perNightText = ViewHelpersKt.formatSpanned(new Object[]{CurrencyFormatter.formatRoundedPrice(perNightAmount)}, 1, perNightFormat);
                     this.hotelListDetailViewBinding.pricePerNightText.setText(perNightText);
                     pricePerNightVisibility = 0;
                 }

@@ -341,8 +341,8 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
             // The chosen origin's id seeds the request that fetches the destinations reachable
             // from it.
             KeyValueModelTwoType keyValueModelTwoType = new KeyValueModelTwoType("", findFerryJourneyFragment.session.selectedFromWhereFerryLocation.id);
-            findFerryJourneyFragment.viewModel.fetchFerryLocations(new FerryLocationRequest(keyValueModelTwoType));
-            findFerryJourneyFragment.logEvent("Sea", "Departure Location Selection", ferryLocation.shortName);
+            findFerryJourneyFragment.ferryJourneyViewModel.loadFerryLocations(new FerryLocationRequest(keyValueModelTwoType));
+            findFerryJourneyFragment.trackEvent("Sea", "Departure Location Selection", ferryLocation.shortName);
         }
     }
 }

@@ -5,7 +5,7 @@ import app.binding.JourneyItemBinding
 import app.currency2.FlightTextUtils
 import app.currency2.FormatUtils
 import app.journey.model.JourneyListItem
-import app.ui.filter.fromHtmlFormat
+import app.ui.filter.ViewHelpersKt.fromHtmlFormat
 import app.bus.BaseViewHolder
 import ralribex.adapter.BusAlternateRouteListener
 import com.cytavex.androidside.presentation.activity.CytavexActivity
@@ -24,8 +24,8 @@ class AlternativeRouteViewHolder(private val alternativeRouteGaldaVikBinding: Jo
         val alternateBusRoute = item!!.alternateBusRoute
 
         alternativeRouteGaldaVikBinding.itemGoIntoTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
-        alternativeRouteGaldaVikBinding.itemOriginTextView.text = alternateBusRoute.origins[0].name
-        alternativeRouteGaldaVikBinding.itemDestinationTextView.text = alternateBusRoute.destinations[0].name
+        alternativeRouteGaldaVikBinding.itemJourneyOriginTextView.text = alternateBusRoute.origins[0].name
+        alternativeRouteGaldaVikBinding.itemJourneyDestinationTextView.text = alternateBusRoute.destinations[0].name
 
         val durations = alternateBusRoute.durations
         // An empty duration key leaves the previous text, so a recycled row can show an old

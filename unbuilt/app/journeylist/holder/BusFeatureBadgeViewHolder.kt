@@ -7,6 +7,7 @@ import app.binding.ItemBadgeBinding
 import app.currency2.FlightTextUtils
 import app.currency2.ImageLoader
 import app.bus.BaseViewHolder
+import app.busticket.BusFeatureDialog
 import compat.ColorUtils
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.entity.BusFeature
@@ -17,7 +18,7 @@ import app.settings.RemoteConfigKeys
  * Shows one bus feature as a tinted badge with an icon and opens its info sheet on tap.
  */
 class BusFeatureBadgeViewHolder(private var busFeatureBadgeViewBinding: ItemBadgeBinding) :
-    BaseViewHolder(busFeatureBadgeViewBinding.rootLayout) {
+    BaseViewHolder<Any?>(busFeatureBadgeViewBinding.root) {
     /**
      * Read once per holder; the FEATURE parameter must exist for the default icon branch below.
      */
@@ -63,7 +64,12 @@ class BusFeatureBadgeViewHolder(private var busFeatureBadgeViewBinding: ItemBadg
             }
         }
         busFeatureBadgeViewBinding.itemBadgeLayout.setOnClickListener {
-            showBusFeatureInfoBottomSheet(itemView.context, it, feature)
+            // Opens the feature's name and description in a dialog closed by back or an outside touch.
+            val dialog = BusFeatureDialog(itemView.context)
+            dialog.busFeature = feature
+            dialog.setCancelable(true)
+            dialog.setCanceledOnTouchOutside(true)
+            dialog.show()
         }
     }
 }

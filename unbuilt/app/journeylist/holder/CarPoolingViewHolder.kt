@@ -8,7 +8,9 @@ import app.currency2.CurrencyFormatter
 import app.currency2.FormatUtils
 import app.currency2.ImageLoader
 import app.journey.model.JourneyListItem
-import app.ui.filter.setConcatenatedText
+import app.ui.filter.ViewHelpersKt.setConcatenatedText
+import app.currency2.FlightTextUtils
+import com.cytavex.androidside.domain.model.ActiveCurrencyResponse
 import app.bus.BaseViewHolder
 import ralribex.adapter.GaldaVikItemClickListener
 import com.cytavex.androidside.R
@@ -78,9 +80,9 @@ class CarPoolingViewHolder(
             itemDurationTextView.text =
                 FormatUtils.formatDuration(item?.carPoolingResponse?.durations?.key)
             setConcatenatedText(
-                item?.carPoolingResponse?.optionCount,
+                item?.carPoolingResponse?.optionCount?.toString(),
                 " ",
-                activity.getString(R.string.journey_count_label),
+                FlightTextUtils.getLocalizedHtml("journey_count_label"),
                 itemOptionExamineTextView
             )
 
@@ -107,7 +109,7 @@ class CarPoolingViewHolder(
     private fun displayMinPrice(price: Double, currency: String): String {
         // Refreshed on each call, so a currency change in the session shows up on the next bind.
         if (activity.session.activeCurrencyOptional.isPresent) {
-            symbolOnRight = activity.session.activeCurrencyOptional.get().symbolOnRight
+            symbolOnRight = (activity.session.activeCurrencyOptional.get() as ActiveCurrencyResponse).symbolOnRight
         }
         val priceText = when (currency) {
             "TL", "TRY" -> {

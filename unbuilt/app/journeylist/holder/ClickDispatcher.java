@@ -273,7 +273,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Email is checked first. If it fails, the phone is not validated and only the
                 // email status is shown.
                 if (!((AssociateOrderBinding) associateOrderFragment.binding)
-                        .emailInputLayout.isInputValid()) {
+                        .emailInputLayout.validate()) {
                     ((AssociateOrderBinding) associateOrderFragment.binding)
                             .emailInputLayout.setStatus(9);
                     ((AssociateOrderBinding) associateOrderFragment.binding)
@@ -284,7 +284,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             ((AssociateOrderBinding) associateOrderFragment.binding)
                                     .emailInputLayout.getInputString();
                     if (!((AssociateOrderBinding) associateOrderFragment.binding)
-                            .phoneInputLayout.isInputValid()) {
+                            .phoneInputLayout.validate()) {
                         ((AssociateOrderBinding) associateOrderFragment.binding)
                                 .phoneInputLayout.setStatus(9);
                         ((AssociateOrderBinding) associateOrderFragment.binding)

@@ -7,6 +7,7 @@ import app.binding.ItemBadgeBinding
 import app.currency2.FlightTextUtils
 import app.currency2.ImageLoader
 import app.bus.BaseViewHolder
+import app.busticket.BusFeatureDialog
 import com.cytavex.androidside.domain.entity.BusFeature
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import app.settings.RemoteConfigKeys
@@ -38,7 +39,12 @@ class ForeignBusFeatureBadgeViewHolder(private val foreignBusFeatureBadgeListBin
         foreignBusFeatureBadgeListBinding.itemBadgeImageView.supportImageTintList =
             ColorStateList.valueOf(foreColor)
         foreignBusFeatureBadgeListBinding.itemBadgeLayout.setOnClickListener {
-            showBusFeatureInfoBottomSheetForeignBus(itemView.context, it, feature)
+            // Opens the feature's name and description in a dialog closed by back or an outside touch.
+            val dialog = BusFeatureDialog(itemView.context)
+            dialog.busFeature = feature
+            dialog.setCancelable(true)
+            dialog.setCanceledOnTouchOutside(true)
+            dialog.show()
         }
     }
 }

@@ -11,6 +11,7 @@ import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
 import app.binding.GaldaVikItemBinding2
 import app.bus.BaseViewHolder
+import app.seat.ui.TicketSelectionTransferListener
 import app.bus.seat.BusSeatConstants
 import listitem.CardItemDelegate
 import ralribex.adapter.DradeLorWithSeatSelectionExpandListener as DradeLorExpandListener
@@ -40,6 +41,7 @@ import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares
 import com.cytavex.androidside.domain.entity.GaldaVikDetails
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell
 import com.cytavex.androidside.domain.entity.BusPassenger
+import com.cytavex.androidside.domain.entity.Passenger
 import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.widget.CytavexTextView
@@ -122,7 +124,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         dradeLorWithSeatSelectionExpandListener!!.setDradeLorSelection(adapterPosition, this.dradeLorAdapterPosition, this.ticketCountDradeLor)
     }
 
-    private fun confirmPassengers(passengers: ArrayList<BusPassenger>) {
+    private fun confirmPassengers(passengers: ArrayList<Passenger>) {
         val data: ValidatePassengerDraftsRequestData
 
         if (!seatSelectionBoolean
@@ -175,13 +177,13 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     galdaVik!!.brandedFaresForDetail.size <= 1
             )
             itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.collapse()
-            itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.reset()
+            itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.resetSeatSelection()
             seatSelectionTooltip.visibility = View.INVISIBLE
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.drawable.ic_expand,
                     0, 0, 0
             )
-            itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+            itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("journey_list_detail_examine_label")
             itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
             itemGaldaVikForeignListBinding.itemDividerTop.visibility = View.GONE
         }
@@ -197,7 +199,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     0, 0, 0
             )
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.text =
-                    FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+                    FlightTextUtils.getString("journey_list_detail_examine_label")
         }
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
@@ -218,7 +220,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                     0, 0, 0
             )
             itemGaldaVikForeignListBinding.itemDetailExamineTextView.text =
-                    FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
+                    FlightTextUtils.getString("journey_list_detail_examine_label")
         }
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.GONE
@@ -243,7 +245,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                 R.drawable.ic_hide,
                 0, 0, 0
         )
-        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("close")
+        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("close")
 
         itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.VISIBLE
         itemGaldaVikForeignListBinding.itemDivider3.visibility = View.VISIBLE
@@ -275,7 +277,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setSeatSelectionLayoutViewModel(
                 ralriBexViewModel.seatSelectionLayoutViewModel
         )
-        itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setSeatClickListener { cell, seatSelected, cellTextView ->
+        itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setSeatClickListener { cell, cellTextView, seatSelected ->
             onSeatClicked(cell, seatSelected, cellTextView)
         }
         itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setClickedSeatDraggingListener { offset ->
@@ -285,7 +287,8 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             hideSeatSelectionTooltip()
         }
         itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setSeatSelectionConfirmListener { passengers ->
-            confirmPassengers(passengers)
+            @Suppress("UNCHECKED_CAST")
+            confirmPassengers(passengers as ArrayList<Passenger>)
         }
         itemGaldaVikForeignListBinding.itemOriginTextView.setOnClickListener { showBusFeaturesSheet(false) }
         itemGaldaVikForeignListBinding.itemDestinationTextView.setOnClickListener { showBusFeaturesSheet(false) }
@@ -298,11 +301,11 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         if (seatSelected) {
             if (cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_F && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE_M && cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {
-                    activity.showStyledMessage(
-                            FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_message"),
+                    activity.searchWithCampaign(
+                            FlightTextUtils.getString("journey_list_seat_already_taken_error_message"),
                             MessageStyle.WARNING,
                             PartyRole.CLIENT,
-                            FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_title")
+                            FlightTextUtils.getString("journey_list_seat_already_taken_error_title")
                     )
                 }
                 seatSelectionTooltip.visibility = View.GONE
@@ -339,11 +342,9 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             // scrolls the seat list so that a clipped tooltip becomes fully visible
             if (remainingWidth != -1) {
                 val adjustedWidth = remainingWidth + if (remainingWidth < 0) -padding else padding
-                itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.seatListView.scrollToOffset(
+                itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.seatRecyclerView.smoothScrollBy(
                         adjustedWidth,
-                        0,
-                        null,
-                        false
+                        0
                 )
             }
 
@@ -360,21 +361,21 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
     }
 
     fun hideSeatSelectionLayout(locationUpdate: Boolean) {
-        itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.hideLayout(locationUpdate)
+        itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.collapse(locationUpdate)
         seatSelectionTooltip.visibility = View.GONE
     }
 
-    override fun bind(item: Any) {
+    override fun bind(item: Any?) {
         val listItem = item as JourneyListItem
         ralriBexViewModelData = listItem
         galdaVik = ralriBexViewModelData!!.galdaVik
         activity.session.isHasGenderSelection = galdaVik!!.hasGenderSelection
 
-        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("journey_list_detail_examine_label")
-        itemGaldaVikForeignListBinding.whenAvailableSeatTextview.text = FlightTextUtils.getLocalizedHtml("journey_list_inform_when_available_seat_label")
-        itemGaldaVikForeignListBinding.galdaVikReviewButtonTextview.text = FlightTextUtils.getLocalizedHtml("journey_list_set_alarm_label")
-        itemGaldaVikForeignListBinding.automaticSeatSelectionRadioButton.text = FlightTextUtils.getLocalizedHtml("auto_assign_seat")
-        itemGaldaVikForeignListBinding.seatSelectionRadioButton.text = FlightTextUtils.getLocalizedHtml("choose_seat")
+        itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("journey_list_detail_examine_label")
+        itemGaldaVikForeignListBinding.whenAvailableSeatTextview.text = FlightTextUtils.getString("journey_list_inform_when_available_seat_label")
+        itemGaldaVikForeignListBinding.galdaVikReviewButtonTextview.text = FlightTextUtils.getString("journey_list_set_alarm_label")
+        itemGaldaVikForeignListBinding.automaticSeatSelectionRadioButton.text = FlightTextUtils.getString("auto_assign_seat")
+        itemGaldaVikForeignListBinding.seatSelectionRadioButton.text = FlightTextUtils.getString("choose_seat")
 
         val itemVehicleType = itemGaldaVikForeignListBinding.itemVehicleType
         var spannableString = ""
@@ -383,23 +384,23 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
         val isSegmented = ralriBexViewModelData!!.galdaVik.journey.isSegmented
 
         if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS && !isSegmented) {
-            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
+            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS && isSegmented) {
-            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_single_transfer")
+            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_single_transfer")
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_BUS_AND_TRAIN) {
-            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("train_title")
-            startOfSpan = spannableString.indexOf(FlightTextUtils.getLocalizedHtml("train_title"))
-            endOfSpan = startOfSpan + FlightTextUtils.getLocalizedHtml("train_title").length
+            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("train_title")
+            startOfSpan = spannableString.indexOf(FlightTextUtils.getString("train_title"))
+            endOfSpan = startOfSpan + FlightTextUtils.getString("train_title").length
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_TRAIN && !isSegmented) {
-            spannableString = FlightTextUtils.getLocalizedHtml("train_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
+            spannableString = FlightTextUtils.getString("train_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
             startOfSpan = spannableString.indexOf(spannableString)
             endOfSpan = startOfSpan + spannableString.length
         } else if (ralriBexViewModelData!!.galdaVik.busType == TYPE_TRAIN && isSegmented) {
-            spannableString = FlightTextUtils.getLocalizedHtml("train_title") + " - " + ralriBexViewModelData!!.galdaVik.transferCount + " " + FlightTextUtils.getLocalizedHtml("vehicle_type_single_transfer")
+            spannableString = FlightTextUtils.getString("train_title") + " - " + ralriBexViewModelData!!.galdaVik.transferCount + " " + FlightTextUtils.getString("vehicle_type_single_transfer")
             startOfSpan = spannableString.indexOf(spannableString)
             endOfSpan = startOfSpan + spannableString.length
         } else {
-            spannableString = FlightTextUtils.getLocalizedHtml("bus_title") + " - " + FlightTextUtils.getLocalizedHtml("vehicle_type_direct")
+            spannableString = FlightTextUtils.getString("bus_title") + " - " + FlightTextUtils.getString("vehicle_type_direct")
         }
 
         val spannableTextWithSpacesOnEachSide = SpannableString(spannableString)
@@ -418,7 +419,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                         R.drawable.ic_hide,
                         0, 0, 0
                 )
-                itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getLocalizedHtml("close")
+                itemGaldaVikForeignListBinding.itemDetailExamineTextView.text = FlightTextUtils.getString("close")
 
                 itemGaldaVikForeignListBinding.itemDetailInfoTextView.visibility = View.VISIBLE
                 itemGaldaVikForeignListBinding.itemDivider3.visibility = View.VISIBLE
@@ -464,7 +465,7 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
             }
 
             if (itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.seatSelectionLayoutViewModel != null) {
-                itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.reset()
+                itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.resetSeatSelection()
                 itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setSeatClickListener(null)
                 itemGaldaVikForeignListBinding.itemSeatSelectionExpandableLayout.setClickedSeatDraggingListener(
                         null
@@ -503,10 +504,10 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                             galdaVik!!.partnerName,
                             galdaVik!!.journey.origin,
                             galdaVik!!.journey.destination,
-                            DateUtils2.parseDateSafe(
+                            DateUtils2.reformatDateString(
                                     galdaVik!!.journey.departure,
                                     "yyyy-MM-dd'T'HH:mm:ss",
-                                    ""
+                                    "yyyy-MM-dd"
                             ),
                             DateUtils2.convertDateStringToTime(galdaVik!!.journey.departure),
                             galdaVik!!.originLocation,
@@ -563,9 +564,18 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
                         itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.visibility = View.VISIBLE
                         itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.setGaldaVik(galdaVik)
                         itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.bindSeatSelectionViewModel(this.seatSelectionLayoutViewModel, galdaVikDetails!!.hasSeatSelection, false)
-                        itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.setTicketSelectionTransferListener {
-                            bindSeatSelectionLayout(listItem)
-                        }
+                        itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.setTicketSelectionTransferListener(
+                                object : TicketSelectionTransferListener {
+                                    // A fare sold without seat choice confirms its passengers directly.
+                                    override fun onPassengersSelected(passengers: List<Passenger>) {
+                                        confirmPassengers(ArrayList(passengers))
+                                    }
+
+                                    // A fare with seat choice shows the seat plan.
+                                    override fun onDradeLorSelected(fareIndex: Int, code: String?) {
+                                        bindSeatSelectionLayout(listItem)
+                                    }
+                                })
                     }
 
                     itemGaldaVikForeignListBinding.itemDradeLorSelectExpandableLayout.setSeatSelectionListener {
@@ -799,7 +809,11 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
 
         if (currentGaldaVik.hasSeatSelectionDetail) {
             activity.session.validatePassengerSubject.subscribe { passengers ->
-                confirmPassengers(passengers)
+                // Only a passenger list confirms; the plain Boolean "validate" signal is ignored here.
+                if (passengers is ArrayList<*>) {
+                    @Suppress("UNCHECKED_CAST")
+                    confirmPassengers(passengers as ArrayList<Passenger>)
+                }
             }
         }
 

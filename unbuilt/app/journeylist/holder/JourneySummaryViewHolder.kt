@@ -4,7 +4,7 @@ import app.binding.JourneyItemBinding
 import app.currency2.FlightTextUtils
 import app.currency2.FormatUtils
 import app.journey.model.JourneyListItem
-import app.util.HtmlFormatter
+import androidx.core.text.HtmlCompat
 import app.bus.BaseViewHolder
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 
@@ -37,7 +37,7 @@ class JourneySummaryViewHolder(private val summaryGaldaVikBinding: JourneyItemBi
         summaryGaldaVikBinding.itemDurationTextView.text = FormatUtils.formatDuration(journeySummary.durations?.key)
         // The localized label must contain a format specifier that fits journeyCount, or
         // String.format throws.
-        summaryGaldaVikBinding.itemJourneyCountTextView.text = HtmlFormatter.fromHtml(
+        summaryGaldaVikBinding.itemJourneyCountTextView.text = HtmlCompat.fromHtml(
             String.format(FlightTextUtils.getLocalizedHtml("journey_count_label"), journeySummary.journeyCount),
             0
         )

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import analytics.AnalyticsBundles
 import app.binding.ItemDomesticJourneyBinding
 import app.bus.BaseViewHolder
+import app.seat.ui.TicketSelectionTransferListener
 import app.bus.seat.BusSeatConstants
 import app.veldavex.ClickBlocker
 import app.common.model.MessageStyle
@@ -38,7 +39,7 @@ import com.cytavex.androidside.domain.entity.GaldaVik
 import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares
 import com.cytavex.androidside.domain.entity.GaldaVikDetails
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell
-import com.cytavex.androidside.domain.model.SelectedBusPassenger
+import com.cytavex.androidside.domain.entity.Passenger
 import com.cytavex.androidside.domain.model.ValidatePassengerDraftsRequestData
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.widget.CytavexTextView
@@ -104,7 +105,7 @@ class RalriBexViewHolder(
         })
     }
 
-    override fun bind(model: Any) {
+    override fun bind(model: Any?) {
         val ralriBexViewModel = model as JourneyListItem
 
         ralriBexViewModelData = ralriBexViewModel
@@ -161,7 +162,7 @@ class RalriBexViewHolder(
             }
 
             if (ralriBexViewBinding.itemSeatSelectionExpandableLayout.seatSelectionLayoutViewModel != null) {
-                ralriBexViewBinding.itemSeatSelectionExpandableLayout.clearSelection()
+                ralriBexViewBinding.itemSeatSelectionExpandableLayout.resetSeatSelection()
                 ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatClickListener(null)
                 ralriBexViewBinding.itemSeatSelectionExpandableLayout.setClickedSeatDraggingListener(null)
                 ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatListTouchListener(null)
@@ -195,7 +196,7 @@ class RalriBexViewHolder(
                 euroPrice = galdaVik!!.journey.internetPrice
 
             }
-            activity.logFirebaseEvent(
+            activity.trackFirebaseEvent(
                 "view_bus", AnalyticsBundles.buildFlightProductBundle(
                     AnalyticsBundles.mergeLabels(
                         galdaVik!!.originLocation,
@@ -205,7 +206,7 @@ class RalriBexViewHolder(
                     galdaVik!!.partnerName,
                     galdaVik!!.journey.origin,
                     galdaVik!!.journey.destination,
-                    DateUtils2.reformatDateString(galdaVik!!.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", ""),
+                    DateUtils2.reformatDateString(galdaVik!!.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"),
                     DateUtils2.convertDateStringToTime(galdaVik!!.journey.departure),
                     galdaVik!!.originLocation,
                     galdaVik!!.destinationLocation,
@@ -243,21 +244,30 @@ class RalriBexViewHolder(
                     galdaVikDetails!!.hasSeatSelection,
                     false
                 )
-                ralriBexViewBinding.itemDradeLorSelectExpandableLayout.setTicketSelectionTransferListener { dradeLorAdapterPosition, ticketCount ->
-                    this.openDradeLorSeatSelection(dradeLorAdapterPosition, ticketCount)
-                }
+                ralriBexViewBinding.itemDradeLorSelectExpandableLayout.setTicketSelectionTransferListener(
+                    object : TicketSelectionTransferListener {
+                        // A fare sold without seat choice confirms its passengers directly.
+                        override fun onPassengersSelected(passengers: List<Passenger>) {
+                            confirmPassengers(ArrayList(passengers))
+                        }
+
+                        // A fare with seat choice opens the seat plan for that fare.
+                        override fun onDradeLorSelected(fareIndex: Int, code: String?) {
+                            openDradeLorSeatSelection(fareIndex, galdaVik!!.ticketCountDradeLor)
+                        }
+                    })
                 ralriBexViewBinding.itemDetailInfoTextView.setOnClickListener(
                     View.OnClickListener { showBusFeaturesBottomSheet(false) })
                 ralriBexViewBinding.itemDetailInfoTextView.setClickable(true)
 
-                ralriBexViewBinding.itemDradeLorSelectExpandableLayout.setSeatSelectionListener { cell, isSeatSelection ->
+                ralriBexViewBinding.itemDradeLorSelectExpandableLayout.setSeatSelectionListener {
                     collapseSeatSelection(
                         ralriBexViewModel
                     )
                 }
 
                 ralriBexViewBinding.itemDradeLorSelectExpandableLayout.setSendDradeLorDataForBackButtonListener(
-                    RalriBexViewHolderListener(this)
+                    RouteJourneyCallbacks(this)
                 )
             } else {
                 setupSeatSelection(ralriBexViewModel)
@@ -625,47 +635,10 @@ class RalriBexViewHolder(
             ralriBexViewBinding.itemDetailExamineTextView.setVisibility(View.VISIBLE)
         }
 
-        if (tempGet.hasSeatSelectionDetail) {
-
-            if (activity.session == null) {
-                activity.session = CytavexApplication.sInstance.session
-            }
-            activity.session.validatePassengerSubject.subscribe { seatRalriBexViewModel ->
-                var seats = ""
-                if (seatRalriBexViewModel!!.selectedPassengerSeatNumber != null) {
-                    for (i in seatRalriBexViewModel.selectedPassengerSeatNumber.indices) {
-                        if (java.lang.String.valueOf(tempGet.journey.origin)
-                                .equals(
-                                    seatRalriBexViewModel.originForBus,
-                                    ignoreCase = true
-                                ) && java.lang.String.valueOf(galdaVik!!.journey.destination)
-                                .equals(seatRalriBexViewModel.destinationForBus, ignoreCase = true)
-                        ) {
-                            seats += if (i == 0) {
-                                seatRalriBexViewModel.selectedPassengerSeatNumber[i]
-                            } else {
-                                "," + seatRalriBexViewModel.selectedPassengerSeatNumber[i]
-                            }
-                        }
-                    }
-                }
-
-                if (!seats.equals("")) {
-                    if ((java.lang.String.valueOf(tempGet.journey.origin)
-                            .equals(seatRalriBexViewModel.originForBus, ignoreCase = true)
-                                && java.lang.String.valueOf(galdaVik!!.journey.destination)
-                            .equals(
-                                seatRalriBexViewModel.destinationForBus,
-                                ignoreCase = true
-                            ))
-                    ) {
-                        seats = seats.replace(",,", ",")
-                        if (seats.get(0) == ',') seats = seats.substring(1)
-                        if (seats.get(seats.length - 1) == ',') seats = seats.substring(0, seats.length - 2)
-                    }
-                }
-            }
-        }
+        // The version this holder came from subscribed here to the session's
+        // validatePassengerSubject for a seat summary (the selected seat numbers of a matching
+        // origin and destination), built a string from it and never showed it. In this tree the
+        // subject only carries the Boolean "validate" signal, so nothing is subscribed.
 
 
         val list: MutableList<BusFeature> = tempGet.features
@@ -685,7 +658,7 @@ class RalriBexViewHolder(
 
             val shuttleFeature = BusFeature()
             shuttleFeature.id = SHUTTLE_BADGE_ID
-            shuttleFeature.priority = 1
+            shuttleFeature.priority = "1"
             shuttleFeature.name = FlightTextUtils.getLocalizedHtml("bus_journey_shuttle_in_city_badge_title")
             shuttleFeature.description =
                 FlightTextUtils.getLocalizedHtml("bus_journey_shuttle_in_city_badge_title")
@@ -728,7 +701,7 @@ class RalriBexViewHolder(
                 }
             }
             ralriBexViewBinding.itemSeatSelectionExpandableLayout.collapse()
-            ralriBexViewBinding.itemSeatSelectionExpandableLayout.clearSelection()
+            ralriBexViewBinding.itemSeatSelectionExpandableLayout.resetSeatSelection()
             seatSelectionTooltip.setVisibility(View.INVISIBLE)
             ralriBexViewBinding.itemDetailExamineTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 R.drawable.ic_add_black,
@@ -810,14 +783,14 @@ class RalriBexViewHolder(
 
         ralriBexViewBinding.itemSeatSelectionExpandableLayout.setGaldaVik(galdaVik)
         ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSelectedBusPassengers(ralriBexViewModel.selectedPassengers)
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setCreateBusAlertDialogListener(RalriBexViewHolderListener(this))
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setCreateBusAlertDialogListener(RouteJourneyCallbacks(this))
 
         ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatSelectionLayoutViewModel(ralriBexViewModel.seatSelectionLayoutViewModel)
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatClickListener(RalriBexViewHolderListener(this))
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setClickedSeatDraggingListener(RalriBexViewHolderListener(this))
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatListTouchListener(RalriBexViewHolderListener(this))
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatClickListener(RouteJourneyCallbacks(this))
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setClickedSeatDraggingListener(RouteJourneyCallbacks(this))
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatListTouchListener(RouteJourneyCallbacks(this))
 
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatSelectionConfirmListener(RalriBexViewHolderListener(this))
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setSeatSelectionConfirmListener(RouteJourneyCallbacks(this))
         ralriBexViewBinding.itemDestinationLayout.setOnClickListener(View.OnClickListener { v: View? -> showSeatSelectionLayoutAndDetails() })
         ralriBexViewBinding.itemDetailInfoTextView.setOnClickListener(View.OnClickListener { v: View? -> closeSeatSelectionLayout() })
         ralriBexViewBinding.itemDestinationLayout.setClickable(true)
@@ -825,7 +798,7 @@ class RalriBexViewHolder(
     }
 
     fun setSeatSelectionVisible(show: Boolean) {
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setExpandedState(show)
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setExpanded(show)
         seatSelectionTooltip.setVisibility(View.GONE)
     }
 
@@ -835,7 +808,7 @@ class RalriBexViewHolder(
                 cell.type != BusSeatConstants.SEAT_TYPE_AVAILABLE
             ) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVik!!.selectedDradeLorCode)) {
-                    activity.showStyledMessage(
+                    activity.searchWithCampaign(
                         FlightTextUtils.getLocalizedHtml("journey_list_seat_already_taken_error_message"),
                         MessageStyle.WARNING,
                         PartyRole.CLIENT,
@@ -880,7 +853,7 @@ class RalriBexViewHolder(
                 "start_date",
                 DateUtils2.formatDate("yyyy-MM-dd", activity.session.lastSearchedGaldaVikDate.time)
             )
-            activity.logFirebaseEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle)
+            activity.trackFirebaseEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle)
 
             val padding = UiUtils.dpToPx(activity, 4f)
             val currentX: Int = ViewClipHelper.getClippedWidth(seatSelectionTooltip)
@@ -890,11 +863,11 @@ class RalriBexViewHolder(
                 } else {
                     currentX + padding
                 }
-                ralriBexViewBinding.itemSeatSelectionExpandableLayout.seatListRecyclerView
+                ralriBexViewBinding.itemSeatSelectionExpandableLayout.seatRecyclerView
                     .smoothScrollBy(scrollBy, 0)
             }
             if (galdaVik!!.hasGenderSelection) {
-                seatSelectionTooltip.setGenderSelectionListener(RalriBexViewHolderListener(this))
+                seatSelectionTooltip.setGenderSelectionListener(RouteJourneyCallbacks(this))
             } else {
                 setSeatSelectionVisible(false)
             }
@@ -920,7 +893,7 @@ class RalriBexViewHolder(
         return seatSelectionTooltip
     }
 
-    fun confirmPassengers(passengers: ArrayList<SelectedBusPassenger>) {
+    fun confirmPassengers(passengers: ArrayList<Passenger>) {
         if (seatSelectionBoolean || !galdaVik!!.brandedFaresForDetail.isEmpty()) {
             val validatePassengerDraftsRequestData = ValidatePassengerDraftsRequestData()
             activity.session.tempCell =
@@ -951,7 +924,7 @@ class RalriBexViewHolder(
     }
 
     private fun showDynamicPricingInfo() {
-        activity.showStyledMessage(
+        activity.searchWithCampaign(
             FlightTextUtils.getLocalizedHtml("journey_list_dynamic_pricing_label_message"),
             MessageStyle.INFO,
             PartyRole.CLIENT,

@@ -33,21 +33,21 @@ public final class RouteJourneyCallbacks implements GenderSelectionListener, Sea
     @Override
     public void onTriggered()
     {
-        RalriBexViewHolder.notifyCreateBusAlert(this.fragment);
+        this.fragment.onCreateBusAlert();
     }
 
     @Override
     public void onSelectionChanged(ArrayList galdaVikDetailsCells)
     {
         // The list is passed on as received, including when it is empty.
-        RalriBexViewHolder.confirmPassengers(this.fragment, galdaVikDetailsCells);
+        this.fragment.confirmPassengers(galdaVikDetailsCells);
     }
 
     @Override
     public void onScrollChanged(int n)
     {
         // The scroll offset is forwarded with no clamping.
-        RalriBexViewHolder.shiftSeatTooltip(this.fragment, n);
+        this.fragment.getSeatSelectionTooltip().setX(this.fragment.getSeatSelectionTooltip().getX() - n);
     }
 
     @Override
@@ -60,20 +60,20 @@ public final class RouteJourneyCallbacks implements GenderSelectionListener, Sea
     @Override
     public void onRefresh()
     {
-        RalriBexViewHolder.hideSeatTooltip(this.fragment);
+        this.fragment.getSeatSelectionTooltip().setVisibility(android.view.View.GONE);
     }
 
     @Override
     public void updateCell(GaldaVikDetailsCell galdaVikDetailsCell, CytavexTextView cytavexTextView, boolean selected)
     {
-        RalriBexViewHolder.onSeatClicked(this.fragment, galdaVikDetailsCell, selected, cytavexTextView);
+        this.fragment.onSeatClicked(galdaVikDetailsCell, selected, cytavexTextView);
     }
 
     @Override
     public void onRangeChanged(int from, int to)
     {
         // from and to are forwarded as given, with no check on their order or range.
-        RalriBexViewHolder.openDradeLorSeatSelection(this.fragment, from, to);
+        this.fragment.openDradeLorSeatSelection(from, to);
     }
 
 }

@@ -442,4 +442,37 @@ public final class LocationSearchViewModel extends BaseViewModel {
         locationSearchViewModel.hideLoading();
         locationSearchViewModel.flightLocations.setValue(data);
     }
+
+    // The use cases emit untyped values (raw Single): these take the emitted list as Object.
+    public static void setCarLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setCarLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setBusLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setBusLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setLastSearchedFlightLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setLastSearchedFlightLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setLastSearchedBusLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setLastSearchedBusLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setLastSearchedHotelLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setLastSearchedHotelLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setLastSearchedRentCarLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setLastSearchedRentCarLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setLastSearchedFerryLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setLastSearchedFerryLocations(locationSearchViewModel, (List) data);
+    }
+
+    public static void setFlightLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
+        setFlightLocations(locationSearchViewModel, (List) data);
+    }
 }

@@ -105,6 +105,32 @@ public class LocationSearchViewModelFactory extends BaseViewModelFactory {
     }
 
     /**
+     * The argument order ComponentInjector3 (MainActivity's fragments) passes: the same use cases,
+     * each placed by its type (its rent-car "fetcher" is the last-searched rent-car use case).
+     */
+    public LocationSearchViewModelFactory(CytavexApplication application, GetLocationsByRequestUseCase locationsUseCase,
+                                          Partners partnersUseCase, GetLocationByCodeUseCase busLocationsUseCase,
+                                          GetFlightLocationsUseCase flightLocationsUseCase, HotelSearchTermUseCase hotelSearchTermUseCase,
+                                          FerryLocationFetcher ferryLocationsUseCase,
+                                          app.rentcar.location.RentCarLocationFetcher lastSearchedRentCarLocationUseCase,
+                                          GetFlightPriceCalendarUseCase getFlightPricesCalendarUseCase,
+                                          FerryLocationStore lastSearchedFerryLocationUseCase,
+                                          LocationUseCase lastSearchedHotelLocationsUseCase,
+                                          RentCarLocationUseCase rentCarLocationUseCase,
+                                          LoadingImageUseCase getImageUrlUseCase,
+                                          LocationCacheUseCase lastSearchedBusLocationsUseCase,
+                                          NoOpHelper executionThread, SecondaryHelper postExecutionThread,
+                                          FlightLocationsStore lastSearchedFlightLocationsUseCase,
+                                          SendLocationSearchUseCase sendDwhKeywordSearchUseCase,
+                                          SubmitNewCampaignUseCase getCampaignsByVersionUseCase) {
+        this(application, busLocationsUseCase, partnersUseCase, lastSearchedBusLocationsUseCase, flightLocationsUseCase,
+                hotelSearchTermUseCase, ferryLocationsUseCase, rentCarLocationUseCase, lastSearchedFlightLocationsUseCase,
+                lastSearchedFerryLocationUseCase, lastSearchedHotelLocationsUseCase, lastSearchedRentCarLocationUseCase,
+                getImageUrlUseCase, locationsUseCase, executionThread, postExecutionThread, getFlightPricesCalendarUseCase,
+                sendDwhKeywordSearchUseCase, getCampaignsByVersionUseCase);
+    }
+
+    /**
      * The unchecked cast is suppressed because the returned model is a LocationSearchViewModel
      * only when the requested class accepts it.
      */

@@ -1,6 +1,7 @@
 package app.masterpass.presenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.galdavik.viewmodel.LiveDataForwarder;
 import app.bus.BaseLiveData;
@@ -191,7 +192,7 @@ public final class MasterpassViewModel extends BaseViewModel {
         this.executionThread.getClass();
         // The failure callback index 14 has no case of its own, so errors reach handleError
         // through the default branch.
-        compositeDisposable.add(paymentById.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletionAction(6), new MasterpassFailureCallback(this, 14)));
+        compositeDisposable.add(paymentById.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CompletionAction(6), new MasterpassFailureCallback(this, 14)));
     }
 
     public final SingleEventLiveData getTokenNullException() {
@@ -205,21 +206,21 @@ public final class MasterpassViewModel extends BaseViewModel {
         // The same requiresNetwork value goes to all three callbacks, so showLoading on subscribe
         // and hideLoading on success stay paired. On the error path nothing here hides loading;
         // only handleError runs.
-        compositeDisposable.add(cardsSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassResultCallback(this, requiresNetwork, 0)).subscribe(new MasterpassResultCallback(this, requiresNetwork, 1), new MasterpassResultCallback(this, requiresNetwork, 2)));
+        compositeDisposable.add(cardsSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassResultCallback(this, requiresNetwork, 0)).subscribe(new MasterpassResultCallback(this, requiresNetwork, 1), new MasterpassResultCallback(this, requiresNetwork, 2)));
     }
 
     public final void loadTerminalUserContacts() {
         CompositeDisposable compositeDisposable = this.disposables;
         Single paymentsSingle = this.getTerminalUserContactsUseCase.getPayments();
         this.executionThread.getClass();
-        compositeDisposable.add(paymentsSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.getTerminalUserContactStatus, 1), new MasterpassFailureCallback(this, 5)));
+        compositeDisposable.add(paymentsSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.getTerminalUserContactStatus, 1), new MasterpassFailureCallback(this, 5)));
     }
 
     public final void linkCardToClient() {
         CompositeDisposable compositeDisposable = this.disposables;
         Single linkCardSingle = this.masterpassLinkCardToClientUseCase.linkCard(new MasterpassLinkCardToClientRequest());
         this.executionThread.getClass();
-        compositeDisposable.add(linkCardSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassLinkCardStatus, 12), new MasterpassFailureCallback(this, 0)));
+        compositeDisposable.add(linkCardSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassLinkCardStatus, 12), new MasterpassFailureCallback(this, 0)));
     }
 
     /**
@@ -232,21 +233,21 @@ public final class MasterpassViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single purchaseSingle = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(secretCode, installment, cvv));
         this.executionThread.getClass();
-        compositeDisposable.add(purchaseSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 6)));
+        compositeDisposable.add(purchaseSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 6)));
     }
 
     public final void purchaseWithInstallment(String secretCode, int installment, String cvv, int serviceId, String orderId) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single purchaseSingle = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(secretCode, installment, cvv, serviceId, orderId));
         this.executionThread.getClass();
-        compositeDisposable.add(purchaseSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 9)));
+        compositeDisposable.add(purchaseSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 9)));
     }
 
     public final void purchaseWithSecondaryField(int installment, String secretCode, String cvv, String orderId) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single purchaseSingle = this.masterpassPurchaseUseCase.purchase(new MasterpassPurchaseRequest(secretCode, installment, cvv, orderId));
         this.executionThread.getClass();
-        compositeDisposable.add(purchaseSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 12)));
+        compositeDisposable.add(purchaseSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassPurchaseStatus, 7), new MasterpassFailureCallback(this, 12)));
     }
 
     public final void registerCard(MasterpassRegisterCardRequest request) {
@@ -255,7 +256,7 @@ public final class MasterpassViewModel extends BaseViewModel {
         this.executionThread.getClass();
         // Loading is shown on subscribe (index 2) and hidden in onRegisterCardSuccess (index 3).
         // The error path (index 4) does not call hideLoading here.
-        compositeDisposable.add(registerCardSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassFailureCallback(this, 2)).subscribe(new MasterpassFailureCallback(this, 3), new MasterpassFailureCallback(this, 4)));
+        compositeDisposable.add(registerCardSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new MasterpassFailureCallback(this, 2)).subscribe(new MasterpassFailureCallback(this, 3), new MasterpassFailureCallback(this, 4)));
     }
 
     public final void registerTerminalUserContact(TerminalUserContact terminalUserContact) {
@@ -264,7 +265,7 @@ public final class MasterpassViewModel extends BaseViewModel {
         this.executionThread.getClass();
         // Success goes to HotelCallbackDispatcher rather than a LiveData, so the result is not
         // exposed through this view model.
-        compositeDisposable.add(paymentByContactSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotelCallbackDispatcher(4), new MasterpassFailureCallback(this, 7)));
+        compositeDisposable.add(paymentByContactSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new HotelCallbackDispatcher(4), new MasterpassFailureCallback(this, 7)));
     }
 
     public final void resendOtp(String caBundleName) {
@@ -272,21 +273,21 @@ public final class MasterpassViewModel extends BaseViewModel {
         // The first request field is always passed as null; only caBundleName varies.
         Single otpSingle = this.masterpassResendOtpUseCase.resendOtp(new MasterpassResendOtpRequest(null, caBundleName));
         this.executionThread.getClass();
-        compositeDisposable.add(otpSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassResendOtpStatus, 9), new MasterpassFailureCallback(this, 10)));
+        compositeDisposable.add(otpSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassResendOtpStatus, 9), new MasterpassFailureCallback(this, 10)));
     }
 
     public final void updateUser() {
         CompositeDisposable compositeDisposable = this.disposables;
         Single updateUserSingle = this.masterpassUpdateUserUseCase.updateUser(new MasterpassUpdateUserRequest());
         this.executionThread.getClass();
-        compositeDisposable.add(updateUserSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.getUpdateUserStatus, 3), new MasterpassFailureCallback(this, 8)));
+        compositeDisposable.add(updateUserSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.getUpdateUserStatus, 3), new MasterpassFailureCallback(this, 8)));
     }
 
     public final void validateTransaction(MPText mpText, String caBundleName) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single validateSingle = this.masterpassValidateTransactionUseCase.validateTransaction(new MasterpassValidateTransactionRequest(mpText, caBundleName));
         this.executionThread.getClass();
-        compositeDisposable.add(validateSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassValidateTransactionStatus, 10), new MasterpassFailureCallback(this, 11)));
+        compositeDisposable.add(validateSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassValidateTransactionStatus, 10), new MasterpassFailureCallback(this, 11)));
     }
 
     public final void validateTransaction3D(MPWebView webView, String caBundleName, HostActivity activity) {
@@ -296,14 +297,14 @@ public final class MasterpassViewModel extends BaseViewModel {
         CompositeDisposable compositeDisposable = this.disposables;
         Single validate3DSingle = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(webView, caBundleName));
         this.executionThread.getClass();
-        compositeDisposable.add(validate3DSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassValidate3DTransactionStatus, 8), new MasterpassFailureCallback(this, 1)));
+        compositeDisposable.add(validate3DSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassValidate3DTransactionStatus, 8), new MasterpassFailureCallback(this, 1)));
     }
 
     public final void deleteCard(String secretCode) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single deleteSingle = this.masterpassDeleteCardUseCase.deleteCard(new MasterpassDeleteCardRequest(secretCode));
         this.executionThread.getClass();
-        compositeDisposable.add(deleteSingle.subscribeOn(IoScheduler.IoScheduler).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassDeleteCardStatus, 11), new MasterpassFailureCallback(this, 13)));
+        compositeDisposable.add(deleteSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassDeleteCardStatus, 11), new MasterpassFailureCallback(this, 13)));
     }
 
     public static void onAccountAccessSuccess(MasterpassViewModel masterpassViewModel, boolean z, MasterpassGetCardsResponse masterpassGetCardsResponse) {

@@ -1,10 +1,10 @@
 package app.passenger.ui;
 
 import static app.currency2.FlightTextUtils.getLocalizedHtml;
-import static flightbaggage.BaggageConstants.BAGGAGE_UNIT_PERSONAL;
-import static flightbaggage.BaggageConstants.BAGGAGE_UNIT_WEIGHT;
+import static baggage.BaggageConstants.BAGGAGE_UNIT_PERSONAL;
+import static baggage.BaggageConstants.BAGGAGE_UNIT_WEIGHT;
 
-import passengerlistener.SavePassengerListener;
+import passenger.SavePassengerListener;
 
 import app.bus.BaseViewHolder;
 import app.hotel.filter.DispatchingClickListener;
@@ -18,7 +18,6 @@ import app.ui.filter.ViewHelpersKt;
 import android.text.TextUtils;
 import android.view.View;
 
-import clicklistener.TicketClickListener;
 
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.entity.PassengerBaggage;
@@ -31,7 +30,7 @@ import java.util.List;
 
 import app.binding.PassengerItemBinding2;
 
-import passengeritem.PassengerTicketItem;
+import app.flight.ticket.PassengerTicketItem;
 
 /**
  * Binds one purchased flight ticket row with the passenger, baggage limits, birth date, ID and
@@ -44,8 +43,16 @@ public final class PassengerInfoViewHolder extends BaseViewHolder {
     public StringClickListener pnrActionListener;
     public SavePassengerListener savePassengerListener;
 
+    /** A two-part analytics event (category, action) without a label. */
+    public interface EventTracker {
+        void trackEvent(String category, String action);
+    }
+
+    /** Sends this row's events through the hosting activity. */
+    public final EventTracker tracker = (category, action) -> this.activity.trackEventNoLabel(category, action);
+
     public PassengerInfoViewHolder(PassengerItemBinding2 viewBinding) {
-        super(viewBinding.getRootView());
+        super(viewBinding.getRoot());
         this.viewBinding = viewBinding;
         // The item view's context has to be an CytavexActivity, or this cast throws.
         activity = (CytavexActivity) itemView.getContext();
@@ -145,7 +152,6 @@ public final class PassengerInfoViewHolder extends BaseViewHolder {
         if (passenger.departureCabinBaggage != null
                 && passenger.departureCabinBaggage.baggage != null
                 && passenger.departureCabinBaggage.baggage.dimension != null
-                && passenger.departureCabinBaggage.baggage.amount != null
                 && Math.round(passenger.departureCabinBaggage.baggage.amount) > 0) {
 
             viewBinding.itemPassengerCabinBaggageTextView.setVisibility(View.VISIBLE);
@@ -195,7 +201,6 @@ public final class PassengerInfoViewHolder extends BaseViewHolder {
 
         if (passenger.returnCabinBaggage != null && passenger.returnCabinBaggage.baggage != null &&
                 passenger.returnCabinBaggage.baggage.dimension != null &&
-                passenger.returnCabinBaggage.baggage.amount != null &&
                 Math.round(passenger.returnCabinBaggage.baggage.amount) > 0) {
 
             viewBinding.itemPassengerReturnCabinBaggageTextView.setVisibility(View.VISIBLE);
@@ -257,7 +262,13 @@ public final class PassengerInfoViewHolder extends BaseViewHolder {
 
         viewBinding.itemPassengerTicketPnrTextView.setText(purchasedFlightTicket.pnr);
 
-        viewBinding.itemPassengerTicketPnrTextView.setOnClickListener(new TicketClickListener(2, this));
+        // The PNR is handed to pnrActionListener (e.g. to copy it).
+        final String pnr = purchasedFlightTicket.pnr;
+        viewBinding.itemPassengerTicketPnrTextView.setOnClickListener(v -> {
+            if (pnrActionListener != null) {
+                pnrActionListener.onClick(pnr);
+            }
+        });
 
 
         // Clearing the listener keeps a recycled row from saving a passenger that is already

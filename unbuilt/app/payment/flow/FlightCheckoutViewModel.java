@@ -63,8 +63,6 @@ import java.util.List;
 
 import base.BaseViewModel;
 
-import zi.M_2;
-import zi.P_2;
 
 /**
  * Checkout view model for flights. Each fetch method starts a request, and static helpers publish
@@ -197,7 +195,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         disposables.add(
                 locationsUseCase.getLocationsByRequest(data, true)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .k(locations::setValue, new PaymentStepConsumer(this, 5))
+                        .subscribe(locations::setValue, new PaymentStepConsumer(this, 5))
         );
     }
 
@@ -212,7 +210,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      */
     public final void fetchVoucherFlight(VoucherFlightRequestModel voucherRequestModel) {
         disposables.add(
-                flightVoucherCouponDraftUseCase.paymentRepo.createVoucherCouponDraft(voucherRequestModel)
+                flightVoucherCouponDraftUseCase.paymentDataRepository.createVoucherCouponDraft(voucherRequestModel)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new PaymentStepConsumer(this, 21))
                         .subscribe(new PaymentStepConsumer(this, 23), new PaymentStepConsumer(this, 24))
@@ -281,8 +279,8 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
                 lastInstallmentDataUseCase.getLastInstallmentData2(
                                 new LastInstallmentDataRequest(LastInstallmentVertical.FLIGHT.getStr()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .l(lastInstallmentData::setValue, wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION,
-                                M_2.INSTANCE)
+                        .subscribe(lastInstallmentData::setValue, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
+                                io.reactivex.internal.functions.Functions.emptyConsumer())
         );
     }
 
@@ -290,7 +288,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         disposables.add(
                 upsellOfferingUseCase.execute(data)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .k(upsellOffering::setValue, new PaymentStepConsumer(this, 4))
+                        .subscribe(upsellOffering::setValue, new PaymentStepConsumer(this, 4))
         );
     }
 
@@ -302,7 +300,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         disposables.add(
                 upsellOfferingUseCase.execute(data)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .k(muttasUpsellOffering::setValue, new PaymentStepConsumer(this, 0))
+                        .subscribe(muttasUpsellOffering::setValue, new PaymentStepConsumer(this, 0))
         );
     }
 
@@ -365,7 +363,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         disposables.add(
                 validateEmailUseCase.getUtility(email)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .k(emailValidation::setValue, new PaymentStepConsumer(this, 8))
+                        .subscribe(emailValidation::setValue, new PaymentStepConsumer(this, 8))
         );
     }
 
@@ -382,7 +380,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         disposables.add(
                 getBillingInformationUseCase.fetchCurrent()
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .k(billingInformationResponse::setValue, new PaymentStepConsumer(this, 13))
+                        .subscribe(billingInformationResponse::setValue, new PaymentStepConsumer(this, 13))
         );
     }
 
@@ -414,11 +412,11 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      */
     public final void allocateFlight(FlightJourneyRequestData allocationRequest) {
         disposables.add(
-                new P_2(
+                (
                         allocateFlightUseCase.loadFlightJourneyPayment(allocationRequest)
                                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                .doOnSubscribe(new PaymentResultConsumer(this, 2)),
-                        new RetryOnNetworkError(), 2)
+                                .doOnSubscribe(new PaymentResultConsumer(this, 2))
+                        .retryWhen(new RetryOnNetworkError()))
                         .subscribe(new PaymentResultConsumer(this, 3), new PaymentResultConsumer(this, 4))
         );
     }

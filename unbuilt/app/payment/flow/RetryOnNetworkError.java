@@ -27,13 +27,13 @@ public final class RetryOnNetworkError implements Function {
         retryOnNetworkError.hasRetried = true;
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         // The unit is set but not used by this return.
-        return Single.q();
+        return Single.just(Boolean.TRUE);
     }
 
     @Override
     public final Object apply(Object obj) {
         // Maps each incoming error through handleError via an InputContentCommitter of kind 0
         // wrapping this instance.
-        return ((Single) obj).g(new InputContentCommitter(0, this));
+        return ((io.reactivex.Flowable) obj).flatMapSingle(new InputContentCommitter(0, this));
     }
 }

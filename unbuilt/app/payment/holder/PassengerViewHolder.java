@@ -2,7 +2,7 @@ package app.payment.holder;
 
 import app.bus.BaseViewHolder;
 import app.currency2.LocaleUtils;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.binding.PassengerItemBinding;
 
 import android.text.TextUtils;
@@ -44,11 +44,11 @@ public final class PassengerViewHolder extends BaseViewHolder
             {
                 // The number is the adapter position plus one, so the first row reads "1. "
                 // followed by the localized label.
-                paymentPassengerViewBinding.itemPassengerTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "%d. %s", getAdapterPosition() + 1, FlightTextUtils.getLocalizedHtml("passenger")));
+                paymentPassengerViewBinding.itemPassengerTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "%d. %s", getAdapterPosition() + 1, LocalizationHelper.getLocalizedHtml("passenger")));
             }
             else
             {
-                paymentPassengerViewBinding.itemPassengerTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "%d. %s", getAdapterPosition() + 1, FlightTextUtils.getLocalizedHtml("guess")));
+                paymentPassengerViewBinding.itemPassengerTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "%d. %s", getAdapterPosition() + 1, LocalizationHelper.getLocalizedHtml("guess")));
             }
         }
 
@@ -56,7 +56,7 @@ public final class PassengerViewHolder extends BaseViewHolder
         // only when seat is null.
         if (passenger.seat != null)
         {
-            paymentPassengerViewBinding.itemPassengerSeatTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "(%s %d)", FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label"), passenger.seat));
+            paymentPassengerViewBinding.itemPassengerSeatTextView.setText(String.format(LocaleUtils.getCurrentLocale(), "(%s %d)", LocalizationHelper.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label"), passenger.seat));
         }
         else if (passenger.isHotel != null)
         {
@@ -100,38 +100,38 @@ public final class PassengerViewHolder extends BaseViewHolder
             // NullPointerException.
             if (passenger.type.equals("Adult"))
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_adult");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_adult");
             }
             else if (passenger.type.equals("Student"))
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_student");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_student");
             }
             else if (passenger.type.equals("Infant"))
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_infant");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_infant");
             }
             else if (passenger.type.equals("Child") && hotelPayment)
             {
                 if (passenger.showOrderNumber)
                 {
-                    passengerLabel = passenger.childOrder + "." + FlightTextUtils.getLocalizedHtml("passenger_child");
+                    passengerLabel = passenger.childOrder + "." + LocalizationHelper.getLocalizedHtml("passenger_child");
                 }
                 else
                 {
-                    passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_child");
+                    passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_child");
                 }
             }
             else if (passenger.type.equals("Child"))
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_child");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_child");
             }
             else if (passenger.type.equals("Elderly"))
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_elderly");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_elderly");
             }
             else
             {
-                passengerLabel = FlightTextUtils.getLocalizedHtml("passenger_unknown");
+                passengerLabel = LocalizationHelper.getLocalizedHtml("passenger_unknown");
             }
         }
         else
@@ -141,7 +141,7 @@ public final class PassengerViewHolder extends BaseViewHolder
 
         if (passenger.roomNumber != null)
         {
-            return passenger.roomNumber + ". " + FlightTextUtils.getLocalizedHtml("passenger_room") + " " + passengerLabel;
+            return passenger.roomNumber + ". " + LocalizationHelper.getLocalizedHtml("passenger_room") + " " + passengerLabel;
         }
         else
         {

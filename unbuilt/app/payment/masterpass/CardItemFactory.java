@@ -2,8 +2,7 @@ package app.payment.masterpass;
 
 import com.mirovia.turkiye.models.account.CardModel;
 
-import carditem.CardItem;
-
+import checkout.cards.CardItem;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.functions.Function1;
 

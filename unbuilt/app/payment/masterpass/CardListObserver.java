@@ -4,8 +4,7 @@ import app.currency2.FlightTextUtils;
 
 import app.dialog.BaseDialogFragment;
 
-import carditem.CardItem;
-
+import checkout.cards.CardItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;

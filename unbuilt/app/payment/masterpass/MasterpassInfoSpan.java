@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -31,10 +31,10 @@ public final class MasterpassInfoSpan extends ClickableSpan {
         PhoneInputFragment phoneInputFragment;
         switch (this.kind) {
             case 0:
-                String localizedText = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
+                String localizedText = LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
                 MessageStyle messageStyle = MessageStyle.PLAIN;
                 PartyRole partyRole = PartyRole.CLIENT;
-                String localizedHtml = FlightTextUtils.getLocalizedHtml("what_is_label");
+                String localizedHtml = LocalizationHelper.getLocalizedHtml("what_is_label");
                 PhoneInputFragment phoneInputFragment2 = this.owner;
                 phoneInputFragment2.showInfoDialog(localizedText, messageStyle, partyRole, localizedHtml);
                 return;

@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.LocaleHelper;
 
 import app.insurance.BaseMvpFragment;
@@ -104,11 +104,11 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
     public final void loadData() {
         // The localized HTML is a format string whose placeholder is filled with the session's
         // Masterpass phone number before the HTML is parsed.
-        binding.linkCardInfoTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("masterpass_link_cards_payment_info_text"), session.masterpassMsisdn)));
+        binding.linkCardInfoTextView.setText(Html.fromHtml(String.format(LocalizationHelper.getLocalizedHtml("masterpass_link_cards_payment_info_text"), session.masterpassMsisdn)));
         binding.registerButtonLayout.setOnClickListener(v -> {
             requestMasterpassLink(MasterpassLinkCardFragment.this);
         });
-        String masterpassInfoText = FlightTextUtils.getLocalizedHtml("masterpass_info_message");
+        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
         final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
 
         // Kind 0 and kind 1 spans behave differently on click, so each must sit over the matching
@@ -153,8 +153,8 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
             // A null is passed to addDisposable when there is no manager or no savedCards stream.
             addDisposable(((masterpassManager != null) && (masterpassManager.savedCards != null)) ? masterpassManager.savedCards.subscribe(new MultiCallbackDispatcher(10, new DispatchLambda(25, MasterpassLinkCardFragment.this))) : null);
         }
-        binding.registerTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_button_label"));
-        binding.cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
+        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
     }
 
     /**

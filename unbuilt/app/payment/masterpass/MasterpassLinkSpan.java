@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
@@ -42,10 +42,10 @@ public final class MasterpassLinkSpan extends ClickableSpan {
                 return;
             default:
                 MasterpassRegisterCardFragment masterpassRegisterCardFragment = this.owner;
-                String localizedText = FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
+                String localizedText = LocalizationHelper.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true);
                 MessageStyle messageStyle = MessageStyle.PLAIN;
                 PartyRole partyRole = PartyRole.CLIENT;
-                String localizedHtml = FlightTextUtils.getLocalizedHtml("what_is_masterpass");
+                String localizedHtml = LocalizationHelper.getLocalizedHtml("what_is_masterpass");
                 masterpassRegisterCardFragment.showInfoDialog(localizedText, messageStyle, partyRole, localizedHtml);
                 return;
         }

@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.LocaleHelper;
 
 import app.insurance.BaseMvpFragment;
@@ -169,12 +169,12 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
         binding.expDateInputLayout.setValidatorWithoutListener(new ExpiryDateValidator(
                 ValidationErrors.expiryDateErrors()
         ));
-        binding.registerCardInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_info_message"));
-        binding.cvcInfoTextView.setText(FlightTextUtils.getLocalizedHtml("what_is_label"));
-        binding.registerTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_button_label"));
+        binding.registerCardInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_info_message"));
+        binding.cvcInfoTextView.setText(LocalizationHelper.getLocalizedHtml("what_is_label"));
+        binding.registerTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_register_card_button_label"));
         // Replaced below by the spannable version of the same string.
-        binding.masterpassInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
-        binding.cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        binding.masterpassInfoTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_info_message"));
+        binding.cardTypesTextView.setText(LocalizationHelper.getLocalizedHtml("masterpass_in_use_card_types_label"));
         binding.registerButtonLayout.setOnClickListener(new MasterpassRegisterClickListener(this, 0));
 
         // Results are observed on the scheduler from ri.a_2 before the consumer touches the
@@ -191,7 +191,7 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
 
         binding.cvcInfoTextView.setOnClickListener(new MasterpassRegisterClickListener(this, 1));
 
-        String masterpassInfoText = FlightTextUtils.getLocalizedHtml("masterpass_info_message");
+        String masterpassInfoText = LocalizationHelper.getLocalizedHtml("masterpass_info_message");
         final SpannableString masterpassInfoTextSpannableString = new SpannableString(Html.fromHtml(masterpassInfoText));
 
         MasterpassLinkSpan masterpassLinkSpan = new MasterpassLinkSpan(this, 0);

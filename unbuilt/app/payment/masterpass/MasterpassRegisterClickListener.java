@@ -1,6 +1,6 @@
 package app.payment.masterpass;
 
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.text.Html;
 import android.view.View;
 
@@ -35,11 +35,11 @@ public final class MasterpassRegisterClickListener implements View.OnClickListen
                     // Fields are checked in order card number, expiry, CVC, and only the first
                     // failure is shown.
                     if (cardNumber.isEmpty()) {
-                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_error_invalid_card_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
+                        fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_card_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                     } else if (!((MasterpassCardFormBinding) fragment.binding).expDateInputLayout.validate()) {
-                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_error_invalid_exp_date_message"), MessageStyle.ERROR, PartyRole.CLIENT);
+                        fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_exp_date_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                     } else if (((MasterpassCardFormBinding) fragment.binding).cvcInputLayout.getInputEditText().rawText$Masterpass_release().isEmpty()) {
-                        fragment.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_error_invalid_cvc_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
+                        fragment.showMessage(LocalizationHelper.getLocalizedHtml("masterpass_error_invalid_cvc_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                     } else {
                         // The expiry input is split on "/" into month then year; parseInt throws
                         // if either part is not a number or the slash is missing, so this relies
@@ -57,7 +57,7 @@ public final class MasterpassRegisterClickListener implements View.OnClickListen
                 return;
             default:
                 MasterpassRegisterCardFragment masterpassRegisterCardFragment = this.owner;
-                masterpassRegisterCardFragment.showCvcInfo(Html.fromHtml(FlightTextUtils.getLocalizedHtml("payment_cvc_info_detail_text")));
+                masterpassRegisterCardFragment.showCvcInfo(Html.fromHtml(LocalizationHelper.getLocalizedHtml("payment_cvc_info_detail_text")));
                 return;
         }
     }

@@ -96,10 +96,10 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
     public final void replaceChildFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-        beginTransaction.j(2130772028, 2130772029, 2130772028, 2130772029);
-        beginTransaction.f(2131364358, baseMvpFragment, null, 1);
-        beginTransaction.d(baseMvpFragment.getTag());
-        beginTransaction.n(true, true);
+        beginTransaction.setCustomAnimations(2130772028, 2130772029, 2130772028, 2130772029);
+        beginTransaction.add(2131364358, baseMvpFragment, null);
+        beginTransaction.addToBackStack(baseMvpFragment.getTag());
+        beginTransaction.commit();
     }
 
     public final void setViewType(int i) {
@@ -130,9 +130,9 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
             BaseMvpFragment baseMvpFragment = (BaseMvpFragment) findFragmentById;
             FragmentManager childFragmentManager = getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-            beginTransaction.j(2130772027, 2130772030, 0, 0);
-            beginTransaction.g(baseMvpFragment);
-            beginTransaction.n(true, true);
+            beginTransaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
+            beginTransaction.remove(baseMvpFragment);
+            beginTransaction.commit();
             // Refreshed after removal so the arrow hides once one screen is left.
             updateBackButton();
         }

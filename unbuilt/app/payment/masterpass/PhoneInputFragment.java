@@ -59,7 +59,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import text.StringUtils;
 import text.StringUtils2;
 
 import relay.BooleanRelay;
@@ -100,9 +99,9 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         if (((PhoneRegisterBinding) phoneInputFragment.binding).phoneNumberInputLayout.validate()) {
             String str = phoneInputFragment.userPhoneCodeValue;
             if (str != null) {
-                strMessage = StringUtils.replace(StringUtils.replace(str, "+", ""), " ", "");
+                strMessage = str.replace("+", "").replace(" ", "");
             } else {
-                strMessage = StringUtils.replace(StringUtils.replace(phoneInputFragment.session.user.phoneCountryCode, "+", ""), " ", "");
+                strMessage = phoneInputFragment.session.user.phoneCountryCode.replace("+", "").replace(" ", "");
             }
 
             User user = phoneInputFragment.session.user;
@@ -192,12 +191,12 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
 
     @Override
     public final void loadData() {
-        ((PhoneRegisterBinding) this.binding).registerCardPhoneInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_register_card_info_phone_message"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneTitle.setText(FlightTextUtils.getLocalizedHtml("phone_label"));
-        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText(FlightTextUtils.getLocalizedHtml("turkey_phone_code"));
-        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setText(FlightTextUtils.getLocalizedHtml("continue_label"));
-        ((PhoneRegisterBinding) this.binding).masterpassInfoTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
-        ((PhoneRegisterBinding) this.binding).cardTypesTextView.setText(FlightTextUtils.getLocalizedHtml("masterpass_in_use_card_types_label"));
+        ((PhoneRegisterBinding) this.binding).registerCardPhoneInfoTextView.setText(FlightTextUtils.getString("masterpass_register_card_info_phone_message"));
+        ((PhoneRegisterBinding) this.binding).personalPhoneTitle.setText(FlightTextUtils.getString("phone_label"));
+        ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText(FlightTextUtils.getString("turkey_phone_code"));
+        ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setText(FlightTextUtils.getString("continue_label"));
+        ((PhoneRegisterBinding) this.binding).masterpassInfoTextView.setText(FlightTextUtils.getString("masterpass_info_message"));
+        ((PhoneRegisterBinding) this.binding).cardTypesTextView.setText(FlightTextUtils.getString("masterpass_in_use_card_types_label"));
         PhoneRegisterBinding phoneRegisterBinding = (PhoneRegisterBinding) this.binding;
         // The validator gets userPhoneCodeValue as it stands at this point, before the code is
         // picked further down, so on first load it may be null.
@@ -258,7 +257,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 Locale locale = Locale.ROOT;
                 String upperCase = strSubstring.toUpperCase(locale);
                 Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                if (StringUtils.equals(str6, upperCase, true)) {
+                if (kotlin.text.StringsKt.equals(str6, upperCase, true)) {
                     // A match under tr-TR or en-US always shows +90 TR, whatever entry matched.
                     if (!Intrinsics.areEqual(this.session.selectedAppLanguage, "tr-TR") && !Intrinsics.areEqual(this.session.selectedAppLanguage, "en-US")) {
                         CytavexTextView cytavexTextView = ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle;
@@ -270,7 +269,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                         ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle.setText("+90 TR");
                         selectPhoneCode("90");
                     }
-                } else if (Intrinsics.areEqual(this.session.selectedAppLanguage, "sr-SR") && StringUtils.equals(arrayList.get(i3).Code, "RS", true)) {
+                } else if (Intrinsics.areEqual(this.session.selectedAppLanguage, "sr-SR") && kotlin.text.StringsKt.equals(arrayList.get(i3).Code, "RS", true)) {
                     CytavexTextView cytavexTextView2 = ((PhoneRegisterBinding) this.binding).personalPhoneCodeTitle;
                     ViewHelpersKt.setJoinedText(arrayList.get(i3).Code, " ", arrayList.get(i3).Value, cytavexTextView2);
                     this.userPhoneCodeValue = arrayList.get(i3).Value;
@@ -281,7 +280,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         }
         ((PhoneRegisterBinding) this.binding).phoneNumberInputLayout.setText(this.session.user.phoneNationalNumber);
         ((PhoneRegisterBinding) this.binding).continueToRegisterButton.setOnClickListener(new PhoneCodeClickListener(this, 0));
-        Spanned spannedFromHtml = Html.fromHtml(FlightTextUtils.getLocalizedHtml("masterpass_info_message"));
+        Spanned spannedFromHtml = Html.fromHtml(FlightTextUtils.getString("masterpass_info_message"));
         SpannableString spannableString = new SpannableString(spannedFromHtml);
         MasterpassInfoSpan masterpassInfoSpan = new MasterpassInfoSpan(this, 1);
         MasterpassInfoSpan masterpassInfoSpan2 = new MasterpassInfoSpan(this, 0);
@@ -350,7 +349,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         for (int i = 0; i < size; i++) {
             PhoneCode phoneCode2 = this.phoneCodeList.get(i);
             Intrinsics.checkNotNullExpressionValue(phoneCode2, "get(...)");
-            if (StringUtils.replace(phoneCode2.Value, "+", "").equals(phoneCode)) {
+            if (phoneCode2.Value.replace("+", "").equals(phoneCode)) {
                 ((PhoneRegisterBinding) this.binding).personalPhoneCodeSpinner.setSelection(i);
                 this.userPhoneCodeValue = this.phoneCodeList.get(i).Value;
                 this.userPhoneNationalCode = this.phoneCodeList.get(i).Code;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One callback class serves every PaymentResultPresenter request. The action fixed at construction
  * picks the branch, so the presenter must pass the code that matches the callback slot it fills.
  */
-public final class ResponseHandler extends Lambda implements Function1 {
+public final class ResponseHandler extends Lambda implements Function1, ValueHandler {
     public final int action;
     public final PaymentResultPresenter viewModel;
 

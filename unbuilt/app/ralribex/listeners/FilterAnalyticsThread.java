@@ -18,7 +18,6 @@ import kotlin.jvm.internal.Intrinsics;
 import java.net.HttpURLConnection;
 import java.util.List;
 
-import app.text.StringUtils;
 
 /**
  * One thread class covering three jobs, chosen by kind: 0 sends bus filter analytics, 1 sends
@@ -77,7 +76,7 @@ public final class FilterAnalyticsThread extends Thread {
                         Intrinsics.checkNotNullExpressionValue(label, "title");
                         // Spaces become underscores in the Firebase label, e.g. "Night Bus"
                         // becomes "Night_Bus". The classic event keeps the raw title.
-                        bundle.putString("label", StringUtils.replace(label, " ", "_"));
+                        bundle.putString("label", label.replace(" ", "_"));
                         ralriBexActivity.trackFirebaseEvent(eventName, bundle);
                     }
                 }
@@ -115,7 +114,7 @@ public final class FilterAnalyticsThread extends Thread {
                         flightJourneyListActivity.trackEvent("Flight Journey Filter", action, filterModel2.title);
                         String flightLabel = filterModel2.title;
                         Intrinsics.checkNotNullExpressionValue(flightLabel, "title");
-                        flightBundle.putString("label", StringUtils.replace(flightLabel, " ", "_"));
+                        flightBundle.putString("label", flightLabel.replace(" ", "_"));
                         flightJourneyListActivity.trackFirebaseEvent(eventName, flightBundle);
                     }
                 }

@@ -23,7 +23,6 @@ import com.cytavex.androidside.domain.entity.BannerResponse;
 import com.cytavex.androidside.domain.model.DWRBannerSelectRequest;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 
-import Si.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -140,7 +139,7 @@ public final class RalriBexCallbacks
                 if (busFeatureItem.busFeatureId == banner.filterRowId) {
                   GaldaVikFilter journeyFilter = activity.getJourneyFilterManager();
                   Intrinsics.checkNotNull(journeyFilter);
-                  journeyFilter.selectFilters(x_2.b(featureBannerList.get(j)));
+                  journeyFilter.selectFilters(java.util.Collections.singletonList(featureBannerList.get(j)));
                 }
               }
 
@@ -183,7 +182,7 @@ public final class RalriBexCallbacks
           webContentDialog.setSession(activity.session);
           webContentDialog.setArguments(args);
           FragmentManager fragmentManager = activity.getSupportFragmentManager();
-          webContentDialog.showDialog(fragmentManager, webContentDialog.getTag());
+          webContentDialog.show(fragmentManager, webContentDialog.getTag());
           BannerResponse bannerResponse = activity.getBanners().get(index);
           String bannerName = bannerResponse.name;
           activity.trackEvent("Banner", bannerName, "PopUp Clicked");
@@ -262,7 +261,7 @@ public final class RalriBexCallbacks
               if (partner.partnerId == banner.filterRowId) {
                   GaldaVikFilter journeyFilterFilter =  activity.getJourneyFilterManager();
                   Intrinsics.checkNotNull(journeyFilterFilter);
-                  journeyFilterFilter.selectFilters(x_2.b(partnerBannerList.get(i)));
+                  journeyFilterFilter.selectFilters(java.util.Collections.singletonList(partnerBannerList.get(i)));
               }
         }
 

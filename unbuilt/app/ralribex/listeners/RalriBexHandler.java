@@ -7,7 +7,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.loading.AlertPresenterImpl;
-import dradelor.BusDradeLorDialog;
+import app.busfare.BusDradeLorDialog2;
 import app.galdavik.viewmodel.GaldaVikViewModel;
 import app.evrarix.GaldaVikFilterFragment;
 import app.common.model.IntentKeys;
@@ -47,16 +47,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import strings.StringUtils;
 import text.StringUtils2;
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import launcher.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
-import scopes.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import errors.AlertContent;
-import errors.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 
 /**
  * One Function1 reused for many activity callbacks; the constructor's type code picks which branch
@@ -136,15 +135,15 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                         }
                         GaldaVik selectedGaldaVik = ralriBexActivity.getSelectedGaldaVik();
                         Intrinsics.checkNotNull(selectedGaldaVik);
-                        Number currencyToDouble = CurrencyFormatter.currencyToDouble(d, selectedGaldaVik.journey.currency);
+                        Number currencyToDouble = util.MoneyUtils.currencyToDouble(d, selectedGaldaVik.journey.currency);
                         Intrinsics.checkNotNullExpressionValue(currencyToDouble, "currencyToDouble(...)");
-                        String priceWithSymbol = CurrencyFormatter.priceWithSymbol(currencyToDouble.doubleValue());
+                        String priceWithSymbol = CurrencyFormatter.formatWithSymbol(currencyToDouble.doubleValue());
                         Intrinsics.checkNotNullExpressionValue(priceWithSymbol, "priceWithSymbol(...)");
                         busDradeLorOffer.setDisplayPrice(priceWithSymbol);
                     }
                     List list5 = (List) RalriBexActivity.getBusBrandedFares(ralriBexActivity);
                     Intrinsics.checkNotNull(list5);
-                    BusDradeLorDialog busDradeLorDialog = new BusDradeLorDialog(list5);
+                    BusDradeLorDialog2 busDradeLorDialog = new BusDradeLorDialog2(list5);
                     ralriBexActivity.logEvent("Bus Journey List", "Branded Fare", "Branded Fare Pop-up Shown");
                     // The dialog's selection is routed back through type 1 of this handler.
                     busDradeLorDialog.setListener(new RalriBexHandler(ralriBexActivity, 1));
@@ -249,7 +248,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                     String str2 = cytavexSession2.lastSearchedOriginBusLocation.id + "-" + cytavexSession2.lastSearchedDestinationBusLocation.id;
                     ralriBexActivity.trackEvent("Bus Journey List", "No Journey Alarm", str2);
                     new Bundle();
-                    bundle2.putString("label", StringUtils.replace(str2, "-", "_"));
+                    bundle2.putString("label", str2.replace("-", "_"));
                     if (ralriBexActivity.getCreateBusAlertDialog() != null) {
                         BaseBindingDialog createBusAlertDialog = ralriBexActivity.getCreateBusAlertDialog();
                         Intrinsics.checkNotNull(createBusAlertDialog);
@@ -403,7 +402,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                     }
                 }
                 // Funnel tracking runs on the IO dispatcher within the activity lifecycle scope.
-                CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(ralriBexActivity), IoDispatcher.INSTANCE, null, new FunnelTrackingCoroutine(ralriBexActivity, list8, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ralriBexActivity), Dispatchers.getIO(), null, new FunnelTrackingCoroutine(ralriBexActivity, list8, null), 2);
                 return Unit.INSTANCE;
             case 11:
                 // Filtered list applied: an empty result flags both the empty-filter and
@@ -434,7 +433,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 quickFilterListAdapter.notifyDataSetChanged();
                 ViewBinding viewBinding3 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding3);
-                ((RalriBexBinding) viewBinding3).ralriBexQuickFilterRecyclerView.q0(0);
+                ((RalriBexBinding) viewBinding3).ralriBexQuickFilterRecyclerView.scrollToPosition(0);
                 return Unit.INSTANCE;
             case 13:
                 // Quick filters rebuilt from the filter manager, list scrolled to the start and
@@ -454,7 +453,7 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                 quickFilterListAdapter2.setDataList(journeyFilterManager4.getQuickFilterList());
                 ViewBinding viewBinding5 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding5);
-                ((RalriBexBinding) viewBinding5).ralriBexQuickFilterRecyclerView.q0(0);
+                ((RalriBexBinding) viewBinding5).ralriBexQuickFilterRecyclerView.scrollToPosition(0);
                 ViewBinding viewBinding6 = ralriBexActivity.binding;
                 Intrinsics.checkNotNull(viewBinding6);
                 ((RalriBexBinding) viewBinding6).ralriBexQuickFilterLayout.setVisibility(0);

@@ -2,7 +2,7 @@ package app.rentcar.comments;
 
 import com.cytavex.androidside.car.data.model.Comment;
 
-import comparison.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -30,13 +30,13 @@ public final class CommentDateComparator implements Comparator {
                 case 0:
                     // Both dates are parsed on every comparison, so sorting n comments parses
                     // about 2·n·log n strings.
-                    return ComparisonHelper.compareValues(this.format.parse(((Comment) obj).getCommentDate()), this.format.parse(((Comment) obj2).getCommentDate()));
+                    return ComparisonsKt.compareValues(this.format.parse(((Comment) obj).getCommentDate()), this.format.parse(((Comment) obj2).getCommentDate()));
                 case 1:
                     // Arguments are swapped relative to case 0, which reverses the order.
-                    return ComparisonHelper.compareValues(this.format.parse(((Comment) obj2).getCommentDate()), this.format.parse(((Comment) obj).getCommentDate()));
+                    return ComparisonsKt.compareValues(this.format.parse(((Comment) obj2).getCommentDate()), this.format.parse(((Comment) obj).getCommentDate()));
                 default:
                     // Any variant other than 0 or 1 behaves like 1.
-                    return ComparisonHelper.compareValues(this.format.parse(((Comment) obj2).getCommentDate()), this.format.parse(((Comment) obj).getCommentDate()));
+                    return ComparisonsKt.compareValues(this.format.parse(((Comment) obj2).getCommentDate()), this.format.parse(((Comment) obj).getCommentDate()));
             }
         } catch (ParseException e) {
             // the parse failure is passed on unchanged, without being declared

@@ -10,6 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RentCarCommentListBinding;
 import app.dateoption.adapter.ClickDispatcher;
@@ -139,7 +140,7 @@ public final class CommentHeaderViewHolder extends BaseViewHolder {
         // list.
         if (!getCommentsResponseModel2.getCommentGroups().isEmpty()) {
             this.itemView.getContext();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.itemView.getContext(), RecyclerView.VERTICAL, false);
             VendorRateAdapter vendorRateAdapter = new VendorRateAdapter();
             this.rateAdapter = vendorRateAdapter;
             GetCommentsResponseModel getCommentsResponseModel3 = this.commentData;

@@ -2,7 +2,7 @@ package app.rentcar.comments;
 
 import com.cytavex.androidside.car.data.model.Comment;
 
-import comparison.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CommentScoreAscComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareValues(((Comment) obj).getScore(), ((Comment) obj2).getScore());
+        return ComparisonsKt.compareValues(((Comment) obj).getScore(), ((Comment) obj2).getScore());
     }
 }

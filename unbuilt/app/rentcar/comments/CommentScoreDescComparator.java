@@ -2,7 +2,7 @@ package app.rentcar.comments;
 
 import com.cytavex.androidside.car.data.model.Comment;
 
-import comparison.ComparisonHelper;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class CommentScoreDescComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonHelper.compareValues(((Comment) obj2).getScore(), ((Comment) obj).getScore());
+        return ComparisonsKt.compareValues(((Comment) obj2).getScore(), ((Comment) obj).getScore());
     }
 }

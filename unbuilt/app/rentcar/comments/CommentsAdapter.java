@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PassengerCommentBinding;
 import app.binding.RentCarCommentListBinding;
-import app.callback.SortSelectionListener;
+
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.filter.ViewHelpersKt;
 
@@ -58,7 +58,7 @@ public final class CommentsAdapter extends BaseRecyclerAdapter {
         this.commentData = getCommentsResponseModel;
     }
 
-    public final void setSortItemSelectedListener(SortSelectionListener sortSelectionListener) {
+    public final void setSortItemSelectedListener(Function1 sortSelectionListener) {
         this.sortItemSelectedListener = sortSelectionListener;
     }
 

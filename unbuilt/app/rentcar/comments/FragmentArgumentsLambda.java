@@ -41,7 +41,7 @@ public final class FragmentArgumentsLambda extends Lambda implements Function0 {
                 throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
                 // Returns Unit so the caller gets a value whatever branch ran.
-                FragmentKt.findNavController(this.fragment).K();
+                FragmentKt.findNavController(this.fragment).navigateUp();
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function to a LiveData observer; equality and hash follow the wrapped function, so two
@@ -15,7 +15,7 @@ import runtime.Function;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FunctionObserver(CommentsObserverCallback function) {
+    public FunctionObserver(Function1 function) {
         this.function = function;
     }
 

@@ -8,13 +8,13 @@ import com.cytavex.androidside.car.data.model.GetCommentsRequestModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the navigation arguments for the comments dialog; the single key is
  * "commentRequestModel".
  */
-public class RentCarCommentsDialogFragmentArgs implements NavigationArgs {
+public class RentCarCommentsDialogFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private RentCarCommentsDialogFragmentArgs() {

@@ -37,7 +37,7 @@ public final class VendorRateViewHolder extends BaseViewHolder {
         // From API level 24 the progress is set through the helper; older levels call setProgress
         // directly.
         if (sdkInt >= 24) {
-            org.bouncycastle.jce.provider.a_2.h(progressBar, progress);
+            progressBar.setProgress(progress, true);
         } else {
             progressBar.setProgress(progress);
         }

@@ -36,7 +36,6 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import handlers.ArgumentConsumer;
 
 import locationmodel.RentCarLocationItem;
 import java.util.ArrayList;
@@ -73,7 +72,7 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
 
 
     @Override
-    public final ViewBinding createViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ValraFenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToRoot is false: the parent only supplies layout params, and the dialog attaches
         // the root itself.
         View inflate = layoutInflater.inflate(2131558506, viewGroup, false);
@@ -113,14 +112,19 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
     }
 
 
-    @Override
     public final boolean isTransparentStatusBar() {
+        return true;
+    }
+
+    /** The location search covers the whole screen. */
+    @Override
+    public final boolean isFullScreen() {
         return true;
     }
 
 
     @Override
-    public final void setupViews(ViewBinding viewBinding, Bundle bundle) {
+    public final void bindView(ValraFenBinding viewBinding, Bundle bundle) {
         ValraFenBinding binding = (ValraFenBinding)viewBinding;
 
         RentCarListViewModel rentCarListViewModel;
@@ -192,7 +196,11 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
             {
                 // Bound to the view lifecycle owner, so the observer detaches when the view is
                 // destroyed and is not doubled on recreation.
-                rentCarListViewModel.getSearchLocationLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new ArgumentConsumer( 20, this)));
+                rentCarListViewModel.getSearchLocationLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(items -> {
+                    // Search results replace the list; clearing the text brings the full list back.
+                    rentCarLocationAdapter.setDataList((List) items);
+                    return kotlin.Unit.INSTANCE;
+                }));
             }
 
             {

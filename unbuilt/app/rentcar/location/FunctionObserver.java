@@ -2,7 +2,6 @@ package app.rentcar.location;
 
 import androidx.lifecycle.Observer;
 
-import handlers.ArgumentConsumer;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public FunctionObserver(ArgumentConsumer rowHandler) {
+    public FunctionObserver(Function1 rowHandler) {
         function = rowHandler;
     }
 

@@ -3,10 +3,8 @@ package app.rentcar.location;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.ViewModelKt;
 
 import app.carlist.RentCarListViewModel;
-import app.carlist.RentCarLocationFlow;
 import app.ui.adapter.BaseListAdapter;
 
 import com.cytavex.androidside.domain.model.FindRentCarLocationRequestModel;
@@ -14,7 +12,6 @@ import com.cytavex.androidside.domain.model.FindRentCarLocationRequestModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import app.coroutines.CoroutineLauncher;
 
 /**
  * Filters the location list as the user types. Non-blank text starts a search in the view model's
@@ -38,7 +35,7 @@ public final class RentCarLocationSearchWatcher implements TextWatcher {
 
             // Runs in viewModelScope, so it is cancelled when the view model is cleared. Each
             // keystroke launches a new coroutine, and earlier ones are not cancelled here.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new RentCarLocationFlow(viewModel, request, null), 3);
+            viewModel.searchLocations(request);
         } else {
             BaseListAdapter adapter = CarLocationsDialogFragment.getRentCarLocationAdapter(fragment);
             // setupViews creates the adapter before attaching this watcher. A null here means the

@@ -77,7 +77,7 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
         if (viewType == 0) {
             // Inflated with attach set to false so the RecyclerView attaches the row itself, while
             // the parent still supplies the layout params.
-            View rootView = ViewHelpersKt.inflate(viewGroup, 2131559081, viewGroup, false);
+            View rootView = ViewHelpersKt.inflate2(viewGroup, 2131559081, viewGroup, false);
             // Binds every child of the ticket card; i holds the id of the view being looked up so a missing one can be reported.
             int i = R.id.buttonActionCancelReservation;
             // Each lookup is nested in the previous one, so the first missing child ends the chain
@@ -315,7 +315,7 @@ public final class CancelReasonAdapter extends BaseRecyclerAdapter {
         }
         // Every view type other than 0 takes this path, so unknown types fall back to a text row
         // rather than failing.
-        View itemView = ViewHelpersKt.inflate(viewGroup, 2131559082, viewGroup, false);
+        View itemView = ViewHelpersKt.inflate2(viewGroup, 2131559082, viewGroup, false);
         // The single text row has exactly one child that must exist; it is looked up by a raw
         // resource id because no R constant is used here.
         TextView textView = (TextView) ViewBindings.findChildViewById(itemView, 2131365561);

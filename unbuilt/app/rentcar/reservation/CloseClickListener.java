@@ -20,10 +20,10 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.fragment.M(false, false);
+                this.fragment.dismiss();
                 return;
             default:
-                this.fragment.M(false, false);
+                this.fragment.dismiss();
                 return;
         }
     }

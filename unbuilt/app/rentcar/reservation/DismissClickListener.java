@@ -9,9 +9,9 @@ import android.view.View;
 public final class DismissClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final CampaignDetailClickListener owner;
+    public final RentCarCancelFragment owner;
 
-    public DismissClickListener(CampaignDetailClickListener popup, int index) {
+    public DismissClickListener(RentCarCancelFragment popup, int index) {
         this.kind = index;
         this.owner = popup;
     }
@@ -23,18 +23,18 @@ public final class DismissClickListener implements View.OnClickListener {
         // not change what a click does.
         switch (this.kind) {
             case 0: {
-                CampaignDetailClickListener popup = this.owner;
-                popup.M(false, false);
+                RentCarCancelFragment popup = this.owner;
+                popup.dismiss();
                 break;
             }
             case 1: {
-                CampaignDetailClickListener popup = this.owner;
-                popup.M(false, false);
+                RentCarCancelFragment popup = this.owner;
+                popup.dismiss();
                 break;
             }
             default: {
-                CampaignDetailClickListener popup = this.owner;
-                popup.M(false, false);
+                RentCarCancelFragment popup = this.owner;
+                popup.dismiss();
                 break;
             }
         }

@@ -2,7 +2,7 @@ package app.rentcar.reservation;
 
 import android.widget.PopupWindow;
 
-import app.binding.CancelReasonBinding;
+import app.binding.RentCarCancelBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ReasonDismissListener implements PopupWindow.OnDismissListener {
 
-    public final CancelReasonBinding binding;
+    public final RentCarCancelBinding binding;
 
-    public ReasonDismissListener(CancelReasonBinding binding) {
+    public ReasonDismissListener(RentCarCancelBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public final void onDismiss() {
-        CancelReasonBinding binding = this.binding;
+        RentCarCancelBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_onBindView");
         // Only the end drawable is set; the start, top and bottom drawables are cleared by passing
         // 0.

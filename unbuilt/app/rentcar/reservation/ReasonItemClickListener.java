@@ -6,7 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.ListPopupWindow;
 
-import app.binding.CancelReasonBinding;
+import app.binding.RentCarCancelBinding;
 
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
@@ -27,9 +27,9 @@ public final class ReasonItemClickListener implements AdapterView.OnItemClickLis
     public final List reasons;
     public final ArrayAdapter adapter;
     public final ListPopupWindow listPopupWindow;
-    public final CancelReasonBinding binding;
+    public final RentCarCancelBinding binding;
 
-    public ReasonItemClickListener(Ref.ObjectRef selectedReason, List reasons, ArrayAdapter adapter, ListPopupWindow listPopupWindow, CancelReasonBinding binding) {
+    public ReasonItemClickListener(Ref.ObjectRef selectedReason, List reasons, ArrayAdapter adapter, ListPopupWindow listPopupWindow, RentCarCancelBinding binding) {
         this.selectedReason = selectedReason;
         this.reasons = reasons;
         this.adapter = adapter;
@@ -43,7 +43,7 @@ public final class ReasonItemClickListener implements AdapterView.OnItemClickLis
         List reasons = this.reasons;
         ArrayAdapter adapter = this.adapter;
         ListPopupWindow listPopupWindow = this.listPopupWindow;
-        CancelReasonBinding binding = this.binding;
+        RentCarCancelBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(selectedReason, "$selectedReason");
         Intrinsics.checkNotNullParameter(reasons, "$reasons");
         Intrinsics.checkNotNullParameter(adapter, "$adapter");

@@ -44,8 +44,6 @@ import app.carui.ApiCompat;
 import app.common.model.IntentKeys;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
-import app.hotel.filter.DispatchingClickListener;
-import app.hotel.filter.ViewActionListener;
 import app.ui.base.BaseDialogFragment;
 import extensions.ViewExtensions;
 /**
@@ -56,7 +54,7 @@ import extensions.ViewExtensions;
 public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCancelBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final RentCarCancelBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         // Inflated without attaching to the container; the dialog base class places the root
         // itself. The root must be a ConstraintLayout, since it is cast to one below.
         View inflate = inflater.inflate(R.layout.fragment_rent_car_cancel, container, false);
@@ -135,7 +133,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
     }
 
     @Override
-    public final void bindView(ViewBinding layoutBinding, Bundle bundle) {
+    public final void bindView(RentCarCancelBinding layoutBinding, Bundle bundle) {
         RentCarCancelBinding rentCarCancelBinding = (RentCarCancelBinding) layoutBinding;
         Bundle requireArguments = requireArguments();
         String str = IntentKeys.CANCELLATION_REASONS;
@@ -143,7 +141,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         // On API 34 and up, the reason list is read through the typed parcelable-list call. Older
         // releases fall back to the untyped getter.
         if (Build.VERSION.SDK_INT >= 34) {
-            parcelableArrayList = C1.b_2.a_2.c(requireArguments, str, RentCarCancellationReasonItemModel.class);
+            parcelableArrayList = requireArguments.getParcelableArrayList(str);
         } else {
             parcelableArrayList = requireArguments.getParcelableArrayList(str);
         }
@@ -159,7 +157,7 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         // Without a reservation there is nothing to show, so the dialog is dismissed and no
         // listeners are attached.
         if (rentCarReservationResponseModel == null) {
-            M(false, false);
+            dismiss();
             return;
         }
         rentCarCancelBinding.imageViewClose.setOnClickListener(new DismissClickListener(this, 0));
@@ -223,16 +221,30 @@ public final class RentCarCancelFragment extends BaseDialogFragment<RentCarCance
         // it must be filled by the item listener before that button is used.
         final Ref.ObjectRef selectionRef = new Ref.ObjectRef();
         popupMenu.setOnItemClickListener(new ReasonItemClickListener(selectionRef, list, adapter, popupMenu, rentCarCancelBinding));
-        rentCarCancelBinding.cardViewReason.setOnClickListener(new ViewActionListener(rentCarCancelBinding, 7, popupMenu));
+        rentCarCancelBinding.cardViewReason.setOnClickListener(v -> {
+            // The arrow turns up while the reason list is open.
+            rentCarCancelBinding.textViewReason.setCompoundDrawablesWithIntrinsicBounds(0, 0, 2131231356, 0);
+            popupMenu.show();
+        });
         ReasonDismissListener dismissListener = new ReasonDismissListener(rentCarCancelBinding);
         // Resets the reason field's appearance when the dropdown closes, whether or not a reason
         // was chosen.
-        popupMenu.e.setOnDismissListener(dismissListener);
+        popupMenu.setOnDismissListener(dismissListener);
         // The three dismiss variants are told apart only by the action code: 0 closes via the X
         // icon, 1 via Cancel, and 2 via approve-cancel.
         rentCarCancelBinding.buttonCancel.setOnClickListener(new DismissClickListener(this, 1));
         rentCarCancelBinding.buttonApproveCancel.setOnClickListener(new DismissClickListener(this, 2));
-        rentCarCancelBinding.buttonContinue.setOnClickListener(new DispatchingClickListener(11, rentCarCancelBinding));
-        rentCarCancelBinding.buttonApproveContinue.setOnClickListener(new ViewActionListener(selectionRef, 8, this));
+        rentCarCancelBinding.buttonContinue.setOnClickListener(v -> {
+            // Continue swaps the reason step for the approval step.
+            ViewExtensions.hide(rentCarCancelBinding.mainLayout);
+            ViewExtensions.show(rentCarCancelBinding.mainLayout2);
+        });
+        rentCarCancelBinding.buttonApproveContinue.setOnClickListener(v -> {
+            // The chosen reason goes back to the list screen under the empty key.
+            if (selectionRef.element != null) {
+                putResultData(selectionRef.element, "");
+            }
+            dismiss();
+        });
     }
 }

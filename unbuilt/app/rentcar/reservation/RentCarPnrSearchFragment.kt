@@ -47,6 +47,9 @@ class RentCarPnrSearchFragment : BaseFragment<RentCarPnrSearchBinding>() {
 
     companion object {
         @JvmStatic
+        fun getAdapter(fragment: RentCarPnrSearchFragment): app.ui.base.BaseRecyclerAdapter = fragment.mAdapter
+
+        @JvmStatic
         fun getReservationViewModel(fragment: RentCarPnrSearchFragment): RentCarReservationViewModel =
             fragment.mRentCarReservationViewModel
 
@@ -180,6 +183,8 @@ class RentCarPnrSearchFragment : BaseFragment<RentCarPnrSearchBinding>() {
                         val resource = state as ResourceState<*>
                         if (resource is ResourceState.SuccessState<*>) {
                             val reservation = resource.data as? RentCarReservationResponseModel
+                            ViewExtensions.hide(it.cancelOrChangeInfoTextview)
+                            ViewExtensions.hide(it.cancelOrChangeHeaderTextview)
                             mAdapter.replaceItems(if (reservation != null) listOf(ReservationUiData(reservation)) else emptyList())
                             mAdapter.notifyDataSetChanged()
                         }

@@ -42,6 +42,9 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
 
     companion object {
         @JvmStatic
+        fun getAdapter(fragment: RentCarReservationFragment): app.ui.base.BaseRecyclerAdapter = fragment.mAdapter
+
+        @JvmStatic
         fun getRentCarReservationViewModel(fragment: RentCarReservationFragment): RentCarReservationViewModel =
             fragment.mRentCarReservationViewModel
 
@@ -85,10 +88,28 @@ class RentCarReservationFragment : BaseFragment<RentCarEmptyStateBinding>() {
             val resource = state as ResourceState<*>
             if (resource is ResourceState.SuccessState<*>) {
                 val reservations = (resource.data as? List<*>)?.filterIsInstance<RentCarReservationResponseModel>() ?: emptyList()
-                mAdapter.replaceItems(reservations.map { ReservationUiData(it) })
-                mAdapter.notifyDataSetChanged()
-                if (reservations.isEmpty()) ViewExtensions.show(views().linearLayoutEmptyState)
-                else ViewExtensions.hide(views().linearLayoutEmptyState)
+                if (reservations.isEmpty()) {
+                    ViewExtensions.show(views().linearLayoutEmptyState)
+                    ViewExtensions.hide(views().recyclerView)
+                } else {
+                    // Upcoming reservations first (isPast not true), then past ones; a section
+                    // gets its header only when it has rows.
+                    val upcoming = reservations.filter { it.isPast != true }.map { ReservationUiData(it) }
+                    val past = reservations.filter { it.isPast == true }.map { ReservationUiData(it) }
+                    val rows = ArrayList<Any>()
+                    if (upcoming.isNotEmpty()) {
+                        rows.add(SectionHeader(ViewExtensions.getString(this, 2132018287)))
+                        rows.addAll(upcoming)
+                    }
+                    if (past.isNotEmpty()) {
+                        rows.add(SectionHeader(ViewExtensions.getString(this, 2132018290)))
+                        rows.addAll(past)
+                    }
+                    mAdapter.replaceItems(rows)
+                    mAdapter.notifyDataSetChanged()
+                    ViewExtensions.show(views().recyclerView)
+                    ViewExtensions.hide(views().linearLayoutEmptyState)
+                }
             }
             RentCarStateLayout.`bindResource$default`(views().rentCarStateLayout, resource, null, 4)
         })

@@ -32,7 +32,6 @@ import app.car.detail.MoneyTakenFromCardDelegate;
 
 import extensions.ViewExtensions;
 
-import helpers.TextHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,6 +58,11 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
         super(binding);
         this.binding = binding;
         this.onCancelClickListener = onCancelClickListener;
+    }
+
+    /** Alias of notifyCancelClick under the name app.hotel.filter.ViewActionListener (kind 5) calls. */
+    public static void onReservationClick(RentCarReservationViewHolder holder, RentCarReservationResponseModel reservation) {
+        notifyCancelClick(holder, reservation);
     }
 
     /**
@@ -125,12 +129,8 @@ public final class RentCarReservationViewHolder extends BaseViewHolder {
                 .load(rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getImage() : null)
                 .into(binding.rentCarSuccessCarImage);
 
-        TextHelpers.setJoinedText(
-                rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getBrandName() : null,
-                " ",
-                rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getModelName() : null,
-                binding.tvCarBrandAndModel
-        );
+        binding.tvCarBrandAndModel.setText((rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getBrandName() : null)
+                + " " + (rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getModelName() : null));
 
         TextView textView = binding.tvVehicleCategory;
         VehicleFeature category = rentCarModel.getVehicle() != null ? rentCarModel.getVehicle().getCategory() : null;

@@ -39,7 +39,7 @@ import extensions.ViewExtensions;
 public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSuccessBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final RentCarSuccessBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.fragment_rent_car_success, container, false);
         int i = R.id.button_close;
         CytavexButton cytavexButton = (CytavexButton) ViewBindings.findChildViewById(inflate, R.id.button_close);
@@ -78,7 +78,7 @@ public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSucc
     }
 
     @Override
-    public final void bindView(ViewBinding layoutBinding, Bundle bundle) {
+    public final void bindView(RentCarSuccessBinding layoutBinding, Bundle bundle) {
         RentCarSuccessBinding rentCarSuccessBinding = (RentCarSuccessBinding) layoutBinding;
         Bundle requireArguments = requireArguments();
         // On API 33 and up, the typed lookup is used, with the untyped getter on older releases.
@@ -88,7 +88,7 @@ public final class RentCarSuccessFragment extends BaseDialogFragment<RentCarSucc
                 : requireArguments.getParcelable(IntentKeys.RESERVATION_DATA));
         // With no reservation to show, the dialog dismisses itself right away.
         if (rentCarReservationResponseModel == null) {
-            M(false, false);
+            dismiss();
             return;
         }
         rentCarSuccessBinding.imageViewClose.setOnClickListener(new CloseClickListener(this, 0));

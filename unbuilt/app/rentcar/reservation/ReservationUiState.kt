@@ -7,3 +7,6 @@ sealed interface ReservationUiState
 
 /** A reservation shown as a ticket card. */
 data class ReservationUiData(val reservation: RentCarReservationResponseModel) : ReservationUiState
+
+/** A section title row (upcoming / past reservations), shown as a single text row. */
+data class SectionHeader(val title: String) : ReservationUiState

@@ -47,6 +47,9 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
 
     private boolean isRentCar;
 
+    /** Told when the sheet closes, whether or not a date was chosen. */
+    private analytics.DismissListener onCloseListener;
+
     private Handler handler = new Handler();
     private Calendar selectedDateCalendar;
     private Map<String, Integer> calendarPriceInfoItems = new HashMap<>();
@@ -482,6 +485,9 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
             completeSelection();
         }
         super.onDismiss(dialog);
+        if (onCloseListener != null) {
+            onCloseListener.onDismiss();
+        }
     }
 
     @Override
@@ -510,6 +516,10 @@ public class DatePickerFragment extends BaseBottomSheetDialog<DatePickerBinding>
 
     public final void setOnRangeSelected(ResultListener onRangeSelected) {
         this.onRangeSelected = onRangeSelected;
+    }
+
+    public final void setOnCloseListener(analytics.DismissListener onCloseListener) {
+        this.onCloseListener = onCloseListener;
     }
 
     public final void setOnSelectedDate(DateSelectListener onSelectedDate) {

@@ -58,7 +58,7 @@ public final class QuickFilterVisibilityHandler {
                                 new FilterModel2(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_BY_PRICE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_BY_PRICE, priceLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_BY_PRICE), priceLabel),
                                         priceLabel
                                 )
                         );
@@ -67,7 +67,7 @@ public final class QuickFilterVisibilityHandler {
                                 new EvraRixItem(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_BY_PRICE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_BY_PRICE, priceLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_BY_PRICE), priceLabel),
                                         priceLabel
                                 )
                         );
@@ -101,7 +101,7 @@ public final class QuickFilterVisibilityHandler {
                                 new FilterModel2(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_BY_TIME,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_BY_TIME, timeLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_BY_TIME), timeLabel),
                                         timeLabel
                                 )
                         );
@@ -110,7 +110,7 @@ public final class QuickFilterVisibilityHandler {
                                 new EvraRixItem(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_BY_TIME,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_BY_TIME, timeLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_BY_TIME), timeLabel),
                                         timeLabel
                                 )
                         );
@@ -140,7 +140,7 @@ public final class QuickFilterVisibilityHandler {
                             new FilterModel2(
                                     FilterConstants.FILTER_TYPE_ORDER,
                                     FilterConstants.ORDER_TYPE_BY_DURATION,
-                                    ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_BY_DURATION, durationLabel),
+                                    ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_BY_DURATION), durationLabel),
                                     durationLabel
                             )
                     );
@@ -207,7 +207,7 @@ public final class QuickFilterVisibilityHandler {
                                 new FilterModel2(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_NONE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_NONE, priceLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_NONE), priceLabel),
                                         priceLabel
                                 )
                         );
@@ -216,7 +216,7 @@ public final class QuickFilterVisibilityHandler {
                                 new EvraRixItem(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_NONE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_NONE, priceLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_NONE), priceLabel),
                                         priceLabel
                                 )
                         );
@@ -246,7 +246,7 @@ public final class QuickFilterVisibilityHandler {
                                 new FilterModel2(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_NONE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_NONE, timeLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_NONE), timeLabel),
                                         timeLabel
                                 )
                         );
@@ -255,7 +255,7 @@ public final class QuickFilterVisibilityHandler {
                                 new EvraRixItem(
                                         FilterConstants.FILTER_TYPE_ORDER,
                                         FilterConstants.ORDER_TYPE_NONE,
-                                        ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_NONE, timeLabel),
+                                        ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_NONE), timeLabel),
                                         timeLabel
                                 )
                         );
@@ -286,7 +286,7 @@ public final class QuickFilterVisibilityHandler {
                             new FilterModel2(
                                     FilterConstants.FILTER_TYPE_ORDER,
                                     FilterConstants.ORDER_TYPE_NONE,
-                                    ListUtils.concat(new StringBuilder(), FilterConstants.ORDER_TYPE_NONE, durationLabel),
+                                    ListUtils.concat(new StringBuilder(), String.valueOf(FilterConstants.ORDER_TYPE_NONE), durationLabel),
                                     durationLabel
                             )
                     );

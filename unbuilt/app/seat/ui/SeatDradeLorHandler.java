@@ -1,10 +1,10 @@
 package app.seat.ui;
 
-import dradelor.DradeLorChangeListener;
-import dradelor.DradeLorCloseListener;
-import dradelor.DradeLorDetailListener;
-import dradelor.DradeLorInfoListener;
-import dradelor.DradeLorSelectionListener;
+import dradelor.DradeLorWithSeatSelectionExpandForDetailListener;
+import dradelor.SeatSelectionListener;
+import dradelor.SelectDradeLorListener;
+import dradelor.SelectIncreaseListener;
+import dradelor.SelectOtherFaresListener;
 
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionDradeLorLayout;
 
@@ -12,8 +12,8 @@ import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionDradeLorL
  * One handler that implements all five branded-fare listener interfaces for a single layout; it
  * declares no methods of its own.
  */
-public final class SeatDradeLorHandler implements DradeLorSelectionListener, DradeLorDetailListener,
-        DradeLorCloseListener, DradeLorInfoListener, DradeLorChangeListener {
+public final class SeatDradeLorHandler implements SelectDradeLorListener, DradeLorWithSeatSelectionExpandForDetailListener,
+        SeatSelectionListener, SelectIncreaseListener, SelectOtherFaresListener {
     public final CytavexSeatSelectionDradeLorLayout layout;
 
     public SeatDradeLorHandler(CytavexSeatSelectionDradeLorLayout layout) {

@@ -18,7 +18,6 @@ import com.useinsider.insider.Insider
 import com.useinsider.insider.IntegrationWizard
 import java.text.ParseException
 import kotlin.jvm.internal.Lambda
-import predicate.FunctionPredicate
 import com.annimon.stream.Stream
 
 /**
@@ -80,7 +79,7 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
                         try {
                             // The birthday must be in dd.MM.yyyy form, such as "05.03.1990"; a
                             // parse failure is only logged and the login events still go out.
-                            Insider.Instance.currentUser.n("birthdate", DateUtils2.parseDateTimeWithPattern(user.birthday, "dd.MM.yyyy"))
+                            Insider.Instance.currentUser.n("birthdate", DateUtils2.parseDate(user.birthday, "dd.MM.yyyy"))
                         } catch (e: ParseException) {
                             Log.e("sendLoginEvent: ", e.message!!)
                         }
@@ -129,9 +128,9 @@ class SplashScreenAction(@JvmField val screen: SplashScreen, @JvmField val actio
             5 -> {
                 val parameters = arg as List<SkeletonParametersResponse>
                 screen.session.skeletonParametersList = parameters
-                val firstMatch = Stream.of(parameters).filter(FunctionPredicate(17, SlowSpeedFilter.INSTANCE)).findFirst()
+                val firstMatch = Stream.of(parameters).filter { SlowSpeedFilter.INSTANCE.invoke(it) as Boolean }.findFirst()
                 // This reads back the list stored in the session just above.
-                val secondMatch = Stream.of(screen.session.skeletonParametersList).filter(FunctionPredicate(18, NormalSpeedFilter.INSTANCE)).findFirst()
+                val secondMatch = Stream.of(screen.session.skeletonParametersList).filter { NormalSpeedFilter.INSTANCE.invoke(it) as Boolean }.findFirst()
                 (firstMatch.get() as SkeletonParametersResponse).value.toInt()
                 (secondMatch.get() as SkeletonParametersResponse).value.toInt()
                 return Unit

@@ -44,7 +44,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
     }
 
     public BusTicketViewHolder(TicketItemBinding ticketItemBinding) {
-        super(ticketItemBinding.getRootView());
+        super(ticketItemBinding.getRoot());
         this.viewBinding = ticketItemBinding;
     }
 
@@ -68,7 +68,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
         // throw when unboxed.
         this.markupFee = this.activity.session.selectedGaldaVik.markupFee;
         this.viewBinding.itemBusTicketCancelLayout.setVisibility(8);
-        if (this.ticket.passenger.seat != null) {
+        if (this.ticket.passenger.seat != 0) { // 0 = no seat assigned
             this.viewBinding.itemTicketSeatNumberLabelTextview.setVisibility(0);
             this.viewBinding.itemTicketSeatNumberTextView.setVisibility(0);
             // Seat is formatted with the app locale, so digits follow the selected language.
@@ -141,7 +141,7 @@ public final class BusTicketViewHolder extends BaseViewHolder {
      * 120,50".
      */
     public final String formatPrice(Double d) {
-        if (this.activity.session.activeCurrencyOptional.get().symbolOnRight && !this.activity.session.selectedAppLanguage.equals("en-US")) {
+        if (((com.cytavex.androidside.domain.model.ActiveCurrencyResponse) this.activity.session.activeCurrencyOptional.get()).symbolOnRight && !this.activity.session.selectedAppLanguage.equals("en-US")) {
             return CurrencyFormatter.formatOptionalSymbol(d, true) + " " + this.activity.session.currencySymbol;
         }
         return this.activity.session.currencySymbol + " " + CurrencyFormatter.formatOptionalSymbol(d, true);

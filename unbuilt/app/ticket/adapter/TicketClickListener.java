@@ -32,7 +32,8 @@ public final class TicketClickListener implements View.OnClickListener {
                 // With no listener set, the click does nothing and no Adjust event is sent.
                 if (savePassengerListener != null) {
                     Adjust.trackEvent(new AdjustEvent("ozd55m"));
-                    savePassengerListener.onSavePassenger(busTicketViewHolder.ticket.passenger);
+                    // The purchase row wraps the passenger that was entered at checkout.
+                    savePassengerListener.onSavePassenger(busTicketViewHolder.ticket.passenger.passenger);
                     return;
                 }
                 return;

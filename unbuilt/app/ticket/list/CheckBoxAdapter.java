@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ticket.MultiTypeCallback;
+import app.model.tickets.CancelBusTicketItem;
 import app.ui.adapter.BaseListAdapter;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -30,8 +30,22 @@ public final class CheckBoxAdapter extends BaseListAdapter {
      * Set this before rows are created: holders copy the listener at creation and do not see later
      * changes.
      */
-    public void setItemSelectListener(MultiTypeCallback itemSelectListener) {
-        this.itemSelectListener = itemSelectListener;
+    public void setItemSelectListener(CancelSelectionListener itemSelectListener) {
+        // Single choice: the picked row becomes the only selected one (a selected row is shown
+        // checked and locked), then the dialog's listener is told.
+        this.itemSelectListener = (position, item) -> {
+            if (dataList != null) {
+                for (Object row : dataList) {
+                    if (row instanceof CancelBusTicketItem) {
+                        ((CancelBusTicketItem) row).isSelected = row == item;
+                    }
+                }
+                notifyDataSetChanged();
+            }
+            if (itemSelectListener != null) {
+                itemSelectListener.onSelect(position, item);
+            }
+        };
     }
 
     @Override

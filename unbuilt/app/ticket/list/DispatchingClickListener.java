@@ -33,7 +33,7 @@ public final class DispatchingClickListener implements android.view.View.OnClick
                 TicketManagementAdapter.onItemClicked((TicketManagementAdapter) this.firstArg, this.index, (BusTicketManagementMenuItem) this.secondArg);
                 break;
             default:
-                ItemClickCallback callback = (ItemClickCallback) this.firstArg;
+                kotlin.jvm.functions.Function2 callback = (kotlin.jvm.functions.Function2) this.firstArg;
                 BaseRecyclerAdapter baseRecyclerAdapter = (BaseRecyclerAdapter) this.secondArg;
                 BaseRecyclerAdapter.invokeClickListener(callback, this.index, baseRecyclerAdapter);
                 break;

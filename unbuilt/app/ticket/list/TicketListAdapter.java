@@ -325,7 +325,7 @@ public final class TicketListAdapter extends BaseListAdapter {
     } else if (viewType == VIEW_TYPE_HEADER) {
       // The two-argument inflate is used, so how the header is attached to the parent follows that
       // method's own default.
-      NoBusTicketBinding viewBinding = NoBusTicketBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup);
+      NoBusTicketBinding viewBinding = NoBusTicketBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
       TicketHeaderViewHolder viewHolder = new TicketHeaderViewHolder(viewBinding);
       viewHolder.actionListener = ticketListActionListener;
       return viewHolder;

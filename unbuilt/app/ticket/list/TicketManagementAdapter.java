@@ -14,13 +14,15 @@ import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import databinding.TicketManagementItemBinding;
 
 import app.hotel.ActionDispatcher;
 
-import inflation.ViewInflation;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import androidx.viewbinding.ViewBindings;
+import app.ui.filter.ViewHelpersKt;
 
 import app.common.model.MessageStyle;
 
@@ -28,14 +30,12 @@ import app.ticket.BusTicketActionListener;
 import app.ticket.TicketConstants;
 
 import ticket.ui.BusTicketViewHolder;
-import ticketlist.OrderButtonClickListener;
 import ticket.ui.TicketViewHolder;
 
 import busticket.BusTicketActionType;
 import busticket.BusTicketManagementMenuItem;
 
 import extensions.ViewExtensions;
-import viewlookup.ChildViewFinder;
 
 /**
  * Builds one row view per menu item of a ticket's management spinner; rows are inflated fresh on
@@ -43,7 +43,7 @@ import viewlookup.ChildViewFinder;
  */
 public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagementMenuItem> {
 
-    private final ItemActionCallback callback;
+    private final ActionDispatcher callback;
 
     private final Context context;
 
@@ -65,14 +65,14 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
      * inactive ones only report their info text.
      */
     public static final void onItemClicked(final TicketManagementAdapter ticketManagementAdapter, final int position, final BusTicketManagementMenuItem busTicketManagementMenuItem) {
-        final ActionDispatcher clickListener = (ActionDispatcher) ticketManagementAdapter.callback;
+        final ActionDispatcher clickListener = ticketManagementAdapter.callback;
 
         final BusTicket ticket = (BusTicket) clickListener.delegate;
         final TicketViewHolder viewHolder = (TicketViewHolder) clickListener.target;
         // Only active items change the spinner selection, so tapping a disabled entry leaves the
         // previous choice shown.
         if (busTicketManagementMenuItem.isActive()) {
-            TicketViewHolder.bindingOf(viewHolder).ticketManagementSpinner.setSelection(position);
+            TicketViewHolder.getViewBinding(viewHolder).ticketManagementSpinner.setSelection(position);
         }
         // Without a button listener there is nowhere to send either the action or the info text,
         // so nothing more happens.
@@ -91,7 +91,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
                         ac.onOrderSelected((BusTicketOrderResponse) listener.order);
                         // The analytics event is logged only when the action listener exists and
                         // the order was passed on.
-                        holder.analytics.logEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
+                        holder.activity.trackEvent("Membership", "My Bus Tickets", "Clicked on Where is My Vehicle");
                         return;
                     }
                     return;
@@ -129,7 +129,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
                     final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
                     if (ac != null) {
-                        ac.onTicketChangeRequested((BusTicketOrderResponse) listener.order, ticket);
+                        ac.onTicketsUpdated(TicketConstants.ACTION_CHANGE_TICKET, null, (BusTicketOrderResponse) listener.order, singleTicket(ticket));
                         return;
                     }
                     return;
@@ -138,7 +138,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
                     final OrderButtonClickListener listener = (OrderButtonClickListener) viewHolder.onButtonClickListener;
                     final BusTicketActionListener ac = ((BusTicketViewHolder) listener.holder).actionListener;
                     if (ac != null) {
-                        ac.onTicketOpenRequested((BusTicketOrderResponse) listener.order, ticket);
+                        ac.onTicketsUpdated(TicketConstants.ACTION_OPEN_TICKET, null, (BusTicketOrderResponse) listener.order, singleTicket(ticket));
                         return;
                     }
                     return;
@@ -163,7 +163,7 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
      * Shows the item's info text with error style regardless of whether the item is active.
      */
     public static final void reportError(final TicketManagementAdapter ticketManagementAdapter, final BusTicketManagementMenuItem busTicketManagementMenuItem) {
-        final ActionDispatcher clickListener = (ActionDispatcher) ticketManagementAdapter.callback;
+        final ActionDispatcher clickListener = ticketManagementAdapter.callback;
 
         final TicketViewHolder viewHolder = (TicketViewHolder) clickListener.target;
         final ButtonClickListener buttonClickListener = viewHolder.onButtonClickListener;
@@ -179,45 +179,44 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
      * Inflates and binds one row; throws when the layout lacks the divider, icon or title view.
      */
     public final ConstraintLayout createItemView(final ViewGroup parent, final int position) {
-        final View view = ViewInflation.inflate(parent, 2131558829, parent, false);
+        final View view = ViewHelpersKt.inflate2(parent, 2131558829, parent, false);
         final ConstraintLayout layout = (ConstraintLayout) view;
         // Tracks the first view that could not be found, so the exception names the exact missing
         // view.
         int missingId = 2131362824;
-        final View divider = ChildViewFinder.find(view, 2131362824);
+        final View divider = ViewBindings.findChildViewById(view, 2131362824);
         if (divider != null) {
             missingId = 2131363614;
-            final CytavexImageView iconView = (CytavexImageView) ChildViewFinder.find(view, 2131363614);
+            final CytavexImageView iconView = (CytavexImageView) ViewBindings.findChildViewById(view, 2131363614);
             if (iconView != null) {
                 missingId = 2131365727;
-                final CytavexTextView titleView = (CytavexTextView) ChildViewFinder.find(view, 2131365727);
+                final CytavexTextView titleView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365727);
                 if (titleView != null) {
-                    final TicketManagementItemBinding binding = new TicketManagementItemBinding(layout, layout, divider, iconView, titleView);
-                    final BusTicketManagementMenuItem item = getItem(position);
+                                        final BusTicketManagementMenuItem item = getItem(position);
                     // A position with no item still returns the inflated row, just without text,
                     // colours or click handlers.
                     if (item != null) {
-                        final CytavexTextView title = binding.title;
+                        final CytavexTextView title = titleView;
                         title.setText(item.getTitle());
                         // Active rows show the icon, inactive rows hide it; both get a distinct
                         // background colour.
                         if (item.isActive()) {
-                            binding.container.setBackgroundColor(context.getColor(2131099793));
-                            final CytavexImageView icon = binding.icon;
+                            layout.setBackgroundColor(context.getColor(2131099793));
+                            final CytavexImageView icon = iconView;
                             ViewExtensions.show(icon);
                         } else {
-                            binding.container.setBackgroundColor(context.getColor(2131099886));
-                            final CytavexImageView icon = binding.icon;
+                            layout.setBackgroundColor(context.getColor(2131099886));
+                            final CytavexImageView icon = iconView;
                             ViewExtensions.hide(icon);
                         }
 
                         // Icon and whole row both dispatch clicks for this position and item.
-                        binding.icon.setOnClickListener(new ClickDispatcher(this, position, item));
+                        iconView.setOnClickListener(new ClickDispatcher(this, position, item));
 
-                        binding.container.setOnClickListener(new DispatchingClickListener(position, 0, this, item));
+                        layout.setOnClickListener(new DispatchingClickListener(position, 0, this, item));
                     }
 
-                    final ConstraintLayout root = binding.getRoot();
+                    final ConstraintLayout root = layout;
                     return root;
                 }
             }
@@ -239,5 +238,12 @@ public final class TicketManagementAdapter extends ArrayAdapter<BusTicketManagem
     @Override
     public final View getView(final int position, final View view, final ViewGroup parent) {
         return createItemView(parent, position);
+    }
+
+    /** The change and open actions take the ticket as a one-element list. */
+    private static ArrayList<BusTicket> singleTicket(BusTicket ticket) {
+        ArrayList<BusTicket> tickets = new ArrayList<>();
+        tickets.add(ticket);
+        return tickets;
     }
 }

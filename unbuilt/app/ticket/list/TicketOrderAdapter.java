@@ -13,7 +13,6 @@ import app.ticket.BusTicketActionListener;
 import app.ticket.StringClickListener;
 import app.ui.adapter.BaseListAdapter;
 import app.binding.TicketItemBinding;
-import ticket.ui.BoundCallback;
 import ticket.ui.TicketViewHolder;
 
 /**
@@ -25,7 +24,7 @@ public final class TicketOrderAdapter extends BaseListAdapter {
     public BusTicketActionListener ticketListActionListener;
     public StringClickListener pnrActionListener;
     public BusTicketOrderResponse response;
-    public BoundCallback onButtonClickListener;
+    public OrderButtonClickListener onButtonClickListener;
 
     public TicketOrderAdapter(Context context) {
         super(context);

@@ -16,7 +16,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.PassengerAgeBinding;
+import app.binding.PassengerChildAgeLayoutBinding;
 import app.ui.filter.ViewHelpersKt;
 
 import room.PassengerRoomModel;
@@ -78,7 +78,7 @@ public final class PassengerAgeAdapter extends BaseListAdapter {
                                         // Reached only when all eight child views exist; the root
                                         // is cast to ConstraintLayout, so the layout root must
                                         // stay that type.
-                                        return new ChildAgeViewHolder(new PassengerAgeBinding((ConstraintLayout) viewInflateChecked, title, spinner, spinnerLayout, subTitle1, subTitle2, subTitle3, subTitle4, wrapper), this.session, this.model, this.ageListener);
+                                        return new ChildAgeViewHolder(new PassengerChildAgeLayoutBinding((ConstraintLayout) viewInflateChecked, title, spinner, spinnerLayout, subTitle1, subTitle2, subTitle3, subTitle4, wrapper), this.session, this.model, this.ageListener);
                                     }
                                 }
                             }

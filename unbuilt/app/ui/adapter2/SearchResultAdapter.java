@@ -14,7 +14,7 @@ import app.binding.ValraFenLocationBinding;
 import app.ui.hotelsearch.HotelHeaderViewHolder;
 import app.ui.hotelsearch.HotelLocationViewHolder;
 
-import hotelsearch.HotelSearchItem;
+import app.ui.hotelsearch.item.HotelSearchItem;
 
 /**
  * Lists hotel search results, drawing rows with a search term as locations and rows without one as

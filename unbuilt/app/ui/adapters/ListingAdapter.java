@@ -12,8 +12,7 @@ import app.binding.FilterItemBinding;
 
 import app.flight.filter.FilterUpdateCallback;
 
-import filterholder.FilterItemViewHolder;
-
+import app.flight.filter.FilterItemViewHolder;
 /**
  * Adapter for filter items that gives every holder it creates the current listener.
  */

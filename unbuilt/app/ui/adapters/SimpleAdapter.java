@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.FilterItemBinding2;
 
-import filterholder.SimpleViewHolder;
+import listitem.holder.SimpleViewHolder;
 
 /**
  * Adapter that creates filter holders with no listener attached.

@@ -11,4 +11,13 @@ public interface CampaignActionListener {
     void onGetNewCode(int i, CampaignUiModel campaignUiModel);
 
     void onItemClick(CampaignUiModel campaignUiModel);
+
+    // The campaign list's merged callback (app.hotel.room.HotelRoomCallbacks) names the same two steps so.
+    default void shareCampaign(CampaignUiModel campaignUiModel) {
+        onItemClick(campaignUiModel);
+    }
+
+    default void onOrderCampaign(int i, CampaignUiModel campaignUiModel) {
+        onGetNewCode(i, campaignUiModel);
+    }
 }

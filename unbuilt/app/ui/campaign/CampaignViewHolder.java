@@ -115,7 +115,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
                 if (orderCampaigns2 != null && !orderCampaigns2.isEmpty()) {
                     TextView textView = this.campaignItemLayoutBinding.campaignValidityDateTextId;
                     CampaignDateFormatter.Companion companion = CampaignDateFormatter.Companion;
-                    String str2 = data.getOrderCampaigns().get(0).campaignCode.couponValidDate;
+                    String str2 = ((OrderCampaign) data.getOrderCampaigns().get(0)).campaignCode.couponValidDate;
                     companion.getClass();
                     textView.setText(CampaignDateFormatter.Companion.formatCampaignDate(str2, "tr-TR"));
                 }
@@ -163,7 +163,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
                     }
                     // A first order in the PENDING state shows only the get-new-code button and
                     // hides the code row and title.
-                    if (Intrinsics.areEqual(data.getOrderCampaigns().get(0).state, str4)) {
+                    if (Intrinsics.areEqual(((OrderCampaign) data.getOrderCampaigns().get(0)).state, str4)) {
                         ViewExtensions.setVisible(this.campaignItemLayoutBinding.buttonGetNewCode);
                         ViewExtensions.setGone(this.campaignItemLayoutBinding.linearLayoutCouponCode);
                         ViewExtensions.setGone(this.campaignItemLayoutBinding.campaignCodeTitleId);
@@ -171,7 +171,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
                         ViewExtensions.setGone(this.campaignItemLayoutBinding.buttonGetNewCode);
                         ViewExtensions.setVisible(this.campaignItemLayoutBinding.linearLayoutCouponCode);
                         if (!data.isSelected()) {
-                            this.campaignItemLayoutBinding.campaignCodeTextId.setText(data.getOrderCampaigns().get(0).campaignCode.code);
+                            this.campaignItemLayoutBinding.campaignCodeTextId.setText(((OrderCampaign) data.getOrderCampaigns().get(0)).campaignCode.code);
                         }
                     }
                 } else {
@@ -191,7 +191,7 @@ public final class CampaignViewHolder extends BaseViewHolder {
             // Starting at 90 degrees and easing to 0 over 1500 ms flips the code text into view.
             this.campaignItemLayoutBinding.campaignCodeTextId.setRotationY(90.0f);
             this.campaignItemLayoutBinding.campaignCodeTextId.animate().rotationY(0.0f).setDuration(1500).setInterpolator(new DecelerateInterpolator()).start();
-            this.campaignItemLayoutBinding.campaignCodeTextId.setText(data.getOrderCampaigns().get(0).campaignCode.code);
+            this.campaignItemLayoutBinding.campaignCodeTextId.setText(((OrderCampaign) data.getOrderCampaigns().get(0)).campaignCode.code);
         }
         this.itemView.setOnClickListener(new CampaignClickListener(this, data, 1));
         this.campaignItemLayoutBinding.buttonGetNewCode.setOnClickListener(new CampaignClickListener(this, data, 2));

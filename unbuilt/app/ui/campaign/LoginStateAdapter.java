@@ -24,7 +24,6 @@ public final class LoginStateAdapter extends FragmentStateAdapter {
         this.loginStateIdentifier = mIsLogin ? 2L : 1L;
     }
 
-    @Override
     public final boolean containsItemId(long j) {
         // Only the current second-page id counts as present, so the fragment stored under the
         // other login id is dropped.

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinstd.Function;
+import kotlin.Function;
 
 import app.callback.RentCarActionInvoker;
 

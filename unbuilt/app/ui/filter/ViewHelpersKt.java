@@ -1,17 +1,9 @@
 package app.ui.filter;
 
-import valsanix.ValsanixReportExistFlowBlock;
 
-import screens.BusTicketFragment;
-import app.currency2.FlightTextUtils;
-import selection.ReasonSelector;
 
-import injection.ActivityMembersInjector;
 
-import actions.ActionCallback;
-import actions.CarListToMapAction;
 
-import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.currency2.TextFormatter;
 
@@ -23,15 +15,12 @@ import android.view.ViewGroup;
 
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import functions.CompositeFunction;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 
-import listeners.Listener;
 
-import campaign.CampaignDetailClickListener;
 
 public abstract class ViewHelpersKt {
 
@@ -42,12 +31,6 @@ public abstract class ViewHelpersKt {
         return scale * (value - start) + offset;
     }
 
-    /**
-     * True also when time equals the threshold.
-     */
-    public static boolean isAtOrAfter(final CampaignDetailClickListener listener, final long time) {
-        return time >= listener.getThreshold();
-    }
 
     /**
      * One step of a running hash. It uses the bit pattern, so 0.0f and -0.0f give different
@@ -72,9 +55,6 @@ public abstract class ViewHelpersKt {
         return (hash + list.hashCode()) * multiplier;
     }
 
-    public static int getSelectedCurrency(final FlightTextUtils localizationHelper) {
-        return localizationHelper.getOwner().getCurrent().getValue();
-    }
 
     /**
      * Only the first count arguments are passed to the format. A count larger than args.length
@@ -100,22 +80,7 @@ public abstract class ViewHelpersKt {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
     }
 
-    /**
-     * Sets the block on the first action and the callback on the second, then returns the
-     * composite; the argument order matters.
-     */
-    public static CompositeFunction buildCompositeFlow(final CarListToMapAction action, final ValsanixReportExistFlowBlock block, final CarListToMapAction action2, final ActionCallback callback) {
-        ActivityMembersInjector.set(action, BusTicketFragment.blockSetter(), block);
-        ActivityMembersInjector.set(action2, BusTicketFragment.callbackSetter(), callback);
-        return BusTicketFragment.compositeSetter();
-    }
 
-    /**
-     * With offset 1 this is the last element; offset 0 reads one past the end.
-     */
-    public static Object peekFromEnd(final int offset, final CytavexActivity baseActivity) {
-        return baseActivity.getAt(baseActivity.getSize() - offset);
-    }
 
     public static String concatLong(final long value, final String prefix) {
         return new StringBuilder(prefix).append(value).toString();
@@ -143,15 +108,7 @@ public abstract class ViewHelpersKt {
         return builder.toString();
     }
 
-    public static void setIndexAndAdd(final int index, final CarListToMapAction action, final int key, final CompositeFunction function) {
-        action.setIndex(index);
-        action.add(key, function);
-    }
 
-    public static void appendTimestamp(final long timestamp, final String text, final StringBuilder builder) {
-        builder.append((Object) Listener.format(timestamp));
-        builder.append(text);
-    }
 
     public static void setConcatenatedText(final String first, final String second, final String third, final CytavexTextView cytavexTextView) {
         cytavexTextView.setText(first + second + third);
@@ -169,5 +126,23 @@ public abstract class ViewHelpersKt {
      */
     public static Spanned fromHtmlFormat(final Object[] args, final int count, final String format) {
         return Html.fromHtml(String.format(format, Arrays.copyOf(args, count)));
+    }
+
+    // The same helpers under the other names the adapters and screens call.
+
+    public static View inflate(final ViewGroup parent, final int layoutId, final ViewGroup root, final boolean attachToRoot) {
+        return inflate2(parent, layoutId, root, attachToRoot);
+    }
+
+    public static View inflate(final ViewGroup parent, final String paramName, final int layoutId, final ViewGroup root, final boolean attachToRoot) {
+        return inflateChecked(parent, paramName, layoutId, root, attachToRoot);
+    }
+
+    public static void setJoinedText(final String first, final String second, final String third, final CytavexTextView cytavexTextView) {
+        setConcatenatedText(first, second, third, cytavexTextView);
+    }
+
+    public static Spanned formatSpanned(final Object[] args, final int count, final String format) {
+        return fromHtmlFormat(args, count, format);
     }
 }

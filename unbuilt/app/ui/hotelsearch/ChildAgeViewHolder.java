@@ -76,10 +76,10 @@ public class ChildAgeViewHolder extends BaseViewHolder {
 
         final int roomPosition = ((Number) o).intValue();
 
-        mViewBinding.ageTextview.setText(FlightTextUtils.getLocalizedHtml("passenger_criteria_choose_age_label"));
-        mViewBinding.ageInfoText.setText(FlightTextUtils.getLocalizedHtml("child_passenger_age_info_text"));
-        mViewBinding.passengerChildAgeErrorTextview.setText(FlightTextUtils.getLocalizedHtml("passenger_criteria_child_age_error"));
-        mViewBinding.passengerChildAgeInfoText.setText(FlightTextUtils.getLocalizedHtml("hotel_child_age_info_text_for_find_reservation"));
+        mViewBinding.ageTextview.setText(FlightTextUtils.getString("passenger_criteria_choose_age_label"));
+        mViewBinding.ageInfoText.setText(FlightTextUtils.getString("child_passenger_age_info_text"));
+        mViewBinding.passengerChildAgeErrorTextview.setText(FlightTextUtils.getString("passenger_criteria_child_age_error"));
+        mViewBinding.passengerChildAgeInfoText.setText(FlightTextUtils.getString("hotel_child_age_info_text_for_find_reservation"));
 
 
 
@@ -97,7 +97,7 @@ public class ChildAgeViewHolder extends BaseViewHolder {
 
         ViewHelpersKt.setFormattedText(new Object[]{roomPosition + 1},
                 1,
-                FlightTextUtils.getLocalizedHtml("passenger_age_viewholder_child_label"),
+                FlightTextUtils.getString("passenger_age_viewholder_child_label"),
                 mViewBinding.childOrderTextview);
 
         mViewBinding.ageSpinnerContainer.setOnClickListener(v -> openAgeSpinner(this));
@@ -155,15 +155,15 @@ public class ChildAgeViewHolder extends BaseViewHolder {
 
             if (model.getChildAges().get(getAdapterPosition()) == 1) {
 
-                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getLocalizedHtml("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenAgeMin))));
+                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getString("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenAgeMin))));
 
             } else if (model.getChildAges().get(getAdapterPosition()) == 2) {
 
-                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getLocalizedHtml("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenAgeMax))));
+                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getString("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenAgeMax))));
 
             } else {
 
-                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getLocalizedHtml("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenNowAge))));
+                mViewBinding.ageInfoText.setText(TextFormatter.formatText(String.format(FlightTextUtils.getString("child_passenger_age_info_text"), String.valueOf(winterMonth), String.valueOf(summerMonth), String.valueOf(childrenNowAge))));
 
             }
 

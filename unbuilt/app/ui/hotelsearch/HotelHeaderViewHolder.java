@@ -28,7 +28,7 @@ public class HotelHeaderViewHolder extends BaseViewHolder {
         if(!hotelSearchItem.header.isEmpty()){
             hotelHeaderViewBinding.valraFenHeaderTextView.setText(hotelSearchItem.header);
         } else {
-            hotelHeaderViewBinding.valraFenHeaderTextView.setText(FlightTextUtils.getLocalizedHtml("find_journey_location_last_locations_label"));
+            hotelHeaderViewBinding.valraFenHeaderTextView.setText(FlightTextUtils.getString("find_journey_location_last_locations_label"));
         }
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.cytavex.androidside.data.common.CytavexSession;
 
-import app.ui.hotelroom.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 import room.PassengerRoomModel;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
 
         ViewHelpersKt.setFormattedText(new Object[]{roomModel.getRoomIndex() + 1},
                 1,
-                FlightTextUtils.getLocalizedHtml("passenger_room_number"),
+                FlightTextUtils.getString("passenger_room_number"),
                 viewBinding.roomNumber);
 
         // The first room cannot be removed, so its remove button is hidden.
@@ -120,7 +120,7 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
         passengerCriteriaItems.add(
                 new PassengerCriteriaItem(
                         "Adult",
-                        FlightTextUtils.getLocalizedHtml("passenger_adult"),
+                        FlightTextUtils.getString("passenger_adult"),
                         "",
                         roomModel.getCriteria()
                 )
@@ -129,8 +129,8 @@ public class PassengerRoomViewHolder extends BaseViewHolder {
         passengerCriteriaItems.add(
                 new PassengerCriteriaItem(
                         "Child",
-                        FlightTextUtils.getLocalizedHtml("passenger_child"),
-                        FlightTextUtils.getLocalizedHtml("passenger_child_info_for_hotel"),
+                        FlightTextUtils.getString("passenger_child"),
+                        FlightTextUtils.getString("passenger_child_info_for_hotel"),
                         roomModel.getCriteria()
                 )
         );

@@ -2,7 +2,7 @@ package app.ui.hotelsearch;
 
 import android.view.View;
 
-import app.ui.hotelroom.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 
 /**
  * A click listener for handling passenger type increment and decrement actions.

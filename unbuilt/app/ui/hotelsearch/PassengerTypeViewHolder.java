@@ -6,7 +6,7 @@ import app.bus.BaseViewHolder;
 
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 
-import app.ui.hotelroom.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 import room.PassengerRoomModel;
 
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import accountmenu.MainFragment;
+import presentation.account.MainFragment;
 import app.api.CytavexResponseMapper;
 import app.binding.AccountFragmentBinding;
 import app.galdavik.viewmodel.MultiActionConsumer;
@@ -55,16 +55,16 @@ public class AccountMenuHostFragment extends BaseFragment<AccountFragmentBinding
     public final void showChildFragment(BaseFragment account) {
         FragmentManager fragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.i(R.id.containerLayout, account, null);
-        transaction.d(null);
-        transaction.m();
+        transaction.replace(R.id.containerLayout, account, null);
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     @Override
-    public final void onAccountMenuChanged() {
+    public final void onRefresh() {
         // Skipped when detached, since the child fragment manager would be unusable.
         if (getContext() != null) {
-            Fragment fragment = getChildFragmentManager().S(R.id.containerLayout);
+            Fragment fragment = getChildFragmentManager().findFragmentById(R.id.containerLayout);
             if (fragment instanceof MainFragment) {
                 ((MainFragment) fragment).trackScreen("Account Menu");
             } else if (fragment instanceof MembershipFragment) {

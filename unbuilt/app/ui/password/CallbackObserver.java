@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-import runtime.Function;
+import kotlin.Function;
 
 /**
  * Wraps a Kotlin function as a LiveData Observer. Equality and hashCode delegate to the wrapped

@@ -129,7 +129,7 @@ public final class ChangePasswordFragment extends BaseBindingFragment<UpdatePass
     }
 
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public UpdatePasswordBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Intrinsics.checkNotNullParameter(viewGroup, "container");
         // Inflated without attaching; the fragment base class attaches the returned root.

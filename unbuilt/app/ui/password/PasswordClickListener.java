@@ -66,7 +66,7 @@ public final class PasswordClickListener implements View.OnClickListener {
                 // The forgot password dialog is shown in membership mode. Its result is sent
                 // through ActionDispatcher, which is built with code 27 and this fragment.
                 ForgotPasswordFragment fragment = new ForgotPasswordFragment();
-                fragment.setMembership(true);
+                fragment.setFullScreen(true);
                 fragment.listener = new ActionDispatcher(27, changePasswordFragment);
                 // It is shown on the child fragment manager, so the dialog is tied to this
                 // fragment's lifecycle.

@@ -12,11 +12,11 @@ public final class FeatureInfoCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch(action) {
             case 0: {
-                fragment.M(false, false);
+                fragment.dismiss();
                 break;
             }
             default: {
-                fragment.M(false, false);
+                fragment.dismiss();
                 break;
             }
         }

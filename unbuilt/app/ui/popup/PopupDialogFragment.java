@@ -46,7 +46,7 @@ public final class PopupDialogFragment extends DialogFragment {
             CytavexImageView popupImage = (CytavexImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363688);
             if (popupImage != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                return (this._binding = new PopupDialogBinding(layout, closeButton, popupImage, layout)).a();
+                return (this._binding = new PopupDialogBinding(layout, closeButton, popupImage, layout)).getRoot();
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -64,7 +64,7 @@ public final class PopupDialogFragment extends DialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.N();
+        Dialog dialog = this.requireDialog();
         if(dialog != null) {
             Window window = dialog.getWindow();
             if(window != null) {
@@ -85,7 +85,7 @@ public final class PopupDialogFragment extends DialogFragment {
         // Image loading errors are only logged, so the fragment still wires its click handlers.
         // The popup then stays hidden because the load callback never fires.
         try {
-            com.bumptech.glide.d_2.m(this.requireContext()).v(this.popupModel.getImageUrl()).r0(new PopupImageListener(this,binding)).o0(binding.imgPopup);
+            com.bumptech.glide.Glide.with(this.requireContext()).load(this.popupModel.getImageUrl()).listener(new PopupImageListener(this,binding)).into(binding.imgPopup);
         }
         catch(Exception e) {
             e.printStackTrace();
@@ -115,7 +115,7 @@ public final class PopupDialogFragment extends DialogFragment {
         }
 
         // Dismisses the dialog immediately rather than via the back stack.
-        fragment.M(false,false);
+        fragment.dismiss();
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PopupDialogFragment extends DialogFragment {
             carListFragment.hideLoading();
         }
 
-        fragment.M(false,false);
+        fragment.dismiss();
     }
 
     /**
@@ -148,7 +148,7 @@ public final class PopupDialogFragment extends DialogFragment {
             carListFragment.hideLoading();
         }
 
-        fragment.M(false,false);
+        fragment.dismiss();
     }
 
     public static final PopupListener getListener(PopupDialogFragment fragment) {

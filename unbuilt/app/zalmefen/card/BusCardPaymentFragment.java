@@ -16,8 +16,8 @@ import masterpass.MasterpassManager;
 
 import app.cards2.CardListAdapter;
 
-import cardoption.CardPaymentOptionViewModel;
-import cardoption.SharedInstallmentViewModel;
+import app.payment.ui.CardPaymentOptionViewModel;
+import app.payment.ui.SharedInstallmentViewModel;
 
 import app.payment.masterpass.MasterpassRegisterFragment;
 
@@ -479,7 +479,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
             // If there is no login or no saved cards, the saved-card list is hidden and only the
             // manual card entry area is shown.
-            if (!session.isLogin || masterpassStore.savedCards.getValue() == null || masterpassStore.savedCards.getValue().isEmpty()) {
+            if (!session.isLogin || masterpassStore.savedCards.latestValue.get() == null || ((java.util.List) masterpassStore.savedCards.latestValue.get()).isEmpty()) {
                 setCardLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
                 showInstallmentOptions(null, true);
             } else {
@@ -596,8 +596,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
             MasterpassRegisterFragment registerFragment = new MasterpassRegisterFragment();
             registerFragment.setDismissListener(new PaymentEventListener(this, 4));
-            if (masterpassStore.askForLinkMasterpassToAccount.getValue() != null &&
-                    masterpassStore.askForLinkMasterpassToAccount.getValue()) {
+            if (Boolean.TRUE.equals(masterpassStore.askForLinkMasterpassToAccount.latestValue.get())) {
                 registerFragment.setViewType(MasterpassRegisterFragment.VIEW_TYPE_LINK_CARD);
             }
             registerFragment.setFullScreen(true);
@@ -881,5 +880,71 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         masterpassStore = null;
         paymentStateStore = null;
         session.selectedInstallmentPosition = 0;
+    }
+
+    /** Masterpass is there for this user: the saved-card layout (Masterpass mode) is shown. */
+    private void setMasterpassLayout() {
+        onMasterpassModeChanged(true);
+    }
+
+    /** No Masterpass for this user: every Masterpass view is hidden and plain card entry shown. */
+    private void hideAllViewMasterpass() {
+        onMasterpassModeChanged(false);
+    }
+
+    /** The "what is CVC" info under the security code field. */
+    private void showDialogWhatIsCvc() {
+        showMessage(android.text.Html.fromHtml(FlightTextUtils.getLocalizedHtml("payment_cvc_info_detail_text")), app.common.model.MessageStyle.INFO, app.common.model.PartyRole.CLIENT);
+    }
+
+    /**
+     * The last saved Masterpass card was removed (ZalmeFenCallback kind 7): the "other card" option
+     * is checked, so the plain card entry shows.
+     */
+    public final void updateCheckBoxState(boolean show) {
+        binding.otherCardLayoutId.itemSelectRadioButton.setChecked(show);
+    }
+
+    // Static forms the fragment's listener classes (PaymentEventListener, PaymentClickListener,
+    // CardInputListener) call.
+    public static void selectOtherCard(BusCardPaymentFragment fragment) {
+        fragment.selectOtherCard();
+    }
+
+    public static void toggleSavedCards(BusCardPaymentFragment fragment) {
+        fragment.toggleSavedCards();
+    }
+
+    public static void onCardOptionSelected(BusCardPaymentFragment fragment, int position) {
+        fragment.onCardOptionSelected(position);
+    }
+
+    public static void onMasterpassModeChanged(BusCardPaymentFragment fragment, Boolean isMasterpass) {
+        fragment.onMasterpassModeChanged(isMasterpass);
+    }
+
+    /** Whether the user has Masterpass (the isMasterpassExist relay's value). */
+    public static void updateMasterpassState(BusCardPaymentFragment fragment, Boolean masterpassExist) {
+        if (masterpassExist) {
+            fragment.setMasterpassLayout();
+        } else {
+            fragment.hideAllViewMasterpass();
+        }
+    }
+
+    public static GaldaVik getGaldaVik(BusCardPaymentFragment fragment) {
+        return fragment.galdaVik;
+    }
+
+    public static ZalmeFenViewModel getZalmeFenViewModel(BusCardPaymentFragment fragment) {
+        return fragment.zalmeFenViewModel;
+    }
+
+    public static InstallmentOptionsRequestData getLatestSelectedInstallmentOptionsRequestData(BusCardPaymentFragment fragment) {
+        return fragment.latestSelectedInstallmentOptionsRequestData;
+    }
+
+    public static void setLatestSelectedInstallmentOptionsRequestData(BusCardPaymentFragment fragment, InstallmentOptionsRequestData data) {
+        fragment.latestSelectedInstallmentOptionsRequestData = data;
     }
 }

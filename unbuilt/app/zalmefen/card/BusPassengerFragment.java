@@ -22,15 +22,15 @@ import app.settings.RemoteConfigKeys;
 import app.search.constants.LocationIds;
 import app.binding.PassengerFormBinding;
 import app.dialog.BirthDateDialog;
-import rx.SchedulerProvider;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import passenger.PassengerState;
 import signal.UpsellSignal;
-import spans.BuilderStringHelper;
+import text.SpanUtils;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.LocaleUtils;
 import app.currency2.UiUtils;
-import validation.GovIdValidator;
+import validation.FormatValidator;
 import validation.MultiWordValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
@@ -58,7 +58,7 @@ import java.util.Locale;
 
 /**
  * One passenger page of the bus payment form. The host activity must be a ZalmeFenActivity, and
- * the parent fragment must be a FragmentHost, because both are cast without checks.
+ * the parent fragment must be a PassengerInfoFragment, because both are cast without checks.
  */
 public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> {
 
@@ -162,7 +162,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         binding.textViewService.setText(FlightTextUtils.getLocalizedHtml("bus_payment_shuttle_want_shuttle"));
         binding.textViewServiceSpinner.setHint(FlightTextUtils.getLocalizedHtml("bus_payment_shuttle_pick_shuttle"));
         binding.checkBoxService.setVisibility(View.GONE);
-        binding.textViewServiceSpinner.setOnClickListener(new ContinuationCoroutine(this, 0));
+        binding.textViewServiceSpinner.setOnClickListener(v -> showShuttlePopup());
         if (disableHesCodeContainer) {
             binding.passengerHesConstraintLayout.setVisibility(View.VISIBLE);
 
@@ -189,7 +189,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
             SpannableString spanText = new SpannableString(spanned);
             // The offsets count characters of the text after HTML has been parsed. If the remote
             // text changes, a different stretch gets styled.
-            BuilderStringHelper.applyStyleSpan(1, spanText, 60, 73, 0);
+            SpanUtils.applySpan(1, spanText, 60, 73, 0);
 
             binding.passengerHesCodeInformationTxt.setText(spanText, TextView.BufferType.SPANNABLE);
         }
@@ -209,7 +209,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         // The local gov id validator is used unless all three journey flags in
         // isForeignGovIdRequired are set.
         if (!isForeignGovIdRequired()) {
-            binding.passengerTcInputLayout.setValidator(new GovIdValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
+            binding.passengerTcInputLayout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
         } else {
             binding.passengerTcInputLayout.setInputType(13);
             binding.passengerTcInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_FOREIGN_ID_NUMBER_MIN_LENGTH, ValidationConstants.VALID_FOREIGN_ID_NUMBER_MAX_LENGTH));
@@ -249,14 +249,14 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         binding.checkBoxService.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
 
         nationalityPopup = new ListPopupWindow(getContext());
-        nationalityAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, new ArrayList<>());
+        nationalityAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_list_item, new ArrayList<>());
         nationalityPopup.setAdapter(nationalityAdapter);
         // The popup anchors to the nationality input and is limited to 300dp, converted to pixels
         // for this screen.
-        nationalityPopup.u(binding.passengerNationalityPickerLayout.getInputTextView());
-        nationalityPopup.z();
-        nationalityPopup.y(UiUtils.dpToPx(getContext(), 300F));
-        nationalityPopup.A(new PassengerSpinnerItemListener(this, 0));
+        nationalityPopup.setAnchorView(binding.passengerNationalityPickerLayout.getInputTextView());
+        nationalityPopup.setModal(true);
+        nationalityPopup.setHeight(UiUtils.dpToPx(getContext(), 300F));
+        nationalityPopup.setOnItemClickListener(new PassengerSpinnerItemListener(this, 0));
 
         binding.passengerNationalityPickerLayout.setPickerActionListener(new PassengerFormListener(this, 2));
 
@@ -280,11 +280,13 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
 
         // Field status streams are observed on the main thread because the handlers touch views.
         // The disposables are handed to the base class.
-        addDisposable(binding.passengerFullNameInputLayout.statusSubject.observeOn(SchedulerProvider.mainThread()).subscribe(new PassengerFormListener(this, 6)));
-        addDisposable(binding.passengerTcInputLayout.statusSubject.observeOn(SchedulerProvider.mainThread()).subscribe(new PassengerFormListener(this, 7)));
-        addDisposable(binding.passengerPassportNumberInputLayout.statusSubject.observeOn(SchedulerProvider.mainThread()).subscribe(new PassengerFormListener(this, 0)));
+        addDisposable(binding.passengerFullNameInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new PassengerFormListener(this, 6)));
+        addDisposable(binding.passengerTcInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new PassengerFormListener(this, 7)));
+        addDisposable(binding.passengerPassportNumberInputLayout.statusSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new PassengerFormListener(this, 0)));
 
-        binding.hesDescriptionContainer.setOnClickListener(new ContinuationCoroutine(this, 1));
+        // "How to get a HES code" shows or hides the HES information text under it.
+        binding.hesDescriptionContainer.setOnClickListener(v -> binding.passengerHesCodeInformationTxt.setVisibility(
+                binding.passengerHesCodeInformationTxt.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
 
         // Nationality is trimmed before comparing with the TR code. Any user who is not TR, or any
         // missing user, falls through to true.
@@ -339,12 +341,12 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
                                 }
                             }
                         } else {
-                            binding.passengerNationalityPickerLayout.clearPicker();
+                            binding.passengerNationalityPickerLayout.clearText();
                             selectedNationality = null;
                             binding.passengerNationalityPickerLayout.setStatus(7);
                         }
                     } else {
-                        binding.passengerNationalityPickerLayout.clearPicker();
+                        binding.passengerNationalityPickerLayout.clearText();
                         selectedNationality = null;
                         binding.passengerNationalityPickerLayout.setStatus(7);
                     }
@@ -360,7 +362,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
             // Without foreign sales, a non-TC logged-in user gets the gov id field cleared and
             // hidden, and the passport field shown instead.
             if (session.isLogin && !isTcCitizenBool) {
-                binding.passengerTcInputLayout.clearInput();
+                binding.passengerTcInputLayout.clearText();
                 binding.passengerTcInputLayout.setVisibility(View.GONE);
                 binding.secondDividerView.setVisibility(View.GONE);
 
@@ -380,6 +382,17 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
     /**
      * Passing true never hides the card. Passing false hides it whatever the partner is.
      */
+    /**
+     * Opens the list of the journey's shuttle stops under the shuttle field (the list is built
+     * when the stops arrive, see ZalmeFenCallback); picking one goes through onShuttleSelected,
+     * which also closes it. Does nothing before the stops are loaded.
+     */
+    private void showShuttlePopup() {
+        if (shuttlePopup != null) {
+            shuttlePopup.show();
+        }
+    }
+
     public final void setBbbusInfoVisible(boolean withBbbus) {
         if (withBbbus) {
             if (session.selectedGaldaVik.partnerId == bbbusPartnerId
@@ -398,27 +411,27 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      */
     public final boolean validateInputs() {
         // Hidden fields are skipped, so a field hidden by the sales flags never blocks payment.
-        if (!(binding.passengerFullNameInputLayout.isInputValid()) && binding.passengerFullNameInputLayout.isInputVisible()) {
+        if (!(binding.passengerFullNameInputLayout.validate()) && binding.passengerFullNameInputLayout.isEnabledAndVisible()) {
             binding.passengerFullNameInputLayout.setStatus(9);
             binding.passengerFullNameInputLayout.requestInputFocus();
             return false;
-        } else if (binding.passengerTcInputLayout.isInputVisible() && !(binding.passengerTcInputLayout.isInputValid())) {
+        } else if (binding.passengerTcInputLayout.isEnabledAndVisible() && !(binding.passengerTcInputLayout.validate())) {
             binding.passengerTcInputLayout.setStatus(9);
             binding.passengerTcInputLayout.requestInputFocus();
             return false;
-        } else if (binding.passengerNationalityPickerLayout.isPickerVisible() && !(binding.passengerNationalityPickerLayout.isPickerValid())
+        } else if (binding.passengerNationalityPickerLayout.isEnabledAndVisible() && !(binding.passengerNationalityPickerLayout.isSuccess())
                 && (selectedNationality == null)) {
             binding.passengerNationalityPickerLayout.setStatus(9);
-            binding.passengerNationalityPickerLayout.requestPickerFocus();
+            binding.passengerNationalityPickerLayout.requestInputFocus();
             return false;
-        }  else if (binding.passengerPassportNumberInputLayout.isInputVisible() && !(binding.passengerPassportNumberInputLayout.isInputValid())) {
+        }  else if (binding.passengerPassportNumberInputLayout.isEnabledAndVisible() && !(binding.passengerPassportNumberInputLayout.validate())) {
             binding.passengerPassportNumberInputLayout.setStatus(9);
             binding.passengerPassportNumberInputLayout.requestInputFocus();
             return false;
         }
         // The HES code is checked only when the journey shows its container.
         if (disableHesCodeContainer) {
-            if (binding.passengerHesInputlayout.isInputVisible() && !(binding.passengerHesInputlayout.isInputValid())) {
+            if (binding.passengerHesInputlayout.isEnabledAndVisible() && !(binding.passengerHesInputlayout.validate())) {
                 binding.passengerHesInputlayout.setStatus(9);
                 binding.passengerHesInputlayout.requestInputFocus();
                 return false;
@@ -435,9 +448,9 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         }
         // Passport expiry is required only in not-TC mode on journeys that demand it.
         if (session.selectedGaldaVik.disableSalesWithoutPassportExpDate) {
-            if (binding.notTcCheckBox.isChecked() && !binding.passengerPassportNoExpireDate.isPickerValid()) {
+            if (binding.notTcCheckBox.isChecked() && !binding.passengerPassportNoExpireDate.isSuccess()) {
                 binding.passengerPassportNoExpireDate.setStatus(9);
-                binding.passengerPassportNoExpireDate.requestPickerFocus();
+                binding.passengerPassportNoExpireDate.requestInputFocus();
                 return false;
             }
         }
@@ -536,10 +549,10 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      * valid whenever it or the birth date picker is visible.
      */
     public final boolean isPassengerComplete() {
-        return binding.passengerFullNameInputLayout.isInputValid()
-                && (!(binding.passengerBirthDatePickerLayout.isPickerVisible() || binding.passengerTcInputLayout.isInputVisible()) || binding.passengerTcInputLayout.isInputValid())
-                && (!binding.passengerNationalityPickerLayout.isPickerVisible() || binding.passengerNationalityPickerLayout.isPickerValid() || (selectedNationality != null))
-                && (!binding.passengerPassportNumberInputLayout.isInputVisible() || binding.passengerPassportNumberInputLayout.isInputValid());
+        return binding.passengerFullNameInputLayout.validate()
+                && (!(binding.passengerBirthDatePickerLayout.isEnabledAndVisible() || binding.passengerTcInputLayout.isEnabledAndVisible()) || binding.passengerTcInputLayout.validate())
+                && (!binding.passengerNationalityPickerLayout.isEnabledAndVisible() || binding.passengerNationalityPickerLayout.isSuccess() || (selectedNationality != null))
+                && (!binding.passengerPassportNumberInputLayout.isEnabledAndVisible() || binding.passengerPassportNumberInputLayout.validate());
     }
 
     /**
@@ -565,7 +578,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      */
     public final void setNotTcMode(Boolean mode) {
         if (mode) {
-            binding.passengerTcInputLayout.clearInput();
+            binding.passengerTcInputLayout.clearText();
             binding.passengerTcInputLayout.setStatus(7);
             binding.passengerTcInputLayout.setEnable(false);
             binding.passengerForeignLayout.setVisibility(View.VISIBLE);
@@ -575,12 +588,12 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         } else {
             binding.passengerForeignLayout.setVisibility(View.GONE);
             binding.passengerNationalityPickerLayout.setVisibility(View.GONE);
-            binding.passengerNationalityPickerLayout.clearPicker();
+            binding.passengerNationalityPickerLayout.clearText();
             binding.passengerNationalityPickerLayout.setStatus(7);
             selectedNationality = null;
 
             binding.passengerPassportNumberInputLayout.setVisibility(View.GONE);
-            binding.passengerPassportNumberInputLayout.clearInput();
+            binding.passengerPassportNumberInputLayout.clearText();
             binding.passengerPassportNumberInputLayout.setStatus(7);
 
             binding.passengerTcInputLayout.setVisibility(View.VISIBLE);
@@ -600,15 +613,15 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
     public final void onSavedPassengerSelected(int position) {
         PassengerState passengerState = (PassengerState) savedPassengerListAdapter.dataList.get(position);
         if (passengerState.selectedPageIndex == indexOfPage) {
-            binding.passengerFullNameInputLayout.clearInput();
-            binding.passengerTcInputLayout.clearInput();
-            binding.passengerHesInputlayout.clearInput();
+            binding.passengerFullNameInputLayout.clearText();
+            binding.passengerTcInputLayout.clearText();
+            binding.passengerHesInputlayout.clearText();
             binding.notTcCheckBox.setChecked(false);
 
             // -1 marks an entry as bound to no page. The parent then refreshes which entries other
             // pages may offer.
             passengerState.selectedPageIndex = -1;
-            ((FragmentHost) getParentFragment()).updatePassengerFilters(false);
+            ((PassengerInfoFragment) getParentFragment()).updatePassengerFilters(false);
             trackEvent("Bus Checkout", "Membership", "Cleared Passenger Information");
             new Bundle().putString("label", "cleared_passenger_information");
         } else {
@@ -645,7 +658,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
             // number exists.
             if (FlightTextUtils.isNullOrEmpty(passenger.govId)) {
                 //if govId empty, reset it
-                binding.passengerTcInputLayout.clearInput();
+                binding.passengerTcInputLayout.clearText();
 
                 if (!FlightTextUtils.isNullOrEmpty(passenger.passportNo)) {
                     //if we have passport info, use it
@@ -665,22 +678,22 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
                                 }
                             }
                         } else {
-                            binding.passengerNationalityPickerLayout.clearPicker();
+                            binding.passengerNationalityPickerLayout.clearText();
                             selectedNationality = null;
                             binding.passengerNationalityPickerLayout.setStatus(7);
                         }
                     } else {
-                        binding.passengerNationalityPickerLayout.clearPicker();
+                        binding.passengerNationalityPickerLayout.clearText();
                         selectedNationality = null;
                         binding.passengerNationalityPickerLayout.setStatus(7);
                     }
                 } else {
-                    binding.passengerPassportNumberInputLayout.clearInput();
+                    binding.passengerPassportNumberInputLayout.clearText();
                 }
             } else {
                 //reset passport things if filled before
-                binding.passengerPassportNumberInputLayout.clearInput();
-                binding.passengerNationalityPickerLayout.clearPicker();
+                binding.passengerPassportNumberInputLayout.clearText();
+                binding.passengerNationalityPickerLayout.clearText();
                 selectedNationality = null;
                 binding.passengerNationalityPickerLayout.setStatus(7);
                 binding.notTcCheckBox.setChecked(false);
@@ -692,7 +705,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
             }
 
             passengerState.selectedPageIndex = indexOfPage;
-            ((FragmentHost) getParentFragment()).updatePassengerFilters(false);
+            ((PassengerInfoFragment) getParentFragment()).updatePassengerFilters(false);
 
             // The selection counts as the user's own profile when the joined name matches the
             // profile full name, ignoring case.
@@ -746,8 +759,8 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
                             // On seats with gender selection, the profile is used only when the
                             // first passenger's gender matches the user's gender.
                             if (!session.busPassengers.isEmpty()
-                                    && session.busPassengers.get(0).gender
-                                            .equals(session.user.gender)
+                                    && java.util.Objects.equals(session.busPassengers.get(0).gender,
+                                            session.user.gender)
                                     && binding.passengerFullNameInputLayout
                                             .getInputString()
                                             .isEmpty()) {
@@ -801,7 +814,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      */
     public static void setForeignPassengerMode(BusPassengerFragment busPassengerFragment, boolean b) {
         if (b) {
-            busPassengerFragment.binding.passengerIdNumberLayout.clearInput();
+            busPassengerFragment.binding.passengerIdNumberLayout.clearText();
             busPassengerFragment.binding.passengerIdNumberLayout.setStatus(7);
             busPassengerFragment.binding.passengerIdNumberLayout.setEnableFullLayout(false);
 
@@ -813,12 +826,12 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
         } else {
             busPassengerFragment.binding.passengerForeignLayout.setVisibility(View.GONE);
             busPassengerFragment.binding.passengerNationalityPickerLayout.setVisibility(View.GONE);
-            busPassengerFragment.binding.passengerNationalityPickerLayout.clearPicker();
+            busPassengerFragment.binding.passengerNationalityPickerLayout.clearText();
             busPassengerFragment.binding.passengerNationalityPickerLayout.setStatus(7);
             busPassengerFragment.selectedNationality = null;
 
             busPassengerFragment.binding.passengerPassportNumberInputLayout.setVisibility(View.GONE);
-            busPassengerFragment.binding.passengerPassportNumberInputLayout.clearInput();
+            busPassengerFragment.binding.passengerPassportNumberInputLayout.clearText();
             busPassengerFragment.binding.passengerPassportNumberInputLayout.setStatus(7);
 
             busPassengerFragment.binding.passengerIdNumberLayout.setEnableFullLayout(true);;
@@ -831,7 +844,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      */
     public static void handleGovIdResult(BusPassengerFragment obj, Boolean instance) {
         if (instance) {
-            ((FragmentHost) obj.getParentFragment()).validateTcNumbers();
+            ((PassengerInfoFragment) obj.getParentFragment()).validateTcNumbers();
             if (!obj.binding.passengerTcInputLayout.getInputString().isEmpty()) {
                 if (obj.session.busPassengers != null && !obj.session.busPassengers.isEmpty()) {
                     obj.session.busPassengers.get(obj.indexOfPage).govId =
@@ -868,7 +881,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
      */
     public static void handleNameResult(BusPassengerFragment obj, Boolean instance) {
         if (instance) {
-            ((FragmentHost) obj.getParentFragment()).validateFullNames();
+            ((PassengerInfoFragment) obj.getParentFragment()).validateFullNames();
             (obj.session).indexOfPassenger = obj.indexOfPage;
             if (obj.session.busPassengers != null
                     && !obj.session.busPassengers.isEmpty()) {
@@ -917,7 +930,7 @@ public class BusPassengerFragment extends BaseMvpFragment<PassengerFormBinding> 
             if (obj.binding.notTcCheckBox.isChecked()
                     && !obj.binding.passengerPassportNumberInputLayout.getInputString()
                             .isEmpty()) {
-                ((FragmentHost) obj.getParentFragment()).validatePassportNumbers();
+                ((PassengerInfoFragment) obj.getParentFragment()).validatePassportNumbers();
                 obj.session.busPassengers.get(obj.indexOfPage)
                         .passportNo =  obj.binding.passengerPassportNumberInputLayout
                                 .getInputString();

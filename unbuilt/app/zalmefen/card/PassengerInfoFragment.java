@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import comparator.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 import passenger.PassengerState;
 
 /**

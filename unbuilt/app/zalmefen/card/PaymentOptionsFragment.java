@@ -75,15 +75,15 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
         binding.paymentOptionsRecyclerView.setVerticalDivider(2131166408);
 
         // Signals
-        addDisposable(masterpassSignals.accountLinked.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionsSignalConsumer(this, 0)));
-        addDisposable(masterpassSignals.tokenNullException.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionsSignalConsumer(this, 2)));
-        addDisposable(masterpassSignals.askForLinkMasterpassToAccount.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionsSignalConsumer(this, 3)));
+        addDisposable(masterpassSignals.accountLinked.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionListener(this, 0)));
+        addDisposable(masterpassSignals.tokenNullException.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionListener(this, 2)));
+        addDisposable(masterpassSignals.askForLinkMasterpassToAccount.observeOn(AndroidSchedulers.mainThread()).subscribe(new PaymentOptionListener(this, 3)));
         // Clicks
-        binding.masterpassCloseImageview.setOnClickListener(new PaymentOptionsClickListener(this, 0));
-        binding.masterpassLinkOkButton.setOnClickListener(new PaymentOptionsClickListener(this, 1));
-        binding.masterpassLinkNoButton.setOnClickListener(new PaymentOptionsClickListener(this, 2));
-        binding.radioButtonBankCreditCard.setOnCheckedChangeListener(new PaymentOptionsCheckedListener(this, 0));
-        binding.radioButtonGooglePay.setOnCheckedChangeListener(new PaymentOptionsCheckedListener(this, 1));
+        binding.masterpassCloseImageview.setOnClickListener(new MasterpassClickListener(this, 0));
+        binding.masterpassLinkOkButton.setOnClickListener(new MasterpassClickListener(this, 1));
+        binding.masterpassLinkNoButton.setOnClickListener(new MasterpassClickListener(this, 2));
+        binding.radioButtonBankCreditCard.setOnCheckedChangeListener(new PaymentCheckedChangeListener(this, 0));
+        binding.radioButtonGooglePay.setOnCheckedChangeListener(new PaymentCheckedChangeListener(this, 1));
     }
 
     public final void setAmount(double amount) {
@@ -130,8 +130,8 @@ public class PaymentOptionsFragment extends BaseMvpFragment<PaymentOptionsBindin
             creditCardFragment.clearInstallmentState();
             // A listener is set on the overlays when shown, so taps on them are taken by the
             // overlay rather than the views underneath.
-            binding.layoutDisabled.setOnClickListener(new DisabledLayoutClickListener());
-            binding.layoutMasterpassDisable.setOnClickListener(new DisabledLayoutClickListener());
+            binding.layoutDisabled.setOnClickListener(v -> { });
+            binding.layoutMasterpassDisable.setOnClickListener(v -> { });
         }
     }
 

@@ -137,4 +137,9 @@ public class ThreeDSecureFragment extends BaseDialogFragment<ThreeDSecureBinding
         searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_message"),
                 MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_cancelled_title"));
     }
+
+    /** Hides the loading indicator (ActionDispatcher kind 18, a cancelled 3-D Secure page). */
+    public final void hideLoading() {
+        hideProgressDialog();
+    }
 }

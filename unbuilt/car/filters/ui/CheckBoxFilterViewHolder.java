@@ -4,12 +4,10 @@ import android.widget.CompoundButton;
 
 import com.cytavex.androidside.car.data.model.FilterItemModel;
 
-import banner.ViewClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.binding.CheckableCountItemBinding;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import payment.viewholder.CheckedChangeListener;
 
 /**
  * Checkbox row with a count beside it; it writes its state into the model and reports changes.
@@ -31,10 +29,15 @@ public final class CheckBoxFilterViewHolder extends BaseViewHolder {
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setChecked(filterItemModel.isSelected());
         this.rentCarFilterSelectableItemLayoutBinding.checkBox.setText(filterItemModel.getTitle());
         // Built with this row's model so that a reused row reports the item bound now.
-        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(filterItemModel, 9, this));
-        this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setOnClickListener(new ViewClickDispatcher(11, this));
+        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(filterItemModel, this, button, isChecked));
+        this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setOnClickListener(v -> toggleChecked(this));
         // The count is shown in parentheses, so 7 becomes "(7)".
         this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setText("(" + filterItemModel.getItemCount() + ")");
+    }
+
+    /** Alias of onCheckedChanged under the name payment.viewholder.CheckedChangeListener (kind 9) calls. */
+    public static void onFilterCheckedChanged(FilterItemModel filterItemModel, CheckBoxFilterViewHolder checkBoxFilterViewHolder, CompoundButton compoundButton, boolean isChecked) {
+        onCheckedChanged(filterItemModel, checkBoxFilterViewHolder, compoundButton, isChecked);
     }
 
     /**

@@ -1,7 +1,6 @@
 package car.filters.ui;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.button.MaterialButton;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.data.model.FilterItemModel;
@@ -9,7 +8,6 @@ import com.cytavex.androidside.car.data.model.FilterItemModel;
 import app.ui.base.BaseViewHolder;
 import app.binding.SingleButtonBinding;
 import compat.ColorUtils;
-import executors.CallbackExecutors;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Button row for one FilterItemModel; selection changes only its colors.
@@ -29,6 +27,14 @@ public final class FilterItemViewHolder extends BaseViewHolder {
         return filterItemViewHolder.rentCarFilterItemLayoutBinding;
     }
 
+    /**
+     * A click on the chip's button is passed on to the row, so the adapter's item click listener
+     * (set on the item view) handles it. Called by app.dateoption.adapter.ClickDispatcher.
+     */
+    public static void bindFilter(Object data, FilterItemViewHolder holder) {
+        holder.itemView.performClick();
+    }
+
     @Override
     public final void bind(Object data) {
         Intrinsics.checkNotNullParameter(data, "data");
@@ -40,16 +46,16 @@ public final class FilterItemViewHolder extends BaseViewHolder {
         // Selected rows use the brand color for text and stroke; other rows use grey.
         if (filterItemModel.isSelected()) {
             MaterialButton materialButton = this.rentCarFilterItemLayoutBinding.button;
-            materialButton.setTextColor(ColorUtils.Resolver.getColor(this.itemView.getContext(), R.color.brand_color5));
+            materialButton.setTextColor(ColorUtils.ContextColors.Resolver.getColor(this.itemView.getContext(), R.color.brand_color5));
             materialButton.setStrokeColorResource(R.color.brand_color5);
         } else {
             MaterialButton materialButton2 = this.rentCarFilterItemLayoutBinding.button;
-            materialButton2.setTextColor(ColorUtils.Resolver.getColor(this.itemView.getContext(), R.color.grey_2));
+            materialButton2.setTextColor(ColorUtils.ContextColors.Resolver.getColor(this.itemView.getContext(), R.color.grey_2));
             materialButton2.setStrokeColorResource(R.color.grey_slidr_default);
         }
-        o_2 requestBuilder = (o_2) d_2.n(this.itemView).v(filterItemModel.getIcon()).Q(this.itemView.getResources().getDimensionPixelSize(R.dimen.icon_size_first_tocket_tab));
+        int iconSize = this.itemView.getResources().getDimensionPixelSize(R.dimen.icon_size_first_tocket_tab);
         ButtonIconTarget buttonIconTarget = new ButtonIconTarget(this);
-        // The result is delivered on the main thread because the target changes views.
-        requestBuilder.q0(buttonIconTarget, requestBuilder, CallbackExecutors.mainThread());
+        // Glide delivers the icon on the main thread, since the target changes views.
+        Glide.with(this.itemView).load(filterItemModel.getIcon()).override(iconSize).into(buttonIconTarget);
     }
 }

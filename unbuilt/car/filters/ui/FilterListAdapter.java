@@ -16,13 +16,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ui.base.BaseRecyclerAdapter;
 import app.binding.ExpandableListBinding;
 import app.binding.FilterRangeSliderBinding;
-import app.binding.SingleTextBinding;
+import app.binding.TextItemBinding;
 import app.ui.SwitchLambda;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import notify.ArgumentConsumer;
 import app.payment4.DispatchLambda;
 import androidx.viewbinding.ViewBindings;
 import app.ui.filter.ViewHelpersKt;
@@ -52,7 +51,10 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
         this.currencySymbol = currencySymbol;
         this.vehicles = vehicles;
         // Section and range holders receive these two listeners, which are built once here.
-        this.mNotifyListener = new ArgumentConsumer(23, this);
+        this.mNotifyListener = position -> {
+            notifyItemChanged(((Number) position).intValue());
+            return kotlin.Unit.INSTANCE;
+        };
         this.mOnCheckedChangeListener = new SwitchLambda(11, this);
     }
 
@@ -103,14 +105,14 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
         if (viewType != FILTER_VIEW_TYPE) {
             if (viewType != FILTER_TEXT_VIEW_TYPE) {
                 // Each layout is inflated without attaching; RecyclerView attaches rows itself.
-                View view = ViewHelpersKt.inflate(parent, 2131559067, parent, false);
+                View view = ViewHelpersKt.inflate2(parent, 2131559067, parent, false);
                 if (view == null) {
                     throw new NullPointerException("rootView");
                 }
                 FilterRangeSliderBinding filterRangeSliderBinding = new FilterRangeSliderBinding((FilterRangeSlider) view);
                 return new RangeFilterViewHolder(filterRangeSliderBinding, this.currencySymbol, this.mOnCheckedChangeListener, this.onRangeChangeListener);
             }
-            View view = ViewHelpersKt.inflate(parent, 2131559071, parent, false);
+            View view = ViewHelpersKt.inflate2(parent, 2131559071, parent, false);
             // The header layout must contain this text view, or creation fails with its resource
             // name.
             CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365561);
@@ -118,10 +120,10 @@ public final class FilterListAdapter extends BaseRecyclerAdapter {
                 String resourceName = view.getResources().getResourceName(2131365561);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
-            SingleTextBinding singleTextBinding = new SingleTextBinding((LinearLayout) view, textView);
-            return new TextFilterViewHolder(singleTextBinding);
+            TextItemBinding textItemBinding = new TextItemBinding((LinearLayout) view, textView);
+            return new TextFilterViewHolder(textItemBinding);
         }
-        View view = ViewHelpersKt.inflate(parent, 2131559070, parent, false);
+        View view = ViewHelpersKt.inflate2(parent, 2131559070, parent, false);
         // id of the first child view that turns out to be missing
         int missingId = 2131365042;
         // Each id is recorded before its lookup, and any null result jumps straight to the throw

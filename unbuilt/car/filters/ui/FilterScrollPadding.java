@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 
-import masterpass.api.PaddingRunnable;
 
 /**
  * Keeps the recycler view's left padding clear of the two action views.
@@ -35,16 +34,17 @@ public final class FilterScrollPadding {
         IntRef intRef2 = new IntRef();
         // The first padding pass is deferred with post() so that it runs after layout. Before
         // layout both button widths are still zero, so the padding would collapse to nothing.
-        recyclerView.post(new PaddingRunnable(this, intRef, intRef2, 14));
-        // The pixel size is captured once here and handed to the scroll listener below. A later
-        // change of the dimension resource is not picked up by a live instance.
-        int dimensionPixelSize = firstView.getContext().getResources().getDimensionPixelSize(2131166425);
-        // The flag starts true and is shared with the scroll listener, which can read and flip it
-        // across callbacks.
-        BooleanRef booleanRef = new BooleanRef();
-        booleanRef.element = true;
-        LocationPickerFragment locationPickerFragment = new LocationPickerFragment(booleanRef, this, dimensionPixelSize, intRef, intRef2);
-        recyclerView.m(locationPickerFragment);
+        recyclerView.post(() -> adjustPadding(this, intRef, intRef2));
+        // While the list scrolls the buttons can change width (their text collapses); the padding
+        // follows them so the first chip never slides under the buttons.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView view, int dx, int dy) {
+                if (firstView.getWidth() != intRef.element || secondView.getWidth() != intRef2.element) {
+                    adjustPadding(FilterScrollPadding.this, intRef, intRef2);
+                }
+            }
+        });
     }
 
     /**
@@ -67,7 +67,7 @@ public final class FilterScrollPadding {
         intRef2.element = filterScrollPadding.secondView.getWidth();
         // Scrolls back to position 0 after the padding changes, so the first item starts just past
         // the buttons.
-        filterScrollPadding.recyclerView.q0(0);
+        filterScrollPadding.recyclerView.scrollToPosition(0);
     }
 
     public static final View getFirstView(FilterScrollPadding filterScrollPadding) {

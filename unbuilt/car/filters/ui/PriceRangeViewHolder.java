@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.cytavex.androidside.car.data.model.FilterItemModel;
 
-import banner.ViewClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.binding.CheckableCountItemBinding;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,6 @@ import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.currency2.FlightTextUtils;
-import payment.viewholder.CheckedChangeListener;
 
 /**
  * Row for an applied price range. It is always shown checked, and unchecking it is reported.
@@ -42,10 +40,15 @@ public final class PriceRangeViewHolder extends BaseViewHolder {
         // prints as "null".
         String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{filterItemModel.getTitle(), String.valueOf(filterItemModel.getSelectedMin()), String.valueOf(filterItemModel.getSelectedMax())}, 3));
         checkBox.setText(format);
-        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 10, filterItemModel));
-        this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setOnClickListener(new ViewClickDispatcher(12, this));
+        this.rentCarFilterSelectableItemLayoutBinding.checkBox.setOnCheckedChangeListener((button, isChecked) -> onCheckedChanged(this, filterItemModel, button, isChecked));
+        this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setOnClickListener(v -> toggleChecked(this));
         // The count is shown in parentheses, so 12 becomes "(12)".
         this.rentCarFilterSelectableItemLayoutBinding.textViewCount.setText("(" + filterItemModel.getItemCount() + ")");
+    }
+
+    /** Alias of onCheckedChanged under the name payment.viewholder.CheckedChangeListener (default kind) calls. */
+    public static void onFilterCheckedChanged(PriceRangeViewHolder priceRangeViewHolder, FilterItemModel filterItemModel, CompoundButton compoundButton, boolean isChecked) {
+        onCheckedChanged(priceRangeViewHolder, filterItemModel, compoundButton, isChecked);
     }
 
     /**

@@ -75,7 +75,7 @@ public final class RangeFilterViewHolder extends BaseViewHolder {
         String title = filterItemModel.getTitle();
         Intrinsics.checkNotNull(title);
         // The last argument marks the range as a distance limit.
-        filterRangeSlider.updateRange(intValue, intValue2, intValue3, intValue4, title, filterItemModel.getRangeType() == RangeType.TOTAL_KM_LIMIT);
+        filterRangeSlider.setup(intValue, intValue2, intValue3, intValue4, title, filterItemModel.getRangeType() == RangeType.TOTAL_KM_LIMIT);
         // Replaced on every bind so that changes report the item bound now, not one from an
         // earlier bind.
         filterRangeSlider.setOnValueChangeListener(new DispatchLambda(data, 22, this));

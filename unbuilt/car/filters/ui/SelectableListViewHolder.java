@@ -9,15 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytavex.androidside.car.data.model.FilterModel;
 
-import banner.ViewClickDispatcher;
 import app.ui.base.BaseViewHolder;
 import app.binding.ExpandableListBinding;
-import dateoption.ClickDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import extensions.ViewExtensions;
-import payment.viewholder.CheckedChangeListener;
 
 /**
  * Filter section with a title, an optional divider, a nested item list, and an optional collapse
@@ -64,11 +61,11 @@ public final class SelectableListViewHolder extends BaseViewHolder {
             filterItemListAdapter.replaceItems(filterModel.getList().subList(0, 9));
             this.rentCarFilterSelectableListLayoutBinding.viewTransparent.setVisibility(0);
             this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setVisibility(0);
-            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setOnClickListener(new ClickDispatcher(data, 25, this));
+            this.rentCarFilterSelectableListLayoutBinding.textViewLoadMore.setOnClickListener(v -> onLoadMoreClicked(data, this));
         }
         RecyclerView recyclerView = this.rentCarFilterSelectableListLayoutBinding.recyclerView;
         this.itemView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext(), RecyclerView.VERTICAL, false));
         this.rentCarFilterSelectableListLayoutBinding.recyclerView.setAdapter(filterItemListAdapter);
         Function2 function2 = this.onCheckedChangeListener;
         // If this is null, the nested adapter gets no checked listener.
@@ -90,8 +87,8 @@ public final class SelectableListViewHolder extends BaseViewHolder {
             } else {
                 this.rentCarFilterSelectableListLayoutBinding.recyclerView.setVisibility(8);
             }
-            this.rentCarFilterSelectableListLayoutBinding.toggleButton.setOnCheckedChangeListener(new CheckedChangeListener(data, 8, this));
-            this.rentCarFilterSelectableListLayoutBinding.textViewTitle.setOnClickListener(new ViewClickDispatcher(10, this));
+            this.rentCarFilterSelectableListLayoutBinding.toggleButton.setOnCheckedChangeListener((button, isChecked) -> onExpandedChanged(data, this, button, isChecked));
+            this.rentCarFilterSelectableListLayoutBinding.textViewTitle.setOnClickListener(v -> toggleExpanded(this));
             return;
         }
         // Set to invisible rather than gone, so the layout keeps the toggle's space.
@@ -118,6 +115,11 @@ public final class SelectableListViewHolder extends BaseViewHolder {
         Intrinsics.checkNotNullParameter(data, "$data");
         ((FilterModel) data).setLoadMore(false);
         selectableListViewHolder.notifyListener.invoke(Integer.valueOf(selectableListViewHolder.getAdapterPosition()));
+    }
+
+    /** Alias of onExpandedChanged under the name payment.viewholder.CheckedChangeListener (kind 8) calls. */
+    public static void onFilterCheckedChanged(Object data, SelectableListViewHolder selectableListViewHolder, CompoundButton compoundButton, boolean isChecked) {
+        onExpandedChanged(data, selectableListViewHolder, compoundButton, isChecked);
     }
 
     /**

@@ -1,15 +1,15 @@
 package car.filters.ui;
 
 import app.ui.base.BaseViewHolder;
-import app.binding.SingleTextBinding;
+import app.binding.TextItemBinding;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Row that shows a String item as plain text.
  */
 public final class TextFilterViewHolder extends BaseViewHolder {
-    private final SingleTextBinding rentCarFilterTextLayoutBinding;
+    private final TextItemBinding rentCarFilterTextLayoutBinding;
 
-    public TextFilterViewHolder(SingleTextBinding singleTextBinding) {
+    public TextFilterViewHolder(TextItemBinding singleTextBinding) {
         super(singleTextBinding);
         this.rentCarFilterTextLayoutBinding = singleTextBinding;
     }

@@ -15,4 +15,9 @@ public class AccountDataStore {
     public AccountDataStore(AccountStore dataStore) {
         this.dataStore = dataStore;
     }
+
+    /** The store chain over the account API service (service -> API store -> store). */
+    public AccountDataStore(app.api.AccountApiService accountApiService) {
+        this(new AccountStore(new datastore.ApiAccountDataStore(accountApiService)));
+    }
 }

@@ -188,6 +188,11 @@ public class DateUtils2 {
         return formatIsoDate(isoDate, outputPattern);
     }
 
+    /** The ISO date text reduced to the pattern (e.g. the day for "dd.MM.yyyy"), as a Date. */
+    public static Date parseDateTimeWithPatternToDate(String isoDate, String pattern) throws ParseException {
+        return formatter(pattern).parse(parseDateTimeWithPattern(isoDate, pattern));
+    }
+
     public static String formatDate(String text, String inputPattern, String outputPattern) {
         return reformatDateString(text, inputPattern, outputPattern);
     }

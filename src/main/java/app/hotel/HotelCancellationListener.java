@@ -16,4 +16,40 @@ public interface HotelCancellationListener {
     void cancelReservationByReason(HotelCancelReservationByReasonRequest request);
 
     void close();
+
+    // The cancellation dialog's names for the same steps.
+
+    default void onReservation(HotelReservationModel reservationModel) {
+        openReservation(reservationModel);
+    }
+
+    default void requestPenaltyInfo(HotelCancellationPenaltyInfoRequest request) {
+        requestCancellationPenalty(request);
+    }
+
+    default void cancelReservation(HotelCancelReservationByReasonRequest request) {
+        cancelReservationByReason(request);
+    }
+
+    /** The reservation was cancelled: the host closes the cancellation flow. */
+    default void onReservationCancelled() {
+        close();
+    }
+
+    // The names the hotel tickets list's merged callback uses for the same steps.
+    default void openCancellationWebView(HotelReservationModel reservationModel) {
+        openReservation(reservationModel);
+    }
+
+    default void loadCancellationPenalty(HotelCancellationPenaltyInfoRequest request) {
+        requestCancellationPenalty(request);
+    }
+
+    default void cancelHotelByReason(HotelCancelReservationByReasonRequest request) {
+        cancelReservationByReason(request);
+    }
+
+    default void submitHotelCancellation() {
+        close();
+    }
 }

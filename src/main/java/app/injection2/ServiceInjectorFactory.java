@@ -8,5 +8,5 @@ import dagger.BindsInstance;
 public interface ServiceInjectorFactory extends dagger.android.b_2 {
 
     @Override
-    dagger.android.c_2 a(@BindsInstance Object arg);
+    default dagger.android.c_2 a(@BindsInstance Object arg) { throw new UnsupportedOperationException(); }
 }

@@ -7,5 +7,5 @@ import dagger.BindsInstance;
  */
 public interface FragmentInjectorBuilder extends dagger.android.b_2 {
    @Override
-   dagger.android.c_2 a(@BindsInstance Object instance);
+   default dagger.android.c_2 a(@BindsInstance Object instance) { throw new UnsupportedOperationException(); }
 }

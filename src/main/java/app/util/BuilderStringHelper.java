@@ -27,4 +27,14 @@ public final class BuilderStringHelper {
     public static void appendPassengerCount(int count, String type, java.util.List<com.cytavex.androidside.domain.entity.PassengerCount> passengerCounts) {
         passengerCounts.add(new com.cytavex.androidside.domain.entity.PassengerCount(type, count));
     }
+
+    /** Name MuttasUpsellFragment calls appendPassengerCount by. */
+    public static void addPassengerCount(int count, String type, java.util.List<com.cytavex.androidside.domain.entity.PassengerCount> passengerCounts) {
+        appendPassengerCount(count, type, passengerCounts);
+    }
+
+    /** A builder that starts with the given text (an outlined {@code new StringBuilder(text)}). */
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder(text);
+    }
 }

@@ -2,7 +2,6 @@ package com.mirovia.turkiye.view;
 
 import errors.ErrorMessageFormatter;
 
-import Ti.ActivityMembersInjector;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -25,8 +24,6 @@ import com.mirovia.turkiye.mp.Loggable;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedList;
 
-import pj.PlaceholderReplacer;
-import pj.StringUtils;
 import text.StringUtils2;
 /**
  * An edit field for card and secret entry that keeps the entered value in rawText, regroups card
@@ -169,7 +166,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
 
             if (isMaxAMEXLengthExceeded && amex) {
                 String value = s.toString();
-                String digitsOnlyString = new PlaceholderReplacer(" ").replace(value, "");
+                String digitsOnlyString = String.valueOf(value).replace(" ", "");
 
                 if (digitsOnlyString.length() > 15) {
                     isMaxLengthExceeded = false;
@@ -194,7 +191,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
 
             if (isMaxLengthExceeded) {
                 String value = s.toString();
-                String digitsOnlyString = new PlaceholderReplacer(" ").replace(value, "");
+                String digitsOnlyString = String.valueOf(value).replace(" ", "");
 
                 if (digitsOnlyString.length() > 16) {
                     isMaxLengthExceeded = false;
@@ -214,7 +211,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
             }
 
             // If we are not updating the text ourself then do updating
-            if (!isUpdating && !new PlaceholderReplacer(regexp).matches(editable)) {
+            if (!isUpdating && !java.util.regex.Pattern.matches(regexp, editable)) {
                 isUpdating = true;
 
                 // Clear all spaces
@@ -268,7 +265,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
                 // calls caused by the edits above, so rawText and the listeners are updated once
                 // the grouping is final.
                 String value = s.toString();
-                rawText = new PlaceholderReplacer(" ").replace(value, "");
+                rawText = String.valueOf(value).replace(" ", "");
 
                 returnCardNumberDigits(s);
 
@@ -285,7 +282,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
 
             // A single "." is cleared. At three characters a dot in the last place is dropped, and
             // at four characters the text is cut back to three when it has no dot or ends in one.
-            if (StringUtils.equalsIgnoreCase(rawText , ".", true)) {
+            if (kotlin.text.StringsKt.equals(rawText , ".", true)) {
                 setText("");
                 return;
             }
@@ -349,7 +346,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
             if (cardNumberTextListener != null) {
                 lastCharCallback = rawText.substring(0, 1);
                 if(!first6DigitOk) {
-                    if(!StringUtils.equalsIgnoreCase(last6Digits, rawText.substring(0, 6), true))
+                    if(!kotlin.text.StringsKt.equals(last6Digits, rawText.substring(0, 6), true))
                         cardNumberTextListener.getFirst6Chars(this.rawText);
                 }
                 else
@@ -362,7 +359,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
             if (cardNumberTextListener != null) {
                 lastCharCallback = rawText.substring(0, 1);
                 if(!first8DigitOk) {
-                    if(!StringUtils.equalsIgnoreCase(last8Digits, rawText.substring(0, 8), true)) {
+                    if(!kotlin.text.StringsKt.equals(last8Digits, rawText.substring(0, 8), true)) {
                         cardNumberTextListener.getFirst8Chars(this.rawText);
                         last8Digits = this.rawText;
                     }
@@ -393,7 +390,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
         // Past the exact lengths above, a changed leading prefix is still reported, for example
         // when earlier digits are edited in a longer number.
         if(rawText.length() > 6) {
-            if(!StringUtils.equalsIgnoreCase(last6Digits, rawText.substring(0, 6), true)) {
+            if(!kotlin.text.StringsKt.equals(last6Digits, rawText.substring(0, 6), true)) {
                 last6Digits = rawText.substring(0, 6);
                 if (cardNumberTextListener != null) {
                     cardNumberTextListener.getFirst6Chars(rawText.substring(0, 6));
@@ -402,7 +399,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
         }
 
         if(rawText.length() > 7) {
-            if(!StringUtils.equalsIgnoreCase(last8Digits, rawText.substring(0, 8), true)) {
+            if(!kotlin.text.StringsKt.equals(last8Digits, rawText.substring(0, 8), true)) {
                 last8Digits = rawText.substring(0, 8);
                 if (cardNumberTextListener != null) {
                     cardNumberTextListener.getFirst8Chars(rawText.substring(0, 8));
@@ -441,21 +438,21 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
         // frames, 3 and 6, check how the framework call was reached.
         String classN = new Throwable().getStackTrace()[2].getClassName();
 
-        if (!ActivityMembersInjector.contains(classN, helperAndMpTextClasses)) {
+        if (!java.util.Arrays.asList(helperAndMpTextClasses).contains(classN)) {
             classN = new Throwable().getStackTrace()[2].getClassName();
-            if (!ActivityMembersInjector.contains(classN, setTextEditClasses)) {
+            if (!java.util.Arrays.asList(setTextEditClasses).contains(classN)) {
                 Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(MPError.RestrictedMethod, "[" + "setText" + "]"));
                 text = "";
             }
             else {
                 classN = new Throwable().getStackTrace()[3].getClassName();
-                if (!ActivityMembersInjector.contains(classN, setTextInputClasses)) {
+                if (!java.util.Arrays.asList(setTextInputClasses).contains(classN)) {
                     Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(MPError.RestrictedMethod, "[" + "setText" + "]"));
                     text = "";
                 }
                 else {
                     classN = new Throwable().getStackTrace()[6].getClassName();
-                    if (!ActivityMembersInjector.contains(classN, setTextStackClasses)) {
+                    if (!java.util.Arrays.asList(setTextStackClasses).contains(classN)) {
                         Loggable.INSTANCE.pushLog(ErrorMessageFormatter.format(MPError.RestrictedMethod, "[" + "setText" + "]"));
                         text = "";
                     }
@@ -526,7 +523,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
     }
 
     public final boolean isEqualTo(MPText MPText) {
-        return  StringUtils.equalsIgnoreCase(this.rawText,MPText.rawText,true);
+        return  kotlin.text.StringsKt.equals(this.rawText,MPText.rawText,true);
     }
 
     public final void setNfcText$Masterpass_release(String cardNo) {
@@ -621,7 +618,7 @@ public final class MPText extends AppCompatEditText implements TextWatcher {
         else if(type == MPTextType.RTA) {
             // This call changes rawText itself, so validating an RTA field leaves its stored value
             // without dots.
-            rawText = StringUtils.replace(rawText, ".", "");
+            rawText = rawText.replace(".", "");
             return true;
         }
         else {

@@ -5,4 +5,9 @@ package app.campaign.ui;
  */
 public interface OnItemCheckedListener {
     void onItemChecked(int position, boolean isChecked);
+
+    // The option rows' click listener (app.hotel.filter.ViewActionListener) names the same call so.
+    default void onSelectionChanged(int position, boolean isChecked) {
+        onItemChecked(position, isChecked);
+    }
 }

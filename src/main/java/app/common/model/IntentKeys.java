@@ -143,6 +143,10 @@ public class IntentKeys {
     public static String PASSENGER_LIST = "passengerList";
 
     public static String RESERVATION_DATA = "RESERVATION_DATA";
+    /** The hotel reservation number handed to the payment result screen. */
+    public static final String RESERVATION_NO = "RESERVATION_NO";
+    /** The begin-transaction code of a hotel checkout, handed to the payment result screen. */
+    public static final String BEGIN_TRANSACTION_CODE = "BEGIN_TRANSACTION_CODE";
     public static String RENT_CAR_SEARCH_INFO_KEY = "RENT_CAR_SEARCH_INFO_KEY";
 
 

@@ -7,6 +7,8 @@ package app.hotel.filter2;
  * "level >= CITY" keeps the city and what lies within it.
  */
 public enum HotelLocationLevel {
+    /** The user's own position (a current-location search term); it has no geo level, so 0. */
+    CURRENT_LOCATION(0),
     REGION(3),
     CITY(4),
     TOWN(5);

@@ -23,4 +23,17 @@ public enum HotelLocationType {
     public final int getValue() {
         return this.value;
     }
+
+    /** Name the search view model uses for CURRENT. */
+    public static final HotelLocationType CURRENT_LOCATION = CURRENT;
+
+    /** Every type, in value order. */
+    public static java.util.List<HotelLocationType> getAll() {
+        return java.util.Arrays.asList(values());
+    }
+
+    /** The name sent with the search-result analytics event, e.g. "current_location". */
+    public final String getAnalyticsName() {
+        return this == CURRENT ? "current_location" : name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -21,6 +21,11 @@ public class CreateSurveyUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyRepository;
     }
 
+    /** Over the service requests directly: the journey repository chain is built on them. */
+    public CreateSurveyUseCase(app.api.ServiceRequests serviceRequests) {
+        this(new app.journey.JourneyRepository(new app.datasource.RemoteDataSourceProvider(new app.datasource.RemoteDataSourceFactory(serviceRequests))));
+    }
+
     public final Single execute(CreateSurveyRequestModel createSurveyRequestModel) {
         return this.journeyDataRepository.createSurvey(createSurveyRequestModel);
     }

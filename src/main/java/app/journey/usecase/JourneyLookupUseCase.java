@@ -19,6 +19,11 @@ public class JourneyLookupUseCase extends BaseUseCase {
         this.journeyDataRepository = journeyRepository;
     }
 
+    /** Over the service requests directly: the journey repository chain is built on them. */
+    public JourneyLookupUseCase(app.api.ServiceRequests serviceRequests) {
+        this(new JourneyRepository(new app.datasource.RemoteDataSourceProvider(new app.datasource.RemoteDataSourceFactory(serviceRequests))));
+    }
+
     public final Single execute(String journeyId) {
         return this.journeyDataRepository.getJourneyById(journeyId);
     }

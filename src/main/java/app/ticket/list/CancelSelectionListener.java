@@ -1,8 +1,9 @@
 package app.ticket.list;
 
 /**
- * Marker interface with no methods for the selection owner of the passenger rows in the bus ticket
- * cancel dialog; the row's check box listener casts it to the dialog's callback.
+ * Receives the row picked in the bus ticket cancel list (CheckBoxAdapter / CancelPassengerViewHolder):
+ * its adapter position and its item (an app.model.tickets.CancelBusTicketItem).
  */
 public interface CancelSelectionListener {
+    void onSelect(int position, Object item);
 }

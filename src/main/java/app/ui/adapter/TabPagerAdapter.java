@@ -120,4 +120,14 @@ public class TabPagerAdapter extends o0_2 {
 
         this.titles = titles;
     }
+
+    /** The page at position, as set by setItems (the hotel list screen's name for it). */
+    public final Fragment getPage(int position) {
+        return q(position);
+    }
+
+    /** The page at position, as set by setItems. */
+    public final Fragment getFragment(int position) {
+        return q(position);
+    }
 }

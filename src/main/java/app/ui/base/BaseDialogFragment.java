@@ -48,6 +48,11 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     }
 
     private V _viewBinding;
+    /** The choice made in this dialog, handed to the result listener under the key on dismiss. */
+    public final void onReasonSelected(@NonNull Object data, String key) {
+        putResultData(data, key);
+    }
+
     public final V getBinding() {
         // Throws if called before onCreateView or after onDestroyView.
         return Objects.requireNonNull(_viewBinding);

@@ -21,6 +21,11 @@ public class BillingInformationUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
+    /** Over the account API service directly (the injection passes createApiService()). */
+    public BillingInformationUseCase(app.api.AccountApiService accountApiService) {
+        this(new AccountDataStore(accountApiService));
+    }
+
     public final Single saveBillingInformation(BillingInformation billingInformation) {
         return this.accountDataRepository.dataStore.saveBillingInformation(billingInformation);
     }

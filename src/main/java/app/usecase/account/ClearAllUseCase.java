@@ -16,6 +16,11 @@ public class ClearAllUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
+    /** Over the account API service directly (the injection passes createApiService()). */
+    public ClearAllUseCase(app.api.AccountApiService accountApiService) {
+        this(new AccountDataStore(accountApiService));
+    }
+
     public final Single clearAll() {
         // Delegates clearing to the account data source and returns its Single, with no
         // confirmation step here.

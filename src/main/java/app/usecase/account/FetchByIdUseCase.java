@@ -16,6 +16,11 @@ public class FetchByIdUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
+    /** Over the account API service directly (the injection passes createApiService()). */
+    public FetchByIdUseCase(app.api.AccountApiService accountApiService) {
+        this(new AccountDataStore(accountApiService));
+    }
+
     public final Single fetchById(Long id) {
         // The id is unboxed, so a null id throws NullPointerException before the data source is
         // reached.

@@ -16,6 +16,11 @@ public class FetchCurrentUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
+    /** Over the account API service directly (the injection passes createApiService()). */
+    public FetchCurrentUseCase(app.api.AccountApiService accountApiService) {
+        this(new AccountDataStore(accountApiService));
+    }
+
     /**
      * Forwards straight to the account data source. This use case adds no caching or checks of its
      * own.

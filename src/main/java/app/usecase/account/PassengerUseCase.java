@@ -21,6 +21,11 @@ public class PassengerUseCase extends BaseUseCase {
         this.accountDataRepository = accountDataStore;
     }
 
+    /** Over the account API service directly (the injection passes createApiService()). */
+    public PassengerUseCase(app.api.AccountApiService accountApiService) {
+        this(new AccountDataStore(accountApiService));
+    }
+
     public final Single savePassenger(Passenger passenger) {
         return this.accountDataRepository.dataStore.savePassenger(passenger);
     }

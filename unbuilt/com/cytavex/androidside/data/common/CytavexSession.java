@@ -271,7 +271,7 @@ public class CytavexSession {
     public boolean isLanguageChanged;
     public List<ActiveLanguageResponse> activeLanguageList = new ArrayList<>();
     public List<ActiveCurrencyResponse> activeCurrenciesList = new ArrayList<>();
-    public Optional currentExchangeRate;
+    public Optional<CurrencyResponseModel> currentExchangeRate;
     public Optional activeCurrencyOptional;
     public List<ActiveLanguageResponse> popularLanguageList = new ArrayList<>();
     public List<ActiveCurrencyResponse> popularCurrenciesList = new ArrayList<>();
@@ -383,92 +383,7 @@ public class CytavexSession {
             }
         });
 
-        this.userSubject.subscribe(userEventMessage -> {
-            this.user = (User) ((EventMessage) userEventMessage).value;
-            Log.d("xSessionIsUserNull", String.valueOf(this.user == null));
-            // A null user clears both the in-memory and the persisted hotel favourites. The
-            // persisted list is overwritten with an empty list rather than removed, so later reads
-            // find an empty list.
-            if (user == null) {
-                Insider.Instance.getCurrentUser().j();
-                removeUserFromLocal();
-                loginSubject.accept(false);
-                favoriteListModel = null;
-                hotelFavoriteList.clear();
-                localStorage.putObject(Collections.EMPTY_LIST, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
-                Insider.Instance.getCurrentUser().m("login", false);
-            } else {
-                Insider.Instance.getCurrentUser().m("login", true);
-                if (!FlightTextUtils.isNullOrEmpty(user.fullName)) {
-                    // The full name is split on single spaces, and only the first two parts are
-                    // sent. For example, "Ada Lovelace King" gives first "Ada" and last
-                    // "Lovelace", and "King" is dropped. With a leading or doubled space, an empty
-                    // string can become the first or last name.
-                    String[] name = user.fullName.split(" ");
-                    Insider.Instance.getCurrentUser().q("first_name", name[0]);
-                    if (name.length > 1) {
-                        Insider.Instance.getCurrentUser().q("last_name", name[1]);
-                    }
-                }
-                if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
-                    Insider.Instance.getCurrentUser().n("birthday", DateUtils2.parseDateSafe(DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"), "yyyy-MM-dd"));
-                }
-
-                if (!TextUtils.isEmpty(user.hesCode)) {
-                    // keep user hes code as-is
-                    user.hesCode = user.hesCode;
-                }
-
-                // store user to local
-                storeUserToLocal(user);
-                Insider.Instance.getCurrentUser().m("miles_smiles_added", !TextUtils.isEmpty(user.loyaltyNumber));
-
-                // user preferences
-                if ((user.preferences & 1L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("email_optin", true);
-                } else {
-                    Insider.Instance.getCurrentUser().m("email_optin", false);
-                }
-
-                if ((user.preferences & 4L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("sms_optin", true);
-                } else {
-                    Insider.Instance.getCurrentUser().m("sms_optin", false);
-                }
-                if ((user.preferences & 0x40L) != 0L) {
-                    Insider.Instance.getCurrentUser().m("whatsapp_optin", true);
-                } else {
-                    Insider.Instance.getCurrentUser().m("whatsapp_optin", false);
-                }
-                Insider.Instance.getCurrentUser().q("cytavex_userid", user.insiderUserLoginId);
-
-                // This flag is sent as true for every non-null user, whatever the preferences bits
-                // hold.
-                Insider.Instance.getCurrentUser().m("gdpr_optin", true);
-
-                // Insider Gender Setting
-                if (user.gender != null) {
-                    // Any non-null gender other than GENDER_MALE is sent as female. A null gender
-                    // sends nothing, so the value sent earlier stays as it was.
-                    if (user.gender == LoyaltyConstants.GENDER_MALE) {
-                        InsiderUser currentUser = Insider.Instance.getCurrentUser();
-                        InsiderGender insiderGender = InsiderGender.MALE;
-                        if (insiderGender != null) {
-                            currentUser.w("ge", IntegrationWizard.e, insiderGender.name().toLowerCase());
-                        }
-                    } else {
-                        InsiderUser currentUser = Insider.Instance.getCurrentUser();
-                        InsiderGender insiderGender = InsiderGender.FEMALE;
-                        if (insiderGender != null) {
-                            currentUser.w("ge", IntegrationWizard.e, insiderGender.name().toLowerCase());
-                        }
-                    }
-                }
-                // Login is pushed as true only after the user has been persisted and all
-                // attributes sent, so listeners of listenIsLogin see a stored user.
-                loginSubject.accept(true);
-            }
-        });
+        this.userSubject.subscribe(this::handleUserEvent);
 
         // The subscriptions above are attached before the first token and user are pushed, so the
         // subscribers receive them. A stored empty token goes down the sign-out path. Only a
@@ -704,4 +619,100 @@ public class CytavexSession {
     public List<FlightJourneyPassenger> flightJourneyPassengers;
     public List<FlightJourneyPassenger> ferryJourneyPassengers;
 
+
+    /**
+     * Applies a user change pushed on userSubject (the user, or null on sign-out): local storage,
+     * favourites, Insider attributes and the login state.
+     */
+    private void handleUserEvent(Object userEventMessage) {
+            this.user = (User) ((EventMessage) userEventMessage).value;
+            Log.d("xSessionIsUserNull", String.valueOf(this.user == null));
+            // A null user clears both the in-memory and the persisted hotel favourites. The
+            // persisted list is overwritten with an empty list rather than removed, so later reads
+            // find an empty list.
+            if (user == null) {
+                Insider.Instance.getCurrentUser().j();
+                removeUserFromLocal();
+                loginSubject.accept(false);
+                favoriteListModel = null;
+                hotelFavoriteList.clear();
+                localStorage.putObject(Collections.EMPTY_LIST, StorageKeys.HOTEL_PRODUCT_FAVORITE_LIST);
+                Insider.Instance.getCurrentUser().m("login", false);
+            } else {
+                Insider.Instance.getCurrentUser().m("login", true);
+                if (!FlightTextUtils.isNullOrEmpty(user.fullName)) {
+                    // The full name is split on single spaces, and only the first two parts are
+                    // sent. For example, "Ada Lovelace King" gives first "Ada" and last
+                    // "Lovelace", and "King" is dropped. With a leading or doubled space, an empty
+                    // string can become the first or last name.
+                    String[] name = user.fullName.split(" ");
+                    Insider.Instance.getCurrentUser().q("first_name", name[0]);
+                    if (name.length > 1) {
+                        Insider.Instance.getCurrentUser().q("last_name", name[1]);
+                    }
+                }
+                if (!FlightTextUtils.isNullOrEmpty(user.birthday)) {
+                    Insider.Instance.getCurrentUser().n("birthday", DateUtils2.parseDateSafe(DateUtils2.parseDateTimeWithPattern(user.birthday, "yyyy-MM-dd"), "yyyy-MM-dd"));
+                }
+
+                if (!TextUtils.isEmpty(user.hesCode)) {
+                    // keep user hes code as-is
+                    user.hesCode = user.hesCode;
+                }
+
+                // store user to local
+                storeUserToLocal(user);
+                Insider.Instance.getCurrentUser().m("miles_smiles_added", !TextUtils.isEmpty(user.loyaltyNumber));
+
+                // user preferences
+                if ((user.preferences & 1L) != 0L) {
+                    Insider.Instance.getCurrentUser().m("email_optin", true);
+                } else {
+                    Insider.Instance.getCurrentUser().m("email_optin", false);
+                }
+
+                if ((user.preferences & 4L) != 0L) {
+                    Insider.Instance.getCurrentUser().m("sms_optin", true);
+                } else {
+                    Insider.Instance.getCurrentUser().m("sms_optin", false);
+                }
+                if ((user.preferences & 0x40L) != 0L) {
+                    Insider.Instance.getCurrentUser().m("whatsapp_optin", true);
+                } else {
+                    Insider.Instance.getCurrentUser().m("whatsapp_optin", false);
+                }
+                Insider.Instance.getCurrentUser().q("cytavex_userid", user.insiderUserLoginId);
+
+                // This flag is sent as true for every non-null user, whatever the preferences bits
+                // hold.
+                Insider.Instance.getCurrentUser().m("gdpr_optin", true);
+
+                // Insider Gender Setting
+                if (user.gender != null) {
+                    // Any non-null gender other than GENDER_MALE is sent as female. A null gender
+                    // sends nothing, so the value sent earlier stays as it was.
+                    if (user.gender == LoyaltyConstants.GENDER_MALE) {
+                        InsiderUser currentUser = Insider.Instance.getCurrentUser();
+                        InsiderGender insiderGender = InsiderGender.MALE;
+                        if (insiderGender != null) {
+                            currentUser.w("ge", IntegrationWizard.e, insiderGender.name().toLowerCase());
+                        }
+                    } else {
+                        InsiderUser currentUser = Insider.Instance.getCurrentUser();
+                        InsiderGender insiderGender = InsiderGender.FEMALE;
+                        if (insiderGender != null) {
+                            currentUser.w("ge", IntegrationWizard.e, insiderGender.name().toLowerCase());
+                        }
+                    }
+                }
+                // Login is pushed as true only after the user has been persisted and all
+                // attributes sent, so listeners of listenIsLogin see a stored user.
+                loginSubject.accept(true);
+            }
+    }
+
+    /** The user-change handling for a message delivered outside the session's own subscription. */
+    public static void onUserChanged(CytavexSession session, SharedPrefsStorage localStorage, EventMessage userEventMessage) {
+        session.handleUserEvent(userEventMessage);
+    }
 }

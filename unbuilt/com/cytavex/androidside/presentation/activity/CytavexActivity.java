@@ -232,6 +232,21 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         this.disposables.add(baseViewModel.getErrorState().subscribe(new ActivityEventHandler(this, 5)));
     }
 
+    /** A message without title whose text keeps its spans (links, bold parts). */
+    public final Observable<Integer> showSpannedMessage(android.text.Spanned message, MessageStyle messageStyle, PartyRole partyRole) {
+        return searchWithDates(message, messageStyle, partyRole);
+    }
+
+    /** Shows this screen's loading indicator. */
+    public void showProgress() {
+        onRefresh();
+    }
+
+    /** Hides this screen's loading indicator. */
+    public void hideProgress() {
+        clearSearch();
+    }
+
     /** Shows this screen's loading indicator. */
     public void showLoading() {
         onRefresh();
@@ -500,6 +515,42 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         if (Build.VERSION.SDK_INT >= 33 && !(this instanceof SplashScreen) && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.POST_NOTIFICATIONS"}, 101);
         }
+        // The screen's own setup runs last, once the content view is set (never for a screen that
+        // was sent back to the splash above). Screens override one of these three names.
+        onCreated(bundle);
+        onCreateContent(bundle);
+        onInit(bundle);
+    }
+
+    /** The screen's own setup, called at the end of onCreate. */
+    protected void onCreated(Bundle bundle) {
+    }
+
+    /** The screen's own setup, called at the end of onCreate after onCreated. */
+    protected void onCreateContent(Bundle bundle) {
+    }
+
+    /** The screen's own setup, called at the end of onCreate after onCreateContent. */
+    protected void onInit(Bundle bundle) {
+    }
+
+    /** Same as observeBaseViewModel. */
+    public final void bindViewModel(BaseViewModel baseViewModel) {
+        observeBaseViewModel(baseViewModel);
+    }
+
+    /** Same as observeBaseViewModel. */
+    public final void registerViewModel(BaseViewModel baseViewModel) {
+        observeBaseViewModel(baseViewModel);
+    }
+
+    /** Same as observeBaseViewModel. */
+    public final void setViewModel(BaseViewModel baseViewModel) {
+        observeBaseViewModel(baseViewModel);
+    }
+
+    /** Called when a saved login fails and the session expires; screens may override it. */
+    public void onSessionExpired() {
     }
 
     @Override
@@ -579,5 +630,14 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         CallbackCompletableObserver observer = new CallbackCompletableObserver(onError, onSuccess);
         task.subscribe(observer);
         this.disposables.add(observer);
+    }
+
+    /** trackEvent under the names the banner callers use (sendEvent, and the shortened c). */
+    public final void sendEvent(String category, String action, String label) {
+        trackEvent(category, action, label);
+    }
+
+    public final void c(String category, String action, String label) {
+        trackEvent(category, action, label);
     }
 }

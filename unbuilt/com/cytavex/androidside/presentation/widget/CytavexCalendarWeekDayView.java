@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import java.util.List;
 
-import theme.ThemedContext;
+import android.view.ContextThemeWrapper;
 
 import compat.ColorUtils;
 
@@ -35,10 +35,10 @@ public class CytavexCalendarWeekDayView extends ConstraintLayout {
         }
         int[] chain = new int[2];
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.d(this);
+        constraintSet.clone(this);
         for (int i = 1; i < this.items.size() + 1; i++) {
             String item = this.items.get(i - 1);
-            CytavexTextView textView = new CytavexTextView(new ThemedContext(getContext(), 2132083079), null);
+            CytavexTextView textView = new CytavexTextView(new ContextThemeWrapper(getContext(), 2132083079), null);
             textView.setTextAppearance(2132082992);
             // View ids start at 1 because 0 is the parent id in the constraint calls below; with
             // three items the ids are 1, 2 and 3.
@@ -46,9 +46,9 @@ public class CytavexCalendarWeekDayView extends ConstraintLayout {
             textView.setTextColor(ColorUtils.ContextColors.getColor(getContext(), textColorRes));
             textView.setText(item);
             addView(textView);
-            constraintSet.c(textView.getId());
-            constraintSet.h(textView.getId()).layout.mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
-            constraintSet.h(textView.getId()).layout.mHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
+            constraintSet.clear(textView.getId());
+            constraintSet.constrainWidth(textView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
+            constraintSet.constrainHeight(textView.getId(), ViewGroup.LayoutParams.WRAP_CONTENT);
             if (i == 1) {
                 chain[0] = textView.getId();
                 constraintSet.connect(textView.getId(), 1, 0, 1, 0);
@@ -70,14 +70,14 @@ public class CytavexCalendarWeekDayView extends ConstraintLayout {
         }
 
         // Chain the first and last labels to the parent edges
-        constraintSet.h(chain[0]).layout.horizontalChainStyle = 1;
+        constraintSet.setHorizontalChainStyle(chain[0], 1);
 
         constraintSet.connect(chain[0], 1, 0, 1, -1);
         constraintSet.connect(chain[1], 1, chain[0], 2, -1);
         constraintSet.connect(chain[0], 2, chain[1], 1, -1);
         constraintSet.connect(chain[1], 2, 0, 2, -1);
         // Applies the built constraints to the labels already added.
-        constraintSet.b(this);
+        constraintSet.applyTo(this);
         setConstraintSet(null);
         requestLayout();
     }

@@ -569,4 +569,9 @@ public class CytavexInputLayout extends FrameLayout {
             }
         }
     }
+
+    /** Same as validate(). */
+    public final boolean isValid() {
+        return validate();
+    }
 }

@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import divider.HorizontalDividerBuilder;
@@ -46,5 +47,38 @@ public class CytavexRecyclerView extends RecyclerView {
         builder.applyDefaultVisibility();
         HorizontalDividerDecoration itemDecoration = new HorizontalDividerDecoration(builder);
         addItemDecoration(itemDecoration);
+    }
+
+    /** A vertical list with the default dividers. */
+    public final void initLayout() {
+        setLayoutManager(new LinearLayoutManager(getContext()));
+        addDefaultDivider();
+    }
+
+    /** Redraws all rows, e.g. after the adapter was swapped. */
+    public final void refreshLayout() {
+        if (getAdapter() != null) {
+            getAdapter().notifyDataSetChanged();
+        }
+        requestLayout();
+    }
+
+    /** Adds a divider with the given side inset, thickness and colour resources. */
+    public final void addDivider(int marginResId, int sizeResId, int colorResId) {
+        HorizontalDividerBuilder builder = new HorizontalDividerBuilder(getContext());
+        builder.setDimensions(marginResId, marginResId);
+        builder.setSize(sizeResId);
+        builder.setColor(colorResId);
+        addItemDecoration(new HorizontalDividerDecoration(builder));
+    }
+
+    /** Short name some screens call: smooth scroll to the position (e.g. the selected chip). */
+    public final void u0(int position) {
+        smoothScrollToPosition(position);
+    }
+
+    /** Short name some screens call: jump to the position (e.g. back to the top after filtering). */
+    public final void q0(int position) {
+        scrollToPosition(position);
     }
 }

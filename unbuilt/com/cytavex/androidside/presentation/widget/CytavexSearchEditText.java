@@ -20,6 +20,8 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class CytavexSearchEditText extends FrameLayout {
     public static final int ZERO = 0;
+    /** No default style resource (ViewCallbackAdapter reads it like CytavexImageView.DEFAULT_STYLE_RES). */
+    public static final int DEFAULT_STYLE_RES = 0;
     public final CytavexImageView clearIcon;
     public final CytavexEditText editText;
     public final CompositeDisposable disposables;

@@ -4,11 +4,11 @@ import app.hotel.room.HotelRoomCallbacks;
 
 import dradelor.DradeLorSeatDelegate;
 
-import app.seat.viewmodel.SeatSelectionLayoutViewModel;
+import app.bus.journey.SeatSelectionLayoutViewModel;
 
 import app.seat.ui.SeatLayoutMarker;
 import app.seat.ui.SeatRangeListener;
-import app.seat.ui.SeatDataListener;
+import app.seat.ui.TicketSelectionTransferListener;
 import app.seat.ui.SeatDradeLorHandler;
 import app.seat.ui.ReadyCallback;
 
@@ -40,7 +40,7 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
 
     public SeatSelectionLayoutViewModel seatSelectionLayoutViewModel;
 
-    public SeatDataListener ticketSelectionTransferListener;
+    public TicketSelectionTransferListener ticketSelectionTransferListener;
 
     public SeatRangeListener sendDradeLorDataForBackButtonListener;
 
@@ -99,7 +99,7 @@ public class CytavexSeatSelectionDradeLorLayout extends ExpandableLayout {
     }
 
 
-    public void setTicketSelectionTransferListener(SeatDataListener ticketSelectionTransferListener) {
+    public void setTicketSelectionTransferListener(TicketSelectionTransferListener ticketSelectionTransferListener) {
         this.ticketSelectionTransferListener = ticketSelectionTransferListener;
     }
 

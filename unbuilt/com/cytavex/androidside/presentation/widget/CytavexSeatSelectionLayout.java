@@ -4,22 +4,15 @@ import app.hotel.filter.TouchActionListener;
 
 import app.fonts.FlightTicketComparator;
 
-import payment.upsell.FieldExtractor;
 
 import app.runtime.tasks.ListUtils;
 
-import streams.CollectOperation;
-import streams.ListAccumulator;
 import com.annimon.stream.Stream;
-import streams.ListSupplier;
-import streams.MapStream;
-import streams.MaxStream;
-import streams.SortedStream;
 
-import adapters.SeatAdapter;
+import dradelor.SeatAdapter;
 
-import models.BusJourneyDetailsResponse;
-import models.SeatSelectionLayoutViewModel;
+import app.bus.journey.GaldaVikDetailsResponse;
+import app.bus.journey.SeatSelectionLayoutViewModel;
 
 import app.ui.adapter.SimpleListAdapter;
 
@@ -49,16 +42,14 @@ import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 
-import functions.CellFunction;
 
 import app.bus.seat.BusSeatConstants;
 
 import app.model.SeatPosition;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.crashreport.CrashlyticsHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import strings.BuilderStringHelper;
 
 import compat.ColorUtils;
 import android.content.Context;
@@ -86,7 +77,6 @@ import com.cytavex.androidside.domain.entity.SunDirection;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.domain.model.DWRSelectSeatRequest;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
-import com.cytavex.androidside.presentation.activity.SeatSelectCallback;
 import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
 
 import java.util.ArrayList;
@@ -166,18 +156,20 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         super.onDetachedFromWindow();
     }
 
+    /** Opens the seat plan without animation: the collapsed summary gives way to the plan. */
     @Override
-    public final void b() {
-        e(false, false);
-        this.collapsedContainer.setVisibility(8);
-        this.expandedContainer.setVisibility(0);
+    public final void expand() {
+        super.expand(false);
+        this.collapsedContainer.setVisibility(View.GONE);
+        this.expandedContainer.setVisibility(View.VISIBLE);
     }
 
+    /** Closes the seat plan without animation and shows the collapsed summary again. */
     @Override
-    public final void c() {
-        e(true, false);
-        this.expandedContainer.setVisibility(8);
-        this.collapsedContainer.setVisibility(0);
+    public final void collapse() {
+        super.collapse(false);
+        this.expandedContainer.setVisibility(View.GONE);
+        this.collapsedContainer.setVisibility(View.VISIBLE);
     }
 
     public CytavexSeatSelectionLayout(final Context context, final AttributeSet attributeSet) {
@@ -218,10 +210,10 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         selectWarningText.setText(FlightTextUtils.getLocalizedHtml("seat_selection_select_warning_label"));
         approveButton.setText(FlightTextUtils.getLocalizedHtml("seat_selection_approve_and_continue_button_label"));
         seatPageAdapter = new SeatAdapter(getContext());
-        seatPageAdapter.setCallback(new ViewCallbackAdapter(6, this));
+        seatPageAdapter.setSeatClickListener(new ViewCallbackAdapter(6, this));
         seatRecyclerView.setHasFixedSize(true);
         seatRecyclerView.setAdapter(seatPageAdapter);
-        seatRecyclerView.m(new SeatScrollListener(this));
+        seatRecyclerView.addOnScrollListener(new SeatScrollListener(this));
 
         RecyclerView.ItemAnimator itemAnimator = seatRecyclerView.getItemAnimator();
         if (itemAnimator instanceof SimpleItemAnimator) {
@@ -280,17 +272,17 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.expandedContainer.setVisibility(0);
         this.viewModel = viewModel;
         final ArrayList<GaldaVikDetailsCell> list = new ArrayList<>(viewModel.galdaVikDetails.layout.cells);
-        final ArrayList<BusJourneyDetailsResponse> seatViewGroups = new ArrayList<>();
+        final ArrayList<GaldaVikDetailsResponse> seatViewGroups = new ArrayList<>();
         List<GaldaVikDetailsCell> orderedCells;
         if (list.size() % 5 != 0) {
-            final List filteredCells = (List) Stream.of(list).filter(new CellFunction(27))
-                    .collect(new CollectOperation(new ListSupplier(), new ListAccumulator(), null));
-            final int maxRow;
-            if (!filteredCells.isEmpty()) {
-                maxRow = new MaxStream(new MapStream(Stream.of(filteredCells), new CellFunction(28))).max().getAsInt();
-            } else {
-                maxRow = 0;
+            // The highest row on the lower floor; 0 when the lower floor has no cells.
+            int lastRow = 0;
+            for (GaldaVikDetailsCell cell : list) {
+                if (cell.floor == 1 && cell.row > lastRow) {
+                    lastRow = cell.row;
+                }
             }
+            final int maxRow = lastRow;
             for (final GaldaVikDetailsCell cell : list) {
                 if (!cell.type.equals(BusSeatConstants.SEAT_TYPE_DRIVER) && !cell.type.equals(BusSeatConstants.SEAT_TYPE_DOOR) && cell.floor == 1 && cell.row == 1 && cell.col < 4) {
                     cell.col += 2;
@@ -317,15 +309,20 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 }
             }
             Collections.sort(list, new FlightTicketComparator(10));
-            Comparator comparator = Comparator.comparing(new FieldExtractor(2))
-                    .thenComparing(Comparator.comparing(new FieldExtractor(3)))
-                    .thenComparing(Comparator.comparing(new FieldExtractor(1)));
-            orderedCells = (List) new Stream(new SortedStream(Stream.of(list), comparator))
-                    .collect(new CollectOperation(
-                            new ListSupplier(),
-                            new ListAccumulator(),
-                            null
-                    ));
+            // Ordered by floor, then row, then column.
+            orderedCells = new ArrayList<>(list);
+            Collections.sort(orderedCells, new Comparator<GaldaVikDetailsCell>() {
+                @Override
+                public int compare(GaldaVikDetailsCell first, GaldaVikDetailsCell second) {
+                    if (first.floor != second.floor) {
+                        return Integer.compare(first.floor, second.floor);
+                    }
+                    if (first.row != second.row) {
+                        return Integer.compare(first.row, second.row);
+                    }
+                    return Integer.compare(first.col, second.col);
+                }
+            });
         } else {
             orderedCells = list;
         }
@@ -366,7 +363,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 }
                 final List<GaldaVikDetailsCell> subList = orderedCells.subList(l, l + 5);
                 final int size = orderedCells.size();
-                final BusJourneyDetailsResponse galdaVikDetailsResponse = new BusJourneyDetailsResponse();
+                final GaldaVikDetailsResponse galdaVikDetailsResponse = new GaldaVikDetailsResponse();
                 int seatViewType;
                 if (hasDriverSeat(subList)) {
                     seatViewType = BusSeatConstants.SEAT_VIEW_TYPE_FRONT;
@@ -381,14 +378,14 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 galdaVikDetailsResponse.galdaVikDetailsCells = orderedCells.subList(l, l + 5);
                 seatViewGroups.add(galdaVikDetailsResponse);
             } catch (Exception ex) {
-                CrashlyticsHolder.getInstance().recordException(ex);
+                FirebaseCrashlytics.getInstance().recordException(ex);
             }
             l += 5;
         }
 
         this.seatViewGroups = seatViewGroups;
         seatLayoutContainer.setVisibility(View.VISIBLE);
-        seatRecyclerView.getLayoutManager().u0(DEFAULT_INDEX);
+        seatRecyclerView.getLayoutManager().scrollToPosition(DEFAULT_INDEX);
         if (galdaVik.brandedFaresForDetail != null && !galdaVik.brandedFaresForDetail.isEmpty()) {
             for (GaldaVikDetailsCell item : list) {
                 String fare = viewModel.galdaVikDetails.layout.seatDradeLor.get(String.valueOf(item.seat));
@@ -463,7 +460,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         }
 
         this.selectedCells.clear();
-        for (final BusJourneyDetailsResponse galdaVikDetailsResponse2 : (ArrayList<BusJourneyDetailsResponse>) this.seatViewGroups) {
+        for (final GaldaVikDetailsResponse galdaVikDetailsResponse2 : (ArrayList<GaldaVikDetailsResponse>) this.seatViewGroups) {
             for (final GaldaVikDetailsCell galdaVikDetailsCell5 : galdaVikDetailsResponse2.galdaVikDetailsCells) {
                 if (FlightTextUtils.isNullOrEmpty(galdaVikDetailsCell5.selectionType)) {
                     continue;
@@ -552,16 +549,16 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.priceText.setText("");
         this.approveButton.setEnabled(false);
         this.seatWarningText.setText("");
-        this.seatRecyclerView.getLayoutManager().u0(0);
+        this.seatRecyclerView.getLayoutManager().scrollToPosition(0);
     }
 
     public String getFromSeatsFromLocal() {
         String s = "";
         for (int i = 0; i < this.seatPageAdapter.dataList.size(); ++i) {
-            if ((i != 0 && hasDriverSeat(((BusJourneyDetailsResponse) this.seatPageAdapter.dataList.get(i - 1)).galdaVikDetailsCells)) || hasDriverSeat(((BusJourneyDetailsResponse) this.seatPageAdapter.dataList.get(i)).galdaVikDetailsCells)) {
-                for (final GaldaVikDetailsCell galdaVikDetailsCell : ((BusJourneyDetailsResponse) this.seatPageAdapter.dataList.get(i)).galdaVikDetailsCells) {
+            if ((i != 0 && hasDriverSeat(((GaldaVikDetailsResponse) this.seatPageAdapter.dataList.get(i - 1)).galdaVikDetailsCells)) || hasDriverSeat(((GaldaVikDetailsResponse) this.seatPageAdapter.dataList.get(i)).galdaVikDetailsCells)) {
+                for (final GaldaVikDetailsCell galdaVikDetailsCell : ((GaldaVikDetailsResponse) this.seatPageAdapter.dataList.get(i)).galdaVikDetailsCells) {
                     if (galdaVikDetailsCell.seat != 0) {
-                        s = ListUtils.appendWithSeparator(BuilderStringHelper.wrap(s), galdaVikDetailsCell.seat, ",");
+                        s = s + galdaVikDetailsCell.seat + ",";
                     }
                 }
             }
@@ -791,9 +788,9 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 }
                 String viewProductName = AnalyticsBundles.mergeLabels(journey.originLocation, journey.destinationLocation, "");
                 this.activity.trackFirebaseEvent("view_bus",
-                        AnalyticsBundles.buildProductBundle(viewProductName, journey.partnerName, journey.journey.origin,
+                        AnalyticsBundles.buildFlightProductBundle(viewProductName, journey.partnerName, journey.journey.origin,
                                 journey.journey.destination,
-                                DateUtils2.reformatDateString(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", ""),
+                                DateUtils2.reformatDateString(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"),
                                 DateUtils2.convertDateStringToTime(journey.journey.departure),
                                 journey.originLocation, journey.destinationLocation,
                                 FlightTextUtils.isNullOrEmpty(journey.busType).booleanValue() ? journey.busTypeName : journey.busType,
@@ -813,7 +810,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 String brand = journey.partnerName;
                 String origin = journey.journey.origin;
                 String destination = journey.journey.destination;
-                String travelDate = DateUtils2.reformatDateString(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "");
+                String travelDate = DateUtils2.reformatDateString(journey.journey.departure, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd");
                 String timeIn = DateUtils2.convertDateStringToTime(journey.journey.departure);
                 String originLoc = journey.originLocation;
                 String destinationLoc = journey.destinationLocation;
@@ -888,8 +885,9 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         final DWRSelectSeatRequest dwrSelectSeatRequest = new DWRSelectSeatRequest();
         dwrSelectSeatRequest.journeyId = journeyId;
         dwrSelectSeatRequest.passengers = dwrPassengers;
-        context.seatDelegate.sendSeatRequest(dwrSelectSeatRequest);
-        context.seatDelegate.getSeatResultLiveData().observe(context, new SeatSelectCallback(1));
+        // The seats are reported to the server through the screen's HomeViewModel (selectSeat); its
+        // answer only sets that view model's seat-selected flag, which nothing here needs to wait for.
+        context.viewModel.selectSeat(dwrSelectSeatRequest);
     }
 
     public final void refreshSeatNotes() {
@@ -926,7 +924,7 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
                 }
                 if (currentSeatNote != null && processedNotes.add(currentSeatNote)) {
                     SeatPosition found = null;
-                    Iterator positions = SeatPosition.getAll().iterator();
+                    Iterator positions = java.util.Arrays.asList(SeatPosition.values()).iterator();
                     while (positions.hasNext()) {
                         SeatPosition candidate = (SeatPosition) positions.next();
                         if (Intrinsics.areEqual(candidate.getCode(), currentSeatNote)) {

@@ -10,7 +10,7 @@ import app.flight.dradelor.DradeLorHelper;
 
 import app.settings.RemoteConfigKeys;
 
-import app.baggage.BaggageConstants;
+import baggage.BaggageConstants;
 
 import compat.ColorUtils;
 import android.content.Context;
@@ -117,13 +117,13 @@ public class CytavexSelectedFlightJourneyItem extends FrameLayout {
         String departureDate = DateUtils2.convertDateStringToTime(segment.route.departure);
         String arrivalDate = DateUtils2.convertDateStringToTime(segment.arrival);
 
-        Double journeyTotalPrice = this.flightJourney.price.net;
+        Double journeyTotalPrice = this.flightJourney.price.getNet();
         Double dradeLorNetPrice = null;
 
         // A selected branded fare overrides the journey's price. Its highest per-passenger net
         // price is shown as the unit price.
         if (this.dradeLor != null) {
-            journeyTotalPrice = this.dradeLor.totalPrice.net;
+            journeyTotalPrice = this.dradeLor.totalPrice.getNet();
             dradeLorNetPrice = DradeLorHelper.getMaxNetPrice(this.dradeLor.passengerPrices);
 
             dradeLorText.setText(this.dradeLor.brandName + " (" + this.dradeLor.dradeLorCode + ")");

@@ -23,6 +23,9 @@ public class BusDradeLorOffer implements Parcelable {
     private String type;
     @SerializedName("is-available")
     private boolean available;
+    /** Set when the server assigned this fare itself (the journey offers no choice). */
+    @SerializedName("is-assigned")
+    private boolean assigned;
 
     private transient String displayPrice;
     /** Client state: the fare the passenger picked, and whether its ticket selection is made. */
@@ -63,6 +66,10 @@ public class BusDradeLorOffer implements Parcelable {
         return fareCode;
     }
 
+    public boolean isAssigned() {
+        return assigned;
+    }
+
     public boolean isAvailable() {
         return available;
     }
@@ -92,6 +99,7 @@ public class BusDradeLorOffer implements Parcelable {
         price = (Double) in.readValue(Double.class.getClassLoader());
         type = in.readString();
         available = in.readByte() != 0;
+        assigned = in.readByte() != 0;
         displayPrice = in.readString();
         selected = in.readByte() != 0;
         selectTicket = in.readByte() != 0;
@@ -104,6 +112,7 @@ public class BusDradeLorOffer implements Parcelable {
         dest.writeValue(price);
         dest.writeString(type);
         dest.writeByte((byte) (available ? 1 : 0));
+        dest.writeByte((byte) (assigned ? 1 : 0));
         dest.writeString(displayPrice);
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeByte((byte) (selectTicket ? 1 : 0));

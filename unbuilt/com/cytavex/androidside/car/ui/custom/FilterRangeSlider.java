@@ -146,6 +146,27 @@ public final class FilterRangeSlider extends LinearLayout implements RangeSlider
         filterRangeSlider.setValues(arrayList);
     }
 
+    /** The names app.ui.filter.RangeSliderTextWatcher / RangeSliderFocusListener call. */
+    public static void updateLowestValue(FilterRangeSlider slider, boolean hasFocus) {
+        onLowestFocusChange(slider, hasFocus);
+    }
+
+    public static void updateHighestValue(FilterRangeSlider slider, boolean hasFocus) {
+        onHighestFocusChange(slider, hasFocus);
+    }
+
+    public static final boolean isIgnoreTextChanges(FilterRangeSlider filterRangeSlider) {
+        return isIgnoringTextChanges(filterRangeSlider);
+    }
+
+    public static final FilterRangeSliderBinding2 getViewBinding(FilterRangeSlider filterRangeSlider) {
+        return getBinding(filterRangeSlider);
+    }
+
+    public static final void applyValues(FilterRangeSlider filterRangeSlider, List values) {
+        filterRangeSlider.setValues(values);
+    }
+
     // Sets the values without notifying this view's own slider listeners.
     private void setValues(List<Float> list) {
         this.mViewBinding.rangeSlider.removeOnChangeListener(this);

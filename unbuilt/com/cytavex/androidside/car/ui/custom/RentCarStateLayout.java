@@ -42,6 +42,8 @@ public final class RentCarStateLayout extends FrameLayout {
     private AlertPresenter mAlertPresenter;
     private ErrorMessageFactory mErrorMessageFactory;
     public static final int DEFAULT_VALUE = 0;
+    /** Same default flag value, under the name ActionDispatcher reads. */
+    public static final int DEFAULT_STATE = 0;
 
     public RentCarStateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -115,6 +117,16 @@ public final class RentCarStateLayout extends FrameLayout {
         Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
         ViewExtensions.hideView(root3);
         rentCarStateLayout.mViewBinding.imageViewLoader.setImageResource(0);
+    }
+
+    /** Alias of bindResource$default under the name the shared dispatchers call it by. */
+    public static void render(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, Function0 valueProvider, int i) {
+        bindResource$default(rentCarStateLayout, resourceState, valueProvider, i);
+    }
+
+    /** Alias of bindResource$default under the name the shared dispatchers call it by. */
+    public static void showState(RentCarStateLayout rentCarStateLayout, ResourceState resourceState, Function0 valueProvider, int i) {
+        bindResource$default(rentCarStateLayout, resourceState, valueProvider, i);
     }
 
     /**

@@ -70,7 +70,7 @@ import app.common.model.MessageStyle
 import app.common.model.PartyRole
 import app.car.detail.PickerDialogLauncher
 import app.currency2.DateUtils2
-import app.currency2.FlightTextUtils
+import app.currency2.LocalizationHelper
 import analytics.FieldValidator
 import validation.ValidationConstants
 import validation.ValidationErrors
@@ -116,6 +116,10 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
 
 
     companion object {
+        /** A coupon chosen in the coupon dialog (app.callback.ActionLambda kind 26) is shown as applied. */
+        @JvmStatic
+        fun applyCoupon(fragment: RentCarDetailFragment, data: Data) = fragment.showVoucherApplied(data)
+
         @JvmStatic
         fun getRentCarDetailViewModel(fragment: RentCarDetailFragment): RentCarDetailViewModel = fragment.rentCarDetailViewModel
 
@@ -641,6 +645,9 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
      * Also clears the tag on the voucher container; navigateToCheckout reads that tag to learn
      * which voucher was applied.
      */
+    /** No coupon came back from the coupon dialog: the voucher field is reset. */
+    fun clearCoupon() = resetVoucherCode()
+
     fun resetVoucherCode() {
         with(requireBinding()) {
             carDetailVoucherCodeText.isEnabled = true
@@ -817,7 +824,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
             errorMessage,
             MessageStyle.ERROR,
             PartyRole.CLIENT,
-            FlightTextUtils.getLocalizedHtml("alert_message_type_2"),
+            LocalizationHelper.getString("alert_message_type_2"),
         )
     }
 

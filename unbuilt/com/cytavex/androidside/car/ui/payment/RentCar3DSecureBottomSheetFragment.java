@@ -1,6 +1,5 @@
 package com.cytavex.androidside.car.ui.payment;
 
-import app.callback.LeaderPassengerFilter;
 
 import app.hotel.filter.DispatchingClickListener;
 
@@ -91,25 +90,25 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
 
         // The lazy arguments are read only where the order code is needed, inside the
         // redirect-pattern branch.
-        NavArgsLazy navArgs = new NavArgsLazy(Reflection.b(RentCar3DSecureBottomSheetFragmentArgs.class),
-                new LeaderPassengerFilter(8, this));
+        NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCar3DSecureBottomSheetFragmentArgs.class),
+                () -> requireArguments());
 
         // The dialog is looked up fresh for each behavior change; each call is skipped when the
         // dialog is absent or is not a BottomSheetDialog.
         Dialog dialog = getDialog();
         BottomSheetDialog bDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior behavior = bDialog != null ? bDialog.getBehavior() : null;
-        if (behavior != null) behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+        if (behavior != null) behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         Dialog dialog2 = getDialog();
         BottomSheetDialog bDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
         BottomSheetBehavior behavior2 = bDialog2 != null ? bDialog2.getBehavior() : null;
-        if (behavior2 != null) behavior2.L();
+        if (behavior2 != null) behavior2.setSkipCollapsed(true);
 
         Dialog dialog3 = getDialog();
         BottomSheetDialog bDialog3 = dialog3 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog3 : null;
         BottomSheetBehavior behavior3 = bDialog3 != null ? bDialog3.getBehavior() : null;
-        if (behavior3 != null) behavior3.I();
+        if (behavior3 != null) behavior3.setDraggable(false);
 
         // The show listener is set only when a dialog exists; without one, only the view binding
         // below applies.
@@ -135,11 +134,11 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
         String successUrlParam = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_SUCCESS_URL);
         // A missing success or fail parameter stays null and is passed to the WebViewClient as
         // null.
-        String successUrl = successUrlParam != null ? StringsKt.replace(successUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/") : null;
+        String successUrl = successUrlParam != null ? StringsKt.replace(successUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/", false) : null;
 
 
         String failUrlParam = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_FAIL_URL);
-        String failUrl = failUrlParam != null ? StringsKt.replace(failUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/") : null;
+        String failUrl = failUrlParam != null ? StringsKt.replace(failUrlParam, "https://www.ticketing.example/", "https://www.ticketing.example/", false) : null;
 
         String redirectUrlPattern = mCytavexSession.getParameters(RemoteConfigKeys.RENT_CAR_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN);
 
@@ -147,11 +146,11 @@ public final class RentCar3DSecureBottomSheetFragment extends BaseBottomSheetFra
         // the WebView loads.
         String redirectUrl = "";
         if(redirectUrlPattern != null){
-            redirectUrl = StringsKt.replace(redirectUrlPattern, "https://www.ticketing.example/", "https://www.ticketing.example/");
+            redirectUrl = StringsKt.replace(redirectUrlPattern, "https://www.ticketing.example/", "https://www.ticketing.example/", false);
             // The literal placeholder {orderCode} is replaced with the order code from the
             // navigation arguments, e.g. ".../pay/{orderCode}" with order code "AB12" becomes
             // ".../pay/AB12".
-            redirectUrl = StringsKt.replace(redirectUrl, "{orderCode}", ((RentCar3DSecureBottomSheetFragmentArgs) navArgs.getValue()).getPaymentDataModel().getRequest().getOrderCode());
+            redirectUrl = StringsKt.replace(redirectUrl, "{orderCode}", ((RentCar3DSecureBottomSheetFragmentArgs) navArgs.getValue()).getPaymentDataModel().getRequest().getOrderCode(), false);
         }
 
         // The success flag is written before any page loads, so the result delivered on dismiss

@@ -1,11 +1,10 @@
 package com.cytavex.androidside.car.ui.payment;
 
-import app.callback.LeaderPassengerFilter;
 
 import app.hotel.filter.DispatchingClickListener;
 import app.hotel.filter.ViewActionListener;
 
-import validation.TypedValidator;
+import validation.FormatValidator;
 import validation.ValidationErrors;
 
 import analytics.FieldValidator;
@@ -23,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.navigation.fragment.a_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -139,13 +137,13 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         BottomSheetDialog bDialog = dialog instanceof BottomSheetDialog ? (BottomSheetDialog) dialog : null;
         BottomSheetBehavior behavior = bDialog != null ? bDialog.getBehavior() : null;
         if (behavior != null) {
-            behavior.M(BottomSheetBehavior.STATE_EXPANDED);
+            behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
         Dialog dialog2 = getDialog();
         BottomSheetDialog bDialog2 = dialog2 instanceof BottomSheetDialog ? (BottomSheetDialog) dialog2 : null;
         BottomSheetBehavior behavior2 = bDialog2 != null ? bDialog2.getBehavior() : null;
         if (behavior2 != null) {
-            behavior2.L();
+            behavior2.setSkipCollapsed(true);
         }
 
         Dialog dialog3 = getDialog();
@@ -155,7 +153,7 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
 
         // Arguments are read eagerly here; getInvoiceData may be null and is checked before
         // prefilling.
-        RentCarBillingAddressBottomSheetFragmentArgs args = (RentCarBillingAddressBottomSheetFragmentArgs) new NavArgsLazy(Reflection.b(RentCarBillingAddressBottomSheetFragmentArgs.class), new LeaderPassengerFilter(9, this)).getValue();
+        RentCarBillingAddressBottomSheetFragmentArgs args = (RentCarBillingAddressBottomSheetFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCarBillingAddressBottomSheetFragmentArgs.class), () -> requireArguments()).getValue();
 
         binding.saveButton.setText(ViewExtensions.getString(this, 2132019460));
         binding.hotelBillingInfoHeaderTextview.setText(ViewExtensions.getString(this, 2132019362));
@@ -200,6 +198,11 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         super.onDismiss(dialog);
     }
 
+    /** Alias of validateAndSave under the name app.hotel.filter.ViewActionListener (kind 4) calls. */
+    public static void onBillingInfoClick(RentCarBillingAddressBottomSheetFragment fragment, BillingInfoBinding binding) {
+        validateAndSave(fragment, binding);
+    }
+
     /**
      * Validates the fields in screen order and stops at the first invalid one, marking it with
      * status 9 and focusing it; only when all are valid does it build the InvoiceData and navigate
@@ -211,7 +214,7 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         // digits pass and 9 fail.
         if (fragment.getBinding().taxIdNumberInputLayout.getInputString().length() == 11) {
             fragment.getContext();
-            fragment.getBinding().taxIdNumberInputLayout.setValidator(new TypedValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
+            fragment.getBinding().taxIdNumberInputLayout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
         } else {
             fragment.getContext();
             fragment.getBinding().taxIdNumberInputLayout.setValidator(new FieldValidator(10, 11, ValidationErrors.minLengthErrors(10)));
@@ -265,13 +268,13 @@ public final class RentCarBillingAddressBottomSheetFragment extends BaseBottomSh
         String region = binding.districtInputLayout.getInputString();
         Intrinsics.checkNotNullExpressionValue(region, "getInputString(...)");
 
-        // Argument order is address, title, tax office, tax number, city, region; the null
-        // together with the mask 64 leaves the seventh parameter at its default.
-        InvoiceData invoiceData = new InvoiceData(billingAddress, title, taxOffice, taxNumber, city, region, null, 64, null);
+        // Argument order is address, title, tax office, tax number, city, region, country (the
+        // model's default country, which Java has to pass itself).
+        InvoiceData invoiceData = new InvoiceData(billingAddress, title, taxOffice, taxNumber, city, region, "T\u00fcrkiye");
         fragment.mBundle.putParcelable(IntentKeys.INVOICE_DATA_EXTRA_KEY, invoiceData);
 
         // Popping the back stack dismisses the sheet, and onDismiss then delivers mBundle with the
         // invoice data just stored.
-        a_2.a(fragment).L();
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
     }
 }

@@ -96,6 +96,16 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
         @JvmStatic
         fun getAlertPresenter(fragment: RentCarCheckoutFragment): AlertPresenter = fragment.mAlertPresenter
 
+        /** The alert presenter under the name app.callback.ActionLambda (kind 4) reads it by. */
+        @JvmStatic
+        fun alertPresenterOf(fragment: RentCarCheckoutFragment): AlertPresenter = fragment.mAlertPresenter
+
+        /** A successful 3-D Secure step: the purchase status is asked for the kept order code. */
+        @JvmStatic
+        fun onPaymentSucceeded(fragment: RentCarCheckoutFragment) {
+            fragment.purchaseOrderCode?.let { fragment.mViewModel.checkPaymentStatus(it) }
+        }
+
         @JvmStatic
         fun getPhoneCodeList(fragment: RentCarCheckoutFragment): ArrayList<PhoneCode> = fragment.phoneCodeList
 

@@ -47,12 +47,12 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
     public CytavexSession mSession;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final RentCarWebPageBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return RentCarWebPageBinding.inflate(inflater, container, false);
     }
 
     @Override
-    public final void bindView(ViewBinding binding, Bundle savedInstanceState) {
+    public final void bindView(RentCarWebPageBinding binding, Bundle savedInstanceState) {
         RentCarWebPageBinding mRentCarBinding = (RentCarWebPageBinding) binding;
 
         // The sheet behavior is adjusted only when the dialog is a BottomSheetDialog; any other
@@ -77,7 +77,7 @@ public final class RentCarContractWebViewFragment extends BaseBottomSheetFragmen
         // Arguments are read lazily, so getValue() parses the bundle on first use; later calls
         // reuse that result.
         NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCarContractWebViewFragmentArgs.class), new ContractWebViewFragmentAction(this, 0));
-        mRentCarBinding.toolbar.setToolbarTitle(((RentCarContractWebViewFragmentArgs) args.getValue()).getTitle());
+        mRentCarBinding.toolbar.setToolbarTitle(((RentCarContractWebViewFragmentArgs) args.getValue()).getWebViewTitle());
 
         WebSettings settings = mRentCarBinding.webView.getSettings();
         Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");

@@ -23,7 +23,7 @@ import app.common.model.IntentKeys;
 public final class RentalAgreementFragment extends BaseDialogFragment<RentalAgreementBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final RentalAgreementBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return RentalAgreementBinding.inflate(inflater, container, false);
     }
 
@@ -33,7 +33,7 @@ public final class RentalAgreementFragment extends BaseDialogFragment<RentalAgre
     }
 
     @Override
-    public final void bindView(ViewBinding binding, Bundle savedInstanceState) {
+    public final void bindView(RentalAgreementBinding binding, Bundle savedInstanceState) {
         RentalAgreementBinding mRentalBinding = (RentalAgreementBinding) binding;
 
         Bundle arguments = getArguments();

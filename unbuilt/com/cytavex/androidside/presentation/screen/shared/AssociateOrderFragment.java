@@ -1,7 +1,7 @@
 package com.cytavex.androidside.presentation.screen.shared;
 
 import validation.FormatValidator;
-import analytics.MinLengthValidator;
+import analytics.FieldValidator;
 
 import app.associate.AssociateOrderViewModel;
 import app.associate.AssociateOrderViewModelFactory;
@@ -30,7 +30,6 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import gj.L_2;
 
 import java.util.ArrayList;
 
@@ -110,21 +109,21 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
         if (args != null) {
             ticketInfo = args.getString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER);
         }
-        viewModel = (AssociateOrderViewModel) B0_2.a(this, viewModelFactory).c(L_2.b(AssociateOrderViewModel.class));
+        viewModel = (AssociateOrderViewModel) B0_2.a(this, viewModelFactory).c(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AssociateOrderViewModel.class));
         subscribeToEvents(viewModel, false);
     }
 
     @Override
     public final void onDataReady() {
-        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.getLocalizedHtml("associate_order_no_found_email_info_text"));
-        binding.orLabelTextView.setText(FlightTextUtils.getLocalizedHtml("or_label"));
-        binding.associateOrderTryAgainButton.setText(FlightTextUtils.getLocalizedHtml("try_again"));
+        binding.associateOrderNoFoundEmailInfoTextview.setText(FlightTextUtils.localize("associate_order_no_found_email_info_text"));
+        binding.orLabelTextView.setText(FlightTextUtils.localize("or_label"));
+        binding.associateOrderTryAgainButton.setText(FlightTextUtils.localize("try_again"));
 
         // Mode 0 passes the response Boolean through to the listener.
-        viewModel.getAssociateResponse().g(this, new ResultObserver(this, 0));
+        viewModel.getAssociateResponse().observe(this, new ResultObserver(this, 0));
 
         // Mode 1 turns any error emission into a failed toggle.
-        viewModel.getAssociateResponseError().g(this, new ResultObserver(this, 1));
+        viewModel.getAssociateResponseError().observe(this, new ResultObserver(this, 1));
 
         CytavexInputLayout emailInputLayout = binding.emailInputLayout;
         getContext();
@@ -136,7 +135,7 @@ public class AssociateOrderFragment extends BaseFragment<AssociateOrderBinding> 
         Integer minLength = ValidationConstants.VALID_PHONE_MIN_LENGTH;
         getContext();
         ArrayList phoneErrors = ValidationErrors.phoneErrors();
-        phoneInputLayout.setValidator(new MinLengthValidator(minLength, null, phoneErrors, 0));
+        phoneInputLayout.setValidator(new FieldValidator(minLength, null, phoneErrors, 0));
 
         binding.associateOrderTryAgainButton.setOnClickListener(new ClickDispatcher(28, this));
     }

@@ -5,7 +5,7 @@ import app.currency2.FlightTextUtils;
 import app.dialog.BaseDialogFragment;
 import app.common.model.IntentKeys;
 import app.flight.listeners.ActionCountdownTimer;
-import app.navigation.ComingFrom;
+import app.constants.AppConstants;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -62,7 +62,7 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final LoginDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(2131558922, container, false);
         int id = 2131364294;
         FrameLayout containerLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131364294);
@@ -92,28 +92,28 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
         // The coming-from key is set only for these three hosting activities; otherwise it is
         // absent from the bundle.
         if (getActivity() instanceof GalriBexActivity) {
-            bundle.putInt(IntentKeys.COMING_FROM, ComingFrom.COME_FROM_PAYMENT_BUS_RESULT);
+            bundle.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_PAYMENT_BUS_RESULT);
         } else if (getActivity() instanceof ObdeVikResultActivity) {
-            bundle.putInt(IntentKeys.COMING_FROM, ComingFrom.COME_FROM_PAYMENT_FLIGHT_RESULT);
+            bundle.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_PAYMENT_FLIGHT_RESULT);
         } else if (getActivity() instanceof PelvoVelActivity) {
-            bundle.putInt(IntentKeys.COMING_FROM, ComingFrom.COME_FROM_HOTEL_CHECKOUT);
+            bundle.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_HOTEL_CHECKOUT);
         }
         // Only a non-empty ticket info enables the association callback (mode 2).
         if (!FlightTextUtils.isNullOrEmpty(this.ticketInfo)) {
             bundle.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, this.ticketInfo);
-            this.fragment.setResultCallback(new ResultCallback(this, 2));
+            this.fragment.setAssociateOrderWithUserListener(new ResultCallback(this, 2));
         }
-        this.fragment.embeddedMode = true;
+        this.fragment.hideToolbar = true;
         this.fragment.setArguments(bundle);
         // autoNavigate must be set by the caller before the view is created to take effect.
         if (this.autoNavigate) {
-            this.fragment.autoNavigate = true;
+            this.fragment.openSignUpOnStart = true;
         }
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-        transaction.f(2131364294, this.fragment, null, 1);
-        transaction.d(this.fragment.getTag());
-        transaction.n(true, true);
+        transaction.add(2131364294, this.fragment);
+        transaction.addToBackStack(this.fragment.getTag());
+        transaction.commit();
         // Subscribes on a background scheduler and delivers on another; the disposable is tied to
         // this fragment.
         addDisposable(this.session.listenIsLogin().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new ResultCallback(this, 0), new ResultCallback(this, 1)));
@@ -134,5 +134,10 @@ public class LoginFragment extends BaseDialogFragment<LoginDialogBinding> {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+    }
+
+    /** Ends the login dialog (ResultCallback's name, after the association result). */
+    public final void unbind() {
+        dismiss();
     }
 }

@@ -34,7 +34,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
             // instead of ending the dialog.
             case 2:
                 if (success) {
-                    loginFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_success_title"));
+                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
                     loginFragment.unbind();
                     return;
                 }
@@ -47,17 +47,17 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 associateOrderFragment.listener = new ResultCallback(loginFragment, 3);
                 FragmentManager childFragmentManager = loginFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                transaction.j(2130772027, 2130772030, 0, 0);
+                transaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
                 // Replaces whatever is in the login container, the same container used for
                 // MembershipFragment.
-                transaction.i(2131364294, associateOrderFragment, null);
-                transaction.n(true, true);
+                transaction.replace(2131364294, associateOrderFragment, null);
+                transaction.commit();
                 return;
             default:
                 if (success) {
-                    loginFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_success_title"));
+                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.localize("associate_success_title"));
                 } else {
-                    loginFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("associate_fail_title"));
+                    loginFragment.searchWithCampaign(FlightTextUtils.localize("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.localize("associate_fail_title"));
                 }
                 loginFragment.unbind();
                 return;

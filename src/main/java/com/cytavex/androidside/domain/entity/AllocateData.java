@@ -1,5 +1,7 @@
 package com.cytavex.androidside.domain.entity;
 
+import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
+
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public class AllocateData {
     @SerializedName("required-new-allocation")
     public String requiredNewAllocation;
     @SerializedName("selected-branded-fares")
-    public List<KeyValueModelTwoType<String, DradeLor>> selectedBrandedFares;
+    public List<KeyValueModelTwoType<String, FlightJourneyDetailsResponse>> selectedBrandedFares;
     @SerializedName("selected-payment-option")
     public PaymentOption selectedPaymentOption;
 }

@@ -2,26 +2,31 @@ package com.cytavex.androidside.domain.entity;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
+/**
+ * The installment options of each card program (by its payment-options JSON key) for a sale.
+ */
 public class AllocateDataPaymentOption {
 
     @SerializedName("ak-bank-axess")
-    public String akBankAxess;
+    public List<InstallmentOption> akBankAxess;
     @SerializedName("deniz-bonus")
-    public String denizBonus;
+    public List<InstallmentOption> denizBonus;
     @SerializedName("finans-bank-card-finans")
-    public String finansBankCardFinans;
+    public List<InstallmentOption> finansBankCardFinans;
     @SerializedName("garanti-bonus")
-    public String garantiBonus;
+    public List<InstallmentOption> garantiBonus;
     @SerializedName("halk-bank-paraf")
-    public String halkBankParaf;
+    public List<InstallmentOption> halkBankParaf;
     @SerializedName("is-bank-maximum")
-    public String isBankMaximum;
+    public List<InstallmentOption> isBankMaximum;
     @SerializedName("is-bus")
     public boolean isBus;
     @SerializedName("vakif-bank-world")
-    public String vakifBankWorld;
+    public List<InstallmentOption> vakifBankWorld;
     @SerializedName("yapi-kredi-world")
-    public String yapiKrediWorld;
+    public List<InstallmentOption> yapiKrediWorld;
     @SerializedName("ziraat-ziraat")
-    public String ziraatZiraat;
+    public List<InstallmentOption> ziraatZiraat;
 }

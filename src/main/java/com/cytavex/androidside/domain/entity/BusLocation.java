@@ -16,4 +16,6 @@ public class BusLocation {
     public String name;
     @SerializedName("reference-code")
     public String referenceCode;
+    @SerializedName("parent-id")
+    public long parentID;
 }

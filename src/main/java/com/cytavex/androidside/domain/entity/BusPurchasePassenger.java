@@ -15,6 +15,9 @@ public class BusPurchasePassenger {
     public Passenger passenger;
     @SerializedName("price")
     public double price;
+    /** Price after discounts; absent (null) when no discount applied, then price is what was paid. */
+    @SerializedName("final-price")
+    public Double finalPrice;
     @SerializedName("seat")
     public int seat;
     @SerializedName("shuttle-info")

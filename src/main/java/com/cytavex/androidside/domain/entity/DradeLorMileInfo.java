@@ -4,6 +4,10 @@ import com.google.gson.annotations.SerializedName;
 
 public class DradeLorMileInfo {
 
+    @SerializedName("amount")
+    public Double amount;
+    @SerializedName("is-percentage")
+    public Boolean isPercentage;
     @SerializedName("has-mile")
-    public boolean hasMile;
+    public Boolean hasMile;
 }

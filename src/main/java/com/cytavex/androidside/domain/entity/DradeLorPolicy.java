@@ -7,7 +7,7 @@ public class DradeLorPolicy {
     @SerializedName("allowed")
     public boolean allowed;
     @SerializedName("amount")
-    public int amount;
+    public Double amount;
     @SerializedName("end-date")
     public String endDate;
     @SerializedName("is-refund")

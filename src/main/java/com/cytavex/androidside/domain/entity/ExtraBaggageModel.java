@@ -34,15 +34,15 @@ public class ExtraBaggageModel {
     @SerializedName("selected-baggage-amount")
     public int selectedBaggageAmount;
     @SerializedName("selected-baggage-price")
-    public int selectedBaggagePrice;
+    public double selectedBaggagePrice;
     @SerializedName("selected-cabin-baggage-price")
-    public int selectedCabinBaggagePrice;
+    public double selectedCabinBaggagePrice;
     @SerializedName("selected-return-baggage-amount")
     public int selectedReturnBaggageAmount;
     @SerializedName("selected-return-baggage-price")
-    public int selectedReturnBaggagePrice;
+    public double selectedReturnBaggagePrice;
     @SerializedName("selected-return-cabin-baggage-price")
-    public int selectedReturnCabinBaggagePrice;
+    public double selectedReturnCabinBaggagePrice;
     @SerializedName("type")
     public String type;
 }

@@ -1,5 +1,7 @@
 package com.cytavex.androidside.domain.entity;
 
+import com.cytavex.androidside.domain.model.FlightJourneyDetailsResponse;
+
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -11,6 +13,8 @@ public class Flight {
     public boolean hasDradeLor;
     @SerializedName("provider-name")
     public String providerName;
+    @SerializedName("branded-fares-feature")
+    public List<FlightJourneyDetailsResponse> brandedFaresFeature;
     @SerializedName("branded-fares")
     public List<DradeLor> brandedFares;
     @SerializedName("duration")

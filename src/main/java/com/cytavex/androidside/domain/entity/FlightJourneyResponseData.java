@@ -7,13 +7,13 @@ import java.util.List;
 public class FlightJourneyResponseData {
 
     @SerializedName("airlines")
-    public List<Object> airlines;
+    public List<KeyValueModelTwoType<String, Airline>> airlines;
     @SerializedName("airports")
-    public List<Object> airports;
+    public List<KeyValueModelTwoType<String, Airport>> airports;
     @SerializedName("outbound-journeys")
-    public List<Object> outboundJourneys;
+    public List<FlightJourney> outboundJourneys;
     @SerializedName("request")
     public FlightJourneyRequestData request;
     @SerializedName("return-journeys")
-    public List<Object> returnJourneys;
+    public List<FlightJourney> returnJourneys;
 }

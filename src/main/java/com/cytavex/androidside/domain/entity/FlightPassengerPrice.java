@@ -5,11 +5,11 @@ import com.google.gson.annotations.SerializedName;
 public class FlightPassengerPrice {
 
     @SerializedName("additional-commission-amount")
-    public double additionalCommissionAmount;
+    public Double additionalCommissionAmount;
     @SerializedName("base")
     public double base;
     @SerializedName("fee")
-    public double fee;
+    public Double fee;
     @SerializedName("net")
     public Double net;
     @SerializedName("tax")

@@ -25,6 +25,9 @@ public class GaldaVikBrandedFares {
     public boolean isTransparent;
     @SerializedName("name")
     public String name;
+    /** The fare's cancellation/change policies (the checkout shows the first one with a description). */
+    @SerializedName("policies")
+    public List<PoliciesDradeLor> policiesDradeLor;
     @SerializedName("position-int")
     public int positionInt;
     @SerializedName("price")

@@ -10,5 +10,5 @@ public class GaldaVikDetails {
     @SerializedName("has-seat-selection")
     public boolean hasSeatSelection;
     @SerializedName("layout")
-    public String layout;
+    public GaldaVikDetailsLayout layout;
 }

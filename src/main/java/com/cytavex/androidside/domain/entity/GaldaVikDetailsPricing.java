@@ -7,5 +7,5 @@ public class GaldaVikDetailsPricing {
     @SerializedName("id")
     public int id;
     @SerializedName("prices")
-    public PassengerPricePairs prices;
+    public SeatPrices prices;
 }

@@ -14,4 +14,7 @@ public class GaldaVikFeatures {
     public boolean isRefund;
     @SerializedName("name")
     public String name;
+    /** Kind of rule the feature describes (1 is the cancellation rule shown at checkout). */
+    @SerializedName("policy-type")
+    public int policyType;
 }

@@ -26,4 +26,7 @@ public class InstallmentOption {
     public String name;
     @SerializedName("total-amount")
     public double totalAmount;
+    /** Payment terminal (bank POS) that offers this installment plan; sent with the purchase. */
+    @SerializedName("terminal-id")
+    public int terminalId;
 }

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.domain.entity;
 
-import com.cytavex.androidside.domain.model.GeoLocation;
+import com.cytavex.androidside.domain.entity.hotel.GeoLocation;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 

@@ -24,7 +24,7 @@ public class ListBannerVehicleModel {
     @SerializedName("search-link")
     public String searchLink;
     @SerializedName("show-rule")
-    public boolean showRule;
+    public ListBannerResponseModel.ShowRule showRule;
     @SerializedName("utm-banner")
     public String utmBanner;
     @SerializedName("utm-popup")
@@ -46,7 +46,7 @@ public class ListBannerVehicleModel {
         return searchLink;
     }
 
-    public boolean getShowRule() {
+    public ListBannerResponseModel.ShowRule getShowRule() {
         return showRule;
     }
 

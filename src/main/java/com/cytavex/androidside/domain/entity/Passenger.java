@@ -82,6 +82,18 @@ public class Passenger {
     public boolean showOrderNumber;
     @SerializedName("shuttle-info")
     public String shuttleInfo;
+    // Bus checkout draft fields (set on each passenger of the bus purchase):
+    /** The journey id, as text. */
+    @SerializedName("journey")
+    public String journey;
+    /** The journey's service fee per passenger (GaldaVik.markupFee). */
+    @SerializedName("service-fee")
+    public Double serviceFee;
+    /** Code of the branded fare chosen for the journey, when one was chosen. */
+    @SerializedName("drade-lor-code")
+    public String dradeLorCode;
+    @SerializedName("seat-selection-method")
+    public int seatSelectionMethod;
     @SerializedName("title")
     public String title;
     @SerializedName("traveller-age")

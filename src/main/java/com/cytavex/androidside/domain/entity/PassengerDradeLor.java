@@ -12,7 +12,7 @@ public class PassengerDradeLor {
     @SerializedName("baggage-dimension")
     public String baggageDimension;
     @SerializedName("baggage-status")
-    public String baggageStatus;
+    public Integer baggageStatus;
     @SerializedName("baggage-unit")
     public int baggageUnit;
     @SerializedName("brand-name")
@@ -22,7 +22,7 @@ public class PassengerDradeLor {
     @SerializedName("cabin-baggage-dimension")
     public String cabinBaggageDimension;
     @SerializedName("cabin-baggage-status")
-    public int cabinBaggageStatus;
+    public Integer cabinBaggageStatus;
     @SerializedName("cabin-baggage-unit")
     public int cabinBaggageUnit;
     @SerializedName("can-internet-package-wifi")
@@ -68,7 +68,7 @@ public class PassengerDradeLor {
     @SerializedName("personel-baggage-dimension")
     public String personelBaggageDimension;
     @SerializedName("personel-baggage-status")
-    public String personelBaggageStatus;
+    public Integer personelBaggageStatus;
     @SerializedName("policies")
     public List<StatusValueModel<DradeLorPolicy>> policies;
     @SerializedName("priority-baggage")

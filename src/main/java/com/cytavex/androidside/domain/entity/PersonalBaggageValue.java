@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 public class PersonalBaggageValue {
 
     @SerializedName("amount")
-    public double amount;
+    public Double amount;
     @SerializedName("dimension")
     public String dimension;
 }

@@ -16,6 +16,9 @@ public class PurchasePaymentCard {
     public int id;
     @SerializedName("masterpass")
     public PaymentCardMasterpass masterpass;
+    /** Sub-type of a "Hybrid" card payment (the bus checkout sends 100). */
+    @SerializedName("hybrid-payment-type")
+    public int hybridPaymentType;
 
     public PurchasePaymentCard() {
     }

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class SeatReservationInfo {
 
+    @SerializedName("after-seat-number")
+    public Integer afterSeatNumber;
     @SerializedName("has-seat-reservation")
     public boolean hasSeatReservation;
 }

@@ -19,4 +19,13 @@ public class UpsellOffer {
     public boolean showPriceDecimal;
     @SerializedName("upsell-checked")
     public boolean upsellChecked;
+    /** Placement of the upsell card in the bus checkout. */
+    @SerializedName("positions")
+    public UpsellPositions positions;
+    /** Lower slot of the card when it is not placed up: rank 1 is the first lower slot. */
+    @SerializedName("upsell-position-rank")
+    public int upsellPositionRank;
+    /** Whether leaving the checkout without the upsell shows the upsell pop-up. */
+    @SerializedName("enable-upsell-popup")
+    public boolean enableUpsellPopup;
 }

@@ -69,7 +69,7 @@ public class FlightJourneyDetailsResponse {
     @SerializedName("policies")
     public List<StatusValueModel<DradeLorPolicy>> policies;
     @SerializedName("position")
-    public int position;
+    public Integer position;
     @SerializedName("priority-baggage")
     public StatusValueModel<Boolean> priorityBaggage;
     @SerializedName("priority-boarding")

@@ -34,4 +34,19 @@ public class InstallmentOptionsRequestData {
         this.journeyId = journeyId;
         this.flightInstallmentDetail = flightInstallmentDetail;
     }
+
+    public InstallmentOptionsRequestData(boolean isBus, long cardNumber, double amount, long journeyId, FlightInstallmentDetail flightInstallmentDetail) {
+        this.isBus = isBus;
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+        this.journeyId = journeyId;
+        this.flightInstallmentDetail = flightInstallmentDetail;
+    }
+
+    /** A request without a flight id (journeyId stays 0). */
+    public InstallmentOptionsRequestData(long cardNumber, double amount, FlightInstallmentDetail flightInstallmentDetail) {
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+        this.flightInstallmentDetail = flightInstallmentDetail;
+    }
 }

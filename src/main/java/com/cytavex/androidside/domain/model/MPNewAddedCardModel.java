@@ -10,9 +10,24 @@ public class MPNewAddedCardModel {
     public boolean isNewAddCard;
     @SerializedName("new-add-card")
     public boolean newAddCard;
+    /** Masterpass's unique id of the card just added (set from the register/3D answer). */
+    @SerializedName("card-unique-id")
+    public String cardUniqueId;
 
     public String getRefNo() {
         return refNo;
+    }
+
+    public void setRefNo(String refNo) {
+        this.refNo = refNo;
+    }
+
+    public String getCardUniqueId() {
+        return cardUniqueId;
+    }
+
+    public void setCardUniqueId(String cardUniqueId) {
+        this.cardUniqueId = cardUniqueId;
     }
 
     public boolean isNewAddCard() {

@@ -6,4 +6,6 @@ public class SkeletonParametersResponse {
 
     @SerializedName("name")
     public String name;
+    @SerializedName("value")
+    public String value;
 }

@@ -57,6 +57,15 @@ public class CytavexMaskedEditText extends AppCompatEditText {
     }
 
     /** Emits the unmasked text after each real change. */
+    /** The current text on subscription, then the text after every change. */
+    public Observable<CharSequence> textChanges() {
+        return Observable.defer(() -> {
+            CharSequence current = getText();
+            return Observable.<CharSequence>just(current == null ? "" : current.toString())
+                    .concatWith(this.textChanges.map(text -> (CharSequence) text));
+        });
+    }
+
     public Observable<String> getTextChanges() {
         return textChanges;
     }

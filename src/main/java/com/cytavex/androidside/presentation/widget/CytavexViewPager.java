@@ -42,4 +42,9 @@ public class CytavexViewPager extends ViewPager {
     public boolean onTouchEvent(MotionEvent ev) {
         return swipeable && super.onTouchEvent(ev);
     }
+
+    /** Short name some screens call: setCurrentItem(item, smoothScroll). */
+    public final void y(int item, boolean smoothScroll) {
+        setCurrentItem(item, smoothScroll);
+    }
 }

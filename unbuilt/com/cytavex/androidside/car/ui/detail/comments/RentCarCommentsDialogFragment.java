@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
+
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.binding.CommentDetailBinding;
 
@@ -18,10 +18,10 @@ import app.banner3.ClickDispatcher;
 
 import app.rentcar.comments.FragmentArgumentsLambda;
 import app.rentcar.comments.FunctionObserver;
-import comments.LoadCommentsBlock;
+import app.rentcar.comments.LoadCommentsBlock;
 import app.rentcar.comments.RentCarCommentsDialogFragmentArgs;
 import app.rentcar.comments.RentCarCommentsViewModel;
-import app.rentcar.comments.ValueCallback2;
+import app.rentcar.comments.CommentsStateObserver;
 
 import app.ui.base.BaseDialogFragment;
 
@@ -45,7 +45,7 @@ import app.coroutines.CoroutineLauncher;
 public final class RentCarCommentsDialogFragment extends BaseDialogFragment<CommentDetailBinding> {
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final CommentDetailBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.comment_detail_view, container, false);
         // i always holds the id being looked up, so the exception names the first view missing
         // from the layout.
@@ -79,7 +79,7 @@ public final class RentCarCommentsDialogFragment extends BaseDialogFragment<Comm
     }
 
     @Override
-    public final void bindView(ViewBinding binding, Bundle bundle) {
+    public final void bindView(CommentDetailBinding binding, Bundle bundle) {
         CommentDetailBinding commentDetailBinding = (CommentDetailBinding) binding;
         ViewModelProvider.Factory viewModelFactory = this.viewModelFactory;
         // The factory has to be set before bindView. Otherwise this throws an
@@ -88,17 +88,17 @@ public final class RentCarCommentsDialogFragment extends BaseDialogFragment<Comm
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        RentCarCommentsViewModel rentCarCommentsViewModel = (RentCarCommentsViewModel) B0_2.a(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(RentCarCommentsViewModel.class));
+        RentCarCommentsViewModel rentCarCommentsViewModel = new ViewModelProvider(this, viewModelFactory).get(RentCarCommentsViewModel.class);
         // The request model comes from the navigation arguments and must not be null, or the check
         // below throws.
         GetCommentsRequestModel commentRequestModel = ((RentCarCommentsDialogFragmentArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(RentCarCommentsDialogFragmentArgs.class), new FragmentArgumentsLambda(this, 0)).getValue()).getCommentRequestModel();
         Intrinsics.checkNotNullExpressionValue(commentRequestModel, "getCommentRequestModel(...)");
         // The load starts on every bindView, so a recreated view starts a new request. It runs in
         // a scope taken from the view model, not from the fragment.
-        CoroutineLauncher.launch(u0_2.a(rentCarCommentsViewModel), null, null, new LoadCommentsBlock(rentCarCommentsViewModel, commentRequestModel, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(rentCarCommentsViewModel), null, null, new LoadCommentsBlock(rentCarCommentsViewModel, commentRequestModel), 3);
         // The observer is tied to the view lifecycle owner rather than the fragment, so it belongs
         // to this view instance.
-        rentCarCommentsViewModel.getCommentsLiveData().g(getViewLifecycleOwner(), new FunctionObserver(new ValueCallback2(commentDetailBinding, this)));
+        rentCarCommentsViewModel.getCommentsLiveData().observe(getViewLifecycleOwner(), new FunctionObserver(new CommentsStateObserver(commentDetailBinding, this)));
         commentDetailBinding.closeBottomSheetCommentDetail.setOnClickListener(new ClickDispatcher(4, this));
     }
 }

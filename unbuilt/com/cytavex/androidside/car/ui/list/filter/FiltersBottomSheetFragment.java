@@ -72,7 +72,7 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
     public CytavexSession mCytavexSession;
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final FilterDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View inflate = inflater.inflate(R.layout.filter_dialog, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = R.id.button_apply;
@@ -108,7 +108,7 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
     }
 
     @Override
-    public final void bindView(ViewBinding binding, Bundle bundle) {
+    public final void bindView(FilterDialogBinding binding, Bundle bundle) {
         BottomSheetDialog sheetDialog;
         BottomSheetBehavior behavior;
         BottomSheetDialog sheetDialog2;
@@ -218,5 +218,10 @@ public final class FiltersBottomSheetFragment extends BaseBottomSheetFragment<Fi
         // when the view was bound.
         binding2.textViewClear.setOnClickListener(new ClearFiltersClickListener(filterListAdapter, rentCarListViewModel2, arrayList2, binding2, lazy2));
         binding2.imageButtonClose.setOnClickListener(new ClickDispatcher(13, this));
+    }
+
+    /** Apply button: the sheet's selection becomes the car list's filter (see ApplyFiltersClickListener). */
+    public static void onApplyFiltersClick(Object viewModel, Object adapter, FiltersBottomSheetFragment fragment) {
+        new ApplyFiltersClickListener((RentCarListViewModel) viewModel, (FilterListAdapter) adapter, fragment).onClick(fragment.getView());
     }
 }

@@ -1,46 +1,36 @@
 package com.cytavex.androidside.car.ui.list.map;
 
-import app.callback.CallbackDispatcher;
-import callback.LeaderPassengerFilter;
-import app.callback.MultiLambda;
 
 import app.binding.VehicleMapBinding;
+import car.filters.ui.FilterItemAdapter;
+import car.filters.ui.FiltersBottomSheetFragmentArgs;
+import com.cytavex.androidside.car.data.model.FilterItemModel;
+import com.cytavex.androidside.car.ui.list.filter.FiltersBottomSheetFragment;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.FragmentKt;
+import app.network.ResourceState;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import app.carlist.RentCarListViewModel;
 
-import carmap.CarListMapArgs;
-import carmap.CarListMapClickListener;
-import carmap.CarListMapObserver;
-import carmap.CarListMapReadyCallback;
 
-import app.dynamic.ObjectWrapper;
-import app.dynamic.ObjectWrapperStub;
-import dynamic.VehicleTag;
 
 import app.ui.base.BaseBindingFragment;
 import app.ui.base.BaseRecyclerAdapter;
 
-import filters.CarFilterAdapter;
 
-import remote.MarkerDelegate;
-import remote.MarkerDelegateProxy;
-import remote.ParcelWriter;
-import remote.RemoteProxy;
 
-import maps.CameraUpdate;
-import maps.CameraUpdates;
-import maps.MapInstance;
-import maps.MapReadyCallback;
-import maps.OnMarkerClickListener;
 
-import mapdelegate.CameraUpdateFactoryDelegate;
 
-import tuples.FilterPair;
 
-import mapmodel.BitmapDescriptor;
-import mapmodel.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.Marker;
 
 import android.content.res.ColorStateList;
@@ -62,10 +52,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.B0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.fragment.a_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -75,7 +63,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.R;
@@ -97,15 +84,15 @@ import extensions.ViewExtensions;
 
 import compat.ColorUtils;
 
-public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBinding> implements MapReadyCallback, OnMarkerClickListener {
+public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBinding> implements OnMapReadyCallback, GoogleMap.OnMarkerClickListener {
 
     /**
      * Fragment arguments are read lazily, so getValue() is only valid once the fragment has its
      * arguments bundle.
      */
-    private final NavArgsLazy mArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CarListMapArgs.class), new LeaderPassengerFilter(5, this));
+    private final NavArgsLazy mArgs$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CarListMapFragmentArgs.class), () -> requireArguments());
     private RentCarListViewModel mRentCarViewModel;
-    private MapInstance mMap;
+    private GoogleMap mMap;
     private Marker mLastSelectedMarker;
     /**
      * Vehicles whose markers have been selected at least once. addVehicleMarkers redraws these
@@ -136,7 +123,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 }
                 // A vendor with no name filters by the empty string rather than passing null.
                 rentCarListViewModel.filterByVendor(str != null ? str : "");
-                a_2.a(carListMapFragment).M(2131362372, false);
+                FragmentKt.findNavController(carListMapFragment).popBackStack(2131362372, false);
             }
         }
     }
@@ -149,7 +136,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     public static final void moveCameraToVehicles(CarListMapFragment carListMapFragment, List list, LatLngBounds.Builder builder) {
         Intrinsics.checkNotNullParameter(list, "$vehicles");
         carListMapFragment.addVehicleMarkers(list);
-        MapInstance mapInstance = carListMapFragment.mMap;
+        GoogleMap mapInstance = carListMapFragment.mMap;
         if (mapInstance != null) {
             LatLngBounds bounds = builder.build();
             // Half the marker card's width is added to the padding so that markers at the edge of
@@ -157,24 +144,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             // a 200 px card and a 16 px dimension give 100 + 16 = 116 px of padding.
             int width = ((VehicleMapBinding) carListMapFragment.requireBinding()).materialCardViewMarker.getWidth() / 2;
             int padding = carListMapFragment.getResources().getDimensionPixelSize(2131165380) + width;
-            CameraUpdate cameraUpdate;
-            // Builds a camera update for the bounds and padding through the camera update factory delegate.
-            try {
-                RemoteProxy remoteProxy = (CameraUpdateFactoryDelegate) CameraUpdates.getDelegate();
-                Parcel parcel = remoteProxy.obtainParcel();
-                ParcelWriter.writeParcelable(parcel, bounds);
-                parcel.writeInt(padding);
-                // The reply parcel is recycled only after the binder has been read from it.
-                Parcel reply = remoteProxy.transactAndReadException(10, parcel);
-                ObjectWrapper wrapper = ObjectWrapperStub.asInterface(reply.readStrongBinder());
-                reply.recycle();
-                cameraUpdate = new CameraUpdate(wrapper);
-            } catch (RemoteException e) {
-                throw new RuntimeRemoteException(e);
-            }
-            // The camera moves without animation, so the first frame the user sees is already
-            // fitted.
-            mapInstance.moveCamera(cameraUpdate);
+            mapInstance.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, padding));
         }
     }
 
@@ -184,15 +154,14 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
      * because the camera cannot be fitted to bounds before the map has a size.
      */
     @Override
-    public final void onMapReady(MapInstance mapInstance) {
+    public final void onMapReady(GoogleMap mapInstance) {
         this.mMap = mapInstance;
-        mapInstance.prepare();
         try {
-            MapInstance mapInstance2 = this.mMap;
+            GoogleMap mapInstance2 = this.mMap;
             if (mapInstance2 != null) {
                 // A missing style resource only leaves the default style. The exception is
                 // swallowed so the map still opens.
-                mapInstance2.setMapStyle(MapStyleOptions.p0(requireContext()));
+                mapInstance2.getUiSettings().setMapToolbarEnabled(false);
             }
         } catch (Resources.NotFoundException unused) {
         }
@@ -219,18 +188,18 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
             LatLng latLng = new LatLng(doubleValue, vehicle.getVendor().getOfficeLocation().getLongitude().doubleValue());
             builder2.include(latLng);
         }
-        MapInstance mapInstance3 = this.mMap;
+        GoogleMap mapInstance3 = this.mMap;
         if (mapInstance3 != null) {
-            mapInstance3.setOnMapLoadedCallback(new CarListMapReadyCallback(this, officeLocations, builder2, 0));
+            mapInstance3.setOnMapLoadedCallback(() -> moveCameraToVehicles(this, officeLocations, builder2));
         }
-        MapInstance mapInstance4 = this.mMap;
+        GoogleMap mapInstance4 = this.mMap;
         if (mapInstance4 != null) {
             // Marker clicks are handled by onMarkerClick on this fragment.
             mapInstance4.setOnMarkerClickListener(this);
         }
     }
 
-    public static final MapInstance getMapOf(CarListMapFragment carListMapFragment) {
+    public static final GoogleMap getMapOf(CarListMapFragment carListMapFragment) {
         return carListMapFragment.mMap;
     }
 
@@ -238,8 +207,47 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         return carListMapFragment.mRentCarViewModel;
     }
 
+    /** Alias of getMapOf under the name app.callback.CallbackDispatcher reads it by. */
+    public static final GoogleMap getMap(CarListMapFragment carListMapFragment) {
+        return getMapOf(carListMapFragment);
+    }
+
+    /** Alias of getViewModelOf under the name app.callback.CallbackDispatcher reads it by. */
+    public static final RentCarListViewModel getRentCarViewModel(CarListMapFragment carListMapFragment) {
+        return getViewModelOf(carListMapFragment);
+    }
+
+    /**
+     * Shows the given vehicles' offices on the map: the camera is fitted to the offices that have
+     * coordinates and the markers are placed. Does nothing before the map is ready.
+     */
+    public final void setOfficeLocations(List vehicles) {
+        if (this.mMap == null || vehicles == null) {
+            return;
+        }
+        LatLngBounds.Builder bounds = new LatLngBounds.Builder();
+        int included = 0;
+        for (Object item : vehicles) {
+            Vehicle vehicle = (Vehicle) item;
+            Vendor vendor = vehicle.getVendor();
+            if (vendor != null && vendor.getOfficeLocation() != null
+                    && vendor.getOfficeLocation().getLatitude() != null
+                    && vendor.getOfficeLocation().getLongitude() != null) {
+                bounds.include(new LatLng(vendor.getOfficeLocation().getLatitude().doubleValue(),
+                        vendor.getOfficeLocation().getLongitude().doubleValue()));
+                included++;
+            }
+        }
+        if (included == 0) {
+            // An empty bounds builder cannot be built, so only the markers are placed.
+            addVehicleMarkers(vehicles);
+            return;
+        }
+        moveCameraToVehicles(this, vehicles, bounds);
+    }
+
     @Override
-    public ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public VehicleMapBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view that was not found.
         View inflate = layoutInflater.inflate(2131558567, viewGroup, false);
@@ -306,13 +314,13 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
     }
 
     @Override
-    public void initView(ViewBinding layoutBinding, Bundle bundle) {
+    public void initView(VehicleMapBinding layoutBinding, Bundle bundle) {
         ((VehicleMapBinding) requireBinding()).mapView.onCreate(bundle);
-        this.mRentCarViewModel = (RentCarListViewModel) B0_2.b(requireActivity(), getViewModelFactory()).c(Reflection.getOrCreateKotlinClass(RentCarListViewModel.class));
+        this.mRentCarViewModel = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(RentCarListViewModel.class);
         // With no car list loaded there is nothing to show, so the fragment navigates up and skips
         // all setup, including observers and listeners.
         if (this.mRentCarViewModel.getCarListLiveData().getValue() == null) {
-            a_2.a(this).K();
+            FragmentKt.findNavController(this).navigateUp();
             return;
         }
         RentCarListViewModel rentCarListViewModel = this.mRentCarViewModel;
@@ -337,27 +345,35 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                     getContext();
                     // Orientation 0 is horizontal, which gives a single scrolling row of quick
                     // filters.
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
-                    BaseRecyclerAdapter carFilterAdapter = new CarFilterAdapter();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                    final FilterItemAdapter carFilterAdapter = new FilterItemAdapter();
                     ((VehicleMapBinding) layoutBinding).recyclerViewFilters.setAdapter(carFilterAdapter);
                     RentCarListViewModel rentCarListViewModel4 = this.mRentCarViewModel;
                     if (rentCarListViewModel4 != null) {
                         LiveData fastFiltersLiveData = rentCarListViewModel4.getFastFiltersLiveData();
                         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(4, carFilterAdapter);
+
                         // Both observers are bound to the view lifecycle, so they stop when the
                         // view is destroyed even if the fragment is kept.
-                        fastFiltersLiveData.observe(viewLifecycleOwner, new CarListMapObserver(callbackDispatcher));
+                        fastFiltersLiveData.observe(viewLifecycleOwner, value -> {
+                            // The chips are the list screen's fast filters.
+                            carFilterAdapter.replaceItems((List) ((Pair) value).getFirst());
+                            carFilterAdapter.notifyDataSetChanged();
+                        });
                         RentCarListViewModel rentCarListViewModel5 = this.mRentCarViewModel;
                         if (rentCarListViewModel5 != null) {
                             LiveData carListLiveData = rentCarListViewModel5.getCarListLiveData();
                             LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-                            CallbackDispatcher callbackDispatcher2 = new CallbackDispatcher(5, this);
-                            carListLiveData.observe(viewLifecycleOwner2, new CarListMapObserver(callbackDispatcher2));
-                            carFilterAdapter.setOnItemClickListener(new MultiLambda(this, 1, carFilterAdapter));
-                            ((VehicleMapBinding) layoutBinding).buttonFilter.setOnClickListener(new CarListMapClickListener(this, 0));
+
+                            carListLiveData.observe(viewLifecycleOwner2, value -> onCarListChanged((ResourceState) value));
+                            carFilterAdapter.setOnItemClickListener((position, item) -> {
+                                onFilterChipClicked((FilterItemModel) item);
+                                carFilterAdapter.notifyItemChanged(((Number) position).intValue());
+                                return Unit.INSTANCE;
+                            });
+                            ((VehicleMapBinding) layoutBinding).buttonFilter.setOnClickListener(v -> openFilters());
                             ImageButton imageButton = ((VehicleMapBinding) layoutBinding).imageButtonVehicleList;
-                            imageButton.setOnClickListener(new CarListMapClickListener(this, 1));
+                            imageButton.setOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("mRentCarViewModel");
@@ -395,7 +411,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
      * Does nothing until the map is ready.
      */
     public final void addVehicleMarkers(List<Vehicle> list) {
-        MapInstance mapInstance = this.mMap;
+        GoogleMap mapInstance = this.mMap;
         if (mapInstance != null) {
             mapInstance.clear();
             for (Vehicle vehicle : list) {
@@ -423,31 +439,22 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 markerOptions.position(new LatLng(doubleValue, vehicle.getVendor().getOfficeLocation().getLongitude().doubleValue()));
                 BitmapDescriptor createMarkerIcon2 = createMarkerIcon();
                 markerOptions.icon(createMarkerIcon2);
-                MapInstance mapInstance2 = this.mMap;
+                GoogleMap mapInstance2 = this.mMap;
                 Marker marker = mapInstance2 != null ? mapInstance2.addMarker(markerOptions) : null;
                 if (marker != null) {
                     // Stores the vehicle as the marker's tag through the marker delegate.
-                    try {
-                        MarkerDelegate delegate = marker.a;
-                        VehicleTag wrapper = new VehicleTag(vehicle);
-                        RemoteProxy remoteProxy = (MarkerDelegateProxy) delegate;
-                        Parcel parcel = remoteProxy.obtainParcel();
-                        ParcelWriter.writeStrongInterface(parcel, wrapper);
-                        remoteProxy.transactAndReadExceptionReturnVoid(29, parcel);
-                    } catch (RemoteException e) {
-                        throw new RuntimeRemoteException(e);
-                    }
+                    marker.setTag(vehicle);
                 }
                 // When the fragment was opened for a particular office, the marker at exactly that
                 // latitude and longitude is selected as though it had been tapped. The match uses
                 // exact double equality, so coordinates that differ at all will not match.
-                if (!(((CarListMapArgs) this.mArgs$delegate.getValue()).getOfficeLocation() == null || marker == null)) {
+                if (!(((CarListMapFragmentArgs) this.mArgs$delegate.getValue()).getVendorOfficeLocation() == null || marker == null)) {
                     double latitude = markerOptions.getPosition().latitude;
-                    VendorOfficeLocation location = ((CarListMapArgs) this.mArgs$delegate.getValue()).getOfficeLocation();
+                    VendorOfficeLocation location = ((CarListMapFragmentArgs) this.mArgs$delegate.getValue()).getVendorOfficeLocation();
                     Intrinsics.checkNotNull(location);
                     if (Intrinsics.areEqual(latitude, location.getLatitude())) {
                         double longitude = markerOptions.getPosition().longitude;
-                        VendorOfficeLocation location2 = ((CarListMapArgs) this.mArgs$delegate.getValue()).getOfficeLocation();
+                        VendorOfficeLocation location2 = ((CarListMapFragmentArgs) this.mArgs$delegate.getValue()).getVendorOfficeLocation();
                         Intrinsics.checkNotNull(location2);
                         if (Intrinsics.areEqual(longitude, location2.getLongitude())) {
                             onMarkerClick(marker);
@@ -570,7 +577,7 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
                 }
                 // The detail card appears only when the view model has a price summary for this
                 // vendor name. Otherwise the card keeps its earlier state.
-                FilterPair vendorPriceSummary = rentCarListViewModel.getVendorPriceSummary(str);
+                Pair vendorPriceSummary = rentCarListViewModel.getVendorPriceSummary(str);
                 if (vendorPriceSummary != null) {
                     final VehicleMapBinding vehicleMapBinding = (VehicleMapBinding) requireBinding();
                     // Bottom map padding equal to the card's height keeps map controls and camera
@@ -615,5 +622,36 @@ public final class CarListMapFragment extends BaseBindingFragment<VehicleMapBind
         marker.setZIndex(1.0f);
         this.mLastSelectedMarker = marker;
         return false;
+    }
+
+    /** A new list result redraws the markers of the vehicles on show and closes the detail card. */
+    private void onCarListChanged(ResourceState state) {
+        if (state instanceof ResourceState.SuccessState && this.mMap != null) {
+            addVehicleMarkers(this.mRentCarViewModel.getOfficeLocations());
+            ((VehicleMapBinding) requireBinding()).mapView.setPadding(0, 0, 0, 0);
+            ViewExtensions.setGone(((VehicleMapBinding) requireBinding()).materialCardViewDetail);
+        }
+    }
+
+    /** A quick-filter chip adds or removes its filter, and the list is filtered again. */
+    private void onFilterChipClicked(FilterItemModel filter) {
+        filter.setSelected(!filter.isSelected());
+        if (filter.isSelected()) {
+            this.mRentCarViewModel.addFilter(filter);
+            this.mRentCarViewModel.sendDwrEvent("Car Listing MapView", "filterCar_selectQuickFilter", filter.getValue());
+        } else {
+            this.mRentCarViewModel.removeFilter(filter);
+            this.mRentCarViewModel.sendDwrEvent("Car Listing MapView", "filterCar_removeQuickFilter", filter.getValue());
+        }
+        this.mRentCarViewModel.applyFilters();
+    }
+
+    /** Opens the filter sheet over the map. */
+    private void openFilters() {
+        FiltersBottomSheetFragment sheet = new FiltersBottomSheetFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("pageName", "Car Listing MapView");
+        sheet.setArguments(arguments);
+        sheet.show(getChildFragmentManager(), null);
     }
 }

@@ -1,6 +1,5 @@
 package com.cytavex.androidside.car.ui.list.popup;
 
-import app.callback.LeaderPassengerFilter;
 
 import app.ui.popup.FeatureInfoCloseListener;
 import app.ui.popup.FeatureInfoDialogArgs;
@@ -90,8 +89,8 @@ public final class CarFeatureInfoDialogFragment extends BaseDialogFragment<Alert
 
         // Arguments are read once through NavArgsLazy's getValue here; missing or mismatched
         // navigation arguments fail at this point, before any view is filled.
-        FeatureInfoDialogArgs args = (FeatureInfoDialogArgs) new NavArgsLazy(Reflection.b(FeatureInfoDialogArgs.class),
-                new LeaderPassengerFilter(6, this)).getValue();
+        FeatureInfoDialogArgs args = (FeatureInfoDialogArgs) new NavArgsLazy(Reflection.getOrCreateKotlinClass(FeatureInfoDialogArgs.class),
+                () -> requireArguments()).getValue();
 
         binding.textView.setText(args.getText());
         // The close image and the close button share one listener type; the second argument (0 or

@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.alerts.activity;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,7 +17,7 @@ import app.binding.AlertsContainerBinding;
  */
 public final class AlertsActivity extends CytavexActivity {
     @Override
-    public final int getLayoutResId() {
+    public final int getThemeResId() {
         return 2131951621;
     }
 
@@ -30,10 +29,10 @@ public final class AlertsActivity extends CytavexActivity {
         final androidx.fragment.app.FragmentTransaction ft = fr.beginTransaction();
         // Only enter and exit animations are set; pop animations are zero, so back navigation uses
         // no custom transition.
-        ft.j(2130772028, 2130772027, 0, 0);
-        ft.i(2131361958, new AlertsFragment(), null);
+        ft.setCustomAnimations(2130772028, 2130772027, 0, 0);
+        ft.replace(2131361958, new AlertsFragment(), null);
         // The fragment is added on every onCreated call, including recreation with a saved state.
-        ft.m();
+        ft.commitAllowingStateLoss();
     }
 
     @Override

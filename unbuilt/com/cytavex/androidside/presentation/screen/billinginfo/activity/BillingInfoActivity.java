@@ -103,7 +103,7 @@ public final class BillingInfoActivity extends CytavexActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getThemeResId() {
         return 2131951621;
     }
 

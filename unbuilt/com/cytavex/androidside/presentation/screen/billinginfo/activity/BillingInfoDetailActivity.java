@@ -48,7 +48,7 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
 
     public static final int DEFAULT_REQUEST_CODE = 0x0;
     // Built on first use from the injected factory, which is set by then.
-    private final Lazy billingInfoDetailViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, viewModelFactory).get(BillingInfoViewModel.class));
+    private final Lazy billingInfoDetailViewModel$delegate = LazyKt.lazy(() -> new ViewModelProvider(this, this.viewModelFactory).get(BillingInfoViewModel.class));
     private BillingInformation billingInformation;
     private boolean isUpdate;
 
@@ -134,7 +134,7 @@ public final class BillingInfoDetailActivity extends CytavexActivity {
     }
 
     @Override
-    public final int getLayoutResId() {
+    public final int getThemeResId() {
         return 2131951621;
     }
 

@@ -51,7 +51,7 @@ public final class LiveSupportClickListener implements View.OnClickListener {
                 emailValidator.value = ((LiveSupportBinding) this.fragment.binding).liveSupportMailInputLayout.getInputString();
                 this.fragment.getContext();
                 ArrayList phoneErrors = ValidationErrors.phoneErrors();
-                ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, phoneErrors, 0));
+                ((LiveSupportBinding) this.fragment.binding).liveSupportPhoneInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, (Integer) null, phoneErrors, 0));
                 // Checks run in the order name, phone, e-mail, message. Only the first failing
                 // field gets an error and focus, and nothing is sent until all four pass.
                 if (!fullNameValidator.validate()) {

@@ -20,7 +20,6 @@ import androidx.lifecycle.lifecycleScope
 import com.cytavex.androidside.R
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import android.view.ViewGroup
 import kotlin.properties.Delegates
 
 class HotelFilterView : ConstraintLayout {
@@ -394,8 +393,8 @@ class HotelFilterView : ConstraintLayout {
     }
 
     fun createTabItemLayout(filterItem: FiltersModel): ConstraintLayout {
-        val tabItemBinding = FilterItemBinding.inflate(
-            LayoutInflater.from(viewBinding.tabLayout.context), viewBinding.tabLayout
+        val tabItemBinding = app.binding.FilterItemBinding3.bind(
+            LayoutInflater.from(viewBinding.tabLayout.context).inflate(R.layout.hotel_filter_tab_item, viewBinding.tabLayout, false)
         )
         tabItemBinding.root.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Fixed keys always render with the selected color and an icon tint, and take the bare key
@@ -427,7 +426,7 @@ class HotelFilterView : ConstraintLayout {
             tabItemBinding.filterName.setTextColor(unSelectedColor)
             tabItemBinding.root.tag = filterItem.key.value + "_" + filterItem.id
         }
-        return tabItemBinding.root
+        return tabItemBinding.rootLayout
     }
 
     fun bindSelectedState(layout: ConstraintLayout, model: FiltersModel) {

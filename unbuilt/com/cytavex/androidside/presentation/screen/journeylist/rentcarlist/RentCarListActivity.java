@@ -17,7 +17,8 @@ import android.widget.LinearLayout;
 
 import app.payment.MultiWebViewClient;
 
-import web.WebKeyListener;
+import android.view.KeyEvent;
+import com.cytavex.androidside.R;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,7 +31,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Web view screen for car rental; same cookie and back-navigation scheme as the ferry screen, but
  * clears only session cookies.
  */
-public class RentCarListActivity extends CytavexActivity {
+public class RentCarListActivity extends CytavexActivity<AboutUsWebBinding2> {
 
     public static final int defaultCode=0;
 
@@ -39,8 +40,7 @@ public class RentCarListActivity extends CytavexActivity {
     public String rentCarUrl;
 
     @Override
-    public final void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    protected final void onCreated(Bundle savedInstanceState) {
         ((AboutUsWebBinding2) binding).carTabLabelTextview.setText(FlightTextUtils.getLocalizedHtml("home_tab_title_car"));
         rentCarUrl=getIntent().getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
         CookieSyncManager.createInstance(((AboutUsWebBinding2) binding).aboutUsWebView.getContext());
@@ -67,7 +67,15 @@ public class RentCarListActivity extends CytavexActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setSavePassword(false);
         ((AboutUsWebBinding2) binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this,9));
-        ((AboutUsWebBinding2) binding).aboutUsWebView.setOnKeyListener(new WebKeyListener(5));
+        ((AboutUsWebBinding2) binding).aboutUsWebView.setOnKeyListener((view, keyCode, event) -> {
+            // The back key steps back in the page history while there is one.
+            WebView webView = (WebView) view;
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && webView.canGoBack()) {
+                webView.goBack();
+                return true;
+            }
+            return false;
+        });
         ((AboutUsWebBinding2) binding).aboutUsWebView.loadUrl(rentCarUrl);
 
         ((AboutUsWebBinding2) binding).backImageView.setOnClickListener(view -> {
@@ -92,12 +100,16 @@ public class RentCarListActivity extends CytavexActivity {
 
 
     @Override
+    public final int getThemeResId() {
+        return R.style.Cytavex_NoBar;
+    }
+
     public final int getLayoutResource() {
         return 2131951624;
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final AboutUsWebBinding2 inflateBinding() {
         // Each required child is looked up in turn; missingId names the first one that is absent
         // in the thrown exception.
         View view = getLayoutInflater().inflate(2131558451, null, false);

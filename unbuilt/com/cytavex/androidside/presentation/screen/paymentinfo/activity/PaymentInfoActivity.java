@@ -215,15 +215,15 @@ public final class PaymentInfoActivity extends CytavexActivity {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (getSupportFragmentManager().getFragments().size() > 1) {
-            transaction.j(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
-            transaction.f(R.id.fl_payment_info_host, baseMvpFragment, null, 1);
-            transaction.d(baseMvpFragment.getTag());
-            transaction.n(true, true);
+            transaction.setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
+            transaction.add(R.id.fl_payment_info_host, baseMvpFragment, null);
+            transaction.addToBackStack(baseMvpFragment.getTag());
+            transaction.commit();
             return;
         }
-        transaction.j(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
-        transaction.f(R.id.fl_payment_info_host, baseMvpFragment, null, 1);
-        transaction.n(true, true);
+        transaction.setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
+        transaction.add(R.id.fl_payment_info_host, baseMvpFragment, null);
+        transaction.commit();
     }
 
     /**
@@ -232,9 +232,9 @@ public final class PaymentInfoActivity extends CytavexActivity {
     public final void replaceFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.j(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
-        transaction.i(R.id.fl_payment_info_host, baseMvpFragment, null);
-        transaction.n(true, true);
+        transaction.setCustomAnimations(R.anim.slide_left_enter, R.anim.slide_left_exit, R.anim.slide_left_enter, R.anim.slide_left_exit);
+        transaction.replace(R.id.fl_payment_info_host, baseMvpFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -355,9 +355,9 @@ public final class PaymentInfoActivity extends CytavexActivity {
             if (fileInBackground != null) {
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
-                transaction.j(2130772027, 2130772030, 0, 0);
-                transaction.g(fileInBackground);
-                transaction.n(true, true);
+                transaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
+                transaction.remove(fileInBackground);
+                transaction.commit();
             }
         } else {
             super.onBackPressed();

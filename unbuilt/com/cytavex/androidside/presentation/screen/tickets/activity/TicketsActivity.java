@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.tickets.activity;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewbinding.ViewBinding;

@@ -19,13 +19,13 @@ public final class DetailCheckedChangeListener implements CompoundButton.OnCheck
         SavedPassengerDetailActivity savedPassengerDetailActivity = this.activity;
         switch (i) {
             case 0:
-                SavedPassengerDetailActivity.onCitizenshipChecked(savedPassengerDetailActivity, isChecked);
+                SavedPassengerDetailActivity.onNotTcCheckedChanged(savedPassengerDetailActivity, isChecked);
                 return;
             case 1:
-                SavedPassengerDetailActivity.onFemaleChecked(savedPassengerDetailActivity, isChecked);
+                SavedPassengerDetailActivity.onFemaleCheckedChanged(savedPassengerDetailActivity, isChecked);
                 return;
             default:
-                SavedPassengerDetailActivity.onMaleChecked(savedPassengerDetailActivity, isChecked);
+                SavedPassengerDetailActivity.onMaleCheckedChanged(savedPassengerDetailActivity, isChecked);
                 return;
         }
     }

@@ -75,7 +75,7 @@ public final class PassengersLiveDataHandler extends Lambda implements Function1
                     }
                     // After a successful delete the list is reloaded and the session's tickets are
                     // refreshed. A failed delete only shows the error message.
-                    tordeLinViewModel.loadPassengers();
+                    tordeLinViewModel.loadTordeLin();
                     tordeLinActivity2.session.updateTickets(true);
                 } else {
                     String localizedHtml3 = FlightTextUtils.getLocalizedHtml("saved_passengers_delete_error_message");

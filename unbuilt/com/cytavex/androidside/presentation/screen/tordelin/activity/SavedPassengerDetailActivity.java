@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
+import androidx.lifecycle.ViewModelProvider;
 import analytics.FieldValidator;
 import analytics.ValidationError;
 
@@ -18,7 +19,8 @@ import app.hotel.TextInputWatcher;
 import app.insurance.CallbackDispatcher;
 import app.search.constants.LocationIds;
 import app.settings.RemoteConfigKeys;
-import validation.CytavexFormFieldValidator;
+import validation.FormatValidator;
+import analytics.FieldValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 
@@ -43,7 +45,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.ListPopupWindow;
-import androidx.lifecycle.B0_2;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -86,11 +87,6 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     private Date selectedBirthDate;
     private Boolean selectedGender;
     public boolean isHesCodeRequired;
-
-    @Override
-    public final int getLayoutResId() {
-        return 2131951621;
-    }
 
     @Override
     public final ViewBinding inflateBinding() {
@@ -266,10 +262,12 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public final void onInit(Bundle bundle) {
         super.onInit(bundle);
 
-        viewModel = (TordeLinViewModel) B0_2.b(this, viewModelFactory).c(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(TordeLinViewModel.class);
         bindViewModel(viewModel);
 
-        this.passenger = getIntent().getParcelableExtra(IntentKeys.PASSENGER);
+        // TordeLinActivity passes the passenger as JSON (Passenger is not Parcelable).
+        String passengerJson = getIntent().getStringExtra(IntentKeys.PASSENGER);
+        this.passenger = passengerJson != null ? gson.fromJson(passengerJson, Passenger.class) : null;
         // Whether a passenger extra was passed decides between edit and create mode for the whole
         // screen.
         isEditing = this.passenger != null;
@@ -310,8 +308,8 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.getInputEditText().setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
         ((PassengerFormBinding2) binding).notTcCheckBox.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,0));
-        ((PassengerFormBinding2) binding).genderMaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,1));
-        ((PassengerFormBinding2) binding).genderFemaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,2));
+        ((PassengerFormBinding2) binding).genderMaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,2)); // 2 = male, 1 = female (DetailCheckedChangeListener)
+        ((PassengerFormBinding2) binding).genderFemaleRadioButton.setOnCheckedChangeListener(new DetailCheckedChangeListener(this,1));
 
         ((PassengerFormBinding2) binding).passengerBirthDatePickerLayout.setPickerActionListener(new DetailCallbackAction(this, 0));
 
@@ -368,7 +366,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
 
         ((PassengerFormBinding2) binding).passengerNameInputLayout.setValidator(new FieldValidator(ValidationErrors.nameErrors()));
         ((PassengerFormBinding2) binding).passengerSurnameInputLayout.setValidator(new FieldValidator(ValidationErrors.surnameErrors()));
-        ((PassengerFormBinding2) binding).passengerTcInputLayout.setValidator(new CytavexFormFieldValidator(ValidationErrors.tcErrors(),true));
+        ((PassengerFormBinding2) binding).passengerTcInputLayout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), true));
 
         if(isHesCodeRequired){
             ((PassengerFormBinding2) binding).hesSavedPersonDescriptionContainer.setVisibility(View.VISIBLE);
@@ -380,7 +378,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         ((PassengerFormBinding2) binding).passengerPassportNumberInputLayout.setValidator(new FieldValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH,ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.passportErrors()));
         ArrayList<ValidationError> milesAndSmilesErrors = new ArrayList<>();
         milesAndSmilesErrors.add(new ValidationError(FieldValidator.ERROR_TYPE_OTHER, FlightTextUtils.getLocalizedHtml("input_miles_and_smiles_invalid_error_message")));
-        ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setValidator(new CytavexFormFieldValidator(null, null, milesAndSmilesErrors, 0));
+        ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.setValidator(new FieldValidator((Integer) null, (Integer) null, milesAndSmilesErrors, 0));
 
         ((PassengerFormBinding2) binding).milesAndSmilesInputLayout.getInputEditText().addTextChangedListener(new TextInputWatcher(11, this));
 
@@ -414,27 +412,33 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         PassengerFormBinding2 formBinding = (PassengerFormBinding2) activity.binding;
         // Only the first failing field, in this fixed order, gets the error status and focus.
         // Fields after it are not checked until the user taps save again.
-        if (!formBinding.passengerNameInputLayout.isValid()) {
+        if (!formBinding.passengerNameInputLayout.validate()) {
             formBinding.passengerNameInputLayout.setStatus(9);
-            formBinding.passengerNameInputLayout.focusError();
-        } else if (!formBinding.passengerSurnameInputLayout.isValid()) {
+            formBinding.passengerNameInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.passengerNameInputLayout.requestInputFocus();
+        } else if (!formBinding.passengerSurnameInputLayout.validate()) {
             formBinding.passengerSurnameInputLayout.setStatus(9);
-            formBinding.passengerSurnameInputLayout.focusError();
-        } else if (formBinding.passengerTcInputLayout.isEnable() && !formBinding.passengerTcInputLayout.isValid()) {
+            formBinding.passengerSurnameInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.passengerSurnameInputLayout.requestInputFocus();
+        } else if (formBinding.passengerTcInputLayout.isEnabledAndVisible() && !formBinding.passengerTcInputLayout.validate()) {
             formBinding.passengerTcInputLayout.setStatus(9);
-            formBinding.passengerTcInputLayout.focusError();
-        } else if (activity.isHesCodeRequired && !formBinding.hesSavedPassengerInputLayout.isValid()){
+            formBinding.passengerTcInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.passengerTcInputLayout.requestInputFocus();
+        } else if (activity.isHesCodeRequired && !formBinding.hesSavedPassengerInputLayout.validate()){
             formBinding.hesSavedPassengerInputLayout.setStatus(9);
-            formBinding.hesSavedPassengerInputLayout.focusError();
-        } else if (formBinding.passengerNationalityPickerLayout.isEnable() && !formBinding.passengerNationalityPickerLayout.isValid() && activity.selectedNationality == null) {
+            formBinding.hesSavedPassengerInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.hesSavedPassengerInputLayout.requestInputFocus();
+        } else if (formBinding.passengerNationalityPickerLayout.isEnabledAndVisible() && formBinding.passengerNationalityPickerLayout.getInputString().isEmpty() && activity.selectedNationality == null) {
             formBinding.passengerNationalityPickerLayout.setStatus(9);
-            formBinding.passengerNationalityPickerLayout.focusError();
-        } else if (formBinding.passengerPassportNumberInputLayout.isEnable() && !formBinding.passengerPassportNumberInputLayout.isValid()) {
+            formBinding.passengerNationalityPickerLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+        } else if (formBinding.passengerPassportNumberInputLayout.isEnabledAndVisible() && !formBinding.passengerPassportNumberInputLayout.validate()) {
             formBinding.passengerPassportNumberInputLayout.setStatus(9);
-            formBinding.passengerPassportNumberInputLayout.focusError();
-        } else if (formBinding.milesAndSmilesInputLayout.getInputString().length() > 2 && !formBinding.milesAndSmilesInputLayout.isValid()) {
+            formBinding.passengerPassportNumberInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.passengerPassportNumberInputLayout.requestInputFocus();
+        } else if (formBinding.milesAndSmilesInputLayout.getInputString().length() > 2 && !formBinding.milesAndSmilesInputLayout.validate()) {
             formBinding.milesAndSmilesInputLayout.setStatus(9);
-            formBinding.milesAndSmilesInputLayout.focusError();
+            formBinding.milesAndSmilesInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            formBinding.milesAndSmilesInputLayout.requestInputFocus();
         } else if (!formBinding.savedPassengerClarificationCheckBox.isChecked()) {
             formBinding.savedPassengerClarificationCheckBox.setSelected(true);
             formBinding.savedPassengerClarificationCheckBox.requestFocus();
@@ -495,7 +499,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
 
         if (passenger != null) {
            // a passenger with id 0 is the account owner, so the session user is kept in sync
-           if (activity.session.user != null && activity.passenger.id != null && activity.passenger.id == 0){
+           if (activity.session.user != null && activity.passenger.id == 0){
                 activity.session.user.birthday = activity.passenger.birthday;
                 activity.session.user.fullName = activity.passenger.name != null ? activity.passenger.name : activity.passenger.firstName + " " + activity.passenger.lastName ;
                 activity.session.user.gender = activity.passenger.gender;
@@ -563,7 +567,7 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
     public static void onNotTcCheckedChanged(SavedPassengerDetailActivity activity, boolean isChecked) {
         PassengerFormBinding2 formBinding = (PassengerFormBinding2) activity.binding;
         if (isChecked) {
-            formBinding.passengerTcInputLayout.clearInput();
+            formBinding.passengerTcInputLayout.clearText();
             formBinding.passengerTcInputLayout.setStatus(7);
             formBinding.passengerTcInputLayout.setEnable(false);
             formBinding.passengerForeignLayout.setVisibility(View.VISIBLE);
@@ -575,11 +579,11 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
         // dropped, so no stale passport or nationality data is saved with a TC number.
         formBinding.passengerForeignLayout.setVisibility(View.GONE);
         formBinding.passengerNationalityPickerLayout.setVisibility(View.GONE);
-        formBinding.passengerNationalityPickerLayout.clearInput();
+        formBinding.passengerNationalityPickerLayout.setText("");
         formBinding.passengerNationalityPickerLayout.setStatus(7);
         activity.selectedNationality = null;
         formBinding.passengerPassportNumberInputLayout.setVisibility(View.GONE);
-        formBinding.passengerPassportNumberInputLayout.clearInput();
+        formBinding.passengerPassportNumberInputLayout.clearText();
         formBinding.passengerPassportNumberInputLayout.setStatus(7);
         formBinding.passengerTcInputLayout.setEnable(true);
     }

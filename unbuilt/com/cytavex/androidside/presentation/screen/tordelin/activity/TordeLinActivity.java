@@ -1,6 +1,5 @@
 package com.cytavex.androidside.presentation.screen.tordelin.activity;
 
-import handlers.ActionHandler;
 
 import app.currency2.FlightTextUtils;
 import app.home.ActivityResultDispatcher;
@@ -42,7 +41,7 @@ import app.passenger.TordeLinViewModelFactory;
 public final class TordeLinActivity extends CytavexActivity {
 
     private PassengerAdapter adapter;
-    private TordeLinViewModel tordeLinViewModel;
+    public TordeLinViewModel tordeLinViewModel;
     @Inject
     public TordeLinViewModelFactory viewModelFactory;
 
@@ -52,7 +51,8 @@ public final class TordeLinActivity extends CytavexActivity {
         if (actionType == ActionTypes.ACTION_TYPE_CREATE) {
             activity.createOrUpdatePassengerLauncher.launch(intent, null);
         } else if (actionType == ActionTypes.ACTION_TYPE_UPDATE) {
-            intent.putExtra(IntentKeys.PASSENGER, passenger);
+            // Passenger is not Parcelable; it travels as JSON (read back in SavedPassengerDetailActivity).
+            intent.putExtra(IntentKeys.PASSENGER, activity.gson.toJson(passenger));
             activity.createOrUpdatePassengerLauncher.launch(intent, null);
         } else {
             var message = FlightTextUtils.getLocalizedHtml("saved_passengers_delete_info_message");
@@ -63,7 +63,12 @@ public final class TordeLinActivity extends CytavexActivity {
             // outlive it; the result is observed on the scheduler given to observeOn.
             activity.addDisposable(activity.showConfirmDialog(message, MessageStyle.WARNING, PartyRole.CLIENT, title, cancelText, okText)
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .subscribe(new MultiCallbackDispatcher(7, new ActionHandler(passenger, 21, activity))));
+                            .subscribe(button -> {
+                                // Index 1 is the action button ("delete").
+                                if (Integer.valueOf(1).equals(button)) {
+                                    activity.tordeLinViewModel.deletePassenger(passenger.id);
+                                }
+                            }));
         }
     }
 
@@ -80,7 +85,7 @@ public final class TordeLinActivity extends CytavexActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("tordeLinViewModel");
                 throw null;
             }
-            tordeLinViewModel.loadPassengers();
+            tordeLinViewModel.loadTordeLin();
         }
     }
 
@@ -98,7 +103,7 @@ public final class TordeLinActivity extends CytavexActivity {
         // The view model has to exist before the adapter's listeners and the observers below can
         // use it.
         tordeLinViewModel = (TordeLinViewModel) new ViewModelProvider(this, viewModelFactory)
-                .get(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
+                .get(TordeLinViewModel.class);
         bindViewModel(tordeLinViewModel);
 
         // emptyViewType is set before the adapter receives any data.
@@ -108,9 +113,9 @@ public final class TordeLinActivity extends CytavexActivity {
 
         ((TordeLinBinding) binding).tordeLinRecyclerView.setAdapter(adapter);
         // The observer is registered before the first load so the loaded list reaches the adapter.
-        tordeLinViewModel.getPassengers().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 0)));
-        tordeLinViewModel.loadPassengers();
-        tordeLinViewModel.getDeleteResult().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 1)));
+        tordeLinViewModel.getTordeLinResponse().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 0)));
+        tordeLinViewModel.loadTordeLin();
+        tordeLinViewModel.getDeletePassengerResponse().observe(this, new FunctionObserverWrapper(new PassengersLiveDataHandler(this, 1)));
         trackScreen("Stored Passengers");
     }
 

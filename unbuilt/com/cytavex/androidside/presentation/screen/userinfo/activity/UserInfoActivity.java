@@ -38,11 +38,10 @@ import app.passenger.TordeLinViewModelFactory;
 
 import app.binding.UserInfoBinding;
 
-import events.ObserverAdapter;
-import events.UserInfoEventHandler;
+import com.cytavex.androidside.domain.entity.User;
 
 import app.ui.password.ChangePasswordFragment;
-import userinfo.CreditCardPaymentFragment;
+import app.ui.password.NoticePreferencesFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 
 /**
@@ -68,12 +67,12 @@ public final class UserInfoActivity extends CytavexActivity {
 
     private List<String> pagerTitles;
 
-    private CreditCardPaymentFragment noticePreferencesFragment;
+    private NoticePreferencesFragment noticePreferencesFragment;
 
     /**
      * Static accessor for the third tab's fragment; it is null until onCreated has run.
      */
-    public static final CreditCardPaymentFragment getNoticePreferencesFragment(UserInfoActivity activity) {
+    public static final NoticePreferencesFragment getNoticePreferencesFragment(UserInfoActivity activity) {
         return activity.noticePreferencesFragment;
     }
 
@@ -115,11 +114,11 @@ public final class UserInfoActivity extends CytavexActivity {
         // The view models must be created and registered before the fragments are built, since the
         // tabs are added to the same activity.
         membershipViewModel = (AccountViewModel) new ViewModelProvider(this, viewModelFactory)
-                .get(Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+                .get(AccountViewModel.class);
         registerViewModel(getMembershipViewModel());
         ViewModelProvider tordeLinProvider = new ViewModelProvider(this, tordeLinViewModelFactory);
         tordeLinViewModel = (TordeLinViewModel) tordeLinProvider
-                .get(Reflection.getOrCreateKotlinClass(TordeLinViewModel.class));
+                .get(TordeLinViewModel.class);
         registerViewModel(tordeLinViewModel);
         // pagerItems and pagerTitles are matched by index, so a tab added to one list needs its
         // title added to the other at the same position.
@@ -129,7 +128,7 @@ public final class UserInfoActivity extends CytavexActivity {
         pagerItems.add(personalInfoFragment);
         ChangePasswordFragment passwordFragment = new ChangePasswordFragment();
         pagerItems.add(passwordFragment);
-        noticePreferencesFragment = new CreditCardPaymentFragment();
+        noticePreferencesFragment = new NoticePreferencesFragment();
         pagerItems.add(noticePreferencesFragment);
         pagerTitles.add(FlightTextUtils.getLocalizedHtml("user_info_personal_info_title"));
         pagerTitles.add(FlightTextUtils.getLocalizedHtml("user_info_change_password_title"));
@@ -147,11 +146,26 @@ public final class UserInfoActivity extends CytavexActivity {
 
         // Each handler is told apart by its second argument: 0 for user updates, 1 for permission
         // updates, 3 for membership cancellation.
-        getMembershipViewModel().getUpdateUserResponse().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 0)));
+        // An updated user (profile or communication settings) replaces the session's user.
+        getMembershipViewModel().getUpdateUserResponse().observe(this, user -> {
+            if (user != null) {
+                session.user = (User) user;
+            }
+        });
 
-        getMembershipViewModel().getUpdateUserPermissionsResponse().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 1)));
+        getMembershipViewModel().getUpdateUserPermissionsResponse().observe(this, user -> {
+            if (user != null) {
+                session.user = (User) user;
+            }
+        });
 
-        getMembershipViewModel().getCancelMembership().observe(this, new ObserverAdapter(new UserInfoEventHandler(this, 3)));
+        // A cancelled membership logs the user out and closes the screen.
+        getMembershipViewModel().getCancelMembership().observe(this, cancelled -> {
+            if (Boolean.TRUE.equals(cancelled)) {
+                session.updateToken(null);
+                finish();
+            }
+        });
     }
 
     /**

@@ -6,6 +6,8 @@ public class AllCampaignResponse {
 
     @SerializedName("deactivation-time")
     public String deactivationTime;
+    @SerializedName("content")
+    public String content;
     @SerializedName("description")
     public String description;
     @SerializedName("id")

@@ -10,6 +10,9 @@ public class Partner {
     public int changeOffsetInHours;
     @SerializedName("code")
     public String code;
+    // The partner's own page (HTML) the campaign list opens in a web dialog.
+    @SerializedName("content")
+    public String content;
     /** Formatted description the screens build from description; not part of the JSON. */
     public transient CharSequence desc;
     @SerializedName("description")

@@ -7,5 +7,5 @@ public class Coupon {
     @SerializedName("discountAmount")
     public double discountAmount;
     @SerializedName("paymentType")
-    public int paymentType;
+    public String paymentType;
 }

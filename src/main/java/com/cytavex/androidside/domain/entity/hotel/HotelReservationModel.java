@@ -8,9 +8,9 @@ public class HotelReservationModel {
     @SerializedName("coupon")
     public Coupon coupon;
     @SerializedName("discount")
-    public int discount;
+    public Double discount;
     @SerializedName("discountRatio")
-    public int discountRatio;
+    public Float discountRatio;
     @SerializedName("displayNotes")
     public List<String> displayNotes;
     @SerializedName("fakePrice")

@@ -7,7 +7,7 @@ public class HotelValidCouponModel {
     @SerializedName("code")
     public String code;
     @SerializedName("parameter")
-    public String parameter;
+    public HotelCouponParameter parameter;
     @SerializedName("value")
     public String value;
 }

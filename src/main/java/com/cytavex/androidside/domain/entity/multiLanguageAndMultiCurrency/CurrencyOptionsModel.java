@@ -26,4 +26,10 @@ public class CurrencyOptionsModel {
         this.isSelectedCurrrency = isSelectedCurrrency;
         this.selectedCurrencySymbol = selectedCurrencySymbol;
     }
+
+    /** The currency selection list's form: name, code, selection, symbol and sort position (no icon). */
+    public CurrencyOptionsModel(String nameCurrency, String shortNameCurrency, boolean isSelectedCurrrency, String selectedCurrencySymbol, int position) {
+        this(0, nameCurrency, shortNameCurrency, isSelectedCurrrency, selectedCurrencySymbol);
+        this.position = position;
+    }
 }

@@ -21,4 +21,10 @@ public class LanguageOptionsModel {
         this.isSelectedLanguage = isSelectedLanguage;
         this.position = position;
     }
+
+    /** The language selection list's form: also keeps the language code of the row. */
+    public LanguageOptionsModel(String flagImageUrl, String languageTitle, String languageCode, boolean isSelectedLanguage, int position) {
+        this(flagImageUrl, languageTitle, isSelectedLanguage, position);
+        this.languageCode = languageCode;
+    }
 }

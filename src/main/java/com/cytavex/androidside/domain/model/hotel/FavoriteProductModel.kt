@@ -21,6 +21,7 @@ data class FavoriteProductModel(
     var night:Int? = null,
     val totalPrice:Double? = null,
     var favAvailable: Boolean = true,
+    var favoriteChecked: Boolean = false,
 ) {
     // Hashed by id only, while equals compares every property
     override fun hashCode(): Int = id.hashCode()

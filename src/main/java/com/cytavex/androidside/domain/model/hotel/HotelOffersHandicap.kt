@@ -7,7 +7,7 @@ import java.io.Serializable
 data class HotelOffersHandicap(
     @SerializedName("type") val type: Int,
     @SerializedName("value") val value: String = "",
-   @SerializedName("description") val description: String = "",
+   @JvmField @SerializedName("description") val description: String = "",
     @SerializedName("handicapType") val handicapType:Int,
     @SerializedName("handicapAction") val handicapAction: HandicapAction,
 ) : Serializable {

@@ -18,7 +18,7 @@ public class HotelOffersResponseModel {
     @SerializedName("night")
     public int night;
     @SerializedName("notes")
-    public List<Object> notes;
+    public List<String> notes;
     @SerializedName("paymentOptions")
     public List<PaymentOptions> paymentOptions;
     @SerializedName("price")

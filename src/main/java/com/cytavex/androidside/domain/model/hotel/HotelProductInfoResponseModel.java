@@ -10,7 +10,7 @@ public class HotelProductInfoResponseModel {
     @SerializedName("city")
     public HotelSearchAvabilityCity city;
     @SerializedName("description")
-    public String description;
+    public HotelDescription description;
     @SerializedName("documentNumber")
     public String documentNumber;
     @SerializedName("geoBasedLocations")

@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 public class HotelSearchAvabilityBadges {
 
+    @SerializedName("id")
+    public Integer id;
     @SerializedName("name")
     public String name;
     @SerializedName("priority")

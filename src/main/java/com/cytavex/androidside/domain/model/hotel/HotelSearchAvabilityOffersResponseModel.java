@@ -7,6 +7,8 @@ public class HotelSearchAvabilityOffersResponseModel {
 
     @SerializedName("availability")
     public int availability;
+    @SerializedName("checkInDate")
+    public String checkInDate;
     @SerializedName("boardItem")
     public HotelSearchAvabilityBoardItemResponseModel boardItem;
     @SerializedName("handicaps")

@@ -8,7 +8,7 @@ public class HotelSearchAvabilityResponseModel {
     @SerializedName("boardCategories")
     public List<BoardCategoryModel> boardCategories;
     @SerializedName("calculatePriceFilters")
-    public double calculatePriceFilters;
+    public PriceDynamicFilters calculatePriceFilters;
     @SerializedName("checkInDate")
     public String checkInDate;
     @SerializedName("checkOut")
@@ -18,7 +18,7 @@ public class HotelSearchAvabilityResponseModel {
     @SerializedName("highlightTags")
     public List<HighLightTagModel> highlightTags;
     @SerializedName("hotelBadges")
-    public List<Object> hotelBadges;
+    public List<HotelSearchAvabilityBadges> hotelBadges;
     @SerializedName("hotelFacilities")
     public List<HotelFacilities> hotelFacilities;
     @SerializedName("hotelThemes")
@@ -32,7 +32,7 @@ public class HotelSearchAvabilityResponseModel {
     @SerializedName("night")
     public int night;
     @SerializedName("searchAvailableDates")
-    public List<Object> searchAvailableDates;
+    public HotelRecommendedDateItem searchAvailableDates;
     @SerializedName("searchExpireOn")
     public String searchExpireOn;
     @SerializedName("searchHotel")

@@ -35,6 +35,12 @@ public class HotelSearchAvailabilityRequestBuilder {
         return this;
     }
 
+    /** Replaces the geo areas (a copy of the given list; an empty list clears them). */
+    public HotelSearchAvailabilityRequestBuilder geoBasedParams(List<HotelSearchAvabilityGeoBasedParams> params) {
+        this.geoBasedParams = params == null ? null : new ArrayList<>(params);
+        return this;
+    }
+
     public HotelSearchAvailabilityRequestBuilder locationBasedSearchParams(LocationBasedSearchParams params) {
         this.locationBasedSearchParams = params;
         return this;

@@ -11,6 +11,8 @@ public class HotelSearchHotelResponseModel {
     public String averageScoreColor;
     @SerializedName("averageScoreText")
     public String averageScoreText;
+    @SerializedName("badgeIds")
+    public List<Integer> BadgeIds;
     @SerializedName("badgeList")
     public List<HotelSearchAvabilityBadges> badgeList;
     @SerializedName("badges")
@@ -69,4 +71,26 @@ public class HotelSearchHotelResponseModel {
     public List<Integer> themeIds;
     @SerializedName("themes")
     public List<Integer> themes;
+
+    /**
+     * The names of this hotel's themes (hotel categories), looked up in the search answer's theme
+     * list and joined with " | " like the facility labels of the analytics events; "" when none
+     * match.
+     */
+    public String getHotelCategoryNames(List<HotelSearchAvabilityThemes> allThemes) {
+        List<Integer> ids = themeIds != null ? themeIds : themes;
+        if (allThemes == null || ids == null) {
+            return "";
+        }
+        StringBuilder names = new StringBuilder();
+        for (HotelSearchAvabilityThemes theme : allThemes) {
+            if (theme != null && ids.contains(theme.getId())) {
+                if (names.length() > 0) {
+                    names.append(" | ");
+                }
+                names.append(theme.getName());
+            }
+        }
+        return names.toString();
+    }
 }

@@ -12,6 +12,9 @@ public class SearchTermItem {
     public String hotelName;
     @SerializedName("id")
     public String id;
+    /** Set from the chosen search term (SearchTerm.isCityCenter): a city-centre search. */
+    @SerializedName("isCityCenter")
+    public boolean isCityCenter;
     @SerializedName("itemGroupType")
     public int itemGroupType;
     @SerializedName("latitude")

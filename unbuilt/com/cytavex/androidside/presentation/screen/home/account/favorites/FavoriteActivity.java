@@ -7,7 +7,7 @@ import app.favorite.FavoriteViewModel;
 import app.favorite.FavoriteViewModelFactory;
 import app.favorite.LoadSecondaryFavoritesLambda;
 import app.hotel.HotelFavoriteFragment;
-import app.hotel.HotelFavoriteListFragment;
+import app.hotel.HotelFavoriteFragment2;
 import hotel.callback.HotelPaymentViewModel;
 import hotel.callback.HotelDetailViewModelFactory;
 
@@ -78,12 +78,12 @@ public final class FavoriteActivity extends CytavexActivity {
         if (favoriteHotelsCodeString.length() > 0) {
             // A non-empty code string opens the detail-style favorites fragment for those codes;
             // the trailing 6 marks which defaulted arguments are left unset.
-            HotelFavoriteFragment hotelFavoriteFragment = HotelFavoriteFragment.Companion.newInstance$default(HotelFavoriteFragment.Companion,
-                    getHotelFavoriteViewModel(), null, false, favoriteHotelsCodeString, 6);
+            HotelFavoriteFragment hotelFavoriteFragment = HotelFavoriteFragment.Companion.newInstance(
+                    getHotelFavoriteViewModel(), null, false, favoriteHotelsCodeString);
             addFragmentTransaction(hotelFavoriteFragment).n(true, true);
         } else {
             FavoriteViewModel favoriteViewModel = getHotelFavoriteViewModel();
-            HotelFavoriteListFragment hotelFavoriteFragmentNew = new HotelFavoriteListFragment();
+            HotelFavoriteFragment2 hotelFavoriteFragmentNew = new HotelFavoriteFragment2();
             hotelFavoriteFragmentNew.hotelFavoriteViewModel = favoriteViewModel;
             addFragmentTransaction(hotelFavoriteFragmentNew).n(true, true);
         }

@@ -17,4 +17,9 @@ public abstract class FerryJourneyMembersInjector implements MembersInjector<Fin
     public static void injectViewModelFactory(FindFerryJourneyFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+    /** injectSessionHelper under the name ComponentInjector3 calls: the location picker factory. */
+    public static void injectLocationViewModelFactory(FindFerryJourneyFragment instance, LocationSearchViewModelFactory locationViewModelFactory) {
+        injectSessionHelper(instance, locationViewModelFactory);
+    }
 }

@@ -6,7 +6,7 @@ import app.binding.FerryVehicleBinding;
 import app.journeylist.holder.ClickDispatcher;
 import app.adapter.PassengerTypeAdapter;
 import app.hotel.SpinnerSelectionListener;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public class FerryVehiclePassengerFragment extends BaseMvpFragment<FerryVehicleBinding> {
 
-    public ArrayList passengers;
+    public ArrayList<room.PassengerCriteriaItem> passengers;
     public PassengerTypeAdapter vehicleAdapter;
     public PassengerTypeFragment parentFragment;
 
@@ -38,8 +38,8 @@ public class FerryVehiclePassengerFragment extends BaseMvpFragment<FerryVehicleB
     @Override
     public final void loadData() {
 
-        binding.ferryVehiclePassengerLabelTextview.setText(FlightTextUtils.getLocalizedHtml("ferry_passenger_with_vehicle_info_text"));
-        binding.vehicleTypeLabelTextview.setText(FlightTextUtils.getLocalizedHtml("ferry_vehicle_passenger_spinner_label"));
+        binding.ferryVehiclePassengerLabelTextview.setText(LocalizationHelper.getLocalizedHtml("ferry_passenger_with_vehicle_info_text"));
+        binding.vehicleTypeLabelTextview.setText(LocalizationHelper.getLocalizedHtml("ferry_vehicle_passenger_spinner_label"));
 
         vehicleAdapter = new PassengerTypeAdapter(getContext());
         binding.vehicleContainer.setVisibility(View.VISIBLE);

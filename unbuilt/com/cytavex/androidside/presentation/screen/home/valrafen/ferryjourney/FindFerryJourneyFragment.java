@@ -285,7 +285,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     private void onFromWhereClicked() {
         // Taps less than 1000 ms apart are ignored. A passed tap reloads all locations with no
         // origin filter, starts the countdown and clears the route-changed flag.
-        if (!clickDebouncer.isBlocked(1000)) {
+        if (!clickDebouncer.tryClick(1000)) {
             ferryJourneyViewModel.loadFerryLocations(new FerryLocationRequest(null));
             // The timer is kept so that onDestroyView can cancel it.
             timer = new ActionCountdownTimer(this).start();
@@ -370,7 +370,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             datePickerFragment.setCheckOut(selectedArrivalDate);
         }
 
-        datePickerFragment.setOnSelectedDate(date -> onDepartureDateSelected((Calendar) date));
+        datePickerFragment.setOnSelectedDate((date, tag) -> onDepartureDateSelected((Calendar) date));
         datePickerFragment.setOnRangeSelected(range -> applyDateRangeSelection((Pair) range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
@@ -412,7 +412,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             datePickerFragment.setCheckOut(selectedArrivalDate);
         }
 
-        datePickerFragment.setOnSelectedDate(date -> onArrivalDateSelected((Calendar) date));
+        datePickerFragment.setOnSelectedDate((date, tag) -> onArrivalDateSelected((Calendar) date));
         datePickerFragment.setOnRangeSelected(range -> applyDateRange((Pair) range));
         datePickerFragment.show(getChildFragmentManager(), datePickerFragment.getTag());
     }
@@ -685,11 +685,11 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             // The date is formatted to an ISO-like string and then parsed back with the
             // "dd.MM.yyyy" pattern.
             Insider.Instance.getCurrentUser().n(insiderLastSearchedDateDeparture,
-                    DateUtils2.parseDateTimeWithPattern(
+                    DateUtils2.parseDateTimeWithPatternToDate(
                             DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedDepartureDate.getTime()), "dd.MM.yyyy"));
             if (selectedArrivalDate != null) {
                 Insider.Instance.getCurrentUser().n(insiderLastSearchedDateReturn,
-                        DateUtils2.parseDateTimeWithPattern(
+                        DateUtils2.parseDateTimeWithPatternToDate(
                                 DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", selectedArrivalDate.getTime()), "dd.MM.yyyy"));
             }
         } catch (ParseException ignored) {}
@@ -797,7 +797,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
                     if (model.getId() == CampaignType.HighlightedSlider.getId()) {
                         // Uses the adapter that setupFilterView creates, so this relies on the
                         // filter view having been set up before it is called.
-                        filterAdapter.setSelectedFilter(model);
+                        filterAdapter.selectItem(model);
                         campaignsViewModel.filterCampaigns(model.getId(), false);
                         isFilterAppliedOnVisible = true;
                         break;
@@ -835,7 +835,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
             }
         }
 
-        filterAdapter.setItems(activeFilterList);
+        filterAdapter.replaceItems(activeFilterList);
         rvFilters.setLayoutManager(layoutManager);
         rvFilters.setAdapter(filterAdapter);
 
@@ -859,7 +859,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     private void bindCampaignSlider(ViewPager2 vpCampaign, DotsIndicator indicator, List<CampaignsResponseNew> campaigns) {
         // Scrolls back to the first page whenever the filtered campaigns change.
         vpCampaign.setCurrentItem(0);
-        List<PrivateCampaignsModel> privateCampaignsModelList = new ArrayList<>();
+        ArrayList<PrivateCampaignsModel> privateCampaignsModelList = new ArrayList<>();
 
         for (CampaignsResponseNew campaignsResponseNew : campaigns) {
             String imageSource = "";
@@ -892,10 +892,10 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
 
             vpCampaign.setAdapter(privateCampaignsPagerAdapter);
 
-            indicator.c(vpCampaign);
-            vpCampaign.c(new CampaignPageChangeCallback());
+            indicator.setViewPager2(vpCampaign);
+            vpCampaign.registerOnPageChangeCallback(new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() { });
         } else {
-            privateCampaignsPagerAdapter.setItems(privateCampaignsModelList);
+            privateCampaignsPagerAdapter.setDataList(privateCampaignsModelList);
         }
     }
 
@@ -903,7 +903,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
      * Handles campaign filter selection.
      */
     private void onCampaignFilterSelected(PrivateCampaignsFilterModel data) {
-        filterAdapter.setSelectedFilter(data);
+        filterAdapter.selectItem(data);
         campaignsViewModel.filterCampaigns(data.getId(), false);
     }
 
@@ -936,4 +936,16 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         }
     }
 
+
+    /**
+     * A tapped campaign slide: its SEO name is opened as a deep link by the home screen (the
+     * campaign's countdown timer is left running).
+     */
+    private void onCampaignSelected(app.campaign4.PrivateCampaignsModel model, android.os.CountDownTimer timer) {
+        if (getActivity() instanceof com.cytavex.androidside.presentation.screen.home.MainActivity) {
+            android.content.Intent intent = new android.content.Intent();
+            intent.putExtra(app.common.model.IntentKeys.FROM_INTENT, model.getSeoName());
+            ((com.cytavex.androidside.presentation.screen.home.MainActivity) getActivity()).handleDeeplink(intent);
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 import app.callback.ActionLambda;
 
-import Si.G_2;
 
 import app.binding.ValraFenBinding;
 import app.campaign.Function1Adapter;
@@ -30,7 +29,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 
-import hotelsearch.HotelSearchItem;
+import app.ui.hotelsearch.item.HotelSearchItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -66,6 +65,11 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
      * Position must be in range of adapter.dataList; header items carry no searchTerm and are
      * ignored.
      */
+    /** onLocationItemClicked under the name the search-result click (CallbackDispatcher kind 13) calls. */
+    public static void onSearchResultClicked(SearchResultAdapter adapter, HotelLocationDialog dialog, int position) {
+        onLocationItemClicked(adapter, dialog, position);
+    }
+
     public static void onLocationItemClicked(SearchResultAdapter adapter, HotelLocationDialog dialog, int position) {
         SearchTerm searchTerm = ((HotelSearchItem) adapter.dataList.get(position)).searchTerm;
         if (searchTerm != null) {
@@ -108,12 +112,17 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ValraFenBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNull(layoutInflater);
-        return ValraFenBinding.inflate(layoutInflater, viewGroup);
+        return ValraFenBinding.inflate(layoutInflater, viewGroup, false);
     }
 
+    /** The view model is set up when the dialog is created (BaseFragment.onCreate -> onViewReady). */
     @Override
+    public final void onViewReady() {
+        setupViewModel();
+    }
+
     public final void setupViewModel() {
         LocationSearchViewModelFactory locationViewModelFactory = this.locationViewModelFactory;
         // The factory is injected; using the dialog before injection throws here.
@@ -222,7 +231,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
         }
         // Each group's filtered terms pass through G_2.D before being added; list order is:
         // current location, popular terms, themes, regions.
-        ArrayList popularTerms = G_2.D(popularTermMatches);
+        ArrayList popularTerms = new ArrayList(popularTermMatches);
         ArrayList<HotelSearchItem> locationList = this.allHotelLocationList;
         // 10 is only the initial capacity used when the size is unknown.
         ArrayList popularTermItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(popularTerms, 10));
@@ -238,7 +247,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
                 popularThemeMatches.add(obj2);
             }
         }
-        ArrayList popularThemes = G_2.D(popularThemeMatches);
+        ArrayList popularThemes = new ArrayList(popularThemeMatches);
         ArrayList<HotelSearchItem> locationList2 = this.allHotelLocationList;
         ArrayList popularThemeItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(popularThemes, 10));
         Iterator iterator2 = popularThemes.iterator();
@@ -253,7 +262,7 @@ public final class HotelLocationDialog extends BaseFragment<ValraFenBinding> {
                 regionMatches.add(obj3);
             }
         }
-        ArrayList regions = G_2.D(regionMatches);
+        ArrayList regions = new ArrayList(regionMatches);
         ArrayList<HotelSearchItem> locationList3 = this.allHotelLocationList;
         ArrayList regionItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(regions, 10));
         Iterator iterator3 = regions.iterator();

@@ -67,11 +67,14 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
     /**
      * May stay null; onFlightSearchTermChanged checks for that before it falls back to the cache.
      */
-    public ArrayList<FlightLocation> flightLocationsCache;
+    public ArrayList flightLocationsCache;
     public ExpandableLocationAdapter flightLocationsAdapter;
     public FlightLocation selectedFlightLocation;
     public HeaderLocationAdapter ferryLocationsAdapter;
     public ArrayList ferryLocations = new ArrayList<>();
+    /** The ferry and rent-car default lists (headers and items) built by ValraFenConsumer. */
+    public ArrayList ferryLocationsCache;
+    public ArrayList rentCarLocationsCache;
     public RentCarLocationAdapter rentCarLocationsAdapter;
     public ArrayList<RentCarLocation> rentCarLocations = new ArrayList<>();
     public RentCarLocation selectedRentCarLocation;
@@ -94,8 +97,8 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
     private DwhSendLocationSearch dwhSendLocationSearch = new DwhSendLocationSearch();
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-        return ValraFenBinding.inflate(inflater, group);
+    public final ValraFenBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        return ValraFenBinding.inflate(inflater, group, false);
     }
 
     @Override
@@ -240,7 +243,7 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
         binding.valraFenSearchEditText.requestFocus();
         // The 300 ms delay runs after focus is requested, letting the view settle before the
         // posted action runs.
-        new Handler().postDelayed(new com.google.android.material.slider.b_2(6, this), 300L);
+        new Handler().postDelayed(new ShowKeyboardRunnable(this), 300L);
     }
 
 

@@ -5,7 +5,7 @@ import app.binding.AddPassengerBinding2;
 import app.veldavex.ClickBlocker;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import app.currency2.UiUtils;
 import app.dialog.BaseBottomSheetDialog;
 import app.injection.builders.ViewCallbackAdapter;
@@ -36,7 +36,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
-import criteria.PassengerCriteriaItem;
+import room.PassengerCriteriaItem;
 
 import valrafen.PassengerViewHolder;
 
@@ -69,7 +69,7 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
     }
 
     @Override
-    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+    public final AddPassengerBinding2 createBinding(LayoutInflater inflater, ViewGroup parent) {
         // Manual view binding: each required child is looked up in turn and id tracks the last one
         // tried, so a missing view throws with its resource name.
         View rootView = inflater.inflate(R.layout.add_passenger, parent, false);
@@ -119,7 +119,7 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
 
     @Override
     public final void attachBindingView(View view) {
-        ((AddPassengerBinding2) binding).dialogAddPassengerHeaderTextView.setText(FlightTextUtils.getLocalizedHtml("passenger"));
+        ((AddPassengerBinding2) binding).dialogAddPassengerHeaderTextView.setText(LocalizationHelper.getLocalizedHtml("passenger"));
         ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.setAdapter(adapter);
         ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.setNestedScrollingEnabled(false);
         ((AddPassengerBinding2) binding).addPassengerTypeRecyclerView.addDefaultDivider();
@@ -168,34 +168,34 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
             switch (warningCode) {
                 case 2:
                     if (this.isFlight) {
-                        warning = FlightTextUtils.getLocalizedHtml("passenger_type_max_count_warning");
+                        warning = LocalizationHelper.getLocalizedHtml("passenger_type_max_count_warning");
                         break;
                     } else {
-                        warning = FlightTextUtils.getLocalizedHtml("passenger_type_ferry_max_count_warning");
+                        warning = LocalizationHelper.getLocalizedHtml("passenger_type_ferry_max_count_warning");
                         break;
                     }
                 case 3:
                     if (this.isFlight) {
-                        warning = FlightTextUtils.getLocalizedHtml("passenger_type_min_count_warning");
+                        warning = LocalizationHelper.getLocalizedHtml("passenger_type_min_count_warning");
                         break;
                     } else {
-                        warning = FlightTextUtils.getLocalizedHtml("passenger_type_ferry_min_count_warning");
+                        warning = LocalizationHelper.getLocalizedHtml("passenger_type_ferry_min_count_warning");
                         break;
                     }
                 case 4:
-                    warning = FlightTextUtils.getLocalizedHtml("passenger_type_infant_warning");
+                    warning = LocalizationHelper.getLocalizedHtml("passenger_type_infant_warning");
                     break;
                 default:
                     warning = null;
                     break;
                 case 7:
-                    warning = FlightTextUtils.getLocalizedHtml("passenger_type_ferry_child_max_limit_error");
+                    warning = LocalizationHelper.getLocalizedHtml("passenger_type_ferry_child_max_limit_error");
                     break;
                 case 8:
-                    warning = FlightTextUtils.getLocalizedHtml("passenger_type_ferry_with_vehicle_max_count_warning");
+                    warning = LocalizationHelper.getLocalizedHtml("passenger_type_ferry_with_vehicle_max_count_warning");
                     break;
                 case 9:
-                    warning = FlightTextUtils.getLocalizedHtml("passenger_type_ferry_with_motocycle_max_count_warning");
+                    warning = LocalizationHelper.getLocalizedHtml("passenger_type_ferry_with_motocycle_max_count_warning");
                     break;
             }
             if (warning != null) {
@@ -235,22 +235,22 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
         // Row order sets display order. The non-ferry, non-flight case shows only Adult, Child and
         // Elderly, flights add Student and then Infant last, and ferries put Infant before
         // Elderly.
-        list.add(new PassengerCriteriaItem("Adult", FlightTextUtils.getLocalizedHtml("passenger_adult"), "", this.criteria));
+        list.add(new PassengerCriteriaItem("Adult", LocalizationHelper.getLocalizedHtml("passenger_adult"), "", this.criteria));
         if (isFerry || isFerryWithVehicle) {
-            list.add(new PassengerCriteriaItem("Child", FlightTextUtils.getLocalizedHtml("passenger_child"), FlightTextUtils.getLocalizedHtml("passenger_ferry_child_info_updated"), this.criteria));
+            list.add(new PassengerCriteriaItem("Child", LocalizationHelper.getLocalizedHtml("passenger_child"), LocalizationHelper.getLocalizedHtml("passenger_ferry_child_info_updated"), this.criteria));
         }else {
-            list.add(new PassengerCriteriaItem("Child", FlightTextUtils.getLocalizedHtml("passenger_child"), FlightTextUtils.getLocalizedHtml("passenger_child_info"), this.criteria));
+            list.add(new PassengerCriteriaItem("Child", LocalizationHelper.getLocalizedHtml("passenger_child"), LocalizationHelper.getLocalizedHtml("passenger_child_info"), this.criteria));
         }
 
         if (isFlight)
-            list.add(new PassengerCriteriaItem("Student", FlightTextUtils.getLocalizedHtml("passenger_student"), FlightTextUtils.getLocalizedHtml("passenger_student_info"), this.criteria));
+            list.add(new PassengerCriteriaItem("Student", LocalizationHelper.getLocalizedHtml("passenger_student"), LocalizationHelper.getLocalizedHtml("passenger_student_info"), this.criteria));
         else if (isFerry || isFerryWithVehicle) {
-            list.add(new PassengerCriteriaItem("Student", FlightTextUtils.getLocalizedHtml("passenger_student"), FlightTextUtils.getLocalizedHtml("passenger_ferry_student_age_updated"), this.criteria));
-            list.add(new PassengerCriteriaItem("Infant", FlightTextUtils.getLocalizedHtml("passenger_infant"), FlightTextUtils.getLocalizedHtml("passenger_ferry_infant_info"), this.criteria));
+            list.add(new PassengerCriteriaItem("Student", LocalizationHelper.getLocalizedHtml("passenger_student"), LocalizationHelper.getLocalizedHtml("passenger_ferry_student_age_updated"), this.criteria));
+            list.add(new PassengerCriteriaItem("Infant", LocalizationHelper.getLocalizedHtml("passenger_infant"), LocalizationHelper.getLocalizedHtml("passenger_ferry_infant_info"), this.criteria));
         }
-        list.add(new PassengerCriteriaItem("Elderly", FlightTextUtils.getLocalizedHtml("passenger_elderly"), "", this.criteria));
+        list.add(new PassengerCriteriaItem("Elderly", LocalizationHelper.getLocalizedHtml("passenger_elderly"), "", this.criteria));
         if (isFlight)
-            list.add(new PassengerCriteriaItem("Infant", FlightTextUtils.getLocalizedHtml("passenger_infant"), FlightTextUtils.getLocalizedHtml("passenger_infant_info"), this.criteria));
+            list.add(new PassengerCriteriaItem("Infant", LocalizationHelper.getLocalizedHtml("passenger_infant"), LocalizationHelper.getLocalizedHtml("passenger_infant_info"), this.criteria));
 
 
         adapter = new PassengerTypeAdapter(getContext());
@@ -272,7 +272,7 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
             ferryVehicleFragment.parentFragment = this;
             pagerItems.add(ferryVehicleFragment);
 
-            pagerTitles.add(FlightTextUtils.getLocalizedHtml("ferry_without_vehicle_pager_title"));
+            pagerTitles.add(LocalizationHelper.getLocalizedHtml("ferry_without_vehicle_pager_title"));
         }
 
         if (isFerryWithVehicle) {
@@ -280,15 +280,15 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
             // The with-vehicle page starts with all counts at zero and replaces any criteria
             // passed in, so with both modes on, the main list's rows still point to the old model.
             criteria = new PassengerTypeCriteriaModel(0, 0, 0, 0, 0, 6);
-            passengers.add(new PassengerCriteriaItem("Adult", FlightTextUtils.getLocalizedHtml("passenger_adult_driver"), "", this.criteria));
-            passengers.add(new PassengerCriteriaItem("Child", FlightTextUtils.getLocalizedHtml("passenger_child"), "", this.criteria));
+            passengers.add(new PassengerCriteriaItem("Adult", LocalizationHelper.getLocalizedHtml("passenger_adult_driver"), "", this.criteria));
+            passengers.add(new PassengerCriteriaItem("Child", LocalizationHelper.getLocalizedHtml("passenger_child"), "", this.criteria));
 
             FerryVehiclePassengerFragment ferryVehiclePassengerFragment = new FerryVehiclePassengerFragment();
             ferryVehiclePassengerFragment.passengers = passengers;
             ferryVehiclePassengerFragment.parentFragment = this;
             pagerItems.add(ferryVehiclePassengerFragment);
 
-            pagerTitles.add(FlightTextUtils.getLocalizedHtml("ferry_with_vehicle_pager_titile"));
+            pagerTitles.add(LocalizationHelper.getLocalizedHtml("ferry_with_vehicle_pager_titile"));
 
         }
 
@@ -367,4 +367,14 @@ public final class PassengerTypeFragment extends BaseBottomSheetDialog<AddPassen
             passengerTypeFragment.adapter.notifyDataSetChanged();
     }
 
+
+    /** Closes the sheet (handleDismiss's name). */
+    public final void dismissSheet() {
+        dismiss();
+    }
+
+    /** updateCriteria under the name the ferry vehicle pages call. */
+    public final void updatePassengerCriteria(PassengerTypeCriteriaModel item, int code) {
+        updateCriteria(item, code);
+    }
 }

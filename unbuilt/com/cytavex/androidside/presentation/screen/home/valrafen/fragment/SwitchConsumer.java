@@ -1,10 +1,9 @@
 package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
-import actions.ActionHandler;
+import app.ui.callbacks.ActionHandler;
 
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikCaseHandler;
-import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikFunction;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -63,27 +62,27 @@ public final class SwitchConsumer implements io.reactivex.functions.Consumer {
                 return;
             case 6:
                 int i6 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 7:
                 int i7 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 8:
                 int i8 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 9:
                 int i9 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 10:
                 int i10 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 11:
                 int i11 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 12:
                 int i12 = ObdeVikActivity.DEFAULT_ZERO;
@@ -119,11 +118,11 @@ public final class SwitchConsumer implements io.reactivex.functions.Consumer {
                 return;
             case 20:
                 int i20 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 21:
                 int i21 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 22:
                 int i22 = ObdeVikActivity.DEFAULT_ZERO;
@@ -131,7 +130,7 @@ public final class SwitchConsumer implements io.reactivex.functions.Consumer {
                 return;
             case 23:
                 int i23 = ObdeVikActivity.DEFAULT_ZERO;
-                ((ObdeVikFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 24:
                 int i24 = ObdeVikActivity.DEFAULT_ZERO;

@@ -62,7 +62,7 @@ public final class ValraFenCallbackLambda extends Lambda implements Function1 {
                 if (state != null && state.intValue() == 1) {
                     BaseFragment baseFragment = this.dialog;
                     ((ValraFenBinding) baseFragment.binding).valraFenSearchEditText.requestFocus();
-                    ((ValraFenBinding) baseFragment.binding).valraFenSearchEditText.postDelayed(new com.google.android.material.slider.b_2(5, baseFragment), 300L);
+                    ((ValraFenBinding) baseFragment.binding).valraFenSearchEditText.postDelayed(new ShowKeyboardRunnable(baseFragment), 300L);
                 }
                 return Unit.INSTANCE;
         }

@@ -20,10 +20,10 @@ import app.adapter.BusLocationAdapter;
 import app.adapter.ExpandableLocationAdapter;
 import app.adapter.HeaderLocationAdapter;
 import app.adapter.RentCarLocationAdapter;
-import locationitem.BusLocationItem;
-import locationitem.FerryLocationItem;
-import locationitem.FlightLocationItem;
-import locationitem.RentCarLocationItem;
+import locationmodel.BusLocationItem;
+import locationmodel.FerryLocationItem;
+import locationmodel.FlightLocationItem;
+import locationmodel.RentCarLocationItem;
 
 import io.reactivex.functions.Consumer;
 /**

@@ -18,4 +18,9 @@ public abstract class RentCarFragmentMembersInjector implements MembersInjector 
     public static void injectViewModelFactory(RentCarSearchFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
+
+    /** injectPresenter under the name ComponentInjector3 calls (added by B): the location picker factory. */
+    public static void injectLocationViewModelFactory(RentCarSearchFragment instance, LocationSearchViewModelFactory locationViewModelFactory) {
+        injectPresenter(instance, locationViewModelFactory);
+    }
 }

@@ -8,10 +8,10 @@ import androidx.viewpager2.widget.ViewPager2;
 public final class RentCarPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
-    public final void a(int state) {
+    public final void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
     }
 }

@@ -197,9 +197,9 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
 
         // Filter models are observed only after a true emission of the loaded flag.
         campaignsViewModel.getCampaignsLoaded().observe(getViewLifecycleOwner(), isLoaded -> {
-            if (isLoaded) {
+            if ((Boolean) isLoaded) {
                 campaignsViewModel.getFilterModels().observe(getViewLifecycleOwner(), privateCampaignsFilterModels -> {
-                    addFilterView(privateCampaignsFilterModels);
+                    addFilterView((List<PrivateCampaignsFilterModel>) privateCampaignsFilterModels);
                 });
             }
         });
@@ -278,7 +278,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             }
 
             // store last searched locations
-            this.localStorage.save(selectedPickupLocation, StorageKeys.LAST_SEARCHED_RENT_CAR_PICK_UP_DATE);
+            this.localStorage.putObject(selectedPickupLocation, StorageKeys.LAST_SEARCHED_RENT_CAR_PICK_UP_DATE);
             this.session.lastSearchedPickUpCarLocation = selectedPickupLocation;
             // In same-location mode the drop point recorded is the pickup location, whatever
             // selectedDropCarLocation holds.
@@ -384,7 +384,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         bundle.putBoolean("is_from_where_location", isFromWhereLocation);
         LocationPickerFragment locationPickerDialog = new LocationPickerFragment();
         locationPickerDialog.setArguments(bundle);
-        locationPickerDialog.setResultCallback(callback);
+        locationPickerDialog.setResultDataListener(callback);
         locationPickerDialog.setFullScreen(true);
         locationPickerDialog.show(this.getChildFragmentManager(), locationPickerDialog.getTag());
     }
@@ -560,13 +560,13 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
      */
     public final void applyVisibleCampaignFilter() {
         if (!this.isFilterAppliedOnVisible) {
-            List<PrivateCampaignsFilterModel> privateCampaigns = this.campaignsViewModel.getFilterModels().getValue();
+            List<PrivateCampaignsFilterModel> privateCampaigns = (List<PrivateCampaignsFilterModel>) this.campaignsViewModel.getFilterModels().getValue();
 
             if (privateCampaigns != null && !privateCampaigns.isEmpty()) {
                 for (PrivateCampaignsFilterModel filterModel : privateCampaigns) {
                     if (filterModel.getId() == CampaignType.RentCar.getId()) {
                         // notify adapter
-                        this.filterAdapter.selectFilter(filterModel);
+                        this.filterAdapter.selectItem(filterModel);
                         // make filter
                         this.campaignsViewModel.filterCampaigns(filterModel.getId(), false);
                         this.isFilterAppliedOnVisible = true;
@@ -589,7 +589,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         this.filterAdapter = new CampaignFilterAdapter(requireContext(), item -> {
             // on item click
             // notify adapter
-            this.filterAdapter.selectFilter(item);
+            this.filterAdapter.selectItem(item);
             // make filter
             this.campaignsViewModel.filterCampaigns(item.getId(), false);
         });
@@ -605,7 +605,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             }
         }
 
-        this.filterAdapter.setItems(activeCampaigns);
+        this.filterAdapter.replaceItems(activeCampaigns);
         filtersRecyclerView.setLayoutManager(llm);
         filtersRecyclerView.setAdapter(this.filterAdapter);
 
@@ -622,7 +622,7 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             // Each new filtered list moves the pager back to the first page.
             rentCarViewPager.setCurrentItem(0);
             List<PrivateCampaignsModel> privateCampaignsModelList = new ArrayList<>();
-            for (CampaignsResponseNew campaign : campaignsResponseNewList) {
+            for (CampaignsResponseNew campaign : (List<CampaignsResponseNew>) campaignsResponseNewList) {
                 String url = "";
 
                 // The first image keyed HomePageThumbnail is used; a campaign without one keeps an
@@ -647,15 +647,15 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
             if (this.privateCampaignsPagerAdapter == null) {
                 this.privateCampaignsPagerAdapter = new CampaignPagerAdapter(
                         this.session.selectedAppLanguage,
-                        privateCampaignsModelList,
+                        new ArrayList<>(privateCampaignsModelList),
                         item -> {
                         });
                 rentCarViewPager.setAdapter(this.privateCampaignsPagerAdapter);
-                dotsIndicator.c(rentCarViewPager);
-                rentCarViewPager.c(new RentCarPageChangeListener());
+                dotsIndicator.setViewPager2(rentCarViewPager);
+                rentCarViewPager.registerOnPageChangeCallback(new RentCarPageChangeListener());
             } else {
                 // refreshItems
-                this.privateCampaignsPagerAdapter.setItems(privateCampaignsModelList);
+                this.privateCampaignsPagerAdapter.setDataList(new ArrayList<>(privateCampaignsModelList));
             }
         });
 

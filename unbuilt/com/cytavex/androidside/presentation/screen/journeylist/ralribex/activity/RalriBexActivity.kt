@@ -14,9 +14,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import ralribex.adapter.RalriBexAdapter
-import analytics.AnalyticsHelper
+import analytics.AnalyticsBundles
+import app.ui.adapter.OnItemClickListener
+import app.ralribex.listeners.RalriBexCallbacks
+import app.evrarix.GaldaVikFilterFragment
+import app.evrarix.ProcessorDispatcher
 import analytics.InsiderEventTracker
-import banner.BusBannerAdapter
+import adapters.BannerListAdapter
 import adapters.InformationPagerAdapter
 import app.feature.CampaignType
 import app.common.model.IntentKeys
@@ -77,9 +81,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView
 import com.cytavex.androidside.presentation.widget.CytavexToolbar
 import com.cytavex.androidside.presentation.widget.CytavexViewPager
 import com.useinsider.insider.Insider
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import java.util.Calendar
 import javax.inject.Inject
@@ -93,7 +97,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     private var alternateBusRouteData: AlternateBusRoute? = null
     private var dradeLorAdapterPositionData: Int = 0
     private var busBrandedFares: List<BusDradeLorOffer>? = null
-    private var galdaVikBannerAdapter: BusBannerAdapter? = null
+    private var galdaVikBannerAdapter: BannerListAdapter? = null
     private var galdaVikCount = 0
     private var galdaVikDetailsDisposable: Disposable? = null
     private var ralriBexAdapter: RalriBexAdapter? = null
@@ -106,6 +110,10 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     private var isMultipleSeatDradeLorBool = false
     private var isSeatOpen = false
     private var journeyAverageDuration: String? = null
+    /** The same average in whole minutes, as the sun directions request takes it. */
+    private var journeyAverageDurationMinutes = 0
+    /** True while the filter sheet is shown, so a second tap does not open another. */
+    var isFilterBottomSheetOpen = false
     private var journeyFilterManager: GaldaVikFilter? = null
     private var journeyListManager: BusJourneyList? = null
     private var journeyViewModel: GaldaVikViewModel? = null
@@ -141,7 +149,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         busListActivity = this
 
         journeyViewModel =
-            ViewModelProvider(this, galdaVikViewModelFactory)[GaldaVikViewModel::class]
+            ViewModelProvider(this, galdaVikViewModelFactory).get(GaldaVikViewModel::class.java)
         bindViewModel(journeyViewModel)
         journeyListManager = BusJourneyList(this)
         journeyFilterManager = GaldaVikFilter(this)
@@ -149,25 +157,30 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         val session = session
         val currencyResponseList = session.currencyResponseList
         if (currencyResponseList != null) {
+            // The rate from the reference currency to the app's currency (ProcessorDispatcher 29).
             session.currentExchangeRate =
-                currencyResponseList.firstOrNull { it.code == session.currencyReferenceCode }
+                com.annimon.stream.Stream.of(currencyResponseList).filter(ProcessorDispatcher(29)).findFirst()
         }
 
         binding!!.ralriBexDaySelectionLayout.previousDayButton.text =
-            FlightTextUtils.getLocalizedText("previous")
+            FlightTextUtils.getLocalizedHtml("previous")
         binding!!.ralriBexDaySelectionLayout.nextDayButton.text =
-            FlightTextUtils.getLocalizedText("next")
+            FlightTextUtils.getLocalizedHtml("next")
 
         journeyViewModel!!.busJourneys.observe(this) { busJourneys ->
-            calculateAverageDuration(busJourneys)
-            onAllJourneysChanged(busJourneys)
+            @Suppress("UNCHECKED_CAST")
+            val journeys = busJourneys as List<GaldaVik>?
+            calculateAverageDuration(journeys)
+            onAllJourneysChanged(journeys ?: emptyList())
         }
 
         addDisposable(
             journeyListManager!!
                 .getPresenterListUpdateSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { journeyListViewModels ->
+                .subscribe { updatedList ->
+                    @Suppress("UNCHECKED_CAST")
+                    val journeyListViewModels = updatedList as List<BusJourneyListViewModel>
                     setAllRalriBexViewModels(journeyListViewModels)
                     setGaldaVikCount(journeyListViewModels.count { it.galdaVik != null })
                     ralriBexAdapter!!.dataList = journeyListViewModels
@@ -177,40 +190,55 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
         addDisposable(
             journeyFilterManager!!
-                .quickFilterUpdates()
-                .doOnNext { filterModels -> quickFilterListAdapter!!.dataList = filterModels }
+                .filterCreatedSubject
+                .doOnNext { quickFilterListAdapter!!.dataList = journeyFilterManager!!.quickFilterList }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { quickFilterListAdapter!!.notifyDataSetChanged() })
 
         addDisposable(
             journeyFilterManager!!
-                .appliedFilterUpdates()
+                .filterCleared
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadJourneys() })
 
         addDisposable(
-            binding!!.ralriBexQuickFilterOtherFiltersLayout
+            // RalriBexBinding keeps the app's swapped names: the "order" field holds the
+            // other-filters button and the "other filters" field the order selector.
+            binding!!.ralriBexQuickFilterOrderLayout
                 .filterClickSubject
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { filterModels ->
-                    binding!!.ralriBexRecyclerView.smoothScrollToPosition(0)
-                    clearBannerSelection()
-                    journeyFilterManager!!.selectFilters(filterModels)
+                .subscribe {
+                    // The button only signals a tap: it opens the filter sheet, once (the flag
+                    // stops a second sheet on repeated taps; RalriBexCallbacks 10 clears it when
+                    // the sheet closes).
+                    if (!isFilterBottomSheetOpen) {
+                        val filterFragment = GaldaVikFilterFragment()
+                        isFilterBottomSheetOpen = true
+                        filterFragment.setDismissListener(RalriBexCallbacks(this, 10))
+                        filterFragment.show(supportFragmentManager, filterFragment.tag)
+                    }
                 })
 
         addDisposable(
-            binding!!.ralriBexQuickFilterOrderLayout
-                .orderClickSubject()
+            binding!!.ralriBexQuickFilterOtherFiltersLayout
+                .orderSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { orderFilterModel ->
                     binding!!.ralriBexRecyclerView.smoothScrollToPosition(0)
-                    setLastSelectedOrderFilterModel(orderFilterModel)
+                    setLastSelectedOrderFilterModel(orderFilterModel as EvraRixItem?)
                     loadJourneys()
                 })
 
         journeyViewModel!!.galdaVikDetails.observe(this) { galdaVikDetails ->
-            lastSelectedRalriBexViewModel?.galdaVikDetails = galdaVikDetails
+            // The seat plan of the tapped journey goes into its row's seat selection model.
+            val selectedItem = lastSelectedRalriBexViewModel
+            if (selectedItem != null) {
+                if (selectedItem.seatSelectionLayoutViewModel == null) {
+                    selectedItem.seatSelectionLayoutViewModel = SeatSelectionLayoutViewModel()
+                }
+                selectedItem.seatSelectionLayoutViewModel!!.galdaVikDetails = galdaVikDetails as GaldaVikDetails?
+            }
             ralriBexAdapter!!.notifyItemChanged(lastSelectedGaldaVikIndex)
         }
         journeyViewModel!!.galdaVikDetailsError.observe(this) {
@@ -219,29 +247,32 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             }
         }
         journeyViewModel?.busDradeLorOffers?.observe(this) { offers ->
-            busBrandedFares = offers
+            @Suppress("UNCHECKED_CAST")
+            busBrandedFares = offers as List<BusDradeLorOffer>?
             trackDradeLor()
         }
-        journeyViewModel?.busBrandedFaresError?.observe(this) {
+        journeyViewModel?.busDradeLorOffersError?.observe(this) {
             busBrandedFares = null
         }
-        journeyViewModel!!.bannerResponses.observe(this) { bannerResponses ->
-            setBanners(bannerResponses)
+        journeyViewModel!!.busBanners.observe(this) { bannerResponses ->
+            @Suppress("UNCHECKED_CAST")
+            setBanners(bannerResponses as List<BannerResponse>)
             trackBannersShown()
         }
-        journeyViewModel!!.bannerError.observe(this) { }
-        journeyViewModel!!.validatePassengerDraftsResult.observe(this) {
+        journeyViewModel!!.busBannerError.observe(this) { }
+        journeyViewModel!!.validatePassengerDrafts.observe(this) {
             setRefreshGaldaVikIndex(lastSelectedGaldaVikIndex)
         }
         journeyViewModel!!.sunDirections.observe(this) { sunDirections ->
-            setSunDirections(sunDirections)
+            @Suppress("UNCHECKED_CAST")
+            setSunDirections(sunDirections as List<SunDirection>?)
             ralriBexAdapter!!.notifyDataSetChanged()
         }
         journeyViewModel!!.createBusAlertResponse.observe(this) {
             createBusAlertDialog?.dismiss()
         }
         journeyViewModel!!.createRouteAlertResponse.observe(this) { response ->
-            routeAlertResponse = response
+            routeAlertResponse = response as CreateRouteAlertResponse?
             createRouteAlertDialog?.dismiss()
         }
 
@@ -260,7 +291,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         val requestDataModel = SunDirectionsRequestDataModel(
             session.lastSearchedOriginBusLocation.id,
             session.lastSearchedDestinationBusLocation.id,
-            journeyAverageDuration,
+            journeyAverageDurationMinutes,
             DateUtils2.formatIsoCalendar(session.lastSearchedGaldaVikDate)
         )
 
@@ -271,12 +302,12 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         val adapter = RalriBexAdapter(this)
         ralriBexAdapter = adapter
 
-        adapter.onItemClickListener = { position ->
+        adapter.onItemClickListener = OnItemClickListener { position ->
             selectJourney(adapter, position, null)
             if (selectedGaldaVik != null) {
                 val selectedCurrencyPrice: Double? =
                     if (selectedGaldaVik!!.journey.currency != session.currencyReferenceCode) {
-                        CurrencyFormatter.convertToSelectedCurrency(
+                        CurrencyFormatter.convertFromCode(
                             selectedGaldaVik!!.journey.internetPrice,
                             selectedGaldaVik!!.journey.currency
                         )
@@ -284,14 +315,14 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                         selectedGaldaVik!!.journey.internetPrice
                     }
                 val basePrice: Double? = if (selectedGaldaVik!!.journey.currency != "") {
-                    CurrencyFormatter.convertToBaseCurrency(
+                    CurrencyFormatter.convertFromCode(
                         selectedGaldaVik!!.journey.internetPrice,
                         selectedGaldaVik!!.journey.currency
                     )
                 } else {
                     selectedGaldaVik!!.journey.internetPrice
                 }
-                val productName = AnalyticsHelper.createProductName(
+                val productName = AnalyticsBundles.mergeLabels(
                     selectedGaldaVik!!.originLocation,
                     selectedGaldaVik!!.destinationLocation,
                     ""
@@ -338,9 +369,9 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             this.selectedValidatePassengerData = selectedValidatePassengerData
             indicatorRaw = 2131951621
             session.busPassengers = selectedValidatePassengerData.passengers
-            selectedGaldaVik = adapter.dataList[position].galdaVik
+            selectedGaldaVik = (adapter.dataList[position] as BusJourneyListViewModel).galdaVik
             session.selectedGaldaVik = selectedGaldaVik
-            showProgressDialog()
+            showLoading()
 
             val journeyId = session.selectedGaldaVik.id.toString()
             val busPassengers = session.busPassengers
@@ -370,13 +401,13 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                     handicappedCount++
                 }
             }
-            if (adultCount > 0) passengerCounts.add(PassengerCount(adultCount, "Adult"))
-            if (infantCount > 0) passengerCounts.add(PassengerCount(infantCount, "Infant"))
-            if (childCount > 0) passengerCounts.add(PassengerCount(childCount, "Child"))
-            if (studentCount > 0) passengerCounts.add(PassengerCount(studentCount, "Student"))
-            if (elderlyCount > 0) passengerCounts.add(PassengerCount(elderlyCount, "Elderly"))
-            if (veteranCount > 0) passengerCounts.add(PassengerCount(veteranCount, "Veteran"))
-            if (handicappedCount > 0) passengerCounts.add(PassengerCount(handicappedCount, "Handicapped"))
+            if (adultCount > 0) passengerCounts.add(PassengerCount("Adult", adultCount))
+            if (infantCount > 0) passengerCounts.add(PassengerCount("Infant", infantCount))
+            if (childCount > 0) passengerCounts.add(PassengerCount("Child", childCount))
+            if (studentCount > 0) passengerCounts.add(PassengerCount("Student", studentCount))
+            if (elderlyCount > 0) passengerCounts.add(PassengerCount("Elderly", elderlyCount))
+            if (veteranCount > 0) passengerCounts.add(PassengerCount("Veteran", veteranCount))
+            if (handicappedCount > 0) passengerCounts.add(PassengerCount("Handicapped", handicappedCount))
 
             val passengerSeats = ArrayList<PassengerSeat>()
             for (i in 0 until session.busPassengers.size) {
@@ -392,12 +423,12 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                     )
                 }
             }
-            journeyViewModel.fetchUpsellOffers(
+            journeyViewModel.fetchBusDradeLorOffers(
                 UpsellOfferRequestData("Bus", journeyId, passengerCounts, null, passengerSeats)
             )
         }
         adapter.setCreateBusAlertDialogListener { position ->
-            selectedGaldaVik = adapter.dataList[position].galdaVik
+            selectedGaldaVik = (adapter.dataList[position] as BusJourneyListViewModel).galdaVik
 
             trackEvent("Bus Journey List", "No Journey Alarm", "Clicked Set Alarm Button")
             val params = Bundle()
@@ -472,7 +503,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
         val filterAdapter = SimpleItemDelegate(this)
         quickFilterListAdapter = filterAdapter
-        filterAdapter.onItemClickListener = { position ->
+        filterAdapter.onItemClickListener = OnItemClickListener { position ->
             val evraRixItem = filterAdapter.dataList[position] as EvraRixItem
             val isSelected = evraRixItem.isSelected
             evraRixItem.isSelected = !isSelected
@@ -584,14 +615,14 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         busLocationBundle.putBoolean("is_bus_location", true)
         datePickerFragment.arguments = busLocationBundle
 
-        datePickerFragment.setOnSelectedDate(this::onDatePicked)
-        datePickerFragment.setOnDismiss(this::onDatePickerDismissed)
+        datePickerFragment.setOnSelectedDate { calendar, _ -> onDatePicked(calendar) }
+        datePickerFragment.setOnCloseListener { onDatePickerDismissed() }
         datePickerFragment.setMaxDate(maxCalendar)
         datePickerFragment.setInitDate(session.lastSearchedGaldaVikDate)
         datePickerFragment.show(supportFragmentManager, datePickerFragment.tag)
     }
 
-    private fun onDatePicked(lastSelectedDate: Calendar) {
+    fun onDatePicked(lastSelectedDate: Calendar) {
         isDatePickerClicked = false
         session.lastSearchedGaldaVikDate = lastSelectedDate
         loadJourneys()
@@ -625,6 +656,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         if (totalDurationInMinutes == 0 || journeyCount == 0) return
 
         val averageDurationInMinutes = totalDurationInMinutes / journeyCount
+        journeyAverageDurationMinutes = averageDurationInMinutes
         journeyAverageDuration =
             "" + averageDurationInMinutes / 60 + ":" + averageDurationInMinutes % 60
         if (averageDurationInMinutes / 60 < 10) {
@@ -692,7 +724,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
     fun collapsePreviousJourney(galdaVikAdapter: RalriBexAdapter?) {
         val lastSelectedGaldaVikIndex = lastSelectedGaldaVikIndex
-        previousRalriBexViewModel = galdaVikAdapter!!.dataList[lastSelectedGaldaVikIndex]
+        previousRalriBexViewModel = galdaVikAdapter!!.dataList[lastSelectedGaldaVikIndex] as BusJourneyListViewModel?
         previousRalriBexViewModel!!.isExpanded = !previousRalriBexViewModel!!.isExpanded
         previousRalriBexViewModel!!.seatSelectionLayoutViewModel = null
         previousRalriBexViewModel!!.selectedPassengers = null
@@ -700,6 +732,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         galdaVikAdapter.notifyItemChanged(this.lastSelectedGaldaVikIndex)
 
         this.lastSelectedGaldaVikIndex = DEFAULT_LAST_CLICKED_JOURNEY_INDEX
+    }
+
+    /** Logs a tap on a car-pooling row (called off the main thread, before the partner page opens). */
+    fun sendCarPoolingClickEvent(originLocationName: String?, destinationLocationName: String?) {
+        trackEvent("Bus Journey List", "Car Pooling", "$originLocationName - $destinationLocationName")
     }
 
     fun selectJourney(
@@ -714,7 +751,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         val params = Bundle()
         params.putString("label", label)
 
-        lastSelectedRalriBexViewModel = journeyAdapter!!.dataList[index]
+        lastSelectedRalriBexViewModel = journeyAdapter!!.dataList[index] as BusJourneyListViewModel?
 
         if (lastSelectedRalriBexViewModel!!.isEmptyFilter) {
             journeyFilterManager!!.requestClearFilters()
@@ -808,11 +845,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             val data = Intent()
             data.putExtra(
                 IntentKeys.FLIGHT_ORIGIN_LOCATION,
-                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.originLocation)
+                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.origins?.firstOrNull())
             )
             data.putExtra(
                 IntentKeys.FLIGHT_DESTINATION_LOCATION,
-                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.destinationLocation)
+                gson.toJson(lastSelectedRalriBexViewModel!!.journeySummary.destinations?.firstOrNull())
             )
             data.putExtra(
                 IntentKeys.FLIGHT_DEPARTURE_DATE,
@@ -933,13 +970,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                 super.onBackPressed()
                 return
             }
-            val journeyListAdapter = ralriBexAdapter!!
-            val seatSelectionLayout = journeyListAdapter.seatSelectionLayout
-            if (seatSelectionLayout != null) {
-                seatSelectionLayout.closeSeatSelection()
-            } else {
-                journeyListAdapter.dradeLorSeatSelectionLayout.closeSeatSelection()
+            // Back closes the open row's seat (or fare) selection instead of leaving the list.
+            if (lastSelectedGaldaVikIndex != DEFAULT_LAST_CLICKED_JOURNEY_INDEX) {
+                collapsePreviousJourney(ralriBexAdapter)
             }
+            isSeatOpen = false
             ralriBexAdapter!!.notifyDataSetChanged()
             return
         }
@@ -950,7 +985,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         var journeyIndex = -1
         for (i in journeyListViewModels.indices) {
             val tempGaldaVik = journeyListViewModels[i].galdaVik
-            if (tempGaldaVik != null && tempGaldaVik.id == journeyID.toLong()) {
+            if (tempGaldaVik != null && tempGaldaVik.id.toLong() == journeyID.toLong()) {
                 journeyIndex = i
                 break
             }
@@ -971,7 +1006,8 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                         banner.isSelected = false
                         runOnUiThread {
                             val bannerAdapter = galdaVikBannerAdapter!!
-                            bannerAdapter.bannerList.adapter.notifyDataSetChanged()
+                            // The banner row's inner grid and the row itself are redrawn.
+                            bannerAdapter.bannerViewHolder?.bannerAdapter?.notifyDataSetChanged()
                             bannerAdapter.notifyDataSetChanged()
                         }
                         onBannerUnfiltered(banners[i].name, banner)
@@ -983,7 +1019,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         }
     }
 
-    private fun clearOtherBannerSelections(selectedBanner: Banner) {
+    fun clearOtherBannerSelections(selectedBanner: Banner) {
         if (banners.isNotEmpty()) {
             for (i in 0 until banners.size) {
                 for (j in 0 until banners[i].banners.size) {
@@ -993,7 +1029,8 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                         banner.isSelected = false
                         runOnUiThread {
                             val bannerAdapter = galdaVikBannerAdapter!!
-                            bannerAdapter.bannerList.adapter.notifyDataSetChanged()
+                            // The banner row's inner grid and the row itself are redrawn.
+                            bannerAdapter.bannerViewHolder?.bannerAdapter?.notifyDataSetChanged()
                             bannerAdapter.notifyDataSetChanged()
                         }
                         onBannerUnfiltered(banners[i].name, banner)
@@ -1035,22 +1072,22 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         val offer = busBrandedFares!!.firstOrNull { it.isSelected }
         offer?.let {
             when {
-                it.isAssigned -> logEvent(
+                it.isAssigned -> trackEvent(
                     "Bus Journey List",
                     "Branded Fare",
                     "Standart Fare Assigned"
                 )
-                it.fareCode.equals("BusStandardDradeLor", ignoreCase = false) -> logEvent(
+                it.fareCode.equals("BusStandardDradeLor", ignoreCase = false) -> trackEvent(
                     "Bus Journey List",
                     "Branded Fare",
                     "Standart Fare Selected"
                 )
-                it.fareCode.equals("BusPrimeDradeLor", ignoreCase = false) -> logEvent(
+                it.fareCode.equals("BusPrimeDradeLor", ignoreCase = false) -> trackEvent(
                     "Bus Journey List",
                     "Branded Fare",
                     "Prime Fare Selected"
                 )
-                it.fareCode.equals("BusPremiumDradeLor", ignoreCase = false) -> logEvent(
+                it.fareCode.equals("BusPremiumDradeLor", ignoreCase = false) -> trackEvent(
                     "Bus Journey List",
                     "Branded Fare",
                     "Premium Fare Selected"
@@ -1227,11 +1264,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         return journeyViewModel
     }
 
-    fun getGaldaVikBannerAdapter(): BusBannerAdapter? {
+    fun getGaldaVikBannerAdapter(): BannerListAdapter? {
         return galdaVikBannerAdapter
     }
 
-    fun setGaldaVikBannerAdapter(galdaVikBannerAdapter: BusBannerAdapter?) {
+    fun setGaldaVikBannerAdapter(galdaVikBannerAdapter: BannerListAdapter?) {
         this.galdaVikBannerAdapter = galdaVikBannerAdapter
     }
 
@@ -1254,7 +1291,34 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     companion object {
         // Singleton instance of the activity
         @SuppressLint("StaticFieldLeak")
-        private var busListActivity: RalriBexActivity? = null
+        /** The journey list on screen, if any (the checkout closes it after a purchase). */
+        @JvmStatic
+        var busListActivity: RalriBexActivity? = null
+
+        // Static forms the Java listeners (RalriBexCallbacks, RalriBexHandler) call.
+        @JvmStatic
+        fun isFilterBottomSheetOpen(activity: RalriBexActivity): Boolean = activity.isFilterBottomSheetOpen
+
+        @JvmStatic
+        fun setFilterBottomSheetOpen(activity: RalriBexActivity, open: Boolean) {
+            activity.isFilterBottomSheetOpen = open
+        }
+
+        /** The filter sheet closed: a new one may be opened. */
+        @JvmStatic
+        fun onFilterDismissed(activity: RalriBexActivity) {
+            activity.isFilterBottomSheetOpen = false
+        }
+
+        @JvmStatic
+        fun deselectOtherBanners(activity: RalriBexActivity, banner: Banner) {
+            activity.clearOtherBannerSelections(banner)
+        }
+
+        @JvmStatic
+        fun onDatePicked(activity: RalriBexActivity, calendar: Calendar) {
+            activity.onDatePicked(calendar)
+        }
 
         fun getLowestPrice(galdaVikDetails: GaldaVikDetails): Double {
             var lowestPrice = 0.0

@@ -44,7 +44,7 @@ import core.mobile.common.ui.screen.journeys.bus.listener.item.CreateBusRouteAle
 import core.mobile.common.ui.screen.journeys.bus.listener.item.SeatSelectionConfirmListener;
 import core.mobile.common.ui.screen.journeys.bus.model.BusJourneyListItem;
 import core.mobile.common.ui.screen.journeys.bus.seat.constant.SeatType;
-import core.mobile.common.ui.screen.journeys.bus.seat.viewmodel.SeatSelectionLayoutViewModel;
+import app.bus.journey.SeatSelectionLayoutViewModel;
 import core.mobile.common.ui.widget.GenderSelectionPopup;
 import core.mobile.common.util.DateUtils2;
 import core.mobile.common.util.DimensionUtils;

@@ -55,7 +55,7 @@ public final class MasterpassPurchaseHandler extends Lambda implements Function1
                 showMasterpass3DSecureDialog.setUrl3d(masterpassPurchaseResponse.purchaseResult.getResult().getUrl3d());
                 showMasterpass3DSecureDialog.setUrl3dSuccess(masterpassPurchaseResponse.purchaseResult.getResult().getUrl3dSuccess());
                 showMasterpass3DSecureDialog.setUrl3dFail(masterpassPurchaseResponse.purchaseResult.getResult().getUrl3dFail());
-                obdeVikActivity.masterpassViewModel.show3DSecure(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
+                obdeVikActivity.masterpassViewModel.validateTransaction3D(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
                 return Unit.INSTANCE;
             }
             int masterpass_need_bank_validation = Intrinsics.areEqual(responseCode, ValidationCodes.NEED_BANK_VALIDATION) ? 2132018743 : 2132018786;

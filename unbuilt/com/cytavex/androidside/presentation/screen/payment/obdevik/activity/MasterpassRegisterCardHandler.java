@@ -38,7 +38,7 @@ public final class MasterpassRegisterCardHandler extends Lambda implements Funct
         ServiceResponse serviceResult = masterpassRegisterCardResponse.serviceResult;
         if (serviceResult != null) {
             this.$activity.showMessageWithTitle(FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
-            this.$activity.masterpassViewModel.setProgressVisible(true);
+            this.$activity.masterpassViewModel.showLoading();
         } else if (mPResponse == null) {
             this.$activity.showMessageWithTitle(FlightTextUtils.getLocalizedHtml("masterpass_card_register_failed"), MessageStyle.ERROR, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("masterpass_card_register_title"));
         } else {

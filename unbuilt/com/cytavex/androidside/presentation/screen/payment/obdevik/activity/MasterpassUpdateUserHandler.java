@@ -53,7 +53,7 @@ public final class MasterpassUpdateUserHandler extends Lambda implements Functio
             String url3DError = serviceResult.getUrl3DError();
             Intrinsics.checkNotNull(url3DError);
             showMasterpass3DSecureDialog.setUrl3dFail(url3DError);
-            obdeVikActivity2.masterpassViewModel.show3DSecure(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
+            obdeVikActivity2.masterpassViewModel.validateTransaction3D(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import app.common.model.PartyRole;
 
 import app.dialog2.MasterpassOtpDialog;
 
-import relay.BooleanRelay;
+import app.subject.BooleanRelay;
 
 import java.util.Arrays;
 
@@ -88,7 +88,7 @@ public final class MasterpassValidateTransaction3DHandler extends Lambda impleme
             // Unlike the plain OTP handler, every non-purchase success registers the contact
             // without checking login.
             ObdeVikActivity.registerMasterpassContact(this.$activity);
-            this.$activity.masterpassViewModel.setProgressVisible(true);
+            this.$activity.masterpassViewModel.showLoading();
             return Unit.INSTANCE;
         }
         // With neither result the step failed; the error is shown and logged as a failed payment.
@@ -120,7 +120,7 @@ public final class MasterpassValidateTransaction3DHandler extends Lambda impleme
             String url3DError = serviceResult.getUrl3DError();
             Intrinsics.checkNotNull(url3DError);
             showMasterpass3DSecureDialog.setUrl3dFail(url3DError);
-            obdeVikActivity.masterpassViewModel.show3DSecure(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
+            obdeVikActivity.masterpassViewModel.validateTransaction3D(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
             return Unit.INSTANCE;
         }
         // Purchases use their own message; other types choose by bank-validation code.

@@ -1,12 +1,13 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import app.obdevik.PaymentOptionsFragment;
 import com.mirovia.turkiye.models.validateflow.VerifyResponse;
 import com.mirovia.turkiye.response.ServiceResponse;
 import com.mirovia.turkiye.view.MPWebView;
 import com.cytavex.androidside.domain.model.MPNewAddedCardModel;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionResponse;
 
-import databinding.MasterpassBinding;
+import app.binding.MasterpassBinding;
 
 import app.dialog.BaseBindingDialog;
 
@@ -30,8 +31,8 @@ import app.common.model.PartyRole;
 
 import app.dialog2.MasterpassOtpDialog;
 
-import relay.BooleanRelay;
-import relay.ObservableValue;
+import app.subject.BooleanRelay;
+import app.subject.ObservableValue;
 
 import java.util.Arrays;
 import java.util.List;
@@ -102,7 +103,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                 if (responseCode.equals("0000")) {
                     this.$activity.showMessage(FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed"), MessageStyle.SUCCESS, PartyRole.CLIENT);
                     ObdeVikActivity.registerMasterpassContact(this.$activity);
-                    this.$activity.masterpassViewModel.setProgressVisible(true);
+                    this.$activity.masterpassViewModel.showLoading();
                 } else if (responseCode.equals(ValidationCodes.NEED_3D_SECURE_VALIDATION)) {
                     ObdeVikActivity obdeVikActivity = this.$activity;
                     MPWebView showMasterpass3DSecureDialog = obdeVikActivity.showMasterpass3DSecureDialog();
@@ -115,7 +116,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     String url3dFail = masterpassValidateTransactionResponse.mpResponse.getResult().getUrl3dFail();
                     Intrinsics.checkNotNull(url3dFail);
                     showMasterpass3DSecureDialog.setUrl3dFail(url3dFail);
-                    obdeVikActivity.masterpassViewModel.show3DSecure(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
+                    obdeVikActivity.masterpassViewModel.validateTransaction3D(showMasterpass3DSecureDialog, PaymentFlowState.getReturnUrl(), this.$activity);
                 } else {
                     // Any other code asks for another OTP, this time with the dialog flagged true
                     // unlike the first request.
@@ -151,12 +152,12 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     MasterpassManager masterpassManager4 = this.$activity.getMasterpassManager();
                     ObservableValue savedCards = masterpassManager4 != null ? masterpassManager4.savedCards : null;
                     // An absent manager, relay or list counts as no saved cards.
-                    List list = savedCards != null ? (List) savedCards.value.get() : null;
+                    List list = savedCards != null ? (List) savedCards.latestValue.get() : null;
                     boolean hasSavedCards = false;
                     if (list != null) {
                         MasterpassManager masterpassManager5 = this.$activity.getMasterpassManager();
                         ObservableValue savedCards2 = masterpassManager5 != null ? masterpassManager5.savedCards : null;
-                        List savedCardList = savedCards2 != null ? (List) savedCards2.value.get() : null;
+                        List savedCardList = savedCards2 != null ? (List) savedCards2.latestValue.get() : null;
                         Intrinsics.checkNotNull(savedCardList);
                         hasSavedCards = !savedCardList.isEmpty();
                     }
@@ -181,9 +182,10 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     }
                     localizedHtml = FlightTextUtils.getLocalizedHtml("masterpass_card_register_succeed");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
-                    BaseMvpFragment insuranceFragment = ObdeVikActivity.getInsuranceFragment(this.$activity);
-                    if (insuranceFragment != null) {
-                        ((MasterpassBinding) insuranceFragment.binding).masterpassSuggestionCardView.setVisibility(8);
+                    // The Masterpass suggestion card of the payment options is no longer needed.
+                    PaymentOptionsFragment paymentOptionsFragment = ObdeVikActivity.getPaymentFragment(this.$activity);
+                    if (paymentOptionsFragment != null && paymentOptionsFragment.binding != null) {
+                        paymentOptionsFragment.binding.masterpassSuggestionCardView.setVisibility(8);
                     }
                     MasterpassUtils.logOtpSuccessful(this.$activity);
                 }
@@ -193,7 +195,7 @@ public final class MasterpassValidateTransactionHandler extends Lambda implement
                     ObdeVikActivity.registerMasterpassContact(this.$activity);
                 }
                 this.$activity.showMessage(localizedHtml, MessageStyle.SUCCESS, PartyRole.CLIENT);
-                this.$activity.masterpassViewModel.setProgressVisible(true);
+                this.$activity.masterpassViewModel.showLoading();
             }
         } else if (serviceResult == null) {
             if (this.$activity.getOtpTransactionType() == 2) {

@@ -25,6 +25,7 @@ class MultiCallbackDispatcher(
     @JvmField val target: Any,
 ) : Consumer<Any?>,
     DismissListener,
+    app.cytavex.analytics.SavedPassengerActionListener,
     com.annimon.stream.function.Predicate<Any?>,
     OnPositionSelectedListener,
     OnItemClickListener,
@@ -108,7 +109,7 @@ class MultiCallbackDispatcher(
                     ChatHelper.openLiveSupport(fragment.activity as CytavexActivity<*>, null, null, null, null, "")
                 }
                 // The event is tracked whichever branch opened the chat.
-                ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"))
+                ZopimChat.trackEvent(FlightTextUtils.getText("chat_track_event_home_page"))
             }
         }
     }

@@ -64,7 +64,9 @@ import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.domain.model.FlightSalesContractRequest;
 import com.cytavex.androidside.domain.model.MasterpassResponse;
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
+import app.dialog2.MasterpassDialog;
 import app.dialog2.MasterpassOtpDialog;
+import com.mirovia.turkiye.view.MPWebView;
 
 import insurance.InsuranceManager;
 import masterpass.MasterpassManager;
@@ -135,6 +137,9 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     private String accountAccessResult;
     private int otpTransactionType = OTP_TRANSACTION_TYPE_DEFAULT;
     private MasterpassOtpDialog otpDialog;
+    /** Masterpass's reference (token) of the transaction the open OTP dialog confirms. */
+    private String otpReferenceNumber;
+    private MasterpassDialog masterpass3DSecureDialog;
     private BaseBindingDialog baseDialog;
 
     private double ticketDraftFinalPrice;
@@ -172,7 +177,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
     private String userPhoneCodeValue;
     private String userPhoneNationalCode;
-    private List phoneCodeList = new ArrayList();
+    private ArrayList phoneCodeList = new ArrayList();
     private List<Passenger> passengers = new ArrayList<>();
 
     private List<PricingListModel> pricingList = new ArrayList<>();
@@ -286,6 +291,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         masterpassViewModel.getMasterpassRegisterCardStatus().observe(this, new FunctionObserver(new MasterpassRegisterCardHandler(this)));
         masterpassViewModel.getUpdateUserStatus().observe(this, new FunctionObserver(new MasterpassUpdateUserHandler(this)));
         masterpassViewModel.getMasterpassValidateTransactionStatus().observe(this, new FunctionObserver(new MasterpassValidateTransactionHandler(this)));
+        masterpassViewModel.getMasterpassValidate3DTransactionStatus().observe(this, new FunctionObserver(new MasterpassValidateTransaction3DHandler(this)));
     }
 
     private void observeSignals() {
@@ -302,6 +308,8 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         addDisposable(muttasUpsellPriceSignal.subscribe(new ObdeVikCaseHandler(this, 25)::invoke));
         addDisposable(masterPassCheckBoxSignal.subscribe(new ObdeVikCaseHandler(this, 26)::invoke));
         addDisposable(paymentOptionSelectionSignal.subscribe(new ObdeVikHandler(this, 5)::invoke));
+        // A card the user removes from the saved Masterpass cards is deleted through the view model.
+        addDisposable(masterpassManager.deleteCard.subscribe(alias -> masterpassViewModel.deleteCard((String) alias)));
         addDisposable(insuranceVisibilitySignal.subscribe(new ObdeVikHandler(this, 4)::invoke));
     }
 
@@ -812,6 +820,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         Intent intent = new Intent(this, ObdeVikResultActivity.class);
         intent.putExtra(IntentKeys.ALLOCATE_FLIGHT, gson.toJson(allocateData));
         intent.putExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE, gson.toJson(purchaseResponse));
+        intent.putExtra(IntentKeys.PASSENGER_LIST, gson.toJson(passengers));
         intent.putExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, hepstarUpsellOffer != null && selectedUpsellCodes.contains(hepstarUpsellOffer.code));
         intent.putExtra(VIP_SUPPORT_UPSELL, vipSupportUpsellOffer != null && selectedUpsellCodes.contains(vipSupportUpsellOffer.code));
         intent.putExtra(IntentKeys.IS_TRAVEL_MUTTAS_INCLUDED, muttasUpsellPrice > 0);
@@ -855,15 +864,40 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         activity.showMessage(MasterpassUtils.toErrorResult(response).message, MessageStyle.ERROR, PartyRole.CLIENT);
     }
 
+    /**
+     * Opens the Masterpass 3-D Secure page in a full-screen dialog and returns its web view, which
+     * the Masterpass view model drives; the dialog is shown first so the view is attached.
+     */
+    public final MPWebView showMasterpass3DSecureDialog() {
+        masterpass3DSecureDialog = new MasterpassDialog(this);
+        masterpass3DSecureDialog.getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+        masterpass3DSecureDialog.setCancelable(false);
+        masterpass3DSecureDialog.show();
+        return ((app.binding.Masterpass3dSecureBinding) masterpass3DSecureDialog.binding).masterpass3dSecureWebView;
+    }
+
     public static void showOtpDialog(ObdeVikActivity activity, String message, String referenceNumber, boolean disableTypePassword) {
         ((ObdeVikBinding) activity.binding).masterpassAddCardCheckBox.setChecked(false);
         activity.otpDialog = new MasterpassOtpDialog(activity);
         activity.otpDialog.setCancelable(false);
         activity.otpDialog.message = message;
-        // The code the user confirms goes to the Masterpass view model (case 28).
+        activity.otpReferenceNumber = referenceNumber;
+        // The code the user confirms goes to the Masterpass view model (case 28 -> submitOtp).
         activity.otpDialog.pendingAction = new ObdeVikCaseHandler(activity, 28);
         activity.otpDialog.show();
         activity.otpDialog.setOnDismissListener(new ObdeVikDismissListener(activity, 0));
+    }
+
+    /**
+     * OK on the OTP dialog: Masterpass validates the typed code. The SDK reads it from the dialog's
+     * own MPText (it does not take text set from app code), sent with the transaction reference.
+     */
+    public final void submitOtp() {
+        if (otpDialog == null || otpDialog.binding == null) {
+            return;
+        }
+        masterpassViewModel.validateTransaction(otpDialog.binding.masterpassOtpEditText, otpReferenceNumber);
     }
 
     public static void onMasterpassCardClick(ObdeVikActivity activity) {
@@ -980,7 +1014,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     public static void onListLoaded(ObdeVikActivity activity, List list) {
-        activity.phoneCodeList = list;
+        activity.phoneCodeList = list instanceof ArrayList ? (ArrayList) list : new ArrayList(list);
     }
 
     // ---- accessors ----
@@ -1023,7 +1057,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public final void setUserPhoneCodeValue(String value) { this.userPhoneCodeValue = value; }
     public final String getUserPhoneNationalCode() { return userPhoneNationalCode; }
     public final void setUserPhoneNationalCode(String value) { this.userPhoneNationalCode = value; }
-    public final List getPhoneCodeList() { return phoneCodeList; }
+    public final ArrayList getPhoneCodeList() { return phoneCodeList; }
 
     public final UpsellSignal<Boolean> getCheckForUpsellSignal() { return checkForUpsellSignal; }
     public final UpsellSignal<Boolean> getLoginSignal() { return isLoginSignal; }

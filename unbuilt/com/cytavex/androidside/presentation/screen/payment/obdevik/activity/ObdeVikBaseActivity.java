@@ -1,8 +1,8 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
-import text.HtmlUtils;
+import androidx.core.text.HtmlCompat;
 
-import utils.DateUtils;
+import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 
 import android.os.Build;
@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import analytics.ResultCallback;
+import app.common.model.IntentKeys;
 
 import app.booking.FlightSegmentDetails;
 import app.booking.PassengerPriceItem;
@@ -24,7 +25,7 @@ import app.payment.flow.ObdeVikViewModelFactory;
 import app.currency3.CurrencyViewModel;
 import app.currency3.CurrencyViewModelFactory;
 import app.masterpass.presenter.MasterpassViewModel;
-import app.masterpass.presenter.MasterpassViewModelFactory;
+import app.callbacks2.MasterpassViewModelFactory;
 import app.ticket.NameDisplayMode;
 
 import app.binding.BillingAddressBinding;
@@ -46,7 +47,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lombok.SneakyThrows;
 
 public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding> {
 
@@ -74,7 +74,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
     public boolean haveReturningJourneysPromotion;
 
     public boolean isNewBillingAddressAdded;
-    private static final int NO_SELECTION = -1;
+    public static final int NO_SELECTION = -1;
     /**
      * -1 means no item has been chosen yet.
      */
@@ -82,7 +82,6 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
     public ArrayList summaryItems;
     public BillingInformation billingInformation;
 
-    @SneakyThrows
     public final ArrayList createJourneyItems(@NonNull Flight flight, boolean isReturnJourney, boolean isRoundTrip, @Nullable FlightJourneyDetailsResponse flightJourneyDetailsResponse) {
         // Both promo flags are cleared on every call, so after building the outbound and then the
         // return list only the flags set by the latest call remain; call order decides which flags
@@ -106,7 +105,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
             // it is followed by the first segment's code and its departure date.
             if (i == 0) {
                 String itemField1 = FlightTextUtils.getLocalizedHtml(isRoundTrip ? (isReturnJourney ? "journey_list_item_return_label" : "journey_list_item_outbound_label") : "journey_list_item_only_outbound_label") + " (" + currentSegment.code + ")";
-                String itemField2 = DateUtils.format("dd MMMM EEEE", DateUtils.parse(currentSegment.route.departure, "yyyy-MM-dd'T'HH:mm:ss"));
+                String itemField2 = DateUtils2.format("dd MMMM EEEE", DateUtils2.parse(currentSegment.route.departure, "yyyy-MM-dd'T'HH:mm:ss"));
                 journeysList.add(new FlightSegmentDetails(itemField1, itemField2));
             }
 
@@ -119,8 +118,8 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
                 // Both timestamps go through the same formatter and time zone, so zone offsets
                 // cancel out in the difference.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-                Date d1 = format.parse(departure);
-                Date d2 = format.parse(arrival);
+                Date d1 = DateUtils2.parseDate(departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date d2 = DateUtils2.parseDate(arrival, "yyyy-MM-dd'T'HH:mm:ss");
 
                 long diff = d1.getTime() - d2.getTime();
                 StringBuilder time = new StringBuilder();
@@ -267,14 +266,44 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
     }
 
     /**
-     * Opens the billing sheet full screen. The callback receives whatever the sheet returns.
+     * Opens the billing form (add, or update when the bundle carries billing JSON) full screen.
+     * The callback receives the form's result map when it closes: the entered BillingInformation
+     * under IntentKeys.BILLING_INFORMATION, or null when the form was closed without saving.
      */
     public final void showDetailSheet(Bundle bundle, ResultCallback callback) {
-        BillingInfoDialog faqDialog = new BillingInfoDialog();
-        faqDialog.setFullScreen(true);
-        faqDialog.setArguments(bundle);
-        faqDialog.setResultCallback(callback);
-        faqDialog.showSheet(getSupportFragmentManager(), faqDialog.getTag());
+        BillingInfoDialog billingDialog = new BillingInfoDialog();
+        billingDialog.setFullScreen(true);
+        billingDialog.setArguments(bundle);
+        billingDialog.setResultDataListener(callback);
+        billingDialog.show(getSupportFragmentManager(), billingDialog.getTag());
+    }
+
+    /** The form's bundle: empty for a new address, the billing JSON to prefill an update. */
+    private Bundle billingFormArguments(BillingInformation toUpdate) {
+        Bundle bundle = new Bundle();
+        if (toUpdate != null) {
+            bundle.putString(IntentKeys.BILLING_INFORMATION, new com.google.gson.Gson().toJson(toUpdate));
+        }
+        return bundle;
+    }
+
+    /**
+     * The form's answer: a saved BillingInformation becomes the selected billing of the checkout
+     * request; nothing entered leaves the selection as it was (and unchecks the box when no
+     * billing is selected at all).
+     */
+    private void onBillingFormResult(java.util.Map<?, ?> result) {
+        Object value = result != null ? result.get(IntentKeys.BILLING_INFORMATION) : null;
+        if (value instanceof BillingInformation) {
+            BillingInformation picked = (BillingInformation) value;
+            isNewBillingAddressAdded = true;
+            showSelectedBilling(picked);
+            billingBinding.selectedItemLayoutId.setVisibility(View.VISIBLE);
+            viewModel.checkoutRequest.setBillingInformation(picked);
+            viewModel.SELECTED_BILLING_INFO = 0;
+        } else if (billingInformation == null) {
+            billingBinding.billingToFirmCheckBox.setChecked(false);
+        }
     }
 
     /**
@@ -294,7 +323,7 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
         // keeps whatever the layout defines.
         if (Build.VERSION.SDK_INT >= 24)
             billingBinding.selectedItemId.itemUpdateTextView.setText(
-                    HtmlUtils.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>"));
+                    HtmlCompat.fromHtml("<u>" + FlightTextUtils.getLocalizedHtml("edit_label") + "</u>", 0));
     }
 
     @Override
@@ -314,151 +343,61 @@ public abstract class ObdeVikBaseActivity extends CytavexActivity<ObdeVikBinding
 
         billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
 
-        // Checking the box opens the billing-address sheet. Since the text view and the fetch
-        // result both toggle the box, they also go through this path.
-        billingBinding.billingToFirmCheckBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (b) {
-                billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
-                billingBinding.selectedBillingAddressLayout.setVisibility(View.GONE);
-                billingBinding.billingListLinearLayout.setVisibility(View.VISIBLE);
-
-                // When isNationAlty is nonzero, the see-all and add-address entries are hidden
-                // while the list is shown.
-                if (singleton.allocatePassengerResponse.isNationAlty != 0) {
-                    billingBinding.billingSeeAllTextView.setVisibility(View.GONE);
-                    billingBinding.addBillingAddressTextView.setVisibility(View.GONE);
-                }
-
-                Bundle bundle = FlightBillingInfoDialogFactory.arguments(com.cytavex.androidside.presentation.screen.payment.obdevik.dialog.BillingInformationDialogItems.BILLING_ADDRESSES_LABEL);
-
-                bundle.putInt(Constants.Parameters.BILLING_ADDRESSES, viewModel.SELECTED_BILLING_INFO);
-
-                ResultCallback callback = response -> {
-
-                    BillingInformation billingInformation = (BillingInformation) response;
-                    isNewBillingAddressAdded = true;
-                    showSelectedBilling(billingInformation);
-
+        // Checking the box shows the selected billing card, or opens the form when none is
+        // selected yet; unchecking drops the billing from the request.
+        billingBinding.billingToFirmCheckBox.setOnCheckedChangeListener((compoundButton, checked) -> {
+            if (checked) {
+                billingBinding.journeyBillingAddressLayout.setVisibility(View.VISIBLE);
+                if (billingInformation != null) {
+                    billingBinding.selectedItemLayoutId.setVisibility(View.VISIBLE);
                     viewModel.checkoutRequest.setBillingInformation(billingInformation);
-                    // After a pick, SELECTED_BILLING_INFO is reset to 0. That value is sent to the
-                    // next sheet that is opened.
-                    viewModel.SELECTED_BILLING_INFO = 0;
-                };
-                showDetailSheet(bundle, callback);
-            } else {
-                // When isNationAlty is 0 the box cannot stay unchecked. Re-checking it runs this
-                // listener again and reopens the sheet.
-                if(singleton.allocatePassengerResponse.isNationAlty == 0) {
-                    billingBinding.billingToFirmCheckBox.setChecked(true);
                 } else {
-                    billingBinding.addBillingAddressTextView.setVisibility(View.VISIBLE);
-                    billingBinding.selectedBillingAddressLayout.setVisibility(View.GONE);
-                    billingBinding.billingSeeAllTextView.setVisibility(View.VISIBLE);
-                    billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
-                    billingBinding.billingToFirmCheckBox.setChecked(false);
+                    billingBinding.selectedItemLayoutId.setVisibility(View.GONE);
+                    showDetailSheet(billingFormArguments(null), this::onBillingFormResult);
                 }
+            } else {
+                billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
+                viewModel.checkoutRequest.setBillingInformation(null);
             }
         });
 
         // Clicking the label flips the checkbox, so it follows the same show and hide logic as the
         // checkbox itself.
-        billingBinding.billingToFirmTextView.setOnClickListener(v -> {
-            billingBinding.billingToFirmCheckBox.setChecked(billingBinding.billingToFirmCheckBox.isChecked() ? false : true);
-        });
+        billingBinding.billingToFirmTextView.setOnClickListener(v ->
+                billingBinding.billingToFirmCheckBox.setChecked(!billingBinding.billingToFirmCheckBox.isChecked()));
 
-        billingBinding.billingSeeAllTextView.setOnClickListener(v -> {
-            billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
-            billingBinding.selectedBillingAddressLayout.setVisibility(View.GONE);
-            billingBinding.billingListLinearLayout.setVisibility(View.VISIBLE);
-
-            Bundle bundle = FlightBillingInfoDialogFactory.arguments(com.cytavex.androidside.presentation.screen.payment.obdevik.dialog.BillingInformationDialogItems.BILLING_ADDRESSES_LABEL);
-
-            bundle.putInt(Constants.Parameters.BILLING_ADDRESSES,viewModel.SELECTED_BILLING_INFO);
-
-            ResultCallback callback = response -> {
-
-                BillingInformation billingInformation = (BillingInformation) response;
-                isNewBillingAddressAdded = true;
-                showSelectedBilling(billingInformation);
-
-                viewModel.checkoutRequest.setBillingInformation(billingInformation);
-                viewModel.SELECTED_BILLING_INFO = 0;
-            };
-            showDetailSheet(bundle, callback);
-
-        });
-
-        billingBinding.addBillingAddressTextView.setOnClickListener(v -> {
-
-            billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
-            Bundle bundle = FlightBillingInfoDialogFactory.arguments(com.cytavex.androidside.presentation.screen.payment.obdevik.dialog.BillingInformationDialogItems.BILLING_ADDRESSES_ADD_LABEL);
-            bundle.putInt(Constants.Parameters.BILLING_ADDRESSES,viewModel.SELECTED_BILLING_INFO);
-
-            ResultCallback callback = response -> {
-
-            };
-            showDetailSheet(bundle, callback);
-        });
-
-        // The update sheet receives SELECTED_UPDATE_BILLING_INFO as a Serializable rather than the
-        // int selection state.
-        billingBinding.selectedItemId.itemUpdateTextView.setOnClickListener(v -> {
-
-            Bundle bundle = FlightBillingInfoDialogFactory.arguments(com.cytavex.androidside.presentation.screen.payment.obdevik.dialog.BillingInformationDialogItems.BILLING_ADDRESSES_UPDATE_LABEL);
-            bundle.putSerializable(Constants.Parameters.BILLING_ADDRESSES_UPDATE,viewModel.SELECTED_UPDATE_BILLING_INFO);
-
-            ResultCallback callback = response -> {
-            };
-            showDetailSheet(bundle, callback);
-        });
+        // "See all" and "add" both open the form for another address; "edit" opens it prefilled
+        // with the selected one.
+        billingBinding.billingSeeAllTextView.setOnClickListener(v ->
+                showDetailSheet(billingFormArguments(null), this::onBillingFormResult));
+        billingBinding.addBillingAddressTextView.setOnClickListener(v ->
+                showDetailSheet(billingFormArguments(null), this::onBillingFormResult));
+        billingBinding.selectedItemId.itemUpdateTextView.setOnClickListener(v ->
+                showDetailSheet(billingFormArguments(billingInformation), this::onBillingFormResult));
 
         // Saved billing addresses are fetched only for logged-in sessions. The observer is tied to
         // this activity's lifecycle.
         if (session.isLogin) {
             viewModel.getBillingInformationResponse().observe(this, response -> {
-
-                if (response.isSuccess()) {
-                    if (response.getData().data.size() > 0) {
-                        // With exactly one saved address, it is selected and placed on the
-                        // checkout request straight away, and SELECTED_BILLING_INFO becomes 2. If
-                        // the box was unchecked, checking it also opens the sheet.
-                        if(response.getData().data.size()==1) {
-                            viewModel.SELECTED_BILLING_INFO_SINGLE_ID = response.getData().data.get(0).id;
-                            viewModel.SELECTED_BILLING_INFO = 2;
-                            showSelectedBilling(response.getData().data.get(0));
-                            viewModel.checkoutRequest.setBillingInformation(response.getData().data.get(0));
-                            billingBinding.billingToFirmCheckBox.setChecked(true);
-                        } else {
-
-                            // With several addresses, nothing is shown as selected. Only the first
-                            // id after sorting is recorded, and SELECTED_BILLING_INFO becomes 1.
-                            ArrayList<BillingInformation> arrayListSort = DataParsingUtils.sortingBillingInformation(response.getData().data);
-
-                            viewModel.SELECTED_BILLING_INFO = 1;
-                            viewModel.SELECTED_BILLING_INFO_ID = arrayListSort.get(0).id;
-                        }
-                    } else {
-                        // No saved billing information
-                        if(isNewBillingAddressAdded==false) {
-                            billingBinding.selectedBillingAddressLayout.setVisibility(View.GONE);
-                            billingBinding.billingListLinearLayout.setVisibility(View.VISIBLE);
-                            billingBinding.billingToFirmCheckBox.setChecked(true);
-                        } else {
-                            billingBinding.journeyBillingAddressLayout.setVisibility(View.GONE);
-                            billingBinding.selectedBillingAddressLayout.setVisibility(View.GONE);
-                            billingBinding.billingListLinearLayout.setVisibility(View.VISIBLE);
-                        }
-                    }
-                } else {
-
-                    // Errors are shown unless their message equals the unauthorized marker, which
-                    // is not surfaced here.
-                    if (response.error != null && response.error.message != null
-                            && !response.error.message.equals(Constants.Http.UNAUTHORIZED)) {
-                        dialog.showDialog(response.error.message);
-                    }
+                List<BillingInformation> saved = response instanceof List ? (List<BillingInformation>) response : null;
+                if (saved == null || saved.isEmpty()) {
+                    return;
                 }
-
+                if (saved.size() == 1) {
+                    // With exactly one saved address, it is selected and placed on the checkout
+                    // request straight away, and SELECTED_BILLING_INFO becomes 2.
+                    viewModel.SELECTED_BILLING_INFO_SINGLE_ID = saved.get(0).id;
+                    viewModel.SELECTED_BILLING_INFO = 2;
+                    showSelectedBilling(saved.get(0));
+                    viewModel.checkoutRequest.setBillingInformation(saved.get(0));
+                    billingBinding.billingToFirmCheckBox.setChecked(true);
+                } else {
+                    // With several addresses, the first one is offered as the selected card but
+                    // the box stays as the user left it; SELECTED_BILLING_INFO becomes 1.
+                    viewModel.SELECTED_BILLING_INFO = 1;
+                    viewModel.SELECTED_BILLING_INFO_ID = saved.get(0).id;
+                    showSelectedBilling(saved.get(0));
+                }
             });
             // The observer is registered before the fetch starts, so the result has a receiver.
             viewModel.fetchBillingInformation();

@@ -117,7 +117,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                             // kept.
                             if (!obdeVikActivity.isMasterpassMsisdnSet() && obdeVikActivity.getUserPhoneCodeValue() != null) {
                                 ObdeVikActivity obdeVikActivity2 = this.activity;
-                                obdeVikActivity2.session.masterpassMsisdn = FormatUtils.joinCleaned(obdeVikActivity2.contactInfoBinding.contactInfoPhoneInputLayout.getInputString(), this.activity.getUserPhoneCodeValue());
+                                obdeVikActivity2.session.masterpassMsisdn = FormatUtils.joinCleaned(obdeVikActivity2.passengerInfoBinding.contactInfoPhoneInputLayout.getInputString(), this.activity.getUserPhoneCodeValue());
                             }
                             // The upsell signal is pushed only outside the Masterpass flow, before
                             // the progress indicator and the card load start.
@@ -128,7 +128,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                                 }
                             }
                             this.activity.showProgress();
-                            this.activity.masterpassViewModel.loadMasterpassCards(false);
+                            this.activity.masterpassViewModel.loadAccountAccess(false);
                         }
                     }
                 }
@@ -242,11 +242,11 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                                         // All three pay calls read the selected Masterpass card,
                                         // so one must already be selected when terminal 1012 is
                                         // returned.
-                                        this.activity.masterpassViewModel.payWithInstallments(this.activity.session.selectedMasterpassCard.getCardAlias(), i2, this.activity.getMasterpassToken(), installmentOption.installmentCount, cardBankIcaMobileResponse.bankIca);
+                                        this.activity.masterpassViewModel.purchaseWithInstallment(this.activity.session.selectedMasterpassCard.getCardAlias(), installmentOption.installmentCount, this.activity.getMasterpassToken(), i2, cardBankIcaMobileResponse.bankIca);
                                     } else if (cardBankIcaMobileResponse != null) {
-                                        this.activity.masterpassViewModel.payWithBankIca(i2, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken(), cardBankIcaMobileResponse.bankIca);
+                                        this.activity.masterpassViewModel.purchaseWithSecondaryField(1, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken(), cardBankIcaMobileResponse.bankIca);
                                     } else {
-                                        this.activity.masterpassViewModel.pay(i2, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken());
+                                        this.activity.masterpassViewModel.purchase(1, this.activity.session.selectedMasterpassCard.getCardAlias(), this.activity.getMasterpassToken());
                                     }
                                 }
                             } else {
@@ -304,7 +304,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                     StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                     String localizedHtml = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_message");
                     Intrinsics.checkNotNullExpressionValue(localizedHtml, "getString(...)");
-                    String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{str4, this.activity.contactInfoBinding.contactInfoMailInputLayout.getInputString()}, 2));
+                    String format = String.format(localizedHtml, Arrays.copyOf(new Object[]{str4, this.activity.passengerInfoBinding.contactInfoMailInputLayout.getInputString()}, 2));
                     Spanned spanned = HtmlCompat.fromHtml(format, 0);
                     Intrinsics.checkNotNullExpressionValue(spanned, "fromHtml(...)");
                     String localizedHtml2 = FlightTextUtils.getLocalizedHtml("payment_mail_did_you_mean_title");
@@ -323,7 +323,7 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 // Email validation runs on every true value; the upsell request waits until
                 // passenger and contact info are valid.
                 if (((Boolean) obj).booleanValue()) {
-                    this.activity.viewModel.validateEmail(this.activity.contactInfoBinding.contactInfoMailInputLayout.getInputString());
+                    this.activity.viewModel.validateEmail(this.activity.passengerInfoBinding.contactInfoMailInputLayout.getInputString());
                     if (ObdeVikActivity.isPassengerAndContactInfoValid(this.activity)) {
                         this.activity.requestUpsellOffer();
                     }
@@ -611,22 +611,22 @@ public final class ObdeVikCaseHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 27:
                 Boolean bool8 = (Boolean) obj;
-                Boolean bool9 = (Boolean) this.activity.masterpassViewModel.getAccountLinked().getValue();
+                Boolean bool9 = (Boolean) this.activity.masterpassViewModel.getMasterpassLinkCardStatus().getValue();
                 if (this.activity.getUserPhoneCodeValue() != null) {
                     ObdeVikActivity obdeVikActivity12 = this.activity;
-                    obdeVikActivity12.session.masterpassMsisdn = FormatUtils.joinCleaned(obdeVikActivity12.contactInfoBinding.contactInfoPhoneInputLayout.getInputString(), this.activity.getUserPhoneCodeValue());
+                    obdeVikActivity12.session.masterpassMsisdn = FormatUtils.joinCleaned(obdeVikActivity12.passengerInfoBinding.contactInfoPhoneInputLayout.getInputString(), this.activity.getUserPhoneCodeValue());
                 }
                 // Masterpass has to know the MSISDN first. A null or false linked flag runs an
                 // account check, while a linked account is linked again.
                 if (bool9 == null || !bool9.booleanValue()) {
-                    this.activity.masterpassViewModel.checkAccount();
+                    this.activity.masterpassViewModel.loadAccountAccess(true);
                 } else {
-                    this.activity.masterpassViewModel.linkAccount();
+                    this.activity.masterpassViewModel.linkCardToClient();
                 }
                 return Unit.INSTANCE;
             case 28:
-                String str5 = (String) obj;
-                this.activity.masterpassViewModel.submitOtp(str5);
+                // obj is the typed code as text; Masterpass reads it from the dialog's MPText.
+                this.activity.submitOtp();
                 return Unit.INSTANCE;
             default:
                 MasterpassRegisterCardRequest masterpassRegisterCardRequest = (MasterpassRegisterCardRequest) obj;

@@ -86,7 +86,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                 this.activity.showPaymentOptionsFragment();
                 ObdeVikActivity obdeVikActivity = this.activity;
                 if (obdeVikActivity.session.isLogin) {
-                    obdeVikActivity.masterpassViewModel.fetchMasterpassAccount();
+                    obdeVikActivity.masterpassViewModel.loadAccountAccess(true);
                 }
 
                 // Saved cards are emptied before the allocation is requested again, so cards from
@@ -121,7 +121,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
             case 2:
 
                 Boolean it2 = (Boolean) obj;
-                this.activity.masterpassViewModel.fetchMasterpassCards(true);
+                this.activity.masterpassViewModel.loadAccountAccess(true);
                 return Unit.INSTANCE;
 
             case 3:
@@ -258,7 +258,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 // The emitted value is ignored and the relay's current value is read; a null value
                 // would throw on unboxing.
-                Boolean bool2 = this.activity.masterpassViewModel.getOtpErrorRelay().getValue();
+                Boolean bool2 = (Boolean) this.activity.masterpassViewModel.getMasterpassOtpError().getValue();
                 if (bool2.booleanValue()) {
                     this.activity.hideProgress();
                     this.activity.showMessage(FlightTextUtils.getLocalizedHtml("bus_payment_masterpass_otp_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("generic_error_title"));
@@ -389,7 +389,7 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
                             // The list comes from the relay's current value, so a null value would
                             // throw here.
                             if (list.size() > 1) {
-                                this.activity.masterpassViewModel.fetchMasterpassCards(true);
+                                this.activity.masterpassViewModel.loadAccountAccess(true);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -445,8 +445,11 @@ public final class ObdeVikHandler extends Lambda implements Function1 {
 
                 boolean isVisible = ((Boolean) obj).booleanValue();
                 PaymentOptionsFragment paymentOptionsFragment = ObdeVikActivity.getPaymentFragment(this.activity);
-                if (paymentOptionsFragment != null) {
-                    paymentOptionsFragment.cardListView.setCardVisible(isVisible);
+                // Shows or hides the saved-card list of the card payment page.
+                if (paymentOptionsFragment != null && paymentOptionsFragment.cardPaymentFragment != null
+                        && paymentOptionsFragment.cardPaymentFragment.binding != null) {
+                    paymentOptionsFragment.cardPaymentFragment.binding.creditCardPaymentOptionRecyclerView
+                            .setVisibility(isVisible ? android.view.View.VISIBLE : android.view.View.GONE);
                 }
                 return Unit.INSTANCE;
 

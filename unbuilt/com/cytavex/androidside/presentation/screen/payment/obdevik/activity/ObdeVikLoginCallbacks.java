@@ -24,7 +24,7 @@ public final class ObdeVikLoginCallbacks implements ItemChangeListener, OnToggle
    }
 
    @Override
-   public void onPrimaryAction() {
+   public void onItemChanged() {
       ObdeVikActivity.updatePaymentOptionsPrice(host);
    }
 

@@ -1,7 +1,7 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.custom;
 
 import app.currency2.FormatUtils;
-import app.currency2.FlightTextUtils;
+import app.currency2.LocalizationHelper;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.crashreport.CrashlyticsHolder;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import app.ui.list.ExtraBaggageAdapter;
 
@@ -51,7 +51,7 @@ public class ExtraBaggageLayout extends LinearLayout {
         inflate(context, R.layout.layout_extra_baggage, this);
         mRecyclerView = findViewById(R.id.rv_baggage);
         TextView textView = findViewById(R.id.tv_extra_baggage_title);
-        textView.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_kg_title"));
+        textView.setText(LocalizationHelper.getText("extra_baggage_kg_title"));
     }
 
     /**
@@ -101,7 +101,7 @@ public class ExtraBaggageLayout extends LinearLayout {
                 }
             }
         } catch (Exception e) {
-            CrashlyticsHolder.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         Map<String, List<ExtraBaggageItemModel>> baggageMapByPassenger = new HashMap<>(); //Gidis baglari
@@ -210,24 +210,27 @@ public class ExtraBaggageLayout extends LinearLayout {
                 (!hasReturnBaggageOption || hasNoReturnCheckinBaggageAllocation || !hasNoReturnCabinBaggageAllocation);
 
         if (isNoBaggage) {
-            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_no_baggage_sub_title"));
+            subTitle.setText(LocalizationHelper.getText("extra_baggage_no_baggage_sub_title"));
         } else if (isNoCheckinBaggage) {
-            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_check_in_baggage_sub_title"));
+            subTitle.setText(LocalizationHelper.getText("extra_baggage_check_in_baggage_sub_title"));
         } else {
-            subTitle.setText(FlightTextUtils.getLocalizedHtml("extra_baggage_sub_title"));
+            subTitle.setText(LocalizationHelper.getText("extra_baggage_sub_title"));
         }
 
         // A new adapter is built on each populate call. The item-changed callback is attached to
         // it here, so a listener set later through setOnItemChangedListener is still reached.
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        mBaggageAdapter = new ExtraBaggageAdapter(models);
+        mBaggageAdapter = new ExtraBaggageAdapter(new java.util.ArrayList<>(models));
         mRecyclerView.setAdapter(mBaggageAdapter);
 
-        mBaggageAdapter.setOnItemChangedListener(() -> {
-            if (mOnItemChangedListener != null) {
-                mOnItemChangedListener.onItemChanged();
-            }
-        });
+        mBaggageAdapter.setOnItemChangedListener(new obdevik.PaymentEventHandler(0, this));
+    }
+
+    /** Passes an item change of the baggage list on to this layout's listener, if one is set. */
+    public static void fireOnItemChanged(ExtraBaggageLayout layout) {
+        if (layout.mOnItemChangedListener != null) {
+            layout.mOnItemChangedListener.onItemChanged();
+        }
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.cytavex.androidside.presentation.screen.payment.shared.common;
 
+import app.currency2.FlightTextUtils;
+import app.currency2.CurrencyFormatter;
+import com.cytavex.androidside.CytavexApplication;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -31,9 +35,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ticketing.client.presentation.base.BaseDialog;
 import internal.app.main.presentation.screen.payment.shared.common.TicketDetailsSpan;
 import internal.app.main.util.DateUtils;
-import internal.app.main.util.LocaleUtils;
-import internal.app.main.util.PriceFormatter;
-import internal.app.main.util.StringResources;
+import app.currency2.LocaleUtils;
 
 /**
  * Dialog that offers to open, cancel or just acknowledge a bus ticket change; initialize must be
@@ -125,18 +127,18 @@ public class BusTicketChangeDialog extends BaseDialog {
         journeyRouteTextview.setText(String.format("%s - %s", response.origin, response.destination));
         journeyDateTextView.setText(DateUtils.formatDate(response.departure, "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMMM yyyy EEEE - HH:mm"));
-        journeyPassengerTextview.setText(busTicket.fullName + " " + StringResources.getString("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
+        journeyPassengerTextview.setText(busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
         String infoText;
         String openText;
         if (busTicket.currency.equals("RON")) {
-            infoText = String.format(StringResources.getString("dialog_change_ticket_open_container"), PriceFormatter.formatRon(busTicket.refundableAmount));
-            openText = String.format(StringResources.getString("dialog_open_title_label"), PriceFormatter.formatRon(busTicket.refundableAmount));
+            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
+            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount));
         } else if (busTicket.currency.equals("EUR")) {
-            infoText = String.format(StringResources.getString("dialog_change_ticket_open_container"), PriceFormatter.formatEuro(busTicket.refundableAmount));
-            openText = String.format(StringResources.getString("dialog_open_title_label"), PriceFormatter.formatEuro(busTicket.refundableAmount));
+            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
+            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount));
         } else {
-            infoText = String.format(StringResources.getString("dialog_change_ticket_open_container"), PriceFormatter.formatPrice(busTicket.refundableAmount.doubleValue()));
-            openText = String.format(StringResources.getString("dialog_open_title_label"), PriceFormatter.formatPrice(busTicket.refundableAmount.doubleValue()));
+            infoText = String.format(FlightTextUtils.getLocalizedHtml("dialog_change_ticket_open_container"), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue()));
+            openText = String.format(FlightTextUtils.getLocalizedHtml("dialog_open_title_label"), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue()));
         }
 
         Spannable spanInfoText = new SpannableString(infoText);
@@ -145,18 +147,18 @@ public class BusTicketChangeDialog extends BaseDialog {
         // Span offsets are fixed character positions tuned to each language's translated string
         // and formatted amount; if a translation or the amount's length changes, the bold and
         // colour land on the wrong text, and an end past the string length makes setSpan throw.
-        if (LocaleUtils.getLanguage(getContext()).equals("tr")) {
+        if (LocaleUtils.getCurrentLocale().getLanguage().equals("tr")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // In Turkish only one bold range is applied to the info text, unlike the other
             // languages which bold two.
             spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 62, 71, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("ro")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("ro")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanOpenText.setSpan(new StyleSpan(Typeface.BOLD), 97, 106, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("es")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("es")) {
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 0, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanInfoText.setSpan(new StyleSpan(Typeface.BOLD), 48, 57, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanOpenText.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.colorGreen)), 0, 40, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -230,24 +232,24 @@ public class BusTicketChangeDialog extends BaseDialog {
             dismiss();
         });
 
-        String cancelInfoText = StringResources.getString("layout_voucher_opened_ticket_details_label");
+        String cancelInfoText = FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label");
         // Html.fromHtml strips the markup first, so the offsets below count visible characters
         // only.
         Spannable spanCancelText = new SpannableString(Html.fromHtml(cancelInfoText));
         TicketDetailsSpan detailsSpanSelectAll = new TicketDetailsSpan(this);
 
-        if (LocaleUtils.getLanguage(getContext()).equals("tr")) {
+        if (LocaleUtils.getCurrentLocale().getLanguage().equals("tr")) {
             // In Turkish the link is the last 10 characters, so it follows the end of the string;
             // the other languages link a fixed prefix.
             spanCancelText.setSpan(detailsSpanSelectAll, spanCancelText.length() - 10, spanCancelText.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanCancelText.setSpan(new UnderlineSpan(), spanCancelText.length() - 10, spanCancelText.length(), 0);
             spanCancelText.setSpan(new android.text.style.StyleSpan(Typeface.BOLD), spanCancelText.length() - 10, spanCancelText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("ro")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("ro")) {
             spanCancelText.setSpan(detailsSpanSelectAll, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanCancelText.setSpan(new UnderlineSpan(), 0, 14, 0);
             spanCancelText.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("es")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("es")) {
             spanCancelText.setSpan(detailsSpanSelectAll, 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanCancelText.setSpan(new UnderlineSpan(), 0, 14, 0);
             spanCancelText.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

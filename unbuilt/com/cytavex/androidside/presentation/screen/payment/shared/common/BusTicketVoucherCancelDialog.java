@@ -1,5 +1,9 @@
 package com.cytavex.androidside.presentation.screen.payment.shared.common;
 
+import app.currency2.FlightTextUtils;
+import app.currency2.CurrencyFormatter;
+import com.cytavex.androidside.CytavexApplication;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
@@ -28,9 +32,7 @@ import app.ticketing.client.presentation.base.BaseDialog;
 import app.ticketing.client.presentation.screen.payment.shared.common.OpenedTicketDetailsSpan;
 import app.ticketing.client.presentation.screen.payment.shared.model.PaymentType;
 import app.ticketing.client.util.DateUtils2;
-import app.ticketing.client.util.LocaleUtils;
-import app.ticketing.client.util.PriceFormatter;
-import app.ticketing.client.util.StringResources;
+import app.currency2.LocaleUtils;
 
 /**
  * Dialog for cancelling a bus ticket. Depending on the ticket, it offers cancellation only or an
@@ -117,7 +119,7 @@ public class BusTicketVoucherCancelDialog extends BaseDialog {
         // "2024-05-03T14:30:00" is shown as a full date line with the weekday, followed by "-
         // 14:30".
         journeyDateTextView.setText(DateUtils2.reformatDate(response.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
-        journeyPassengerTextview.setText(busTicket.fullName + " " + StringResources.getString("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
+        journeyPassengerTextview.setText(busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
         Spanned openItem;
         Spanned notOpenItem;
         // The currency code selects the price formatter. RON and EUR have their own formatters,
@@ -126,14 +128,14 @@ public class BusTicketVoucherCancelDialog extends BaseDialog {
         if (busTicket.currency.equals("RON")) {
             // The "dialog_open_title_label" resource must hold one %s slot for the refundable
             // amount. Its HTML markup is rendered by Html.fromHtml.
-            openItem = Html.fromHtml(String.format(StringResources.findString("dialog_open_title_label", false), PriceFormatter.formatRonPrice(busTicket.refundableAmount)));
-            notOpenItem = Html.fromHtml(String.format(StringResources.findString("item_bus_ticket_cancel_dialog_cancelled_label", false), PriceFormatter.formatRonPrice(busTicket.refundableAmount)));
+            openItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "dialog_open_title_label", false), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount)));
+            notOpenItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "item_bus_ticket_cancel_dialog_cancelled_label", false), CurrencyFormatter.formatRomanianLei(busTicket.refundableAmount)));
         } else if (busTicket.currency.equals("EUR")) {
-            openItem = Html.fromHtml(String.format(StringResources.findString("dialog_open_title_label", false), PriceFormatter.formatEuroPrice(busTicket.refundableAmount)));
-            notOpenItem = Html.fromHtml(String.format(StringResources.findString("item_bus_ticket_cancel_dialog_cancelled_label", false), PriceFormatter.formatEuroPrice(busTicket.refundableAmount)));
+            openItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "dialog_open_title_label", false), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount)));
+            notOpenItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "item_bus_ticket_cancel_dialog_cancelled_label", false), CurrencyFormatter.formatEuroPrice(busTicket.refundableAmount)));
         } else {
-            openItem = Html.fromHtml(String.format(StringResources.findString("dialog_open_title_label", false), PriceFormatter.formatPrice(busTicket.refundableAmount.doubleValue())));
-            notOpenItem = Html.fromHtml(String.format(StringResources.findString("item_bus_ticket_cancel_dialog_cancelled_label", false), PriceFormatter.formatPrice(busTicket.refundableAmount.doubleValue())));
+            openItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "dialog_open_title_label", false), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue())));
+            notOpenItem = Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "item_bus_ticket_cancel_dialog_cancelled_label", false), CurrencyFormatter.formatCurrentPrice(busTicket.refundableAmount.doubleValue())));
         }
         openTicketDescriptionTitle.setText(openItem);
         infoTextView.setText(notOpenItem);
@@ -179,22 +181,22 @@ public class BusTicketVoucherCancelDialog extends BaseDialog {
             }
             dismiss();
         });
-        String howToDetailsText = StringResources.getString("layout_voucher_opened_ticket_details_label");
+        String howToDetailsText = FlightTextUtils.getLocalizedHtml("layout_voucher_opened_ticket_details_label");
         SpannableString ss = new SpannableString(Html.fromHtml(howToDetailsText));
         OpenedTicketDetailsSpan clickableSpan1 = new OpenedTicketDetailsSpan(this);
         // The clickable part of the label is its last 10 characters in Turkish and its start in other languages.
-        if (LocaleUtils.getLanguage(getContext()).equals("tr")) {
+        if (LocaleUtils.getCurrentLocale().getLanguage().equals("tr")) {
             // In Turkish the clickable, underlined, bold part is the last 10 characters. For
             // example, a 40-character label gets spans over characters 30 to 40.
             ss.setSpan(clickableSpan1, ss.length() - 10, ss.length(), android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new UnderlineSpan(), ss.length() - 10, ss.length(), 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), ss.length() - 10, ss.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("ro")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("ro")) {
             // For Romanian and Spanish the spans cover the first 14 characters.
             ss.setSpan(clickableSpan1, 0, 14, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new UnderlineSpan(), 0, 14, 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else if (LocaleUtils.getLanguage(getContext()).equals("es")) {
+        } else if (LocaleUtils.getCurrentLocale().getLanguage().equals("es")) {
             ss.setSpan(clickableSpan1, 0, 14, android.text.Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new UnderlineSpan(), 0, 14, 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), 0, 14, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -53,7 +53,7 @@ import text.SpanUtils
 import app.flight.listeners.ActionCountdownTimer
 import app.currency2.FlightTextUtils
 import app.currency2.FormatUtils
-import validation.EmailValidator
+import validation.FormatValidator
 import validation.ValidationConstants
 import validation.ValidationErrors
 import app.hotel.TextInputWatcher
@@ -152,16 +152,17 @@ import com.cytavex.androidside.domain.model.BusPurchaseRequestData
 import com.cytavex.androidside.domain.model.CardBankIcaMobileRequest
 import com.cytavex.androidside.domain.model.UpsellOfferRequestData
 import app.util.BuilderStringHelper
-import io.reactivex.internal.schedulers.IoScheduler
+import app.loading.AlertPresenterImpl
+import app.binding.MasterpassOtpDialogBinding
+import com.mirovia.turkiye.models.account.CardModel
 import text.StringBuilderUtils
-import analytics.AnalyticsLabels
+import analytics.AnalyticsBundles
 import com.cytavex.androidside.domain.entity.VoucherResponse
 import android.util.Log
-import app.crashreport.CrashlyticsHolder
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsHolder
 import app.currency2.ImageLoader
 import app.currency2.LocaleUtils
 import app.dateoption.adapter.ClickDispatcher
-import app.loading.JourneyClickListener
 import compat.ColorUtils
 import java.util.Collections
 import android.os.Handler
@@ -182,7 +183,6 @@ import app.binding.Masterpass3dSecureBinding
 import app.binding.SupportPlansBinding
 import app.binding.TravelInsuranceBinding2
 import app.busticket.BusCancellationGuaranteeDialog
-import app.hotel.ActionDispatcher
 import com.mirovia.turkiye.view.MPCheckBox
 import com.mirovia.turkiye.view.MPWebView
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest
@@ -199,9 +199,8 @@ import app.zalmefen.card.GooglePayInfoFragment
 import app.zalmefen.card.NetopiaInfoFragment
 import app.zalmefen.card.PaymentOptionListener
 import app.zalmefen.card.SerbiaAdInfoFragment
-import remoteconfig.RemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import text.StringUtils2
-import util.LocalizationUtils
 import app.ui.filter.ViewHelpersKt.setFormattedText
 import passenger.PassengerState
 
@@ -278,7 +277,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     private lateinit var  dradeLorList: List<BusDradeLorOffer>
 
 
-    lateinit var paymentIntenId: String
+    var paymentIntenId: String? = null
     var isCurrencyActive = false
     var isLoginSignalBool = false
     var isUpsellSelectedSignalBool = false
@@ -288,7 +287,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     private var vipSupportFragment: VipSupportFragment? = null
     var travelInsuranceFragment: UpsellInsuranceFragment? = null
     private var masterpass3DSecureDialog: MasterpassDialog? = null
-    lateinit var orderCode: String
+    var orderCode: String? = null
     private var purchaseOrderCode: String? = null
     var user: User? = null
     var hepstarUpsellOffer: UpsellOffer? = null
@@ -385,7 +384,6 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     var passengerTotalPrice: Double = 0.0
     // Google Pay
     var googlePayLauncher: GooglePayLauncher? = null
-    var paymentsClient: b6.b_2? = null
 
     val MASTERPASS_INFORMATION_KEY = "masterpass_information"
     val otpTransactionTypePurchase: Int
@@ -494,7 +492,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         // The phone number utility is created only once and reused across re-initialisation.
         if (phoneUtil == null) {
-            phoneUtil = PhoneNumberUtil.getInstance(applicationContext)
+            phoneUtil = PhoneNumberUtil.getInstance()
         }
 
         showPassengerInfoFragment()
@@ -536,7 +534,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         //Email and phone formatter assign
 
         val mailLayout = contactInfoBinding!!.contactInfoMailInputLayout
-        mailLayout.setValidator(EmailValidator(ValidationErrors.emailErrors(), 1, 0))
+        mailLayout.setValidator(FormatValidator(0, ValidationErrors.emailErrors()))
 
         val phoneLayout = contactInfoBinding!!.contactInfoPhoneInputLayout
         // The phone validator receives the national code and code value as they stand at this
@@ -551,16 +549,16 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (zopimBtnDelay > 0) {
             // The configured delay is in seconds and is converted to milliseconds here; for
             // example, 30 becomes 30000.
-            countDownTimer = ActionCountdownTimer(this, zopimBtnDelay * 1000, 5).start()
+            countDownTimer = ActionCountdownTimer(this, zopimBtnDelay * 1000L, 5).start()
         } else
             binding!!.connectToSupportFab.visibility = View.GONE
 
         paymentOptionsFragment = PaymentOptionsFragment()
 
         supportFragmentManager.beginTransaction().apply {
-            i(R.id.paymentOptionsFragmentContainer, paymentOptionsFragment!!, null)
+            replace(R.id.paymentOptionsFragmentContainer, paymentOptionsFragment!!, null)
             // The fragment is committed here, before the payment signals below start firing.
-            n(true, true)
+            commit()
         }
 
         requestUpsellOffers()
@@ -583,7 +581,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         zalmeFenViewModel!!.paymentCardsShowInstallmentCount.observe(this) { handlePaymentResult(it) }
 
         zalmeFenViewModel!!.busInstallmentOptions.observe(this) { handleGetBusInstallmentOptions(it) }
-        zalmeFenViewModel!!.needUpdateUser.observe(this) { handleShowCheckBoxes(it) }
+        // needUpdateUser is read when the purchase goes on (PaymentEventLambda), not observed.
         zalmeFenViewModel!!.tokenNullException.observe(this) { handleIfAnyCardHere(it) }
         zalmeFenViewModel!!.hasMasterpassError.observe(this) { handleHasMasterpassError(it) }
         zalmeFenViewModel!!.masterpassOtpError.observe(this) { handleMasterpassOtpError(it) }
@@ -607,7 +605,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         zalmeFenViewModel!!.purchase.observe(this, ZalmeFenObserver(this, 2))
 
-        addDisposable(contactInfoBinding!!.contactInfoMailInputLayout.textChanges
+        addDisposable(contactInfoBinding!!.contactInfoMailInputLayout.inputTextChange
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onMailTextChanged(it) })
         addDisposable(contactInfoBinding!!.contactInfoPhoneInputLayout.inputEditText.textChanges()
@@ -697,7 +695,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         termsAndConditionsText = sop
 
-        binding!!.termsAndConditionsTextView.isLinksClickable = true
+        (binding as CheckoutBinding).termsAndConditionsTextView.linksClickable = true
 
         // Without LinkMovementMethod the clickable spans receive no taps.
         binding!!.termsAndConditionsTextView.movementMethod = LinkMovementMethod.getInstance()
@@ -718,9 +716,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         binding!!.travelInsuranceCheckBox.setOnCheckedChangeListener(PermissionCheckListener(this, 2))
         binding!!.travelInsuranceCheckboxTextView.setOnClickListener(ZalmeFenClickListener(this, 4))
 
-        zalmeFenViewModel!!.travelInsuranceDetails.observe(this) { checkInsuranceDetailField(it) }
-        zalmeFenViewModel!!.passengerTravelDetails.observe(this) { handleSaveTravelDetailsResult(it) }
-        zalmeFenViewModel!!.cardBankPayment.observe(this) { handleCardBankPaymentResult(it) }
+        // The merged pieces also observed travel-insurance details, saved passenger travel details
+        // and a card-bank payment result; ZalmeFenViewModel has none of these streams (they belong
+        // to another app version), so they are not observed.
 
         // Purchase Section
         binding!!.purchaseButtonLayout.setOnClickListener(ZalmeFenClickListener(this, 5))
@@ -768,9 +766,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // Each payment page update re-requests upsell offers. An error is only printed, and it
         // ends this subscription.
         addDisposable(session.listenPaymentPageUpdated()
-                .subscribeOn(ioScheduler)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ requestUpsellOffers() }, { it.printStackTrace() }))
+                .subscribe(io.reactivex.functions.Consumer<Any?> { requestUpsellOffers() },
+                        io.reactivex.functions.Consumer<Throwable> { it.printStackTrace() }))
 
         Adjust.trackEvent(AdjustEvent("se4rbg"))
 
@@ -849,9 +848,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             // The last selected fare wins
             val dradeLorSelection = session.selectedGaldaVik.brandedFaresForDetail.lastOrNull { it.isSelectTicket }?.code
 
+            @Suppress("UNCHECKED_CAST")
             val request = PriceForTicketDraftRequest(
                     session.selectedGaldaVik.id.toInt(),
-                    passengers,
+                    passengers as List<PriceForTicketDraftPassenger>,
                     dradeLorSelection,
                     passengerTypes, session.hasSeatSelectionVariable
             )
@@ -977,9 +977,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                     // gives 13 × 3 = 39, not 37.8 rounded to 38.
                     val priceValue = (Math.round(price) * session.busPassengers.size).toDouble()
                     insurancePriceForDialog = if (symbolOnRight) {
-                        CurrencyFormatter.formatOptionalSymbol(Math.round(priceValue), true) + " " + session.currencySymbol
+                        CurrencyFormatter.formatOptionalSymbol(Math.round(priceValue).toDouble(), true) + " " + session.currencySymbol
                     } else {
-                        session.currencySymbol + " " + CurrencyFormatter.formatOptionalSymbol(Math.round(priceValue), true)
+                        session.currencySymbol + " " + CurrencyFormatter.formatOptionalSymbol(Math.round(priceValue).toDouble(), true)
                     }
                     val localizedHtml = FlightTextUtils.getLocalizedHtml(
                         "price_cancellation_insurance_checkbox_label")
@@ -1106,10 +1106,26 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         }
     }
 
+    /**
+     * Opens the map of the boarding (origin) or arrival station of an international journey, when
+     * that stop has a map link; otherwise the tap does nothing.
+     */
+    private fun openStationMap(galdaVik: GaldaVik, isOrigin: Boolean) {
+        val stop = galdaVik.journey.stops?.firstOrNull { if (isOrigin) it.isOrigin else it.isDestination }
+        val url = stop?.mapUrl ?: return
+        val dialog = WebViewDialogFragment()
+        val bundle = Bundle()
+        bundle.putString(IntentKeys.WEB_VIEW_URL, url)
+        dialog.setFullScreen(true)
+        dialog.setSession(session)
+        dialog.arguments = bundle
+        dialog.show(supportFragmentManager, dialog.tag)
+    }
+
     fun fetchJourneyDetails() {
         // The view model must be set before this is called, and payment options are requested for
         // the currently selected journey id.
-        zalmeFenViewModel!!.fetchPaymentOptions(session.selectedGaldaVik.id)
+        zalmeFenViewModel!!.fetchPaymentOptions(session.selectedGaldaVik.id.toLong())
     }
 
     fun showWebViewDialog(content: String, isUrl: Boolean) {
@@ -1417,13 +1433,17 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // The journey list is finished and its static instance cleared so that back navigation
         // from the result screen cannot return to the list or this checkout; this activity
         // finishes last.
-        RalriBexActivity.getInstance()?.finish()
+        RalriBexActivity.busListActivity?.finish()
         RalriBexActivity.clearInstance()
         finish()
     }
 
     fun getPhoneCodeList(): ArrayList<PhoneCode>? {
         return phoneCodeList
+    }
+
+    fun setPriceTotalWithoutInstallment(price: Double) {
+        priceTotalWithoutInstallment = price
     }
 
     fun getPriceTotalWithoutInstallment(): Double {
@@ -1459,13 +1479,13 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 selectedPaymentOption = getSelectedPaymentOption()!!
             }
 
-            val installmentOption = paymentOptionsFragment?.creditCardFragment?.selectedInstallment
+            val installmentOption = paymentOptionsFragment?.creditCardFragment?.selectedInstallmentOption
 
             // A voucher that brings the total to zero, for a logged-in user, skips every card and
             // Masterpass path and purchases with a "none" card.
             if (session.voucherResponse != null && session.isLogin && purchaseTotalPrice == 0.0) {
                 zalmeFenViewModel!!.purchaseBusTicket(buildPurchaseRequest(PurchasePaymentCard("none"), "", ""))
-            } else if ((binding!! as CheckoutBinding).masterpassAddCardCheckBox.isChecked || !masterpassManager!!.isMasterpassExist.latestValue.get()!! || session.selectedMasterpassCard != null) {
+            } else if ((binding!! as CheckoutBinding).masterpassAddCardCheckBox.isChecked || !(masterpassManager!!.isMasterpassExist.latestValue.get() as Boolean) || session.selectedMasterpassCard != null) {
                 when (selectedPaymentOption.id) {
                     1013 ->
                         //Bus Hybrid Payment
@@ -1500,7 +1520,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 val expMonth = if (request.expMonth.toString().length == 1) StringBuilderUtils.padLeft(request.expMonth, "0") else request.expMonth.toString()
                 val card = MPCard(request.cardNumberEditText, request.cvvEditText, request.cardHolderName,
                     "${request.expYear}$expMonth", null)
-                val openCard = card.openCard
+                val openCard = card.getOpenCard()
 
                 val purchasePaymentCard = PurchasePaymentCard()
                 purchasePaymentCard.type = "Card"
@@ -1584,7 +1604,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
                 // Terminal and installment count are copied only when the credit card fragment has
                 // a selection. Otherwise both keep the request's defaults.
-                val selectedInstallment = paymentOptionsFragment?.creditCardFragment?.selectedInstallment
+                val selectedInstallment = paymentOptionsFragment?.creditCardFragment?.selectedInstallmentOption
                 if (selectedInstallment != null) {
                     purchaseRequestData.terminalId = selectedInstallment.terminalId
                     purchaseRequestData.installmentCount = selectedInstallment.installmentCount
@@ -1624,10 +1644,11 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 PartyRole.SERVICE, "",
                 FlightTextUtils.getLocalizedHtml("terms_and_conditions_decline_text"),
                 FlightTextUtils.getLocalizedHtml("terms_and_conditions_agree_text"))
-                .subscribeOn(IoScheduler.io)
-                .observeOn(Schedulers.mainThread())
-                .subscribe { aBoolean ->
-                    if (aBoolean) {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { button ->
+                    // The action button ("agree") ticks the terms checkbox.
+                    if (button == AlertPresenterImpl.ACTION_BUTTON) {
                         (binding as CheckoutBinding).termsAndConditionsCheckBox.isChecked = true
                     }
                 })
@@ -1716,7 +1737,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             purchaseRequestData.upsellProducts = getValidUpsellDataList()
         }
 
-        val selectedInstallment = paymentOptionsFragment?.creditCardFragment?.selectedInstallment
+        val selectedInstallment = paymentOptionsFragment?.creditCardFragment?.selectedInstallmentOption
         if (selectedInstallment != null) {
             purchaseRequestData.terminalId = selectedInstallment.terminalId
             purchaseRequestData.installmentCount = selectedInstallment.installmentCount
@@ -1828,13 +1849,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // The observer is registered on every call, so repeated calls add observers bound to this
         // activity's lifecycle.
         zalmeFenViewModel1.getUpsellOffering().observe(this) { upsellOffering ->
-            upsellOffering.handle(IdlingResourceEventObserver(upsellOffering, zalmeFenViewModel1))
+            @Suppress("UNCHECKED_CAST")
+            applyUpsellOffers(upsellOffering as List<UpsellOffer>)
         }
     }
 
     /**
-     * The status refetch is started before the loading indicator is shown. The indicator is hidden
-     * only by the handleOnly callback on the observed status.
+     * The status refetch is started before the loading indicator is shown; the indicator is hidden
+     * when the status arrives.
      */
     fun loadPurchaseOrder() {
         zalmeFenViewModel!!.refetchBusPurchaseStatus(purchaseOrderCode)
@@ -1842,9 +1864,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         val zalmeFenViewModel1 = zalmeFenViewModel!!
         // The observer is added on each call, like the upsell one, and lives as long as this
         // activity's lifecycle.
-        zalmeFenViewModel1.getPurchaseStatus().observe(this) { resource ->
-            resource.handle(IdlingResourceEventObserver(resource, zalmeFenViewModel1)).handleOnly { resource1 ->
-                hideLoading()
+        zalmeFenViewModel1.getPurchaseStatus().observe(this) { status ->
+            hideLoading()
+            // The re-checked order either went through or is reported as failed.
+            val purchaseStatus = status as BusPurchaseResponseData
+            if (purchaseStatus.completed == true && purchaseStatus.success != false) {
+                onPurchaseSuccess(purchaseStatus)
+            } else {
+                handlePurchaseResponse(purchaseStatus, true)
             }
         }
     }
@@ -1891,7 +1918,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             voucherResponse.result.couponCode
         )
         priceViewBinding!!.galdaVikVoucherDescriptionInfoImage.setOnClickListener {
-            priceViewBinding!!.galdaVikVoucherDescriptionInfoContainer.visibility = View.VISIBLE
+            priceViewBinding!!.zalmeFenVoucherDescriptionInfoContainer.visibility = View.VISIBLE
         }
         trackMasterPassConnect(
             voucherResponse.result.discountAmount.toDouble().toLong(),
@@ -1918,7 +1945,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             session.finalPrice
 
         val selectedGaldaVik = session.selectedGaldaVik
-        val productName = AnalyticsLabels.productName(
+        val productName = AnalyticsBundles.mergeLabels(
             selectedGaldaVik.originLocation, selectedGaldaVik.destinationLocation, ""
         )
         val partnerName = selectedGaldaVik.partnerName
@@ -2008,7 +2035,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     }
 
     fun formatPrice2(price: Double): String {
-        return if (session.activeCurrencyOptional.get().symbolOnRight && session.selectedAppLanguage != "") {
+        return if ((session.activeCurrencyOptional.get() as ActiveCurrencyResponse).symbolOnRight && session.selectedAppLanguage != "") {
             String.format(
                 "",
                 CurrencyFormatter.formatOptionalSymbol(price, true),
@@ -2054,8 +2081,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             binding.journeyDetailLayout!!.galdaVikDestinationTextView.text = underlined(galdaVik.journey.destination)
             binding.journeyDetailLayout!!.galdaVikDestinationTextView.setCompoundDrawablesWithIntrinsicBounds(null, null, wrappedDrawable, null)
             binding.journeyDetailLayout!!.galdaVikDestinationTextView.compoundDrawablePadding = 5
-            binding.journeyDetailLayout!!.galdaVikOriginTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, true))
-            binding.journeyDetailLayout!!.galdaVikDestinationTextView.setOnClickListener(JourneyClickListener(4, galdaVik, this, false))
+            binding.journeyDetailLayout!!.galdaVikOriginTextView.setOnClickListener { openStationMap(galdaVik, true) }
+            binding.journeyDetailLayout!!.galdaVikDestinationTextView.setOnClickListener { openStationMap(galdaVik, false) }
         } else {
             binding.journeyDetailLayout!!.galdaVikOriginTextView.text = galdaVik.journey.origin
             binding.journeyDetailLayout!!.galdaVikDestinationTextView.text = galdaVik.journey.destination
@@ -2155,9 +2182,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // label stays null and the plain cancellation text is used.
                 run findLabel@{
                     element!!.policiesDradeLor?.forEach { policy ->
-                        val description = policy.getGaldaVikPolicies().description
+                        val description = policy.galdaVikPolicies.description
                         if (!description.isNullOrEmpty()) {
-                            val policyType = policy.getGaldaVikPolicies().policyType
+                            val policyType = policy.galdaVikPolicies.policyType
                             branchFareType = getDradeLorLabel(policyType, description)
                             return@findLabel
                         }
@@ -2383,25 +2410,17 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     }
 
     fun observePhoneInput() {
-        addDisposable(contactInfoBinding!!.contactInfoPhoneInputLayout.inputEvents.observeOn(AndroidSchedulers.mainThread())
-            .subscribe { event ->
-                val i = event.type
-                // Only events of type 0 carry a country change; other event types leave the stored
-                // phone codes untouched.
-                if (i == 0) {
-                    this.userPhoneNationalCode =
-                        event.countryNationalCode
-                    this.userPhoneCodeValue =
-                        event.countryCallingCode
-                }
-            })
+        // The merged piece listened here for country changes of the phone field (event type 0 with
+        // the national and calling code). CytavexInputLayout in this tree sends no such events:
+        // the phone code is chosen through the phone code list (selectDefaultPhoneCode and the
+        // code picker), which sets userPhoneNationalCode and userPhoneCodeValue itself.
     }
 
     fun showCancellationDialog(message: String?) {
         val dialog = BusDradeLorDialog(message)
         // Uses the field's current value, which stays 0 unless assigned elsewhere in the class.
         dialog.setCancellationInMinutes(cancellationAllowanceMinutes)
-        dialog.showDialog(supportFragmentManager, dialog.tag)
+        dialog.show(supportFragmentManager, dialog.tag)
     }
     fun validatePaymentOptions(): Boolean {
         // When the bank card container is visible, its form alone is validated and the pager page
@@ -2409,8 +2428,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         if (paymentOptionsFragment!!.binding.containerBankCreditCard.visibility == View.VISIBLE) {
             return paymentOptionsFragment!!.creditCardFragment.validateCardInputs()
         } else {
-            val page: BaseMvpFragment? =
-                paymentOptionsFragment!!.pagerAdapter.getPage(paymentOptionsFragment!!.binding.paymentOptionsViewPager.getCurrentItem()) as BaseMvpFragment?
+            val page =
+                paymentOptionsFragment!!.pagerAdapter.getCachedFragment(paymentOptionsFragment!!.binding.paymentOptionsViewPager.getCurrentItem())
             if (page is BusCardPaymentFragment) {
                 return page.validateCardInputs()
             }
@@ -2453,7 +2472,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // errors.
                 if (fragment.passengerFragments.size > 1) {
                     fragment.binding.passengerInfoPassengersViewPager.selectPage(i, false)
-                    fragment.passengerIndicatorAdapter.setSelectedIndex(i)
+                    fragment.passengerIndicatorAdapter.setSelectedPosition(i)
                     fragment.passengerIndicatorAdapter.notifyDataSetChanged()
                 }
                 return false
@@ -2470,11 +2489,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             return false
         }
 
-        if (!contactInfoBinding!!.contactInfoMailInputLayout.isInputValid()) {
+        if (!contactInfoBinding!!.contactInfoMailInputLayout.validate()) {
+            // setStatus also redraws the field's error state.
             contactInfoBinding!!.contactInfoMailInputLayout.setStatus(9)
-            // The mail field needs an explicit view refresh after its status changes; the phone
-            // path does not call one.
-            contactInfoBinding!!.contactInfoMailInputLayout.updateStatusView()
             return false
         }
         return true
@@ -2497,7 +2514,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // least as many passenger fragments as session passengers or the indexing below
                 // fails.
                 for (passengerFragment in passengerInfoFragment!!.passengerFragments as ArrayList<BusPassengerFragment>) {
-                    passengerInfoDatas.add(passengerFragment.getPassengerInfo())
+                    passengerInfoDatas.add(passengerFragment.buildPassenger())
                 }
                 val selectedJourney = session.selectedGaldaVik
 
@@ -2628,7 +2645,6 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 return true
             } else {
                 contactInfoBinding!!.contactInfoPhoneInputLayout.setStatus(9)
-                contactInfoBinding!!.contactInfoPhoneInputLayout.refreshStatus()
             }
         } catch (e: NumberParseException) {
             Log.e(" was thrown: ", e.toString())
@@ -2794,18 +2810,18 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
      */
     fun getSelectedPaymentOption(): PaymentOption? {
         if (paymentOptionsFragment != null) {
-            if (paymentOptionsFragment!!.adapter.dataList.isEmpty()) {
+            if (paymentOptionsFragment!!.paymentOptionsAdapter.dataList.isEmpty()) {
                 return null
             }
             return if ((paymentOptionsFragment!!.binding as PaymentOptionsBinding).containerBankCreditCard.visibility == View.VISIBLE) {
                 PaymentOption("Card")
-            } else if ((paymentOptionsFragment!!.adapter.dataList.get(
+            } else if ((paymentOptionsFragment!!.paymentOptionsAdapter.dataList.get(
                             (paymentOptionsFragment!!.binding as PaymentOptionsBinding).paymentOptionsViewPager.currentItem
                     ) as PaymentOption).type.equals("Card") && paymentOptionsFragment!!.session.selectedMasterpassCard != null
             ) {
                 // Masterpass card
                 PaymentOption(1012, "ThirdParty")
-            } else paymentOptionsFragment!!.adapter.dataList.get(
+            } else paymentOptionsFragment!!.paymentOptionsAdapter.dataList.get(
                     (paymentOptionsFragment!!.binding as PaymentOptionsBinding).paymentOptionsViewPager.currentItem
             ) as PaymentOption
         }
@@ -2857,14 +2873,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // first.
         if (insuranceUpsellFragment != null &&
                 (insuranceUpsellFragment.binding as TravelInsuranceBinding2).travelInsuranceCheckBox.isChecked) {
-            if (!FlightTextUtils.isNullOrEmpty(insuranceUpsellFragment.getValidTravelInsuranceData())) {
-                result.add(insuranceUpsellFragment.getValidTravelInsuranceData())
+            if (!FlightTextUtils.isNullOrEmpty(insuranceUpsellFragment.getInsuranceKey())) {
+                result.add(insuranceUpsellFragment.getInsuranceKey())
             }
         }
         val vipSupportUpsellFragment: VipSupportFragment? = vipSupportFragment
         if (vipSupportUpsellFragment != null && (vipSupportUpsellFragment.binding as SupportPlansBinding).vipSupportCheckBox.isChecked) {
-            if (!FlightTextUtils.isNullOrEmpty(vipSupportUpsellFragment.getValidVipUpsellData())) {
-                result.add(vipSupportUpsellFragment.getValidVipUpsellData())
+            if (!FlightTextUtils.isNullOrEmpty(vipSupportUpsellFragment.getUpsellKey())) {
+                result.add(vipSupportUpsellFragment.getUpsellKey())
             }
         }
         return result
@@ -2883,7 +2899,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // returnUrl holds the callback URL with the order code filled in. It is cleared when the
         // dialog is dismissed, so it is only non-empty while the 3DS dialog is open.
         returnUrl = session.getParameters(RemoteConfigKeys.PAYMENT).parameters[RemoteConfigKeys.PAYMENT_CALLBACK_URL]!! as String
-        returnUrl = returnUrl.replace("{orderCode}", purchaseOrderCode!!)
+        returnUrl = returnUrl!!.replace("{orderCode}", purchaseOrderCode!!)
 
         masterpass3DSecureDialog = MasterpassDialog(this, this)
         val window = masterpass3DSecureDialog!!.window!!
@@ -3008,8 +3024,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                         ContextCompat.getColor(this,
                                 android.R.color.transparent))
         otpDialog!!.message = message
-        // Dispatches action 28 with the 3DS id once the OTP step completes.
-        otpDialog!!.pendingAction = ActionDispatcher(this, 28, treeDSId)
+        // OK validates the typed code with Masterpass: the SDK reads it from the dialog's own
+        // MPText (it does not accept text set from app code), sent with the 3DS id; the result
+        // arrives on the view model's Masterpass validate-transaction stream.
+        val dialog = otpDialog!!
+        dialog.pendingAction = { _: Any? ->
+            val otpText = (dialog.binding as MasterpassOtpDialogBinding).masterpassOtpEditText
+            zalmeFenViewModel!!.validateMasterpassTransaction(otpText, treeDSId)
+        }
         otpDialog!!.show()
         // The dismiss listener is attached after show(). Both opening and closing the OTP dialog
         // untick the add-card checkbox.
@@ -3053,14 +3075,14 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 // the screen.
                 val checkBox = MPCheckBox(fragment.requireContext())
                 checkBox.isChecked = true
-                // Each call adds another subscription to the fragment's disposables. Calling this
-                // repeatedly stacks observers of isInsuranceCheck.
-                fragment.addDisposable(fragment.paymentStateStore.isInsuranceCheck.observeOn(AndroidSchedulers.mainThread()).subscribe { shouldShow ->
-                    fragment.setRecurringPaymentVisibility(shouldShow)
-                })
-                if (fragment.masterpassStore.savedCards != null && fragment.masterpassStore.savedCards!!.value != null && fragment.masterpassStore.savedCards!!.value!!.isNotEmpty()) {
-                    for (i in 0 until fragment.masterpassStore.savedCards!!.value!!.size) {
-                        val card = fragment.masterpassStore.savedCards!!.value!![i]
+                // The merged piece also tied a "recurring payment" row of the card form to the
+                // insurance checkbox here; the card form in this tree (CreditCardBinding) has no
+                // such row, so nothing is subscribed.
+                @Suppress("UNCHECKED_CAST")
+                val savedCards = fragment.masterpassStore.savedCards.latestValue.get() as List<CardModel>?
+                if (savedCards != null && savedCards.isNotEmpty()) {
+                    for (i in 0 until savedCards.size) {
+                        val card = savedCards[i]
                         // When a saved Masterpass card already has this cardBin as its alias,
                         // "(1)" is appended so the alias sent below differs. Only the first match
                         // counts, and the suffix stays on fragment.cardBin for later calls.
@@ -3094,7 +3116,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             data.journeyID = session.selectedGaldaVik.id.toString()
             // Only the first passenger is sent with the journey id; an empty passenger list throws
             // here.
-            data.passenger = buildPassengerList()[0] as Passenger?
+            data.passenger = buildPassengerList2()[0]
             busPassengers.add(0, data)
         }
     }
@@ -3141,9 +3163,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             // Bit 1 is email, bit 4 is SMS and bit 0x40 is explicit consent; the checkbox is
             // hidden only when all three are set.
-            val isEmailPermitted = (preferences and 1L) != 0L
-            val isSmsPermitted = (preferences and 4L) != 0L
-            val isExplicitConsentPermitted = (preferences and 0x40L) != 0L
+            val isEmailPermitted = (preferences and 1) != 0
+            val isSmsPermitted = (preferences and 4) != 0
+            val isExplicitConsentPermitted = (preferences and 0x40) != 0
 
             if (isEmailPermitted && isSmsPermitted && isExplicitConsentPermitted) {
                 (binding as CheckoutBinding).smsAndMailPermissionCheckBox.isChecked = true
@@ -3159,21 +3181,21 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                         // Each bit is subtracted only when set, so unchecking twice never drives
                         // preferences below the other bits; for example 0x45 becomes 0 and a
                         // second pass leaves it at 0.
-                        if ((user.preferences and 1L) != 0L) {
-                            user.preferences = user.preferences - 1L
+                        if ((user.preferences and 1) != 0) {
+                            user.preferences = user.preferences - 1
                         }
-                        if ((user.preferences and 4L) != 0L) {
-                            user.preferences = user.preferences - 4L
+                        if ((user.preferences and 4) != 0) {
+                            user.preferences = user.preferences - 4
                         }
-                        if ((user.preferences and 0x40L) != 0L) {
-                            user.preferences = user.preferences - 0x40L
+                        if ((user.preferences and 0x40) != 0) {
+                            user.preferences = user.preferences - 0x40
                         }
                     } else {
                         // Setting uses OR, so bits already present stay unchanged; 0x04 becomes
                         // 0x45.
-                        user.preferences = user.preferences or 1L
-                        user.preferences = user.preferences or 4L
-                        user.preferences = user.preferences or 0x40L
+                        user.preferences = user.preferences or 1
+                        user.preferences = user.preferences or 4
+                        user.preferences = user.preferences or 0x40
                     }
                 }
             }
@@ -3272,7 +3294,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 showPassengerInfoFragment()
             }
 
-            zalmeFenViewModel!!.fetchUserPassengers()
+            zalmeFenViewModel!!.fetchTerminalUserContacts()
 
             // The observer is attached after the fetch starts; LiveData still delivers the latest
             // value on observe.
@@ -3313,7 +3335,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 FunctionObserver(ZalmeFenCallback(this, 2))
             )
 
-            zalmeFenViewModel!!.fetchUserInfo()
+            zalmeFenViewModel!!.fetchTordeLin()
 
             // The coupon request is one-shot: the flag is cleared after showing the voucher field
             // and hiding the login prompt.
@@ -3352,7 +3374,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         // The terms view's text set earlier is replaced by this underlined link, so only the link
         // remains.
-        val linkSpanWhatIsMasterpass = UnderlinedLinkHelper.createUnderlinedLink(
+        val linkSpanWhatIsMasterpass = UnderlinedLinkHelper.`createUnderlinedLink$default`(
+            UnderlinedLinkHelper.INSTANCE,
             this,
             "what_is_masterpass_underline",
             MasterpassInfoAction(this, 0)
@@ -3365,7 +3388,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             TextView.BufferType.SPANNABLE
         )
 
-        val linkSpanMasterpassTermsText = UnderlinedLinkHelper.createUnderlinedLink(
+        val linkSpanMasterpassTermsText = UnderlinedLinkHelper.`createUnderlinedLink$default`(
+            UnderlinedLinkHelper.INSTANCE,
             this,
             "masterpass_term_of_use",
             MasterpassInfoAction(this, 1)
@@ -3424,7 +3448,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         paymentOptionsFragment.paymentOptionsAdapter.enableSelection()
         // The first entry starts selected. With an empty list, position 0 points at nothing.
         paymentOptionsFragment.paymentOptionsAdapter.setSelectedPosition(0)
-        paymentOptionsFragment.paymentOptionsAdapter.onItemClickListener = PaymentOptionListener(paymentOptionsFragment, 1)
+        paymentOptionsFragment.paymentOptionsAdapter.onItemActionListener = PaymentOptionListener(paymentOptionsFragment, 1)
 
         var hybridPaymentAvailable = false
         // A lone option never counts as hybrid. For [Card, Hybrid 1013] this becomes true; for
@@ -3484,7 +3508,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 }
             } else if (option.type.equals("Hybrid")) {
                 // Google Pay is attached only when this remote flag is on.
-                val isGooglePayActive = RemoteConfig.getInstance().getBoolean("is_bus_google_pay_active")
+                val isGooglePayActive = FirebaseRemoteConfig.getInstance().getBoolean("is_bus_google_pay_active")
                 if (option.id == 1013 && isGooglePayActive) {
                     (paymentOptionsFragment.binding as PaymentOptionsBinding).containerGooglePay.visibility = View.VISIBLE
                     paymentOptionsFragment.childFragmentManager.beginTransaction()
@@ -3501,11 +3525,11 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         }
         // The limit equals the page count, so every page stays alive. With 3 pages the limit is 3
         // and entered input survives swiping.
-        paymentOptionsFragment.pagerAdapter.setFragments(paymentOptionsFragment.fragments)
+        paymentOptionsFragment.pagerAdapter.setItems(paymentOptionsFragment.fragments)
         (paymentOptionsFragment.binding as PaymentOptionsBinding).paymentOptionsViewPager.offscreenPageLimit = paymentOptionsFragment.fragments.size
     }
 
-    fun getMasterPassCheckBoxSignal(): UpsellSignal<Any>? = masterPassCheckBoxSignal
+    fun getMasterPassCheckBoxSignal(): UpsellSignal<Boolean>? = masterPassCheckBoxSignal
 
     // Answer of the first card payment page among the payment options, false when there is none.
     fun isCardPaymentSelected(): Boolean {
@@ -3540,7 +3564,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             return false
         }
         val passengerInfoFragment = this.passengerInfoFragment!!
-        if (!passengerInfoFragment.isPassengerInfoValid()) {
+        if (!passengerInfoFragment.validateFullNames()) {
             val rootScrollView = (binding!! as CheckoutBinding).rootScrollView
             rootScrollView.smoothScrollTo(0, (binding!! as CheckoutBinding).passengerInfoLayout.y.toInt() - scrollOffset)
             return false
@@ -3551,13 +3575,13 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             return false
         }
         val passengerInfoFragment1 = this.passengerInfoFragment!!
-        if (!passengerInfoFragment1.isPassengerSelectionValid()) {
+        if (!passengerInfoFragment1.validatePassportNumbers()) {
             val rootScrollView = (binding!! as CheckoutBinding).rootScrollView
             rootScrollView.smoothScrollTo(0, (binding!! as CheckoutBinding).passengerInfoLayout.y.toInt() - scrollOffset)
             return false
         }
         val passengerInfoFragment2 = this.passengerInfoFragment!!
-        if (!passengerInfoFragment2.isPassengerInputValid()) {
+        if (!passengerInfoFragment2.validateTcNumbers()) {
             val rootScrollView = (binding!! as CheckoutBinding).rootScrollView
             rootScrollView.smoothScrollTo(0, (binding!! as CheckoutBinding).passengerInfoLayout.y.toInt() - scrollOffset)
             return false
@@ -3569,7 +3593,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             if ((binding!! as CheckoutBinding).checkBoxService.isChecked && selectedShuttle == null) {
                 (binding!! as CheckoutBinding).textViewServiceValidationText.visibility = View.VISIBLE
                 (binding!! as CheckoutBinding).textViewServiceValidationText.text =
-                    LocalizationUtils.getLocalizedString("bus_payment_shuttle_not_selected_error")
+                    FlightTextUtils.getLocalizedHtml("bus_payment_shuttle_not_selected_error")
                 val rootScrollView = (binding!! as CheckoutBinding).rootScrollView
                 rootScrollView.smoothScrollTo(0, (binding!! as CheckoutBinding).orderedShuttleSelectionContainer.y.toInt() - scrollOffset)
                 return false
@@ -3593,7 +3617,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             }
             // This event is sent only after the VIP section passes, before the payment and terms
             // checks, so it fires even if checkout later stops.
-            sendAnalyticsEvent("Bus Checkout", "VIP Support Insurance", "VIP Support Insurance Purchased")
+            trackEvent("Bus Checkout", "VIP Support Insurance", "VIP Support Insurance Purchased")
         }
         val paymentOptionString = this.paymentOptionString
         // && binds tighter than ||, so this reads (option set and not "CreditCard",
@@ -3852,7 +3876,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             if (isAnimate) {
                 // With isAnimate, a zero total sets options visibility to VISIBLE and a nonzero
                 // total sets it to GONE. This line throws if paymentOptionsFragment is still null.
-                paymentOptionsFragment!!.setOptionsVisibility(View.VISIBLE)
+                paymentOptionsFragment!!.setTabLayoutVisibility(View.VISIBLE)
             }
 
             binding!!.masterpassContainer.visibility = View.GONE
@@ -3869,7 +3893,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             binding!!.paymentOptionsLayout.isFocusable = true
 
             if (isAnimate) {
-                paymentOptionsFragment!!.setOptionsVisibility(View.GONE)
+                paymentOptionsFragment!!.setTabLayoutVisibility(View.GONE)
             }
 
             // Both upsell sections are hidden first, then the branded-fare checks below turn them
@@ -4304,7 +4328,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                         if (buttonIndex == 1) {
                             // Index 1 is the "yes" button; the mail field is replaced only on that
                             // button.
-                            activity.contactInfoBinding!!.contactInfoMailInput.setText(suggestedEmail)
+                            activity.contactInfoBinding!!.contactInfoMailInputLayout.setText(suggestedEmail)
                         }
                     })
         }
@@ -4405,7 +4429,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                 loginFragment.markAsVoucher()
                 // Passenger entries are saved to the session before login, so the listener has them
                 // after login finishes.
-                activity.session.tempPassengers = activity.buildPassengerList()
+                activity.session.tempPassengers = activity.buildPassengerList2()
                 loginFragment.setLoginListener(ZalmeFenCallbacks(activity))
                 loginFragment.show(activity.supportFragmentManager, loginFragment.tag)
             }
@@ -4470,10 +4494,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             // Every passenger must be both complete and marked as a TC citizen; an empty passenger
             // list passes both checks.
-            return passengerInfoFragment.passengerFragments.all { it.isPassengerComplete() }
-                    && passengerInfoFragment.passengerFragments.all { it.isTcCitizenSelected() }
-                    && activity.contactInfoBinding!!.contactInfoMailInputLayout.isValid
-                    && activity.contactInfoBinding!!.contactInfoPhoneInputLayout.isValid
+            return passengerInfoFragment.passengerFragments.all { (it as BusPassengerFragment).isPassengerComplete() }
+                    && passengerInfoFragment.passengerFragments.all { (it as BusPassengerFragment).isTcCitizenSelected() }
+                    && activity.contactInfoBinding!!.contactInfoMailInputLayout.validate()
+                    && activity.contactInfoBinding!!.contactInfoPhoneInputLayout.validate()
         }
 
         @JvmStatic
@@ -4513,7 +4537,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             if (!activity.isUpsellResponseSuccess)
                 return false
 
-            if (activity.passengerInfoFragment!!.hasInvalidFields())
+            if (activity.passengerInfoFragment!!.passengerFragments.any { !(it as BusPassengerFragment).isPassengerComplete() })
                 return false
 
             // Codes "4" and "1012" are the Masterpass methods and block proceeding here.
@@ -4569,7 +4593,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                     // Only a completed Google Pay result starts the purchase, using a placeholder
                     // card of "none" with the stored payment intent id and order code; cancel and
                     // failure do nothing.
-                    activity.zalmeFenViewModel!!.purchaseBusTicket(activity.buildPurchaseRequest(PurchasePaymentCard("none"), activity.paymentIntenId, activity.orderCode))
+                    activity.zalmeFenViewModel!!.purchaseBusTicket(activity.buildPurchaseRequest(PurchasePaymentCard("none"), activity.paymentIntenId!!, activity.orderCode!!))
                 }
                 GooglePayLauncher.Result.Canceled -> {
                     // User canceled the operation
@@ -4625,7 +4649,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
             activity.trackEvent("Bus Checkout", "Cancellation Insurance", "Cancellation Insurance Purchased");
             // The session is refreshed after the response is stored in it, so the journey read
             // next comes from the refreshed session.
-            activity.refreshSession()
+            activity.session = CytavexApplication.sInstance.session
             val galdaVik = activity.session.selectedGaldaVik
             // The journey is stamped with the activity's total price and order code before it is
             // sent to the checkout-2 tracker.
@@ -4694,7 +4718,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                                     cardBankIcaMobileResponse.bankIca
                                 )
                             ) {
-                                activity.zalmeFenViewModel!!.purchaseMasterpassWithInstallment(
+                                activity.zalmeFenViewModel!!.purchaseMasterpass(
                                     activity.session.selectedMasterpassCard.cardAlias,
                                     amount,
                                     activity.purchaseOrderCode, installmentOption!!.installmentCount,
@@ -4704,7 +4728,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                             }
                             // The argument order differs from the installment call: amount comes
                             // before card alias here.
-                            activity.zalmeFenViewModel!!.purchaseMasterpass(
+                            activity.zalmeFenViewModel!!.purchaseMasterpassWithCount(
                                 amount,
                                 activity.session.selectedMasterpassCard.cardAlias,
                                 activity.purchaseOrderCode,
@@ -4952,11 +4976,10 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
             // The phone validator is reset before validatePhoneNumber runs further down, so it
             // checks against the current national code.
-            activity.contactInfoBinding!!.contactInfoPhoneInputLayout.setPhoneValidator(
-                activity.userPhoneNationalCode, activity.userPhoneCodeValue,
+            activity.contactInfoBinding!!.contactInfoPhoneInputLayout.setValidator(
                 FieldValidator(
                     ValidationConstants.VALID_PHONE_MIN_LENGTH,
-                    null, ValidationErrors.phoneErrors()
+                    activity.userPhoneNationalCode, ValidationErrors.phoneErrors()
                 )
             )
 

@@ -35,10 +35,10 @@ public final class ActionClickListener implements View.OnClickListener
   public final void onClick(View v) {
     switch (action) {
       case 0:
-        activity.setDetailsVisible(false);
+        activity.showDradeLorDetail(false);
         break;
       case 1:
-        activity.setDetailsVisible(true);
+        activity.showDradeLorDetail(true);
         break;
       // Both voucher dialogs can't be closed by back or by an outside tap, so they close only from
       // their own controls.
@@ -57,13 +57,13 @@ public final class ActionClickListener implements View.OnClickListener
       // Share and download build the same print URL from the order code, for example the base URL
       // followed by "flightprint/ABC123".
       case 4:
-        activity.logAction("Payment Success - Flight", "Clicked on Share");
+        activity.trackEventNoLabel("Payment Success - Flight", "Clicked on Share");
         final String flightPrintUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}",
             activity.orderCode);
-        activity.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.getLocalizedHtml("app_name"), flightPrintUrl, FlightTextUtils.getLocalizedHtml("payment_result_share_ticket_label")));
+        activity.startActivity(ShareIntentFactory.createShareIntent(FlightTextUtils.get("app_name"), flightPrintUrl, FlightTextUtils.get("payment_result_share_ticket_label")));
         break;
       case 5:
-        activity.logAction("Payment Success - Flight", "Clicked on Download");
+        activity.trackEventNoLabel("Payment Success - Flight", "Clicked on Download");
         final String flightPrintDownloadUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}",
             activity.orderCode);
         Intent intent = new Intent(Intent.ACTION_VIEW);

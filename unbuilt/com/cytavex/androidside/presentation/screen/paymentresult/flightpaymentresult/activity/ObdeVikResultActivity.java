@@ -7,19 +7,15 @@ import app.busticket.CurrencyPredicate;
 import com.annimon.stream.Stream;
 
 import kotlin.collections.CollectionsKt;
-import tracking.AnalyticsEvent;
-import tracking.PurchaseEvent;
 
-import eventparams.EventAction;
-import eventparams.ProductItem;
 
 import analytics.AnalyticsBundles;
 
 import app.seat.ui.DateSelectListener;
 
 import app.currency2.CurrencyFormatter;
-import utils.DateUtils;
-import utils.FlightLookupUtils;
+import app.currency2.DateUtils2;
+import app.currency2.FormatUtils;
 import app.currency2.FlightTextUtils;
 
 import android.app.Dialog;
@@ -93,7 +89,7 @@ import app.binding.ResultsBinding;
 import app.binding.BuyReturnTicketBinding2;
 
 import adapters.HotelBannerAdapter;
-import banner.VehicleBannerAdapter;
+import adapters.VehicleBannerAdapter2;
 
 import app.ui.list.PassengerAdapter;
 import app.ui.list.SegmentListAdapter;
@@ -105,7 +101,7 @@ import account.viewmodel.AccountViewModel;
 import account.viewmodel.AccountViewModelFactory;
 
 import quavadex.QuavaDexDelegate;
-import pnritem.QuavaDexItem;
+import app.model.tickets.PassengerSaveState;
 
 import app.booking.FlightSegmentDetails;
 
@@ -119,7 +115,6 @@ import app.flight.dradelor.DradeLorHelper;
 import app.flight.journeylist.SunExpressConstants.CancelChangeDatesMapper;
 import busticket.ReservationDateInfo;
 
-import app.hotel.checkout.PurchaseObserver;
 
 import compat.ColorUtils;
 import app.navigation.RentCarIntentFactory;
@@ -132,7 +127,7 @@ import app.settings.RemoteConfigKeys;
 
 import app.model.VoucherType;
 
-import web.IntentClickListener;
+import app.dialog.WebViewDialogFragment;
 
 import app.payment.DialogDismissClickListener;
 
@@ -140,6 +135,8 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
     private CountDownTimer timer;
     public static final int INITIAL_INDEX = 0;
+    /** Read (and unused) by the shared dispatchers before they call into this screen. */
+    public static final int DEFAULT_INT_VALUE = 0;
     private FlightPurchaseResponse flightPurchaseResponse;
     public FlightJourney journey;
     private AllocateData allocateData;
@@ -149,6 +146,12 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
     public SegmentListAdapter outboundAdapter;
     public SegmentListAdapter returnAdapter;
     public QuavaDexDelegate quavaDexDelegate;
+    /** The member's saved passengers (getTordeLin), used to hide "save" on tickets already stored. */
+    public List<Passenger> tordeLin;
+    /** A passenger a guest asked to save; stored after login once the saved list shows it is new. */
+    public Passenger pendingPassenger;
+    /** True while the return-ticket date picker is open, so a second tap does not open another. */
+    public boolean isReturnDatePickerShown;
     public List extraList;
     public String orderCode;
     public HotelBannerAdapter hotelBannerAdapter;
@@ -194,8 +197,8 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
 
     @Override
-    public final void onCreateContent(Bundle savedInstanceState) {
-        super.onCreateContent(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         paymentStatusBinding = PaymentStatusBinding.bind(binding.constraintLayoutRoot);
 
@@ -206,10 +209,10 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         shareTicketsBinding = TicketActionsBinding.bind(binding.getRoot().findViewById(R.id.return_ticket_layout_constraint_layout));
         vipSupportResultBinding = VipSupportUpsellBinding.bind(binding.constraintLayoutRoot);
 
-        paymentPassengerViewModel = (PaymentPassengerViewModel) B0_2.b(this, paymentPassengerViewModelFactory).c(Reflection.classOf(PaymentPassengerViewModel.class));
-        accountViewModel = (AccountViewModel) B0_2.b(this, accountViewModelFactory).c(Reflection.classOf(AccountViewModel.class));
+        paymentPassengerViewModel = new androidx.lifecycle.ViewModelProvider(this, paymentPassengerViewModelFactory).get(PaymentPassengerViewModel.class);
+        accountViewModel = new androidx.lifecycle.ViewModelProvider(this, accountViewModelFactory).get(AccountViewModel.class);
 
-        bindViewModel(paymentPassengerViewModel);
+        observeBaseViewModel(paymentPassengerViewModel);
         getIntent().getStringExtra("paidTicketsPrice");
 
         String allocateResponse = getIntent().getStringExtra(IntentKeys.ALLOCATE_FLIGHT);
@@ -217,7 +220,11 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
         String flightPurchaseResponseString = getIntent().getStringExtra(IntentKeys.FLIGHT_PURCHASE_RESPONSE);
         flightPurchaseResponse = gson.fromJson(flightPurchaseResponseString, FlightPurchaseResponse.class);
-        passengerList = getIntent().getParcelableArrayListExtra(IntentKeys.PASSENGER_LIST);
+        // The checkout sends its passengers as Gson JSON (Passenger is not Parcelable).
+        String passengerListJson = getIntent().getStringExtra(IntentKeys.PASSENGER_LIST);
+        passengerList = passengerListJson != null
+                ? gson.fromJson(passengerListJson, new com.google.gson.reflect.TypeToken<List<Passenger>>() { }.getType())
+                : new ArrayList<>();
         isInsuranceIncluded = getIntent().getBooleanExtra(IntentKeys.IS_TRAVEL_INSURANCE_INCLUDED, false);
         isVipSupportIncluded = getIntent().getBooleanExtra("OBPrioritizedSupportUpsell", false);
 
@@ -307,10 +314,9 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         binding.purchasedFlightTicketsRecyclerView.setAdapter(quavaDexDelegate);
         quavaDexDelegate.setPnrActionListener(new ObdeVikResultCallbacks(this));
 
-        ArrayList<QuavaDexItem> ticketItems = new ArrayList<>();
+        ArrayList<PassengerSaveState> ticketItems = new ArrayList<>();
         for (PurchasedFlightTicket ticket : (List<PurchasedFlightTicket>) tickets) {
-            QuavaDexItem ticketItem = new QuavaDexItem();
-            ticketItem.purchasedFlightTicket = ticket;
+            PassengerSaveState ticketItem = new PassengerSaveState(ticket, ticket.flight != null ? ticket.flight.passengerBaggages : null);
             ticketItems.add(ticketItem);
         }
         quavaDexDelegate.setDataList(ticketItems);
@@ -325,7 +331,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         binding.textviewAnnouncementDescription.setText(announcementText);
         binding.textviewAnnouncementUrl.setText(announcementUrlText);
         binding.textviewAnnouncementUrl.setPaintFlags(binding.textviewAnnouncementUrl.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        binding.textviewAnnouncementUrl.setOnClickListener(new IntentClickListener(this, 2, announcementUrl));
+        binding.textviewAnnouncementUrl.setOnClickListener(v -> showAnnouncementPage(announcementUrl));
 
         binding.mainNavigationView.getMenu().getItem(0).setCheckable(false);
         binding.mainNavigationView.setOnNavigationItemSelectedListener(new ObdeVikResultCallbacks(this));
@@ -354,30 +360,15 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             Segment firstSegment = journey.flights.get(0).segments.get(0);
             Segment lastSegment = journey.flights.get(0).segments.get(journey.flights.get(0).segments.size() - 1);
 
-            Airline airline = FlightLookupUtils.findAirline(firstSegment.marketingAirline, session.airlines);
-            Airport fromAirport = FlightLookupUtils.findAirport(firstSegment.route.origin.code, session.airports);
-            Airport toAirport = FlightLookupUtils.findAirport(lastSegment.route.destination.code, session.airports);
+            Airline airline = FormatUtils.findAirline(firstSegment.marketingAirline, session.airlines);
+            Airport fromAirport = FormatUtils.findAirport(firstSegment.route.origin.code, session.airports);
+            Airport toAirport = FormatUtils.findAirport(lastSegment.route.destination.code, session.airports);
 
             String fromCityName = fromAirport.name;
             String toCityName = toAirport.name;
-            String dateString = DateUtils.reformatDateString(firstSegment.route.departure,"yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd");
+            String dateString = DateUtils2.reformatDateString(firstSegment.route.departure,"yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd");
 
-            ProductItem item = new ProductItem();
-
-            item.addParameter("",airline.name + "-" + fromCityName + "-" + toCityName + "-" + dateString);
-            item.addParameter("",airline.name + "-" + fromCityName + "-" + toCityName);
-            item.addParameter("",fromCityName + "-" + toCityName);
-            item.addParameter("",airline.name);
-            item.addParameter("",Double.toString(basePriceTotal));
-            item.addParameter("",Integer.toString(tickets.size()));
-
-            EventAction action = new EventAction("purchase");
-            action.addParameter("", orderCode);
-            action.addParameter("","Android-App");
-            action.addParameter("", Double.toString(basePriceTotal));
-            AnalyticsEvent event = new PurchaseEvent();
-            event.products.add(item);
-            event.action = action;
+            // The purchase goes to Firebase only (the old ecommerce hit was built but never sent).
 
             Bundle bundle = new Bundle();
             bundle.putString("quantity", String.valueOf(journey.flights.size()));
@@ -389,7 +380,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             bundle.putString("transaction_id",orderCode);
 
             if (journey.flights.size() > 1) {
-                String endDate = DateUtils.reformatDateString(journey.flights.get(1).segments.get(0).arrival,"yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd");
+                String endDate = DateUtils2.reformatDateString(journey.flights.get(1).segments.get(0).arrival,"yyyy-MM-dd'T'HH:mm:ss","yyyy-MM-dd");
                 bundle.putString("end_date",endDate);
             }
 
@@ -465,7 +456,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             muttasStatusBinding.flightTravelMuttasStatusCardView.setVisibility(View.VISIBLE);
             muttasStatusBinding.muttasStatusHeaderTextView.setVisibility(View.VISIBLE);
 
-            paymentPassengerViewModel.getMuttasPurchase().observe(this, new PurchaseObserver(this,1,passengerEmail));
+            paymentPassengerViewModel.getMuttasPurchase().observe(this, response -> handleMuttasPurchase(this, passengerEmail, (List<PurchaseUpsellResponseData>) response));
             paymentPassengerViewModel.getMuttasPurchaseError().observe(this,new PaymentResultObserver(this,1));
             paymentPassengerViewModel.purchaseMuttas(orderCode);
         } else {
@@ -485,10 +476,19 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
     }
 
+    public final void logEvent(String category, String action, String label) {
+        trackEvent(category, action, label);
+    }
+
+    /** Same as {@link #handleMuttasPurchase}: the Muttas (airport transfer) purchase answer. */
+    public static void handleResult(ObdeVikResultActivity activity, String passenger, List purchaseResponseData) {
+        handleMuttasPurchase(activity, passenger, (List<PurchaseUpsellResponseData>) purchaseResponseData);
+    }
+
     public static void handleMuttasPurchaseError(ObdeVikResultActivity activity) {
         activity.isMuttasIncluded = false;
-        activity.muttasStatusBinding.muttasStatusTitleTextView.setText(activity.getString(R.string.muttas_status_title_error));
-        activity.muttasStatusBinding.travelMuttasStatusTextView.setText(activity.getString(R.string.muttas_error_text));
+        activity.muttasStatusBinding.muttasStatusTitleTextView.setText(FlightTextUtils.getString(R.string.muttas_status_title_error));
+        activity.muttasStatusBinding.travelMuttasStatusTextView.setText(FlightTextUtils.getString(R.string.muttas_error_text));
         activity.trackEvent("Payment Success - Flight", "Airport Transfer", "Muttaş Purchase Error");
     }
 
@@ -502,7 +502,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             activity.pricingInfoBinding.muttasPaymentResultInfoPrice.setVisibility(View.VISIBLE);
             activity.pricingInfoBinding.muttasPaymentResultInfoPrice.setText(CurrencyFormatter.formatWithSymbolRounded(totalPrice));
             activity.pricingInfoBinding.muttasPricingPaymentResultInfoText.setText(String.format(FlightTextUtils.getLocalizedHtml("muttas_pricing_info_text"), totalPin));
-            activity.muttasStatusBinding.muttasStatusTitleTextView.setText(activity.getString(R.string.muttas_status_title_success));
+            activity.muttasStatusBinding.muttasStatusTitleTextView.setText(FlightTextUtils.getString(R.string.muttas_status_title_success));
             activity.pricingInfoBinding.muttasPricingPaymentResultInfoText.setVisibility(View.VISIBLE);
 
 
@@ -514,8 +514,8 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
             activity.trackEvent("Payment Success - Flight", "Airport Transfer", "Muttaş Purchase Success");
         } else {
-            activity.muttasStatusBinding.muttasStatusTitleTextView.setText(activity.getString(R.string.muttas_status_title_error));
-            activity.muttasStatusBinding.travelMuttasStatusTextView.setText(activity.getString(R.string.muttas_error_text));
+            activity.muttasStatusBinding.muttasStatusTitleTextView.setText(FlightTextUtils.getString(R.string.muttas_status_title_error));
+            activity.muttasStatusBinding.travelMuttasStatusTextView.setText(FlightTextUtils.getString(R.string.muttas_error_text));
             activity.trackEvent("Payment Success - Flight", "Airport Transfer", "Muttaş Purchase Error");
             activity.isMuttasIncluded = false;
         }
@@ -523,7 +523,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
 
     // Flags ticket items whose passenger is already among the saved passengers
     public final void markTordeLin(List items, List tordeLin) {
-        for (QuavaDexItem item : (List<QuavaDexItem>) items) {
+        for (PassengerSaveState item : (List<PassengerSaveState>) items) {
             for (Passenger passenger : (List<Passenger>) tordeLin) {
                 Passenger ticketPassenger = item.purchasedFlightTicket.passenger;
                 String firstName = ticketPassenger.firstName;
@@ -555,7 +555,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             }
 
             if (i == 0)
-                segments.add(new FlightSegmentDetails(journeyType + " (" + segment.code + ")", DateUtils.formatDate("", DateUtils.parseDateSafe(segment.route.departure,"yyyy-MM-dd'T'HH:mm:ss" ))));
+                segments.add(new FlightSegmentDetails(journeyType + " (" + segment.code + ")", DateUtils2.formatDate("", DateUtils2.parseDateSafe(segment.route.departure,"yyyy-MM-dd'T'HH:mm:ss" ))));
 
             if (i > 0) {
                 String nextDepartureTime = segment.route.departure;
@@ -645,9 +645,9 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         basePriceTotal = 0.0;
 
         for (AllocatePassenger allocatePassenger : allocateData.allocation.passengers) {
-            basePriceTotal += allocatePassenger.price.base;
-            taxTotal += allocatePassenger.price.tax;
-            feeTotal += allocatePassenger.price.fee;
+            basePriceTotal += allocatePassenger.price.getBase();
+            taxTotal += allocatePassenger.price.getTax();
+            feeTotal += allocatePassenger.price.getFee();
         }
 
         double paymentOptionsCommissionAmount = 0;
@@ -694,11 +694,16 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         String travelClassType= "Flight";
 
         Bundle purchaseBundle = AnalyticsBundles.buildPurchaseBundle(
-                routeLabel, travelClassType, orderCode, journey.currency, totalPrice, totalPrice / passengerList.size()
+                routeLabel, travelClassType, orderCode, journey.currency, totalPrice, totalPrice / Math.max(1, passengerList.size())
         );
 
         trackFirebaseEvent("purchase", purchaseBundle);
 
+    }
+
+    /** A tap on a hotel cross-sell card (the name the shared banner dispatchers call). */
+    public final void onBannerClicked(ListBannerResponseModel bannerResponse, int position) {
+        onHotelBannerClick(bannerResponse, position);
     }
 
     public final void onHotelBannerClick(ListBannerResponseModel bannerResponse, int position) {
@@ -709,10 +714,10 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             Calendar calendar = (Calendar) session.selectedHotelJoinDate.clone();
             calendar.add(Calendar.DAY_OF_MONTH, bannerResponse.hotelCrossSellBannerInfo.getNightCount());
             session.selectedHotelExitDate = calendar;
-            session.createPassengerRoomModelList(new PassengerTypeCriteriaModel(((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).adultCount, 0, 0, 0, 0, 0));
+            session.createPassengerRoomModelList(new PassengerTypeCriteriaModel(((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).adultCount, 0, 0, 0, 0, 0));
             localStorage.putObject(session.passengerRoomModelList, StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER);
 
-            if (position == hotelBannerAdapter.getItemCount() - 1 || ((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).isEmpty) {
+            if (position == hotelBannerAdapter.getItemCount() - 1 || ((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).isEmpty) {
                 session.isHotelDetail = false;
                 List<Integer> locationsIds = new ArrayList<>();
 
@@ -737,7 +742,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                     selectedHotelLocation.longitude = 0f;
                     selectedHotelLocation.geoLocation = new ArrayList<>();
                 }
-                if (((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).isEmpty) {
+                if (((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).isEmpty) {
                     trackEvent("Payment Success - Flight", "HotelBannerClick", "StaticBanner");
                 } else {
                     trackEvent("Payment Success - Flight", "HotelBannerClick", "AllCityHotels");
@@ -745,15 +750,15 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             } else {
                 session.isHotelDetail = true;
                 selectedHotelLocation = new SearchTerm();
-                selectedHotelLocation.id = String.valueOf(((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).locationId);
-                selectedHotelLocation.externalId = ((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).id;
+                selectedHotelLocation.id = String.valueOf(((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).locationId);
+                selectedHotelLocation.externalId = ((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).id;
                 selectedHotelLocation.name = bannerResponse.hotelCrossSellBannerInfo.getLocationName();
                 selectedHotelLocation.type = 2;
                 selectedHotelLocation.itemGroup = 0;
                 selectedHotelLocation.url = 0;
                 selectedHotelLocation.latitude = 0f;
                 selectedHotelLocation.longitude = 0f;
-                selectedHotelLocation.geoLocation = ((ListBannerHotelItemModel) hotelBannerAdapter.items.get(position)).geoBasedLocations;
+                selectedHotelLocation.geoLocation = ((ListBannerHotelItemModel) hotelBannerAdapter.dataList.get(position)).geoBasedLocations;
 
                 trackEvent("Payment Success - Flight", "HotelBannerClick", "PopularHotel");
             }
@@ -766,10 +771,10 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
     }
 
 
-    public final void onVehicleBannerClick(ListBannerVehicleModel model, int position, VehicleBannerAdapter adapter) {
+    public final void onVehicleBannerClick(ListBannerVehicleModel model, int position, VehicleBannerAdapter2 adapter) {
 
         if (position == adapter.getItemCount() - 1 || model == null) {
-            if (((ListBannerVehicleItemModel) adapter.items.get(position)).isEmpty) {
+            if (((ListBannerVehicleItemModel) adapter.dataList.get(position)).isEmpty) {
                 trackEvent("Payment Success - Flight", "CarRentBannerClick", "StaticBanner");
             } else {
                 trackEvent("Payment Success - Flight", "CarRentBannerClick", "AllRentals");
@@ -817,6 +822,40 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                     pricingInfoBinding.textViewAssuranceCancellationValue.setText(CurrencyFormatter.formatWithSymbolRounded(assurancePrice));
                 break;
             }
+    }
+
+    /** Opens the announcement link full screen in the in-app web view dialog. */
+    public final void showAnnouncementPage(String url) {
+        WebViewDialogFragment dialog = new WebViewDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentKeys.WEB_VIEW_URL, url);
+        dialog.setFullScreen(true);
+        dialog.setSession(session);
+        // The URL goes in through the arguments bundle, set before showDialog.
+        dialog.setArguments(bundle);
+        dialog.show(getSupportFragmentManager(), dialog.getTag());
+    }
+
+    /**
+     * Clears the extras and totals summed by setupPricing/updateTotals, so showing the pricing
+     * again starts from zero instead of adding the extras twice.
+     */
+    public final void resetPricingState() {
+        vipSupportPrice = 0;
+        assurancePrice = 0;
+        baggagePrice = 0;
+        totalPrice = 0;
+    }
+
+    /**
+     * Without a voucher there is no separate amount to pay: the voucher rows stay hidden and the
+     * payable price equals the total.
+     */
+    public final void refreshPriceViews() {
+        if (session.voucherResponse == null) {
+            pricingInfoBinding.voucherCouponContainer.setVisibility(View.GONE);
+            pricingInfoBinding.payablePriceTextView.setText(CurrencyFormatter.formatWithSymbolRounded(totalPrice));
+        }
     }
 
     public final void updateTotals() {
@@ -876,7 +915,6 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                     }
                     baggagePrice += purchasedFlightTicket.passenger.departureCabinBaggage.price;
 
-                    purchasedFlightTicket.passenger.departureCabinBaggage.price.doubleValue();
                     adultCount++;
                     adultCabinBaggageCounts.put(purchasedFlightTicket.passenger.departureCabinBaggage.baggage.dimension, adultCount);
                     isExtraCabin = true;
@@ -891,7 +929,6 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                     }
                     baggagePrice += purchasedFlightTicket.passenger.returnCabinBaggage.price;
 
-                    purchasedFlightTicket.passenger.returnCabinBaggage.price.doubleValue();
                     childCount++;
                     childCabinBaggageCounts.put(purchasedFlightTicket.passenger.returnCabinBaggage.baggage.dimension, childCount);
                     isExtraCabin = true;
@@ -929,7 +966,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             }
 
             PassengerAdapter passengerAdapter = new PassengerAdapter(this, baggageInfoList);
-            pricingInfoBinding.recyclerViewBaggagePrices.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            pricingInfoBinding.recyclerViewBaggagePrices.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             pricingInfoBinding.recyclerViewBaggagePrices.setAdapter(passengerAdapter);
         } else {
             pricingInfoBinding.recyclerViewBaggagePrices.setVisibility(View.GONE);
@@ -1007,7 +1044,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         if (voucherResponse != null) {
             pricingInfoBinding.voucherCouponContainer.setVisibility(View.VISIBLE);
 
-            VoucherType type = Stream.of(VoucherType.values()).filter(new CurrencyPredicate(voucherResponse.paymentType, 9)).findFirst().orElse(VoucherType.DEFAULT);
+            VoucherType type = (VoucherType) Stream.of(VoucherType.values()).filter(new CurrencyPredicate(voucherResponse.paymentType, 9)).findFirst().orElse(VoucherType.DEFAULT);
 
             if(type == VoucherType.VOUCHER_REFUNDABLE){
                 pricingInfoBinding.voucherCouponTextView.setText(CurrencyFormatter.formatWithSymbolRounded(voucherResponse.discountAmount));
@@ -1166,6 +1203,25 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         }
         activity.updateTotals();
     }
+    /**
+     * OK on the rate-us dialog: the rating is stored, so the dialog is not offered again, and sent
+     * to analytics; a rating of four stars or more opens the app's store page.
+     */
+    public static void onRateConfirmed(ObdeVikResultActivity activity, android.widget.RatingBar ratingBar, Dialog dialog) {
+        float rating = ratingBar.getRating();
+        activity.localStorage.putObject(Float.valueOf(rating), StorageKeys.USER_RATING);
+        activity.trackEvent("Payment Success - Flight", "Rate Us", String.valueOf(rating));
+        if (rating >= 4) {
+            Intent storeIntent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("market://details?id=" + activity.getPackageName()));
+            try {
+                activity.startActivity(storeIntent);
+            } catch (android.content.ActivityNotFoundException e) {
+                // No store app on the device: the rating is still stored.
+            }
+        }
+        dialog.dismiss();
+    }
+
     public final void showDradeLorDetail(boolean isReturn) {
 
         DradeLorDetailDialog detailDialog = new DradeLorDetailDialog(this);
@@ -1179,7 +1235,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                 if(returnDradeLor.policies != null) {
                     for (int i = 0; i < returnDradeLor.policies.size(); i++) {
                         if (returnDradeLor.policies.get(i).value.endDate != null) {
-                            returnDradeLor.policies.get(i).value.endDate = DateUtils.toIstanbulDateString(returnDradeLor.policies.get(i).value.endDate);
+                            returnDradeLor.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(returnDradeLor.policies.get(i).value.endDate);
                         }
                     }
                 }
@@ -1197,7 +1253,7 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
                     tickets2.add(new FareDateSelection(ticket, null));
                 }
 
-                List<StatusValueModel<Integer, DradeLorPolicy>> policies = returnDradeLor.policies;
+                List<StatusValueModel<DradeLorPolicy>> policies = returnDradeLor.policies;
                 ArrayList policyItems = DradeLorHelper.buildPolicyItems(returnDradeLor.departureDate, returnDradeLor.brandName, session.selectedAppLanguage, policies);
                 ReservationDateInfo reservationDateInfo = CancelChangeDatesMapper.mapCancelChangeDates(policyItems);
                 tickets2.add(new FareDateSelection(null, reservationDateInfo));
@@ -1209,11 +1265,11 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
             if(outboundDradeLor.policies != null) {
                 for (int i = 0; i < outboundDradeLor.policies.size(); i++) {
                     if (outboundDradeLor.policies.get(i).value.endDate != null) {
-                        outboundDradeLor.policies.get(i).value.endDate = DateUtils.toIstanbulDateString(outboundDradeLor.policies.get(i).value.endDate);
+                        outboundDradeLor.policies.get(i).value.endDate = DateUtils2.toIstanbulDateString(outboundDradeLor.policies.get(i).value.endDate);
                     }
                 }
             }
-            List<StatusValueModel<Integer, DradeLorPolicy>> policies2 = outboundDradeLor.policies;
+            List<StatusValueModel<DradeLorPolicy>> policies2 = outboundDradeLor.policies;
             ArrayList policyItems2 = DradeLorHelper.buildPolicyItems(outboundDradeLor.departureDate, outboundDradeLor.brandName, session.selectedAppLanguage, policies2);
 
 
@@ -1281,13 +1337,14 @@ public class ObdeVikResultActivity extends CytavexActivity<ResultsBinding> imple
         overridePendingTransition(0, 0);
     }
 
+    /** The loading animation of the result screen. */
     @Override
-    public final int getLayoutId() {
+    public final int getThemeResId() {
         return 2131951622;
     }
 
     @Override
-    public final ResultsBinding createBinding() {
+    public final ResultsBinding inflateBinding() {
         return ResultsBinding.inflate(getLayoutInflater());
     }
 }

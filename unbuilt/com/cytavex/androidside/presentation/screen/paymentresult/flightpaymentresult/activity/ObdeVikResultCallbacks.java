@@ -1,35 +1,34 @@
 package com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity;
 
-import analytics.DismissListener;
-
+import app.common.model.IntentKeys;
 import app.currency2.ChatHelper;
 import app.currency2.FlightTextUtils;
 import app.currency2.UiUtils;
-import app.insurance.CallbackDispatcher;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.MenuItem;
 
-import com.facebook.login.p;
+import androidx.annotation.NonNull;
+
+import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zopim.android.sdk.api.ZopimChat;
+
+import analytics.DismissListener;
 
 import app.ticket.StringClickListener;
 
-import menu.MenuItem;
+import passenger.SavePassengerListener;
 
-import app.binding.ResultsBinding;
-
-import passengers.SavePassengerListener;
-
-import navigation.PopupCallback;
-
-import io.reactivex.functions.Consumer;
 /**
- * Receives the result screen's popup, dismiss, menu, PNR-copy and passenger-store callbacks and
- * forwards each to the activity it wraps.
+ * Receives the result screen's bottom-navigation, PNR-copy, passenger-store and return-date-picker
+ * dismiss callbacks and forwards each to the activity it wraps.
  */
-public final class ObdeVikResultCallbacks implements PopupCallback, DismissListener, Consumer, StringClickListener, SavePassengerListener
+public final class ObdeVikResultCallbacks implements BottomNavigationView.OnNavigationItemSelectedListener, StringClickListener, SavePassengerListener, DismissListener
 {
   public final ObdeVikResultActivity activity;
 
@@ -38,17 +37,17 @@ public final class ObdeVikResultCallbacks implements PopupCallback, DismissListe
   }
 
   @Override
-  public void storePassenger(Passenger passenger) {
+  public void onSavePassenger(Passenger passenger) {
     activity.logEvent("Payment Success - Flight", "Membership", "Clicked Store Passenger");
     Bundle payload = new Bundle();
     payload.putString("label", "clicked_store_passenger");
 
-    // A guest must log in first; the passenger goes to the login listener so the store can go on
-    // after login rather than being dropped.
+    // A guest must log in first: the passenger waits as pendingPassenger, and after login the saved
+    // list is loaded; PaymentResultObserver (type 5) then stores it unless one of that name exists.
     if (!activity.session.isLogin) {
+      activity.pendingPassenger = passenger;
       LoginFragment loginFragment = new LoginFragment();
-      loginFragment.setDismissOnLogin(true);
-      loginFragment.setOnLoginListener(new CallbackDispatcher(activity, 19, passenger));
+      loginFragment.setLoginListener(() -> activity.paymentPassengerViewModel.loadTordeLin());
       loginFragment.show(activity.getSupportFragmentManager(), loginFragment.getTag());
     }
     else {
@@ -63,17 +62,13 @@ public final class ObdeVikResultCallbacks implements PopupCallback, DismissListe
       savedPassenger.gender = passenger.gender;
       savedPassenger.birthday = passenger.dateOfBirth;
 
-      activity.viewModel.createPassenger(savedPassenger);
+      activity.paymentPassengerViewModel.createOrUpdatePassenger(savedPassenger);
     }
-
-
   }
 
-  @Override
-  public void accept(Object o) {
+  /** Opens the live support chat (index 0 of the help popup). */
+  public void openSupportChat(Integer item) {
     // The item is unboxed for the comparison, so a null argument throws here.
-    final Integer item = (Integer) o;
-    // Index 0 opens the live support chat.
     if (item == 0) {
       // With a known user the chat opens prefilled with name, phone, email and session notes;
       // otherwise all four are passed as null.
@@ -83,21 +78,35 @@ public final class ObdeVikResultCallbacks implements PopupCallback, DismissListe
       else {
         ChatHelper.openLiveSupport(activity, null, null, null, null, "android-ucakbiletiodemewebview");
       }
-      ZopimChat.trackEvent(FlightTextUtils.getLocalizedHtml("chat_track_event_home_page"));
+      ZopimChat.trackEvent(FlightTextUtils.get("chat_track_event_home_page"));
     }
   }
 
   @Override
-  public void highlightNavigationItem(MenuItem item) {
+  public boolean onNavigationItemSelected(@NonNull MenuItem item) {
     // The item is made checkable at once; the rest runs 300 ms later, after the navigation view
-    // has handled the tap.
+    // has handled the tap: the chosen tab is remembered in the session and the home screen opens
+    // on it (tickets refreshed), closing this result screen.
     item.setCheckable(true);
-    ((ResultsBinding)activity.binding).mainNavigationView.postDelayed(new p(activity, 4, item), 300L);
+    activity.binding.mainNavigationView.postDelayed(() -> {
+      CytavexSession session = activity.session;
+      if (session != null) {
+        session.navItemId = item.getItemId();
+        session.isLoginClick = false;
+        session.isClickedSettings = false;
+      }
+      Intent intent = new Intent(activity, MainActivity.class);
+      intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      intent.putExtra(IntentKeys.SHOULD_REFRESH_TICKETS, true);
+      activity.startActivity(intent);
+      activity.finish();
+    }, 300L);
+    return true;
   }
 
   @Override
   public void onClick(String value) {
-    UiUtils.copyPnrToClipboard(activity, value, FlightTextUtils.getLocalizedHtml("payment_result_ticket_pnr_label"));
+    UiUtils.copyPnrToClipboard(activity, value, FlightTextUtils.get("payment_result_ticket_pnr_label"));
   }
 
   @Override
@@ -105,7 +114,5 @@ public final class ObdeVikResultCallbacks implements PopupCallback, DismissListe
     // Clearing the flag lets the return-ticket button open the date picker again.
     activity.isReturnDatePickerShown = false;
     activity.logEvent("Payment Success - Flight", "Return Ticket", "Closed pop-up");
-    Bundle payload = new Bundle();
-    payload.putString("label", "closed_pop_up");
   }
 }

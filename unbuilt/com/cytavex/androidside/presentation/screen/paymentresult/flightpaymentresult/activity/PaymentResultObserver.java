@@ -3,7 +3,6 @@ package com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentr
 import app.currency2.FlightTextUtils;
 import app.currency2.DateUtils2;
 
-import app.insurance.CallbackDispatcher;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -81,14 +80,14 @@ public final class PaymentResultObserver implements Observer
             final Calendar checkIn = (Calendar)activity.session.lastSearchedFlightJourneyDepartureDate.clone();
             final Calendar checkOut = (Calendar)checkIn.clone();
             checkOut.add(Calendar.DAY_OF_MONTH, responseModel.hotelCrossSellBannerInfo.getNightCount());
-            tvHotelReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "success_banner_hotel_reservation_title", true),
+            tvHotelReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.resolve(CytavexApplication.sInstance, "success_banner_hotel_reservation_title", true),
                 DateUtils2.formatDateWithPattern("dd MMMM", checkIn.getTime()),
                 DateUtils2.formatDateWithPattern("dd MMMM", checkOut.getTime()),
                 responseModel.hotelCrossSellBannerInfo.getLocationName())));
 
             if (responseModel.hotelCrossSellBannerInfo.isHotelCampaignActive()) {
               linearLayoutHotelCampaign.setVisibility(View.VISIBLE);
-              tvHotelCampaignTitle.setText(FlightTextUtils.getLocalizedHtml("success_banner_hotel_campaign_title"));
+              tvHotelCampaignTitle.setText(FlightTextUtils.get("success_banner_hotel_campaign_title"));
             }
             else {
               linearLayoutHotelCampaign.setVisibility(View.GONE);
@@ -115,10 +114,13 @@ public final class PaymentResultObserver implements Observer
               item.isHotelCampaignActive = responseModel.hotelCrossSellBannerInfo.isHotelCampaignActive();
               item.locationId = responseModel.hotelCrossSellBannerInfo.getLocationId();
             }
-            activity.hotelBannerAdapter = new HotelBannerAdapter(activity, new callbacks.ChallengeCallback(activity,20,responseModel));
-            activity.hotelBannerAdapter.setItems(hotels);
+            activity.hotelBannerAdapter = new HotelBannerAdapter(activity, position -> {
+              activity.onHotelBannerClick(responseModel, (Integer) position);
+              return kotlin.Unit.INSTANCE;
+            });
+            activity.hotelBannerAdapter.setDataList(hotels);
             rvHotel.setAdapter(activity.hotelBannerAdapter);
-            activity.hotelBannerAdapter.itemClickListener = new CallbackDispatcher(activity, 18, responseModel);
+            activity.hotelBannerAdapter.onItemClickListener = position -> activity.onHotelBannerClick(responseModel, position);
             hotelCrossSellBanner.setVisibility(View.VISIBLE);
             // The server parameters get the last word: the ribbon and banner visibility set above
             // are overridden here whenever a binding exists.
@@ -131,11 +133,11 @@ public final class PaymentResultObserver implements Observer
             hotelCrossSellBanner.setVisibility(View.GONE);
           }
           if (responseModel.listBannerVehicleModel != null) {
-            tvCarReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "success_banner_car_reservation_title", true),
+            tvCarReservationTitle.setText(Html.fromHtml(String.format(FlightTextUtils.resolve(CytavexApplication.sInstance, "success_banner_car_reservation_title", true),
                 activity.session.lastSearchedDestinationFlightLocation.locationName)));
             if (responseModel.listBannerVehicleModel.isCarRentCampaignActive()) {
               linearLayoutCarCampaign.setVisibility(View.VISIBLE);
-              tvCarCampaignTitle.setText(FlightTextUtils.getLocalizedHtml("success_banner_car_campaign_title"));
+              tvCarCampaignTitle.setText(FlightTextUtils.get("success_banner_car_campaign_title"));
             }
             else {
               linearLayoutCarCampaign.setVisibility(View.GONE);
@@ -153,14 +155,14 @@ public final class PaymentResultObserver implements Observer
               cars.add(moreInfoModel);
             }
             for (ListBannerVehicleItemModel item : cars) {
-              item.setCarRentCampaignActive(responseModel.listBannerVehicleModel.isCarRentCampaignActive());
-              item.setLocationName(activity.session.lastSearchedDestinationFlightLocation.locationName);
+              item.isCarRentCampaignActive = responseModel.listBannerVehicleModel.isCarRentCampaignActive();
+              item.locationName = activity.session.lastSearchedDestinationFlightLocation.locationName;
             }
             final VehicleBannerAdapter2 adapter = new VehicleBannerAdapter2(activity, cars);
             rvRentaCar.setAdapter(adapter);
             // The same listener type serves both item and button clicks, so both reach
             // onVehicleBannerClick.
-            adapter.itemClickListener = new BannerClickListener(activity, responseModel, adapter);
+            adapter.onItemClickListener = new BannerClickListener(activity, responseModel, adapter);
             adapter.setButtonClickListener(new BannerClickListener(activity, responseModel, adapter));
             carCrossSellBanner.setVisibility(View.VISIBLE);
             if (activity.binding != null) {
@@ -176,7 +178,7 @@ public final class PaymentResultObserver implements Observer
         break;
       case 1:
         final Throwable throwable1 = (Throwable) t;
-        ObdeVikResultActivity.handleBannerError(activity);
+        ObdeVikResultActivity.handleMuttasPurchaseError(activity);
         break;
       case 2:
         final Boolean result = (Boolean) t;
@@ -194,67 +196,66 @@ public final class PaymentResultObserver implements Observer
         }
         break;
       case 3:
-        ObdeVikResultActivity.handlePassengers(activity, (List) t);
+        ObdeVikResultActivity.handleUpsellPurchases(activity, (List) t);
         break;
       case 4:
         final Throwable throwable = (Throwable) t;
-        ObdeVikResultActivity.handlePassengerError(activity);
+        ObdeVikResultActivity.handleInsuranceUpsellError(activity);
         break;
-      case 5:
-        // The list is stored even when it is null or empty; the marking below needs both it and
-        // the adapter items to be non-empty.
+      case 5: {
+        // The list is stored even when it is null or empty; tickets are marked only when both it
+        // and the adapter items are non-empty.
         activity.tordeLin = (List<Passenger>) t;
-        if (activity.tordeLin != null && !activity.tordeLin.isEmpty()) {
-          if (activity.passengerAdapter.items != null && !activity.passengerAdapter.items.isEmpty()) {
-            activity.markTordeLin(activity.passengerAdapter.items, activity.tordeLin);
-            activity.passengerAdapter.notifyDataSetChanged();
-            Passenger passenger = activity.pendingPassenger;
-            if (passenger != null) {
-              List<Passenger> tordeLin = activity.tordeLin;
-              final String passengerName = passenger.firstName;
-              final String passengerSurname = passenger.lastName;
-              // The pending passenger is stored only if no saved passenger has the same name.
-              for (Passenger model : tordeLin) {
-                if (model.firstName.toLowerCase(Locale.forLanguageTag("tr-TR")).trim().equals(passengerName.toLowerCase(new
-                                                                                                                         Locale("tr", "TR")).trim()) &&
-                    model.firstName.toUpperCase(Locale.forLanguageTag("tr-TR")).trim().equals(passengerName.toUpperCase(new
-                                                                                                                          Locale("tr", "TR")).trim()) &&
-                    model.lastName.toLowerCase(Locale.forLanguageTag("tr-TR")).trim().equals(passengerSurname.toLowerCase(new
-                                                                                                                              Locale("tr", "TR")).trim()) &&
-                    model.lastName.toUpperCase(Locale.forLanguageTag("tr-TR")).trim().equals(passengerSurname.toUpperCase(new
-                                                                                                                              Locale("tr", "TR")).trim())) {
-                  // A match returns from onChanged, so the pending passenger is not stored.
-                  return;
-                }
-              }
-              // No saved entry matched, so a copy of the pending passenger is created; a later
-              // emission on this type runs the same check again.
-              Passenger newPassenger = new Passenger();
-              newPassenger.firstName = activity.pendingPassenger.firstName;
-              newPassenger.lastName = activity.pendingPassenger.lastName;
-              newPassenger.govId = activity.pendingPassenger.govId;
-              newPassenger.passportNo = activity.pendingPassenger.passportNo;
-              newPassenger.nationality = activity.pendingPassenger.nationality;
-              newPassenger.gender = activity.pendingPassenger.gender;
-              newPassenger.birthday = activity.pendingPassenger.dateOfBirth;
-              activity.viewModel.createPassenger(newPassenger);
+        List<Passenger> tordeLin = activity.tordeLin != null ? activity.tordeLin : Collections.<Passenger>emptyList();
+        if (!tordeLin.isEmpty() && activity.quavaDexDelegate != null
+            && activity.quavaDexDelegate.dataList != null && !activity.quavaDexDelegate.dataList.isEmpty()) {
+          activity.markTordeLin(activity.quavaDexDelegate.dataList, tordeLin);
+          activity.quavaDexDelegate.notifyDataSetChanged();
+        }
+        Passenger passenger = activity.pendingPassenger;
+        if (passenger != null) {
+          final String passengerName = passenger.firstName;
+          final String passengerSurname = passenger.lastName;
+          final Locale tr = new Locale("tr", "TR");
+          // The pending passenger is stored only if no saved passenger has the same name
+          // (compared trimmed, case-insensitively in Turkish casing).
+          for (Passenger model : tordeLin) {
+            if (model.firstName.toLowerCase(tr).trim().equals(passengerName.toLowerCase(tr).trim())
+                && model.firstName.toUpperCase(tr).trim().equals(passengerName.toUpperCase(tr).trim())
+                && model.lastName.toLowerCase(tr).trim().equals(passengerSurname.toLowerCase(tr).trim())
+                && model.lastName.toUpperCase(tr).trim().equals(passengerSurname.toUpperCase(tr).trim())) {
+              activity.pendingPassenger = null;
+              return;
             }
           }
+          // No saved entry matched, so a copy of the pending passenger is created (dateOfBirth
+          // goes into birthday); type 6 clears pendingPassenger once it is stored.
+          Passenger newPassenger = new Passenger();
+          newPassenger.firstName = passenger.firstName;
+          newPassenger.lastName = passenger.lastName;
+          newPassenger.govId = passenger.govId;
+          newPassenger.passportNo = passenger.passportNo;
+          newPassenger.nationality = passenger.nationality;
+          newPassenger.gender = passenger.gender;
+          newPassenger.birthday = passenger.dateOfBirth;
+          activity.paymentPassengerViewModel.createOrUpdatePassenger(newPassenger);
         }
         break;
+      }
       case 6:
         Passenger item = (Passenger) t;
 
         // A null passenger means the create failed; the same title goes with both the error and
         // the success message.
-        final String dialogMessage = FlightTextUtils.getLocalizedHtml(item == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
+        final String dialogMessage = FlightTextUtils.get(item == null ? "saved_passengers_create_error_message" : "saved_passengers_create_success_message");
         final MessageStyle dialogMessageStyle = item == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
-        final String dialogTitle = FlightTextUtils.getLocalizedHtml("saved_passengers_create_title");
+        final String dialogTitle = FlightTextUtils.get("saved_passengers_create_title");
         activity.showMessage(dialogMessage,dialogMessageStyle, PartyRole.CLIENT, dialogTitle);
         if (item != null) {
           // Only the created passenger is marked, without reloading the full saved list.
-          activity.markTordeLin(activity.passengerAdapter.items, Collections.singletonList(item));
-          activity.passengerAdapter.notifyDataSetChanged();
+          activity.pendingPassenger = null;
+          activity.markTordeLin(activity.quavaDexDelegate.dataList, Collections.singletonList(item));
+          activity.quavaDexDelegate.notifyDataSetChanged();
           activity.logEvent("Payment Success - Flight", "Membership", "Store Passenger Succeeded");
           Bundle payload = new Bundle();
           payload.putString("label", "store_passenger_succeeded");

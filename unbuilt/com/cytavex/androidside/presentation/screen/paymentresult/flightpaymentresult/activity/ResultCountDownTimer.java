@@ -36,7 +36,7 @@ public final class ResultCountDownTimer extends CountDownTimer
   public final void onFinish() {
     switch (mode) {
       case 0:
-        activity.viewModel.fetchPaymentSuccessData(activity.orderCode);
+        activity.paymentPassengerViewModel.purchaseUpsell(activity.orderCode);
         break;
       default:
         Intent intent = new Intent(activity, FlightJourneyListActivity.class);

@@ -1,10 +1,10 @@
 package com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity
 
 import com.cytavex.androidside.R
-import actions.ActionClickListener
-import analytics.JourneyEventLogger
-import analytics.JourneyEventType
-import analytics.PurchaseEventFactory
+import app.hotel.filter.ViewActionListener
+import analytics.InsiderEventTracker
+import analytics.AnalyticsEvent
+import analytics.AnalyticsBundles
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Paint
@@ -23,9 +23,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import bannerlisteners.BannerItemClickListener
-import banners.CarRentBestSellerAdapter
-import banners.SuccessBannerHotelAdapter
+import adapters.VehicleBannerAdapter2
+import adapters.HotelBannerAdapter
 import app.galribex.PaymentResultClickListener
 import app.galribex.PaymentResultTimer
 import app.galribex.PaymentResultCallbacks
@@ -34,9 +33,10 @@ import app.galribex.FunctionObserver
 import app.galribex.BannerClickListener
 import app.galribex.SeatComparator
 import app.galribex.TicketToItemMapper
-import callbacks.ActionCallback
-import callbacks.ComparatorAdapter
-import callbacks.RatingSubmitClickListener
+import app.hotel.CallbackDispatcher
+import android.widget.RatingBar
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.cytavex.androidside.presentation.screen.home.MainActivity
 import com.cytavex.androidside.CytavexApplication
 import com.cytavex.androidside.domain.entity.BusSuccessBannerRequestDataModel
 import com.cytavex.androidside.domain.entity.BusSuccessBannerRequestModel
@@ -51,11 +51,11 @@ import com.cytavex.androidside.domain.model.ActiveCurrencyResponse
 import com.cytavex.androidside.presentation.activity.CytavexActivity
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity
-import com.cytavex.androidside.presentation.screen.shared.LoginRegisterBottomSheet
+import com.cytavex.androidside.presentation.screen.shared.LoginFragment
 import com.cytavex.androidside.presentation.widget.CytavexButton
 import com.cytavex.androidside.presentation.widget.CytavexImageView
 import com.cytavex.androidside.presentation.widget.CytavexTextView
-import crosssell.CrossSellPopupDialog
+import app.banner2.PaymentSuccessBannerDialog
 import app.binding.ResultsBinding
 import app.binding.BuyReturnTicketBinding
 import app.binding.BusTravelInsuranceBinding
@@ -63,9 +63,8 @@ import app.binding.PaymentStatusBinding
 import app.binding.GalriBexBinding
 import app.binding.TicketActionsBinding
 import app.binding.VipSupportUpsellBinding
-import datepicker.DatePickerBottomSheet
-import datepicker.DateSelectedListener
-import dialogs.DismissDialogClickListener
+import app.seat.ui.DatePickerFragment as DatePickerBottomSheet
+import app.seat.ui.DateSelectListener as DateSelectedListener
 import extensions.show
 import app.common.model.IntentKeys
 import java.text.ParseException
@@ -74,30 +73,29 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 import javax.inject.Inject
-import membership.MembershipViewModel
-import membership.MembershipViewModelFactory
+import account.viewmodel.AccountViewModel
+import account.viewmodel.AccountViewModelFactory
 import app.settings.RemoteConfigKeys
 import app.model.VoucherType as PaymentType
 import paymentresult.GalriBexViewModel
 import paymentresult.GalriBexViewModelFactory
 import app.navigation.RentCarIntentFactory
-import routedetail.RouteDetailKeys
-import routedetailsheet.BusRouteDetailBottomSheet
+import app.bus.seat.BusSeatConstants
+import app.insurance.BusInfoPagerFragment
 import app.localstorage.StorageKeys
-import tickets.PurchasedTicketAdapter
-import ticketmodels.PurchasedTicketViewModel
-import utils.AppConfig
+import app.ticket.adapter.PurchasedTicketAdapter
+import app.purchase.state.PurchaseState
+import app.currency2.LocaleUtils
 import app.currency2.DateUtils2
 import app.currency2.FormatUtils
 import app.currency2.ImageLoader
-import utils.PassengerUtils
 import app.currency2.CurrencyFormatter
 import app.currency2.ShareIntentFactory
 import app.currency2.FlightTextUtils
 
 class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener {
     @Inject
-    lateinit var membershipViewModelFactory: MembershipViewModelFactory
+    lateinit var membershipViewModelFactory: AccountViewModelFactory
 
     @Inject
     lateinit var viewModelFactory: GalriBexViewModelFactory
@@ -115,7 +113,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
     private var layoutPaymentStatusBinding: PaymentStatusBinding? = null
     var layoutVipSupportUpsellBinding: VipSupportUpsellBinding? = null
         private set
-    private var membershipViewModel: MembershipViewModel? = null
+    private var membershipViewModel: AccountViewModel? = null
     var purchaseOrderCode: String? = null
         private set
     private var purchasedBusTicketsBinding: GalriBexBinding? = null
@@ -124,7 +122,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         private set
     private var serviceFeePrice = 0.0
     private var shareTicketsBinding: TicketActionsBinding? = null
-    private var successBannerHotelAdapter: SuccessBannerHotelAdapter? = null
+    private var successBannerHotelAdapter: HotelBannerAdapter? = null
     var ticketList: List<PurchasedBusTicket>? = null
         private set
     var ticketListAdapter: PurchasedTicketAdapter? = null
@@ -155,8 +153,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         galriBexViewModel =
             ViewModelProvider(this, viewModelFactory).get(GalriBexViewModel::class.java)
         membershipViewModel =
-            ViewModelProvider(this, membershipViewModelFactory).get(MembershipViewModel::class.java)
-        setupNavMenu(navEvent)
+            ViewModelProvider(this, membershipViewModelFactory).get(AccountViewModel::class.java)
         val ticketsListJson = intent.getStringExtra(IntentKeys.PURCHASED_BUS_TICKETS)
         val tickets = gson.fromJson(ticketsListJson, Array<PurchasedBusTicket>::class.java)
         ticketList = Arrays.asList(*tickets)
@@ -203,7 +200,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 .observe(this, FunctionObserver(PaymentResultCallback(this, 5)))
             startUpsellStatusTimer()
         } else {
-            insuranceStatusBinding!!.loadingGalriBex.c()
+            insuranceStatusBinding!!.loadingGalriBex.hide()
             insuranceStatusBinding!!.busTravelInsuranceStatusHeaderTextView.visibility = View.GONE
             insuranceStatusBinding!!.busTravelInsuranceCardView.visibility = View.GONE
             insuranceStatusBinding!!.travelInsuranceStatusTextView.visibility = View.GONE
@@ -218,7 +215,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         val arrivalTimeStamp: String? = if (arrival != null) {
             try {
                 val arrivalDate = DateUtils2.parseDate(arrival, "yyyy-MM-dd'T'HH:mm:ss")
-                val arrivalCalendar = Calendar.getInstance(AppConfig.getLocale())
+                val arrivalCalendar = Calendar.getInstance(LocaleUtils.getCurrentLocale())
                 arrivalCalendar.time = arrivalDate
                 DateUtils2.formatIsoCalendar(arrivalCalendar)
             } catch (e: ParseException) {
@@ -233,7 +230,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 session.selectedGaldaVik.journey.departure,
                 "yyyy-MM-dd'T'HH:mm:ss"
             )
-            val departureCalendar = Calendar.getInstance(AppConfig.getLocale())
+            val departureCalendar = Calendar.getInstance(LocaleUtils.getCurrentLocale())
             departureCalendar.time = departureDate
             val departureTimeStamp = DateUtils2.formatIsoCalendar(departureCalendar)
             val destinationLocation = session.lastSearchedDestinationBusLocation
@@ -254,7 +251,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 sessionPartnerLogoUrl!!.replace("", journey.partnerId.toString())
             )
         } catch (e: Exception) {
-            q7.f_2.a().b(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         galriBexViewModel!!.getOrderDetailData()
             .observe(this, FunctionObserver(PaymentResultCallback(this, 6)))
@@ -281,10 +278,10 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         if (ticketList!![0].passenger.seat != null) {
             Collections.sort(
                 ticketList as MutableList<PurchasedBusTicket>,
-                ComparatorAdapter(TicketSeatComparison, 8)
+                Comparator { first, second -> SeatComparator.INSTANCE.invoke(first, second) as Int }
             )
         }
-        ticketListAdapter!!.setItems(ticketList!!.map(TicketViewModelMapper))
+        ticketListAdapter!!.setItems(ticketList!!.map { TicketToItemMapper.INSTANCE.invoke(it) as PurchaseState })
         if (session.selectedGaldaVik.journey.currency == "") {
             purchasedBusTicketsBinding!!.itemTicketTotalPrice.text = CurrencyFormatter.formatCurrentPrice(totalPrice)
         } else if (session.selectedGaldaVik.journey.currency == "") {
@@ -329,7 +326,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         if (!session.selectedGaldaVik.showShuttleStopsByPassenger && ticketList!![0].passenger.shuttleInfo != null) {
             purchasedBusTicketsBinding!!.llOrderedShuttleContainer.show()
             val shuttleInfo: String = ticketList!![0].passenger.shuttleInfo
-            val shuttleInfoText = pj.w_2("").f(shuttleInfo)
+            val shuttleInfoText = shuttleInfo
             val shuttleInfoFormat = FlightTextUtils.getLocalizedText(
                 CytavexApplication.sInstance,
                 "bus_payment_shuttle_info_ordered_text",
@@ -345,7 +342,10 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         }
         (binding as ResultsBinding).mainNavigationView.menu.getItem(0).isCheckable = false
         (binding as ResultsBinding).mainNavigationView
-            .setOnNavigationItemSelectedListener(PaymentResultCallbacks(this))
+            .setOnNavigationItemSelectedListener {
+                openHome()
+                true
+            }
         galriBexViewModel!!.getVoucherData().observe(this, FunctionObserver(PaymentResultCallback(this, 7)))
         setVoucherInfo()
         galriBexViewModel!!.getStorePassengerResult()
@@ -374,11 +374,11 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
 
         journey.isUpsellActive = isUpsellInclude
         journey.orderCode = purchaseOrderCode
-        JourneyEventLogger.logEvent(journey, JourneyEventType.PURCHASE, session.busPassengers)
+        InsiderEventTracker.trackGaldaVik(journey, AnalyticsEvent.PURCHASE, session.busPassengers)
         trackFirebaseEvent(
             "purchase",
-            PurchaseEventFactory.createPurchaseBundle(
-                PurchaseEventFactory.createRouteName(journey.originLocation, journey.destinationLocation, ""),
+            AnalyticsBundles.buildPurchaseBundle(
+                AnalyticsBundles.mergeLabels(journey.originLocation, journey.destinationLocation, ""),
                 "Bus",
                 purchaseOrderCode,
                 journey.journey.currency,
@@ -397,7 +397,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         } else {
             session.finalPrice
         }
-        val productName = PurchaseEventFactory.createRouteName(
+        val productName = AnalyticsBundles.mergeLabels(
             session.selectedGaldaVik.originLocation,
             session.selectedGaldaVik.destinationLocation,
             ""
@@ -441,23 +441,6 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 "yyyy-MM-dd'T'HH:mm:ss",
                 "yyyy-MM-dd"
             )
-            val product = V4.a_2()
-            product.b(
-                "",
-                purchasedJourney.partnerName + "-" + originLocation + "-" + destinationLocation + "-" + departureDay
-            )
-            product.b("", purchasedJourney.partnerName + "-" + originLocation + "-" + destinationLocation)
-            product.b("", originLocation + "-" + destinationLocation)
-            product.b("", purchasedJourney.partnerName)
-            product.b("", totalPrice.toString())
-            product.b("", ticketList!!.size.toString())
-            val productAction = V4.b_2("purchase")
-            productAction.a("", purchaseOrderCode!!)
-            productAction.a("", "Android-App")
-            productAction.a("", totalPrice.toString())
-            val hitBuilder: U4.g_2 = U4.h_2()
-            hitBuilder.d.add(product)
-            hitBuilder.a = productAction
             val purchaseParams = Bundle()
             purchaseParams.putString("quantity", "1")
             purchaseParams.putString("currency", "")
@@ -473,16 +456,16 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             // Tracking failures must not affect the result screen.
         }
 
-        membershipViewModel!!.fetchFavoritePassengers(ticketList!![0].passenger.email)
-        membershipViewModel!!.getFavoritePassengers().observe(this, FunctionObserver(PaymentResultCallback(this, 0)))
+        membershipViewModel!!.isUser(ticketList!![0].passenger.email)
+        membershipViewModel!!.getIsUserResponse().observe(this, FunctionObserver(PaymentResultCallback(this, 0)))
         setupAnnouncement()
-        if (localStorage.read(null, Float::class.javaPrimitiveType, StorageKeys.USER_RATING) == null) {
+        if (localStorage.getObject(null, Float::class.java, StorageKeys.USER_RATING) == null) {
             val ratingView = layoutInflater.inflate(2131558937, null, false)
-            val closeImageView = ratingView.findViewById<CytavexImageView>(2131365017)
-            val ratingBar = ratingView.findViewById<AppCompatRatingBar>(2131365019)
-            val sendButton = ratingView.findViewById<CytavexButton>(2131365018)
-            val cancelButton = ratingView.findViewById<CytavexButton>(2131365016)
-            val titleTextView = ratingView.findViewById<CytavexTextView>(2131365020)
+            val closeImageView = ratingView.findViewById<CytavexImageView>(2131365017)!!
+            val ratingBar = ratingView.findViewById<AppCompatRatingBar>(2131365019)!!
+            val sendButton = ratingView.findViewById<CytavexButton>(2131365018)!!
+            val cancelButton = ratingView.findViewById<CytavexButton>(2131365016)!!
+            val titleTextView = ratingView.findViewById<CytavexTextView>(2131365020)!!
             val ratingDialog = Dialog(this, 2132083008)
             ratingDialog.setCancelable(false)
             ratingDialog.setContentView(ratingView)
@@ -500,9 +483,9 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             titleTextView.text = FlightTextUtils.getLocalizedHtml("about_us_rate_us_label")
             sendButton.text = FlightTextUtils.getLocalizedHtml("")
             cancelButton.text = FlightTextUtils.getLocalizedHtml("cancel")
-            closeImageView.setOnClickListener(DismissDialogClickListener(ratingDialog, 2))
-            cancelButton.setOnClickListener(DismissDialogClickListener(ratingDialog, 3))
-            sendButton.setOnClickListener(RatingSubmitClickListener(this, ratingBar, ratingDialog, 4))
+            closeImageView.setOnClickListener { ratingDialog.dismiss() }
+            cancelButton.setOnClickListener { ratingDialog.dismiss() }
+            sendButton.setOnClickListener { onRateConfirmed(ratingBar, ratingDialog) }
             ratingDialog.show()
         }
 
@@ -516,6 +499,46 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
 
     }
 
+    /**
+     * OK on the rate-us dialog: the rating is stored (so the dialog is not offered again) and
+     * tracked; four stars or more opens the app's store page.
+     */
+    private fun onRateConfirmed(ratingBar: RatingBar, dialog: Dialog) {
+        val rating = ratingBar.rating
+        localStorage.putObject(rating, StorageKeys.USER_RATING)
+        trackEvent("Payment Success - Bus", "Rate Us", rating.toString())
+        if (rating >= 4) {
+            try {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            } catch (e: android.content.ActivityNotFoundException) {
+                // No store app on the device: the rating is still stored.
+            }
+        }
+        dialog.dismiss()
+    }
+
+    /**
+     * First or last part of a passenger's full name: the last word is the last name, everything
+     * before it the first name (a one-word name is all first name).
+     */
+    private fun splitName(fullName: String?, firstName: Boolean): String {
+        val name = fullName?.trim() ?: return ""
+        val lastSpace = name.lastIndexOf(' ')
+        if (lastSpace < 0) return if (firstName) name else ""
+        return if (firstName) name.substring(0, lastSpace).trim() else name.substring(lastSpace + 1)
+    }
+
+    /**
+     * Any bottom navigation tab leaves the result screen (the purchase is done) for the home
+     * screen, which opens on its default tab.
+     */
+    private fun openHome() {
+        val intent = Intent(this, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
+        startActivity(intent)
+        finish()
+    }
+
     fun savePassengerAfterLogin(passenger: Passenger) {
         selectedPassengerForSaving = passenger
         galriBexViewModel!!.refreshUserData()
@@ -524,13 +547,13 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
 
     fun downloadTicket() {
         trackEventNoLabel("Payment Success - Bus", "Clicked on Download")
-        val ticketUrl = AppConfig.getWebUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
+        val ticketUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(ticketUrl)))
     }
 
     fun shareTicket() {
         trackEventNoLabel("Payment Success - Bus", "Clicked on Share")
-        val ticketUrl = AppConfig.getWebUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
+        val ticketUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", purchaseOrderCode!!)
         startActivity(
             ShareIntentFactory.createShareIntent(
                 FlightTextUtils.getLocalizedHtml("app_name"),
@@ -597,7 +620,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         return String.format("", session.currencySymbol, CurrencyFormatter.formatOptionalSymbol(amount, true))
     }
 
-    fun markAlreadyTordeLin(tickets: List<PurchasedTicketViewModel>, favoritePassengers: List<Passenger>) {
+    fun markAlreadyTordeLin(tickets: List<PurchaseState>, favoritePassengers: List<Passenger>) {
         for (ticket in tickets) {
             ticket.size = tickets.size
             for (savedPassenger in favoritePassengers) {
@@ -620,15 +643,15 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         trackEvent("Payment Success - Bus", "Membership", "Store Passenger Succeeded")
         Bundle().putString("label", "store_passenger_succeeded")
         if (!session.isLogin) {
-            val loginRegisterBottomSheet = LoginRegisterBottomSheet()
-            loginRegisterBottomSheet.setCloseable(true)
-            loginRegisterBottomSheet.setOnLoginSuccessListener(ActionCallback(this, 16, passenger))
-            loginRegisterBottomSheet.show(supportFragmentManager, loginRegisterBottomSheet.tag)
+            val loginDialog = LoginFragment()
+            // After login, CallbackDispatcher stores the passenger again (selectPassengerForSaving).
+            loginDialog.setLoginListener(CallbackDispatcher(this, 16, passenger))
+            loginDialog.show(supportFragmentManager, loginDialog.tag)
             return
         }
         val passengerPayload = Passenger()
-        passengerPayload.firstName = PassengerUtils.splitName(passenger.name, true)
-        passengerPayload.lastName = PassengerUtils.splitName(passenger.name, false)
+        passengerPayload.firstName = splitName(passenger.name, true)
+        passengerPayload.lastName = splitName(passenger.name, false)
         passengerPayload.govId = passenger.govId
         passengerPayload.passportNo = passenger.passportNo
         passengerPayload.nationality = passenger.nationality
@@ -696,7 +719,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 purchasedBusTicketsBinding!!.itemDivider2.visibility = View.GONE
                 purchasedBusTicketsBinding!!.itemVoucherCouponType.text =
                     FlightTextUtils.getLocalizedHtml("voucher_coupon_type_open_ticket")
-                trackValueEvent(
+                trackMasterPassConnect(
                     session.voucherResponse.discountAmount.toLong(),
                     "PaymentSuccessBus",
                     "Voucher",
@@ -768,7 +791,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 return
             }
             val sessionVoucher = session.voucherResponse
-            trackValueEvent(
+            trackMasterPassConnect(
                 sessionVoucher.discountAmount.toLong(),
                 "PaymentSuccessBus",
                 "Voucher",
@@ -790,20 +813,20 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         if (listBannerResponseModel == null) {
             return
         }
-        val textViewHotelCrossSellTitle = findViewById<TextView>(2131365605)
-        val textViewCarCrossSellTitle = findViewById<TextView>(2131365574)
-        val textViewHotelCampaignTitle = findViewById<TextView>(2131365603)
-        val textViewCarCampaignTitle = findViewById<TextView>(2131365573)
-        val linearLayoutHotelCampaign = findViewById<LinearLayout>(2131364223)
-        val linearLayoutCarCampaign = findViewById<LinearLayout>(2131364216)
-        val hotelCrossSellContainer = findViewById<LinearLayout>(2131364224)
-        val carCrossSellContainer = findViewById<LinearLayout>(2131364217)
-        val carRentRecyclerView = findViewById<RecyclerView>(2131365045)
-        val hotelRecyclerView = findViewById<RecyclerView>(2131365050)
+        val textViewHotelCrossSellTitle = findViewById<TextView>(2131365605)!!
+        val textViewCarCrossSellTitle = findViewById<TextView>(2131365574)!!
+        val textViewHotelCampaignTitle = findViewById<TextView>(2131365603)!!
+        val textViewCarCampaignTitle = findViewById<TextView>(2131365573)!!
+        val linearLayoutHotelCampaign = findViewById<LinearLayout>(2131364223)!!
+        val linearLayoutCarCampaign = findViewById<LinearLayout>(2131364216)!!
+        val hotelCrossSellContainer = findViewById<LinearLayout>(2131364224)!!
+        val carCrossSellContainer = findViewById<LinearLayout>(2131364217)!!
+        val carRentRecyclerView = findViewById<RecyclerView>(2131365045)!!
+        val hotelRecyclerView = findViewById<RecyclerView>(2131365050)!!
         if (listBannerResponseModel.isPopupCampaignActive &&
             listBannerResponseModel.crossSellBannerParameters.bus.CrossSellPopup
         ) {
-            CrossSellPopupDialog(this, listBannerResponseModel, this).show()
+            PaymentSuccessBannerDialog(this, listBannerResponseModel, this).show()
         }
         if (listBannerResponseModel.hotelCrossSellBannerInfo != null) {
             val checkInDate = session.lastSearchedGaldaVikDate.clone() as Calendar
@@ -842,12 +865,14 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 singleItem.locationId = listBannerResponseModel.hotelCrossSellBannerInfo.getLocationId()
             }
             successBannerHotelAdapter =
-                SuccessBannerHotelAdapter(this, BannerItemClickListener(this, 10, listBannerResponseModel))
-            successBannerHotelAdapter!!.setItems(hotelsWithGreaterItem)
+                HotelBannerAdapter(this) { position ->
+                    onHotelBannerClick(listBannerResponseModel, (position as Number).toInt())
+                }
+            successBannerHotelAdapter!!.setDataList(hotelsWithGreaterItem)
             hotelRecyclerView.adapter = successBannerHotelAdapter
             val hotelAdapter = successBannerHotelAdapter
             if (hotelAdapter != null) {
-                hotelAdapter.itemClickListener = ActionCallback(this, 15, listBannerResponseModel)
+                hotelAdapter.onItemClickListener = CallbackDispatcher(this, 15, listBannerResponseModel)
             }
             hotelCrossSellContainer.visibility = View.VISIBLE
             (binding as ResultsBinding).linearLayoutHotelCampaign.visibility =
@@ -884,17 +909,17 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 vehiclesWithGreaterItem.add(getCarRentAdapterVehicleItemModel)
             }
             for (singleItem in vehiclesWithGreaterItem) {
-                singleItem.setCarRentCampaignActive(
+                singleItem.isCarRentCampaignActive = (
                     listBannerResponseModel.listBannerVehicleModel.isCarRentCampaignActive()
                 )
                 singleItem.setLocationName(session.lastSearchedDestinationBusLocation.name)
             }
-            val carRentBestSellerAdapter = CarRentBestSellerAdapter(this, vehiclesWithGreaterItem)
+            val carRentBestSellerAdapter = VehicleBannerAdapter2(this, vehiclesWithGreaterItem)
             carRentRecyclerView.adapter = carRentBestSellerAdapter
-            carRentBestSellerAdapter.setOnVehicleSelectedListener(
+            carRentBestSellerAdapter.setButtonClickListener(
                 BannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
             )
-            carRentBestSellerAdapter.itemClickListener =
+            carRentBestSellerAdapter.onItemClickListener =
                 BannerClickListener(this, listBannerResponseModel, carRentBestSellerAdapter)
             carCrossSellContainer.visibility = View.VISIBLE
             (binding as ResultsBinding).linearLayoutCarCampaign.visibility =
@@ -913,23 +938,23 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             val exitDate = session.selectedHotelJoinDate.clone() as Calendar
             exitDate.add(Calendar.DAY_OF_MONTH, cardModelPayload.hotelCrossSellBannerInfo.getNightCount())
             session.selectedHotelExitDate = exitDate
-            val selectedItem = this.successBannerHotelAdapter?.adapterModelList?.get(position) as ListBannerHotelItemModel?
+            val selectedItem = this.successBannerHotelAdapter?.dataList?.get(position) as ListBannerHotelItemModel?
             val adultCount: Int = if (selectedItem != null) selectedItem.adultCount else 1
             session.createPassengerRoomModelList(PassengerTypeCriteriaModel(adultCount, 0, 0, 0, 0, 0))
-            localStorage.write(
+            localStorage.putObject(
                 session.passengerRoomModelList,
                 StorageKeys.LAST_SEARCHED_HOTEL_ROOMS_AND_PASSENGER
             )
             var baseLocation: SearchTerm? = null
             if (position != successBannerHotelAdapter.itemCount - 1 &&
-                !(successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).isEmpty
+                !(successBannerHotelAdapter.dataList[position] as ListBannerHotelItemModel).isEmpty
             ) {
                 session.isHotelDetail = true
                 baseLocation = SearchTerm()
                 baseLocation.id =
-                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).locationId.toString()
+                    (successBannerHotelAdapter.dataList[position] as ListBannerHotelItemModel).locationId.toString()
                 baseLocation.externalId =
-                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).id
+                    (successBannerHotelAdapter.dataList[position] as ListBannerHotelItemModel).id
                 baseLocation.name = cardModelPayload.hotelCrossSellBannerInfo.getLocationName()
                 baseLocation.type = 2
                 baseLocation.itemGroup = 0
@@ -937,7 +962,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                 baseLocation.latitude = 0.0f
                 baseLocation.longitude = 0.0f
                 baseLocation.geoLocation =
-                    (successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).geoBasedLocations
+                    (successBannerHotelAdapter.dataList[position] as ListBannerHotelItemModel).geoBasedLocations
                 trackEvent("Payment Success - Bus", "HotelBannerClick", "PopularHotel")
             } else {
                 session.isHotelDetail = false
@@ -962,7 +987,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
                     baseLocation.longitude = 0.0f
                     baseLocation.geoLocation = ArrayList()
                 }
-                if ((successBannerHotelAdapter.adapterModelList[position] as ListBannerHotelItemModel).isEmpty) {
+                if ((successBannerHotelAdapter.dataList[position] as ListBannerHotelItemModel).isEmpty) {
                     trackEvent("Payment Success - Bus", "HotelBannerClick", "StaticBanner")
                 } else {
                     trackEvent("Payment Success - Bus", "HotelBannerClick", "AllCityHotels")
@@ -978,11 +1003,11 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
     fun onCarRentBannerClick(
         cardModelObject: ListBannerVehicleModel?,
         position: Int,
-        adapter: CarRentBestSellerAdapter
+        adapter: VehicleBannerAdapter2
     ) {
         if (position != adapter.itemCount - 1 && cardModelObject != null) {
             trackEvent("Payment Success - Bus", "CarRentBannerClick", "CheapestCar")
-        } else if ((adapter.adapterModelList[position] as ListBannerVehicleItemModel).isEmpty) {
+        } else if ((adapter.dataList[position] as ListBannerVehicleItemModel).isEmpty) {
             trackEvent("Payment Success - Bus", "CarRentBannerClick", "StaticBanner")
         } else {
             trackEvent("Payment Success - Bus", "CarRentBannerClick", "AllRentals")
@@ -999,14 +1024,14 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         val selectedGaldaVik = session.selectedGaldaVik
         val stops = selectedGaldaVik.journey.stops
         val features = selectedGaldaVik.features
-        val routeDetailBottomSheet = BusRouteDetailBottomSheet()
+        val routeDetailBottomSheet = BusInfoPagerFragment()
         val arguments = Bundle()
-        arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_STOPS, gson.toJson(stops!!.toTypedArray()))
-        arguments.putString(RouteDetailKeys.BUNDLE_KEY_BUS_FEATURES, gson.toJson(features!!.toTypedArray()))
-        arguments.putBoolean(RouteDetailKeys.BUNDLE_KEY_IS_BUS_FEATURES, false)
+        arguments.putString(BusSeatConstants.BUNDLE_KEY_BUS_STOPS, gson.toJson(stops!!.toTypedArray()))
+        arguments.putString(BusSeatConstants.BUNDLE_KEY_BUS_FEATURES, gson.toJson(features!!.toTypedArray()))
+        arguments.putBoolean(BusSeatConstants.BUNDLE_KEY_IS_BUS_FEATURES, false)
         if (!FlightTextUtils.isNullOrEmpty(session.selectedGaldaVik.journey.description)) {
             arguments.putString(
-                RouteDetailKeys.BUNDLE_KEY_BUS_DESCRIPTION,
+                BusSeatConstants.BUNDLE_KEY_BUS_DESCRIPTION,
                 session.selectedGaldaVik.journey.description
             )
         }
@@ -1024,7 +1049,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
         calendar.add(6, 354)
         datePickerBottomSheet = DatePickerBottomSheet()
         isDatePickerClicked = true
-        datePickerBottomSheet!!.setOnDateSelectedListener(this)
+        datePickerBottomSheet!!.setOnSelectedDate(this)
         datePickerBottomSheet!!.setOnCloseListener(PaymentResultCallbacks(this))
         val arguments = Bundle()
         arguments.putBoolean("is_return_date", true)
@@ -1067,7 +1092,7 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
             activityBinding.textviewAnnouncementUrl.text = urlText
             activityBinding.textviewAnnouncementUrl.paintFlags =
                 activityBinding.textviewAnnouncementUrl.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            activityBinding.textviewAnnouncementUrl.setOnClickListener(ActionClickListener(this, 20, url))
+            activityBinding.textviewAnnouncementUrl.setOnClickListener(ViewActionListener(this, 20, url))
         } catch (ex: Exception) {
             Log.e("announcementUISettings", ex.localizedMessage)
         }
@@ -1090,5 +1115,11 @@ class GalriBexActivity : CytavexActivity<ResultsBinding>(), DateSelectedListener
 
     companion object {
         const val INITIAL_COUNT = 0
+
+        /** After a login started from "store passenger", stores the passenger again. */
+        @JvmStatic
+        fun selectPassengerForSaving(activity: GalriBexActivity, passenger: Passenger) {
+            activity.storePassenger(passenger)
+        }
     }
 }

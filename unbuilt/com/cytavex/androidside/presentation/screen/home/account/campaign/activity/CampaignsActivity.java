@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.CampaignContainerBinding;
 import app.campaign.CampaignTabsFragment;
 import app.campaign5.CampaignsViewModel;
-import app.oldcampaign.CampaignsFragment;
+import app.campaign3.CampaignFragment;
 import app.settings.RemoteConfigKeys;
 
 import com.cytavex.androidside.R;
@@ -58,24 +58,24 @@ public final class CampaignsActivity extends CytavexActivity {
             // The key is CURRENT_CAMPAIGN_TYPE joined with a generated character and "rod", so the
             // key written in remote config must match that whole string.
             String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
-                    pj.b_2.e('p') + "rod");
+                    kotlin.text.CharsKt.titlecase('p') + "rod");
 
             if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
-                replaceFragment(new CampaignsFragment());
+                replaceFragment(oldStructureFragment());
             } else if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
                 // The tabbed root is kept in a field and marked standalone because here it has no
                 // surrounding home screen.
                 newCampaignsRootFragment = new CampaignTabsFragment();
-                newCampaignsRootFragment.setStandalone(true);
+                newCampaignsRootFragment.setBackButtonVisible(true); // standalone: not inside the home screen
                 replaceFragment(newCampaignsRootFragment);
             } else {
                 // Any unrecognised value, including null, falls back to the older structure.
                 Log.w("CampaignFragment", "Unknown campaign type - Default Old Structure (CampaignsFragment)");
-                replaceFragment(new CampaignsFragment());
+                replaceFragment(oldStructureFragment());
             }
         } else {
             Log.w("CampaignFragment", "session.getParameters(ParameterConstant.CAMPAIGN) == null ->> Default Old Structure (CampaignsFragment)");
-            replaceFragment(new CampaignsFragment());
+            replaceFragment(oldStructureFragment());
         }
     }
 
@@ -95,5 +95,15 @@ public final class CampaignsActivity extends CytavexActivity {
     @Override
     public final int getThemeResId() {
         return 2131951621;
+    }
+
+    /**
+     * The old campaign structure (the remote campaign type is the old version, unknown or
+     * missing): the campaign page shown to a signed-in user, as MainAccountFragment opens it.
+     */
+    private CampaignFragment oldStructureFragment() {
+        CampaignFragment fragment = new CampaignFragment();
+        fragment.markLoggedIn();
+        return fragment;
     }
 }

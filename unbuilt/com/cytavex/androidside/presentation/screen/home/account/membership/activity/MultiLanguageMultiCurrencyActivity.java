@@ -5,10 +5,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.c0_2;
 
 import app.binding.MainAccountBinding;
 import app.binding.SettingsBinding;
@@ -66,11 +64,11 @@ public final class MultiLanguageMultiCurrencyActivity extends CytavexActivity {
         FragmentManager childFragmentManager = multiLanguageCurrencyFragment.getChildFragmentManager();
         // Counts pending back stack entries plus the one in progress; any child screen means back
         // should close that screen rather than the activity.
-        if (childFragmentManager.a.size() + (childFragmentManager.b != null ? 1 : 0) > 0) {
+        if (childFragmentManager.getBackStackEntryCount() > 0) {
             // Pop the child screen and show the account list again.
             FragmentManager childFragmentManager2 = multiLanguageCurrencyFragment.getChildFragmentManager();
             // Pops only the top child entry, then resets the views the child screen had changed.
-            childFragmentManager2.L(new c0_2(childFragmentManager2, null, -1, 0), false);
+            childFragmentManager2.popBackStack();
 
             MainAccountFragment fragment = multiLanguageCurrencyFragment;
             ((MainAccountBinding) fragment.binding).toolbarMainAccount.setVisibility(View.GONE);

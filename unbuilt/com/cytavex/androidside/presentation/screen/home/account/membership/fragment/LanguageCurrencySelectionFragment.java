@@ -19,7 +19,6 @@ import app.campaign.ui.CampaignListAdapter;
 import app.campaign.ui.CouponAdapter;
 import app.insurance.BaseFragment;
 import app.settings.RemoteConfigKeys;
-import executor.AppExecutors;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.CurrencyOptionsModel;
@@ -107,9 +106,9 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
                         activeLanguage.index));
             }
             for(ActiveLanguageResponse popularLanguage : popularLanguages){
-                // A popular language is listed only when it is flagged popular and has a
-                // popularIndex. That index, not the general index, becomes its sort key.
-                if(popularLanguage.isPopular && popularLanguage.popularIndex != null){
+                // A popular language is listed only when it is flagged popular; its popularIndex, not
+                // the general index, becomes its sort key.
+                if(popularLanguage.isPopular){
                     popularLanguageList.add(new LanguageOptionsModel(
                             imagesUrl != null
                                     ? imagesUrl.replace("{languageCode}", popularLanguage.code)
@@ -117,7 +116,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
                             popularLanguage.nativeName,
                             popularLanguage.code,
                             false,
-                            popularLanguage.popularIndex.intValue()
+                            popularLanguage.popularIndex
                     ));
                 }
             }
@@ -140,8 +139,9 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
 
             // Click handlers take positions from the sorted lists. The lists must stay in this
             // order for as long as the adapters show them.
-            Collections.sort(popularLanguageList, new LanguageOptionsComparator());
-            Collections.sort(languageList, new LanguageOptionsComparator());
+            // Ordered by each option's position (the order the remote list gives).
+            Collections.sort(popularLanguageList, (a, b) -> Integer.compare(a.position, b.position));
+            Collections.sort(languageList, (a, b) -> Integer.compare(a.position, b.position));
 
             // New adapters are built on every onDataReady call, and the shared RecyclerViews are
             // re-pointed at them. The select methods notify only the latest adapter pair.
@@ -181,7 +181,7 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
                             popularCurrency.code,
                             false,
                             popularCurrency.preferredSymbol,
-                            popularCurrency.popularIndex.intValue()));
+                            popularCurrency.popularIndex));
                 }
             }
             binding.popularText.setVisibility(popularCurrencyList.isEmpty() ? View.GONE : View.VISIBLE);
@@ -203,8 +203,8 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
                 }
             }
 
-            Collections.sort(popularCurrencyList, new CurrencyOptionsComparator());
-            Collections.sort(currencyList, new CurrencyOptionsComparator());
+            Collections.sort(popularCurrencyList, (a, b) -> Integer.compare(a.position, b.position));
+            Collections.sort(currencyList, (a, b) -> Integer.compare(a.position, b.position));
 
             popularCurrencyOptionsAdapter = new CampaignListAdapter(requireActivity());
             binding.popularLanguageCurrencyRecyclerview.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
@@ -233,7 +233,9 @@ public final class LanguageCurrencySelectionFragment extends BaseFragment<Langua
         session.isClickedSettings = false;
         session.isLoginClick = false;
         session.isLanguageChanged = true;
-        AppExecutors.getInstance().background().execute(new SettingsChangeRunnable(this, 0));
+        // The stored texts are cleared off the main thread; the runnable then restarts the app from
+        // the UI thread.
+        new Thread(new MembershipLogoutRunnable(this, 0)).start();
     }
 
     public final void trackSelection(String nameCurrency, boolean language){

@@ -34,7 +34,7 @@ public final class LoginActionClickListener implements View.OnClickListener {
                 FragmentActivity activity = membershipFragment.getActivity();
                 if (activity == null) {
                     // Login needs a host activity, so a detached fragment fails at once.
-                    throw new FacebookException(Intrinsics.stringPlus(membershipFragment, "Cannot obtain activity context on the fragment "));
+                    throw new FacebookException("Cannot obtain activity context on the fragment " + membershipFragment);
                 }
                 // Only the email read permission is requested.
                 LoginManager.getInstance().logIn(activity, callbackManager, Collections.singletonList("email"));

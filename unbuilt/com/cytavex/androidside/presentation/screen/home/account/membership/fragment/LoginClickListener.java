@@ -32,7 +32,7 @@ public final class LoginClickListener implements View.OnClickListener {
             // Assumes the parent fragment is a MembershipFragment; any other parent throws
             // ClassCastException.
             case 1:
-                ((MembershipFragment) loginFragment.getParentFragment()).openSignUp(new SignUpFragment());
+                ((MembershipFragment) loginFragment.getParentFragment()).showChildFragment(new SignUpFragment());
                 return;
             case 2:
                 ForgotPasswordFragment forgotPasswordFragment = new ForgotPasswordFragment();

@@ -49,7 +49,7 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
             // failed validation.
             loginFragment.email = ((LoginBinding) loginFragment.binding).emailInputLayout.getInputString();
             loginFragment.password = ((LoginBinding) loginFragment.binding).passwordInputLayout.getInputString();
-            ((MembershipFragment) loginFragment.getParentFragment()).login(loginFragment.email, loginFragment.password);
+            ((MembershipFragment) loginFragment.getParentFragment()).loginWithEmail(loginFragment.email, loginFragment.password);
         }
     }
 
@@ -152,7 +152,7 @@ public class LoginFragment extends BaseFragment<LoginBinding> {
         }
         // When the flag is set, sign-up opens right away once the view is ready.
         if (this.isSignUpBool) {
-            ((MembershipFragment) getParentFragment()).openSignUp(new SignUpFragment());
+            ((MembershipFragment) getParentFragment()).showChildFragment(new SignUpFragment());
         }
     }
 }

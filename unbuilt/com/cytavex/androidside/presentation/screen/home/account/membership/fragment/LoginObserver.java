@@ -1,5 +1,6 @@
 package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
 
+import app.insurance.BaseFragment;
 import app.currency2.FlightTextUtils;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
@@ -28,26 +29,25 @@ public final class LoginObserver implements Observer {
         MembershipFragment membershipFragment = this.fragment;
         switch (this.type) {
             case 0:
-                // Types 0 and 1 expect Boolean values. A null value would fail wherever setLoading
-                // or setSignUpLoading unboxes it.
-                MembershipFragment.setLoading(membershipFragment, (Boolean) obj);
-                return;
-            case 1:
-                MembershipFragment.setSignUpLoading(membershipFragment, (Boolean) obj);
-                return;
-            case 2:
-                MembershipFragment.onLoginFailed(membershipFragment);
-                return;
-            case 3:
+                // The e-mail login response.
                 MembershipFragment.onLoginSucceeded(membershipFragment, (LoginResponse) obj);
                 return;
+            case 1:
+                // The result of associating the install-referrer order with the user.
+                MembershipFragment.onAssociateOrderResult(membershipFragment, (Boolean) obj);
+                return;
+            case 2:
+                MembershipFragment.onAssociateOrderFailed(membershipFragment);
+                return;
+            case 3:
+                // The e-mail sign-up result; a success logs in with the same credentials.
+                MembershipFragment.onRegisterResult(membershipFragment, (Boolean) obj);
+                return;
             case 4:
-                MembershipFragment.onAssociateSucceeded(membershipFragment, (LoginResponse) obj);
+                MembershipFragment.onThirdPartyLoginSucceeded(membershipFragment, (LoginResponse) obj);
                 return;
             case 5:
                 Boolean bool = (Boolean) obj;
-                // Has no effect apart from throwing NullPointerException if the fragment is null.
-                membershipFragment.getClass();
                 if (bool.booleanValue()) {
                     membershipFragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("membership_forgot_password_success_message_title"));
                     return;
@@ -58,25 +58,24 @@ public final class LoginObserver implements Observer {
                     return;
                 }
             case 6:
-                membershipFragment.loading = false;
+                // A failed sign-up is shown like the other request errors.
+                BaseFragment.showError(membershipFragment, (Throwable) obj);
                 return;
-            // Every type other than 0 to 6 treats the value as a User, stores it in the session,
-            // then watches for insider data.
+            // Every other type treats the value as a User, stores it in the session, then watches
+            // for the insider login id.
             default:
                 User user = (User) obj;
                 membershipFragment.session.updateUser(user);
-                membershipFragment.viewModel.getUserLiveData().observe(membershipFragment, new UserObserver(membershipFragment, user, 0));
-                membershipFragment.viewModel.getInsiderLiveData().observe(membershipFragment, new UserObserver(membershipFragment, user, 1));
+                membershipFragment.viewModel.getInsiderLoginId().observe(membershipFragment, new UserObserver(membershipFragment, user, 0));
+                membershipFragment.viewModel.getInsiderLoginResponseError().observe(membershipFragment, new UserObserver(membershipFragment, user, 1));
                 // Without install-referrer ticket info, the flow stops after updating the user.
                 if (FlightTextUtils.isNullOrEmpty(membershipFragment.ticketInfoFromInstallReferrer)) {
                     return;
                 }
-                // These reuse types 1 and 2, so login errors drive sign-up loading and sign-up
-                // errors trigger onLoginFailed.
-                membershipFragment.viewModel.getLoginErrorLiveData().observe(membershipFragment, new LoginObserver(membershipFragment, 1));
-                membershipFragment.viewModel.getSignUpErrorLiveData().observe(membershipFragment, new LoginObserver(membershipFragment, 2));
-                // Reads phone and email from the session user that was just updated above.
-                membershipFragment.viewModel.associateOrder(new AssociateOrderWithUserRequest(membershipFragment.session.user.phone, membershipFragment.session.user.email, membershipFragment.ticketInfoFromInstallReferrer));
+                membershipFragment.viewModel.getAssociateResponse().observe(membershipFragment, new LoginObserver(membershipFragment, 1));
+                membershipFragment.viewModel.getAssociateResponseError().observe(membershipFragment, new LoginObserver(membershipFragment, 2));
+                // Reads e-mail and phone (in the request's order) from the session user updated above.
+                membershipFragment.viewModel.associateOrderWithUser(new AssociateOrderWithUserRequest(membershipFragment.session.user.email, membershipFragment.session.user.phone, membershipFragment.ticketInfoFromInstallReferrer));
                 return;
         }
     }

@@ -21,7 +21,6 @@ import app.binding.MainAccountBinding;
 import app.campaign.CampaignTabsFragment;
 import app.campaign.ui.CardAdapter;
 import app.home.HomeCallbacks;
-import app.injection.builders.ViewCallbackAdapter;
 import app.journeylist.holder.ClickDispatcher;
 import app.campaign3.CampaignFragment;
 import app.settings.RemoteConfigKeys;
@@ -125,7 +124,7 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
                 // duplicates in the list would add duplicate rows.
                 for (ActiveLanguageResponse model : session.activeLanguageList) {
                     if (Intrinsics.areEqual(session.selectedAppLanguage, model.code)) {
-                        mainModelList.add(new LanguageAndCurrencyListMainModel(pj.I_2.m(languageFlagUrl, "{languageCode}",
+                        mainModelList.add(new LanguageAndCurrencyListMainModel(languageFlagUrl.replace("{languageCode}",
                                 model.code), getResources().getString(2132018606), model.nativeName, true));
                     }
                 }
@@ -146,7 +145,7 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
                     Object next = it.next();
 
                     // The third argument false makes this comparison case-sensitive.
-                    if (pj.J_2.p(((ActiveCurrencyResponse) next).code, session.currencyReferenceCode, false)) {
+                    if (java.util.Objects.equals(((ActiveCurrencyResponse) next).code, session.currencyReferenceCode)) {
                         matchedCurrency = next;
                     }
                 } else {
@@ -175,11 +174,11 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
             adapter = new CardAdapter(activity);
             CytavexRecyclerView recyclerView = binding.multiLanguageAndMultiCurrencyRecyclerView;
             getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
             adapter.setDataList(mainModelList);
             binding.multiLanguageAndMultiCurrencyRecyclerView.setAdapter(adapter);
 
-            adapter.setOnClickListener(new ViewCallbackAdapter(23, this));
+            adapter.setOnClickListener(this::onOptionClicked);
             binding.loginButtonMainAccount.setOnClickListener(new ClickDispatcher(21, this));
 
             // A campaign deep link opens campaigns once; clearing the flag keeps later data loads
@@ -204,14 +203,14 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         // older CampaignFragment.
         if (session.getParameters(RemoteConfigKeys.CAMPAIGN) != null) {
             String campaignType = session.getParameters(RemoteConfigKeys.CAMPAIGN).parameters.get(RemoteConfigKeys.CURRENT_CAMPAIGN_TYPE +
-                    pj.b_2.e('p') + "rod");
+                    kotlin.text.CharsKt.titlecase('p') + "rod");
 
             if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.OLD_CAMPAIGN_VERSION)) {
                 fragment = new CampaignFragment();
                 ((CampaignFragment) fragment).markLoggedIn();
             } else if (Intrinsics.areEqual(campaignType, RemoteConfigKeys.NEW_CAMPAIGN_VERSION)) {
                 fragment = new CampaignTabsFragment();
-                ((CampaignTabsFragment) fragment).setStandalone(true);
+                ((CampaignTabsFragment) fragment).setBackButtonVisible(true); // standalone: not inside the home screen
                 ((CampaignTabsFragment) fragment).hideToolbar();
             } else {
                 fragment = new CampaignFragment();
@@ -233,9 +232,25 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
         session.isClickedSettings = true;
         FragmentManager childFragmentManager = getChildFragmentManager();
         FragmentTransaction backStackRecord = childFragmentManager.beginTransaction();
-        backStackRecord.d(null);
-        backStackRecord.i(R.id.frame_main_account_layout, fragment, null);
-        backStackRecord.m();
+        backStackRecord.addToBackStack(null);
+        backStackRecord.replace(R.id.frame_main_account_layout, fragment, null);
+        backStackRecord.commitAllowingStateLoss();
+    }
+
+    /**
+     * The option rows in list order: 0 language, 1 currency (both open the selection screen in
+     * that mode), then outside the standalone activity 2 campaigns and 3 about us.
+     */
+    public final void onOptionClicked(int position) {
+        if (position == 0 || position == 1) {
+            LanguageCurrencySelectionFragment selectionFragment = new LanguageCurrencySelectionFragment();
+            selectionFragment.setAdapterPosition(position);
+            replaceChildFragment(selectionFragment);
+        } else if (position == 2) {
+            showCampaigns();
+        } else if (position == 3) {
+            replaceChildFragment(new app.bus.cancel.AboutUsFragment());
+        }
     }
 
     public final void markAsActivity() {
@@ -246,12 +261,11 @@ public final class MainAccountFragment extends BaseFragment<MainAccountBinding> 
     public final void onTabSelected(int tabPosition) {
     }
 
-    @Override
     public final void refresh() {
         if (getContext() != null) {
             // Only a MembershipFragment in the frame is refreshed; other child screens ignore
             // refresh.
-            Fragment frameMembershipLayout = getChildFragmentManager().S(R.id.frame_main_account_layout);
+            Fragment frameMembershipLayout = getChildFragmentManager().findFragmentById(R.id.frame_main_account_layout);
             if (frameMembershipLayout instanceof MembershipFragment) {
                 ((MembershipFragment) frameMembershipLayout).onRefresh();
             }

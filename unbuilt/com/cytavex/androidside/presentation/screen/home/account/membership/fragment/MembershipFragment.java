@@ -37,7 +37,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.facebook.FacebookException;
 import com.facebook.login.LoginManager;
@@ -48,6 +48,7 @@ import com.google.android.gms.common.api.Status;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.InsiderLoginIdRequest;
 import com.cytavex.androidside.domain.model.LoginRequest;
+import com.cytavex.androidside.domain.model.RegisterRequest;
 import com.cytavex.androidside.domain.model.LoginResponse;
 import com.cytavex.androidside.presentation.activity.ActivityObserver;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
@@ -252,7 +253,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         // The view model and the error observers are bound to the fragment lifecycle, not the view
         // lifecycle, so they outlive view recreation. The success observers are added in
         // onDataReady instead.
-        viewModel = (AccountViewModel) B0_2.a(this, accountViewModelFactory).c(Reflection.getOrCreateKotlinClass(AccountViewModel.class));
+        viewModel = new ViewModelProvider(this, accountViewModelFactory).get(AccountViewModel.class);
         subscribeToEvents(viewModel, false);
 
         final Bundle arguments = getArguments();
@@ -318,7 +319,31 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
 
         final LoginManager facebookLoginManager = LoginManager.getInstance();
         final CallbackManager callbackManager = this.callbackManager;
-        final android.support.v4.media.b_2 facebookCallback = new android.support.v4.media.b_2(14, this);
+        // A Facebook login token signs in (or up) through the same third-party call as Google; a
+        // failure shows the login or sign-up error for the current mode.
+        final com.facebook.FacebookCallback<com.facebook.login.LoginResult> facebookCallback = new com.facebook.FacebookCallback<com.facebook.login.LoginResult>() {
+            @Override
+            public void onSuccess(com.facebook.login.LoginResult result) {
+                currentLoginOrSignUpType = mode == 0 ? loginFacebook : signUpFacebook;
+                viewModel.loginThirdParty(new LoginRequest(true, AppConstants.LOGIN_SERVICE_TYPE_FACEBOOK, null,
+                        result.getAccessToken().getToken()));
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                if (mode == 0) {
+                    showMessage(FlightTextUtils.getLocalizedHtml("login_error_message"), MessageStyle.ERROR, PartyRole.CLIENT,
+                            FlightTextUtils.getLocalizedHtml("login_error_title"));
+                } else {
+                    showMessage(FlightTextUtils.getLocalizedHtml("sign_up_error_message"), MessageStyle.ERROR, PartyRole.CLIENT,
+                            FlightTextUtils.getLocalizedHtml("sign_up_error_title"));
+                }
+            }
+        };
         // callbackManager is always assigned in onSessionReady, so this throw is reached only if
         // onDataReady runs before onSessionReady.
         if (callbackManager == null) {
@@ -516,6 +541,16 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
             }
             facebookLoginManager.unregisterCallback(callbackManager);
         }
+    }
+
+    /**
+     * Registers with email and password (from SignUpFragment). They are kept so that
+     * onRegisterResult can log in with them right after a successful registration.
+     */
+    public final void signUp(final String email, final String password, final boolean smsAndMailPermission) {
+        this.email = email;
+        this.password = password;
+        this.viewModel.register(new RegisterRequest(email, password, smsAndMailPermission));
     }
 
     public final void loginWithEmail(final String email, final String password) {

@@ -32,7 +32,7 @@ public final class MembershipLogoutRunnable implements Runnable {
                 return;
 
             default:
-                target.hideLoading();
+                target.clearSearch();
 
                 Intent mailIntent = new Intent(target.requireActivity(), SplashScreen.class);
                 // Intent flags that start the splash in a fresh task so the previous screens are

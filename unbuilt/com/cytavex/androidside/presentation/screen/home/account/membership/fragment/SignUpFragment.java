@@ -4,211 +4,219 @@ import android.os.Bundle;
 import android.text.Html;
 import android.text.SpannableString;
 import android.text.Spanned;
-import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.LinkMovementMethod;
-import android.text.method.PasswordTransformationMethod;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import butterknife.BindView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import com.google.android.material.card.MaterialCardView;
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.presentation.dialog.WebViewDialogFragment;
-import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.google.android.material.card.MaterialCardView;
 
-import app.mobile.core.ui.constants.ErrorCategory;
-import app.mobile.core.ui.constants.MessageType;
-import app.mobile.core.ui.constants.WebViewExtras;
-import app.mobile.core.ui.screen.home.account.membership.spans.SmsAndMailSpan;
-import app.mobile.core.ui.screen.home.account.membership.spans.TermsAndConditionsSpan;
-import app.mobile.core.ui.screen.input.validation.rules.EmailValidator;
-import app.mobile.core.ui.screen.input.validation.rules.FormValidators;
-import app.mobile.core.ui.screen.input.validation.rules.PasswordValidator;
-import app.mobile.core.util.LocaleUtils;
-import app.mobile.core.util.StringResources;
+import app.binding.SignUpBinding;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.FlightTextUtils;
+import app.currency2.LocaleHelper;
+import app.dialog.WebViewDialogFragment;
+import app.insurance.BaseFragment;
+import validation.FormatValidator;
+import validation.ValidationErrors;
 
 /**
- * Sign-up child of MembershipFragment. It must be hosted as a child of that fragment, because
- * getMembershipFragment casts the parent to it.
+ * Sign-up form inside a MembershipFragment (the current, view-binding version of the old
+ * ButterKnife screen). The parent does the registration and the automatic login that follows it.
+ * Buttons go through SignUpClickListener (0 sign up, 1 back to login, 2 show/hide password), and
+ * the two permission texts carry SignUpTermsSpan links.
  */
-public class SignUpFragment extends CytavexFragment {
-    @BindView(R.id.sign_up_root_layout)
-    public FrameLayout rootLayout;
-
-    @BindView(R.id.sign_up_cardView)
-    public MaterialCardView signUpCardView;
-
-    @BindView(R.id.email_input_layout)
-    public CytavexInputLayout emailInputLayout;
-
-    @BindView(R.id.password_input_layout)
-    public CytavexInputLayout passwordInputLayout;
-
-    @BindView(R.id.terms_and_conditions_checkBox)
-    public CytavexCheckBox termsAndConditionsCheckBox;
-
-    @BindView(R.id.terms_and_conditions_textView)
-    public CytavexTextView termsAndConditionsTextView;
-
-    @BindView(R.id.sms_and_mail_permission_checkBox)
-    public CytavexCheckBox smsAndMailCheckBox;
-
-    @BindView(R.id.sms_and_mail_permission_textView)
-    public CytavexTextView smsAndMailTextView;
-
-    @BindView(R.id.sign_up_button)
-    public CytavexButton signUpButton;
-
-    @BindView(R.id.show_password_imageView)
-    public CytavexImageView showPasswordImageView;
-
-    @BindView(R.id.login_now_layout)
-    public LinearLayout loginNowLayout;
-    public String email;
-    public String password;
-    public String alertMessage;
+public class SignUpFragment extends BaseFragment<SignUpBinding> {
 
     /**
-     * Static entry point the span classes use to open a page through this fragment.
+     * Validates in order (email, password, terms) and stops at the first failure, so only one
+     * error shows at a time; when all pass, the parent registers with the entered values.
      */
-    public static void openWebView(SignUpFragment fragment, String url, boolean isUrl) {
-        fragment.showWebView(url, isUrl);
-    }
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.fragment_sign_up;
-    }
-
-    @Override
-    public void loadData() {
-        // Camera distance for the card flip animation
-        rootLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        // The root is measured before the flip animation starts so the camera distance can scale
-        // with the width. With a measured width of 360, the distance is 10800.
-        rootLayout.setCameraDistance(30 * rootLayout.getMeasuredWidth());
-
-        // Set email input layout form validator
-        emailInputLayout.setValidator(new EmailValidator(FormValidators.getEmailRules()));
-
-        // Set password input layout form validator
-        passwordInputLayout.setValidator(new PasswordValidator(FormValidators.getPasswordRules()));
-
-        // Terms start out accepted. Unchecking the box blocks sign-up in isFormValid.
-        termsAndConditionsCheckBox.setChecked(true);
-
-        // Sign up button
-        signUpButton.setOnClickListener(v -> {
-            if (isFormValid()) {
-                email = emailInputLayout.getInputString();
-                password = passwordInputLayout.getInputString();
-
-                // Sign up
-                getMembershipFragment().signUp(email, password, smsAndMailCheckBox.isChecked());
-            }
-        });
-
-        // Login now button
-        loginNowLayout.setOnClickListener(v -> getMembershipFragment().switchFragment(new LoginFragment()));
-
-        showPasswordImageView.setOnClickListener(v -> {
-            if (showPasswordImageView.isSelected()) {
-                showPasswordImageView.setSelected(false);
-                passwordInputLayout.getInputEditText().setTransformationMethod(PasswordTransformationMethod.getInstance());
-            } else {
-                showPasswordImageView.setSelected(true);
-                passwordInputLayout.getInputEditText().setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            }
-        });
-
-        String termsAndConditionsText = StringResources.getString("membership_terms_and_condition_text");
-        // The span offsets are taken in the raw text, before the markers and HTML tags are
-        // removed. The -5 and +19 adjustments assume a fixed marker and tag layout in this string
-        // resource.
-        int startIndex = termsAndConditionsText.indexOf("span1");
-        int finishIndex = termsAndConditionsText.lastIndexOf("span1");
-        Spanned spanned = Html.fromHtml(termsAndConditionsText.replaceAll("span1", ""));
-        SpannableString spannableString = new SpannableString(spanned);
-        TermsAndConditionsSpan clickableSpan = new TermsAndConditionsSpan(this);
-        spannableString.setSpan(clickableSpan, startIndex - 5, finishIndex + 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        termsAndConditionsTextView.setLinksClickable(true);
-        termsAndConditionsTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        termsAndConditionsTextView.setText(spannableString, TextView.BufferType.SPANNABLE);
-
-
-        String smsAndMailText = StringResources.getString("sign_up_sms_mail_permission");
-        // The end offset is shifted back by 5 and 19 in the same way as the terms span. For
-        // Turkish, the 12 characters before that point become clickable. Other languages use the
-        // first 12 characters.
-        int sms_finishIndex = smsAndMailText.lastIndexOf("span1") - 5 - 19;
-        Spanned smsAndMailspanned = Html.fromHtml(smsAndMailText.replaceAll("span1", ""));
-        SpannableString smsAndMailspannableString = new SpannableString(smsAndMailspanned);
-        SmsAndMailSpan smsAndMailclickableSpan = new SmsAndMailSpan(this);
-        if (LocaleUtils.getLanguage(requireContext()).equals("tr")) {
-            smsAndMailspannableString.setSpan(smsAndMailclickableSpan, sms_finishIndex - 12, sms_finishIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        } else {
-            smsAndMailspannableString.setSpan(smsAndMailclickableSpan, 0, 12, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    public static void submitSignUp(SignUpFragment fragment) {
+        SignUpBinding binding = fragment.binding;
+        if (!binding.emailInputLayout.validate()) {
+            binding.emailInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            binding.emailInputLayout.requestInputFocus();
+            return;
         }
-        smsAndMailTextView.setLinksClickable(true);
-        smsAndMailTextView.setMovementMethod(LinkMovementMethod.getInstance());
-        smsAndMailTextView.setText(smsAndMailspannableString, TextView.BufferType.SPANNABLE);
+        if (!binding.passwordInputLayout.validate()) {
+            binding.passwordInputLayout.setStatus(CytavexInputLayout.STATUS_ERROR);
+            binding.passwordInputLayout.requestInputFocus();
+            return;
+        }
+        if (!binding.termsAndConditionsCheckBox.isChecked()) {
+            binding.termsAndConditionsCheckBox.setSelected(true);
+            binding.termsAndConditionsCheckBox.requestFocus();
+            fragment.searchWithCampaign(FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_message"),
+                    MessageStyle.WARNING, PartyRole.CLIENT,
+                    FlightTextUtils.getLocalizedHtml("membership_terms_and_conditions_error_title"));
+            return;
+        }
+        ((MembershipFragment) fragment.getParentFragment()).signUp(binding.emailInputLayout.getInputString(),
+                binding.passwordInputLayout.getInputString(), binding.smsAndMailPermissionCheckBox.isChecked());
+    }
 
+    /** Opens a localized text (HTML source, not a URL) full screen; used by SignUpTermsSpan. */
+    public static void openWebView(SignUpFragment fragment, String source) {
+        WebViewDialogFragment dialog = new WebViewDialogFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString(IntentKeys.WEB_VIEW_SOURCE, source);
+        dialog.setFullScreen(true);
+        dialog.setSession(fragment.session);
+        dialog.setArguments(bundle);
+        dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
+    }
+
+    @Override
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_sign_up, container, false);
+        int id = R.id.background_bottom;
+        View backgroundBottom = ViewBindings.findChildViewById(view, id);
+        if (backgroundBottom != null) {
+            id = R.id.divider_bottom;
+            View dividerBottom = ViewBindings.findChildViewById(view, id);
+            if (dividerBottom != null) {
+                id = R.id.divider_email;
+                View dividerEmail = ViewBindings.findChildViewById(view, id);
+                if (dividerEmail != null) {
+                    id = R.id.divider_password;
+                    View dividerPassword = ViewBindings.findChildViewById(view, id);
+                    if (dividerPassword != null) {
+                        id = R.id.emailInputLayout;
+                        CytavexInputLayout emailInputLayout = ViewBindings.findChildViewById(view, id);
+                        if (emailInputLayout != null) {
+                            id = R.id.loginNowLabelTextview;
+                            CytavexTextView loginNowLabelTextview = ViewBindings.findChildViewById(view, id);
+                            if (loginNowLabelTextview != null) {
+                                id = R.id.loginNowLayout;
+                                LinearLayout loginNowLayout = ViewBindings.findChildViewById(view, id);
+                                if (loginNowLayout != null) {
+                                    id = R.id.notMemberLabelTextView;
+                                    CytavexTextView notMemberLabelTextView = ViewBindings.findChildViewById(view, id);
+                                    if (notMemberLabelTextView != null) {
+                                        id = R.id.passwordInputLayout;
+                                        CytavexInputLayout passwordInputLayout = ViewBindings.findChildViewById(view, id);
+                                        if (passwordInputLayout != null) {
+                                            id = R.id.showPasswordImageView;
+                                            CytavexImageView showPasswordImageView = ViewBindings.findChildViewById(view, id);
+                                            if (showPasswordImageView != null) {
+                                                id = R.id.signUpButton;
+                                                CytavexButton signUpButton = ViewBindings.findChildViewById(view, id);
+                                                if (signUpButton != null) {
+                                                    id = R.id.signUpCardView;
+                                                    MaterialCardView signUpCardView = ViewBindings.findChildViewById(view, id);
+                                                    if (signUpCardView != null) {
+                                                        // The root doubles as signUpRootLayout.
+                                                        FrameLayout root = (FrameLayout) view;
+                                                        id = R.id.smsAndMailPermissionCheckBox;
+                                                        CytavexCheckBox smsCheckBox = ViewBindings.findChildViewById(view, id);
+                                                        if (smsCheckBox != null) {
+                                                            id = R.id.smsAndMailPermissionTextView;
+                                                            CytavexTextView smsTextView = ViewBindings.findChildViewById(view, id);
+                                                            if (smsTextView != null) {
+                                                                id = R.id.termsAndConditionsCheckBox;
+                                                                CytavexCheckBox termsCheckBox = ViewBindings.findChildViewById(view, id);
+                                                                if (termsCheckBox != null) {
+                                                                    id = R.id.termsAndConditionsTextView;
+                                                                    CytavexTextView termsTextView = ViewBindings.findChildViewById(view, id);
+                                                                    if (termsTextView != null) {
+                                                                        return new SignUpBinding(root, backgroundBottom, dividerBottom,
+                                                                                dividerEmail, dividerPassword, emailInputLayout,
+                                                                                loginNowLabelTextview, loginNowLayout, notMemberLabelTextView,
+                                                                                passwordInputLayout, showPasswordImageView, signUpButton,
+                                                                                signUpCardView, root, smsCheckBox, smsTextView, termsCheckBox,
+                                                                                termsTextView);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDataReady() {
+        SignUpBinding binding = this.binding;
+        binding.signUpRootLayout.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        // Camera distance for the card flip, 30 times the measured width (as in LoginFragment).
+        binding.signUpRootLayout.setCameraDistance(binding.signUpRootLayout.getMeasuredWidth() * 30);
+
+        binding.emailInputLayout.setValidator(new FormatValidator(ValidationErrors.emailErrors(), 1, (byte) 0));
+        binding.passwordInputLayout.setValidator(new FormatValidator(ValidationErrors.passwordErrors(), 4, (byte) 0));
+        // Terms start out accepted; unchecking the box blocks sign-up in submitSignUp.
+        binding.termsAndConditionsCheckBox.setChecked(true);
+
+        binding.signUpButton.setOnClickListener(new SignUpClickListener(this, 0));
+        binding.loginNowLayout.setOnClickListener(new SignUpClickListener(this, 1));
+        binding.showPasswordImageView.setOnClickListener(new SignUpClickListener(this, 2));
+
+        // The texts mark their link with "span1" before and after it; the markers are removed and
+        // the text between them becomes the link.
+        setLinkedText(binding.termsAndConditionsTextView, FlightTextUtils.getLocalizedHtml("membership_terms_and_condition_text"), 1);
+        String smsText = FlightTextUtils.getLocalizedHtml("sign_up_sms_mail_permission");
+        setLinkedText(binding.smsAndMailPermissionTextView, smsText, 0);
 
         // Install-referrer users get a different label on the button.
-        if (StringResources.isEmpty(getMembershipFragment().ticketInfoFromInstallReferrer)) {
-            signUpButton.setText(StringResources.getString("sign_up_button_label"));
+        if (FlightTextUtils.isNullOrEmpty(((MembershipFragment) getParentFragment()).ticketInfoFromInstallReferrer)) {
+            binding.signUpButton.setText(FlightTextUtils.getLocalizedHtml("sign_up_button_label"));
         } else {
-            signUpButton.setText(StringResources.getString("install_referrer_sign_up_text"));
+            binding.signUpButton.setText(FlightTextUtils.getLocalizedHtml("install_referrer_sign_up_text"));
         }
-    }
-
-    public MembershipFragment getMembershipFragment() {
-        return ((MembershipFragment) getParentFragment());
     }
 
     /**
-     * Checks in order (email, password, terms) and stops at the first failure, so only one error
-     * is shown at a time.
+     * Shows html with the part between the first and the last "span1" marker as a SignUpTermsSpan
+     * link (the whole text when there is no marker). The offsets are found in the text with the
+     * markers removed, after HTML tags are stripped.
      */
-    public boolean isFormValid() {
-        if (!emailInputLayout.isInputValid()) {
-            emailInputLayout.setStatus(9);
-            emailInputLayout.showErrorState();
-            return false;
+    private void setLinkedText(TextView textView, String html, int spanKind) {
+        String text = html == null ? "" : html;
+        Spanned spanned = Html.fromHtml(text.replaceFirst("span1", "\u0001").replaceAll("span1", "\u0002"));
+        String plain = spanned.toString();
+        int start = plain.indexOf('\u0001');
+        int end = plain.indexOf('\u0002');
+        SpannableString spannable;
+        if (start < 0 || end < start) {
+            spannable = new SpannableString(Html.fromHtml(text.replace("span1", "")));
+            // Without markers, Turkish texts end with the link and the others start with it.
+            int length = spannable.length();
+            int linkLength = Math.min(12, length);
+            if (LocaleHelper.getSavedLanguage(requireContext()).equals("tr")) {
+                spannable.setSpan(new SignUpTermsSpan(this, spanKind), length - linkLength, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            } else {
+                spannable.setSpan(new SignUpTermsSpan(this, spanKind), 0, linkLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        } else {
+            spannable = new SpannableString(plain.replace("\u0001", "").replace("\u0002", ""));
+            spannable.setSpan(new SignUpTermsSpan(this, spanKind), start, end - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-
-        if (!passwordInputLayout.isInputValid()) {
-            passwordInputLayout.setStatus(9);
-            passwordInputLayout.showErrorState();
-            return false;
-        }
-
-        if (!termsAndConditionsCheckBox.isChecked()) {
-            termsAndConditionsCheckBox.setSelected(true);
-            termsAndConditionsCheckBox.requestFocus();
-            request(Html.fromHtml(StringResources.getString("membership_terms_and_conditions_error_message")), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("membership_terms_and_conditions_error_title"));
-            return false;
-        }
-
-        return true;
-    }
-
-    public final void showWebView(String url, boolean isUrl) {
-        WebViewDialogFragment webViewFragment = new WebViewDialogFragment();
-        Bundle bundle = new Bundle();
-        // The isUrl flag picks which extra key holds the string: a URL to load or raw page source.
-        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, url);
-        webViewFragment.setFullScreen(true);
-        webViewFragment.setSession(session);
-        webViewFragment.setArguments(bundle);
-        webViewFragment.show(getFragmentManager(), webViewFragment.getTag());
+        textView.setLinksClickable(true);
+        textView.setMovementMethod(LinkMovementMethod.getInstance());
+        textView.setText(spannable, TextView.BufferType.SPANNABLE);
     }
 }

@@ -5,7 +5,7 @@ import app.currency2.FlightTextUtils;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 
-import colors.ColorUtils;
+import compat.ColorUtils;
 
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;

@@ -15,17 +15,16 @@ import app.seat.ui.SeatDradeLorHandler;
 import app.hotel.room.HotelRoomCallbacks;
 import app.veldavex.ClickBlocker;
 import app.dateoption.adapter.ClickDispatcher;
-import listener.BrandedFareWithSeatSelectionExpandForDetailListener;
-import listener.SeatSelectionListener;
-import listener.SelectBrandedFareListener;
-import listener.SelectIncreaseListener;
-import listener.SelectOtherFaresListener;
-import listener.TicketSelectionConfirmListener;
+import dradelor.BrandedFareWithSeatSelectionExpandForDetailListener;
+import dradelor.SeatSelectionListener;
+import dradelor.SelectBrandedFareListener;
+import dradelor.SelectIncreaseListener;
+import dradelor.SelectOtherFaresListener;
+import dradelor.TicketSelectionConfirmListener;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import resources.ResourceHelper;
 import app.localstorage.SharedPrefsStorage;
-import textcompat.HtmlHelper;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 
@@ -70,7 +69,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
     public final ClickBlocker clickBlocker;
 
     public DradeLorViewHolder(DradeLorBinding itemView) {
-        super(itemView.getRootView());
+        super(itemView.getRoot());
         this.isShowAllBrandedFares = false;
         // position and fareIndex start at 1; bind overwrites position from the item, but fareIndex
         // keeps this value unless a caller sets it.
@@ -366,7 +365,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         for (GaldaVikFeatures feature : this.brandedFares.features) {
             if (!feature.name.equals("AMEN") && feature.description != null) {
                 if (Build.VERSION.SDK_INT >= 24) {
-                    description = HtmlHelper.fromHtml(feature.description);
+                    description = Html.fromHtml(feature.description, Html.FROM_HTML_MODE_LEGACY);
                 } else {
                     description = Html.fromHtml(feature.description);
                 }
@@ -374,7 +373,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
         }
 
         if (description != null) {
-            this.activity.showSpannedMessage(description, MessageStyle.INFO, PartyRole.SERVICE);
+            this.activity.showMessage(description, MessageStyle.INFO, PartyRole.SERVICE);
         }
 
     }

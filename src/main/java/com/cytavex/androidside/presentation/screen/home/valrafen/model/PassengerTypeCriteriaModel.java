@@ -273,6 +273,11 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
         }
     }
 
+    /** The count of one passenger type (the hotel list screen's name for getPassengerCount). */
+    public final int countOf(String type) {
+        return getPassengerCount(type);
+    }
+
     public final int getPassengerCount(String type) {
         if (type.equals("Adult")) {
             return adultCount;

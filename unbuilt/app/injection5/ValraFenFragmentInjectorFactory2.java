@@ -1,0 +1,21 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
+
+/**
+ * Builds the LocationPickerFragment injector under MainActivityInjector (MainActivity's location picker fragment): case 12
+ * of ComponentInjector3.
+ */
+public final class ValraFenFragmentInjectorFactory2 implements dagger.android.b_2 {
+    public final MainActivityInjector component;
+
+    public ValraFenFragmentInjectorFactory2(MainActivityInjector mainActivityInjector) {
+        this.component = mainActivityInjector;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((LocationPickerFragment) obj).getClass();
+        return new ComponentInjector3(this.component, 12);
+    }
+}

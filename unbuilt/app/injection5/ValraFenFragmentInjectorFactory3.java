@@ -1,0 +1,21 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.home.valrafen.ValraFenFragment;
+
+/**
+ * Builds the ValraFenFragment injector under MainActivityInjector (MainActivity's home journey search tabs fragment): case 18
+ * of ComponentInjector3.
+ */
+public final class ValraFenFragmentInjectorFactory3 implements dagger.android.b_2 {
+    public final MainActivityInjector component;
+
+    public ValraFenFragmentInjectorFactory3(MainActivityInjector mainActivityInjector) {
+        this.component = mainActivityInjector;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((ValraFenFragment) obj).getClass();
+        return new ComponentInjector3(this.component, 18);
+    }
+}

@@ -1,0 +1,89 @@
+package com.cytavex.androidside.presentation.screen.home.account.profile.activity;
+
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+
+import java.util.ArrayList;
+
+import accountmenu.MenuAdapter;
+import app.binding.AccountMenuBinding2;
+import app.binding.ArrowItemBinding;
+import app.callbacks2.CallbackAdapter;
+import app.currency2.FlightTextUtils;
+import menu.MenuItem2;
+
+/**
+ * The account's profile menu: personal info, saved cards, saved passengers and billing info. Row
+ * clicks go to CallbackAdapter.onItemClick, which opens the matching screen by position.
+ */
+public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> {
+    public static final int INITIAL_POSITION = 0;
+
+    public MenuAdapter menuAdapter;
+
+    @Override
+    public final int getThemeResId() {
+        return 2131951621;
+    }
+
+    @Override
+    public final AccountMenuBinding2 inflateBinding() {
+        // Same layout as the account menu; id holds the view being checked so the exception names
+        // the first missing one.
+        View root = getLayoutInflater().inflate(2131558542, null, false);
+        int id = 2131361851;
+        CytavexRecyclerView accountMenuRecyclerView = (CytavexRecyclerView) ViewBindings.findChildViewById(root, 2131361851);
+        if (accountMenuRecyclerView != null) {
+            id = 2131362952;
+            View exitView = ViewBindings.findChildViewById(root, 2131362952);
+            if (exitView != null) {
+                ArrowItemBinding exit = ArrowItemBinding.bind(exitView);
+                id = 2131365816;
+                CytavexToolbar toolbar = (CytavexToolbar) ViewBindings.findChildViewById(root, 2131365816);
+                if (toolbar != null) {
+                    id = 2131366170;
+                    CytavexTextView welcomeTextView = (CytavexTextView) ViewBindings.findChildViewById(root, 2131366170);
+                    if (welcomeTextView != null) {
+                        return new AccountMenuBinding2((LinearLayout) root, accountMenuRecyclerView, exit, toolbar, welcomeTextView);
+                    }
+                }
+            }
+        }
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onCreated(Bundle bundle) {
+        super.onCreated(bundle);
+        menuAdapter = new MenuAdapter(this);
+        // The row order is the one CallbackAdapter.onItemClick opens by position.
+        ArrayList<MenuItem2> menuItems = new ArrayList<>();
+        menuItems.add(new MenuItem2(R.drawable.cytavex_user, FlightTextUtils.getLocalizedHtml("user_info_personal_info_title")));
+        menuItems.add(new MenuItem2(R.drawable.cytavex_user, FlightTextUtils.getLocalizedHtml("account_payment_info_label")));
+        menuItems.add(new MenuItem2(R.drawable.cytavex_user, FlightTextUtils.getLocalizedHtml("account_saved_passengers_label")));
+        menuItems.add(new MenuItem2(R.drawable.cytavex_user, FlightTextUtils.getLocalizedHtml("account_billing_info_label")));
+        menuAdapter.setDataList(menuItems);
+        menuAdapter.itemClickListener = new CallbackAdapter(8, this);
+        binding.accountMenuRecyclerView.setAdapter(menuAdapter);
+        binding.accountMenuRecyclerView.setNestedScrollingEnabled(false);
+        // Logging out stays on the account menu; this screen has no exit row.
+        binding.exit.getRoot().setVisibility(View.GONE);
+        String userName = "";
+        if (session.user != null && !FlightTextUtils.isNullOrEmpty(session.user.fullName)) {
+            userName = session.user.fullName;
+        }
+        binding.welcomeTextView.setText(Html.fromHtml(String.format(FlightTextUtils.getLocalizedHtml("account_welcome_text"), FlightTextUtils.capitalizeWords(userName))));
+    }
+}

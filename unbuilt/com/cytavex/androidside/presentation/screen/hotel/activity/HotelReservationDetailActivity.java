@@ -1,0 +1,49 @@
+package com.cytavex.androidside.presentation.screen.hotel.activity;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.favorite.FavoriteViewModel;
+import app.favorite.FavoriteViewModelFactory;
+import app.hotel.HotelReservationFragment;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+/**
+ * The hotel flow's screen: it opens with the search results (HotelReservationFragment) and the
+ * hotel detail and checkout replace them in the same container. It keeps the favourites view
+ * model the result list and the detail share.
+ */
+public class HotelReservationDetailActivity extends CytavexActivity<HotelReservationDetailActivityBinding> {
+
+    /** Set by the injector. */
+    public FavoriteViewModelFactory hotelFavoriteViewModelFactory;
+
+    /** The favourite lists of the signed-in user, shared by the screens of this flow. */
+    public FavoriteViewModel hotelFavoriteViewModel;
+
+    @Override
+    public int getThemeResId() {
+        return R.style.Cytavex_NoBar;
+    }
+
+    @Override
+    public HotelReservationDetailActivityBinding inflateBinding() {
+        return HotelReservationDetailActivityBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        hotelFavoriteViewModel = new ViewModelProvider(this, hotelFavoriteViewModelFactory).get(FavoriteViewModel.class);
+        // On a restore the fragment manager brings the shown fragment back by itself.
+        if (bundle == null) {
+            replaceFragment(R.id.hotel_reservation_detail_container, new HotelReservationFragment(), false);
+        }
+    }
+
+    public final FavoriteViewModel getHotelFavoriteViewModel() {
+        return hotelFavoriteViewModel;
+    }
+}

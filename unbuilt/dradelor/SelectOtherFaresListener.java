@@ -1,0 +1,7 @@
+package dradelor;
+
+/**
+ * Marks the listener of a fare row's other fares link (SeatDradeLorHandler).
+ */
+public interface SelectOtherFaresListener {
+}

@@ -1,0 +1,13 @@
+package rentcar;
+
+import app.location.repository.LocationDataRepository;
+
+/**
+ * The last-searched rent-car locations use case (rentcar.LastSearchedRentCarLocationsUseCase) under
+ * the name the injection code builds it by (the location picker's view model factory argument).
+ */
+public class LocationListUseCase extends rentcar.LastSearchedRentCarLocationsUseCase {
+    public LocationListUseCase(LocationDataRepository locationDataRepository) {
+        super(locationDataRepository);
+    }
+}
