@@ -9,7 +9,7 @@ import com.cytavex.androidside.domain.entity.Information;
 import java.util.ArrayList;
 import java.util.List;
 
-import fragments.InformationFragment;
+import ui.banner.InformationFragment;
 
 /**
  * Pager that creates one InformationFragment per Information entry; the page count follows the

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import text.BuilderStringHelper;
+import app.util.BuilderStringHelper;
 
 /**
  * Helpers for creating Firebase Analytics Bundles

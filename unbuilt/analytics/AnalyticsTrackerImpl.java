@@ -60,10 +60,10 @@ public final class AnalyticsTrackerImpl implements AnalyticsTracker{
         dwrEventReq.action = actionEvent;
         dwrEventReq.label = labelEvent;
         if (value != null) {
-            dwrEventReq.value = value.doubleValue();
+            dwrEventReq.value = value.longValue();
         }
         // The Flowable is cold, so nothing is sent until subscribe is called below.
-        Flowable<CytavexResponseModel<Boolean>> service = apiService.sendDwhEvent(new CytavexRequestModel<>(dwrEventReq));
+        Flowable<CytavexResponseModel<Boolean>> service = apiService.sendDwhEvent(new CytavexRequestModel<>(dwrEventReq)).toFlowable();
         if (service != null) {
             // Errors are only printed; the result itself is ignored
             service.doOnError(new Function1Adapter(7, StackTracePrinter.INSTANCE)).subscribe();

@@ -555,8 +555,8 @@ public final class InsiderEventTracker {
 
         // roomModels must be non-null. Adults and children are summed across all rooms.
         for (PassengerRoomModel room : roomModels) {
-            adult += room.getGuests().countByType("Adult");
-            child += room.getGuests().countByType("Child");
+            adult += room.getCriteria().countOf("Adult");
+            child += room.getCriteria().countOf("Child");
         }
 
         insiderEvent.f(adult, "number_of_adults_2");

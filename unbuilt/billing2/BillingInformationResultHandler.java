@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves every callback; action picks the branch. 0, 3 and 6 show loading; 1, 4 and 7
  * hide it and post the result; any other value treats obj as a Throwable for handleError.
  */
-public final class BillingInformationResultHandler extends Lambda implements Function1 {
+public final class BillingInformationResultHandler extends Lambda implements Function1, items.ItemCallback {
 	public final int action;
 	public final BillingInformationViewModel viewModel;
 

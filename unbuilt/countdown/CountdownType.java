@@ -1,6 +1,5 @@
 package countdown;
 
-import Ri.V_2;
 
 /**
  * Tells whether a campaign shows plain text or a countdown.

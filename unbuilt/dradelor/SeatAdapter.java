@@ -13,7 +13,7 @@ import app.binding.SeatColumnsBinding2;
 import app.binding.SeatColumnsItemBinding;
 import app.binding.SeatItemBinding;
 import app.bus.seat.BusSeatConstants;
-import app.bus.seatmodel.SeatModel;
+import app.bus.journey.GaldaVikDetailsResponse;
 import app.injection.builders.ViewCallbackAdapter;
 import app.ui.adapter.BaseListAdapter;
 import app.util.ViewInflater;
@@ -42,7 +42,7 @@ public final class SeatAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // Every item in dataList must be a SeatModel, or this cast throws ClassCastException. The
         // returned type is what onCreateViewHolder branches on.
-        return ((SeatModel) dataList.get(position)).seatViewType;
+        return ((GaldaVikDetailsResponse) dataList.get(position)).seatViewType;
     }
 
     // Each layout is bound by hand; the first missing child view is reported by its resource name.

@@ -1,6 +1,6 @@
 package listitem;
 
-import app.binding.ItemBadgeBinding2;
+import app.binding.ItemBadgeBinding;
 import app.journeylist.holder.ForeignBusFeatureBadgeViewHolder;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
@@ -37,7 +37,7 @@ public final class CardItemDelegate extends BaseListAdapter {
             LinearLayout layout = (LinearLayout) view;
             CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(view, R.id.textView);
             if (textView != null) {
-                ItemBadgeBinding2 binding = new ItemBadgeBinding2(layout, imageView, layout, textView);
+                ItemBadgeBinding binding = new ItemBadgeBinding(layout, imageView, layout, textView);
                 return new ForeignBusFeatureBadgeViewHolder(binding);
             }
             // Reached only when the image view exists and the text view does not.

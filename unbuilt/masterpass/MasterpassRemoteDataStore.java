@@ -4,7 +4,7 @@ import app.hotel.CallbackDispatcher;
 
 import masterpass.api.MasterpassApiHelper;
 
-import listeners.CarListMapReadyCallback;
+import masterpass.MasterpassCardCallSubscriber;
 
 import com.mirovia.turkiye.mp.MPCard;
 import com.cytavex.androidside.domain.model.MasterpassDeleteCardRequest;
@@ -24,7 +24,6 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import masterpass.api.MasterpassService;
 
-import io.reactivex.internal.operators.flowable.FlowableCreate;
 /**
  * Wraps each Masterpass call in a Flowable with a BUFFER strategy, so emissions queue up rather
  * than being dropped when the subscriber is slow.
@@ -42,34 +41,34 @@ public class MasterpassRemoteDataStore {
      * The only call that needs the activity; it is passed to CarListMapReadyCallback together with
      * the request and the selector 6.
      */
-    public FlowableCreate validateTransaction3D(MasterpassValidateTransaction3DRequest masterpassValidateTransaction3DRequest, final CytavexActivity activity) {
-        return Flowable.create(new CarListMapReadyCallback((MasterpassApiHelper) masterpassService, activity, masterpassValidateTransaction3DRequest, 6), BackpressureStrategy.BUFFER);
+    public Flowable validateTransaction3D(MasterpassValidateTransaction3DRequest masterpassValidateTransaction3DRequest, final CytavexActivity activity) {
+        return Flowable.create(new MasterpassCardCallSubscriber((MasterpassApiHelper) masterpassService, activity, masterpassValidateTransaction3DRequest, 6), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate validateTransaction(MasterpassValidateTransactionRequest masterpassValidateTransactionRequest) {
+    public Flowable validateTransaction(MasterpassValidateTransactionRequest masterpassValidateTransactionRequest) {
         // The int passed to CallbackDispatcher chooses which call is made on the helper; each
         // method uses a distinct value, so copying a line without changing it would route to the
         // wrong call.
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 11, masterpassValidateTransactionRequest), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate updateUser(MasterpassUpdateUserRequest masterpassUpdateUserRequest) {
+    public Flowable updateUser(MasterpassUpdateUserRequest masterpassUpdateUserRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 9, masterpassUpdateUserRequest), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate purchase(MasterpassPurchaseRequest masterpassPurchaseRequest) {
+    public Flowable purchase(MasterpassPurchaseRequest masterpassPurchaseRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 10, masterpassPurchaseRequest), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate linkCardToClient(MasterpassLinkCardToClientRequest masterpassLinkCardToClientRequest) {
+    public Flowable linkCardToClient(MasterpassLinkCardToClientRequest masterpassLinkCardToClientRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 6, masterpassLinkCardToClientRequest), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate deleteCard(MasterpassDeleteCardRequest masterpassDeleteCardRequest) {
+    public Flowable deleteCard(MasterpassDeleteCardRequest masterpassDeleteCardRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 7, masterpassDeleteCardRequest), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate getCards(MasterpassGetCardsRequest masterpassGetCardsRequest) {
+    public Flowable getCards(MasterpassGetCardsRequest masterpassGetCardsRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 8, masterpassGetCardsRequest), BackpressureStrategy.BUFFER);
     }
 
@@ -77,7 +76,7 @@ public class MasterpassRemoteDataStore {
      * The request must already carry its payment token and reference number, which
      * MasterpassRepository.registerCard sets before calling this.
      */
-    public FlowableCreate registerCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
+    public Flowable registerCard(MasterpassRegisterCardRequest masterpassRegisterCardRequest) {
         // Expiry is passed as the year followed by a zero-padded month
         String expMonth = String.valueOf(masterpassRegisterCardRequest.expMonth).length() == 1 ? "0" + masterpassRegisterCardRequest.expMonth
                 : String.valueOf(masterpassRegisterCardRequest.expMonth);
@@ -88,10 +87,10 @@ public class MasterpassRemoteDataStore {
                 masterpassRegisterCardRequest.termsAndConditions);
         // Uses CarListMapReadyCallback rather than CallbackDispatcher because the built MPCard has
         // to be passed along with the request.
-        return Flowable.create(new CarListMapReadyCallback((MasterpassApiHelper) masterpassService, masterpassRegisterCardRequest, card, 5), BackpressureStrategy.BUFFER);
+        return Flowable.create(new MasterpassCardCallSubscriber((MasterpassApiHelper) masterpassService, masterpassRegisterCardRequest, card, 5), BackpressureStrategy.BUFFER);
     }
 
-    public FlowableCreate resendOtp(MasterpassResendOtpRequest masterpassResendOtpRequest) {
+    public Flowable resendOtp(MasterpassResendOtpRequest masterpassResendOtpRequest) {
         return Flowable.create(new CallbackDispatcher((MasterpassApiHelper) masterpassService, 12, masterpassResendOtpRequest), BackpressureStrategy.BUFFER);
     }
 }

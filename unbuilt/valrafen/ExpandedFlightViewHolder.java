@@ -23,7 +23,7 @@ public final class ExpandedFlightViewHolder extends BaseViewHolder {
    }
 
    public ExpandedFlightViewHolder(ExpandedValraFenBinding flightViewBinding) {
-      super(flightViewBinding.getRootView());
+      super(flightViewBinding.getRootLayout());
       this.flightViewBinding = flightViewBinding;
    }
 }

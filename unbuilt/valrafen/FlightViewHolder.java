@@ -1,6 +1,6 @@
 package valrafen;
 
-import android.support.v4.media.ListenerHolder;
+import android.support.v4.media.b_2;
 import android.text.Html;
 
 import app.adapter.OnSubItemClickListener;
@@ -8,7 +8,7 @@ import app.adapter.SimpleItemAdapter;
 import app.binding.FindFlightBinding;
 import app.bus.BaseViewHolder;
 import app.dialog.BaseFragment;
-import handler.CountdownRunnable;
+import app.insurance.CallbackDispatcher;
 
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
@@ -23,14 +23,14 @@ public final class FlightViewHolder extends BaseViewHolder {
    public static void onSubItemClicked(FlightViewHolder holder, SimpleItemAdapter simpleItemAdapter, int position) {
       OnSubItemClickListener onSubItemClickListener = holder.onSubItemClickListener;
       FlightLocation location = (FlightLocation) simpleItemAdapter.dataList.get(position);
-      BaseFragment pickerFragment = (LocationPickerFragment) ((ListenerHolder) onSubItemClickListener).host;
+      BaseFragment pickerFragment = (LocationPickerFragment) ((b_2) onSubItemClickListener).b;
       // A null entry is ignored; the fragment stays open and no result is sent.
       if (location == null) {
          return;
       }
       // The result is sent before close so the receiver gets it while the fragment is still live.
-      pickerFragment.sendResult(location, "selected_flight_location");
-      pickerFragment.close();
+      pickerFragment.putResultData(location, "selected_flight_location");
+      pickerFragment.dismiss();
    }
 
    @Override
@@ -55,10 +55,10 @@ public final class FlightViewHolder extends BaseViewHolder {
             // A new adapter is made on every bind, so reused rows never keep an older sub-list.
             SimpleItemAdapter simpleItemAdapter = new SimpleItemAdapter(this.itemView.getContext());
             this.flightViewBinding.findFlightExpandingRecyclerView.setAdapter(simpleItemAdapter);
-            this.flightViewBinding.findFlightExpandingRecyclerView.setUp();
+            this.flightViewBinding.findFlightExpandingRecyclerView.initLayout();
             simpleItemAdapter.setDataList(flightLocationItem.subFlightList);
             // 23 selects the branch in CountdownRunnable that handles this holder and adapter.
-            CountdownRunnable clickListener = new CountdownRunnable(this, 23, simpleItemAdapter);
+            CallbackDispatcher clickListener = new CallbackDispatcher(this, 23, simpleItemAdapter);
             simpleItemAdapter.onItemSecondaryClickListener = clickListener;
          }
       }

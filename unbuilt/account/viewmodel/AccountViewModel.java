@@ -281,6 +281,11 @@ public final class AccountViewModel extends BaseViewModel {
         compositeDisposable.add(scheduledSingle.observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new ActionConsumer(this, 9)).subscribe(new ActionConsumer(this, 10), new ActionConsumer(this, 12)));
     }
 
+    /** The e-mail entered on the login screen's forgot-password form starts the reset (forgotPassword). */
+    public final void submitEmail(String email) {
+        forgotPassword(email);
+    }
+
     public final void forgotPassword(String str) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single single = this.forgotPasswordUseCase.getMembershipByKey(str);

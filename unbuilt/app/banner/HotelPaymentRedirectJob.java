@@ -20,7 +20,7 @@ import app.common.model.IntentKeys;
 /**
  * One-shot coroutine body that leaves the hotel payment result screen for the main screen.
  */
-public final class HotelPaymentRedirectJob extends SuspendLambda implements Function2 {
+public final class HotelPaymentRedirectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelPaymentResultActivity activity;
 
     public HotelPaymentRedirectJob(HotelPaymentResultActivity hotelPaymentResultActivity, Continuation continuation) {

@@ -738,6 +738,11 @@ public final class HotelPaymentResultFragment extends BaseFragment<HotelPaymentR
      * Opens car rental from a banner. An empty or absent vehicle list goes to the native screen if
      * the remote flag allows it. Every other case builds a rental intent from the composed link.
      */
+    /** A tap on the car-rental banner's buttons: opens car rental (openVehicleBanner). */
+    public final void onBannerClick(ListBannerResponseModel banner) {
+        openVehicleBanner(banner);
+    }
+
     public final void openVehicleBanner(ListBannerResponseModel banner) {
         // The link is composed before the vehicle check, because the fallback path below still
         // uses it.

@@ -65,7 +65,7 @@ public final class BannerVehicleViewHolder extends BaseViewHolder {
         } else {
             campaignBadgeView.setVisibility(4);
         }
-        com.bumptech.glide.d_2.n(itemView).v(model.getVehicleImageUrl()).o0(vehicleImageView);
+        com.bumptech.glide.Glide.with(itemView).load(model.getVehicleImageUrl()).into(vehicleImageView);
         // A new listener is set on every bind, replacing the one left from the holder's previous
         // item.
         button.setOnClickListener(new ClickDispatcher(0, this));

@@ -2,7 +2,7 @@ package app.banner3;
 
 import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
-import app.dateoption.adapter.ItemClickDispatcher;
+import app.dateoption.adapter.ClickDispatcher;
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.binding.BannerItemBinding;
@@ -46,6 +46,6 @@ public final class BannerViewHolder extends BaseViewHolder
 
         // Rebinding replaces the click listener, so a recycled view always dispatches the banner
         // it currently shows.
-        this.bannerDetailBinding.bannerLayout.setOnClickListener(new ItemClickDispatcher(this, 14, banner));
+        this.bannerDetailBinding.bannerLayout.setOnClickListener(new ClickDispatcher(this, 14, banner));
     }
 }

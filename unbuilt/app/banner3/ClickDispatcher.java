@@ -22,14 +22,10 @@ import app.obdevik.ThreeDSecureDialog;
 import app.hotel.HotelImagesFragment;
 import app.hotel.list.HotelDetailSectionAdapter;
 import app.hotel.list.ImageViewHolder;
-import app.hotel.list.SectionListener;
 import app.settings.RemoteConfigKeys;
 
 import billinginfo.BillingInfoAddViewHolder;
 
-import car.filters.ui.CarFilterDialog;
-import car.filters.ui.CarMapDialog;
-import car.filters.ui.CarSortDialog;
 import app.rentcar.location.CarLocationsDialogFragment;
 
 import com.cytavex.androidside.car.ui.custom.RentCarInstallmentLayout;
@@ -105,11 +101,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     ImageViewHolder holder = (ImageViewHolder) target;
                     // The listener is cast to CallbackConsumer and its target to
                     // HotelImagesFragment; any other listener type throws here.
-                    SectionListener listener = HotelDetailSectionAdapter.getListener(holder.adapter);
+                    Object listener = HotelDetailSectionAdapter.getListener(holder.adapter);
                     // Position is read at click time, not at bind time, so it reflects the current
                     // adapter order.
                     int adapterPosition = holder.getAdapterPosition();
-                    HotelImagesFragment.openPhotoDialog((HotelImagesFragment) ((CallbackConsumer) listener).target, adapterPosition);
+                    HotelImagesFragment.onImageClicked((HotelImagesFragment) ((CallbackConsumer) listener).target, adapterPosition);
                     return;
                 }
             case 7:
@@ -133,15 +129,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     return;
                 }
-            case 10:
-                CarFilterDialog.handleClick((CarFilterDialog) target);
-                return;
-            case 11:
-                CarSortDialog.handleClick((CarSortDialog) target);
-                return;
-            case 12:
-                CarMapDialog.handleClick((CarMapDialog) target);
-                return;
             case 13:
                 {
                     FiltersBottomSheetFragment fragment = (FiltersBottomSheetFragment) target;
@@ -153,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 FavoriteListDialog.notifyChange((FavoriteListDialog) target);
                 return;
             case 15:
-                ((HotelRefundDialog) target).L();
+                ((HotelRefundDialog) target).dismiss();
                 return;
             case 16:
                 {
@@ -178,11 +165,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     dialog.setSession(fragment.session);
                     dialog.setArguments(bundle);
                     // Needs the fragment to be attached; getActivity() is null otherwise.
-                    dialog.Y(fragment.getActivity().getSupportFragmentManager(), dialog.getTag());
+                    dialog.show(fragment.getActivity().getSupportFragmentManager(), dialog.getTag());
                     return;
                 }
             default:
-                ((InstallmentOptionsFragment) target).L();
+                ((InstallmentOptionsFragment) target).dismiss();
                 return;
         }
     }

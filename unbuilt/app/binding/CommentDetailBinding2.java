@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  * Holds direct references to the views of one comment-detail layout so callers skip repeated
  * lookups; every field is final and set once by the constructor.
  */
-public final class CommentDetailBinding2 implements ViewBinding {
+public class CommentDetailBinding2 implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CytavexTextView aiCommentTextWarning;

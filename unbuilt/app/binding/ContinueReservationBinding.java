@@ -40,7 +40,13 @@ public final class ContinueReservationBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final LinearLayout getRoot() {
     return rootView;
+  }
+
+  public static ContinueReservationBinding bind(View rootView) {
+    return new ContinueReservationBinding((LinearLayout) rootView,
+        (CytavexRecyclerView) rootView.findViewById(com.cytavex.androidside.R.id.continue_reservation_items),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.continue_reservation_title));
   }
 }

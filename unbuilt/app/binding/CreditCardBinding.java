@@ -2,6 +2,8 @@ package app.binding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -178,5 +180,43 @@ public final class CreditCardBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * The card payment form (layout credit_card2, the same views as CreditCardBinding2): inflated and
+   * looked up by CreditCardBinding2, whose views this binding then holds.
+   */
+  public static CreditCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    CreditCardBinding2 b = CreditCardBinding2.inflate(inflater, parent, attachToParent);
+    return new CreditCardBinding((ConstraintLayout) b.getRoot(),
+        b.appliedModifiersTextView,
+        b.cardTypeImageLayoutId,
+        b.cardTypeImageViewId,
+        b.cardTypeLayoutId,
+        b.creditCardContainer,
+        b.creditCardInputLayout,
+        b.creditCardLayout,
+        b.creditCardMasterpassInputLayout,
+        b.creditCardPaymentOptionRecyclerView,
+        b.cvcContainer,
+        b.cvcDividerView,
+        b.cvcInfoTextView,
+        b.cvcInputLayout,
+        b.cvcMasterpassInputLayout,
+        b.dividerCardType1Id,
+        b.dividerCardType2Id,
+        b.dividerCardType3Id,
+        b.expDateDividerView,
+        b.expDateInputLayout,
+        b.firstDividerView,
+        b.installmentFragmentContainer,
+        b.masterpassCardsAvailableTextView,
+        b.masterpassDescriptionContainer,
+        b.masterpassLogoImageView,
+        b.otherCardLayoutId,
+        b.otherCardRelativeLayoutId,
+        b.savedMasterpassCardsInfoTextViewId,
+        b.savedOtherMasterpassCardsTextViewId,
+        b.secondDividerView);
   }
 }

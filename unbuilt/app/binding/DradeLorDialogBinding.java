@@ -57,7 +57,7 @@ public final class DradeLorDialogBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

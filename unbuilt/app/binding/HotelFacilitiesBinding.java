@@ -2,6 +2,9 @@ package app.binding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.cytavex.androidside.R;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -42,4 +45,28 @@ public final class HotelFacilitiesBinding implements ViewBinding {
     return rootView;
   }
 
+  public static HotelFacilitiesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.hotel_facilities, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Looks up each view by id; a missing view throws, naming its id. */
+  public static HotelFacilitiesBinding bind(View rootView) {
+    CytavexImageView ivClose = rootView.findViewById(R.id.iv_close);
+    if (ivClose == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.iv_close));
+    }
+    CytavexTabLayout tabLayoutHotelFacilities = rootView.findViewById(R.id.tab_layout_hotel_facilities);
+    if (tabLayoutHotelFacilities == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tab_layout_hotel_facilities));
+    }
+    CytavexViewPager viewPagerHotelFacilities = rootView.findViewById(R.id.view_pager_hotel_facilities);
+    if (viewPagerHotelFacilities == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.view_pager_hotel_facilities));
+    }
+    return new HotelFacilitiesBinding((ConstraintLayout) rootView, ivClose, tabLayoutHotelFacilities, viewPagerHotelFacilities);
+  }
 }

@@ -207,4 +207,52 @@ public final class HotelReservationFormBinding implements ViewBinding {
   public View getRoot() {
     return rootView;
   }
+
+  public static HotelReservationFormBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cytavex.androidside.R.layout.hotel_reservation_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static HotelReservationFormBinding bind(View rootView) {
+    return new HotelReservationFormBinding(
+        (ScrollView) rootView,
+        (CytavexCheckBox) rootView.findViewById(com.cytavex.androidside.R.id.checkmark_button),
+        ContinueReservationBinding.bind(rootView.findViewById(com.cytavex.androidside.R.id.continue_reservation_layout_id)),
+        rootView.findViewById(com.cytavex.androidside.R.id.departure_divider_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_add_arrival_date_info_text_view),
+        (ConstraintLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_add_arrival_date_layout),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_date_day_text_view),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_date_image_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_date_label),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_date_month_text_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_date_number_text_view),
+        (LinearLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_arrival_text_date_layout),
+        (MaterialCardView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_card_view),
+        (MaterialCardView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_date_card_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_day_text_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_hint_text_view),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_image_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_label),
+        (ConstraintLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_layout),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_month_text_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_date_number_text_view),
+        (LinearLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_departure_text_date_container_layout),
+        (CytavexButton) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_find_button),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_passenger_add_text_view),
+        (MaterialCardView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_passenger_card_view),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_passenger_image_view),
+        (ConstraintLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_passenger_layout),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_passenger_text_view),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_to_where_image_view),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_to_where_label),
+        (LinearLayout) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_to_where_layout),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.find_hotel_reservation_to_where_text_view),
+        LastSearchBinding.bind(rootView.findViewById(com.cytavex.androidside.R.id.last_search_layout_id)),
+        (LinearLayout) rootView.findViewById(com.cytavex.androidside.R.id.main_layout_id),
+        (LinearLayout) rootView.findViewById(com.cytavex.androidside.R.id.travel_for_business));
+  }
 }

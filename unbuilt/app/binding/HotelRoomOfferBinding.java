@@ -129,4 +129,9 @@ public final class HotelRoomOfferBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Same root as getRoot, typed (the name RoomPriceViewHolder calls). */
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
 }

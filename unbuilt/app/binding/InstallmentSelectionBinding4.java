@@ -1,12 +1,16 @@
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -75,6 +79,30 @@ public final class InstallmentSelectionBinding4 implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static InstallmentSelectionBinding4 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_installment_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /** Binds an inflated fragment_installment_selection layout; its root must be a ConstraintLayout. */
+  @NonNull
+  public static InstallmentSelectionBinding4 bind(@NonNull View rootView) {
+    return new InstallmentSelectionBinding4((ConstraintLayout) rootView,
+        (CytavexTextView) rootView.findViewById(R.id.entry_installment_selection_text),
+        (CytavexTextView) rootView.findViewById(R.id.installment_selection_cards_text),
+        (CytavexRecyclerView) rootView.findViewById(R.id.installment_selection_recycler_view),
+        (CytavexTextView) rootView.findViewById(R.id.installment_selection_text),
+        (CytavexImageView) rootView.findViewById(R.id.other_installment_selection_image),
+        (LinearLayout) rootView.findViewById(R.id.other_installment_selection_layout),
+        (CytavexTextView) rootView.findViewById(R.id.other_installment_selection_text),
+        rootView.findViewById(R.id.view_installment_fragment));
   }
 
 }

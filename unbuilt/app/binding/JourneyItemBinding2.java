@@ -2,6 +2,9 @@ package app.binding;
 
 import androidx.viewbinding.ViewBinding;
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import com.cytavex.androidside.R;
 
 import androidx.annotation.NonNull;
 
@@ -96,5 +99,59 @@ public final class JourneyItemBinding2 implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    /** The carpooling journey row (layout carpooling_journey_item). */
+    public static JourneyItemBinding2 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.carpooling_journey_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /** Looks up each view by id; a missing view throws, naming its id. */
+    public static JourneyItemBinding2 bind(View rootView) {
+        CytavexImageView itemDestinationImageView = rootView.findViewById(R.id.item_destination_image_view);
+        if (itemDestinationImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_destination_image_view));
+        }
+        CytavexTextView itemDestinationTextView = rootView.findViewById(R.id.item_destination_text_view);
+        if (itemDestinationTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_destination_text_view));
+        }
+        View itemDivider = rootView.findViewById(R.id.item_divider);
+        if (itemDivider == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_divider));
+        }
+        CytavexImageView itemDurationImageView = rootView.findViewById(R.id.item_duration_image_view);
+        if (itemDurationImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_duration_image_view));
+        }
+        CytavexTextView itemDurationTextView = rootView.findViewById(R.id.item_duration_text_view);
+        if (itemDurationTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_duration_text_view));
+        }
+        CytavexImageView itemGoIntoImageView = rootView.findViewById(R.id.item_go_into_image_view);
+        if (itemGoIntoImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_go_into_image_view));
+        }
+        CytavexTextView itemGoIntoTextView = rootView.findViewById(R.id.item_go_into_text_view);
+        if (itemGoIntoTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_go_into_text_view));
+        }
+        CytavexTextView itemJourneyCountTextView = rootView.findViewById(R.id.item_journey_count_text_view);
+        if (itemJourneyCountTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_journey_count_text_view));
+        }
+        CytavexImageView itemJourneyImageView = rootView.findViewById(R.id.item_journey_image_view);
+        if (itemJourneyImageView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_journey_image_view));
+        }
+        CytavexTextView itemOriginTextView = rootView.findViewById(R.id.item_origin_text_view);
+        if (itemOriginTextView == null) {
+            throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.item_origin_text_view));
+        }
+        return new JourneyItemBinding2((MaterialCardView) rootView, itemDestinationImageView, itemDestinationTextView, itemDivider, itemDurationImageView, itemDurationTextView, itemGoIntoImageView, itemGoIntoTextView, itemJourneyCountTextView, itemJourneyImageView, itemOriginTextView);
     }
 }

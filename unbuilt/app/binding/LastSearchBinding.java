@@ -42,7 +42,13 @@ public final class LastSearchBinding implements ViewBinding {
 
    @Override
    @NonNull
-   public View getRoot() {
+   public LinearLayout getRoot() {
       return rootView;
+   }
+
+   public static LastSearchBinding bind(View rootView) {
+      return new LastSearchBinding((LinearLayout) rootView,
+            (CytavexRecyclerView) rootView.findViewById(com.cytavex.androidside.R.id.last_search_items),
+            (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.last_search_items_title));
    }
 }

@@ -37,4 +37,10 @@ public final class MasterpassCardListBinding2 implements ViewBinding {
   public LinearLayout getRootView() {
     return rootView;
   }
+
+  /** Same as getRootView (the name MasterpassCardAdapter calls). */
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
 }

@@ -51,4 +51,22 @@ public final class SearchAvailabilityDialogBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  public static SearchAvailabilityDialogBinding inflate(android.view.LayoutInflater inflater,
+      android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.cytavex.androidside.R.layout.search_availability_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static SearchAvailabilityDialogBinding bind(View rootView) {
+    return new SearchAvailabilityDialogBinding((ConstraintLayout) rootView,
+        rootView.findViewById(com.cytavex.androidside.R.id.alert_dialog_alert_type_background),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.alert_dialog_alert_type_image_view),
+        (CytavexImageView) rootView.findViewById(com.cytavex.androidside.R.id.alert_dialog_close_image_view),
+        (CytavexButton) rootView.findViewById(com.cytavex.androidside.R.id.close_button_search_avability),
+        (CytavexTextView) rootView.findViewById(com.cytavex.androidside.R.id.error_text_search_avability));
+  }
 }

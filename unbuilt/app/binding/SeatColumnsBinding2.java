@@ -87,7 +87,7 @@ public final class SeatColumnsBinding2 implements ViewBinding {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -81,8 +81,13 @@ public final class SeatColumnsItemBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
+
+  /** Same root as getRoot, typed (the name the seat row holder calls). */
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import browser.EmbeddedBrowserDialogFragment;
+import app.dialog.WebViewDialogFragment;
 
 import app.model.BusRouteStopInfo;
 
@@ -15,15 +15,14 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.binding.DetailInfoItemBinding;
 
-import helper.StringHelper;
 
 import app.dateoption.adapter.ClickDispatcher;
 
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
-import utils.ImageUtils;
+import app.currency2.ImageLoader;
 
-import web.WebViewConstants;
+import app.common.model.IntentKeys;
 
 /**
  * Shows either a bus feature with its icon or, when no feature is set, a journey stop with time
@@ -71,13 +70,13 @@ public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo>
             if (feature.isPromoted) {
                 StringBuilder builder = new StringBuilder();
                 // Promoted features use a separate icon key, e.g. id 12 becomes "12-promoted".
-                feautreId = StringHelper.concat(feature.id, "-promoted", builder);
+                feautreId = builder.append(feature.id).append("-promoted").toString();
             } else {
                 feautreId = String.valueOf(feature.id);
             }
 
             // The "{id}" placeholder in the URL template is replaced with that key.
-            ImageUtils.loadImageSimple(mViewBinding.detailInfoFeatureIconImageView, info.busFeatureIconUrl.replace("{id}", feautreId));
+            ImageLoader.loadImageSimple(mViewBinding.detailInfoFeatureIconImageView, info.busFeatureIconUrl.replace("{id}", feautreId));
             mViewBinding.detailInfoStopTimeTextView.setVisibility(View.GONE);
             mViewBinding.detailInfoTextView.setText(feature.name);
         }
@@ -89,13 +88,13 @@ public final class BusFeatureViewHolder extends BaseViewHolder<BusRouteStopInfo>
      */
     public static void showMap(BusFeatureViewHolder holder, JourneyStop journeyStop) {
         String mapUrl = journeyStop.mapUrl;
-        EmbeddedBrowserDialogFragment embeddedBrowser = new EmbeddedBrowserDialogFragment();
+        WebViewDialogFragment embeddedBrowser = new WebViewDialogFragment();
         Bundle args = new Bundle();
-        args.putString(WebViewConstants.WEB_VIEW_URL, mapUrl);
-        embeddedBrowser.b0(true);
+        args.putString(IntentKeys.WEB_VIEW_URL, mapUrl);
+        embeddedBrowser.setFullScreen(true);
         embeddedBrowser.setArguments(args);
         FragmentManager fragmentManager = holder._activity.getSupportFragmentManager();
-        embeddedBrowser.Y(fragmentManager, embeddedBrowser.getTag());
+        embeddedBrowser.showDialog(fragmentManager, embeddedBrowser.getTag());
     }
 
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import browser.EmbeddedBrowserDialogFragment;
+import app.dialog.WebViewDialogFragment;
 
 import app.model.BusRouteStopInfo;
 
@@ -18,7 +18,7 @@ import app.binding.BusRouteDetailBinding;
 import app.currency2.DateUtils2;
 import app.currency2.FlightTextUtils;
 
-import web.WebViewConstants;
+import app.common.model.IntentKeys;
 
 /**
  * Shows one stop on the route timeline with its name, time, duration, segment marker and map
@@ -108,13 +108,13 @@ public final class JourneyStopViewHolder extends BaseViewHolder<BusRouteStopInfo
     }
 
     public final void openMap(String mapUrl) {
-        EmbeddedBrowserDialogFragment one = new EmbeddedBrowserDialogFragment();
+        WebViewDialogFragment one = new WebViewDialogFragment();
         Bundle args = new Bundle();
-        args.putString(WebViewConstants.WEB_VIEW_URL, mapUrl);
-        one.b0(true);
+        args.putString(IntentKeys.WEB_VIEW_URL, mapUrl);
+        one.setFullScreen(true);
         one.setArguments(args);
         FragmentManager supportFragmentManager = this._activity.getSupportFragmentManager();
-        one.Y(supportFragmentManager, one.getTag());
+        one.showDialog(supportFragmentManager, one.getTag());
     }
 
     /**

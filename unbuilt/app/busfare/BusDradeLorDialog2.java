@@ -75,7 +75,7 @@ public final class BusDradeLorDialog2 extends DialogFragment {
 
         // Sorting returns a new list; brandedFares keeps its order while display follows the
         // comparator.
-        for (BusDradeLorOffer dradeLor : CollectionsKt.sortedWith(this.brandedFares, new BusFareOfferComparator())) {
+        for (BusDradeLorOffer dradeLor : CollectionsKt.sortedWith(this.brandedFares, (java.util.Comparator<BusDradeLorOffer>) new BusFareOfferComparator())) {
             boolean isTabSelected = Intrinsics.areEqual(dradeLor.getType(), selectedTabType);
             String fareTypeName = dradeLor.getType();
             if (fareTypeName == null) {

@@ -94,6 +94,12 @@ class HotelTicketsFragment : BaseFragment<HotelTicketsBinding>(), HotelCancellat
 
     fun getHotelReservationViewModel(): HotelReservationViewModel = hotelTicketsViewModel
 
+    /** Same view model under the name the cancel actions (ActionDispatcher) call. */
+    fun getReservationViewModel(): HotelReservationViewModel = hotelTicketsViewModel
+
+    /** The reservation a cancellation was last submitted for. */
+    var reservation: HotelReservationModel? = null
+
     fun setHomeFragment(homeFragment: HomeTicketsFragment?) {
         this.homeFragment = homeFragment
     }
@@ -144,4 +150,14 @@ class HotelTicketsFragment : BaseFragment<HotelTicketsBinding>(), HotelCancellat
     override fun close() {
         cancellationDialog?.dismiss()
     }
+
+    /**
+     * Alert with title, both buttons, an icon (-1 none) and whether it may be dismissed; the
+     * index of the pressed button is emitted (the hotel events' ShowAlertWithMessage).
+     */
+    fun showAlert(
+        message: CharSequence?, messageStyle: app.common.model.MessageStyle?, partyRole: app.common.model.PartyRole?,
+        title: CharSequence?, basicButton: CharSequence?, actionButton: CharSequence?, imageResId: Int, dismissAble: Boolean
+    ): io.reactivex.Observable<*> =
+        searchWithOptions(message, messageStyle, partyRole, title, basicButton, actionButton, imageResId, dismissAble)
 }

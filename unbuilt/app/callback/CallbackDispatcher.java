@@ -42,7 +42,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.Dispatchers;
 
-import platform.EventDispatcher;
 
 /**
  * A single Function1 implementation that dispatches to different behavior based on the kind integer.
@@ -215,8 +214,8 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 String favoriteName = fragment.getFavoriteViewModel().resolveFavoriteName(
                         model.getCode());
                 Intent intent = app.currency2.ShareIntentFactory.create(
-                        sharing.StringResources.getLocalizedHtml("app_name"), favoriteName,
-                        sharing.StringResources.getLocalizedHtml("hotel_payment_result_share_ticket_label"));
+                        app.currency2.FlightTextUtils.getLocalizedHtml("app_name"), favoriteName,
+                        app.currency2.FlightTextUtils.getLocalizedHtml("hotel_payment_result_share_ticket_label"));
                 fragment.startActivity(intent);
                 return kotlin.Unit.INSTANCE;
             }
@@ -233,9 +232,9 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 app.hotel.HotelImagesFragment fragment = (app.hotel.HotelImagesFragment) target;
                 // Tracking runs on the IO dispatcher inside the fragment's scope, so it is
                 // cancelled along with that scope.
-                androidx.lifecycle.D_2 scope = helpers.ErrorMessageFormatter.getScope(fragment);
+                kotlinx.coroutines.CoroutineScope scope = app.common.ErrorMessageFormatter.getLifecycleScope(fragment);
                 Dispatchers dispatchers = Dispatchers.INSTANCE;
-                extensions.CoroutineLauncher.launch(scope, dispatch.IoDispatcher.INSTANCE, null,
+                app.coroutines.CoroutineLauncher.launch(scope, app.coroutines.io.IODispatcher.INSTANCE, null,
                         new app.hotel.TrackEventCoroutine(event, fragment, null), 2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -295,7 +294,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // its previous font, size and color.
                 Context ctx = fragment.getActivity();
                 if (ctx != null) {
-                    textView.setTypeface(res.FontResources.getFont(ctx, typeface));
+                    textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(ctx, typeface));
                     textView.setTextSize(0, ctx.getResources().getDimension(textSize));
                     textView.setTextColor(compat.ColorUtils.ContextColors.getColor(ctx, color));
                 }
@@ -315,20 +314,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 if (arg1Bool && ((ContactAndVisitorBinding) fragment.binding).phoneNumberCheckout.isValid()) {
                     PelvoVelPassengerFragment.getHasPhoneInputDone(fragment).onNext(arg1Bool);
                 }
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 13: {
-                EventDispatcher dispatcher = (EventDispatcher) arg1;
-                dispatcher.setName("align");
-                dispatcher.setModifier((modifier.ContentAlignment) target);
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 14: {
-                EventDispatcher dispatcher = (EventDispatcher) arg1;
-                dispatcher.setName("padding");
-                dispatcher.getArguments().set((spacing.PaddingSpec) target, "paddingValues");
                 return kotlin.Unit.INSTANCE;
             }
 

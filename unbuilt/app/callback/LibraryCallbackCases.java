@@ -244,6 +244,20 @@ final class LibraryCallbackCases {
                 return kotlin.Unit.INSTANCE;
             }
 
+            case 13: {
+                EventDispatcher dispatcher = (EventDispatcher) arg1;
+                dispatcher.setName("align");
+                dispatcher.setModifier((modifier.ContentAlignment) target);
+                return kotlin.Unit.INSTANCE;
+            }
+
+            case 14: {
+                EventDispatcher dispatcher = (EventDispatcher) arg1;
+                dispatcher.setName("padding");
+                dispatcher.getArguments().set((spacing.PaddingSpec) target, "paddingValues");
+                return kotlin.Unit.INSTANCE;
+            }
+
             default: {
                 // The second argument is always null for this default path.
                 graphics.Pointer pointer = (graphics.Pointer) arg1;

@@ -49,15 +49,14 @@ import app.ui.base.BaseRecyclerAdapter;
 import app.binding.RentCarDetailBinding2;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
-import base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment;
 import app.campaign.CampaignContainerFragment;
 import app.car.detail.ImageTextAdapter;
 import date.DateFormatUtils;
 import extensions.ViewExtensions;
-import flow.FilterNumberState;
 import app.ui.filter.ViewHelpersKt;
 import app.hotel.BillingInfoFragment;
-import hotel.HotelFavoriteDetailFragment;
+import app.hotel.HotelFavoriteFragment2;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.filter.ViewActionListener;
 import app.ui.collect.PopupDocumentAdapter;
@@ -68,7 +67,6 @@ import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarReservationViewModel;
 import app.rentcar.reservation.RentCarSuccessFragment;
-import result.ResultKey;
 import app.network.ResourceState;
 import app.network.ResourceState.SuccessState;
 
@@ -212,7 +210,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
             case 9: {
                 Function1 function1 = (Function1) arg;
                 Intrinsics.checkNotNullParameter(function1, "condition");
-                FilterNumberState filterNumberState = (FilterNumberState) target;
+                kotlinx.coroutines.flow.MutableStateFlow filterNumberState = (kotlinx.coroutines.flow.MutableStateFlow) target;
                 // The current count is read before counting, and the matches found are added to
                 // it.
                 int intValue = ((Number) filterNumberState.getValue()).intValue();
@@ -232,7 +230,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                     }
                 }
                 // The null first argument is passed as is. Only the count changes.
-                filterNumberState.updateState(null, intValue + i);
+                filterNumberState.setValue(intValue + i);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -256,7 +254,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
             case 13: {
                 String str2 = (String) arg;
                 Intrinsics.checkNotNullParameter(str2, "name");
-                ((HotelFavoriteDetailFragment) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
+                ((HotelFavoriteFragment2) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -267,7 +265,7 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 BillingInformation billingInformation = (BillingInformation) target;
                 // Without billing information, no result is posted and the dialog stays bound.
                 if (billingInformation != null) {
-                    baseDialogFragment.putResultData(billingInformation, ResultKey.BILLING_INFORMATION);
+                    baseDialogFragment.putResultData(billingInformation, app.common.model.IntentKeys.BILLING_INFORMATION);
                     baseDialogFragment.unbind();
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,6 @@ package app.callbacks;
 
 
 
-import collections.MapSource;
 
 
 
@@ -16,7 +15,7 @@ import collections.MapSource;
 
 import booking.pricing.DateAndPriceModel;
 
-import coroutines.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 
 
@@ -146,26 +145,6 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 HotelDetailViewModel hotelDetailViewModel = (HotelDetailViewModel) this.capture;
                 CoroutineLauncher.launch(ViewModelKt.getViewModelScope(hotelDetailViewModel), null, null, new DetailFlowCollector(hotelDetailViewModel, analyticsEvent2, null), 3);
                 return Unit.INSTANCE;
-            case 14:
-                Map.Entry entry = (Map.Entry) obj;
-                Intrinsics.checkNotNullParameter(entry, "it");
-                MapSource mapSource = (MapSource) this.capture;
-                MapSource.Companion companion2 = MapSource.Companion;
-                StringBuilder sb = new StringBuilder();
-                Object key = entry.getKey();
-                // Key and value are checked separately against the map itself for the same reason;
-                // for example an entry whose value is the map prints as "k=(this Map)".
-                if (key == mapSource) {
-                    key = "(this Map)";
-                }
-                sb.append(key);
-                sb.append('=');
-                Object value = entry.getValue();
-                if (value == mapSource) {
-                    value = "(this Map)";
-                }
-                sb.append(value);
-                return sb.toString();
             case 16:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 GaldaVikForeignViewHolder galdaVikForeignViewHolder = (GaldaVikForeignViewHolder) this.capture;

@@ -218,6 +218,26 @@ final class LibraryDispatchCases {
                 return validator != null ? Boolean.valueOf(validator.validate(obj)) : Boolean.TRUE;
             case 28:
                 return sendToChannel(obj);
+            case 14:
+                Map.Entry entry = (Map.Entry) obj;
+                Intrinsics.checkNotNullParameter(entry, "it");
+                MapSource mapSource = (MapSource) this.capture;
+                MapSource.Companion companion2 = MapSource.Companion;
+                StringBuilder sb = new StringBuilder();
+                Object key = entry.getKey();
+                // Key and value are checked separately against the map itself for the same reason;
+                // for example an entry whose value is the map prints as "k=(this Map)".
+                if (key == mapSource) {
+                    key = "(this Map)";
+                }
+                sb.append(key);
+                sb.append('=');
+                Object value = entry.getValue();
+                if (value == mapSource) {
+                    value = "(this Map)";
+                }
+                sb.append(value);
+                return sb.toString();
             default:
                 // Removes the fragment hosted in the released container unless the state is already saved
                 FragmentContainerView fragmentContainerView = (FragmentContainerView) obj;

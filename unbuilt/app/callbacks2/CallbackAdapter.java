@@ -12,13 +12,13 @@ import app.injection.builders.DeeplinkStartHandler;
 
 import app.ui.adapter.OnItemClickListener;
 
-import app.coroutines.scheduling.IoDispatcher;
+import app.coroutines.io.IODispatcher;
 
-import app.actions.ActionHandler;
+import app.ui.callbacks.ActionHandler;
 
 import app.callbacks.DispatchLambda;
 
-import app.extensions.ErrorMessageFormatter;
+import app.common.ErrorMessageFormatter;
 
 
 
@@ -52,20 +52,18 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
-import app.menu.CheckableMenuItem;
+import android.view.MenuItem;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.coroutines.builders.CoroutineLauncher;
+import app.coroutines.CoroutineLauncher;
 
 import io.reactivex.functions.Consumer;
 
 import app.navigation.MenuInitializer;
 
-import app.safety.CrashGuard;
 
-import app.text.CharsetConstants;
 
 /**
  * One object serving several callback interfaces; kind selects the branch in accept, and each
@@ -169,13 +167,13 @@ public final class CallbackAdapter implements Consumer, OnItemClickListener, Men
     }
 
     @Override
-    public void initMenu(CheckableMenuItem menuItem) {
+    public void initMenu(MenuItem menuItem) {
         HotelPaymentResultActivity hotelPaymentResultActivity = (HotelPaymentResultActivity) this.target;
         int i = HotelPaymentResultActivity.NONE;
         // Checkability is set before the coroutine starts so the item is checkable by the time the
         // IO work sets it up.
         menuItem.setCheckable(true);
-        CoroutineLauncher.launch(ErrorMessageFormatter.scopeOf(hotelPaymentResultActivity), IoDispatcher.INSTANCE, null, new ResultNavigationSetup(hotelPaymentResultActivity, menuItem, null), 2);
+        CoroutineLauncher.launch(ErrorMessageFormatter.getLifecycleScope(hotelPaymentResultActivity), IODispatcher.INSTANCE, null, new ResultNavigationSetup(hotelPaymentResultActivity, menuItem, null), 2);
     }
 
     @Override

@@ -268,4 +268,33 @@ public final class MasterpassViewModel extends BaseViewModel {
         // is still disposed with the view model rather than with that view.
         this.disposables.add(this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(view)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackConsumer(15, new PermissionChecker(this, 21)), new CallbackConsumer(26, new PermissionChecker(this, 22))));
     }
+
+    public static final BaseLiveData accessTokenStatusOf(MasterpassViewModel viewModel) {
+        return viewModel.accountAccess;
+    }
+
+    public final void showProgress() {
+        showLoading();
+    }
+
+    public final void hideProgress() {
+        hideLoading();
+    }
+
+    /**
+     * Fetches the saved cards of the Masterpass account and posts the response to getSavedCards().
+     */
+    public final void loadSavedCards() {
+        this.disposables.add(this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.masterpassSavedCards.post(response), error -> handleError((Throwable) error)));
+    }
+
+    /** The 3-D Secure step of a validation: same as validateTransaction3D. */
+    public final void handleThreeDSecure(MPWebView view) {
+        validateTransaction3D(view);
+    }
+
+    /** Ends a successful link or card registration: the saved cards are loaded again. */
+    public final void completeFlow() {
+        loadSavedCards();
+    }
 }

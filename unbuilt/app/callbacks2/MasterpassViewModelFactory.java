@@ -88,7 +88,7 @@ public class MasterpassViewModelFactory extends BaseViewModelFactory {
      * on the caller that asks this factory.
      */
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom accepts MasterpassViewModel or any supertype of it, such as ViewModel
         // itself; any other class is rejected with IllegalArgumentException rather than returning
         // null.

@@ -37,7 +37,7 @@ public final class CardValidator {
         String text = textHelper.getText(cardNo);
         NavigationAction cardNoResult = cardNo.getType$Masterpass_release() != MPTextType.CARDNUMBER
                 ? new FailureResult(MPError.WrongEditTextType)
-                : text.length() == 0 || pj.J_2.z(text) ? new FailureResult(MPError.CardNoEmpty)
+                : text.length() == 0 || kotlin.text.StringsKt.isBlank(text) ? new FailureResult(MPError.CardNoEmpty)
                 : !cardNo.validate() ? new FailureResult(MPError.CardNoWrong) : new SuccessResult();
         // Only CardNoWrong stops validation here; an empty or wrongly typed card field falls
         // through to the date check.
@@ -52,7 +52,7 @@ public final class CardValidator {
             dateResult = new FailureResult(MPError.WrongExpiryDate);
         } else {
             String month = date.substring(2, 4);
-            if (pj.I_2.o(month, "0", true)) {
+            if (kotlin.text.StringsKt.startsWith(month, "0", true)) {
                 month = month.substring(1);
             }
             int monthValue = Integer.parseInt(month);

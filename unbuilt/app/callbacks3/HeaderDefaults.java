@@ -2,8 +2,8 @@ package app.callbacks3;
 
 import com.mirovia.turkiye.MasterPass;
 
-import Ri.r_2;
-import Si.U_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 import java.util.HashMap;
 
@@ -21,6 +21,6 @@ public abstract class HeaderDefaults {
             language = "tr-TR";
         }
         String acceptLanguage = MasterPass.language;
-        defaultHeaders = U_2.f(new r_2("Content-Type", "application/json"), new r_2("x-channel", "SYS"), new r_2("x-api-version", "1.0"), new r_2("x-language", language), new r_2("accept-language", acceptLanguage == null ? "tr-TR" : acceptLanguage), new r_2("accept", "application/json"));
+        defaultHeaders = MapsKt.hashMapOf(new Pair("Content-Type", "application/json"), new Pair("x-channel", "SYS"), new Pair("x-api-version", "1.0"), new Pair("x-language", language), new Pair("accept-language", acceptLanguage == null ? "tr-TR" : acceptLanguage), new Pair("accept", "application/json"));
     }
 }

@@ -2,9 +2,9 @@ package app.callbacks3;
 
 import android.util.Base64;
 
-import Si.v_2;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import pj.c_2;
+import kotlin.text.Charsets;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -33,7 +33,7 @@ public final class RsaCipher {
         // throws BadPaddingException, and a key string that is not PKCS#8 throws
         // InvalidKeySpecException.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        Charset charset = c_2.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "RSA_PRIVATE_KEY_PLACEHOLDER".getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] keyBytes = Base64.decode(bytes, 0);
@@ -55,7 +55,7 @@ public final class RsaCipher {
         // PKCS#1 padding caps the plaintext at the key size in bytes minus 11. Longer UTF-8 text
         // throws IllegalBlockSizeException.
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-        Charset charset = c_2.UTF_8;
+        Charset charset = Charsets.UTF_8;
         byte[] bytes = "MIHNMA0GCSqGSIb3DQEBAQUAA4G7ADCBtwKBsQD2GcU6N7qwWcWD2prE4pIP/J1X4AiF6C96CGPerEPOBjdORaFBfayQfGysCvHd8dcVIZL+16HZJVyXvCfkIOB0K5XtPFPGKZX0LLbu23sfvdPk9KSqk1ZQ2oHnY8pwdGkAMvamr3KALMUDlMKvpclFCpkOb5aaOFcci8njgRJdK+7DSK+RnXN0/xDcPgtDZ1Zs6SmtbqMjpHWmd+tBwgtC1E6C6KU91SM02Sc5T8rfCQIBAw==".getBytes(charset);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         byte[] keyBytes = Base64.decode(bytes, 0);
@@ -73,7 +73,7 @@ public final class RsaCipher {
         Intrinsics.checkNotNull(encrypted);
         // Each byte becomes two hex digits, so a 128-byte block gives 256 characters, e.g. -1
         // becomes "FF".
-        String upperCase = v_2.s(encrypted, HexFormatter.instance).toUpperCase(Locale.ROOT);
+        String upperCase = ArraysKt.joinToString(encrypted, "", "", "", -1, "...", HexFormatter.instance).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         return upperCase;
     }

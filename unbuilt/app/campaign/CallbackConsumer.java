@@ -26,14 +26,14 @@ import app.insurance.BaseFragment;
 
 import io.reactivex.functions.Consumer;
 import app.ui.adapter.OnItemActionListener;
-import listing.ListItemListener;
+import listitem.ListItemListener;
 import items.ItemCallback;
 
 /**
  * One class serves many callback shapes. The kind chosen at construction decides which type target
  * is cast to, so a mismatched pair fails with ClassCastException only when a callback fires.
  */
-public final class CallbackConsumer implements Consumer, com.google.android.material.tabs.f_2, ListItemListener, OnItemActionListener, com.annimon.stream.function.Predicate, LoginListener {
+public final class CallbackConsumer implements Consumer, OnItemActionListener, com.annimon.stream.function.Predicate, LoginListener {
     public final Object target;
     public final int kind;
 
@@ -100,7 +100,7 @@ public final class CallbackConsumer implements Consumer, com.google.android.mate
 
             case 15:
                 // Here v must be a Boolean, and it is unboxed and passed with the fragment.
-                HotelReservationFragment.updateFilterTabs((HotelReservationFragment) this.target, (Boolean) v);
+                ((HotelReservationFragment) this.target).updateFilterTabs((Boolean) v);
                 return;
 
             case 18:
@@ -153,7 +153,7 @@ public final class CallbackConsumer implements Consumer, com.google.android.mate
      */
     @Override
     public void onLoginSuccess() {
-        HotelReservationListFragment.onLoginRefresh((HotelReservationListFragment) this.target);
+        ((HotelReservationListFragment) this.target).onLoggedIn();
     }
 
     /**
@@ -172,10 +172,10 @@ public final class CallbackConsumer implements Consumer, com.google.android.mate
 
         // This is half the difference of the two layout-manager positions. For example, 7 and 3
         // give 2.
-        int scrollValue = (layoutManager.S0() - layoutManager.R0()) / 2;
-        ((ContactAndVisitorBinding) fragment.binding).visitorInfoRecyclerView.u0(position);
+        int scrollValue = (layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition()) / 2;
+        ((ContactAndVisitorBinding) fragment.binding).visitorInfoRecyclerView.smoothScrollToPosition(position);
         ((ContactAndVisitorBinding) fragment.binding).visitorInfoRecyclerView.setScrollX(scrollValue);
-        ((ContactAndVisitorBinding) fragment.binding).visitorInfoVisitorsViewPager.y(position, false);
+        ((ContactAndVisitorBinding) fragment.binding).visitorInfoVisitorsViewPager.setCurrentItem(position, false);
     }
 
     /**

@@ -6,8 +6,6 @@ import app.campaign4.PrivateCampaignsFilterModel;
 import app.ui.campaign.CampaignActionListener;
 import app.currency2.UiUtils;
 import campaign.CampaignUiModel;
-import filter.CampaignFilterAdapter;
-import filter.CampaignFilterListener;
 import app.campaign3.CampaignDetailFragment;
 import ui.campaign.CampaignFilterAdapter;
 import ui.campaign.TabClickListener;

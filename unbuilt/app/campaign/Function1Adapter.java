@@ -116,7 +116,7 @@ public final class Function1Adapter implements Consumer, com.annimon.stream.func
 
             case 19:
                 // Reading this companion reference has no effect on the call that follows.
-                ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
+                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
                 function.invoke(value);
                 break;

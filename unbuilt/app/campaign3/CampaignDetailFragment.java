@@ -182,6 +182,11 @@ public final class CampaignDetailFragment extends BaseFragment<CampaignDetailBin
      * its index in the original list, not its position in the filtered one, so indexes can have
      * gaps.
      */
+    /** The content response's info sections bound to the list (the name app.callbacks.DispatchLambda kind 11 calls). */
+    public static final void bindCampaignProducts(CampaignDetailFragment campaignDetailFragment, List list) {
+        bindInfoSections(campaignDetailFragment, list);
+    }
+
     public static final void bindInfoSections(CampaignDetailFragment campaignDetailFragment, List list) {
         ArrayList arrayList = new ArrayList<>();
         int size = list.size();

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.binding.CardItemBinding;
 import app.binding.ItemOtherCardBinding;
-import app.payment.CardPaymentOptionViewModel;
+import app.payment.ui.CardPaymentOptionViewModel;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 import app.ui.installment.AddCardViewHolder;

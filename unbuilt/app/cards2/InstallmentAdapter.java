@@ -12,7 +12,7 @@ import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
 import app.ui.installment.InstallmentOptionViewHolder;
 import app.bus.BaseViewHolder;
-import app.binding.InstallmentSelectionBinding;
+import app.binding.InstallmentSelectionBinding3;
 import payment.upsell.InstallmentFragment;
 
 import com.cytavex.androidside.domain.entity.InstallmentOption;
@@ -25,7 +25,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
  */
 public final class InstallmentAdapter extends BaseListAdapter {
 
-    private final ButtonClickListener listener;
+    private final InstallmentItemListener listener;
     private final PriceUpdateListener updatePriceListener;
     private final PelvoVelModel pelvoVelModel;
 
@@ -96,7 +96,7 @@ public final class InstallmentAdapter extends BaseListAdapter {
                                 missingId = 2131365512;
                                 CytavexTextView fifthTextView = (CytavexTextView) ViewBindings.findChildViewById(view, 2131365512);
                                 if (fifthTextView != null) {
-                                    InstallmentSelectionBinding binding = new InstallmentSelectionBinding(rootLayout, firstTextView,
+                                    InstallmentSelectionBinding3 binding = new InstallmentSelectionBinding3(rootLayout, firstTextView,
                                             imageView, secondTextView, rootLayout, thirdTextView, innerLayout, fourthTextView,
                                             fifthTextView);
                                     // The holder gets the price listener and checkout model so a

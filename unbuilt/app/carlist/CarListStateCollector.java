@@ -106,7 +106,7 @@ public final class CarListStateCollector implements FlowCollector {
                 rentCarSearchInfoDataHolder.setRentCarDropLocation(((CarListResponseModel) successState.getData()).getDropOffLocation());
                 RentCarListViewModel.getMutableRentCarSearchInfoLiveData(viewModel).setValue(rentCarSearchInfoDataHolder);
             }
-            MutableLiveData<ResourceState> liveData2 = RentCarListViewModel.getMutableCarListLiveData(viewModel);
+            MutableLiveData liveData2 = RentCarListViewModel.getMutableCarListLiveData(viewModel);
             ResourceState successState2 = new SuccessState(carListItems);
             liveData2.setValue(successState2);
             Iterable orderOptions2 = ((CarListResponseModel) successState.getData()).getOrderOptions();

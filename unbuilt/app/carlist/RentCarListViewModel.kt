@@ -54,6 +54,7 @@ class RentCarListViewModel @Inject constructor(
     var popupModel: Popup? = null
 
     /** Last search response; the filters, the sort and the map all work on its vehicles. */
+    @get:JvmName("getCarListResponseModelOrNull")
     var carListResponseModel: CarListResponseModel? = null
         private set
 

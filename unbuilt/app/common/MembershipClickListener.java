@@ -3,7 +3,6 @@ package app.common;
 import android.view.View;
 
 import app.busticket.BusFeatureDialog;
-import password.BusTicketFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 
 public final class MembershipClickListener implements View.OnClickListener {
@@ -27,7 +26,7 @@ public final class MembershipClickListener implements View.OnClickListener {
                 BusFeatureDialog busFeatureDialog = this.dialog;
                 // Type 0 requires feature to be a BusTicketFragment, otherwise the cast throws
                 // ClassCastException.
-                PassengerPersonalInfoFragment.refreshTordeLin(((BusTicketFragment) busFeatureDialog.feature).preferences);
+                ((PassengerPersonalInfoFragment) busFeatureDialog.busFeature).refreshTordeLin();
                 busFeatureDialog.dismiss();
                 return;
 

@@ -411,4 +411,9 @@ public class CurrencyFormatter {
     public static String format(Double price) {
         return formatCurrentPrice(price);
     }
+
+    /** Same as formatCurrentPrice (the name the favourite hotel card calls). */
+    public static String formatPrice(Double price) {
+        return formatCurrentPrice(price);
+    }
 }

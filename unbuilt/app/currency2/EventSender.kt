@@ -50,6 +50,10 @@ class EventSender(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
+
+        /** Passes a permission-launcher answer to the sender (the launcher's result callback). */
+        @JvmStatic
+        fun handleResult(sender: EventSender, map: Map<String, Boolean>) = sender.onPermissionsResult(map)
     }
 
     private fun onPermissionsResult(map: Map<String, Boolean>) {
@@ -126,4 +130,13 @@ class EventSender(
         locationCallback?.let(fusedLocationClient::removeLocationUpdates)
         nativeListener?.let(locationManager::removeUpdates)
     }
+
+    /** Same as requestPermissions: asks for location permission, then reports success or failure. */
+    fun requestLocation() = requestPermissions()
+
+    /** Same as startLocationUpdates. */
+    fun fetchLocation(context: Context) = startLocationUpdates(context)
+
+    /** Same as stopLocationUpdates: releases what the location updates hold. */
+    fun release() = stopLocationUpdates()
 }

@@ -162,4 +162,14 @@ public abstract class BaseBottomSheetDialog<T extends ViewBinding> extends Botto
         attachBindingView(binding.getRoot());
         return binding.getRoot();
     }
+
+    /** Shows the bottom sheet with the given fragment manager and tag (same as show). */
+    public void showBottomSheet(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
+
+    /** Closes the sheet (the name the date picker calls). */
+    public void dismissDialog() {
+        dismiss();
+    }
 }

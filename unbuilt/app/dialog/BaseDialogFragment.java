@@ -254,4 +254,14 @@ public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFr
     public final void addDisposable(Disposable disposable) {
         this.disposables.add(disposable);
     }
+
+    /** Closes the dialog (the card list's selection and its "last card removed" event call it). */
+    public void dismissDialog() {
+        dismiss();
+    }
+
+    /** Same as dismissDialog (the name the Masterpass card list's observer calls). */
+    public void unbind() {
+        dismissDialog();
+    }
 }

@@ -178,4 +178,9 @@ public class WebContentDialogFragment extends DialogFragment {
       }
 
    }
+
+    /** Shows the dialog with the given fragment manager and tag (same as show). */
+    public void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        show(fragmentManager, tag);
+    }
 }

@@ -233,4 +233,9 @@ public final class WebViewDialogFragment extends DialogFragment {
       }
 
    }
+
+   /** Shows the dialog with the given fragment manager and tag (same as show). */
+   public void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+      show(fragmentManager, tag);
+   }
 }

@@ -65,7 +65,7 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
                 while (iterator.hasNext()) {
                     iterator.next().isSelected = true;
                 }
-                fragment.filterManager.selectAllItem(items);
+                fragment.selector.selectAllItem(items);
                 ((RalriBexActivity) fragment.getActivity()).clearBannerSelection();
                 break;
             }
@@ -82,7 +82,7 @@ public final class FilterEventConsumer implements Consumer, ListItemListener {
                 while (iterator.hasNext()) {
                     iterator.next().isSelected = false;
                 }
-                fragment.filterManager.deselectAllItem(items);
+                fragment.selector.deselectAllItem(items);
                 break;
             }
         }

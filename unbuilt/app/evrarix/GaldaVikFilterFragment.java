@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding.FilterBinding;
+import app.binding.GaldaVikFilterBinding;
 import app.currency2.FlightTextUtils;
 import app.currency2.UiUtils;
 import app.dialog.BaseBottomSheetDialog;
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
  * Bottom sheet with four tabbed filter pages: partner, station, time zone and journey detail. The
  * tab order follows the order in which onCreate adds them.
  */
-public class GaldaVikFilterFragment extends BaseBottomSheetDialog<FilterBinding> {
+public class GaldaVikFilterFragment extends BaseBottomSheetDialog<GaldaVikFilterBinding> {
 
     public GaldaVikFilter filterViewModel;
     public ArrayList<BaseFragment> fragments;
@@ -41,7 +41,7 @@ public class GaldaVikFilterFragment extends BaseBottomSheetDialog<FilterBinding>
 
     @Override
     public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        return FilterBinding.inflate(inflater, container);
+        return GaldaVikFilterBinding.inflate(inflater, container);
     }
 
     @Override
@@ -163,5 +163,15 @@ public class GaldaVikFilterFragment extends BaseBottomSheetDialog<FilterBinding>
         super.onDetach();
         // Cleared on detach so the dialog no longer refers to the activity's filter manager.
         this.filterViewModel = null;
+    }
+
+    /** Shows the sheet (the name the bus journey list uses for showBottomSheet). */
+    public final void showDialog(androidx.fragment.app.FragmentManager fragmentManager, String tag) {
+        showBottomSheet(fragmentManager, tag);
+    }
+
+    /** Called when the sheet closes (the name the bus journey list uses for setDismissListener). */
+    public final void setListener(analytics.DismissListener listener) {
+        setDismissListener(listener);
     }
 }

@@ -243,14 +243,14 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
         }
     }
 
-    private fun deselectBusesView() {
+    fun deselectBusesView() {
         binding.busAwesomeCheckCircle.setImageResource(R.drawable.ic_awesome_uncheck_circle)
         binding.evraRixImageview.setImageResource(R.drawable.ic_awesome_bus_bus)
         binding.busesBottomView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.disable))
         busesSelected = false
     }
 
-    private fun deselectTrainsView() {
+    fun deselectTrainsView() {
         binding.trainAwesomeCheckCircle.setImageResource(R.drawable.ic_awesome_uncheck_circle)
         binding.trainFilterImageview.setImageResource(R.drawable.ic_train)
         binding.trainsBottomView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.disable))
@@ -362,14 +362,14 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
         }
     }
 
-    private fun selectBusesView() {
+    fun selectBusesView() {
         binding.busAwesomeCheckCircle.setImageResource(R.drawable.ic_awesome_check_circle)
         binding.evraRixImageview.setImageResource(R.drawable.ic_awesome_bus_bus_selected)
         binding.busesBottomView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary))
         busesSelected = true
     }
 
-    private fun selectTrainsView() {
+    fun selectTrainsView() {
         binding.trainAwesomeCheckCircle.setImageResource(R.drawable.ic_awesome_check_circle)
         binding.trainFilterImageview.setImageResource(R.drawable.ic_awesome_bus_train_selected)
         binding.trainsBottomView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.primary))
@@ -395,6 +395,10 @@ class GaldaVikFilterFragment2 : BaseMvpFragment<BusTrainFilterBinding>() {
     }
 
     companion object {
+        /** The fragment's filter manager (null after onDetach), as app.callbacks.DispatchLambda kind 5 reads it. */
+        @JvmStatic
+        fun getFilterManager(fragment: GaldaVikFilterFragment2): GaldaVikFilter? = fragment.filterManager
+
         // Converts "d:h:m:s" or "h:m:s" to minutes; any other format sorts last
         private fun parseDurationMinutes(duration: String): Double {
             val parts = duration.split(":")

@@ -13,9 +13,9 @@ public final class FavoriteModelList extends FavoriteViewModel.FavoriteAction {
     private final List<FavoriteListModel> favoriteList;
 
     public FavoriteModelList(List<FavoriteListModel> favoriteList) {
+        super(0);
         // Null is rejected before the super call.
         Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
-        super(0);
         this.favoriteList = favoriteList;
     }
 
@@ -33,7 +33,7 @@ public final class FavoriteModelList extends FavoriteViewModel.FavoriteAction {
      */
     @Override
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.i("FavoriteModelList(favoriteList=", ")", this.favoriteList);
+        return "FavoriteModelList(favoriteList=" + this.favoriteList + ")";
     }
 
     @Override

@@ -780,11 +780,41 @@ class FavoriteViewModel @Inject constructor(
         if (loadSecondary) LoadSecondaryFavoritesLambda(this)() else loadFavoriteLists()
     }
 
+    /** Runs the secondary favourites load in the view model's scope (the favourites screen's onPause). */
+    fun loadSecondaryFavorites() {
+        viewModelScope.launch(Dispatchers.IO) {
+            LoadSecondaryFavoritesLambda(this@FavoriteViewModel)()
+        }
+    }
+
+    /** The name of the stored list with this code, which the lists screen's share button sends (app.callback.CallbackDispatcher kind 8). */
+    fun resolveFavoriteName(code: String): String = getFavoriteListNameByCode(code)
+
+    /** renameFavoriteList under the name the favourite list rename dialog (RentCarActionInvoker kinds 12/13) calls. */
+    fun updateListName(model: FavoriteListModel, name: String) = renameFavoriteList(model, name)
+
     /** toggleFavoriteProduct under the name the favourites list's heart (ActionLambda kind 1) calls. */
     fun changeFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
                        favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
                        showDialog: Boolean, forceDialog: Boolean) =
         toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
+
+    /** The favourite dialogs' name for toggleFavoriteProduct. */
+    fun toggleFavorite(hotelEventParamCategory: HotelAnalyticsEvent, productModel: FavoriteProductModel,
+                       favoriteChecked: Boolean, favoriteListModel: FavoriteListModel?,
+                       showDialog: Boolean, forceDialog: Boolean) =
+        toggleFavoriteProduct(hotelEventParamCategory, productModel, favoriteChecked, favoriteListModel, showDialog, forceDialog)
+
+    companion object {
+        /** The saved-popup timer, for the Java dialog actions that cancel it. */
+        @JvmStatic
+        fun getFavSavedTimer(viewModel: FavoriteViewModel): Job? = viewModel.favSavedTimer
+
+        /** Saves fetched lists together with the last-seen ones (FavoriteListUpdater). */
+        @JvmStatic
+        fun handleFavoriteList(viewModel: FavoriteViewModel, list: List<FavoriteListModel>) =
+            viewModel.saveFavoriteListsWithLastSeen(list)
+    }
 }
 
 /** The favourite lists held, without null entries; an absent list gives an empty one. */

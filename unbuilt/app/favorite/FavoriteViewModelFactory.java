@@ -21,9 +21,9 @@ public final class FavoriteViewModelFactory extends BaseViewModelFactory {
 
     @Inject
     public FavoriteViewModelFactory(CytavexApplication application, FavoriteListManager favoriteProductsUseCase) {
+        super(application);
         // Checked before the super call so a null use case fails before the base factory is built.
         Intrinsics.checkNotNullParameter(favoriteProductsUseCase, "favoriteProductsUseCase");
-        super(application);
         this.application = application;
         this.favoriteProductsUseCase = favoriteProductsUseCase;
     }

@@ -11,9 +11,9 @@ public final class RemoveFavoriteModel extends FavoriteViewModel.FavoriteAction 
     private final FavoriteListModel favoriteModel;
 
     public RemoveFavoriteModel(FavoriteListModel favoriteModel) {
+        super(0);
         // Null is rejected, so hashCode and equals can use the field directly.
         Intrinsics.checkNotNullParameter(favoriteModel, "favoriteModel");
-        super(0);
         this.favoriteModel = favoriteModel;
     }
 

@@ -28,12 +28,12 @@ public final class HotelSessionUseCase {
             // Throws NullPointerException on a null stream, which the catch below turns into the
             // empty result.
             hotelConfig.getClass();
-            return new zi.P_2(hotelConfig, consumer, 0);
+            return hotelConfig.doOnSuccess(consumer);
         }
         catch (Exception e2) {
             // Any exception thrown while the stream is being built gives the empty stream instead
             // of throwing to the caller.
-            Single empty = zi.D_2.INSTANCE;
+            Single empty = Single.never();
             Intrinsics.checkNotNullExpressionValue(empty, "empty(...)");
             return empty;
         }

@@ -515,4 +515,14 @@ public final class GaldaVikFilter {
         }
         this.filteredBusJourneysUpdateSubject.onNext(this.filteredBusJourneys);
     }
+
+    /** Selects every item of a list (the name the filter list's "select all" uses). */
+    public final void selectAllItem(List list) {
+        selectFilters(list);
+    }
+
+    /** Removes every item of a list from the selection (the filter list's "deselect all"). */
+    public final void deselectAllItem(List<EvraRixItem> list) {
+        requestRemoveFilters(list);
+    }
 }

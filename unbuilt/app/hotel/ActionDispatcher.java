@@ -122,7 +122,7 @@ public final class ActionDispatcher
 				// Every passenger is counted as an adult, so three passengers give adultType 3.
 				galdaVikBrandedFaresPassengerType.adultType = arrayList.size();
 				validatePassengerDraftsRequestData.brandedFaresPassengerType = galdaVikBrandedFaresPassengerType;
-				validatePassengerDraftsRequestData.seatSelectionMethod = galdaVikForeignViewHolder.getSeatSelectionMethod();
+				validatePassengerDraftsRequestData.seatSelectionMethod = String.valueOf(galdaVikForeignViewHolder.getSeatSelectionMethod());
 				SeatSelectionConfirmListener seatSelectionConfirmListener = galdaVikForeignViewHolder.getSeatSelectionConfirmListener();
 				Intrinsics.checkNotNull(seatSelectionConfirmListener);
 				int adapterPosition = galdaVikForeignViewHolder.getAdapterPosition();
@@ -192,7 +192,7 @@ public final class ActionDispatcher
 		if (activity != null) {
 			((RoomInfoBottomSheetBinding) roomInfoBottomSheet.binding).cardPriceBackgroundContainer.setBackground(ColorUtils.DrawableLoader.getDrawable(activity, i2));
 		}
-		SearchResultMarker searchResultMarker = roomInfoBottomSheet.getOfferSelectedListener();
+		OfferSelectedHandler searchResultMarker = roomInfoBottomSheet.getOfferSelectedListener();
 		if (searchResultMarker != null) {
 			((RoomOfferViewHolder) searchResultMarker).selectOffer(i, i2);
 		}
@@ -339,7 +339,7 @@ public final class ActionDispatcher
 				GaldaVikForeignViewHolder galdaVikForeignViewHolder = (GaldaVikForeignViewHolder) this.delegate;
 				galdaVikForeignViewHolder.hideDradeLorLayout();
 				galdaVikForeignViewHolder.collapseSeatSelectionLayout();
-				galdaVikForeignViewHolder.expandDradeLorLayout();
+				galdaVikForeignViewHolder.expandSeatSelectionLayout();
 				JourneyListItem journeyListItem = (JourneyListItem) this.target;
 				GaldaVik galdaVik = journeyListItem.galdaVik;
 				galdaVik.selectedDradeLorCode = selectedDradeLorCode;
@@ -354,9 +354,9 @@ public final class ActionDispatcher
 			}
 			default:
 				RalriBexViewHolder ralriBexViewHolder = (RalriBexViewHolder) this.delegate;
-				ralriBexViewHolder.hideDradeLorSelection();
+				ralriBexViewHolder.hideDradeLorSelectionLayout();
 				ralriBexViewHolder.closeSeatSelectionLayout();
-				ralriBexViewHolder.expandSeatSelection();
+				ralriBexViewHolder.showSeatSelectionLayoutAndDetails();
 				JourneyListItem journeyListItem2 = (JourneyListItem) this.target;
 				GaldaVik galdaVik2 = journeyListItem2.galdaVik;
 				galdaVik2.selectedDradeLorCode = selectedDradeLorCode;

@@ -219,7 +219,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
                 FlightJourneyListActivity.onFlightJourneyClicked((FlightJourneyListAdapter) receiver, (FlightJourneyListActivity) argument, position);
                 break;
             default:
-                FlightJourneyListActivity.onQuickFilterClicked((SimpleAdapter) receiver, (FlightJourneyListActivity) argument, position);
+                FlightJourneyListActivity.onQuickFilterClicked((app.flight.filter.QuickFilterListAdapter) receiver, (FlightJourneyListActivity) argument, position);
                 break;
         }
     }

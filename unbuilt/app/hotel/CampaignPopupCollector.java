@@ -3,7 +3,7 @@ package app.hotel;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import app.insurance.BaseFragment;
 import app.binding.HotelDetailBinding;
 import app.hotel.detail.HotelDetailViewModel.CouponResultState;
 import kotlinx.coroutines.flow.FlowCollector;

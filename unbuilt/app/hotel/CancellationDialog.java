@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import app.binding.CancellationDialogBinding;
 import app.dialog.BaseFragment;
-import app.localization.StringResources;
-import app.ui.filter.TextFormatter;
+import util.StringResources;
+import app.currency2.TextFormatter;
 
 /**
  * Explains ticket cancellation with two localized examples built from the date and discount

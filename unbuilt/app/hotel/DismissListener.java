@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
-import app.localization.StringResources;
+import util.StringResources;
 
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;

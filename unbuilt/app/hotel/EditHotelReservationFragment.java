@@ -25,6 +25,7 @@ import app.ixnetix.PassengerSelectionDialog;
 import room.PassengerRoomModel;
 import app.localstorage.StorageKeys;
 import app.seat.ui.DatePickerFragment;
+import calendar.DateRangeItem;
 
 import kotlin.Unit;
 
@@ -129,7 +130,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
                         return Unit.INSTANCE;
                     }
             );
-            locationSelectionBottomDialogFragment.Y(requireActivity().getSupportFragmentManager(), locationSelectionBottomDialogFragment.getTag());
+            locationSelectionBottomDialogFragment.show(requireActivity().getSupportFragmentManager(), locationSelectionBottomDialogFragment.getTag());
         });
 
         binding.editHotelReservationDepartureDateLayout.setOnClickListener(v -> openDeparturePicker());
@@ -140,7 +141,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
 
         binding.editHotelReservationPassengerCardView.setOnClickListener(v -> openPassengerPicker());
 
-        binding.editHotelReservationCloseButton.setOnClickListener(v -> L());
+        binding.editHotelReservationCloseButton.setOnClickListener(v -> dismiss());
 
         binding.findButtonEditHotelReservation.setOnClickListener(v -> submitSearch());
     }
@@ -218,7 +219,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         dialogFragment.setArguments(departureArgs);
         dialogFragment.setDismissListener(() -> {
             isDatePickerClicked = false;
-            return Unit.INSTANCE;
+            return;
         });
         dialogFragment.setMaxDate(maxDate);
 
@@ -240,20 +241,20 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         dialogFragment.setOnRangeSelected(days -> {
             isDatePickerClicked = false;
 
-            this.selectedDepartureDate = days.first.a();
+            this.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
             updateDateDisplay(selectedDepartureDate, true);
 
             // Update arrival date display
-            this.selectedArrivalDate = days.second.a();
+            this.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
             updateDateDisplay(selectedArrivalDate, false);
 
             if (selectedDepartureDate != null) {
                 String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
                 hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
             }
-            return Unit.INSTANCE;
+            return;
         });
-        dialogFragment.setOnSelectedDate(calendar -> {
+        dialogFragment.setOnSelectedDate((calendar, tag) -> {
             isDatePickerClicked = false;
 
             // Picking a single day here starts a new stay, so the old exit date is cleared before
@@ -264,10 +265,10 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
 
             selectedDepartureDate = calendar;
             updateDateDisplay(selectedDepartureDate, true);
-            return Unit.INSTANCE;
+            return;
         });
 
-        dialogFragment.Y(getChildFragmentManager(), dialogFragment.getTag());
+        dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
     }
 
     public void openReturnDatePicker() {
@@ -284,7 +285,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         dialogFragment.setArguments(arrivalArgs);
         dialogFragment.setDismissListener(() -> {
             isDatePickerClicked = false;
-            return Unit.INSTANCE;
+            return;
         });
 
         isDatePickerClicked = true;
@@ -313,20 +314,20 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         dialogFragment.setOnRangeSelected(days -> {
             isDatePickerClicked = false;
 
-            this.selectedDepartureDate = days.first.a();
+            this.selectedDepartureDate = ((DateRangeItem) days.first).getCalendar();
             updateDateDisplay(selectedDepartureDate, true);
 
             // Update arrival date display
-            this.selectedArrivalDate = days.second.a();
+            this.selectedArrivalDate = ((DateRangeItem) days.second).getCalendar();
             updateDateDisplay(selectedArrivalDate, false);
 
             if (selectedDepartureDate != null) {
                 String formattedDate = DateUtils2.formatDate("dd.MM.yyyy", selectedDepartureDate.getTime());
                 hotelEditReservationDialogListener.showDialog(formattedDate, formattedDate);
             }
-            return Unit.INSTANCE;
+            return;
         });
-        dialogFragment.setOnSelectedDate(calendar -> {
+        dialogFragment.setOnSelectedDate((calendar, tag) -> {
             isDatePickerClicked = false;
 
             // When a departure date is set and the picked day is after it, the picked calendar is
@@ -340,10 +341,10 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
             }
             selectedArrivalDate = calendar;
             updateDateDisplay(calendar, false);
-            return Unit.INSTANCE;
+            return;
         });
 
-        dialogFragment.Y(getChildFragmentManager(), dialogFragment.getTag());
+        dialogFragment.show(getChildFragmentManager(), dialogFragment.getTag());
     }
 
     private void submitSearch() {
@@ -355,7 +356,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         session.selectedHotelLocation = selectedToWhereHotelLocation;
         // The detail flag is set only for a location whose type is exactly 0. A null location or
         // null type counts as not a detail.
-        session.isHotelDetail = selectedToWhereHotelLocation != null && selectedToWhereHotelLocation.type != null && selectedToWhereHotelLocation.type == 0;
+        session.isHotelDetail = selectedToWhereHotelLocation != null && selectedToWhereHotelLocation.type == 0;
         session.selectedHotelJoinDate = selectedDepartureDate;
         session.selectedHotelExitDate = selectedArrivalDate;
         session.passengerRoomModelList = passengerRoomModelList;
@@ -363,7 +364,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         // dates. Those checks apply only to a fresh search.
         if(goHotelDetail) {
             putResultData("OK", "hotelDetail");
-            L();
+            dismiss();
         }
         else if (selectedToWhereHotelLocation == null) {
             searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
@@ -372,7 +373,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         } else if (selectedArrivalDate == null) {
             searchWithCampaign(StringResources.getLocalizedHtml("find_hotel_empty_arrival_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getLocalizedHtml("find_journey_empty_data_error_title"));
         } else {
-            L();
+            dismiss();
             // This check always passes after the branches above. It only restates the non-null
             // values for the formatter.
             if (selectedToWhereHotelLocation != null && selectedDepartureDate != null && selectedArrivalDate != null) {
@@ -381,7 +382,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
                 hotelEditReservationDialogListener.showError(formatted);
             }
             hotelEditReservationDialogListener.dismiss();
-            L();
+            dismiss();
         }
 
         // The last search is saved after every submit, including ones rejected by a validation
@@ -422,7 +423,7 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         // The passenger result callback ignores its argument. Any changes must arrive through the
         // shared list passed in here.
         PassengerSelectionDialog dialog = new PassengerSelectionDialog(this.passengerRoomModelList, rooms -> Unit.INSTANCE);
-        dialog.Y(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     @NotNull
@@ -434,4 +435,9 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         return hotelEditReservationDialogListener;
     }
 
+
+    /** Opens the edit sheet over the whole screen (the result list's name for setFullScreen(true)). */
+    public final void setupFullHeight() {
+        setFullScreen(true);
+    }
 }

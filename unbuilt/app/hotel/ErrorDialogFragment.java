@@ -48,4 +48,9 @@ public final class ErrorDialogFragment extends BaseFragment<SearchAvailabilityDi
         binding.closeButtonSearchAvability.setOnClickListener(new DialogClickListener2(this, 0));
         binding.alertDialogCloseImageView.setOnClickListener(new DialogClickListener2(this, 1));
     }
+
+    /** Closes the box (its close button and icon, DialogClickListener2). */
+    public final void unbind() {
+        dismissAllowingStateLoss();
+    }
 }

@@ -257,6 +257,11 @@ public final class FavoriteListCreateFragment extends BaseBottomSheetDialog {
         dismissAllowingStateLoss();
     }
 
+    /** The favourite collectors' name for closing the sheet when it is no longer available. */
+    public final void unbind() {
+        closeDialog();
+    }
+
     /** Name the create button's ClickActionListener calls. */
     public static void onAddButtonClicked(FavoriteListCreateFragment fragment) {
         onCreateListClicked(fragment);

@@ -118,7 +118,7 @@ public final class FavoriteListItemClickListener implements AdapterView.OnItemCl
                 break;
             case 2:
                 // Kinds 2 and up treat item as a nationality popup rather than a list model.
-                HotelPassengerFormFragment.onNationalitySelected((HotelPassengerFormFragment) this.fragment, (ListPopupWindow) item, position);
+                ((HotelPassengerFormFragment) this.fragment).onNationalitySelected((ListPopupWindow) item, position);
                 break;
             default:
                 PassengerPersonalInfoFragment.onNationalitySelected((PassengerPersonalInfoFragment) this.fragment, (ListPopupWindow) item, position);

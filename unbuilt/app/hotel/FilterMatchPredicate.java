@@ -56,7 +56,7 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
 
                         // True as soon as any id in the popular filter is in selectedIds; here
                         // selectedIds is compared against the raw values from c().
-                        status1 = selectedIds.contains(((Ri.r_2) iterator.next()).c());
+                        status1 = selectedIds.contains(((kotlin.Pair) iterator.next()).getFirst());
                     } while (!status1);
 
                     status = true;
@@ -234,8 +234,8 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                 Iterator iterator2 = pairs.iterator();
                 while (iterator2.hasNext()) {
                     Object item = iterator2.next();
-                    Ri.r_2 it = (Ri.r_2) item;
-                    destination.add(Integer.valueOf(((Number) it.c()).intValue()));
+                    kotlin.Pair it = (kotlin.Pair) item;
+                    destination.add(Integer.valueOf(((Number) it.getFirst()).intValue()));
                 }
 
                 return ((List) destination).contains(featureId);
@@ -257,8 +257,8 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                 Iterator iterator2 = pairs.iterator();
                 while (iterator2.hasNext()) {
                     Object item = iterator2.next();
-                    Ri.r_2 it = (Ri.r_2) item;
-                    destination.add(Integer.valueOf(((Number) it.c()).intValue()));
+                    kotlin.Pair it = (kotlin.Pair) item;
+                    destination.add(Integer.valueOf(((Number) it.getFirst()).intValue()));
                 }
 
                 return ((List) destination).contains(featureId);
@@ -280,7 +280,7 @@ public final class FilterMatchPredicate extends Lambda implements Function1 {
                             return status;
                         }
 
-                        status1 = selectedIds.contains(((Ri.r_2) iterator.next()).c());
+                        status1 = selectedIds.contains(((kotlin.Pair) iterator.next()).getFirst());
                     } while (!status1);
 
                     status = true;

@@ -12,7 +12,7 @@ import app.hotel.filter.FiltersModel;
 import app.hotel.filter.ScreenTab;
 import app.hotel.filter2.FilterOption;
 import app.hotel.filter2.HotelFilterManager;
-import app.util.ErrorMessageFormatter;
+import app.common.ErrorMessageFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class FilterModelHandler extends Lambda implements Function1 {
     public final int id;
-    public final HotelSearchViewModel host;
+    public final HotelReservationFragment host;
 
-    public FilterModelHandler(HotelSearchViewModel host, int id) {
+    public FilterModelHandler(HotelReservationFragment host, int id) {
         super(1);
         this.id = id;
         this.host = host;
@@ -35,7 +35,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         int id = this.id;
         ArrayList mutableList = null;
-        HotelSearchViewModel host = this.host;
+        HotelReservationFragment host = this.host;
         switch (id) {
             case 0: {
                 final Integer it = (Integer) p1;
@@ -54,7 +54,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                 // list leaves the shared list untouched.
                 if (host.getHotelReservationDetailViewModel() != null) {
                     if (list != null) {
-                        mutableList = Si.G_2.D((Iterable) list);
+                        mutableList = (ArrayList) Si.G_2.D((Iterable) list);
                     }
                     // Replaces the popular filters and appends the "available on selected dates" filter.
                     if (mutableList != null) {
@@ -65,9 +65,9 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                         hotelsWithPopular.addAll(mutableList);
                         final String localizedHtml = FlightTextUtils.getLocalizedHtml("filter_available_selected_dates_label");
                         final String value = FilterOption.AVAILABLE.getType();
-                        final List listOf = Si.x_2.b(new HotelFiltersModel(null, value, null, 5, null));
+                        final List listOf = kotlin.collections.CollectionsKt.listOf(new HotelFiltersModel(null, value, null));
                         // The appended entry uses id -12 and carries the single AVAILABLE option.
-                        hotelsWithPopular.add(new GetPopularFilters(-12, localizedHtml, listOf, 0, false, 0, null, 64, null));
+                        hotelsWithPopular.add(new GetPopularFilters(-12, localizedHtml, listOf, 0, false, 0, app.hotel.filter2.FilterType.POPULAR));
                     }
                 }
                 return Unit.INSTANCE;
@@ -77,11 +77,11 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                 final ScreenTab key = filterModel.getKey();
                 switch (key) {
                     case FILTER: {
-                        HotelSearchViewModel.openFilterBottomSheet(host);
+                        host.openFilterBottomSheet();
                         break;
                     }
                     case ORDER: {
-                        HotelSearchViewModel.performQuickFilterOrderClick(host);
+                        host.performQuickFilterOrderClick();
                         break;
                     }
                     // MAP and LIST both advance the pager. LIST also hides the sticky banner when
@@ -99,7 +99,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                     }
                     // OTHER loads the room list asynchronously on the lifecycle scope.
                     case OTHER: {
-                        androidx.lifecycle.D_2 scope = ErrorMessageFormatter.getLifecycleScope(host);
+                        androidx.lifecycle.LifecycleCoroutineScope scope = ErrorMessageFormatter.getLifecycleScope(host);
                         ph.h_2.s(scope, Aj.f_2.INSTANCE, null, new LoadRoomListData(host, filterModel, null), 2);
                         break;
                     }

@@ -41,7 +41,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
             }
             case 1: {
                 CytavexInputLayout layout = (CytavexInputLayout) obj;
-                OnToggleListener listener = layout.toggleListener;
+                OnToggleListener listener = layout.inputFocusChangeListener;
                 if (listener != null) {
                     listener.onToggle(hasFocus);
                 }
@@ -61,7 +61,7 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     // Unlike case 1, a hidden layout (visibility not 0) is never validated, and a
                     // valid input sets status 8 explicitly.
-                    if (layout.validationEnabled && layout.getVisibility() == 0) {
+                    if (layout.enabled && layout.getVisibility() == 0) {
                         if (layout.validator == null) {
                             layout.setStatus(7);
                         } else if (layout.isValid()) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hides the map and every overlay drawn on it, including the hotel card; it
  * never suspends, so it finishes in one call.
  */
-public final class HideMapOverlays extends SuspendLambda implements Function2 {
+public final class HideMapOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelMapFragment host;
 
     public HideMapOverlays(HotelMapFragment host, Continuation completion) {
@@ -50,7 +50,7 @@ public final class HideMapOverlays extends SuspendLambda implements Function2 {
             if (it != null) {
                 // The progress bar is hidden through a posted runnable, so it disappears on a
                 // later pass of the view's message queue, not right away.
-                it.post(new androidx.core.widget.e_2(it, 2));
+                it.hide();
             }
         }
 

@@ -768,7 +768,7 @@ public final class HotelCancellationDialog extends BaseBindingDialog {
         cancellationReasons = CollectionUtils.toList(arrayList);
         // The adapter keeps this list instance; later reassignments of the field, as in
         // resetCancellationReasons, do not change what the spinner shows.
-        cancellationReasonsSpinnerAdapter = new CancellationReasonAdapter(getContext(), 0, cancellationReasons);
+        cancellationReasonsSpinnerAdapter = new CancellationReasonAdapter(getContext(), 0, (List) cancellationReasons);
 
         viewBinding = binding;
         KotlinChecks.checkNotNull(viewBinding);

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.binding.CommentDetailBinding;
+import app.binding.CommentDetailBinding2;
 import app.callback.CallbackDispatcher;
 import app.currency2.ImageLoader;
 import util.StringResources;
@@ -75,7 +75,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
      * The three callbacks are stored for the adapter and the report flow. The minimized rate view
      * is the initial state.
      */
-    public HotelCommentDetailFragment(ValueProvider isLogin, MultiLanguageSubcomponentFactory callLoginDialog, AppSubcomponent showReportDialog) {
+    public HotelCommentDetailFragment(Function0 isLogin, Function0 callLoginDialog, Function1 showReportDialog) {
         super();
         this.isLogin = isLogin;
         this.callLoginDialog = callLoginDialog;
@@ -446,6 +446,11 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
      * and icon to match. The flag is updated last, after the adapter and the views are updated.
      * Nothing happens when the fragment has no context.
      */
+    /** The rate-criteria "see all" image and text clicks (ViewClickListener kinds 2 and 3): toggleMinimize. */
+    public final void applySelection() {
+        toggleMinimize();
+    }
+
     public final void toggleMinimize() {
         Context context = this.getContext();
         if (context != null) {
@@ -567,7 +572,7 @@ public final class HotelCommentDetailFragment extends BaseBottomSheetDialog {
                 break;
             case 4:
                 ArrayList scoreList = fragment.hotelCommentDetailResponseList;
-                ScoreComparator scoreSelector = ScoreComparator.INSTANCE;
+                ScoreComparator2 scoreSelector = ScoreComparator2.INSTANCE;
                 CollectionsKt.sortWith(scoreList, new FunctionComparator(scoreSelector, 3));
                 break;
             default:

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.hotel.detail.HotelDetailViewModel.CommentResultState;
-import Va.BaseListAdapter;
-import Ye.TextFormatter;
-import Ye.ViewUtils;
+import app.ui.adapter.BaseListAdapter;
+import app.currency2.TextFormatter;
+import app.currency2.ImageLoader;
 import app.binding.HotelDetailBinding;
 import app.hotel.list.HotelItemAdapter;
 
@@ -47,7 +47,7 @@ public final class HotelCommentsCollector implements FlowCollector {
         hotelDetailFragment.getContext();
         // LinearLayoutManager(1) passes 1 as its only argument. The orientation of the
         // rating-group list depends on how that constructor treats 1.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(hotelDetailFragment.getContext(), 1, false);
         Context context = hotelDetailFragment.getContext();
         // A new adapter and layout manager are built on every emission, replacing any set by
         // earlier states.
@@ -70,13 +70,13 @@ public final class HotelCommentsCollector implements FlowCollector {
         CytavexTextView cytavexTextView = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelDetail;
         // The badge color comes from the state's average-score color together with the numeric
         // rating. The same double also selects the label text below.
-        ViewUtils.setRoundedBackgroundColor(cytavexTextView, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView.getContext(), new Double(commentResultState.getRatingHotelDetailText())));
+        ImageLoader.setRoundedBackgroundColor(cytavexTextView, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView.getContext(), new Double(commentResultState.getRatingHotelDetailText())));
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelDetailText()), commentResultState.getRatingTextHotelDetailText()));
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail.setText(TextFormatter.formatScore(commentResultState.getRatingHotelCommentDetailText()));
         CytavexTextView cytavexTextView2 = ((HotelDetailBinding) hotelDetailFragment.binding).ratingHotelCommentDetail;
         // The comment-section badge repeats the same color and label logic, using its own rating
         // value.
-        ViewUtils.setRoundedBackgroundColor(cytavexTextView2, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView2.getContext(), new Double(commentResultState.getRatingHotelCommentDetailText())));
+        ImageLoader.setRoundedBackgroundColor(cytavexTextView2, TextFormatter.getScoreColor(commentResultState.getAverageScoreColor(), cytavexTextView2.getContext(), new Double(commentResultState.getRatingHotelCommentDetailText())));
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setText(TextFormatter.getScoreLabel(new Double(commentResultState.getRatingHotelCommentDetailText()), commentResultState.getRatingTextHotelCommentDetailText()));
         ((HotelDetailBinding) hotelDetailFragment.binding).commentRecyclerViewHotelDetail.setVisibility(commentResultState.getCommentRecyclerViewVisibility());
         ((HotelDetailBinding) hotelDetailFragment.binding).ratingTextHotelCommentDetail.setVisibility(commentResultState.getRatingTextHotelCommentDetailVisibility());

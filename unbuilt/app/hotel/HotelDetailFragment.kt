@@ -250,7 +250,10 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
             DetailViewAction.OpenCalender -> showFilterSheet()
             is ShareHotelDetailEvent -> startActivity(Intent.createChooser(action.intent, null))
             is ShowCampaignEvent -> showCampaignSheet(this)
-            is OpenDetailedImagesEvent -> openGallery()
+            is OpenDetailedImagesEvent -> startActivity(
+                Intent(requireContext(), com.cytavex.androidside.presentation.screen.hotel.activity.HotelDetailedImagesListActivity::class.java)
+                    .putExtra(com.cytavex.androidside.presentation.screen.hotel.activity.HotelDetailedImagesListActivity.EXTRA_POSITION, action.position)
+            )
             is OpenCheckoutEvent -> startActivity(
                 Intent(requireContext(), com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity::class.java)
             )

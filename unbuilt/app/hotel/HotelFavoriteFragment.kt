@@ -158,6 +158,8 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
                         binding.listview.visibility = View.GONE
                     }
                 }
+                // The menu's rows: rename the list, delete it.
+                binding.listview.onItemClickListener = FavoriteListItemClickListener(this, favoriteModel, 0)
             }
 
             context?.let { context ->
@@ -426,6 +428,12 @@ class HotelFavoriteFragment : BaseFragment<FavoritesListBinding>() {
     }
 
     fun getAdapter(): FavoriteHotelAdapter? = adapter
+
+    /** After the list shown here was deleted (UiActionLambda kind 0): hides the menu and goes back. */
+    fun closeSheet() {
+        binding.listview.visibility = View.GONE
+        parentFragmentManager.popBackStack()
+    }
 
     /** The date field's click (FavoriteDialogClickListener kind 2): the date picker. */
     fun onAddListClicked() = showDatePicker()

@@ -84,6 +84,11 @@ class HotelFavoriteFragment2 : BaseFragment<FavoriteListBinding2>() {
         binding.emptyListWarningDialog.visibility = View.GONE
     }
 
+    /** After a list was deleted from its menu (UiActionLambda kind 1): hides the menu. */
+    fun closeSheet() {
+        binding.listview.visibility = View.GONE
+    }
+
     /** Hides the progress indicator when the view model says loading is over. */
     fun hideIndicator() {
         hideProgressDialog()

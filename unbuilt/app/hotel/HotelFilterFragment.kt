@@ -722,6 +722,9 @@ class HotelFilterFragment :
         }
     }
 
+    /** The result screen's name for bindReservationContainer. */
+    fun updateContainerView(reservationContainerView: HotelSearchTarget) = bindReservationContainer(reservationContainerView)
+
     fun bindReservationContainer(reservationContainerView: HotelSearchTarget) {
         filtersUtil.setAnalyticsCategory(reservationContainerView)
     }

@@ -26,26 +26,26 @@ import app.hotel.filter.HotelSearchTarget;
 import app.hotel.listener.HotelReservationListener;
 import app.hotel.map.HotelMapMarkerRenderer;
 import app.insurance.BaseFragment;
-import app.map.cluster.Cluster;
+import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 import app.map.cluster.algo.DistanceClusterAlgorithm;
 import app.map.cluster.algo.ScreenClusterAlgorithm;
 import app.map.cluster.algo.ScreenClusterAlgorithmAdapter;
 import app.map.cluster.render.BaseClusterRenderer;
-import app.map.collections.MapObjectCollection;
-import app.map.collections.MarkerCollection;
-import app.map.collections.MarkerManager;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.maps.android.collections.MarkerManager;
 import app.maps.CameraUpdates;
-import app.maps.MapInstance;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import app.maps.MapReadyCallback;
 import app.maps.MapsLoader;
 import com.google.android.gms.maps.model.Marker;
-import app.maps.model.MarkerIcon;
+import com.cytavex.androidside.R;
 import compat.ColorUtils.ContextColors;
 import app.ui.filter.ViewHelpersKt;
-import app.util.FilterPair;
+import kotlin.Pair;
 import runtime.KotlinChecks;
-import app.viewbinding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -66,7 +66,7 @@ import java.util.List;
 
 public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetBinding> implements MapReadyCallback {
 
-    private MapInstance map;
+    private GoogleMap map;
     private HotelReservationListener hotelReservationListener;
     private ClusterManager clusterManager;
     private HotelMapMarkerRenderer clusterRenderer;
@@ -78,7 +78,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     private final ArrayList<Marker> cityMarkerList = new ArrayList<>();
     private final ArrayList<MarkerOptions> cityCenterMarkerOptions = new ArrayList<>();
 
-    private final MarkerCollection markerCollection;
+    private final MarkerManager.Collection markerCollection;
     private ArrayList<LatLng> allHotelsBound = new ArrayList<>();
     private LatLng center;
     private float zoomLevel = 7;
@@ -89,14 +89,19 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         MarkerManager markerManager;
         // clusterManager is always null at this point, so this field is null for the fragment's
         // whole life and every markerCollection branch in refreshMarkers is skipped.
-        markerCollection = clusterManager != null && (markerManager = clusterManager.getMarkerManager()) != null ? new MarkerCollection(markerManager) : null;
+        markerCollection = clusterManager != null && (markerManager = clusterManager.getMarkerManager()) != null ? markerManager.newCollection() : null;
     }
 
     public static final ArrayList<MarkerOptions> getCityCenterMarkerOptions(HotelMapFragment fragment) {
         return fragment.cityCenterMarkerOptions;
     }
 
-    public static final MapInstance getMap(HotelMapFragment fragment) {
+    /** The hotels the map shows (read by MapMarkersLoader for the city-centre pins). */
+    public static final ArrayList<HotelSearchHotelResponseModel> getOriginalSearchList(HotelMapFragment fragment) {
+        return fragment.originalSearchList;
+    }
+
+    public static final GoogleMap getMap(HotelMapFragment fragment) {
         return fragment.map;
     }
 
@@ -105,7 +110,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     }
 
     @Override
-    public final BaseViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         return HotelDetailBottomSheetBinding.inflate(inflater, viewGroup);
     }
 
@@ -116,7 +121,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         if (bottomSheetBinding != null && bottomSheetBinding.map != null) {
             // The map loads asynchronously. onMapReady receives it later, so until then map and
             // clusterManager stay null and every helper checks for null.
-            bottomSheetBinding.map.a(this);
+            bottomSheetBinding.map.getMapAsync(this);
         }
 
         HotelDetailBottomSheetBinding binding = this.binding;
@@ -186,7 +191,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     }
 
     @Override
-    public final void onMapReady(MapInstance map) {
+    public final void onMapReady(GoogleMap map) {
         // The map is cleared first so that markers from an earlier map instance are not carried
         // over.
         map.clear();
@@ -194,12 +199,12 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         try {
             // A missing style resource leaves the default map style in place instead of failing
             // the setup.
-            map.setMapStyle(MapStyleOptions.p0(requireContext()));
+            map.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.hotel_map_style));
         } catch (Resources.NotFoundException e) {
         }
 
-        map.getUiSettings().applyDefaults();
-        map.getUiSettings().setGesturesEnabled(true);
+        map.getUiSettings().setZoomControlsEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(true);
 
         this.map = map;
 
@@ -248,7 +253,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
         clusterManager = this.clusterManager;
         if (clusterManager != null) {
-            clusterManager.init();
+            clusterManager.onCameraIdle();
         }
 
         clusterManager = this.clusterManager;
@@ -265,7 +270,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public static void notifyMapMoved$lambda$1(HotelMapFragment fragment) {
         LatLngBounds latLngBounds;
         if (fragment.map != null) {
-            MapInstance map = fragment.map;
+            GoogleMap map = fragment.map;
             VisibleRegion region;
             if (map != null) {
                 region = map.getProjection().getVisibleRegion();
@@ -286,10 +291,10 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         // there when the results cover it.
         if (latLngBounds != null) {
             fragment.launchMapUpdate();
-            fragment.center = latLngBounds.R0();
+            fragment.center = latLngBounds.getCenter();
             HotelReservationListener listener = fragment.hotelReservationListener;
             if (listener != null) {
-                ((HotelReservationFragment) listener).startSearch(HotelSearchTarget.MAP, latLngBounds.R0(), false);
+                ((HotelReservationFragment) listener).startSearch(HotelSearchTarget.MAP, latLngBounds.getCenter(), false);
             }
 
         }
@@ -297,7 +302,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
     public static void zoomIn$lambda$2(HotelMapFragment fragment) {
         if (fragment.map != null) {
-            MapInstance map = fragment.map;
+            GoogleMap map = fragment.map;
             if (map != null) {
                 map.animateCamera(CameraUpdates.zoomIn());
                 return;
@@ -307,7 +312,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
     public static void zoomOut$lambda$3(HotelMapFragment fragment) {
         if (fragment.map != null) {
-            MapInstance map = fragment.map;
+            GoogleMap map = fragment.map;
             if (map != null) {
                 map.animateCamera(CameraUpdates.zoomOut());
                 return;
@@ -325,7 +330,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         if (fragment.clusterRenderer != null) {
             MapItem bestItem = HotelMapMarkerRenderer.pickBestMapItem(cluster);
             if (bestItem != null) {
-                FilterPair pair = fragment.findMarkerFor(bestItem);
+                Pair pair = fragment.findMarkerFor(bestItem);
                 Marker marker = (Marker) pair.getFirst();
                 MapItem mapItem = (MapItem) pair.getSecond();
                 if (marker != null) {
@@ -362,7 +367,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         // exactly those.
         if (isChecked) {
             if (!fragment.cityCenterMarkerOptions.isEmpty()) {
-                MapInstance map = fragment.map;
+                GoogleMap map = fragment.map;
                 if (map != null) {
                     for (MarkerOptions options : fragment.cityCenterMarkerOptions) {
                         Marker marker = map.addMarker(options);
@@ -391,7 +396,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
      * then the marker the renderer holds for the item.
      */
     public static void onClusterItemClicked(HotelMapFragment fragment, MapItem item) {
-        FilterPair pair = fragment.findMarkerFor(item);
+        Pair pair = fragment.findMarkerFor(item);
         Marker marker = (Marker) pair.getFirst();
         MapItem mapItem = (MapItem) pair.getSecond();
         if (marker != null) {
@@ -416,7 +421,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public final void clearClusterItems() {
         ClusterManager clusterManager = this.clusterManager;
         if (clusterManager != null) {
-            MapObjectCollection markers = clusterManager.getMarkerCollection();
+            MarkerManager.Collection markers = clusterManager.getMarkerCollection();
             if (markers != null) {
                 markers.clear();
             }
@@ -431,10 +436,10 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     /**
      * Returns a pair of the matching cluster marker, or null, and the item passed in.
      */
-    public final FilterPair findMarkerFor(MapItem item) {
+    public final Pair findMarkerFor(MapItem item) {
         ClusterManager clusterManager = this.clusterManager;
         Object found = null;
-        MapObjectCollection markers;
+        MarkerManager.Collection markers;
         Collection collection;
         if (clusterManager != null && (markers = clusterManager.getMarkerCollection()) != null) {
             collection = markers.getMarkers();
@@ -455,7 +460,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
             }
         }
 
-        return new FilterPair(found, item);
+        return new Pair(found, item);
     }
 
     /** The hotel list screen's name for clearClusterItems. */
@@ -493,13 +498,13 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
                 Marker previous;
                 if ((previous = previousMarker) != null) {
                     HotelMapMarkerRenderer clusterRenderer = this.clusterRenderer;
-                    MarkerIcon descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(previoustitle, 2131099745, 2131099793, 2131099793) : null;
+                    BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(previoustitle, 2131099745, 2131099793, 2131099793) : null;
                     previous.setIcon(descriptor);
                 }
             }
 
             HotelMapMarkerRenderer clusterRenderer = this.clusterRenderer;
-            MarkerIcon descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(mapItem.getTitle(), 2131100557, 2131099793, 2131099793) : null;
+            BitmapDescriptor descriptor = clusterRenderer != null ? clusterRenderer.createMarkerIcon(mapItem.getTitle(), 2131100557, 2131099793, 2131099793) : null;
             marker.setIcon(descriptor);
             ClusterManager clusterManager = this.clusterManager;
             if (clusterManager != null) {
@@ -533,7 +538,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
         ClusterManager clusterManager = this.clusterManager;
         if (clusterManager != null) {
-            MapObjectCollection markers = clusterManager.getMarkerCollection();
+            MarkerManager.Collection markers = clusterManager.getMarkerCollection();
             if (markers != null) {
                 markers.clear();
             }
@@ -744,7 +749,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public final void refreshMarkers() {
         ClusterManager clusterManager = this.clusterManager;
         if (clusterManager != null) {
-            MapObjectCollection markers = clusterManager.getMarkerCollection();
+            MarkerManager.Collection markers = clusterManager.getMarkerCollection();
             if (markers != null) {
                 markers.clear();
             }
@@ -761,19 +766,19 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         if (!searchList.isEmpty() && originalSearchList.get(0).isSearchHotel) {
             int iconFlag = 1;
             Context context = this.requireContext();
-            MarkerIcon icon = ImageLoader.markerIconFromResource(2131231435, context, iconFlag);
+            BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(2131231435);
             MarkerOptions options = new MarkerOptions();
             double latitude = originalSearchList.get(0).geoLocation.latitude;
             double longitude = originalSearchList.get(0).geoLocation.longitude;
             LatLng position = new LatLng(latitude, longitude);
-            options.S0(position);
-            options.R0(icon);
-            MarkerCollection markerCollection = this.markerCollection;
+            options.position(position);
+            options.icon(icon);
+            MarkerManager.Collection markerCollection = this.markerCollection;
             Marker searchMarker;
             if (markerCollection != null) {
                 markerCollection.clear();
-                Marker added = markerCollection.markerManager.map.addMarker(options);
-                markerCollection.add(added);
+                Marker added = markerCollection.addMarker(options);
+                // addMarker has put the marker in the collection.
                 if ((searchMarker = added) != null) {
                     CallbackDispatcher clickListener = new CallbackDispatcher(this, 2, searchMarker);
                     markerCollection.setOnMarkerClickListener(clickListener);
@@ -782,7 +787,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
 
             this.moveCameraToFirstHotel();
         } else {
-            MapObjectCollection markerCollection = this.markerCollection;
+            MarkerManager.Collection markerCollection = this.markerCollection;
             if (markerCollection != null) {
                 markerCollection.clear();
             }
@@ -856,7 +861,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public final void moveCameraToFirstHotel() {
         if (!originalSearchList.isEmpty()) {
             LatLng cameraLocation = new LatLng(originalSearchList.get(0).geoLocation.latitude, originalSearchList.get(0).geoLocation.longitude);
-            MapInstance map = this.map;
+            GoogleMap map = this.map;
             if (map != null) {
                 // This is a jump, not an animation, so fitCameraToHotels can animate the zoom
                 // right after it.
@@ -878,14 +883,14 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
 
             for (LatLng latLng : allHotelsBound) {
-                builder.b(latLng);
+                builder.include(latLng);
             }
 
-            LatLngBounds cameraBound = builder.a();
+            LatLngBounds cameraBound = builder.build();
 
             // The camera stays on the user's last map center only when that center lies inside the
             // bounds of the returned hotels. Otherwise it falls back to the first hotel.
-            if (center != null && cameraBound.p0(center)) {
+            if (center != null && cameraBound.contains(center)) {
                 float currentZoom = this.zoomLevel;
                 // The zoom never goes below 7. A user zoom of 5 becomes 7, while 12 is kept.
                 if (!(currentZoom < 7.0F)) {
@@ -922,12 +927,12 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public final void onDestroyView() {
         HotelDetailBottomSheetBinding viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.h();
+            viewBinding.map.onStop();
         }
 
         viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.c();
+            viewBinding.map.onDestroy();
         }
 
         ClusterManager clusterManager = this.clusterManager;
@@ -943,9 +948,9 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         // The fields are set to null so that callbacks or coroutines still running after teardown
         // take the null branches instead of touching a released map.
         this.clusterRenderer = null;
-        MapInstance mapInstance;
+        GoogleMap mapInstance;
         if ((mapInstance = this.map) != null) {
-            mapInstance.release();
+            mapInstance.clear();
         }
 
         this.map = null;
@@ -958,7 +963,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
     public final void onLowMemory() {
         HotelDetailBottomSheetBinding viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.d();
+            viewBinding.map.onLowMemory();
         }
 
         super.onLowMemory();
@@ -969,7 +974,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         super.onPause();
         HotelDetailBottomSheetBinding viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.e();
+            viewBinding.map.onPause();
         }
 
     }
@@ -979,7 +984,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         super.onResume();
         HotelDetailBottomSheetBinding viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.f();
+            viewBinding.map.onResume();
         }
 
     }
@@ -989,7 +994,7 @@ public final class HotelMapFragment extends BaseFragment<HotelDetailBottomSheetB
         super.onViewCreated(view, bundle);
         HotelDetailBottomSheetBinding viewBinding = this.binding;
         if (viewBinding != null && viewBinding.map != null) {
-            viewBinding.map.b(bundle);
+            viewBinding.map.onCreate(bundle);
         }
 
     }

@@ -37,11 +37,11 @@ import app.campaign.CallbackConsumer;
 import app.dialog.BirthDateDialog;
 import app.search.constants.LocationIds;
 import app.settings.RemoteConfigKeys;
-import app.hotel.filter2.SupplierType;
+import app.hotel.filter2.HotelProvider;
 import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import analytics.FieldValidator;
-import validation.TcNumberValidator;
+import validation.FormatValidator;
 import validation.ValidationConstants;
 import validation.ValidationErrors;
 import passenger.PassengerState;
@@ -136,7 +136,7 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
 
                 // Supplier names are compared ignoring case, and a missing offer or supplier
                 // leaves supplierName null, which never matches.
-                if (StringsKt.equals(supplierName, SupplierType.JOLLY.getValue(), true)) {
+                if (StringsKt.equals(supplierName, HotelProvider.JOLLY.getCode(), true)) {
                     binding.ageInfoText.setText(getAgeInfoText());
                     binding.ageInfoText.setVisibility(View.VISIBLE);
                     binding.passengerBirthDatePickerLayout.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
                         ValidationConstants.HOTEL_PAYMENT_RESULT_NAME_SURNAME_MAX_CHARACTER,
                         ValidationErrors.surnameErrors()));
 
-        binding.userTcCheckout.setValidator(new TcNumberValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
+        binding.userTcCheckout.setValidator(new FormatValidator(ValidationErrors.tcErrors(), 5, (byte) 0));
 
         // The popup is only built when the fragment is attached; without it,
         // dismissNationalityPicker does nothing and the adapter stays null.
@@ -370,9 +370,9 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
                     new ArrayAdapter<>(requireContext(), R.layout.dropdown_menu_popup_item, strings);
             ListPopupWindow pickerWindow = nationalityPickerWindow;
             pickerWindow.setAdapter(nationalityPickerListAdapter);
-            pickerWindow.u(binding.passengerNationalityPickerLayout.getInputTextView());
-            pickerWindow.z();
-            pickerWindow.y(UiUtils.dpToPx(requireContext(), 300.0F));
+            pickerWindow.setAnchorView(binding.passengerNationalityPickerLayout.getInputTextView());
+            pickerWindow.setModal(true);
+            pickerWindow.setContentWidth(UiUtils.dpToPx(requireContext(), 300.0F));
             pickerWindow.setOnItemClickListener((parent, view, position, id) -> onNationalitySelected(pickerWindow, position));
         }
         zalmeFenViewModel
@@ -860,8 +860,13 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
 
     public void dismissNationalityPicker() {
         if (nationalityPickerWindow != null) {
-            nationalityPickerWindow.g();
+            nationalityPickerWindow.dismiss();
         }
+    }
+
+    /** Logs a name the form could not split (a full name without a surname). */
+    private void logError(String message) {
+        android.util.Log.e("HotelPassengerForm", message);
     }
 
     public void onNationalitySelected(ListPopupWindow resultWindow, int resultPosition) {

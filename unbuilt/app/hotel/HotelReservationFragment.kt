@@ -19,7 +19,7 @@ import app.currency2.DateUtils2
 import app.currency2.FlightTextUtils
 import app.currency2.ImageLoader
 import app.currency2.TextFormatter
-import app.dialog.ErrorDialog
+import app.hotel.ErrorDialogFragment as ErrorDialog
 import app.hotel.room.HotelRoomCallbacks
 import app.hotel.filter.HotelSearchTarget
 import app.hotel.filter.HotelSortOption
@@ -29,6 +29,7 @@ import app.insurance.BaseFragment
 import signal.UpsellSignal
 import app.hotel3.HotelSearchViewModel
 import app.hotel3.HotelSearchViewModelFactory
+import app.hotel3.updateLoadingMessage
 import app.localstorage.StorageKeys
 import app.pricing2.HotelListType
 import app.pricing2.HotelSelectedFilter
@@ -45,7 +46,7 @@ import hotel.callback.HotelPaymentViewModel
 import hotel.callback.HotelDetailViewModelFactory
 import ui.adapter.SelectableListAdapter
 import com.cytavex.androidside.R
-import com.cytavex.androidside.domain.model.hotel.HotelFilterGroupResponseModel
+import app.hotel.filter.FiltersModel as HotelFilterGroupResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityBoardItemResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoBasedLocations
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityOffersResponseModel
@@ -67,7 +68,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), AnalyticsMarker {
+class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), AnalyticsMarker, app.hotel.listener.HotelReservationListener {
 
     @Inject
     lateinit var hotelDetailViewModelFactory: HotelDetailViewModelFactory
@@ -349,9 +350,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                 hotelReservationDetailViewModel.getSelectedOrderFilter(), 
                 bottomSheet, 
                 previousSavedSearchHotelModel, 
-                HotelFilterTabsUpdater { isFilterApplied ->
-                    updateFilterTabs(isFilterApplied)
-                }
+                { clearPreviousSavedModel() }
             )
         }
 
@@ -478,9 +477,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         // rebuilt.
         val savedFilterCount = bottomSheet?.filterNumberState?.value ?: 0
         binding.hotelFilterTabLayout.setFilterNumber(savedFilterCount)
-        binding.hotelFilterTabLayout.setFilterListener(FilterModelHandler {
-            openFilterBottomSheet()
-        })
+        @Suppress("UNCHECKED_CAST")
+        binding.hotelFilterTabLayout.setFilterListener(FilterModelHandler(this, 2) as (HotelFilterGroupResponseModel) -> Unit)
     }
 
     fun openFilterBottomSheet() {
@@ -628,7 +626,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             session?.let { session ->
                 session.previousSelectedFilterIds?.let { previousFilters ->
                     previousFilters.clear()
-                    previousFilters.addAll(it)
+                    previousFilters.addAll(it.filterIsInstance<HotelSelectedFilter>())
                 }
             }
         }
@@ -779,8 +777,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                     var hotelSearchAvabilityPriceResponseModel: HotelSearchAvabilityPriceResponseModel = HotelSearchAvabilityPriceResponseModel()
                     var hotelSearchAvabilityBoardItemResponseModel: HotelSearchAvabilityBoardItemResponseModel = HotelSearchAvabilityBoardItemResponseModel()
                     hotelSearchAvabilityPriceResponseModel.fakeAmount = 0.0
-                    hotelSearchAvabilityPriceResponseModel.discount = 0.0
-                    hotelSearchAvabilityPriceResponseModel.discountRatio = 0.0
+                    hotelSearchAvabilityPriceResponseModel.discount = 0
+                    hotelSearchAvabilityPriceResponseModel.discountRatio = 0
                     hotelSearchAvabilityBoardItemResponseModel.name = " "
                     hotelSearchAvabilityBoardItemResponseModel.boardCategoryName = " "
                     hotelSearchAvabilityOffersResponseModel.price = hotelSearchAvabilityPriceResponseModel
@@ -864,7 +862,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
             hotelSearchViewModel.session.searchExpireOn = hotelSearchAvabilityResponseModel.searchExpireOn
             hotelSearchViewModel.session.searchExpireOn = hotelSearchAvabilityResponseModel.searchExpireOn
-            hotelSearchViewModel.session.hotelSearchId = hotelSearchAvabilityResponseModel.searchId
+            hotelSearchViewModel.session.hotelSearchId = hotelSearchAvabilityResponseModel.searchId.toString()
             hotelSearchViewModel.session.hotelFacilities = hotelSearchAvabilityResponseModel.hotelFacilities
             hotelSearchViewModel.session.hotelThemes = hotelSearchAvabilityResponseModel.hotelThemes
             hotelSearchViewModel.session.calculatePriceFilters =
@@ -906,7 +904,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
             // The quick-filter build calls handleSearchAvailability with the filtered list. The
             // list and map pages are filled there, not here.
-            hotelReservationDetailViewModel.buildQuickFilters(hotelSearchAvabilityResponseModel) { filteredHotelList, searchResponse, priceFilterItem ->
+            hotelReservationDetailViewModel.buildQuickFilterList(hotelSearchAvabilityResponseModel) { filteredHotelList, searchResponse, priceFilterItem ->
                 handleSearchAvailability(filteredHotelList, searchResponse, priceFilterItem)
             }
 
@@ -922,7 +920,7 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
 
     fun showFilterSheet() {
         val viewModel = hotelReservationDetailViewModel
-        val editDialog = EditHotelReservationFragment(false, false, HotelRoomCallbacks { viewModel })
+        val editDialog = EditHotelReservationFragment(false, false, HotelRoomCallbacks(20, viewModel))
         editDialog.setupFullHeight()
         editDialog.show(childFragmentManager, editDialog.tag)
 

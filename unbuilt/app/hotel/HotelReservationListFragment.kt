@@ -389,12 +389,25 @@ class HotelReservationListFragment :
     }
 
     companion object {
+        /** The Java runnable's form of scrollToTop (ActionRunnable kind 1). */
+        @JvmStatic
+        fun scrollToTop(fragment: HotelReservationListFragment) = fragment.scrollToTop()
+
+        /** The result list adapter, as the Java search-result handler reads it. */
+        @JvmStatic
+        fun getAdapter(fragment: HotelReservationListFragment): HotelSearchAdapter? = fragment.adapter
+
         /** The result screen that hosts this list, if attached (for the row click handlers). */
         @JvmStatic
         fun getHotelReservationListener(fragment: HotelReservationListFragment): AnalyticsMarker? =
             fragment.hotelReservationListener
 
         /** Remembers the hotel opened from the list, so the list can return to it. */
+        /** The sticky header's scroll signal (null when the list has none), for the list's scroll listener. */
+        @JvmStatic
+        fun getStickyScrollSignal(fragment: HotelReservationListFragment): signal.UpsellSignal<Boolean>? =
+            fragment.stickyScrollSignal
+
         @JvmStatic
         fun setSelectedItem(fragment: HotelReservationListFragment, hotel: HotelSearchHotelResponseModel?) {
             fragment.selectedItem = hotel

@@ -64,7 +64,7 @@ public final class HotelUiEventCollector implements FlowCollector {
                 Function2 checkBoxResult = setCheckedBox.getCheckBoxResult();
                 if (checkBoxResult != null) {
                     // The callback gets the hotel formatted as text, not the model itself.
-                    checkBoxResult.invoke(TextFormatter.formatHotelText(searchHotel), context);
+                    checkBoxResult.invoke(TextFormatter.toFavoriteProduct(searchHotel), context);
                 }
             }
         }

@@ -31,10 +31,10 @@ public final class OpenFavoriteListAction extends Lambda implements Function1 {
         if (favoriteActivity != null) {
             // The third argument is true when the list code equals "lastVisitedList", compared
             // case-sensitively.
-            androidx.fragment.app.FragmentTransaction addFragmentTransaction = favoriteActivity.addFragmentTransaction(HotelFavoriteFragment.Factory.newInstance(HotelFavoriteFragment.Companion, hotelFavoriteFragment2.getFavoriteViewModel(), modelList, pj.J_2.p(modelList.getCode(), "lastVisitedList", false), null, 8));
+            androidx.fragment.app.FragmentTransaction addFragmentTransaction = favoriteActivity.addFragmentTransaction(HotelFavoriteFragment.Factory.newInstance(HotelFavoriteFragment.Companion, hotelFavoriteFragment2.getFavoriteViewModel(), modelList, kotlin.text.StringsKt.equals(modelList.getCode(), "lastVisitedList", false), null, 8));
             // Adding the transaction to the back stack lets Back return to this list.
-            addFragmentTransaction.d(null);
-            addFragmentTransaction.n(true, true);
+            addFragmentTransaction.addToBackStack(null);
+            addFragmentTransaction.commitAllowingStateLoss();
         }
         return Unit.INSTANCE;
     }

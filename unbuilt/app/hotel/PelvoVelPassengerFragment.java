@@ -40,8 +40,8 @@ import mainthread.MainThreadSchedulers;
 import passenger.PassengerState;
 import phone.PhoneCode;
 import signal.UpsellSignal;
-import spinner.PhoneCodeAdapter;
-import text.StringReplacer;
+import presentation.adapter.PhoneCodeAdapter;
+import strings.StringReplacer;
 import text.StringUtils2;
 import ui.journey.TitleItemAdapter;
 import app.runtime.tasks.ListUtils;
@@ -111,7 +111,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
 
     @Override
     public void onSessionReady() {
-        phoneUtil = PhoneNumberUtil.getInstance(getContext());
+        phoneUtil = PhoneNumberUtil.getInstance();
         passengerList.clear();
 
         List<Traveller> travellers = session.travellers;
@@ -167,7 +167,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
             adapter.enableSelection();
             adapter.setSelectedPosition(0);
             adapter.setDataList(passengerList);
-            adapter.onItemActionListener = new CallbackDispatcher(13, this);
+            adapter.onItemActionListener = new CallbackConsumer(13, this);
 
             passengerAdapter = adapter;
         }
@@ -228,7 +228,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
         addDisposable(binding.phoneNumberCheckout.statusSubject
                 .subscribeOn(BackgroundSchedulers.IO)
                 .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new CallbackDispatcher(14, new CallbackConsumer(12, this))));
+                .subscribe(new CallbackConsumer(14, new CallbackDispatcher(12, this))));
         binding.hotelPhoneCodeTitleLayout.setOnClickListener(new DispatchingClickListener(3, this));
 
         // Fills email and phone from the first saved valid passenger, but only for non-empty
@@ -247,7 +247,7 @@ public final class PelvoVelPassengerFragment extends BaseFragment<ContactAndVisi
 
         // throws if the fragment is detached
         requireContext();
-        binding.emailAddressCheckout.setValidator(new analytics.FieldValidator(ValidationErrors.emailErrors(),
+        binding.emailAddressCheckout.setValidator(new validation.FormatValidator(ValidationErrors.emailErrors(),
                 1,
                 (byte) 0));
 

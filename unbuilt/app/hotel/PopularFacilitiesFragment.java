@@ -85,8 +85,8 @@ public final class PopularFacilitiesFragment extends BaseFragment {
                 MixedItemAdapter adapter = new MixedItemAdapter(data);
                 requireContext();
                 // Two columns. HotelFacilitySpanLookup gives headers the full width of 2.
-                GridLayoutManager gridManager = new GridLayoutManager(2);
-                gridManager.mSpanSizeLookup = new HotelFacilitySpanLookup(adapter);
+                GridLayoutManager gridManager = new GridLayoutManager(requireContext(), 2);
+                gridManager.setSpanSizeLookup(new HotelFacilitySpanLookup(adapter));
                 ((HotelPopularFacilitiesBinding) binding).recyclerViewHotelPopularFacilities.setLayoutManager(gridManager);
                 ((HotelPopularFacilitiesBinding) binding).recyclerViewHotelPopularFacilities.setAdapter(adapter);
             }

@@ -1,6 +1,6 @@
 package app.hotel;
 
-import Cc.HotelSelectedFilter;
+import app.pricing2.HotelSelectedFilter;
 import app.hotel.filter2.FilterType;
 
 import kotlin.jvm.internal.Lambda;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shared stateless predicate that matches selected filters of the PRICE type.
  */
-public final class PriceFilterPredicate3 extends Lambda implements Function1<HotelSelectedFilter, Boolean> {
+public final class PriceFilterPredicate3 extends Lambda<Boolean> implements Function1<HotelSelectedFilter, Boolean> {
     public static final PriceFilterPredicate3 INSTANCE = new PriceFilterPredicate3();
 
     public PriceFilterPredicate3() {

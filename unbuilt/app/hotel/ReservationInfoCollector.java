@@ -1,6 +1,6 @@
 package app.hotel;
 
-import base.BaseFragment;
+import app.insurance.BaseFragment;
 import app.binding.HotelDetailBinding;
 import app.hotel.detail.HotelDetailViewModel.SearchBarTitleState;
 import kotlinx.coroutines.flow.FlowCollector;

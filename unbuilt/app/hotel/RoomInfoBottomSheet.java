@@ -39,8 +39,8 @@ import app.hotel.rooms.RoomOfferSelectionHost;
 import app.settings.RemoteConfigKeys;
 import compat.ColorUtils;
 import app.ui.adapter.BaseListAdapter;
-import app.ui.filter.TextFormatter;
-import app.ui.modules.ListItemKind;
+import app.currency2.TextFormatter;
+import app.ui.modules.ListItemKind2;
 
 /**
  * Bottom sheet showing one room: a photo slider, attributes and facilities, and, when
@@ -49,7 +49,7 @@ import app.ui.modules.ListItemKind;
  */
 public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBottomSheetBinding> {
 
-    private final List<ListItemKind> roomPriceListWithHeaders;
+    private final List<ListItemKind2> roomPriceListWithHeaders;
 
     private final int lastRoomOfferSelectedItemPosition;
 
@@ -77,7 +77,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
      * offerSelectedListener is stored as an OfferSelectedHandler, so the passed
      * RoomOfferSelectionHost must be assignable to that type.
      */
-    public RoomInfoBottomSheet(final List<ListItemKind> roomPriceListWithHeaders, final int lastRoomOfferSelectedItemPosition, final HotelOfferRoomModel hotelOfferRoomModel, final RoomOfferSelectionHost offerSelectedListener, final boolean priceContainerBool, final int nightCount, final HotelOfferActionListener onItemClickListener, final HotelOfferModel selectedOfferParameter) {
+    public RoomInfoBottomSheet(final List<ListItemKind2> roomPriceListWithHeaders, final int lastRoomOfferSelectedItemPosition, final HotelOfferRoomModel hotelOfferRoomModel, final RoomOfferSelectionHost offerSelectedListener, final boolean priceContainerBool, final int nightCount, final HotelOfferActionListener onItemClickListener, final HotelOfferModel selectedOfferParameter) {
         this.roomPriceListWithHeaders = roomPriceListWithHeaders;
         this.lastRoomOfferSelectedItemPosition = lastRoomOfferSelectedItemPosition;
         this.hotelOfferRoomModel = hotelOfferRoomModel;
@@ -127,7 +127,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
         // Only offer rows react to a click; header rows in the same list are ignored. The local
         // state is updated before the host is told, so the sheet already shows the new offer when
         // the host receives it.
-        roomOffersAdapter.onListItemClickListener = (position, item, view) -> {
+        roomOffersAdapter.onListItemClickListener = (position, backgroundRes) -> { final ListItemKind2 item = roomPriceListWithHeaders.get(position);
 
             if (item instanceof HotelOfferModel) {
                 updateSelectedOffer(position);
@@ -179,7 +179,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
             // The page counter is 1-based: the first of 5 photos reads 1 and 5.
             updateSliderPageState(1, mediaFiles.size());
 
-            binding.imageRoomInfo.getSliderPager().addOnPageChangeListener(new MediaPageChangeListener(this, mediaFiles, 0));
+            binding.imageRoomInfo.getSliderPager().addOnPageChangeListener(new PagerChangeListener(this, mediaFiles, 0));
 
             // tempPosition is still 0 here, so the back arrow starts hidden and the next arrow
             // shows only when there are at least 2 photos.
@@ -462,11 +462,30 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
         binding.titleSelectRoomButton.setText(StringResources.getString("hotel_room_select_label_short_label"));
     }
 
+    /** Cleared by the close button so the sheet goes without its slide-down (dismissBottomSheet). */
+    private boolean mDismissWithAnimation = true;
+
+    /** Lets the sheet be closed: a locked sheet's behaviour must become hideable first. */
+    private static void setBottomSheetDismiss(RoomInfoBottomSheet sheet) {
+        if (sheet.sheetBehavior != null) {
+            sheet.sheetBehavior.setHideable(true);
+        }
+    }
+
+    /** Closes the sheet, at once when the animation flag is cleared. */
+    public final void dismissBottomSheet() {
+        if (mDismissWithAnimation) {
+            dismiss();
+        } else {
+            dismissAllowingStateLoss();
+        }
+    }
+
     public OfferSelectedHandler getOfferSelectedListener() {
         return offerSelectedListener;
     }
 
-    public List<ListItemKind> getRoomPriceListWithHeaders() {
+    public List<ListItemKind2> getRoomPriceListWithHeaders() {
         return roomPriceListWithHeaders;
     }
 
@@ -519,7 +538,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
     public void updateSelectedOffer(final int position) {
 
         if (position != 0) {
-            final ListItemKind item;
+            final ListItemKind2 item;
 
             item = roomPriceListWithHeaders.get(position);
 
@@ -666,7 +685,7 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
      * Both arguments go into a format that takes two values; the caller passes a 1-based index.
      */
     public void updateSliderPageState(final int selectedSliderItemIndex, final int sliderItemCount) {
-        TextFormatter.setFormattedText(new Object[]{selectedSliderItemIndex, sliderItemCount}, 2, StringResources.resolveString(CytavexApplication.sInstance, "hotel_detail_slider_state_info_text", false), binding.textviewSliderPageState);
+        binding.textviewSliderPageState.setText(TextFormatter.setFormattedText(new Object[]{selectedSliderItemIndex, sliderItemCount}, 2, StringResources.resolveString(CytavexApplication.sInstance, "hotel_detail_slider_state_info_text", false)));
     }
 
 

@@ -14,21 +14,21 @@ public final class ScrollToTopListener extends RecyclerView.OnScrollListener {
     }
 
     @Override
-    public final void a(int state, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int state) {
         // State 0 is the idle state; changes while dragging or settling are ignored.
         if (state == 0) {
             int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
             HotelReservationListFragment hotelReservationListFragment = this.owner;
             // Any offset above zero counts as scrolled away; an offset of exactly 0 sends FALSE.
             if (computeVerticalScrollOffset > 0) {
-                Oi.b_2 stickyScrollSignal = HotelReservationListFragment.getStickyScrollSignal(hotelReservationListFragment);
+                signal.UpsellSignal stickyScrollSignal = HotelReservationListFragment.getStickyScrollSignal(hotelReservationListFragment);
                 if (stickyScrollSignal != null) {
                     stickyScrollSignal.onNext(Boolean.TRUE);
                     return;
                 }
                 return;
             }
-            Oi.b_2 stickyScrollSignal2 = HotelReservationListFragment.getStickyScrollSignal(hotelReservationListFragment);
+            signal.UpsellSignal stickyScrollSignal2 = HotelReservationListFragment.getStickyScrollSignal(hotelReservationListFragment);
             if (stickyScrollSignal2 != null) {
                 stickyScrollSignal2.onNext(Boolean.FALSE);
             }

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ShowMapOverlays extends SuspendLambda implements Function2 {
+public final class ShowMapOverlays extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelMapFragment host;
 
     public ShowMapOverlays(HotelMapFragment host, Continuation completion) {
@@ -41,7 +41,7 @@ public final class ShowMapOverlays extends SuspendLambda implements Function2 {
         if (loadingBinding != null) {
             ContentLoadingProgressBar it = loadingBinding.mapLoading;
             if (it != null) {
-                it.c();
+                it.show();
             }
         }
 

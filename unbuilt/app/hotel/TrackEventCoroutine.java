@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sends only Google Analytics events; every other event type is dropped without error.
  */
-public final class TrackEventCoroutine extends SuspendLambda implements Function2 {
+public final class TrackEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnalyticsEvent event;
     public final HotelImagesFragment owner;
 

@@ -38,13 +38,13 @@ public final class UiActionLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 // The sheet is closed before removal is requested from the view model.
-                RemoveFavoritesConfirmationBottomSheetFragment hotelFavoriteFragment = (RemoveFavoritesConfirmationBottomSheetFragment) target;
+                HotelFavoriteFragment hotelFavoriteFragment = (HotelFavoriteFragment) target;
                 hotelFavoriteFragment.closeSheet();
                 hotelFavoriteFragment.getHotelFavoriteViewModel().removeFavoriteList((FavoriteListModel) argument);
                 return Unit.INSTANCE;
             }
             case 1: {
-                RemoveFavoriteListConfirmationBottomSheetFragment hotelFavoriteFragment2 = (RemoveFavoriteListConfirmationBottomSheetFragment) target;
+                HotelFavoriteFragment2 hotelFavoriteFragment2 = (HotelFavoriteFragment2) target;
                 hotelFavoriteFragment2.closeSheet();
                 hotelFavoriteFragment2.getHotelFavoriteViewModel().removeFavoriteList((FavoriteListModel) argument);
                 return Unit.INSTANCE;

@@ -207,6 +207,9 @@ class HotelPaymentResultViewModel(
         return hotelBannerResponse
     }
 
+    /** The older result callback's name for the banner response event. */
+    fun getHotelOffers(): SingleEventLiveData<Any> = hotelBannerResponse
+
     fun createBookingDetailRequest(): HotelBookingDetailRequest {
         val request = HotelBookingDetailRequest()
         // The request sends reservationNo from the arguments, not the bkgNumber taken from the
@@ -355,6 +358,22 @@ class HotelPaymentResultViewModel(
 
     val nightCount: Int?
         get() = reservationModel?.reservation?.night
+
+    /** The reservation's accommodation amount (0.0 when there is none). */
+    val accommodationAmount: Double
+        get() = reservationModel?.reservation?.accommodationAmount ?: 0.0
+
+    /** The coupon (voucher) discount amount, as couponDiscountAmount. */
+    val voucherAmount: Double?
+        get() = couponDiscountAmount
+
+    /** The voucher's type, as selectedPaymentType. */
+    val voucherType: VoucherType
+        get() = selectedPaymentType
+
+    /** The success banners' event, as getHotelBannerResponse(). */
+    val bannerEvent: SingleEventLiveData<Any>
+        get() = hotelBannerResponse
 
     /** Rezervasyon tamamlanma URL'ini döndürür.*/
     fun getPaymentCompletedUrl(country: String?): String {

@@ -762,4 +762,19 @@ public final class HotelSearchViewModel extends BaseViewModel {
         sortHotels(selectedOption);
         sendEvent(new UpdateOrderListPositionAction(position));
     }
+
+    /** The progress state itself, for the coroutine that posts each loading step (UpdateProgressSuspend). */
+    public static MutableStateFlow getMutableProgressPercentage(HotelSearchViewModel viewModel) {
+        return viewModel._progressPercentageState;
+    }
+
+    /** The filter tab of the result screen's tab row (FilterModelHandler): opens the filter sheet. */
+    public static void openFilterBottomSheet(app.hotel.HotelReservationFragment fragment) {
+        fragment.openFilterBottomSheet();
+    }
+
+    /** The order tab of the result screen's tab row (FilterModelHandler): opens the sort list. */
+    public static void performQuickFilterOrderClick(app.hotel.HotelReservationFragment fragment) {
+        fragment.performQuickFilterOrderClick();
+    }
 }

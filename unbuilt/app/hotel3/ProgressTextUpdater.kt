@@ -29,7 +29,7 @@ class ProgressTextUpdater(
             // Each update goes out as its own coroutine, so this loop never waits for the view
             // model to apply it.
             viewModel.viewModelScope.launch(
-                block = UpdateProgressSuspend(viewModel, progress.element, text, null)
+                block = UpdateProgressSuspend(viewModel, progress.element, text, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
             )
 
             if (progress.element > 98) break

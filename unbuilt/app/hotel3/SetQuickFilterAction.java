@@ -51,6 +51,6 @@ public final class SetQuickFilterAction extends QuickFilterAction {
 
     @Override
     public String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.i("SetQuickFilter(quickFilterList=", ")", this.quickFilterList);
+        return "SetQuickFilter(quickFilterList=" + this.quickFilterList + ")";
     }
 }

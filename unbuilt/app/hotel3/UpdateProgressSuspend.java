@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Suspend block that sets the view model's progress to the given percentage and text.
  */
-public final class UpdateProgressSuspend extends SuspendLambda implements Function2 {
+public final class UpdateProgressSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HotelSearchViewModel viewModel;
     public final int percentage;

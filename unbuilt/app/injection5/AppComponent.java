@@ -588,6 +588,13 @@ public final class AppComponent implements dagger.android.c_2 {
     * Also builds a fresh chain on each call: a new service, a new API store, a new store provider
     * and a new store.
     */
+   /**
+    * The account API service under the name some fragment injectors (ComponentInjector2) build by.
+    */
+   public final AccountApiService createAccountApiService() {
+      return createApiService();
+   }
+
    public final AccountDataStore createAccountDataStore() {
       ApiAccountDataStore apiAccountDataStore = new ApiAccountDataStore(this.createApiService());
       return new AccountDataStore(new AccountStore(apiAccountDataStore));

@@ -22,6 +22,6 @@ public final class CampaignListInjectorFactory implements ReceiverInjectorFactor
     // sub-section injector's variant.
     Objects.requireNonNull(delegate);
 
-    return new UserCampaignsSubSectionFragmentSeedInjector(mainActivityInjector, 0);
+    return new SwitchingInjector(mainActivityInjector, 0);
   }
 }

@@ -22,6 +22,6 @@ public final class CampaignTabsInjectorFactory implements ActivityInjectorFactor
     // injector's behaviour.
     Objects.requireNonNull(delegate);
 
-    return new UserCampaignsSectionFragmentSeedInjector(mainActivityInjector, 29);
+    return new ComponentInjector3(mainActivityInjector, 29);
   }
 }

@@ -112,7 +112,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 RentCarActivityInjector rentCarActivityInjector = this.component;
                 // Runs the dagger-android base injection before the fields below are set, so
                 // anything it assigns can be overwritten by the explicit assignments that follow.
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carFeatureInfoDialogFragment, rentCarActivityInjector.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(carFeatureInfoDialogFragment, rentCarActivityInjector.androidInjector());
                 ImmutableMap buildInjectorMap = rentCarActivityInjector.buildInjectorMap();
                 // The second map passed to the child injector is always the EMPTY map, so only the
                 // class-keyed entries from buildInjectorMap serve nested fragments.
@@ -139,7 +139,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 3:
                 CarLocationsDialogFragment carLocationsDialogFragment = (CarLocationsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector4 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carLocationsDialogFragment, rentCarActivityInjector4.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(carLocationsDialogFragment, rentCarActivityInjector4.androidInjector());
                 ImmutableMap buildInjectorMap2 = rentCarActivityInjector4.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap2 = ImmutableMap.of();
                 carLocationsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap2, dispatchingInjectorMap2);
@@ -148,7 +148,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 4:
                 CarSearchDialogFragment carSearchDialogFragment = (CarSearchDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector5 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(carSearchDialogFragment, rentCarActivityInjector5.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(carSearchDialogFragment, rentCarActivityInjector5.androidInjector());
                 ImmutableMap buildInjectorMap3 = rentCarActivityInjector5.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap3 = ImmutableMap.of();
                 carSearchDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap3, dispatchingInjectorMap3);
@@ -171,7 +171,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 6:
                 ValsanixOtpDialog valsanixOtpDialog = (ValsanixOtpDialog) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector7 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(valsanixOtpDialog, rentCarActivityInjector7.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(valsanixOtpDialog, rentCarActivityInjector7.androidInjector());
                 ImmutableMap buildInjectorMap5 = rentCarActivityInjector7.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap5 = ImmutableMap.of();
                 valsanixOtpDialog.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap5, dispatchingInjectorMap5);
@@ -219,12 +219,12 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(rentCarCheckoutFragment, rentCarActivityInjector11.androidInjector());
                 AppComponent appComponent5 = rentCarActivityInjector11.component;
                 rentCarCheckoutFragment.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(appComponent5).get();
-                rentCarCheckoutFragment.session = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent5).get();
+                rentCarCheckoutFragment.cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent5).get();
                 return;
             case 11:
                 RentCarCommentsDialogFragment rentCarCommentsDialogFragment = (RentCarCommentsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector12 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentCarCommentsDialogFragment, rentCarActivityInjector12.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(rentCarCommentsDialogFragment, rentCarActivityInjector12.androidInjector());
                 ImmutableMap buildInjectorMap8 = rentCarActivityInjector12.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap8 = ImmutableMap.of();
                 rentCarCommentsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap8, dispatchingInjectorMap8);
@@ -251,7 +251,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             case 14:
                 InstallmentOptionsDialogFragment installmentOptionsDialogFragment = (InstallmentOptionsDialogFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector15 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(installmentOptionsDialogFragment, rentCarActivityInjector15.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(installmentOptionsDialogFragment, rentCarActivityInjector15.androidInjector());
                 ImmutableMap buildInjectorMap10 = rentCarActivityInjector15.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap10 = ImmutableMap.of();
                 installmentOptionsDialogFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap10, dispatchingInjectorMap10);
@@ -270,7 +270,7 @@ public final class CarFragmentInjector implements dagger.android.c_2 {
             default:
                 RentalAgreementFragment rentalAgreementFragment = (RentalAgreementFragment) componentCallbacks;
                 RentCarActivityInjector rentCarActivityInjector17 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(rentalAgreementFragment, rentCarActivityInjector17.androidInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(rentalAgreementFragment, rentCarActivityInjector17.androidInjector());
                 ImmutableMap buildInjectorMap11 = rentCarActivityInjector17.buildInjectorMap();
                 ImmutableMap dispatchingInjectorMap11 = ImmutableMap.of();
                 rentalAgreementFragment.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap11, dispatchingInjectorMap11);

@@ -46,7 +46,7 @@ import app.ticket.usecase.BusTicketCancellationConditions;
 import app.ticket.usecase.TicketBatch;
 import app.journey.usecase.JourneyLookupUseCase;
 import app.journey.usecase.JourneyListUseCase;
-import journey.JourneyDataUseCase;
+import app.journey.usecase.JourneyDataUseCase;
 import app.journey.usecase.CreateSurveyUseCase;
 import app.journey.usecase.BusOrdersUseCase;
 import app.journey.usecase.GetBannersUseCase;
@@ -121,7 +121,7 @@ import membership.usecase.UpdateUserUseCase;
 /**
  * Injects the fragment or dialog selected by injectorIndex.
  */
-public final class ComponentInjector2 implements dagger.android.c_2 {
+public class ComponentInjector2 implements dagger.android.c_2 {
     /**
      * Chooses the branch in inject. Each value fixes the concrete type that inject casts the
      * instance to, so the index and the instance must agree.
@@ -131,9 +131,9 @@ public final class ComponentInjector2 implements dagger.android.c_2 {
      * Source of the activity-level injector and of the application component, which every branch
      * reads from.
      */
-    public final ActivityComponent component;
+    public final HotelPaymentResultActivitySubcomponentImpl component;
 
-    public ComponentInjector2(ActivityComponent component, int injectorIndex) {
+    public ComponentInjector2(HotelPaymentResultActivitySubcomponentImpl component, int injectorIndex) {
         this.injectorIndex = injectorIndex;
         this.component = component;
     }

@@ -53,7 +53,6 @@ import app.bus.cancel.FerryTicketInquiryFragment;
 import app.bus.cancel.FlightTicketsFragment;
 import app.bus.cancel.HotelTicketFragment;
 import app.buslocation.BusTicketsFragment;
-import app.buslocation.FlightTicketListFragment;
 import app.buslocation.HotelTicketsFragment;
 import app.home.tickets.GuestTicketsFragment;
 import app.home2.BusSearchFragment;
@@ -126,7 +125,7 @@ import app.ticket.usecase.TicketList;
 /**
  * Injects one fragment type of the main activity; injectorId selects which one.
  */
-public final class ComponentInjector3 implements dagger.android.c_2 {
+public class ComponentInjector3 implements dagger.android.c_2 {
 
    /**
     * Picks the switch branch in i. Values 0 to 28 each name one fragment type; every other value,
@@ -625,8 +624,8 @@ public final class ComponentInjector3 implements dagger.android.c_2 {
          case 21:
             // Repositories come from buildCarRepositoryLayer and buildValraFenDataLayer.
             // Despite the names, these build the same graphs as the other ticket builders.
-            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((FlightTicketListFragment) f, component.activityInjector());
-            ((FlightTicketListFragment) f).viewModelFactory = new BusTicketViewModelFactory(
+            dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((app.buslocation.FlightTicketsFragment) f, component.activityInjector());
+            ((app.buslocation.FlightTicketsFragment) f).viewModelFactory = new BusTicketViewModelFactory(
                   AppComponent.getSeedInstance(component.appComponent),
                   new CalculateBusPartialRefund(buildCarRepositoryLayer()),
                   new FlightTicketCancel(buildCarRepositoryLayer()),

@@ -21,6 +21,6 @@ public final class ComponentInjectorFactory implements AndroidInjector.Factory<O
         ((NotLoginDialogFragment) instance).getClass();
         // The index 4 picks which binding set the shared injector class serves, so it must match
         // that class's own switch.
-        return new MainActivityDialogInjector(this.component, 4);
+        return new SwitchingInjector(this.component, 4);
     }
 }

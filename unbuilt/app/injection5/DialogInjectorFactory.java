@@ -9,9 +9,9 @@ import app.di.injectors.FragmentInjectorFactory;
  * Creates the campaign container fragment injector from the app subcomponent.
  */
 public final class DialogInjectorFactory implements FragmentInjectorFactory {
-    public final AppSubcomponent component;
+    public final MainActivityInjector component;
 
-    public DialogInjectorFactory(AppSubcomponent appSubcomponent) {
+    public DialogInjectorFactory(MainActivityInjector appSubcomponent) {
         this.component = appSubcomponent;
     }
 

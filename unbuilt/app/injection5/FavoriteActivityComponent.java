@@ -49,10 +49,10 @@ import app.favorites.HotelSearchAvailabilityUseCase;
 import app.favorites.HotelVoucherUseCase;
 import app.favorites.InstallmentOptionsUseCase;
 import app.hotel.EditHotelReservationFragment;
-import app.hotel.FavoriteListsFragment;
+import app.hotel.HotelFavoriteFragment2;
 import app.hotel.HotelCategoryFragment;
 import app.hotel.HotelDetailFragment;
-import app.hotel.HotelFacilitiesAndHotelInfoDialogFragment;
+import app.hotel.HotelFacilitiesFragment;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.PopularFacilitiesFragment;
 import hotel.callback.HotelDetailViewModelFactory;
@@ -213,7 +213,7 @@ public final class FavoriteActivityComponent implements dagger.android.c_2 {
     public final DispatchingAndroidInjector androidInjector() {
         // A new DispatchingAndroidInjector is built on each call. The second map is
         // ImmutableMap.of(), so there are no string-keyed injectors.
-        return DispatchingAndroidInjector_Factory.newInstance(ImmutableMap
+        return DispatchingAndroidInjector_Factory.newInstance((java.util.Map) ImmutableMap
                 .builderWithExpectedSize(45)
                 .put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.component))
                 .put(RalriBexActivity.class, AppComponent.getRalriBexActivitySubcomponentFactoryProvider(this.component))
@@ -248,11 +248,11 @@ public final class FavoriteActivityComponent implements dagger.android.c_2 {
                 .put(GaldaVikActivity.class, AppComponent.getGaldaVikActivitySubcomponentFactoryProvider(this.component))
                 .put(RentCarActivity.class, AppComponent.getRentCarActivitySubcomponentFactoryProvider(this.component))
                 .put(FavoriteNameDialog.class, this.hotelFavoriteListNameDialogSubcomponentFactoryProvider)
-                .put(FavoriteListsFragment.class, this.favoriteListsFragmentSubcomponentFactoryProvider)
+                .put(HotelFavoriteFragment2.class, this.favoriteListsFragmentSubcomponentFactoryProvider)
                 .put(HotelFavoriteFragment.class, this.favoriteHotelsListFragmentSubcomponentFactoryProvider)
                 .put(DeleteFavoriteDialog.class, this.hotelFavoriteListDeleteDialogSubcomponentFactoryProvider)
                 .put(HotelDetailFragment.class, this.hotelRoomListFragmentSubcomponentFactoryProvider)
-                .put(HotelFacilitiesAndHotelInfoDialogFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider)
+                .put(HotelFacilitiesFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider)
                 .put(HotelCategoryFragment.class, this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider)
                 .put(PopularFacilitiesFragment.class, this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider)
                 .put(com.cytavex.androidside.presentation.screen.shared.LoginFragment.class, this.loginDialogFragmentSubcomponentFactoryProvider)

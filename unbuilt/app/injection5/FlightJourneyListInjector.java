@@ -287,7 +287,7 @@ public final class FlightJourneyListInjector implements dagger.android.c_2 {
         journeyListActivity.errorMessageFactory = new ErrorMessageFactory();
         journeyListActivity.localStorage = (SharedPrefsStorage) AppComponent.getProvideLocalStorageProvider(this.component).get();
         journeyListActivity.gson = (Gson) AppComponent.getProvideGsonProvider(this.component).get();
-        journeyListActivity.tracker = (AnalyticsTracker) AppComponent.getProvideTrackerProvider(this.component).get();
+        journeyListActivity.tracker = (com.google.android.gms.analytics.Tracker) AppComponent.getProvideTrackerProvider(this.component).get();
         journeyListActivity.firebaseAnalytics = (FirebaseAnalytics) AppComponent.getProvideFirebaseAnalyticsProvider(this.component).get();
         // The base view-model factory gets a separate client data repository for each use case,
         // since createClientDataRepository() is called once per argument.

@@ -4,7 +4,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 
 import app.loading.LoadingModule;
 import app.cytavex.injection.ActivityInjectorBuilderB;
-import com.cytavex.androidside.presentation.activity.CytavexActivity;
+import app.subcomponent.FlightJourneyListActivityModule;
 /**
  * Creates the flight journey list injector with fresh module objects on each call.
  */
@@ -23,6 +23,6 @@ public final class FlightJourneyListInjectorFactory implements ActivityInjectorB
       activity.getClass();
       // Passes a fresh CytavexActivity and LoadingModule each time, so no module state is shared
       // between activities.
-      return new FlightJourneyListInjector(this.component, new CytavexActivity(), new LoadingModule(), activity);
+      return new FlightJourneyListInjector(this.component, new FlightJourneyListActivityModule(), new LoadingModule(), activity);
    }
 }

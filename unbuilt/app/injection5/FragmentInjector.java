@@ -43,11 +43,11 @@ import app.flight.locations.GetFlightLocationsUseCase;
 import app.flight.locations.GetFlightPriceCalendarUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
-import app.hotel.HotelBaseFragment;
+import app.hotel.HotelFilterFragment;
 import app.hotel.HotelCategoryFragment;
 import app.hotel.HotelDetailFragment;
 import app.hotel.HotelImagesFragment;
-import app.hotel.HotelInjectableFragment;
+import app.hotel.ErrorDialogFragment;
 import app.hotel.HotelMapFragment;
 import app.hotel.HotelReservationFragment;
 import app.hotel.HotelReservationListFragment;
@@ -485,7 +485,7 @@ public final class FragmentInjector implements dagger.android.c_2 {
                 );
                 return;
             case 10:
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelInjectableFragment) obj, this.component.activityInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((ErrorDialogFragment) obj, this.component.activityInjector());
                 return;
             case 11:
                 DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) obj, this.component.activityInjector());
@@ -565,7 +565,7 @@ public final class FragmentInjector implements dagger.android.c_2 {
             default:
                 // Every index not handled above lands here, so a wrong index surfaces as a
                 // ClassCastException on HotelBaseFragment.
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelBaseFragment) obj, this.component.activityInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelFilterFragment) obj, this.component.activityInjector());
                 return;
         }
     }

@@ -22,14 +22,14 @@ public final class FragmentInjectorFactory5 implements ScreenInjectorFactoryB {
             case 0:
                 {
                     ((HotelReservationFragment) fragment).getClass();
-                    return new ScreenInjector((HotelScreenComponent) this.injector, 14);
+                    return new FragmentInjector((HotelDetailedImagesListSubcomponent) this.injector, 14);
                 }
             // Every nonzero id lands here. If the id and the injector type do not match, the cast
             // throws ClassCastException.
             default:
                 {
                     ((HotelReservationFragment) fragment).getClass();
-                    return new DetailScreenInjector((HotelDetailScreenComponent) this.injector, 14);
+                    return new ScreenInjector((HotelReservationDetailSubcomponent) this.injector, 14);
                 }
         }
     }

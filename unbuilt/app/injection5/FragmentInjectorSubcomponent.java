@@ -112,8 +112,6 @@ import app.bus.cancel.BusPnrSearchFragment;
 import app.bus.cancel.AboutUsFragment;
 import app.bus.cancel.FerryTicketInquiryFragment;
 import app.bus.cancel.HotelTicketFragment;
-import inquiry.TicketSearchFragment;
-import inquiry.InquiryFragment;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
@@ -572,11 +570,11 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                         new SendLocationSearchUseCase(
                                 parentComponent.createOrderPresenter()),
                         new SubmitNewCampaignUseCase(
-                                parentComponent.parentComponent.createApiService()));
+                                parentComponent.parentComponent.createAccountDataStore()));
                 return;
             case 6:
-                TicketSearchFragment ticketSearchFragment =
-                        (TicketSearchFragment) instance;
+                app.bus.cancel.FlightTicketsFragment ticketSearchFragment =
+                        (app.bus.cancel.FlightTicketsFragment) instance;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
                         ticketSearchFragment,
                         parentComponent.dispatchingAndroidInjectorOfObject());
@@ -786,7 +784,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                 return;
             case 12:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(
-                        (InquiryFragment) instance,
+                        (app.bus.cancel.HomeTicketsPagerFragment) instance,
                         parentComponent.dispatchingAndroidInjectorOfObject());
                 return;
             case 13:
@@ -803,7 +801,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 14:
                 RentCarCancelFragment rentCarCancelFragment =
                         (RentCarCancelFragment) instance;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(
                         rentCarCancelFragment,
                         parentComponent.dispatchingAndroidInjectorOfObject());
                 // This fragment gets its own child injector built from the activity's injector
@@ -820,7 +818,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
             case 15:
                 RentCarSuccessFragment rentCarSuccessFragment =
                         (RentCarSuccessFragment) instance;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(
                         rentCarSuccessFragment,
                         parentComponent.dispatchingAndroidInjectorOfObject());
                 // This is the same child-injector setup as case 14.
@@ -869,7 +867,7 @@ public final class FragmentInjectorSubcomponent implements dagger.android.c_2 {
                                                                 parentComponent.parentComponent.createNetworkUtils()))))),
                         new JourneyDataSyncUseCase(
                                 getFlightTicketsApi()),
-                        new usecase.JourneyDataUseCase(
+                        new app.usecase.JourneyDataUseCase(
                                 getFlightTicketsApi()),
                         new FlightPriceSummaryUseCase(
                                 getFlightTicketsApi()),

@@ -9,7 +9,6 @@ import alertdomain.UpdateAlertUseCase;
 import alerts.AlertsFragment;
 import alerts.JourneyAlertsFragment;
 import alerts.RouteAlertsFragment;
-import alertsui.AlertsActivityFragment;
 import app.alerts2.AlertsViewModelFactory;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -39,7 +38,7 @@ public final class FragmentMembersInjector implements dagger.android.c_2 {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AlertsFragment) callbacks, this.parentComponent.buildInjector());
                 return;
             case 1:
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((AlertsActivityFragment) callbacks, this.parentComponent.buildInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((app.home.alerts.AlertsFragment) callbacks, this.parentComponent.buildInjector());
                 return;
             // Every injection builds new use cases, each with its own account API service from the
             // app component.

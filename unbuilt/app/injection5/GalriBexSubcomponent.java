@@ -69,7 +69,7 @@ import app.usecase.account.SubmitNewCampaignUseCase;
 import account.viewmodel.AccountViewModelFactory;
 import app.di.activity.HotelActivity;
 import app.network.CytavexApi;
-import base.BaseViewModelFactory;
+import paymentresult.GalriBexViewModelFactory;
 import app.bus.journeys.GaldaVikActivity;
 import app.client.ClientDataRepository;
 import app.client.data.ApiClientDataStore;
@@ -86,10 +86,10 @@ import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.ParametersUseCase;
 import app.usecase2.SpecialDaysUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import hotel.HotelRepository;
+import app.hotel4.HotelRepository;
 import app.hotel.CancellationDialog;
 import app.hotel5.HotelApiDataStore;
-import hoteldata.HotelDataStore;
+import app.hotel5.HotelDataStore;
 import app.favorites.HotelLookupUseCase;
 import app.loading.LoadingModule;
 import injection.ServiceHolder;
@@ -385,6 +385,13 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
    }
 
    /**
+    * The payment remote source the tickets injector (SwitchInjector) builds its payment store on.
+    */
+   public final CytavexRemoteSource createPaymentRemoteSource() {
+      return this.createSessionUseCase();
+   }
+
+   /**
     * Injection entry point. The callbacks object must be a GalriBexActivity, or the cast
     * throws ClassCastException.
     */
@@ -429,7 +436,7 @@ public final class GalriBexSubcomponent implements dagger.android.c_2 {
       );
       // The payment result chain is built inline: the API fetch source is wrapped by the store,
       // then the repository, then the provider the view model uses.
-      activity.viewModelFactory = new BaseViewModelFactory(
+      activity.viewModelFactory = new GalriBexViewModelFactory(
          AppComponent.getSeedInstance(this.parentComponent),
          this.createSessionUseCase(),
          new PaymentResultProvider(

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.hotel.HotelDetailExtraFragment;
+import app.hotel.ErrorDialogFragment;
 import app.ui.modules.HotelDetailExtraFragmentFactory;
 
 import dagger.android.AndroidInjector;
@@ -24,10 +24,10 @@ public final class HotelDetailExtraFragmentInjectorFactory implements AndroidInj
         // HotelReservationDetailSubcomponent. A mismatch throws ClassCastException.
         switch (this.id) {
             case 0:
-                ((HotelDetailExtraFragment) obj).getClass();
+                ((ErrorDialogFragment) obj).getClass();
                 return new FragmentInjector((HotelDetailedImagesListSubcomponent) this.injector, 10);
             default:
-                ((HotelDetailExtraFragment) obj).getClass();
+                ((ErrorDialogFragment) obj).getClass();
                 return new ScreenInjector((HotelReservationDetailSubcomponent) this.injector, 10);
         }
     }

@@ -203,7 +203,7 @@ public final class HotelPaymentResultActivitySubcomponentImpl implements dagger.
     public final DispatchingAndroidInjector activityInjector() {
         // The capacity of 43 equals the number of put calls below, 32 activities plus 11
         // fragments. Keep it in step when adding or removing entries.
-        DispatchingInjectorMap.InjectorMapBuilder builder = ImmutableMap.builderWithExpectedSize(43);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(43);
         Class<MainActivity> mainActivityClass = MainActivity.class;
         AppComponent appComponent = this.applicationComponent;
         builder.put(mainActivityClass, AppComponent.getMainActivitySubcomponentFactoryProvider(appComponent));

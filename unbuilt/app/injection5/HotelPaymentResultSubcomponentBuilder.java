@@ -3,7 +3,6 @@ package app.injection5;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 
 import app.di.activity.HotelListActivity;
-import app.di.activity.HotelPaymentResultActivitySubcomponentFactory;
 import app.loading.LoadingModule;
 
 public final class HotelPaymentResultSubcomponentBuilder implements dagger.android.b_2 {

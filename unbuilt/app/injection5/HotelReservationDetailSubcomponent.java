@@ -74,25 +74,25 @@ import com.cytavex.androidside.presentation.activity.ActivityModule;
 import app.error.alert.ErrorMessageFactory;
 import app.favorite.FavoriteViewModelFactory;
 import app.main.viewmodel.HomeViewModelFactory;
-import hotel.HotelRepository;
+import app.hotel4.HotelRepository;
 import ui.dialog.AlertDialogFragment;
 import app.hotel5.HotelApiDataStore;
-import hoteldata.HotelDataStore;
+import app.hotel5.HotelDataStore;
 import app.favorites.FavoriteListManager;
 import app.favorites.HotelLookupUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
 import app.hotel.HotelDetailFragment;
-import hotelfragment.HotelFacilitiesDialog;
+import app.hotel.HotelFacilitiesFragment;
 import app.hotel.HotelImagesFragment;
-import hotelfragment.HotelMapBottomSheetFragment;
+import app.hotel.HotelMapFragment2;
 import app.hotel.HotelMapFragment;
 import app.hotel.HotelReservationFragment;
 import app.hotel.HotelReservationListFragment;
-import hotelfragment.HotelSeeAllImageDialog;
+import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelSeeAllImageDialogFragment;
 import app.hotel.PopularFacilitiesFragment;
-import hotelfragment.SearchAvailabilityErrorDialog;
+import app.hotel.ErrorDialogFragment;
 import app.ixnetix.HotelSearchFragment;
 import app.loading.LoadingModule;
 import app.location.repository.LocationDataRepository;
@@ -207,7 +207,7 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
      * of 53 matches the number of entries put below, so adding a key should raise it.
      */
     public final DispatchingAndroidInjector<Object> createActivityInjector() {
-        ImmutableMap.Builder builder = MapBuilder.newBuilder(53);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(53);
         // Activity keys point to the parent's factories, so navigating to another activity still
         // uses the app-level subcomponent for it.
         builder.put(MainActivity.class, AppComponent.getMainActivitySubcomponentFactoryProvider(this.parentComponent));
@@ -260,10 +260,10 @@ public final class HotelReservationDetailSubcomponent implements dagger.android.
         builder.put(com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment.class, this.valraFenLocationFragmentSubcomponentFactoryProvider);
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
-        builder.put(SearchAvailabilityErrorDialog.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);
-        builder.put(HotelSeeAllImageDialog.class, this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider);
-        builder.put(HotelMapBottomSheetFragment.class, this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider);
-        builder.put(HotelFacilitiesDialog.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider);
+        builder.put(ErrorDialogFragment.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);
+        builder.put(HotelSeeAllImageDialogFragment.class, this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider);
+        builder.put(HotelMapFragment2.class, this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider);
+        builder.put(HotelFacilitiesFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider);
         builder.put(HotelCategoryFragment.class, this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider);
         builder.put(PopularFacilitiesFragment.class, this.hotelDetailPopularFacilitiesFragmentSubcomponentFactoryProvider);
         // A class put twice would make the build fail or override an entry, depending on the map

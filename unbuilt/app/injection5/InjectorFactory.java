@@ -24,15 +24,15 @@ public final class InjectorFactory implements TicketsSubcomponentFactory0 {
         switch (this.caseIndex) {
             case 0:
                 ((BusPnrSearchFragment) obj).getClass();
-                fragmentInjectorSubcomponent = new SubcomponentInjector((ParentComponent) this.component, 1);
+                fragmentInjectorSubcomponent = new SubcomponentInjector((CampaignsActivityComponent) this.component, 1);
                 break;
             case 1:
                 ((BusPnrSearchFragment) obj).getClass();
-                fragmentInjectorSubcomponent = new ComponentInjector3((AppSubcomponent) this.component, 7);
+                fragmentInjectorSubcomponent = new ComponentInjector3((MainActivityInjector) this.component, 7);
                 break;
             default:
                 ((BusPnrSearchFragment) obj).getClass();
-                fragmentInjectorSubcomponent = new FragmentInjectorSubcomponent((SubcomponentFactoryHolder) this.component, 1);
+                fragmentInjectorSubcomponent = new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.component, 1);
                 break;
         }
         return fragmentInjectorSubcomponent;

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
 
 public final class LiveSupportInjector implements LiveSupportSubcomponent {
 
-    public final AppSubcomponent parent;
+    public final MainActivityInjector parent;
 
-    public LiveSupportInjector(AppSubcomponent parent) {
+    public LiveSupportInjector(MainActivityInjector parent) {
         this.parent = parent;
     }
 

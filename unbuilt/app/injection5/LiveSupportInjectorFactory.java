@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * Builds the injector for DurationFilterFragment screens.
  */
 public final class LiveSupportInjectorFactory implements ActivityInjectorBuilderE {
-    public final FlightJourneyListComponent component;
+    public final FlightJourneyListInjector component;
 
-    public LiveSupportInjectorFactory(FlightJourneyListComponent component) {
+    public LiveSupportInjectorFactory(FlightJourneyListInjector component) {
         this.component = component;
     }
 

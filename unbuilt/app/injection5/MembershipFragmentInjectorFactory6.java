@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
  * Builds the injector for FilterListFragment.
  */
 public final class MembershipFragmentInjectorFactory6 implements ActivityInjectorBuilderF {
-    public final FlightJourneyListComponent component;
+    public final FlightJourneyListInjector component;
 
-    public MembershipFragmentInjectorFactory6(FlightJourneyListComponent component) {
+    public MembershipFragmentInjectorFactory6(FlightJourneyListInjector component) {
         this.component = component;
     }
 

@@ -3,7 +3,6 @@ package app.injection5;
 import dagger.android.AndroidInjector;
 
 import app.hotel.HotelReservationListFragment;
-import hotelinjector.HotelReservationListInjectorFactory;
 
 import java.util.Objects;
 

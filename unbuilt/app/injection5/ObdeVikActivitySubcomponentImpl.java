@@ -43,7 +43,7 @@ import com.google.gson.Gson;
 import com.mirovia.turkiye.MasterPass;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
-import com.cytavex.androidside.presentation.activity.ActivityContextModule_ContextFactory;
+import com.cytavex.androidside.presentation.activity.ActivityContextModule;
 import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
@@ -107,7 +107,7 @@ import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
 import app.currency.CurrencyDataSourceFacade;
 import app.currency4.CurrencyDataStoreFactory;
-import app.currency.data.CurrencyRemoteDataStore;
+import app.currency4.CurrencyApiStore;
 import app.currency3.CurrencyViewModelFactory;
 import app.currency2.NetworkUtils;
 import app.datastore.DataStoreProvider;
@@ -134,7 +134,6 @@ import app.location.data.LocationRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
 import app.main.viewmodel.HomeViewModelFactory;
-import app.masterpass.MasterpassDataStore;
 import masterpass.MasterpassRemoteDataStore;
 import masterpass.di.MasterPassModule;
 import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
@@ -148,7 +147,7 @@ import masterpass.usecase.MasterpassCardUseCase;
 import masterpass.usecase.PurchaseUseCase;
 import masterpass.usecase.RegisterCardUseCase;
 import masterpass.usecase.ResendOtpUseCase;
-import app.masterpass.usecase.UpdateUserUseCase;
+import masterpass.usecase.UpdateUserUseCase;
 import masterpass.usecase.Validate3DUseCase;
 import masterpass.usecase.ValidateTransactionUseCase;
 import app.masterpass2.MasterpassRepository;
@@ -170,7 +169,6 @@ import app.network.CytavexApi;
 import app.payment.flow.ObdeVikViewModelFactory;
 import app.payment.usecase.BasePaymentUseCase;
 import app.payment.usecase.BusInstallmentOptionsToggleUseCase;
-import app.payment.usecase.BusInstallmentOptionsUseCase;
 import app.payment.usecase.BusPurchaseDataUseCase;
 import app.payment.usecase.BusPurchaseUseCase;
 import app.payment.usecase.BusTermsOfUseUseCase;
@@ -199,10 +197,8 @@ import app.payment2.PaymentByContactUseCase;
 import app.payment2.PaymentDetailUseCase;
 import payment2.PaymentInstallmentUseCase;
 import app.payment2.PaymentListUseCase;
-import app.paymenttoken.PaymentTokenDataSource;
 import app.session.SessionUseCase;
-import app.stringquery.StringQueryDataSource;
-import app.stringquery.StringQueryRepository;
+import app.storage.UtilityDataStoreFactory;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
@@ -291,7 +287,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // be assigned before the presenter and Masterpass providers below, because they capture
         // contextProvider when they are created. If it were still null at that point, they would
         // hold null.
-        contextProvider = DoubleCheck.provider(new ActivityContextModule_ContextFactory(activityShellTwo, (Provider) activityProvider));
+        contextProvider = DoubleCheck.provider(new ActivityContextModule(activityShellTwo, (Provider) activityProvider));
 
         // This depends on contextProvider, so it must come after the context is set up.
         provideAlertPresenterProvider = LoadingModule.alertPresenterProvider(loadingModule, contextProvider);
@@ -339,7 +335,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         CurrencyRemoteDataSource currencyRemoteDataSource = new CurrencyRemoteDataSource(cytavexApiModule, networkUtilsModule);
-        CurrencyRemoteDataStore currencyRemoteDataStore = new CurrencyRemoteDataStore(currencyRemoteDataSource);
+        CurrencyApiStore currencyRemoteDataStore = new CurrencyApiStore(currencyRemoteDataSource);
         CurrencyDataStoreFactory currencyDataStoreFactory = new CurrencyDataStoreFactory(currencyRemoteDataStore);
         CurrencyDataSourceFacade currencyDataSourceFacade = new CurrencyDataSourceFacade(currencyDataStoreFactory);
         return currencyDataSourceFacade;
@@ -482,11 +478,10 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         PaymentTokenRequester paymentTokenRequester = new PaymentTokenRequester(cytavexApiModule, networkUtilsModule);
-        PaymentTokenDataSource paymentTokenDataSource = new PaymentTokenDataSource(paymentTokenRequester);
         MasterpassService provideMasterpassService1 = provideMasterpassServiceProvider.get();
         MasterpassRemoteDataStore masterpassRemoteDataStore = new MasterpassRemoteDataStore(provideMasterpassService1);
         CytavexSession cytavexSession = (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent1).get();
-        MasterpassDataStore masterpassDataStore = new MasterpassDataStore(paymentTokenDataSource, masterpassRemoteDataStore, cytavexSession);
+        masterpass.MasterpassRepository masterpassDataStore = new masterpass.MasterpassRepository(paymentTokenRequester, masterpassRemoteDataStore, cytavexSession);
         MasterpassRepository masterpassRepository = new MasterpassRepository(masterpassDataStore);
         return masterpassRepository;
     }
@@ -514,7 +509,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         return new AccountViewModelFactory(AppComponent.getSeedInstance(appComponent),
                 new LoginWithTokenUseCase(hotelRepository()), new LoginUseCase(hotelRepository()),
                 new RegisterUseCase(hotelRepository()), new MembershipStatusUseCase(hotelRepository()),
-                new app.membership.usecase.UpdateUserUseCase(hotelRepository()),
+                new membership.usecase.UpdateUserUseCase(hotelRepository()),
                 new ChangePasswordUseCase(hotelRepository()), new MembershipLookupUseCase(hotelRepository()),
                 new MembershipByKeyUseCase(hotelRepository()), new AssociateOrderWithUserUseCase(hotelRepository()),
                 new MembershipDataUseCase(hotelRepository()), new InsiderLoginUseCase(hotelRepository()),
@@ -554,8 +549,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         CytavexApi cytavexApiModule = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent1).get();
         NetworkUtils networkUtilsModule = appComponent1.createNetworkUtils();
         StringQueryRequester stringQueryRequester = new StringQueryRequester(cytavexApiModule, networkUtilsModule);
-        StringQueryDataSource stringQueryDataSource = new StringQueryDataSource(stringQueryRequester);
-        StringQueryRepository stringQueryRepository = new StringQueryRepository(stringQueryDataSource);
+        UtilityDataStoreFactory stringQueryRepository = new UtilityDataStoreFactory(stringQueryRequester);
         DataStoreProvider dataStoreProvider = new DataStoreProvider(stringQueryRepository);
         UtilityUseCase utilityUseCase = new UtilityUseCase(dataStoreProvider);
         return utilityUseCase;
@@ -617,7 +611,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // use cases that share the same repository type, so a swap could still compile.
         ObdeVikViewModelFactory obdeVikViewModelFactory = new ObdeVikViewModelFactory(
                 AppComponent.getSeedInstance(appComponent1),
-                flightRepository(), new InstallmentOptionsUseCase(flightDataSource()),
+                flightRepository(), new payment.usecase.InstallmentOptionsUseCase(flightDataSource()),
                 new PaymentInstallmentUseCase(flightDataSource()), new FlightJourneyPaymentUseCase(flightDataSource()),
                 new UpsellOfferUseCase(flightDataSource()), busRepository(),
                 new GetLocationsByRequestUseCase(paymentPresenter()), new FlightPurchaseUseCase(flightDataSource()),
@@ -635,14 +629,14 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // own repository.
         MasterpassViewModelFactory masterpassViewModelFactory = new MasterpassViewModelFactory(
                 AppComponent.getSeedInstance(appComponent1),
-                new MasterpassCardUseCase(masterPassPresenter()), new MasterpassAccountUseCase(masterPassPresenter()),
+                new MasterpassAccountUseCase(masterPassPresenter()),
                 new LinkCardUseCase(masterPassPresenter()), new DeleteCardUseCase(masterPassPresenter()),
                 new RegisterCardUseCase(masterPassPresenter()), new ValidateTransactionUseCase(masterPassPresenter()),
                 new Validate3DUseCase(masterPassPresenter()), new ResendOtpUseCase(masterPassPresenter()),
-                new PurchaseUseCase(masterPassPresenter()), new PaymentListUseCase(flightDataSource()),
+                new PaymentListUseCase(flightDataSource()),
                 new PaymentByContactUseCase(flightDataSource()), new PaymentDetailUseCase(flightDataSource()),
                 new UpdateUserUseCase(masterPassPresenter()), new GetCardsUseCase(masterPassPresenter()),
-                new SecondaryHelper(), new NoOpHelper());
+                new NoOpHelper(), new SecondaryHelper());
         ObdeVikActivityMembersInjector.injectRepository(obdeVikActivity, masterpassViewModelFactory);
 
         CurrencyViewModelFactory currencyViewModelFactory = new CurrencyViewModelFactory(
@@ -661,7 +655,7 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         obdeVikActivity.zalmeFenViewModelFactory = new ZalmeFenViewModelFactory(
                 AppComponent.getSeedInstance(appComponent1),
                 flightRepository(), new PaymentIdUseCase(flightDataSource()),
-                new BusInstallmentOptionsUseCase(flightDataSource()),
+                new InstallmentOptionsUseCase(flightDataSource()),
                 new PaymentInstallmentUseCase(flightDataSource()), new BasePaymentUseCase(flightDataSource()),
                 new VoucherUseCase(flightDataSource()), new UpsellOfferUseCase(flightDataSource()),
                 new JourneyLookupUseCase(hotelPresenter()), busRepository(),

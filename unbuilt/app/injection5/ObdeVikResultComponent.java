@@ -55,7 +55,7 @@ import app.session.SessionUseCase;
 import app.usecase.BannerSelectUseCase;
 import app.usecase.SeatSelectUseCase;
 import app.usecase.SendEventUseCase;
-import app.usecase.account.CampaignsUseCase;
+import app.usecase.account.SubmitNewCampaignUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
@@ -243,7 +243,7 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
                         new CreateUpdateLocalizationUseCase(getPaymentPresenter()),
                         new HotelLookupUseCase(getCheckoutPresenter()),
                         new GetLocationByIdUseCase(getDetailPresenter()),
-                        new CampaignsUseCase(appComponent.createApiService()),
+                        new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
                         new SpecialDaysUseCase(getPaymentPresenter()),
@@ -280,8 +280,8 @@ public final class ObdeVikResultComponent implements dagger.android.c_2 {
      */
     public final DispatchingAndroidInjector androidInjector() {
         return DispatchingAndroidInjector_Factory.newInstance(
-                MapBuilder
-                        .newBuilder(42)
+                ((ImmutableMap.Builder) ImmutableMap
+                        .builderWithExpectedSize(42))
                         .put(
                                 MainActivity.class,
                                 AppComponent.getMainActivitySubcomponentFactoryProvider(appComponent))

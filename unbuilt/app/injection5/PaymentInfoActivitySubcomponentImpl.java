@@ -38,9 +38,9 @@ import app.client.data.LocalClientDataStore;
 import app.error.alert.ErrorMessageFactory;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.hotel5.HotelApiDataStore;
-import hoteldata.HotelDataStoreFactory;
+import app.hotel5.HotelDataStore;
 import app.favorites.HotelLookupUseCase;
-import hotelrepository.HotelRepository;
+import app.hotel4.HotelRepository;
 import app.localstorage.CacheDatabase;
 import app.localstorage.SharedPrefsStorage;
 import app.location.usecase.GetLocationByIdUseCase;
@@ -57,13 +57,11 @@ import masterpass.usecase.ResendOtpUseCase;
 import masterpass.usecase.UpdateUserUseCase;
 import masterpass.usecase.Validate3DUseCase;
 import masterpass.usecase.ValidateTransactionUseCase;
-import masterpassapi.MasterpassApiDataStore;
-import masterpassdata.MasterpassDataRepository;
 import masterpass.MasterpassRemoteDataStore;
 import masterpass.di.MasterPassModule_ProvideMasterPassFactory;
 import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
 import masterpass.di.MasterPassModule;
-import masterpassrepository.MasterpassRepository;
+import app.masterpass2.MasterpassRepository;
 import app.callbacks2.MasterpassViewModelFactory;
 import app.network.CytavexApi;
 import app.usecase2.CampaignDeepLinkUseCase;
@@ -77,7 +75,7 @@ import app.payment5.TicketsMapperFactory;
 import voucher.VoucherActivity;
 import payment.PaymentDataStoreFacade;
 import app.loading.LoadingModule;
-import queries.ClientQueries;
+import injection.ServiceHolder;
 import injection.ServiceQueries;
 import app.session.SessionUseCase;
 import com.google.android.gms.analytics.Tracker;
@@ -141,7 +139,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
     public final ClientDataRepository createPaymentServices() {
         return new ClientDataRepository(new ClientDataStore(
                 new ApiClientDataStore(new CommonRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
-                new LocalClientDataStore(new ClientQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get()))));
+                new LocalClientDataStore(new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(component).get()))));
     }
 
     /**
@@ -149,8 +147,8 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
      * instance, while the MasterPass service comes from the provider.
      */
     public final MasterpassRepository createMasterPassService(){
-        return new MasterpassRepository(new MasterpassDataRepository(
-                new MasterpassApiDataStore(new PaymentTokenRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils())),
+        return new MasterpassRepository(new masterpass.MasterpassRepository(
+                new PaymentTokenRequester((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()),
                 new MasterpassRemoteDataStore(provideMasterpassServiceProvider.get()),
                 (CytavexSession) AppComponent.getCytavexSessionProvider(component).get()));
     }
@@ -193,7 +191,7 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                 new BannerSelectUseCase(createPaymentServices()),
                 new CreateUpdateLocalizationUseCase(createPaymentServices()),
                 new HotelLookupUseCase(
-                        new HotelRepository(new HotelDataStoreFactory(new HotelApiDataStore(
+                        new HotelRepository(new HotelDataStore(new HotelApiDataStore(
                                 new HotelRemoteDataSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(component).get(), component.createNetworkUtils()))))
                 ),
                 new GetLocationByIdUseCase(new LocationDataRepository(new LocationRepository(

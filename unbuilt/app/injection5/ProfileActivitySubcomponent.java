@@ -148,7 +148,7 @@ public final class ProfileActivitySubcomponent implements dagger.android.c_2 {
         // Location lookups combine API, local cache and the session; the session is read again
         // here rather than reused from the activity field.
         LocalLocationDataStore localLocationDataStore = new LocalLocationDataStore(
-                new ServiceHolder((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get()));
+                new injection.ServiceQueries((CacheDatabase) AppComponent.getProvideLocalServiceProvider(localComponent).get()));
         CytavexSession session = (CytavexSession) AppComponent.getCytavexSessionProvider(localComponent).get();
         LocationRepository locationRepository = new LocationRepository(apiLocationDataStore, localLocationDataStore, session);
         GetLocationByIdUseCase getLocationByIdUseCase = new GetLocationByIdUseCase(new LocationDataRepository(locationRepository));

@@ -3,7 +3,6 @@ package app.injection5;
 import dagger.android.AndroidInjector;
 
 import app.hotel.HotelMapFragment;
-import hotelinjector.HotelMapInjectorFactory;
 
 import java.util.Objects;
 

@@ -9,9 +9,9 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.rentcar.RentCar
  * Builds the rent car search fragment injector from the app subcomponent.
  */
 public final class RentCarInjectorFactory implements InjectorBuilderFour {
-    public final AppSubcomponent component;
+    public final MainActivityInjector component;
 
-    public RentCarInjectorFactory(AppSubcomponent appSubcomponent) {
+    public RentCarInjectorFactory(MainActivityInjector appSubcomponent) {
         this.component = appSubcomponent;
     }
 

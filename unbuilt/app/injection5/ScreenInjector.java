@@ -48,7 +48,7 @@ import app.hotel.HotelImagesFragment;
 import app.hotel.HotelMapFragment;
 import app.hotel.HotelReservationFragment;
 import app.hotel.HotelReservationListFragment;
-import app.hotel.HotelSortDialog;
+import app.hotel.ErrorDialogFragment;
 import app.hotel.PopularFacilitiesFragment;
 import app.hotel3.HotelSearchViewModelFactory;
 import app.ixnetix.HotelSearchFragment;
@@ -337,7 +337,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 MembershipFragmentInjector.injectViewModelFactory(membershipFragment, new AccountViewModelFactory(AppComponent.getSeedInstance(hotelReservationDetailSubcomponent5.parentComponent), new LoginWithTokenUseCase(subcomponent()), new LoginUseCase(subcomponent()), new RegisterUseCase(subcomponent()), new MembershipStatusUseCase(subcomponent()), new UpdateUserUseCase(subcomponent()), new ChangePasswordUseCase(subcomponent()), new MembershipLookupUseCase(subcomponent()), new MembershipByKeyUseCase(subcomponent()), new AssociateOrderWithUserUseCase(subcomponent()), new MembershipDataUseCase(subcomponent()), new InsiderLoginUseCase(subcomponent()), new UpdateUserPermissionsUseCase(subcomponent()), new SecondaryHelper(), new NoOpHelper()));
                 return;
             case 10:
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelSortDialog) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((ErrorDialogFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
             case 11:
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((SignUpFragment) componentCallbacks, this.component.createActivityInjector());

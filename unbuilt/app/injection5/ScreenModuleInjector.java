@@ -16,7 +16,7 @@ import app.associate.AssociateOrderViewModelFactory;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
 import app.usecase.JourneyDataSyncUseCase;
-import eventusecases.JourneyDataUseCase;
+import app.usecase.JourneyDataUseCase;
 import app.flight.filter.FlightForecastFragment;
 import app.flight.locations.GetFlightPriceCalendarUseCase;
 import app.flight.journey.FlightJourneyViewModelFactory;
@@ -34,7 +34,7 @@ import journey.FlightJourneyDetailsUseCase;
 import journey.FlightJourneyUseCase;
 import journey.FlightPriceSummaryUseCase;
 import app.journey.usecase.CreateSurveyUseCase;
-import app.journey.usecase.GetBannersUseCase;
+import app.journey.usecase.BusOrdersUseCase;
 import journeyusecases.JourneyDetailUseCase;
 import app.journey.usecase.JourneyListUseCase;
 import app.journey.usecase.JourneyLookupUseCase;
@@ -141,7 +141,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new DwhBusTicketAttempts(this.buildSecondaryHelpers()),
                         new DwhFlightTicketRefundAmount(this.buildSecondaryHelpers()),
                         new BusTicketCancellationConditions(this.buildSecondaryHelpers()),
-                        new GetBannersUseCase(this.module.journeyRepository())
+                        new BusOrdersUseCase(this.module.serviceRequests())
                 );
                 return;
             }
@@ -178,7 +178,7 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                         new DwhBusTicketAttempts(this.buildPrimaryHelpers()),
                         new DwhFlightTicketRefundAmount(this.buildPrimaryHelpers()),
                         new BusTicketCancellationConditions(this.buildPrimaryHelpers()),
-                        new GetBannersUseCase(this.module.journeyRepository())
+                        new BusOrdersUseCase(this.module.serviceRequests())
                 );
                 return;
             }
@@ -198,19 +198,19 @@ public final class ScreenModuleInjector implements dagger.android.c_2 {
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(((FlightForecastFragment) target), this.module.dispatchingAndroidInjector());
                 ((FlightForecastFragment)target).viewModelFactory = new FlightJourneyViewModelFactory(
                         AppComponent.getSeedInstance(this.module.component),
-                        this.module.journeyRepository(),
+                        this.module.serviceRequests(),
                         new FlightJourneyUseCase(this.module.journeyRepository()),
-                        new FlightJourneyDetailsUseCase(this.module.journeyRepository()),
+                        new GaldaVikSummaryUseCase(this.module.journeyRepository()),
                         new JourneyStatusUseCase(this.module.journeyRepository()),
                         new FlightJourneyPaymentUseCase(this.module.createSharedRepository()),
                         new JourneyDataSyncUseCase(this.module.journeyRepository()),
                         new JourneyDataUseCase(this.module.journeyRepository()),
                         new FlightPriceSummaryUseCase(this.module.journeyRepository()),
-                        new AlternativeFlightDatesUseCase(this.module.journeyRepository()),
+                        new FlightJourneyDetailsUseCase(this.module.journeyRepository()),
                         new NoOpHelper(),
                         new SecondaryHelper(),
                         new GetFlightPriceCalendarUseCase(this.module.locationDataRepository()),
-                        new GaldaVikSummaryUseCase(this.module.journeyRepository())
+                        new AlternativeFlightDatesUseCase(this.module.journeyRepository())
                 );
                 return;
             }

@@ -7,6 +7,8 @@ import javax.inject.Provider;
  * ZalmeFenActivityComponent uses: each get() hands on to ZalmeFenSwitchingProvider (same index table).
  */
 public final class SubcomponentProvider2 implements Provider {
+    private static final int[] KIND_BY_INDEX = {4, 6, 8, 7, 1, 2, 3, 0, 5};
+
     public final int index;
     public final ZalmeFenActivityComponent component;
 
@@ -17,6 +19,9 @@ public final class SubcomponentProvider2 implements Provider {
 
     @Override
     public final Object get() {
-        return new ZalmeFenSwitchingProvider(this.component, this.index).get();
+        // The component numbers its fragment providers 1 to 8 (login, sign-up, membership, bus,
+        // flight and hotel tickets, associate order, hotel cancellation) and 0 (flight forecast);
+        // ZalmeFenSwitchingProvider numbers the same factories by ScreenModuleInjector's kinds.
+        return new ZalmeFenSwitchingProvider(this.component, KIND_BY_INDEX[this.index]).get();
     }
 }

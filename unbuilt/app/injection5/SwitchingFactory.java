@@ -22,31 +22,31 @@ public final class SwitchingFactory implements Provider {
         // ones, falls through to the last factory.
         switch (this.index) {
             case 0:
-                return new RentCarInjectorFactoryZero(this.module);
+                return new RentCarCheckoutFragmentInjectorFactory(this.module);
 
             case 1:
-                return new RentCarInjectorFactoryOne(this.module);
+                return new RentCar3DSecureFragmentInjectorFactory(this.module);
 
             case 2:
-                return new RentCarInjectorFactoryTwo(this.module);
+                return new RentCarSuccessInjectorFactory(this.module);
 
             case 3:
-                return new RentCarInjectorFactoryThree(this.module);
+                return new RentCarContractWebViewFragmentInjectorFactory(this.module);
 
             case 4:
-                return new RentCarInjectorFactoryFour(this.module);
+                return new RentCarBillingAddressFragmentInjectorFactory(this.module);
 
             case 5:
-                return new RentCarInjectorFactoryFive(this.module);
+                return new RentalAgreementInjectorFactory(this.module);
 
             case 6:
-                return new RentCarInjectorFactorySix(this.module);
+                return new CarFeatureInfoDialogFragmentInjectorFactory(this.module);
 
             case 7:
                 return new RentCarInjectorFactorySeven(this.module);
 
             case 8:
-                return new RentCarInjectorFactoryEight(this.module);
+                return new CarListInjectorFactory(this.module);
 
             case 9:
                 return new RentCarInjectorFactoryNine(this.module);
@@ -55,22 +55,22 @@ public final class SwitchingFactory implements Provider {
                 return new RentCarInjectorFactoryTen(this.module);
 
             case 11:
-                return new RentCarInjectorFactoryEleven(this.module);
+                return new CarSearchDialogFragmentInjectorFactory(this.module);
 
             case 12:
-                return new RentCarInjectorFactoryTwelve(this.module);
+                return new FragmentInjectorFactory7(this.module);
 
             case 13:
                 return new RentCarInjectorFactoryThirteen(this.module);
 
             case 14:
-                return new RentCarInjectorFactoryFourteen(this.module);
+                return new CarFragmentInjectorFactory(this.module);
 
             case 15:
-                return new RentCarInjectorFactoryFifteen(this.module);
+                return new CarListMapInjectorFactory(this.module);
 
             default:
-                return new RentCarInjectorFactoryLast(this.module);
+                return new RentCarCommentsDialogFragmentInjectorFactory(this.module);
         }
     }
 }

@@ -24,7 +24,6 @@ import app.bus.cancel.BusCancelFragment;
 import app.campaign.CampaignFragment;
 import app.campaign.CampaignListFragment;
 import app.campaign.CampaignTabsFragment;
-import app.campaign3.CampaignPageFragment;
 import app.campaign3.NotLoginDialogFragment;
 import app.veldavex.NoOpHelper;
 import app.veldavex.SecondaryHelper;
@@ -163,7 +162,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 );
                 return;
             case 3:
-                CampaignPageFragment campaignPageFragment = (CampaignPageFragment) object;
+                app.campaign3.CampaignListFragment campaignPageFragment = (app.campaign3.CampaignListFragment) object;
                 MainActivityInjector component4 = this.component;
                 dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(campaignPageFragment, component4.activityInjector());
                 AppComponent appComponent2 = component4.appComponent;

@@ -2,7 +2,6 @@ package app.injection5;
 
 import dagger.android.AndroidInjector;
 import app.bus.cancel.AboutUsFragment;
-import sharedinjection.AboutUsFragmentSubcomponentFactory;
 
 /**
  * One class serves three activity subcomponents. The index tells it how to cast the delegate.

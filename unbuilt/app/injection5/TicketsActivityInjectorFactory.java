@@ -5,7 +5,6 @@ import dagger.android.AndroidInjector;
 import java.util.Objects;
 
 import app.loading.LoadingModule;
-import app.tickets.injection.ActivityInjectorBuilder;
 import app.tickets.injection.InjectionModule;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.ui.modules.ValraFenLocationFragmentFactory;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;

@@ -5,8 +5,7 @@ import dagger.android.AndroidInjector;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
 
 import app.loading.LoadingModule;
-import webview.SubcomponentFactory;
-import webview.WebViewModule;
+import activitymodules.WebViewActivityModule;
 
 /**
  * Creates a new WebViewActivity subcomponent for each activity instance, each with fresh web view
@@ -22,6 +21,6 @@ public final class WebViewActivityInjectorFactory implements AndroidInjector.Fac
     @Override
     public dagger.android.c_2 create(Object object) {
         ((WebViewActivity) object).getClass();
-        return new WebViewActivitySubcomponent(this.component, new WebViewModule(), new LoadingModule(), (WebViewActivity) object);
+        return new WebViewActivitySubcomponent(this.component, new WebViewActivityModule(), new LoadingModule(), (WebViewActivity) object);
     }
 }

@@ -3,7 +3,6 @@ package app.injection5;
 import com.cytavex.androidside.presentation.screen.shared.activity.YouTubeViewPlayerActivity;
 
 import activitymodules.YouTubeViewPlayerActivityModule;
-import activitymodules.YouTubeViewPlayerActivitySubcomponentFactory;
 import app.loading.LoadingModule;
 
 /**

@@ -63,7 +63,7 @@ import app.veldavex.SecondaryHelper;
 import app.client.data.ApiClientDataStore;
 import app.client.data.ClientDataStore;
 import app.client.data.LocalClientDataStore;
-import clientusecase.ClientSessionUseCase;
+import app.session.SessionUseCase;
 import app.usecase2.CampaignDeepLinkUseCase;
 import app.usecase2.JourneyDataBaseUseCase;
 import app.usecase2.JourneyDataUseCase;
@@ -80,8 +80,7 @@ import app.flight.filter.FlightForecastFragment;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.hotel.CancellationDialog;
 import app.hotel5.HotelApiDataStore;
-import hoteldata.HotelDataRepository;
-import hotelrepository.HotelRepository;
+import app.hotel4.HotelRepository;
 import app.favorites.HotelLookupUseCase;
 import app.journey.JourneyRepository;
 import app.datasource.RemoteDataSourceFactory;
@@ -98,18 +97,17 @@ import app.location.data.LocationRepository;
 import app.location.repository.LocationDataRepository;
 import app.location.usecase.GetLocationByIdUseCase;
 import app.location.usecase.GetLocationsByRequestUseCase;
-import masterpassdata.MasterpassDataRepository;
 import masterpass.MasterpassRemoteDataStore;
 import masterpass.di.MasterPassModule;
 import masterpass.di.MasterPassModule_ProvideMasterPassFactory;
 import masterpass.di.MasterPassModule_ProvideMasterPassServiceFactory;
-import masterpassrepository.MasterpassRepository;
+import app.masterpass2.MasterpassRepository;
 import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
 import masterpass.usecase.MasterpassAccountUseCase;
 import masterpass.usecase.MasterpassCardUseCase;
-import masterpassusecase.MasterpassUpdateUserUseCase;
+import masterpass.usecase.UpdateUserUseCase;
 import masterpass.usecase.PurchaseUseCase;
 import masterpass.usecase.RegisterCardUseCase;
 import masterpass.usecase.ResendOtpUseCase;
@@ -129,19 +127,16 @@ import membership.usecase.MembershipLookupUseCase;
 import membership.usecase.MembershipStatusUseCase;
 import membership.usecase.RegisterUseCase;
 import membership.usecase.UpdateUserPermissionsUseCase;
-import membershipusecase.UpdateUserUseCase;
 import app.currency2.NetworkUtils;
 import app.network.CytavexApi;
 import app.payment5.PaymentDataStoreFactory;
 import app.payment5.TicketsMapperFactory;
 import app.payment2.PaymentByContactUseCase;
 import app.payment2.PaymentDetailUseCase;
-import paymentlistusecase.PaymentListUseCase;
-import paymentstate.PaymentStateUseCase;
-import paymenttoken.PaymentTokenDataStore;
+import app.payment2.PaymentListUseCase;
+import payment2.PaymentInstallmentUseCase;
 import app.payment.usecase.BasePaymentUseCase;
 import app.payment.usecase.BusInstallmentOptionsToggleUseCase;
-import paymentusecase.BusPaymentListUseCase;
 import app.payment.usecase.BusPurchaseDataUseCase;
 import app.payment.usecase.BusPurchaseUseCase;
 import app.payment.usecase.BusTermsOfUseUseCase;
@@ -158,13 +153,12 @@ import app.payment.usecase.SaveUserUpsellsUseCase;
 import app.payment.usecase.ShowBusInstallmentInfoUseCase;
 import app.payment.usecase.UpsellOfferUseCase;
 import app.payment.usecase.VoucherUseCase;
-import stringquery.StringQueryDataRepository;
-import stringquery.StringQueryDataStore;
+import app.storage.UtilityDataStoreFactory;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.FlightTicketsFragment;
 import app.buslocation.HotelTicketsFragment;
-import tracking.Tracker;
-import trip.BusTripRepository;
+import com.google.android.gms.analytics.Tracker;
+import app.client.ClientDataRepository;
 import app.usecase3.UtilityUseCase;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -174,7 +168,7 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.activity.ActivityContextModule;
-import com.cytavex.androidside.presentation.activity.ActivityMembersInjector;
+import com.cytavex.androidside.presentation.activity.ActivityInjectorHelper;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
@@ -282,7 +276,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      * database. It is called many times during injection and yields a distinct repository each
      * time.
      */
-    public final BusTripRepository busTripRepository() {
+    public final ClientDataRepository busTripRepository() {
         AppComponent appComponent = this.component;
         CytavexApi apiService = (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get();
         NetworkUtils networkUtils = appComponent.createNetworkUtils();
@@ -292,7 +286,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         ServiceHolder serviceHolder = new ServiceHolder(cacheDatabase);
         LocalClientDataStore localClientDataStore = new LocalClientDataStore(serviceHolder);
         ClientDataStore clientDataStore = new ClientDataStore(apiClientDataStore, localClientDataStore);
-        return new BusTripRepository(clientDataStore);
+        return new ClientDataRepository(clientDataStore);
     }
 
     /**
@@ -308,7 +302,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
 
     // Maps every activity and fragment class to its subcomponent factory.
     public final DispatchingAndroidInjector dispatchingAndroidInjector() {
-        ImmutableMap.Builder builder = ImmutableMapping.withExpectedSize(42);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(42);
         Class<MainActivity> mainActivityClass = MainActivity.class;
         AppComponent appComponent = this.component;
         builder.put(mainActivityClass, AppComponent.getMainActivitySubcomponentFactoryProvider(appComponent));
@@ -356,9 +350,9 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         builder.put(AssociateOrderFragment.class, this.associateOrderWithUserFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(FlightForecastFragment.class, this.flightForecastPriceBarChartFragmentSubcomponentFactoryProvider);
-        PackedMapping injectorFactories = builder.build();
+        ImmutableMap injectorFactories = builder.build();
         // No string-keyed injector factories are registered, so the second map is always empty.
-        PackedMapping emptyMapping = ImmutableMap.of();
+        ImmutableMap emptyMapping = ImmutableMap.of();
         return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMapping);
     }
 
@@ -367,7 +361,7 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final HotelRepository hotelRepository() {
         AppComponent appComponent;
-        return new HotelRepository(new HotelDataRepository(new HotelApiDataStore(new HotelRemoteDataSource(
+        return new HotelRepository(new app.hotel5.HotelRepository(new HotelApiDataStore(new HotelRemoteDataSource(
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
@@ -413,8 +407,8 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
      */
     public final MasterpassRepository masterpassRepository() {
         AppComponent appComponent;
-        return new MasterpassRepository(new MasterpassDataRepository(new PaymentTokenDataStore(new PaymentTokenRequester(
-                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils())),
+        return new MasterpassRepository(new masterpass.MasterpassRepository(new PaymentTokenRequester(
+                (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()),
                 new MasterpassRemoteDataStore(this.provideMasterpassServiceProvider.get()),
                 (CytavexSession) AppComponent.getCytavexSessionProvider(appComponent).get()));
     }
@@ -441,34 +435,34 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
         // Every use case receives its own newly built repository because each accessor call
         // constructs a new graph. Repositories are therefore not shared between use cases unless
         // the underlying provider is scoped.
-        ActivityMembersInjector.injectHomeViewModelFactory(activity, new HomeViewModelFactory(application,
-                new SpecialDaysUseCase(this.busTripRepository()), new ClientSessionUseCase(this.busTripRepository()),
-                new LocalizationTextUseCase(this.busTripRepository()), new SendMobilePaymentErrorUseCase(this.busTripRepository()),
+        ActivityInjectorHelper.injectViewModelFactory(activity, new HomeViewModelFactory(application,
+                new ParametersUseCase(this.busTripRepository()), new SessionUseCase(this.busTripRepository()),
+                new LocalizationTextUseCase(this.busTripRepository()), new SendEventUseCase(this.busTripRepository()),
                 new SeatSelectUseCase(this.busTripRepository()), new BannerSelectUseCase(this.busTripRepository()),
                 new CreateUpdateLocalizationUseCase(this.busTripRepository()), new HotelLookupUseCase(this.hotelRepository()),
                 new GetLocationByIdUseCase(this.locationDataRepository()), new SubmitNewCampaignUseCase(appComponent.createAccountDataStore()),
-                new NoOpHelper(), new SecondaryHelper(), new ParametersUseCase(this.busTripRepository()),
+                new NoOpHelper(), new SecondaryHelper(), new SpecialDaysUseCase(this.busTripRepository()),
                 new CampaignDeepLinkUseCase(appComponent.createApiService())));
         CytavexApplication paymentApplication = AppComponent.getSeedInstance(appComponent);
         // Argument order must match the ZalmeFenViewModelFactory constructor exactly. Several
         // arguments share a type, such as the repeated NoOpHelper and SecondaryHelper pairs and
         // serviceRequests, so a swap there can compile and still wire the wrong object.
         activity.viewModelFactory = new ZalmeFenViewModelFactory(paymentApplication, this.paymentRemoteSource(),
-                new PaymentCardsInstallmentCountUseCase(this.paymentDataStoreFactory()),
+                new PaymentIdUseCase(this.paymentDataStoreFactory()),
                 new InstallmentOptionsUseCase(this.paymentDataStoreFactory()),
-                new PaymentStateUseCase(this.paymentDataStoreFactory()),
+                new PaymentInstallmentUseCase(this.paymentDataStoreFactory()),
                 new BasePaymentUseCase(this.paymentDataStoreFactory()),
                 new VoucherUseCase(this.paymentDataStoreFactory()),
                 new UpsellOfferUseCase(this.paymentDataStoreFactory()),
                 new JourneyLookupUseCase(this.journeyRepository()),
-                new UtilityUseCase(new DataStoreProvider(new StringQueryDataRepository(new StringQueryDataStore(new StringQueryRequester(
-                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils()))))),
+                new UtilityUseCase(new DataStoreProvider(new UtilityDataStoreFactory(new StringQueryRequester(
+                        (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())))),
                 new GetLocationsByRequestUseCase(this.locationDataRepository()),
+                new BusPurchaseDataUseCase(this.paymentDataStoreFactory()),
+                new PaymentByStringUseCase(this.paymentDataStoreFactory()),
+                new PaymentIdsListUseCase(this.paymentDataStoreFactory()),
+                new app.payment.usecase.PaymentListUseCase(this.paymentDataStoreFactory()),
                 new BusTermsOfUseUseCase(this.paymentDataStoreFactory()),
-                new BusPurchaseUseCase(this.paymentDataStoreFactory()),
-                new PaymentDataDefaultUseCase(this.paymentDataStoreFactory()),
-                new BusPaymentListUseCase(this.paymentDataStoreFactory()),
-                new ShowBusInstallmentInfoUseCase(this.paymentDataStoreFactory()),
                 new ClearAllUseCase(appComponent.createAccountDataStore()),
                 new MasterpassCardUseCase(this.masterpassRepository()),
                 new MasterpassAccountUseCase(this.masterpassRepository()),
@@ -482,21 +476,21 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 new PaymentListUseCase(this.paymentDataStoreFactory()),
                 new PaymentByContactUseCase(this.paymentDataStoreFactory()),
                 new PaymentDetailUseCase(this.paymentDataStoreFactory()),
-                new MasterpassUpdateUserUseCase(this.masterpassRepository()),
+                new UpdateUserUseCase(this.masterpassRepository()),
                 new JourneyDataBaseUseCase(this.journeyRepository()),
                 new NoOpHelper(), new SecondaryHelper(),
-                new SaveUserUpsellsUseCase(this.paymentDataStoreFactory()),
-                new PartnerTerminalsUseCase(this.paymentDataStoreFactory()),
+                new ShowBusInstallmentInfoUseCase(this.paymentDataStoreFactory()),
+                new PaymentCardsInstallmentCountUseCase(this.paymentDataStoreFactory()),
                 new BusInstallmentOptionsToggleUseCase(this.paymentDataStoreFactory()),
-                new PaymentIdsListUseCase(this.paymentDataStoreFactory()),
-                new BusPurchaseDataUseCase(this.paymentDataStoreFactory()),
-                new PaymentByStringUseCase(this.paymentDataStoreFactory()),
-                new PaymentIdUseCase(this.paymentDataStoreFactory()),
+                new PaymentDataDefaultUseCase(this.paymentDataStoreFactory()),
+                new BusPurchaseUseCase(this.paymentDataStoreFactory()),
+                new CreatePaymentIntentStripeUseCase(this.paymentDataStoreFactory()),
+                new PriceForTicketDraftUseCase(this.paymentDataStoreFactory()),
                 this.serviceRequests(),
                 new GetCardsUseCase(this.masterpassRepository()),
-                new PriceForTicketDraftUseCase(this.paymentRemoteSource()),
-                new CreatePaymentIntentStripeUseCase(this.serviceRequests()),
-                new SendEventUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
+                new SaveUserUpsellsUseCase(this.paymentRemoteSource()),
+                new PartnerTerminalsUseCase(this.serviceRequests()),
+                new SendMobilePaymentErrorUseCase(new SearchRemoteSource((CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent).get(), appComponent.createNetworkUtils())));
         // The account view model factory is built through its own accessor, with one fresh
         // membership repository per use case.
         activity.membershipViewModelFactory = this.accountViewModelFactory();
@@ -516,11 +510,23 @@ public final class ZalmeFenActivityComponent implements dagger.android.c_2 {
                 (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(appComponent = this.component).get(), appComponent.createNetworkUtils()))));
     }
 
+    /**
+     * The names the fragment injector (ScreenModuleInjector) builds by: the payment data facade and
+     * the account view model factory of this activity.
+     */
+    public final PaymentDataStoreFacade createSharedRepository() {
+        return this.paymentDataStoreFactory();
+    }
+
+    public final AccountViewModelFactory createMembershipViewModelFactory() {
+        return this.accountViewModelFactory();
+    }
+
     public final AccountViewModelFactory accountViewModelFactory() {
         return new AccountViewModelFactory(AppComponent.getSeedInstance(this.component),
                 new LoginWithTokenUseCase(this.membershipDataRepository()), new LoginUseCase(this.membershipDataRepository()),
                 new RegisterUseCase(this.membershipDataRepository()), new MembershipStatusUseCase(this.membershipDataRepository()),
-                new UpdateUserUseCase(this.membershipDataRepository()), new ChangePasswordUseCase(this.membershipDataRepository()),
+                new membership.usecase.UpdateUserUseCase(this.membershipDataRepository()), new ChangePasswordUseCase(this.membershipDataRepository()),
                 new MembershipLookupUseCase(this.membershipDataRepository()), new MembershipByKeyUseCase(this.membershipDataRepository()),
                 new AssociateOrderWithUserUseCase(this.membershipDataRepository()), new MembershipDataUseCase(this.membershipDataRepository()),
                 new InsiderLoginUseCase(this.membershipDataRepository()), new UpdateUserPermissionsUseCase(this.membershipDataRepository()),

@@ -20,31 +20,31 @@ public final class ZalmeFenSwitchingProvider implements Provider {
   public Object get() {
     switch (kind) {
       case 0 : {
-        return new PaymentScreenInjectorFactory(component, 0);
+        return new ScreenInjectorFactory2(component, 0);
       }
       case 1 : {
-        return new PaymentSwitchInjectorFactory(component, 0);
+        return new ScreenInjectorFactory22(component, 0);
       }
       case 2 : {
         return new SwitchInjectorFactory(component, 0);
       }
       case 3 : {
-        return new ScreenInjectorFactory(component, 0);
+        return new SharedScreenBuilderInjectorFactory(component, 0);
       }
       case 4 : {
-        return new PaymentFragmentInjectorFactory(component, 0);
+        return new FlightForecastFragmentInjectorFactory(component, 0);
       }
       case 5 : {
         return new SharedScreenInjectorFactory(component, 0);
       }
       case 6 : {
-        return new SharedFragmentInjectorFactory(component, 0);
+        return new SharedScreenInjectorFactory2(component, 0);
       }
       case 7 : {
-        return new SharedSwitchInjectorFactory(component, 0);
+        return new SharedScreenInjectorFactoryQ(component, 0);
       }
       default : {
-        return new FragmentInjectorFactory(component, 0);
+        return new SharedScreenInjectorFactoryR(component, 0);
       }
     }
   }

@@ -233,4 +233,11 @@ public abstract class BaseMvpFragment<V extends ViewBinding> extends Fragment im
         this.binding = null;
         this.disposables.clear();
     }
+
+    /** Shows a titled information message through the host activity's alert presenter. */
+    public void showInfoDialog(String message, app.common.model.MessageStyle messageStyle,
+            app.common.model.PartyRole partyRole, String title) {
+        ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
+                .showAlert(message, messageStyle, partyRole, title);
+    }
 }

@@ -23,9 +23,9 @@ class CampaignListBinder(private val fragment: HotelSearchFragment) : (List<Priv
         // below at index 1.
         val campaignLayout = inflater.inflate(R.layout.campaign_slider_layout, binding.mainLayoutId, false)
         fragment.setCampaignLayout(campaignLayout)
-        val recyclerView: CytavexRecyclerView = fragment.getCampaignLayout().findViewById(R.id.campaignRecyclerView)
-        val campaignPager: ViewPager2 = fragment.getCampaignLayout().findViewById(R.id.campaignPager)
-        val dotsIndicator: DotsIndicator = fragment.getCampaignLayout().findViewById(R.id.dotsIndicator)
+        val recyclerView: CytavexRecyclerView = fragment.getCampaignLayout().findViewById(R.id.campaignRecyclerView)!!
+        val campaignPager: ViewPager2 = fragment.getCampaignLayout().findViewById(R.id.campaignPager)!!
+        val dotsIndicator: DotsIndicator = fragment.getCampaignLayout().findViewById(R.id.dotsIndicator)!!
         fragment.setFilterAdapter(CampaignFilterAdapter(fragment.requireContext(), CampaignFilterListener(fragment)))
         val linearLayoutManager = LinearLayoutManager(fragment.requireContext(), RecyclerView.HORIZONTAL, false)
         

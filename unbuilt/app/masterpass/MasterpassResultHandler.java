@@ -211,7 +211,7 @@ public final class MasterpassResultHandler extends Lambda implements Function1 {
 
                 // A null needUpdateUser value counts as false, so the card is linked to the client
                 // without a user update.
-                Boolean needUpdateUser = (Boolean) activity.getPaymentInfoViewModel().getNeedUpdateUser().e();
+                Boolean needUpdateUser = (Boolean) activity.getPaymentInfoViewModel().getNeedUpdateUser().getValue();
                 if (needUpdateUser != null && needUpdateUser) {
                     activity.getPaymentInfoViewModel().updateUser();
                 } else {

@@ -49,12 +49,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
 
-import c4.CheckValsanixReportAction;
-import c4.WebDialogHandler;
 
-import com.facebook.FacebookDialogException;
-import com.facebook.FacebookRequestError;
-import com.facebook.FacebookServiceException;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsStaticActivity;
 import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
 import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
@@ -95,9 +90,6 @@ public final class MultiWebViewClient extends WebViewClient {
             super.onLoadResource(view, url);
             return;
         case 3:
-            super.onLoadResource(view, url);
-            return;
-        case 4:
             super.onLoadResource(view, url);
             return;
         case 5: {
@@ -230,35 +222,6 @@ public final class MultiWebViewClient extends WebViewClient {
             }
             return;
         }
-        case 4: {
-            WebDialogHandler webDialogHandler = (WebDialogHandler) host;
-            super.onPageFinished(view, url);
-            // A page finishing before the dialog counts as loaded dismisses the dialog shown at
-            // page start.
-            if (!WebDialogHandler.isDialogLoaded(webDialogHandler)) {
-                Dialog dialog = WebDialogHandler.getDialog(webDialogHandler);
-                if (dialog != null) {
-                    dialog.dismiss();
-                }
-            }
-            View contentView = WebDialogHandler.getContentView(webDialogHandler);
-            if (contentView != null) {
-                // Color 0 is fully transparent, so the content view stops covering what lies
-                // behind it once a page has loaded.
-                contentView.setBackgroundColor(0);
-            }
-            View errorView = webDialogHandler.getErrorView();
-            if (errorView != null) {
-                errorView.setVisibility(View.VISIBLE);
-            }
-            ImageView imageView = WebDialogHandler.getImageView(webDialogHandler);
-            if (imageView != null) {
-                imageView.setVisibility(View.VISIBLE);
-            }
-            // This runs after every finished page, whether or not the dialog was dismissed above.
-            WebDialogHandler.setLoadingState(webDialogHandler);
-            return;
-        }
         case 5: {
             super.onPageFinished(view, url);
             ContactWebFragment contactWebFragment = (ContactWebFragment) host;
@@ -352,20 +315,6 @@ public final class MultiWebViewClient extends WebViewClient {
             return;
         case 3:
             super.onPageStarted(view, url, favicon);
-            return;
-        case 4:
-            // The URL is logged with the debug tag used by the social dialog.
-            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus(url, "Webview loading URL: "));
-            super.onPageStarted(view, url, favicon);
-            WebDialogHandler webDialogHandler = (WebDialogHandler) host;
-            // The dialog is shown when its first page starts loading. Until the handler marks
-            // itself loaded, each page start shows it again.
-            if (!WebDialogHandler.isDialogLoaded(webDialogHandler)) {
-                Dialog dialog = WebDialogHandler.getDialog(webDialogHandler);
-                if (dialog != null) {
-                    dialog.show();
-                }
-            }
             return;
         case 5:
             super.onPageStarted(view, url, favicon);
@@ -462,10 +411,6 @@ public final class MultiWebViewClient extends WebViewClient {
         case 3:
             super.onReceivedError(view, errorCode, description, failingUrl);
             return;
-        case 4:
-            super.onReceivedError(view, errorCode, description, failingUrl);
-            ((WebDialogHandler) host).onError(new FacebookDialogException(description, errorCode, failingUrl));
-            return;
         case 5:
             super.onReceivedError(view, errorCode, description, failingUrl);
             return;
@@ -507,13 +452,6 @@ public final class MultiWebViewClient extends WebViewClient {
             return;
         case 3:
             super.onReceivedSslError(view, handler, error);
-            return;
-        case 4:
-            super.onReceivedSslError(view, handler, error);
-            // The SSL error is cancelled rather than proceeding, and it is reported to the dialog
-            // with code -11, which carries no message and no URL.
-            handler.cancel();
-            ((WebDialogHandler) host).onError(new FacebookDialogException(null, -11, null));
             return;
         case 5:
             super.onReceivedSslError(view, handler, error);
@@ -565,8 +503,6 @@ public final class MultiWebViewClient extends WebViewClient {
         case 3:
             // Returning false always leaves every navigation to the WebView.
             return false;
-        case 4:
-            return super.shouldOverrideUrlLoading(view, request);
         case 5:
             return super.shouldOverrideUrlLoading(view, request);
         case 6:
@@ -611,81 +547,6 @@ public final class MultiWebViewClient extends WebViewClient {
         }
         case 3:
             return super.shouldOverrideUrlLoading(view, url);
-        case 4: {
-            WebDialogHandler webDialogHandler = (WebDialogHandler) host;
-            // Every redirect is logged before it is classified.
-            CheckValsanixReportAction.logDebug("FacebookSDK.WebDialog", Intrinsics.stringPlus(url, "Redirect URL: "));
-            Uri uri = Uri.parse(url);
-            // A path such as "/dialog/oauth" or "/v2.3/dialog/feed" counts as a dialog page. The
-            // version segment is optional and matched lazily, so plain "/dialog/" paths also
-            // qualify.
-            boolean isDialogPath = uri.getPath() != null && Pattern.matches("^/(v\\d+\\.\\d+/)??dialog/.*", uri.getPath());
-            boolean handled = true;
-            // Only a URL that starts with the dialog's redirect URL ends the dialog. Every other
-            // URL is either cancelled, left to the WebView, or handed to an outside app.
-            if (url.startsWith(WebDialogHandler.getRedirectUrl(webDialogHandler))) {
-                Bundle values = webDialogHandler.parseUrlParams(url);
-                String error = values.getString("error");
-                if (error == null) {
-                    error = values.getString("error_type");
-                }
-                String errorMessage = values.getString("error_msg");
-                if (errorMessage == null) {
-                    errorMessage = values.getString("error_message");
-                }
-                if (errorMessage == null) {
-                    errorMessage = values.getString("error_description");
-                }
-                String errorCodeText = values.getString("error_code");
-                // The value -1 means no usable code. A code such as "abc" fails to parse and also
-                // stays -1.
-                int errorCode = -1;
-                if (errorCodeText != null && !CheckValsanixReportAction.isNullOrEmpty(errorCodeText)) {
-                    try {
-                        errorCode = Integer.parseInt(errorCodeText);
-                    } catch (NumberFormatException e) {
-                        // an unparsable code counts as no code
-                    }
-                }
-                // Success requires that no error name, no error message and no numeric code came
-                // back. A blank error string counts the same as a missing one.
-                if (CheckValsanixReportAction.isNullOrEmpty(error) && CheckValsanixReportAction.isNullOrEmpty(errorMessage) && errorCode == -1) {
-                    webDialogHandler.onSuccess(values);
-                } else {
-                    // An access-denied error or code 4201 is reported as a user cancel rather than
-                    // as an error, so callers never receive an exception for these.
-                    if (error != null && (error.equals("access_denied") || error.equals("OAuthAccessDeniedException"))) {
-                        webDialogHandler.cancel();
-                    } else if (errorCode == 4201) {
-                        webDialogHandler.cancel();
-                    } else {
-                        // Any other combination goes to onError. When the code was missing or
-                        // unparsable, errorCode is still -1 here.
-                        FacebookRequestError facebookRequestError = new FacebookRequestError(errorCode, error, errorMessage);
-                        webDialogHandler.onError(new FacebookServiceException(facebookRequestError, errorMessage));
-                    }
-                }
-            } else {
-                if (url.startsWith("fbconnect://cancel")) {
-                    webDialogHandler.cancel();
-                } else {
-                    // Returning false lets the WebView load dialog and "touch" pages itself. Other
-                    // URLs go to an external viewer.
-                    if (isDialogPath || StringUtils2.containsText(url, "touch", false)) {
-                        return false;
-                    }
-                    try {
-                        // If an app handles the URL, the load is consumed. If no app can handle
-                        // it, false lets the WebView try to load it instead.
-                        webDialogHandler.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                        return handled;
-                    } catch (ActivityNotFoundException e) {
-                        return false;
-                    }
-                }
-            }
-            return handled;
-        }
         case 5: {
             ContactWebFragment contactWebFragment = (ContactWebFragment) host;
             if (contactWebFragment.isAdded() && contactWebFragment.binding != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import Be.BillingInfoViewModel;
-import app.binding.ContactInfoBinding;
+import app.binding.ContactInfoBinding2;
 import app.buslocation.BusTicketsFragment;
 import app.buslocation.CancelBusActions;
 import app.carlist.CarListToFeatureInfoDialogAction;
@@ -118,7 +118,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // does nothing.
                 if (((Number) value).intValue() == 0) {
                     ZalmeFenActivity payment = (ZalmeFenActivity) this.owner;
-                    ContactInfoBinding contact = ZalmeFenActivity.getContactInfoBinding(payment);
+                    ContactInfoBinding2 contact = ZalmeFenActivity.getContactInfoBinding(payment);
                     Intrinsics.checkNotNull(contact);
                     contact.contactInfoMailInputLayout.setText((String) this.captured);
                 }

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 
-import dialog.DialogTextSource;
-import dialog.DialogTextType;
-import localization.Localizer;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.currency2.FlightTextUtils;
 
 /**
  * One class serves two actions chosen by actionId: 0 shows the Masterpass information dialog, and
@@ -32,12 +32,12 @@ public final class MasterpassInfoAction extends kotlin.jvm.internal.Lambda imple
 		switch (actionId) {
 			case 0:
 				// Shows the "what is Masterpass" information dialog
-				zalmeFenActivity.showInformationDialog(Localizer.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), DialogTextType.PLAIN, DialogTextSource.CLIENT, Localizer.getLocalizedString("what_is_masterpass"));
+				zalmeFenActivity.showInformationDialog(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "masterpass_information_dialog_text", true), MessageStyle.PLAIN, PartyRole.CLIENT, FlightTextUtils.getLocalizedString("what_is_masterpass"));
 				return Unit.INSTANCE;
 			default:
 				// The companion reference is read but never used; removing it has no effect on the
 				// branch.
-				ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
+				ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
 				zalmeFenActivity.showWebViewDialog("https://www.masterpassturkiye.com/TermsAndConditions.aspx", true);
 				return Unit.INSTANCE;
 		}

@@ -28,10 +28,10 @@ public final class PermissionCheckListener implements CompoundButton.OnCheckedCh
         ZalmeFenActivity zalmeFenActivity = this.activity;
         switch (i) {
             case 0:
-                ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
+                ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
-                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.viewBinding;
+                androidx.viewbinding.ViewBinding viewBinding = zalmeFenActivity.binding;
                 // The view binding must exist when the box changes; a null binding fails this
                 // check.
                 Intrinsics.checkNotNull(viewBinding);

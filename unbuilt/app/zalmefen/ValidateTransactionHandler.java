@@ -10,7 +10,7 @@ import app.common.model.MessageStyle;
 import app.common.model.PartyRole;
 import app.dialog.BaseBindingDialog;
 import app.dialog2.MasterpassOtpDialog;
-import databinding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 import app.insurance.BaseMvpFragment;
 
 import android.view.View;
@@ -31,7 +31,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import pj.I_2;
+import kotlin.text.StringsKt;
+import app.subject.BooleanRelay;
 
 import masterpass.MasterpassManager;
 
@@ -98,7 +99,7 @@ public final class ValidateTransactionHandler extends Lambda implements Function
                     String refNo = mpNewAddedCardModel2.getRefNo();
                     // The false argument is passed on to I_2.h together with the two reference
                     // numbers.
-                    if (I_2.h(refNo, masterpassValidateTransactionResponse.mpResponse.getResult().getRetrievalReferenceNumber(), false)) {
+                    if (StringsKt.equals(refNo, masterpassValidateTransactionResponse.mpResponse.getResult().getRetrievalReferenceNumber(), false)) {
                         MasterpassManager masterpassManager3 = this.activity.getMasterpassManager();
                         if (masterpassManager3 != null) {
                             mpNewAddedCardModel3 = masterpassManager3.mpNewAddedCardModel;
@@ -157,7 +158,7 @@ public final class ValidateTransactionHandler extends Lambda implements Function
                     Intrinsics.checkNotNullExpressionValue(localizedHtml3, "getString(...)");
                     MasterpassManager masterpassManager4 = this.activity.getMasterpassManager();
                     if (masterpassManager4 != null) {
-                        S8.e_2 booleanRelay = masterpassManager4.accountLinked;
+                        BooleanRelay booleanRelay = masterpassManager4.accountLinked;
                         // Unlike the 3-D handler, this path tolerates a null manager or relay and
                         // then just skips the notification.
                         if (booleanRelay != null) {

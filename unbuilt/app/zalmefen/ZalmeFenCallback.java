@@ -16,7 +16,7 @@ import app.insurance.BaseMvpFragment;
 
 import app.binding.BusPriceInfoBinding;
 import app.binding.CheckoutBinding;
-import app.binding.ContactInfoBinding;
+import app.binding.ContactInfoBinding2;
 import app.binding.PassengerFormBinding;
 import app.binding.PaymentOptionsBinding;
 
@@ -140,7 +140,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                             // call made below depends on it.
                             if (!context2.isTerminalUserHasContact()) {
                                 CytavexSession cytavexSession = context2.session;
-                                ContactInfoBinding binding = ZalmeFenActivity.getContactInfoBinding(context2);
+                                ContactInfoBinding2 binding = ZalmeFenActivity.getContactInfoBinding(context2);
                                 Intrinsics.checkNotNull(binding);
                                 cytavexSession.masterpassMsisdn = FormatUtils.normalizePhone(
                                         context2.getUserPhoneCodeValue() + binding.contactInfoPhoneInputLayout.getInputString());
@@ -160,7 +160,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                List<BusPurchasePassenger> list2 = (List) obj;
+                List<Passenger> list2 = (List) obj;
                 Collection collection = list2;
                 // Null or empty lists are ignored, so stored passengers are never cleared by an
                 // empty result.
@@ -168,7 +168,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     ZalmeFenActivity context3 = this.activity;
                     ZalmeFenActivity.setTordeLin(context3, list2);
                     context3.updatePassengers(list2);
-                    int size = list2.size();
+                    long size = list2.size();
                     context3.sendAnalyticsEvent(size, "Bus Checkout", "Membership", "Stored Passenger Found");
                     // The bundle is built but not sent anywhere in this branch.
                     BaseBundle bundle = new Bundle();
@@ -413,13 +413,13 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     // The MSISDN is filled from the typed phone only when the session has none and
                     // the input is non-empty.
                     if (TextUtils.isEmpty(context2.session.masterpassMsisdn)) {
-                        ContactInfoBinding contactInfoBinding = ZalmeFenActivity.getContactInfoBinding(context2);
+                        ContactInfoBinding2 contactInfoBinding = ZalmeFenActivity.getContactInfoBinding(context2);
                         Intrinsics.checkNotNull(contactInfoBinding);
                         String inputString = contactInfoBinding.contactInfoPhoneInputLayout.getInputString();
                         Intrinsics.checkNotNullExpressionValue(inputString, "getInputString(...)");
                         if (inputString.length() > 0) {
                             CytavexSession cytavexSession4 = context2.session;
-                            ContactInfoBinding contactInfoBinding2 = ZalmeFenActivity.getContactInfoBinding(context2);
+                            ContactInfoBinding2 contactInfoBinding2 = ZalmeFenActivity.getContactInfoBinding(context2);
                             Intrinsics.checkNotNull(contactInfoBinding2);
                             cytavexSession4.masterpassMsisdn = FormatUtils.normalizePhone(contactInfoBinding2.contactInfoPhoneInputLayout.getInputString());
                         }
@@ -696,7 +696,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 if (bool11) {
                     ZalmeFenViewModel zalmeFenViewModel11 = context2.getZalmeFenViewModel();
                     Intrinsics.checkNotNull(zalmeFenViewModel11);
-                    ContactInfoBinding contactInfoBinding3 = ZalmeFenActivity.getContactInfoBinding(context2);
+                    ContactInfoBinding2 contactInfoBinding3 = ZalmeFenActivity.getContactInfoBinding(context2);
                     Intrinsics.checkNotNull(contactInfoBinding3);
                     zalmeFenViewModel11.validateEmail(contactInfoBinding3.contactInfoMailInputLayout.getInputString());
                 }

@@ -33,20 +33,20 @@ public final class ZalmeFenCallbacks implements OnToggleListener, OnViewClickLis
 
     @Override
     public void onToggled(boolean z) {
-        ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
-        androidx.viewbinding.ViewBinding viewBinding = this.activity.viewBinding;
+        ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
+        androidx.viewbinding.ViewBinding viewBinding = this.activity.binding;
         Intrinsics.checkNotNull(viewBinding);
         ((CheckoutBinding) viewBinding).mailSuggestionLayout.setVisibility(z ? 0 : 8);
     }
 
     @Override
     public void onLoginSuccess() {
-        ZalmeFenActivity.showVoucherLogin(this.activity);
+        this.activity.showVoucherLogin();
     }
 
     @Override
     public void onClick(View view) {
-        ZalmeFenActivity.CardExpiryCheck cardExpiryCheck = ZalmeFenActivity.Companion;
+        ZalmeFenActivity.Companion cardExpiryCheck = ZalmeFenActivity.Companion;
         CytavexActivity zalmeFenActivity = this.activity;
         CytavexSession cytavexSession = zalmeFenActivity.session;
         GaldaVik galdaVik = cytavexSession.selectedGaldaVik;

@@ -1,5 +1,6 @@
 package hotel.callback;
 
+import io.reactivex.Single;
 import app.api.CytavexRemoteSource;
 import base.BaseViewModel;
 import app.bus.SingleEventLiveData;
@@ -175,7 +176,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * Results go to purchaseStatus. Failures go to purchaseStatusError as a message string.
      */
     public void fetchPurchaseStatus(String purchaseId) {
-        disposables.add(hotelPurchaseStatusUseCase.getHotelById(purchaseId)
+        disposables.add(((Single<HotelPurchaseResponse>) hotelPurchaseStatusUseCase.getHotelById(purchaseId))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -190,7 +191,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * On success, hotelSaveCheckOut receives the key string returned by the use case.
      */
     public void saveCheckOut(HotelSaveCheckOutRequestModel request) {
-        disposables.add(hotelSaveCheckOutUseCase.saveCheckOut(request)
+        disposables.add(((Single<String>) hotelSaveCheckOutUseCase.saveCheckOut(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -226,7 +227,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void fetchBookingDetail(HotelBookingDetailRequest request) {
-        disposables.add(hotelBookingDetailUseCase.getBookingDetail(request)
+        disposables.add(((Single<HotelReservationModel>) hotelBookingDetailUseCase.getBookingDetail(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -253,7 +254,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * any other handling.
      */
     public void fetchInstallmentOptionsToggle(Double installMentEnableMinAmount) {
-        disposables.add(hotelInstallmentOptionsToggleUseCase.execute(installMentEnableMinAmount)
+        disposables.add(((Single<Boolean>) hotelInstallmentOptionsToggleUseCase.execute(installMentEnableMinAmount))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(this::postInstallmentOptionsToggle,
@@ -272,7 +273,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void fetchPaymentOptions() {
-        disposables.add(hotelPaymentOptionsUseCase.getHotelData("")
+        disposables.add(((Single<List>) hotelPaymentOptionsUseCase.getHotelData(""))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -293,7 +294,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * No doOnSubscribe, so s() is not called for this request.
      */
     public void fetchPopularFilters() {
-        disposables.add(popularFiltersUseCase.getHotelList("")
+        disposables.add(((Single<List>) popularFiltersUseCase.getHotelList(""))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(this::postPopularFilters, this::onPopularFiltersError));
@@ -332,7 +333,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * The error lambda only forwards to onPurchaseHasError.
      */
     public void purchaseHotel(HotelPurchaseRequest request) {
-        disposables.add(hotelPurchaseUseCase.purchase(request)
+        disposables.add(((Single<HotelPurchaseResponse>) hotelPurchaseUseCase.purchase(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -365,7 +366,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void beginTransaction(HotelBeginTransanctionRequest request) {
-        disposables.add(hotelBeginTransanctionUseCase.beginTransaction(request)
+        disposables.add(((Single<HotelBeginTransanctionResponse>) hotelBeginTransanctionUseCase.beginTransaction(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -406,7 +407,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * Calls the remote source directly instead of going through a use case.
      */
     public void fetchCardBankIca(CardBankIcaMobileRequest request) {
-        disposables.add(paymentApiService.requestCardBankIca(request).subscribeOn(executionThread.getScheduler())
+        disposables.add(((Single<CardBankIcaMobileResponse>) paymentApiService.requestCardBankIca(request)).subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
                 .subscribe(this::postCardBankIcaResponse, this::onCardBankIcaError));
@@ -435,7 +436,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void fetchCurrentOffersForCheckOut(HotelCurrentOfferCheckOutRequest request) {
-        disposables.add(hotelCurrentOffersForCheckOutUseCase.checkOutCurrentOffer(request)
+        disposables.add(((Single<HotelCurrentOfferCheckOutResponse>) hotelCurrentOffersForCheckOutUseCase.checkOutCurrentOffer(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -470,7 +471,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * No doOnSubscribe. The server's response is published as it is on hotelComment.
      */
     public void postComment(HotelCommentRequestModel request) {
-        disposables.add(hotelCommentUseCase.submitComment(request)
+        disposables.add(((Single<Object>) hotelCommentUseCase.submitComment(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(hotelComment::setValue, this::onHotelCommentError));
@@ -492,7 +493,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * No doOnSubscribe here, although both result handlers still call u() or r().
      */
     public void fetchInstallmentOptions(InstallmentOptionsRequestData data) {
-        disposables.add(hotelInstallmentOptionUseCase.getInstallmentOptions(data)
+        disposables.add(((Single<List>) hotelInstallmentOptionUseCase.getInstallmentOptions(data))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(this::postInstallmentOptions, this::onInstallmentOptionsError));
@@ -538,7 +539,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         requestModel.roomParams = roomParams;
 
         disposables.add(
-                hotelOffersUseCase.getOffers(requestModel).subscribeOn(executionThread.getScheduler())
+                ((Single<HotelOffersResponseModel>) hotelOffersUseCase.getOffers(requestModel)).subscribeOn(executionThread.getScheduler())
                         .observeOn(postExecutionThread.getScheduler())
                         .doOnSubscribe(this::s)
                         .subscribe(this::postHotelOffers, this::onHotelOffersError));
@@ -572,7 +573,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
      * through onProductInfoError.
      */
     public void fetchProductInfo(HotelProductInfoRequest request) {
-        disposables.add(hotelDetailUseCase.getProductInfo(request)
+        disposables.add(((Single<Object>) hotelDetailUseCase.getProductInfo(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(hotelProductInfo::setValue, this::onProductInfoError));
@@ -588,7 +589,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void searchAvability(HotelSearchAvabilityRequestModel request) {
-        disposables.add(hotelSearchAvabilityUseCase.searchAvailability(request)
+        disposables.add(((Single<HotelSearchAvabilityResponseModel>) hotelSearchAvabilityUseCase.searchAvailability(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .subscribe(this::postHotelSearchAvability, this::onSearchAvabilityError));
@@ -613,7 +614,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     public void fetchVoucher(HotelVoucherRequest request) {
-        disposables.add(hotelVoucherUseCase.getVoucher(request)
+        disposables.add(((Single<HotelVoucherResponse>) hotelVoucherUseCase.getVoucher(request))
                 .subscribeOn(executionThread.getScheduler())
                 .observeOn(postExecutionThread.getScheduler())
                 .doOnSubscribe(this::s)
@@ -646,7 +647,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     // The base view model's loading and error calls under the short names the decompiled body
     // uses: s when a request is subscribed (loading on), r and u when it ends (loading off), v and
     // y to hand an error to the screen.
-    private void s(io.reactivex.disposables.Disposable disposable) {
+    private void s(Object disposable) {
         showLoading();
     }
 
@@ -690,11 +691,12 @@ public final class HotelPaymentViewModel extends BaseViewModel {
     }
 
     /** Gives each hotel of the list the offers (with their prices) of the same hotel in the answer. */
-    public void updateListWithDynamicPrices(List<com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel> hotels, HotelSearchAvabilityResponseModel prices) {
+    public void updateListWithDynamicPrices(List<?> hotels, HotelSearchAvabilityResponseModel prices) {
         if (hotels == null || prices == null || prices.searchHotel == null) {
             return;
         }
-        for (com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel hotel : hotels) {
+        for (Object item : hotels) {
+            com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel hotel = (com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel) item;
             for (com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel priced : prices.searchHotel) {
                 if (priced != hotel && priced.id != null && priced.id.equals(hotel.id) && priced.offers != null) {
                     hotel.offers = priced.offers;
@@ -703,4 +705,5 @@ public final class HotelPaymentViewModel extends BaseViewModel {
             }
         }
     }
+
 }

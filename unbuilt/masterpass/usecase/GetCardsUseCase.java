@@ -24,4 +24,9 @@ public class GetCardsUseCase extends BaseUseCase {
         return masterpassDataRepository.getCards(request);
     }
 
+    /** The account-access check reads the same card listing. */
+    public final Single checkMasterpassAccountRegistration(MasterpassGetCardsRequest request) {
+        return getCards(request);
+    }
+
 }

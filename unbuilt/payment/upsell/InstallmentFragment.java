@@ -4,7 +4,7 @@ import Si.G_2;
 
 import app.currency2.FlightTextUtils;
 import app.insurance.BaseMvpFragment;
-import app.binding.InstallmentSelectionBinding;
+import app.binding.InstallmentSelectionBinding4;
 import app.cards2.InstallmentAdapter;
 import app.cards2.InstallmentItemListener;
 import app.cards2.PriceUpdateListener;
@@ -12,7 +12,7 @@ import app.common.model.IntentKeys;
 import app.localstorage.StorageKeys;
 import app.obdevik.InstallmentOptionsFragment;
 import app.ui.filter.ViewHelpersKt;
-import app.installment.SharedInstallmentViewModel;
+import app.payment.ui.SharedInstallmentViewModel;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -67,7 +67,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
     @Override
     public androidx.viewbinding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 
-        return InstallmentSelectionBinding.inflate(inflater, container, false);
+        return InstallmentSelectionBinding4.inflate(inflater, container, false);
     }
 
     @Override
@@ -77,20 +77,20 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
         // activity's SharedInstallmentViewModel.
         viewModel = new ViewModelProvider(requireActivity()).get(SharedInstallmentViewModel.class);
 
-        ((InstallmentSelectionBinding) binding).installmentSelectionText.setText(FlightTextUtils.getString("installment_selection_title"));
+        ((InstallmentSelectionBinding4) binding).installmentSelectionText.setText(FlightTextUtils.getString("installment_selection_title"));
 
-        ((InstallmentSelectionBinding) binding).entryInstallmentSelectionText.setText(FlightTextUtils.getString("installment_selection_empty_title"));
+        ((InstallmentSelectionBinding4) binding).entryInstallmentSelectionText.setText(FlightTextUtils.getString("installment_selection_empty_title"));
 
         final String cardsText = FlightTextUtils.getString("installment_selection_according_to_cards");
         final SpannableString spannableString = new SpannableString(cardsText);
         // Underlines the whole text: the span runs from 0 to the full length.
         spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-        ((InstallmentSelectionBinding) binding).installmentSelectionCardsText.setText(spannableString);
+        ((InstallmentSelectionBinding4) binding).installmentSelectionCardsText.setText(spannableString);
 
         // Once a card number is entered, the grid is hidden and only the entry text shows.
         if (!isCardNumberEnteredForInstallments) {
-            ((InstallmentSelectionBinding) binding).installmentSelectionRecyclerView.setVisibility(View.VISIBLE);
-            ((InstallmentSelectionBinding) binding).entryInstallmentSelectionText.setVisibility(View.GONE);
+            ((InstallmentSelectionBinding4) binding).installmentSelectionRecyclerView.setVisibility(View.VISIBLE);
+            ((InstallmentSelectionBinding4) binding).entryInstallmentSelectionText.setVisibility(View.GONE);
 
             final Context context = requireContext();
             installmentSelectionAdapter = new InstallmentAdapter(context, this, this, pelvoVelModel);
@@ -107,8 +107,8 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
                 }
             }
 
-            ((InstallmentSelectionBinding) binding).installmentSelectionRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-            ((InstallmentSelectionBinding) binding).installmentSelectionRecyclerView.setAdapter(installmentSelectionAdapter);
+            ((InstallmentSelectionBinding4) binding).installmentSelectionRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+            ((InstallmentSelectionBinding4) binding).installmentSelectionRecyclerView.setAdapter(installmentSelectionAdapter);
 
             // Without a known installment count, fall back to the count stored for this vertical.
             Integer selectedInstallmentCount = Objects.nonNull(lastInstallmentData) ? lastInstallmentData.getInstallmentCount() : null;
@@ -116,11 +116,11 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
             if (Objects.isNull(selectedInstallmentCount)) {
                 // Default of count 1 for this vertical, returned when storage holds nothing under
                 // the key.
-                LastInstallmentDataResponse defaultInstallmentData = new LastInstallmentDataResponse(1, lastInstallmentVertical.getStr(), null);
+                LastInstallmentDataResponse defaultInstallmentData = new LastInstallmentDataResponse(1, Integer.valueOf(lastInstallmentVertical.getStr()), null);
 
                 // Verticals 0, 1 and 2 each read their own storage key; any other value keeps the
                 // count-1 default.
-                switch (lastInstallmentVertical.getStr()) {
+                switch (lastInstallmentVertical.ordinal()) {
                     case 0:
                         defaultInstallmentData = (LastInstallmentDataResponse) localStorage.getObject(defaultInstallmentData, LastInstallmentDataResponse.class, StorageKeys.BUS_INSTALLMENT_DATA);
                         break;
@@ -189,7 +189,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
                 selectInstallment(session.selectedInstallmentPosition);
             }
 
-            ((InstallmentSelectionBinding) binding).otherInstallmentSelectionLayout.setOnClickListener(v -> {
+            ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionLayout.setOnClickListener(v -> {
                 // Each tap flips openInstallments. Passing true shows every option; passing false
                 // cuts the list back to 3.
                 if (openInstallments) {
@@ -201,11 +201,11 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
             });
 
         } else {
-            ((InstallmentSelectionBinding) binding).installmentSelectionRecyclerView.setVisibility(View.GONE);
-            ((InstallmentSelectionBinding) binding).entryInstallmentSelectionText.setVisibility(View.VISIBLE);
+            ((InstallmentSelectionBinding4) binding).installmentSelectionRecyclerView.setVisibility(View.GONE);
+            ((InstallmentSelectionBinding4) binding).entryInstallmentSelectionText.setVisibility(View.VISIBLE);
         }
 
-        ((InstallmentSelectionBinding) binding).installmentSelectionCardsText.setOnClickListener(v -> showPaymentOptionsDialog());
+        ((InstallmentSelectionBinding4) binding).installmentSelectionCardsText.setOnClickListener(v -> showPaymentOptionsDialog());
     }
 
     private void showPaymentOptionsDialog() {
@@ -224,7 +224,7 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
             final AllocateData flightAllocateData = session.flightAllocateData;
 
             if (Objects.nonNull(flightAllocateData)) {
-                bundle.putDouble(IntentKeys.TOTAL_PRICE, flightAllocateData.journey.price.net.doubleValue());
+                bundle.putDouble(IntentKeys.TOTAL_PRICE, flightAllocateData.journey.price.getNet().doubleValue());
             }
         }
 
@@ -240,12 +240,12 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
      */
     public void showOtherInstallments(boolean openInstallments) {
 
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionImage.setImageResource(2131231305);
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(2131231305);
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         if ((Objects.nonNull(installmentOption) ? installmentOption.size() : 0) > 3) {
             installmentCountX = (Objects.nonNull(installmentOption) ? installmentOption.size() : 0) - 3;
-            ViewHelpersKt.setFormattedText(new Object[]{installmentCountX}, 1, FlightTextUtils.getString("other_installment_options"), ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText);
+            ViewHelpersKt.setFormattedText(new Object[]{installmentCountX}, 1, FlightTextUtils.getString("other_installment_options"), ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionText);
         }
 
         updateOtherInstallmentVisibility();
@@ -258,9 +258,9 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
         final boolean shouldShowLayout = (Objects.nonNull(installmentOption) ? installmentOption.size() : 0) > 3 && !showAllInstallments && selectedIndex < 3;
 
         if (shouldShowLayout) {
-            ((InstallmentSelectionBinding) binding).otherInstallmentSelectionLayout.setVisibility(View.VISIBLE);
+            ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionLayout.setVisibility(View.VISIBLE);
         } else {
-            ((InstallmentSelectionBinding) binding).otherInstallmentSelectionLayout.setVisibility(View.GONE);
+            ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionLayout.setVisibility(View.GONE);
         }
     }
 
@@ -295,8 +295,8 @@ public final class InstallmentFragment extends BaseMvpFragment implements Instal
 
     public void hideOtherInstallments(boolean openInstallments) {
 
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionImage.setImageResource(2131231306);
-        ((InstallmentSelectionBinding) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionImage.setImageResource(2131231306);
+        ((InstallmentSelectionBinding4) binding).otherInstallmentSelectionText.setText(FlightTextUtils.getString("other_installment_options_subtitle"));
 
         updateOtherInstallmentVisibility();
         updateSelectedList(openInstallments);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cytavex.androidside.R;
 
-import colors.ColorHelper;
+import compat.ColorUtils;
 
 import app.settings.RemoteConfigKeys;
 
@@ -49,25 +49,25 @@ public final class LinkSpan extends ClickableSpan {
                 super.updateDrawState(paint);
                 paint.setUnderlineText(false);
                 // Needs an attached owner, because getContext can return null after detach.
-                paint.setColor(ColorHelper.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
+                paint.setColor(ColorUtils.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
                 return;
 
             case 1:
                 super.updateDrawState(paint);
                 paint.setUnderlineText(false);
-                paint.setColor(ColorHelper.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
+                paint.setColor(ColorUtils.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
                 return;
 
             case 2:
                 super.updateDrawState(paint);
                 paint.setUnderlineText(false);
-                paint.setColor(ColorHelper.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
+                paint.setColor(ColorUtils.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
                 return;
 
             default:
                 super.updateDrawState(paint);
                 paint.setUnderlineText(false);
-                paint.setColor(ColorHelper.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
+                paint.setColor(ColorUtils.ContextColors.getColor(this.owner.getContext(), R.color.secondary));
                 return;
         }
     }

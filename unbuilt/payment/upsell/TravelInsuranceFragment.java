@@ -240,6 +240,11 @@ public class TravelInsuranceFragment extends BaseDialogFragment<TravelInsuranceB
      * Static helper for the link spans. The web dialog shares the fragment's session and is shown
      * on the host activity's fragment manager, so the activity must be attached when it is called.
      */
+    /** The name the insurance text's link spans (LinkSpan) call: the page opens in the web dialog. */
+    public static void openConfigUrl(TravelInsuranceFragment fragment, String url) {
+        openWebViewDialog(fragment, url);
+    }
+
     public static void openWebViewDialog(TravelInsuranceFragment fragment, final String url) {
         WebViewDialogFragment dialog = new WebViewDialogFragment();
 

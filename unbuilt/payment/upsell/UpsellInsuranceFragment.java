@@ -16,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import signal.UpsellSignal;
 
-import sorting.FlightTicketComparator;
+import app.fonts.FlightTicketComparator;
 
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
@@ -491,13 +491,13 @@ public class UpsellInsuranceFragment extends BaseMvpFragment<TravelInsuranceBind
             ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) context;
             zalmeFenViewModel = zalmeFenActivity.getZalmeFenViewModel();
             upsellVisibilitySignal = zalmeFenActivity.getUpsellVisibilitySignal();
-            updateUpsellPriceSignal = zalmeFenActivity.getUpdateUpsellPriceSignal();
-            upsellResponseSuccessSignal = zalmeFenActivity.getUpsellResponseSuccessSignal();
-            upsellCheckBoxSignal = zalmeFenActivity.getUpsellCheckBoxSignal();
+            updateUpsellPriceSignal = (UpsellSignal) zalmeFenActivity.getUpdateUpsellPriceSignal();
+            upsellResponseSuccessSignal = (UpsellSignal) zalmeFenActivity.getUpsellResponseSuccessSignal();
+            upsellCheckBoxSignal = (UpsellSignal) zalmeFenActivity.getUpsellCheckBoxSignal();
             upsellCheckSignal = zalmeFenActivity.getUpsellCheckSignal();
-            upsellCheckBoxSecondSignal = zalmeFenActivity.getUpsellCheckBoxSecondSignal();
+            upsellCheckBoxSecondSignal = (UpsellSignal) zalmeFenActivity.getUpsellCheckBoxSecondSignal();
             insuranceCallback = zalmeFenActivity.getInsuranceManager();
-            isUpsellSelectedSignal = zalmeFenActivity.isUpsellSelectedSignal();
+            isUpsellSelectedSignal = (UpsellSignal) zalmeFenActivity.isUpsellSelectedSignal();
 
         } else {
             isUpsellForBus = false;

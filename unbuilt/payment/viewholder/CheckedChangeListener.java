@@ -1,6 +1,6 @@
 package payment.viewholder;
 
-import android.support.v4.media.ListenerBridge;
+import android.support.v4.media.b_2;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +16,8 @@ import app.dialog.BaseDialogFragment;
 import app.payment.masterpass.MasterpassCardListFragment;
 import app.payment.masterpass.MasterpassRegisterFragment;
 import app.payment.masterpass.adapter.MasterpassCardViewHolder;
-import app.payment.masterpass.model.CardItem;
-import app.payment.options.CardPaymentOptionViewModel;
+import checkout.cards.CardItem;
+import app.payment.ui.CardPaymentOptionViewModel;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.cards.CardListener;
 import app.ui.installment.AddCardViewHolder;
@@ -73,7 +73,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          if(cardListener != null) {
             CardModel cardModel = cardItem.cardModel;
             int layoutPosition = cardHolder.getLayoutPosition();
-            MasterpassCardListFragment cardListFragment = (MasterpassCardListFragment)((ListenerBridge)cardListener).target;
+            MasterpassCardListFragment cardListFragment = (MasterpassCardListFragment)((b_2)cardListener).b;
             BaseListAdapter cardAdapter = MasterpassCardListFragment.getAdapter(cardListFragment);
             BaseDialogFragment registerFragment = null;
 

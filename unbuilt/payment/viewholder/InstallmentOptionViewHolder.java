@@ -8,8 +8,8 @@ import compat.ColorUtils;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import kotlin.jvm.internal.Intrinsics;
-import app.internal.StringCompanion;
-import app.text.StringUtils;
+import kotlin.jvm.internal.StringCompanionObject;
+import text.StringUtils;
 import text.StringUtils2;
 import app.ui.filter.ViewHelpersKt;
 
@@ -87,7 +87,7 @@ public final class InstallmentOptionViewHolder extends BaseViewHolder {
          parsedTotal = Double.parseDouble(StringUtils.replaceText(cleanedTotal, "\u200e", ""));
       }
 
-      StringCompanion stringCompanion = StringCompanion.INSTANCE;
+      StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
       double totalValue = parsedTotal;
       // %.2f follows the default locale, so the decimal separator may already be ','; either way
       // it is turned into ',' next.

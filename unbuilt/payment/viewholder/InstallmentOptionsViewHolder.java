@@ -8,7 +8,7 @@ import app.currency2.ImageLoader;
 import app.hotel.filter.DispatchingClickListener;
 import app.ui.list.TripListAdapter;
 
-import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.InstallmentOption;
 
 /**
@@ -69,7 +69,7 @@ public final class InstallmentOptionsViewHolder extends BaseViewHolder {
       this.installmentOptionsViewBinding.installmentTitleTextView.setText(section.title);
       // A new adapter is made on each bind, so the detail list is not shared between recycled
       // rows.
-      this.adapter = new TripListAdapter(PhoneNumberUtil.getContext(), this.isBus);
+      this.adapter = new TripListAdapter(CytavexApplication.sInstance, this.isBus);
       this.adapter.setDataList(section.installmentDetailList);
       if(section.installmentDetailList != null && !section.installmentDetailList.isEmpty()) {
          ((InstallmentOption)section.installmentDetailList.get(0)).isNoInstallmentFee = true;

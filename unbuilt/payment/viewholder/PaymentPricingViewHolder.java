@@ -7,7 +7,7 @@ import com.cytavex.androidside.R;
 
 import app.binding.PriceBinding;
 import app.pricing.PricingListModel;
-import strings.StringUtils2;
+import text.StringUtils2;
 import app.currency2.FlightTextUtils;
 
 import java.util.Arrays;

@@ -105,6 +105,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
         hideLoading();
     }
 
+    /** The flight checkout steps' name for handleError. */
+    public final void onError(Throwable throwable) {
+        handleError(throwable);
+    }
+
     /** The flight checkout's name for handleError (a SkipErrorException shows no alert). */
     public final void postApiError(Throwable throwable) {
         handleError(throwable);

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.localstorage.CacheDatabase;
 
 /**
- * Holds the injected cache database and exposes nothing else.
+ * Holds the injected cache database.
  */
 public class ServiceWrapper {
 
@@ -14,5 +14,10 @@ public class ServiceWrapper {
     @Inject
     public ServiceWrapper(CacheDatabase localService) {
         this.localService = localService;
+    }
+
+    /** The cache database it holds (for the stores built over it, e.g. ClientLocalDataStore). */
+    public CacheDatabase getLocalService() {
+        return localService;
     }
 }

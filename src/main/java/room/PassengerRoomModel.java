@@ -39,6 +39,8 @@ public final class PassengerRoomModel implements Serializable{
     public final PassengerTypeCriteriaModel getCriteria(){return criteriaModel;}
     /** The room's passenger counts by type (the criteria). */
     public final PassengerTypeCriteriaModel getPassengerCounts(){return criteriaModel;}
+    /** The room's passenger counts by type (the criteria; edit-reservation summary name). */
+    public final PassengerTypeCriteriaModel getCounts(){return criteriaModel;}
 
     public final boolean isDefault(){
         return defaultRoom;
@@ -115,5 +117,36 @@ public final class PassengerRoomModel implements Serializable{
         this.criteriaModel=criteriaModel;
         // The warning type always starts null, whatever the arguments.
         warningtype=null;
+    }
+
+    /** The room's child ages (the same list as getHotelChildAges). */
+    public final ArrayList<Integer> getChildAges(){
+        return this.hotelChildAges;
+    }
+
+    /** Sets the room's passenger counts by type (the same as setCriteriaModel). */
+    public final void setCriteria(PassengerTypeCriteriaModel criteriaModel){
+        setCriteriaModel(criteriaModel);
+    }
+
+    private int passengerCount;
+
+    /** The count last changed on one of the room's passenger-type rows. */
+    public final int getPassengerCount(){
+        return passengerCount;
+    }
+
+    public final void setPassengerCount(int value){
+        passengerCount = value;
+    }
+
+    /** The room's index in the list (the room number, from 0). */
+    public final int getRoomIndex(){
+        return roomNumber;
+    }
+
+    /** Whether this is the first (default) room, which cannot be removed. */
+    public final boolean isFirstRoom(){
+        return defaultRoom;
     }
 }

@@ -8,4 +8,9 @@ public final class StringReplacer {
     public static String replace(String text, String oldValue, String newValue) {
         return text.replace(oldValue, newValue);
     }
+
+    /** Whether the two texts are equal, ignoring case when ignoreCase is set (Kotlin's String.equals). */
+    public static boolean matchesIgnoreCase(String a, String b, boolean ignoreCase) {
+        return kotlin.text.StringsKt.equals(a, b, ignoreCase);
+    }
 }

@@ -24,6 +24,16 @@ public final class StringBuilderUtils {
         return text + value;
     }
 
+    /** Same as concat(int, String): the text with the number after it. */
+    public static String format(int value, String text) {
+        return concat(value, text);
+    }
+
+    /** Same as appendStrings. */
+    public static void appendParts(StringBuilder builder, Object first, String second, Object third, String fourth) {
+        appendStrings(builder, first, second, third, fourth);
+    }
+
     /** A StringBuilder holding the five parts in order (a data class's toString being built). */
     public static StringBuilder builderOf(String first, Object second, String third, Object fourth, String fifth) {
         StringBuilder builder = new StringBuilder();
@@ -45,5 +55,19 @@ public final class StringBuilderUtils {
     /** Same as appendAndFinish. */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return appendAndFinish(builder, value, end);
+    }
+
+    /** A StringBuilder holding the parts in order (the bus list's funnel label). */
+    public static StringBuilder createBuilder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        return appendAll(builder, parts);
+    }
+
+    /** Appends the parts in order to the builder and returns it. */
+    public static StringBuilder appendAll(StringBuilder builder, Object... parts) {
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
     }
 }

@@ -23,6 +23,10 @@ public final class StringUtils2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
     public static boolean containsText(CharSequence text, CharSequence other, boolean ignoreCase) {
         return contains(text, other, ignoreCase);
     }

@@ -48,6 +48,15 @@ public class SliderView extends FrameLayout {
         return (AdapterBase) pager.getAdapter();
     }
 
+    /** Wrapping from the last page to the first while swiping; this pager pages in a line. */
+    public void setInfiniteAdapterEnabled(boolean enabled) {
+    }
+
+    /** The pager that shows the pages. */
+    public ViewPager getSliderPager() {
+        return pager;
+    }
+
     public void setCurrentPagePosition(int position) {
         pager.setCurrentItem(position, false);
     }

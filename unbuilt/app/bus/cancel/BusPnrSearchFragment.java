@@ -24,6 +24,7 @@ import com.cytavex.androidside.domain.entity.Partner;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.BusLocationResponse;
 import com.cytavex.androidside.domain.model.OrderRequestData;
+import com.cytavex.androidside.domain.model.distribution.CancelBusOrderRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -136,6 +137,21 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
     public static String getClickedOnPartialRefundCouponLabel(BusPnrSearchFragment f) { return f.CLICKED_ON_PARTIAL_REFUND_COUPON_LABEL; }
     public static String getClickedOnPartialRefundCouponLabelForParams(BusPnrSearchFragment f) { return f.CLICKED_ON_PARTIAL_REFUND_COUPON_LABEL_FOR_PARAMS; }
 
+    public final BusFlightTicketViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /** Cancels one ticket (the answer of the cancel pop-up). */
+    public final void onCancelBusTicket(CancelBusTicket cancelBusTicket) {
+        viewModel.cancelBusTicket(cancelBusTicket);
+        trackEvent(BUS_PNR_SEARCH_CATEGORY, CANCEL_OR_CHANGE_TICKET_ACTION, "Clicked on Cancel");
+    }
+
+    /** Cancels the whole order (the answer of the cancellation-conditions pop-up). */
+    public final void cancelBusOrderV2(CancelBusOrderRequest request) {
+        viewModel.cancelBusOrder(request);
+    }
+
     @Override
     public final void onSessionReady() {
         viewModel = new ViewModelProvider(this, ticketsViewModelFactory).get(BusFlightTicketViewModel.class);
@@ -167,6 +183,8 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
     public final void onDataReady() {
         ticketsAdapter = new TicketListAdapter(requireContext());
         ticketsAdapter.setPnrPage(true);
+        // Row buttons (share, download, cancel, open, change) go to the screen's ticket action listener.
+        ticketsAdapter.setTicketListActionListener(new TicketActionListener(this, 3));
         binding.busTicketsRecyclerView.setAdapter(ticketsAdapter);
         binding.findGaldaVikFromWhereLabel.setText(FlightTextUtils.getLocalizedHtml("bus_pnr_search_company_label"));
         binding.searchButton.setText(FlightTextUtils.getLocalizedHtml("query_ticket"));

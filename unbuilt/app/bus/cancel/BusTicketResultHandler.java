@@ -45,7 +45,7 @@ import com.cytavex.androidside.domain.model.distribution.CancellationConditionRe
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import jvm.StringCompanion;
+import runtime.StringCompanion;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -64,7 +64,6 @@ import text.PlaceholderReplacer;
 import text.StringExtensions;
 
 import kotlin.collections.EmptyList;
-import files.FileUriResolver;
 
 public final class BusTicketResultHandler extends Lambda implements Function1
 {
@@ -437,7 +436,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                                 // The authority is the package name plus ".fileprovider", so it
                                 // must match the provider declared for this app or no content URI
                                 // can be built.
-                                Uri uriForFile = ((FileUriResolver) FileProvider.c(busPnrSearchFragment5.requireContext(), 0, busPnrSearchFragment5.requireContext().getPackageName() + ".fileprovider")).getUri(file);
+                                Uri uriForFile = FileProvider.getUriForFile(busPnrSearchFragment5.requireContext(), busPnrSearchFragment5.requireContext().getPackageName() + ".fileprovider", file);
                                 Intrinsics.checkNotNullExpressionValue(uriForFile, "getUriForFile(...)");
                                 busPnrSearchFragment5.openPdf(uriForFile);
                             }
@@ -483,7 +482,7 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                 List<Passenger> list2 = (List) obj;
                 BaseListAdapter ticketsAdapter = BusPnrSearchFragment.getTicketsAdapter(this.fragment);
                 Intrinsics.checkNotNull(ticketsAdapter);
-                List items = ticketsAdapter.items;
+                List items = ticketsAdapter.dataList;
                 Intrinsics.checkNotNullExpressionValue(items, "getItems(...)");
                 Intrinsics.checkNotNull(list2);
                 for (BusTicketOrderResponse busTicketOrderResponse3 : (List<BusTicketOrderResponse>) items)

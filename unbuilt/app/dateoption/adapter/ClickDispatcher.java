@@ -35,7 +35,7 @@ import app.ticket.TicketConstants;
 import app.ticket.list.TicketManagementAdapter;
 import app.ui.installment.CardViewHolder;
 
-import bundles.BundleHelper;
+import androidx.core.os.BundleKt;
 
 import busticket.BusTicketManagementMenuItem;
 
@@ -44,7 +44,7 @@ import campaigns.CampaignPagerAdapter;
 
 import car.filters.ui.FilterItemViewHolder;
 
-import cardoptions.CardPaymentOptionViewModel;
+import app.payment.ui.CardPaymentOptionViewModel;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
@@ -76,11 +76,11 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import masterpasscards.MasterpassCardViewHolder;
+import app.payment.masterpass.adapter.MasterpassCardViewHolder;
 
-import masterpassitems.CardItem;
+import checkout.cards.CardItem;
 
-import masterpasslisteners.MasterpassCardListener;
+import app.ui.cards.MasterpassCardListener;
 
 import androidx.navigation.Navigation;
 
@@ -234,7 +234,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // of most cases.
                 RentalConditions rentalConditions = (RentalConditions) obj2;
                 RentCarDetailFragment rentCarDetailFragment = (RentCarDetailFragment) obj;
-                Bundle bundle = BundleHelper.bundleOf(new Pair(IntentKeys.RENTAL_AGREEMENTS, rentalConditions.getText()));
+                Bundle bundle = BundleKt.bundleOf(new Pair(IntentKeys.RENTAL_AGREEMENTS, rentalConditions.getText()));
                 androidx.navigation.fragment.a_2.a(rentCarDetailFragment).G(R.id.action_rentCarDetailFragment_to_rentalAgreementsDetailFragment2, bundle);
                 break;
             case 17:

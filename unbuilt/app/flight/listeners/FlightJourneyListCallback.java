@@ -310,7 +310,7 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     // Requests bus banners for the searched origin and destination ids and the
                     // departure date in yyyy-MM-dd form. The literal 2 is passed to the request
                     // model unchanged.
-                    flightJourneyViewModel.requestBusBanners(new GetBannersRequest(new GetBannersRequestDataModel(listActivity.session.lastSearchedOriginFlightLocation.id.toString(), listActivity.session.lastSearchedDestinationFlightLocation.id.toString(), 2, DateUtils2.formatDateWithPattern("yyyy-MM-dd", listActivity.session.lastSearchedFlightJourneyDepartureDate.getTime()))));
+                    flightJourneyViewModel.requestBusBanners(new GetBannersRequest(new GetBannersRequestDataModel(String.valueOf(listActivity.session.lastSearchedOriginFlightLocation.id), String.valueOf(listActivity.session.lastSearchedDestinationFlightLocation.id), 2, DateUtils2.formatDateWithPattern("yyyy-MM-dd", listActivity.session.lastSearchedFlightJourneyDepartureDate.getTime()))));
                 }
                 return Unit.INSTANCE;
             }

@@ -37,7 +37,7 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                     // and ignored.
                     try {
                         // The unread message count, shown in parentheses, e.g. 3 becomes "(3)".
-                        pagerFragment.requireActivity().runOnUiThread(() -> ((TicketsBinding2) pagerFragment.binding).messageCounter.setText("(" + index + ")"));
+                        pagerFragment.requireActivity().runOnUiThread(() -> pagerFragment.binding.messageCounter.setText("(" + index + ")"));
                     } catch (Exception exception) {
                         Log.e("onFinish: ", exception.toString());
                     }
@@ -52,7 +52,7 @@ public final class TicketsPagerCallback extends Lambda implements Function1 {
                         Activity activity = pagerFragment.requireActivity();
                         Intrinsics.checkNotNull(activity);
                         // Shows or hides the support chat button.
-                        activity.runOnUiThread(() -> ((TicketsBinding2) pagerFragment.binding).connectToSupportFab.setVisibility(Boolean.TRUE.equals(flag) ? android.view.View.VISIBLE : android.view.View.GONE));
+                        activity.runOnUiThread(() -> pagerFragment.binding.connectToSupportFab.setVisibility(Boolean.TRUE.equals(flag) ? android.view.View.VISIBLE : android.view.View.GONE));
                     }
                     return Unit.INSTANCE;
                 }

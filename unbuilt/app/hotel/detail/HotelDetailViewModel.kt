@@ -638,6 +638,12 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         hotelEventCategory?.trackShowRoomDetail(HotelAnalyticsEvent.HOTEL_DETAIL, hotelOfferModel)
     }
 
+    /** The room list callbacks' name for trackRoomDetail (an offer's details opened). */
+    fun trackOfferSelected(hotelOfferModel: HotelOfferModel) = trackRoomDetail(hotelOfferModel)
+
+    /** The room list callbacks' name for trackCancellationPolicy (an offer's policy opened). */
+    fun trackOfferView(hotelOfferModel: HotelOfferModel) = trackCancellationPolicy(hotelOfferModel)
+
     fun trackShareHotel() {
         hotelEventCategory?.trackShareHotel(HotelAnalyticsEvent.HOTEL_DETAIL)
     }
@@ -1125,6 +1131,9 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
      * and campaign events extend it.
      */
     abstract class DetailViewAction {
+        constructor()
+        /** The Java subclasses' form (decompiled super(0)); the number is unused. */
+        constructor(@Suppress("UNUSED_PARAMETER") marker: Int) : this()
         data object GoBack : DetailViewAction()
         data object HideIndicator : DetailViewAction()
         data object OpenCalender : DetailViewAction()
@@ -1162,6 +1171,15 @@ data class CommentResultState(
     val ivHotelSeeAllCommentGroupButtonDrawable: Int = 2131231354
 
     )
+{
+    // Short names the detail screen's collector reads
+    fun getSeeAllCommentVisibility(): Int = seeAllCommentHotelDetailVisibility
+    fun getExamineTotalCommentVisibility(): Int = examineTotalCommentTextHotelDetailVisibility
+    fun getExamineTotalCommentText(): Spanned = examineTotalCommentTextHotelDetailText
+    fun getSeeAllCommentText(): Spanned = seeAllCommentHotelDetailText
+    fun getBottomSeeAllCommentText(): Spanned = bottomSeeAllCommentHotelDetailText
+    fun getCommentRecyclerViewVisibility(): Int = commentRecyclerViewHotelDetailVisibility
+}
 
 
 data class CouponResultState(
@@ -1172,6 +1190,15 @@ data class CouponResultState(
     val hotelDetailCampaignMiddleText: Spanned = SpannedString(""),
     val hotelDetailCampaignBottomText: Spanned = SpannedString("")
 )
+{
+    // Short names the campaign popup collector reads
+    fun getCouponTopPopupVisibility(): Int = hotelDetailCouponTopPopupLayoutVisibility
+    fun getCampaignMiddleVisibility(): Int = hotelDetailCampaignMiddlePopupVisibility
+    fun getVoucherBottomPopupVisibility(): Int = hotelDetailVoucherBottomPopupVisibility
+    fun getCampaignTopText(): Spanned = hotelDetailCampaignTopText
+    fun getCampaignMiddleText(): Spanned = hotelDetailCampaignMiddleText
+    fun getCampaignBottomText(): Spanned = hotelDetailCampaignBottomText
+}
 
 /**
  * Defaults show the room list with facilities, notes and no-room text hidden.
@@ -1223,6 +1250,12 @@ data class  HotelProductInfoResultState(
 
 
     )
+{
+    // Short names the detail binder reads
+    fun getDetailFeatureText(): Spanned = detailFeatureHotelDetail
+    fun getAboutContainerVisibility(): Int = aboutContainerLayoutVisibility
+    fun getAddressText(): Spanned = addressTextHotelDetail
+}
 
 data class SearchBarTitleState(
     val reservationDateText: String = "",

@@ -574,6 +574,10 @@ class HotelFilterManager private constructor(
     }
 
     companion object {
+        /** The debounced price check, as the Java runnable (ActionRunnable kind 0) runs it. */
+        @JvmStatic
+        fun invokeCheckPriceRange(manager: HotelFilterManager) = manager.checkPriceRange()
+
         fun dispatchFilterItems(
             filter: HotelFiltersModel?,
             count: MutableStateFlow<Int>,

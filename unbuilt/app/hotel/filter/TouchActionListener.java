@@ -68,7 +68,7 @@ public final class TouchActionListener implements View.OnTouchListener {
                 return false;
             }
             case 2:
-                ((CytavexSeatSelectionLayout) this.secondary).touchHandler.handleTouch();
+                ((CytavexSeatSelectionLayout) this.secondary).seatListTouchListener.onRefresh();
                 return false;
             case 3:
                 com.google.android.material.textfield.i_2.w((com.google.android.material.textfield.i_2) this.secondary, event);
@@ -76,7 +76,7 @@ public final class TouchActionListener implements View.OnTouchListener {
             // Only the MPCheckBox branch passes on its return value, so it alone decides whether
             // the touch is consumed.
             default:
-                return MPCheckBox.a((MPCheckBox) this.secondary, v, event);
+                return MPCheckBox.handleTouch((MPCheckBox) this.secondary, v, event);
         }
     }
 }

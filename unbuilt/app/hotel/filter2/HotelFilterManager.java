@@ -1,6 +1,6 @@
 package app.hotel.filter2;
 
-import app.localization.Localization;
+import localization.Localization;
 import app.pricing2.FilterItem;
 import com.cytavex.androidside.domain.entity.hotel.GetPopularFilters;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelFiltersModel;

@@ -18,13 +18,13 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.binding.HotelCardBinding;
 import app.binding.WarningBinding2;
 import app.callback.ActionLambda;
-import app.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.hotel.HotelSearchResultHandler;
 import app.hotel.roomselection.FavoriteHotelViewHolder;
 import app.hotel.roomselection.HotelUnavailableViewHolder;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
-import app.util.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FavoriteHotelAdapter extends BaseListAdapter {
     private FavoriteHotelViewHolder lastFavSelectedHolder;
     private final Function1 selectItem;
 
-    private final TwoArgFunction removeProduct;
+    private final Function2 removeProduct;
 
     /**
      * Returns null when no holder has been recorded yet, so callers must handle a missing product.

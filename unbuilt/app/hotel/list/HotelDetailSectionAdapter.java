@@ -21,7 +21,7 @@ import app.util.StringBuilderUtils;
  * Section list with two row kinds: 1 is a title row and 0 is an image row.
  */
 public final class HotelDetailSectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private BusTicketsFragment listener;
+    private CallbackConsumer listener;
     private final List<ListItemType> items;
 
     public HotelDetailSectionAdapter(List<ListItemType> itemList){this.items = itemList;}
@@ -29,7 +29,7 @@ public final class HotelDetailSectionAdapter extends RecyclerView.Adapter<Recycl
     /**
      * Static accessor so holders can reach the listener held by their adapter.
      */
-    public static BusTicketsFragment getListener(HotelDetailSectionAdapter adapter) {
+    public static CallbackConsumer getListener(HotelDetailSectionAdapter adapter) {
         return adapter.listener;
     }
 

@@ -23,7 +23,7 @@ import app.hotel.roomselection.CancellationPolicyViewHolder;
 import app.hotel.roomselection.PolicyPopupListener;
 import app.hotel.roomselection.RoomOfferViewHolder;
 import app.hotel.roomselection.RoomPriceViewHolder;
-import app.pricing2.CardRepository;
+import app.pricing2.CancellationPolicyItem;
 import app.ui.filter.ViewHelpersKt;
 import app.ui.modules.ListItemKind2;
 import app.util.StringBuilderUtils;
@@ -81,7 +81,7 @@ public final class HotelOffersAdapter extends RecyclerView.Adapter<RecyclerView.
             viewHolder.showOffer(item);
         } else if (holder instanceof CancellationPolicyViewHolder) {
             CancellationPolicyViewHolder viewHolder = ((CancellationPolicyViewHolder) holder);
-            CardRepository item = (CardRepository) items.get(position);
+            CancellationPolicyItem item = (CancellationPolicyItem) items.get(position);
             viewHolder.bindPolicy(item);
         }
     }

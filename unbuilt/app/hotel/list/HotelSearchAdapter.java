@@ -14,7 +14,7 @@ import app.hotel.roomselection.PriceFilterViewHolder;
 import app.hotel.HotelFilterHandler;
 import app.hotel.HotelSearchResultHandler2;
 import app.pricing2.HotelListType;
-import lambdas.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 import room.PassengerRoomModel;
 import app.ui.filter.ViewHelpersKt;
 import views.ViewFinder;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import app.ui.adapter.BaseListAdapter;
 import app.binding.PriceFilterItemBinding;
-import callback.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.hotel.custom_views.ShapeRoundedView;
 import app.ui.filter.ViewHelpersKt;

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.bus.BaseViewHolder;
 import app.binding.PriceFilterItemBinding;
-import callback.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 import app.dateoption.adapter.ClickDispatcher;
 import compat.ColorUtils;
 import com.cytavex.androidside.CytavexApplication;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import app.binding.ReasonItemBinding;
 import app.ui.adapter.BaseListAdapter;
 import app.ui.filter.ViewHelpersKt;
-import app.util.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 
 /**
  * Adapter for report reasons that tracks one selected position.

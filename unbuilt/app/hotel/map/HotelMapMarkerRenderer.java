@@ -2,13 +2,13 @@ package app.hotel.map;
 
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
-import app.map.cluster.Cluster;
-import app.map.cluster.ClusterItem;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
-import app.ui.square.MarkerIconBuilder;
+import com.google.maps.android.ui.IconGenerator;
 import clusterview.ClusterRenderer;
 import compat.ColorUtils;
-import maps.MapInstance;
+import com.google.android.gms.maps.GoogleMap;
 import payment.upsell.FieldExtractor;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ import java.util.Comparator;
  * the hotel has no availability.
  */
 public final class HotelMapMarkerRenderer extends ClusterRenderer {
-    public HotelMapMarkerRenderer(Context context, MapInstance map, ClusterManager clusterManager) {
+    public HotelMapMarkerRenderer(Context context, GoogleMap map, ClusterManager clusterManager) {
         super(context, map, clusterManager);
     }
 
@@ -59,7 +59,7 @@ public final class HotelMapMarkerRenderer extends ClusterRenderer {
             int textColorRes,
             int strokeColorRes
     ) {
-        MarkerIconBuilder textIcon = new MarkerIconBuilder(activity);
+        IconGenerator textIcon = new IconGenerator(activity);
         GradientDrawable backgroundDrawable = new GradientDrawable();
         backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
         // Eight radii give four corners, each with an x and a y radius of 50, which makes a

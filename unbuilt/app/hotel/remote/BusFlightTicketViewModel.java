@@ -87,7 +87,7 @@ import app.ticket.usecase.TicketList;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 import membership.usecase.MembershipStatusUseCase;
-import zi.M_2;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Holds the bus and flight ticket state for one screen. Each request posts its result into its own
@@ -361,7 +361,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // callback gets both results before the chained callbacks run. If either source fails, the
         // whole request fails and goes to the error callback.
         this.disposables.add(Single.zip(
-                                this.flightTicketsUseCase.tickets().a(new FlightTicketCallback(this,2)),
+                                this.flightTicketsUseCase.tickets().flatMap(new FlightTicketCallback(this,2)),
                                 this.getTordeLinUseCase.clearAll(),
                                 new FlightTicketCallback(this,3)
                         )
@@ -463,7 +463,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // The UI is never told about an error, and no loading or error LiveData changes.
         this.disposables.add(this.sendDwhBusTicketAttemptsUseCase.sendBusTicketAttempts(request)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .l(new BusTicketPassengerChecker(this, 3), wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
+                .subscribe(new BusTicketPassengerChecker(this, 3), Functions.ON_ERROR_MISSING));
     }
 
     /**
@@ -474,7 +474,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
         // UI reacts to a failure.
         this.disposables.add(this.sendDwhRefundAmountDetailsUseCase.sendRefundAmountDetails(request)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .l(new FlightTicketCallback(this,27), wi.b_2.ON_ERROR_MISSING, wi.b_2.EMPTY_ACTION, M_2.INSTANCE));
+                .subscribe(new FlightTicketCallback(this,27), Functions.ON_ERROR_MISSING));
     }
 
     /**
@@ -653,7 +653,7 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
 
     public final void fetchBusOrders() {
         this.disposables.add(Single.zip(
-                                this.busOrdersUseCase.execute("").a(new ProcessorDispatcher(26)),
+                                this.busOrdersUseCase.execute("").flatMap(new ProcessorDispatcher(26)),
                                 this.getTordeLinUseCase.clearAll(),
                                 new BusTicketPassengerChecker(this, 4))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -730,6 +730,11 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
                 return true;
         }
         return false;
+    }
+
+    /** Ends the loading state once a request has delivered its value (the success setters' step). */
+    public final void clearMessages() {
+        hideLoading();
     }
 
     public static void setFlightTicketViewModels(BusFlightTicketViewModel busFlightTicketViewModel, List<FlightTicketItem> flightTicketItems) {
@@ -835,6 +840,14 @@ public final class BusFlightTicketViewModel extends BaseViewModel {
     public static void setCancelledTicketsError(BusFlightTicketViewModel busFlightTicketViewModel, Throwable throwable) {
         // Unlike the success setters, this does not call clearMessages before posting the error.
         busFlightTicketViewModel.cancelledTicketsError.setValue(throwable);
+    }
+
+    /**
+     * The bus order list request failed (its error callback gets no error to show): the loading
+     * state ends with a SkipErrorException, so the screen shows no alert of its own.
+     */
+    public static void handleRequestFailure(BusFlightTicketViewModel busFlightTicketViewModel) {
+        busFlightTicketViewModel.handleError(new SkipErrorException());
     }
 
     public static void clearBusLocationForPassenger(BusFlightTicketViewModel busFlightTicketViewModel) {

@@ -13,7 +13,7 @@ import java.util.Locale;
  * The BiFunction marks saved passengers; the Consumer forwards results to the view model, with
  * caseId choosing the action.
  */
-public final class BusTicketPassengerChecker implements ui.Consumer, ui.BiFunction {
+public final class BusTicketPassengerChecker implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction {
     public final int caseId;
     public final BusFlightTicketViewModel presenter;
 

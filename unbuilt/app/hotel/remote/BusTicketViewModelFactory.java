@@ -112,12 +112,17 @@ public class BusTicketViewModelFactory extends BaseViewModelFactory {
         this.busOrderV2UseCase = busOrderV2UseCase;
     }
 
+    /** The same factory, taking its use cases in the order the activity injectors list them. */
+    public BusTicketViewModelFactory(CytavexApplication application, CalculateBusPartialRefund calculateBusPartialRefundUseCase, FlightTicketCancel flightTicketCancelUseCase, FlightCheckIn flightCheckInUseCase, FlightOpenTicket flightOpenTicketUseCase, FindTicket busLocationForPassengerUseCase, JourneyDataUseCase busOrderUseCase, JourneyListUseCase busOrdersUseCase, BusOrdersUseCase busOrderV2UseCase, PassengerUseCase createOrUpdatePassengerUseCase, ClearAllUseCase getTordeLinUseCase, CancellationCondition cancellationConditionUseCase, OrderTicket flightTicketPurchaseUseCase, MembershipStatusUseCase getUserUseCase, CheckInHiddenElements getCheckInHiddenElementsUseCase, CancelBusTicket2 cancelBusTicketUserCase, SecondaryHelper postExecutionThread, NoOpHelper executionThread, CreateSurveyUseCase createSurveyUseCase, CancelBusOrder cancelBusOrderUseCase, DwhFlightTicketRefundAmount sendDwhRefundAmountDetailsUseCase, PaymentByIdUseCase getETicketUseCase, BusTicketRefresh busTicketsUseCase, DwhBusTicketAttempts sendDwhBusTicketAttemptsUseCase, FlightTicketRefundAmount flightTicketRefundAmountUseCase, TicketBatch openBusTicketUseCase, TicketList flightTicketsUseCase, BusTicketCancellationConditions busTicketCancellationConditionsUseCase, JourneyLookupUseCase galdaVikUseCase) {
+        this(application, busTicketsUseCase, flightTicketsUseCase, flightTicketPurchaseUseCase, flightTicketRefundAmountUseCase, flightTicketCancelUseCase, galdaVikUseCase, busOrdersUseCase, busOrderUseCase, createOrUpdatePassengerUseCase, getTordeLinUseCase, cancelBusTicketUserCase, openBusTicketUseCase, getUserUseCase, cancellationConditionUseCase, cancelBusOrderUseCase, postExecutionThread, executionThread, createSurveyUseCase, calculateBusPartialRefundUseCase, flightOpenTicketUseCase, getETicketUseCase, busLocationForPassengerUseCase, flightCheckInUseCase, getCheckInHiddenElementsUseCase, sendDwhBusTicketAttemptsUseCase, sendDwhRefundAmountDetailsUseCase, busTicketCancellationConditionsUseCase, busOrderV2UseCase);
+    }
+
     /**
      * Builds one shared use-case set into a new view model on each call. Any class other than
      * BusFlightTicketViewModel or its supertypes is rejected.
      */
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // isAssignableFrom also accepts supertypes of BusFlightTicketViewModel, not only the exact
         // class.
         if (modelClass.isAssignableFrom(BusFlightTicketViewModel.class)) {

@@ -23,7 +23,7 @@ import java.util.Locale;
  * One class serves many reactive callbacks; caseId picks which one, so each instance must be built
  * with the id its subscription expects.
  */
-public final class FlightTicketCallback implements ui.Consumer, ui.TabSelectionListener, ui.BiFunction {
+public final class FlightTicketCallback implements io.reactivex.functions.Consumer, io.reactivex.functions.Function, io.reactivex.functions.BiFunction {
     public final int caseId;
     public final BusFlightTicketViewModel presenter;
 
@@ -165,7 +165,7 @@ public final class FlightTicketCallback implements ui.Consumer, ui.TabSelectionL
                 }
             }
         }
-        return pi.Single.just(arrayList);
+        return io.reactivex.Single.just(arrayList);
     }
 
     @Override

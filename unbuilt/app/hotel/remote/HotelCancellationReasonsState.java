@@ -45,6 +45,6 @@ public final class HotelCancellationReasonsState extends HotelEvent {
 
     @Override
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.i("HotelCancellationReasons(cancellationReasons=", ")", this.cancellationReasons);
+        return "HotelCancellationReasons(cancellationReasons=" + this.cancellationReasons + ")";
     }
 }

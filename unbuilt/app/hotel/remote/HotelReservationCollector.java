@@ -130,12 +130,12 @@ public final class HotelReservationCollector implements FlowCollector {
                 if (!pastItems.isEmpty()) {
                     ((HotelReservationModel) past.get(0)).title = FlightTextUtils.getLocalizedHtml("hotel_reservation_tickets_past_reservation_header_text");
                 }
-                ListBuilder listBuilder = CollectionsKt.createListBuilder();
+                List listBuilder = CollectionsKt.createListBuilder();
                 // The leading empty model is the header row and must stay at index 0.
                 listBuilder.add(new HotelReservationModel());
                 listBuilder.addAll(upcomingItems);
                 listBuilder.addAll(pastItems);
-                List listBuild = listBuilder.build();
+                List listBuild = CollectionsKt.build(listBuilder);
                 viewModel.postEvent(new HotelReservationListState(listBuild));
                 return Unit.INSTANCE;
             }

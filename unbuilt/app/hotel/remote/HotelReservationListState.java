@@ -14,7 +14,7 @@ import java.util.List;
 public final class HotelReservationListState extends HotelEvent {
     private final List<HotelReservationModel> hotelReservationModels;
 
-    public HotelReservationListState(AbstractList hotelReservationModels) {
+    public HotelReservationListState(List hotelReservationModels) {
         super(0);
         // An empty list is accepted and only null is rejected. The list is stored as given.
         Intrinsics.checkNotNullParameter(hotelReservationModels, "hotelReservationModels");
@@ -43,6 +43,6 @@ public final class HotelReservationListState extends HotelEvent {
 
     @Override
     public final String toString() {
-        return org.bouncycastle.jcajce.provider.digest.a_2.i("SetTicketList(hotelReservationModels=", ")", this.hotelReservationModels);
+        return "SetTicketList(hotelReservationModels=" + this.hotelReservationModels + ")";
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * caseIndex 0 targets the view model and posts a list with only the header; any other value
  * targets a BooleanRef and sets it true.
  */
-public final class HotelTicketsLoader extends SuspendLambda implements Function3 {
+public final class HotelTicketsLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public final Object target;
 

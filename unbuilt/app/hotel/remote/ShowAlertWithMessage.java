@@ -122,7 +122,7 @@ public final class ShowAlertWithMessage extends HotelEvent {
         sb.append(", basicButton=");
         // Helper that appends the basic button, the action button label and the next field label
         // in one call; keeps the same field order as the fields above.
-        j1.j_2.z(sb, basicButton, ", actionButton=", actionButton, ", imageResId=");
+        text.StringBuilderUtils.appendStrings(sb, basicButton, ", actionButton=", actionButton, ", imageResId=");
         sb.append(imageResId);
         sb.append(", isDismissAble=");
         sb.append(isDismissAble);

@@ -14,7 +14,7 @@ import com.cytavex.androidside.domain.model.distribution.CancellationConditionRe
  * One consumer class for many subscriptions, with caseId choosing the action. The id must match
  * the type of the value passed in.
  */
-public final class TicketResponseCallback implements ui.Consumer {
+public final class TicketResponseCallback implements io.reactivex.functions.Consumer {
     public final int caseId;
     public final BusFlightTicketViewModel presenter;
 

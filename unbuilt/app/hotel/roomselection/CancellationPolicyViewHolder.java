@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.currency2.CurrencyFormatter;
 import app.currency2.DateUtils2;
-import app.hotel.CancellationDialogSheet;
+import app.hotel.CancellationDialog;
 import app.hotel.filter.ViewActionListener;
 import app.pricing2.CancellationPolicyItem;
 
@@ -40,7 +40,7 @@ public final class CancellationPolicyViewHolder extends BaseViewHolder {
             if(offerViewHolder.selectedOffer.isRefundable()){
                 // With no policies nothing is shown at all.
                 if(offerViewHolder.selectedOffer.getCancellationPolicies() != null && !offerViewHolder.selectedOffer.getCancellationPolicies().isEmpty()) {
-                    CancellationDialogSheet cancellationDialogSheet = new CancellationDialogSheet();
+                    CancellationDialog cancellationDialogSheet = new CancellationDialog();
                     // The sheet can only be closed through its own controls.
                     cancellationDialogSheet.setCancelable(false);
                     // Amount and due date both come from the first policy.

@@ -7,7 +7,7 @@ import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
-import app.function.ArgumentConsumer;
+import app.callback.ArgumentConsumer;
 import app.hotel.filter2.HotelLocationLevel;
 import app.binding.HotelCardBinding;
 import app.settings.RemoteConfigKeys;
@@ -45,9 +45,9 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
      * this holder before every favourite toggle.
      */
     public FavoriteHotelViewHolder(HotelCardBinding hotelCardBinding, Function1 function1, kotlin.jvm.functions.Function2 function2, ArgumentConsumer argumentConsumer) {
+        super(hotelCardBinding.getRootView());
         Intrinsics.checkNotNullParameter(function1, "selectItem");
         Intrinsics.checkNotNullParameter(function2, "removeProduct");
-        super(hotelCardBinding.getRootView());
         this.viewBinding = hotelCardBinding;
         this.selectItem = function1;
         this.removeProduct = function2;
@@ -202,14 +202,14 @@ public final class FavoriteHotelViewHolder extends BaseViewHolder {
         }
         // Click listeners are rebuilt on every bind so they capture the current model.
         this.viewBinding.favButton.setChecked(model.getFavAvailable());
-        this.viewBinding.favButton.setOnClickListener(new FavoriteHotelClickListener(this, model, 0));
+        this.viewBinding.favButton.setOnClickListener(new RoomClickListener(this, model, 0));
         // A null or empty image falls back to the placeholder URL.
         if (model.getImage() != null && model.getImage().length() != 0) {
             ImageLoader.loadImage(this.viewBinding.hotelImageContainer, model.getImage());
         } else {
             ImageLoader.loadImage(this.viewBinding.hotelImageContainer, RemoteConfigKeys.HOTEL_LIST_PLACEHOLDER_URL);
         }
-        this.viewBinding.listCard.setOnClickListener(new FavoriteHotelClickListener(this, model, 1));
+        this.viewBinding.listCard.setOnClickListener(new RoomClickListener(this, model, 1));
     }
 
     /**

@@ -2,14 +2,14 @@ package app.hotel.roomselection;
 
 import app.callback.ActionLambda;
 import app.bus.BaseViewHolder;
-import app.databinding.CityCenterToggleListener;
+import app.binding.CityCenterToggleListener;
 import app.hotel.MultiClickListener;
 import app.pricing2.FilterItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import vj.S_2;
-import vj.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Row with a checkable filter name and its result count. A click toggles the selection and reports
@@ -32,11 +32,11 @@ public final class FilterViewHolder extends BaseViewHolder {
      */
     public static void onFilterClick(FilterItem filterItem, FilterItem copiedModel, FilterViewHolder filterViewHolder) {
         Intrinsics.checkNotNullParameter(copiedModel, "$copiedModel");
-        S_2 selectedState = filterItem.getSelectedState();
-        Boolean toggled = !((Boolean) ((q0_2) copiedModel.getSelectedState()).getValue());
-        q0_2 stateFlow = (q0_2) selectedState;
+        MutableStateFlow selectedState = filterItem.getSelectedState();
+        Boolean toggled = !((Boolean) ((MutableStateFlow) copiedModel.getSelectedState()).getValue());
+        MutableStateFlow stateFlow = (MutableStateFlow) selectedState;
         stateFlow.getClass();
-        stateFlow.q(null, toggled);
+        stateFlow.setValue(toggled);
         filterViewHolder.itemClick.invoke(filterViewHolder.getAdapterPosition(), filterItem);
     }
 
@@ -49,7 +49,7 @@ public final class FilterViewHolder extends BaseViewHolder {
             this.binding.filterCount.setVisibility(filterItem.getCount() == -1 ? 8 : 0);
             this.binding.filterCount.setText("( " + filterItem.getCount() + " )");
             this.binding.filterName.setText(filterItem.getName());
-            this.binding.filterName.setChecked((Boolean) ((q0_2) filterItem.getSelectedState()).getValue());
+            this.binding.filterName.setChecked((Boolean) ((MutableStateFlow) filterItem.getSelectedState()).getValue());
             this.binding.itemLayout.setOnClickListener(new MultiClickListener(filterItem, filterItem, this, 3));
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.HotelListCardBinding;
 import app.bus.BaseViewHolder;
-import app.common.ModelClickListener;
+import app.hotel.filter.ViewActionListener;
 import app.currency2.CurrencyFormatter;
 import app.currency2.FlightTextUtils;
 import app.currency2.ImageLoader;
@@ -18,7 +18,7 @@ import app.currency2.TextFormatter;
 import app.hotel.filter2.HotelLocationLevel;
 import app.hotel.list.HotelRecommendedDatesAdapter;
 import app.lazylist.content.LinearLayoutManagerProvider;
-import app.listeners.RecommendedDateClickListener;
+import kotlin.jvm.functions.Function2;
 import room.PassengerRoomModel;
 import app.settings.RemoteConfigKeys;
 import app.ui.filter.ViewHelpersKt;
@@ -56,7 +56,7 @@ import kotlin.collections.CollectionsKt;
  * reset leaks the previous hotel's state into the new row.
  */
 public final class HotelCardHolder extends BaseViewHolder {
-    private final RecommendedDateClickListener recommendedDateClickListener;
+    private final Function2 recommendedDateClickListener;
     private final List<HotelRecommendedDateModel> recommendedDateList;
 
     private final Function1 recommendedDateAvailableEvent;
@@ -80,6 +80,11 @@ public final class HotelCardHolder extends BaseViewHolder {
         }
     }
 
+    /** The card click's name for invokeHotelCardListener. */
+    public static void onHotelClick(HotelSearchHotelResponseModel hotelResponseModel, HotelCardHolder holder) {
+        invokeHotelCardListener(hotelResponseModel, holder);
+    }
+
     /**
      * Static accessors expose private fields to helpers that only hold the holder, such as the
      * lazily built dates adapter.
@@ -88,7 +93,7 @@ public final class HotelCardHolder extends BaseViewHolder {
         return holder.recommendedDateAvailableEvent;
     }
 
-    public static final RecommendedDateClickListener getRecommendedDateClickListener(HotelCardHolder holder) {
+    public static final Function2 getRecommendedDateClickListener(HotelCardHolder holder) {
         return holder.recommendedDateClickListener;
     }
 
@@ -177,7 +182,7 @@ public final class HotelCardHolder extends BaseViewHolder {
 
                     List sortedLocations = CollectionsKt.sortedWith(filteredLocations, new GeoLocationLevelComparator());
                     if (sortedLocations != null) {
-                        locationText = CollectionsKt.L((Iterable) sortedLocations, ", ", null, null, GeoLocationNameFunction.INSTANCE, 30);
+                        locationText = Si.G_2.L((Iterable) sortedLocations, ", ", null, null, GeoLocationNameFunction.INSTANCE, 30);
                         break locationLabel;
                     }
                 }
@@ -542,7 +547,7 @@ public final class HotelCardHolder extends BaseViewHolder {
 
         // Set on every bind, including a null hotel; mode 15 selects which action the shared click
         // listener performs.
-        this.viewBinding.listCard.setOnClickListener(new ModelClickListener(hotel, 15, this));
+        this.viewBinding.listCard.setOnClickListener(new ViewActionListener(hotel, 15, this));
     }
 
     public final HotelListCardBinding getViewBinding() {
@@ -553,7 +558,12 @@ public final class HotelCardHolder extends BaseViewHolder {
         return this.context;
     }
 
-    public HotelCardHolder(HotelListCardBinding viewBinding, Context context, List hotelFacilities, List passengerRoomModelList, Function1 hotelCardListener, List recommendedDateList, RecommendedDateClickListener recommendedDateClickListener, Function1 recommendedDateAvailableEvent) {
+    /** Same as getContext (the recommended-dates adapter's name for it). */
+    public final Context getContext2() {
+        return getContext();
+    }
+
+    public HotelCardHolder(HotelListCardBinding viewBinding, Context context, List hotelFacilities, List passengerRoomModelList, Function1 hotelCardListener, List recommendedDateList, Function2 recommendedDateClickListener, Function1 recommendedDateAvailableEvent) {
         super(viewBinding.getRootView());
         this.viewBinding = viewBinding;
         this.context = context;

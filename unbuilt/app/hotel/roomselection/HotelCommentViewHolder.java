@@ -68,6 +68,11 @@ public final class HotelCommentViewHolder extends BaseViewHolder {
         }
     }
 
+    /** The comment click's name for onInfoClick. */
+    public static void onCommentDetailClick(HotelCommentViewHolder hotelCommentViewHolder, HotelCommentDetailResponse hotelCommentDetailResponse) {
+        onInfoClick(hotelCommentViewHolder, hotelCommentDetailResponse);
+    }
+
     @Override
     public void bind(Object obj) {
         HotelCommentDetailResponse hotelCommentDetailResponse = (HotelCommentDetailResponse) obj;

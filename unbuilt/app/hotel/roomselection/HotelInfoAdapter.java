@@ -25,9 +25,9 @@ public final class HotelInfoAdapter extends BaseListAdapter {
      * passed to each comment holder.
      */
     public HotelInfoAdapter(Context context, boolean showInfoIcon, kotlin.jvm.functions.Function0 isLogin, kotlin.jvm.functions.Function0 callLoginDialog, CallbackDispatcher callbackDispatcher) {
+        super(context);
         Intrinsics.checkNotNullParameter(isLogin, "isLogin");
         Intrinsics.checkNotNullParameter(callLoginDialog, "callLoginDialog");
-        super(context);
         this.showInfoIcon = showInfoIcon;
         this.isLogin = isLogin;
         this.callLoginDialog = callLoginDialog;

@@ -163,7 +163,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             Intrinsics.checkNotNullExpressionValue(tabLayout, "tabLayout");
             // Remove any tabs left over from the previous binding. A recycled holder would
             // otherwise stack dots from earlier hotels.
-            tabLayout.q();
+            tabLayout.removeAllTabs();
             ArrayList imageUrls = new ArrayList();
             // Use the gallery when it has entries. Otherwise show exactly one image: the hotel
             // photo, or the remote-config cover when the photo is null or empty.
@@ -194,9 +194,9 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                 // Tabs are created from the unpadded count, so there is one dot per real image.
                 // This has to run before the padding below adds the two extra entries.
                 for (int index = 0; index < size; index++) {
-                    TabLayout.Tab tab = tabLayout.o();
+                    TabLayout.Tab tab = tabLayout.newTab();
                     tab.view.setClickable(false);
-                    tabLayout.h(tab);
+                    tabLayout.addTab(tab);
                 }
                 // Pad both ends with the opposite end's image so the slider can wrap around
                 imageUrls.add(0, imageUrls.get(imageUrls.size() - 1));
@@ -213,8 +213,8 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             // Start on index 1, which is the first real image after the padding. It is also
             // correct for a single image, since ViewPager2 clamps the index to the adapter's
             // range.
-            viewPagerImages.e(1, false);
-            viewPagerImages.c(new HotelPagerChangeListener(viewPagerImages, imageUrlAdapter, tabLayout, this, hotelSearchHotelResponseModel));
+            viewPagerImages.setCurrentItem(1, false);
+            viewPagerImages.registerOnPageChangeCallback(new HotelPagerChangeListener(viewPagerImages, imageUrlAdapter, tabLayout, this, hotelSearchHotelResponseModel));
             CytavexTextView hotelPointBadge = this.hotelListDetailViewBinding.hotelPointBadge;
             // A score of exactly 0.0 hides the badge and is treated as "no score".
             if (!Intrinsics.areEqual(hotelSearchHotelResponseModel.averageScore, 0.0d)) {
@@ -293,7 +293,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
                     if (name == null) {
                         name = FlightTextUtils.getLocalizedHtml("hotel_location_glorious");
                     }
-                    highlightSuffix = org.bouncycastle.jcajce.provider.digest.a_2.g(" - ", name);
+                    highlightSuffix = " - " + name;
                     break;
                 }
             }
@@ -301,7 +301,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
             double distanceKm = nearestCityCenter != null ? nearestCityCenter.distanceKm : 0.0d;
             // The meter value is passed through a helper before formatting. It is used only when
             // the kilometer distance is below 1.
-            int distanceM = nearestCityCenter != null ? kotlin.math.MathKt.roundToInt(nearestCityCenter.distanceM) : 0;
+            int distanceM = nearestCityCenter != null ? kotlin.math.MathKt.roundToInt(Double.parseDouble(nearestCityCenter.distanceM)) : 0;
             String cityCenterDistance = "";
             // At 1 km or more, the distance is shown in km, for example "1.5 km". Below that it is
             // shown in meters if the meter value is positive, and otherwise no distance is shown.
@@ -537,7 +537,7 @@ public final class HotelListDetailViewHolder extends BaseViewHolder {
     }
 
     @Override
-    public void bindWithPayloads(Object obj, List<? extends Object> list) {
+    public void bindWithPayloads(Object obj, List list) {
         HotelSearchHotelResponseModel hotelSearchHotelResponseModel = (HotelSearchHotelResponseModel) obj;
         if (list.isEmpty()) {
             list = null;

@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class RoomListClickListener implements View.OnClickListener {
     public final int kind;
-    public final List<String> items;
+    public final List items;
     public final RoomOfferViewHolder owner;
 
-    public RoomListClickListener(RoomOfferViewHolder roomOfferViewHolder, List<String> arrayList, int i) {
+    public RoomListClickListener(RoomOfferViewHolder roomOfferViewHolder, List arrayList, int i) {
         this.kind = i;
         this.owner = roomOfferViewHolder;
         // The list is kept by reference, so later changes to it show up on the next click.
@@ -23,10 +23,10 @@ public final class RoomListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                RoomOfferViewHolder.previousImage(this.owner, this.items);
+                RoomOfferViewHolder.showPreviousImage(this.owner, this.items);
                 return;
             default:
-                RoomOfferViewHolder.nextImage(this.owner, this.items);
+                RoomOfferViewHolder.showNextImage(this.owner, this.items);
                 return;
         }
     }

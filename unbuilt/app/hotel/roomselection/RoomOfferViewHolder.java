@@ -29,7 +29,7 @@ import app.hotel.list.HotelOffersAdapter;
 import app.hotel.list.HotelRoomDetailAdapter;
 import app.hotel.list.OnMediaClickListener;
 import app.hotel.room.HotelRoomCallbacks;
-import app.pricing2.PriceChoiceItem;
+import app.pricing2.CancellationPolicyItem;
 import app.settings.RemoteConfigKeys;
 
 import com.annimon.stream.Optional;
@@ -52,7 +52,7 @@ import java.util.Map;
  * refundable sections. The view's context must be an CytavexActivity, because the constructor casts
  * it.
  */
-public final class RoomOfferViewHolder extends BaseViewHolder implements OnMediaClickListener, SearchResultMarker, RoomAttributeListener, PolicyPopupListener {
+public final class RoomOfferViewHolder extends BaseViewHolder implements OnMediaClickListener, SearchResultMarker, RoomAttributeListener, PolicyPopupListener, app.hotel.rooms.RoomOfferSelectionHost {
     public ArrayList offerItems;
     public HotelOfferActionListener onItemClickListener;
     public ArrayList roomFeatures;
@@ -192,12 +192,12 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         // Every header holds an index, so offer indexes are shifted by the headers before them.
         offerItems = new ArrayList<>();
         if (!nonrefundableOffers.isEmpty()) {
-            offerItems.add(new PriceChoiceItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_not_refundable_text", false)), 2131099786, false));
+            offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_not_refundable_text", false)), 2131099786, false));
             offerItems.addAll(nonrefundableOffers);
         }
 
         if (!refundableOffersList.isEmpty()) {
-            offerItems.add(new PriceChoiceItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_refundable_text", false)), R.color.priceChoiceRefundableBackground, true));
+            offerItems.add(new CancellationPolicyItem(Html.fromHtml(FlightTextUtils.getLocalizedText(CytavexApplication.sInstance, "hotel_room_card_refundable_text", false)), R.color.priceChoiceRefundableBackground, true));
             offerItems.addAll(refundableOffersList);
         }
         final List<HotelOfferModel> allOffers = new ArrayList<>(mHotelOffersViewModel.offerRoomModel.getOffers());
@@ -293,7 +293,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
             // features.
             roomFeatures = new ArrayList<>(mHotelOffersViewModel.offerRoomModel.getAttributesWithFacilities());
 
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(itemView.getContext(), 2);
             featuresAdapter = new HotelRoomDetailAdapter(activity);
             featuresAdapter.listener = this;
             featuresAdapter.fromRoomDetail = false;
@@ -402,6 +402,21 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         }
     }
 
+    /**
+     * The offer chosen in the room sheet: marked like a row tap here (the card keeps its
+     * background), so the card and the sheet show the same offer.
+     */
+    @Override
+    public final void selectedOffer(int position, HotelOfferModel offer) {
+        if (position != -1) {
+            ((HotelOfferModel) offerItems.get(lastRoomOfferSelectedItem)).setSelectedByUser(false);
+            offer.setSelectedByUser(true);
+            priceChoiceAdapter.notifyDataSetChanged();
+            lastRoomOfferSelectedItem = position;
+            updateOfferDetails(position);
+        }
+    }
+
     public final void updateOfferDetails(int selectedItem) {
         // Index 0 is always a header, not an offer, so there are no details to show.
         if (selectedItem == 0) {
@@ -484,7 +499,7 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
             // Receives the full offerItems list and the current index, so the sheet can show the
             // same selection, header slots included.
             RoomInfoBottomSheet roomDetailsBottomSheet = new RoomInfoBottomSheet(offerItems, lastRoomOfferSelectedItem, mHotelOffersViewModel.offerRoomModel, this, true, mHotelOffersViewModel.night, onItemClickListener, selectedOffer);
-            roomDetailsBottomSheet.setCallback(callback);
+            roomDetailsBottomSheet.setResultDataListener(callback);
             roomDetailsBottomSheet.show(activity.getSupportFragmentManager(), roomDetailsBottomSheet.getTag());
             onItemClickListener.onOfferDetails(selectedOffer);
         }
@@ -499,10 +514,20 @@ public final class RoomOfferViewHolder extends BaseViewHolder implements OnMedia
         showRoomDialog();
     }
 
+    /** The room attribute click's name for showInfoDialog (the key of the popup text). */
+    public final void showPopup(String message) {
+        showInfoDialog(message);
+    }
+
+    /** The offer click's name for onSelectRoomClick. */
+    public static void onOfferClick(RoomOfferViewHolder holder, CytavexSession cytavexSession) {
+        onSelectRoomClick(holder, cytavexSession);
+    }
+
     public final void showInfoDialog(String message) {
         HotelRefundDialog refundDialog = new HotelRefundDialog();
         refundDialog.setFullScreen(false);
-        refundDialog.message = FlightTextUtils.getLocalizedHtml(message);
+        refundDialog.text = FlightTextUtils.getLocalizedHtml(message);
         refundDialog.show(activity.getSupportFragmentManager(), refundDialog.getTag());
     }
 }

@@ -331,7 +331,7 @@ public final class ViewCallbackAdapter implements io.reactivex.functions.Consume
      */
     @Override
     public void onResult(Map map) {
-        FindFerryJourneyFragment findFerryJourneyFragment = (FindFerryJourneyFragment) ((ActionCountdownTimer) this.target).target;
+        FindFerryJourneyFragment findFerryJourneyFragment = (FindFerryJourneyFragment) ((ActionCountdownTimer) this.target).owner;
         if (map != null) {
             FerryLocation ferryLocation = (FerryLocation) map.get("selected_ferry_location");
             String ferryListUrl = FindFerryJourneyFragment.FERRY_LIST_URL;

@@ -25,10 +25,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import c4.s0_2;
 
-import com.facebook.login.DeviceAuthDialog;
-import com.google.android.material.textfield.v_2;
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.AssociateOrderWithUserRequest;
@@ -53,7 +50,6 @@ import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOtherFiltersLayout;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
-import com.stripe.android.view.CardBrandView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -99,7 +95,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 3:
                 InfoBottomSheet infoBottomSheet = (InfoBottomSheet) ((ClickTargetHolder) target).target;
-                infoBottomSheet.L();
+                infoBottomSheet.dismiss();
                 break;
             case 4:
                 DatePickerFragment.handleClick((DatePickerFragment) target);
@@ -113,7 +109,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 break;
             case 6:
-                CytavexQuickFilterOtherFiltersLayout.onItemSelected((CytavexQuickFilterOtherFiltersLayout) target);
+                CytavexQuickFilterOtherFiltersLayout.emitFilterClick((CytavexQuickFilterOtherFiltersLayout) target);
                 break;
             case 7:
                 ((CytavexSearchEditText) target).editText.setText("");
@@ -164,7 +160,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.onBackPressed();
                 break;
             case 10:
-                ((WebContentDialogFragment) target).M(false, false);
+                ((WebContentDialogFragment) target).dismiss();
                 break;
             case 11:
                 SavedPassengerActionListener savedPassengerActionListener =
@@ -181,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BusInfoPagerFragment busInfoPagerFragment =
                         (BusInfoPagerFragment) target;
                 Intrinsics.checkNotNullParameter(busInfoPagerFragment, "this$0");
-                busInfoPagerFragment.L();
+                busInfoPagerFragment.dismiss();
                 break;
             case 13:
                 WebViewActivity webViewActivity = (WebViewActivity) target;
@@ -193,28 +189,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         (YouTubeViewPlayerActivity) target;
                 Intrinsics.checkNotNullParameter(youTubeViewPlayerActivity, "this$0");
                 youTubeViewPlayerActivity.onBackPressed();
-                break;
-            case 15:
-                CardBrandView.a((CardBrandView) target);
-                break;
-            case 16:
-                s0_2 dialog = (s0_2) target;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                dialog.cancel();
-                break;
-            case 17:
-                DeviceAuthDialog deviceAuthDialog = (DeviceAuthDialog) target;
-                Intrinsics.checkNotNullParameter(deviceAuthDialog, "this$0");
-                deviceAuthDialog.f0();
-                break;
-            case 18:
-                com.google.android.material.textfield.c_2.t((com.google.android.material.textfield.c_2) target);
-                break;
-            case 19:
-                ((com.google.android.material.textfield.i_2) target).z();
-                break;
-            case 20:
-                v_2.t((v_2) target);
                 break;
             case 21:
                 MainAccountFragment mainAccountFragment =
@@ -249,12 +223,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HotelLocationDialog hotelLocationDialog =
                         (HotelLocationDialog) target;
                 Intrinsics.checkNotNullParameter(hotelLocationDialog, "this$0");
-                hotelLocationDialog.L();
+                hotelLocationDialog.dismiss();
                 break;
             case 26:
                 ValraFenLocationFragment valraFenLocationFragment =
                         (ValraFenLocationFragment) target;
-                valraFenLocationFragment.L();
+                valraFenLocationFragment.dismiss();
                 break;
             case 27:
                 ContactWebFragment contactWebFragment =
@@ -337,7 +311,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     bundle.putString("label", "store_passenger_dismissed");
                 }
-                loginFragment.L();
+                loginFragment.dismiss();
                 break;
         }
     }

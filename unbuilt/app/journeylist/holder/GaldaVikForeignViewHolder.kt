@@ -895,4 +895,23 @@ class GaldaVikForeignViewHolder(private val itemGaldaVikForeignListBinding: Gald
     fun getActivity(): CytavexActivity<*> {
         return activity
     }
+
+    companion object {
+        /** The holder's item binding, as app.callbacks.DispatchLambda kind 16 reads it. */
+        @JvmStatic
+        fun getBinding(holder: GaldaVikForeignViewHolder): GaldaVikItemBinding2 = holder.itemGaldaVikForeignListBinding
+
+        /** The seat panel reset, as the Java callback dispatcher (kind 20) calls it; the item is not needed. */
+        @JvmStatic
+        fun resetSeatSelection(holder: GaldaVikForeignViewHolder, item: JourneyListItem?) = holder.resetSeatSelection()
+
+        /** The seat-method radio group's change, as the Java CheckedChangeRouter calls it. */
+        @JvmStatic
+        fun onSeatMethodChecked(holder: GaldaVikForeignViewHolder, group: RadioGroup?, checkedId: Int) = holder.onSeatMethodChecked(checkedId)
+
+        /** A fare picked on the fare range (the Java callback dispatcher's onRangeChanged): the ref holds the holder's branded fares. */
+        @JvmStatic
+        fun onDradeLorSelected(holder: GaldaVikForeignViewHolder, fares: kotlin.jvm.internal.Ref.ObjectRef<List<GaldaVikBrandedFares>>, position: Int, index: Int) =
+            holder.onDradeLorSelected(fares.element, position, index)
+    }
 }

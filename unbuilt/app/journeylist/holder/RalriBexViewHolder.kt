@@ -1010,6 +1010,10 @@ class RalriBexViewHolder(
     }
 
     companion object {
+        /** The seat panel collapse, as the Java callback dispatcher calls it. */
+        @JvmStatic
+        fun collapseSeatSelection(holder: RalriBexViewHolder, item: JourneyListItem) = holder.collapseSeatSelection(item)
+
         @JvmStatic
         fun isDynamicPriceDifferent(journey: GaldaVik): Boolean {
             if (journey.hasDynamicPricing) {

@@ -475,4 +475,45 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public static void setFlightLocations(LocationSearchViewModel locationSearchViewModel, Object data) {
         setFlightLocations(locationSearchViewModel, (List) data);
     }
+
+    // The names the location picker (ValraFenConsumer) reads the streams and starts the searches by.
+    public BaseLiveData getBusSearchResults() {
+        return getBusLocations();
+    }
+
+    public BaseLiveData getLastBusLocations() {
+        return getLastSearchedBusLocations();
+    }
+
+    public BaseLiveData getFlightSearchResults() {
+        return getFlightLocations();
+    }
+
+    public BaseLiveData getLastFlightLocations() {
+        return getLastSearchedFlightLocations();
+    }
+
+    public BaseLiveData getFerrySearchResults() {
+        return getFerryLocations();
+    }
+
+    public BaseLiveData getLastFerryLocations() {
+        return getLastSearchedFerryLocations();
+    }
+
+    public BaseLiveData getRentCarSearchResults() {
+        return getCarLocations();
+    }
+
+    public BaseLiveData getLastRentCarLocations() {
+        return getLastSearchedRentCarLocations();
+    }
+
+    public void searchFerryLocations(FerryLocationRequest request) {
+        loadFerryLocations(request);
+    }
+
+    public void searchRentCarLocations(String locationCode) {
+        loadRentCarLocations(locationCode);
+    }
 }

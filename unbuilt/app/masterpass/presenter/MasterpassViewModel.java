@@ -43,7 +43,7 @@ import com.cytavex.androidside.domain.model.MasterpassResendOtpRequest;
 import com.cytavex.androidside.domain.model.MasterpassUpdateUserRequest;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransaction3DRequest;
 import com.cytavex.androidside.domain.model.MasterpassValidateTransactionRequest;
-import com.cytavex.androidside.presentation.activity.HostActivity;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
@@ -290,10 +290,10 @@ public final class MasterpassViewModel extends BaseViewModel {
         compositeDisposable.add(validateSingle.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LiveDataForwarder(this.masterpassValidateTransactionStatus, 10), new MasterpassFailureCallback(this, 11)));
     }
 
-    public final void validateTransaction3D(MPWebView webView, String caBundleName, HostActivity activity) {
+    public final void validateTransaction3D(MPWebView webView, String caBundleName, CytavexActivity activity) {
         // The host activity must be set before validate3D builds the request, because the use case
         // is a shared field and keeps the last activity set.
-        this.masterpassValidateTransaction3DUseCase.setHostActivity(activity);
+        this.masterpassValidateTransaction3DUseCase.setCytavexActivity(activity);
         CompositeDisposable compositeDisposable = this.disposables;
         Single validate3DSingle = this.masterpassValidateTransaction3DUseCase.validate3D(new MasterpassValidateTransaction3DRequest(webView, caBundleName));
         this.executionThread.getClass();

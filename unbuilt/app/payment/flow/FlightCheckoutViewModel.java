@@ -210,7 +210,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
      */
     public final void fetchVoucherFlight(VoucherFlightRequestModel voucherRequestModel) {
         disposables.add(
-                flightVoucherCouponDraftUseCase.paymentDataRepository.createVoucherCouponDraft(voucherRequestModel)
+                flightVoucherCouponDraftUseCase.paymentDataRepository.flightVoucher(voucherRequestModel)
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new PaymentStepConsumer(this, 21))
                         .subscribe(new PaymentStepConsumer(this, 23), new PaymentStepConsumer(this, 24))
@@ -263,7 +263,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
         prefsStorage.putObject(
                 new LastInstallmentDataResponse(
                         userSelectedInstallmentCount,
-                        LastInstallmentVertical.FLIGHT.getStr(),
+                        Integer.valueOf(LastInstallmentVertical.FLIGHT.getStr()),
                         null
                 ),
                 StorageKeys.FLIGHT_INSTALLMENT_DATA

@@ -24,27 +24,27 @@ public final class PaymentResultConsumer implements io.reactivex.functions.Consu
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 1:
-                FlightCheckoutViewModel.onFlagReceived(this.viewModel, (Boolean) obj);
+                FlightCheckoutViewModel.PaymentStatePostFlightInstallmentOptionsToggle(this.viewModel, (Boolean) obj);
                 break;
             case 2:
                 // The subscription is used only to switch on the loading state when the stream is
                 // subscribed.
-                Zj.c_2 subscription = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             case 3:
-                FlightCheckoutViewModel.onAllocateDataUpdated(this.viewModel, (AllocateData) obj);
+                FlightCheckoutViewModel.PaymentStatePostAllocatedFlight(this.viewModel, (AllocateData) obj);
                 break;
             case 4:
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 5:
-                final Zj.c_2 subscription2 = (Zj.c_2) obj;
+                final io.reactivex.disposables.Disposable subscription2 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             // Any kind not listed above is treated as a completed purchase response.
             default:
-                FlightCheckoutViewModel.onFlightPurchaseCompleted(this.viewModel, (FlightPurchaseResponse) obj);
+                FlightCheckoutViewModel.PaymentStatePostRetriedPurchaseStatus(this.viewModel, (FlightPurchaseResponse) obj);
                 break;
         }
     }

@@ -35,10 +35,10 @@ public final class PaymentStepConsumer implements io.reactivex.functions.Consume
                 this.viewModel.postError(new SkipErrorException());
                 break;
             case 1:
-                FlightCheckoutViewModel.onRequestError(this.viewModel, (Throwable) obj);
+                FlightCheckoutViewModel.PaymentApiErrorPost(this.viewModel, (Throwable) obj);
                 break;
             case 2:
-                FlightCheckoutViewModel.onIntegerReceived(this.viewModel, (Integer) obj);
+                FlightCheckoutViewModel.PaymentStatePostFlightRouteId(this.viewModel, (Integer) obj);
                 break;
             case 3:
                 final Throwable th2 = (Throwable) obj;
@@ -53,7 +53,7 @@ public final class PaymentStepConsumer implements io.reactivex.functions.Consume
                 this.viewModel.postError(new SkipErrorException());
                 break;
             case 6:
-                FlightCheckoutViewModel.onTextReceived(this.viewModel, (String) obj);
+                FlightCheckoutViewModel.PaymentStatePostFlightSalesContract(this.viewModel, (String) obj);
                 break;
             case 7:
                 this.viewModel.onError((Throwable) obj);
@@ -65,20 +65,20 @@ public final class PaymentStepConsumer implements io.reactivex.functions.Consume
             case 9:
                 // The subscription value is only used as the trigger for showing the loading
                 // state; it is not stored or disposed here.
-                Zj.c_2 subscription = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable subscription = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             case 10:
-                FlightCheckoutViewModel.onFlightPurchaseResponse(this.viewModel, (FlightPurchaseResponse) obj);
+                FlightCheckoutViewModel.PaymentStatePostPurchase(this.viewModel, (FlightPurchaseResponse) obj);
                 break;
             case 11:
-                FlightCheckoutViewModel.onListLoaded(this.viewModel, (List) obj);
+                FlightCheckoutViewModel.PaymentStatePostInstallmentOptionsResponse(this.viewModel, (List) obj);
                 break;
             case 12:
                 final Throwable th6 = (Throwable) obj;
                 // Loading is hidden before the error is reported, so the error is handled with the
                 // loading state already cleared.
-                app.base.BaseViewModel baseViewModel = this.viewModel;
+                base.BaseViewModel baseViewModel = this.viewModel;
                 baseViewModel.hideLoading();
                 baseViewModel.onError(th6);
                 break;
@@ -86,57 +86,57 @@ public final class PaymentStepConsumer implements io.reactivex.functions.Consume
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 14:
-                FlightCheckoutViewModel.onCardBankIcaMobileResponse(this.viewModel, (CardBankIcaMobileResponse) obj);
+                FlightCheckoutViewModel.PaymentStatePostCardBankIca(this.viewModel, (CardBankIcaMobileResponse) obj);
                 break;
             case 15:
-                FlightCheckoutViewModel.onCardBankIcaMobileError(this.viewModel, (Throwable) obj);
+                FlightCheckoutViewModel.postCardBankIcaApiError(this.viewModel, (Throwable) obj);
                 break;
             case 16:
-                Zj.c_2 subscription2 = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable subscription2 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             case 17:
-                FlightCheckoutViewModel.onBillingInformation(this.viewModel, (BillingInformation) obj);
+                FlightCheckoutViewModel.PaymentStatePostCreateOrUpdateBillingInformationResponse(this.viewModel, (BillingInformation) obj);
                 break;
             case 18:
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 19:
-                FlightCheckoutViewModel.onItemsLoaded(this.viewModel, (List) obj);
+                FlightCheckoutViewModel.PaymentStatePostTordeLin(this.viewModel, (List) obj);
                 break;
             case 20:
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 21:
-                Zj.c_2 subscription3 = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable subscription3 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             case 22:
-                FlightCheckoutViewModel.onVoucherError(this.viewModel, (Throwable) obj);
+                FlightCheckoutViewModel.PostInstallmentOptionsErrorResponse(this.viewModel, (Throwable) obj);
                 break;
             case 23:
-                FlightCheckoutViewModel.onVoucherResponse(this.viewModel, (VoucherResponse) obj);
+                FlightCheckoutViewModel.PaymentStatePostVoucherFlightResponse(this.viewModel, (VoucherResponse) obj);
                 break;
             case 24:
-                FlightCheckoutViewModel.onAllocateError(this.viewModel, (Throwable) obj);
+                FlightCheckoutViewModel.PaymentStatePostVoucherFlightError(this.viewModel, (Throwable) obj);
                 break;
             case 25:
-                final Zj.c_2 subscription4 = (Zj.c_2) obj;
+                final io.reactivex.disposables.Disposable subscription4 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             case 26:
-                FlightCheckoutViewModel.onAllocateData(this.viewModel, (AllocateData) obj);
+                FlightCheckoutViewModel.PaymentStatePostFlightGetAllocation(this.viewModel, (AllocateData) obj);
                 break;
             case 27:
                 this.viewModel.onError((Throwable) obj);
                 break;
             case 28:
-                Zj.c_2 subscription5 = (Zj.c_2) obj;
+                io.reactivex.disposables.Disposable subscription5 = (io.reactivex.disposables.Disposable) obj;
                 this.viewModel.showLoading();
                 break;
             // Every kind from 29 upward lands here and is treated as a purchase response.
             default:
-                FlightCheckoutViewModel.onFlightPurchaseResult(this.viewModel, (FlightPurchaseResponse) obj);
+                FlightCheckoutViewModel.PaymentStatePostPurchaseStatus(this.viewModel, (FlightPurchaseResponse) obj);
                 break;
         }
     }

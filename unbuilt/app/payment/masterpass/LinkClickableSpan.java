@@ -16,7 +16,7 @@ import android.view.View;
 import com.cytavex.androidside.CytavexApplication;
 
 import kotlin.jvm.internal.Intrinsics;
-import colorutil.ContextColors;
+import compat.ColorUtils.ContextColors;
 
 /**
  * One span class for two links in the link card screen: type 0 opens the Masterpass information

@@ -37,12 +37,12 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import kotlinjvm.StringCompanion;
+import runtime.StringCompanion;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 import io.reactivex.Observable;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import masterpass.MasterpassManager;
 
 import io.reactivex.disposables.Disposable;
@@ -175,14 +175,14 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         Observable savedCards;
         Observable savedCardsOnMain;
         // Results are observed on the main thread because they update the list adapter.
-        Disposable subscribe = (masterpassManager == null || (savedCards = masterpassManager.savedCards) == null || (savedCardsOnMain = savedCards.observeOn(Schedulers.mainThread())) == null) ? null : savedCardsOnMain.subscribe(new MultiCallbackDispatcher(8, new CardListObserver(this, 0)));
+        Disposable subscribe = (masterpassManager == null || (savedCards = masterpassManager.savedCards) == null || (savedCardsOnMain = savedCards.observeOn(AndroidSchedulers.mainThread())) == null) ? null : savedCardsOnMain.subscribe(new MultiCallbackDispatcher(8, new CardListObserver(this, 0)));
         // Takes a possibly null disposable when no manager or stream exists.
         addDisposable(subscribe);
         MasterpassManager masterpassManager2 = getMasterpassManager();
         Observable lastCardRemoved;
         Observable lastCardRemovedOnMain;
         Disposable disposable = null;
-        if (masterpassManager2 != null && (lastCardRemoved = masterpassManager2.lastCardRemoved) != null && (lastCardRemovedOnMain = lastCardRemoved.observeOn(Schedulers.mainThread())) != null) {
+        if (masterpassManager2 != null && (lastCardRemoved = masterpassManager2.lastCardRemoved) != null && (lastCardRemovedOnMain = lastCardRemoved.observeOn(AndroidSchedulers.mainThread())) != null) {
             disposable = lastCardRemovedOnMain.subscribe(new MultiCallbackDispatcher(9, new CardListObserver(this, 1)));
         }
         addDisposable(disposable);

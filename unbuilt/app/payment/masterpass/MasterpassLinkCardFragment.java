@@ -113,8 +113,8 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
 
         // Kind 0 and kind 1 spans behave differently on click, so each must sit over the matching
         // phrase in the text.
-        LinkCardInfoSpan masterpassLinkSpan = new LinkCardInfoSpan(this, 0);
-        LinkCardInfoSpan masterpassLinkSpan1 = new LinkCardInfoSpan(this, 1);
+        LinkClickableSpan masterpassLinkSpan = new LinkClickableSpan(this, 0);
+        LinkClickableSpan masterpassLinkSpan1 = new LinkClickableSpan(this, 1);
 
         // Span offsets follow the localized text of masterpass_info_message.
         String lang = LocaleHelper.getSavedLanguage(requireContext());
@@ -169,7 +169,7 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
             // fragment; any other host yields null and the click does nothing.
             MasterpassManager masterpassManager = activity instanceof PaymentInfoActivity ? ((PaymentInfoActivity) activity).masterpassManager : activity instanceof ZalmeFenActivity ? ((ZalmeFenActivity) activity).getMasterpassManager() : null;
             if (masterpassManager != null) {
-                S8.c_2 observableValue = masterpassManager.linkMasterpassToAccount;
+                app.subject.ObservableValue observableValue = masterpassManager.linkMasterpassToAccount;
                 if (observableValue != null) {
                     Boolean bool = Boolean.TRUE;
                     // Emits TRUE on the link stream; nothing happens if the manager has no such
@@ -178,5 +178,12 @@ public final class MasterpassLinkCardFragment extends BaseMvpFragment<Masterpass
                 }
             }
         }
+    }
+
+    /** Shows a titled information message through the host activity's alert presenter. */
+    public final void showInformationDialog(String message, app.common.model.MessageStyle messageStyle,
+            app.common.model.PartyRole partyRole, String title) {
+        ((app.loading.AlertPresenterImpl) ((com.cytavex.androidside.presentation.activity.CytavexActivity) requireActivity()).alertPresenter)
+                .showAlert(message, messageStyle, partyRole, title);
     }
 }

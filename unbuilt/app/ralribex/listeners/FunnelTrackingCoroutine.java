@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
 
 import app.currency2.DateUtils2;
 
-import app.strings.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +34,7 @@ import java.util.List;
  * create() can rebuild it for a new continuation.
  */
 @SuppressWarnings("all")
-public final class FunnelTrackingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object>
+public final class FunnelTrackingCoroutine extends SuspendLambda implements Function2
 {
 
     public final RalriBexActivity activity;
@@ -49,7 +49,7 @@ public final class FunnelTrackingCoroutine extends SuspendLambda implements Func
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create( Object obj, Continuation<?> continuation )
+    public final Continuation create( Object obj, Continuation continuation )
     {
         return new FunnelTrackingCoroutine( this.activity, this.journeys, continuation );
     }

@@ -135,7 +135,7 @@ public final class CarLocationsDialogFragment extends BaseDialogFragment<ValraFe
         if (factory != null) {
             // Scoped to the activity, so this dialog shares the view model instance with other
             // screens of the same activity.
-            rentCarListViewModel = (RentCarListViewModel) ViewModelProviders.of(fragmentActivity, factory).get(Reflection.getOrCreateKotlinClass(RentCarListViewModel.class));
+            rentCarListViewModel = (RentCarListViewModel) ViewModelProviders.of(fragmentActivity, factory).get(RentCarListViewModel.class);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             // Unreachable. throwUninitializedPropertyAccessException always throws, and this line

@@ -5,4 +5,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 public interface CellBinder {
     void updateCell(GaldaVikDetailsCell cell, CytavexTextView textView, boolean showIcon);
+
+    /** The seat layout's name for updateCell, when a seat is tapped. */
+    default void onSeatClick(GaldaVikDetailsCell cell, CytavexTextView textView, boolean isSelected) {
+        updateCell(cell, textView, isSelected);
+    }
 }

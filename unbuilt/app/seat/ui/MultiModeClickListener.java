@@ -10,7 +10,7 @@ import app.hotel.list.HotelMediaAdapter;
 import com.cytavex.androidside.presentation.widget.SlidingTabLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import fi.c_2;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * Click listener whose action is chosen by mode: 0 tab layout, 1 forecast fragment,
@@ -72,25 +72,25 @@ public final class MultiModeClickListener implements View.OnClickListener {
                 DotsIndicator.Companion companion = DotsIndicator.Companion;
                 // Clicks are ignored unless dots are clickable.
                 if (dots.getDotsClickable()) {
-                    c_2 pager = dots.getPager();
+                    BaseDotsIndicator.Pager pager = dots.getPager();
                     // A null pager counts as zero pages, so no position passes and nothing is read
                     // from it.
                     if (pos < (pager != null ? pager.getCount() : 0)) {
-                        c_2 pagerRef = dots.getPager();
+                        BaseDotsIndicator.Pager pagerRef = dots.getPager();
                         // Checks the pager is still non-null before use.
                         Intrinsics.checkNotNull(pagerRef);
-                        pagerRef.b(pos);
+                        pagerRef.setCurrentItem(pos, true);
                     }
                 }
                 return;
             }
             case 3: {
-                InstallmentAdapter.handleItemClick((InstallmentAdapter) target, arg);
+                InstallmentAdapter.notifyInstallmentSelected((InstallmentAdapter) target, arg);
                 return;
             }
 
             default: {
-                HotelMediaAdapter.handleMediaClick((HotelMediaAdapter) target, arg);
+                HotelMediaAdapter.notifyMediaClicked((HotelMediaAdapter) target, arg);
             }
         }
     }

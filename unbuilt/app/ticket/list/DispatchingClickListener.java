@@ -1,7 +1,6 @@
 package app.ticket.list;
 
 import busticket.BusTicketManagementMenuItem;
-import fj.ItemClickCallback;
 import app.ui.base.BaseRecyclerAdapter;
 
 /**

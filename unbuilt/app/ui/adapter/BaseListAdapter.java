@@ -109,7 +109,7 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter implements Fi
     }
 
     
-    public final void setSelectedPosition(int i) {
+    public void setSelectedPosition(int i) {
         this.selectedPosition = i;
     }
 

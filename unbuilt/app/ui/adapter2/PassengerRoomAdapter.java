@@ -15,7 +15,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.binding.PassengerRoomBinding;
+import app.binding.RoomSelectionBinding;
 import app.ui.filter.ViewHelpersKt;
 
 import app.ixnetix.PassengerModelCallback;
@@ -71,7 +71,8 @@ public final class PassengerRoomAdapter extends BaseListAdapter {
                     if (textviewleadingPassengerName != null) {
                         // The binding root is cast to LinearLayout, so the passenger_room root
                         // must remain that type.
-                        PassengerRoomBinding passengerRoomBinding = new PassengerRoomBinding((LinearLayout) viewInflateChecked, recyclerViewPassengerType, recyclerViewPassengerAge, textViewPassengerGroup, textviewleadingPassengerName);
+                        // The room row's binding: age list, passenger type list, the text under the room title (remove the room) and the room title.
+                        RoomSelectionBinding passengerRoomBinding = new RoomSelectionBinding((LinearLayout) viewInflateChecked, recyclerViewPassengerAge, recyclerViewPassengerType, textviewleadingPassengerName, textViewPassengerGroup);
                         // A second, separate passenger_room view is inflated and given to the
                         // holder alongside the binding, whose root is a different instance.
                         View view = getLayoutInflater().inflate(R.layout.passenger_room, parent, false);

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1
  */
 class ActionHandler(
     val target: Any?, val kind: Int, val arg: Any?
-) : Function1<Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * kind selects the body. Each branch casts target, arg and obj to the types it needs, so

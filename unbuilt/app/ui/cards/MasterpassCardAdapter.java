@@ -25,7 +25,7 @@ import app.ui.filter.ViewHelpersKt;
 import checkout.cards.CardItem;
 import cardholder.SavedCardViewHolder;
 import cardholder.InfoViewHolder;
-import app.ui.installment.AddCardViewHolder;
+import cardholder.AddCardViewHolder;
 /**
  * Three row kinds: saved card (view type 0), info text, and add-different-card. defaultViewType
  * and infoViewType are public and start at 0, so they should be set to values other than 0 and to

@@ -45,7 +45,7 @@ public abstract class ViewHelpersKt {
      * first.
      */
     public static int hashLong(final int hash, final int multiplier, final long value) {
-        return (hash + ReasonSelector.hashOf(value)) * multiplier;
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 
     /**

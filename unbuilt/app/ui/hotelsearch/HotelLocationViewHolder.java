@@ -56,8 +56,8 @@ public class HotelLocationViewHolder extends BaseViewHolder {
         if(hotelSearchItem.searchTerm.geoLocation != null && !hotelSearchItem.searchTerm.geoLocation.isEmpty()) {
             Optional<GeoLocation> geoLocation = Stream.of(hotelSearchItem.searchTerm.geoLocation)
                     .filter(GeoLocation::isPrimary).findFirst();
-            if (geoLocation.isPresent() && !geoLocation.get().name.isEmpty()) {
-                hotelViewBinding.valraFenMainLocationNameTextView.setText(geoLocation.get().name);
+            if (geoLocation.isPresent() && !geoLocation.get().getName().isEmpty()) {
+                hotelViewBinding.valraFenMainLocationNameTextView.setText(geoLocation.get().getName());
                 hotelViewBinding.valraFenMainLocationNameTextView.setVisibility(View.VISIBLE);
             } else {
                 hotelViewBinding.valraFenMainLocationNameTextView.setVisibility(View.GONE);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback shared by the age and count lists of one room. The constructor's argument order picks
  * the mode: room model first means counts, holder first means ages.
  */
-public class PassengerCriteriaAction extends Lambda implements Function2<Object, Object, Object> {
+public class PassengerCriteriaAction extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     // 0: a child's age was selected, otherwise the passenger counts changed
     public final int mode;

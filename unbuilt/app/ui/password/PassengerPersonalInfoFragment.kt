@@ -72,9 +72,9 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
     private var isHesCodeNeeded: Boolean = false
     private var selectedNationality: Location? = null
     private var locationList: ArrayList<Location>? = null
-    private var userPhoneNationalCode: String? = null
-    private var userPhoneCodeValue: String? = null
-    private var phoneCodeList: ArrayList<PhoneCode>? = null
+    var userPhoneNationalCode: String? = null
+    var userPhoneCodeValue: String? = null
+    var phoneCodeList: ArrayList<PhoneCode>? = null
     private var phoneCodeSpinnerAdapter: PhoneCodeAdapter? = null
     private var isValidPhone: Boolean = false
 
@@ -761,8 +761,29 @@ class PassengerPersonalInfoFragment : BaseBindingFragment<PersonalInfoBinding>()
         ).show()
     }
 
-    private fun refreshTordeLin() {
+    fun refreshTordeLin() {
         viewModel!!.requestCancelMembership()
     }
 
+    companion object {
+        /** A nationality picked in the popup (as the popup's item listener does): records it, marks the picker and closes the popup. */
+        @JvmStatic
+        fun onNationalitySelected(fragment: PassengerPersonalInfoFragment, popup: ListPopupWindow, position: Int) {
+            fragment.selectedNationality = fragment.nationalityPickerListAdapter?.getItem(position)
+            fragment.binding.passengerNationalityPickerLayout.setStatus(8)
+            fragment.binding.passengerNationalityPickerLayout.setText(fragment.selectedNationality?.name)
+            popup.dismiss()
+        }
+
+        /** A birth date picked in the picker (as the picker's listener does): sets it and shows it. */
+        @JvmStatic
+        fun onBirthDateSet(calendar: Calendar, fragment: PassengerPersonalInfoFragment, year: Int, month: Int, day: Int) {
+            calendar[year, month] = day
+            fragment.selectedBirthDate = calendar.time
+            fragment.binding.personalBirthDatePickerLayout.setText(
+                DateUtils2.format("dd/MM/yyyy", fragment.selectedBirthDate!!)
+            )
+            fragment.binding.personalBirthDatePickerLayout.setStatus(8)
+        }
+    }
 }

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import k2.i_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the feature info dialog. Its only argument is "text", which
  * is required and non-null.
  */
-public class FeatureInfoDialogArgs implements i_2 {
+public class FeatureInfoDialogArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private FeatureInfoDialogArgs() {

@@ -947,4 +947,20 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
     public static void setLatestSelectedInstallmentOptionsRequestData(BusCardPaymentFragment fragment, InstallmentOptionsRequestData data) {
         fragment.latestSelectedInstallmentOptionsRequestData = data;
     }
+
+    /**
+     * The expiry-date field's editor action: "next" moves the focus to the CVC field (the Masterpass
+     * one when paying with Masterpass) and consumes the action; any other action is not handled.
+     */
+    public static boolean handleEditorAction(BusCardPaymentFragment fragment, int actionId) {
+        if (actionId == EditorInfo.IME_ACTION_NEXT) {
+            if (fragment.isMasterPass) {
+                fragment.binding.cvcMasterpassInputLayout.requestInputFocus();
+            } else {
+                fragment.binding.cvcInputLayout.requestInputFocus();
+            }
+            return true;
+        }
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 
-import binding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 import app.payment.MasterpassStateObserver;
 
 /**
@@ -36,7 +36,7 @@ public final class MasterpassClickListener implements View.OnClickListener {
                     final LoginFragment loginFragment = new LoginFragment();
                     loginFragment.setFullScreen(true);
                     loginFragment.setLoginListener(new PaymentOptionListener(fragment, 4));
-                    loginFragment.Y(fragment.requireActivity().getSupportFragmentManager(), loginFragment.getTag());
+                    loginFragment.show(fragment.requireActivity().getSupportFragmentManager(), loginFragment.getTag());
                     return;
                 }
                 fragment.isLoginSignal.onNext(false);
@@ -45,7 +45,7 @@ public final class MasterpassClickListener implements View.OnClickListener {
                 // flags above change.
                 if (fragment.session.selectedMasterpassCard == null) {
                     fragment.bankSignal.requestMasterpassAuth(fragment.session.masterpassMsisdn);
-                    fragment.bankSignal.getMasterpassResult().g(fragment.getViewLifecycleOwner(), new MasterpassStateObserver(fragment, true, 1));
+                    fragment.bankSignal.getMasterpassResult().observe(fragment.getViewLifecycleOwner(), new MasterpassStateObserver(fragment, true, 1));
                     fragment.masterpassSignals.linkMasterpassToAccount.accept(true);
                 }
                 break;
@@ -53,7 +53,7 @@ public final class MasterpassClickListener implements View.OnClickListener {
                 final PaymentOptionsFragment suggestionFragment = this.fragment;
                 ((PaymentOptionsBinding)suggestionFragment.binding).masterpassSuggestionCardView.setVisibility(8);
                 suggestionFragment.bankSignal.requestMasterpassAuth(suggestionFragment.session.masterpassMsisdn);
-                suggestionFragment.bankSignal.getMasterpassResult().g(suggestionFragment.getViewLifecycleOwner(), new MasterpassStateObserver(suggestionFragment, false, 1));
+                suggestionFragment.bankSignal.getMasterpassResult().observe(suggestionFragment.getViewLifecycleOwner(), new MasterpassStateObserver(suggestionFragment, false, 1));
                 break;
             default:
                 final PaymentOptionsFragment dismissFragment = this.fragment;

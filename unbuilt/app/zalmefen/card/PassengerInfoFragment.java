@@ -58,7 +58,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
             passengerIndicatorAdapter.enableSelection();
             passengerIndicatorAdapter.setSelectedPosition(0);
             passengerIndicatorAdapter.setDataList(passengers);
-            passengerIndicatorAdapter.onItemActionListener = position -> {
+            passengerIndicatorAdapter.onItemClickListener = position -> {
                 binding.passengerInfoPassengersViewPager.setCurrentItem(position, false);
                 passengerIndicatorAdapter.setSelectedPosition(position);
                 passengerIndicatorAdapter.notifyDataSetChanged();

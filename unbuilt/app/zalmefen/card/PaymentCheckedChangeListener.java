@@ -3,7 +3,7 @@ package app.zalmefen.card;
 import android.view.View;
 import android.widget.CompoundButton;
 
-import binding.PaymentOptionsBinding;
+import app.binding.PaymentOptionsBinding;
 
 /**
  * Keeps Google Pay and bank card mutually exclusive: checking one shows its frame, hides the other

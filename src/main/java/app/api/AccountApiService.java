@@ -32,6 +32,11 @@ public class AccountApiService {
         this.networkUtils = networkUtils;
     }
 
+    /** The general service requests over the same API and network check (the alerts use cases take them). */
+    public final ServiceRequests toServiceRequests() {
+        return new ServiceRequests(apiService, networkUtils);
+    }
+
     /** membership/getpassengerinformation: the saved passengers of the user. */
     public final Single getPassengerInformation() {
         if (!networkUtils.isNetworkAvailable()) {

@@ -52,4 +52,9 @@ public final class PriceFilterItemBinding implements ViewBinding {
   public final View getRoot() {
     return rootView;
   }
+
+  /** Same as getRootLayout (the name PriceFilterViewHolder calls). */
+  public final ConstraintLayout getRootView() {
+    return rootView;
+  }
 }

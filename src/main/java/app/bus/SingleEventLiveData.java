@@ -37,4 +37,9 @@ public class SingleEventLiveData<T> extends BaseLiveData<T> {
         super.setValue(t);
     }
 
+    /** The hotel callbacks' short name for setValue. */
+    public final void m(T t) {
+        setValue(t);
+    }
+
 }

@@ -37,4 +37,13 @@ public final class BuilderStringHelper {
     public static StringBuilder newBuilder(String text) {
         return new StringBuilder(text);
     }
+
+    /** The parts joined in order, with nothing between them (e.g. "A", " ", "-", " ", "B" gives "A - B"). */
+    public static String join(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

@@ -22,7 +22,7 @@ public enum ViewType {
         this.str = str;
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<ViewType> getEntries() {
         return entries;
     }
 

@@ -20,6 +20,11 @@ public abstract class AnalyticsEvent {
             this.label = label;
         }
 
+        /** The form with the label left out (defaults mask 4): the label is empty. */
+        public GaAnalyticsEvent(String category, String action, int defaults) {
+            this(category, action, "");
+        }
+
         /**
          * The no-argument form uses empty strings for all three fields rather than nulls, so
          * hashCode works on it.

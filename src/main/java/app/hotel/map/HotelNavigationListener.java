@@ -13,4 +13,8 @@ public interface HotelNavigationListener {
     void showError(String errorTitle);
 
     void showDialog(String title, String message);
+
+    /** A back press in the edit-reservation dialog; listeners that don't handle it ignore it. */
+    default void onBackPressed() {
+    }
 }

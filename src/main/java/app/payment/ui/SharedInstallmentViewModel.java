@@ -28,4 +28,9 @@ public final class SharedInstallmentViewModel extends ViewModel {
         this._sharedData.setValue(data);
     }
 
+    /** The name the installment screen uses for selectInstallment. */
+    public final void setSelectedInstallment(InstallmentOption data) {
+        selectInstallment(data);
+    }
+
 }

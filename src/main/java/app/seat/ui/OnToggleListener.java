@@ -5,4 +5,9 @@ package app.seat.ui;
  */
 public interface OnToggleListener {
     void onToggled(boolean on);
+
+    /** Same as onToggled (the name the input layouts' focus listener calls). */
+    default void onToggle(boolean on) {
+        onToggled(on);
+    }
 }

@@ -560,7 +560,7 @@ public class CytavexSession {
         return this.loginSubject;
     }
 
-    public Observable listenLocationUpdated() {
+    public Observable<Boolean> listenLocationUpdated() {
         return this.locationServiceSubject;
     }
 

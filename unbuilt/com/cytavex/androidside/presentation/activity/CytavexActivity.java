@@ -263,6 +263,27 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     }
 
     /**
+     * Adds fragment to the container over what it holds (replaceFragment swaps it instead); does
+     * nothing once the activity is finishing.
+     */
+    public final void addFragment(int containerId, Fragment fragment, boolean addToBackStack) {
+        if (isFinishing()) {
+            return;
+        }
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(containerId, fragment, null);
+        if (addToBackStack) {
+            transaction.addToBackStack(null);
+        }
+        transaction.commit();
+    }
+
+    /** Shows a message with a title (the titled alert of searchWithCampaign). */
+    public Observable<Integer> showTitledMessage(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title) {
+        return searchWithCampaign(message, messageStyle, partyRole, title);
+    }
+
+    /**
      * Does nothing once the activity is finishing, to avoid a transaction on a dying fragment
      * manager.
      */
@@ -432,6 +453,11 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
         sendAnalyticsEvent(Long.valueOf(quantity), "Airport Transfer", " Muttaş Flight Ticket Quantity Changed", null);
         DebugMode.log("Airport Transfer  Muttaş Flight Ticket Quantity Changed");
         InsiderEventTracker.trackFunnelPurchase("Airport Transfer", " Muttaş Flight Ticket Quantity Changed");
+    }
+
+    /** sendAnalyticsEvent without a value. */
+    public final void sendAnalyticsEvent(String category, String action, String label) {
+        sendAnalyticsEvent(null, category, action, label);
     }
 
     public final void sendAnalyticsEvent(Long value, String category, String action, String label) {
@@ -639,5 +665,15 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
 
     public final void c(String category, String action, String label) {
         trackEvent(category, action, label);
+    }
+
+    /** The alert with title and two buttons (same as searchHotels, the name the journey details error path calls). */
+    public final Observable<Integer> showAlert(CharSequence message, MessageStyle messageStyle, PartyRole partyRole, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return searchHotels(message, messageStyle, partyRole, title, basicButton, actionButton);
+    }
+
+    /** The localization texts arrived (PaymentResultCallback kind 3): same as subscribeCampaignParams. */
+    public static void onListLoaded(CytavexActivity activity, List list) {
+        subscribeCampaignParams(activity, list);
     }
 }

@@ -55,6 +55,11 @@ public class CytavexRecyclerView extends RecyclerView {
         addDefaultDivider();
     }
 
+    /** The name the location picker (ValraFenConsumer) sets its list up by: see initLayout. */
+    public final void y0() {
+        initLayout();
+    }
+
     /** Redraws all rows, e.g. after the adapter was swapped. */
     public final void refreshLayout() {
         if (getAdapter() != null) {

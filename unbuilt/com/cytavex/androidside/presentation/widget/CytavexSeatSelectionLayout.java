@@ -164,6 +164,12 @@ public class CytavexSeatSelectionLayout extends ExpandableLayout {
         this.expandedContainer.setVisibility(View.VISIBLE);
     }
 
+    /** Opens the seat plan again with the given cell (the session's last tapped one) as the clicked cell. */
+    public final void expand(GaldaVikDetailsCell cell) {
+        this.clickedCell = cell;
+        expand();
+    }
+
     /** Closes the seat plan without animation and shows the collapsed summary again. */
     @Override
     public final void collapse() {

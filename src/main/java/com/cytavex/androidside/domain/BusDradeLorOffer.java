@@ -27,6 +27,10 @@ public class BusDradeLorOffer implements Parcelable {
     @SerializedName("is-assigned")
     private boolean assigned;
 
+    /** The upsells the fare includes (e.g. its free cancellation allowance). */
+    @SerializedName("offerings")
+    private java.util.List<UpsellOffering> offerings;
+
     private transient String displayPrice;
     /** Client state: the fare the passenger picked, and whether its ticket selection is made. */
     private transient boolean selected;
@@ -93,6 +97,21 @@ public class BusDradeLorOffer implements Parcelable {
     public BusDradeLorOffer() {
     }
 
+    /** The display price (the name the fare dialog uses). */
+    public String e() {
+        return displayPrice;
+    }
+
+    /** The upsell offerings (the name the fare dialog uses). */
+    public java.util.List<UpsellOffering> f() {
+        return offerings;
+    }
+
+    /** Whether the fare's ticket selection is made (the name the fare dialog uses). */
+    public boolean j() {
+        return selectTicket;
+    }
+
     protected BusDradeLorOffer(Parcel in) {
         fareCode = in.readString();
         order = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -103,6 +122,7 @@ public class BusDradeLorOffer implements Parcelable {
         displayPrice = in.readString();
         selected = in.readByte() != 0;
         selectTicket = in.readByte() != 0;
+        offerings = (java.util.ArrayList<UpsellOffering>) in.readSerializable();
     }
 
     @Override
@@ -116,6 +136,7 @@ public class BusDradeLorOffer implements Parcelable {
         dest.writeString(displayPrice);
         dest.writeByte((byte) (selected ? 1 : 0));
         dest.writeByte((byte) (selectTicket ? 1 : 0));
+        dest.writeSerializable(offerings != null ? new java.util.ArrayList<>(offerings) : null);
     }
 
     @Override

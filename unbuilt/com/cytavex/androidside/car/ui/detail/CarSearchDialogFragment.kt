@@ -37,6 +37,10 @@ class CarSearchDialogFragment : BaseDialogFragment<FindRentCarBinding>() {
     private lateinit var selectedDropLocation: RentCarLocation
     private lateinit var selectedPickUpCarDate: Calendar
     private lateinit var selectedDropCarDate: Calendar
+
+    /** The session the car injector hands to this dialog. */
+    @JvmField
+    var mCytavexSession: com.cytavex.androidside.data.common.CytavexSession? = null
     private var pickupHour: String = ""
     private var dropHour: String = ""
 

@@ -55,7 +55,7 @@ public final class HotelDetailViewModel extends BaseViewModel {
     }
 
     public final void loadProductInfo(HotelProductInfoRequest request) {
-        this.disposables.add(this.hotelProductInfoUseCase.getProductInfo(request)
+        this.disposables.add(((io.reactivex.Single<Object>) this.hotelProductInfoUseCase.getProductInfo(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> showLoading())

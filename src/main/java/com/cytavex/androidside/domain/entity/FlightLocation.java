@@ -6,6 +6,8 @@ public class FlightLocation {
 
     @SerializedName("airport-code")
     public String airportCode;
+    @SerializedName("airport-name")
+    public String airportName;
     @SerializedName("city-id")
     public int cityID;
     @SerializedName("country-code")

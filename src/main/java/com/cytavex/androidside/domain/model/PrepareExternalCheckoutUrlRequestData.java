@@ -19,5 +19,5 @@ public class PrepareExternalCheckoutUrlRequestData {
     @SerializedName("passengers")
     public List<Passenger> passengers;
     @SerializedName("total-price")
-    public double totalPrice;
+    public String totalPrice;
 }

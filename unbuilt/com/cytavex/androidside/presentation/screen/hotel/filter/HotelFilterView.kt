@@ -459,4 +459,24 @@ class HotelFilterView : ConstraintLayout {
             }.launchIn((context as LifecycleOwner).lifecycleScope)
 
     }
+
+    companion object {
+        /** The Java dispatchers' forms: a filter tab click (ViewActionListener kind 0). */
+        @JvmStatic
+        fun onFilterClick(hotelFilterView: HotelFilterView, filterModel: FiltersModel) {
+            hotelFilterView.onClickEvent?.invoke(filterModel)
+        }
+
+        /** A scrollable tab's click (ViewActionListener kind 1). */
+        @JvmStatic
+        fun onLayoutClick(clickedItem: ConstraintLayout, hotelFilterView: HotelFilterView) {
+            hotelFilterView.onFixedItemClick(clickedItem, hotelFilterView)
+        }
+
+        /** The tab strip's touch (TouchActionListener kind 0). */
+        @JvmStatic
+        fun handleTouch(hotelFilterView: HotelFilterView, motionEvent: MotionEvent) {
+            hotelFilterView.onTabLayoutTouch(hotelFilterView, motionEvent)
+        }
+    }
 }

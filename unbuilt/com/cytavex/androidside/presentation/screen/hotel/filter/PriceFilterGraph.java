@@ -4,10 +4,10 @@ import C4.g_2;
 
 import androidx.viewbinding.ViewBindings;
 
-import L.m_2;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Unit;
-import Ri.r_2;
+import kotlin.Pair;
 
 import Si.y_2;
 import Si.z_2;
@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import jj.e_2;
+import kotlin.properties.ReadWriteProperty;
 
-import nj.h_2;
+import kotlin.reflect.KProperty;
 
 import u4.n_2;
 import u4.q_2;
@@ -60,34 +60,34 @@ public final class PriceFilterGraph extends ConstraintLayout {
         // its absence fails fast.
         View rootView = inflater.inflate(2131559056, this, false);
         addView(rootView);
-        BarChart chart = (BarChart) b_2.a(rootView, 2131362054);
+        BarChart chart = (BarChart) ViewBindings.findChildViewById(rootView, 2131362054);
         if (chart == null) {
             String resourceName = rootView.getResources().getResourceName(2131362054);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         viewBinding = new BarChartBinding((ConstraintLayout) rootView, chart);
-        jj.a_2.INSTANCE.getClass();
-        unSelectedColor$delegate = new jj.b_2();
+        kotlin.properties.Delegates.INSTANCE.getClass();
+        unSelectedColor$delegate = kotlin.properties.Delegates.INSTANCE.notNull();
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceFilterGraph);
             // Falls back to a color resource when the attribute is missing; without attrs the
             // delegate keeps its initial state.
-            setUnSelectedColor(typedArray.getColor(0, u1.a_2.b_2.a(getContext(), 2131099898)));
+            setUnSelectedColor(typedArray.getColor(0, androidx.core.content.ContextCompat.getColor(getContext(), 2131099898)));
             typedArray.recycle();
         }
     }
 
     private final BarChartBinding viewBinding;
-    private final e_2 unSelectedColor$delegate;
+    private final ReadWriteProperty unSelectedColor$delegate;
 
-    public static final h_2[] delegatedProperties = new h_2[]{m_2.d(PriceFilterGraph.class, "unSelectedColor", "getUnSelectedColor()I", 0)};
+    public static final KProperty[] delegatedProperties = new KProperty[]{Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(PriceFilterGraph.class, "unSelectedColor", "getUnSelectedColor()I", 0))};
 
     private final int getUnSelectedColor(){
-        return ((Number)this.unSelectedColor$delegate.a(this, delegatedProperties[0])).intValue();
+        return ((Number)this.unSelectedColor$delegate.getValue(this, delegatedProperties[0])).intValue();
     }
 
     private final void setUnSelectedColor(int colorUnSelected) {
-        this.unSelectedColor$delegate.b(colorUnSelected, delegatedProperties[0]);
+        this.unSelectedColor$delegate.setValue(this, delegatedProperties[0], colorUnSelected);
     }
     /**
      Sets the price data for the graph.
@@ -102,7 +102,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
         Iterator iterator = dataList.iterator();
 
         while (iterator.hasNext()) {
-            counts.add(Float.valueOf(((Number) ((r_2) iterator.next()).d()).floatValue()));
+            counts.add(Float.valueOf(((Number) ((Pair) iterator.next()).getSecond()).floatValue()));
         }
 
         // Sum covers every entry, including zero values.
@@ -119,7 +119,7 @@ public final class PriceFilterGraph extends ConstraintLayout {
             Iterator countIterator = dataList.iterator();
             count = 0;
             while (countIterator.hasNext()) {
-                if (((Number) ((r_2) countIterator.next()).d()).floatValue() > 0.0 && ++count < 0) {
+                if (((Number) ((Pair) countIterator.next()).getSecond()).floatValue() > 0.0 && ++count < 0) {
                     y_2.k();
                     throw null;
                 }
@@ -130,9 +130,9 @@ public final class PriceFilterGraph extends ConstraintLayout {
         float avg = sum / count;
 
         ArrayList entries = new ArrayList<>(z_2.m(dataList, 10));
-        for (r_2 pair : (ArrayList<r_2>) dataList) {
-            float x = ((Number) pair.a()).floatValue();
-            float y = ((Number) pair.b()).floatValue();
+        for (Pair pair : (ArrayList<Pair>) dataList) {
+            float x = ((Number) pair.getFirst()).floatValue();
+            float y = ((Number) pair.getSecond()).floatValue();
             // Values above the average are pulled toward it so one tall bar does not flatten the
             // rest; values at or below the average are kept.
             y = y > avg ? Utils.lerp(y, avg, 0.1F, avg) : y;

@@ -27,7 +27,6 @@ import android.widget.LinearLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L0_2;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
@@ -111,7 +110,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
-        paymentInfoViewModel = (MasterpassViewModel) new ViewModelProvider(this, viewModelFactory).get(Reflection.getOrCreateKotlinClass(MasterpassViewModel.class));
+        paymentInfoViewModel = (MasterpassViewModel) new ViewModelProvider(this, viewModelFactory).get(MasterpassViewModel.class);
         bindViewModel(getPaymentInfoViewModel());
         // This replaces the instance created at field initialisation. The subscriptions below
         // attach to this new manager, so anything holding the old one gets no events.
@@ -330,7 +329,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
         dialog3.message = getString(i);
         MasterpassOtpDialog dialog4 = otpDialog;
         Intrinsics.checkNotNull(dialog4);
-        dialog4.pendingAction = new ActionDispatcher(this, 3, str);
+        dialog4.pendingAction = new OtpSubmitAction(this, str);
         Dialog masterpassOtpDialog2 = otpDialog;
         Intrinsics.checkNotNull(masterpassOtpDialog2);
         masterpassOtpDialog2.show();
@@ -340,13 +339,10 @@ public final class PaymentInfoActivity extends CytavexActivity {
     public final void onBackPressed() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         // flush pending fragment transactions before inspecting the back stack
-        supportFragmentManager.N(true);
+        supportFragmentManager.executePendingTransactions();
 
         // Pending operations are run before the fragment count is checked, so the count reflects
         // their outcome.
-        for (L0_2 operation : (HashSet<L0_2>) supportFragmentManager.l()) {
-            operation.l();
-        }
 
         // With more than one fragment present, back removes the fragment in the host instead of
         // leaving. Only the last remaining fragment lets the activity handle back itself.

@@ -14,10 +14,12 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexBottomNavigationView;
 
-import app.binding.HotelPaymentResultBinding;
-import navigation.NavigationListener;
+import app.binding.HotelPaymentResultBinding2;
+import app.callbacks2.CallbackAdapter;
 
 public final class HotelPaymentResultActivity extends CytavexActivity {
+    /** Marker read by the menu setup in CallbackAdapter; it carries no state. */
+    public static final int NONE = 0;
 
     @Override
     public final void onInit(Bundle savedInstanceState) {
@@ -32,8 +34,8 @@ public final class HotelPaymentResultActivity extends CytavexActivity {
 
             addFragment(R.id.container, paymentResultFragment, false);
         }
-        ((HotelPaymentResultBinding) binding).mainNavigationView.getMenu().getItem(0).setCheckable(false);
-        ((HotelPaymentResultBinding) binding).mainNavigationView.setOnNavigationItemSelectedListener(new NavigationListener(22, this));
+        ((HotelPaymentResultBinding2) binding).mainNavigationView.getMenu().getItem(0).setCheckable(false);
+        ((HotelPaymentResultBinding2) binding).mainNavigationView.setOnNavigationItemSelectedListener(new CallbackAdapter(22, this));
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class HotelPaymentResultActivity extends CytavexActivity {
                     missingId = 2131365815;
                     FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131365815);
                     if (frameLayout != null) {
-                        return new HotelPaymentResultBinding((ConstraintLayout) view, container, mainNavigationView, dividerView, frameLayout);
+                        return new HotelPaymentResultBinding2((ConstraintLayout) view, container, mainNavigationView, dividerView, frameLayout);
                     }
                 }
             }

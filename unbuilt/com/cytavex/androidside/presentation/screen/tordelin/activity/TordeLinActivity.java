@@ -72,6 +72,11 @@ public final class TordeLinActivity extends CytavexActivity {
         }
     }
 
+    /** The passenger create/update screen's result (as onCreateOrUpdatePassengerResult). */
+    public static void handleActivityResult(TordeLinActivity activity, ActivityResult result) {
+        onCreateOrUpdatePassengerResult(activity, result);
+    }
+
     /**
      * Any result other than RESULT_OK, such as a cancelled detail screen, leaves the list as it
      * is.

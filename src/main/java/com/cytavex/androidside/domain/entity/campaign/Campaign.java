@@ -1,5 +1,6 @@
 package com.cytavex.androidside.domain.entity.campaign;
 
+import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
@@ -8,7 +9,7 @@ public class Campaign {
     @SerializedName("action-required")
     public Boolean actionRequired;
     @SerializedName("active-verticals-with-flow-info")
-    public String activeVerticalsWithFlowInfo;
+    public List<KeyValueModelTwoType<String, List<String>>> activeVerticalsWithFlowInfo;
     @SerializedName("coupon-code")
     public String couponCode;
     @SerializedName("deactivation-time")
@@ -16,7 +17,7 @@ public class Campaign {
     @SerializedName("has-coupon")
     public Boolean hasCoupon;
     @SerializedName("images")
-    public List<Object> images;
+    public List<KeyValueModelTwoType<String, String>> images;
     @SerializedName("is-active")
     public boolean isActive;
     @SerializedName("is-coupon-recuring")

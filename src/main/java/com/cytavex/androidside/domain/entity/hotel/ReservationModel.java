@@ -5,6 +5,8 @@ import java.util.List;
 
 public class ReservationModel {
 
+    @SerializedName("accommodationAmount")
+    public double accommodationAmount;
     @SerializedName("adultCount")
     public String adultCount;
     @SerializedName("bkgNumber")

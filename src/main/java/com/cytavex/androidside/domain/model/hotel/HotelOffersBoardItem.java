@@ -9,4 +9,7 @@ public class HotelOffersBoardItem {
 
     @SerializedName("name")
     public String name;
+
+    @SerializedName("boardCategoryId")
+    public int boardCategoryId;
 }

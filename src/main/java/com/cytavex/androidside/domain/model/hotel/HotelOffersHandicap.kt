@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class HotelOffersHandicap(
-    @SerializedName("type") val type: Int,
+    @JvmField @SerializedName("type") val type: Int,
     @SerializedName("value") val value: String = "",
    @JvmField @SerializedName("description") val description: String = "",
     @SerializedName("handicapType") val handicapType:Int,

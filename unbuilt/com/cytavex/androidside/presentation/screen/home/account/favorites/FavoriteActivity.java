@@ -58,10 +58,10 @@ public final class FavoriteActivity extends CytavexActivity {
         super.onCreateContent(savedInstanceState);
         // Both view models are scoped to this activity so the fragments created below share the
         // same instances.
-        hotelFavoriteViewModel = (FavoriteViewModel) B0_2.b(this, hotelFavoriteViewModelFactory).c(Reflection.b(FavoriteViewModel.class));
+        hotelFavoriteViewModel = (FavoriteViewModel) B0_2.b(this, hotelFavoriteViewModelFactory).c(Reflection.getOrCreateKotlinClass(FavoriteViewModel.class));
         bindViewModel(getHotelFavoriteViewModel());
 
-        hotelDetailViewModel = (HotelPaymentViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.b(HotelPaymentViewModel.class));
+        hotelDetailViewModel = (HotelPaymentViewModel) B0_2.b(this, hotelDetailViewModelFactory).c(Reflection.getOrCreateKotlinClass(HotelPaymentViewModel.class));
         bindViewModel(hotelDetailViewModel);
         // The session is handed to the favorites view model after creation; fragments that read it
         // depend on this running before they are added.
@@ -80,12 +80,12 @@ public final class FavoriteActivity extends CytavexActivity {
             // the trailing 6 marks which defaulted arguments are left unset.
             HotelFavoriteFragment hotelFavoriteFragment = HotelFavoriteFragment.Companion.newInstance(
                     getHotelFavoriteViewModel(), null, false, favoriteHotelsCodeString);
-            addFragmentTransaction(hotelFavoriteFragment).n(true, true);
+            addFragmentTransaction(hotelFavoriteFragment).commitAllowingStateLoss();
         } else {
             FavoriteViewModel favoriteViewModel = getHotelFavoriteViewModel();
             HotelFavoriteFragment2 hotelFavoriteFragmentNew = new HotelFavoriteFragment2();
             hotelFavoriteFragmentNew.hotelFavoriteViewModel = favoriteViewModel;
-            addFragmentTransaction(hotelFavoriteFragmentNew).n(true, true);
+            addFragmentTransaction(hotelFavoriteFragmentNew).commitAllowingStateLoss();
         }
     }
 
@@ -96,9 +96,9 @@ public final class FavoriteActivity extends CytavexActivity {
     public final FragmentTransaction addFragmentTransaction(BaseFragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.j(2130772028,
+        transaction.setCustomAnimations(2130772028,
                 2130772029, 0, 0);
-        transaction.i(R.id.fragmentContainer, fragment, null);
+        transaction.replace(R.id.fragmentContainer, fragment, null);
         return transaction;
     }
 
@@ -112,10 +112,7 @@ public final class FavoriteActivity extends CytavexActivity {
             // Secondary favorites are reloaded in the view model's scope only for logged-in users,
             // so the work is cancelled with the view model.
             if (session.isLogin) {
-                f2.a_2 scope = u0_2.a(viewModel);
-                Aj.f_2 dispatcher = Aj.f_2.INSTANCE;
-                LoadSecondaryFavoritesLambda block = new LoadSecondaryFavoritesLambda(viewModel, null);
-                ph.h_2.s(scope, dispatcher, null, block, 2);
+                viewModel.loadSecondaryFavorites();
             }
         }
     }

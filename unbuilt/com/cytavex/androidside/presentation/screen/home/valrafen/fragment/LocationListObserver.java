@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import localization.ValraFenViewModel;
-import locationitem.BusLocationItem;
-import locationitem.FerryLocationItem;
-import locationitem.FlightLocationItem;
-import locationitem.RentCarLocationItem;
+import locationmodel.BusLocationItem;
+import locationmodel.FerryLocationItem;
+import locationmodel.FlightLocationItem;
+import locationmodel.RentCarLocationItem;
 
 /**
  * Routes one LiveData stream into the fragment's location lists; caseIndex decides the element
@@ -160,12 +160,12 @@ public final class LocationListObserver implements Observer {
             case 6: {
                 // Cases 6 and default pass the raw search result list to the fragment's own
                 // handlers for flight and bus.
-                List<Object> items = (List<Object>) o;
+                List items = (List) o;
                 LocationPickerFragment.handleFlightLocations(this.fragment, items);
                 return;
             }
             default: {
-                List<Object> items = (List<Object>) o;
+                List items = (List) o;
                 LocationPickerFragment.handleBusLocations(this.fragment, items);
                 return;
             }

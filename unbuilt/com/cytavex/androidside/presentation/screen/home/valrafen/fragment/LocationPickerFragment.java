@@ -61,7 +61,7 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
      * Kept as the list shown again when the search text is cleared. It is never null, so the null
      * check in onBusSearchTermChanged always passes.
      */
-    public final ArrayList<BusLocation> busLocationsCache = new ArrayList<>();
+    public final ArrayList busLocationsCache = new ArrayList<>();
     public BusLocationAdapter busLocationsAdapter;
     public BusLocation selectedBusLocation;
     /**
@@ -394,7 +394,7 @@ public class LocationPickerFragment extends BaseFragment<ValraFenBinding> {
                 FlightLocation loc = items.get(i).flightLocation;
                 if (items.get(i).header == null) {
                     // The flight path sends countryCode where the bus path sends referenceCode.
-                    fragment.locationsResults.add(new SearchLocation(String.valueOf(loc.locationID), loc.countryId, loc.longName, loc.countryCode));
+                    fragment.locationsResults.add(new SearchLocation(String.valueOf(loc.locationID), loc.countryId, loc.longName, String.valueOf(loc.countryCode)));
                 }
             }
 

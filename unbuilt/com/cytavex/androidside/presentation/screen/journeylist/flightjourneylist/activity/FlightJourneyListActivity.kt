@@ -100,8 +100,8 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
     @JvmField var returnCalendarPriceInfos = HashMap<String, Int>()
     @JvmField var currentState: Int = 0
     private var stateForEvent: Int = 0
-    @JvmField var outboundJourneys: List<FlightJourney>? = null
-    @JvmField var returnJourneys: List<FlightJourney>? = null
+    @JvmField var outboundJourneys: List<@JvmSuppressWildcards FlightJourney>? = null
+    @JvmField var returnJourneys: List<@JvmSuppressWildcards FlightJourney>? = null
     @JvmField var alternateBusRoutes: List<AlternateBusRoute>? = null
     private var mainPresenterList: List<FlightJourneyItem>? = null
     @JvmField var selectedOutboundJourney: FlightJourney? = null

@@ -1165,6 +1165,8 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         this.sunDirections = sunDirections
     }
 
+    fun isDomestic(): Boolean = isDomestic
+
     fun isDomesticValue(): Boolean {
         return isDomestic
     }
@@ -1187,6 +1189,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
     fun getLastSelectedRalriBexViewModel(): BusJourneyListViewModel? {
         return lastSelectedRalriBexViewModel
+    }
+
+    /** Tracks an analytics event (the name the journey list's Java listeners use). */
+    fun logEvent(category: String, action: String, label: String) {
+        trackEvent(category, action, label)
     }
 
     fun getSelectedGaldaVik(): GaldaVik? {
@@ -1244,6 +1251,13 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         }
     }
 
+    fun isJourneysContainsBothTrainAndBus(): Boolean = isJourneysContainsBothTrainAndBus
+
+    /** A filter item was picked in the filter sheet: the banner selection no longer applies. */
+    fun onFilterItemSelected() {
+        clearBannerSelection()
+    }
+
     fun isJourneysContainsBothTrainAndBusValue(): Boolean {
         return isJourneysContainsBothTrainAndBus
     }
@@ -1288,7 +1302,17 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         return DEFAULT_LAST_CLICKED_JOURNEY_INDEX
     }
 
-    companion object {
+    companion object RalriBexCompanion {
+        /** The companion under the name the Java listeners read (RalriBexActivity.Companion). */
+        @JvmField
+        val Companion: RalriBexCompanion = this
+
+        /** Redraws the banner row (ActionRunnable kind 5), as FlightJourneyListActivity does. */
+        @JvmStatic
+        fun refreshBannerAdapter(activity: RalriBexActivity) {
+            activity.galdaVikBannerAdapter?.notifyDataSetChanged()
+        }
+
         // Singleton instance of the activity
         @SuppressLint("StaticFieldLeak")
         /** The journey list on screen, if any (the checkout closes it after a purchase). */
@@ -1320,6 +1344,43 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             activity.onDatePicked(calendar)
         }
 
+        @JvmStatic
+        fun getBusBrandedFares(activity: RalriBexActivity): List<BusDradeLorOffer>? = activity.busBrandedFares
+
+        @JvmStatic
+        fun setBusBrandedFares(activity: RalriBexActivity, offers: List<BusDradeLorOffer>?) {
+            activity.busBrandedFares = offers
+        }
+
+        /** Sends the selected passengers on (validates their drafts). */
+        /** The seat selection opened or closed (with whether it is a multi-seat fare). */
+        @JvmStatic
+        fun setSeatState(activity: RalriBexActivity, isSeatOpen: Boolean, isMultipleSeatDradeLor: Boolean) {
+            activity.isSeatOpen = isSeatOpen
+            activity.isMultipleSeatDradeLorBool = isMultipleSeatDradeLor
+        }
+
+        @JvmStatic
+        fun submitSelectedPassengers(activity: RalriBexActivity) {
+            activity.validatePassengerDrafts()
+        }
+
+        @JvmStatic
+        fun trackDradeLor(activity: RalriBexActivity) {
+            activity.trackDradeLor()
+        }
+
+        /** The sum of the passengers' prices. */
+        @JvmStatic
+        fun sumPassengerPrices(activity: RalriBexActivity, passengers: List<Passenger>): Double =
+            activity.calculateTotalPrice(passengers)
+
+        @JvmStatic
+        fun onAllJourneysChanged(activity: RalriBexActivity, journeys: List<GaldaVik>) {
+            activity.onAllJourneysChanged(journeys)
+        }
+
+        @JvmStatic
         fun getLowestPrice(galdaVikDetails: GaldaVikDetails): Double {
             var lowestPrice = 0.0
             if (galdaVikDetails.layout != null) {
@@ -1342,6 +1403,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             return lowestPrice
         }
 
+        @JvmStatic
         fun durationToMillis(
             durationInDays: Long,
             durationInHours: Long,

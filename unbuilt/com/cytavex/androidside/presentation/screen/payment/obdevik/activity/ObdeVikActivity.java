@@ -88,6 +88,10 @@ import java.util.Locale;
  */
 public final class ObdeVikActivity extends ObdeVikBaseActivity {
 
+    /** Set by the activity injector (ObdeVikActivitySubcomponentImpl) beside the flight checkout factories. */
+    public account.viewmodel.AccountViewModelFactory membershipViewModelFactory;
+    public app.bus.payment.ZalmeFenViewModelFactory zalmeFenViewModelFactory;
+
     public static final int DEFAULT_ZERO = 0;
     public static final int REQUEST_CODE = 1001;
 

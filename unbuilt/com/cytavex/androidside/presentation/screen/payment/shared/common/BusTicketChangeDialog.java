@@ -33,8 +33,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import internal.app.main.presentation.screen.payment.shared.common.TicketDetailsSpan;
-import internal.app.main.util.DateUtils;
+import com.cytavex.androidside.presentation.screen.payment.shared.common.TicketDetailsSpan;
+import app.currency2.DateUtils2;
 import app.currency2.LocaleUtils;
 
 /**
@@ -125,7 +125,7 @@ public class BusTicketChangeDialog extends BaseDialog {
         // Departure arrives as an ISO-like local timestamp with no zone, for example
         // "2024-01-05T14:30:00" shown as "05 January 2024 Friday - 14:30".
         journeyRouteTextview.setText(String.format("%s - %s", response.origin, response.destination));
-        journeyDateTextView.setText(DateUtils.formatDate(response.departure, "yyyy-MM-dd'T'HH:mm:ss",
+        journeyDateTextView.setText(DateUtils2.reformatDate(response.departure, "yyyy-MM-dd'T'HH:mm:ss",
                 "dd MMMM yyyy EEEE - HH:mm"));
         journeyPassengerTextview.setText(busTicket.fullName + " " + FlightTextUtils.getLocalizedHtml("bus_payment_journey_seat_info_seat_number_label") + " " + busTicket.seatNumber);
         String infoText;

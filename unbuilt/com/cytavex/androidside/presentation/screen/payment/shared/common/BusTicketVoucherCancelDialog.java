@@ -29,9 +29,9 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import app.ticketing.client.presentation.screen.payment.shared.common.OpenedTicketDetailsSpan;
-import app.ticketing.client.presentation.screen.payment.shared.model.PaymentType;
-import app.ticketing.client.util.DateUtils2;
+import com.cytavex.androidside.presentation.screen.payment.shared.common.OpenedTicketDetailsSpan;
+import app.model.VoucherType;
+import app.currency2.DateUtils2;
 import app.currency2.LocaleUtils;
 
 /**
@@ -159,7 +159,7 @@ public class BusTicketVoucherCancelDialog extends BaseDialog {
         // coupon it stays hidden.
         if (response.usedCoupon == null) {
             warningLayout.setVisibility(View.GONE);
-        } else if (response.usedCoupon.paymentType.equals(PaymentType.VOUCHER_NONREFUNDABLE) || response.usedCoupon.paymentType.equals(PaymentType.VOUCHER_PARTNERNONREFUNDABLE)) {
+        } else if (response.usedCoupon.paymentType.equals(VoucherType.VOUCHER_NONREFUNDABLE.getCode()) || response.usedCoupon.paymentType.equals(VoucherType.VOUCHER_PARTNERNONREFUNDABLE.getCode())) {
             warningLayout.setVisibility(View.VISIBLE);
         } else {
             warningLayout.setVisibility(View.GONE);

@@ -269,6 +269,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
     var upsellVisibilitySignal: UpsellSignal<Boolean>? = null
     var userPhoneCodeValue: String? = null
     private var userPhoneNationalCode: String? = null
+    fun getUserPhoneNationalCode(): String? = userPhoneNationalCode
     @Inject
     lateinit var viewModelFactory: ZalmeFenViewModelFactory
     private var vipSupportVisibilitySignal: UpsellSignal<Boolean>? = null
@@ -278,7 +279,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
 
     var paymentIntenId: String? = null
-    var isCurrencyActive = false
+    private var isCurrencyActive = false
     var isLoginSignalBool = false
     var isUpsellSelectedSignalBool = false
     private var isCheckMasterpassTriggered = false

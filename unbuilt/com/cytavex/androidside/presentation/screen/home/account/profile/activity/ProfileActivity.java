@@ -13,6 +13,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
+import com.useinsider.insider.Insider;
 
 import java.util.ArrayList;
 
@@ -24,8 +25,9 @@ import app.currency2.FlightTextUtils;
 import menu.MenuItem2;
 
 /**
- * The account's profile menu: personal info, saved cards, saved passengers and billing info. Row
- * clicks go to CallbackAdapter.onItemClick, which opens the matching screen by position.
+ * The account's profile menu: welcome text, personal info, saved cards, saved passengers and billing
+ * info, and a sign-out row. Row clicks go to CallbackAdapter.onItemClick, which opens the matching
+ * screen by position.
  */
 public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> {
     public static final int INITIAL_POSITION = 0;
@@ -78,8 +80,13 @@ public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> 
         menuAdapter.itemClickListener = new CallbackAdapter(8, this);
         binding.accountMenuRecyclerView.setAdapter(menuAdapter);
         binding.accountMenuRecyclerView.setNestedScrollingEnabled(false);
-        // Logging out stays on the account menu; this screen has no exit row.
-        binding.exit.getRoot().setVisibility(View.GONE);
+        // The sign-out row clears the session token, as the account menu's does, and closes the screen.
+        binding.exit.getRoot().setOnClickListener(view -> {
+            session.updateToken(null);
+            session.isLoginClick = false;
+            Insider.Instance.tagEvent("logout").build();
+            finish();
+        });
         String userName = "";
         if (session.user != null && !FlightTextUtils.isNullOrEmpty(session.user.fullName)) {
             userName = session.user.fullName;

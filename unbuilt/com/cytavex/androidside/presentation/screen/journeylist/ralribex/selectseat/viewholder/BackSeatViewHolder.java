@@ -6,7 +6,7 @@ import app.binding.SeatColumnsBinding;
 
 import java.util.Iterator;
 
-import journeydetails.BusJourneyDetailsResponse;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public final class BackSeatViewHolder extends SeatViewHolder{
     public final void bind(@NotNull Object item) {
 
         // The item must be a BusJourneyDetailsResponse; any other type throws ClassCastException.
-        BusJourneyDetailsResponse response = (BusJourneyDetailsResponse) item;
+        GaldaVikDetailsResponse response = (GaldaVikDetailsResponse) item;
         Iterator iterator = response.galdaVikDetailsCells.iterator();
 
         while(iterator.hasNext()) {

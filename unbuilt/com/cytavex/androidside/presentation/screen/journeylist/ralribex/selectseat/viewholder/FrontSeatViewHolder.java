@@ -6,7 +6,7 @@ import app.binding.SeatItemBinding;
 
 import java.util.Iterator;
 
-import journeydetails.BusJourneyDetailsResponse;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class FrontSeatViewHolder extends SeatViewHolder{
     @Override
     public final void bind(@NotNull Object item) {
 
-        BusJourneyDetailsResponse response = (BusJourneyDetailsResponse) item;
+        GaldaVikDetailsResponse response = (GaldaVikDetailsResponse) item;
         Iterator iterator = response.galdaVikDetailsCells.iterator();
 
         while(iterator.hasNext()) {

@@ -3,7 +3,7 @@ package com.cytavex.androidside.presentation.screen.journeylist.ralribex.selects
 import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
 
 import app.binding.SeatColumnsItemBinding;
-import seatmap.BusJourneyDetailsResponse;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 /**
  * Binds one row of up to five seat cells; each cell is routed to its column's text and
@@ -19,7 +19,7 @@ public final class SeatRowViewHolder extends SeatViewHolder {
 
     @Override
     public void bind(Object object) {
-        BusJourneyDetailsResponse seat = (BusJourneyDetailsResponse) object;
+        GaldaVikDetailsResponse seat = (GaldaVikDetailsResponse) object;
         // Column 1 is the rightmost seat, column 5 the leftmost
         for (GaldaVikDetailsCell cell : seat.galdaVikDetailsCells) {
             // Column numbers map in reverse to the binding names, so col 1 goes to the "fifth"

@@ -6,7 +6,7 @@ import app.binding.SeatColumnsBinding2;
 
 import java.util.Iterator;
 
-import journeydetails.BusJourneyDetailsResponse;
+import app.bus.journey.GaldaVikDetailsResponse;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class UpstairsFrontSeatViewHolder extends SeatViewHolder{
     @Override
     public final void bind(@NotNull Object item) {
 
-        BusJourneyDetailsResponse response = (BusJourneyDetailsResponse) item;
+        GaldaVikDetailsResponse response = (GaldaVikDetailsResponse) item;
         Iterator iterator = response.galdaVikDetailsCells.iterator();
 
         while(iterator.hasNext()) {

@@ -278,6 +278,11 @@ public class PassengerTypeCriteriaModel implements Parcelable, Serializable {
         return getPassengerCount(type);
     }
 
+    /** The count of one passenger type (the edit-reservation summary's name for getPassengerCount). */
+    public final int getCount(String type) {
+        return getPassengerCount(type);
+    }
+
     public final int getPassengerCount(String type) {
         if (type.equals("Adult")) {
             return adultCount;

@@ -1,0 +1,9 @@
+package app.hotel;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument callback that CallbackConsumer passes each value to (see its kinds).
+ */
+public interface BadgeIdMatcher extends Function1 {
+}

@@ -1,0 +1,17 @@
+package app.navigation;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * The subcomponent factory type the rent-car activity's dagger module binds for CarSearchDialogFragment; its
+ * factory method is seedInstance(), which create() hands on to.
+ */
+public interface CarSearchDialogFragmentFactory extends AndroidInjector.Factory<Object> {
+    dagger.android.c_2 seedInstance(Object instance);
+
+    @Override
+    @SuppressWarnings("unchecked")
+    default AndroidInjector<Object> create(Object instance) {
+        return (AndroidInjector<Object>) (AndroidInjector<?>) seedInstance(instance);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui.modules;
+
+/**
+ * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory, whose
+ * method the app names a()).
+ */
+public interface HotelDetailExtraFragmentFactory extends dagger.android.b_2 {
+}

@@ -1,0 +1,33 @@
+package com.cytavex.androidside.presentation.screen.hotel.activity;
+
+import android.os.Bundle;
+
+import app.hotel.PelvoVelFragment;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.activity.CytavexActivity;
+
+/**
+ * The hotel checkout (opened from the hotel detail's room choice): it hosts the checkout screen
+ * (guests, contact, billing, voucher and payment), which works on the offer the session holds.
+ */
+public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
+
+    @Override
+    public int getThemeResId() {
+        return R.style.Cytavex_NoBar;
+    }
+
+    @Override
+    public PelvoVelActivityBinding inflateBinding() {
+        return PelvoVelActivityBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // On a restore the fragment manager brings the checkout back by itself.
+        if (bundle == null) {
+            replaceFragment(R.id.hotel_checkout_container, new PelvoVelFragment(), false);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package sharedinjection;
+
+/**
+ * Subcomponent factory type of a screen injector (dagger-android AndroidInjector.Factory, whose
+ * method the app names a()).
+ */
+public interface FerryTicketInquiryFragmentSubcomponentFactory extends dagger.android.b_2 {
+}
