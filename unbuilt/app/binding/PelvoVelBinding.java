@@ -1,7 +1,10 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import com.cytavex.androidside.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -353,5 +356,562 @@ public final class PelvoVelBinding implements ViewBinding {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    public static PelvoVelBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.pelvo_vel, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Looks up each view by id (the root itself is the layout's top view); a missing view throws,
+     * naming its id.
+     */
+    @NonNull
+    public static PelvoVelBinding bind(@NonNull View rootView) {
+        LinearLayout accommodationTotalPriceContainer = rootView.findViewById(R.id.accommodation_total_price_container);
+        if (accommodationTotalPriceContainer == null) {
+            throw missingView(rootView, R.id.accommodation_total_price_container);
+        }
+        CytavexTextView accommodationTotalPriceContent = rootView.findViewById(R.id.accommodation_total_price_content);
+        if (accommodationTotalPriceContent == null) {
+            throw missingView(rootView, R.id.accommodation_total_price_content);
+        }
+        CytavexTextView accommodationTotalPriceTitle = rootView.findViewById(R.id.accommodation_total_price_title);
+        if (accommodationTotalPriceTitle == null) {
+            throw missingView(rootView, R.id.accommodation_total_price_title);
+        }
+        ConstraintLayout billInfoLayoutId = rootView.findViewById(R.id.bill_info_layout_id);
+        if (billInfoLayoutId == null) {
+            throw missingView(rootView, R.id.bill_info_layout_id);
+        }
+        CytavexTextView boardTypeCheckout = rootView.findViewById(R.id.board_type_checkout);
+        if (boardTypeCheckout == null) {
+            throw missingView(rootView, R.id.board_type_checkout);
+        }
+        CytavexTextView cancelOptionCheckout = rootView.findViewById(R.id.cancel_option_checkout);
+        if (cancelOptionCheckout == null) {
+            throw missingView(rootView, R.id.cancel_option_checkout);
+        }
+        CytavexTextView cancellationOptionDateCheckout = rootView.findViewById(R.id.cancellation_option_date_checkout);
+        if (cancellationOptionDateCheckout == null) {
+            throw missingView(rootView, R.id.cancellation_option_date_checkout);
+        }
+        CytavexImageView checkIconNoteHotelReservation = rootView.findViewById(R.id.check_icon_note_hotel_reservation);
+        if (checkIconNoteHotelReservation == null) {
+            throw missingView(rootView, R.id.check_icon_note_hotel_reservation);
+        }
+        CytavexTextView checkInTextview = rootView.findViewById(R.id.check_in_textview);
+        if (checkInTextview == null) {
+            throw missingView(rootView, R.id.check_in_textview);
+        }
+        CytavexTextView checkOutTextview = rootView.findViewById(R.id.check_out_textview);
+        if (checkOutTextview == null) {
+            throw missingView(rootView, R.id.check_out_textview);
+        }
+        ConstraintLayout checkinCheckoutDateContainerCheckout = rootView.findViewById(R.id.checkin_checkout_date_container_checkout);
+        if (checkinCheckoutDateContainerCheckout == null) {
+            throw missingView(rootView, R.id.checkin_checkout_date_container_checkout);
+        }
+        CytavexTextView checkinDateCheckout = rootView.findViewById(R.id.checkin_date_checkout);
+        if (checkinDateCheckout == null) {
+            throw missingView(rootView, R.id.checkin_date_checkout);
+        }
+        LinearLayout checkinDateLayoutCheckout = rootView.findViewById(R.id.checkin_date_layout_checkout);
+        if (checkinDateLayoutCheckout == null) {
+            throw missingView(rootView, R.id.checkin_date_layout_checkout);
+        }
+        CytavexTextView checkinDayHourCheckout = rootView.findViewById(R.id.checkin_day_hour_checkout);
+        if (checkinDayHourCheckout == null) {
+            throw missingView(rootView, R.id.checkin_day_hour_checkout);
+        }
+        CytavexTextView checkoutDateCheckout = rootView.findViewById(R.id.checkout_date_checkout);
+        if (checkoutDateCheckout == null) {
+            throw missingView(rootView, R.id.checkout_date_checkout);
+        }
+        LinearLayout checkoutDateLayoutCheckout = rootView.findViewById(R.id.checkout_date_layout_checkout);
+        if (checkoutDateLayoutCheckout == null) {
+            throw missingView(rootView, R.id.checkout_date_layout_checkout);
+        }
+        CytavexTextView checkoutDayHourCheckout = rootView.findViewById(R.id.checkout_day_hour_checkout);
+        if (checkoutDayHourCheckout == null) {
+            throw missingView(rootView, R.id.checkout_day_hour_checkout);
+        }
+        CytavexImageView comodoImageView = rootView.findViewById(R.id.comodo_image_view);
+        if (comodoImageView == null) {
+            throw missingView(rootView, R.id.comodo_image_view);
+        }
+        CytavexTextView comodoInfoCheckoutTextView = rootView.findViewById(R.id.comodo_info_checkout_text_view);
+        if (comodoInfoCheckoutTextView == null) {
+            throw missingView(rootView, R.id.comodo_info_checkout_text_view);
+        }
+        DraggableFloatingActionButton connectToSupportFab = rootView.findViewById(R.id.connect_to_support_fab);
+        if (connectToSupportFab == null) {
+            throw missingView(rootView, R.id.connect_to_support_fab);
+        }
+        ConstraintLayout constraintLayoutRoot = rootView.findViewById(R.id.constraint_layout_root);
+        if (constraintLayoutRoot == null) {
+            throw missingView(rootView, R.id.constraint_layout_root);
+        }
+        View couponDivider = rootView.findViewById(R.id.coupon_divider);
+        if (couponDivider == null) {
+            throw missingView(rootView, R.id.coupon_divider);
+        }
+        FrameLayout creditCardCheckout = rootView.findViewById(R.id.credit_card_checkout);
+        if (creditCardCheckout == null) {
+            throw missingView(rootView, R.id.credit_card_checkout);
+        }
+        RelativeLayout creditCardCheckoutLayoutId = rootView.findViewById(R.id.credit_card_checkout_layout_id);
+        if (creditCardCheckoutLayoutId == null) {
+            throw missingView(rootView, R.id.credit_card_checkout_layout_id);
+        }
+        CytavexTextView currencyWarningTextView = rootView.findViewById(R.id.currency_warning_text_view);
+        if (currencyWarningTextView == null) {
+            throw missingView(rootView, R.id.currency_warning_text_view);
+        }
+        View divider1 = rootView.findViewById(R.id.divider1);
+        if (divider1 == null) {
+            throw missingView(rootView, R.id.divider1);
+        }
+        View divider2 = rootView.findViewById(R.id.divider2);
+        if (divider2 == null) {
+            throw missingView(rootView, R.id.divider2);
+        }
+        CytavexTextView examineTotalCommentTextHotelDetail = rootView.findViewById(R.id.examine_total_comment_text_hotel_detail);
+        if (examineTotalCommentTextHotelDetail == null) {
+            throw missingView(rootView, R.id.examine_total_comment_text_hotel_detail);
+        }
+        LinearLayout fabContainer = rootView.findViewById(R.id.fab_container);
+        if (fabContainer == null) {
+            throw missingView(rootView, R.id.fab_container);
+        }
+        View facilityNotesShadowView = rootView.findViewById(R.id.facility_notes_shadow_view);
+        if (facilityNotesShadowView == null) {
+            throw missingView(rootView, R.id.facility_notes_shadow_view);
+        }
+        CytavexTextView facilityTitleTextView = rootView.findViewById(R.id.facility_title_text_view);
+        if (facilityTitleTextView == null) {
+            throw missingView(rootView, R.id.facility_title_text_view);
+        }
+        View firstDividerPriceDetail = rootView.findViewById(R.id.first_divider_price_detail);
+        if (firstDividerPriceDetail == null) {
+            throw missingView(rootView, R.id.first_divider_price_detail);
+        }
+        LinearLayout hotelAccommodationNoteContainer = rootView.findViewById(R.id.hotel_accommodation_note_container);
+        if (hotelAccommodationNoteContainer == null) {
+            throw missingView(rootView, R.id.hotel_accommodation_note_container);
+        }
+        CytavexTextView hotelAccommodationNoteTextView = rootView.findViewById(R.id.hotel_accommodation_note_text_view);
+        if (hotelAccommodationNoteTextView == null) {
+            throw missingView(rootView, R.id.hotel_accommodation_note_text_view);
+        }
+        CytavexTextView hotelAddressCheckout = rootView.findViewById(R.id.hotel_address_checkout);
+        if (hotelAddressCheckout == null) {
+            throw missingView(rootView, R.id.hotel_address_checkout);
+        }
+        CytavexTextView hotelCompleteReservationTextview = rootView.findViewById(R.id.hotel_complete_reservation_textview);
+        if (hotelCompleteReservationTextview == null) {
+            throw missingView(rootView, R.id.hotel_complete_reservation_textview);
+        }
+        ConstraintLayout hotelFacilityNotes = rootView.findViewById(R.id.hotel_facility_notes);
+        if (hotelFacilityNotes == null) {
+            throw missingView(rootView, R.id.hotel_facility_notes);
+        }
+        CytavexRecyclerView hotelFacilityNotesRecyclerView = rootView.findViewById(R.id.hotel_facility_notes_recycler_view);
+        if (hotelFacilityNotesRecyclerView == null) {
+            throw missingView(rootView, R.id.hotel_facility_notes_recycler_view);
+        }
+        LinearLayout hotelFeaturesLayoutCheckout = rootView.findViewById(R.id.hotel_features_layout_checkout);
+        if (hotelFeaturesLayoutCheckout == null) {
+            throw missingView(rootView, R.id.hotel_features_layout_checkout);
+        }
+        CytavexImageView hotelImageCheckout = rootView.findViewById(R.id.hotel_image_checkout);
+        if (hotelImageCheckout == null) {
+            throw missingView(rootView, R.id.hotel_image_checkout);
+        }
+        CytavexTextView hotelNameCheckout = rootView.findViewById(R.id.hotel_name_checkout);
+        if (hotelNameCheckout == null) {
+            throw missingView(rootView, R.id.hotel_name_checkout);
+        }
+        LinearLayout hotelNoteCheckout = rootView.findViewById(R.id.hotel_note_checkout);
+        if (hotelNoteCheckout == null) {
+            throw missingView(rootView, R.id.hotel_note_checkout);
+        }
+        LinearLayout hotelNoteCheckoutLayout = rootView.findViewById(R.id.hotel_note_checkout_layout);
+        if (hotelNoteCheckoutLayout == null) {
+            throw missingView(rootView, R.id.hotel_note_checkout_layout);
+        }
+        ConstraintLayout hotelReservationButton = rootView.findViewById(R.id.hotel_reservation_button);
+        if (hotelReservationButton == null) {
+            throw missingView(rootView, R.id.hotel_reservation_button);
+        }
+        ConstraintLayout hotelRoomDetailLayoutCheckout = rootView.findViewById(R.id.hotel_room_detail_layout_checkout);
+        if (hotelRoomDetailLayoutCheckout == null) {
+            throw missingView(rootView, R.id.hotel_room_detail_layout_checkout);
+        }
+        LinearLayout hotelVoucherCode = rootView.findViewById(R.id.hotel_voucher_code);
+        if (hotelVoucherCode == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code);
+        }
+        CytavexTextView hotelVoucherCodeButton = rootView.findViewById(R.id.hotel_voucher_code_button);
+        if (hotelVoucherCodeButton == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_button);
+        }
+        LinearLayout hotelVoucherCodeContainer = rootView.findViewById(R.id.hotel_voucher_code_container);
+        if (hotelVoucherCodeContainer == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_container);
+        }
+        CytavexTextView hotelVoucherCodeDeleteButton = rootView.findViewById(R.id.hotel_voucher_code_delete_button);
+        if (hotelVoucherCodeDeleteButton == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_delete_button);
+        }
+        LinearLayout hotelVoucherCodeDeleteContainer = rootView.findViewById(R.id.hotel_voucher_code_delete_container);
+        if (hotelVoucherCodeDeleteContainer == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_delete_container);
+        }
+        CytavexTextView hotelVoucherCodeDeleteText = rootView.findViewById(R.id.hotel_voucher_code_delete_text);
+        if (hotelVoucherCodeDeleteText == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_delete_text);
+        }
+        CytavexEditText hotelVoucherCodeText = rootView.findViewById(R.id.hotel_voucher_code_text);
+        if (hotelVoucherCodeText == null) {
+            throw missingView(rootView, R.id.hotel_voucher_code_text);
+        }
+        LinearLayout hotelVoucherContainer = rootView.findViewById(R.id.hotel_voucher_container);
+        if (hotelVoucherContainer == null) {
+            throw missingView(rootView, R.id.hotel_voucher_container);
+        }
+        LinearLayout hotelVoucherDescription = rootView.findViewById(R.id.hotel_voucher_description);
+        if (hotelVoucherDescription == null) {
+            throw missingView(rootView, R.id.hotel_voucher_description);
+        }
+        LinearLayout hotelVoucherDescriptionInfoContainer = rootView.findViewById(R.id.hotel_voucher_description_info_container);
+        if (hotelVoucherDescriptionInfoContainer == null) {
+            throw missingView(rootView, R.id.hotel_voucher_description_info_container);
+        }
+        CytavexImageView hotelVoucherDescriptionInfoImage = rootView.findViewById(R.id.hotel_voucher_description_info_image);
+        if (hotelVoucherDescriptionInfoImage == null) {
+            throw missingView(rootView, R.id.hotel_voucher_description_info_image);
+        }
+        CytavexTextView hotelVoucherDescriptionInfoText = rootView.findViewById(R.id.hotel_voucher_description_info_text);
+        if (hotelVoucherDescriptionInfoText == null) {
+            throw missingView(rootView, R.id.hotel_voucher_description_info_text);
+        }
+        CytavexTextView hotelVoucherDescriptionText = rootView.findViewById(R.id.hotel_voucher_description_text);
+        if (hotelVoucherDescriptionText == null) {
+            throw missingView(rootView, R.id.hotel_voucher_description_text);
+        }
+        CytavexTextView hotelVoucherLoginButton = rootView.findViewById(R.id.hotel_voucher_login_button);
+        if (hotelVoucherLoginButton == null) {
+            throw missingView(rootView, R.id.hotel_voucher_login_button);
+        }
+        LinearLayout hotelVoucherLoginContainer = rootView.findViewById(R.id.hotel_voucher_login_container);
+        if (hotelVoucherLoginContainer == null) {
+            throw missingView(rootView, R.id.hotel_voucher_login_container);
+        }
+        CytavexTextView hotelVoucherLoginText = rootView.findViewById(R.id.hotel_voucher_login_text);
+        if (hotelVoucherLoginText == null) {
+            throw missingView(rootView, R.id.hotel_voucher_login_text);
+        }
+        CytavexTextView hotelVoucherPriceDescriptionTextView = rootView.findViewById(R.id.hotel_voucher_price_description_text_view);
+        if (hotelVoucherPriceDescriptionTextView == null) {
+            throw missingView(rootView, R.id.hotel_voucher_price_description_text_view);
+        }
+        LinearLayout hotelVoucherPriceLayout = rootView.findViewById(R.id.hotel_voucher_price_layout);
+        if (hotelVoucherPriceLayout == null) {
+            throw missingView(rootView, R.id.hotel_voucher_price_layout);
+        }
+        CytavexTextView hotelVoucherPriceTextView = rootView.findViewById(R.id.hotel_voucher_price_text_view);
+        if (hotelVoucherPriceTextView == null) {
+            throw missingView(rootView, R.id.hotel_voucher_price_text_view);
+        }
+        CytavexTextView hotelVoucherTitle = rootView.findViewById(R.id.hotel_voucher_title);
+        if (hotelVoucherTitle == null) {
+            throw missingView(rootView, R.id.hotel_voucher_title);
+        }
+        CytavexImageView hotelVoucherUpdownImage = rootView.findViewById(R.id.hotel_voucher_updown_image);
+        if (hotelVoucherUpdownImage == null) {
+            throw missingView(rootView, R.id.hotel_voucher_updown_image);
+        }
+        CytavexImageView iconHotelNoteCheckout = rootView.findViewById(R.id.icon_hotel_note_checkout);
+        if (iconHotelNoteCheckout == null) {
+            throw missingView(rootView, R.id.icon_hotel_note_checkout);
+        }
+        CytavexImageView iconTotalPrice = rootView.findViewById(R.id.icon_total_price);
+        if (iconTotalPrice == null) {
+            throw missingView(rootView, R.id.icon_total_price);
+        }
+        View mailSuggestionFirstDivider = rootView.findViewById(R.id.mail_suggestion_first_divider);
+        if (mailSuggestionFirstDivider == null) {
+            throw missingView(rootView, R.id.mail_suggestion_first_divider);
+        }
+        CytavexTextView mailSuggestionGmailTextView = rootView.findViewById(R.id.mail_suggestion_gmail_text_view);
+        if (mailSuggestionGmailTextView == null) {
+            throw missingView(rootView, R.id.mail_suggestion_gmail_text_view);
+        }
+        CytavexTextView mailSuggestionHotmailTextView = rootView.findViewById(R.id.mail_suggestion_hotmail_text_view);
+        if (mailSuggestionHotmailTextView == null) {
+            throw missingView(rootView, R.id.mail_suggestion_hotmail_text_view);
+        }
+        ConstraintLayout mailSuggestionLayout = rootView.findViewById(R.id.mail_suggestion_layout);
+        if (mailSuggestionLayout == null) {
+            throw missingView(rootView, R.id.mail_suggestion_layout);
+        }
+        View mailSuggestionSecondDivider = rootView.findViewById(R.id.mail_suggestion_second_divider);
+        if (mailSuggestionSecondDivider == null) {
+            throw missingView(rootView, R.id.mail_suggestion_second_divider);
+        }
+        CytavexTextView mailSuggestionWindowsliveTextView = rootView.findViewById(R.id.mail_suggestion_windowslive_text_view);
+        if (mailSuggestionWindowsliveTextView == null) {
+            throw missingView(rootView, R.id.mail_suggestion_windowslive_text_view);
+        }
+        CytavexCheckBox masterpassAddCardCheckBox = rootView.findViewById(R.id.masterpass_add_card_check_box);
+        if (masterpassAddCardCheckBox == null) {
+            throw missingView(rootView, R.id.masterpass_add_card_check_box);
+        }
+        CytavexTextView masterpassAddCardTextView = rootView.findViewById(R.id.masterpass_add_card_text_view);
+        if (masterpassAddCardTextView == null) {
+            throw missingView(rootView, R.id.masterpass_add_card_text_view);
+        }
+        LinearLayout masterpassContainer = rootView.findViewById(R.id.masterpass_container);
+        if (masterpassContainer == null) {
+            throw missingView(rootView, R.id.masterpass_container);
+        }
+        CytavexImageView masterpassLogoSecondaryImageView = rootView.findViewById(R.id.masterpass_logo_secondary_image_view);
+        if (masterpassLogoSecondaryImageView == null) {
+            throw missingView(rootView, R.id.masterpass_logo_secondary_image_view);
+        }
+        CytavexTextView masterpassTermsCardTextView = rootView.findViewById(R.id.masterpass_terms_card_text_view);
+        if (masterpassTermsCardTextView == null) {
+            throw missingView(rootView, R.id.masterpass_terms_card_text_view);
+        }
+        CytavexTextView messageCounter = rootView.findViewById(R.id.message_counter);
+        if (messageCounter == null) {
+            throw missingView(rootView, R.id.message_counter);
+        }
+        CytavexTextView nightCountCheckout = rootView.findViewById(R.id.night_count_checkout);
+        if (nightCountCheckout == null) {
+            throw missingView(rootView, R.id.night_count_checkout);
+        }
+        CytavexTextView nightCountPriceDetailTitle = rootView.findViewById(R.id.night_count_price_detail_title);
+        if (nightCountPriceDetailTitle == null) {
+            throw missingView(rootView, R.id.night_count_price_detail_title);
+        }
+        CytavexEditText noteHotelReservationNumberText = rootView.findViewById(R.id.note_hotel_reservation_number_text);
+        if (noteHotelReservationNumberText == null) {
+            throw missingView(rootView, R.id.note_hotel_reservation_number_text);
+        }
+        LinearLayout noteLayoutCheckout = rootView.findViewById(R.id.note_layout_checkout);
+        if (noteLayoutCheckout == null) {
+            throw missingView(rootView, R.id.note_layout_checkout);
+        }
+        LinearLayout noteTextContainerHotelReservation = rootView.findViewById(R.id.note_text_container_hotel_reservation);
+        if (noteTextContainerHotelReservation == null) {
+            throw missingView(rootView, R.id.note_text_container_hotel_reservation);
+        }
+        LinearLayout payHotelLayout = rootView.findViewById(R.id.pay_hotel_layout);
+        if (payHotelLayout == null) {
+            throw missingView(rootView, R.id.pay_hotel_layout);
+        }
+        CytavexTextView payHotelText = rootView.findViewById(R.id.pay_hotel_text);
+        if (payHotelText == null) {
+            throw missingView(rootView, R.id.pay_hotel_text);
+        }
+        LinearLayout policyLayoutCheckout = rootView.findViewById(R.id.policy_layout_checkout);
+        if (policyLayoutCheckout == null) {
+            throw missingView(rootView, R.id.policy_layout_checkout);
+        }
+        CytavexImageView policyLayoutIconContainer = rootView.findViewById(R.id.policy_layout_icon_container);
+        if (policyLayoutIconContainer == null) {
+            throw missingView(rootView, R.id.policy_layout_icon_container);
+        }
+        ConstraintLayout priceContainerCheck = rootView.findViewById(R.id.price_container_check);
+        if (priceContainerCheck == null) {
+            throw missingView(rootView, R.id.price_container_check);
+        }
+        LinearLayout priceDetailContainer = rootView.findViewById(R.id.price_detail_container);
+        if (priceDetailContainer == null) {
+            throw missingView(rootView, R.id.price_detail_container);
+        }
+        LinearLayout priceDetailSecondContainer = rootView.findViewById(R.id.price_detail_second_container);
+        if (priceDetailSecondContainer == null) {
+            throw missingView(rootView, R.id.price_detail_second_container);
+        }
+        LinearLayout priceDetailThirdContainer = rootView.findViewById(R.id.price_detail_third_container);
+        if (priceDetailThirdContainer == null) {
+            throw missingView(rootView, R.id.price_detail_third_container);
+        }
+        CytavexTextView priceInfoHeaderCheckout = rootView.findViewById(R.id.price_info_header_checkout);
+        if (priceInfoHeaderCheckout == null) {
+            throw missingView(rootView, R.id.price_info_header_checkout);
+        }
+        LinearLayout promotionPriceContainer = rootView.findViewById(R.id.promotion_price_container);
+        if (promotionPriceContainer == null) {
+            throw missingView(rootView, R.id.promotion_price_container);
+        }
+        CytavexTextView promotionPriceContent = rootView.findViewById(R.id.promotion_price_content);
+        if (promotionPriceContent == null) {
+            throw missingView(rootView, R.id.promotion_price_content);
+        }
+        CytavexTextView promotionPriceTitle = rootView.findViewById(R.id.promotion_price_title);
+        if (promotionPriceTitle == null) {
+            throw missingView(rootView, R.id.promotion_price_title);
+        }
+        CytavexImageView purchaseArrowCheckoutImageView = rootView.findViewById(R.id.purchase_arrow_checkout_image_view);
+        if (purchaseArrowCheckoutImageView == null) {
+            throw missingView(rootView, R.id.purchase_arrow_checkout_image_view);
+        }
+        ConstraintLayout purchaseButtonContainer = rootView.findViewById(R.id.purchase_button_container);
+        if (purchaseButtonContainer == null) {
+            throw missingView(rootView, R.id.purchase_button_container);
+        }
+        ConstraintLayout purchaseButtonPelvoVel = rootView.findViewById(R.id.purchase_button_pelvo_vel);
+        if (purchaseButtonPelvoVel == null) {
+            throw missingView(rootView, R.id.purchase_button_pelvo_vel);
+        }
+        CytavexTextView purchaseLabelCheckoutTextView = rootView.findViewById(R.id.purchase_label_checkout_text_view);
+        if (purchaseLabelCheckoutTextView == null) {
+            throw missingView(rootView, R.id.purchase_label_checkout_text_view);
+        }
+        CytavexTextView purchasePriceCheckoutTextView = rootView.findViewById(R.id.purchase_price_checkout_text_view);
+        if (purchasePriceCheckoutTextView == null) {
+            throw missingView(rootView, R.id.purchase_price_checkout_text_view);
+        }
+        CytavexImageView purchaseSecureCheckoutImageView = rootView.findViewById(R.id.purchase_secure_checkout_image_view);
+        if (purchaseSecureCheckoutImageView == null) {
+            throw missingView(rootView, R.id.purchase_secure_checkout_image_view);
+        }
+        CytavexTextView ratingPelvoVel = rootView.findViewById(R.id.rating_pelvo_vel);
+        if (ratingPelvoVel == null) {
+            throw missingView(rootView, R.id.rating_pelvo_vel);
+        }
+        CytavexTextView ratingTextCheckout = rootView.findViewById(R.id.rating_text_checkout);
+        if (ratingTextCheckout == null) {
+            throw missingView(rootView, R.id.rating_text_checkout);
+        }
+        ConstraintLayout reservationButtonPelvoVel = rootView.findViewById(R.id.reservation_button_pelvo_vel);
+        if (reservationButtonPelvoVel == null) {
+            throw missingView(rootView, R.id.reservation_button_pelvo_vel);
+        }
+        CytavexTextView reservationPayLaterInfoText = rootView.findViewById(R.id.reservation_pay_later_info_text);
+        if (reservationPayLaterInfoText == null) {
+            throw missingView(rootView, R.id.reservation_pay_later_info_text);
+        }
+        CytavexTextView roomTypeCheckout = rootView.findViewById(R.id.room_type_checkout);
+        if (roomTypeCheckout == null) {
+            throw missingView(rootView, R.id.room_type_checkout);
+        }
+        ScrollView rootScrollPelvoVel = rootView.findViewById(R.id.root_scroll_pelvo_vel);
+        if (rootScrollPelvoVel == null) {
+            throw missingView(rootView, R.id.root_scroll_pelvo_vel);
+        }
+        CytavexTextView seeAllFacilityNotesTextView = rootView.findViewById(R.id.see_all_facility_notes_text_view);
+        if (seeAllFacilityNotesTextView == null) {
+            throw missingView(rootView, R.id.see_all_facility_notes_text_view);
+        }
+        CytavexCheckBox smsAndMailPermissionCheckBox = rootView.findViewById(R.id.sms_and_mail_permission_check_box);
+        if (smsAndMailPermissionCheckBox == null) {
+            throw missingView(rootView, R.id.sms_and_mail_permission_check_box);
+        }
+        CytavexTextView smsAndMailPermissionTextView = rootView.findViewById(R.id.sms_and_mail_permission_text_view);
+        if (smsAndMailPermissionTextView == null) {
+            throw missingView(rootView, R.id.sms_and_mail_permission_text_view);
+        }
+        RatingBar starRatingCheckout = rootView.findViewById(R.id.star_rating_checkout);
+        if (starRatingCheckout == null) {
+            throw missingView(rootView, R.id.star_rating_checkout);
+        }
+        CytavexTextView subTotalPriceContent = rootView.findViewById(R.id.sub_total_price_content);
+        if (subTotalPriceContent == null) {
+            throw missingView(rootView, R.id.sub_total_price_content);
+        }
+        LinearLayout subTotalPriceDetailContainer = rootView.findViewById(R.id.sub_total_price_detail_container);
+        if (subTotalPriceDetailContainer == null) {
+            throw missingView(rootView, R.id.sub_total_price_detail_container);
+        }
+        CytavexTextView subTotalPriceTitle = rootView.findViewById(R.id.sub_total_price_title);
+        if (subTotalPriceTitle == null) {
+            throw missingView(rootView, R.id.sub_total_price_title);
+        }
+        CytavexTextView subtitleHotelNoteCheckout = rootView.findViewById(R.id.subtitle_hotel_note_checkout);
+        if (subtitleHotelNoteCheckout == null) {
+            throw missingView(rootView, R.id.subtitle_hotel_note_checkout);
+        }
+        CytavexCheckBox termsAndConditionsCheckBox = rootView.findViewById(R.id.terms_and_conditions_check_box);
+        if (termsAndConditionsCheckBox == null) {
+            throw missingView(rootView, R.id.terms_and_conditions_check_box);
+        }
+        CytavexTextView termsAndConditionsTextView = rootView.findViewById(R.id.terms_and_conditions_text_view);
+        if (termsAndConditionsTextView == null) {
+            throw missingView(rootView, R.id.terms_and_conditions_text_view);
+        }
+        CytavexTextView titleHotelNoteCheckot = rootView.findViewById(R.id.title_hotel_note_checkot);
+        if (titleHotelNoteCheckot == null) {
+            throw missingView(rootView, R.id.title_hotel_note_checkot);
+        }
+        CytavexTextView titleTotalPriceCheckout = rootView.findViewById(R.id.title_total_price_checkout);
+        if (titleTotalPriceCheckout == null) {
+            throw missingView(rootView, R.id.title_total_price_checkout);
+        }
+        CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
+        if (toolbar == null) {
+            throw missingView(rootView, R.id.toolbar);
+        }
+        CytavexTextView totalPriceCheckout = rootView.findViewById(R.id.total_price_checkout);
+        if (totalPriceCheckout == null) {
+            throw missingView(rootView, R.id.total_price_checkout);
+        }
+        LinearLayout totalPricePriceDetailContainer = rootView.findViewById(R.id.total_price_price_detail_container);
+        if (totalPricePriceDetailContainer == null) {
+            throw missingView(rootView, R.id.total_price_price_detail_container);
+        }
+        CytavexTextView totalPricePriceDetailContent = rootView.findViewById(R.id.total_price_price_detail_content);
+        if (totalPricePriceDetailContent == null) {
+            throw missingView(rootView, R.id.total_price_price_detail_content);
+        }
+        CytavexTextView totalPricePriceDetailTitle = rootView.findViewById(R.id.total_price_price_detail_title);
+        if (totalPricePriceDetailTitle == null) {
+            throw missingView(rootView, R.id.total_price_price_detail_title);
+        }
+        View totalPriceShowDetail = rootView.findViewById(R.id.total_price_show_detail);
+        if (totalPriceShowDetail == null) {
+            throw missingView(rootView, R.id.total_price_show_detail);
+        }
+        CytavexTextView travellersDetailCheckout = rootView.findViewById(R.id.travellers_detail_checkout);
+        if (travellersDetailCheckout == null) {
+            throw missingView(rootView, R.id.travellers_detail_checkout);
+        }
+        FrameLayout travellersHotelInfoLayout = rootView.findViewById(R.id.travellers_hotel_info_layout);
+        if (travellersHotelInfoLayout == null) {
+            throw missingView(rootView, R.id.travellers_hotel_info_layout);
+        }
+        View viewPriceInfoLayoutCheckout = rootView.findViewById(R.id.view_price_info_layout_checkout);
+        if (viewPriceInfoLayoutCheckout == null) {
+            throw missingView(rootView, R.id.view_price_info_layout_checkout);
+        }
+        LinearLayout voucherCouponPriceDetailContainer = rootView.findViewById(R.id.voucher_coupon_price_detail_container);
+        if (voucherCouponPriceDetailContainer == null) {
+            throw missingView(rootView, R.id.voucher_coupon_price_detail_container);
+        }
+        CytavexTextView voucherCouponPriceDetailContent = rootView.findViewById(R.id.voucher_coupon_price_detail_content);
+        if (voucherCouponPriceDetailContent == null) {
+            throw missingView(rootView, R.id.voucher_coupon_price_detail_content);
+        }
+        CytavexTextView voucherCouponPriceDetailTitle = rootView.findViewById(R.id.voucher_coupon_price_detail_title);
+        if (voucherCouponPriceDetailTitle == null) {
+            throw missingView(rootView, R.id.voucher_coupon_price_detail_title);
+        }
+        CytavexTextView whatIsMasterpassTextViewId = rootView.findViewById(R.id.what_is_masterpass_text_view_id);
+        if (whatIsMasterpassTextViewId == null) {
+            throw missingView(rootView, R.id.what_is_masterpass_text_view_id);
+        }
+        return new PelvoVelBinding((ConstraintLayout) rootView, accommodationTotalPriceContainer, accommodationTotalPriceContent, accommodationTotalPriceTitle, billInfoLayoutId, boardTypeCheckout, cancelOptionCheckout, cancellationOptionDateCheckout, checkIconNoteHotelReservation, checkInTextview, checkOutTextview, checkinCheckoutDateContainerCheckout, checkinDateCheckout, checkinDateLayoutCheckout, checkinDayHourCheckout, checkoutDateCheckout, checkoutDateLayoutCheckout, checkoutDayHourCheckout, comodoImageView, comodoInfoCheckoutTextView, connectToSupportFab, constraintLayoutRoot, couponDivider, creditCardCheckout, creditCardCheckoutLayoutId, currencyWarningTextView, divider1, divider2, examineTotalCommentTextHotelDetail, fabContainer, facilityNotesShadowView, facilityTitleTextView, firstDividerPriceDetail, hotelAccommodationNoteContainer, hotelAccommodationNoteTextView, hotelAddressCheckout, hotelCompleteReservationTextview, hotelFacilityNotes, hotelFacilityNotesRecyclerView, hotelFeaturesLayoutCheckout, hotelImageCheckout, hotelNameCheckout, hotelNoteCheckout, hotelNoteCheckoutLayout, hotelReservationButton, hotelRoomDetailLayoutCheckout, hotelVoucherCode, hotelVoucherCodeButton, hotelVoucherCodeContainer, hotelVoucherCodeDeleteButton, hotelVoucherCodeDeleteContainer, hotelVoucherCodeDeleteText, hotelVoucherCodeText, hotelVoucherContainer, hotelVoucherDescription, hotelVoucherDescriptionInfoContainer, hotelVoucherDescriptionInfoImage, hotelVoucherDescriptionInfoText, hotelVoucherDescriptionText, hotelVoucherLoginButton, hotelVoucherLoginContainer, hotelVoucherLoginText, hotelVoucherPriceDescriptionTextView, hotelVoucherPriceLayout, hotelVoucherPriceTextView, hotelVoucherTitle, hotelVoucherUpdownImage, iconHotelNoteCheckout, iconTotalPrice, mailSuggestionFirstDivider, mailSuggestionGmailTextView, mailSuggestionHotmailTextView, mailSuggestionLayout, mailSuggestionSecondDivider, mailSuggestionWindowsliveTextView, masterpassAddCardCheckBox, masterpassAddCardTextView, masterpassContainer, masterpassLogoSecondaryImageView, masterpassTermsCardTextView, messageCounter, nightCountCheckout, nightCountPriceDetailTitle, noteHotelReservationNumberText, noteLayoutCheckout, noteTextContainerHotelReservation, payHotelLayout, payHotelText, policyLayoutCheckout, policyLayoutIconContainer, priceContainerCheck, priceDetailContainer, priceDetailSecondContainer, priceDetailThirdContainer, priceInfoHeaderCheckout, promotionPriceContainer, promotionPriceContent, promotionPriceTitle, purchaseArrowCheckoutImageView, purchaseButtonContainer, purchaseButtonPelvoVel, purchaseLabelCheckoutTextView, purchasePriceCheckoutTextView, purchaseSecureCheckoutImageView, ratingPelvoVel, ratingTextCheckout, reservationButtonPelvoVel, reservationPayLaterInfoText, roomTypeCheckout, rootScrollPelvoVel, seeAllFacilityNotesTextView, smsAndMailPermissionCheckBox, smsAndMailPermissionTextView, starRatingCheckout, subTotalPriceContent, subTotalPriceDetailContainer, subTotalPriceTitle, subtitleHotelNoteCheckout, termsAndConditionsCheckBox, termsAndConditionsTextView, titleHotelNoteCheckot, titleTotalPriceCheckout, toolbar, totalPriceCheckout, totalPricePriceDetailContainer, totalPricePriceDetailContent, totalPricePriceDetailTitle, totalPriceShowDetail, travellersDetailCheckout, travellersHotelInfoLayout, viewPriceInfoLayoutCheckout, voucherCouponPriceDetailContainer, voucherCouponPriceDetailContent, voucherCouponPriceDetailTitle, whatIsMasterpassTextViewId);
+    }
+
+    private static NullPointerException missingView(View rootView, int id) {
+        return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

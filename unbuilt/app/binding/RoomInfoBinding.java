@@ -1,13 +1,16 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.smarteist.autoimageslider.SliderView;
@@ -79,5 +82,62 @@ public final class RoomInfoBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static RoomInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.room_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by id; a missing view throws, naming its id.
+   */
+  @NonNull
+  public static RoomInfoBinding bind(@NonNull View rootView) {
+    ConstraintLayout closeButton = rootView.findViewById(R.id.close_button);
+    if (closeButton == null) {
+      throw missingView(rootView, R.id.close_button);
+    }
+    SliderView imageRoomInfo = rootView.findViewById(R.id.image_room_info);
+    if (imageRoomInfo == null) {
+      throw missingView(rootView, R.id.image_room_info);
+    }
+    ConstraintLayout layoutBottomPriceInfo = rootView.findViewById(R.id.layout_bottom_price_info);
+    if (layoutBottomPriceInfo == null) {
+      throw missingView(rootView, R.id.layout_bottom_price_info);
+    }
+    LinearLayout nextImageRoomInfoBottom = rootView.findViewById(R.id.next_image_room_info_bottom);
+    if (nextImageRoomInfoBottom == null) {
+      throw missingView(rootView, R.id.next_image_room_info_bottom);
+    }
+    LinearLayout previousImageRoomInfoBottom = rootView.findViewById(R.id.previous_image_room_info_bottom);
+    if (previousImageRoomInfoBottom == null) {
+      throw missingView(rootView, R.id.previous_image_room_info_bottom);
+    }
+    CytavexButton selectRoomButton = rootView.findViewById(R.id.select_room_button);
+    if (selectRoomButton == null) {
+      throw missingView(rootView, R.id.select_room_button);
+    }
+    CytavexTextView textviewSliderPageState = rootView.findViewById(R.id.textview_slider_page_state);
+    if (textviewSliderPageState == null) {
+      throw missingView(rootView, R.id.textview_slider_page_state);
+    }
+    TextView tvImageItemName = rootView.findViewById(R.id.tv_image_item_name);
+    if (tvImageItemName == null) {
+      throw missingView(rootView, R.id.tv_image_item_name);
+    }
+    CytavexTextView txtRoomBottomPriceBanner = rootView.findViewById(R.id.txt_room_bottom_price_banner);
+    if (txtRoomBottomPriceBanner == null) {
+      throw missingView(rootView, R.id.txt_room_bottom_price_banner);
+    }
+    return new RoomInfoBinding((ConstraintLayout) rootView, closeButton, imageRoomInfo, layoutBottomPriceInfo, nextImageRoomInfoBottom, previousImageRoomInfoBottom, selectRoomButton, textviewSliderPageState, tvImageItemName, txtRoomBottomPriceBanner);
+  }
+
+  private static NullPointerException missingView(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

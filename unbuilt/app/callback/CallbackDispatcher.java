@@ -75,19 +75,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object arg1) {
         switch (kind) {
-            case 1: {
-                loading.LoadedItem it = (loading.LoadedItem) arg1;
-                return (Boolean) ((RoomPriceClickListener) target).getPredicate().invoke(it);
-            }
-
-            case 4: {
-                core.FilterPair pair = (core.FilterPair) arg1;
-                filters.FastFilterAdapter adapter = (filters.FastFilterAdapter) target;
-                adapter.replaceItems((java.util.List) pair.getSecond());
-                adapter.notifyDataSetChanged();
-                return kotlin.Unit.INSTANCE;
-            }
-
             case 5: {
                 app.network.ResourceState state = (app.network.ResourceState) arg1;
                 CarListMapFragment fragment = (CarListMapFragment) target;
@@ -192,7 +179,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                         }
                         // Runs only after the items and visibility are settled, so the refresh
                         // sees the final state.
-                        fragment.refreshState();
+                        fragment.clearSearch();
                         return kotlin.Unit.INSTANCE;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -300,7 +287,7 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 }
                 // The summary is rebuilt from the same list shown in the view, so the listener
                 // gets the same text before upper-casing.
-                fragment.getHotelEditReservationDialogListener().onPassengerSummary(
+                fragment.getHotelEditReservationDialogListener().showTitle(
                         app.hotel.EditHotelReservationFragment.buildPassengerSummary(roomModels));
                 return kotlin.Unit.INSTANCE;
             }
@@ -423,15 +410,6 @@ public final class CallbackDispatcher extends Lambda implements Function1 {
                 // The state layout is updated last, after the list and empty view, for every
                 // result kind.
                 RentCarStateLayout.showState(stateLayout2, result, null, 6);
-                return kotlin.Unit.INSTANCE;
-            }
-
-            case 20: {
-                app.analytics.events.AnalyticsEvent event = (app.analytics.events.AnalyticsEvent) arg1;
-                Intrinsics.checkNotNullParameter(event, "it");
-                app.favorite.FavoriteViewModel viewModel = (app.favorite.FavoriteViewModel) target;
-                extensions.CoroutineLauncher.launch(androidx.lifecycle.u0_2.a(viewModel),
-                        null, null, new app.favorite.CollectEventJob(viewModel, event, null), 3);
                 return kotlin.Unit.INSTANCE;
             }
 

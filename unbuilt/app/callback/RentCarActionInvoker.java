@@ -55,7 +55,6 @@ import app.car.detail.ImageTextAdapter;
 import date.DateFormatUtils;
 import extensions.ViewExtensions;
 import app.ui.filter.ViewHelpersKt;
-import app.hotel.BillingInfoFragment;
 import app.hotel.HotelFavoriteFragment2;
 import app.hotel.HotelFavoriteFragment;
 import app.hotel.filter.ViewActionListener;
@@ -104,13 +103,6 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
         Object extra = this.extra;
         Object target = this.target;
         switch (switchField) {
-            // Runs on completion. Only the unregister step uses target and extra; the Throwable is
-            // ignored.
-            case 0: {
-                Throwable th = (Throwable) arg;
-                DateAxisFormatter.getRegistry((DateAxisFormatter) target).unregister((CampaignDetailClickListener) extra);
-                return Unit.INSTANCE;
-            }
             case 5: {
                 HotelSearchHotelResponseModel hotelSearchHotelResponseModel = (HotelSearchHotelResponseModel) arg;
                 Intrinsics.checkNotNullParameter(hotelSearchHotelResponseModel, "it");
@@ -255,19 +247,6 @@ public final class RentCarActionInvoker extends Lambda implements Function1 {
                 String str2 = (String) arg;
                 Intrinsics.checkNotNullParameter(str2, "name");
                 ((HotelFavoriteFragment2) target).getFavoriteViewModel().updateListName((FavoriteListModel) extra, str2);
-                return Unit.INSTANCE;
-            }
-            case 14: {
-                // The integer argument is not used. Only the presence of billing information
-                // matters here.
-                Integer num = (Integer) arg;
-                BaseDialogFragment baseDialogFragment = (BillingInfoFragment) extra;
-                BillingInformation billingInformation = (BillingInformation) target;
-                // Without billing information, no result is posted and the dialog stays bound.
-                if (billingInformation != null) {
-                    baseDialogFragment.putResultData(billingInformation, app.common.model.IntentKeys.BILLING_INFORMATION);
-                    baseDialogFragment.unbind();
-                }
                 return Unit.INSTANCE;
             }
             case 16: {

@@ -203,9 +203,6 @@ public final class CallbackDispatcher implements io.reactivex.functions.Function
     @Override
     public void onItemClick(int position) {
         switch (kind) {
-            case 5:
-                RalriBexActivity.onQuickFilterClicked((SimpleItemDelegate) receiver, (RalriBexActivity) argument, position);
-                break;
             case 15: {
                 GalriBexActivity activity = (GalriBexActivity) receiver;
                 ListBannerResponseModel model = (ListBannerResponseModel) argument;

@@ -51,6 +51,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 HotelMapFragment.setClickListeners$lambda$13((HotelMapFragment) first, button, isChecked);
                 break;
+            case 1:
+                // The hotel map sheet's city-centre pin switch.
+                HotelMapFragment2.onCityCenterToggled((HotelMapFragment2) first, button, isChecked);
+                break;
             case 4:
                 MuttasUpsellFragment.onAirportTransferToggled((MuttasUpsellFragment) first, isChecked);
                 break;

@@ -122,14 +122,10 @@ public final class EditHotelReservationFragment extends BaseFragment<EditHotelRe
         );
 
         binding.editHotelReservationToWhereLayout.setOnClickListener(v -> {
-            HotelSearchBottomSheetDialogFragment locationSelectionBottomDialogFragment = new HotelSearchBottomSheetDialogFragment(
-                    session.searchHotelTerms,
-                    session.selectedHotelLocation,
-                    resultMap -> {
-                        onLocationSelected(this, resultMap);
-                        return Unit.INSTANCE;
-                    }
-            );
+            // The hotel location picker reads session.searchHotelTerms itself and returns the pick under "selected_hotel_location".
+            com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog locationSelectionBottomDialogFragment = new com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog();
+            locationSelectionBottomDialogFragment.setResultDataListener(resultMap -> onLocationSelected(this, (Map<String, SearchTerm>) resultMap));
+            locationSelectionBottomDialogFragment.setFullScreen(true);
             locationSelectionBottomDialogFragment.show(requireActivity().getSupportFragmentManager(), locationSelectionBottomDialogFragment.getTag());
         });
 

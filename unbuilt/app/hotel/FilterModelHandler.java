@@ -100,7 +100,7 @@ public final class FilterModelHandler extends Lambda implements Function1 {
                     // OTHER loads the room list asynchronously on the lifecycle scope.
                     case OTHER: {
                         androidx.lifecycle.LifecycleCoroutineScope scope = ErrorMessageFormatter.getLifecycleScope(host);
-                        ph.h_2.s(scope, Aj.f_2.INSTANCE, null, new LoadRoomListData(host, filterModel, null), 2);
+                        app.coroutines.CoroutineLauncher.launch(scope, app.coroutines.io.IODispatcher.INSTANCE, null, new LoadRoomListData(host, filterModel, null), 2);
                         break;
                     }
                     default:

@@ -8,11 +8,6 @@ import app.binding.PelvoVelBinding;
 import app.seat.ui.OnToggleListener;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
-import com.stripe.android.view.CardNumberEditText;
-import com.stripe.android.view.CountryTextInputLayout;
-import com.stripe.android.view.CvcEditText;
-import com.stripe.android.view.ExpiryDateEditText;
-import com.stripe.android.view.StripeEditText;
 
 /**
  * Focus listener shared by many widgets; type decides which target it casts to and what it does.
@@ -75,21 +70,6 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 }
                 return;
             }
-            case 3:
-                CardNumberEditText.h((CardNumberEditText) obj, hasFocus);
-                return;
-            case 4:
-                CountryTextInputLayout.M((CountryTextInputLayout) obj, hasFocus);
-                return;
-            case 5:
-                CvcEditText.g((CvcEditText) obj, hasFocus);
-                return;
-            case 6:
-                ExpiryDateEditText.g((ExpiryDateEditText) obj, hasFocus);
-                return;
-            case 7:
-                StripeEditText.b((StripeEditText) obj, v, hasFocus);
-                return;
             case 8: {
                 // Hide the keyboard only when none of the fields keeps focus
                 EditText[] texts = (EditText[]) obj;
@@ -108,13 +88,8 @@ public final class FocusChangeListener2 implements View.OnFocusChangeListener {
                 }
                 return;
             }
-            case 9: {
-                com.google.android.material.textfield.c_2 endIcon = (com.google.android.material.textfield.c_2) obj;
-                endIcon.u(endIcon.v());
-                return;
-            }
             default:
-                com.google.android.material.textfield.i_2.v((com.google.android.material.textfield.i_2) obj, hasFocus);
+                // Kinds 3-7, 9 and above: library lambdas (LibraryFocusChangeListener2Cases)
                 return;
         }
     }

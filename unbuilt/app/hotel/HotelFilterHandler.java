@@ -50,10 +50,10 @@ public final class HotelFilterHandler extends Lambda implements Function1 {
                 AnalyticsMarker hotelReservationListener3 = HotelReservationListFragment.getHotelReservationListener(this.fragment);
                 if (hotelReservationListener3 != null) {
                     HotelReservationFragment hotelReservationFragment = (HotelReservationFragment) hotelReservationListener3;
-                    androidx.lifecycle.D_2 scope = Th.b_2.B(hotelReservationFragment);
+                    androidx.lifecycle.LifecycleCoroutineScope scope = app.common.ErrorMessageFormatter.getLifecycleScope(hotelReservationFragment);
                     // The price filter is applied in a coroutine started from the reservation
                     // fragment, not inline.
-                    ph.h_2.s(scope, Aj.f_2.INSTANCE, null, new PriceFilterApplier2(hotelReservationFragment, priceFilterItemModel, null), 2);
+                    app.coroutines.CoroutineLauncher.launch(scope, app.coroutines.io.IODispatcher.INSTANCE, null, new PriceFilterApplier2(hotelReservationFragment, priceFilterItemModel, null), 2);
                     break;
                 }
                 break;

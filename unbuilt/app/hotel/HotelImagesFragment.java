@@ -56,7 +56,7 @@ public final class HotelImagesFragment extends BaseFragment<DetailedImagesBindin
             // with two type-1 items before it opens slide 3.
             int clickedPosition = position - skippedCount;
             HotelEventTracker hotelEventCategory = fragment.hotelEventCategory;
-            ApplicationModule applicationModule = new ApplicationModule(imagesWithNameSeasonsModel, clickedPosition, hotelEventCategory);
+            HotelRoomDetailFragment applicationModule = new HotelRoomDetailFragment(imagesWithNameSeasonsModel, clickedPosition, hotelEventCategory);
             applicationModule.setFullScreen(true);
             applicationModule.showDialog(fragment.requireActivity().getSupportFragmentManager(), applicationModule.getTag());
 

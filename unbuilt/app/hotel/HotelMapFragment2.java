@@ -14,9 +14,17 @@ import android.view.WindowManager;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapsInitializer;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.maps.android.clustering.ClusterManager;
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
 import com.cytavex.androidside.domain.model.hotel.GeoLocation;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityGeoLocation;
@@ -34,7 +42,7 @@ import app.currency2.ImageLoader;
 import app.currency2.TextFormatter;
 import app.dialog.BaseDialogFragment;
 import app.ui.filter.ViewHelpersKt;
-import app.util.ErrorMessageFormatter;
+import app.common.ErrorMessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,22 +50,22 @@ import kotlin.jvm.internal.Intrinsics;
  * optional city-centre pin toggle. Callers set the hotel and city centre before the view is
  * created, since the map callback reads them.
  */
-public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_2 {
+public final class HotelMapFragment2 extends BaseDialogFragment implements OnMapReadyCallback {
     private final kotlin.jvm.functions.Function0 showRoomListCall;
-    private u8.j_2 clusterManager;
-    private Q5.h_2 mMap;
+    private ClusterManager clusterManager;
+    private GoogleMap mMap;
     private NearestCityCenter nearestCityCenter;
-    private ArrayList<S5.e_2> cityMarkerList;
+    private ArrayList<Marker> cityMarkerList;
     private HotelSearchHotelResponseModel searchHotel;
     private SearchTerm searchTerm;
 
     /**
      * The callback runs when the user asks for the room list; the city marker list starts empty.
      */
-    public HotelMapFragment2(RoomListCallback showRoomListCall) {
+    public HotelMapFragment2(kotlin.jvm.functions.Function0 showRoomListCall) {
         super();
         this.showRoomListCall = showRoomListCall;
-        this.cityMarkerList = new ArrayList<S5.e_2>();
+        this.cityMarkerList = new ArrayList<Marker>();
     }
 
     @Override
@@ -73,7 +81,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ((HotelDetailBottomSheetBinding)this.binding).map.b(savedInstanceState);
+        ((HotelDetailBottomSheetBinding)this.binding).map.onCreate(savedInstanceState);
         NearestCityCenter nearestCityCenter = this.nearestCityCenter;
         if (nearestCityCenter != null) {
             // The city-centre toggle is hidden when the pin is switched off or the hotel is itself
@@ -83,18 +91,18 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
             }
         }
         ((HotelDetailBottomSheetBinding)this.binding).txtMapHeaderText.setText(FlightTextUtils.getLocalizedHtml("hotel_detail_map_fragment_header_text"));
-        ((HotelDetailBottomSheetBinding)this.binding).cbShowHideCityCenters.setOnCheckedChangeListener(new app.hotel.CityCenterToggleListener(1, this));
+        ((HotelDetailBottomSheetBinding)this.binding).cbShowHideCityCenters.setOnCheckedChangeListener(new app.hotel.CheckedChangeListener(1, this));
         // Map initialisation is serialised on the class lock so concurrent fragments don't
         // initialise twice. A failure is only logged, and the async map request below still runs.
         try {
             Context context = this.requireActivity().getApplicationContext();
-            synchronized (Q5.j_2.class) {
-                Q5.j_2.a(context);
+            synchronized (MapsInitializer.class) {
+                MapsInitializer.initialize(context);
             }
         } catch (Exception err) {
             Log.e("onFragmentLoad: ", "map error");
         }
-        ((HotelDetailBottomSheetBinding)this.binding).map.a(this);
+        ((HotelDetailBottomSheetBinding)this.binding).map.getMapAsync(this);
         ((HotelDetailBottomSheetBinding)this.binding).toolbarRoomInfoBottom.setVisibility(View.VISIBLE);
         ((HotelDetailBottomSheetBinding)this.binding).selectRoomButton.setText(FlightTextUtils.getLocalizedHtml("hotel_room_select_label"));
         WindowManager.LayoutParams params;
@@ -119,9 +127,9 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
      * Zooms one step in; does nothing until the map is ready.
      */
     public static void zoomInCamera(HotelMapFragment2 fragment) {
-        Q5.h_2 map = fragment.mMap;
+        GoogleMap map = fragment.mMap;
         if (map != null) {
-            map.b(Q5.b_2.c());
+            map.animateCamera(CameraUpdateFactory.zoomIn());
         }
     }
 
@@ -131,14 +139,14 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
      */
     public static void onCityCenterToggled(HotelMapFragment2 fragment, CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            androidx.lifecycle.D_2 scope = ErrorMessageFormatter.getLifecycleScope(fragment);
-            ph.h_2.s(scope, Aj.f_2.INSTANCE, null, new app.hotel.FilteredListProcessor(fragment, null), 2);
+            androidx.lifecycle.LifecycleCoroutineScope scope = ErrorMessageFormatter.getLifecycleScope(fragment);
+            app.coroutines.CoroutineLauncher.launch(scope, app.coroutines.io.IODispatcher.INSTANCE, null, new app.hotel.FilteredListProcessor(fragment, null), 2);
             return;
         }
-        for (S5.e_2 marker : fragment.cityMarkerList) {
-            marker.d();
+        for (Marker marker : fragment.cityMarkerList) {
+            marker.remove();
         }
-        Q5.h_2 map = fragment.mMap;
+        GoogleMap map = fragment.mMap;
         if (map != null) {
             HotelSearchHotelResponseModel searchHotel = fragment.searchHotel;
             // A missing hotel location recentres on 0,0.
@@ -156,7 +164,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
                     longitude = longitudeLocation.longitude;
                 }
             }
-            map.b(Q5.b_2.a(new LatLng(latitude, longitude), 14.0F));
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(latitude, longitude), 14.0F));
         }
     }
 
@@ -172,9 +180,9 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
      * Zooms one step out; does nothing until the map is ready.
      */
     public static void zoomOutCamera(HotelMapFragment2 fragment) {
-        Q5.h_2 map = fragment.mMap;
+        GoogleMap map = fragment.mMap;
         if (map != null) {
-            map.b(Q5.b_2.b());
+            map.animateCamera(CameraUpdateFactory.zoomOut());
         }
     }
 
@@ -187,7 +195,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
         if ((cityCenter != null ? cityCenter.geoLocation : null) == null) {
             return markerList;
         }
-        S5.b_2 locationMarker = ImageLoader.drawableToBitmapDescriptor(2131231492, fragment.requireContext(), 2);
+        BitmapDescriptor locationMarker = ImageLoader.drawableToBitmapDescriptor(2131231492, fragment.requireContext(), 2);
         MarkerOptions cityCenterMarker = new MarkerOptions();
         NearestCityCenter currentCityCenter = fragment.nearestCityCenter;
         double longitude = 0.0;
@@ -204,20 +212,20 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
                 longitude = longitudeLocation.longitude;
             }
         }
-        cityCenterMarker.S0(new LatLng(latitude, longitude));
-        cityCenterMarker.R0(locationMarker);
-        cityCenterMarker.V0();
+        cityCenterMarker.position(new LatLng(latitude, longitude));
+        cityCenterMarker.icon(locationMarker);
+        cityCenterMarker.visible(true);
         NearestCityCenter titleCityCenter = fragment.nearestCityCenter;
         if (titleCityCenter != null) {
             locationName = titleCityCenter.locationName;
         }
         // A null location name becomes an empty title.
-        cityCenterMarker.U0(locationName == null ? "" : locationName);
+        cityCenterMarker.title(locationName == null ? "" : locationName);
         markerList.add(cityCenterMarker);
         return markerList;
     }
 
-    public static final Q5.h_2 getMap(HotelMapFragment2 fragment) {
+    public static final GoogleMap getMap(HotelMapFragment2 fragment) {
         return fragment.mMap;
     }
 
@@ -230,12 +238,12 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
     }
 
     @Override
-    public final void C(Q5.h_2 googleMap) {
+    public final void onMapReady(GoogleMap googleMap) {
         this.mMap = googleMap;
-        googleMap.j();
+        googleMap.clear();
         try {
             // A missing style resource is ignored and the default style is kept.
-            googleMap.i(MapStyleOptions.p0(this.requireContext()));
+            googleMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(this.requireContext(), com.cytavex.androidside.R.raw.hotel_map_style));
         } catch (Resources.NotFoundException e) {
         }
         HotelSearchHotelResponseModel searchHotel = this.searchHotel;
@@ -248,11 +256,11 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
             SearchTerm searchTerm = this.searchTerm;
             if (searchTerm != null) {
                 // Search-term coordinates are Float and are widened to double for LatLng.
-                this.showHotelOnMap(new LatLng(searchTerm.latitude.floatValue(), searchTerm.longitude.floatValue()));
+                this.showHotelOnMap(new LatLng(searchTerm.latitude, searchTerm.longitude));
             }
         }
-        Q5.n_2 settings = googleMap.f();
-        settings.b();
+        UiSettings settings = googleMap.getUiSettings();
+        settings.setZoomControlsEnabled(false);
     }
 
     /**
@@ -261,15 +269,15 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
      * else from the search term.
      */
     public final void showHotelOnMap(LatLng hotelLocation) {
-        Q5.h_2 map = this.mMap;
+        GoogleMap map = this.mMap;
         if (map != null) {
-            map.g(Q5.b_2.a(hotelLocation, 14.0F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(hotelLocation, 14.0F));
             Context context = this.requireContext();
-            this.clusterManager = new u8.j_2(context, map);
+            this.clusterManager = new ClusterManager(context, map);
             ((HotelDetailBottomSheetBinding)this.binding).mapLoading.hide();
-            map.k(this.clusterManager);
-            map.p(this.clusterManager);
-            S5.b_2 hotelMarker = ImageLoader.drawableToBitmapDescriptor(2131231435, this.requireContext(), 1);
+            map.setOnCameraIdleListener(this.clusterManager);
+            map.setOnMarkerClickListener(this.clusterManager);
+            BitmapDescriptor hotelMarker = ImageLoader.drawableToBitmapDescriptor(2131231435, this.requireContext(), 1);
             HotelSearchHotelResponseModel searchHotel = this.searchHotel;
             MarkerOptions markerOptions;
             if (searchHotel != null && searchHotel.geoLocation != null) {
@@ -289,8 +297,8 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
                 } else {
                     longitude = 0.0;
                 }
-                markerOptions.S0(new LatLng(latitude, longitude));
-                markerOptions.R0(hotelMarker);
+                markerOptions.position(new LatLng(latitude, longitude));
+                markerOptions.icon(hotelMarker);
             } else {
                 markerOptions = new MarkerOptions();
                 SearchTerm latitudeTerm = this.searchTerm;
@@ -309,12 +317,12 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
                 } else {
                     longitude = 0.0;
                 }
-                markerOptions.S0(new LatLng(latitude, longitude));
-                markerOptions.R0(hotelMarker);
+                markerOptions.position(new LatLng(latitude, longitude));
+                markerOptions.icon(hotelMarker);
             }
-            Q5.h_2 currentMap = this.mMap;
+            GoogleMap currentMap = this.mMap;
             if (currentMap != null) {
-                currentMap.a(markerOptions);
+                currentMap.addMarker(markerOptions);
             }
             HotelSearchHotelResponseModel hotel = this.searchHotel;
             if (hotel != null) {
@@ -345,7 +353,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
                     CytavexTextView ratingBadge = ((HotelDetailBottomSheetBinding)this.binding).ratingHotelDetail;
                     if (ratingBadge != null) {
                         ImageLoader.setRoundedBackgroundColor(ratingBadge,
-                                u1.a_2.b_2.a(ratingBadge.getContext(), TextFormatter.getScoreColor(hotel.averageScore)));
+                                compat.ColorUtils.ContextColors.getColor(ratingBadge.getContext(), TextFormatter.scoreColorRes(hotel.averageScore)));
                     }
                     ratingVisibility = 0;
                 }
@@ -377,7 +385,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
         // The binding may already be cleared, so each map lifecycle forward checks for null.
         HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
         if (currentBinding != null) {
-            currentBinding.map.c();
+            currentBinding.map.onDestroy();
         }
 
         super.onDestroy();
@@ -387,7 +395,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
     public final void onLowMemory() {
         HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
         if (currentBinding != null) {
-            currentBinding.map.d();
+            currentBinding.map.onLowMemory();
         }
 
         super.onLowMemory();
@@ -397,7 +405,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
     public final void onPause() {
         HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
         if (currentBinding != null) {
-            currentBinding.map.e();
+            currentBinding.map.onPause();
         }
 
         super.onPause();
@@ -409,7 +417,7 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
         super.onResume();
         HotelDetailBottomSheetBinding currentBinding = (HotelDetailBottomSheetBinding)this.binding;
         if (currentBinding != null) {
-            currentBinding.map.f();
+            currentBinding.map.onResume();
         }
 
     }
@@ -426,5 +434,16 @@ public final class HotelMapFragment2 extends BaseDialogFragment implements Q5.k_
         this.searchHotel = searchHotel;
     }
 
+    /** The map sheet's buttons under FilterClickListener's names: 0 zoom in, 1 zoom out, 2 show the rooms. */
+    public static void onCloseTooltipClick(HotelMapFragment2 fragment) {
+        zoomInCamera(fragment);
+    }
 
+    public static void onTooltipClick(HotelMapFragment2 fragment) {
+        zoomOutCamera(fragment);
+    }
+
+    public static void onFilterClick(HotelMapFragment2 fragment) {
+        onShowRoomListClicked(fragment);
+    }
 }

@@ -27,8 +27,8 @@ import app.hotel.map.HotelAnalyticsEvent;
 import app.hotel.map.HotelEventTracker;
 import app.ui.filter.ViewHelpersKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import ph.h_2;
-import util.ErrorMessageFormatter;
+import app.coroutines.CoroutineLauncher;
+import app.common.ErrorMessageFormatter;
 
 /**
  * Full-screen room photo viewer with a bottom price banner. Selecting the room finishes the host
@@ -109,7 +109,7 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
             updatePageState(this.tempPosition, list.size());
             updateImageName(this.tempPosition);
 
-            binding.imageRoomInfo.getSliderPager().d(new SliderPageChangeListener(this, list, 1));
+            binding.imageRoomInfo.getSliderPager().addOnPageChangeListener(new PagerChangeListener(this, list, 1));
             updateNavigationButtons(this.tempPosition, list.size());
 
             binding.previousImageRoomInfoBottom.setOnClickListener(v -> showPreviousImage(this, list));
@@ -118,7 +118,7 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
         // -1 is MATCH_PARENT for both width and height, so the window fills the screen.
         context.getWindow().setLayout(-1, -1);
 
-        binding.closeButton.setOnClickListener(new RoomDetailClickListener(this, 0));
+        binding.closeButton.setOnClickListener(new SwitchClickListener(this, 0));
 
         binding.selectRoomButton.setOnClickListener(view -> {
             finishAndSelectRoom(this);
@@ -139,7 +139,7 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
         if (context != null) {
             // Announce the room selection from the fragment's lifecycle scope
             Intent intent = new Intent("select_room_broadcast");
-            h_2.s(ErrorMessageFormatter.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, null,
+            CoroutineLauncher.launch(ErrorMessageFormatter.getLifecycleScope(fragment), MainDispatcherLoader.dispatcher, null,
                     new DelayedIntentLauncher(context, intent, null), 2);
         }
         if (fragment.hotelEventCategory != null) {
@@ -230,5 +230,46 @@ public final class HotelRoomDetailFragment extends BaseFragment<RoomInfoBinding>
 
     public final void setTempPosition(int tempPosition) {
         this.tempPosition = tempPosition;
+    }
+    /** Shows this dialog (the hotel photo grid opens it: HotelImagesFragment). */
+    public final void showDialog(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** Page listener forms (PagerChangeListener kind 1): the page shown now. */
+    public final void updateSlidePosition(int position) {
+        setTempPosition(position);
+    }
+
+    /** The 1-based page counter. */
+    public final void showSlideCount(int position, int totalImages) {
+        updatePageState(position, totalImages);
+    }
+
+    /** The previous/next buttons. */
+    public final void updateSlideCounter(int position, int totalImages) {
+        updateNavigationButtons(position, totalImages);
+    }
+
+    /** The name of the photo shown. */
+    public final void trackSlideChange(int position) {
+        updateImageName(position);
+    }
+
+    public final int getSlideShowCount() {
+        return getSliderSwipeCount();
+    }
+
+    public final void setSlideShowCount(int count) {
+        setSliderSwipeCount(count);
+    }
+
+    public final HotelEventTracker getTracker() {
+        return getHotelEventCategory();
+    }
+
+    /** The select-room button (SwitchClickListener's action kind). */
+    public static void onActionButtonClick(HotelRoomDetailFragment fragment) {
+        finishAndSelectRoom(fragment);
     }
 }

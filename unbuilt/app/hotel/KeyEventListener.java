@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import app.binding.GenericWebViewBinding;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
-import com.stripe.android.view.StripeEditText;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,9 +57,7 @@ public final class KeyEventListener implements View.OnKeyListener {
                 return handled;
             }
             default:
-                StripeEditText.a((StripeEditText) obj, keyCode, event);
-                // Always returns false, so the key event keeps propagating after the text field
-                // sees it.
+                // Kind 2 and above: the Stripe text field's key lambda (LibraryKeyEventListenerCases)
                 return false;
         }
     }

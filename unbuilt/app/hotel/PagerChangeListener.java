@@ -65,7 +65,7 @@ public final class PagerChangeListener implements PageChangeListener {
                 return;
             }
             case 1: {
-                ApplicationModule applicationModule = (ApplicationModule) this.owner;
+                HotelRoomDetailFragment applicationModule = (HotelRoomDetailFragment) this.owner;
                 applicationModule.updateSlidePosition(position);
                 List list2 = this.items;
                 applicationModule.showSlideCount(position, list2.size());

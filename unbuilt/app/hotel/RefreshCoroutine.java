@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that refreshes the reservation results from the filter bottom sheet, if it exists. It
  * never suspends.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelReservationFragment fragment;
 
     public RefreshCoroutine(HotelReservationFragment hotelReservationFragment, Continuation continuation) {
@@ -42,7 +42,7 @@ public final class RefreshCoroutine extends SuspendLambda implements Function2 {
         // Without an open filter sheet there are no filter values to apply, so nothing is
         // refreshed.
         if (bottomSheet != null) {
-            HotelReservationFragment.refreshResults(fragment, bottomSheet);
+            fragment.refreshResults(bottomSheet);
         }
         return Unit.INSTANCE;
     }

@@ -10,9 +10,9 @@ import app.dialog.BaseFragment;
  */
 public final class SwitchClickListener implements View.OnClickListener {
    public final int type;
-   public final ApplicationModule dialog;
+   public final HotelRoomDetailFragment dialog;
 
-   public SwitchClickListener(ApplicationModule dialog, int type) {
+   public SwitchClickListener(HotelRoomDetailFragment dialog, int type) {
       this.type = type;
       this.dialog = dialog;
    }
@@ -26,7 +26,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          fragment.dismissDialog();
          break;
       default:
-         ApplicationModule.onActionButtonClick(this.dialog);
+         HotelRoomDetailFragment.onActionButtonClick(this.dialog);
       }
 
    }

@@ -777,4 +777,25 @@ public final class HotelSearchViewModel extends BaseViewModel {
     public static void performQuickFilterOrderClick(app.hotel.HotelReservationFragment fragment) {
         fragment.performQuickFilterOrderClick();
     }
+
+    /** A hotel card's photo slider moved to another photo (HotelFilterHandler kind 1): reported like trackHotelClick. */
+    public final void selectHotel(HotelSearchHotelResponseModel hotel) {
+        trackHotelClick(hotel);
+    }
+
+    /** A search card reported whether it shows recommended dates (HotelFilterHandler kind 3, HotelCardHolder). */
+    public final void setFavoriteState(boolean hasAvailableDates) {
+        HotelEventTracker hotelEventTracker = this.hotelEventCategory;
+        if (hotelEventTracker != null) {
+            hotelEventTracker.trackAvailableDateShown(hasAvailableDates, false);
+        }
+    }
+
+    /** A recommended date pair was picked on a search card (HotelSearchResultHandler2): reported before the detail opens. */
+    public final void updateSelectedDates(String checkInDate, String checkOutDate) {
+        HotelEventTracker hotelEventTracker = this.hotelEventCategory;
+        if (hotelEventTracker != null) {
+            hotelEventTracker.trackSelectAvailableDate(checkInDate, checkOutDate, false);
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.ui.modules.SharedLoginFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import ui.elements.ElementInjector;
 

@@ -43,7 +43,7 @@ import app.flight.locations.GetFlightLocationsUseCase;
 import app.flight.locations.GetFlightPriceCalendarUseCase;
 import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
-import app.hotel.HotelFilterFragment;
+import app.hotel.HotelRoomDetailFragment;
 import app.hotel.HotelCategoryFragment;
 import app.hotel.HotelDetailFragment;
 import app.hotel.HotelImagesFragment;
@@ -565,7 +565,7 @@ public final class FragmentInjector implements dagger.android.c_2 {
             default:
                 // Every index not handled above lands here, so a wrong index surfaces as a
                 // ClassCastException on HotelBaseFragment.
-                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelFilterFragment) obj, this.component.activityInjector());
+                DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelRoomDetailFragment) obj, this.component.activityInjector());
                 return;
         }
     }

@@ -1,7 +1,6 @@
 package app.injection5;
 
 import app.bus.cancel.HomeTicketsPagerFragment;
-import app.home.tickets.HomeTicketsPagerSubcomponentFactory;
 
 /**
  * One factory type serves three parents; switchId picks the injector kind and the entry index.

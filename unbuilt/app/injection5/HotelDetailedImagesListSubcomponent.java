@@ -81,7 +81,7 @@ import app.hotel.HotelMapFragment2;
 import app.hotel.HotelMapFragment;
 import app.hotel.HotelReservationFragment;
 import app.hotel.HotelReservationListFragment;
-import com.cytavex.androidside.presentation.screen.hotel.fragment.HotelSeeAllImageDialogFragment;
+import app.hotel.HotelRoomDetailFragment;
 import app.hotel.PopularFacilitiesFragment;
 import app.hotel.ErrorDialogFragment;
 import app.hotel4.HotelRepository;
@@ -269,7 +269,7 @@ public final class HotelDetailedImagesListSubcomponent implements dagger.android
         builder.put(HotelLocationDialog.class, this.findHotelJourneyLocationFragmentSubcomponentFactoryProvider);
         builder.put(CancellationDialog.class, this.hotelCancellationDialogFragmentSubcomponentFactoryProvider);
         builder.put(ErrorDialogFragment.class, this.searchAvailabilityErrorDialogSubcomponentFactoryProvider);
-        builder.put(HotelSeeAllImageDialogFragment.class, this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider);
+        builder.put(HotelRoomDetailFragment.class, this.hotelSeeAllImageDialogFragmentSubcomponentFactoryProvider);
         builder.put(HotelMapFragment2.class, this.hotelReservationMapBottomSheetFragmentSubcomponentFactoryProvider);
         builder.put(HotelFacilitiesFragment.class, this.hotelFacilitiesAndHotelInfoDialogFragmentSubcomponentFactoryProvider);
         builder.put(HotelCategoryFragment.class, this.hotelDetailHotelInfoFragmentSubcomponentFactoryProvider);

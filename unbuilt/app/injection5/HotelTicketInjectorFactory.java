@@ -1,7 +1,6 @@
 package app.injection5;
 
 import app.bus.cancel.HotelTicketFragment;
-import app.home.tickets.HotelTicketSubcomponentFactory;
 
 /**
  * One factory type serves three parent components; switchId selects the matching injector and

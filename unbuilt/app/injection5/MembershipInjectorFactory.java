@@ -8,9 +8,9 @@ import com.cytavex.androidside.presentation.screen.home.account.membership.fragm
  * Builds MembershipFragment injectors on the membership activity component.
  */
 public final class MembershipInjectorFactory implements dagger.android.b_2 {
-    public final MembershipActivityInjector parent;
+    public final PelvoVelSubcomponent parent;
 
-    public MembershipInjectorFactory(MembershipActivityInjector membershipActivityInjector) {
+    public MembershipInjectorFactory(PelvoVelSubcomponent membershipActivityInjector) {
         this.parent = membershipActivityInjector;
         this.caseIndex = -1;
         this.injector = null;
@@ -34,7 +34,7 @@ public final class MembershipInjectorFactory implements dagger.android.b_2 {
         }
         ((MembershipFragment) obj).getClass();
         // Index 2 selects this fragment's entry in MembershipFragmentInjector.
-        return new MembershipFragmentInjector(this.parent, 2);
+        return new FragmentMembersInjector2(this.parent, 2);
     }
 
    // caseIndex tells which parent component the injector is.

@@ -93,7 +93,6 @@ import app.api.SearchRemoteSource;
 import app.api.ServiceRequests;
 import app.api.StringQueryRequester;
 import app.api.UserRemoteSource;
-import app.billing.BillAddressDialogFragment;
 import app.bus.journeys.GaldaVikActivity;
 import app.bus.payment.ZalmeFenViewModelFactory;
 import app.buslocation.BusTicketsFragment;
@@ -263,7 +262,6 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // switch on. SwitchingProvider uses 4 and 5, and PresenterProvider uses 0 to 8. If two
         // fields share a class and an index, they resolve to the same fragment factory.
         liveSupportFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 4);
-        billAddressDialogFragmentSubcomponentFactoryProvider = new SwitchingProvider(this, 5);
         // PresenterProvider indices are not in field order. 0 and 1 go to the cancellation dialog
         // and forecast chart fields further down, and 2 to 8 go to the fields in between.
         // Reordering these lines is harmless, but renumbering them is not.
@@ -385,7 +383,6 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
         // constructor. Swapping fields here would inject a fragment with the wrong subcomponent
         // factory.
         builder.put(LiveSupportFragment.class, liveSupportFragmentSubcomponentFactoryProvider);
-        builder.put(BillAddressDialogFragment.class, billAddressDialogFragmentSubcomponentFactoryProvider);
         builder.put(LoginFragment.class, loginFragmentSubcomponentFactoryProvider);
         builder.put(SignUpFragment.class, signUpFragmentSubcomponentFactoryProvider);
         builder.put(MembershipFragment.class, membershipFragmentSubcomponentFactoryProvider);

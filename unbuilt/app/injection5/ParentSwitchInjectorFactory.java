@@ -2,7 +2,7 @@ package app.injection5;
 
 import dagger.android.AndroidInjector;
 
-import app.hotel.HotelFragment;
+import app.hotel.HotelRoomDetailFragment;
 import app.ui.modules.ScreenInjectorFactoryF;
 
 /**
@@ -23,14 +23,14 @@ public final class ParentSwitchInjectorFactory implements ScreenInjectorFactoryF
         switch (caseId) {
             case 0:
                 {
-                    ((HotelFragment) instance).getClass();
+                    ((HotelRoomDetailFragment) instance).getClass();
                     // caseId 0 expects a HotelDetailedImagesListSubcomponent parent; any other
                     // caseId expects a HotelReservationDetailSubcomponent, or the cast throws.
                     return new FragmentInjector((HotelDetailedImagesListSubcomponent) parentInjector, 17);
                 }
             default:
                 {
-                    ((HotelFragment) instance).getClass();
+                    ((HotelRoomDetailFragment) instance).getClass();
                     return new ScreenInjector((HotelReservationDetailSubcomponent) parentInjector, 17);
                 }
         }

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.checkout.CheckOutModule;
+import masterpass.di.MasterPassModule;
 import app.loading.LoadingModule;
 
 import app.ui.modules.CheckOutActivityModule;
@@ -31,7 +31,7 @@ public final class PelvoVelActivityInjectorFactory
                 this.appComponent,
                 new CheckOutActivityModule(),
                 new LoadingModule(),
-                new CheckOutModule(),
+                new MasterPassModule(),
                 instance);
     }
 

@@ -1,6 +1,6 @@
 package app.injection5;
 
-import app.navigation.PopupDialogFragmentSubcomponentFactory;
+import injectors.IndexedInjector;
 import app.ui.popup.PopupDialogFragment;
 
 public final class PopupDialogInjectorFactory implements dagger.android.b_2 {

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.home.tickets.RentCarCancelFragmentSubcomponentFactory;
 import app.rentcar.reservation.RentCarCancelFragment;
 
 /**
@@ -24,13 +23,13 @@ public final class ProviderSwitchFactory implements dagger.android.b_2 {
         switch (this.kind) {
             case 0:
                 ((RentCarCancelFragment) obj).getClass();
-                return new SubcomponentInjector((RentCarCheckoutFragmentSubcomponentImpl) this.delegate, 21);
+                return new SubcomponentInjector((CampaignsActivityComponent) this.delegate, 21);
             case 1:
                 ((RentCarCancelFragment) obj).getClass();
                 return new SwitchingInjector((MainActivityInjector) this.delegate, 7);
             default:
                 ((RentCarCancelFragment) obj).getClass();
-                return new FragmentInjectorSubcomponent((RentCarCheckout3FragmentSubcomponentImpl) this.delegate, 14);
+                return new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.delegate, 14);
         }
     }
 }

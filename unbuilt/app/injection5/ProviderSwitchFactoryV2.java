@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.home.tickets.RentCarSuccessFragmentSubcomponentFactory;
 import app.rentcar.reservation.RentCarSuccessFragment;
 
 /**
@@ -24,13 +23,13 @@ public final class ProviderSwitchFactoryV2 implements dagger.android.b_2 {
         switch (this.kind) {
             case 0:
                 ((RentCarSuccessFragment) obj).getClass();
-                return new SubcomponentInjector((RentCarCheckoutFragmentSubcomponentImpl) this.delegate, 22);
+                return new SubcomponentInjector((CampaignsActivityComponent) this.delegate, 22);
             case 1:
                 ((RentCarSuccessFragment) obj).getClass();
                 return new SwitchingInjector((MainActivityInjector) this.delegate, 8);
             default:
                 ((RentCarSuccessFragment) obj).getClass();
-                return new FragmentInjectorSubcomponent((RentCarCheckout3FragmentSubcomponentImpl) this.delegate, 15);
+                return new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.delegate, 15);
         }
     }
 }

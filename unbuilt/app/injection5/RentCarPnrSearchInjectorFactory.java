@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.home.tickets.RentCarPnrSearchSubcomponentFactory;
 import app.rentcar.reservation.RentCarPnrSearchFragment;
 
 /**

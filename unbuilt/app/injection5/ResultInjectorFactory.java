@@ -1,12 +1,11 @@
 package app.injection5;
 
-import app.injection5.IndexedInjector;
-import app.ui.modules.ScreenInjectorFactoryZ;
+import injectors.IndexedInjector;
 
 /**
  * Holds no component; it returns a fixed IndexedInjector depending on kind.
  */
-public final class ResultInjectorFactory implements ScreenInjectorFactoryZ {
+public final class ResultInjectorFactory implements dagger.android.b_2 {
     public final int kind;
 
     public ResultInjectorFactory(int kind) {
@@ -18,12 +17,12 @@ public final class ResultInjectorFactory implements ScreenInjectorFactoryZ {
         // Kind 0 gives index 24; every other value gives 28.
         switch(this.kind) {
             case 0: {
-                hotel.HotelCancellationFragment fragment = (hotel.HotelCancellationFragment)target;
+                app.hotel.HotelFacilitiesFragment fragment = (app.hotel.HotelFacilitiesFragment)target;
                 fragment.getClass();
                 return new IndexedInjector(24);
             }
             default: {
-                hotel.HotelCancellationFragment fragment = (hotel.HotelCancellationFragment)target;
+                app.hotel.HotelFacilitiesFragment fragment = (app.hotel.HotelFacilitiesFragment)target;
                 fragment.getClass();
                 return new IndexedInjector(28);
             }

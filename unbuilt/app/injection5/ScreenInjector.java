@@ -43,7 +43,7 @@ import app.hotel.CancellationDialog;
 import app.hotel.EditHotelReservationFragment;
 import app.hotel.HotelCategoryFragment;
 import app.hotel.HotelDetailFragment;
-import app.hotel.HotelFilterFragment;
+import app.hotel.HotelRoomDetailFragment;
 import app.hotel.HotelImagesFragment;
 import app.hotel.HotelMapFragment;
 import app.hotel.HotelReservationFragment;
@@ -401,7 +401,7 @@ public final class ScreenInjector implements dagger.android.c_2 {
                 return;
             default:
                 // Catch-all branch. Any variant not listed above is cast to HotelFilterFragment.
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelFilterFragment) componentCallbacks, this.component.createActivityInjector());
+                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((HotelRoomDetailFragment) componentCallbacks, this.component.createActivityInjector());
                 return;
         }
     }

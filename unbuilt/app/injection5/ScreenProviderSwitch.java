@@ -30,7 +30,7 @@ public final class ScreenProviderSwitch implements Provider {
             case 1:
                 return new FragmentInjectorFactory8(parentComponent, 1);
             case 2:
-                return new SecondarySwitchingInjectorFactory(parentComponent, 1);
+                return new HomeTicketsPagerInjectorFactory(parentComponent, 1);
             case 3:
                 return new InjectorFactory(parentComponent, 1);
             case 4:
@@ -40,7 +40,7 @@ public final class ScreenProviderSwitch implements Provider {
             case 6:
                 return new AltSwitchingInjectorFactory(parentComponent, 1);
             case 7:
-                return new TertiarySwitchingInjectorFactory(parentComponent, 1);
+                return new RentCarPnrSearchInjectorFactory(parentComponent, 1);
             case 8:
                 return new ProviderSwitchFactory(parentComponent, 1);
             case 9:
@@ -50,7 +50,7 @@ public final class ScreenProviderSwitch implements Provider {
             case 11:
                 return new SwitchingInjectorFactory3(parentComponent, 1);
             case 12:
-                return new PrimarySwitchingInjectorFactory(parentComponent, 1);
+                return new HotelTicketInjectorFactory(parentComponent, 1);
             case 13:
                 return new SwitchingInjectorFactory(parentComponent, 1);
             case 14:
@@ -74,9 +74,9 @@ public final class ScreenProviderSwitch implements Provider {
             case 23:
                 return new SharedScreenInjectorFactory2(parentComponent, 6);
             case 24:
-                return new SharedScreenInjectorFactory3(parentComponent, 6);
+                return new SharedScreenInjectorFactoryR(parentComponent, 6);
             case 25:
-                return new SharedScreenInjectorFactory4(parentComponent, 6);
+                return new SharedScreenInjectorFactoryQ(parentComponent, 6);
             case 26:
                 return new ScreenInjectorFactory22(parentComponent, 6);
             case 27:

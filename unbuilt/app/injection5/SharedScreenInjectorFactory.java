@@ -1,21 +1,11 @@
 package app.injection5;
 
-import app.ui.modules.SharedScreenSubcomponentFactory;
-import com.cytavex.androidside.presentation.screen.shared.SharedFragment;
-import app.injection5.IndexedInjector;
 import app.hotel.CancellationDialog;
 
 import dagger.android.AndroidInjector;
-/**
- * Needs no parent; always returns an IndexedInjector with index 23.
- */
-public final class SharedScreenInjectorFactory implements dagger.android.b_2 {
-    /** The no-parent form (SharedFragment). */
-    public SharedScreenInjectorFactory() {
-        this.id = -1;
-        this.injector = null;
-    }
-
+public final class SharedScreenInjectorFactory implements AndroidInjector.Factory<Object> {
+    // The no-parent form (SharedFragment, a screen missing from the tree that no set file builds)
+    // waits in OtherVersionSharedScreenInjectorFactoryCases.java.
     /*
      * The two-argument form (from the .2 piece): the CancellationDialog injector factory. This
      * mirrors FlightForecastFragmentInjectorFactory, with each inner id one higher: 5, 5, 25, 5,
@@ -31,9 +21,6 @@ public final class SharedScreenInjectorFactory implements dagger.android.b_2 {
 
     @Override
     public final AndroidInjector create(Object obj) {
-        if (this.injector == null) {
-            return (AndroidInjector) a(obj);
-        }
         // The id must match the type of the held injector. An unlisted id falls to the tickets
         // subcomponent cast.
         switch (this.id) {
@@ -62,10 +49,5 @@ public final class SharedScreenInjectorFactory implements dagger.android.b_2 {
                 ((CancellationDialog) obj).getClass();
                 return new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.injector, 18);
         }
-    }
-    @Override // app.ui.modules.SharedScreenSubcomponentFactory
-    public final dagger.android.c_2 a(Object obj) {
-        ((SharedFragment) obj).getClass();
-        return new IndexedInjector(23);
     }
 }

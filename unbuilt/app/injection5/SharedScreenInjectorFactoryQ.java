@@ -31,7 +31,7 @@ public final class SharedScreenInjectorFactoryQ implements SharedScreenBuilder8 
                return new SwitchInjector((GalriBexSubcomponent) this.injector, 7);
             case 2:
                ((MembershipFragment)instance).getClass();
-               return new SubcomponentInjector((ParentComponent) this.injector, 27);
+               return new SubcomponentInjector((CampaignsActivityComponent) this.injector, 27);
             case 3:
                ((MembershipFragment)instance).getClass();
                return new SharedFragmentInjector((ObdeVikActivitySubcomponentImpl) this.injector, 7);

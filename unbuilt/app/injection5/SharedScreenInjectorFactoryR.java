@@ -31,7 +31,7 @@ public final class SharedScreenInjectorFactoryR implements SharedScreenBuilder9 
                return new SwitchInjector((GalriBexSubcomponent) this.injector, 8);
             case 2:
                ((SignUpFragment)instance).getClass();
-               return new SubcomponentInjector((ParentComponent) this.injector, 28);
+               return new SubcomponentInjector((CampaignsActivityComponent) this.injector, 28);
             case 3:
                ((SignUpFragment)instance).getClass();
                return new SharedFragmentInjector((ObdeVikActivitySubcomponentImpl) this.injector, 8);

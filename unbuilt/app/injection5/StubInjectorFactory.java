@@ -2,7 +2,7 @@ package app.injection5;
 
 import java.util.Objects;
 
-import app.hotel.HotelReservationFragment;
+import app.hotel.HotelFacilitiesFragment;
 import app.ui.injection.SubcomponentBuilderO;
 import ui.elements.StubInjector;
 
@@ -13,7 +13,7 @@ import ui.elements.StubInjector;
 public final class StubInjectorFactory implements SubcomponentBuilderO {
     @Override
     public final dagger.android.c_2 bindInstance(Object obj) {
-        Objects.requireNonNull((HotelReservationFragment) obj);
+        Objects.requireNonNull((HotelFacilitiesFragment) obj);
         return new StubInjector(18);
     }
 }

@@ -908,7 +908,7 @@ public final class SubcomponentInjector implements dagger.android.c_2 {
         // the variable is typed as the base dialog class.
         final BaseDialogFragment fragment = (RentCarCancelFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
+        app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, component.androidInjector());
         // child fragments get their own injector built from this component's factories
         DispatchingAndroidInjector childInjector = DispatchingAndroidInjector_Factory.newInstance(component.injectorFactories(), ImmutableMap.of());
         // The field must be set before the fragment injects its children; the injector uses this
@@ -920,7 +920,7 @@ public final class SubcomponentInjector implements dagger.android.c_2 {
       case 22: {
         final BaseDialogFragment fragment = (RentCarSuccessFragment) callbacks;
         CampaignsActivityComponent component = parentComponent;
-        dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, component.androidInjector());
+        app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(fragment, component.androidInjector());
         // Built the same way as in case 21: from this component's factories with an empty map.
         DispatchingAndroidInjector childInjector = DispatchingAndroidInjector_Factory.newInstance(component.injectorFactories(), ImmutableMap.of());
         fragment.mChildFragmentInjector = childInjector;

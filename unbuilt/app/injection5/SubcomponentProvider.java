@@ -27,7 +27,7 @@ public final class SubcomponentProvider implements Provider {
             case 2:
                 return new SwitchingInjectorFactory3(this.component, 2);
             case 3:
-                return new SwitchingInjectorFactoryA(this.component, 2);
+                return new HotelTicketInjectorFactory(this.component, 2);
             case 4:
                 return new SwitchingInjectorFactory(this.component, 2);
             case 5:
@@ -55,7 +55,7 @@ public final class SubcomponentProvider implements Provider {
             case 16:
                 return new FragmentInjectorFactory8(this.component, 2);
             case 17:
-                return new SwitchingInjectorFactoryB(this.component, 2);
+                return new HomeTicketsPagerInjectorFactory(this.component, 2);
             case 18:
                 return new InjectorFactory(this.component, 2);
             case 19:
@@ -66,7 +66,7 @@ public final class SubcomponentProvider implements Provider {
                 return new AltSwitchingInjectorFactory(this.component, 2);
             // Index 22 and any larger value return SwitchingInjectorFactoryC.
             default:
-                return new SwitchingInjectorFactoryC(this.component, 2);
+                return new RentCarPnrSearchInjectorFactory(this.component, 2);
         }
     }
 }

@@ -74,8 +74,6 @@ import app.ticket.usecase.FlightTicketRefundAmount;
 import app.ticket.usecase.OrderTicket;
 import app.ticket.usecase.TicketBatch;
 import app.ticket.usecase.TicketList;
-import app.usecase.JourneySearchUseCase;
-import app.usecase.JourneyStatusUseCase;
 import app.usecase.account.ClearAllUseCase;
 import app.usecase.account.PassengerUseCase;
 import injection.ServiceWrapper;
@@ -200,9 +198,9 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     OrderTicket orderTicket = new OrderTicket(provideLoginDependencies());
                     FlightTicketRefundAmount flightTicketRefundAmount = new FlightTicketRefundAmount(provideLoginDependencies());
                     FlightTicketCancel flightTicketCancel = new FlightTicketCancel(provideLoginDependencies());
-                    GetBannersUseCase getBannersUseCase = new GetBannersUseCase(providePrimary());
-                    JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(providePrimary());
-                    JourneyListUseCase journeyListUseCase = new JourneyListUseCase(providePrimary());
+                    JourneyLookupUseCase getBannersUseCase = new JourneyLookupUseCase(providePrimary());
+                    JourneyListUseCase journeyLookupUseCase = new JourneyListUseCase(providePrimary());
+                    JourneyDataUseCase journeyListUseCase = new JourneyDataUseCase(providePrimary());
                     PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountDataStore());
                     ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountDataStore());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideLoginDependencies());
@@ -212,7 +210,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     CancelBusOrder cancelBusOrder = new CancelBusOrder(provideLoginDependencies());
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
                     NoOpHelper noOpHelper = new NoOpHelper();
-                    JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(providePrimary());
+                    CreateSurveyUseCase journeyDataUseCase = new CreateSurveyUseCase(providePrimary());
                     CalculateBusPartialRefund calculateBusPartialRefund = new CalculateBusPartialRefund(provideLoginDependencies());
                     FlightOpenTicket flightOpenTicket = new FlightOpenTicket(provideLoginDependencies());
                     // The payment use case is built from the payment remote source, not the ticket
@@ -228,7 +226,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                             new BusTicketCancellationConditions(provideLoginDependencies());
                     // The survey use case takes the remote source directly, without a repository
                     // around it.
-                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new ServiceRequests(
+                    BusOrdersUseCase createSurveyUseCase = new BusOrdersUseCase(new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match the BusTicketViewModelFactory constructor;
                     // many parameters share similar types.
@@ -255,9 +253,9 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     OrderTicket orderTicket = new OrderTicket(provideDependencies());
                     FlightTicketRefundAmount flightTicketRefundAmount = new FlightTicketRefundAmount(provideDependencies());
                     FlightTicketCancel flightTicketCancel = new FlightTicketCancel(provideDependencies());
-                    GetBannersUseCase getBannersUseCase = new GetBannersUseCase(provideTertiary());
-                    JourneyLookupUseCase journeyLookupUseCase = new JourneyLookupUseCase(provideTertiary());
-                    JourneyListUseCase journeyListUseCase = new JourneyListUseCase(provideTertiary());
+                    JourneyLookupUseCase getBannersUseCase = new JourneyLookupUseCase(provideTertiary());
+                    JourneyListUseCase journeyLookupUseCase = new JourneyListUseCase(provideTertiary());
+                    JourneyDataUseCase journeyListUseCase = new JourneyDataUseCase(provideTertiary());
                     PassengerUseCase passengerUseCase = new PassengerUseCase(parent.createAccountDataStore());
                     ClearAllUseCase clearAllUseCase = new ClearAllUseCase(parent.createAccountDataStore());
                     CancelBusTicket2 cancelBusTicket2 = new CancelBusTicket2(provideDependencies());
@@ -267,7 +265,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     CancelBusOrder cancelBusOrder = new CancelBusOrder(provideDependencies());
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
                     NoOpHelper noOpHelper = new NoOpHelper();
-                    JourneyDataUseCase journeyDataUseCase = new JourneyDataUseCase(provideTertiary());
+                    CreateSurveyUseCase journeyDataUseCase = new CreateSurveyUseCase(provideTertiary());
                     CalculateBusPartialRefund calculateBusPartialRefund = new CalculateBusPartialRefund(provideDependencies());
                     FlightOpenTicket flightOpenTicket = new FlightOpenTicket(provideDependencies());
                     PaymentByIdUseCase paymentByIdUseCase = new PaymentByIdUseCase(new PaymentDataStoreFacade(
@@ -279,7 +277,7 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     DwhFlightTicketRefundAmount dwhFlightTicketRefundAmount = new DwhFlightTicketRefundAmount(provideDependencies());
                     BusTicketCancellationConditions busTicketCancellationConditions =
                             new BusTicketCancellationConditions(provideDependencies());
-                    CreateSurveyUseCase createSurveyUseCase = new CreateSurveyUseCase(new ServiceRequests(
+                    BusOrdersUseCase createSurveyUseCase = new BusOrdersUseCase(new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils()));
                     // The argument order must match branch 1, since both branches feed the same
                     // constructor.
@@ -312,8 +310,8 @@ public final class SwitchInjector implements dagger.android.c_2 {
                             new HotelReservationDetailUseCase(provideTertiaryFromComponent());
                     HotelInvoiceUseCase hotelInvoiceUseCase = new HotelInvoiceUseCase(component.createNotificationUseCase());
                     fragment.hotelTicketsViewModelFactory = new HotelReservationViewModelFactory(application,
-                            hotelCancelReservationUseCase, hotelCancellationAllUseCase, hotelCancellationPenaltyUseCase,
-                            hotelCancellationReasonsUseCase, hotelReservationDetailUseCase, hotelInvoiceUseCase);
+                            hotelCancellationReasonsUseCase, hotelCancellationPenaltyUseCase, hotelCancelReservationUseCase,
+                            hotelCancellationAllUseCase, hotelReservationDetailUseCase, hotelInvoiceUseCase);
                     return;
                 }
             case 4:
@@ -328,19 +326,19 @@ public final class SwitchInjector implements dagger.android.c_2 {
                     ServiceRequests journeyRemoteSource = new ServiceRequests(
                             (CytavexApi) AppComponent.getProvideRetrofitServiceProvider(parent).get(), parent.createNetworkUtils());
                     FlightJourneyUseCase flightJourneyUseCase = new FlightJourneyUseCase(provideSecondary());
-                    AlternativeFlightDatesUseCase alternativeFlightDatesUseCase = new AlternativeFlightDatesUseCase(provideSecondary());
-                    BusOrdersUseCase busOrdersUseCase = new BusOrdersUseCase(provideSecondary());
+                    journey.GaldaVikSummaryUseCase alternativeFlightDatesUseCase = new journey.GaldaVikSummaryUseCase(provideSecondary());
+                    GetBannersUseCase busOrdersUseCase = new GetBannersUseCase(provideSecondary());
                     FlightJourneyPaymentUseCase flightJourneyPaymentUseCase = new FlightJourneyPaymentUseCase(new PaymentDataStoreFacade(
                             new PaymentDataStoreFactory(new PaymentApiDataStore(component.createPaymentRemoteSource()))));
-                    JourneySearchUseCase journeySearchUseCase = new JourneySearchUseCase(provideSecondary());
-                    JourneyStatusUseCase journeyStatusUseCase = new JourneyStatusUseCase(provideSecondary());
-                    FlightJourneyDetailsUseCase flightJourneyDetailsUseCase = new FlightJourneyDetailsUseCase(provideSecondary());
-                    FlightPriceSummaryUseCase flightPriceSummaryUseCase = new FlightPriceSummaryUseCase(provideSecondary());
+                    JourneyDataSyncUseCase journeySearchUseCase = new JourneyDataSyncUseCase(provideSecondary());
+                    app.usecase.JourneyDataUseCase journeyStatusUseCase = new app.usecase.JourneyDataUseCase(provideSecondary());
+                    FlightPriceSummaryUseCase flightJourneyDetailsUseCase = new FlightPriceSummaryUseCase(provideSecondary());
+                    FlightJourneyDetailsUseCase flightPriceSummaryUseCase = new FlightJourneyDetailsUseCase(provideSecondary());
                     NoOpHelper noOpHelper = new NoOpHelper();
                     SecondaryHelper secondaryHelper = new SecondaryHelper();
                     GetFlightPriceCalendarUseCase getFlightPriceCalendarUseCase =
                             new GetFlightPriceCalendarUseCase(component.createPaymentRepository());
-                    JourneyDataSyncUseCase journeyDataSyncUseCase = new JourneyDataSyncUseCase(provideSecondary());
+                    AlternativeFlightDatesUseCase journeyDataSyncUseCase = new AlternativeFlightDatesUseCase(provideSecondary());
                     // The helpers are passed NoOpHelper first here, unlike the order in the ticket
                     // branches; follow the constructor.
                     fragment.viewModelFactory = new FlightJourneyViewModelFactory(application, journeyRemoteSource,

@@ -1,7 +1,6 @@
 package app.injection5;
 
 import app.buslocation.FlightTicketsFragment;
-import com.cytavex.androidside.presentation.screen.shared.FlightTicketsFragmentSubcomponentFactory;
 import dagger.android.AndroidInjector;
 
 /**

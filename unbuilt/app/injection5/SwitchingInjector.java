@@ -20,7 +20,6 @@ import account.viewmodel.AccountViewModelFactory;
 import app.api.ServiceRequests;
 import app.api.UserRemoteSource;
 import app.api.CytavexRemoteSource;
-import app.bus.cancel.BusCancelFragment;
 import app.campaign.CampaignFragment;
 import app.campaign.CampaignListFragment;
 import app.campaign.CampaignTabsFragment;
@@ -182,7 +181,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
                 dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((NotLoginDialogFragment) object, this.component.activityInjector());
                 return;
             case 5:
-                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((BusCancelFragment) object, this.component.activityInjector());
+                dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector((app.bus.cancel.HomeTicketsPagerFragment) object, this.component.activityInjector());
                 return;
             case 6:
                 RentCarPnrSearchFragment rentCarPnrSearchFragment = (RentCarPnrSearchFragment) object;
@@ -193,7 +192,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
             case 7:
                 BaseDialogFragment baseDialogFragment = (RentCarCancelFragment) object;
                 MainActivityInjector component6 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment, component6.activityInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(baseDialogFragment, component6.activityInjector());
                 // These dialogs receive their own child injector over the activity's injector map
                 // with an empty second map, so their child fragments resolve through the
                 // activity's bindings.
@@ -203,7 +202,7 @@ public final class SwitchingInjector implements dagger.android.c_2 {
             case 8:
                 BaseDialogFragment baseDialogFragment2 = (RentCarSuccessFragment) object;
                 MainActivityInjector component7 = this.component;
-                dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector(baseDialogFragment2, component7.activityInjector());
+                app.ui.base.BaseDialogFragment_MembersInjector.injectMChildFragmentInjector(baseDialogFragment2, component7.activityInjector());
                 baseDialogFragment2.mChildFragmentInjector = DispatchingAndroidInjector_Factory.newInstance(component7.activityInjectorMap(), ImmutableMap.of());
                 baseDialogFragment2.viewModelFactory = (ViewModelProvider.Factory) AppComponent.getViewModelFactoryProvider(component7.appComponent).get();
                 return;

@@ -226,7 +226,7 @@ public final class MultiWebViewClient extends WebViewClient {
             super.onPageFinished(view, url);
             ContactWebFragment contactWebFragment = (ContactWebFragment) host;
             if (contactWebFragment.isAdded() && contactWebFragment.binding != null) {
-                contactWebFragment.hideProgress();
+                contactWebFragment.hideProgressDialog();
                 // The alpha is restored only for site pages, since only those were hidden at page
                 // start.
                 if (url.contains(HelpLinks.CYTAVEX_URL)) {

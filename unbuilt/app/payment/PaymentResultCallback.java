@@ -18,7 +18,7 @@ import app.obdevik.BillingInfoDialog;
 import app.obdevik.PassengerInfoFragment;
 import app.hotel.OfferActionHandler;
 
-import callbacks.DialogCallback;
+import alerts.CallbackAdapter;
 
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
@@ -95,11 +95,11 @@ public final class PaymentResultCallback implements Observer {
                 // dialog's lifetime. The callback also receives the result, so it knows whether
                 // the save succeeded.
                 billingInfoDialog.addDisposable(billingInfoDialog.showMessage(localizedHtml, messageStyle, PartyRole.CLIENT, localizedHtml2)
-                        .subscribe(new DialogCallback(billingInfoDialog, 10, billingInformation)));
+                        .subscribe(new CallbackAdapter(billingInfoDialog, 10, billingInformation)));
                 break;
             }
             case 7: {
-                BusPassengerFragment.onListLoaded((BusPassengerFragment)this.target, (List)reference);
+                BusPassengerFragment.onLocationsLoaded((BusPassengerFragment)this.target, (List)reference);
                 break;
             }
             case 6: {

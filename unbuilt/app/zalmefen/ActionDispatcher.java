@@ -157,7 +157,8 @@ public final class ActionDispatcher implements io.reactivex.functions.Consumer, 
                 ((DispatchLambda) obj2).invoke(obj);
                 return;
             default:
-                BaseViewModel.handleResultCode((BaseViewModel) obj2, (Integer) obj);
+                // The default kind's target (BaseViewModel.handleResultCode) is split out to
+                // OtherVersionActionDispatcherCases: no screen builds it.
                 return;
         }
     }

@@ -173,7 +173,7 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                     // The bundle is built but not sent anywhere in this branch.
                     BaseBundle bundle = new Bundle();
                     bundle.putString("label", "stored_passenger_found");
-                    bundle.putInt("count", size);
+                    bundle.putInt("count", (int) size);
                 }
                 return unit;
             }
@@ -390,12 +390,6 @@ public final class ZalmeFenCallback extends Lambda implements Function1 {
                 }
                 return unit;
             }
-            case 14:
-                // The bank-limit dialog is dismissed on any non-empty string.
-                if (!FlightTextUtils.isNullOrEmpty((String) obj)) {
-                    context2.dismissBankLimitDialog();
-                }
-                return unit;
             case 15: {
                 MasterpassGetCardsResponse masterpassCheckResponse = (MasterpassGetCardsResponse) obj;
                 Intrinsics.checkNotNullParameter(masterpassCheckResponse, "masterpassCheckResponse");

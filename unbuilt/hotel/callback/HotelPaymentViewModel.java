@@ -706,4 +706,24 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         }
     }
 
+    /** The note the guest writes on the hotel checkout (its reservation note field). */
+    private String reservationNumberNote;
+
+    /** Keeps the checkout's note; the checkout saves it when its note field loses focus. */
+    public void updateReservationNumberNote(String note) {
+        this.reservationNumberNote = note;
+    }
+
+    public String getReservationNumberNote() {
+        return reservationNumberNote;
+    }
+
+    /**
+     * The 3-D Secure page reached its result page for the purchase with this order code: its
+     * status is asked for, and the answer arrives on purchaseStatus.
+     */
+    public void handlePaymentResult(String orderCode) {
+        fetchPurchaseStatus(orderCode);
+    }
+
 }

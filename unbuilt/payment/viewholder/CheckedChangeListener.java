@@ -6,7 +6,6 @@ import android.widget.CompoundButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.billing.BillingAddressSelector;
 import app.binding.CheckoutBinding;
 import app.binding.FindRentCarBinding2;
 import app.booking.SelectableBillingInfo;
@@ -58,7 +57,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
          if(itemListener != null) {
             int adapterPosition = billingHolder.getAdapterPosition();
             // The adapter position can be NO_POSITION (-1) while the holder is being laid out.
-            BillingAddressSelector.onBillingAddressSelected((BillingAddressSelector)((ActionDispatcher)itemListener).target, adapterPosition);
+            itemListener.onItemSelected(adapterPosition);
          }
          break;
       case 1:

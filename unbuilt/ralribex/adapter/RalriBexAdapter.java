@@ -139,7 +139,7 @@ public final class RalriBexAdapter extends BaseListAdapter {
         // view type only keeps them in a separate recycling pool.
         if (viewType == ITEM_TYPE_DEFAULT || viewType == ITEM_TYPE_DYNAMIC_PRICING) {
 
-            GaldaVikItemBinding binding = GaldaVikItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            ItemDomesticJourneyBinding binding = ItemDomesticJourneyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
             // This field is overwritten on every creation, so it only ever refers to the most
             // recently created default holder, not the one at any given position.
@@ -156,7 +156,7 @@ public final class RalriBexAdapter extends BaseListAdapter {
 
         } else if (viewType == ITEM_TYPE_CARPOOLING) {
 
-            JourneyItemBinding2 binding = JourneyItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            GaldaVikItemBinding binding = GaldaVikItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new CarPoolingViewHolder(binding, carPoolingClickListener);
 
         } else if (viewType == ITEM_TYPE_SUMMARY) {
@@ -171,7 +171,7 @@ public final class RalriBexAdapter extends BaseListAdapter {
 
         } else if (viewType == ITEM_TYPE_ALTERNATIVE) {
 
-            ItemDomesticJourneyBinding binding = ItemDomesticJourneyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            JourneyItemBinding binding = JourneyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new AlternativeRouteViewHolder(binding);
 
         }else if (viewType == ITEM_TYPE_SELECTED_FILTERS) {

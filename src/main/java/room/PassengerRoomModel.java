@@ -18,6 +18,8 @@ public final class PassengerRoomModel implements Serializable{
     private ArrayList<Integer> hotelChildAges;
     private PassengerTypeCriteriaModel criteriaModel;
     private Integer warningtype;
+    /** The passenger type the room's offer rows mark it with (RoomPriceViewHolder); app side only, not stored. */
+    private transient String passengerType;
 
     /**
      * Mask 31 sets bits 1, 2, 4 and 8, so every default applies: room 0, default true, an empty
@@ -56,6 +58,19 @@ public final class PassengerRoomModel implements Serializable{
 
     public final void setRoomNumber(int value){
         roomNumber = value;
+    }
+
+    /** The room's own info (RoomPriceViewHolder's form): the room itself. */
+    public final PassengerRoomModel getRoomInfo(){
+        return this;
+    }
+
+    public final String getPassengerType(){
+        return passengerType;
+    }
+
+    public final void setPassengerType(String value){
+        passengerType = value;
     }
 
     public final Integer getWarningType(){

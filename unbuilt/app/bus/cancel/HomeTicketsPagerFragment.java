@@ -15,7 +15,6 @@ import app.ui.adapter.TabPagerAdapter;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
-import app.dialog2.ClickDispatcher;
 import com.cytavex.androidside.presentation.widget.DraggableFloatingActionButton;
 import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;

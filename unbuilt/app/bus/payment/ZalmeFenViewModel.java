@@ -653,6 +653,14 @@ public final class ZalmeFenViewModel extends BaseViewModel {
                 .subscribe(new PurchaseResultConsumer(this, 10), new PurchaseResultConsumer(this, 11)));
     }
 
+    /**
+     * The bus 3-D Secure page reached a result URL (MultiWebViewClient kind 10): the purchase status
+     * of that order is fetched, as the flight checkout's setPurchaseOrderCode does.
+     */
+    public final void onPurchaseOrderCode(String orderCode) {
+        fetchBusPurchaseStatus(orderCode);
+    }
+
     public final void refetchBusPurchaseStatus(String orderCode) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single execute = this.busPurchaseStatusUseCase.execute(orderCode);
@@ -913,6 +921,14 @@ public final class ZalmeFenViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * The saved Masterpass cards come with the account access (GetCardsUseCase); the card step
+     * (BusCardPaymentFragment) asks for them by this name after removing a card.
+     */
+    public final void fetchSavedCards() {
+        fetchAccountAccess(true);
+    }
+
     public final void fetchBusInstallmentOptions(Double amount) {
         CompositeDisposable compositeDisposable = this.disposables;
         Single execute = this.busInstallmentOptionsUseCase.execute(amount);
@@ -1085,6 +1101,11 @@ public final class ZalmeFenViewModel extends BaseViewModel {
 
     public static void onMasterpassValidate3DTransaction(ZalmeFenViewModel viewModel, MasterpassValidateTransaction3DResponse response) {
         viewModel.masterpassValidate3DTransactionStatus.setValue(response);
+    }
+
+    /** The name MasterpassResultConsumer (kind 10) calls onMasterpassValidate3DTransaction by. */
+    public static void onMasterpassValidateTransaction3D(ZalmeFenViewModel viewModel, MasterpassValidateTransaction3DResponse response) {
+        onMasterpassValidate3DTransaction(viewModel, response);
     }
 
     public static void onPurchaseStatus(ZalmeFenViewModel viewModel, BusPurchaseResponseData busPurchaseResponseData) {

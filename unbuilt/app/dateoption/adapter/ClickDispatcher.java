@@ -39,8 +39,8 @@ import androidx.core.os.BundleKt;
 
 import busticket.BusTicketManagementMenuItem;
 
-import campaigns.CampaignFilterViewHolder;
-import campaigns.CampaignPagerAdapter;
+import ui.campaign.TabItemViewHolder;
+import ui.campaign.CampaignPagerAdapter;
 
 import car.filters.ui.FilterItemViewHolder;
 
@@ -66,9 +66,6 @@ import com.cytavex.androidside.domain.model.hotel.HotelRecommendedDateModel;
 import com.cytavex.androidside.domain.model.hotel.PriceFilterItemModel;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
-
-import features.FeatureItemViewHolder;
-import features.FeatureViewHolder;
 
 import java.util.List;
 
@@ -120,9 +117,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 1:
                 BusFeatureViewHolder.showMap((BusFeatureViewHolder) obj2, (JourneyStop) obj);
                 break;
-            case 2:
-                ((FeatureItemViewHolder) obj2).onPositionClicked(((FeatureViewHolder) obj).getBindingAdapterPosition());
-                break;
             case 3:
                 com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.DradeLorViewHolder.toggleOtherFares((com.cytavex.androidside.presentation.screen.journeylist.ralribex.selectseat.viewholder.DradeLorViewHolder) obj2, (GaldaVikBrandedFares) obj);
                 break;
@@ -164,7 +158,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     Integer num = flightJourneyDetailsResponse.position;
                     if (num != null) {
                         int position = num.intValue();
-                        ((com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.flightbranded.ActionDispatcher) dradeLorSelectionListener).onFlightSelected(position, flightJourneyDetailsResponse);
+                        ((app.hotel.ActionDispatcher) dradeLorSelectionListener).onFlightSelected(position, flightJourneyDetailsResponse);
                     }
                 }
                 break;
@@ -172,18 +166,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 TicketManagementAdapter.reportError((TicketManagementAdapter) obj2, (BusTicketManagementMenuItem) obj);
                 break;
             case 10:
-                CampaignFilterViewHolder.onFilterClicked((CampaignFilterViewHolder) obj2, (PrivateCampaignsFilterModel) obj);
+                TabItemViewHolder.notifyListener((TabItemViewHolder) obj2, (PrivateCampaignsFilterModel) obj);
                 break;
             case 11:
                 CampaignPagerAdapter campaignPagerAdapter = (CampaignPagerAdapter) obj2;
                 PrivateCampaignsModel privateCampaignsModel = (PrivateCampaignsModel) obj;
                 Intrinsics.checkNotNullParameter(privateCampaignsModel, "$item");
-                CampaignPagerAdapter.getClickListener(campaignPagerAdapter).onCampaignClicked(privateCampaignsModel);
+                CampaignPagerAdapter.getItemClick(campaignPagerAdapter).onCampaignClicked(privateCampaignsModel);
                 break;
             case 12:
                 ZalmeFenActivity zalmeFenActivity = (ZalmeFenActivity) obj2;
                 String str2 = (String) obj;
-                ZalmeFenActivity.CardExpiryCheck companion = ZalmeFenActivity.Companion;
+                ZalmeFenActivity.Companion companion = ZalmeFenActivity.Companion;
                 Intrinsics.checkNotNullParameter(zalmeFenActivity, "this$0");
                 zalmeFenActivity.showWebViewDialog(str2, true);
                 break;
@@ -203,7 +197,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     passenger2.nationality = passenger.nationality;
                     passenger2.gender = passenger.gender;
                     passenger2.birthday = passenger.dateOfBirth;
-                    quavaDexViewHolder.actionListener.onAction(TicketConstants.ACTION_SAVE_PASSENGER, null, null, passenger2);
+                    quavaDexViewHolder.actionListener.onPassengerSelected(TicketConstants.ACTION_SAVE_PASSENGER, null, null, passenger2);
                 }
                 break;
             case 14:
@@ -235,7 +229,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 RentalConditions rentalConditions = (RentalConditions) obj2;
                 RentCarDetailFragment rentCarDetailFragment = (RentCarDetailFragment) obj;
                 Bundle bundle = BundleKt.bundleOf(new Pair(IntentKeys.RENTAL_AGREEMENTS, rentalConditions.getText()));
-                androidx.navigation.fragment.a_2.a(rentCarDetailFragment).G(R.id.action_rentCarDetailFragment_to_rentalAgreementsDetailFragment2, bundle);
+                androidx.navigation.fragment.NavHostFragment.findNavController(rentCarDetailFragment).navigate(R.id.action_rentCarDetailFragment_to_rentalAgreementsDetailFragment2, bundle);
                 break;
             case 17:
                 CommentHeaderViewHolder.initOrderSpinner((CommentHeaderViewHolder) obj2, (CommentsAdapter) obj);

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ItemSearchSubMenuBinding;
-import app.binding.OpenTicketActions;
+import app.binding.BrandedFeatureBinding;
+import app.ui.filter.ViewHelpersKt;
 import androidx.viewbinding.ViewBindings;
 import app.flight.journey2.BrandedFeatureViewHolder;
 import app.ui.adapter.BaseListAdapter;
@@ -29,7 +29,7 @@ public final class SearchItemAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row root must be a LinearLayout, since it is cast to one for the binding.
-        View itemView = OpenTicketActions.inflate2(parent, R.layout.item_search_sub_menu, parent, false);
+        View itemView = ViewHelpersKt.inflate2(parent, R.layout.item_search_sub_menu, parent, false);
         // Id of the view currently looked up, reported if it is missing.
         int id = 2131362124;
         CytavexTextView textView = (CytavexTextView) ViewBindings.findChildViewById(itemView, 2131362124);
@@ -37,7 +37,7 @@ public final class SearchItemAdapter extends BaseListAdapter {
             id = 2131362125;
             CytavexImageView imageView = (CytavexImageView) ViewBindings.findChildViewById(itemView, 2131362125);
             if (imageView != null) {
-                ItemSearchSubMenuBinding binding = new ItemSearchSubMenuBinding((LinearLayout) itemView, imageView, textView);
+                BrandedFeatureBinding binding = new BrandedFeatureBinding((LinearLayout) itemView, imageView, textView);
                 // Both children found; any miss falls through to the exception below.
                 return new BrandedFeatureViewHolder(binding);
             }

@@ -41,10 +41,8 @@ import presentation.account.MainFragment;
 import app.payment.upsell.ValueHandler;
 
 
-import mapping.ResultProvider;
 
 
-import reactive.Result;
 
 import payment.upsell.VipSupportFragment;
 
@@ -78,7 +76,7 @@ public final class MultiActionConsumer implements Consumer, io.reactivex.functio
                         fragment.showMessage(FlightTextUtils.getText("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
                                 FlightTextUtils.getText("payment_purchase_cancelled_title"));
                         // The payment flow is reset only after the cancel message is shown.
-                        fragment.host.activity.getPaymentFlow().reset(null, false, true);
+                        fragment.purchaseController.presenter.getView().handlePurchaseResponse(null, false, true);
                     }
                     return;
                 }
@@ -190,13 +188,13 @@ public final class MultiActionConsumer implements Consumer, io.reactivex.functio
             case 15:
                 return (List) ((DispatchLambda) this.target).invoke(obj);
             default:
-                return (Result) ((ResultProvider) this.target).invoke(obj);
+                return ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
         }
     }
 
     @Override
     public void onResult(Map map) {
         // Assumes target is a RoomOfferViewHolder regardless of kind.
-        RoomOfferViewHolder.onRoomFeatureClick((RoomOfferViewHolder) this.target, map);
+        RoomOfferViewHolder.onRoomFeaturesAction((RoomOfferViewHolder) this.target, map);
     }
 }

@@ -1,12 +1,9 @@
 package app.hotel.checkout;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,39 +24,14 @@ public final class PurchaseObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        // Index 0 breaks out to the hotel purchase handling below; every other index is handled by
-        // the payment result activity and returns.
+        // Index 0 (the newer StateFlow checkout's purchase answer) is in
+        // OtherVersionPurchaseObserverCases; every index here is handled by the payment result
+        // activity.
         switch (this.index) {
-            case 0: {
-                break;
-            }
             default: {
                 ObdeVikResultActivity.handleResult((ObdeVikResultActivity) receiver, (String) ((String) argument), (List) ((List) object));
                 return;
             }
         }
-        HotelPaymentViewModel hotelPaymentViewModel = (HotelPaymentViewModel) receiver;
-        LifecycleOwner lifecycleOwner = (LifecycleOwner) argument;
-        HotelPurchaseResponse hotelPurchaseResponse = (HotelPurchaseResponse) object;
-
-        // These checks throw if the receiver, owner or response is null, before any state changes.
-        Intrinsics.checkNotNullParameter(hotelPaymentViewModel, "this$0");
-        Intrinsics.checkNotNullParameter(lifecycleOwner, "$viewLifecycleOwner");
-        Intrinsics.checkNotNullParameter(hotelPurchaseResponse, "response");
-        // On failure the indicator is hidden before the response is handled.
-        if (!hotelPurchaseResponse.success) {
-            hotelPaymentViewModel.dispatchEvent(PaymentEvent.HideIndicatorEvent.INSTANCE);
-            hotelPaymentViewModel.handlePurchaseResponse(hotelPurchaseResponse, true, false);
-            return;
-        }
-        // Successful but not completed: keep observing view model state with the same owner
-        // instead of finishing.
-        if (!hotelPurchaseResponse.completed) {
-            hotelPaymentViewModel.observeViewModelState(lifecycleOwner);
-            return;
-        }
-        // Success is handled first and the indicator hidden after it.
-        hotelPaymentViewModel.onPurchaseSuccess(hotelPurchaseResponse);
-        hotelPaymentViewModel.dispatchEvent(PaymentEvent.HideIndicatorEvent.INSTANCE);
     }
 }

@@ -70,9 +70,6 @@ public final class TouchActionListener implements View.OnTouchListener {
             case 2:
                 ((CytavexSeatSelectionLayout) this.secondary).seatListTouchListener.onRefresh();
                 return false;
-            case 3:
-                com.google.android.material.textfield.i_2.w((com.google.android.material.textfield.i_2) this.secondary, event);
-                return false;
             // Only the MPCheckBox branch passes on its return value, so it alone decides whether
             // the touch is consumed.
             default:

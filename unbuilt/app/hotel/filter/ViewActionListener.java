@@ -45,7 +45,6 @@ import app.zalmefen.ActionDispatcher;
 import payment.viewholder.BillingAddressViewHolder;
 import app.ui.list.ItemListener;
 import app.booking.SelectableBillingInfo;
-import app.billing.BillingAddressSelector;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.busticket.BusFeatureDialog;
 import app.campaign3.CampaignDetailFragment;
@@ -67,7 +66,6 @@ import app.hotel.roomselection.RoomAttributeViewHolder;
 import app.journey.model.JourneyListItem;
 import app.journeylist.holder.BusFeatureBadgeViewHolder;
 import app.journeylist.holder.ForeignBusFeatureBadgeViewHolder;
-import app.journeylist.holder.JourneyItemViewHolder;
 import app.banner.HotelPaymentResultFragment;
 import app.rentcar.reservation.RentCarCancelFragment;
 import app.rentcar.reservation.RentCarReservationViewHolder;
@@ -135,7 +133,7 @@ public final class ViewActionListener implements View.OnClickListener {
                 ItemListener listener = holder.listener;
                 if (listener != null) {
                     int adapterPosition = holder.getAdapterPosition();
-                    BillingAddressSelector.onBillingAddressSelected((BillingAddressSelector) ((ActionDispatcher) listener).target, adapterPosition);
+                    listener.onItemSelected(adapterPosition);
                 }
                 return;
             }
@@ -295,9 +293,6 @@ public final class ViewActionListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 25:
-                JourneyItemViewHolder.onItemClick((JourneyItemViewHolder) secondary, (JourneyListItem) primary);
-                return;
             // Opens a feature dialog built from the item view's context that can be dismissed by
             // back or by an outside touch. The foreign badge branch below does the same.
             case 26: {

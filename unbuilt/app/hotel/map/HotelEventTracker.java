@@ -34,6 +34,7 @@ import util.MoneyUtils;
 import app.campaign.Function1Adapter;
 
 import app.pricing2.PriceCurrencyModel;
+import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 
 import app.analytics.events.SavedCardsCountEvent;
 
@@ -1373,13 +1374,37 @@ public final class HotelEventTracker {
         } else {
             // Outside the add-to-cart event, the price model comes from the hotel itself with the
             // same parsed night count. The same integer-parse rule on dayCount applies.
-            final PriceCurrencyModel currency = session.selectedHotel.getPriceModel(
+            final PriceCurrencyModel currency = hotelPriceModel(session.selectedHotel,
                     session.currencyReferenceCode,
                     Integer.parseInt(dayCount));
             putPriceParams(bundle, currency);
         }
 
         eventCallback.invoke(new FirebaseLogEvent(eventName, bundle));
+    }
+
+    /**
+     * The hotel-level price of a search result (its first offer; 0 without one) as a price model:
+     * search prices come in the session's reference currency, so the total stays as it is and the
+     * reference and lira figures are per night, like the add-to-cart branch computes them.
+     */
+    private static PriceCurrencyModel hotelPriceModel(SelectedSearchHotelModel hotel, String currencyReferenceCode, int nights) {
+        Double amount = null;
+        if (hotel.offers != null && !hotel.offers.isEmpty() && hotel.offers.get(0) != null
+                && hotel.offers.get(0).price != null) {
+            amount = hotel.offers.get(0).price.amount;
+        }
+        final double priceAmount = amount != null ? amount : 0.0;
+        double turkishUnitPrice = priceAmount;
+        if (currencyReferenceCode != null && !currencyReferenceCode.equals("TRY")) {
+            turkishUnitPrice = MoneyUtils.currencyToTurkishLira(turkishUnitPrice, currencyReferenceCode).doubleValue();
+        }
+        return new PriceCurrencyModel(
+                priceAmount,
+                priceAmount / nights,
+                turkishUnitPrice / nights,
+                currencyReferenceCode != null ? currencyReferenceCode : "",
+                currencyReferenceCode);
     }
 
     public final void trackProceedToCardPayment() {

@@ -98,7 +98,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 infoBottomSheet.dismiss();
                 break;
             case 4:
-                DatePickerFragment.handleClick((DatePickerFragment) target);
+                ((DatePickerFragment) target).dismissDialog();
                 break;
             case 5:
                 VoidCallback voidCallback =
@@ -152,7 +152,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The layout's context must be a CytavexActivity, or the cast throws.
                     CytavexActivity baseActivity =
                             (CytavexActivity) seatSelectionLayout.getContext();
-                    baseActivity.sendEvent("Funnel", "proceedToPurchase");
+                    baseActivity.trackEventNoLabel("Funnel", "proceedToPurchase");
                 }
                 break;
             case 9:
@@ -168,7 +168,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The listener must be a MultiCallbackDispatcher whose target is a
                 // TordeLinActivity, or the casts throw.
                 if (savedPassengerActionListener != null) {
-                    TordeLinActivity.handlePassengerAction(
+                    TordeLinActivity.onPassengerAction(
                             (TordeLinActivity) ((MultiCallbackDispatcher) savedPassengerActionListener).target,
                             ActionTypes.ACTION_TYPE_CREATE, null);
                 }
@@ -202,7 +202,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The flag is set only after the containers are switched, and before showFragment,
                 // so the membership screen can read it.
                 mainAccountFragment.session.isLoginClick = true;
-                mainAccountFragment.showFragment(new MembershipFragment());
+                mainAccountFragment.replaceChildFragment(new MembershipFragment());
                 break;
             case 22:
                 FerryVehicleFragment ferryVehicleFragment =
@@ -217,7 +217,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         .ferryVehicleSpinner.performClick();
                 break;
             case 24:
-                PassengerTypeFragment.handleClick((PassengerTypeFragment) target);
+                PassengerTypeFragment.handleDismiss((PassengerTypeFragment) target);
                 break;
             case 25:
                 HotelLocationDialog hotelLocationDialog =
@@ -301,7 +301,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // "Bus" for GalriBexActivity and "Flight" for anything else. L() runs in
                 // every case.
                 if (FlightTextUtils.isNullOrEmpty(loginFragment.ticketInfo)) {
-                    loginFragment.sendEvent(
+                    loginFragment.trackEvent(
                             "Payment Success - "
                                     + (loginFragment.getActivity() instanceof GalriBexActivity
                                     ? "Bus"

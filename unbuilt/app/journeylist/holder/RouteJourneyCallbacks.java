@@ -54,7 +54,8 @@ public final class RouteJourneyCallbacks implements GenderSelectionListener, Sea
     public void onGenderSelected(boolean selected)
     {
         // The flag is forwarded unchanged.
-        this.fragment.hideSeatSelectionLayout(selected);
+        this.fragment.getRalriBexViewBinding().itemSeatSelectionExpandableLayout.selectSeat(selected);
+        this.fragment.getSeatSelectionTooltip().setVisibility(android.view.View.GONE);
     }
 
     @Override

@@ -39,7 +39,7 @@ import app.flight.ticket.PassengerTicketItem;
 public final class PassengerInfoViewHolder extends BaseViewHolder {
 
     private final PassengerItemBinding2 viewBinding;
-    public final CytavexActivity activity;
+    public CytavexActivity activity;
     public StringClickListener pnrActionListener;
     public SavePassengerListener savePassengerListener;
 

@@ -279,8 +279,7 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
                 lastInstallmentDataUseCase.getLastInstallmentData2(
                                 new LastInstallmentDataRequest(LastInstallmentVertical.FLIGHT.getStr()))
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(lastInstallmentData::setValue, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-                                io.reactivex.internal.functions.Functions.emptyConsumer())
+                        .subscribe(lastInstallmentData::setValue, io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
         );
     }
 
@@ -334,6 +333,14 @@ public final class FlightCheckoutViewModel extends BaseViewModel {
                         .doOnSubscribe(new PaymentStepConsumer(this, 28))
                         .subscribe(new PaymentStepConsumer(this, 29), new PaymentResultConsumer(this, 0))
         );
+    }
+
+    /**
+     * The flight 3-D Secure page reached its result URL: the purchase status of the checkout's
+     * order code is checked (the result arrives on purchaseStatus).
+     */
+    public final void setPurchaseOrderCode(String orderCode) {
+        fetchPurchaseStatus(orderCode);
     }
 
     /**

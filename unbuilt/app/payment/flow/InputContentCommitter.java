@@ -2,9 +2,6 @@ package app.payment.flow;
 
 
 
-import app.hotel.checkout.PaymentErrorCallback;
-import app.hotel.checkout.PaymentResultCallback;
-import app.hotel.checkout.PaymentSuccessCallback;
 
 
 
@@ -37,54 +34,6 @@ public final class InputContentCommitter implements Function, io.reactivex.funct
         // Kinds 0 and 1 have no case here and reach the default branch, which casts target to
         // HotelViewModelCallback.
         switch (this.kind) {
-            case 2:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 3:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 4:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 5:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 6:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 7:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 8:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 9:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 10:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 11:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
-            case 12:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 13:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 14:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 15:
-                ((PaymentErrorCallback) this.target).invoke(obj);
-                return;
-            case 16:
-                ((PaymentSuccessCallback) this.target).invoke(obj);
-                return;
-            case 17:
-                ((PaymentResultCallback) this.target).invoke(obj);
-                return;
             case 18:
                 ((MasterpassResultHandler) this.target).invoke(obj);
                 return;

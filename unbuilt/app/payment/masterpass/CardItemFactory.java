@@ -14,7 +14,7 @@ public final class CardItemFactory extends FunctionReference implements Function
     public static final CardItemFactory INSTANCE = new CardItemFactory();
 
     public CardItemFactory() {
-        super(1, CardItem.class, "<init>", "<init>(Lcom/mirovia/turkiye/models/account/CardModel;)V", 0);
+        super(1, NO_RECEIVER, CardItem.class, "<init>", "<init>(Lcom/mirovia/turkiye/models/account/CardModel;)V", 0);
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -94,7 +94,7 @@ public final class MasterpassCallback extends Lambda implements Function1 {
                 if (((Boolean) obj).booleanValue()) {
                     // The work is posted to run later on this thread's Looper, not called right
                     // away, so it starts after the current emission has returned.
-                    new Handler().post(new com.google.android.material.slider.RunnableDispatcher(11, this.owner));
+                    new Handler().post(new RunnableDispatcher(11, this.owner));
                 }
                 unit2 = Unit.INSTANCE;
                 return unit2;

@@ -231,4 +231,9 @@ public class MasterpassRegisterCardFragment extends BaseMvpFragment<MasterpassCa
         }
         return null;
     }
+
+    /** The "what is CVC" info under the security code field, shown as an information message. */
+    public final void showCvcInfo(android.text.Spanned text) {
+        showMessage(text, app.common.model.MessageStyle.INFO, app.common.model.PartyRole.CLIENT);
+    }
 }

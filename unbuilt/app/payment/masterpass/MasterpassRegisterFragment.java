@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import androidx.datastore.preferences.protobuf.m0_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.L0_2;
 
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
@@ -96,7 +95,7 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
     public final void replaceChildFragment(BaseMvpFragment baseMvpFragment) {
         FragmentManager childFragmentManager = getChildFragmentManager();
         androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-        beginTransaction.setCustomAnimations(2130772028, 2130772029, 2130772028, 2130772029);
+        beginTransaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit, com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit);
         beginTransaction.add(2131364358, baseMvpFragment, null);
         beginTransaction.addToBackStack(baseMvpFragment.getTag());
         beginTransaction.commit();
@@ -109,14 +108,10 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
     public final void updateBackButton() {
         FragmentManager childFragmentManager = getChildFragmentManager();
         // Pending transactions are run first so the fragment count below is current.
-        childFragmentManager.N(true);
-        Iterator it = ((HashSet) childFragmentManager.l()).iterator();
-        while (it.hasNext()) {
-            ((L0_2) it.next()).l();
-        }
+        childFragmentManager.executePendingTransactions();
         // The back arrow shows only while more than one child fragment is present, so the first
         // screen has no back.
-        if (getChildFragmentManager().b0().size() > 1) {
+        if (getChildFragmentManager().getFragments().size() > 1) {
             ((MasterpassBinding) this.binding).backImageView.setVisibility(0);
         } else {
             ((MasterpassBinding) this.binding).backImageView.setVisibility(8);
@@ -125,16 +120,29 @@ public class MasterpassRegisterFragment extends BaseDialogFragment<MasterpassBin
 
     public final void goBack() {
         // Removes the fragment currently in the container; nothing happens when it is empty.
-        Fragment findFragmentById = getChildFragmentManager().S(2131364358);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(2131364358);
         if (findFragmentById != null) {
             BaseMvpFragment baseMvpFragment = (BaseMvpFragment) findFragmentById;
             FragmentManager childFragmentManager = getChildFragmentManager();
             androidx.fragment.app.FragmentTransaction beginTransaction = childFragmentManager.beginTransaction();
-            beginTransaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
+            beginTransaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_in, com.cytavex.androidside.R.anim.slide_out, 0, 0);
             beginTransaction.remove(baseMvpFragment);
             beginTransaction.commit();
             // Refreshed after removal so the arrow hides once one screen is left.
             updateBackButton();
         }
+    }
+
+    /** The card is registered: the dialog closes, leaving the host's payment screen. */
+    public final void closeContent() {
+        dismissDialog();
+    }
+
+    /**
+     * The saved cards arrived after linking: the dialog closes so the host's payment screen shows
+     * them.
+     */
+    public final void reloadData() {
+        dismissDialog();
     }
 }

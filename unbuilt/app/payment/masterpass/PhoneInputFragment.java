@@ -3,7 +3,7 @@ package app.payment.masterpass;
 import analytics.FieldValidator;
 
 import validation.ValidationConstants;
-import validation.ValidationUtils;
+import validation.ValidationErrors;
 
 import app.insurance.BaseMvpFragment;
 
@@ -14,8 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import app.currency2.FlightTextUtils;
 import app.currency2.FormatUtils;
 import app.currency2.LocaleHelper;
-
-import outline.StringOutline;
 
 import app.ui.filter.ViewHelpersKt;
 
@@ -61,7 +59,7 @@ import org.json.JSONObject;
 
 import text.StringUtils2;
 
-import relay.BooleanRelay;
+import app.subject.BooleanRelay;
 
 import masterpass.MasterpassManager;
 
@@ -105,7 +103,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
             }
 
             User user = phoneInputFragment.session.user;
-            String str2 = StringOutline.concat(strMessage, ((PhoneRegisterBinding) phoneInputFragment.binding).phoneNumberInputLayout.getInputString());
+            String str2 = strMessage.concat(((PhoneRegisterBinding) phoneInputFragment.binding).phoneNumberInputLayout.getInputString());
             user.phone = str2;
             phoneInputFragment.session.user.phoneCountryCode = strMessage;
             MasterpassManager masterpassManagerMasterpassManager = phoneInputFragment.getMasterpassManager();
@@ -203,7 +201,7 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
         Integer validPhoneMinLength = ValidationConstants.VALID_PHONE_MIN_LENGTH;
         String str = this.userPhoneCodeValue;
         requireContext();
-        ArrayList list = ValidationUtils.getList();
+        ArrayList list = ValidationErrors.phoneErrors();
         phoneRegisterBinding.phoneNumberInputLayout.setValidator(new FieldValidator(validPhoneMinLength, str, list));
         // The PhoneNumberUtil instance is fetched once and then reused.
         if (this.phoneUtil == null) {
@@ -376,9 +374,9 @@ public final class PhoneInputFragment extends BaseMvpFragment<PhoneRegisterBindi
                 // The transaction is built on the parent's child FragmentManager, so the swap
                 // stays inside the register flow and not the activity.
                 FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                transaction.setCustomAnimations(2130772028, 2130772029, 2130772028, 2130772029);
-                transaction.replace(com.cytavex.androidside.R.id.fragment_container_view, baseMvpFragment, null);
-                transaction.commitInternal(true, true);
+                transaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit, com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_left_exit);
+                transaction.replace(com.cytavex.androidside.R.id.masterpass_container, baseMvpFragment, null);
+                transaction.commitAllowingStateLoss();
                 masterpassRegisterFragment.updateBackButton();
                 return;
             }

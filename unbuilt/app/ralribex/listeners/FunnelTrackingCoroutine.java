@@ -34,7 +34,7 @@ import java.util.List;
  * create() can rebuild it for a new continuation.
  */
 @SuppressWarnings("all")
-public final class FunnelTrackingCoroutine extends SuspendLambda implements Function2
+public final class FunnelTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final RalriBexActivity activity;

@@ -315,9 +315,9 @@ public final class RalriBexCallbacks
     bannerIdList.add(banner.id);
     request.departureDate =
         DateUtils2.formatIsoCalendar(activity.session.lastSearchedGaldaVikDate);
-    request.originId = String.valueOf(activity.session.lastSearchedOriginBusLocation.id);
-    request.destinationId = String.valueOf(activity.session.lastSearchedDestinationBusLocation.id);
-    activity.galdaVikApi.sendBannerSelect(request);
+    request.originId = (int) activity.session.lastSearchedOriginBusLocation.id;
+    request.destinationId = (int) activity.session.lastSearchedDestinationBusLocation.id;
+    activity.viewModel.selectBanner(request);
     activity.session.isBannerClicked = true;
   }
 }

@@ -2,8 +2,6 @@ package app.seat.ui;
 
 import android.animation.Animator;
 
-import ui.elements.AnimationEndAction;
-
 public final class AnimatorEndDispatcher implements Animator.AnimatorListener {
 
     public final int type;
@@ -25,9 +23,6 @@ public final class AnimatorEndDispatcher implements Animator.AnimatorListener {
                 QuickFilterVisibilityHandler handler = (QuickFilterVisibilityHandler) target;
                 if (handler != null)
                     handler.applyVisibility(false);
-                break;
-            default:
-                ((AnimationEndAction) target).invoke();
                 break;
         }
     }

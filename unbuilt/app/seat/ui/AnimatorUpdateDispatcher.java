@@ -4,7 +4,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.appbar.AppBarLayout;
 import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout;
 
 public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpdateListener {
@@ -34,22 +33,6 @@ public final class AnimatorUpdateDispatcher implements ValueAnimator.AnimatorUpd
                 ViewGroup.LayoutParams params = divider.getLayoutParams();
                 params.width = layout.currentWidth;
                 divider.setLayoutParams(params);
-                break;
-            }
-            case 1:
-                AppBarLayout.a((AppBarLayout) target, (D6.m_2) payload, animation);
-                break;
-            default: {
-                z6.k_2 indicator = (z6.k_2) target;
-                z6.d_2 waveLayer = (z6.d_2) payload;
-
-                // Redraws only while that layer is active, moving and visible, so the animation
-                // does no extra drawing otherwise.
-                if (waveLayer.b(true)
-                        && waveLayer.waveSpeed != 0
-                        && indicator.isVisible()) {
-                    indicator.invalidateSelf();
-                }
                 break;
             }
         }

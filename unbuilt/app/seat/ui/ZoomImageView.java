@@ -315,7 +315,7 @@ public abstract class ZoomImageView extends AppCompatImageView implements View.O
      */
     public final void initialize() {
         super.setClickable(true);
-        this.scaleGestureDetector = new ScaleGestureDetector(this.context, new ScaleListener(this));
+        this.scaleGestureDetector = new ScaleGestureDetector(this.context, new PinchZoomListener(this));
         this.matrix = new Matrix();
         this.matrixValues = new float[9];
         Matrix matrix = this.matrix;
@@ -340,6 +340,16 @@ public abstract class ZoomImageView extends AppCompatImageView implements View.O
      */
     public static final void access$setMode(ZoomImageView $this, ZoomMode mode) {
         $this.mode = mode;
+    }
+
+    /** The pinch listener's (PinchZoomListener) name for access$getMatrix. */
+    public static final Matrix getMatrix(ZoomImageView $this) {
+        return access$getMatrix($this);
+    }
+
+    /** The pinch listener's (PinchZoomListener) name for access$setMode. */
+    public static final void setMode(ZoomImageView $this, ZoomMode mode) {
+        access$setMode($this, mode);
     }
 
     public final void setMaxScale(float Scale) {

@@ -29,10 +29,6 @@ import validation.ExpiryDateValidator;
 import analytics.FieldValidator;
 import validation.ValidationErrors;
 
-import binder.ViewModelBinder;
-
-import consumer.ConsumerAdapter;
-
 import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Dialog;
@@ -52,6 +48,7 @@ import com.cytavex.androidside.domain.entity.InstallmentOption;
 import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
 import com.cytavex.androidside.domain.model.InstallmentOptionsRequestData;
 import com.cytavex.androidside.domain.model.LastInstallmentDataRequest;
+import com.cytavex.androidside.domain.model.LastInstallmentDataResponse;
 import com.cytavex.androidside.domain.model.LastInstallmentVertical;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
@@ -99,7 +96,6 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
     @Override
     public final void setupOnCreate() {
         galdaVik = session.selectedGaldaVik;
-        new ViewModelBinder(this, new ConsumerAdapter(19, this));
     }
 
     @Override
@@ -115,52 +111,12 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         sharedInstallmentViewModel = new ViewModelProvider(requireActivity()).get(SharedInstallmentViewModel.class);
 
-        sharedInstallmentViewModel.getInstallmentChanges().observe(getViewLifecycleOwner(), resource -> {
-            switch (resource.status) {
-                case SUCCESS: {
-                    selectedInstallmentOption = resource.data;
-                    if (selectedInstallmentOption != null) {
-                        if (session.isLogin) {
-                            zalmeFenViewModel.fetchLastInstallmentData();
-                        }
-                    }
-                    break;
-                }
-            }
-        });
-
         if (session.isLogin) {
             zalmeFenViewModel.fetchLastInstallmentData();
         }
 
-        zalmeFenViewModel.getPartnerTerminalsResponse().observe(getViewLifecycleOwner(), batpTseResponse -> {
-            switch (batpTseResponse.status) {
-                case ERROR:
-                    allocateDataPaymentOption = null;
-                    showInstallmentOptions(null, true);
-                    break;
-
-                case SUCCESS:
-                    if (batpTseResponse.data != null && !batpTseResponse.data.isEmpty()) {
-                        // Only the partner terminal whose id equals SIRBIAN_HALKBANK_TERMINAL_ID
-                        // is used. If several match, the first one wins. If none match, the
-                        // current allocate option is left as it was.
-                        List<AllocateDataPaymentOption> filteredOptions = batpTseResponse.data.stream().filter(option -> option.terminalId == SIRBIAN_HALKBANK_TERMINAL_ID).collect(Collectors.toList());
-                        if (!filteredOptions.isEmpty()) {
-                            AllocateDataPaymentOption installmentOptionAllocateData = filteredOptions.get(0);
-                            allocateDataPaymentOption = installmentOptionAllocateData;
-                            allocateDataPaymentOption.isBus = true;
-                            showInstallmentOptions(null, true);
-                        }
-                    }
-                    break;
-                default:
-                    break;
-            }
-        });
-
         zalmeFenViewModel.getPartnerTerminalsResponseError().observe(getViewLifecycleOwner(), s -> {
-            if (!FlightTextUtils.isNullOrEmpty(s)) {
+            if (!FlightTextUtils.isNullOrEmpty((String) s)) {
                 allocateDataPaymentOption = null;
                 showInstallmentOptions(null, true);
             }
@@ -189,26 +145,9 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         }
 
         // Load installment options when Card successfully enter
-        zalmeFenViewModel.getInstallmentOptions().observe(getViewLifecycleOwner(), response -> {
-            switch (response.status) {
-                case LOADING:
-                    binding.installmentFragmentContainer.setVisibility(View.VISIBLE);
-                    break;
-
-                case SUCCESS:
-                    showInstallmentOptions(response.data, true);
-                    break;
-
-                case ERROR:
-                    allocateDataPaymentOption = null;
-                    showInstallmentOptions(null, true);
-                    break;
-
-                default:
-                    break;
-            }
-
-        });
+        // ZalmeFenViewModel publishes the loaded options themselves (a failed request goes to its
+        // error handling).
+        zalmeFenViewModel.getInstallmentOptions().observe(getViewLifecycleOwner(), options -> showInstallmentOptions((List<InstallmentOption>) options, true));
 
         binding.cvcInfoTextView.setOnClickListener(v -> {
             showDialogWhatIsCvc();
@@ -216,43 +155,15 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         creditCardPaymentOptionListAdapter = new CardListAdapter(getContext());
         binding.creditCardPaymentOptionRecyclerView.setAdapter(creditCardPaymentOptionListAdapter);
-        creditCardPaymentOptionListAdapter.setAddNewCardListener((cardNumber, hasUserInput) -> {
-            if (cardNumber != null && !cardNumber.isEmpty()) {
-                cardNumber = cardNumber.replace(" ", "");
-                // Installment options are requested once exactly six digits (the card BIN) have
-                // been typed by the user, and only for journeys without branded fares. Spaces are
-                // stripped first so that the formatted input counts digits only.
-                if (cardNumber.length() == 6 && hasUserInput && galdaVik.brandedFaresForDetail == null) {
-                    latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cardNumber), ((ZalmeFenActivity) requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
-                    zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
-                    String[] dct = MasterpassUtils.cardBrandLabel(cardNumber).split("-");
-                    session.lastPaymentMethod = dct[0];
-
-                } else if (cardNumber.length() < 6 && galdaVik.brandedFaresForDetail == null) {
-                    clearInstallmentState();
-                    if (allocateDataPaymentOption != null) {
-                        showInstallmentOptions(null, true);
-                    }
-                }
-            }
-
-            // Any edit to the card number resets the chosen installment back to the first option.
-            session.selectedInstallmentPosition = 0;
-        });
-
-        creditCardPaymentOptionListAdapter.setListener((position, action) -> {
-            if (action == CardListAdapter.EVENT_DELETE_CARD) {
-                assert cardPaymentOptionViewModels != null;
-                showDeleteCardDialog(cardPaymentOptionViewModels.get(position).masterPassCard);
-            } else {
-                onCardOptionSelected(position);
-            }
-        });
+        // The card rows report a card to remove (CardSelectListener) and the chosen position
+        // (CardPositionListener), as this tree's CardListAdapter takes them.
+        creditCardPaymentOptionListAdapter.setAddNewCardListener(new CardInputListener(this));
+        creditCardPaymentOptionListAdapter.setListener(new PaymentEventListener(this, 0));
 
         addDisposable(masterpassStore.isMasterpassExist
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(masterpassExist -> {
-                    if (masterpassExist) {
+                    if ((Boolean) masterpassExist) {
                         setMasterpassLayout();
                     } else {
                         hideAllViewMasterpass();
@@ -261,132 +172,14 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         addDisposable(masterpassStore.savedCards
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(savedCards -> {
-                    if (!savedCards.isEmpty()) {
-                        cardPaymentOptionViewModels = new ArrayList<>();
-                        boolean isNewCardAdded;
-                        String cardUuid = null;
-                        // A card that was just added to Masterpass takes precedence over the
-                        // importance-based preselection. It is moved to the top and marked
-                        // selected.
-                        isNewCardAdded = masterpassStore.mpNewAddedCardModel.isNewAddCard();
-
-                        if (isNewCardAdded) {
-                            cardUuid = masterpassStore.mpNewAddedCardModel.getCardUniqueId();
-                        }
-
-                        // This local variable shadows the field this.selectedCardPosition. It
-                        // indexes savedCards, whereas the field indexes the rendered list, which
-                        // is reordered so that the selected card is at 0.
-                        int selectedCardPosition = -1;
-                        int lowestImportance = Integer.MAX_VALUE;
-
-                        for (int i = 0; i < savedCards.size(); i++) {
-                            binding.otherCardLayoutId.itemSelectRadioButton.setChecked(false);
-                            CardModel card = savedCards.get(i);
-
-                            boolean isDebitCard = card.getCardType().equals(CardType.Debit.toString()) && session.masterpassDcSelected;
-                            boolean isDefaultCard = card.isDefaultCard();
-
-                            // The debit and default flags are combined into a rank, and the lowest
-                            // value is preferred. Ties keep the earlier card, because the
-                            // comparison is strict.
-                            int importance = MasterpassUtils.combineFlags(isDebitCard, isDefaultCard);
-
-                            // The card with the lowest importance value is preselected
-                            if (importance < lowestImportance) {
-                                lowestImportance = importance;
-                                selectedCardPosition = i;
-                            }
-                            if (isNewCardAdded && card.getUniqueCardNumber().equals(cardUuid)) {
-                                isNewCardAdded = false;
-
-                                cardPaymentOptionViewModels.add(0, new CardPaymentOptionViewModel(card, FlightTextUtils.getLocalizedHtml("masterpass_remove_card_small"), true, importance));
-                                session.selectedMasterpassCard = card;
-                                session.visibleMasterpassCard = card;
-                                this.selectedCardPosition = 0;
-                            } else {
-                                cardPaymentOptionViewModels.add(new CardPaymentOptionViewModel(card, FlightTextUtils.getLocalizedHtml("masterpass_remove_card_small"), false, importance));
-                            }
-                        }
-
-                        if (selectedCardPosition != -1) {
-                            // Importance-based preselection applies only when no newly added card
-                            // was looked for. Otherwise the new card already sits at index 0.
-                            if (cardUuid == null) {
-                                CardPaymentOptionViewModel selectedCardViewModel = cardPaymentOptionViewModels.get(selectedCardPosition);
-                                selectedCardViewModel.isSelected = true;
-
-                                if (selectedCardPosition != 0) {
-                                    // The preselected card is moved to the top, so the field
-                                    // position becomes 0. This keeps the adapter's selected index
-                                    // consistent with the collapsed list view.
-                                    cardPaymentOptionViewModels.remove(selectedCardPosition);
-                                    cardPaymentOptionViewModels.add(0, selectedCardViewModel);
-                                }
-
-                                session.selectedMasterpassCard = savedCards.get(selectedCardPosition);
-                                session.visibleMasterpassCard = savedCards.get(selectedCardPosition);
-
-                                this.selectedCardPosition = 0;
-                            }
-                        }
-
-                        // The "other saved cards" toggle appears only when there is more than one
-                        // card.
-                        if (cardPaymentOptionViewModels.isEmpty() || cardPaymentOptionViewModels.size() == 1) {
-                            isShowForSavedOtherCard = View.GONE;
-                        } else {
-                            isShowForSavedOtherCard = View.VISIBLE;
-                            binding.savedOtherMasterpassCardsTextViewId.setText(
-                                    String.format(FlightTextUtils.getLocalizedHtml("saved_other_masterpass_cards"), cardPaymentOptionViewModels.size())
-                            );
-                        }
-
-                        setCardLayoutVisibility(View.VISIBLE, View.VISIBLE, isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.GONE, View.GONE);
-
-                        setButtonsEnabled(isUpsellSingleTransaction);
-
-                        setLoading(false);
-
-                        creditCardPaymentOptionListAdapter.setDataList(cardPaymentOptionViewModels);
-
-                        String maskedCardNumber = null;
-
-                        // The first six characters of the masked number are taken as the BIN. A
-                        // missing card or a shorter string is caught here, and in that case no
-                        // installment request is made.
-                        try {
-                            maskedCardNumber = session.selectedMasterpassCard.getMaskedCardNumber().substring(0, 6);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-
-                        if (maskedCardNumber != null) {
-                            cardBin = MasterpassUtils.cardBrandLabel(maskedCardNumber);
-
-                            String[] dct = cardBin.split("-");
-                            session.lastPaymentMethod = dct[0];
-
-                            // The leading true marks the request as coming from a saved Masterpass
-                            // card, unlike the typed-card constructor used elsewhere.
-                            latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.parseLong(maskedCardNumber), ((ZalmeFenActivity)requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
-                            zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
-
-                        }
-
-                    } else {
-                        setCardLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
-                    }
-
-                }));
+                .subscribe(new PaymentEventListener(this, 2)));
 
         addDisposable(masterpassStore.isMasterpassChecked
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(isChecked -> {
                     // The account-creation event is logged only when the box is checked outside
                     // Masterpass mode. Every other combination logs the add-card event.
-                    if (isChecked && !isMasterPass) {
+                    if ((Boolean) isChecked && !isMasterPass) {
                         MasterpassUtils.logCheckedCreateAccount(this);
                     } else {
                         MasterpassUtils.logCheckedAddCard(this);
@@ -397,27 +190,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         addDisposable(binding.creditCardInputLayout.getInputTextChange()
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    String cr = binding.creditCardInputLayout.getInputString().replace(" ", "");
-
-                    if (cr.length() == 6) {
-
-                        if (galdaVik.brandedFaresForDetail == null) {
-                            latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
-                            zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
-                        }
-
-                        String[] dct = MasterpassUtils.cardBrandLabel(cr).split("-");
-                        session.lastPaymentMethod = dct[0];
-                    } else if (cr.length() < 6 && galdaVik.brandedFaresForDetail == null) {
-                        clearInstallmentState();
-                        if (allocateDataPaymentOption != null) {
-                            showInstallmentOptions(null, true);
-                        }
-                    }
-
-                    session.selectedInstallmentPosition = 0;
-                }));
+                .subscribe(new PaymentEventListener(this, 0)));
 
         binding.creditCardMasterpassInputLayout.getInputEditText().setOnEditorActionListener((v, actionId, event) -> false);
 
@@ -446,9 +219,9 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             toggleSavedCards();
         });
 
-        binding.creditCardMasterpassInputLayout.getInputEditText().setCardTypeCallback((isMasterpass, cardType) -> {
-            onMasterpassModeChanged(isMasterpass);
-        });
+        // The Masterpass card field reports its first 6 / 8 digits and a cleared number
+        // (CardNumberTextListener).
+        binding.creditCardMasterpassInputLayout.getInputEditText().setCardTypeCallback(new CardInputListener(this));
     }
 
     private void toggleSavedCards() {
@@ -461,7 +234,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             // When the list collapses, the selected card is moved back to the top so it stays
             // visible. After that the stored position is 0.
             if (selectedCardPosition != -1) {
-                CardPaymentOptionViewModel selectedCard = creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition);
+                CardPaymentOptionViewModel selectedCard = (CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition);
                 cardPaymentOptionViewModels.remove(selectedCardPosition);
                 cardPaymentOptionViewModels.add(0, selectedCard);
                 selectedCardPosition = 0;
@@ -505,8 +278,8 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
     private void selectOtherCard() {
         // This assumes selectedCardPosition is a valid index and that entry 1 exists. A value of
         // -1 would throw here.
-        creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition).isSelected = false;
-        creditCardPaymentOptionListAdapter.dataList.get(1).isSelected = true;
+        ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition)).isSelected = false;
+        ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(1)).isSelected = true;
         selectedCardPosition = 1;
         ((ZalmeFenActivity) getActivity()).binding.priorityVipSupport.setVisibility(View.VISIBLE);
         binding.creditCardLayout.setVisibility(View.VISIBLE);
@@ -523,7 +296,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
             setCardLayoutVisibility(View.VISIBLE, View.VISIBLE, isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE);
             // Unselecting the current card requires selectedCardPosition to be a valid index
             // before it is reset to -1.
-            creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition).isSelected = false;
+            ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition)).isSelected = false;
             selectedCardPosition = -1;
             creditCardPaymentOptionListAdapter.notifyDataSetChanged();
             resetInputStates();
@@ -549,10 +322,10 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         binding.expDateInputLayout.setStatus(7);
 
         if (selectedCardPosition != -1) {
-            creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition).isSelected = false;
+            ((CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(selectedCardPosition)).isSelected = false;
         }
         selectedCardPosition = position;
-        CardPaymentOptionViewModel selectedCardViewModel = creditCardPaymentOptionListAdapter.dataList.get(position);
+        CardPaymentOptionViewModel selectedCardViewModel = (CardPaymentOptionViewModel) creditCardPaymentOptionListAdapter.dataList.get(position);
         session.selectedInstallmentPosition = 0;
         creditCardPaymentOptionListAdapter.notifyDataSetChanged();
 
@@ -818,7 +591,7 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
         }
 
         installmentFragment.setCardNumberEntered(isUserEnteredCard);
-        installmentFragment.setLastInstallmentData(zalmeFenViewModel.lastInstallmentData.getValue());
+        installmentFragment.setLastInstallmentData((LastInstallmentDataResponse) zalmeFenViewModel.lastInstallmentData.getValue());
         getChildFragmentManager().beginTransaction().replace(R.id.installmentFragmentContainer, installmentFragment).commit();
     }
 
@@ -903,6 +676,164 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
      */
     public final void updateCheckBoxState(boolean show) {
         binding.otherCardLayoutId.itemSelectRadioButton.setChecked(show);
+    }
+
+    /**
+     * The saved Masterpass cards (the savedCards relay's value, PaymentEventListener kind 2).
+     */
+    private void onSavedCardsLoaded(List<CardModel> savedCards) {
+        if (!savedCards.isEmpty()) {
+            cardPaymentOptionViewModels = new ArrayList<>();
+            boolean isNewCardAdded;
+            String cardUuid = null;
+            // A card that was just added to Masterpass takes precedence over the
+            // importance-based preselection. It is moved to the top and marked
+            // selected.
+            isNewCardAdded = masterpassStore.mpNewAddedCardModel.isNewAddCard();
+
+            if (isNewCardAdded) {
+                cardUuid = masterpassStore.mpNewAddedCardModel.getCardUniqueId();
+            }
+
+            // This local variable shadows the field this.selectedCardPosition. It
+            // indexes savedCards, whereas the field indexes the rendered list, which
+            // is reordered so that the selected card is at 0.
+            int selectedCardPosition = -1;
+            int lowestImportance = Integer.MAX_VALUE;
+
+            for (int i = 0; i < savedCards.size(); i++) {
+                binding.otherCardLayoutId.itemSelectRadioButton.setChecked(false);
+                CardModel card = savedCards.get(i);
+
+                boolean isDebitCard = card.getCardType().equals(CardType.Debit.toString()) && session.masterpassDcSelected;
+                boolean isDefaultCard = card.isDefaultCard();
+
+                // The debit and default flags are combined into a rank, and the lowest
+                // value is preferred. Ties keep the earlier card, because the
+                // comparison is strict.
+                int importance = MasterpassUtils.combineFlags(isDebitCard, isDefaultCard);
+
+                // The card with the lowest importance value is preselected
+                if (importance < lowestImportance) {
+                    lowestImportance = importance;
+                    selectedCardPosition = i;
+                }
+                if (isNewCardAdded && card.getUniqueCardNumber().equals(cardUuid)) {
+                    isNewCardAdded = false;
+
+                    cardPaymentOptionViewModels.add(0, new CardPaymentOptionViewModel(card, FlightTextUtils.getLocalizedHtml("masterpass_remove_card_small"), true, importance));
+                    session.selectedMasterpassCard = card;
+                    session.visibleMasterpassCard = card;
+                    this.selectedCardPosition = 0;
+                } else {
+                    cardPaymentOptionViewModels.add(new CardPaymentOptionViewModel(card, FlightTextUtils.getLocalizedHtml("masterpass_remove_card_small"), false, importance));
+                }
+            }
+
+            if (selectedCardPosition != -1) {
+                // Importance-based preselection applies only when no newly added card
+                // was looked for. Otherwise the new card already sits at index 0.
+                if (cardUuid == null) {
+                    CardPaymentOptionViewModel selectedCardViewModel = cardPaymentOptionViewModels.get(selectedCardPosition);
+                    selectedCardViewModel.isSelected = true;
+
+                    if (selectedCardPosition != 0) {
+                        // The preselected card is moved to the top, so the field
+                        // position becomes 0. This keeps the adapter's selected index
+                        // consistent with the collapsed list view.
+                        cardPaymentOptionViewModels.remove(selectedCardPosition);
+                        cardPaymentOptionViewModels.add(0, selectedCardViewModel);
+                    }
+
+                    session.selectedMasterpassCard = savedCards.get(selectedCardPosition);
+                    session.visibleMasterpassCard = savedCards.get(selectedCardPosition);
+
+                    this.selectedCardPosition = 0;
+                }
+            }
+
+            // The "other saved cards" toggle appears only when there is more than one
+            // card.
+            if (cardPaymentOptionViewModels.isEmpty() || cardPaymentOptionViewModels.size() == 1) {
+                isShowForSavedOtherCard = View.GONE;
+            } else {
+                isShowForSavedOtherCard = View.VISIBLE;
+                binding.savedOtherMasterpassCardsTextViewId.setText(
+                        String.format(FlightTextUtils.getLocalizedHtml("saved_other_masterpass_cards"), cardPaymentOptionViewModels.size())
+                );
+            }
+
+            setCardLayoutVisibility(View.VISIBLE, View.VISIBLE, isShowForSavedOtherCard, View.GONE, View.VISIBLE, View.GONE, View.GONE);
+
+            setButtonsEnabled(isUpsellSingleTransaction);
+
+            setLoading(false);
+
+            creditCardPaymentOptionListAdapter.setDataList(cardPaymentOptionViewModels);
+
+            String maskedCardNumber = null;
+
+            // The first six characters of the masked number are taken as the BIN. A
+            // missing card or a shorter string is caught here, and in that case no
+            // installment request is made.
+            try {
+                maskedCardNumber = session.selectedMasterpassCard.getMaskedCardNumber().substring(0, 6);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            if (maskedCardNumber != null) {
+                cardBin = MasterpassUtils.cardBrandLabel(maskedCardNumber);
+
+                String[] dct = cardBin.split("-");
+                session.lastPaymentMethod = dct[0];
+
+                // The leading true marks the request as coming from a saved Masterpass
+                // card, unlike the typed-card constructor used elsewhere.
+                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(true, Long.parseLong(maskedCardNumber), ((ZalmeFenActivity)requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
+                zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
+
+            }
+
+        } else {
+            setCardLayoutVisibility(View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE, View.VISIBLE);
+        }
+    }
+
+    /** The plain card number field changed (PaymentEventListener default kind). */
+    private void onCardNumberChanged() {
+        String cr = binding.creditCardInputLayout.getInputString().replace(" ", "");
+
+        if (cr.length() == 6) {
+
+            if (galdaVik.brandedFaresForDetail == null) {
+                latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
+                zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
+            }
+
+            String[] dct = MasterpassUtils.cardBrandLabel(cr).split("-");
+            session.lastPaymentMethod = dct[0];
+        } else if (cr.length() < 6 && galdaVik.brandedFaresForDetail == null) {
+            clearInstallmentState();
+            if (allocateDataPaymentOption != null) {
+                showInstallmentOptions(null, true);
+            }
+        }
+
+        session.selectedInstallmentPosition = 0;
+    }
+
+    /** PaymentEventListener kind 5's name for trackEvent. */
+    public final void logEvent(String category, String action, String label) {
+        trackEvent(category, action, label);
+    }
+
+    public static void onSavedCardsLoaded(BusCardPaymentFragment fragment, List savedCards) {
+        fragment.onSavedCardsLoaded(savedCards);
+    }
+
+    public static void onCardNumberChanged(BusCardPaymentFragment fragment) {
+        fragment.onCardNumberChanged();
     }
 
     // Static forms the fragment's listener classes (PaymentEventListener, PaymentClickListener,

@@ -18,7 +18,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (kind) {
             case 0:
-                BusPassengerFragment.onOptionCheckedChanged(owner, isChecked);
+                BusPassengerFragment.setForeignPassengerMode(owner, isChecked);
                 break;
             case 1:
                 BusPassengerFragment.setShuttleVisible(owner, isChecked);

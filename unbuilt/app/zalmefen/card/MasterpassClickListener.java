@@ -5,7 +5,6 @@ import android.view.View;
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 
 import app.binding.PaymentOptionsBinding;
-import app.payment.MasterpassStateObserver;
 
 /**
  * Click handler by type: 1 runs Masterpass linking with login first, 0 accepts the suggestion, any
@@ -27,7 +26,7 @@ public final class MasterpassClickListener implements View.OnClickListener {
             case 1:
                 final PaymentOptionsFragment fragment = this.fragment;
                 // Ignores repeated clicks within a second
-                if (fragment.disposables.isClickedWithin(1000)) {
+                if (fragment.clickBlocker.tryClick(1000)) {
                     return;
                 }
                 // Without login a full-screen login dialog is shown, and linking resumes through
@@ -44,16 +43,12 @@ public final class MasterpassClickListener implements View.OnClickListener {
                 // Auth is requested only when no Masterpass card is selected; otherwise only the
                 // flags above change.
                 if (fragment.session.selectedMasterpassCard == null) {
-                    fragment.bankSignal.requestMasterpassAuth(fragment.session.masterpassMsisdn);
-                    fragment.bankSignal.getMasterpassResult().observe(fragment.getViewLifecycleOwner(), new MasterpassStateObserver(fragment, true, 1));
                     fragment.masterpassSignals.linkMasterpassToAccount.accept(true);
                 }
                 break;
             case 0:
                 final PaymentOptionsFragment suggestionFragment = this.fragment;
                 ((PaymentOptionsBinding)suggestionFragment.binding).masterpassSuggestionCardView.setVisibility(8);
-                suggestionFragment.bankSignal.requestMasterpassAuth(suggestionFragment.session.masterpassMsisdn);
-                suggestionFragment.bankSignal.getMasterpassResult().observe(suggestionFragment.getViewLifecycleOwner(), new MasterpassStateObserver(suggestionFragment, false, 1));
                 break;
             default:
                 final PaymentOptionsFragment dismissFragment = this.fragment;

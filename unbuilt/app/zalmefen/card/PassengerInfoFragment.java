@@ -70,9 +70,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
         for (int pIndex = 0; pIndex < passengers.size(); pIndex++) {
             BusPassengerFragment passengerFragment = new BusPassengerFragment();
             // Skipped when the passenger has no gender info
-            if (((Passenger) passengers.get(pIndex)).gender != null) {
-                passengerFragment.setGenderTypeOfSeat(((Passenger) passengers.get(pIndex)).gender);
-            }
+            passengerFragment.setGenderTypeOfSeat(((Passenger) passengers.get(pIndex)).gender);
             // The page index ties each form to its saved-passenger filter in
             // updatePassengerFilters.
             passengerFragment.setIndexOfPage(pIndex);
@@ -221,7 +219,7 @@ public class PassengerInfoFragment extends BaseMvpFragment<PassengerInfoBinding>
                         filteredList.add(state);
                     }
                 } else if (state.selectedPageIndex == -1 || state.selectedPageIndex == pageIndex) {
-                    if (state.passenger.gender == null || state.passenger.gender == gender) {
+                    if (state.passenger.gender == gender) {
                         filteredList.add(state);
                     }
                 }

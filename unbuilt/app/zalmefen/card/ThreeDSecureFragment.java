@@ -142,4 +142,17 @@ public class ThreeDSecureFragment extends BaseDialogFragment<ThreeDSecureBinding
     public final void hideLoading() {
         hideProgressDialog();
     }
+
+    /** Shows the loading indicator while a 3-D Secure page loads (MultiWebViewClient kind 10). */
+    public final void showProgress() {
+        showProgressDialog();
+    }
+
+    /**
+     * A 3-D Secure page other than the result pages finished loading (MultiWebViewClient kind 10):
+     * its loading indicator, shown by showProgress when the page started, is closed.
+     */
+    public final void close() {
+        hideProgressDialog();
+    }
 }

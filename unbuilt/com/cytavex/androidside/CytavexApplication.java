@@ -9,6 +9,7 @@ import app.injection5.AppComponentBuilder;
 import app.localstorage.SharedPrefsStorage;
 
 import com.cytavex.androidside.data.common.CytavexSession;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -73,8 +74,11 @@ public class CytavexApplication extends DaggerApplication {
                 activities.remove(activity);
             }
         });
-        // The push token goes to Adjust once Firebase has it (ViewCallbackAdapter.h).
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ViewCallbackAdapter(2, this));
+        // The push token goes to Adjust once Firebase has it (ViewCallbackAdapter.h). Firebase starts from the
+        // build's google-services values; a build without them gets no push token.
+        if (FirebaseApp.initializeApp(this) != null) {
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ViewCallbackAdapter(2, this));
+        }
     }
 
     @Override

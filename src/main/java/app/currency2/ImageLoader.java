@@ -2,15 +2,23 @@ package app.currency2;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.smarteist.autoimageslider.SliderView;
 
 /**
  * Loads remote images (partner logos, banners, hotel photos, icons) into image views with Glide,
@@ -20,6 +28,9 @@ public final class ImageLoader {
 
     /** Corner radius of the rating badges, in dp. */
     private static final float BADGE_RADIUS_DP = 4f;
+
+    /** Tag of the image view loadImageIntoTarget lays over an empty photo slider. */
+    private static final String SLIDER_PLACEHOLDER_TAG = "slider_placeholder";
 
     private ImageLoader() {
     }
@@ -95,6 +106,52 @@ public final class ImageLoader {
             return;
         }
         Glide.with(context).load(url).centerCrop().into(target);
+    }
+
+    /**
+     * A map marker icon drawn from a drawable resource (vector and shape drawables included, which
+     * BitmapDescriptorFactory.fromResource cannot read), at sizeMultiplier times the drawable's own
+     * size. A missing drawable gives the default marker icon.
+     */
+    public static BitmapDescriptor drawableToBitmapDescriptor(int drawableRes, Context context, int sizeMultiplier) {
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
+        if (drawable == null) {
+            return BitmapDescriptorFactory.defaultMarker();
+        }
+        int width = Math.max(1, drawable.getIntrinsicWidth()) * sizeMultiplier;
+        int height = Math.max(1, drawable.getIntrinsicHeight()) * sizeMultiplier;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, width, height);
+        drawable.draw(new Canvas(bitmap));
+        return BitmapDescriptorFactory.fromBitmap(bitmap);
+    }
+
+    /**
+     * Shows one image in a photo slider that has no pages (a room without photos): an image view
+     * laid over the slider, replaced on the next call and removed once the slider gets an adapter.
+     */
+    public static void loadImageIntoTarget(Context context, String url, SliderView target) {
+        if (context == null || target == null || url == null || url.isEmpty()) {
+            return;
+        }
+        View previous = target.findViewWithTag(SLIDER_PLACEHOLDER_TAG);
+        if (previous != null) {
+            target.removeView(previous);
+        }
+        final ImageView placeholder = new ImageView(context);
+        placeholder.setTag(SLIDER_PLACEHOLDER_TAG);
+        placeholder.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        target.addView(placeholder, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        target.getSliderPager().addOnAdapterChangeListener(new androidx.viewpager.widget.ViewPager.OnAdapterChangeListener() {
+            @Override
+            public void onAdapterChanged(androidx.viewpager.widget.ViewPager pager, androidx.viewpager.widget.PagerAdapter oldAdapter, androidx.viewpager.widget.PagerAdapter newAdapter) {
+                target.removeView(placeholder);
+                // Removed after the pager's dispatch loop, which must not see its list shrink.
+                final androidx.viewpager.widget.ViewPager.OnAdapterChangeListener self = this;
+                pager.post(() -> pager.removeOnAdapterChangeListener(self));
+            }
+        });
+        loadImageIntoTarget(context, url, placeholder);
     }
 
     /**

@@ -28,6 +28,12 @@ public final class PaymentConstants {
         PAYMENT_GATEWAY_TOKENIZATION_PARAMETERS = Collections.unmodifiableMap(parameters);
     }
 
+    /** The bus payment's completed page (English path), derived like "hotel/paymentcompleted/" and "flight-ticket/paymentcompleted/" of the 3-D Secure clients. */
+    public static final String ENGLISH_PAYMENT_SUCCESS_URL = "bus-ticket/paymentcompleted/";
+
+    /** The bus payment page a failed 3-D Secure returns to (English path), derived like RemoteConfigKeys.*_PAYMENT_FAIL_URL_FOR_MASTERPASS (the payment page). */
+    public static final String ENGLISH_PAYMENT_FAIL_URL = "bus-ticket/payment";
+
     private PaymentConstants() {
     }
 }

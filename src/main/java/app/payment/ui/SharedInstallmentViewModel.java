@@ -2,6 +2,7 @@ package app.payment.ui;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.cytavex.androidside.domain.entity.InstallmentOption;
@@ -26,6 +27,11 @@ public final class SharedInstallmentViewModel extends ViewModel {
      */
     public final void selectInstallment(InstallmentOption data) {
         this._sharedData.setValue(data);
+    }
+
+    /** The chosen option (what selectInstallment sets), as the bus card step observes it. */
+    public final LiveData<InstallmentOption> getInstallmentSelection() {
+        return this._sharedData;
     }
 
     /** The name the installment screen uses for selectInstallment. */

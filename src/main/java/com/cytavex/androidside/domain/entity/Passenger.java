@@ -115,6 +115,14 @@ public class Passenger {
         this.isHotel = isHotel;
     }
 
+    /** A bus seat's passenger: seat number, gender flag (true = male seat), price and type. */
+    public Passenger(Integer seat, Boolean gender, Double price, String type) {
+        this.seat = seat;
+        this.gender = gender;
+        this.price = price;
+        this.type = type;
+    }
+
     public Passenger(double price, String type) {
         this.price = price;
         this.type = type;

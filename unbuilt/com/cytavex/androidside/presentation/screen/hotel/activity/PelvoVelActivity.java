@@ -30,4 +30,27 @@ public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
             replaceFragment(R.id.hotel_checkout_container, new PelvoVelFragment(), false);
         }
     }
+
+    /** The payment of this checkout that waits on its 3-D Secure page. */
+    private final PaymentData paymentData = new PaymentData();
+
+    public PaymentData getPaymentData() {
+        return paymentData;
+    }
+
+    /**
+     * The checkout's payment between the purchase and its 3-D Secure result: paymentResult is the
+     * order code of the purchase sent to the bank page, null while no purchase waits on it.
+     */
+    public static final class PaymentData {
+        private String paymentResult;
+
+        public String getPaymentResult() {
+            return paymentResult;
+        }
+
+        public void setPaymentResult(String paymentResult) {
+            this.paymentResult = paymentResult;
+        }
+    }
 }

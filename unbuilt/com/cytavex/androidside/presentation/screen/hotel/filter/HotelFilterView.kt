@@ -195,6 +195,13 @@ class HotelFilterView : ConstraintLayout {
             }
     }
 
+    /**
+     * Whether the fixed FILTER label is shown (the tab row is at its start, not scrolled away or in
+     * map mode); a missing FILTER entry reads as collapsed.
+     */
+    fun isExpanded(): Boolean =
+        fixLayoutLastStateVisibleList.find { it.key == ScreenTab.FILTER }?.textVisibility?.value ?: false
+
     fun setFilterListener(listener: (FiltersModel) -> Unit) {
         this.onClickEvent = listener
     }

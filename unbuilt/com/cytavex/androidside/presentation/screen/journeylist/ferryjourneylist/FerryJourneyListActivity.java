@@ -19,7 +19,7 @@ import app.payment.MultiWebViewClient;
 
 import app.web.ModeWebChromeClient;
 
-import web.WebKeyListener;
+import web.WebViewKeyListener;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -55,8 +55,8 @@ public class FerryJourneyListActivity extends CytavexActivity {
      * carries those cookies.
      */
     @Override
-    public final void initialize(Bundle savedInstanceState) {
-        super.initialize(savedInstanceState);
+    public final void onCreated(Bundle savedInstanceState) {
+        super.onCreated(savedInstanceState);
 
         journeyUrl=getIntent().getStringExtra(IntentKeys.FERRY_URL_CONSTANT);
 
@@ -101,7 +101,7 @@ public class FerryJourneyListActivity extends CytavexActivity {
 
 
         ((FerryAboutUsBinding) binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this,1));
-        ((FerryAboutUsBinding) binding).aboutUsWebView.setOnKeyListener(new WebKeyListener(0));
+        ((FerryAboutUsBinding) binding).aboutUsWebView.setOnKeyListener(new WebViewKeyListener(0));
         ((FerryAboutUsBinding) binding).aboutUsWebView.loadUrl(journeyUrl);
 
 
@@ -128,12 +128,16 @@ public class FerryJourneyListActivity extends CytavexActivity {
     }
 
     @Override
+    public final int getThemeResId() {
+        return com.cytavex.androidside.R.style.Cytavex_NoBar;
+    }
+
     public final int getLayoutResource() {
         return 2131951624;
     }
 
     @Override
-    public final ViewBinding createViewBinding() {
+    public final ViewBinding inflateBinding() {
         // Checks each required child in turn and records its id in missingId, so a failure reports
         // the first view that could not be found.
         View view = getLayoutInflater().inflate(2131558438, null, false);

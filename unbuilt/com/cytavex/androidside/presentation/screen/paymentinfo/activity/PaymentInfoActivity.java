@@ -236,6 +236,16 @@ public final class PaymentInfoActivity extends CytavexActivity {
         transaction.commit();
     }
 
+    /** The phone step's next screen takes the hosted fragment's place (no back-stack entry). */
+    public final void showMasterpassFragment(BaseMvpFragment baseMvpFragment) {
+        replaceFragment(baseMvpFragment);
+    }
+
+    /** The register card form opens over the phone step, so back returns to it. */
+    public final void showRegisterCard(app.payment.masterpass.MasterpassRegisterCardFragment fragment) {
+        showFragment(fragment);
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();
@@ -351,7 +361,7 @@ public final class PaymentInfoActivity extends CytavexActivity {
             if (fileInBackground != null) {
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
                 FragmentTransaction transaction = supportFragmentManager2.beginTransaction();
-                transaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
+                transaction.setCustomAnimations(R.anim.slide_in, R.anim.slide_out, 0, 0);
                 transaction.remove(fileInBackground);
                 transaction.commit();
             }

@@ -298,11 +298,9 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         return SunDirectionsRequest(requestDataModel)
     }
 
-    fun initAdapters() {
-        val adapter = RalriBexAdapter(this)
-        ralriBexAdapter = adapter
-
-        adapter.onItemClickListener = OnItemClickListener { position ->
+    /** A journey row was tapped: selects it and records the select_bus event (the adapter's item click;
+     * GaldaVikPassengerListener.onItemClick). */
+    fun trackSelectBus(adapter: RalriBexAdapter, position: Int) {
             selectJourney(adapter, position, null)
             if (selectedGaldaVik != null) {
                 val selectedCurrencyPrice: Double? =
@@ -364,8 +362,11 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                 params.putString("original_currency", originalCurrency)
                 trackFirebaseEvent("select_bus", params)
             }
-        }
-        adapter.setSeatSelectionConfirmListener { selectedValidatePassengerData, position ->
+    }
+
+    /** A row's seats were confirmed: keeps the passengers and asks for the fare offers (the adapter's
+     * seat confirmation; GaldaVikPassengerListener.onPassengerDraftsValidated). */
+    fun sendUpsellRequest(adapter: RalriBexAdapter, selectedValidatePassengerData: ValidatePassengerDraftsRequestData, position: Int) {
             this.selectedValidatePassengerData = selectedValidatePassengerData
             indicatorRaw = 2131951621
             session.busPassengers = selectedValidatePassengerData.passengers
@@ -426,6 +427,17 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             journeyViewModel.fetchBusDradeLorOffers(
                 UpsellOfferRequestData("Bus", journeyId, passengerCounts, null, passengerSeats)
             )
+    }
+
+    fun initAdapters() {
+        val adapter = RalriBexAdapter(this)
+        ralriBexAdapter = adapter
+
+        adapter.onItemClickListener = OnItemClickListener { position ->
+            trackSelectBus(adapter, position)
+        }
+        adapter.setSeatSelectionConfirmListener { selectedValidatePassengerData, position ->
+            sendUpsellRequest(adapter, selectedValidatePassengerData, position)
         }
         adapter.setCreateBusAlertDialogListener { position ->
             selectedGaldaVik = (adapter.dataList[position] as BusJourneyListViewModel).galdaVik
@@ -1358,6 +1370,16 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         fun setSeatState(activity: RalriBexActivity, isSeatOpen: Boolean, isMultipleSeatDradeLor: Boolean) {
             activity.isSeatOpen = isSeatOpen
             activity.isMultipleSeatDradeLorBool = isMultipleSeatDradeLor
+        }
+
+        @JvmStatic
+        fun trackSelectBus(activity: RalriBexActivity, adapter: RalriBexAdapter, position: Int) {
+            activity.trackSelectBus(adapter, position)
+        }
+
+        @JvmStatic
+        fun sendUpsellRequest(activity: RalriBexActivity, adapter: RalriBexAdapter, data: ValidatePassengerDraftsRequestData, position: Int) {
+            activity.sendUpsellRequest(adapter, data, position)
         }
 
         @JvmStatic

@@ -5,6 +5,7 @@ import account.viewmodel.AccountViewModelFactory
 import analytics.AnalyticsEvent
 import analytics.FieldValidator
 import analytics.InsiderEventTracker
+import com.google.android.gms.analytics.HitBuilders
 import analytics.IntValueListener
 import android.os.CountDownTimer
 import android.text.Html
@@ -397,9 +398,9 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         get() = OTP_TRANSACTION_TYPE_LINK_ACCOUNT
     val loginSignal get() = isLoginSignal
 
-    object CardExpiryCheck {
+    open class CardExpiryCheck {
         // True when no date is set (-1) or the date lies 90 days or more in the past.
-        fun isOlderThan90Days(expireDateMillis: Long) : Boolean {
+        open fun isOlderThan90Days(expireDateMillis: Long) : Boolean {
             // -1 means no date was set and counts as too old.
             if(expireDateMillis == -1L)
                 return true
@@ -884,6 +885,22 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         session.isLoginClick = false
         trackEvent("Voucher", "Login", "LoginSuccess")
 
+    }
+
+    // The forms the screen's Java helpers (app.zalmefen.*) call.
+    fun applyAllUpsellOffers() = requestUpsellOffers()
+
+    fun refreshPriceInfo(isAnimate: Boolean) = updatePriceDisplay(isAnimate)
+
+    fun showInformationDialog(text: String, style: MessageStyle, role: PartyRole, title: String) {
+        showTitledMessage(text, style, role, title)
+    }
+
+    // The tag manager and Insider part of trackEvent; callers send the warehouse event with
+    // sendAnalyticsEvent beside it.
+    fun sendTrackingEvent(category: String, action: String, label: String) {
+        tracker.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).setLabel(label).build())
+        InsiderEventTracker.trackFunnelPurchase(category, action)
     }
 
     fun getLegalPageUrl(countryCode: String?, pageType: String): String {
@@ -4052,11 +4069,18 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
     fun handlePriceForTicketDraftResult(prices: Any?, galdaVik: GaldaVik) { DispatchLambda(this, 3, galdaVik).invoke(prices) }
 
-    companion object {
+    companion object : CardExpiryCheck() {
 
         // Accessors the screen's Java helpers call in static form.
         @JvmStatic
         fun getContactInfoBinding(activity: ZalmeFenActivity) = activity.contactInfoBinding
+
+        @JvmStatic
+        fun getVipSupportOffer(activity: ZalmeFenActivity): UpsellOffer? = activity.vipUpsellOffer
+
+        @JvmStatic
+        fun clearMasterpassIfPhoneMatches(activity: ZalmeFenActivity, contactNumber: String?) =
+            activity.clearMasterpassIfPhoneMatches(contactNumber)
 
         @JvmStatic
         fun getPassengerTicketDraft(activity: ZalmeFenActivity) = activity.passengerTicketDraft
@@ -4445,7 +4469,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         private const val DAYS_TO_WAIT = 90
 
         // -1 means no recorded use; such timestamps count as old
-        fun isOlderThan90Days(lastUseAtTimestamp: Long): Boolean {
+        override fun isOlderThan90Days(lastUseAtTimestamp: Long): Boolean {
             if (lastUseAtTimestamp == -1L) return true
             val now = Calendar.getInstance().timeInMillis
             // The time difference is truncated to whole days. For example, 89 days and 23 hours

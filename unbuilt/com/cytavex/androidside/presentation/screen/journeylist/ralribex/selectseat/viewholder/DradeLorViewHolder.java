@@ -254,7 +254,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
             if (this.seatSelectionListener != null) {
                 SeatDradeLorHandler seatHandler = (SeatDradeLorHandler) this.seatSelectionListener;
                 CytavexSeatSelectionDradeLorLayout seatLayout = seatHandler.layout;
-                seatLayout.seatSelectionListener.notifySeatSelectionAvailable();
+                seatLayout.seatSelectionListener.onReady();
             }
         }
 
@@ -379,7 +379,7 @@ public final class DradeLorViewHolder extends BaseViewHolder {
     }
 
     public final void selectFare() {
-        ((SeatDradeLorHandler)this.dradeLorWithSeatSelectionExpandForDetailListener).layout.sendDradeLorDataForBackButtonListener.sendDradeLorData(this.getAdapterPosition(), fareIndex);
+        ((SeatDradeLorHandler)this.dradeLorWithSeatSelectionExpandForDetailListener).layout.sendDradeLorDataForBackButtonListener.onRangeChanged(this.getAdapterPosition(), fareIndex);
         this.brandedFares.isSelected = true;
         TicketSelectionConfirmListener confirmListener;
         // Without seat selection, the passengers and final price are built here from the ticket

@@ -1,0 +1,298 @@
+package app.hotel;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.domain.entity.PaymentOption;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
+import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
+import com.cytavex.androidside.domain.model.hotel.HotelPurchaseRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
+import com.cytavex.androidside.domain.model.hotel.PelvoVelModel;
+import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.binding.PelvoVelBinding;
+import app.bus.payment.ZalmeFenViewModel;
+import app.bus.payment.ZalmeFenViewModelFactory;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import app.common.model.PartyRole;
+import app.currency2.CurrencyFormatter;
+import app.currency2.DateUtils2;
+import app.currency2.FlightTextUtils;
+import app.hotel.filter2.HotelConstants;
+import app.insurance.BaseFragment;
+import app.payment.HotelPayment3dSecureFragment;
+import hotel.callback.HotelDetailViewModelFactory;
+import hotel.callback.HotelPaymentViewModel;
+import signal.UpsellSignal;
+
+/**
+ * The hotel checkout screen, hosted by PelvoVelActivity (job 30, then the card payment of job 31):
+ * it shows the hotel, room and price the session holds, takes the guests and contact through
+ * PelvoVelPassengerFragment, the reservation note and the SMS / e-mail permission, and runs the
+ * checkout chain on HotelPaymentViewModel: the current offer for checkout, then the transaction
+ * begin (its code is the order code), and on purchase the saved checkout activity, the purchase
+ * and, when the bank asks for it, the 3-D Secure page (HotelPayment3dSecureFragment), whose status
+ * answer comes back to onPurchaseSuccess / handlePurchaseResponse.
+ */
+public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
+    // Bits of User.preferences: e-mail, SMS and explicit consent (as the bus checkout reads them)
+    private static final int PREFERENCE_EMAIL = 1;
+    private static final int PREFERENCE_SMS = 4;
+    private static final int PREFERENCE_EXPLICIT_CONSENT = 0x40;
+
+    @Inject
+    public HotelDetailViewModelFactory hotelDetailViewModelFactory;
+    @Inject
+    public ZalmeFenViewModelFactory zalmeFenViewModelFactory;
+
+    private HotelPaymentViewModel viewModel;
+    private PelvoVelPassengerFragment passengerFragment;
+    private final UpsellSignal<Boolean> hasPhoneInputDone = UpsellSignal.create();
+    private final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();
+
+    // A copy of the session user whose communication preferences the permission box edits
+    private User user;
+    private boolean termsAccepted;
+    // The begin-transaction code: the order code of the purchase and of its 3-D Secure page
+    private String orderCode;
+
+    public HotelPaymentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    @Override
+    public PelvoVelBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return PelvoVelBinding.inflate(inflater, container, false);
+    }
+
+    @Override
+    public void onDataReady() {
+        viewModel = new ViewModelProvider(this, hotelDetailViewModelFactory).get(HotelPaymentViewModel.class);
+        subscribeToEvents(viewModel, false);
+        ZalmeFenViewModel zalmeFenViewModel = new ViewModelProvider(requireActivity(), zalmeFenViewModelFactory).get(ZalmeFenViewModel.class);
+
+        showHotelSummary();
+
+        // Guests and contact
+        if (passengerFragment == null) {
+            passengerFragment = new PelvoVelPassengerFragment(hasPhoneInputDone, hasForeignTravellerSignal, zalmeFenViewModel, createCheckoutModel());
+            getChildFragmentManager().beginTransaction().replace(binding.travellersHotelInfoLayout.getId(), passengerFragment).commit();
+        }
+
+        // The note is kept on the view model when its field loses focus (FocusChangeListener2 kind 0)
+        binding.noteHotelReservationNumberText.setOnFocusChangeListener(new FocusChangeListener2(0, this));
+        binding.termsAndConditionsCheckBox.setOnCheckedChangeListener(new CheckedChangeHandler(this, 0));
+        termsAccepted = binding.termsAndConditionsCheckBox.isChecked();
+
+        // The permission box is offered only to a signed-in user who has not given all three
+        // permissions (DispatchingFunction1 kind 0 shows or hides it).
+        if (session.user != null) {
+            user = new User(session.user);
+            int preferences = user.preferences;
+            boolean allPermitted = (preferences & PREFERENCE_EMAIL) != 0 && (preferences & PREFERENCE_SMS) != 0 && (preferences & PREFERENCE_EXPLICIT_CONSENT) != 0;
+            new DispatchingFunction1(1, this, PelvoVelFragment.class, "showSmsAndMailPermission", "showSmsAndMailPermission(Z)V", 0, 0).invoke(!allPermitted);
+        }
+
+        binding.purchaseButtonPelvoVel.setOnClickListener(v -> startPurchase());
+
+        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), offer -> viewModel.beginTransaction(new HotelBeginTransanctionRequest()));
+        viewModel.getHotelBeginTransanction().observe(getViewLifecycleOwner(), response -> {
+            orderCode = ((HotelBeginTransanctionResponse) response).beginTransactionCode;
+            viewModel.fetchPaymentOptions();
+        });
+        viewModel.getBeginTransanctionError().observe(getViewLifecycleOwner(), throwable -> BaseFragment.showError(this, (Throwable) throwable));
+        viewModel.getHotelPaymentOptions().observe(getViewLifecycleOwner(), options -> showPaymentOptions((List<PaymentOption>) options));
+        viewModel.getHotelSaveCheckOut().observe(getViewLifecycleOwner(), checkOutKey -> viewModel.purchaseHotel(new HotelPurchaseRequest()));
+        viewModel.getPurchaseResponse().observe(getViewLifecycleOwner(), response -> onPurchaseResponse((HotelPurchaseResponse) response));
+        viewModel.getPurchaseHasError().observe(getViewLifecycleOwner(), hasError -> setPurchaseEnabled(true));
+
+        viewModel.fetchCurrentOffersForCheckOut(new HotelCurrentOfferCheckOutRequest());
+    }
+
+    /** The hotel, stay and price of the offer the session holds. */
+    private void showHotelSummary() {
+        SelectedSearchHotelModel hotel = session.selectedHotel;
+        HotelOfferModel offer = session.selectedHotelOffer;
+        if (hotel != null) {
+            binding.hotelNameCheckout.setText(hotel.name);
+            if (hotel.stars != null) {
+                binding.starRatingCheckout.setRating(hotel.stars.floatValue());
+            }
+            binding.nightCountCheckout.setText(String.valueOf(hotel.night));
+        }
+        binding.checkInTextview.setText(FlightTextUtils.getString("hotel_reservation_tickets_checkIn_text"));
+        binding.checkOutTextview.setText(FlightTextUtils.getString("hotel_reservation_tickets_checkOut_text"));
+        if (session.selectedHotelJoinDate != null) {
+            binding.checkinDateCheckout.setText(DateUtils2.formatDate(session.selectedHotelJoinDate.getTime(), "dd MMM yyyy"));
+        }
+        if (session.selectedHotelExitDate != null) {
+            binding.checkoutDateCheckout.setText(DateUtils2.formatDate(session.selectedHotelExitDate.getTime(), "dd MMM yyyy"));
+        }
+        if (offer != null) {
+            if (offer.getBoardItem() != null) {
+                binding.boardTypeCheckout.setText(offer.getBoardItem().name);
+            }
+            if (offer.getPrice() != null && offer.getPrice().amount != null) {
+                String price = CurrencyFormatter.formatPrice(offer.getPrice().amount);
+                binding.totalPriceCheckout.setText(price);
+                binding.purchasePriceCheckoutTextView.setText(price);
+            }
+        }
+    }
+
+    /** A pay-at-the-hotel option among the hotel's payment options shows that the stay is paid at the hotel. */
+    private void showPaymentOptions(List<PaymentOption> options) {
+        boolean payAtHotel = false;
+        if (options != null) {
+            for (PaymentOption option : options) {
+                if (HotelConstants.PAY_HOTEL_PAYMENT_TYPE.equals(option.type)) {
+                    payAtHotel = true;
+                    break;
+                }
+            }
+        }
+        binding.payHotelLayout.setVisibility(payAtHotel ? View.VISIBLE : View.GONE);
+        if (payAtHotel) {
+            binding.payHotelText.setText(FlightTextUtils.getString("will_be_paid_on_hotel"));
+        }
+    }
+
+    /** The checkout's model, from the offer and search the session holds (as the hotel detail builds it). */
+    private PelvoVelModel createCheckoutModel() {
+        return new PelvoVelModel(
+                session.searchAvabilityResponse != null ? session.searchAvabilityResponse.checkInDate : null,
+                session.searchAvabilityResponse != null ? session.searchAvabilityResponse.checkOutDate : null,
+                session.selectedHotel,
+                session.selectedHotelOffer,
+                session.selectedHotelOffersViewModel != null ? session.selectedHotelOffersViewModel.offerRoomModel : null,
+                session.passengerRoomModelList,
+                session.hotelSearchId,
+                session.searchExpireOn,
+                session.hotelFacilities,
+                session.selectedHotelJoinDate,
+                session.selectedHotelExitDate,
+                session.hotelThemes,
+                false,
+                false);
+    }
+
+    /** DispatchingFunction1 kind 0's answer: the SMS and e-mail permission box was changed. */
+    public void onSmsAndMailPermissionChanged(boolean isChecked) {
+        if (user == null) {
+            return;
+        }
+        if (isChecked) {
+            user.preferences = user.preferences | PREFERENCE_EMAIL | PREFERENCE_SMS | PREFERENCE_EXPLICIT_CONSENT;
+        } else {
+            user.preferences = user.preferences & ~(PREFERENCE_EMAIL | PREFERENCE_SMS | PREFERENCE_EXPLICIT_CONSENT);
+        }
+    }
+
+    public void onTermsAcceptedChanged(boolean isChecked) {
+        termsAccepted = isChecked;
+    }
+
+    /**
+     * Checks the guests, the contact and the terms, keeps the guests for the next checkout, and
+     * saves the checkout activity; its key starts the purchase.
+     */
+    private void startPurchase() {
+        if (passengerFragment == null || orderCode == null) {
+            return;
+        }
+        if (!passengerFragment.validatePassengers() || !passengerFragment.validatePhoneNumber() || !passengerFragment.validateTcNumbers()) {
+            return;
+        }
+        if (!termsAccepted) {
+            addDisposable(searchWithCampaign(FlightTextUtils.getLocalizedHtml("payment_terms_and_conditions_error"), MessageStyle.WARNING, PartyRole.CLIENT, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
+            return;
+        }
+        List<Passenger> passengers = passengerFragment.collectPassengers();
+        session.lastValidHotelPassenger = passengers;
+        setPurchaseEnabled(false);
+        viewModel.saveCheckOut(new HotelSaveCheckOutRequestModel());
+    }
+
+    /**
+     * A completed purchase goes to the result; a successful one that is not completed waits on
+     * the bank's 3-D Secure page; anything else failed.
+     */
+    private void onPurchaseResponse(HotelPurchaseResponse response) {
+        if (response.success && response.completed) {
+            onPurchaseSuccess(response);
+        } else if (response.success) {
+            PelvoVelActivity activity = (PelvoVelActivity) requireActivity();
+            activity.getPaymentData().setPaymentResult(orderCode);
+            HotelPayment3dSecureFragment secureFragment = new HotelPayment3dSecureFragment();
+            secureFragment.purchaseController = new OfferActionHandler(activity, this);
+            secureFragment.paymentViewModel = viewModel;
+            secureFragment.setFullScreen(true);
+            secureFragment.show(getParentFragmentManager(), "HotelPayment3dSecureFragment");
+        } else {
+            handlePurchaseResponse(response, true, false);
+        }
+    }
+
+    /** Opens the payment result (job 32) for this order and closes the checkout. */
+    public void onPurchaseSuccess(HotelPurchaseResponse response) {
+        FragmentActivity activity = requireActivity();
+        ((PelvoVelActivity) activity).getPaymentData().setPaymentResult(null);
+        HotelPaymentResultModel resultModel = new HotelPaymentResultModel();
+        if (session.selectedHotelOffer != null) {
+            resultModel.setRefundableInfo(session.selectedHotelOffer.getRefundableInfo());
+        }
+        Intent intent = new Intent(activity, HotelPaymentResultActivity.class);
+        intent.putExtra(IntentKeys.RESERVATION_NO, orderCode);
+        intent.putExtra(IntentKeys.BEGIN_TRANSACTION_CODE, orderCode);
+        intent.putExtra("HotelPaymentResultModel", resultModel);
+        startActivity(intent);
+        activity.finish();
+    }
+
+    /**
+     * A failed or cancelled purchase: the payment no longer waits on the bank page and the
+     * purchase can be tried again; showError shows the failure message (a cancelled 3-D Secure
+     * page shows its own).
+     */
+    public void handlePurchaseResponse(HotelPurchaseResponse response, boolean showError, boolean fromThreeDSecure) {
+        FragmentActivity activity = getActivity();
+        if (activity instanceof PelvoVelActivity) {
+            ((PelvoVelActivity) activity).getPaymentData().setPaymentResult(null);
+        }
+        hideProgressDialog();
+        setPurchaseEnabled(true);
+        if (showError) {
+            // The hotel's own failure text, keyed like the bus checkout's "bus_payment_purchase_fail_no_pay_message"
+            addDisposable(searchWithCampaign(FlightTextUtils.getLocalizedHtml("hotel_payment_purchase_fail_no_pay_message"), MessageStyle.ERROR, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
+        }
+    }
+
+    private void setPurchaseEnabled(boolean enabled) {
+        if (binding != null) {
+            binding.purchaseButtonPelvoVel.setEnabled(enabled);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.injection5;
+
+import app.ixnetix.HotelSearchFragment;
+
+/**
+ * Makes the HotelSearchFragment injector from the main activity component.
+ */
+public final class FragmentInjectorFactory2 implements dagger.android.b_2 {
+    public final MainActivityInjector component;
+
+    public FragmentInjectorFactory2(MainActivityInjector component) {
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object target) {
+        ((HotelSearchFragment) target).getClass();
+        // Branch 11 of ComponentInjector3 serves this fragment; the number must match that switch.
+        return new ComponentInjector3(this.component, 11);
+    }
+}

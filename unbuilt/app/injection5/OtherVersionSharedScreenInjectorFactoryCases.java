@@ -1,0 +1,16 @@
+package app.injection5;
+
+import app.ui.modules.SharedScreenSubcomponentFactory;
+import com.cytavex.androidside.presentation.screen.shared.SharedFragment;
+import ui.elements.IndexedInjector;
+
+/**
+ * Needs no parent; always returns an IndexedInjector with index 23.
+ */
+public final class OtherVersionSharedScreenInjectorFactoryCases implements SharedScreenSubcomponentFactory {
+    @Override // app.ui.modules.SharedScreenSubcomponentFactory
+    public final dagger.android.c_2 a(Object obj) {
+        ((SharedFragment) obj).getClass();
+        return new IndexedInjector(23);
+    }
+}

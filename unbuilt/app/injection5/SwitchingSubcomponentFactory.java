@@ -1,0 +1,33 @@
+package app.injection5;
+
+import app.home.tickets.HomeTicketsPagerFragment;
+
+/**
+ * Builds injectors for HomeTicketsPagerFragment in three activity subcomponents. The kind, fixed at construction,
+ * decides which concrete parent type the delegate is cast to.
+ */
+public final class SwitchingSubcomponentFactory implements dagger.android.b_2 {
+    public final int kind;
+    public final dagger.android.c_2 delegate;
+
+    public SwitchingSubcomponentFactory(dagger.android.c_2 injector, int kind) {
+        this.kind = kind;
+        this.delegate = injector;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        // 0: campaigns activity, 1: main activity, any other kind: tickets activity.
+        switch (this.kind) {
+            case 0:
+                ((HomeTicketsPagerFragment) obj).getClass();
+                return new SubcomponentInjector((CampaignsActivityComponent) this.delegate, 29);
+            case 1:
+                ((HomeTicketsPagerFragment) obj).getClass();
+                return new SwitchingInjector((MainActivityInjector) this.delegate, 15);
+            default:
+                ((HomeTicketsPagerFragment) obj).getClass();
+                return new FragmentInjectorSubcomponent((TicketsActivitySubcomponentImpl) this.delegate, 22);
+        }
+    }
+}

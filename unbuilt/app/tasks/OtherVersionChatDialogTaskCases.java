@@ -1,0 +1,40 @@
+package app.tasks;
+
+import app.common.model.IntentKeys;
+import app.localstorage.StorageKeys;
+
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
+
+import android.os.Bundle;
+
+/**
+ * Kind 1 of app.tasks.ChatDialogTask, split out unchanged: the install-referrer login dialog of
+ * another version (LoginFragment.setListener and its kind-13 ActionListener, which this tree does
+ * not hold; this LoginFragment takes a LoginListener through setLoginListener). No screen of the
+ * app posts this kind.
+ */
+final class OtherVersionChatDialogTaskCases {
+    private OtherVersionChatDialogTaskCases() {
+    }
+
+    static void run(int selector, Object firstArg, Object secondArg) {
+        switch (selector) {
+            case 1: {
+                MainActivity activity = (MainActivity) firstArg;
+                String ticketInfo = (String) secondArg;
+                LoginFragment loginFragment = new LoginFragment();
+                loginFragment.setFullScreen(true);
+                Bundle bundle = new Bundle();
+                bundle.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
+                loginFragment.setArguments(bundle);
+                loginFragment.setListener(new ActionListener(13));
+                loginFragment.show(activity.getSupportFragmentManager(), loginFragment.getTag());
+                // The referrer ticket info is passed to the dialog first. Then the stored value is
+                // overwritten with null, so a later read does not find the same info.
+                activity.localStorage.putString(StorageKeys.TICKET_INFO_FROM_INSTALL_REFERRER, null);
+                return;
+            }
+        }
+    }
+}
