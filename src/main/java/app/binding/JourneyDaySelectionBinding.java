@@ -46,8 +46,8 @@ public final class JourneyDaySelectionBinding implements ViewBinding {
         // Tracks the id being looked up so the error names the first view that was absent.
         int id;
         missingId: {
-            id = R.id.dateChangeButton;
-            final CytavexButton dateChangeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.dateChangeButton);
+            id = R.id.date_change_button;
+            final CytavexButton dateChangeButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.date_change_button);
             if (dateChangeButton == null) {
                 // Stops at the first missing view; later ids are never looked up.
                 break missingId;
@@ -55,13 +55,13 @@ public final class JourneyDaySelectionBinding implements ViewBinding {
             // No lookup here: the layout field is the root view itself, so the same object is
             // passed twice to the constructor.
             final LinearLayout journeyListDaySelectionLayout = (LinearLayout) rootView;
-            id = R.id.nextDayButton;
-            final CytavexButton nextDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.nextDayButton);
+            id = R.id.next_day_button;
+            final CytavexButton nextDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.next_day_button);
             if (nextDayButton == null) {
                 break missingId;
             }
-            id = R.id.previousDayButton;
-            final CytavexButton previousDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.previousDayButton);
+            id = R.id.previous_day_button;
+            final CytavexButton previousDayButton = (CytavexButton) ViewBindings.findChildViewById(rootView, R.id.previous_day_button);
             if (previousDayButton == null) {
                 break missingId;
             }

@@ -34,7 +34,7 @@ public final class SingleTextBinding implements ViewBinding {
   }
 
   public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.car_list_adapter, parent, false);
+    View root = inflater.inflate(R.layout.car_list_adapter_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

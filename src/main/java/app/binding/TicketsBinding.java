@@ -96,13 +96,13 @@ public final class TicketsBinding implements ViewBinding {
     if (messageCounter == null) {
       throw missingView(rootView, R.id.message_counter);
     }
-    CytavexTabLayout ticketsTabLayout = rootView.findViewById(R.id.tickets_tabLayout);
+    CytavexTabLayout ticketsTabLayout = rootView.findViewById(R.id.tickets_tab_layout);
     if (ticketsTabLayout == null) {
-      throw missingView(rootView, R.id.tickets_tabLayout);
+      throw missingView(rootView, R.id.tickets_tab_layout);
     }
-    CytavexViewPager ticketsViewPager = rootView.findViewById(R.id.tickets_viewPager);
+    CytavexViewPager ticketsViewPager = rootView.findViewById(R.id.tickets_view_pager);
     if (ticketsViewPager == null) {
-      throw missingView(rootView, R.id.tickets_viewPager);
+      throw missingView(rootView, R.id.tickets_view_pager);
     }
     CytavexToolbar toolbar = rootView.findViewById(R.id.toolbar);
     if (toolbar == null) {

@@ -543,7 +543,7 @@ public final class CampaignsViewModel extends BaseViewModel {
         CampaignCallback resultCallback = new CampaignCallback(this, 2);
         // The doOnSuccess step runs before the success consumer for the same result, so any state
         // it sets is already in place when the main handler runs.
-        Single singleDoOnSuccess = singleObserveOn.doOnSuccess(new ActionDispatcher(6, resultCallback));
+        Single singleDoOnSuccess = singleObserveOn.doOnSubscribe(new ActionDispatcher(6, resultCallback));
 
         CampaignCallback successCallback = new CampaignCallback(this, 3);
         ActionDispatcher successConsumer = new ActionDispatcher(7, successCallback);

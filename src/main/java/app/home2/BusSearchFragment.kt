@@ -112,13 +112,13 @@ class BusSearchFragment : BaseFragment<FindGaldaVikBinding>(), DateSelectListene
 
     private fun openFromWhereLocationPicker() {
         if (blocker.tryClick(1000)) return
-        openLocationPicker(HomeCallbacks(0), false)
+        openLocationPicker(HomeCallbacks(0), true)
         isSwapClicked = false
     }
 
     private fun openToWhereLocationPicker() {
         if (blocker.tryClick(1000)) return
-        openLocationPicker(HomeCallbacks(2), true)
+        openLocationPicker(HomeCallbacks(2), false)
         isSwapClicked = false
     }
 

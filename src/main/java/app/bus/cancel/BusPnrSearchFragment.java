@@ -190,9 +190,9 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
         binding.searchButton.setText(FlightTextUtils.getLocalizedHtml("query_ticket"));
         binding.pnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedHtml("ticket_pnr_searc_checking_phone_label"));
         binding.searchButton.setOnClickListener(v -> submitSearch());
-        // The orders found for the PNR replace the list.
-        viewModel.getBusTickets().observe(getViewLifecycleOwner(), orders -> {
-            busTicketOrderList = orders;
+        // The orders found for the PNR (requestBusOrderV2 publishes them as busTicketV2) replace the list.
+        viewModel.getBusTicketV2().observe(getViewLifecycleOwner(), orders -> {
+            busTicketOrderList = (List) orders;
             ticketsAdapter.setDataList(orders);
         });
         viewModel.getCancellationConditions().observe(getViewLifecycleOwner(), data -> cancellationConditionResponseData = data);

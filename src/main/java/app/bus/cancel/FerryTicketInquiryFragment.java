@@ -49,9 +49,8 @@ public final class FerryTicketInquiryFragment extends BaseFragment<AboutUsWebBin
         ((AboutUsWebBinding) this.binding).aboutUsWebView.setWebViewClient(new MultiWebViewClient(this, 8));
         ((AboutUsWebBinding) this.binding).aboutUsWebView.setOnKeyListener(new WebViewKeyListener(4));
         ((AboutUsWebBinding) this.binding).backImageView.setOnClickListener(new ClickDispatcher(7, this));
-        // The returned language is discarded, and selectedLanguage is never assigned in the shown
-        // code.
-        LocaleHelper.getSavedLanguage(getContext());
+        // The saved language picks the page below (as in HomeTicketsPagerFragment).
+        this.selectedLanguage = LocaleHelper.getSavedLanguage(getContext());
         // Only ro, en, es, bg and ru use the locale base URL. Any other value, including null,
         // falls back to the fixed page.
         if (!Intrinsics.areEqual(this.selectedLanguage, "ro") && !Intrinsics.areEqual(this.selectedLanguage, "en") && !Intrinsics.areEqual(this.selectedLanguage, "es") && !Intrinsics.areEqual(this.selectedLanguage, "bg") && !Intrinsics.areEqual(this.selectedLanguage, "ru")) {

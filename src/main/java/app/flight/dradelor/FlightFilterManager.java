@@ -482,7 +482,7 @@ public final class FlightFilterManager {
       }
 
       for (FlightJourney journey : this.plainFlightJourneys) {
-         String code = ((Segment) ListUtils.getAt(1, journey.flights.get(0).segments)).route.destination.code;
+         String code = ((Segment) ListUtils.getFromEnd(1, journey.flights.get(0).segments)).route.destination.code;
          Airport airport = FormatUtils.findAirport(code, this.airports);
          if (airport == null) {
             continue;
@@ -745,7 +745,7 @@ public final class FlightFilterManager {
                }
 
                if (!this.getSelectedFiltersByType(FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT).isEmpty()) {
-                  Airport airport = FormatUtils.findAirport(((Segment) ListUtils.getAt(1, journey.flights.get(0).segments)).route.destination.code, this.airports);
+                  Airport airport = FormatUtils.findAirport(((Segment) ListUtils.getFromEnd(1, journey.flights.get(0).segments)).route.destination.code, this.airports);
                   Iterator iterator = this.getSelectedFiltersByType(FilterConstants.FILTER_TYPE_ARRIVAL_AIRPORT).iterator();
                   FilterModel2 filter;
                   do {

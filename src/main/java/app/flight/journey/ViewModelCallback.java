@@ -62,7 +62,8 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 break;
             case 14:
                 vm.hideLoading();
-                vm.getFlightJourneys().setValue(value);
+                // The list screen reads a (journeys, alternate bus routes) pair.
+                vm.getFlightJourneys().setValue(new app.pair.ResponsePair(value, null));
                 break;
             case 15:
                 vm.hideLoading();

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class FlightDradeLor {
 
-    @SerializedName("background")
+    @SerializedName("Background")
     public String Background;
     @SerializedName("fare-index")
     public int FareIndex;

@@ -40,7 +40,7 @@ public class HotelSearchHotelResponseModel {
     @SerializedName("highlightTagsId")
     public List<Integer> highlightTagsId;
     @SerializedName("hotelReservationTypes")
-    public app.pricing2.HotelListType hotelReservationTypes;
+    public app.pricing2.HotelListType hotelReservationTypes = app.pricing2.HotelListType.ACTIVE_HOTELS;
     @SerializedName("id")
     public String id;
     /** Set by the app for a hotel shown greyed out in the result list. */

@@ -307,7 +307,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.updateTexts();
         // This first transaction has no animations, unlike the ones in showChildFragment.
         final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
-        transaction.replace(R.id.frameLayout, loginFragment, null);
+        transaction.replace(R.id.membership_container, loginFragment, null);
         transaction.commitAllowingStateLoss();
         this.updateTexts();
 
@@ -379,7 +379,7 @@ public class MembershipFragment extends BaseFragment<LoginBinding2> {
         this.updateTexts();
         final androidx.fragment.app.FragmentTransaction transaction = this.getChildFragmentManager().beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_in_left_to_right, R.anim.slide_out_right_to_left, R.anim.slide_in_right_to_left, R.anim.slide_out_left_to_right);
-        transaction.replace(R.id.frameLayout, fragment, null);
+        transaction.replace(R.id.membership_container, fragment, null);
         transaction.commitAllowingStateLoss();
     }
 

@@ -1,0 +1,87 @@
+package alarm.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.binding.AlarmDialogBinding;
+import app.galdavik.viewmodel.GaldaVikViewModel;
+import app.localization.LocalizationTextEntity;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity.RalriBexActivity;
+
+import kotlin.Unit;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 11: the seat alarm of a sold-out journey. The dialog is wired as the bus journey list wires it (its
+ * host hands the request to the list's view model, built by the app's graph) and sends alerts/createbusalert.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SeatAlarmDialogTest {
+    private static LocalBackend backend;
+    private GaldaVikViewModel viewModel;
+    private SeatAlarmDialog dialog;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/alerts/createbusalert", "true");
+    }
+
+    @Before
+    public void openTheDialogOfJourney7() {
+        CytavexApplication app = CytavexApplication.sInstance;
+        // The texts the splash loads from the server.
+        for (String key : new String[] {"seat_selection_available_seat_alarm_title", "seat_selection_available_seat_alarm_info_text",
+                "passenger_count_label", "gender_label", "gender_male", "gender_female", "give_up", "journey_list_set_alarm_label",
+                "input_email_empty_error_message", "input_email_invalid_error_message", "input_phone_empty_error_message",
+                "input_phone_invalid_error_message", "input_phone_missing_error_message"}) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.key = key;
+            text.value = key;
+            app.session.localizationTextResponse.add(text);
+        }
+        RalriBexActivity journeyList = Robolectric.buildActivity(RalriBexActivity.class).get();
+        app.androidInjector().inject(journeyList);
+        viewModel = (GaldaVikViewModel) journeyList.galdaVikViewModelFactory.create(GaldaVikViewModel.class);
+        dialog = new SeatAlarmDialog(Robolectric.buildActivity(Activity.class).setup().get(), 2132083057);
+        dialog.journeyId = 7;
+        dialog.passengerCount = 2;
+        dialog.host = request -> {
+            viewModel.createBusAlert(request);
+            return Unit.INSTANCE;
+        };
+        dialog.show();
+    }
+
+    @Test
+    public void setAlarmSendsTheJourneyAndContactAndPublishesTheResult() throws Exception {
+        ((AlarmDialogBinding) dialog.binding).dialogMailInputLayout.setText("ada@example.com");
+        ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCreateBusAlertResponse().getValue() != null));
+        String body = backend.bodyOf("/alerts/createbusalert");
+        assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"number-of-seats\":2")
+                && body.contains("\"email\":\"ada@example.com\""));
+        assertEquals(Boolean.TRUE, viewModel.getCreateBusAlertResponse().getValue());
+    }
+
+    @Test
+    public void withoutMailOrPhoneNothingIsSent() throws Exception {
+        int sent = backend.paths().size();
+        ((AlarmDialogBinding) dialog.binding).dialogSetAlarmButton.performClick();
+        LocalBackend.waitFor(() -> false);
+
+        assertEquals(sent, backend.paths().size());
+        assertTrue(dialog.isShowing());
+    }
+}

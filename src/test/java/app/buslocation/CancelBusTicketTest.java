@@ -1,0 +1,77 @@
+package app.buslocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import app.binding.AlertDialogAlertBinding;
+import app.binding.DialogOpenTicketInfoBinding;
+import app.busticket.CancelTicketDialog;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 46: a signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused cancel. */
+@RunWith(RobolectricTestRunner.class)
+public class CancelBusTicketTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                .answer("/membership/getbusorders", BusTicketsTest.ORDERS);
+    }
+
+    /** Opens the cancel pop-up of the order's ticket (its row's cancel button) and confirms it. */
+    private static BusTicketsFragment cancelTheTicket(int[] ordersAsked) throws Exception {
+        BusTicketsFragment tab = BusTicketsTest.busTab(backend);
+        BusTicketOrderResponse order = tab.busTicketOrderList.stream().filter(o -> "ORD501".equals(o.orderCode)).findFirst().get();
+        new BusTicketActionListener(tab, 3).onTicketSelected(order, order.tickets.get(0));
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(popUp), popUp instanceof CancelTicketDialog);
+        ordersAsked[0] = Collections.frequency(backend.paths(), "/membership/getbusorders");
+        ((DialogOpenTicketInfoBinding) ((CancelTicketDialog) popUp).binding).cancel.performClick();
+        return tab;
+    }
+
+    @Test
+    public void aRefusedCancelShowsTheReasonAndLeavesTheList() throws Exception {
+        backend.answer("/payment/cancelbusticket", "{\"status\":\"Fail\",\"message\":\"Too late to cancel\"}");
+        int[] ordersAsked = new int[1];
+        int cancels = Collections.frequency(backend.paths(), "/payment/cancelbusticket");
+        cancelTheTicket(ordersAsked);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> Collections.frequency(backend.paths(), "/payment/cancelbusticket") > cancels));
+        LocalBackend.waitFor(() -> Collections.frequency(backend.paths(), "/membership/getbusorders") > ordersAsked[0]);
+        assertEquals(ordersAsked[0], Collections.frequency(backend.paths(), "/membership/getbusorders"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(shown), shown instanceof app.insurance.CancelTicketDialog);
+        assertEquals("Too late to cancel", String.valueOf(((AlertDialogAlertBinding) ((app.insurance.CancelTicketDialog) shown).binding)
+                .alertDialogAlertMessageTextView.getText()));
+    }
+
+    @Test
+    public void theCancelPopUpCancelsTheTicketAndReloadsTheOrders() throws Exception {
+        backend.answer("/payment/cancelbusticket", "{\"status\":\"Success\",\"message\":\"Cancelled\"}");
+        int[] ordersAsked = new int[1];
+        cancelTheTicket(ordersAsked);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() ->
+                Collections.frequency(backend.paths(), "/membership/getbusorders") > ordersAsked[0]));
+        JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/cancelbusticket")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals(77, sent.get("passenger-id").getAsLong());
+        assertEquals("PNR77", sent.get("pnr").getAsString());
+        assertEquals(3, sent.get("partner-id").getAsInt());
+    }
+}

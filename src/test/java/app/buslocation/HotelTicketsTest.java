@@ -1,0 +1,64 @@
+package app.buslocation;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.TicketsBinding;
+import app.home.tickets.HomeTicketsPagerFragment;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 48: the hotel tab of My tickets lists the user's reservations (Hotel/GetHotelReservationsWithDetailByUser). */
+@RunWith(RobolectricTestRunner.class)
+public class HotelTicketsTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/Hotel/GetHotelReservationsWithDetailByUser",
+                "[{\"title\":\"Hotel Alster\",\"isPast\":false,\"price\":250.0}]");
+    }
+
+    @Test
+    public void theHotelTabListsTheUsersReservations() throws Exception {
+        TicketsSession.prepare(true);
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
+            Fragment shown = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
+            pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
+            return pager[0] != null && pager[0].binding != null;
+        }));
+
+        ((TicketsBinding) pager[0].binding).ticketsTabLayout.getTabAt(2).select();
+
+        HotelTicketsFragment[] tab = new HotelTicketsFragment[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            for (Fragment page : pager[0].getChildFragmentManager().getFragments()) {
+                if (page instanceof HotelTicketsFragment && HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page) != null
+                        && HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page).dataList != null) {
+                    tab[0] = (HotelTicketsFragment) page;
+                }
+            }
+            return tab[0] != null;
+        }));
+        assertTrue(backend.paths().contains("/hotel/gethotelreservationswithdetailbyuser"));
+        boolean listed = false;
+        for (Object row : HotelTicketsFragment.Companion.getAdapter(tab[0]).dataList) {
+            listed |= ((HotelReservationModel) row).price == 250.0;
+        }
+        assertTrue(listed);
+    }
+}

@@ -1,0 +1,56 @@
+package app.dialog;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.model.IntentKeys;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.google.gson.Gson;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 63: a member asks for live support (the last row of the about-us menu); the chat opens over the
+ * screen on the live-support page, with the member's name and e-mail passed on to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LiveSupportChatTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @Test
+    public void theChatOpensWithTheMembersDetails() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = true;
+        session.user = new Gson().fromJson("{\"email\":\"ada@example.com\",\"full-name\":\"Ada\"}", User.class);
+        StoredTexts.store("chat_track_event_rate_us_page");
+        AboutUsActivity screen = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+        RecyclerView menu = screen.binding.aboutUsRecyclerView;
+        int support = menu.getAdapter().getItemCount() - 1;
+        menu.scrollToPosition(support);
+        assertTrue(LocalBackend.waitFor(() -> menu.findViewHolderForAdapterPosition(support) != null));
+
+        menu.findViewHolderForAdapterPosition(support).itemView.performClick();
+
+        assertTrue(LocalBackend.waitFor(() -> session.fragment != null && session.fragment.isAdded()));
+        String chat = session.fragment.getArguments().getString(IntentKeys.WEB_VIEW_URL);
+        assertTrue(chat, chat.contains("/live-support?") && chat.contains("&name=Ada") && chat.contains("&email=ada@example.com"));
+    }
+}

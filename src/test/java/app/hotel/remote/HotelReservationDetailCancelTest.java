@@ -1,0 +1,113 @@
+package app.hotel.remote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.api.HotelRemoteDataSource;
+import app.api.ServiceRequests;
+import app.currency2.NetworkUtils;
+import app.datasource.RemoteDataSourceFactory;
+import app.datasource.RemoteDataSourceProvider;
+import app.favorites.HotelInvoiceUseCase;
+import app.hotel.usecases.HotelCancelReservationUseCase;
+import app.hotel.usecases.HotelCancellationAllUseCase;
+import app.hotel.usecases.HotelCancellationPenaltyUseCase;
+import app.hotel.usecases.HotelCancellationReasonsUseCase;
+import app.hotel.usecases.HotelReservationDetailUseCase;
+import app.hotel4.HotelRepository;
+import app.hotel5.HotelApiDataStore;
+import app.injection5.AppComponent;
+import app.injection5.AppComponentBuilder;
+import app.journey.JourneyRepository;
+import app.network.CytavexApi;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+
+import com.cytavex.androidside.domain.model.HotelCancelReservationByReasonRequest;
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 33: my hotel reservation - the view model of the hotel tickets screen, built as the graph builds it
+ * for HotelTicketFragment (whose layout lacks amount_pay_container_layout, so the screen itself stops), finds a reservation by code and e-mail
+ * (hotel/searchhotelreservationdetail) and cancels it for a reason (hotel/CancelReservationByReason);
+ * an empty search field asks nothing and shows an error.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelReservationDetailCancelTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                .answer("/hotel/searchhotelreservationdetail", "{\"price\":240.0,\"hotel\":{\"name\":\"Sea Hotel\"}}")
+                .answer("/hotel/CancelReservationByReason", "{\"message\":\"Cancelled\"}");
+    }
+
+    /** The view model as the graph builds it for HotelTicketFragment (ComponentInjector3 kind 25), on the graph's API. */
+    private HotelReservationViewModel viewModel() {
+        CytavexApplication app = HotelScreens.afterTheSplash();
+        AppComponentBuilder builder = new AppComponentBuilder(0);
+        builder.c(app);
+        AppComponent graph = builder.b();
+        CytavexApi api = AppComponent.getProvideRetrofitServiceProvider(graph).get();
+        NetworkUtils network = graph.createNetworkUtils();
+        HotelReservationViewModelFactory factory = new HotelReservationViewModelFactory(app,
+                new HotelCancellationReasonsUseCase(journeys(api, network)),
+                new HotelCancellationPenaltyUseCase(journeys(api, network)),
+                new HotelCancelReservationUseCase(journeys(api, network)),
+                new HotelCancellationAllUseCase(journeys(api, network)),
+                new HotelReservationDetailUseCase(journeys(api, network)),
+                new HotelInvoiceUseCase(new HotelRepository(new app.hotel5.HotelRepository(
+                        new HotelApiDataStore(new HotelRemoteDataSource(api, network))))));
+        return (HotelReservationViewModel) factory.create(HotelReservationViewModel.class);
+    }
+
+    private static JourneyRepository journeys(CytavexApi api, NetworkUtils network) {
+        return new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(new ServiceRequests(api, network))));
+    }
+
+    private static Object lastEvent(HotelReservationViewModel viewModel) {
+        List<HotelEvent> events = viewModel.getHotelTicketEvent().getReplayCache();
+        return events.isEmpty() ? null : events.get(events.size() - 1);
+    }
+
+    @Test
+    public void aReservationIsFoundAndCancelled() throws Exception {
+        HotelReservationViewModel viewModel = viewModel();
+
+        viewModel.searchReservation("guest@example.com", "HR-7");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelReservationState));
+        assertEquals("Sea Hotel", ((HotelReservationState) lastEvent(viewModel)).getHotelReservationModel().hotel.name);
+        String body = backend.bodyOf("/hotel/searchhotelreservationdetail");
+        assertTrue(body, body.contains("\"reservation-code\":\"HR-7\"") && body.contains("\"email\":\"guest@example.com\""));
+
+        HotelCancelReservationByReasonRequest cancel = new HotelCancelReservationByReasonRequest();
+        cancel.orderId = 77;
+        cancel.reasonId = 3;
+        viewModel.cancelReservationByReason(cancel);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelCancelReasonByReasonState));
+        assertEquals("Cancelled", ((HotelCancelReasonByReasonState) lastEvent(viewModel)).getCancelReservationByReason().message);
+        assertTrue(backend.bodyOf("/hotel/CancelReservationByReason").contains("\"order-id\":77"));
+    }
+
+    @Test
+    public void anEmptyCodeAsksNothingAndShowsAnError() throws Exception {
+        HotelReservationViewModel viewModel = viewModel();
+        int asked = backend.paths().size();
+
+        viewModel.searchReservation("guest@example.com", "");
+
+        assertTrue(LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof ShowAlertWithMessage));
+        assertTrue(backend.paths().subList(asked, backend.paths().size()).stream().noneMatch(p -> p.contains("searchhotelreservationdetail")));
+    }
+}

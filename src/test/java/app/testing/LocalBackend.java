@@ -1,0 +1,82 @@
+package app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.cytavex.androidside.BuildConfig;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * The backend on this machine for tests that run the app as it starts (CytavexApplication and its graph):
+ * the API setting points at it. Each path answers the "Success" envelope with the data given for it, an
+ * empty list when none was given; every request is kept.
+ */
+public final class LocalBackend extends Dispatcher {
+    public final MockWebServer server = new MockWebServer();
+    public final List<RecordedRequest> asked = new CopyOnWriteArrayList<>();
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+
+    public static LocalBackend start() throws IOException {
+        LocalBackend backend = new LocalBackend();
+        backend.server.setDispatcher(backend);
+        backend.server.start();
+        System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, backend.server.url("/").toString());
+        return backend;
+    }
+
+    /** The data that a path (as CytavexApi names it, any case) answers from now on. */
+    public LocalBackend answer(String path, String data) {
+        answers.put(path.toLowerCase(), data);
+        return this;
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        asked.add(request);
+        String data = answers.get(request.getPath().toLowerCase());
+        return new MockResponse().setBody("{\"status\":\"Success\",\"data\":" + (data == null ? "[]" : data) + "}");
+    }
+
+    public List<String> paths() {
+        List<String> paths = new ArrayList<>();
+        for (RecordedRequest request : asked) {
+            paths.add(request.getPath().toLowerCase());
+        }
+        return paths;
+    }
+
+    /** The body of the last request sent to a path, or null. */
+    public String bodyOf(String path) {
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (asked.get(i).getPath().equalsIgnoreCase(path)) {
+                return asked.get(i).getBody().clone().readUtf8();
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (the answers come back on it) until the condition holds, for up to 5 s. */
+    public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(50);
+        }
+        return false;
+    }
+}

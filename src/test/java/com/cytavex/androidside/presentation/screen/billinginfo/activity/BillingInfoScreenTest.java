@@ -1,0 +1,59 @@
+package com.cytavex.androidside.presentation.screen.billinginfo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BillingAddressBinding2;
+import app.common.model.IntentKeys;
+import app.testing.LocalBackend;
+
+import billinginfo.BillingInfoViewHolder;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.domain.entity.BillingInformation;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 58: the invoice information screen lists the saved billing addresses and opens one for change. */
+@RunWith(RobolectricTestRunner.class)
+public class BillingInfoScreenTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/membership/getbillinginformation",
+                "[{\"id\":5,\"name\":\"Acme Ltd\",\"is-company\":true,\"tax-no\":\"1234567890\",\"city\":\"Nicosia\"}]");
+    }
+
+    @Test
+    public void theSavedAddressesAreListedAndChangeOpensTheDetailWithTheAddress() throws Exception {
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        StoredTexts.store("billing_info_add_billing_info_button_label", "billing_info_change_address_button_label",
+                "billing_info_remove_address_button_label");
+        BillingInfoActivity screen = Robolectric.buildActivity(BillingInfoActivity.class).setup().get();
+        RecyclerView list = ((BillingAddressBinding2) screen.binding).billingAddressListRecyclerView;
+
+        // The address and the trailing "add" row.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> list.getAdapter().getItemCount() == 2
+                && list.findViewHolderForAdapterPosition(0) != null));
+        BillingInfoViewHolder row = (BillingInfoViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.binding.itemChangeAddressTextView.performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BillingInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        BillingInformation opened = next.getParcelableExtra(IntentKeys.BILLING_INFORMATION);
+        assertEquals("Acme Ltd", opened.name);
+        assertEquals("1234567890", opened.taxNo);
+    }
+}

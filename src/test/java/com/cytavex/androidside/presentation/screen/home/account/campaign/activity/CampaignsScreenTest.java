@@ -1,0 +1,64 @@
+package com.cytavex.androidside.presentation.screen.home.account.campaign.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.campaign.CampaignTabsFragment;
+import app.campaign5.CampaignsViewModel;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+
+import com.google.gson.Gson;
+
+import java.util.HashMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns. */
+@RunWith(RobolectricTestRunner.class)
+public class CampaignsScreenTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/campaign/getusercampaigns",
+                "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}");
+    }
+
+    @Test
+    public void theMembersCampaignsAreLoadedForTheirEmail() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = true;
+        session.user = new Gson().fromJson("{\"email\":\"ada@example.com\",\"full-name\":\"Ada Lovelace\"}", User.class);
+        Parameters campaign = new Parameters();
+        campaign.name = "Campaign";
+        campaign.parameters = new HashMap<>();
+        campaign.parameters.put("CurrentCampaignTypeProd", "2");
+        session.parametersList.add(campaign);
+        StoredTexts.store("campaign_detail_coupon_code", "campaign_empty_title_text", "close_message", "common_all_campaigns", "my_campaigns",
+                "all_of_them", "home_tab_title_bus", "home_tab_title_car", "home_tab_title_ferry", "home_tab_title_flight",
+                "home_tab_title_hotel", "private_campaigns_featured");
+
+        CampaignsActivity screen = Robolectric.buildActivity(CampaignsActivity.class).setup().get();
+
+        CampaignTabsFragment tabs = (CampaignTabsFragment) screen.getSupportFragmentManager().findFragmentById(R.id.campaignFragmentContainer);
+        CampaignsViewModel campaigns = CampaignTabsFragment.getCampaignsViewModel(tabs);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> campaigns.getUserCampaigns().getValue() != null));
+        String asked = backend.bodyOf("/campaign/getusercampaigns");
+        assertTrue(asked, asked.contains("\"email\":\"ada@example.com\""));
+        assertEquals("SUMMER10", ((CampaignResponse) campaigns.getUserCampaigns().getValue()).campaigns.get(0).couponCode);
+    }
+}

@@ -1,0 +1,101 @@
+package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.SignUpBinding;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.facebook.FacebookSdk;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 54: a guest opens the account tab, goes from the login form to sign-up, enters an e-mail and a
+ * password and signs up; the app registers and then logs in with the same credentials.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                .answer("/membership/register", "true")
+                .answer("/membership/login", "{\"data\":\"token-1\"}");
+    }
+
+    private static <T extends Fragment> T shown(Fragment parent, int container, Class<T> type) throws Exception {
+        Fragment[] child = new Fragment[1];
+        assertTrue(type.getSimpleName(), LocalBackend.waitFor(() -> type.isInstance(child[0] = parent.getChildFragmentManager()
+                .findFragmentById(container)) && child[0].getView() != null));
+        return (T) child[0];
+    }
+
+    /** The sign-up form, reached as a guest does: account tab, log in, "sign up now". */
+    private static SignUpFragment openSignUp() throws Exception {
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        StoredTexts.storeWithHomeTabs("main_account_screen_login_button_text", "main_account_title", "default_web_client_id",
+                "install_referrer_info_message", "install_referrer_info_title", "login_button_label", "login_forgot_password_label",
+                "login_no_member_label", "login_sign_up_now_label", "login_title", "login_with_facebook_button_label",
+                "login_with_google_button_label", "or_label", "membership_terms_and_condition_text", "sign_up_button_label",
+                "sign_up_sms_mail_permission", "sign_up_title", "sign_up_with_facebook_button_label",
+                "sign_up_with_google_button_label", "input_email_empty_error_message", "input_email_invalid_error_message",
+                "input_password_empty_error_message", "input_password_invalid_error_message", "input_password_missing_error_message",
+                "input_min_length_error_message", "input_default_empty_error_message", "currency_title", "campaigns_title", "account_about_us_label",
+                "membership_terms_and_conditions_error_message", "membership_terms_and_conditions_error_title");
+        // The app starts the Facebook SDK at launch (its own start-up provider, from its library manifest).
+        FacebookSdk.setApplicationId("1234");
+        FacebookSdk.setClientToken("client-token");
+        FacebookSdk.sdkInitialize(CytavexApplication.sInstance);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.selectTab(MainActivity.TAB_ACCOUNT);
+        MainAccountFragment guest = shown(home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
+
+        guest.binding.loginButtonMainAccount.performClick();
+        MembershipFragment membership = shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+        LoginFragment login = shown(membership, R.id.membership_container, LoginFragment.class);
+        login.binding.signUpNowLayout.performClick();
+        return shown(membership, R.id.membership_container, SignUpFragment.class);
+    }
+
+    @Test
+    public void signingUpRegistersTheNewMemberAndLogsIn() throws Exception {
+        SignUpBinding form = openSignUp().binding;
+        form.emailInputLayout.setText("ada@example.com");
+        form.passwordInputLayout.setText("Secret123");
+        form.signUpButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/login")));
+        String registered = backend.bodyOf("/membership/register");
+        assertTrue(registered, registered.contains("ada@example.com") && registered.contains("Secret123"));
+        String login2 = backend.bodyOf("/membership/login");
+        assertTrue(login2, login2.contains("ada@example.com") && login2.contains("Secret123"));
+    }
+
+    @Test
+    public void anInvalidEmailOrUncheckedTermsRegisterNothing() throws Exception {
+        SignUpBinding form = openSignUp().binding;
+        backend.asked.clear();
+        form.emailInputLayout.setText("not-an-email");
+        form.passwordInputLayout.setText("Secret123");
+        form.signUpButton.performClick();
+        form.emailInputLayout.setText("ada@example.com");
+        form.termsAndConditionsCheckBox.setChecked(false);
+        form.signUpButton.performClick();
+
+        LocalBackend.waitFor(() -> false);
+        assertFalse(backend.paths().toString(), backend.paths().contains("/membership/register"));
+    }
+}

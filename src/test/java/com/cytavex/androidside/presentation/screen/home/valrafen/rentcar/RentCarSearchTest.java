@@ -1,0 +1,85 @@
+package com.cytavex.androidside.presentation.screen.home.valrafen.rentcar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.binding.FindRentCarBinding;
+import app.common.model.IntentKeys;
+import app.localization.LocalizationTextEntity;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.RentCarLocation;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity;
+
+import java.util.Arrays;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 35: the car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
+ * pick-up place, and with the last searched place opens the car list for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RentCarSearchTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    @Test
+    public void searchNeedsAPickUpPlaceThenOpensTheListForIt() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.deviceID = "d-1";
+        app.session.sessionID = "s-1";
+        String[] keys = {"account_help_label", "campaign_empty_button_text", "campaign_empty_description_text",
+                "campaign_empty_title_text", "main_account_title", "or_label", "pnr_search_button_text", "pnr_search_login_text",
+                "pnr_search_login_text_label", "title_login_as_a_member", "account_about_us_label", "campaigns_title", "currency_title",
+                "main_account_screen_login_button_text", "find_journey_empty_data_error_title", "find_rent_car",
+                "find_rent_car_drop_checkbox_text", "find_rent_car_drop_date_label", "find_rent_car_drop_hour_label",
+                "find_rent_car_drop_locations_label", "find_rent_car_empty_pick_up_locations_error_message",
+                "find_rent_car_pick_up_date_label", "find_rent_car_pick_up_hour_label", "find_rent_car_pick_up_locations_label"};
+        for (String key : keys) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = app.session.localizationTextResponse.size();
+            text.key = key;
+            text.value = key;
+            app.session.localizationTextResponse.add(text);
+            AppDb.getInstance(app).localizationTextDao().insertAll(text);
+        }
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RentCarSearchFragment search = new RentCarSearchFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        FindRentCarBinding views = (FindRentCarBinding) search.binding;
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchlocationresult")));
+        views.findRentCarFindButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("searched without a pick-up place", shadowOf(home).getNextStartedActivity());
+
+        RentCarLocation airport = new RentCarLocation(101, 0, 0, "Larnaca Airport", 2, "CY", false, null);
+        search.rentCarViewModel.saveLastSearchedRentCarLocations(Arrays.asList(airport));
+        search.rentCarViewModel.loadLastSearchedRentCarLocations();
+        assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
+        views.findRentCarFindButton.performClick();
+
+        Intent list = shadowOf(home).getNextStartedActivity();
+        assertEquals(RentCarListActivity.class.getName(), list.getComponent().getClassName());
+        String url = list.getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
+        assertTrue(url, url.contains("PickupPoint=101&DropPoint=101"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.payment.flow.FlightCheckoutViewModel;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.data.exception.ApiErrorException;
+import com.cytavex.androidside.domain.model.FlightPurchaseRequest;
+import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
+
+import dagger.android.AndroidInjection;
+
+import io.reactivex.observers.TestObserver;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 24: paying the allocated flight order by card (ObdeVikActivity's view model) posts the order
+ * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
+ * declined card comes back to the screen as the server's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlightCardPaymentTest {
+    private LocalBackend backend;
+    private FlightCheckoutViewModel viewModel;
+
+    @Before
+    public void openTheCheckout() throws Exception {
+        backend = LocalBackend.start();
+        // The checkout's graph also builds the Masterpass card service; its address is a setting too.
+        System.setProperty("cytavex.masterpass.baseUrl", backend.server.url("/masterpass/").toString());
+        ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class).get();
+        AndroidInjection.inject(checkout);
+        viewModel = (FlightCheckoutViewModel) checkout.viewModelFactory.create(FlightCheckoutViewModel.class);
+    }
+
+    @Test
+    public void aCardPaymentPostsTheOrderAndTheStatusShowsItCompleted() throws Exception {
+        backend.answer("/flight/purchase", "{\"order-code\":\"ORD-42\",\"success\":true}")
+                .answer("/flight/purchasestatus", "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":true}");
+        FlightPurchaseRequest payment = new FlightPurchaseRequest();
+        payment.orderCode = "ORD-42";
+        payment.installmentCount = 3;
+        payment.contactEmail = "ada@example.com";
+
+        viewModel.purchaseFlight(payment);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getPurchase().getValue() != null));
+        String body = backend.bodyOf("/flight/purchase");
+        assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"installment-count\":3"));
+
+        viewModel.setPurchaseOrderCode("ORD-42");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getPurchaseStatus().getValue() != null));
+        assertTrue(backend.bodyOf("/flight/purchasestatus"), backend.bodyOf("/flight/purchasestatus").contains("ORD-42"));
+        assertTrue(((FlightPurchaseResponse) viewModel.getPurchaseStatus().getValue()).completed);
+    }
+
+    @Test
+    public void aDeclinedCardReachesTheScreenAsTheServerMessage() throws Exception {
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setBody("{\"status\":\"Fail\",\"user-message\":\"Card declined\"}");
+            }
+        });
+        TestObserver<Throwable> errors = viewModel.getErrorState().test();
+        FlightPurchaseRequest payment = new FlightPurchaseRequest();
+        payment.orderCode = "ORD-42";
+
+        viewModel.purchaseFlight(payment);
+
+        assertTrue(LocalBackend.waitFor(() -> errors.valueCount() > 0));
+        assertTrue(String.valueOf(errors.values().get(0)), errors.values().get(0) instanceof ApiErrorException);
+        assertEquals("Card declined", errors.values().get(0).getMessage());
+        assertNull(viewModel.getPurchase().getValue());
+    }
+}

@@ -1,0 +1,38 @@
+package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import app.testing.LocalBackend;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: the checkout asks the upsell offers for the journey's seats and offers VIP support. */
+@RunWith(RobolectricTestRunner.class)
+public class BusUpsellTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = BusCheckoutSession.startBackend()
+                .answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
+                        + "\"additional-price\":30.0,\"data\":[{\"key\":\"VipSupportPrice\",\"value\":\"30\"}],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":30.0}]}]");
+    }
+
+    @Test
+    public void checkoutOffersVipSupportForTheSeats() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null));
+        String asked = backend.bodyOf("/payment/getupsellofferings");
+        assertTrue(asked, asked.contains("\"product-type\":\"Bus\"") && asked.contains("\"product-code\":\"77\"")
+                && asked.contains("\"seat-number\":12"));
+        assertNotNull(checkout.getVipSupportFragment());
+        assertEquals("OBPrioritizedSupportUpsell", checkout.getVipUpsellOffer().partnerCode);
+        assertEquals(30.0, checkout.getVipUpsellOffer().passengerPrices.get(0).value, 0.001);
+    }
+}

@@ -1,0 +1,60 @@
+package com.cytavex.androidside.presentation.screen.tickets.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.binding.TicketsBinding;
+import app.home.tickets.GuestTicketsFragment;
+import app.home.tickets.HomeTicketsPagerFragment;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 44: My tickets (TicketsActivity): the ticket tabs of a signed-in user, the guest screen otherwise. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTicketsTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    private static Fragment shown(TicketsActivity activity) {
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
+        return home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
+    }
+
+    @Test
+    public void aSignedInUserGetsTheBusFlightAndHotelTabs() throws Exception {
+        TicketsSession.prepare(true);
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(activity) instanceof HomeTicketsPagerFragment
+                && backend.paths().contains("/membership/getbusorders")));
+        TicketsBinding tabs = (TicketsBinding) ((HomeTicketsPagerFragment) shown(activity)).binding;
+        PagerAdapter pages = tabs.ticketsViewPager.getAdapter();
+        assertEquals(3, pages.getCount());
+        assertEquals("home_tab_title_bus", String.valueOf(pages.getPageTitle(0)));
+        assertEquals("home_tab_title_flight", String.valueOf(pages.getPageTitle(1)));
+        assertEquals("home_tab_title_hotel", String.valueOf(pages.getPageTitle(2)));
+        assertEquals(3, tabs.ticketsTabLayout.getTabCount());
+    }
+
+    @Test
+    public void aGuestGetsThePnrSearchEntry() throws Exception {
+        TicketsSession.prepare(false);
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+
+        assertTrue(LocalBackend.waitFor(() -> shown(activity) instanceof GuestTicketsFragment));
+    }
+}
