@@ -48,7 +48,8 @@ public class HotelTicketsTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             for (Fragment page : pager[0].getChildFragmentManager().getFragments()) {
                 if (page instanceof HotelTicketsFragment && HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page) != null
-                        && HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page).dataList != null) {
+                        && HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page).dataList != null
+                        && !HotelTicketsFragment.Companion.getAdapter((HotelTicketsFragment) page).dataList.isEmpty()) {
                     tab[0] = (HotelTicketsFragment) page;
                 }
             }
