@@ -139,7 +139,7 @@ public final class FlightPackageItemBinding implements ViewBinding {
   }
 
   public static FlightPackageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.flight_journey_item, parent, false);
+    View root = inflater.inflate(R.layout.flight_package_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

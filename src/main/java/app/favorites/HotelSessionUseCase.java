@@ -28,7 +28,7 @@ public final class HotelSessionUseCase {
             // Throws NullPointerException on a null stream, which the catch below turns into the
             // empty result.
             hotelConfig.getClass();
-            return hotelConfig.doOnSuccess(consumer);
+            return hotelConfig.map(consumer);
         }
         catch (Exception e2) {
             // Any exception thrown while the stream is being built gives the empty stream instead

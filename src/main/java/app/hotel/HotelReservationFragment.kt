@@ -160,6 +160,8 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         if (bottomSheet == null) {
             val filterCallback = HotelFilterTabsUpdater { showFilter ->
                 updateFilterTabs(showFilter)
+                // The sheet's apply button: the list shows the hotels its filters leave
+                bottomSheet?.let { refreshResults(it) }
             }
             val parametersList = session.parametersList
             bottomSheet = HotelFilterFragment(filterCallback, filterNumberState, parametersList)
@@ -433,6 +435,9 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
         val currentMapFragment = pagerAdapter?.getPage(1) as HotelMapFragment?
         currentMapFragment?.showSearchResults(hotelSearchAvabilityResponseModel, initialHotelSearch)
         binding.findTextContainer.text = hotelReservationDetailViewModel.formatHotelCount(filteredHotels.size)
+        // The search is over: the loading view gives way to the results (showProgress hid them)
+        binding.progressBarContainer.visibility = View.GONE
+        binding.reservationViewPager.visibility = View.VISIBLE
         // The support button is only set up while the activity is still alive. A finishing
         // activity would otherwise start a delayed UI update.
         activity?.let {

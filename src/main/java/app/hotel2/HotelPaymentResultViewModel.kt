@@ -311,12 +311,12 @@ class HotelPaymentResultViewModel(
                 val detail: String = if (it.reservation.childCount == 0) {
                     String.format(
                         FlightTextUtils.getString(R.string.hotel_travellers_passenger_no_children_detail_text),
-                        it.reservation.adultCount
+                        it.reservation.adultCount.toInt()
                     )
                 } else {
                     String.format(
                         FlightTextUtils.getString(R.string.hotel_travellers_passenger_with_children_detail_text),
-                        it.reservation.adultCount,
+                        it.reservation.adultCount.toInt(),
                         it.reservation.childCount
                     )
                 }

@@ -52,6 +52,9 @@ public final class CampaignsActivityComponent implements dagger.android.c_2 {
         builder.put(app.campaign.CampaignTabsFragment.class, this.newCampaignTabsFragmentFactoryProvider);
         builder.put(app.campaign.CampaignListFragment.class, this.campaignListFragmentFactoryProvider);
         builder.put(app.campaign.CampaignFragment.class, this.campaignFragmentFactoryProvider);
+        // The older campaign list and the campaign detail (SubcomponentInjector cases 3 and 4).
+        builder.put(app.campaign3.CampaignFragment.class, (Provider) () -> (AndroidInjector.Factory<Object>) instance -> new SubcomponentInjector(this, 3));
+        builder.put(app.campaign3.CampaignDetailFragment.class, (Provider) () -> (AndroidInjector.Factory<Object>) instance -> new SubcomponentInjector(this, 4));
         return builder.build();
     }
 

@@ -2,38 +2,89 @@ package app.buslocation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FlightTicketsBinding;
+import app.common.model.IntentKeys;
+import app.dialog.WebViewDialogFragment;
 import app.model.tickets.FlightTicketItem;
 import app.ui.adapter.BaseListAdapter;
 import app.home.tickets.HomeTicketsPagerFragment;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 import app.ticket.TicketConstants;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.FlightTicket;
+import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
+import ticket.ui.FlightTicketViewHolder;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
-/** Job 47: a signed-in user's flight tickets (the flight tab of My tickets) and the refund quote of a cancel. */
+/** Job 47: a signed-in user's flight tickets (the flight tab of My tickets), drawn as rows, the refund quote of a cancel and the check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightTicketsTest {
-    static final String TICKET = "{\"order-id\":601,\"order-code\":\"F601\",\"final-price\":120.0,"
+    public static final String TICKET = "{\"order-id\":601,\"order-code\":\"F601\",\"final-price\":120.0,"
             + "\"airports\":[{\"key\":\"BER\",\"value\":{\"name\":\"Berlin\",\"location\":{\"name\":\"Berlin\"}}},{\"key\":\"MUC\",\"value\":{\"name\":\"Munich\",\"location\":{\"name\":\"Munich\"}}}],"
-            + "\"journey\":{\"flights\":[{\"segments\":[{\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
-            + "\"tickets\":[{\"pnr\":\"XYZ123\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]}";
+            + "\"airlines\":[{\"key\":\"LH\",\"value\":{\"id\":3,\"code\":\"LH\",\"name\":\"Lufthansa\"}}],"
+            + "\"journey\":{\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
+            + "\"is-outbound-checkin-available\":true,\"tickets\":[{\"pnr\":\"XYZ123\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]}";
+    /** Texts of the ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
+    private static final String TEXTS = "ticket_pnr_search_label journey_list_item_only_outbound_label ticket_openned_title "
+            + "tickets_journey_cancelled_label tickets_bus_journey_travelled_label "
+            + "flight_payment_flight_transfer_duration_label day_symbol hour_symbol minute_symbol "
+            + "flight_ticket_check_in flight_ticket_check_in_not_ready_text journey_list_airport_replacement_text "
+            + "flight_tickets_branded_fare_detail_label tickets_change_label tickets_cancel_label "
+            + "payment_result_share_ticket_label payment_result_ticket_pnr_label journey_list_item_outbound_label "
+            + "journey_list_item_return_label baggage_limit_label payment_result_ticket_save_passenger_label "
+            + "kg_label flight_personal_baggage piece_label carry_on_baggage flight_baggage_personal_baggage_text "
+            + "passport_no_label flight_ticket_check_in_title home_bottom_nav_ticket";
     private static LocalBackend backend;
+
+    /** The screens a test opened; closed after it, so that they draw nothing while later tests run. */
+    private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
+
+    private static <T extends ActivityController<?>> T shown(T screen) {
+        SHOWN.add(screen);
+        return screen;
+    }
+
+    @After
+    public void closeTheScreens() {
+        for (ActivityController<?> screen : SHOWN) {
+            screen.pause().stop().destroy();
+        }
+        SHOWN.clear();
+    }
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
@@ -55,10 +106,37 @@ public class FlightTicketsTest {
         return false;
     }
 
-    @Test
-    public void theUsersFlightTicketsAreListedAndACancelAsksForTheRefund() throws Exception {
-        TicketsSession.prepare(true);
-        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The flight tab of My tickets of a signed-in user, with what the splash leaves in the session, once its rows are drawn. */
+    private static FlightTicketsFragment openTheFlightTab() throws Exception {
+        CytavexSession session = TicketsSession.prepare(true);
+        // What the splash leaves besides: the image and tenant parameters the ticket rows read (client/getparameters)
+        // and the texts they show, stored with the time of the texts (localization/getlocalizations).
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+                + "{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\",\"LastLocalizationTime\":\"2026-12-01T00:00:00\"}}]",
+                new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
+        for (String key : (TEXTS + " LastLocalizationTime").split(" ")) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = session.localizationTextResponse.size() + 1;
+            text.key = key;
+            text.value = key.equals("LastLocalizationTime") ? "2026-12-01T00:00:00"
+                    : key.equals("flight_ticket_check_in_not_ready_text") ? "Check-in with %s opens later" : key;
+            session.localizationTextResponse.add(text);
+            stored.insertAll(text);
+        }
+        TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
         FlightTicketsFragment[] tab = new FlightTicketsFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
             Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
@@ -73,12 +151,55 @@ public class FlightTicketsTest {
             return tab[0] != null;
         }));
 
+        // The listed ticket is drawn as a row: its flight from Berlin to Munich.
+        RecyclerView rows = ((FlightTicketsBinding) tab[0].binding).flightTicketsRecyclerView;
+        List<String> drawn = new ArrayList<>();
+        boolean shown = LocalBackend.waitFor(() -> {
+            // A layout pass, as the next frame after the list's loading layout hides, lays out the rows.
+            rows.requestLayout();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            drawn.clear();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (rows.getChildViewHolder(rows.getChildAt(i)) instanceof FlightTicketViewHolder) {
+                    drawn.addAll(shownTexts(rows.getChildAt(i)));
+                }
+            }
+            return drawn.contains("Berlin") && drawn.contains("Munich");
+        });
+        assertTrue("drawn: " + drawn, shown);
+        return tab[0];
+    }
+
+    @Test
+    public void theUsersFlightTicketsAreListedAndACancelAsksForTheRefund() throws Exception {
+        FlightTicketsFragment tab = openTheFlightTab();
+
         FlightTicket ticket = new Gson().fromJson(TICKET, FlightTicket.class);
-        FlightTicketsFragment.Companion.handleTicketAction(tab[0], TicketConstants.ACTION_CANCEL_TICKET, ticket, "F601", null);
+        FlightTicketsFragment.Companion.handleTicketAction(tab, TicketConstants.ACTION_CANCEL_TICKET, ticket, "F601", null);
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightticketrefundamount")));
         JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/getFlightTicketRefundAmount")).getAsJsonObject().getAsJsonObject("data");
         assertEquals("XYZ123", sent.get("pnr").getAsString());
         assertEquals(601, sent.get("order-id").getAsInt());
+    }
+
+    @Test
+    public void aCheckInFromTheTicketRowOpensTheAirlinesCheckInPage() throws Exception {
+        backend.answer("/flight/checkin", "{\"PnrCode\":\"XYZ123\",\"RedirectUrl\":\"https://checkin.example/XYZ123\"}");
+        FlightTicketsFragment tab = openTheFlightTab();
+
+        View checkIn = ((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView.findViewById(R.id.check_in_button);
+        assertEquals(View.VISIBLE, checkIn.getVisibility());
+        checkIn.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> tab.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .anyMatch(shown -> shown instanceof WebViewDialogFragment)));
+        JsonObject sent = JsonParser.parseString(backend.bodyOf("/flight/checkin")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("XYZ123", sent.get("pnr").getAsString());
+        assertEquals("Lovelace", sent.get("passenger-surname").getAsString());
+        assertEquals(3, sent.get("airline-id").getAsInt());
+        Fragment page = tab.requireActivity().getSupportFragmentManager().getFragments().stream()
+                .filter(shown -> shown instanceof WebViewDialogFragment).findFirst().get();
+        assertEquals("https://checkin.example/XYZ123", page.getArguments().getString(IntentKeys.WEB_VIEW_URL));
     }
 }

@@ -1,9 +1,12 @@
 package app.dialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.AboutUsWebBinding;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
@@ -11,8 +14,12 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.presentation.screen.aboutus.activity.AboutUsActivity;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
 import com.google.gson.Gson;
+
+import support.HelpLinks;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 63: a member asks for live support (the last row of the about-us menu); the chat opens over the
- * screen on the live-support page, with the member's name and e-mail passed on to it.
+ * screen on the live-support page, with the member's name and e-mail passed on to it. Home's live-support
+ * tab opens the help and contact page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveSupportChatTest {
@@ -31,6 +39,21 @@ public class LiveSupportChatTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start();
+    }
+
+    @Test
+    public void homesLiveSupportTabLoadsTheContactPage() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        StoredTexts.storeWithHomeTabs("account_about_us_label", "campaigns_title", "currency_title", "main_account_screen_login_button_text");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+        home.selectTab(MainActivity.TAB_LIVE_SUPPORT);
+
+        ContactWebFragment tab = (ContactWebFragment) home.pagerAdapter.getCachedFragment(MainActivity.TAB_LIVE_SUPPORT);
+        String page = shadowOf(((AboutUsWebBinding) tab.binding).aboutUsWebView).getLastLoadedUrl();
+        assertEquals(HelpLinks.CONTACT_URL + "/en-150", page);
     }
 
     @Test

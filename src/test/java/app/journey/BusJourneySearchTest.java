@@ -20,13 +20,9 @@ import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.data.exception.NetworkConnectionException;
 
 import com.cytavex.androidside.domain.entity.BusJourneysRequestDataModel;
-import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.model.BusJourneysRequest;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
-
-import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +30,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** Job 7: the bus journey search, from the use case to journey/getbusjourneys and back. */
+/**
+ * Job 7: the bus journey search's failures, from the use case to journey/getbusjourneys (the list the search
+ * shows is tested through the screen: journeylist.ralribex.activity.BusJourneyListTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BusJourneySearchTest {
@@ -45,20 +44,6 @@ public class BusJourneySearchTest {
                     new ServiceRequests(local.api, new NetworkUtils(context))))));
     private final BusJourneysRequest request =
             new BusJourneysRequest(new BusJourneysRequestDataModel(349, 356, "2026-12-20"));
-
-    @Test
-    public void searchPostsTheRouteAndReturnsTheJourneys() throws Exception {
-        local.answer("{\"status\":\"Success\",\"data\":[{\"id\":7,\"available-seats\":12},{\"id\":9}]}");
-
-        List<GaldaVik> journeys = (List<GaldaVik>) useCase.execute(request).blockingGet();
-
-        RecordedRequest sent = local.server.takeRequest();
-        assertEquals("/journey/getbusjourneys", sent.getPath());
-        String body = sent.getBody().readUtf8();
-        assertTrue(body, body.contains("\"origin-id\":349") && body.contains("\"departure-date\":\"2026-12-20\""));
-        assertEquals(2, journeys.size());
-        assertEquals(7, journeys.get(0).id);
-    }
 
     @Test
     public void aFailedSearchCarriesTheServerMessage() {

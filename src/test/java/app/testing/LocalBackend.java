@@ -29,6 +29,25 @@ public final class LocalBackend extends Dispatcher {
     public final List<RecordedRequest> asked = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
 
+    /**
+     * The Masterpass service on this machine. config.ClientConfig reads its setting once per run, so one
+     * server serves every test; a test gives it the dispatcher it needs.
+     */
+    private static final MockWebServer MASTERPASS = new MockWebServer();
+
+    static {
+        try {
+            MASTERPASS.start();
+        } catch (IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty("cytavex.masterpass.baseUrl", MASTERPASS.url("/").toString());
+    }
+
+    public static MockWebServer masterpass() {
+        return MASTERPASS;
+    }
+
     public static LocalBackend start() throws IOException {
         LocalBackend backend = new LocalBackend();
         backend.server.setDispatcher(backend);

@@ -125,6 +125,9 @@ class FlightTicketsFragment : BaseFragment<PnrSearchBinding>() {
                 outboundJourneyListAdapter = TicketCheckInAdapter(requireContext())
                 returnJourneyListAdapter = TicketCheckInAdapter(requireContext())
                 passengerListAdapter = PnrTicketAdapter(requireContext())
+                binding!!.ticketContainer.itemFlightTicketOutboundRecyclerView.adapter = outboundJourneyListAdapter
+                binding!!.ticketContainer.itemFlightTicketReturnRecyclerView.adapter = returnJourneyListAdapter
+                binding!!.ticketContainer.itemFlightTicketPassengersRecyclerView.adapter = passengerListAdapter
                 // The ticket container stays hidden from onDataReady until a ticket arrives.
                 binding!!.ticketContainer.root.setVisibility(View.VISIBLE)
                 // Must run before bindFlightTicket, because it sets

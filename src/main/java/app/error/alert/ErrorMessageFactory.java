@@ -163,11 +163,11 @@ public class ErrorMessageFactory {
 			}
 
 			return new AlertContent(message, title, CLIENT, MessageStyle.ERROR);
-		} else if (throwable instanceof MasterpassException && ((MasterpassException)throwable).errorCode.equals("1408")) {
+		} else if (throwable instanceof MasterpassException && "1408".equals(((MasterpassException)throwable).errorCode)) {
 			String message = getLocalizedHtml("masterpass_sms_retry_count_excess");
 			String title = getLocalizedHtml("generic_error_title");
 			return new AlertContent(message, title, SERVICE, MessageStyle.ERROR);
-		} else if (throwable instanceof MasterpassException && ((MasterpassException)throwable).errorCode.equals("1444")) {
+		} else if (throwable instanceof MasterpassException && "1444".equals(((MasterpassException)throwable).errorCode)) {
 			String message = getLocalizedHtml("masterpass_token_msisdn_error");
 			String title = getLocalizedHtml("generic_error_title");
 			return new AlertContent(message, title, SERVICE, MessageStyle.ERROR);

@@ -353,7 +353,7 @@ public final class GaldaVikViewModel extends BaseViewModel {
             galdaVikFilter.selectOrderFilter(selectedEvraRixItem);
         }
         // busJourneys is set last, after the builder and the filters are ready for observers.
-        viewModel.busJourneys.setValue(journeys);
+        viewModel.busJourneys.post(journeys);
     }
 
     /* Shows the empty state with empty filters; busJourneys is not updated. */

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 // Matches against the id of a HotelSelectedFilter. The kind decides what the
-// argument is: another selected filter (0), a hotel whose facility ids are
+// argument is: another selected filter (0), a hotel whose board category ids are
 // searched (1), or a plain id (all other kinds).
 public final class IdMatchPredicate extends Lambda implements Function1 {
     /**
@@ -41,8 +41,9 @@ public final class IdMatchPredicate extends Lambda implements Function1 {
             case 1: {
                 HotelSearchHotelResponseModel model = (HotelSearchHotelResponseModel) obj;
                 Intrinsics.checkNotNullParameter(model, "model");
-                List<Integer> list = model.facilityIds;
-                // A null facility list counts as empty, so a hotel with no facility ids never
+                // A board filter (the only user of kind 1) matches the hotel's board category ids
+                List<Integer> list = model.boardCategoryFilterIds;
+                // A null id list counts as empty, so a hotel with no board category ids never
                 // matches.
                 Iterable facilityIds = (Iterable) (list == null ? EmptyList.INSTANCE : list);
                 // Returns early for an empty collection without creating an iterator.

@@ -57,7 +57,7 @@ public final class TicketCheckInAdapter extends BaseListAdapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
         if (i10 == this.ITEM_TYPE_DEFAULT) {
-            SegmentViewHolder segmentViewHolder = new SegmentViewHolder(FlightPackageItemBinding.bind(ViewHelpersKt.inflate2(viewGroup, R.layout.flight_journey_item, viewGroup, false)));
+            SegmentViewHolder segmentViewHolder = new SegmentViewHolder(FlightPackageItemBinding.bind(ViewHelpersKt.inflate2(viewGroup, R.layout.flight_package_item, viewGroup, false)));
             segmentViewHolder.checkInListener = this.ticketListCheckInListener;
             segmentViewHolder.checkInInfoListener = this.ticketListCheckInInfoListener;
             return segmentViewHolder;

@@ -3,34 +3,87 @@ package app.bus.cancel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
+import app.binding.ItemFlightTicketBinding;
+import app.binding.PnrSearchBinding;
 import app.binding.TicketSearchBinding;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.Parameters;
+
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 50: a guest looks a bus order up by PNR and e-mail (My tickets -> PNR search -> payment/GetBusOrderV2). */
+/**
+ * Job 50: a guest looks a bus order up by PNR and e-mail (My tickets -> PNR search -> payment/GetBusOrderV2), and a
+ * flight ticket (its flight tab -> payment/getflightticketpurchase), which is then drawn.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PnrSearchTest {
+    /** Texts of the flight tab and its ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
+    private static final String TEXTS = "journey_list_item_only_outbound_label ticket_openned_title tickets_journey_cancelled_label "
+            + "tickets_bus_journey_travelled_label flight_payment_flight_transfer_duration_label day_symbol "
+            + "hour_symbol minute_symbol flight_ticket_check_in flight_ticket_check_in_not_ready_text "
+            + "journey_list_airport_replacement_text flight_ticket_check_in_search "
+            + "ticket_pnr_searc_checking_phone_label ticket_flight_change_cancel_title_label "
+            + "ticket_flight_online_check_in_title_label ticket_change_cancel_rules_label "
+            + "ticket_online_check_in_label tickets_flight_passenger_detail_new_label ticket_open_rules_title_label "
+            + "ticket_open_rules_detail_label ticket_couldnot_find_pnr_label "
+            + "flight_tickets_branded_fare_detail_label tickets_change_label tickets_cancel_label "
+            + "payment_result_share_ticket_label payment_result_ticket_pnr_label journey_list_item_outbound_label "
+            + "journey_list_item_return_label flight_payment_result_branded_fare_detail_label "
+            + "chat_track_event_flight_tickets_page baggage_limit_label payment_result_ticket_save_passenger_label "
+            + "kg_label flight_personal_baggage piece_label carry_on_baggage flight_baggage_personal_baggage_text "
+            + "passport_no_label";
     private static LocalBackend backend;
+
+    /** The screens a test opened; closed after it, so that they draw nothing while later tests run. */
+    private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
+
+    private static <T extends ActivityController<?>> T shown(T screen) {
+        SHOWN.add(screen);
+        return screen;
+    }
+
+    @After
+    public void closeTheScreens() {
+        for (ActivityController<?> screen : SHOWN) {
+            screen.pause().stop().destroy();
+        }
+        SHOWN.clear();
+    }
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = LocalBackend.start().answer("/payment/GetBusOrderV2",
+        backend = LocalBackend.start().answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2",
                 "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\",\"departure\":\"2026-12-20T10:00:00\","
                         + "\"is-past\":false,\"is-eticket-feature\":true,\"journey-id\":9001,\"price\":40.0,\"partner\":{\"id\":3,\"name\":\"Nordbus\"},"
                         + "\"tickets\":[{\"id\":77,\"full-name\":\"Ada L\",\"order-code\":\"ORD501\",\"cancel-ticket-available\":true,\"has-upsell\":false}]}]");
@@ -39,8 +92,8 @@ public class PnrSearchTest {
     @Test
     public void aGuestFindsTheOrderByPnrAndEmail() throws Exception {
         TicketsSession.prepare(false);
-        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
-        // The bus tab of the guest's PNR search (its pager's flight tab cannot be built yet: see the report)
+        TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
+        // The bus tab of the guest's PNR search
         BusPnrSearchFragment search = new BusPnrSearchFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
         TicketSearchBinding form = (TicketSearchBinding) search.binding;
@@ -55,5 +108,87 @@ public class PnrSearchTest {
         assertEquals("ada@example.org", sent.get("email").getAsString());
         List<BusTicketOrderResponse> orders = BusPnrSearchFragment.getBusTicketOrderList(search);
         assertEquals("ORD501", orders.get(orders.size() - 1).orderCode);
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The flight tab of the guest's PNR search, in My tickets, with what the splash leaves in the session. */
+    private static FlightTicketsFragment openTheFlightTab() {
+        CytavexSession session = TicketsSession.prepare(false);
+        // What the splash leaves besides: the image and tenant parameters the ticket rows read (client/getparameters)
+        // and the texts they show, stored with the time of the texts (localization/getlocalizations).
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+                + "{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\",\"LastLocalizationTime\":\"2026-12-01T00:00:00\"}}]",
+                new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
+        for (String key : (TEXTS + " LastLocalizationTime").split(" ")) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = session.localizationTextResponse.size() + 1;
+            text.key = key;
+            text.value = key.equals("LastLocalizationTime") ? "2026-12-01T00:00:00"
+                    : key.equals("flight_ticket_check_in_not_ready_text") ? "Check-in with %s opens later" : key;
+            session.localizationTextResponse.add(text);
+            stored.insertAll(text);
+        }
+        TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
+        FlightTicketsFragment search = new FlightTicketsFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+        return search;
+    }
+
+    @Test
+    public void aGuestFindsTheFlightTicketByPnrAndEmailAndSeesIt() throws Exception {
+        FlightTicketsFragment search = openTheFlightTab();
+        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+
+        form.ticketSearchPnrNumber.setText("XYZ123");
+        form.ticketSearchPhoneOrEmail.setText("ada@example.org");
+        form.searchButton.performClick();
+
+        ItemFlightTicketBinding ticket = form.ticketContainer;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ticket.getRoot().getVisibility() == View.VISIBLE
+                && ticket.itemFlightTicketOutboundRecyclerView.getChildCount() > 0 && ticket.itemFlightTicketPassengersRecyclerView.getChildCount() > 0));
+        JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/getflightticketpurchase")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("XYZ123", sent.get("pnr").getAsString());
+        assertEquals("ada@example.org", sent.get("email").getAsString());
+        // The found ticket is drawn: its flight from Berlin to Munich and its passenger.
+        List<String> flight = shownTexts(ticket.itemFlightTicketOutboundRecyclerView);
+        assertTrue(String.valueOf(flight), flight.contains("Berlin") && flight.contains("Munich"));
+        List<String> passengers = shownTexts(ticket.itemFlightTicketPassengersRecyclerView);
+        assertTrue(String.valueOf(passengers), passengers.toString().contains("XYZ123"));
+    }
+
+    @Test
+    public void anUnknownPnrShowsTheServerMessageAndNoTicket() throws Exception {
+        FlightTicketsFragment search = openTheFlightTab();
+        PnrSearchBinding form = (PnrSearchBinding) search.binding;
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                return new okhttp3.mockwebserver.MockResponse().setBody(request.getPath().equalsIgnoreCase("/payment/getflightticketpurchase")
+                        ? "{\"status\":\"Fail\",\"user-message\":\"No ticket with this PNR\"}" : "{\"status\":\"Success\",\"data\":[]}");
+            }
+        });
+        try {
+            form.ticketSearchPnrNumber.setText("NOPE42");
+            form.ticketSearchPhoneOrEmail.setText("ada@example.org");
+            form.searchButton.performClick();
+
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+            assertTrue(shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No ticket with this PNR"));
+            assertEquals(View.GONE, form.ticketContainer.getRoot().getVisibility());
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
     }
 }

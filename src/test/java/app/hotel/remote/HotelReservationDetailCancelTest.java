@@ -36,9 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 33: my hotel reservation - the view model of the hotel tickets screen, built as the graph builds it
- * for HotelTicketFragment (whose layout lacks amount_pay_container_layout, so the screen itself stops), finds a reservation by code and e-mail
- * (hotel/searchhotelreservationdetail) and cancels it for a reason (hotel/CancelReservationByReason);
- * an empty search field asks nothing and shows an error.
+ * for HotelTicketFragment, cancels a reservation for a reason (hotel/CancelReservationByReason); an empty
+ * search field asks nothing and shows an error. (Finding a reservation through the screen:
+ * app.bus.cancel.HotelReservationSearchTest.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelReservationDetailCancelTest {
@@ -80,15 +80,8 @@ public class HotelReservationDetailCancelTest {
     }
 
     @Test
-    public void aReservationIsFoundAndCancelled() throws Exception {
+    public void aReservationIsCancelledForAReason() throws Exception {
         HotelReservationViewModel viewModel = viewModel();
-
-        viewModel.searchReservation("guest@example.com", "HR-7");
-
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof HotelReservationState));
-        assertEquals("Sea Hotel", ((HotelReservationState) lastEvent(viewModel)).getHotelReservationModel().hotel.name);
-        String body = backend.bodyOf("/hotel/searchhotelreservationdetail");
-        assertTrue(body, body.contains("\"reservation-code\":\"HR-7\"") && body.contains("\"email\":\"guest@example.com\""));
 
         HotelCancelReservationByReasonRequest cancel = new HotelCancelReservationByReasonRequest();
         cancel.orderId = 77;

@@ -2,12 +2,21 @@ package app.rentcar.location;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import app.localization.LocalizationTextEntity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FindRentCarBinding;
 import app.testing.LocalBackend;
 
-import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
+import com.cytavex.androidside.car.ui.RentCarFlow;
+import com.cytavex.androidside.car.ui.detail.CarSearchDialogFragment;
+import com.cytavex.androidside.car.ui.list.CarListFragment;
 
 import java.util.List;
 
@@ -16,10 +25,13 @@ import locationmodel.RentCarLocationItem;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: the car search's location picker asks rentacar/searchlocationresult for what the user types and lists the places. */
+/**
+ * Job 35: on the car list (RentCarActivity's graph) the user edits the search: the pick-up place picker asks
+ * rentacar/searchlocationresult for what the user types and lists the places; the picked place is searched again
+ * (rentacar/SearchVehicles).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarLocationSearchTest {
     private static LocalBackend backend;
@@ -27,21 +39,27 @@ public class CarLocationSearchTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/rentacar/searchlocationresult", "[{\"id\":101,\"name\":\"Larnaca Airport\",\"type\":2},"
-                        + "{\"id\":102,\"name\":\"Larnaca Centre\",\"type\":1}]");
+                .answer("/rentacar/SearchVehicles", "{\"filters\":[],\"fastFilters\":[],\"popularFilters\":[],"
+                        + "\"orderOptions\":[],\"vendorLocations\":[],\"vehicles\":["
+                        + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual") + "]}")
+                .answer("/rentacar/searchlocationresult", "[{\"id\":201,\"name\":\"Larnaca Airport\",\"type\":2},"
+                        + "{\"id\":202,\"name\":\"Larnaca Centre\",\"type\":1}]");
     }
 
     @Test
-    public void typingSearchesTheLocationsAndListsThem() throws Exception {
-        LocalizationTextEntity text = new LocalizationTextEntity();
-        text.key = "rent_car_popular_locations_header";
-        text.value = "Popular";
-        CytavexApplication.sInstance.session.localizationTextResponse.add(text);
-        RentCarActivity activity = Robolectric.buildActivity(RentCarActivity.class).setup().get();
-        CarLocationsDialogFragment picker = new CarLocationsDialogFragment();
-        picker.setTitle("Pick-up");
-        picker.showNow(activity.getSupportFragmentManager(), "locations");
+    public void theEditedSearchTakesThePlacePickedFromTheTypedResults() throws Exception {
+        RentCarFlow.text("rent_car_popular_locations_header", "Popular");
+        RentCarFlow.text("bus_search_bar_location_text", "%s");
+        RentCarActivity activity = RentCarFlow.start();
+        CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/searchvehicles")));
+        list.requireView().findViewById(R.id.btn_edit_reservation).performClick();
+        CarSearchDialogFragment search = (CarSearchDialogFragment) RentCarFlow.shown(activity);
+        assertEquals(R.id.carSearchDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
 
+        ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CarLocationsDialogFragment picker = (CarLocationsDialogFragment) search.getChildFragmentManager().getFragments().get(0);
         picker.getBinding().valraFenSearchEditText.getEdittext().setText("larn");
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
@@ -50,5 +68,20 @@ public class CarLocationSearchTest {
         assertTrue(body, body.contains("\"term\":\"larn\""));
         List<?> shown = CarLocationsDialogFragment.getRentCarLocationAdapter(picker).dataList;
         assertEquals("Larnaca Airport", ((RentCarLocationItem) shown.get(0)).rentCarLocation.getName());
+
+        // Tapping the airport takes it as the pick-up place; the search runs again for it.
+        RecyclerView places = picker.getBinding().valraFenLocationRecyclerView;
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 4000);
+        places.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Larnaca Airport", ((FindRentCarBinding) search.getBinding()).findRentCarFromPickUpTextView.getText().toString());
+        ((FindRentCarBinding) search.getBinding()).findRentCarFindButton.performClick();
+
+        assertTrue("searched: " + backend.bodyOf("/rentacar/SearchVehicles"), LocalBackend.waitFor(
+                () -> backend.bodyOf("/rentacar/SearchVehicles").contains("\"pickupLocationId\":201")));
+        assertTrue(backend.bodyOf("/rentacar/SearchVehicles").contains("\"returnLocationId\":102"));
+        assertEquals(R.id.car_list_map_fragment_view_2, RentCarFlow.nav(activity).getCurrentDestination().getId());
     }
 }

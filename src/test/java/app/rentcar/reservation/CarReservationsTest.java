@@ -3,18 +3,22 @@ package app.rentcar.reservation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
+import static org.robolectric.Shadows.shadowOf;
 
-import androidx.lifecycle.LiveData;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
 import app.localization.LocalizationTextEntity;
-import app.network.ResourceState;
 import com.cytavex.androidside.data.local.db.AppDb;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 
 import org.junit.BeforeClass;
@@ -22,10 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 40: my car reservations are loaded from membership/RentACarReservationsWithByUser and listed by upcoming and
- * past; one is cancelled with a reason (rentacar/CancelReservation).
+ * past; the user cancels the upcoming one with a reason picked from rentacar/CancellationReasons
+ * (rentacar/CancelReservation) and gets the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarReservationsTest {
@@ -37,15 +43,18 @@ public class CarReservationsTest {
                 .answer("/membership/RentACarReservationsWithByUser", "["
                         + "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}},"
                         + "{\"id\":2,\"reservationCode\":\"RC-2\",\"dailyPrice\":30.0,\"isPast\":true,\"details\":{}}]")
+                .answer("/rentacar/CancellationReasons", "[{\"id\":4,\"reason\":\"Plans changed\",\"descriptionRequired\":false,"
+                        + "\"providerReasonId\":40}]")
                 .answer("/rentacar/CancelReservation", "true");
     }
 
     @Test
-    public void reservationsAreListedUnderUpcomingAndPast() throws Exception {
+    public void reservationsAreListedAndTheUpcomingOneIsCancelledWithAReason() throws Exception {
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
         // What the splash leaves: the session ids and the texts it stored (those the tickets screen shows).
-        for (String key : new String[] {"or_label", "pnr_search_button_text", "pnr_search_login_text", "pnr_search_login_text_label"}) {
+        for (String key : new String[] {"or_label", "pnr_search_button_text", "pnr_search_login_text", "pnr_search_login_text_label",
+                "rent_car_cancellation_approve", "rent_car_reservation_cancel_success_info"}) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = CytavexApplication.sInstance.session.localizationTextResponse.size();
             text.key = key;
@@ -63,12 +72,32 @@ public class CarReservationsTest {
         assertTrue(backend.paths().contains("/membership/rentacarreservationswithbyuser"));
         assertEquals(View.VISIBLE, list.getVisibility());
 
-        // Cancelling the upcoming one sends its id with the chosen reason; the answer says it went through.
-        LiveData<?> cancelled = RentCarReservationFragment.getRentCarReservationViewModel(reservations).cancelReservation(1, 4);
-        cancelled.observeForever(state -> { });
-        assertTrue(LocalBackend.waitFor(() -> cancelled.getValue() instanceof ResourceState.SuccessState));
-        assertEquals(Boolean.TRUE, ((ResourceState.SuccessState) cancelled.getValue()).getData());
+        // The user cancels the upcoming one: the reasons are loaded, one is picked, the cancellation is approved.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        // The card's cancel button (CarRentalTicketBinding.linearLayoutCancelButton).
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shownDialog(reservations, RentCarCancelFragment.class) != null));
+        RentCarCancelBinding cancel = shownDialog(reservations, RentCarCancelFragment.class).getBinding();
+        cancel.cardViewReason.performClick();
+        ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        assertEquals("Plans changed", cancel.textViewReason.getText().toString());
+        cancel.buttonContinue.performClick();
+        cancel.buttonApproveContinue.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shownDialog(reservations, RentCarSuccessFragment.class) != null));
         String body = backend.bodyOf("/rentacar/CancelReservation");
         assertTrue(body, body.contains("\"id\":1") && body.contains("\"reasonId\":4"));
+    }
+
+    private static <T extends Fragment> T shownDialog(RentCarReservationFragment screen, Class<T> type) {
+        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+        }
+        return null;
     }
 }

@@ -15,7 +15,7 @@ public class Passenger {
     @SerializedName("date-of-birth")
     public String dateOfBirth;
     @SerializedName("departure-baggage-amount")
-    public Double departureBaggageAmount;
+    public Double departureBaggageAmount = 0.0;
     @SerializedName("departure-baggage-price")
     public double departureBaggagePrice;
     @SerializedName("departure-cabin-baggage")
@@ -65,7 +65,7 @@ public class Passenger {
     @SerializedName("price")
     public double price;
     @SerializedName("return-baggage-amount")
-    public Double returnBaggageAmount;
+    public Double returnBaggageAmount = 0.0;
     @SerializedName("return-baggage-price")
     public double returnBaggagePrice;
     @SerializedName("return-cabin-baggage")

@@ -3,22 +3,21 @@ package com.cytavex.androidside.car.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.carlist.RentCarListViewModel;
-import app.common.model.IntentKeys;
 import app.network.ResourceState;
-import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
-import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 
 import com.cytavex.androidside.car.data.model.CarListUiModel;
 import com.cytavex.androidside.car.data.model.FilterItemModel;
 import com.cytavex.androidside.car.ui.list.CarListFragment;
+import com.cytavex.androidside.car.ui.list.filter.FiltersBottomSheetFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,11 +26,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 36: the car list screen searches rentacar/SearchVehicles for the search it was started with, lists the cars and filters them. */
+/** Job 36: RentCarActivity, started with a search, opens the car list, which searches rentacar/SearchVehicles for it, lists the cars and filters them (also through its filter sheet). */
 @RunWith(RobolectricTestRunner.class)
 public class CarListSearchTest {
     private static LocalBackend backend;
@@ -39,40 +36,21 @@ public class CarListSearchTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/rentacar/SearchVehicles", "{\"filters\":[],\"fastFilters\":[],\"popularFilters\":[],"
+                .answer("/rentacar/SearchVehicles", "{\"filters\":[{\"order\":1,\"type\":\"fuel\",\"header\":\"Fuel\",\"children\":["
+                        + "{\"value\":\"diesel\",\"title\":\"Diesel\"},{\"value\":\"petrol\",\"title\":\"Petrol\"}]}],"
+                        + "\"fastFilters\":[],\"popularFilters\":[],"
                         + "\"orderOptions\":[],\"vendorLocations\":[],\"vehicles\":["
-                        + car(11, "Fiat Egea", 120.0, "diesel", "manual") + "," + car(12, "Renault Clio", 90.0, "petrol", "manual") + ","
-                        + car(13, "Toyota Corolla", 150.0, "diesel", "automatic") + "]}");
-    }
-
-    private static String car(int id, String name, double price, String fuel, String gear) {
-        return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"totalPrice\":" + price + ",\"hasDiscount\":false,"
-                + "\"dailyDiscountedPrice\":0,\"mobileFilterParameters\":[{\"type\":\"fuel\",\"value\":\"" + fuel + "\"},"
-                + "{\"type\":\"gear\",\"value\":\"" + gear + "\"}]}";
-    }
-
-    /** A text the splash would load from the backend (language/localization texts). */
-    static void text(String key, String value) {
-        LocalizationTextEntity text = new LocalizationTextEntity();
-        text.key = key;
-        text.value = value;
-        CytavexApplication.sInstance.session.localizationTextResponse.add(text);
+                        + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual") + ","
+                        + RentCarFlow.car(12, "tok-12", "Renault Clio", 90.0, "petrol", "manual") + ","
+                        + RentCarFlow.car(13, "tok-13", "Toyota Corolla", 150.0, "diesel", "automatic") + "]}");
     }
 
     @Test
     public void theListSearchesTheGivenRouteAndShowsTheCars() throws Exception {
-        for (String key : new String[] {"rent_car_comment_count", "rent_car_daily_price", "rent_car_day_count_v2",
-                "rent_car_details_text", "rent_car_filter_button_text", "rent_car_similar_text", "rent_car_total_revenue"}) {
-            text(key, key + " %s");
-        }
-        text("rent_car_result_text", "%s cars found");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentCarActivity.class)
-                .putExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY, "{\"rentCarPickupLocation\":{\"id\":101,\"name\":\"Airport\"},"
-                        + "\"rentCarDropLocation\":{\"id\":102,\"name\":\"Centre\"},\"rentCarPickUpHour\":\"10:00\","
-                        + "\"rentCarDropHour\":\"12:30\",\"rentCarPickupDate\":\"20.12.2026\",\"rentCarDropDate\":\"23.12.2026\"}");
-        RentCarActivity activity = Robolectric.buildActivity(RentCarActivity.class, intent).setup().get();
-        CarListFragment list = new CarListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, list).commitNow();
+        RentCarActivity activity = RentCarFlow.start();
+        // The activity's navigation graph opens the car list first.
+        assertEquals(R.id.car_list_map_fragment_view_2, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
         RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(list);
 
         assertTrue("no car list: " + viewModel.getCarListLiveData().getValue() + "; asked: " + backend.paths(), LocalBackend.waitFor(
@@ -93,6 +71,49 @@ public class CarListSearchTest {
         assertEquals(Arrays.asList(11, 12), shownIds(viewModel));
         viewModel.clearFilters();
         assertEquals(Arrays.asList(11, 12, 13), shownIds(viewModel));
+    }
+
+    @Test
+    public void theFilterSheetNarrowsTheListToTheTickedValue() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        CarListFragment list = (CarListFragment) RentCarFlow.shown(activity);
+        RentCarListViewModel viewModel = CarListFragment.getRentCarViewModel(list);
+        assertTrue(LocalBackend.waitFor(() -> viewModel.getCarListLiveData().getValue() instanceof ResourceState.SuccessState));
+
+        list.requireView().findViewById(R.id.buttonFilter).performClick();
+        FiltersBottomSheetFragment sheet = (FiltersBottomSheetFragment) RentCarFlow.shown(activity);
+        assertEquals(R.id.filtersBottomSheetFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        tick(sheet.getBinding().recyclerViewFilters, "Diesel");
+        sheet.getBinding().buttonFilter.performClick();
+
+        assertTrue(RentCarFlow.shown(activity) instanceof CarListFragment);
+        assertEquals(Arrays.asList(11, 13), shownIds(viewModel));
+    }
+
+    /** Ticks the box of that title in the sheet's sections. */
+    private static void tick(RecyclerView sections, String title) {
+        layOut(sections);
+        for (int i = 0; i < sections.getChildCount(); i++) {
+            RecyclerView values = sections.getChildAt(i).findViewById(R.id.recycler_view);
+            if (values == null) {
+                continue;
+            }
+            layOut(values);
+            for (int j = 0; j < values.getChildCount(); j++) {
+                CheckBox box = values.getChildAt(j).findViewById(R.id.checkBox);
+                if (box != null && title.contentEquals(box.getText())) {
+                    box.performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no box " + title);
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
     }
 
     private static List<Integer> shownIds(RentCarListViewModel viewModel) {

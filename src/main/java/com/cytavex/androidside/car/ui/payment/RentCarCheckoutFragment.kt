@@ -165,7 +165,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
             binding.pickerLayoutBirthDate.setText(DateUtils2.formatDate("dd/MM/yyyy", java.util.Date(mArgs.birthDate)))
             binding.pickerLayoutBirthDate.tag = mArgs.birthDate
         }
-        binding.pickerLayoutBirthDate.setOnClickListener { openBirthDatePicker(binding) }
+        binding.pickerLayoutBirthDate.setPickerActionListener { openBirthDatePicker(binding) }
         binding.inputLayoutFlightNo.visibility = if (carDetail.isFlightNumberRequired) View.VISIBLE else View.GONE
         bindPhoneCodes(binding)
 

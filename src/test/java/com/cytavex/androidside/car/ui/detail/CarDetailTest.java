@@ -2,27 +2,30 @@ package com.cytavex.androidside.car.ui.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.car.detail.RentCarDetailViewModel;
-import app.common.model.IntentKeys;
-import app.localization.LocalizationTextEntity;
 import app.network.ResourceState;
 import app.testing.LocalBackend;
 
-import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
+import com.cytavex.androidside.car.ui.RentCarFlow;
+import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 37: the car detail screen loads the offer of the chosen car (rentacar/GetCurrentOfferForCheckout) and shows it. */
+/**
+ * Job 37: tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
+ * (rentacar/GetCurrentOfferForCheckout) and shows it; the vendor's comments open from it (rentacar/getvendorcomments).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
     private static LocalBackend backend;
@@ -30,32 +33,56 @@ public class CarDetailTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/rentacar/GetCurrentOfferForCheckout", "{\"reservationToken\":\"tok-7\",\"vendor\":{\"id\":3,"
-                        + "\"name\":\"Vendor\",\"externalId\":30,\"logo\":\"\",\"score\":8.5,\"commentCount\":2},"
-                        + "\"vehicle\":{\"brandName\":\"Fiat\",\"modelName\":\"Egea\"},\"duration\":3,\"dailyPrice\":40.0,"
-                        + "\"totalPrice\":120.0,\"currencyCode\":\"EUR\",\"pickupLocation\":{\"id\":101,\"name\":\"Airport\"},"
-                        + "\"returnLocation\":{\"id\":101,\"name\":\"Airport\"},\"requiredDocumentsOnDelivery\":[]}");
+                .answer("/rentacar/SearchVehicles", "{\"filters\":[],\"fastFilters\":[],\"popularFilters\":[],"
+                        + "\"orderOptions\":[],\"vendorLocations\":[],\"vehicles\":["
+                        + RentCarFlow.car(11, "tok-11", "Fiat Egea", 120.0, "diesel", "manual") + ","
+                        + RentCarFlow.car(12, "tok-12", "Renault Clio", 90.0, "petrol", "manual") + "]}")
+                .answer("/rentacar/GetCurrentOfferForCheckout", OFFER)
+                .answer("/rentacar/getvendorcomments", "{\"count\":2,\"averageScore\":8.5,\"averageScoreText\":\"Very good\","
+                        + "\"vendorId\":3,\"commentLabel\":\"Comments\",\"commentGroups\":[],\"comments\":["
+                        + "{\"score\":9.0,\"scoreText\":\"Great\",\"commentDate\":\"2026-11-01T10:00:00\",\"contents\":[]},"
+                        + "{\"score\":7.0,\"scoreText\":\"Good\",\"commentDate\":\"2026-10-01T10:00:00\",\"contents\":[]}]}");
     }
 
+    /** The offer of car 12 (token tok-12). */
+    public static final String OFFER = "{\"reservationToken\":\"tok-12\",\"vendor\":{\"id\":3,"
+            + "\"name\":\"Vendor\",\"externalId\":30,\"logo\":\"\",\"score\":8.5,\"commentCount\":2},"
+            + "\"vehicle\":{\"id\":12,\"externalId\":1200,\"brandName\":\"Renault\",\"modelName\":\"Clio\"},\"duration\":3,"
+            + "\"dailyPrice\":30.0,\"totalPrice\":90.0,\"currencyCode\":\"EUR\",\"pickupLocation\":{\"id\":101,\"name\":\"Airport\"},"
+            + "\"returnLocation\":{\"id\":102,\"name\":\"Centre\"},\"requiredDocumentsOnDelivery\":[]}";
+
     @Test
-    public void theDetailAsksForTheChosenOfferAndShowsIt() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RentCarActivity.class)
-                .putExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY, "{\"rentCarPickupLocation\":{\"id\":101,\"name\":\"Airport\"},"
-                        + "\"rentCarDropLocation\":{\"id\":101,\"name\":\"Airport\"},\"rentCarPickUpHour\":\"10:00\","
-                        + "\"rentCarDropHour\":\"12:30\",\"rentCarPickupDate\":\"20.12.2026\",\"rentCarDropDate\":\"23.12.2026\"}");
-        RentCarActivity activity = Robolectric.buildActivity(RentCarActivity.class, intent).setup().get();
-        RentCarDetailFragment detail = new RentCarDetailFragment();
-        Bundle args = new Bundle();
-        args.putString("reservationToken", "tok-7");
-        args.putInt("vehicleId", 11);
-        detail.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, detail).commitNow();
+    public void tappingACarOpensItsDetailWithTheChosenOffer() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+
+        // Row 0 is the result line; row 2 is the second car.
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 2);
+        assertEquals(R.id.rentCarDetailFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
         RentCarDetailViewModel viewModel = RentCarDetailFragment.getRentCarDetailViewModel(detail);
 
         assertTrue("no detail: " + viewModel.getCarDetailLiveData().getValue() + "; asked: " + backend.paths(),
                 LocalBackend.waitFor(() -> viewModel.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
         String body = backend.bodyOf("/rentacar/GetCurrentOfferForCheckout");
-        assertTrue(body, body.contains("\"reservationToken\":\"tok-7\"") && body.contains("\"vehicleId\":11"));
-        assertEquals(120.0, viewModel.getCarDetail().getTotalPrice(), 0.001);
+        assertTrue(body, body.contains("\"reservationToken\":\"tok-12\"") && body.contains("\"vehicleId\":12"));
+        assertEquals(90.0, viewModel.getCarDetail().getTotalPrice(), 0.001);
+    }
+
+    @Test
+    public void theVendorsCommentsOpenFromTheDetail() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 2);
+        RentCarDetailViewModel viewModel = RentCarDetailFragment.getRentCarDetailViewModel(detail);
+        assertTrue(LocalBackend.waitFor(() -> viewModel.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.requireView().findViewById(R.id.tv_vendor_comment_count).performClick();
+
+        RentCarCommentsDialogFragment comments = (RentCarCommentsDialogFragment) RentCarFlow.shown(activity);
+        assertEquals(R.id.rentCarCommentsDialogFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        RecyclerView list = comments.getBinding().rentCarCommentsRecycler;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> list.getAdapter() != null));
+        String body = backend.bodyOf("/rentacar/getvendorcomments");
+        assertTrue(body, body.contains("\"VendorId\":3") && body.contains("\"MappedLocationId\":101"));
+        assertEquals("the score summary and the two comments", 3, list.getAdapter().getItemCount());
     }
 }

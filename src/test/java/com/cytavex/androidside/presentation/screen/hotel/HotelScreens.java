@@ -8,7 +8,9 @@ import app.hotel.PelvoVelFragment;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.domain.entity.hotel.Traveller;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel;
@@ -16,9 +18,23 @@ import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.google.gson.Gson;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.testing.LocalBackend;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
 
@@ -185,19 +201,63 @@ public final class HotelScreens {
             + "visitor_information voucher_code_remove_label voucher_coupon_type_discount voucher_coupon_type_gift "
             + "voucher_coupon_type_open_ticket voucher_login_text_label what_is_label what_is_masterpass "
             + "will_be_paid_on_hotel yes your_comment_is_sent your_reservation_number_copy_label "
-            + "your_selected_option_should_navigate_live_support_label ";
+            + "your_selected_option_should_navigate_live_support_label wonderful_title extraordinary_title good_title guest_rating hotel_tax_accommodation_included_text "
+            + "hotel_tax_accommodation_without_included_text hotel_title_room_short magnificent_title normal_title title_see_all_comment "
+            + "very_good_title account_about_us_label apply_title campaigns_title currency_title hotel_to_where_popular_terms_header "
+            + "hotel_to_where_popular_themes_header hotel_to_where_regions_header main_account_screen_login_button_text use_current_location "
+            + "abbreviation_euro abbreviation_romanian_lei abbreviation_turkish_lira currency_abbreviation_title ";
+
+    /** A booked reservation as hotel/getbookingdetail and hotel/searchhotelreservationdetail answer it. */
+    public static final String BOOKING = "{\"price\":240.0,\"providerCode\":\"P1\",\"policies\":[],\"displayNotes\":[],"
+            + "\"order\":{\"id\":9,\"code\":\"HR-7\",\"currency\":\"EUR\",\"price\":240.0},"
+            + "\"hotel\":{\"name\":\"Sea Hotel\",\"city\":34,\"address\":[{\"address\":\"Harbour 1\"}]},"
+            + "\"reservation\":{\"bkgNumber\":\"HR-7\",\"reservationCode\":\"HR-7\",\"operationCode\":\"OP-1\",\"hotelName\":\"Sea Hotel\","
+            + "\"checkInDate\":\"2026-12-20T14:00:00\",\"checkOutDate\":\"2026-12-22T12:00:00\",\"night\":2,\"adultCount\":\"1\",\"childCount\":0,"
+            + "\"roomCount\":\"1\",\"roomName\":\"Double\",\"originalRoomName\":\"Double\",\"boardName\":\"Breakfast\",\"price\":240.0,"
+            + "\"accommodationAmount\":240.0,\"installmentDelta\":0.0,\"paymentType\":\"1\",\"guests\":[],\"policies\":[]}}";
 
     private HotelScreens() {
     }
 
+    /** What the main thread threw while the screens ran (Robolectric reports it and goes on; the app would stop). */
+    private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
+
+    /** The main thread's handler of uncaught exceptions before afterTheSplash() watched it. */
+    private static Thread.UncaughtExceptionHandler runnersHandler;
+
+    /** Fails with the first exception the main thread threw since the splash state was given. */
+    public static void assertNoCrash() {
+        Thread.currentThread().setUncaughtExceptionHandler(runnersHandler);
+        if (!CRASHES.isEmpty()) {
+            throw new AssertionError("the screen crashed: " + CRASHES.get(0), CRASHES.get(0));
+        }
+    }
+
+    private static final class CrashWatch implements Thread.UncaughtExceptionHandler {
+        @Override
+        public void uncaughtException(Thread thread, Throwable crash) {
+            CRASHES.add(crash);
+        }
+    }
+
     /** Gives the app the session and the hotel texts the splash would have loaded. */
     public static CytavexApplication afterTheSplash() {
+        CRASHES.clear();
+        if (!(Thread.currentThread().getUncaughtExceptionHandler() instanceof CrashWatch)) {
+            runnersHandler = Thread.currentThread().getUncaughtExceptionHandler();
+        }
+        Thread.currentThread().setUncaughtExceptionHandler(new CrashWatch());
         CytavexApplication app = CytavexApplication.sInstance;
         app.session.sessionID = "s-1";
         app.session.deviceID = "d-1";
         // A language whose country is in no phone-code entry: no phone code is chosen before the form is laid out
         app.session.selectedAppLanguage = "el-GR";
         app.session.currencyResponseList = new ArrayList<>();
+        // The parameter groups of client/getparameters the hotel screens read (no entries set)
+        for (String group : new String[] {"Hotel", "NewZopim"}) {
+            app.session.parametersList.add(new Gson().fromJson("{\"name\":\"" + group + "\",\"parameters\":{}}", Parameters.class));
+        }
+        app.session.activeLanguage = new Gson().fromJson("{\"code\":\"el-GR\"}", ActiveLanguageResponse.class);
         for (String key : TEXTS.trim().split(" +")) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = key.hashCode();
@@ -220,10 +280,9 @@ public final class HotelScreens {
 
     /**
      * Opens the hotel checkout (PelvoVelActivity) on the room offer the hotel detail leaves in the
-     * session when a room is chosen; the Masterpass setting points at the given backend.
+     * session when a room is chosen (the Masterpass service is LocalBackend.masterpass()).
      */
     public static PelvoVelFragment openCheckout(String backendUrl) {
-        System.setProperty("cytavex.masterpass.baseUrl", backendUrl + "masterpass/");
         CytavexApplication app = afterTheSplash();
         Gson gson = new Gson();
         app.session.searchAvabilityResponse = gson.fromJson("{\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\"}", HotelSearchAvabilityResponseModel.class);
@@ -240,5 +299,37 @@ public final class HotelScreens {
         app.session.travellers = new ArrayList<>(Collections.singletonList(adult));
         PelvoVelActivity activity = Robolectric.buildActivity(PelvoVelActivity.class).setup().get();
         return (PelvoVelFragment) activity.getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
+    }
+
+    /** Whether a text view under the root that is shown (attached, visible, laid out) shows the text. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && root.getWidth() > 0 && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Holds the backend's answers until the returned latch is counted down (by the test, once the screen
+     * is up): under Robolectric, setup() itself takes seconds, so an answer would otherwise come back
+     * before the screen has been laid out, which a device's network never does.
+     */
+    public static CountDownLatch holdAnswers(LocalBackend backend) {
+        CountDownLatch screenShown = new CountDownLatch(1);
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                screenShown.await(20, TimeUnit.SECONDS);
+                return backend.dispatch(request);
+            }
+        });
+        return screenShown;
     }
 }

@@ -13,20 +13,29 @@ import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 44: My tickets (TicketsActivity): the ticket tabs of a signed-in user, the guest screen otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTicketsTest {
     private static LocalBackend backend;
+    private ActivityController<TicketsActivity> screen;
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start();
+    }
+
+    /** Closes the screen, so that the tabs' late answers don't reach the next test. */
+    @After
+    public void closeTheScreen() {
+        screen.pause().stop().destroy();
     }
 
     private static Fragment shown(TicketsActivity activity) {
@@ -37,7 +46,8 @@ public class MyTicketsTest {
     @Test
     public void aSignedInUserGetsTheBusFlightAndHotelTabs() throws Exception {
         TicketsSession.prepare(true);
-        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        screen = Robolectric.buildActivity(TicketsActivity.class).setup();
+        TicketsActivity activity = screen.get();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(activity) instanceof HomeTicketsPagerFragment
                 && backend.paths().contains("/membership/getbusorders")));
@@ -53,7 +63,8 @@ public class MyTicketsTest {
     @Test
     public void aGuestGetsThePnrSearchEntry() throws Exception {
         TicketsSession.prepare(false);
-        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        screen = Robolectric.buildActivity(TicketsActivity.class).setup();
+        TicketsActivity activity = screen.get();
 
         assertTrue(LocalBackend.waitFor(() -> shown(activity) instanceof GuestTicketsFragment));
     }

@@ -98,6 +98,7 @@ public final class TicketsSession {
             + "ticket_online_check_in_label ticket_open_rules_detail_label ticket_open_rules_title_label "
             + "ticket_openned_title ticket_pnr_searc_checking_phone_label tickets_cancel_button_label tickets_cancel_label "
             + "tickets_cancel_success_message tickets_cancel_title tickets_change_label "
+            + "ticket_pnr_search_label tickets_no_flight_ticket_message tickets_buy_flight_ticket_message tickets_ask_flight_ticket_message "
             + "tickets_flight_passenger_detail_new_label tickets_incoming_tickets_header_label "
             + "tickets_is_arrival_time_plus_forty_eight_hours tickets_multiple_bus_ticket_cancel_message "
             + "tickets_multiple_bus_ticket_cancel_refund_message tickets_open_label tickets_passed_tickets_header_label "

@@ -7,9 +7,19 @@ import account.viewmodel.AccountViewModel;
 
 import app.testing.LocalBackend;
 
+import app.binding.PersonalInfoBinding;
+import app.settings.RemoteConfigKeys;
+import app.ui.password.PassengerPersonalInfoFragment;
+
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.User;
+import com.google.gson.Gson;
 import com.cytavex.androidside.domain.model.ChangePasswordRequest;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+
+import java.util.HashMap;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,13 +28,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56: the profile screen's account view model (as UserInfoActivity creates it from the graph) changes the
- * password and deletes the membership. The screen's pages cannot be shown: their layout
- * fragment_personal_info_new is a placeholder without the views PassengerPersonalInfoFragment binds.
+ * Job 56: the profile screen shows the member's personal information on its first page; its account view model
+ * (as UserInfoActivity creates it from the graph) changes the password and deletes the membership.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountSettingsTest {
     private static LocalBackend backend;
+    /** The texts of the profile screen's pages. */
+    private static final String PERSONAL_INFO_TEXTS = "user_info_personal_info_title user_info_change_password_title"
+            + " user_info_notice_preferences_title cancel_membership_text gender_female gender_label gender_male"
+            + " input_miles_and_smiles_invalid_error_message label_hes_code label_hes_code_description label_how_to_get_ges_code"
+            + " login_forgot_password_label mail_label password_change_different_new_password_error_message"
+            + " password_change_update_password_button_label payment_passenger_not_tc_text personal_info_update_info_button_label"
+            + " phone_label policy_personal_informations_how_to_reach_hes_code_popup_label popup_close_text sms_label turkey_phone_code"
+            + " input_default_empty_error_message input_email_empty_error_message input_email_invalid_error_message"
+            + " input_full_name_empty_error_message input_full_name_invalid_error_message input_hes_code_empty_error_message"
+            + " input_hes_code_missing_error_message input_hes_code_over_error_message input_min_length_error_message"
+            + " input_passport_number_empty_error_message input_passport_number_missing_error_message"
+            + " input_passport_number_over_error_message input_password_empty_error_message input_password_invalid_error_message"
+            + " input_password_missing_error_message input_phone_empty_error_message input_phone_invalid_error_message"
+            + " input_phone_missing_error_message input_tc_empty_error_message input_tc_invalid_error_message input_tc_missing_error_message";
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
@@ -38,6 +61,33 @@ public class UserAccountSettingsTest {
         CytavexApplication.sInstance.session.sessionID = "s-1";
         StoredTexts.store("user_info_personal_info_title", "user_info_change_password_title", "user_info_notice_preferences_title");
         return Robolectric.buildActivity(UserInfoActivity.class).create().get().getMembershipViewModel();
+    }
+
+    @Test
+    public void thePersonalInformationPageShowsTheMembersNameAndEmail() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = true;
+        session.user = new Gson().fromJson("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}", User.class);
+        session.parametersList.add(governmentPolicy());
+        StoredTexts.store(PERSONAL_INFO_TEXTS.split(" "));
+
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+
+        PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
+        PersonalInfoBinding shown = page.binding;
+        assertEquals("Ada Lovelace", shown.personalFullNameInputLayout.getInputString());
+        assertEquals("ada@example.com", shown.personalMailInputLayout.getInputString());
+    }
+
+    private static Parameters governmentPolicy() {
+        Parameters policy = new Parameters();
+        policy.name = RemoteConfigKeys.GOVERNMENT_POLICY;
+        policy.parameters = new HashMap<>();
+        policy.parameters.put(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED, "0");
+        return policy;
     }
 
     @Test

@@ -17,6 +17,7 @@ import ralribex.adapter.RalriBexAdapter
 import analytics.AnalyticsBundles
 import app.ui.adapter.OnItemClickListener
 import app.ralribex.listeners.RalriBexCallbacks
+import app.ralribex.listeners.RalriBexHandler
 import app.evrarix.GaldaVikFilterFragment
 import app.evrarix.ProcessorDispatcher
 import analytics.InsiderEventTracker
@@ -170,6 +171,12 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         journeyViewModel!!.busJourneys.observe(this) { busJourneys ->
             @Suppress("UNCHECKED_CAST")
             val journeys = busJourneys as List<GaldaVik>?
+            if (!journeys.isNullOrEmpty()) {
+                // The journeys' handler (RalriBexHandler 10): it also runs the two lines below, and asks the
+                // route's sun directions, takes the domestic flag and marks the cheapest and fastest journeys.
+                RalriBexHandler(this, 10).invoke(journeys)
+                return@observe
+            }
             calculateAverageDuration(journeys)
             onAllJourneysChanged(journeys ?: emptyList())
         }
@@ -201,6 +208,13 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
                 .filterCleared
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { loadJourneys() })
+
+        // The journeys a filter or order leaves are listed (RalriBexHandler 11).
+        addDisposable(
+            journeyFilterManager!!
+                .filteredBusJourneysUpdateSubject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { filtered -> RalriBexHandler(this, 11).invoke(filtered) })
 
         addDisposable(
             // RalriBexBinding keeps the app's swapped names: the "order" field holds the
@@ -250,9 +264,12 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             @Suppress("UNCHECKED_CAST")
             busBrandedFares = offers as List<BusDradeLorOffer>?
             trackDradeLor()
+            // The offers' handler (RalriBexHandler 2): the fare dialog, or the passengers straight to validation.
+            RalriBexHandler(this, 2).invoke(offers)
         }
         journeyViewModel?.busDradeLorOffersError?.observe(this) {
             busBrandedFares = null
+            RalriBexHandler(this, 3).invoke(it)
         }
         journeyViewModel!!.busBanners.observe(this) { bannerResponses ->
             @Suppress("UNCHECKED_CAST")
@@ -262,6 +279,8 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         journeyViewModel!!.busBannerError.observe(this) { }
         journeyViewModel!!.validatePassengerDrafts.observe(this) {
             setRefreshGaldaVikIndex(lastSelectedGaldaVikIndex)
+            // The validation's handler (RalriBexHandler 5): on to the checkout, or the partner's checkout page.
+            RalriBexHandler(this, 5).invoke(it)
         }
         journeyViewModel!!.sunDirections.observe(this) { sunDirections ->
             @Suppress("UNCHECKED_CAST")

@@ -607,7 +607,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
 
         zalmeFenViewModel!!.purchase.observe(this, ZalmeFenObserver(this, 2))
 
-        addDisposable(contactInfoBinding!!.contactInfoMailInputLayout.inputTextChange
+        addDisposable(contactInfoBinding!!.contactInfoMailInputLayout.statusSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { onMailTextChanged(it) })
         addDisposable(contactInfoBinding!!.contactInfoPhoneInputLayout.inputEditText.textChanges()
@@ -3487,7 +3487,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
                     // The isAdded guard keeps a repeated call from attaching the card fragment
                     // twice. Any exception from the transaction is only logged, and the loop goes
                     // on.
-                    if (!paymentOptionsFragment.creditCardFragment.isAdded) {
+                    if (!paymentOptionsFragment.creditCardFragment.isAdded && !paymentOptionsFragment.fragments.contains(paymentOptionsFragment.creditCardFragment)) {
                         // The result picks the layout: the card form goes either into the pager as
                         // a page or into containerBankCreditCard with the pager and list hidden.
                         if (!hybridPaymentAvailable) {

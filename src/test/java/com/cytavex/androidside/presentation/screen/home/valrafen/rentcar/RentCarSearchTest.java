@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import app.binding.FindRentCarBinding;
 import app.common.model.IntentKeys;
@@ -14,6 +15,7 @@ import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.RentCarLocation;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
@@ -29,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 35: the car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
- * pick-up place, and with the last searched place opens the car list for it.
+ * pick-up place, and with the last searched place opens the car list for it (the web list while the remote flag
+ * car_rental_is_native is off).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentCarSearchTest {
@@ -51,7 +54,8 @@ public class RentCarSearchTest {
                 "main_account_screen_login_button_text", "find_journey_empty_data_error_title", "find_rent_car",
                 "find_rent_car_drop_checkbox_text", "find_rent_car_drop_date_label", "find_rent_car_drop_hour_label",
                 "find_rent_car_drop_locations_label", "find_rent_car_empty_pick_up_locations_error_message",
-                "find_rent_car_pick_up_date_label", "find_rent_car_pick_up_hour_label", "find_rent_car_pick_up_locations_label"};
+                "find_rent_car_pick_up_date_label", "find_rent_car_pick_up_hour_label", "find_rent_car_pick_up_locations_label",
+                "home_tab_title_car"};
         for (String key : keys) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = app.session.localizationTextResponse.size();
@@ -81,5 +85,9 @@ public class RentCarSearchTest {
         assertEquals(RentCarListActivity.class.getName(), list.getComponent().getClassName());
         String url = list.getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
         assertTrue(url, url.contains("PickupPoint=101&DropPoint=101"));
+
+        // With the remote flag car_rental_is_native off (Remote Config's default), the list is the web one, opened at that url.
+        RentCarListActivity web = Robolectric.buildActivity(RentCarListActivity.class, list).setup().get();
+        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.about_us_web_view)).getLastLoadedUrl());
     }
 }

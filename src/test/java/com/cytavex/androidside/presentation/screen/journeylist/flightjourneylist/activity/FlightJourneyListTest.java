@@ -3,6 +3,15 @@ package com.cytavex.androidside.presentation.screen.journeylist.flightjourneylis
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FlightJourneyListBinding;
+import app.flight.journey2.FlightJourneyViewHolder;
+import app.localization.LocalizationTextEntity;
 import app.flight.journey.FlightJourneyViewModel;
 import app.pair.ResponsePair;
 import app.testing.LocalBackend;
@@ -12,25 +21,49 @@ import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.entity.FlightLocation;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import dagger.android.AndroidInjection;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 20: the flight list's view model (the factory injected into FlightJourneyListActivity) sends
  * the searched route, dates and passengers to flight/getjourneys and publishes the outbound and
- * return journeys, or the server's failure.
+ * return journeys, or the server's failure; the list screen draws the found journeys as rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightJourneyListTest {
+    /** The texts the list shows (localization/getlocalizations, as the splash loads them). */
+    private static final String TEXTS = "journey_list_return_journey_selection_label previous next provider_airline_code_for_fly_kibris "
+            + "journey_list_outbound_journey_selection_label baggage_quantity_kg journey_list_last_seat_count_label "
+            + "flight_personal_baggage carry_on_baggage direct_flight_label journey_list_transfer_count_label "
+            + "journey_list_total_price_label quick_filter_order quick_filter_order_by_price "
+            + "quick_filter_order_by_time quick_filter_order_by_duration quick_filter_order_other_filter "
+            + "journey_list_selected_flight_outbound_journey_label journey_list_has_transfer_label "
+            + "abbreviation_turkish_lira abbreviation_euro abbreviation_romanian_lei currency_abbreviation_title "
+            + "masterpass_error_default_message flight_not_found_error_text_alternative_date "
+            + "journey_flight_list_stations_error_label quick_filter_constant_towards_morning "
+            + "quick_filter_constant_morning quick_filter_constant_midday quick_filter_constant_evening "
+            + "flight_filter_list_constant_towards_morning flight_filter_list_constant_morning "
+            + "flight_filter_list_constant_midday flight_filter_list_constant_evening "
+            + "quick_filter_constant_cabin_baggage_only kg_label check_in_baggage_label "
+            + "quick_filter_constant_direct_flight day_symbol hour_symbol minute_symbol";
     private LocalBackend backend;
     private FlightJourneyListActivity list;
     private FlightJourneyViewModel journeys;
@@ -40,6 +73,22 @@ public class FlightJourneyListTest {
         location.id = id;
         location.locationID = locationId;
         return location;
+    }
+
+    /** The screens a test opened; closed after it, so that they draw nothing while later tests run. */
+    private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
+
+    private static <T extends ActivityController<?>> T shown(T screen) {
+        SHOWN.add(screen);
+        return screen;
+    }
+
+    @After
+    public void closeTheScreens() {
+        for (ActivityController<?> screen : SHOWN) {
+            screen.pause().stop().destroy();
+        }
+        SHOWN.clear();
     }
 
     @Before
@@ -92,5 +141,92 @@ public class FlightJourneyListTest {
         Throwable error = (Throwable) journeys.getFlightJourneysError().getValue();
         assertTrue(String.valueOf(error), error instanceof ApiErrorException);
         assertEquals("No flights on this day", error.getMessage());
+    }
+
+    private static String journey(String id, String airline, double net) {
+        return "{\"id\":\"" + id + "\",\"currency\":\"EUR\",\"price\":{\"net\":" + net + "},\"flights\":[{\"purchase-code\":\"" + id + "\","
+                + "\"duration\":\"01:30:00\",\"branded-fares\":[],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":" + net / 2 + "}}],\"passenger-baggages\":[{\"type\":\"Adult\",\"value\":{\"amount\":20.0,\"dimension\":\"kg\",\"unit\":\"Kg\"}}],"
+                + "\"segments\":[{\"code\":\"" + id + "\",\"marketing-airline\":\"" + airline + "\",\"provider-airline-code\":\"" + airline + "\",\"available-seats\":9,\"arrival\":\"2026-12-20T11:30:00\","
+                + "\"route\":{\"departure\":\"2026-12-20T10:00:00\",\"origin\":{\"code\":\"IST\"},\"destination\":{\"code\":\"AYT\"}}}]}]}";
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** The list screen as the search opens it, with what the search and the splash leave in the session. */
+    private FlightJourneyListActivity openTheList() {
+        // The airports' names, the parameters, language, currency and texts.
+        CytavexSession session = list.session;
+        session.lastSearchedOriginFlightLocation.shortName = "IST";
+        session.lastSearchedDestinationFlightLocation.shortName = "AYT";
+        session.lastSearchedOriginFlightLocation.locationName = "Istanbul";
+        session.lastSearchedDestinationFlightLocation.locationName = "Antalya";
+        session.parametersList = new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+                + "{\"name\":\"FlightFareColors\",\"parameters\":{\"TK,AN,DEFAULT\":\"[]\",\"PC\":\"[]\",\"XQ\":\"[]\"}}]", new TypeToken<List<Parameters>>() { }.getType());
+        session.selectedAppLanguage = "en-US";
+        session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");
+        session.currencyReferenceCode = "EUR";
+        session.currencySymbol = "EUR";
+        for (String key : TEXTS.split(" ")) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.key = key;
+            text.value = key;
+            session.localizationTextResponse.add(text);
+        }
+        return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
+    }
+
+    @Test
+    public void theFoundOutboundJourneysAreDrawnAsRows() throws Exception {
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "," + journey("PC-7", "PC", 70.0) + "],"
+                + "\"return-journeys\":[" + journey("PC-9", "PC", 60.0) + "],"
+                + "\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}},{\"key\":\"PC\",\"value\":{\"id\":2,\"code\":\"PC\",\"name\":\"Pegasus\"}}],"
+                + "\"airports\":[{\"key\":\"IST\",\"value\":{\"code\":\"IST\",\"name\":\"Istanbul Airport\"}},{\"key\":\"AYT\",\"value\":{\"code\":\"AYT\",\"name\":\"Antalya Airport\"}}]}");
+
+        FlightJourneyListActivity screen = openTheList();
+
+        RecyclerView rows = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        List<String> drawn = new ArrayList<>();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            drawn.clear();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                RecyclerView.ViewHolder row = rows.getChildViewHolder(rows.getChildAt(i));
+                if (row instanceof FlightJourneyViewHolder && ((FlightJourneyViewHolder) row).item != null) {
+                    drawn.add(((FlightJourneyViewHolder) row).item.flightJourney.id);
+                }
+            }
+            return drawn.size() == 2;
+        }));
+        // Cheapest first, each row with its route and times.
+        assertEquals(Arrays.asList("PC-7", "TK-2"), drawn);
+        List<String> firstRow = shownTexts(rows.getChildViewHolder(rows.getChildAt(0)).itemView);
+        assertTrue(String.valueOf(firstRow), firstRow.contains("IST") && firstRow.contains("AYT") && firstRow.contains("10:00"));
+        // An international round trip is not offered other dates.
+        assertTrue(backend.paths().toString(), !backend.paths().contains("/flight/getalternativedates"));
+    }
+
+    @Test
+    public void aOneWaySearchAlsoAsksForOtherDates() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+
+        openTheList();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getalternativedates")
+                && backend.paths().contains("/flight/getjourneys")));
+        String dates = backend.bodyOf("/flight/getalternativedates");
+        assertTrue(dates, dates.contains("\"origin-id\":\"11\"") && dates.contains("\"destination-id\":\"22\"")
+                && dates.contains("\"departure\":\"2026-12-20\"") && !dates.contains("\"return\""));
+        String journeys = backend.bodyOf("/flight/getjourneys");
+        assertTrue(journeys, journeys.contains("\"departure-date\":\"2026-12-20") && !journeys.contains("\"return-date\":\"2"));
     }
 }

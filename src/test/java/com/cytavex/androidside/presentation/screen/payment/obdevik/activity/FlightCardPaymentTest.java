@@ -34,8 +34,6 @@ public class FlightCardPaymentTest {
     @Before
     public void openTheCheckout() throws Exception {
         backend = LocalBackend.start();
-        // The checkout's graph also builds the Masterpass card service; its address is a setting too.
-        System.setProperty("cytavex.masterpass.baseUrl", backend.server.url("/masterpass/").toString());
         ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class).get();
         AndroidInjection.inject(checkout);
         viewModel = (FlightCheckoutViewModel) checkout.viewModelFactory.create(FlightCheckoutViewModel.class);

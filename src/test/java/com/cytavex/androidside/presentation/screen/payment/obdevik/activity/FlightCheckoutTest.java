@@ -30,8 +30,6 @@ public class FlightCheckoutTest {
     @Before
     public void openTheCheckoutOfTheChosenFlights() throws Exception {
         backend = LocalBackend.start();
-        // The checkout's graph also builds the Masterpass card service; its address is a setting too.
-        System.setProperty("cytavex.masterpass.baseUrl", backend.server.url("/masterpass/").toString());
         checkout = Robolectric.buildActivity(ObdeVikActivity.class).get();
         AndroidInjection.inject(checkout);
         viewModel = (FlightCheckoutViewModel) checkout.viewModelFactory.create(FlightCheckoutViewModel.class);

@@ -1,56 +1,148 @@
 package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.binding.CheckoutBinding;
+import app.binding.ThreeDSecureBinding;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
+import app.zalmefen.card.BusCardPaymentFragment;
+import app.zalmefen.card.BusPassengerFragment;
+import app.zalmefen.card.PaymentOptionsFragment;
+import app.zalmefen.card.ThreeDSecureFragment;
 
-import com.cytavex.androidside.domain.entity.BusPurchasePayment;
-import com.cytavex.androidside.domain.entity.PurchasePaymentCard;
-import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 14: the checkout's purchase request (as the pay button builds it) goes to payment/purchase, and a
- * completed purchase opens the payment result with the order code.
+ * Job 14: on the bus checkout the server's card option is shown with its card page; the card typed there and the
+ * pay button send the purchase to payment/purchase, and the answer leads to the bank's 3-D Secure page (or, for a
+ * purchase completed at once, to the payment result; a refused one shows the server's reason). Several card options
+ * in one answer share the one card page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusCardPurchaseTest {
+    private static final String ONE_CARD_OPTION = "[{\"type\":\"Card\",\"id\":1,\"name\":\"Card\"}]";
     private static LocalBackend backend;
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = BusCheckoutSession.startBackend()
-                .answer("/payment/purchase", "{\"success\":true,\"completed\":true,\"order-code\":\"OC-9\",\"tickets\":[]}");
+        backend = BusCheckoutSession.startBackend();
     }
 
     @Test
-    public void aCompletedPurchaseOpensTheResultWithTheOrderCode() throws Exception {
+    public void thePayButtonSendsTheCardAndOpensThe3DSecurePage() throws Exception {
+        backend.answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
         ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
 
-        // As confirmPayment sends it for a card in 3 installments (its request builder also needs the listed
-        // payment options, see the report).
-        BusPurchaseRequestData request = new BusPurchaseRequestData();
-        request.passengers = checkout.buildPassengerList();
-        request.payment = new BusPurchasePayment(null, new PurchasePaymentCard("Card"));
-        request.installmentCount = 3;
-        checkout.getZalmeFenViewModel().purchaseBusTicket(request);
+        payWith(checkout, card);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
+        String asked = backend.bodyOf("/payment/purchase");
+        assertTrue(asked, asked.contains("\"number\":\"4111111111111111\"") && asked.contains("\"expiration\":\"12/30\"")
+                && asked.contains("\"security-code\":\"123\"") && asked.contains("\"journey-id\":77")
+                && asked.contains("\"seat\":12") && asked.contains("\"email\":\"ada@example.com\""));
+        ThreeDSecureBinding page = (ThreeDSecureBinding) find3DSecure(checkout).binding;
+        assertEquals("https://pay.example/3d/OC-9", shadowOf(page.payment3dSecureWebView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPurchaseCompletedAtOnceOpensTheResultWithTheOrderCode() throws Exception {
+        backend.answer("/payment/purchase", "{\"success\":true,\"completed\":true,\"order-code\":\"OC-7\",\"tickets\":[]}");
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+
+        payWith(checkout, card);
 
         Intent[] next = new Intent[1];
         assertTrue("asked: " + backend.paths(),
                 LocalBackend.waitFor(() -> isTheResult(next[0] = shadowOf(checkout).getNextStartedActivity())));
-        String asked = backend.bodyOf("/payment/purchase");
-        assertTrue(asked, asked.contains("\"seat\":12") && asked.contains("\"journey-id\":77") && asked.contains("\"installment-count\":3"));
-        assertEquals("OC-9", next[0].getStringExtra(IntentKeys.ORDER_CODE));
+        assertEquals("OC-7", next[0].getStringExtra(IntentKeys.ORDER_CODE));
+    }
+
+    @Test
+    public void aRefusedPurchaseShowsTheServersReasonAndGoesNoFurther() throws Exception {
+        backend.answer("/payment/purchase", "{\"success\":false,\"completed\":false,\"order-code\":\"OC-8\",\"message\":\"Card declined by the bank\"}");
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+
+        payWith(checkout, card);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView);
+        assertEquals("Card declined by the bank", message.getText().toString());
+        assertEquals("OC-8", checkout.getPurchaseOrderCode());
+        assertNull(find3DSecure(checkout));
+        for (Intent started = shadowOf(checkout).getNextStartedActivity(); started != null; started = shadowOf(checkout).getNextStartedActivity()) {
+            assertFalse("the result opened", isTheResult(started));
+        }
+    }
+
+    @Test
+    public void twoCardOptionsFromTheServerShareTheOneCardPage() throws Exception {
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"Card\",\"id\":2}]");
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        PaymentOptionsFragment options = checkout.getPaymentOptionsFragment();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> options.creditCardFragment.isResumed()));
+        assertEquals(1, options.pagerAdapter.getItems().size());
+        assertEquals(options.creditCardFragment, options.pagerAdapter.getCachedFragment(0));
+    }
+
+    /** The server's card option listed and its card page shown in the options pager. */
+    private static BusCardPaymentFragment waitForTheCardPage(ZalmeFenActivity checkout) throws Exception {
+        PaymentOptionsFragment options = checkout.getPaymentOptionsFragment();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> options.creditCardFragment.isResumed()));
+        assertEquals(1, options.paymentOptionsAdapter.dataList.size());
+        assertEquals("Card", ((PaymentOption) options.paymentOptionsAdapter.dataList.get(0)).type);
+        assertEquals(options.creditCardFragment, options.pagerAdapter.getCachedFragment(0));
+        return options.creditCardFragment;
+    }
+
+    /** Contact, passenger and card typed, the terms accepted, then the pay button. */
+    private static void payWith(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
+        checkout.getContactInfoBinding().contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.getContactInfoBinding().contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
+        passenger.binding.passengerFullNameInputLayout.getInputEditText().setText("Ada Lovelace");
+        passenger.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        CheckoutBinding screen = (CheckoutBinding) checkout.binding;
+        screen.termsAndConditionsCheckBox.setChecked(true);
+
+        screen.purchaseButtonLayout.performClick();
+    }
+
+    private static ThreeDSecureFragment find3DSecure(ZalmeFenActivity checkout) {
+        for (Fragment fragment : checkout.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ThreeDSecureFragment && ((ThreeDSecureFragment) fragment).binding != null) {
+                return (ThreeDSecureFragment) fragment;
+            }
+        }
+        return null;
     }
 
     private static boolean isTheResult(Intent started) {

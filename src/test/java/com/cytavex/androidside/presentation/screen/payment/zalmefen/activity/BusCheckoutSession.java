@@ -80,15 +80,14 @@ final class BusCheckoutSession {
     }
 
     /** Answers held back until the screen is laid out, as a real network answers after the first frame. */
-    static final CountDownLatch SCREEN_SHOWN = new CountDownLatch(1);
+    static volatile CountDownLatch screenShown = new CountDownLatch(1);
 
     static LocalBackend startBackend() throws Exception {
         LocalBackend backend = LocalBackend.start();
-        System.setProperty("cytavex.masterpass.baseUrl", backend.server.url("/masterpass/").toString());
         backend.server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
-                SCREEN_SHOWN.await(10, TimeUnit.SECONDS);
+                screenShown.await(10, TimeUnit.SECONDS);
                 return backend.dispatch(request);
             }
         });
@@ -96,10 +95,11 @@ final class BusCheckoutSession {
     }
 
     static ZalmeFenActivity openCheckout() {
+        screenShown = new CountDownLatch(1); // each test's screen is laid out before its answers come
         prepareSession();
         ZalmeFenActivity checkout = Robolectric.buildActivity(ZalmeFenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SCREEN_SHOWN.countDown();
+        screenShown.countDown();
         return checkout;
     }
 
@@ -110,7 +110,9 @@ final class BusCheckoutSession {
         CytavexSession session = app.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
-        session.parametersList = gson.fromJson("[{\"name\":\"Payment\",\"parameters\":{\"CallbackUrl\":\"https://pay.example/cb\"}},"
+        session.parametersList = gson.fromJson("[{\"name\":\"Payment\",\"parameters\":{\"CallbackUrl\":\"https://pay.example/cb\","
+                + "\"PaymentRedirectUrlPattern\":\"https://pay.example/3d/{orderCode}\",\"SuccessUrl\":\"https://pay.example/ok\","
+                + "\"FailUrl\":\"https://pay.example/fail\"}},"
                 + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
                 + "{\"name\":\"Voucher\",\"parameters\":{\"DisplayVoucherBus\":\"1\"}},"
                 + "{\"name\":\"NewZopim\",\"parameters\":{\"PaymentPageDelayInSecondsBus\":\"0\"}}]",
@@ -137,6 +139,16 @@ final class BusCheckoutSession {
                     ? "bus_payment_presales_text bus_payment_distance_sales_text bus_payment_clarification_text "
                             + "bus_payment_cookie_policy_text bus_payment_terms_text"
                     : key.equals("default_country_code_for_nationality") ? "TR" : key;
+            session.localizationTextResponse.add(text);
+            ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
+        }
+        // The payment pages' texts (each reads as its key).
+        String[] paymentKeys = PaymentTexts.KEYS.split(" ");
+        for (int i = 0; i < paymentKeys.length; i++) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = TEXT_KEYS.length + i + 1;
+            text.key = paymentKeys[i];
+            text.value = paymentKeys[i];
             session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
         }

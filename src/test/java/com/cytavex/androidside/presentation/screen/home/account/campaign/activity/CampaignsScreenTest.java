@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.campaign.CampaignTabsFragment;
 import app.campaign5.CampaignsViewModel;
+import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -12,6 +13,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.entity.campaign.AllCampaignResponse;
 import com.cytavex.androidside.domain.entity.campaign.CampaignResponse;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
@@ -25,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns. */
+/**
+ * Job 62: a member's campaigns screen (the current, tabbed version) loads the member's own campaigns; without
+ * campaign settings the screen shows the older list of all campaigns, which leaves out hidden and ended ones.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CampaignsScreenTest {
     private static LocalBackend backend;
@@ -33,7 +38,10 @@ public class CampaignsScreenTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/campaign/getusercampaigns",
-                "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}");
+                "{\"user-id\":3,\"campaigns\":[{\"coupon-code\":\"SUMMER10\",\"has-coupon\":false}]}")
+                .answer("/document/getallcampaigns", "[{\"id\":1,\"name\":\"Winter sale\",\"status\":1,\"deactivation-time\":\"2099-01-31T00:00:00\"},"
+                        + "{\"id\":2,\"name\":\"Hidden\",\"status\":1,\"is-hidden\":true},"
+                        + "{\"id\":3,\"name\":\"Ended\",\"status\":1,\"deactivation-time\":\"2020-01-31T00:00:00\"}]");
     }
 
     @Test
@@ -60,5 +68,27 @@ public class CampaignsScreenTest {
         String asked = backend.bodyOf("/campaign/getusercampaigns");
         assertTrue(asked, asked.contains("\"email\":\"ada@example.com\""));
         assertEquals("SUMMER10", ((CampaignResponse) campaigns.getUserCampaigns().getValue()).campaigns.get(0).couponCode);
+    }
+
+    @Test
+    public void withoutCampaignSettingsTheOlderListShowsOnlyRunningCampaigns() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        Parameters images = new Parameters();
+        images.name = RemoteConfigKeys.IMAGES;
+        images.parameters = new HashMap<>();
+        images.parameters.put(RemoteConfigKeys.CAMPAIGN_LOGO, backend.server.url("/logos/{id}.png").toString());
+        session.parametersList.add(images);
+        StoredTexts.storeWithHomeTabs("campaigns_title");
+
+        CampaignsActivity screen = Robolectric.buildActivity(CampaignsActivity.class).setup().get();
+
+        app.campaign3.CampaignFragment all = (app.campaign3.CampaignFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.campaignFragmentContainer);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> !all.getShowableCampaigns().isEmpty()));
+        assertTrue(backend.paths().contains("/document/getallcampaigns"));
+        assertEquals(1, all.getShowableCampaigns().size());
+        assertEquals("Winter sale", ((AllCampaignResponse) all.getShowableCampaigns().get(0)).name);
     }
 }

@@ -1,0 +1,99 @@
+package app.hotel;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.HotelFilterBinding;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
+
+import java.util.concurrent.CountDownLatch;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 28: the hotel filters sheet of the result screen (HotelFilterFragment) offers the board types of
+ * the listed hotels; applying one leaves only the hotels with that board in the result list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelFiltersTest {
+    private static LocalBackend backend;
+    private static CountDownLatch screenShown;
+
+    private static String hotel(String id, String name, int board) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
+                + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
+                + "\"boardCategoryFilterIds\":[" + board + "],\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-" + id
+                + "\",\"availability\":1,\"night\":2,\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
+                + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
+    }
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/hotel/searchavailability", "{\"searchId\":55,\"checkInDate\":\"2026-12-20\","
+                + "\"checkOutDate\":\"2026-12-22\",\"night\":2,\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],"
+                + "\"hotelBadges\":[],\"boardCategories\":[{\"id\":1,\"name\":\"Breakfast\"},{\"id\":2,\"name\":\"All inclusive\"}],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "," + hotel("H-2", "Hill Hotel", 2) + "],\"unavailableSearchHotel\":[]}");
+        screenShown = HotelScreens.holdAnswers(backend);
+    }
+
+    private static View rowShowing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = rowShowing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBoardTypeLeavesOnlyItsHotels() throws Exception {
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        HotelReservationFragment list = (HotelReservationFragment) results.getSupportFragmentManager().getFragments().get(0);
+
+        // The filter tab of the result screen opens the sheet
+        list.openFilterBottomSheet();
+        HotelFilterFragment[] sheet = new HotelFilterFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            for (Fragment fragment : results.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof HotelFilterFragment && fragment.getView() != null) {
+                    sheet[0] = (HotelFilterFragment) fragment;
+                }
+            }
+            return sheet[0] != null && rowShowing(sheet[0].requireView(), "Breakfast") != null;
+        }));
+        View breakfast = rowShowing(sheet[0].requireView(), "Breakfast");
+        while (!breakfast.hasOnClickListeners() && breakfast.getParent() instanceof View) {
+            breakfast = (View) breakfast.getParent();
+        }
+        breakfast.performClick();
+        LocalBackend.waitFor(() -> sheet[0].getFiltered().size() == 1);
+        ((HotelFilterBinding) sheet[0].binding).hotelApplyFiltersButton.performClick();
+
+        assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+        HotelScreens.assertNoCrash();
+    }
+}

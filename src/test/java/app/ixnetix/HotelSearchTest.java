@@ -1,0 +1,118 @@
+package app.ixnetix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.HotelReservationFormBinding;
+import app.binding.ValraFenBinding;
+import app.testing.LocalBackend;
+import app.ui.hotelsearch.item.HotelSearchItem;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.hotel.SearchTerm;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.HotelLocationDialog;
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 26: the hotel tab of the home screen (HotelSearchFragment): typing a destination in its location
+ * sheet (HotelLocationDialog) asks hotel/searchterm and lists the answers; the one picked becomes the
+ * destination, and the search opens the hotel results for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelSearchTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start().answer("/hotel/searchterm", "{\"searchTerms\":["
+                + "{\"id\":\"7\",\"externalId\":\"7\",\"name\":\"Kyrenia\",\"itemGroup\":3,\"type\":1,\"level\":3},"
+                + "{\"id\":\"H-1\",\"externalId\":\"H-1\",\"name\":\"Kyrenia Sea Hotel\",\"itemGroup\":4,\"type\":0}]}");
+    }
+
+    private static <T> T find(Class<T> type, List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+            T inner = fragment.isAdded() ? find(type, fragment.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the location sheet's list that shows the term, or -1. */
+    private static int rowOf(HotelLocationDialog sheet, String name) {
+        List<?> rows = sheet.getHotelSearchLocationAdapter().dataList;
+        for (int row = 0; row < rows.size(); row++) {
+            SearchTerm term = ((HotelSearchItem) rows.get(row)).searchTerm;
+            if (term != null && name.equals(term.name)) {
+                return row;
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void aTypedDestinationIsSearchedPickedAndTheResultsOpen() throws Exception {
+        CytavexApplication app = HotelScreens.afterTheSplash();
+        // The home screen shows the hotel tab when the hotel vertical is on for the app's language
+        app.session.parametersList.add(new Gson().fromJson(
+                "{\"name\":\"Verticals\",\"parameters\":{\"EnabledVerticals\":\"Hotel\",\"VerticalsWithNewIcon\":\"\"}}", Parameters.class));
+        app.session.activeLanguageList = new ArrayList<>();
+        app.session.activeLanguageList.add(new Gson().fromJson("{\"code\":\"el-GR\",\"enabled-verticals\":8}", ActiveLanguageResponse.class));
+        Calendar checkIn = Calendar.getInstance();
+        checkIn.add(Calendar.DAY_OF_YEAR, 7);
+        Calendar checkOut = (Calendar) checkIn.clone();
+        checkOut.add(Calendar.DAY_OF_YEAR, 2);
+        app.session.selectedHotelJoinDate = checkIn;
+        app.session.selectedHotelExitDate = checkOut;
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HotelSearchFragment[] search = new HotelSearchFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (search[0] = find(HotelSearchFragment.class, home.getSupportFragmentManager().getFragments())) != null
+                && search[0].binding != null));
+        HotelReservationFormBinding form = (HotelReservationFormBinding) search[0].binding;
+
+        form.findHotelReservationToWhereLayout.performClick();
+        HotelLocationDialog[] sheet = new HotelLocationDialog[1];
+        assertTrue(LocalBackend.waitFor(() -> (sheet[0] = find(HotelLocationDialog.class, search[0].getChildFragmentManager().getFragments())) != null
+                && sheet[0].getHotelSearchLocationAdapter() != null));
+        ((ValraFenBinding) sheet[0].binding).valraFenSearchEditText.editText.setText("kyr");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rowOf(sheet[0], "Kyrenia") >= 0 && rowOf(sheet[0], "Kyrenia Sea Hotel") >= 0));
+        String body = backend.bodyOf("/hotel/searchterm");
+        assertTrue(body, body.contains("kyr"));
+        HotelLocationDialog.onSearchResultClicked(sheet[0].getHotelSearchLocationAdapter(), sheet[0], rowOf(sheet[0], "Kyrenia"));
+        assertTrue(LocalBackend.waitFor(() -> "Kyrenia".contentEquals(form.findHotelReservationToWhereTextView.getText())));
+
+        form.findHotelReservationFindButton.performClick();
+
+        Intent results = shadowOf(home).getNextStartedActivity();
+        assertEquals(HotelReservationDetailActivity.class.getName(), results.getComponent().getClassName());
+        SearchTerm destination = app.session.selectedHotelLocation;
+        assertEquals("7", destination.id);
+        assertEquals(checkOut, app.session.selectedHotelExitDate);
+        HotelScreens.assertNoCrash();
+    }
+}

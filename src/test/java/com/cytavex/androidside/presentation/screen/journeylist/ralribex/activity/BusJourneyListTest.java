@@ -1,0 +1,307 @@
+package com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.journey.model.JourneyListItem;
+import app.journeylist.holder.RalriBexViewHolder;
+import app.ui.adapter.BaseListAdapter;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.BusLocation;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.Passenger;
+import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import evrarix.EvraRixItem;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystem;
+
+import ralribex.adapter.RalriBexAdapter;
+
+/**
+ * Jobs 7 and 9: the bus journey list (RalriBexActivity), opened as the bus search opens it, asks
+ * journey/getbusjourneys for the searched route and day and lists the journeys the server answers (job 7; also
+ * its "no journeys" row, the day buttons and a quick filter); a tapped journey asks journey/getbusjourneydetails
+ * and opens its seat plan in its row (job 9).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusJourneyListTest {
+    private static LocalBackend backend;
+
+    /** The texts the screen shows, as the splash loads them (each reads as its key). */
+    private static final String[] TEXT_KEYS = {
+            "abbreviation_turkish_lira", "associate_empty_input_message",
+            "bus_journey_details_error_company_message", "bus_journey_filter_bus_only",
+            "bus_journey_filter_train_only", "bus_journey_list_selected_filter_dynamic_text",
+            "bus_journey_list_selected_filter_info_show_all_text", "bus_journey_list_selected_filter_info_text",
+            "bus_journey_list_selected_filters_info_text", "bus_journey_print_ticket_info_text",
+            "currency_abbreviation_title", "done", "filter_list_constant_connected_night",
+            "filter_list_constant_evening", "filter_list_constant_midday", "filter_list_constant_morning",
+            "filter_list_constant_towards_morning", "generic_error_title",
+            "journey_list_empty_route_alarm_suggestion_text", "journey_list_filter_error_all_journeys_label",
+            "journey_list_filter_error_label", "journey_list_next_day_header",
+            "journey_list_set_alarm_error_message", "journey_list_set_alarm_label",
+            "journey_list_set_alarm_success_message", "journey_list_set_route_alarm_success_message",
+            "journey_list_stations_error_label", "next", "previous", "quick_filter_constant_bus_type_2_1",
+            "quick_filter_constant_bus_type_2_2", "quick_filter_constant_connected_night",
+            "quick_filter_constant_evening", "quick_filter_constant_midday", "quick_filter_constant_morning",
+            "quick_filter_constant_towards_morning", "quick_filter_order", "quick_filter_order_by_duration",
+            "quick_filter_order_by_price", "quick_filter_order_by_time", "quick_filter_order_other_filter",
+            "bus_journey_list_transfer_label", "bus_journey_shuttle_in_city_badge_title", "close",
+            "journey_count_label", "journey_list_detail_examine_label", "journey_list_detail_info_label",
+            "journey_list_dynamic_pricing_label", "journey_list_dynamic_pricing_label_message",
+            "journey_list_easy_commerce_label", "journey_list_flight_summary_header",
+            "journey_list_full_journey_label", "journey_list_inform_when_available_seat_label",
+            "journey_list_last_seat_count_label", "journey_list_seat_already_taken_error_message",
+            "journey_list_seat_already_taken_error_title", "bus_select_seat_back_seats_error",
+            "bus_select_seat_front_seats_error", "bus_select_seat_middle_seats_error", "gender_female",
+            "gender_male", "journey_list_seat_wrong_gender_error_message",
+            "journey_list_seat_wrong_gender_error_title", "journey_list_set_alarm_suggestion_text", "left", "right",
+            "seat_selection_approve_and_continue_button_label", "seat_selection_default_seat_warning_message",
+            "seat_selection_dynamic_pricing_warning_message", "seat_selection_max_seat_count_warning_message",
+            "seat_selection_max_seat_count_warning_title", "seat_selection_multiple_warning_message",
+            "seat_selection_seat_info", "seat_selection_seat_info_empty", "seat_selection_seat_info_full",
+            "seat_selection_seat_info_full_female", "seat_selection_seat_info_full_male",
+            "seat_selection_select_warning_label", "seat_selection_selected_seats_label",
+            "seat_selection_selected_seats_total_price_label", "seat_selection_single_seat_warning_message",
+            "seat_selection_sun_direction_info_label"
+    };
+
+    /** A bus of one floor, five cells a row: the driver's row, then seats 1 (taken), 2, 3 and 4 beside the aisle. */
+    private static final String SEAT_PLAN = "{\"floor\":1,\"row\":1,\"col\":1,\"type\":\"Driver\"},"
+            + "{\"floor\":1,\"row\":1,\"col\":2,\"type\":\"None\"},{\"floor\":1,\"row\":1,\"col\":3,\"type\":\"None\"},"
+            + "{\"floor\":1,\"row\":1,\"col\":4,\"type\":\"None\"},{\"floor\":1,\"row\":1,\"col\":5,\"type\":\"None\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":1,\"seat\":1,\"type\":\"Taken\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":2,\"seat\":2,\"available\":true,\"type\":\"Available\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":3,\"type\":\"None\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":4,\"seat\":3,\"available\":true,\"type\":\"Available\"},"
+            + "{\"floor\":1,\"row\":2,\"col\":5,\"seat\":4,\"available\":true,\"type\":\"Available\"}";
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                // The list waits for the route's flight summary and cross-sell banner too (objects, both empty here).
+                .answer("/flight/getjourneysummary", "{\"journey-count\":0}")
+                .answer("/banner/GetListCrossSellBannerInfoV2", "{}")
+                .answer("/journey/getbusjourneydetails",
+                        "{\"has-seat-selection\":true,\"layout\":{\"pricings\":[{\"id\":1}],\"cells\":[" + SEAT_PLAN + "]}}");
+    }
+
+    @Before
+    public void theRouteHasTwoJourneys() {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250) + ","
+                + journey(9, "Kamil", "12:30", "17:30", 300) + "]");
+    }
+
+    /** A domestic bus journey Istanbul-Ankara on 20 December 2026, as journey/getbusjourneys answers it. */
+    private static String journey(int id, String partner, String departure, String arrival, int price) {
+        return "{\"id\":" + id + ",\"partner-name\":\"" + partner + "\",\"available-seats\":12,\"features\":[],"
+                + "\"bus-type\":\"Bus\",\"is-domestic-route\":true,\"branded-fares-for-detail\":[],"
+                + "\"journey\":{\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"departure\":\"2026-12-20T" + departure
+                + ":00\",\"arrival\":\"2026-12-20T" + arrival + ":00\",\"currency\":\"TRY\",\"internet-price\":" + price
+                + ",\"original-price\":" + price + ",\"stops\":[]}}";
+    }
+
+    @Test
+    public void theSearchedRoutesJourneysAreListed() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        String body = backend.bodyOf("/journey/getbusjourneys");
+        assertTrue(body, body.contains("\"origin-id\":349") && body.contains("\"destination-id\":356")
+                && body.contains("\"departure-date\":\"2026-12-20"));
+        assertEquals("[7, 9]", journeyIds(journeys).toString());
+        assertEquals("10:00", ((TextView) journeys.getChildAt(0).findViewById(R.id.item_time_textView)).getText().toString());
+    }
+
+    /** Job 9: a tapped journey asks for its seat plan and opens it in its row. */
+    @Test
+    public void aTappedJourneyOpensItsSeatPlan() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+
+        journeys.getChildAt(0).performClick();
+
+        JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
+                && first.seatSelectionLayoutViewModel.galdaVikDetails != null));
+        assertEquals("{\"journey-id\":7}", backend.bodyOf("/journey/getbusjourneydetails"));
+        // The plan marks the sunny side: the route's sun directions were asked once the journeys came.
+        String sun = backend.bodyOf("/location/getsundirections");
+        assertTrue("asked: " + backend.paths(), sun != null && sun.contains("349") && sun.contains("356"));
+        assertTrue(first.isExpanded);
+        View seatPlan = journeys.getChildAt(0).findViewById(R.id.item_seat_selection_expandable_layout);
+        assertEquals(View.VISIBLE, seatPlan.getVisibility());
+        // The plan's two rows of five cells: the driver's and the seats'.
+        assertEquals(2, ((RecyclerView) seatPlan.findViewById(R.id.fields_seat_recycler)).getAdapter().getItemCount());
+    }
+
+    /** Job 7 with the quick filters: the morning window (05:00-12:00) leaves only the 10:00 journey listed. */
+    @Test
+    public void theMorningQuickFilterLeavesTheMorningJourney() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        RecyclerView quickFilters = journeys.getRootView().findViewById(R.id.quick_filter_recycler_view);
+        int morning = -1;
+        List<?> windows = ((BaseListAdapter) quickFilters.getAdapter()).dataList;
+        for (int i = 0; i < windows.size(); i++) {
+            if ("quick_filter_constant_morning".equals(((EvraRixItem) windows.get(i)).shortTitle)) {
+                morning = i;
+            }
+        }
+        int position = morning;
+        quickFilters.scrollToPosition(position);
+        assertTrue(LocalBackend.waitFor(() -> quickFilters.findViewHolderForAdapterPosition(position) != null));
+
+        quickFilters.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7))));
+    }
+
+    /**
+     * Jobs 9 and 12: an approved seat is priced for fares (none here), validated with the server, and the
+     * checkout opens for it.
+     */
+    @Test
+    public void anApprovedSeatIsValidatedAndTheCheckoutOpens() throws Exception {
+        backend.answer("/payment/validatepassengerdrafts", "true");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        journeys.getChildAt(0).performClick();
+        assertTrue(LocalBackend.waitFor(() -> backend.paths().contains("/journey/getbusjourneydetails")));
+        Passenger passenger = new Passenger();
+        passenger.seat = 2;
+        passenger.price = 250;
+        passenger.type = "Adult";
+
+        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).confirmPassengers(new ArrayList<>(List.of(passenger)));
+
+        ShadowActivity screen = shadowOf((RalriBexActivity) journeys.getContext());
+        assertTrue("asked: " + backend.paths() + " started: " + screen.peekNextStartedActivity(),
+                LocalBackend.waitFor(() -> backend.paths().contains("/payment/validatepassengerdrafts") && screen.peekNextStartedActivity() != null));
+        assertTrue("asked: " + backend.paths(), backend.paths().indexOf("/payment/getbusdradelorofferings") < backend.paths().indexOf("/payment/validatepassengerdrafts"));
+        String body = backend.bodyOf("/payment/validatepassengerdrafts");
+        assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"seat\":2"));
+        assertEquals(ZalmeFenActivity.class.getName(), screen.peekNextStartedActivity().getComponent().getClassName());
+        assertEquals(7, CytavexApplication.sInstance.session.selectedGaldaVik.id);
+    }
+
+    /** Job 7, the day buttons: "next" searches the same route a day later. */
+    @Test
+    public void theNextDayButtonSearchesTheFollowingDay() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        View screen = journeys.getRootView();
+        assertTrue(screen.findViewById(R.id.previous_day_button).isEnabled());
+
+        screen.findViewById(R.id.next_day_button).performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> String.valueOf(backend.bodyOf("/journey/getbusjourneys"))
+                .contains("\"departure-date\":\"2026-12-21")));
+        assertTrue(backend.bodyOf("/journey/getbusjourneys").contains("\"origin-id\":349"));
+        assertEquals(21, CytavexApplication.sInstance.session.lastSearchedGaldaVikDate.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** Job 7, the day buttons: a search for today offers no "previous" day. */
+    @Test
+    public void aSearchForTodayOffersNoPreviousDay() throws Exception {
+        // Today as the device's clock reads it.
+        Calendar today = Calendar.getInstance();
+        today.setTimeInMillis(ShadowSystem.currentTimeMillis());
+        RecyclerView journeys = openTheList(today);
+
+        assertFalse(journeys.getRootView().findViewById(R.id.previous_day_button).isEnabled());
+    }
+
+    /** Job 7: a route without journeys that day shows the "no journeys" row instead of a list. */
+    @Test
+    public void aRouteWithoutJourneysShowsTheNoJourneysRow() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[]");
+        RecyclerView journeys = openTheList(searchedDay());
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeys.findViewById(R.id.item_empty_stations_error_textView) != null));
+        assertEquals("journey_list_stations_error_label",
+                ((TextView) journeys.findViewById(R.id.item_empty_stations_error_textView)).getText().toString());
+        assertEquals("[]", journeyIds(journeys).toString());
+    }
+
+    /** Opens the list as the bus search does, after leaving the searched route and day in the session. */
+    private static RecyclerView openTheList(Calendar day) {
+        Gson gson = new Gson();
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        loadTexts();
+        session.parametersList = gson.fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+                + "{\"name\":\"BusJourneys\",\"parameters\":{}}]", new TypeToken<List<Parameters>>() { }.getType());
+        // As the bus search leaves the session before it starts the list.
+        session.lastSearchedOriginBusLocation = gson.fromJson("{\"id\":349,\"name\":\"Istanbul\"}", BusLocation.class);
+        session.lastSearchedDestinationBusLocation = gson.fromJson("{\"id\":356,\"name\":\"Ankara\"}", BusLocation.class);
+        session.lastSearchedGaldaVikDate = day;
+
+        RalriBexActivity list = Robolectric.buildActivity(RalriBexActivity.class,
+                new Intent(CytavexApplication.sInstance, RalriBexActivity.class)).setup().get();
+
+        return list.findViewById(R.id.journey_recycler_view);
+    }
+
+    private static Calendar searchedDay() {
+        Calendar day = Calendar.getInstance();
+        day.set(2026, Calendar.DECEMBER, 20);
+        return day;
+    }
+
+    private static List<Integer> journeyIds(RecyclerView journeys) {
+        List<Integer> ids = new ArrayList<>();
+        RalriBexAdapter adapter = (RalriBexAdapter) journeys.getAdapter();
+        if (adapter != null) {
+            for (Object row : adapter.dataList) {
+                if (((JourneyListItem) row).galdaVik != null) {
+                    ids.add(((JourneyListItem) row).galdaVik.id);
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static void loadTexts() {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.localizationTextResponse.clear();
+        for (int i = 0; i < TEXT_KEYS.length; i++) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = i + 1;
+            text.key = TEXT_KEYS[i];
+            text.value = TEXT_KEYS[i];
+            app.session.localizationTextResponse.add(text);
+            ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.binding.CheckoutBinding;
+import app.dialog2.MasterpassOtpDialog;
+import app.testing.LocalBackend;
+import app.zalmefen.card.BusPassengerFragment;
+import app.zalmefen.card.PaymentOptionsFragment;
+
+import com.mirovia.turkiye.models.account.CardModel;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 16: on the bus checkout with Masterpass offered, the saved cards the Masterpass service answers for the
+ * user's number are offered on the card page (the default one chosen); the pay button then asks the card's bank,
+ * sends the purchase, and the Masterpass terminal's answer makes the app pay with the saved card at the Masterpass
+ * service and ask for the bank's one-time code.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BusMasterpassPurchaseTest {
+    private static LocalBackend backend;
+    /** What the Masterpass service was asked. */
+    private static final List<RecordedRequest> masterpassAsked = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startTheServicesOnThisMachine() throws Exception {
+        backend = BusCheckoutSession.startBackend()
+                .answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1},{\"type\":\"ThirdParty\",\"id\":1012}]")
+                .answer("/payment/generatepaymenttoken", "{\"token\":\"T-1\",\"session\":\"S-1\",\"user\":\"U-1\"}")
+                .answer("/payment/getCardBankIcaMobile", "{\"bank-ica\":\"1234\"}")
+                // The purchase goes on at the Masterpass terminal, for the amount it names.
+                .answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-5\",\"terminal-id\":1012,"
+                        + "\"request\":{\"order-code\":\"OC-5\",\"terminal-method\":{\"method\":\"OPTIONS\"},"
+                        + "\"terminal-data\":[{\"key\":\"amount\",\"value\":\"25000\"}]}}");
+        LocalBackend.masterpass().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                masterpassAsked.add(request);
+                String result = request.getPath().startsWith("/api/v2/account/account-access")
+                        ? "{\"accountKey\":\"905321234567\",\"accountState\":\"Registered\",\"cards\":[" + card("Home", "411111******1111", false)
+                                + "," + card("Work", "540667******1234", true) + "],\"accountInformation\":{\"isAccountLinked\":true},\"recipientCards\":[]}"
+                        // 5001: the bank asks for its one-time code.
+                        : "{\"token\":\"PT-1\",\"retrievalReferenceNumber\":\"RR-1\",\"responseCode\":\"5001\"}";
+                return new MockResponse().setHeader("Content-Type", "application/json")
+                        .setBody("{\"buildId\":\"b\",\"statusCode\":200,\"message\":\"ok\",\"result\":" + result + "}");
+            }
+        });
+    }
+
+    private static String card(String alias, String masked, boolean isDefault) {
+        return "{\"cardAlias\":\"" + alias + "\",\"cardState\":\"Active\",\"maskedCardNumber\":\"" + masked + "\",\"uniqueCardNumber\":\"u-"
+                + alias + "\",\"cardType\":\"Credit\",\"cardBin\":\"" + masked.substring(0, 6) + "\",\"cardValidationType\":\"3D\",\"isDefaultCard\":" + isDefault + "}";
+    }
+
+    @Test
+    public void theDefaultSavedCardPaysAtMasterpassAndTheBanksCodeIsAsked() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        PaymentOptionsFragment options = checkout.getPaymentOptionsFragment();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> options.creditCardFragment.isResumed()));
+        checkout.getContactInfoBinding().contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.getContactInfoBinding().contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
+        passenger.binding.passengerFullNameInputLayout.getInputEditText().setText("Ada Lovelace");
+        passenger.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
+
+        // The user's Masterpass number, as the terminal contacts give it, and the card check the screen makes with it.
+        checkout.session.masterpassMsisdn = "905321234567";
+        checkout.getZalmeFenViewModel().fetchAccountAccess(true);
+
+        assertTrue("Masterpass asked: " + masterpassAsked.size(), LocalBackend.waitFor(() -> checkout.session.selectedMasterpassCard != null));
+        RecordedRequest access = masterpassAsked.get(0);
+        assertTrue(access.getPath(), access.getPath().contains("AccountKey=905321234567"));
+        assertEquals("Bearer T-1", access.getHeader("Authorization"));
+        assertEquals("Work", ((CardModel) checkout.session.selectedMasterpassCard).getCardAlias());
+
+        ((CheckoutBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog));
+        String bank = backend.bodyOf("/payment/getCardBankIcaMobile");
+        assertTrue(bank, bank.contains("540667"));
+        String purchase = backend.bodyOf("/payment/purchase");
+        assertTrue(purchase, purchase.contains("\"journey-id\":77") && purchase.contains("\"seat\":12"));
+        String paid = payment().getBody().clone().readUtf8();
+        assertTrue(paid, paid.contains("\"cardAlias\":\"Work\"") && paid.contains("\"amount\":\"25000\"") && paid.contains("\"orderNo\":\"OC-5\"")
+                && paid.contains("\"accountKey\":\"905321234567\""));
+    }
+
+    private static RecordedRequest payment() {
+        for (RecordedRequest request : masterpassAsked) {
+            if (request.getPath().equals("/api/v2/payment/payment")) {
+                return request;
+            }
+        }
+        return null;
+    }
+}

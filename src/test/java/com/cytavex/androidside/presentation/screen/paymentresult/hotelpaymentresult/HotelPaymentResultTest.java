@@ -1,0 +1,82 @@
+package com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.binding.HotelPaymentResultBinding2;
+import app.common.model.IntentKeys;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 32: the hotel payment result screen, opened as the checkout opens it after a paid order, asks
+ * hotel/getbookingdetail for the reservation and shows the booked hotel; a tab of its bottom
+ * navigation leaves it for the home screen on that tab (tickets refreshed).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HotelPaymentResultTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                .answer("/hotel/getbookingdetail", HotelScreens.BOOKING);
+    }
+
+    private static HotelPaymentResultActivity openTheResult() {
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        Intent intent = new Intent();
+        intent.putExtra(IntentKeys.RESERVATION_NO, "HR-7");
+        intent.putExtra(IntentKeys.BEGIN_TRANSACTION_CODE, "HR-7");
+        intent.putExtra("HotelPaymentResultModel", new HotelPaymentResultModel());
+        return Robolectric.buildActivity(HotelPaymentResultActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void theBookingOfThePaidReservationIsShown() throws Exception {
+        HotelPaymentResultActivity result = openTheResult();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(result.getWindow().getDecorView(), "Sea Hotel")));
+        assertTrue(backend.bodyOf("/hotel/getbookingdetail"), backend.bodyOf("/hotel/getbookingdetail").contains("\"bkgNumber\":\"HR-7\""));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** The intent that opened the home screen, or null. */
+    private static Intent homeIntent(HotelPaymentResultActivity result) {
+        for (Intent started = shadowOf(result).getNextStartedActivity(); started != null; started = shadowOf(result).getNextStartedActivity()) {
+            if (started.getComponent() != null && MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                return started;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTabOfTheBottomNavigationOpensTheHomeScreenOnIt() throws Exception {
+        HotelPaymentResultActivity result = openTheResult();
+        LocalBackend.waitFor(() -> backend.paths().contains("/hotel/getbookingdetail"));
+        assertEquals(null, homeIntent(result));
+
+        ((HotelPaymentResultBinding2) result.binding).mainNavigationView.setSelectedItemId(com.cytavex.androidside.R.id.result_navigation_tickets);
+
+        Intent[] home = new Intent[1];
+        assertTrue(LocalBackend.waitFor(() -> (home[0] = homeIntent(result)) != null));
+        assertTrue(home[0].getBooleanExtra(IntentKeys.SHOULD_REFRESH_TICKETS, false));
+        assertTrue((home[0].getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertEquals(com.cytavex.androidside.R.id.result_navigation_tickets, result.session.navItemId);
+        assertTrue(result.isFinishing());
+        HotelScreens.assertNoCrash();
+    }
+}
