@@ -3435,7 +3435,7 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
         // Drops the previous entry from the back stack before the new options page goes in.
         supportFragmentManager.popBackStack()
-        fragmentTransaction.replace(R.id.paymentOptionContainer, paymentOptionsFragment!!, null)
+        fragmentTransaction.replace(R.id.paymentOptionsFragmentContainer, paymentOptionsFragment!!, null)
         fragmentTransaction.addToBackStack(null)
         // Committing while state may already be saved avoids a crash, at the cost of losing the
         // change if the activity is recreated.
