@@ -11,6 +11,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSessi
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +42,11 @@ public class PartnerSearchTest {
         assertEquals("Isar Express", ((PartnerHeaderItem) partners.get(1)).partner.name);
         assertEquals(2, PartnerSearchFragment.getAdapter(picker).getItemCount());
         assertTrue(backend.bodyOf("/partner/getpartners").contains("\"product-type\":1"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -15,6 +15,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
 
 import kotlin.Unit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,5 +84,11 @@ public class SeatAlarmDialogTest {
 
         assertEquals(sent, backend.paths().size());
         assertTrue(dialog.isShowing());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -15,6 +15,7 @@ import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSessi
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,5 +93,11 @@ public class BusTicketsTest {
         assertEquals("\"ORD501\"", new com.google.gson.JsonParser().parse(backend.bodyOf("/journey/getbuslocation")).getAsJsonObject().get("data").toString());
         assertEquals("BER", map[0].originShortName);
         assertEquals("HAM", map[0].destinationShortName);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

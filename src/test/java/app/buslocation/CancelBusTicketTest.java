@@ -16,6 +16,7 @@ import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +74,11 @@ public class CancelBusTicketTest {
         assertEquals(77, sent.get("passenger-id").getAsLong());
         assertEquals("PNR77", sent.get("pnr").getAsString());
         assertEquals(3, sent.get("partner-id").getAsInt());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -56,7 +56,7 @@ public class FlightTicketsTest {
     public static final String TICKET = "{\"order-id\":601,\"order-code\":\"F601\",\"final-price\":120.0,"
             + "\"airports\":[{\"key\":\"BER\",\"value\":{\"name\":\"Berlin\",\"location\":{\"name\":\"Berlin\"}}},{\"key\":\"MUC\",\"value\":{\"name\":\"Munich\",\"location\":{\"name\":\"Munich\"}}}],"
             + "\"airlines\":[{\"key\":\"LH\",\"value\":{\"id\":3,\"code\":\"LH\",\"name\":\"Lufthansa\"}}],"
-            + "\"journey\":{\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
+            + "\"journey\":{\"provider\":\"Direct\",\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
             + "\"is-outbound-checkin-available\":true,\"tickets\":[{\"pnr\":\"XYZ123\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]}";
     /** Texts of the ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
     private static final String TEXTS = "ticket_pnr_search_label journey_list_item_only_outbound_label ticket_openned_title "
@@ -79,7 +79,8 @@ public class FlightTicketsTest {
     }
 
     @After
-    public void closeTheScreens() {
+    public void closeTheScreens() throws Exception {
+        LocalBackend.settle();
         for (ActivityController<?> screen : SHOWN) {
             screen.pause().stop().destroy();
         }

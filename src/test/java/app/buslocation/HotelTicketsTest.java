@@ -13,6 +13,7 @@ import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,5 +62,11 @@ public class HotelTicketsTest {
             listed |= ((HotelReservationModel) row).price == 250.0;
         }
         assertTrue(listed);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -16,6 +16,7 @@ import dagger.android.AndroidInjection;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +73,11 @@ public class FlightSearchTest {
         assertTrue(bodies.toString(), bodies.toString().contains("\"origin-id\":\"11\",\"destination-id\":\"22\"") && bodies.toString().contains("\"origin-id\":\"22\",\"destination-id\":\"11\""));
         FlightPriceCalendarResponseModel prices = (FlightPriceCalendarResponseModel) search.getDepartureFlightPricesCalendarResponse().getValue();
         assertEquals("cheap", prices.getPrices().get(0).getGroup());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

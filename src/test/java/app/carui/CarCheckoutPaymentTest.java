@@ -15,6 +15,7 @@ import com.cytavex.androidside.car.ui.detail.CarDetailTest;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
 import com.cytavex.androidside.car.ui.payment.RentCarCheckoutFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,5 +74,11 @@ public class CarCheckoutPaymentTest {
         assertEquals("rent_car_checkout_terms_warning %s", RentCarFlow.alertMessage());
         assertEquals(purchases, backend.paths().stream().filter("/rentacar/purchase"::equals).count());
         assertEquals(R.id.rentCarCheckoutFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 
 import support.HelpLinks;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,5 +76,11 @@ public class LiveSupportChatTest {
         assertTrue(LocalBackend.waitFor(() -> session.fragment != null && session.fragment.isAdded()));
         String chat = session.fragment.getArguments().getString(IntentKeys.WEB_VIEW_URL);
         assertTrue(chat, chat.contains("/live-support?") && chat.contains("&name=Ada") && chat.contains("&email=ada@example.com"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -18,6 +18,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -93,5 +94,11 @@ public class BusJourneyFilterTest {
         filter.selectFilters(Arrays.asList(morning));
 
         assertEquals(Arrays.asList(1, 2), shown.get(shown.size() - 1));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

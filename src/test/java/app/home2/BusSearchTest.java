@@ -28,6 +28,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -161,5 +162,11 @@ public class BusSearchTest {
                     || !started.getComponent().getClassName().equals(RalriBexActivity.class.getName()));
         }
         assertNull(CytavexApplication.sInstance.session.lastSearchedOriginBusLocation);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +115,11 @@ public class HotelSearchTest {
         assertEquals("7", destination.id);
         assertEquals(checkOut, app.session.selectedHotelExitDate);
         HotelScreens.assertNoCrash();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -28,6 +29,8 @@ public final class LocalBackend extends Dispatcher {
     public final MockWebServer server = new MockWebServer();
     public final List<RecordedRequest> asked = new CopyOnWriteArrayList<>();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
+    /** Requests to every backend of the run. */
+    private static final AtomicInteger REQUESTS = new AtomicInteger();
 
     /**
      * The Masterpass service on this machine. config.ClientConfig reads its setting once per run, so one
@@ -65,6 +68,7 @@ public final class LocalBackend extends Dispatcher {
     @Override
     public MockResponse dispatch(RecordedRequest request) {
         asked.add(request);
+        REQUESTS.incrementAndGet();
         String data = answers.get(request.getPath().toLowerCase());
         return new MockResponse().setBody("{\"status\":\"Success\",\"data\":" + (data == null ? "[]" : data) + "}");
     }
@@ -97,5 +101,19 @@ public final class LocalBackend extends Dispatcher {
             Thread.sleep(50);
         }
         return false;
+    }
+
+    /**
+     * Runs the main looper until the work a test started has ended (no request and nothing posted for 300 ms, at
+     * most 3 s), so that no answer reaches the screens of a test that has ended while the next one runs.
+     */
+    public static void settle() throws InterruptedException {
+        int quiet = 0;
+        for (int i = 0; i < 60 && quiet < 6; i++) {
+            int before = REQUESTS.get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            quiet = REQUESTS.get() == before && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
     }
 }

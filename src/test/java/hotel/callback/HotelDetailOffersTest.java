@@ -11,6 +11,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelOffersRequestModel;
 import com.cytavex.androidside.domain.model.hotel.HotelOffersResponseModel;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -79,5 +80,11 @@ public class HotelDetailOffersTest {
 
         assertTrue(LocalBackend.waitFor(() -> Boolean.TRUE.equals(viewModel.getHotelOfferError().getValue())));
         assertEquals(null, viewModel.getHotelOffers().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

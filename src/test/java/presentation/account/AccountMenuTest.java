@@ -28,6 +28,7 @@ import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +104,11 @@ public class AccountMenuTest {
             }
         }
         return null;
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -13,6 +13,7 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,5 +44,11 @@ public class FerryTicketInquiryTest {
 
         assertEquals("https://www.travelsite.example/en/ferry-ticket-inquiry",
                 shadowOf(((AboutUsWebBinding) inquiry.binding).aboutUsWebView).getLastLoadedUrl());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -10,6 +10,7 @@ import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,11 @@ public class HotelReservationSearchTest {
         String body = backend.bodyOf("/hotel/searchhotelreservationdetail");
         assertTrue(body, body.contains("\"reservation-code\":\"HR-7\"") && body.contains("\"email\":\"guest@example.com\""));
         HotelScreens.assertNoCrash();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -74,7 +74,8 @@ public class PnrSearchTest {
     }
 
     @After
-    public void closeTheScreens() {
+    public void closeTheScreens() throws Exception {
+        LocalBackend.settle();
         for (ActivityController<?> screen : SHOWN) {
             screen.pause().stop().destroy();
         }
@@ -184,8 +185,9 @@ public class PnrSearchTest {
             form.ticketSearchPhoneOrEmail.setText("ada@example.org");
             form.searchButton.performClick();
 
-            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-            assertTrue(shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No ticket with this PNR"));
+            // The loading dialog shows first; the server's message comes in the one after it.
+            assertTrue(LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && shownTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("No ticket with this PNR")));
             assertEquals(View.GONE, form.ticketContainer.getRoot().getVisibility());
         } finally {
             backend.server.setDispatcher(backend);

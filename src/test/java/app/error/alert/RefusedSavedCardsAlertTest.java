@@ -21,6 +21,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +75,11 @@ public class RefusedSavedCardsAlertTest {
         Dialog shown = ShadowDialog.getLatestDialog();
         TextView message = shown == null ? null : shown.findViewById(R.id.alertDialogAlertMessageTextView);
         return message == null ? null : message.getText().toString();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -18,6 +18,7 @@ import io.reactivex.observers.TestObserver;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,5 +97,11 @@ public class FlightFilterTest {
         List<FlightJourney> journeys = shown.values().get(shown.values().size() - 1);
         assertEquals(1, journeys.size());
         assertEquals("TK-1", journeys.get(0).id);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

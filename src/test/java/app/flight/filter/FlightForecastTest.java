@@ -13,6 +13,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist
 
 import dagger.android.AndroidInjection;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,5 +47,11 @@ public class FlightForecastTest {
         assertEquals("EUR", prices.currency);
         assertEquals(42.5, prices.outboundPrices.get(1).price, 0.001);
         assertNull(prices.returnPrices);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

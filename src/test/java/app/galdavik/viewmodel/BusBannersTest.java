@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +69,11 @@ public class BusBannersTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/selectedbanner")));
         String tapBody = backend.bodyOf("/banner/selectedbanner");
         assertTrue(tapBody, tapBody.contains("\"selected-banner-id-list\":[31]") && tapBody.contains("\"origin-id\":349"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

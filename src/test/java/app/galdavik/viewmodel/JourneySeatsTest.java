@@ -14,6 +14,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +83,11 @@ public class JourneySeatsTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getValidatePassengerDrafts().getValue() != null));
         assertEquals(Boolean.FALSE, viewModel.getValidatePassengerDrafts().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

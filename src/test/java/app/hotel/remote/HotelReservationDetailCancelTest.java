@@ -29,6 +29,7 @@ import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +103,11 @@ public class HotelReservationDetailCancelTest {
 
         assertTrue(LocalBackend.waitFor(() -> lastEvent(viewModel) instanceof ShowAlertWithMessage));
         assertTrue(backend.paths().subList(asked, backend.paths().size()).stream().noneMatch(p -> p.contains("searchhotelreservationdetail")));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -13,6 +13,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.ralribex.activity
 
 import java.util.ArrayList;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,5 +69,11 @@ public class ExternalCheckoutUrlTest {
         assertTrue(asked, asked.contains("\"journey-id\":7") && asked.contains("\"seat\":2") && asked.contains("\"total-price\":\"250.0\"")
                 && asked.contains("\"drade-lor-code\":\"BusStandardDradeLor\"") && asked.contains("\"passenger-count\":1"));
         assertEquals("https://partner.example/checkout?ref=7-2", viewModel.getPrepareExternalCheckoutUrl().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import locationmodel.RentCarLocationItem;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +84,11 @@ public class CarLocationSearchTest {
                 () -> backend.bodyOf("/rentacar/SearchVehicles").contains("\"pickupLocationId\":201")));
         assertTrue(backend.bodyOf("/rentacar/SearchVehicles").contains("\"returnLocationId\":102"));
         assertEquals(R.id.car_list_map_fragment_view_2, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

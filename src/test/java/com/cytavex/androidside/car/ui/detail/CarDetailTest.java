@@ -17,6 +17,7 @@ import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,5 +85,11 @@ public class CarDetailTest {
         String body = backend.bodyOf("/rentacar/getvendorcomments");
         assertTrue(body, body.contains("\"VendorId\":3") && body.contains("\"MappedLocationId\":101"));
         assertEquals("the score summary and the two comments", 3, list.getAdapter().getItemCount());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

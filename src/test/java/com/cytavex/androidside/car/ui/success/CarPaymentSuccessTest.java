@@ -17,6 +17,7 @@ import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.CarDetailTest;
 import com.cytavex.androidside.car.ui.payment.RentCar3DSecureBottomSheetFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +90,11 @@ public class CarPaymentSuccessTest {
                 () -> backend.paths().subList(statusChecks, backend.paths().size()).contains("/rentacar/purchasestatus")));
         assertEquals("Card declined", RentCarFlow.alertMessage());
         assertEquals(R.id.rentCarCheckoutFragment, RentCarFlow.nav(activity).getCurrentDestination().getId());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -9,6 +9,7 @@ import app.testing.LocalBackend;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,11 @@ public class HomeScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> app.session.connectedDays != null));
         assertTrue(backend.paths().contains("/utility/getspecialdays"));
         assertEquals("2026-12-25T00:00:00", app.session.connectedDays.get("2026-12-25"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

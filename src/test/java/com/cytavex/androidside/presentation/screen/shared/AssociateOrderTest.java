@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +72,11 @@ public class AssociateOrderTest {
 
         assertEquals(asked, Collections.frequency(backend.paths(), "/membership/associateorderwithuser"));
         assertEquals(null, screen.viewModel.getAssociateResponse().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

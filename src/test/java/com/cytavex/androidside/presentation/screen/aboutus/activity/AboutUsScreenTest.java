@@ -13,6 +13,7 @@ import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +49,11 @@ public class AboutUsScreenTest {
         assertEquals(AboutUsStaticActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("<h1>About Cytavex</h1>", next[0].getStringExtra(IntentKeys.WEB_VIEW_SOURCE));
         assertEquals(AboutUsActivity.getAdapter(screen).dataList.get(0), next[0].getStringExtra(IntentKeys.WEB_VIEW_TITLE));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

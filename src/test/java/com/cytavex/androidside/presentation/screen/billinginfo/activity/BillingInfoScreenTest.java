@@ -18,6 +18,7 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,11 @@ public class BillingInfoScreenTest {
         BillingInformation opened = next.getParcelableExtra(IntentKeys.BILLING_INFORMATION);
         assertEquals("Acme Ltd", opened.name);
         assertEquals("1234567890", opened.taxNo);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -15,6 +15,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +55,11 @@ public class HotelCardPaymentTest {
         assertEquals("HT-42", next[0].getStringExtra(IntentKeys.RESERVATION_NO));
         assertNotNull(next[0].getSerializableExtra("HotelPaymentResultModel"));
         assertTrue(checkout.requireActivity().isFinishing());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -15,6 +15,7 @@ import app.testing.LocalBackend;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,5 +46,11 @@ public class FerryJourneyListTest {
         assertEquals(url, shadowOf(((FerryAboutUsBinding) list.binding).aboutUsWebView).getLastLoadedUrl());
         String cookies = CookieManager.getInstance().getCookie("https://www.ticket-portal.example/");
         assertTrue(cookies, cookies.contains("ob:MobileFerryCookie=tok-1") && cookies.contains("ob:Currency=EUR"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

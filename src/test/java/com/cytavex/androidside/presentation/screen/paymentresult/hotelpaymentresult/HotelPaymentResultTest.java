@@ -14,6 +14,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +79,11 @@ public class HotelPaymentResultTest {
         assertEquals(com.cytavex.androidside.R.id.result_navigation_tickets, result.session.navItemId);
         assertTrue(result.isFinishing());
         HotelScreens.assertNoCrash();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

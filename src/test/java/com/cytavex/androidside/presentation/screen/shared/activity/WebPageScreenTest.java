@@ -11,6 +11,7 @@ import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,5 +42,11 @@ public class WebPageScreenTest {
 
         assertEquals(page, shadowOf(screen.binding.genericWebView).getLastLoadedUrl());
         assertEquals("Help", screen.binding.tabLabelTextview.getText().toString());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -11,6 +11,7 @@ import app.testing.LocalBackend;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +45,11 @@ public class SplashScreenTest {
         assertEquals("s-1", app.session.sessionID);
         assertEquals("bus,flight,hotel", app.session.availableJourney);
         assertEquals("EUR", app.session.currencyReferenceCode);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

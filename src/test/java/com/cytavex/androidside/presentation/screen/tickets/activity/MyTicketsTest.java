@@ -34,7 +34,8 @@ public class MyTicketsTest {
 
     /** Closes the screen, so that the tabs' late answers don't reach the next test. */
     @After
-    public void closeTheScreen() {
+    public void closeTheScreen() throws Exception {
+        LocalBackend.settle();
         screen.pause().stop().destroy();
     }
 

@@ -21,6 +21,7 @@ import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,4 +85,10 @@ public class SavedPassengersScreenTest {
                 ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
             }
         }    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+    }
 }

@@ -21,6 +21,7 @@ import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,5 +112,11 @@ public class UserAccountSettingsTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCancelMembership().getValue() != null));
         assertTrue(backend.paths().contains("/membership/cancelmembership"));
         assertEquals(Boolean.TRUE, viewModel.getCancelMembership().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -11,6 +11,7 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +58,11 @@ public class FerrySearchLocationsTest {
                 () -> app.session.ferryLocations != null && app.session.ferryLocations.size() == 2));
         assertTrue(backend.paths().contains("/location/getsealocations"));
         assertEquals("Limassol", app.session.ferryLocations.get(0).shortName);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

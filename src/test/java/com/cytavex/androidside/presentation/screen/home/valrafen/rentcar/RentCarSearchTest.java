@@ -23,6 +23,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentC
 
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +90,11 @@ public class RentCarSearchTest {
         // With the remote flag car_rental_is_native off (Remote Config's default), the list is the web one, opened at that url.
         RentCarListActivity web = Robolectric.buildActivity(RentCarListActivity.class, list).setup().get();
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.about_us_web_view)).getLastLoadedUrl());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -84,7 +84,8 @@ public class FlightJourneyListTest {
     }
 
     @After
-    public void closeTheScreens() {
+    public void closeTheScreens() throws Exception {
+        LocalBackend.settle();
         for (ActivityController<?> screen : SHOWN) {
             screen.pause().stop().destroy();
         }

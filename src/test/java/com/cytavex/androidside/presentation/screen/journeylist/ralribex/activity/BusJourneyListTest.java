@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -237,6 +238,7 @@ public class BusJourneyListTest {
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(ShadowSystem.currentTimeMillis());
         RecyclerView journeys = openTheList(today);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
 
         assertFalse(journeys.getRootView().findViewById(R.id.previous_day_button).isEnabled());
     }
@@ -303,5 +305,11 @@ public class BusJourneyListTest {
             app.session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
         }
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

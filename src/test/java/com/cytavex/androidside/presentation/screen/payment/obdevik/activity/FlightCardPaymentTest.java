@@ -15,6 +15,7 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.observers.TestObserver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +78,11 @@ public class FlightCardPaymentTest {
         assertTrue(String.valueOf(errors.values().get(0)), errors.values().get(0) instanceof ApiErrorException);
         assertEquals("Card declined", errors.values().get(0).getMessage());
         assertNull(viewModel.getPurchase().getValue());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 
 import dagger.android.AndroidInjection;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +47,11 @@ public class FlightCheckoutTest {
         String body = backend.bodyOf("/flight/allocateflight");
         assertTrue(body, body.contains("\"selected-journey-ids\":[\"TK-OUT\",\"TK-BACK\"]"));
         assertEquals("ORD-42", ((AllocateData) viewModel.getAllocatedFlight().getValue()).allocation.code);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

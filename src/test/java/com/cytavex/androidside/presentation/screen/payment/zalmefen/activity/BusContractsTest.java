@@ -14,6 +14,7 @@ import app.dialog.WebViewDialogFragment;
 import app.testing.LocalBackend;
 import app.zalmefen.PaymentLinkSpan;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,11 @@ public class BusContractsTest {
             }
         }
         return null;
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

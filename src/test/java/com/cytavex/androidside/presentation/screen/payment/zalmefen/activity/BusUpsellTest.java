@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.testing.LocalBackend;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +35,11 @@ public class BusUpsellTest {
         assertNotNull(checkout.getVipSupportFragment());
         assertEquals("OBPrioritizedSupportUpsell", checkout.getVipUpsellOffer().partnerCode);
         assertEquals(30.0, checkout.getVipUpsellOffer().passengerPrices.get(0).value, 0.001);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

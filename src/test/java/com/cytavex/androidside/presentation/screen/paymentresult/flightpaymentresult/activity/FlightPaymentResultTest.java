@@ -91,7 +91,8 @@ public class FlightPaymentResultTest {
     }
 
     @After
-    public void closeTheScreens() {
+    public void closeTheScreens() throws Exception {
+        LocalBackend.settle();
         for (ActivityController<?> screen : SHOWN) {
             screen.pause().stop().destroy();
         }

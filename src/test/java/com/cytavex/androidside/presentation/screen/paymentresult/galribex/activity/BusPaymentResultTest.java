@@ -39,6 +39,7 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -205,5 +206,11 @@ public class BusPaymentResultTest {
             app.session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
         }
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

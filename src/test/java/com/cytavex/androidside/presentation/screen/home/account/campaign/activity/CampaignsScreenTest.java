@@ -21,6 +21,7 @@ import com.google.gson.Gson;
 
 import java.util.HashMap;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,5 +91,11 @@ public class CampaignsScreenTest {
         assertTrue(backend.paths().contains("/document/getallcampaigns"));
         assertEquals(1, all.getShowableCampaigns().size());
         assertEquals("Winter sale", ((AllCampaignResponse) all.getShowableCampaigns().get(0)).name);
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

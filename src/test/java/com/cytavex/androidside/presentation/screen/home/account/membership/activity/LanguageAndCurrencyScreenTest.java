@@ -23,6 +23,7 @@ import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +83,11 @@ public class LanguageAndCurrencyScreenTest {
         Intent[] next = new Intent[1];
         assertTrue(LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
                 && next[0].getComponent() != null && SplashScreen.class.getName().equals(next[0].getComponent().getClassName())));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

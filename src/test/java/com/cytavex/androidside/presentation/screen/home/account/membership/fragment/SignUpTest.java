@@ -14,6 +14,7 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.facebook.FacebookSdk;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +98,11 @@ public class SignUpTest {
 
         LocalBackend.waitFor(() -> false);
         assertFalse(backend.paths().toString(), backend.paths().contains("/membership/register"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }
