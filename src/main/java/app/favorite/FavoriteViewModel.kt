@@ -161,6 +161,8 @@ class FavoriteViewModel @Inject constructor(
         favoriteListModelLiveData.value = existingFavoriteList
 
         viewModelScope.launch(Dispatchers.IO) {
+            // The new name goes to the server (membership/AddOrUpdateUserFavoriteList) before the lists are synced again
+            runCatching { favoriteProductsUseCase.addOrUpdateList(model.copy(name = name)).await() }
             loadFavoriteLists()
         }
     }
@@ -413,6 +415,8 @@ class FavoriteViewModel @Inject constructor(
                 // sharing that id.
                 val remainingLists = favoriteProductsUseCase.getFavoriteLists().filter { it.id != model.id }
                 favoriteProductsUseCase.saveFavoriteLists(remainingLists)
+                // The server deletes it (membership/DeleteUserFavoriteList); on true the screen drops its row
+                (favoriteProductsUseCase.purge(model.id) as Single<Boolean>).toObservable().asFlow().catch { }.collect(FavoriteRemoveHandler(this@FavoriteViewModel, model))
             }
         }
     }

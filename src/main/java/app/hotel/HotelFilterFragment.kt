@@ -1041,7 +1041,8 @@ class HotelFilterFragment :
                         )
                     )
                 )
-            )
+            // the callers register the whole popular filter first, so the chip is added while none holds the id
+            ) || FilterRepository.getAllSelectedFilters().none { it.id == filter.id }
         ) {
             HotelFilterStore.getFilterName(filterType, filter.id)?.let {
                 addToAllSelectedFilters(
@@ -2185,6 +2186,8 @@ class HotelFilterFragment :
             // skips this step while the other two removals still happen.
             parentList?.firstOrNull { it.id == filterId }?.also { parentList.remove(it) }
             FilterRepository.getPreviousSelectedFilters().removeAll { it.id == filterId }
+            // and its chip, which rebuildFilteredList and updateSelectedFilters read the selection from
+            FilterRepository.getAllSelectedFilters().removeAll { it.id == filterId }
         }
 
 

@@ -29,6 +29,8 @@ import app.insurance.BaseFragment
 import signal.UpsellSignal
 import app.hotel3.HotelSearchViewModel
 import app.hotel3.HotelSearchViewModelFactory
+import app.hotel3.QuickFilterAction
+import app.hotel3.SetQuickFilterAction
 import app.hotel3.updateLoadingMessage
 import app.localstorage.StorageKeys
 import app.pricing2.HotelListType
@@ -154,6 +156,14 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
                 handleSearchAvailabilityResponse(response)
             }
         }
+        // The view model's screen events: an answer asks for the popular filters, and the quick
+        // filters built for it fill the result list's tab row
+        lifecycleScope.launch(Dispatchers.Main) {
+            hotelReservationDetailViewModel.fragmentEvents.collect { action ->
+                if (action is QuickFilterAction.GetPopularFiltersAction) hotelDetailViewModel.fetchPopularFilters()
+                if (action is SetQuickFilterAction) setupFilterTabs(action.quickFilterList)
+            }
+        }
 
         // The filter sheet is created once and kept across onDataReady calls. clearBottomSheet
         // drops it so the next call builds a new one.
@@ -167,14 +177,9 @@ class HotelReservationFragment : BaseFragment<HotelReservationBinding>(), Analyt
             bottomSheet = HotelFilterFragment(filterCallback, filterNumberState, parametersList)
         }
 
+        // The popular filters (GetPopularFilters, not tab models) go to the filter sheet's popular list
         hotelDetailViewModel.popularFilters.observe(this) { result ->
-            @Suppress("UNCHECKED_CAST")
-            val filterGroups = result as? List<HotelFilterGroupResponseModel>
-            if (filterGroups != null && filterGroups.isNotEmpty()) {
-                setupFilterTabs(filterGroups)
-            } else {
-                updateFilterTabs(false)
-            }
+            FilterModelHandler(this, 1).invoke(result)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -17,6 +17,7 @@ import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservati
 
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +96,11 @@ public class HotelFiltersTest {
         assertTrue(LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
         HotelScreens.assertNoCrash();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

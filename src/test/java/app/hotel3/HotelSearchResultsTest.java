@@ -3,9 +3,15 @@ package app.hotel3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import app.hotel.ErrorDialogFragment;
 import app.hotel.HotelReservationFragment;
 import app.hotel.filter.FiltersModel;
+import app.hotel.filter2.FilterRepository;
+import app.hotel.filter2.HotelFilterManager;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
@@ -14,6 +20,7 @@ import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservati
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,10 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 27: the hotel result screen (HotelReservationDetailActivity with HotelReservationFragment and
+ * Jobs 27, 28: the hotel result screen (HotelReservationDetailActivity with HotelReservationFragment and
  * HotelSearchViewModel) searches hotel/searchavailability for the destination and stay of the search,
  * then asks for the quick filters of the answer (kept as the screen's quick filter list) and draws the
- * hotels of the answer in the result list; an answer without hotels shows the search error.
+ * hotels of the answer in the result list; an answer without hotels shows the search error. The quick
+ * filters that hotels of the answer match are tabs of the result list's tab row, and a tapped one leaves
+ * only its hotels in the list (a free-cancellation one the refundable hotels, through the filter sheet's
+ * selection) until it is tapped again; the popular filters (hotel/getsearchresultpopularfilters) are asked once
+ * an answer has come and kept for the filter sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelSearchResultsTest {
@@ -87,5 +98,117 @@ public class HotelSearchResultsTest {
                 .anyMatch(shown -> shown instanceof ErrorDialogFragment && shown.getView() != null
                         && HotelScreens.shows(shown.requireView(), "search_avability_error_message"))));
         HotelScreens.assertNoCrash();
+    }
+
+    private static String hotel(String id, String name, int board) {
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\",\"averageScore\":8.5,\"commentCount\":12,\"stars\":4.0,"
+                + "\"geoLocation\":{\"latitude\":35.3,\"longitude\":33.3},\"geoBasedLocations\":[],\"highlightTagsId\":[],\"facilityIds\":[],"
+                + "\"boardCategoryFilterIds\":[" + board + "],\"badgeList\":[],\"paymentOptions\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-" + id + "\",\"availability\":1,\"night\":2,"
+                + "\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
+                + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}";
+    }
+
+    /** The shown text view under the root that shows the text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theAnswersQuickFiltersAreTabsAndATappedOneLeavesItsHotels() throws Exception {
+        backend.answer("/hotel/getsearchresultquickfilters", "[{\"quickFilterId\":5,\"name\":\"Breakfast only\",\"priority\":1,"
+                + "\"filters\":[{\"filterType\":\"BoardItems\",\"filterValue\":\"1\"}]}]");
+        backend.answer("/hotel/getsearchresultpopularfilters", "[{\"popularFilterId\":9,\"name\":\"Pool\",\"priority\":1,"
+                + "\"filters\":[{\"filterType\":\"Facilities\",\"filterValue\":\"3\"}]}]");
+        backend.answer("/hotel/searchavailability", "{\"searchId\":57,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],"
+                + "\"boardCategories\":[{\"id\":1,\"name\":\"Breakfast\"},{\"id\":2,\"name\":\"All inclusive\"}],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1) + "," + hotel("H-2", "Hill Hotel", 2) + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        int asked = backend.paths().size();
+
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+
+        // The popular filters are asked once the answer has come, and kept for the filter sheet
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().subList(asked, backend.paths().size())
+                .contains("/hotel/getsearchresultpopularfilters")));
+        List<String> sent = backend.paths().subList(asked, backend.paths().size());
+        assertTrue(sent.toString(), sent.indexOf("/hotel/searchavailability") < sent.indexOf("/hotel/getsearchresultpopularfilters"));
+        String body = backend.bodyOf("/hotel/getsearchresultpopularfilters");
+        assertTrue(body, body.contains("\"data\":\"\"") && body.contains("\"session-id\":\"s-1\""));
+        assertTrue(LocalBackend.waitFor(() -> HotelFilterManager.getHotelsWithPopular().stream().anyMatch(popular -> "Pool".equals(popular.getName()))));
+
+        // The quick filter that a hotel of the answer matches is a tab of the result list's tab row
+        assertTrue("no tab shows the quick filter", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Breakfast only")
+                && HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        View tab = shown(screen, "Breakfast only");
+        while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+
+        assertTrue("the list still shows the hotel without breakfast", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+
+        // A second tap on the tab lifts the quick filter: the hidden hotel is back in the list
+        tab.performClick();
+        assertTrue("the hotel without breakfast stays hidden", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+        HotelScreens.assertNoCrash();
+    }
+
+    private static String hotel(String id, String name, int board, boolean refundable) {
+        return hotel(id, name, board).replace("\"isRefundable\":true", "\"isRefundable\":" + refundable);
+    }
+
+    @Test
+    public void aFreeCancellationQuickFilterLeavesTheRefundableHotels() throws Exception {
+        backend.answer("/hotel/getsearchresultquickfilters", "[{\"quickFilterId\":6,\"name\":\"Free cancellation\",\"priority\":1,"
+                + "\"filters\":[{\"filterType\":\"FreeCancellation\",\"filterValue\":\"true\"}]}]");
+        backend.answer("/hotel/getsearchresultpopularfilters", "[{\"popularFilterId\":11,\"name\":\"Cancel for free\",\"priority\":1,"
+                + "\"filters\":[{\"filterType\":\"FreeCancellation\",\"filterValue\":\"true\"}]}]");
+        backend.answer("/hotel/searchavailability", "{\"searchId\":58,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\",\"night\":2,"
+                + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"hotelBadges\":[],\"boardCategories\":[],"
+                + "\"searchHotel\":[" + hotel("H-1", "Sea Hotel", 1, true) + "," + hotel("H-2", "Hill Hotel", 1, false) + "],\"unavailableSearchHotel\":[]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View screen = results.getWindow().getDecorView();
+        assertTrue(LocalBackend.waitFor(() -> HotelFilterManager.getHotelsWithPopular().stream().anyMatch(popular -> "Cancel for free".equals(popular.getName()))));
+        assertTrue("no tab shows the quick filter", LocalBackend.waitFor(() -> HotelScreens.shows(screen, "Free cancellation")
+                && HotelScreens.shows(screen, "Sea Hotel") && HotelScreens.shows(screen, "Hill Hotel")));
+        View tab = shown(screen, "Free cancellation");
+        while (!tab.hasOnClickListeners() && tab.getParent() instanceof View) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+
+        assertTrue("the list still shows the hotel without free cancellation", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
+        assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+        // The chosen hotel filters are kept process-wide: the next test starts with none, and the class's quick filters
+        backend.answer("/hotel/getsearchresultquickfilters", "[{\"quickFilterId\":4,\"name\":\"Free cancellation\",\"priority\":1,\"filters\":[]}]");
+        FilterRepository.getAllSelectedFilters().clear();
+        FilterRepository.getSelectedPensionFilters().clear();
+        FilterRepository.getSelectedPopularFilters().clear();
     }
 }

@@ -1044,6 +1044,8 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
     fun onSelectRoom(selectedOffer: HotelOfferModel, storage: SharedPrefsStorage) {
         session.voucherResponse = null
         session.selectedHotelOffer = selectedOffer
+        // The chosen offer's travellers are the guests whose pages the checkout opens
+        session.travellers = selectedOffer.travellers
         // The offer is changed in place, so the session offer keeps this coupon setting.
         if (clickedCopyButton) {
             session.selectedHotelOffer.campaignCouponCode = couponCode

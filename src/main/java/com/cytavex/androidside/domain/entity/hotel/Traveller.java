@@ -2,7 +2,10 @@ package com.cytavex.androidside.domain.entity.hotel;
 
 import com.google.gson.annotations.SerializedName;
 
-public class Traveller {
+import java.io.Serializable;
+
+/** A guest of a room offer (the offer's travellers, HotelOfferRoomTravellerModel; the checkout's session.travellers). */
+public class Traveller implements Serializable {
 
     @SerializedName("birthDateFrom")
     public String birthDateFrom;

@@ -1,8 +1,9 @@
 package com.cytavex.androidside.domain.model.hotel
 
-import java.io.Serializable
+import com.cytavex.androidside.domain.entity.hotel.Traveller
 
 /**
- * A traveller a room offer is priced for; the screens only count and pass these on.
+ * A traveller a room offer is priced for: the session's Traveller under the offer's name, so the
+ * chosen offer's travellers are the guests the hotel checkout's pages read (session.travellers).
  */
-class HotelOfferRoomTravellerModel : Serializable
+typealias HotelOfferRoomTravellerModel = Traveller

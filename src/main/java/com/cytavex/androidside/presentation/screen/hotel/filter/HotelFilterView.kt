@@ -62,6 +62,7 @@ class HotelFilterView : ConstraintLayout {
         hotelFilterView: HotelFilterView
     ) {
         val filterCountOfItem = clickedItem.findViewById<TextView>(R.id.tv_title)
+            ?: clickedItem.findViewById(R.id.filterName) // a scrollable tab's title (createTabItemLayout's FilterItemBinding3)
         if (filterCountOfItem != null) {
             // The tapped tab is matched back to its model by comparing the title text with the
             // model name, so two models with the same name resolve to the first one in

@@ -599,6 +599,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         zalmeFenViewModel!!.masterPassPurchaseStatusError.observe(this) { handlePurchaseStatusError(it) }
 
         zalmeFenViewModel!!.preInformationForm.observe(this) { handleShowInstallmentInfoPreInformation(it) }
+        zalmeFenViewModel!!.distanceSalesContract.observe(this, FunctionObserver(PaymentEventLambda(this, 8)))
+        zalmeFenViewModel!!.termsOfUse.observe(this, FunctionObserver(PaymentEventLambda(this, 10)))
 
         zalmeFenViewModel!!.accountAccess.observe(this) { handleAccountAccessResult(it) }
         zalmeFenViewModel!!.paymentOptions.observe(this) { handlePaymentState(it) }

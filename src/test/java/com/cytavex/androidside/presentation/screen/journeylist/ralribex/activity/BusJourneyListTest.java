@@ -207,12 +207,18 @@ public class BusJourneyListTest {
 
         ShadowActivity screen = shadowOf((RalriBexActivity) journeys.getContext());
         assertTrue("asked: " + backend.paths() + " started: " + screen.peekNextStartedActivity(),
-                LocalBackend.waitFor(() -> backend.paths().contains("/payment/validatepassengerdrafts") && screen.peekNextStartedActivity() != null));
+                LocalBackend.waitFor(() -> backend.paths().contains("/payment/validatepassengerdrafts") && startedTheCheckout(screen)));
         assertTrue("asked: " + backend.paths(), backend.paths().indexOf("/payment/getbusdradelorofferings") < backend.paths().indexOf("/payment/validatepassengerdrafts"));
         String body = backend.bodyOf("/payment/validatepassengerdrafts");
         assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"seat\":2"));
-        assertEquals(ZalmeFenActivity.class.getName(), screen.peekNextStartedActivity().getComponent().getClassName());
         assertEquals(7, CytavexApplication.sInstance.session.selectedGaldaVik.id);
+    }
+
+    /** Whether the last screen started is the checkout (the list asked for the notification permission when it opened). */
+    private static boolean startedTheCheckout(ShadowActivity screen) {
+        Intent started = screen.peekNextStartedActivity();
+        return started != null && started.getComponent() != null
+                && ZalmeFenActivity.class.getName().equals(started.getComponent().getClassName());
     }
 
     /** Job 7, the day buttons: "next" searches the same route a day later. */

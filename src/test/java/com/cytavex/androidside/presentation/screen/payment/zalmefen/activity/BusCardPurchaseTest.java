@@ -24,6 +24,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activity.GalriBexActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,5 +148,11 @@ public class BusCardPurchaseTest {
 
     private static boolean isTheResult(Intent started) {
         return started != null && started.getComponent() != null && GalriBexActivity.class.getName().equals(started.getComponent().getClassName());
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }

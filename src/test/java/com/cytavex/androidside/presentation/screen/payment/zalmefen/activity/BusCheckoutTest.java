@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.text.Spanned;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.CheckoutBinding;
 import app.bus.payment.ZalmeFenViewModel;
+import app.common.model.IntentKeys;
+import app.dialog.WebViewDialogFragment;
 import app.testing.LocalBackend;
+import app.zalmefen.PaymentLinkSpan;
 import app.zalmefen.card.PassengerInfoFragment;
 
 import com.cytavex.androidside.domain.entity.GaldaVik;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 12: the bus checkout opens for the picked journey, asks its payment options and details, gives each
- * passenger a form, and refuses to go on while the contact is empty.
+ * passenger a form, and refuses to go on while the contact is empty. Job 17: its distance sales contract and
+ * terms of use links show the texts the server gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusCheckoutTest {
@@ -28,7 +39,9 @@ public class BusCheckoutTest {
         backend = BusCheckoutSession.startBackend()
                 .answer("/journey/getbusjourney", "{\"id\":77,\"partner-id\":5,\"partner-name\":\"Metro\",\"available-seats\":9,"
                         + "\"journey\":{\"currency\":\"TRY\",\"internet-price\":250.0,\"departure\":\"2026-12-20T10:00:00\","
-                        + "\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"peron-no\":\"0\",\"stops\":[],\"policy\":{\"gov-id\":false}}}");
+                        + "\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"peron-no\":\"0\",\"stops\":[],\"policy\":{\"gov-id\":false}}}")
+                .answer("/payment/distancesalescontract", "\"<p>Distance sales contract of journey 77</p>\"")
+                .answer("/payment/PaymentBusTermsOfUseText", "\"<p>Terms of use for card payments</p>\"");
     }
 
     @Test
@@ -44,5 +57,59 @@ public class BusCheckoutTest {
                 com.cytavex.androidside.CytavexApplication.sInstance.session.selectedGaldaVik.partnerName);
         assertEquals(1, checkout.getPassengerInfoFragment().passengerFragments.size());
         assertFalse("an empty contact was accepted", checkout.validateContactInfo());
+    }
+
+    @Test
+    public void theDistanceSalesLinkShowsTheContract() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+
+        tapLink(checkout, 2); // the distance sales contract's link
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> findDialog(checkout) != null));
+        String asked = backend.bodyOf("/payment/distancesalescontract");
+        assertTrue(asked, asked.contains("\"seat\":12") && asked.contains("\"journey-id\":77"));
+        assertEquals("<p>Distance sales contract of journey 77</p>",
+                findDialog(checkout).getArguments().getString(IntentKeys.WEB_VIEW_SOURCE));
+    }
+
+    @Test
+    public void theTermsOfUseLinkShowsTheTerms() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+
+        tapLink(checkout, 4); // the terms of use's link
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> findDialog(checkout) != null));
+        String asked = backend.bodyOf("/payment/PaymentBusTermsOfUseText");
+        assertTrue(asked, asked.contains("\"document-type\":\"PaymentBusTermsOfUseText\"")
+                && asked.contains("\"journey-id\":\"77\""));
+        assertEquals("<p>Terms of use for card payments</p>",
+                findDialog(checkout).getArguments().getString(IntentKeys.WEB_VIEW_SOURCE));
+    }
+
+    private static void tapLink(ZalmeFenActivity checkout, int linkType) {
+        TextView terms = ((CheckoutBinding) checkout.binding).termsAndConditionsTextView;
+        Spanned text = (Spanned) terms.getText();
+        for (PaymentLinkSpan link : text.getSpans(0, text.length(), PaymentLinkSpan.class)) {
+            if (link.linkType == linkType) {
+                link.onClick(terms);
+                return;
+            }
+        }
+        throw new AssertionError("no link of type " + linkType);
+    }
+
+    private static Fragment findDialog(ZalmeFenActivity checkout) {
+        for (Fragment fragment : checkout.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof WebViewDialogFragment) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
     }
 }
