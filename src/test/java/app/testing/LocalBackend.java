@@ -9,6 +9,7 @@ import com.cytavex.androidside.BuildConfig;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -61,7 +62,7 @@ public final class LocalBackend extends Dispatcher {
 
     /** The data that a path (as CytavexApi names it, any case) answers from now on. */
     public LocalBackend answer(String path, String data) {
-        answers.put(path.toLowerCase(), data);
+        answers.put(path.toLowerCase(Locale.ROOT), data);
         return this;
     }
 
@@ -69,14 +70,14 @@ public final class LocalBackend extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         asked.add(request);
         REQUESTS.incrementAndGet();
-        String data = answers.get(request.getPath().toLowerCase());
+        String data = answers.get(request.getPath().toLowerCase(Locale.ROOT));
         return new MockResponse().setBody("{\"status\":\"Success\",\"data\":" + (data == null ? "[]" : data) + "}");
     }
 
     public List<String> paths() {
         List<String> paths = new ArrayList<>();
         for (RecordedRequest request : asked) {
-            paths.add(request.getPath().toLowerCase());
+            paths.add(request.getPath().toLowerCase(Locale.ROOT));
         }
         return paths;
     }
