@@ -378,7 +378,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
 
         binding.findFlightJourneyFromWhereTextView.text = fromText
         binding.findFlightJourneyToWhereTextView.text = toText
-        binding.findFlightJourneySwapImageView.startAnimation(AnimationUtils.loadAnimation(context, 2130772025))
+        binding.findFlightJourneySwapImageView.startAnimation(AnimationUtils.loadAnimation(context, com.cytavex.androidside.R.anim.rotate_180))
         isSwapClicked = true
     }
 

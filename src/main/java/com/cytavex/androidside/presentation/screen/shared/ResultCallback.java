@@ -47,7 +47,7 @@ public final class ResultCallback implements io.reactivex.functions.Consumer, To
                 associateOrderFragment.listener = new ResultCallback(loginFragment, 3);
                 FragmentManager childFragmentManager = loginFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
-                transaction.setCustomAnimations(2130772027, 2130772030, 0, 0);
+                transaction.setCustomAnimations(com.cytavex.androidside.R.anim.slide_in, com.cytavex.androidside.R.anim.slide_out, 0, 0);
                 // Replaces whatever is in the login container, the same container used for
                 // MembershipFragment.
                 transaction.replace(2131364294, associateOrderFragment, null);

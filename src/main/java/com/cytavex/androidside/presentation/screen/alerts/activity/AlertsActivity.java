@@ -29,7 +29,7 @@ public final class AlertsActivity extends CytavexActivity {
         final androidx.fragment.app.FragmentTransaction ft = fr.beginTransaction();
         // Only enter and exit animations are set; pop animations are zero, so back navigation uses
         // no custom transition.
-        ft.setCustomAnimations(2130772028, 2130772027, 0, 0);
+        ft.setCustomAnimations(com.cytavex.androidside.R.anim.slide_left_enter, com.cytavex.androidside.R.anim.slide_in, 0, 0);
         ft.replace(2131361958, new AlertsFragment(), null);
         // The fragment is added on every onCreated call, including recreation with a saved state.
         ft.commitAllowingStateLoss();

@@ -96,8 +96,8 @@ public final class FavoriteActivity extends CytavexActivity {
     public final FragmentTransaction addFragmentTransaction(BaseFragment fragment) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.setCustomAnimations(2130772028,
-                2130772029, 0, 0);
+        transaction.setCustomAnimations(R.anim.slide_left_enter,
+                R.anim.slide_left_exit, 0, 0);
         transaction.replace(R.id.fragmentContainer, fragment, null);
         return transaction;
     }

@@ -328,7 +328,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         binding.findFerryJourneyFromWhereTextView.setText(fromText);
         binding.findFerryJourneyToWhereTextView.setText(toText);
         
-        binding.findFerryJourneySwapImageView.startAnimation(AnimationUtils.loadAnimation(getContext(), 2130772025));
+        binding.findFerryJourneySwapImageView.startAnimation(AnimationUtils.loadAnimation(getContext(), com.cytavex.androidside.R.anim.rotate_180));
         
         // Marks the search for the "Changed Route Direction" analytics event. A new origin pick
         // clears it.

@@ -629,7 +629,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         toolbarSwapImageView!!.startAnimation(
             AnimationUtils.loadAnimation(
                 this,
-                2130772025
+                R.anim.rotate_180
             )
         )
     }
