@@ -3,10 +3,13 @@ package com.cytavex.androidside.presentation.screen.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.campaign.CampaignContainerFragment;
+import app.campaign3.CampaignFragment;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
 
 import org.junit.After;
@@ -56,6 +59,27 @@ public class HomeScreenTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> app.session.connectedDays != null));
         assertTrue(backend.paths().contains("/utility/getspecialdays"));
         assertEquals("2026-12-25T00:00:00", app.session.connectedDays.get("2026-12-25"));
+    }
+
+    /** A first start has stored no texts yet: each screen shows the string resource named by its text's key. */
+    @Test
+    public void homeOpensOnEachTabWithNoTextsStored() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        app.session.deviceID = "d-1";
+        app.session.sessionID = "s-1";
+        AppDb.getInstance(app).localizationTextDao().deleteAll();
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int tab = MainActivity.TAB_TICKETS; tab <= MainActivity.TAB_ACCOUNT; tab++) {
+            home.bottomNavigationView.setSelectedItemId(tab);
+            assertEquals(tab, home.mainViewPager.getCurrentItem());
+        }
+
+        CampaignContainerFragment campaigns = (CampaignContainerFragment) home.pagerAdapter.getCachedFragment(MainActivity.TAB_CAMPAIGNS);
+        CampaignFragment[] guest = new CampaignFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> (guest[0] = (CampaignFragment) campaigns.getChildFragmentManager()
+                .findFragmentById(R.id.campaign_container_fragment_view_2)) != null && guest[0].binding != null));
+        assertEquals(home.getString(R.string.main_account_title), guest[0].binding.titleNotLoginDialog.getText().toString());
     }
 
     /** The work the test started ends before the next test runs. */
