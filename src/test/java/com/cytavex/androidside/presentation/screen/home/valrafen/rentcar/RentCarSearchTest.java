@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import app.binding.FindRentCarBinding;
 import app.common.model.IntentKeys;
@@ -15,11 +14,10 @@ import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
-import com.cytavex.androidside.R;
+import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.RentCarLocation;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
-import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentCarListActivity;
 
 import java.util.Arrays;
 
@@ -32,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 35: the car search loads the rental locations (rentacar/searchlocationresult), refuses to search without a
- * pick-up place, and with the last searched place opens the car list for it (the web list while the remote flag
- * car_rental_is_native is off).
+ * pick-up place, and with the last searched place opens the car list for it (the native list, as the remote
+ * setting car_rental_is_native is on).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RentCarSearchTest {
@@ -82,14 +80,12 @@ public class RentCarSearchTest {
         assertTrue(LocalBackend.waitFor(() -> "Larnaca Airport".contentEquals(views.findRentCarFromPickUpTextView.getText())));
         views.findRentCarFindButton.performClick();
 
+        // With the remote setting car_rental_is_native on (stubs' remote settings), the list is the native one,
+        // opened with the search info for that place.
         Intent list = shadowOf(home).getNextStartedActivity();
-        assertEquals(RentCarListActivity.class.getName(), list.getComponent().getClassName());
-        String url = list.getStringExtra(IntentKeys.RENT_CAR_URL_CONSTANT);
-        assertTrue(url, url.contains("PickupPoint=101&DropPoint=101"));
-
-        // With the remote flag car_rental_is_native off (Remote Config's default), the list is the web one, opened at that url.
-        RentCarListActivity web = Robolectric.buildActivity(RentCarListActivity.class, list).setup().get();
-        assertEquals(url, shadowOf((WebView) web.findViewById(R.id.about_us_web_view)).getLastLoadedUrl());
+        assertEquals(RentCarActivity.class.getName(), list.getComponent().getClassName());
+        String info = list.getStringExtra(IntentKeys.RENT_CAR_SEARCH_INFO_KEY);
+        assertTrue(info, info.contains("\"rentCarPickupLocation\":{\"id\":101") && info.contains("Larnaca Airport"));
     }
 
     /** The work the test started ends before the next test runs. */

@@ -1,0 +1,123 @@
+// Stand-in for the Masterpass card service that the Masterpass SDK (com.mirovia.turkiye) talks to at
+// cytavex.masterpass.baseUrl (no such server is served here): a MockWebServer Dispatcher on a port of this machine.
+// Cards are kept per phone number (the account key); a payment answers unpaid (declined) unless a test's own call
+// to TravelBackend.approvePayments(true) says otherwise.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class MasterpassBackend extends Dispatcher {
+    /** The saved cards of each phone number. */
+    private final Map<String, JsonArray> cards = new ConcurrentHashMap<>();
+    private final AtomicInteger counter = new AtomicInteger(1);
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getRequestUrl().encodedPath().toLowerCase(Locale.ROOT);
+        JsonObject body = new JsonObject();
+        try {
+            JsonElement parsed = JsonParser.parseString(request.getBody().readUtf8());
+            if (parsed.isJsonObject()) {
+                body = parsed.getAsJsonObject();
+            }
+        } catch (RuntimeException e) {
+            // account access sends its values as a query, without a body
+        }
+        if (path.endsWith("/account/account-access")) {
+            String phone = String.valueOf(request.getRequestUrl().queryParameter("AccountKey"));
+            if (phone.isEmpty()) {
+                return refused("AccountKey is needed.");
+            }
+            JsonArray saved = cards.getOrDefault(phone, new JsonArray());
+            JsonObject account = new JsonObject();
+            account.addProperty("accountKey", phone);
+            account.addProperty("accountState", saved.size() == 0 ? "NotRegistered" : "Registered");
+            account.add("cards", saved);
+            JsonObject information = new JsonObject();
+            information.addProperty("isAccountLinked", saved.size() > 0);
+            account.add("accountInformation", information);
+            account.add("recipientCards", new JsonArray());
+            return result(account);
+        }
+        if (path.endsWith("/account/add-card")) {
+            String phone = text(body, "accountKey");
+            if (phone.isEmpty() || text(body, "cardNumber").isEmpty()) {
+                return refused("An account key and a card are needed.");
+            }
+            // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias.
+            JsonObject card = new JsonObject();
+            String alias = text(body, "accountAliasName").isEmpty() ? "Card " + counter.get() : text(body, "accountAliasName");
+            card.addProperty("cardAlias", alias);
+            card.addProperty("cardState", "Active");
+            card.addProperty("maskedCardNumber", "************");
+            card.addProperty("uniqueCardNumber", "card-" + counter.getAndIncrement());
+            card.addProperty("cardType", "Credit");
+            card.addProperty("cardValidationType", "3D");
+            card.addProperty("isDefaultCard", cards.getOrDefault(phone, new JsonArray()).size() == 0);
+            cards.computeIfAbsent(phone, key -> new JsonArray()).add(card);
+            JsonObject added = new JsonObject();
+            added.addProperty("token", "mp-" + counter.getAndIncrement());
+            added.addProperty("responseCode", "0000");
+            return result(added);
+        }
+        if (path.endsWith("/account/remove-card")) {
+            JsonArray saved = cards.get(text(body, "accountKey"));
+            if (saved != null) {
+                for (int i = saved.size() - 1; i >= 0; i--) {
+                    if (text(saved.get(i).getAsJsonObject(), "cardAlias").equals(text(body, "cardAlias"))) {
+                        saved.remove(i);
+                    }
+                }
+            }
+            return result(new JsonObject());
+        }
+        if (path.contains("/payment/")) {
+            if (!TravelBackend.paymentsApproved()) {
+                return refused("The payment was declined.");
+            }
+            JsonObject paid = new JsonObject();
+            paid.addProperty("token", "mp-" + counter.getAndIncrement());
+            paid.addProperty("retrievalReferenceNumber", "rr-" + counter.getAndIncrement());
+            paid.addProperty("responseCode", "0000");
+            return result(paid);
+        }
+        return result(new JsonObject());
+    }
+
+    private static MockResponse result(JsonObject result) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("statusCode", 200);
+        envelope.addProperty("message", "ok");
+        envelope.add("result", result);
+        return new MockResponse().setHeader("Content-Type", "application/json").setBody(envelope.toString());
+    }
+
+    private static MockResponse refused(String message) {
+        JsonObject exception = new JsonObject();
+        exception.addProperty("level", "Business");
+        exception.addProperty("code", "5000");
+        exception.addProperty("message", message);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("statusCode", 400);
+        envelope.addProperty("message", message);
+        envelope.add("exception", exception);
+        return new MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json").setBody(envelope.toString());
+    }
+
+    private static String text(JsonObject object, String key) {
+        JsonElement value = object.get(key);
+        return value == null || value.isJsonNull() || !value.isJsonPrimitive() ? "" : value.getAsString();
+    }
+}
