@@ -161,11 +161,41 @@ public final class TravelBackend extends Dispatcher {
                 return login;
             }
             case "membership/getuser": {
-                JsonObject user = userOf(request);
-                JsonObject shown = user.deepCopy();
-                shown.remove("password");
-                return shown;
+                return shown(userOf(request));
             }
+            case "membership/isuser":
+                return new JsonPrimitive(users.containsKey((asked.isJsonPrimitive() ? asked.getAsString() : "").toLowerCase(Locale.ROOT)));
+            case "membership/changepassword": {
+                JsonObject user = userOf(request);
+                String fresh = text(asked, "new-password");
+                if (!user.get("password").getAsString().equals(text(asked, "old-password")) || fresh.isEmpty()) {
+                    throw new Refusal("The password is wrong.");
+                }
+                user.addProperty("password", fresh);
+                return new JsonPrimitive(true);
+            }
+            case "membership/updateuser": {
+                JsonObject user = userOf(request);
+                for (Map.Entry<String, JsonElement> field : asked.getAsJsonObject().entrySet()) {
+                    if (!field.getKey().equals("email") && !field.getKey().equals("id") && !field.getKey().equals("password")) {
+                        user.add(field.getKey(), field.getValue());
+                    }
+                }
+                return shown(user);
+            }
+            // what each user keeps: saved passengers and billing information
+            case "membership/createorupdatepassengerinformation":
+                return keep(userOf(request), "passengers", asked);
+            case "membership/getpassengerinformation":
+                return kept(userOf(request), "passengers");
+            case "membership/deletepassengerinformation":
+                return drop(userOf(request), "passengers", asked);
+            case "membership/createorupdatebillinginformation":
+                return keep(userOf(request), "billing", asked);
+            case "membership/getbillinginformation":
+                return kept(userOf(request), "billing");
+            case "membership/deletebillinginformation":
+                return drop(userOf(request), "billing", asked);
             // locations
             case "location/getbuslocations":
                 return matching(data.getAsJsonArray("busStations"), asked.isJsonPrimitive() ? asked.getAsString() : "", "name", "long-name");
@@ -577,12 +607,59 @@ public final class TravelBackend extends Dispatcher {
         return answer;
     }
 
+    /** Adds an item to a list the user keeps, or replaces the one with its id; a new item gets an id. */
+    private JsonObject keep(JsonObject user, String list, JsonElement asked) {
+        if (!asked.isJsonObject()) {
+            throw new Refusal("Nothing to save.");
+        }
+        JsonObject item = asked.getAsJsonObject().deepCopy();
+        if (number(item, "id") <= 0) {
+            item.addProperty("id", counter.getAndIncrement());
+        }
+        JsonArray items = kept(user, list);
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (number(items.get(i), "id") == number(item, "id")) {
+                items.remove(i);
+            }
+        }
+        items.add(item);
+        return item;
+    }
+
+    private static JsonArray kept(JsonObject user, String list) {
+        if (!user.has(list)) {
+            user.add(list, new JsonArray());
+        }
+        return user.getAsJsonArray(list);
+    }
+
+    private static JsonPrimitive drop(JsonObject user, String list, JsonElement asked) {
+        JsonArray items = kept(user, list);
+        boolean removed = false;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (asked.isJsonPrimitive() && number(items.get(i), "id") == asked.getAsDouble()) {
+                items.remove(i);
+                removed = true;
+            }
+        }
+        return new JsonPrimitive(removed);
+    }
+
     private JsonObject userOf(RecordedRequest request) {
         String email = tokens.get(String.valueOf(request.getHeader("token")));
         if (email == null) {
             throw new Refusal("Not logged in.");
         }
         return users.get(email);
+    }
+
+    /** The user as membership/getuser answers it: without the password and the lists the user keeps. */
+    private static JsonObject shown(JsonObject user) {
+        JsonObject shown = user.deepCopy();
+        for (String hidden : new String[] {"password", "passengers", "billing"}) {
+            shown.remove(hidden);
+        }
+        return shown;
     }
 
     private static JsonArray matching(JsonArray items, String query, String... fields) {
