@@ -264,14 +264,25 @@ public final class TravelBackend extends Dispatcher {
                 }
                 return order.getAsJsonObject("answer");
             }
+            // the bus orders read back: the user's, or one found by its code (PNR) and e-mail
             case "membership/getbusorders": {
                 JsonArray list = new JsonArray();
-                String email = tokens.get(String.valueOf(request.getHeader("token")));
+                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
                 for (JsonObject order : orders.values()) {
-                    if (order.get("kind").getAsString().equals("payment") && email != null && email.equals(text(order, "user"))) {
-                        list.add(order.getAsJsonObject("answer"));
+                    if (order.has("bus-order") && email.equals(text(order, "user"))) {
+                        list.add(order.get("bus-order"));
                     }
                 }
+                return list;
+            }
+            case "payment/getbusorderv2": {
+                JsonObject order = orders.get(text(asked, "pnr"));
+                if (order == null || !order.has("bus-order") || text(asked, "email").isEmpty()
+                        || !text(asked, "email").equalsIgnoreCase(text(order.get("bus-order"), "email"))) {
+                    throw new Refusal("No order has this PNR and e-mail address.");
+                }
+                JsonArray list = new JsonArray();
+                list.add(order.get("bus-order"));
                 return list;
             }
             default:
@@ -324,6 +335,9 @@ public final class TravelBackend extends Dispatcher {
             JsonObject partner = p.getAsJsonObject();
             for (JsonElement at : partner.getAsJsonArray("departures")) {
                 LocalDateTime departure = LocalDateTime.of(day, LocalTime.parse(at.getAsString()));
+                if (departure.isBefore(LocalDateTime.now())) {
+                    continue;
+                }
                 LocalDateTime arrival = departure.plusMinutes(minutes);
                 double price = inCurrency(km * partner.get("pricePerKm").getAsDouble(), currency);
                 int id = Math.abs((origin.get("id").getAsInt() + "-" + destination.get("id").getAsInt() + "-" + departure + "-"
@@ -343,7 +357,7 @@ public final class TravelBackend extends Dispatcher {
                 item.addProperty("id", id);
                 item.addProperty("partner-id", partner.get("id").getAsLong());
                 item.addProperty("partner-name", partner.get("name").getAsString());
-                item.addProperty("available-seats", partner.get("seats").getAsInt() - (int) ChronoUnit.DAYS.between(LocalDate.now(), day) % 7);
+                item.addProperty("available-seats", partner.get("seats").getAsInt() - (int) (ChronoUnit.DAYS.between(LocalDate.now(), day) % 7));
                 item.addProperty("bus-type", partner.get("busType").getAsString());
                 item.addProperty("origin-station-id", origin.get("id").getAsInt());
                 item.addProperty("destination-station-id", destination.get("id").getAsInt());
@@ -397,6 +411,9 @@ public final class TravelBackend extends Dispatcher {
             JsonObject airline = a.getAsJsonObject();
             for (JsonElement at : airline.getAsJsonArray("departures")) {
                 LocalDateTime departure = LocalDateTime.of(day, LocalTime.parse(at.getAsString()));
+                if (departure.isBefore(LocalDateTime.now())) {
+                    continue;
+                }
                 String id = airline.get("code").getAsString() + "-" + origin.get("airport-code").getAsString()
                         + destination.get("airport-code").getAsString() + "-" + departure.format(DateTimeFormatter.ofPattern("yyyyMMddHHmm"));
                 double each = inCurrency(km * airline.get("pricePerKm").getAsDouble() + 20, currency);
@@ -603,6 +620,12 @@ public final class TravelBackend extends Dispatcher {
         order.addProperty("user", email == null ? "" : email);
         order.add("request", asked);
         order.add("answer", answer);
+        if (path.equals("payment/purchase")) {
+            JsonObject busOrder = busOrder(code, asked.getAsJsonObject(), answer);
+            if (busOrder != null) {
+                order.add("bus-order", busOrder);
+            }
+        }
         orders.put(code, order);
         return answer;
     }
@@ -643,6 +666,57 @@ public final class TravelBackend extends Dispatcher {
             }
         }
         return new JsonPrimitive(removed);
+    }
+
+    /** A bus purchase as the ticket lists read it: its journey (of the passengers' journey id), passengers and state. */
+    private JsonObject busOrder(String code, JsonObject purchase, JsonObject answer) {
+        JsonArray passengers = purchase.has("passengers") && purchase.get("passengers").isJsonArray()
+                ? purchase.getAsJsonArray("passengers") : new JsonArray();
+        JsonObject found = passengers.size() == 0 ? null : journeys.get((int) number(passengers.get(0), "journey-id"));
+        if (found == null) {
+            return null;
+        }
+        JsonObject journey = found.getAsJsonObject("journey");
+        boolean paid = answer.get("success").getAsBoolean();
+        JsonObject partner = new JsonObject();
+        partner.addProperty("id", found.get("partner-id").getAsInt());
+        partner.addProperty("name", found.get("partner-name").getAsString());
+        JsonArray tickets = new JsonArray();
+        double total = 0;
+        String email = "";
+        for (JsonElement passenger : passengers) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("id", counter.getAndIncrement());
+            ticket.addProperty("full-name", text(passenger, "name"));
+            ticket.addProperty("email", text(passenger, "email"));
+            ticket.addProperty("seat-number", (int) number(passenger, "seat"));
+            ticket.addProperty("pnr-code", code);
+            ticket.addProperty("origin", journey.get("origin").getAsString());
+            ticket.addProperty("destination", journey.get("destination").getAsString());
+            ticket.addProperty("departure", journey.get("departure").getAsString());
+            ticket.addProperty("currency", journey.get("currency").getAsString());
+            ticket.addProperty("final-price", journey.get("internet-price").getAsDouble());
+            ticket.addProperty("cancel-ticket-available", paid);
+            tickets.add(ticket);
+            total += journey.get("internet-price").getAsDouble();
+            email = email.isEmpty() ? text(passenger, "email") : email;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", counter.getAndIncrement());
+        order.addProperty("order-code", code);
+        order.addProperty("email", email);
+        order.addProperty("journey-id", found.get("id").getAsInt());
+        order.addProperty("origin", journey.get("origin").getAsString());
+        order.addProperty("destination", journey.get("destination").getAsString());
+        order.addProperty("departure", journey.get("departure").getAsString());
+        order.addProperty("currency", journey.get("currency").getAsString());
+        order.addProperty("price", Math.round(total * 100) / 100.0);
+        order.addProperty("is-ticket-active", paid);
+        order.addProperty("is-order-cancellable", paid);
+        order.addProperty("is-past", LocalDateTime.parse(journey.get("departure").getAsString(), TIME).isBefore(LocalDateTime.now()));
+        order.add("partner", partner);
+        order.add("tickets", tickets);
+        return order;
     }
 
     private JsonObject userOf(RecordedRequest request) {

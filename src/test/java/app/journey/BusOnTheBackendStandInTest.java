@@ -25,6 +25,7 @@ import com.cytavex.androidside.domain.model.BusJourneysRequest;
 import com.cytavex.androidside.domain.model.BusPurchaseRequestData;
 import com.cytavex.androidside.domain.model.BusPurchaseResponseData;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -50,14 +51,15 @@ public class BusOnTheBackendStandInTest {
         BusJourneysUseCase search = new BusJourneysUseCase(new JourneyRepository(new RemoteDataSourceProvider(
                 new RemoteDataSourceFactory(new ServiceRequests(local.api, new NetworkUtils(context))))));
 
-        List<?> journeys = (List<?>) search.execute(new BusJourneysRequest(new BusJourneysRequestDataModel(356, 358, "2026-12-20")))
+        String day = LocalDate.now().plusDays(3).toString();
+        List<?> journeys = (List<?>) search.execute(new BusJourneysRequest(new BusJourneysRequestDataModel(356, 358, day)))
                 .test().awaitDone(5, TimeUnit.SECONDS).values().get(0);
 
         assertFalse(journeys.isEmpty());
         for (Object found : journeys) {
             GaldaVik journey = (GaldaVik) found;
             assertEquals("Ankara-Izmir", journey.journey.origin + "-" + journey.journey.destination);
-            assertTrue(journey.journey.departure, journey.journey.departure.startsWith("2026-12-20T"));
+            assertTrue(journey.journey.departure, journey.journey.departure.startsWith(day + "T"));
         }
 
         BusPurchaseRequestData purchase = new BusPurchaseRequestData();
