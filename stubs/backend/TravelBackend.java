@@ -248,6 +248,19 @@ public final class TravelBackend extends Dispatcher {
                 return hotels(asked, currency);
             case "rentacar/searchvehicles":
                 return cars(asked, currency);
+            case "payment/getpaymentoptions": {
+                // the options of the partner whose journey is paid for
+                JsonObject journey = journeys.get(asked.isJsonPrimitive() ? asked.getAsInt() : -1);
+                if (journey == null) {
+                    throw new Refusal("This journey is not on sale.");
+                }
+                for (JsonElement partner : data.getAsJsonArray("partners")) {
+                    if (partner.getAsJsonObject().get("id").getAsLong() == journey.get("partner-id").getAsLong()) {
+                        return partner.getAsJsonObject().get("paymentOptions");
+                    }
+                }
+                return new JsonArray();
+            }
             // payment: orders are kept; the card is declined unless a test approves payments
             case "payment/purchase":
             case "flight/purchase":
