@@ -2,10 +2,21 @@ package jc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.TicketSearchBinding;
+import app.binding.ValraFenBinding2;
+import app.bus.cancel.BusPnrSearchFragment;
 import app.partner.PartnerHeaderItem;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
@@ -18,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 51: the bus company picker of the PNR search lists the partners from partner/getpartners. */
+/**
+ * Job 51: the company row of the bus PNR search opens the bus company picker, which lists the partners from
+ * partner/getpartners; the company picked is the one the search shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerSearchTest {
     private static LocalBackend backend;
@@ -30,18 +44,39 @@ public class PartnerSearchTest {
     }
 
     @Test
-    public void thePickerListsTheBusCompanies() throws Exception {
+    public void theCompanyRowListsTheBusCompaniesAndTakesThePickedOne() throws Exception {
         TicketsSession.prepare(false);
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
-        PartnerSearchFragment picker = new PartnerSearchFragment();
-        picker.show(activity.getSupportFragmentManager(), null);
+        // The bus tab of the guest's PNR search
+        BusPnrSearchFragment search = new BusPnrSearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+        TicketSearchBinding form = (TicketSearchBinding) search.binding;
 
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> PartnerSearchFragment.getAllPartner(picker).size() > 0));
+        form.findBusPartnerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartnerSearchFragment picker = null;
+        for (Fragment shown : search.getChildFragmentManager().getFragments()) {
+            picker = shown instanceof PartnerSearchFragment ? (PartnerSearchFragment) shown : picker;
+        }
+        assertTrue("no company picker", picker != null);
+        PartnerSearchFragment opened = picker;
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> PartnerSearchFragment.getAllPartner(opened).size() > 0));
         List<?> partners = PartnerSearchFragment.getAllPartner(picker);
         assertEquals("Nordbus", ((PartnerHeaderItem) partners.get(0)).partner.name);
         assertEquals("Isar Express", ((PartnerHeaderItem) partners.get(1)).partner.name);
         assertEquals(2, PartnerSearchFragment.getAdapter(picker).getItemCount());
         assertTrue(backend.bodyOf("/partner/getpartners").contains("\"product-type\":1"));
+
+        // The user picks the second company.
+        RecyclerView list = ((ValraFenBinding2) picker.binding).valraFenLocationRecyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Isar Express", form.ticketSearchPartnerTextview.getText().toString());
     }
 
     /** The work the test started ends before the next test runs. */

@@ -13,6 +13,7 @@ import app.carlist.CarListToFeatureInfoDialogAction;
 import app.carlist.RentCarListViewModel;
 import app.carlist.RentCarPropertyViewHolder;
 import app.ticket.BusTicketCancelConditionDialog;
+import app.currency2.DateUtils2;
 
 import car.filters.ui.FilterItemAdapter;
 import car.filters.ui.RangeFilterViewHolder;
@@ -27,6 +28,7 @@ import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.model.PassengerPriceForTicketDraft;
+import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoActivity;
 import com.cytavex.androidside.presentation.screen.billinginfo.activity.BillingInfoDetailActivity;
@@ -86,6 +88,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 BusTicketCancelConditionDialog dialog = new BusTicketCancelConditionDialog(fragment.requireContext());
                 dialog.orderResponse = orderResponse;
                 dialog.conditionResponse = result;
+                // The dialog shows the order's route, departure and first passenger from its request.
+                dialog.request = new CancellationConditionRequest();
+                dialog.request.journeyRoute = orderResponse.origin + " - " + orderResponse.destination;
+                dialog.request.journeyDate = DateUtils2.reformatDateString(orderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
+                dialog.request.fullName = orderResponse.tickets.get(0).fullName;
                 dialog.listener = new CancelBusActions(fragment, 2);
                 dialog.show();
                 return Unit.INSTANCE;

@@ -61,6 +61,21 @@ public final class ChatDialogTask implements Runnable {
     @Override
     public final void run() {
         switch (this.selector) {
+            case 1: {
+                MainActivity activity = (MainActivity) this.firstArg;
+                String ticketInfo = (String) this.secondArg;
+                LoginFragment loginFragment = new LoginFragment();
+                loginFragment.setFullScreen(true);
+                Bundle bundle = new Bundle();
+                bundle.putString(IntentKeys.TICKET_INFO_FROM_INSTALL_REFERRER, ticketInfo);
+                loginFragment.setArguments(bundle);
+                loginFragment.show(activity.getSupportFragmentManager(), loginFragment.getTag());
+                // The referrer ticket info is passed to the dialog first. Then the stored value is
+                // overwritten with null, so a later read does not find the same info.
+                activity.localStorage.putString(StorageKeys.TICKET_INFO_FROM_INSTALL_REFERRER, null);
+                return;
+            }
+
             case 2:
                 MainActivity.sendLocalBroadcastForChat(
                         (MainActivity) this.firstArg,

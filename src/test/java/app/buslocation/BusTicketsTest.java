@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BusTicketsBinding;
+import app.ticket.list.TicketListAdapter;
+import ticket.ui.BusTicketViewHolder;
 
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.testing.LocalBackend;
@@ -71,6 +76,21 @@ public class BusTicketsTest {
         List<? extends BusTicketOrderResponse> orders = tab.busTicketOrderList;
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
+        // The order's row is the ticket card, bound to the order.
+        assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+    }
+
+    /** The row the tab's list makes for the order, bound to it. */
+    static RecyclerView.ViewHolder orderRow(BusTicketsFragment tab, String orderCode) {
+        TicketListAdapter adapter = tab.getTicketsAdapter();
+        int position = 0;
+        while (!orderCode.equals(((BusTicketOrderResponse) adapter.dataList.get(position)).orderCode)) {
+            position++;
+        }
+        RecyclerView list = ((BusTicketsBinding) tab.binding).busTicketsRecyclerView;
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row;
     }
 
     @Test

@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 
 import app.binding.AlertDialogAlertBinding;
+import app.binding.BusTicketCancelDialogBinding;
 import app.binding.DialogOpenTicketInfoBinding;
 import app.busticket.CancelTicketDialog;
 import app.testing.LocalBackend;
+import app.ticket.BusTicketCancelConditionDialog;
+
+import com.cytavex.androidside.R;
 
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.google.gson.JsonObject;
@@ -23,7 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 46: a signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused cancel. */
+/**
+ * Job 46: a signed-in user cancels a bus ticket from My tickets (cancel pop-up -> payment/cancelbusticket); a refused
+ * cancel; the whole order on its conditions (payment/GetBusOrderCancellationConditions -> payment/CancelBusOrder).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CancelBusTicketTest {
     private static LocalBackend backend;
@@ -74,6 +81,29 @@ public class CancelBusTicketTest {
         assertEquals(77, sent.get("passenger-id").getAsLong());
         assertEquals("PNR77", sent.get("pnr").getAsString());
         assertEquals(3, sent.get("partner-id").getAsInt());
+    }
+
+    @Test
+    public void theOrdersCancelButtonCancelsTheWholeOrderOnItsConditions() throws Exception {
+        backend.answer("/payment/GetBusOrderCancellationConditions", "{\"is-cancel-allowed\":true,\"price-total\":40.0,"
+                + "\"penalty-total\":4.0,\"refund-total\":36.0}")
+                .answer("/payment/CancelBusOrder", "{\"is-success\":true}");
+        BusTicketsFragment tab = BusTicketsTest.busTab(backend);
+        tab.busTicketOrderList.stream().filter(o -> "ORD501".equals(o.orderCode)).findFirst().get().hasDynamicCancellation = true;
+
+        // The cancel button of the order's row
+        BusTicketsTest.orderRow(tab, "ORD501").itemView.findViewById(R.id.cancelTicketLayout).performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BusTicketCancelConditionDialog));
+        BusTicketCancelDialogBinding conditions = (BusTicketCancelDialogBinding) ((BusTicketCancelConditionDialog) ShadowDialog.getLatestDialog()).binding;
+        assertEquals("Berlin - Hamburg", conditions.dialogBusTicketJourneyRouteTextView.getText().toString());
+        assertEquals("Ada L", conditions.dialogBusTicketJourneyPassengerTextView.getText().toString());
+        conditions.dialogOkButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/payment/cancelbusorder")));
+        JsonObject sent = JsonParser.parseString(backend.bodyOf("/payment/CancelBusOrder")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("PNR77", sent.get("pnr").getAsString());
+        assertEquals(36.0, sent.get("refund-total").getAsDouble(), 0.001);
     }
 
     /** The work the test started ends before the next test runs. */

@@ -54,7 +54,7 @@ public class CarCheckoutPaymentTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/rentacar/purchase")));
         String body = backend.bodyOf("/rentacar/Purchase");
         assertTrue(body, body.contains("\"reservationToken\":\"tok-12\"") && body.contains("\"number\":\"4111111111111111\"")
-                && body.contains("\"fullName\":\"Ada Lovelace\"") && body.contains("\"birthday\":\"1990-01-02\"")
+                && body.contains("\"fullName\":\"Ada Lovelace\"") && body.contains("\"birthday\":\"1990-01-02T00:00:00\"")
                 && body.contains("\"pickupLocationId\":101"));
         assertTrue("no 3-D Secure sheet", LocalBackend.waitFor(
                 () -> RentCarFlow.shown(activity) instanceof RentCar3DSecureBottomSheetFragment));

@@ -190,6 +190,8 @@ public final class BusPnrSearchFragment extends BaseFragment<TicketSearchBinding
         binding.searchButton.setText(FlightTextUtils.getLocalizedHtml("query_ticket"));
         binding.pnrSearchTitleDescription.setText(FlightTextUtils.getLocalizedHtml("ticket_pnr_searc_checking_phone_label"));
         binding.searchButton.setOnClickListener(v -> submitSearch());
+        // The company row opens the bus company picker; the picked company comes back to applySelectedPartner.
+        binding.findBusPartnerLayout.setOnClickListener(new TicketActionClickListener(this, 0));
         // The orders found for the PNR (requestBusOrderV2 publishes them as busTicketV2) replace the list.
         viewModel.getBusTicketV2().observe(getViewLifecycleOwner(), orders -> {
             busTicketOrderList = (List) orders;

@@ -41,7 +41,9 @@ import com.cytavex.androidside.domain.model.BusLocationResponse;
 import com.cytavex.androidside.domain.model.BusTicketCancellationConditionsResponse;
 import com.cytavex.androidside.domain.model.CancelBusTicketResponseData;
 import com.cytavex.androidside.domain.model.distribution.CancelBusOrderResponse;
+import com.cytavex.androidside.domain.model.distribution.CancellationConditionRequest;
 import com.cytavex.androidside.domain.model.distribution.CancellationConditionResponse;
+import app.currency2.DateUtils2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -99,6 +101,11 @@ public final class BusTicketResultHandler extends Lambda implements Function1
                 BusTicketCancelConditionDialog busTicketCancelConditionDialog = new BusTicketCancelConditionDialog(busPnrSearchFragment.requireContext());
                 busTicketCancelConditionDialog.orderResponse = actionOrderResponse;
                 busTicketCancelConditionDialog.conditionResponse = cancellationConditionResponse;
+                // The dialog shows the order's route, departure and first passenger from its request.
+                busTicketCancelConditionDialog.request = new CancellationConditionRequest();
+                busTicketCancelConditionDialog.request.journeyRoute = actionOrderResponse.origin + " - " + actionOrderResponse.destination;
+                busTicketCancelConditionDialog.request.journeyDate = DateUtils2.reformatDateString(actionOrderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
+                busTicketCancelConditionDialog.request.fullName = actionOrderResponse.tickets.get(0).fullName;
                 // Callback mode 3 handles the user's answer from the condition dialog.
                 BusTicketCallbacks busTicketCallbacks = new BusTicketCallbacks(busPnrSearchFragment, 3);
                 busTicketCancelConditionDialog.listener = busTicketCallbacks;

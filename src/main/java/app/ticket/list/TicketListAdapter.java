@@ -93,9 +93,9 @@ public final class TicketListAdapter extends BaseListAdapter {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-    // Loyalty layout: every child is required, and the first one absent is named in the thrown
-    // exception.
-    if (viewType == 0){
+    // Ticket layout (loyalty or not): every child is required, and the first one absent is named
+    // in the thrown exception.
+    if (viewType == 0 || viewType == VIEW_TYPE_TICKET){
       View view = ViewHelpersKt.inflate2(viewGroup, 2131558720, viewGroup, false);
       int missingId;
       missingView: {

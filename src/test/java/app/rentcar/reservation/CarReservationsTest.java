@@ -13,13 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
+import app.binding.TicketsBinding;
+import app.home.tickets.HomeTicketsPagerFragment;
+import app.settings.RemoteConfigKeys;
 import app.localization.LocalizationTextEntity;
+import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.local.db.AppDb;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -30,8 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 40: my car reservations are loaded from membership/RentACarReservationsWithByUser and listed by upcoming and
- * past; the user cancels the upcoming one with a reason picked from rentacar/CancellationReasons
+ * Job 40: the car tab of a signed-in user's My tickets loads the reservations from
+ * membership/RentACarReservationsWithByUser and lists them by upcoming and past; the user cancels the upcoming one with a reason picked from rentacar/CancellationReasons
  * (rentacar/CancelReservation) and gets the success dialog.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,21 +56,38 @@ public class CarReservationsTest {
 
     @Test
     public void reservationsAreListedAndTheUpcomingOneIsCancelledWithAReason() throws Exception {
-        CytavexApplication.sInstance.session.deviceID = "d-1";
-        CytavexApplication.sInstance.session.sessionID = "s-1";
-        // What the splash leaves: the session ids and the texts it stored (those the tickets screen shows).
+        // A signed-in user with the car vertical on (client/getparameters, the active language).
+        CytavexSession session = TicketsSession.prepare(true);
+        session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar");
+        session.activeLanguage.enabledVerticals = 27;
+        // What the splash leaves: the texts it stored (those the tickets screen shows).
         for (String key : new String[] {"or_label", "pnr_search_button_text", "pnr_search_login_text", "pnr_search_login_text_label",
                 "rent_car_cancellation_approve", "rent_car_reservation_cancel_success_info"}) {
             LocalizationTextEntity text = new LocalizationTextEntity();
-            text.id = CytavexApplication.sInstance.session.localizationTextResponse.size();
+            text.id = CytavexApplication.sInstance.session.localizationTextResponse.size() + 1;
             text.key = key;
             text.value = key;
             CytavexApplication.sInstance.session.localizationTextResponse.add(text);
             AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao().insertAll(text);
         }
+        // My tickets, its car tab (bus, flight, hotel, car)
         TicketsActivity host = Robolectric.buildActivity(TicketsActivity.class).setup().get();
-        RentCarReservationFragment reservations = new RentCarReservationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, reservations).commitNow();
+        HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
+            Fragment shown = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
+            pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
+            return pager[0] != null && pager[0].binding != null;
+        }));
+        ((TicketsBinding) pager[0].binding).ticketsTabLayout.getTabAt(3).select();
+        RentCarReservationFragment[] tab = new RentCarReservationFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            for (Fragment page : pager[0].getChildFragmentManager().getFragments()) {
+                tab[0] = page instanceof RentCarReservationFragment && page.getView() != null ? (RentCarReservationFragment) page : tab[0];
+            }
+            return tab[0] != null;
+        }));
+        RentCarReservationFragment reservations = tab[0];
 
         RecyclerView list = ((RentCarEmptyStateBinding) reservations.binding).recyclerView;
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(

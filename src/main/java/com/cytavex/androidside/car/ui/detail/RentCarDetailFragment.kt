@@ -54,7 +54,7 @@ import com.cytavex.androidside.car.data.model.OfficeLocation
 import com.cytavex.androidside.car.data.model.OfficePaymentInfo
 import com.cytavex.androidside.data.common.CytavexSession
 import app.binding.RentCarDetailBinding
-import app.dialog.WebContentDialogFragment
+import app.dateoption.adapter.ClickDispatcher
 import extensions.formatPrice
 import extensions.getLocalizedString
 import extensions.hide
@@ -65,7 +65,6 @@ import app.valsanix.ValsanixRedirectDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.hotel.CheckedChangeListener
-import app.common.model.IntentKeys
 import app.common.model.MessageStyle
 import app.common.model.PartyRole
 import app.car.detail.PickerDialogLauncher
@@ -101,17 +100,6 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
         var age = today[Calendar.YEAR] - birthDate[Calendar.YEAR]
         if (today[Calendar.DAY_OF_YEAR] < birthDate[Calendar.DAY_OF_YEAR]) age--
         return age
-    }
-
-    /** Shows the vendor's rental conditions (HTML) in the web content dialog. */
-    private fun showRentalConditions(title: String?, text: String?) {
-        val dialog = WebContentDialogFragment()
-        val arguments = Bundle()
-        arguments.putString(IntentKeys.WEB_VIEW_SOURCE, text)
-        arguments.putString("title", title)
-        dialog.disableFullScreen(false)
-        dialog.arguments = arguments
-        dialog.show(parentFragmentManager, dialog.tag)
     }
 
 
@@ -358,7 +346,7 @@ class RentCarDetailFragment : BaseBindingFragment<RentCarDetailBinding>(), OnMap
                 )
                 binding.txtRentalConditionsButton.text = spannable
                 binding.txtRentalConditionsButton.setOnClickListener(
-                    View.OnClickListener { showRentalConditions(rentalCondition.header, rentalCondition.text) }
+                    ClickDispatcher(rentalCondition, 16, this)
                 )
             }
         }

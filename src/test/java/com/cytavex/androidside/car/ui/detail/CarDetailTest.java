@@ -16,6 +16,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.car.ui.RentCarActivity;
 import com.cytavex.androidside.car.ui.RentCarFlow;
 import com.cytavex.androidside.car.ui.detail.comments.RentCarCommentsDialogFragment;
+import com.cytavex.androidside.car.ui.success.RentalAgreementFragment;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 37: tapping a car of the list (RentCarActivity's graph) opens its detail, which loads the offer of that car
- * (rentacar/GetCurrentOfferForCheckout) and shows it; the vendor's comments open from it (rentacar/getvendorcomments).
+ * (rentacar/GetCurrentOfferForCheckout) and shows it; the vendor's comments open from it (rentacar/getvendorcomments), and so does the rental agreement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailTest {
@@ -50,7 +51,8 @@ public class CarDetailTest {
             + "\"name\":\"Vendor\",\"externalId\":30,\"logo\":\"\",\"score\":8.5,\"commentCount\":2},"
             + "\"vehicle\":{\"id\":12,\"externalId\":1200,\"brandName\":\"Renault\",\"modelName\":\"Clio\"},\"duration\":3,"
             + "\"dailyPrice\":30.0,\"totalPrice\":90.0,\"currencyCode\":\"EUR\",\"pickupLocation\":{\"id\":101,\"name\":\"Airport\"},"
-            + "\"returnLocation\":{\"id\":102,\"name\":\"Centre\"},\"requiredDocumentsOnDelivery\":[]}";
+            + "\"returnLocation\":{\"id\":102,\"name\":\"Centre\"},\"requiredDocumentsOnDelivery\":[],"
+            + "\"rentalConditions\":{\"header\":\"Conditions\",\"text\":\"<p>Return the car full</p>\"}}";
 
     @Test
     public void tappingACarOpensItsDetailWithTheChosenOffer() throws Exception {
@@ -85,6 +87,22 @@ public class CarDetailTest {
         String body = backend.bodyOf("/rentacar/getvendorcomments");
         assertTrue(body, body.contains("\"VendorId\":3") && body.contains("\"MappedLocationId\":101"));
         assertEquals("the score summary and the two comments", 3, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theRentalAgreementOpensFromTheDetail() throws Exception {
+        RentCarActivity activity = RentCarFlow.start();
+        RentCarDetailFragment detail = (RentCarDetailFragment) RentCarFlow.tapCar(activity, 2);
+        RentCarDetailViewModel viewModel = RentCarDetailFragment.getRentCarDetailViewModel(detail);
+        assertTrue(LocalBackend.waitFor(() -> viewModel.getCarDetailLiveData().getValue() instanceof ResourceState.SuccessState));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        detail.requireView().findViewById(R.id.txt_rental_conditions_button).performClick();
+
+        assertEquals(R.id.rentalAgreementsDetailFragment2, RentCarFlow.nav(activity).getCurrentDestination().getId());
+        RentalAgreementFragment agreement = (RentalAgreementFragment) RentCarFlow.shown(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("<p>Return the car full</p>", shadowOf(agreement.getBinding().agreementWebView).getLastLoadedData().data);
     }
 
     /** The work the test started ends before the next test runs. */

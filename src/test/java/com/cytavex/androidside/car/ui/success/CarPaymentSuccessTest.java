@@ -43,7 +43,7 @@ public class CarPaymentSuccessTest {
                 .answer("/rentacar/Purchase", "{\"request\":{\"order-code\":\"ORD-9\",\"uri\":\"https://bank.example/3ds\","
                         + "\"data\":[]},\"terminal-id\":4,\"currency\":\"EUR\",\"final-price\":90.0}")
                 .answer("/rentacar/getreservationdetail", "{\"id\":5,\"reservationCode\":\"RC-5\",\"dailyPrice\":30.0,"
-                        + "\"price\":90.0,\"currency\":\"EUR\",\"details\":{\"pickupDate\":\"2026-12-20T10:00:00\",\"returnDate\":\"2026-12-23T12:30:00\"}}");
+                        + "\"price\":90.0,\"currency\":\"EUR\",\"driver\":{\"fullName\":\"Ada Lovelace\",\"birthday\":\"1990-01-02T00:00:00\"},\"details\":{\"pickupDate\":\"2026-12-20T10:00:00\",\"returnDate\":\"2026-12-23T12:30:00\"}}");
     }
 
     @Test
@@ -70,6 +70,7 @@ public class CarPaymentSuccessTest {
         String body = backend.bodyOf("/rentacar/getreservationdetail");
         assertTrue(body, body.contains("\"order-code\":\"ORD-9\""));
         assertEquals("RC-5", ((TextView) success.requireView().findViewById(R.id.txt_reservation_no)).getText().toString());
+        assertEquals("Date of birth: 02.01.1990", ((TextView) success.requireView().findViewById(R.id.txt_driver_birth_date)).getText().toString());
     }
 
     @Test

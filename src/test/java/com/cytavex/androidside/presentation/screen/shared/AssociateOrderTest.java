@@ -2,16 +2,27 @@ package com.cytavex.androidside.presentation.screen.shared;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
 
 import app.binding.AssociateOrderBinding;
 import app.common.model.IntentKeys;
+import app.localstorage.SharedPrefsStorage;
+import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.facebook.FacebookSdk;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -24,7 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 52: a guest order is attached to the signed-in account by the e-mail it was bought with (a malformed e-mail is refused). */
+/**
+ * Job 52: a guest order is attached to the signed-in account by the e-mail it was bought with (a malformed e-mail is
+ * refused); the order the install referrer named is offered at log-in when the app starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AssociateOrderTest {
     private static LocalBackend backend;
@@ -72,6 +86,33 @@ public class AssociateOrderTest {
 
         assertEquals(asked, Collections.frequency(backend.paths(), "/membership/associateorderwithuser"));
         assertEquals(null, screen.viewModel.getAssociateResponse().getValue());
+    }
+
+    @Test
+    public void anOrderTheInstallReferrerNamedIsOfferedAtLogInWhenTheAppStarts() throws Exception {
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        StoredTexts.storeWithHomeTabs("main_account_screen_login_button_text", "main_account_title", "default_web_client_id",
+                "install_referrer_info_message", "install_referrer_info_title", "login_button_label", "login_forgot_password_label",
+                "login_no_member_label", "login_sign_up_now_label", "login_title", "login_with_facebook_button_label",
+                "login_with_google_button_label", "or_label", "install_referrer_sign_in_text", "install_referrer_login_with_facebook_text",
+                "install_referrer_login_with_google_text", "currency_title", "campaigns_title", "account_about_us_label");
+        FacebookSdk.setApplicationId("1234");
+        FacebookSdk.setClientToken("client-token");
+        FacebookSdk.sdkInitialize(CytavexApplication.sInstance);
+        // What the splash kept of the install referrer
+        new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putString(StorageKeys.TICKET_INFO_FROM_INSTALL_REFERRER, "ORD501");
+
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        LoginFragment login = null;
+        for (Fragment shown : home.getSupportFragmentManager().getFragments()) {
+            login = shown instanceof LoginFragment ? (LoginFragment) shown : login;
+        }
+        assertTrue("no log-in", login != null);
+        assertEquals("ORD501", login.ticketInfo);
+        assertEquals(null, home.localStorage.getString(StorageKeys.TICKET_INFO_FROM_INSTALL_REFERRER));
     }
 
     /** The work the test started ends before the next test runs. */

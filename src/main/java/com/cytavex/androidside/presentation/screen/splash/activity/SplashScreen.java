@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.screen.splash.activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.View;
 
@@ -10,6 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import app.currency2.LocaleHelper;
+import app.localstorage.SharedPrefsStorage;
+import app.localstorage.StorageKeys;
 import app.currency3.CurrencyViewModel;
 import app.currency3.CurrencyViewModelFactory;
 import app.home.LambdaObserverWrapper;
@@ -18,6 +21,8 @@ import app.skeleton.filter.SplashScreenAction;
 import app.startup.StartupViewModel;
 import app.startup.StartupViewModelFactory;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.ActiveCurrencyRequest;
 import com.cytavex.androidside.domain.model.ActiveLanguageRequest;
@@ -73,6 +78,9 @@ public class SplashScreen extends CytavexActivity {
         super.onCreate(bundle);
         keepLinkIntent(getIntent());
         restoreSavedChoices();
+        if (session.isFirstRun) {
+            keepInstallReferrer();
+        }
         splashViewModel = new ViewModelProvider(this, viewModelFactory).get(StartupViewModel.class);
         currencyViewModel = new ViewModelProvider(this, currencyViewModelFactory).get(CurrencyViewModel.class);
         observeBaseViewModel(splashViewModel);
@@ -113,6 +121,32 @@ public class SplashScreen extends CytavexActivity {
             session.currencyReferenceCode = preferences.getString(LocaleHelper.SELECTED_CURRENCY, session.currencyReferenceCode);
             session.currencySymbol = preferences.getString(LocaleHelper.SELECTED_CURRENCY_SYMBOL, session.currencySymbol);
         }
+    }
+
+    /**
+     * The install referrer (what the store passes on from the link the app was installed from) is
+     * the ticket info of a guest order; it is kept for MainActivity, which offers it at log-in.
+     */
+    private void keepInstallReferrer() {
+        SharedPrefsStorage storage = localStorage;
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(this).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    try {
+                        storage.putString(StorageKeys.TICKET_INFO_FROM_INSTALL_REFERRER, referrerClient.getInstallReferrer().getInstallReferrer());
+                    } catch (RemoteException e) {
+                        e.printStackTrace();
+                    }
+                }
+                referrerClient.endConnection();
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
+            }
+        });
     }
 
     /**
