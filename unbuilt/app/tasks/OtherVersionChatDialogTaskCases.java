@@ -9,10 +9,10 @@ import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import android.os.Bundle;
 
 /**
- * Kind 1 of app.tasks.ChatDialogTask, split out unchanged: the install-referrer login dialog of
- * another version (LoginFragment.setListener and its kind-13 ActionListener, which this tree does
- * not hold; this LoginFragment takes a LoginListener through setLoginListener). No screen of the
- * app posts this kind.
+ * Kind 1 of app.tasks.ChatDialogTask as first split out: the install-referrer login dialog. Its
+ * lines stand in ChatDialogTask (MainActivity posts it), all but LoginFragment.setListener and its
+ * kind-13 ActionListener of another version, which this tree does not hold (this LoginFragment
+ * takes an optional LoginListener through setLoginListener).
  */
 final class OtherVersionChatDialogTaskCases {
     private OtherVersionChatDialogTaskCases() {

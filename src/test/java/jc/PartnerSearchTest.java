@@ -5,15 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TicketSearchBinding;
-import app.binding.ValraFenBinding2;
 import app.bus.cancel.BusPnrSearchFragment;
 import app.partner.PartnerHeaderItem;
+import app.partner.ui.PartnerAdapter;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
@@ -68,12 +68,11 @@ public class PartnerSearchTest {
         assertEquals(2, PartnerSearchFragment.getAdapter(picker).getItemCount());
         assertTrue(backend.bodyOf("/partner/getpartners").contains("\"product-type\":1"));
 
-        // The user picks the second company.
-        RecyclerView list = ((ValraFenBinding2) picker.binding).valraFenLocationRecyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // The user picks the second company (its row).
+        PartnerAdapter adapter = PartnerSearchFragment.getAdapter(picker);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(activity), adapter.getItemViewType(1));
+        adapter.bindViewHolder(row, 1);
+        row.itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Isar Express", form.ticketSearchPartnerTextview.getText().toString());

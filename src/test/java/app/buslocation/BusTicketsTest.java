@@ -3,10 +3,11 @@ package app.buslocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BusTicketsBinding;
 import app.ticket.list.TicketListAdapter;
 import ticket.ui.BusTicketViewHolder;
 
@@ -15,8 +16,11 @@ import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
+import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -50,7 +54,10 @@ public class BusTicketsTest {
 
     /** The bus tab of My tickets, once its orders have arrived. */
     static BusTicketsFragment busTab(LocalBackend backend) throws Exception {
-        TicketsSession.prepare(true);
+        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters).
+        TicketsSession.prepare(true).parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":"
+                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
+                new TypeToken<List<Parameters>>() { }.getType()));
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         BusTicketsFragment[] tab = new BusTicketsFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -87,8 +94,7 @@ public class BusTicketsTest {
         while (!orderCode.equals(((BusTicketOrderResponse) adapter.dataList.get(position)).orderCode)) {
             position++;
         }
-        RecyclerView list = ((BusTicketsBinding) tab.binding).busTicketsRecyclerView;
-        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(tab.requireContext()), adapter.getItemViewType(position));
         adapter.bindViewHolder(row, position);
         return row;
     }

@@ -11,9 +11,11 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.ItemFlightTicketBinding;
 import app.binding.PnrSearchBinding;
+import app.binding.RentCarPnrSearchBinding;
 import app.binding.TicketSearchBinding;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
+import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.data.common.CytavexSession;
@@ -44,7 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 50: a guest looks a bus order up by PNR and e-mail (My tickets -> PNR search -> payment/GetBusOrderV2), and a
- * flight ticket (its flight tab -> payment/getflightticketpurchase), which is then drawn.
+ * flight ticket (its flight tab -> payment/getflightticketpurchase), which is then drawn; a car reservation (its car
+ * tab -> rentacar/GetReservation).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PnrSearchTest {
@@ -84,7 +87,8 @@ public class PnrSearchTest {
 
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
-        backend = LocalBackend.start().answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2",
+        backend = LocalBackend.start().answer("/rentacar/GetReservation",
+                "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}}").answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2",
                 "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\",\"departure\":\"2026-12-20T10:00:00\","
                         + "\"is-past\":false,\"is-eticket-feature\":true,\"journey-id\":9001,\"price\":40.0,\"partner\":{\"id\":3,\"name\":\"Nordbus\"},"
                         + "\"tickets\":[{\"id\":77,\"full-name\":\"Ada L\",\"order-code\":\"ORD501\",\"cancel-ticket-available\":true,\"has-upsell\":false}]}]");
@@ -109,6 +113,31 @@ public class PnrSearchTest {
         assertEquals("ada@example.org", sent.get("email").getAsString());
         List<BusTicketOrderResponse> orders = BusPnrSearchFragment.getBusTicketOrderList(search);
         assertEquals("ORD501", orders.get(orders.size() - 1).orderCode);
+    }
+
+    @Test
+    public void aGuestFindsTheCarReservationByItsNumberAndEmail() throws Exception {
+        CytavexSession session = TicketsSession.prepare(false);
+        LocalizationTextEntity text = new LocalizationTextEntity();
+        text.id = session.localizationTextResponse.size() + 1;
+        text.key = "rent_car_pnr_search_cancel_or_change_info_text";
+        text.value = "Change or cancel on the <u>inquiry page</u>";
+        session.localizationTextResponse.add(text);
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
+        TicketsActivity activity = shown(Robolectric.buildActivity(TicketsActivity.class).setup()).get();
+        // The car tab of the guest's PNR search
+        RentCarPnrSearchFragment search = new RentCarPnrSearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+        RentCarPnrSearchBinding form = (RentCarPnrSearchBinding) search.binding;
+
+        form.pnrReservationNumberText.setText("RC-1");
+        form.contentEmailAndPhoneNumberText.setText("ada@example.org");
+        form.searchButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> RentCarPnrSearchFragment.getAdapter(search).getItemCount() == 1));
+        JsonObject sent = JsonParser.parseString(backend.bodyOf("/rentacar/GetReservation")).getAsJsonObject().getAsJsonObject("data");
+        assertEquals("RC-1", sent.get("reservation-code").getAsString());
+        assertEquals("ada@example.org", sent.get("email").getAsString());
     }
 
     private static List<String> shownTexts(View view) {

@@ -413,7 +413,7 @@ class RentCarCheckoutFragment : BaseBindingFragment<CarCheckoutBinding>() {
         val price = mArgs.carDetailPriceDataHolder
         val searchInfo = rentCarViewModel.rentCarSearchInfoLiveData.value ?: return
         val phoneCode = phoneCodeList.firstOrNull { it.Selected }?.Value ?: ""
-        val birthDate = (binding.pickerLayoutBirthDate.tag as? Long)?.let { DateUtils2.formatDate("yyyy-MM-dd'T'HH:mm:ss", java.util.Date(it)) }
+        val birthDate = (binding.pickerLayoutBirthDate.tag as? Long)?.let { DateUtils2.formatDate("yyyy-MM-dd'T'00:00:00", java.util.Date(it)) }
         val passport = binding.notTcCheckBox.isChecked
         val driver = Driver(
             binding.inputLayoutName.inputString + " " + binding.inputLayoutSurName.inputString,

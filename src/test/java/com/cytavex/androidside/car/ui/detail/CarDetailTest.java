@@ -102,7 +102,7 @@ public class CarDetailTest {
         assertEquals(R.id.rentalAgreementsDetailFragment2, RentCarFlow.nav(activity).getCurrentDestination().getId());
         RentalAgreementFragment agreement = (RentalAgreementFragment) RentCarFlow.shown(activity);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("<p>Return the car full</p>", shadowOf(agreement.getBinding().agreementWebView).getLastLoadedData().data);
+        assertEquals("<p>Return the car full</p>", shadowOf(agreement.getBinding().agreementWebView).getLastLoadData().data);
     }
 
     /** The work the test started ends before the next test runs. */

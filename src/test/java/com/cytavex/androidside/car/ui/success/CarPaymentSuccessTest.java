@@ -43,7 +43,7 @@ public class CarPaymentSuccessTest {
                 .answer("/rentacar/Purchase", "{\"request\":{\"order-code\":\"ORD-9\",\"uri\":\"https://bank.example/3ds\","
                         + "\"data\":[]},\"terminal-id\":4,\"currency\":\"EUR\",\"final-price\":90.0}")
                 .answer("/rentacar/getreservationdetail", "{\"id\":5,\"reservationCode\":\"RC-5\",\"dailyPrice\":30.0,"
-                        + "\"price\":90.0,\"currency\":\"EUR\",\"driver\":{\"fullName\":\"Ada Lovelace\",\"birthday\":\"1990-01-02T00:00:00\"},\"details\":{\"pickupDate\":\"2026-12-20T10:00:00\",\"returnDate\":\"2026-12-23T12:30:00\"}}");
+                        + "\"price\":90.0,\"currency\":\"EUR\",\"driver\":{\"fullName\":\"Ada Lovelace\",\"phone\":\"905551112233\",\"birthday\":\"1990-01-02T00:00:00\"},\"details\":{\"pickupDate\":\"2026-12-20T10:00:00\",\"returnDate\":\"2026-12-23T12:30:00\"}}");
     }
 
     @Test

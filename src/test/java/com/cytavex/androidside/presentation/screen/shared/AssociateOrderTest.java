@@ -96,7 +96,10 @@ public class AssociateOrderTest {
                 "install_referrer_info_message", "install_referrer_info_title", "login_button_label", "login_forgot_password_label",
                 "login_no_member_label", "login_sign_up_now_label", "login_title", "login_with_facebook_button_label",
                 "login_with_google_button_label", "or_label", "install_referrer_sign_in_text", "install_referrer_login_with_facebook_text",
-                "install_referrer_login_with_google_text", "currency_title", "campaigns_title", "account_about_us_label");
+                "install_referrer_login_with_google_text", "input_email_empty_error_message", "input_email_invalid_error_message",
+                "input_password_empty_error_message", "input_password_invalid_error_message", "input_password_missing_error_message",
+                "input_min_length_error_message", "input_default_empty_error_message", "currency_title", "campaigns_title",
+                "account_about_us_label");
         FacebookSdk.setApplicationId("1234");
         FacebookSdk.setClientToken("client-token");
         FacebookSdk.sdkInitialize(CytavexApplication.sInstance);

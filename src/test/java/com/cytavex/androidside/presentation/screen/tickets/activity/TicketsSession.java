@@ -108,7 +108,14 @@ public final class TicketsSession {
             + "voucher_non_refundable_text_2 voucher_non_refundable_text_3 voucher_non_refundable_text_4 "
             + "voucher_non_refundable_text_5 voucher_refundable_text_1 voucher_refundable_text_2 voucher_refundable_text_3 "
             + "voucher_refundable_text_4 voucher_refundable_text_5 voucher_refundable_text_6 voucher_with_muttas "
-            + "where_is_my_bus where_is_my_passenger_location_label will_be_paid_on_hotel yes";
+            + "where_is_my_bus where_is_my_passenger_location_label will_be_paid_on_hotel yes "
+            + "bus_payment_bus_platform bus_payment_result_route_detail_label bus_tickets_dist_currency_coupon_not_proses_text "
+            + "distribution_bus_tickets_business_branded_fare_text distribution_bus_tickets_economy_branded_fare_text "
+            + "item_seat_cancel_alert_button_text item_voucher_coupon_type_text live_support_for_change "
+            + "payment_result_download_ticket_label rate_your_bus_trip tickets_buying_from_company_label where_is_my_bus_label "
+            + "bus_payment_shuttle_info_ordered_text bus_tickets_departure_destination_text birth_date_label tc_no_label "
+            + "passport_no_dialog_label payment_result_ticket_no_label tickets_ask_bus_ticket_message tickets_buy_bus_ticket_message "
+            + "tickets_no_bus_ticket_message";
 
     private TicketsSession() {
     }
