@@ -12,9 +12,14 @@ import app.ticket.list.TicketListAdapter;
 import ticket.ui.BusTicketViewHolder;
 
 import app.home.tickets.HomeTicketsPagerFragment;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
@@ -54,10 +59,17 @@ public class BusTicketsTest {
 
     /** The bus tab of My tickets, once its orders have arrived. */
     static BusTicketsFragment busTab(LocalBackend backend) throws Exception {
-        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters).
-        TicketsSession.prepare(true).parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":"
-                + "{\"PartnerSmall\":\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\"}}]",
-                new TypeToken<List<Parameters>>() { }.getType()));
+        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
+        // and the time of the texts it stored (localization/getlocalizations).
+        CytavexSession session = TicketsSession.prepare(true);
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
+                + "\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
+                + "\"LastLocalizationTime\":\"2026-12-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextEntity time = new LocalizationTextEntity();
+        time.id = session.localizationTextResponse.size() + 1;
+        time.key = "LastLocalizationTime";
+        time.value = "2026-12-01T00:00:00";
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(time);
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         BusTicketsFragment[] tab = new BusTicketsFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
