@@ -3,15 +3,29 @@ package app.buslocation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.FrameLayout;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ticket.list.TicketListAdapter;
+import ticket.ui.BusTicketViewHolder;
 
 import app.home.tickets.HomeTicketsPagerFragment;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
+import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -45,7 +59,17 @@ public class BusTicketsTest {
 
     /** The bus tab of My tickets, once its orders have arrived. */
     static BusTicketsFragment busTab(LocalBackend backend) throws Exception {
-        TicketsSession.prepare(true);
+        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
+        // and the time of the texts it stored (localization/getlocalizations).
+        CytavexSession session = TicketsSession.prepare(true);
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
+                + "\"https://img.example/{id}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
+                + "\"LastLocalizationTime\":\"2026-12-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextEntity time = new LocalizationTextEntity();
+        time.id = session.localizationTextResponse.size() + 1;
+        time.key = "LastLocalizationTime";
+        time.value = "2026-12-01T00:00:00";
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(time);
         TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
         BusTicketsFragment[] tab = new BusTicketsFragment[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
@@ -71,6 +95,20 @@ public class BusTicketsTest {
         List<? extends BusTicketOrderResponse> orders = tab.busTicketOrderList;
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
+        // The order's row is the ticket card, bound to the order.
+        assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
+    }
+
+    /** The row the tab's list makes for the order, bound to it. */
+    static RecyclerView.ViewHolder orderRow(BusTicketsFragment tab, String orderCode) {
+        TicketListAdapter adapter = tab.getTicketsAdapter();
+        int position = 0;
+        while (!orderCode.equals(((BusTicketOrderResponse) adapter.dataList.get(position)).orderCode)) {
+            position++;
+        }
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(tab.requireContext()), adapter.getItemViewType(position));
+        adapter.bindViewHolder(row, position);
+        return row;
     }
 
     @Test
