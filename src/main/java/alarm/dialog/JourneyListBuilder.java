@@ -38,7 +38,7 @@ public final class JourneyListBuilder {
 
     private List<AlternateBusRoute> alternateBusRoutes;
 
-    private List<GaldaVik> busJourneys;
+    private List<GaldaVik> busJourneys = new ArrayList<>();
 
     private CarPoolingGetJourneySummaryResponseModel carPoolingResponse;
 

@@ -6,11 +6,16 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
  * Wraps the activity's onGooglePayResult, which takes a GooglePayLauncher Result, as a
  * method-reference callback.
  */
-public final class GooglePayResultCallback implements kotlin.jvm.internal.FunctionAdapter {
+public final class GooglePayResultCallback implements com.stripe.android.googlepaylauncher.GooglePayLauncher.ResultCallback, kotlin.jvm.internal.FunctionAdapter {
 	public final ZalmeFenActivity activity;
 
 	public GooglePayResultCallback(ZalmeFenActivity zalmeFenActivity) {
 		this.activity = zalmeFenActivity;
+	}
+
+	@Override
+	public final void onResult(com.stripe.android.googlepaylauncher.GooglePayLauncher.Result result) {
+		ZalmeFenActivity.onGooglePayResult(this.activity, result);
 	}
 
 	@Override

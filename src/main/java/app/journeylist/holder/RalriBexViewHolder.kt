@@ -798,7 +798,7 @@ class RalriBexViewHolder(
     }
 
     fun setSeatSelectionVisible(show: Boolean) {
-        ralriBexViewBinding.itemSeatSelectionExpandableLayout.setExpanded(show)
+        ralriBexViewBinding.itemSeatSelectionExpandableLayout.selectSeat(show)
         seatSelectionTooltip.setVisibility(View.GONE)
     }
 

@@ -806,14 +806,14 @@ public class BusCardPaymentFragment extends BaseMvpFragment<CreditCardBinding> {
 
         if (cr.length() == 6) {
 
-            if (galdaVik.brandedFaresForDetail == null) {
+            if (galdaVik.brandedFaresForDetail == null || galdaVik.brandedFaresForDetail.isEmpty()) {
                 latestSelectedInstallmentOptionsRequestData = new InstallmentOptionsRequestData(Long.parseLong(cr), ((ZalmeFenActivity) requireActivity()).getTicketDraftFinalPrice(), galdaVik.id);
                 zalmeFenViewModel.fetchInstallmentOptions(latestSelectedInstallmentOptionsRequestData);
             }
 
             String[] dct = MasterpassUtils.cardBrandLabel(cr).split("-");
             session.lastPaymentMethod = dct[0];
-        } else if (cr.length() < 6 && galdaVik.brandedFaresForDetail == null) {
+        } else if (cr.length() < 6 && (galdaVik.brandedFaresForDetail == null || galdaVik.brandedFaresForDetail.isEmpty())) {
             clearInstallmentState();
             if (allocateDataPaymentOption != null) {
                 showInstallmentOptions(null, true);

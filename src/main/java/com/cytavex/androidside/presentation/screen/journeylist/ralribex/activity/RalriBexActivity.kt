@@ -236,7 +236,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
 
         addDisposable(
             binding!!.ralriBexQuickFilterOtherFiltersLayout
-                .orderSubject
+                .collapseSubject
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { orderFilterModel ->
                     binding!!.ralriBexRecyclerView.smoothScrollToPosition(0)
@@ -274,6 +274,10 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
         journeyViewModel!!.busBanners.observe(this) { bannerResponses ->
             @Suppress("UNCHECKED_CAST")
             setBanners(bannerResponses as List<BannerResponse>)
+            // The route's banners in their row, each tap going to RalriBexCallbacks (as the flight list shows its own).
+            galdaVikBannerAdapter = BannerListAdapter(this).also { it.dataList = bannerResponses; it.bannerClickListener = RalriBexCallbacks(this, 0) }
+            binding!!.galdaVikBannerRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            binding!!.galdaVikBannerRecyclerView.adapter = galdaVikBannerAdapter
             trackBannersShown()
         }
         journeyViewModel!!.busBannerError.observe(this) { }
@@ -283,12 +287,13 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
             RalriBexHandler(this, 5).invoke(it)
         }
         journeyViewModel!!.sunDirections.observe(this) { sunDirections ->
-            @Suppress("UNCHECKED_CAST")
-            setSunDirections(sunDirections as List<SunDirection>?)
+            // The sun directions' handler (RalriBexHandler 6) also asks the route's banners.
+            RalriBexHandler(this, 6).invoke(sunDirections)
             ralriBexAdapter!!.notifyDataSetChanged()
         }
         journeyViewModel!!.createBusAlertResponse.observe(this) {
-            createBusAlertDialog?.dismiss()
+            // Both alarm dialogs send alerts/createbusalert; the open one's confirmation is shown (RalriBexHandler 8 or 7).
+            RalriBexHandler(this, if (createRouteAlertDialog?.isShowing == true) 8 else 7).invoke(it)
         }
         journeyViewModel!!.createRouteAlertResponse.observe(this) { response ->
             routeAlertResponse = response as CreateRouteAlertResponse?
@@ -451,6 +456,7 @@ class RalriBexActivity : CytavexActivity<RalriBexBinding>() {
     fun initAdapters() {
         val adapter = RalriBexAdapter(this)
         ralriBexAdapter = adapter
+        adapter.setCarPoolingClickListener(RalriBexCallbacks(this, 0))
 
         adapter.onItemClickListener = OnItemClickListener { position ->
             trackSelectBus(adapter, position)

@@ -95,6 +95,9 @@ import com.cytavex.androidside.domain.entity.TerminalUserContact
 import com.cytavex.androidside.domain.entity.UpsellOffer
 import com.cytavex.androidside.domain.entity.User
 import com.cytavex.androidside.domain.model.GaldaVikShuttleResponseDataModel
+import app.zalmefen.GooglePayResultCallback
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.googlepaylauncher.GooglePayEnvironment
 import com.stripe.android.googlepaylauncher.GooglePayLauncher
 import payment.upsell.UpsellInsuranceFragment
 import payment.upsell.VipSupportFragment
@@ -222,6 +225,15 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         priceViewBinding = BusPriceInfoBinding.bind(binding!!.root)
         contactInfoBinding = ContactInfoBinding2.bind(binding!!.root)
         initializeScreen()
+        // Stripe takes the key the start loaded; Google Pay's answer whether it is ready shows or hides its button.
+        PaymentConfiguration.init(this, session.stripeKey)
+        googlePayLauncher = GooglePayLauncher(this, GooglePayLauncher.Config(GooglePayEnvironment.Production, "TR",
+                FlightTextUtils.getLocalizedHtml("app_name")), object : GooglePayLauncher.ReadyCallback {
+            override fun onReady(isReady: Boolean) {
+                isGooglePayVisibility = isReady
+                updateGooglePayButton(this@ZalmeFenActivity)
+            }
+        }, GooglePayResultCallback(this))
     }
 
 
@@ -603,7 +615,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         zalmeFenViewModel!!.termsOfUse.observe(this, FunctionObserver(PaymentEventLambda(this, 10)))
 
         zalmeFenViewModel!!.accountAccess.observe(this) { handleAccountAccessResult(it) }
-        zalmeFenViewModel!!.paymentOptions.observe(this) { handlePaymentState(it) }
+        // Handled once the screen is laid out, when the passenger pages it reads exist.
+        zalmeFenViewModel!!.paymentOptions.observe(this) { binding!!.root.post { handlePaymentState(it) } }
         zalmeFenViewModel!!.emailValidation.observe(this) { handlePaymentResultState(it) }
         membershipViewModel!!.getUpdateUserResponse().observe(this) { handleMembershipUpdateUserResult(it) }
 
@@ -728,6 +741,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         binding!!.purchaseButtonLayout.setOnClickListener(ZalmeFenClickListener(this, 5))
         binding!!.purchaseWithBkmLayout.setOnClickListener(ZalmeFenClickListener(this, 6))
         binding!!.purchaseWithHalkbankSerbiaLayout.setOnClickListener(ZalmeFenClickListener(this, 8))
+        priceViewBinding!!.galdaVikVoucherCodeButton.setOnClickListener { submitVoucher(this) }
+        priceViewBinding!!.galdaVikVoucherCodeDeleteButton.setOnClickListener(ZalmeFenClickListener(this, 15))
 
         contactInfoBinding!!.contactInfoMailInputLayout.setInputFocusChangeListener(ZalmeFenCallbacks(this))
 
@@ -1078,6 +1093,8 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         // This is sent once after the loop, even when the list is empty. It reports whether any
         // insurance or VIP offer has been kept so far, including offers from earlier calls.
         val hasAnyUpsell = hepstarUpsellOffer != null || vipUpsellOffer != null
+        // The sections added above subscribe to the signal once their views exist.
+        supportFragmentManager.executePendingTransactions()
         upsellVisibilitySignal!!.onNext(hasAnyUpsell)
     }
 
@@ -4051,12 +4068,13 @@ class ZalmeFenActivity : CytavexActivity<CheckoutBinding>(), IntValueListener {
         zalmeFenViewModel!!.sendPaymentError(DwhSendMobilePaymentError(category, action, orderCode, exceptionDetail))
     }
 
-    /** The codes of the upsells (insurance, VIP support) the passenger has chosen. */
-    fun getSelectedInsurances(): List<String> = upsells
+    /** The choices the upsell sections hold: the insurance offer (ticked or not) and the VIP section's chosen plan. */
+    fun getSelectedInsurances(): List<String> = listOfNotNull(travelInsuranceFragment?.insuranceKey,
+            vipSupportFragment?.takeIf { it.binding.standardSupportCheckBox.isChecked || it.binding.vipSupportCheckBox.isChecked }?.upsellKey)
 
-    fun isTravelInsuranceShown(): Boolean = travelInsuranceLayout?.visibility == View.VISIBLE
+    fun isTravelInsuranceShown(): Boolean = travelInsuranceFragment != null && travelInsuranceLayout?.visibility == View.VISIBLE
 
-    fun isVipSupportShown(): Boolean = binding!!.priorityVipSupport.visibility == View.VISIBLE
+    fun isVipSupportShown(): Boolean = vipSupportFragment != null && binding!!.priorityVipSupport.visibility == View.VISIBLE
 
     /** True when the travel insurance offer is among the chosen upsells. */
     fun isTravelInsuranceNotAccepted(): Boolean {

@@ -17,6 +17,7 @@ import com.cytavex.androidside.domain.entity.GaldaVik;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.ActiveCurrencyResponse;
+import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -30,6 +31,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The state the bus checkout (ZalmeFenActivity) starts from, as the splash, the bus search and the seat
@@ -73,7 +75,7 @@ final class BusCheckoutSession {
             "service_fee_label", "ticket_amount_label", "total_amount", "turkey_phone_code",
             "vip_support_price_label", "voucher_code_remove_label", "voucher_coupon_code_label",
             "voucher_coupon_type_discount", "voucher_login_text_label", "voucher_remove_code",
-            "what_is_masterpass_underline"
+            "what_is_masterpass_underline", "price_cancellation_insurance_checkbox_label"
     };
 
     private BusCheckoutSession() {
@@ -103,6 +105,13 @@ final class BusCheckoutSession {
         return checkout;
     }
 
+    /** The checkout created and resumed but not laid out yet, its answers let through at once. */
+    static ActivityController<ZalmeFenActivity> startCheckoutUnseen() {
+        screenShown = new CountDownLatch(0);
+        prepareSession();
+        return Robolectric.buildActivity(ZalmeFenActivity.class).create().start().postCreate(null).resume();
+    }
+
     /** The session as the checkout's predecessors leave it. */
     private static void prepareSession() {
         Gson gson = new Gson();
@@ -110,6 +119,7 @@ final class BusCheckoutSession {
         CytavexSession session = app.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
+        session.stripeKey = "pk_test_local";
         session.parametersList = gson.fromJson("[{\"name\":\"Payment\",\"parameters\":{\"CallbackUrl\":\"https://pay.example/cb\","
                 + "\"PaymentRedirectUrlPattern\":\"https://pay.example/3d/{orderCode}\",\"SuccessUrl\":\"https://pay.example/ok\","
                 + "\"FailUrl\":\"https://pay.example/fail\"}},"
@@ -117,6 +127,7 @@ final class BusCheckoutSession {
                 + "{\"name\":\"Voucher\",\"parameters\":{\"DisplayVoucherBus\":\"1\"}},"
                 + "{\"name\":\"NewZopim\",\"parameters\":{\"PaymentPageDelayInSecondsBus\":\"0\"}}]",
                 new TypeToken<List<Parameters>>() { }.getType());
+        session.activeLanguage = gson.fromJson("{\"code\":\"tr-TR\",\"currencies-symbol-on-right\":true}", ActiveLanguageResponse.class);
         session.activeCurrencyOptional = Optional.of(gson.fromJson(
                 "{\"code\":\"TRY\",\"preferred-symbol\":\"TL\",\"symbol-on-right\":true}", ActiveCurrencyResponse.class));
         session.lastSearchedOriginBusLocation = gson.fromJson("{\"id\":349,\"name\":\"Istanbul\"}", BusLocation.class);
@@ -138,7 +149,9 @@ final class BusCheckoutSession {
             text.value = key.equals("bus_payment_terms_conditions_clarification_text")
                     ? "bus_payment_presales_text bus_payment_distance_sales_text bus_payment_clarification_text "
                             + "bus_payment_cookie_policy_text bus_payment_terms_text"
-                    : key.equals("default_country_code_for_nationality") ? "TR" : key;
+                    : key.equals("default_country_code_for_nationality") ? "TR"
+                    // The insurance checkbox's label marks its price bold between two markers.
+                    : key.equals("price_cancellation_insurance_checkbox_label") ? "Insure span1%sspan1 for %s" : key;
             session.localizationTextResponse.add(text);
             ((LocalizationTextDao) AppDb.getInstance(app).localizationTextDao()).insertAll(text);
         }

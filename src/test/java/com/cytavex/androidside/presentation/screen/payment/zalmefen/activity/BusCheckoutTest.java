@@ -2,9 +2,11 @@ package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.text.Spanned;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,14 @@ import app.zalmefen.card.PassengerInfoFragment;
 
 import com.cytavex.androidside.domain.entity.GaldaVik;
 
+import com.stripe.android.PaymentConfiguration;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 12: the bus checkout opens for the picked journey, asks its payment options and details, gives each
@@ -84,6 +89,48 @@ public class BusCheckoutTest {
                 && asked.contains("\"journey-id\":\"77\""));
         assertEquals("<p>Terms of use for card payments</p>",
                 findDialog(checkout).getArguments().getString(IntentKeys.WEB_VIEW_SOURCE));
+    }
+
+    /** Job 14, the coupon: the typed code and the add button ask the server, whose discount the price then shows. */
+    @Test
+    public void theAddButtonAppliesTheTypedCoupon() throws Exception {
+        backend.answer("/payment/ApplyCouponToBusTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"WINTER\","
+                + "\"discount-amount\":50.0,\"discounted-price\":200.0,\"payment-type\":\"Discount\"}}");
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+
+        checkout.getPriceViewBinding().galdaVikVoucherCodeText.setText("WINTER");
+        checkout.getPriceViewBinding().galdaVikVoucherCodeButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
+                () -> checkout.getPriceViewBinding().galdaVikVoucherPriceLayout.getVisibility() == View.VISIBLE));
+        String asked = backend.bodyOf("/payment/ApplyCouponToBusTicketCouponDraft");
+        assertTrue(asked, asked.contains("\"WINTER\"") && asked.contains("77"));
+        assertEquals("WINTER", com.cytavex.androidside.CytavexApplication.sInstance.session.voucherResponse.couponCode);
+    }
+
+    /** The payment options answered before the checkout's first frame (its passenger pages not made yet) show once it is laid out. */
+    @Test
+    public void paymentOptionsAnsweredBeforeTheFirstFrameShowOnceLaidOut() throws Exception {
+        backend.answer("/payment/getpaymentoptions", "[{\"type\":\"Card\",\"id\":1}]");
+        ActivityController<ZalmeFenActivity> screen = BusCheckoutSession.startCheckoutUnseen();
+        ZalmeFenActivity checkout = screen.get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getZalmeFenViewModel().getPaymentOptions().getValue() != null));
+
+        screen.visible();
+
+        assertTrue(LocalBackend.waitFor(() -> checkout.getPaymentOptionsFragment().creditCardFragment.isResumed()));
+    }
+
+    /** Job 15: Stripe's Google Pay launcher asks the Google Pay service, which answers not ready: its button is hidden. */
+    @Test
+    public void googlePayAnsweringNotReadyHidesItsButton() throws Exception {
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        View googlePay = ((CheckoutBinding) checkout.binding).purchaseGooglePayButton;
+
+        assertTrue(LocalBackend.waitFor(() -> googlePay.getVisibility() == View.GONE));
+        assertNotNull(checkout.getGooglePayLauncher());
+        assertEquals("pk_test_local", PaymentConfiguration.getInstance(checkout).getPublishableKey());
+        assertFalse(checkout.isGooglePayVisibility());
     }
 
     private static void tapLink(ZalmeFenActivity checkout, int linkType) {
