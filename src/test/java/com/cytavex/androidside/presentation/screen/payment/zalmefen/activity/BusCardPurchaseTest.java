@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import app.binding.CheckoutBinding;
 import app.binding.ThreeDSecureBinding;
+import app.binding.TravelInsuranceBinding2;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 import app.zalmefen.card.BusCardPaymentFragment;
@@ -98,6 +99,44 @@ public class BusCardPurchaseTest {
         for (Intent started = shadowOf(checkout).getNextStartedActivity(); started != null; started = shadowOf(checkout).getNextStartedActivity()) {
             assertFalse("the result opened", isTheResult(started));
         }
+    }
+
+    /** Jobs 13 and 14: the insurance ticked and VIP support chosen count in the total, and the pay button sends the purchase. */
+    @Test
+    public void theChosenInsuranceAndVipCountAndThePurchaseIsSent() throws Exception {
+        backend.answer("/payment/getupsellofferings", "[{\"code\":\"VIP\",\"partner-code\":\"OBPrioritizedSupportUpsell\","
+                + "\"data\":[{\"key\":\"VipSupportPrice\",\"value\":\"30\"}],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":30.0}]},"
+                + "{\"code\":\"INS\",\"partner-code\":\"Hepstar\",\"positions\":{\"is-android-upsell-position-up\":true},"
+                + "\"data\":[],\"passenger-prices\":[{\"type\":\"Adult\",\"value\":20.0}]}]");
+        backend.answer("/payment/purchase", "{\"success\":true,\"completed\":false,\"order-code\":\"OC-9\"}");
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getVipSupportFragment() != null
+                && checkout.getTravelInsuranceFragment() != null && checkout.getTravelInsuranceFragment().binding != null));
+
+        ((TravelInsuranceBinding2) checkout.getTravelInsuranceFragment().binding).travelInsuranceCheckBox.setChecked(true);
+        checkout.getVipSupportFragment().binding.vipSupportCheckBox.setChecked(true);
+
+        assertTrue("upsells " + checkout.getUpsells() + ", VIP " + checkout.getVipSupportPrice(),
+                LocalBackend.waitFor(() -> checkout.getUpsells().contains("INS") && checkout.getVipSupportPrice() == 30.0));
+        assertEquals(20.0, checkout.getUpsellPrice(), 0.001);
+        payWith(checkout, card);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> find3DSecure(checkout) != null));
+    }
+
+    /** Job 14: the card's first six digits ask its installment options (the journey has no branded fares). */
+    @Test
+    public void theCardsFirstDigitsAskItsInstallments() throws Exception {
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION);
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+
+        card.binding.creditCardInputLayout.getInputEditText().setText("411111");
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/payment/getpaymentcardinstallmentoptions") != null));
+        String asked = backend.bodyOf("/payment/getpaymentcardinstallmentoptions");
+        assertTrue(asked, asked.contains("411111") && asked.contains("77"));
     }
 
     @Test

@@ -75,7 +75,9 @@ final class BusCheckoutSession {
             "service_fee_label", "ticket_amount_label", "total_amount", "turkey_phone_code",
             "vip_support_price_label", "voucher_code_remove_label", "voucher_coupon_code_label",
             "voucher_coupon_type_discount", "voucher_login_text_label", "voucher_remove_code",
-            "what_is_masterpass_underline", "price_cancellation_insurance_checkbox_label"
+            "what_is_masterpass_underline", "price_cancellation_insurance_checkbox_label", "assurance_cancellation_content",
+            "assurance_cancellation_content_with_min", "assurance_cancellation_title", "flight_travel_insurance_main_text",
+            "i_want_cancellation_insurance_label", "price_cancellation_insurance_label"
     };
 
     private BusCheckoutSession() {

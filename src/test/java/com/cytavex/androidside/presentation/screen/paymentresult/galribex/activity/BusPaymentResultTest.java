@@ -104,6 +104,11 @@ public class BusPaymentResultTest {
         assertEquals(2, tickets.getAdapter().getItemCount());
         // In seat order: seat 11 first.
         assertEquals("Alan Turing", ((TextView) tickets.getChildAt(0).findViewById(R.id.item_ticket_passenger_name_textView)).getText().toString());
+        // Each ticket has its row: the next one comes up as the list scrolls.
+        tickets.scrollBy(0, tickets.getChildAt(0).getHeight());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Ada Lovelace", ((TextView) tickets.getChildAt(tickets.getChildCount() - 1)
+                .findViewById(R.id.item_ticket_passenger_name_textView)).getText().toString());
         assertEquals("Ankara", ((TextView) result.findViewById(R.id.bus_journey_destination_text_view)).getText().toString());
     }
 
