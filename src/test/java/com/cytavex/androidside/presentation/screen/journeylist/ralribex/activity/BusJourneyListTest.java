@@ -5,7 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import alarm.dialog.SeatAlarmDialog;
+import app.binding.AlarmDialogBinding;
+import app.binding.RalriBexBinding;
+import com.cytavex.androidside.domain.entity.GaldaVikDetailsCell;
+import com.cytavex.androidside.presentation.screen.shared.activity.WebViewActivity;
+import com.cytavex.androidside.presentation.widget.CytavexQuickFilterOrderLayout;
+import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
+import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,7 +108,10 @@ public class BusJourneyListTest {
             "seat_selection_seat_info_full_female", "seat_selection_seat_info_full_male",
             "seat_selection_select_warning_label", "seat_selection_selected_seats_label",
             "seat_selection_selected_seats_total_price_label", "seat_selection_single_seat_warning_message",
-            "seat_selection_sun_direction_info_label"
+            "seat_selection_sun_direction_info_label", "list_journeys", "seat_selection_available_seat_alarm_title",
+            "seat_selection_available_seat_alarm_info_text", "passenger_count_label", "gender_label", "give_up",
+            "input_email_empty_error_message", "input_email_invalid_error_message", "input_phone_empty_error_message",
+            "input_phone_invalid_error_message", "input_phone_missing_error_message"
     };
 
     /** A bus of one floor, five cells a row: the driver's row, then seats 1 (taken), 2, 3 and 4 beside the aisle. */
@@ -128,7 +146,7 @@ public class BusJourneyListTest {
                 + "\"bus-type\":\"Bus\",\"is-domestic-route\":true,\"branded-fares-for-detail\":[],"
                 + "\"journey\":{\"origin\":\"Istanbul\",\"destination\":\"Ankara\",\"departure\":\"2026-12-20T" + departure
                 + ":00\",\"arrival\":\"2026-12-20T" + arrival + ":00\",\"currency\":\"TRY\",\"internet-price\":" + price
-                + ",\"original-price\":" + price + ",\"stops\":[]}}";
+                + ",\"original-price\":" + price + ",\"sorting-price\":" + price + ",\"stops\":[]}}";
     }
 
     @Test
@@ -212,6 +230,142 @@ public class BusJourneyListTest {
         String body = backend.bodyOf("/payment/validatepassengerdrafts");
         assertTrue(body, body.contains("\"journey-id\":7") && body.contains("\"seat\":2"));
         assertEquals(7, CytavexApplication.sInstance.session.selectedGaldaVik.id);
+    }
+
+    /** Job 8: the price order of the order selector lists the cheaper, later journey first. */
+    @Test
+    public void thePriceOrderListsTheCheaperJourneyFirst() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 300) + ","
+                + journey(9, "Kamil", "12:30", "17:30", 250) + "]");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(7, 9))));
+        // The order selector (the binding keeps the app's swapped name for it).
+        CytavexQuickFilterOrderLayout order = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).ralriBexQuickFilterOtherFiltersLayout;
+
+        order.defaultSortContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        order.priceSortContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertTrue(journeyIds(journeys).toString(), LocalBackend.waitFor(() -> journeyIds(journeys).equals(List.of(9, 7))));
+    }
+
+    /** Job 7: a car-pooling offer answered before the journeys is listed with them, and its row opens the partner's page. */
+    @Test
+    public void aCarPoolingOfferAnsweredFirstOpensThePartnersPage() throws Exception {
+        backend.answer("/CarPooling/GetJourneySummary", "{\"partner-id\":3,\"option-count\":\"4\",\"redirect-link\":\"https://car.example/r\"}");
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                MockResponse answer = backend.dispatch(request);
+                return request.getPath().equalsIgnoreCase("/journey/getbusjourneys") ? answer.setBodyDelay(500, TimeUnit.MILLISECONDS) : answer;
+            }
+        });
+        try {
+            RecyclerView journeys = openTheList(searchedDay());
+            assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2 && carPoolingRow(journeys) != null));
+
+            carPoolingRow(journeys).performClick();
+
+            Intent page = shadowOf((RalriBexActivity) journeys.getContext()).getNextStartedActivity();
+            while (page != null && !WebViewActivity.class.getName().equals(page.getComponent().getClassName())) {
+                page = shadowOf((RalriBexActivity) journeys.getContext()).getNextStartedActivity();
+            }
+            assertEquals("https://car.example/r", page.getStringExtra("WEB_VIEW_ACTIVITY_URL"));
+        } finally {
+            backend.server.setDispatcher(backend);
+        }
+    }
+
+    /** Job 9 on a journey without gender choice: a tapped free seat is selected and the plan stays open. */
+    @Test
+    public void aFreeSeatOfAJourneyWithoutGenderChoiceIsSelected() throws Exception {
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 2));
+        CytavexSeatSelectionLayout seatPlan = openTheFirstSeatPlan(journeys);
+        GaldaVikDetailsCell seat3 = null;
+        for (GaldaVikDetailsCell cell : seatPlan.viewModel.galdaVikDetails.layout.cells) {
+            seat3 = cell.seat == 3 ? cell : seat3;
+        }
+
+        // The plan's own tap on the free seat: the cell recorded, then the journey's row told.
+        seatPlan.clickedCell = seat3;
+        seatPlan.seatClickListener.onSeatClick(seat3, seatPlan.findViewById(R.id.fields_total_price_text), true);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, seatPlan.selectedCells.size());
+        assertEquals(3, ((GaldaVikDetailsCell) seatPlan.selectedCells.get(0)).seat);
+        assertTrue(((JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0)).isExpanded);
+    }
+
+    /** Job 11: the seat alarm of a full journey is sent and its success confirmed. */
+    @Test
+    public void theSeatAlarmOfAFullJourneyIsConfirmed() throws Exception {
+        backend.answer("/journey/getbusjourneys", "[" + journey(7, "Metro", "10:00", "15:00", 250).replace("\"available-seats\":12", "\"available-seats\":0") + "]");
+        backend.answer("/alerts/createbusalert", "true");
+        RecyclerView journeys = openTheList(searchedDay());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> journeyIds(journeys).size() == 1));
+        // As the seat plan of a full journey does when its approve button is tapped.
+        ((RalriBexViewHolder) journeys.findViewHolderForAdapterPosition(0)).onCreateBusAlert();
+        SeatAlarmDialog alarm = shown(SeatAlarmDialog.class);
+        ((AlarmDialogBinding) alarm.binding).dialogMailInputLayout.setText("ada@example.com");
+        ((AlarmDialogBinding) alarm.binding).dialogSetAlarmButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> messageShown("journey_list_set_alarm_success_message")));
+        assertTrue(backend.bodyOf("/alerts/createbusalert").contains("\"journey-id\":7"));
+    }
+
+    /** The shown dialog of the type, or null. */
+    private static <T extends Dialog> T shown(Class<T> type) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown message dialog says the text. */
+    private static boolean messageShown(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.isShowing() ? dialog.findViewById(R.id.alertDialogAlertMessageTextView) : null;
+            if (message != null && text.equals(message.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Job 3: once the journeys are listed the route's banners are asked and shown in their row. */
+    @Test
+    public void theRoutesBannersAreShown() throws Exception {
+        backend.answer("/banner/getsuitablebanners", "[{\"id\":3,\"name\":\"Winter\",\"banners\":[{\"id\":31,\"title\":\"Ski\"}]}]");
+        RecyclerView journeys = openTheList(searchedDay());
+        RecyclerView banners = ((RalriBexBinding) ((RalriBexActivity) journeys.getContext()).binding).galdaVikBannerRecyclerView;
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> banners.getAdapter() != null && banners.getChildCount() == 1));
+        String asked = backend.bodyOf("/banner/getsuitablebanners");
+        assertTrue(asked, asked.contains("\"origin-id\":\"349\"") && asked.contains("\"destination-id\":\"356\""));
+    }
+
+    /** The car-pooling row of the list, or null. */
+    private static View carPoolingRow(RecyclerView journeys) {
+        List<?> rows = ((RalriBexAdapter) journeys.getAdapter()).dataList;
+        for (int i = 0; i < rows.size(); i++) {
+            if (((JourneyListItem) rows.get(i)).carPoolingResponse != null && journeys.findViewHolderForAdapterPosition(i) != null) {
+                return journeys.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the first journey and waits for its seat plan. */
+    private static CytavexSeatSelectionLayout openTheFirstSeatPlan(RecyclerView journeys) throws Exception {
+        journeys.getChildAt(0).performClick();
+        JourneyListItem first = (JourneyListItem) ((RalriBexAdapter) journeys.getAdapter()).dataList.get(0);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> first.seatSelectionLayoutViewModel != null
+                && first.seatSelectionLayoutViewModel.galdaVikDetails != null));
+        return journeys.getChildAt(0).findViewById(R.id.item_seat_selection_expandable_layout);
     }
 
     /** Whether the last screen started is the checkout (the list asked for the notification permission when it opened). */
