@@ -1072,6 +1072,7 @@ class FlightJourneyListActivity : CytavexActivity<FlightJourneyListBinding>() {
         for (i in flightJourney!!.flights.indices) {
             val flight = flightJourney.flights[i]
             val request = DWRFlightSelectionRequest()
+            request.transferStations = ArrayList()
             request.currency = flightJourney.currency
             request._class = flightJourney.classType
             request.isDomestic = isDomesticSearch()
