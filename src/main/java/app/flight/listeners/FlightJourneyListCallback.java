@@ -274,27 +274,28 @@ public final class FlightJourneyListCallback extends Lambda implements Function1
                     // Fails when outboundJourneys is null, so a response without outbound journeys
                     // stops the handler before the analytics event is logged.
                     Intrinsics.checkNotNull(outbound);
-                    // Reads the first outbound journey, its first flight and first segment without
-                    // size checks. An empty outbound list or a flight without segments throws
-                    // here, after the list has already been shown.
-                    bundle.putString("start_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-                    if (returns != null) {
-                        bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) returns.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-                    } else if (((FlightJourney) outbound.get(0)).flights.size() > 1) {
-                        bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(((FlightJourney) outbound.get(0)).flights.size() - 1).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
-                    }
-                    listActivity.logEvent("view_item_list", bundle);
-                    // ParseException is checked, and the dead throw lets this catch compile even
-                    // though the tracking call itself declares no such exception.
-                    try {
-                        if (false) {
-                            throw (ParseException) null;
+                    // The first journeys' dates are logged only for a day that has journeys; a day
+                    // without them shows its rows and logs no list event.
+                    if (!outbound.isEmpty() && (returns == null || !returns.isEmpty())) {
+                        bundle.putString("start_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
+                        if (returns != null) {
+                            bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) returns.get(0)).flights.get(0).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
+                        } else if (((FlightJourney) outbound.get(0)).flights.size() > 1) {
+                            bundle.putString("end_date", DateUtils2.reformatDateString(((FlightJourney) outbound.get(0)).flights.get(((FlightJourney) outbound.get(0)).flights.size() - 1).segments.get(0).arrival, "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"));
                         }
-                        listActivity.trackJourneyListView(outbound, returns);
-                    } catch (ParseException e) {
-                        String message = e.getMessage();
-                        Intrinsics.checkNotNull(message);
-                        Log.e("logEventToGoogleAds: ", message);
+                        listActivity.logEvent("view_item_list", bundle);
+                        // ParseException is checked, and the dead throw lets this catch compile even
+                        // though the tracking call itself declares no such exception.
+                        try {
+                            if (false) {
+                                throw (ParseException) null;
+                            }
+                            listActivity.trackJourneyListView(outbound, returns);
+                        } catch (ParseException e) {
+                            String message = e.getMessage();
+                            Intrinsics.checkNotNull(message);
+                            Log.e("logEventToGoogleAds: ", message);
+                        }
                     }
                     ((FlightJourneyListBinding) listActivity.binding).imageSliderContainer.setVisibility(8);
                     ((FlightJourneyListBinding) listActivity.binding).flightJourneyListRecyclerView.setVisibility(0);
