@@ -62,8 +62,9 @@ public final class ViewModelCallback extends Lambda implements Function1 {
                 break;
             case 14:
                 vm.hideLoading();
-                // The list screen reads a (journeys, alternate bus routes) pair.
-                vm.getFlightJourneys().setValue(new app.pair.ResponsePair(value, null));
+                // The list screen reads a (journeys, alternate bus routes) pair: the bus routes
+                // are the journey summaries' answer, as far as it has arrived.
+                vm.getFlightJourneys().setValue(new app.pair.ResponsePair(value, vm.getGaldaVikSummary().getValue()));
                 break;
             case 15:
                 vm.hideLoading();
