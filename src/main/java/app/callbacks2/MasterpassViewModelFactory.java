@@ -7,6 +7,8 @@ import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
 import masterpass.usecase.MasterpassAccountUseCase;
+import masterpass.usecase.MasterpassCardUseCase;
+import masterpass.usecase.PurchaseUseCase;
 import masterpass.usecase.RegisterCardUseCase;
 import masterpass.usecase.ResendOtpUseCase;
 import masterpass.usecase.UpdateUserUseCase;
@@ -51,6 +53,8 @@ public class MasterpassViewModelFactory extends BaseViewModelFactory {
     private final GetCardsUseCase masterpassAccountAccessUseCase;
     private final NoOpHelper executionThread;
     private final SecondaryHelper postExecutionThread;
+    private final MasterpassCardUseCase masterpassCheckUseCase;
+    private final PurchaseUseCase masterpassPurchaseUseCase;
 
     /**
      * The constructor parameter order matches MasterpassViewModel's constructor one for one;
@@ -64,7 +68,8 @@ public class MasterpassViewModelFactory extends BaseViewModelFactory {
                                       ResendOtpUseCase masterpassResendOtpUseCase, PaymentListUseCase getTerminalUserContactsUseCase,
                                       PaymentByContactUseCase registerTerminalUserContactUseCase, PaymentDetailUseCase clearTerminalUserContactUseCase,
                                       UpdateUserUseCase masterpassUpdateUserUseCase, GetCardsUseCase masterpassAccountAccessUseCase,
-                                      NoOpHelper executionThread, SecondaryHelper postExecutionThread) {
+                                      NoOpHelper executionThread, SecondaryHelper postExecutionThread,
+                                      MasterpassCardUseCase masterpassCheckUseCase, PurchaseUseCase masterpassPurchaseUseCase) {
         super(application);
         this.application = application;
         this.masterpassGetCardsUseCase = masterpassGetCardsUseCase;
@@ -81,6 +86,8 @@ public class MasterpassViewModelFactory extends BaseViewModelFactory {
         this.masterpassAccountAccessUseCase = masterpassAccountAccessUseCase;
         this.executionThread = executionThread;
         this.postExecutionThread = postExecutionThread;
+        this.masterpassCheckUseCase = masterpassCheckUseCase;
+        this.masterpassPurchaseUseCase = masterpassPurchaseUseCase;
     }
 
     /**
@@ -92,6 +99,15 @@ public class MasterpassViewModelFactory extends BaseViewModelFactory {
         // isAssignableFrom accepts MasterpassViewModel or any supertype of it, such as ViewModel
         // itself; any other class is rejected with IllegalArgumentException rather than returning
         // null.
+        // The flight checkout asks for the Masterpass view model that also pays (purchase).
+        if (modelClass.isAssignableFrom(app.masterpass.presenter.MasterpassViewModel.class)) {
+            return new app.masterpass.presenter.MasterpassViewModel(application, masterpassCheckUseCase, masterpassGetCardsUseCase,
+                    masterpassLinkCardToClientUseCase, masterpassDeleteCardUseCase, masterpassRegisterCardUseCase,
+                    masterpassValidateTransactionUseCase, masterpassValidateTransaction3DUseCase, masterpassResendOtpUseCase,
+                    masterpassPurchaseUseCase, getTerminalUserContactsUseCase, registerTerminalUserContactUseCase,
+                    clearTerminalUserContactUseCase, masterpassUpdateUserUseCase, masterpassAccountAccessUseCase,
+                    postExecutionThread, executionThread);
+        }
         if (!modelClass.isAssignableFrom(MasterpassViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }

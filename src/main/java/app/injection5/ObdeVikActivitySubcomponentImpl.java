@@ -633,7 +633,8 @@ public final class ObdeVikActivitySubcomponentImpl implements dagger.android.c_2
                 new PaymentListUseCase(flightDataSource()),
                 new PaymentByContactUseCase(flightDataSource()), new PaymentDetailUseCase(flightDataSource()),
                 new UpdateUserUseCase(masterPassPresenter()), new GetCardsUseCase(masterPassPresenter()),
-                new NoOpHelper(), new SecondaryHelper());
+                new NoOpHelper(), new SecondaryHelper(),
+                new MasterpassCardUseCase(masterPassPresenter()), new PurchaseUseCase(masterPassPresenter()));
         ObdeVikActivityMembersInjector.injectRepository(obdeVikActivity, masterpassViewModelFactory);
 
         CurrencyViewModelFactory currencyViewModelFactory = new CurrencyViewModelFactory(

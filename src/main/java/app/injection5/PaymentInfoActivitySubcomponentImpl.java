@@ -52,6 +52,8 @@ import masterpass.usecase.DeleteCardUseCase;
 import masterpass.usecase.GetCardsUseCase;
 import masterpass.usecase.LinkCardUseCase;
 import masterpass.usecase.MasterpassAccountUseCase;
+import masterpass.usecase.MasterpassCardUseCase;
+import masterpass.usecase.PurchaseUseCase;
 import masterpass.usecase.RegisterCardUseCase;
 import masterpass.usecase.ResendOtpUseCase;
 import masterpass.usecase.UpdateUserUseCase;
@@ -222,7 +224,9 @@ public final class PaymentInfoActivitySubcomponentImpl implements dagger.android
                 new UpdateUserUseCase(createMasterPassService()),
                 new GetCardsUseCase(createMasterPassService()),
                 new NoOpHelper(),
-                new SecondaryHelper());
+                new SecondaryHelper(),
+                new MasterpassCardUseCase(createMasterPassService()),
+                new PurchaseUseCase(createMasterPassService()));
 
     }
 }

@@ -10,7 +10,7 @@ public class AllocateData {
     @SerializedName("allocation")
     public Allocation allocation;
     @SerializedName("available-terminals")
-    public List<Object> availableTerminals;
+    public List<PaymentOption> availableTerminals;
     @SerializedName("journey")
     public FlightJourney journey;
     @SerializedName("payment-option")

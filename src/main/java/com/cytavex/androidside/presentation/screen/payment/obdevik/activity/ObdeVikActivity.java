@@ -381,6 +381,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     public final void showPaymentOptionsFragment() {
         if (paymentOptionsFragment == null) {
             paymentOptionsFragment = new PaymentOptionsFragment();
+            paymentOptionsFragment.paymentOptions = allocateData.availableTerminals;
             getSupportFragmentManager().beginTransaction()
                     .replace(((ObdeVikBinding) binding).paymentOptionsLayout.getId(), paymentOptionsFragment)
                     .commitAllowingStateLoss();
