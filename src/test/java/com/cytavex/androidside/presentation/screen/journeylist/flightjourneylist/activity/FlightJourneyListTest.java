@@ -2,27 +2,35 @@ package com.cytavex.androidside.presentation.screen.journeylist.flightjourneylis
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.FlightForecastBinding;
 import app.binding.FlightJourneyListBinding;
+import app.flight.filter.FlightForecastFragment;
+import app.flight.journey2.EmptyFilterBusViewHolder;
+import app.flight.journey2.JourneySummaryViewHolder;
 import app.flight.journey2.FlightJourneyViewHolder;
-import app.localization.LocalizationTextEntity;
 import app.flight.journey.FlightJourneyViewModel;
 import app.pair.ResponsePair;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.FlightJourneyResponseData;
 import com.cytavex.androidside.domain.entity.FlightLocation;
 import com.cytavex.androidside.domain.entity.Parameters;
-import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
+import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -45,7 +53,9 @@ import org.robolectric.android.controller.ActivityController;
 /**
  * Job 20: the flight list's view model (the factory injected into FlightJourneyListActivity) sends
  * the searched route, dates and passengers to flight/getjourneys and publishes the outbound and
- * return journeys, or the server's failure; the list screen draws the found journeys as rows.
+ * return journeys, or the server's failure; the list screen draws the found journeys as rows, or the
+ * not-found row on a day without flights; a tapped flight is allocated and opens the checkout (job 23);
+ * the bus summary row opens the price forecast chart (job 22).
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightJourneyListTest {
@@ -63,7 +73,9 @@ public class FlightJourneyListTest {
             + "flight_filter_list_constant_towards_morning flight_filter_list_constant_morning "
             + "flight_filter_list_constant_midday flight_filter_list_constant_evening "
             + "quick_filter_constant_cabin_baggage_only kg_label check_in_baggage_label "
-            + "quick_filter_constant_direct_flight day_symbol hour_symbol minute_symbol";
+            + "quick_filter_constant_direct_flight day_symbol hour_symbol minute_symbol journey_list_bus_summary_info_text "
+            + "flight_forecast_main_button_text flight_forecast_prices_title close search flight_forecast_selected_dates "
+            + "journey_list_item_outbound_label journey_list_item_return_label";
     private LocalBackend backend;
     private FlightJourneyListActivity list;
     private FlightJourneyViewModel journeys;
@@ -107,6 +119,8 @@ public class FlightJourneyListTest {
         session.lastSearchedFlightJourneyDepartureDate = departure;
         session.lastSearchedFlightJourneyArrivalDate = back;
         session.flightJourneyPassengers = Collections.singletonList(new FlightJourneyPassenger("Adult", 2));
+        session.passengerTypeCriteria = new PassengerTypeCriteriaModel();
+        session.currentExchangeRate = com.annimon.stream.Optional.empty();
         journeys = (FlightJourneyViewModel) list.viewModelFactory.create(FlightJourneyViewModel.class);
     }
 
@@ -172,17 +186,10 @@ public class FlightJourneyListTest {
         session.lastSearchedOriginFlightLocation.locationName = "Istanbul";
         session.lastSearchedDestinationFlightLocation.locationName = "Antalya";
         session.parametersList = new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
-                + "{\"name\":\"FlightFareColors\",\"parameters\":{\"TK,AN,DEFAULT\":\"[]\",\"PC\":\"[]\",\"XQ\":\"[]\"}}]", new TypeToken<List<Parameters>>() { }.getType());
-        session.selectedAppLanguage = "en-US";
-        session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");
-        session.currencyReferenceCode = "EUR";
-        session.currencySymbol = "EUR";
-        for (String key : TEXTS.split(" ")) {
-            LocalizationTextEntity text = new LocalizationTextEntity();
-            text.key = key;
-            text.value = key;
-            session.localizationTextResponse.add(text);
-        }
+                + "{\"name\":\"FlightFareColors\",\"parameters\":{\"TK,AN,DEFAULT\":\"[]\",\"PC\":\"[]\",\"XQ\":\"[]\"}},"
+                + "{\"name\":\"FlightJourneys\",\"parameters\":{\"BusSummaryRepeat\":\"0\",\"BusSummaryStart\":\"0\"}},"
+                + FlightCheckoutScreen.PARAMETERS + "]", new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeTexts(session, TEXTS);
         return shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
     }
 
@@ -229,5 +236,114 @@ public class FlightJourneyListTest {
                 && dates.contains("\"departure\":\"2026-12-20\"") && !dates.contains("\"return\""));
         String journeys = backend.bodyOf("/flight/getjourneys");
         assertTrue(journeys, journeys.contains("\"departure-date\":\"2026-12-20") && !journeys.contains("\"return-date\":\"2"));
+    }
+
+    /** The rows of the list that the adapter has bound, as their view holders. */
+    private static List<RecyclerView.ViewHolder> rows(FlightJourneyListActivity screen) {
+        RecyclerView list = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        List<RecyclerView.ViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildViewHolder(list.getChildAt(i)));
+        }
+        return rows;
+    }
+
+    private static <T> T row(FlightJourneyListActivity screen, Class<T> type) {
+        for (RecyclerView.ViewHolder row : rows(screen)) {
+            if (type.isInstance(row)) {
+                return type.cast(row);
+            }
+        }
+        return null;
+    }
+
+    private static String airportAt(String code, int locationId) {
+        return "{\"key\":\"" + code + "\",\"value\":{\"code\":\"" + code + "\",\"name\":\"" + code + " Airport\","
+                + "\"location\":{\"id\":" + locationId + ",\"name\":\"" + code + "\"}}}";
+    }
+
+    @Test
+    public void aTappedFlightIsAllocatedAndOpensTheCheckout() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":1}]},"
+                + "\"outbound-journeys\":[{\"id\":\"TK-5\",\"currency\":\"EUR\",\"class-type\":\"Economy\",\"price\":{\"net\":125.0},"
+                + "\"flights\":[{\"id\":\"F-5\",\"purchase-code\":\"TK-5\",\"duration\":\"03:00:00\",\"branded-fares\":[],"
+                + "\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":125.0}}],"
+                + "\"passenger-baggages\":[{\"type\":\"Adult\",\"value\":{\"amount\":20.0,\"dimension\":\"kg\",\"unit\":\"Kg\"}}],"
+                + "\"segments\":[" + FlightCheckoutScreen.segment("TK2410", "IST", "ESB", "10:00", "11:00") + ","
+                + FlightCheckoutScreen.segment("TK2411", "ESB", "AYT", "12:00", "13:00") + "]}]}],"
+                + "\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                + "\"airports\":[" + airportAt("IST", 11) + "," + airportAt("ESB", 33) + "," + airportAt("AYT", 22) + "]}")
+                .answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION);
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, FlightJourneyViewHolder.class) != null));
+
+        row(screen, FlightJourneyViewHolder.class).itemView.performClick();
+
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        assertEquals(ObdeVikActivity.class.getName(), next[0].getComponent().getClassName());
+        String allocation = backend.bodyOf("/flight/allocateflight");
+        assertTrue(allocation, allocation.contains("\"selected-journey-ids\":[\"F-5\"]"));
+        // The selection names the stop's location.
+        String selection = backend.bodyOf("/datawarehouse/SelectFlightFare");
+        assertTrue(selection, selection.contains("\"transfer-stations\":[33]"));
+        // The checkout opens with the allocation's passenger, the contact and the billing forms.
+        ObdeVikActivity checkout = shown(Robolectric.buildActivity(ObdeVikActivity.class, next[0]).setup()).get();
+        assertTrue(LocalBackend.waitFor(() -> ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments != null
+                && ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.size() == 1));
+        assertEquals(View.VISIBLE, checkout.passengerInfoBinding.contactInfoRootLayout.getVisibility());
+        assertEquals(View.VISIBLE, checkout.billingBinding.billInfoCardView.getVisibility());
+    }
+
+    @Test
+    public void aDayWithoutFlightsShowsTheNotFoundRow() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        backend.answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                + "\"outbound-journeys\":[],\"airlines\":[],\"airports\":[]}");
+
+        FlightJourneyListActivity screen = openTheList();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, EmptyFilterBusViewHolder.class) != null));
+        // The answer's handler ran to its end: the banners of the route are asked for.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/banner/getsuitablebanners")));
+    }
+
+    @Test
+    public void theBusSummaryRowOpensThePriceForecastChart() throws Exception {
+        list.session.lastSearchedFlightJourneyArrivalDate = null;
+        list.session.isBusOpen = true;
+        backend.answer("/journey/getjourneysummaries", "[{\"origins\":[{\"id\":1}],\"destinations\":[{\"id\":2}],"
+                + "\"prices\":{\"key\":30.0,\"value\":35.0},\"journey-count\":4}]")
+                .answer("/flight/getjourneys", "{\"request\":{\"passengers\":[{\"type\":\"Adult\",\"value\":2}]},"
+                        + "\"outbound-journeys\":[" + journey("TK-2", "TK", 90.0) + "],"
+                        + "\"airlines\":[{\"key\":\"TK\",\"value\":{\"id\":1,\"code\":\"TK\",\"name\":\"Turkish Airlines\"}}],"
+                        + "\"airports\":[{\"key\":\"IST\",\"value\":{\"code\":\"IST\"}},{\"key\":\"AYT\",\"value\":{\"code\":\"AYT\"}}]}")
+                .answer("/flight/getpricesummary", "{\"currency\":\"EUR\",\"outbound-prices\":[{\"date\":\"2026-12-19T00:00:00\",\"price\":55.0},"
+                        + "{\"date\":\"2026-12-20T00:00:00\",\"price\":42.5}]}");
+        // The journeys come after the bus summaries, as a real search's do.
+        backend.server.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                okhttp3.mockwebserver.MockResponse answer = backend.dispatch(request);
+                return request.getPath().equals("/flight/getjourneys") ? answer.setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS) : answer;
+            }
+        });
+        FlightJourneyListActivity screen = openTheList();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> row(screen, JourneySummaryViewHolder.class) != null));
+
+        row(screen, JourneySummaryViewHolder.class).itemView.findViewById(R.id.forecast_prices_id).performClick();
+
+        FlightForecastFragment[] forecast = new FlightForecastFragment[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            for (androidx.fragment.app.Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+                if (shown instanceof FlightForecastFragment) {
+                    forecast[0] = (FlightForecastFragment) shown;
+                }
+            }
+            return forecast[0] != null && ((FlightForecastBinding) forecast[0].binding).oneWayBarChartId.barChartId.getData() != null;
+        }));
+        String body = backend.bodyOf("/flight/getpricesummary");
+        assertTrue(body, body.contains("\"origin-id\":\"11\"") && body.contains("\"departure-date\":\"2026-12-20"));
     }
 }
