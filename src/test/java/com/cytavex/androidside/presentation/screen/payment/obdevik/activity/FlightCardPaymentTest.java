@@ -4,8 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import app.binding.ObdeVikBinding;
+import app.obdevik.FlightCreditCardPaymentFragment;
+import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.testing.LocalBackend;
+
+import android.widget.TextView;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.FlightLocation;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.cytavex.androidside.data.exception.ApiErrorException;
 import com.cytavex.androidside.domain.model.FlightPurchaseRequest;
@@ -15,17 +27,21 @@ import dagger.android.AndroidInjection;
 
 import io.reactivex.observers.TestObserver;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 24: paying the allocated flight order by card (ObdeVikActivity's view model) posts the order
  * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
- * declined card comes back to the screen as the server's message.
+ * declined card comes back to the screen as the server's message; the card typed on the checkout's
+ * card page is sent, and a declined purchase shows the purchase error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightCardPaymentTest {
@@ -78,6 +94,39 @@ public class FlightCardPaymentTest {
         assertTrue(String.valueOf(errors.values().get(0)), errors.values().get(0) instanceof ApiErrorException);
         assertEquals("Card declined", errors.values().get(0).getMessage());
         assertNull(viewModel.getPurchase().getValue());
+    }
+
+    @Test
+    public void theCardTypedOnTheCheckoutIsSentAndADeclineShowsTheMessage() throws Exception {
+        backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION)
+                .answer("/flight/purchase", "{\"order-code\":\"ORD-42\",\"success\":false,\"completed\":false}");
+        FlightCheckoutScreen.storeTexts(CytavexApplication.sInstance.session, "");
+        // The route the flight search left (Istanbul to Antalya).
+        CytavexApplication.sInstance.session.lastSearchedOriginFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
+                new TypeToken<List<Parameters>>() { }.getType());
+        ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
+                && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+
+        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchase")));
+        String body = backend.bodyOf("/flight/purchase");
+        assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"number\":\"4111111111111111\"")
+                && body.contains("\"contact-email\":\"ada@example.com\""));
+        assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals("payment_purchase_error_text",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
     }
 
     /** The work the test started ends before the next test runs. */
