@@ -22,7 +22,7 @@ public final class HotelSuccessBannerUseCase {
     }
 
     public final Single getSuccessBanner(HotelSuccessBannerRequestModel HotelSuccessBannerRequestModel) {
-        // Returned without a null check, unlike the other favorites calls.
-        return this.apiService.getHotelCompletedCrossSellBanner(HotelSuccessBannerRequestModel);
+        // Returned without a null check, unlike the other favorites calls; the banner is the answer's data.
+        return this.apiService.getHotelCompletedCrossSellBanner(HotelSuccessBannerRequestModel).map(response -> response.data);
     }
 }

@@ -144,7 +144,7 @@ class HotelPaymentResultViewModel(
 
     val formattedDueDate: String
         get() = reservationModel?.policies
-            ?.get(0)
+            ?.firstOrNull()
             ?.dueDate
             ?.let {
                 DateUtils2.reformatDateString(
@@ -397,7 +397,7 @@ class HotelPaymentResultViewModel(
     /** İlk politikanın fiyatını formatlanmış olarak döndürür.*/
     val formattedPrice: String
         get() = reservationModel?.policies
-            ?.get(0)
+            ?.firstOrNull()
             ?.price
             ?.amount
             ?.let { CurrencyFormatter.formatWithSymbolRounded(it.toDouble()) }

@@ -37,11 +37,15 @@ public class HotelPaymentResultTest {
     }
 
     private static HotelPaymentResultActivity openTheResult() {
+        return openTheResult(new HotelPaymentResultModel());
+    }
+
+    private static HotelPaymentResultActivity openTheResult(HotelPaymentResultModel paid) {
         HotelScreens.searched(HotelScreens.afterTheSplash());
         Intent intent = new Intent();
         intent.putExtra(IntentKeys.RESERVATION_NO, "HR-7");
         intent.putExtra(IntentKeys.BEGIN_TRANSACTION_CODE, "HR-7");
-        intent.putExtra("HotelPaymentResultModel", new HotelPaymentResultModel());
+        intent.putExtra("HotelPaymentResultModel", paid);
         return Robolectric.buildActivity(HotelPaymentResultActivity.class, intent).setup().get();
     }
 
@@ -51,6 +55,20 @@ public class HotelPaymentResultTest {
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(result.getWindow().getDecorView(), "Sea Hotel")));
         assertTrue(backend.bodyOf("/hotel/getbookingdetail"), backend.bodyOf("/hotel/getbookingdetail").contains("\"bkgNumber\":\"HR-7\""));
+        HotelScreens.assertNoCrash();
+    }
+
+    /** A refundable booking without cancellation policies shows its cancel option, and the cross-sell banner its answer. */
+    @Test
+    public void aRefundableBookingAndTheCrossSellBannerAreShown() throws Exception {
+        backend.answer("/banner/GetHotelCompletedCrossSellBannerInfoV2",
+                "{\"cross-sell-banner-parameters\":{\"hotel\":{\"RentCarBlueRibbon\":false,\"RentCarCrossSell\":false}}}");
+        HotelPaymentResultModel refundable = new HotelPaymentResultModel();
+        refundable.setRefundableInfo(1);
+        HotelPaymentResultActivity result = openTheResult(refundable);
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(result.getWindow().getDecorView(), "cancel_option_hotel_checkout_text")));
+        assertTrue(LocalBackend.waitFor(() -> result.findViewById(com.cytavex.androidside.R.id.ll_hotel_success_banner_container).isShown()));
         HotelScreens.assertNoCrash();
     }
 
