@@ -164,6 +164,8 @@ class FavoriteViewModel @Inject constructor(
             // The new name goes to the server (membership/AddOrUpdateUserFavoriteList) before the lists are synced again
             runCatching { favoriteProductsUseCase.addOrUpdateList(model.copy(name = name)).await() }
             loadFavoriteLists()
+            // The synced lists go to the screen, which then shows the new name
+            sendFavoriteAction(FavoriteModelList(getCurrentFavoriteList().nonNullList()))
         }
     }
 

@@ -115,9 +115,7 @@ public class FavoriteListsTest {
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/membership/addorupdateuserfavoritelist")));
         String sent = backend.bodyOf("/membership/AddOrUpdateUserFavoriteList");
         assertTrue(sent, sent.contains("Beach 2027") && sent.contains("c-32"));
-        // Back on the screen (it is paused and resumed), the list shows its new name
-        LocalBackend.settle();
-        screen.pause().resume();
+        // The screen shows the list's new name
         assertTrue(LocalBackend.waitFor(() -> HotelScreens.shows(screen.get().getWindow().getDecorView(), "Beach 2027")));
         HotelScreens.assertNoCrash();
     }
