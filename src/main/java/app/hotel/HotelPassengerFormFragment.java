@@ -255,13 +255,8 @@ public final class HotelPassengerFormFragment extends BaseFragment<CheckoutPasse
                         binding.passengerNationalityPickerLayout
                                 .setText(FlightTextUtils.getLocalizedHtml("hotel_checkout_nationality_picker_default"));
                         binding.passengerNationalityPickerLayout.setPickerActionListener(() -> dismissNationalityPicker());
-                        // Checking the box preselects the adapter item at position 2, so the
-                        // location list must hold at least three entries once loaded; before the
-                        // adapter exists the nationality stays null.
-                        selectedNationality =
-                                nationalityPickerListAdapter != null
-                                        ? nationalityPickerListAdapter.getItem(2)
-                                        : location;
+                        // No country is chosen until the guest picks one from the picker.
+                        selectedNationality = location;
                         notTCCitizen = true;
                         // Tells the parent flow that at least this guest is a foreign traveller.
                         hasForeignTravellerSignal.onNext(true);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import androidx.fragment.app.Fragment;
 
 import app.favorite.HotelOfferRoomSelection;
+import app.binding.CheckoutPassengerFormBinding;
+import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.hotel.detail.HotelDetailViewModel;
@@ -93,6 +95,31 @@ public class HotelCheckoutTest {
         assertEquals("1", passengers.get(0).type);
         assertEquals("Child 1", passengers.get(1).title);
         assertEquals("2", passengers.get(1).type);
+    }
+
+    /** The fragment of this type under the fragment, or null. */
+    private static <F extends Fragment> F under(Fragment parent, Class<F> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            F found = type.isInstance(child) ? type.cast(child) : under(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aGuestWhoIsNoCitizenHasNoCountryUntilOnePicksIt() throws Exception {
+        backend.answer("/location/getlocations", "[{\"id\":1,\"name\":\"Greece\",\"referenceCode\":\"GR\"},{\"id\":2,\"name\":\"Cyprus\",\"referenceCode\":\"CY\"}]");
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> under(checkout, HotelPassengerFormFragment.class) != null
+                && under(checkout, HotelPassengerFormFragment.class).getNationalityPickerListAdapter().getCount() == 2));
+        HotelPassengerFormFragment guest = under(checkout, HotelPassengerFormFragment.class);
+
+        ((CheckoutPassengerFormBinding) guest.binding).notTcCheckBox.setChecked(true);
+
+        assertEquals(null, guest.buildPassenger().nationality);
+        HotelScreens.assertNoCrash();
     }
 
     /** The work the test started ends before the next test runs. */
