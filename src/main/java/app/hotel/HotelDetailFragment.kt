@@ -22,13 +22,16 @@ import app.hotel.detail.OpenCheckoutEvent
 import app.hotel.detail.OpenDetailedImagesEvent
 import app.hotel.detail.ShareHotelDetailEvent
 import app.hotel.detail.ShowCampaignEvent
-import app.hotel.list.CommentAdapter
 import app.hotel.list.HotelOfferCardAdapter
 import app.hotel.list.SingleTextAdapter
 import app.hotel.map.HotelNavigationListener
 import app.insurance.BaseFragment
 import com.cytavex.androidside.R
 import com.cytavex.androidside.domain.model.hotel.HotelCommentDetailResponse
+import com.cytavex.androidside.domain.model.hotel.HotelCommentResponseModel
+import com.cytavex.androidside.domain.model.hotel.HotelOffersResponseModel
+import com.cytavex.androidside.domain.model.hotel.HotelProductInfoResponseModel
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel
 import com.cytavex.androidside.domain.model.hotel.HotelSearchHotelResponseModel
 import hotel.callback.HotelPaymentViewModel
 import kotlinx.coroutines.launch
@@ -59,7 +62,7 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
     lateinit var searchHotel: HotelSearchHotelResponseModel
 
     private var isTravelBusiness = false
-    private var commentAdapter: CommentAdapter? = null
+    private var commentAdapter: app.hotel.roomselection.HotelInfoAdapter? = null
     private var facilityNotesAdapter: SingleTextAdapter? = null
     private var roomPriceChoiceAdapter: HotelOfferCardAdapter? = null
 
@@ -187,8 +190,34 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         hotelRoomListViewModel.initialize(session, searchHotel, isTravelBusiness)
         setClickListeners()
         collectStates()
-        hotelRoomListViewModel.loadHotelDetails()
+        observeDetailAnswers()
+        hotelDetailViewModel.fetchProductInfo(hotelRoomListViewModel.hotelProductInfoRequest)
+        hotelDetailViewModel.searchAvability(hotelRoomListViewModel.buildSearchRequest(false))
+        hotelDetailViewModel.postComment(hotelRoomListViewModel.hotelCommentRequestModel)
         hotelRoomListViewModel.trackDetailScreenOpened()
+    }
+
+    // The detail view model's answers go to the room-list view model: the product info (then the
+    // hotel's facts are shown), the hotel's availability (then its offers are asked), the offers
+    // and the comments.
+    private fun observeDetailAnswers() {
+        hotelDetailViewModel.getHotelProductInfo().observe(viewLifecycleOwner) {
+            hotelRoomListViewModel.onProductInfoLoaded(it as HotelProductInfoResponseModel)
+            hotelRoomListViewModel.loadHotelDetails()
+        }
+        hotelDetailViewModel.getHotelSearchAvability().observe(viewLifecycleOwner) {
+            hotelRoomListViewModel.buildOffersRequest(it as HotelSearchAvabilityResponseModel)
+                ?.let { request -> hotelDetailViewModel.fetchHotelOffers(request, session) }
+        }
+        hotelDetailViewModel.getHotelOffers().observe(viewLifecycleOwner) {
+            hotelRoomListViewModel.onOffersLoaded(it as HotelOffersResponseModel)
+        }
+        hotelDetailViewModel.getHotelComment().observe(viewLifecycleOwner) {
+            hotelRoomListViewModel.onCommentsLoaded(it as HotelCommentResponseModel)
+        }
+        hotelDetailViewModel.getSearchAvabilityError().observe(viewLifecycleOwner) { hotelRoomListViewModel.showOfferNotFound() }
+        hotelDetailViewModel.getHotelOfferError().observe(viewLifecycleOwner) { hotelRoomListViewModel.showOfferNotFound() }
+        hotelDetailViewModel.getHotelCommentError().observe(viewLifecycleOwner) { hotelRoomListViewModel.hideComments() }
     }
 
     private fun setClickListeners() {
@@ -275,7 +304,7 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
     /** Searches the rooms again for the dates and guests now in the session. */
     fun reloadRooms() {
         hotelRoomListViewModel.updateReservationInfo()
-        hotelRoomListViewModel.loadHotelDetails()
+        hotelDetailViewModel.searchAvability(hotelRoomListViewModel.buildSearchRequest(false))
     }
 
     fun scrollToDateLayout() {
@@ -369,7 +398,10 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
         @JvmStatic
         fun setupComments(fragment: HotelDetailFragment, comments: ArrayList<HotelCommentDetailResponse?>) {
             val detailBinding = fragment.binding ?: return
-            val adapter = fragment.commentAdapter ?: CommentAdapter(fragment.requireContext(), ArrayList<Any?>()).also {
+            // The comment cards (score, date, texts) as the comment list shows them, without its report icon
+            val adapter = fragment.commentAdapter ?: app.hotel.roomselection.HotelInfoAdapter(
+                fragment.requireContext(), false, { fragment.session.isLogin }, { }, { _: Any? -> }
+            ).also {
                 fragment.commentAdapter = it
                 detailBinding.commentRecyclerViewHotelDetail.layoutManager =
                     LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -393,6 +425,8 @@ class HotelDetailFragment : BaseFragment<HotelDetailBinding>() {
             val detailBinding = fragment.binding ?: return
             val adapter = fragment.roomPriceChoiceAdapter ?: HotelOfferCardAdapter(fragment.requireContext(), fragment.session).also {
                 fragment.roomPriceChoiceAdapter = it
+                // A chosen offer opens the checkout (onSelectRoom), its details and policy are tracked
+                it.onItemClickListener = app.hotel.room.HotelRoomCallbacks(21, fragment)
                 detailBinding.recyclerViewRoomPriceChoice.layoutManager = LinearLayoutManager(fragment.requireContext())
                 detailBinding.recyclerViewRoomPriceChoice.adapter = it
             }

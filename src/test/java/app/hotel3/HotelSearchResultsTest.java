@@ -16,6 +16,7 @@ import app.testing.LocalBackend;
 
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.hotel.activity.HotelReservationDetailActivity;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -198,6 +199,55 @@ public class HotelSearchResultsTest {
 
         assertTrue("the list still shows the hotel without free cancellation", LocalBackend.waitFor(() -> !HotelScreens.shows(screen, "Hill Hotel")));
         assertTrue(HotelScreens.shows(screen, "Sea Hotel"));
+        HotelScreens.assertNoCrash();
+    }
+
+    /**
+     * Job 29: a hotel tapped in the list opens its detail, which asks its product info, its availability and
+     * offers, and its comments, and shows them; choosing a room opens the checkout.
+     */
+    @Test
+    public void aTappedHotelShowsItsInfoOffersAndCommentsAndARoomOpensTheCheckout() throws Exception {
+        backend.answer("/hotel/searchavailability", "{\"searchId\":57,\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\","
+                        + "\"searchExpireOn\":\"2026-12-14T06:00:00\",\"hotelFacilities\":[],\"hotelThemes\":[],\"searchHotel\":["
+                        + hotel("H-1", "Sea Hotel", 1) + "],\"unavailableSearchHotel\":[],\"hotelBadges\":[],\"night\":2}")
+                .answer("/hotel/getproductinfo", "{\"id\":1,\"name\":\"Sea Hotel\",\"address\":{\"addressLines\":[\"Harbour 1\"]},"
+                        + "\"city\":{\"name\":\"Kyrenia\"},\"description\":{\"text\":\"By the sea\"},\"seasons\":[],\"themes\":[]}")
+                .answer("/hotel/GetOffersV2", "{\"night\":2,\"rooms\":[{\"name\":\"Double\",\"displayName\":\"Double room\",\"attributes\":[],\"facilities\":[],\"mediaFiles\":[],\"offers\":[{\"id\":\"O-H-1\","
+                        + "\"availability\":1,\"night\":2,\"dailyRoomPrice\":120.0,\"isRefundable\":true,\"handicaps\":[],\"boardItem\":{\"name\":\"B\"},"
+                        + "\"travellers\":[{\"type\":1,\"passengerType\":1,\"title\":\"Adult 1\",\"roomNumber\":\"1\",\"roomName\":\"Double\"}],"
+                        + "\"price\":{\"amount\":240.0,\"discount\":0.0,\"discountRatio\":0.0,\"fakeAmount\":0.0}}]}]}")
+                .answer("/hotel/GetComments", "{\"averageScore\":8.5,\"averageScoreText\":\"Excellent\",\"averageScoreColor\":\"#2e7d32\",\"count\":1,\"commentGroups\":[],\"comments\":[{\"id\":1,\"provider\":\"google\",\"score\":9.0,\"scoreText\":\"Excellent\",\"scoreColor\":\"#2e7d32\","
+                        + "\"commentDate\":\"2026-10-01T00:00:00\",\"contents\":[{\"positive\":true,\"content\":\"Lovely view\"}]}]}");
+        HotelScreens.searched(HotelScreens.afterTheSplash());
+        HotelReservationDetailActivity results = Robolectric.buildActivity(HotelReservationDetailActivity.class).setup().get();
+        screenShown.countDown();
+        View root = results.getWindow().getDecorView();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> HotelScreens.shows(root, "Sea Hotel")));
+
+        View row = shown(root, "Sea Hotel");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().containsAll(
+                java.util.Arrays.asList("/hotel/getproductinfo", "/hotel/getoffersv2", "/hotel/getcomments"))));
+        assertTrue(backend.bodyOf("/hotel/GetOffersV2"), backend.bodyOf("/hotel/GetOffersV2").contains("\"productId\":\"H-1\""));
+        assertTrue("the detail shows no address", LocalBackend.waitFor(() -> shown(root, "Harbour 1") != null));
+        // The room's card (its title is the room title text, as the test stores it, with the room's name)
+        assertTrue("the detail shows no room", LocalBackend.waitFor(() -> shown(root, "hotel_offer_room_title_without_size") != null));
+        assertTrue("the detail shows no comment", LocalBackend.waitFor(() -> shown(root, "Lovely view") != null));
+
+        // The room's select button opens the checkout
+        View room = shown(root, "hotel_offer_room_title_without_size");
+        while (room.findViewById(com.cytavex.androidside.R.id.select_room_button) == null) {
+            room = (View) room.getParent();
+        }
+        room.findViewById(com.cytavex.androidside.R.id.select_room_button).performClick();
+        android.content.Intent[] next = new android.content.Intent[1];
+        assertTrue(LocalBackend.waitFor(() -> (next[0] = org.robolectric.Shadows.shadowOf(results).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && PelvoVelActivity.class.getName().equals(next[0].getComponent().getClassName())));
         HotelScreens.assertNoCrash();
     }
 

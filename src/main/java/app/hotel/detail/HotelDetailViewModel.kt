@@ -39,6 +39,7 @@ import com.cytavex.androidside.domain.entity.hotel.SearchTerm
 import com.cytavex.androidside.domain.model.hotel.CategorisedMediaFile
 import com.cytavex.androidside.domain.model.hotel.CommentGroups
 import com.cytavex.androidside.domain.model.hotel.PelvoVelModel
+import com.cytavex.androidside.domain.model.hotel.RoomAttributes
 import com.cytavex.androidside.domain.model.hotel.HotelCommentDetailResponse
 import com.cytavex.androidside.domain.model.hotel.HotelCommentRequestModel
 import com.cytavex.androidside.domain.model.hotel.HotelCommentResponseModel
@@ -338,6 +339,21 @@ class HotelDetailViewModel(application: Application) : BaseViewModel(application
         if (hotelOffersResponseModel.rooms.isNullOrEmpty()) {
             showNoRoomInformation()
         } else {
+            // One room choice per room of the answer: the room list shows them with their offers,
+            // each room's attributes followed by its facilities, and whether none (-1), all (0) or
+            // some (1) of its offers can be paid at the hotel (payment type 6)
+            hotelOffers = hotelOffersResponseModel.rooms.map { room ->
+                room.attributesWithFacilities = ArrayList(room.attributes.orEmpty()).apply {
+                    room.facilities.orEmpty().forEach { add(RoomAttributes("", it.name, "", -1, false, 0)) }
+                }
+                val payAtHotel = room.offers.count { offer -> offer.paymentOptions.orEmpty().any { it.paymentType == 6 } }
+                HotelOfferRoomSelection().apply {
+                    offerRoomModel = room
+                    night = hotelOffersResponseModel.night
+                    paymentType = if (payAtHotel == 0) -1 else if (payAtHotel == room.offers.size) 0 else 1
+                }
+            }
+            _searchAvailabilityResultState.value = _searchAvailabilityResultState.value.copy(roomSelectionList = hotelOffers)
             // Facility notes are built off the main thread; runSafely keeps an exception there
             // from crashing the scope and only logs it.
             viewModelScope.launch(Dispatchers.Default) {

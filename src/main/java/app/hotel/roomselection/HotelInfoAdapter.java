@@ -24,7 +24,7 @@ public final class HotelInfoAdapter extends BaseListAdapter {
      * isLogin and callLoginDialog must be non-null; the callback dispatcher is kept as the handler
      * passed to each comment holder.
      */
-    public HotelInfoAdapter(Context context, boolean showInfoIcon, kotlin.jvm.functions.Function0 isLogin, kotlin.jvm.functions.Function0 callLoginDialog, CallbackDispatcher callbackDispatcher) {
+    public HotelInfoAdapter(Context context, boolean showInfoIcon, kotlin.jvm.functions.Function0 isLogin, kotlin.jvm.functions.Function0 callLoginDialog, Function1 callbackDispatcher) {
         super(context);
         Intrinsics.checkNotNullParameter(isLogin, "isLogin");
         Intrinsics.checkNotNullParameter(callLoginDialog, "callLoginDialog");

@@ -30,5 +30,5 @@ public class HotelOffersResponseModel {
     @SerializedName("roomItem")
     public HotelOffersRoomInfo roomItem;
     @SerializedName("rooms")
-    public List<Object> rooms;
+    public List<HotelOfferRoomModel> rooms;
 }
