@@ -43,7 +43,7 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger
 import com.cytavex.androidside.domain.entity.FlightLocation
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew
 import com.cytavex.androidside.domain.model.GetLoadingImageRequest
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity
@@ -260,7 +260,7 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         val bundle = Bundle()
         bundle.putBoolean("is_flight_location", true)
         bundle.putBoolean("is_from_where_location", isFromWhereLocation)
-        val fragment = LocationPickerFragment()
+        val fragment = ValraFenLocationFragment()
         fragment.setArguments(bundle)
         fragment.setResultDataListener(resultDataListener)
         fragment.setFullScreen(true)

@@ -326,6 +326,7 @@ public final class StartupViewModel extends BaseViewModel {
                 startupViewModel.cytavexSession.selectedAppLanguage = "en-US";
                 LocaleHelper.saveAppLanguage(CytavexApplication.sInstance, startupViewModel.cytavexSession.selectedAppLanguage);
                 LocaleHelper.setLocale(CytavexApplication.sInstance, "en");
+                startupViewModel.cytavexSession.activeCurrencyOptional = Stream.of(activeCurrencies).filter(new ProcessorDispatcher(24)).findFirst();
                 startupViewModel.cytavexSession.currencyReferenceCode = "EUR";
                 startupViewModel.cytavexSession.currencySymbol = "€";
                 startupViewModel.cytavexSession.activeLanguage = new ActiveLanguageResponse("Ingilizce", "English", "en-US", "EUR", false, "TR");

@@ -9,6 +9,7 @@ import app.injection5.AppComponentBuilder;
 import app.localstorage.SharedPrefsStorage;
 
 import com.cytavex.androidside.data.common.CytavexSession;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -74,6 +75,10 @@ public class CytavexApplication extends DaggerApplication {
                 activities.remove(activity);
             }
         });
+        // The Facebook SDK (its log-in) starts with the app id and client token of the settings.
+        FacebookSdk.setApplicationId(System.getProperty("cytavex.facebook.appId", "0"));
+        FacebookSdk.setClientToken(System.getProperty("cytavex.facebook.clientToken", "0"));
+        FacebookSdk.sdkInitialize(this);
         // The push token goes to Adjust once Firebase has it (ViewCallbackAdapter.h). Firebase starts from the
         // build's google-services values; a build without them gets no push token.
         if (FirebaseApp.initializeApp(this) != null) {

@@ -46,7 +46,7 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 import com.cytavex.androidside.domain.model.FerryLocationRequest;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment;
 import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
 import com.cytavex.androidside.presentation.screen.journeylist.ferryjourneylist.FerryJourneyListActivity;
@@ -294,7 +294,7 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
     }
 
     public final void showLocationPicker(ResultCallback listener, boolean isFromWhereLocationPicker) {
-        LocationPickerFragment fragment = new LocationPickerFragment();
+        ValraFenLocationFragment fragment = new ValraFenLocationFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_ferry_location", true);
         bundle.putBoolean("is_from_where_location", isFromWhereLocationPicker);

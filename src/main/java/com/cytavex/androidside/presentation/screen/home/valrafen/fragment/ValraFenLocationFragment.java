@@ -1,7 +1,7 @@
 package com.cytavex.androidside.presentation.screen.home.valrafen.fragment;
 
 /**
- * The location picker under the name the bus, car and journey-list callers use: it is
+ * The location picker under the name the screens that open it and its callers use: it is
  * LocationPickerFragment (the injection maps bind this class to the same injector).
  */
 public class ValraFenLocationFragment extends LocationPickerFragment {

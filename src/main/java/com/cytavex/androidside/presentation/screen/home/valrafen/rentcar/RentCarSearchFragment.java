@@ -29,7 +29,7 @@ import com.cytavex.androidside.domain.entity.KeyValueModelTwoType;
 import com.cytavex.androidside.domain.entity.RentCarLocation;
 import com.cytavex.androidside.domain.entity.campaign.CampaignsResponseNew;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
-import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.LocationPickerFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
@@ -382,11 +382,13 @@ public class RentCarSearchFragment extends BaseFragment<FindRentCarBinding> {
         Bundle bundle = new Bundle();
         bundle.putBoolean("is_rent_car_location", true);
         bundle.putBoolean("is_from_where_location", isFromWhereLocation);
-        LocationPickerFragment locationPickerDialog = new LocationPickerFragment();
+        ValraFenLocationFragment locationPickerDialog = new ValraFenLocationFragment();
         locationPickerDialog.setArguments(bundle);
         locationPickerDialog.setResultDataListener(callback);
         locationPickerDialog.setFullScreen(true);
         locationPickerDialog.show(this.getChildFragmentManager(), locationPickerDialog.getTag());
+        // The picker builds its list on a location update, which otherwise only the bus tab sends.
+        session.updateLocationSubject(true);
     }
 
     //region date pickers
