@@ -71,6 +71,7 @@ public class BusTicketsTest {
         List<? extends BusTicketOrderResponse> orders = tab.busTicketOrderList;
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
+        assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView.getChildCount() > 0));
     }
 
     @Test

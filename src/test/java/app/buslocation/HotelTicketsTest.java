@@ -62,6 +62,7 @@ public class HotelTicketsTest {
             listed |= ((HotelReservationModel) row).price == 250.0;
         }
         assertTrue(listed);
+        assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.HotelTicketsBinding) tab[0].binding).hotelTicketsRecyclerView.getChildCount() > 0));
     }
 
     /** The work the test started ends before the next test runs. */

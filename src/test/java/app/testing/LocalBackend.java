@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.cytavex.androidside.BuildConfig;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -15,6 +16,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -39,7 +42,20 @@ public final class LocalBackend extends Dispatcher {
      */
     private static final MockWebServer MASTERPASS = new MockWebServer();
 
+    /**
+     * What the main looper's thread threw that no code handled: RxJava hands such an error (a subscriber
+     * without an error handler, or one whose onNext threw) to the thread's uncaught-exception handler,
+     * which under Robolectric only prints it. settle() fails the test with the first one.
+     */
+    private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
+
     static {
+        RxJavaPlugins.setErrorHandler(error -> {
+            if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
+                CRASHES.add(error);
+            }
+            error.printStackTrace();
+        });
         try {
             MASTERPASS.start();
         } catch (IOException e) {
@@ -105,16 +121,26 @@ public final class LocalBackend extends Dispatcher {
     }
 
     /**
-     * Runs the main looper until the work a test started has ended (no request and nothing posted for 300 ms, at
-     * most 3 s), so that no answer reaches the screens of a test that has ended while the next one runs.
+     * Runs the main looper until the work a test started has ended (no request and nothing posted for 700 ms, longer
+     * than the app's 500 ms search debounces, whose results come back on the main looper; at most 4 s), so that no
+     * answer reaches the screens of a test that has ended while the next one runs. Fails with the first exception
+     * that the main looper's thread threw unhandled since the last settle.
      */
     public static void settle() throws InterruptedException {
         int quiet = 0;
-        for (int i = 0; i < 60 && quiet < 6; i++) {
+        for (int i = 0; i < 80 && quiet < 14; i++) {
             int before = REQUESTS.get();
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
             quiet = REQUESTS.get() == before && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+        // The frames the screens asked for (layout passes) are drawn now, while the test's application runs, and
+        // not left on the main looper for the next test's start, which has none.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        if (!CRASHES.isEmpty()) {
+            Throwable crash = CRASHES.get(0);
+            CRASHES.clear();
+            throw new AssertionError("the main looper threw: " + crash, crash);
         }
     }
 }

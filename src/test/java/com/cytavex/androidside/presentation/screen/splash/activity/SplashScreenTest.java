@@ -30,7 +30,8 @@ public class SplashScreenTest {
                 .answer("/client/getsession", "{\"session-id\":\"s-1\",\"device-id\":\"d-1\",\"clean-session-id\":\"cs-1\",\"clean-device-id\":\"cd-1\",\"ip-country\":\"DE\"}")
                 .answer("/language/getactivelanguages", "[{\"code\":\"en-US\",\"name\":\"English\",\"native-name\":\"English\",\"is-popular\":true}]")
                 .answer("/currency/getactivecurrencies", "[{\"code\":\"EUR\",\"name\":\"Euro\",\"is-popular\":true},{\"code\":\"TRY\",\"name\":\"Lira\"}]")
-                .answer("/client/getcurrencyexchangerates", "[{\"from\":\"EUR\",\"to\":\"TRY\",\"rate\":35.2}]");
+                .answer("/client/getcurrencyexchangerates", "[{\"from\":\"EUR\",\"to\":\"TRY\",\"rate\":35.2}]")
+                .answer("/hotel/getskeletonparameters", "[{\"name\":\"SlowSpeed\",\"value\":\"3000\"},{\"name\":\"NormalSpeed\",\"value\":\"1000\"}]");
     }
 
     @Test
@@ -45,6 +46,8 @@ public class SplashScreenTest {
         assertEquals("s-1", app.session.sessionID);
         assertEquals("bus,flight,hotel", app.session.availableJourney);
         assertEquals("EUR", app.session.currencyReferenceCode);
+        // The IP country (DE) matches no language: English and the euro, which the start's tracking reads
+        assertEquals("EUR", ((com.cytavex.androidside.domain.model.ActiveCurrencyResponse) app.session.activeCurrencyOptional.get()).code);
     }
 
     /** The work the test started ends before the next test runs. */

@@ -1,0 +1,73 @@
+package com.cytavex.androidside.presentation.screen.home.account.membership.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.LoginBinding;
+import app.testing.LocalBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 53: a guest opens the log-in form from the account tab (the app started the Facebook SDK); an empty e-mail is refused with its message. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginScreenTest {
+    private static LocalBackend backend;
+
+    @BeforeClass
+    public static void startTheBackendOnThisMachine() throws Exception {
+        backend = LocalBackend.start();
+    }
+
+    private static <T extends Fragment> T shown(Fragment parent, int container, Class<T> type) throws Exception {
+        Fragment[] child = new Fragment[1];
+        assertTrue(type.getSimpleName(), LocalBackend.waitFor(() -> type.isInstance(child[0] = parent.getChildFragmentManager()
+                .findFragmentById(container)) && child[0].getView() != null));
+        return (T) child[0];
+    }
+
+    @Test
+    public void logInOpensAndAnEmptyEmailShowsItsMessage() throws Exception {
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        StoredTexts.storeWithHomeTabs("main_account_screen_login_button_text", "main_account_title", "default_web_client_id",
+                "install_referrer_info_message", "install_referrer_info_title", "login_button_label", "login_forgot_password_label",
+                "login_no_member_label", "login_sign_up_now_label", "login_title", "login_with_facebook_button_label",
+                "login_with_google_button_label", "or_label", "input_email_empty_error_message", "input_email_invalid_error_message",
+                "input_password_empty_error_message", "input_password_invalid_error_message", "input_password_missing_error_message",
+                "input_min_length_error_message", "input_default_empty_error_message", "currency_title", "campaigns_title",
+                "account_about_us_label");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.selectTab(MainActivity.TAB_ACCOUNT);
+        MainAccountFragment guest = shown(home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT), R.id.containerLayout, MainAccountFragment.class);
+        guest.binding.loginButtonMainAccount.performClick();
+        MembershipFragment membership = shown(guest, R.id.frame_main_account_layout, MembershipFragment.class);
+        LoginBinding form = (LoginBinding) shown(membership, R.id.membership_container, LoginFragment.class).binding;
+
+        form.passwordInputLayout.setText("Secret123");
+        form.loginButton.performClick();
+
+        assertEquals(View.VISIBLE, form.emailInputLayout.errorView.getVisibility());
+        assertEquals("input_email_empty_error_message", form.emailInputLayout.errorView.getText().toString());
+        assertTrue(backend.paths().toString(), !backend.paths().contains("/membership/login"));
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+    }
+}
