@@ -85,10 +85,11 @@ public final class PickerCallbacks implements ResultCallback, DismissListener, R
 
     @Override // app.seat.ui.DateSelectListener
     public void onDateSelected(Calendar calendar, String str) {
-        // Code 3 sets the departure date; every other code sets the arrival date. The string
-        // argument is not used.
+        // Codes 3 (the return sheet's first day) and 6 (the departure sheet) set the departure
+        // date; every other code sets the arrival date. The string argument is not used.
         switch (this.type) {
             case 3:
+            case 6:
                 FlightSearchFragment.onDepartureDateSelected(this.owner, calendar);
                 return;
             default:

@@ -4,6 +4,7 @@ package com.cytavex.androidside.presentation.screen.payment.zalmefen.activity;
 final class PaymentTexts {
     static final String KEYS = ""
             + "alphabet_input_error_message bbbus_passenger_information bus_payment_options_card_title "
+            + "bus_payment_options_bkm_title bus_payment_options_loyalty_title home_fragment_new_vertical_label hotel_payment_no_prepaid_title "
             + "bus_payment_options_halkbank_serbia_info_text bus_payment_shuttle_not_selected_error "
             + "bus_payment_shuttle_pick_shuttle bus_payment_shuttle_want_shuttle cancel "
             + "google_pay_fragment_content google_pay_label "
