@@ -54,6 +54,9 @@ public class AccountMenuTest {
         CytavexSession session = CytavexApplication.sInstance.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
+        // The partner logos of the alerts rows (client/getparameters' Images group)
+        session.parametersList.add(new com.google.gson.Gson().fromJson("{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}}",
+                com.cytavex.androidside.domain.entity.Parameters.class));
         session.isLogin = true;
         session.loginSubject.accept(true);
         session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");

@@ -113,7 +113,7 @@ final class BusCheckoutSession {
         session.parametersList = gson.fromJson("[{\"name\":\"Payment\",\"parameters\":{\"CallbackUrl\":\"https://pay.example/cb\","
                 + "\"PaymentRedirectUrlPattern\":\"https://pay.example/3d/{orderCode}\",\"SuccessUrl\":\"https://pay.example/ok\","
                 + "\"FailUrl\":\"https://pay.example/fail\"}},"
-                + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\"}},"
+                + "{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":\"https://img.example/{id}.png\",\"Bank\":\"https://img.example/bank/{code}.png\"}},"
                 + "{\"name\":\"Voucher\",\"parameters\":{\"DisplayVoucherBus\":\"1\"}},"
                 + "{\"name\":\"NewZopim\",\"parameters\":{\"PaymentPageDelayInSecondsBus\":\"0\"}}]",
                 new TypeToken<List<Parameters>>() { }.getType());
