@@ -60,7 +60,7 @@ public class AccountMenuTest {
         session.isLogin = true;
         session.loginSubject.accept(true);
         session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");
-        StoredTexts.storeWithHomeTabs("alerts_incoming_lists_header_label", "account_about_us_label", "account_alerts_label", "account_campaigns_title_label",
+        StoredTexts.storeWithHomeTabs("alerts_cancel_button_text", "alerts_incoming_lists_header_label", "alerts_no_journey_message", "alerts_no_seat_message", "account_about_us_label", "account_alerts_label", "account_campaigns_title_label",
                 "account_help_label", "account_tickets_label", "account_user_info_label", "account_welcome_text", "title_settings",
                 "alerts_bus_journey_title", "alerts_bus_route_title", "alerts_cancel_button_text", "give_up");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

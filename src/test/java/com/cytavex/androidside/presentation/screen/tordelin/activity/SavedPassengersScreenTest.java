@@ -44,7 +44,7 @@ public class SavedPassengersScreenTest {
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
         StoredTexts.store("tc_no_label", "birth_date_label", "saved_passenger_update_info_label", "saved_passenger_remove_info_label",
-                "passport_no_label");
+                "passport_no_label", "gender_male", "gender_female");
         TordeLinActivity screen = Robolectric.buildActivity(TordeLinActivity.class).setup().get();
 
         // The two passengers and the trailing "add passenger" row.
