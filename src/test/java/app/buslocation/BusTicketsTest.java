@@ -95,6 +95,7 @@ public class BusTicketsTest {
         List<? extends BusTicketOrderResponse> orders = tab.busTicketOrderList;
         assertTrue(orders.stream().anyMatch(order -> "ORD501".equals(order.orderCode)));
         assertTrue(tab.getTicketsAdapter().getItemCount() >= 1);
+        assertTrue("no rows shown", LocalBackend.waitFor(() -> ((app.binding.BusTicketsBinding) tab.binding).busTicketsRecyclerView.getChildCount() > 0));
         // The order's row is the ticket card, bound to the order.
         assertTrue(String.valueOf(orderRow(tab, "ORD501")), orderRow(tab, "ORD501") instanceof BusTicketViewHolder);
     }
