@@ -221,10 +221,12 @@ class DispatchingClickListener(
             18 -> (handler as TravelInsuranceFragment).L()
             19 -> (handler as VipSupportFragment2).L()
 
-            // Logout: clears the token and login flag, sends a "logout" event to Insider, then
+            // Logout: clears the user before the token (so it reads as a sign-out, not an expired
+            // login), clears the login flag, sends a "logout" event to Insider, then
             // switches MainActivity to tab 0.
             20 -> {
                 val fragment = handler as MainFragment
+                fragment.session.updateUser(null)
                 fragment.session.updateToken(null)
                 fragment.session.isLoginClick = false
                 Insider.Instance.tagEvent("logout").k()

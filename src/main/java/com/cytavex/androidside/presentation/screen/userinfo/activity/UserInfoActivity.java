@@ -162,6 +162,7 @@ public final class UserInfoActivity extends CytavexActivity {
         // A cancelled membership logs the user out and closes the screen.
         getMembershipViewModel().getCancelMembership().observe(this, cancelled -> {
             if (Boolean.TRUE.equals(cancelled)) {
+                session.updateUser(null);
                 session.updateToken(null);
                 finish();
             }

@@ -1,6 +1,7 @@
 package com.cytavex.androidside.presentation.screen.userinfo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import account.viewmodel.AccountViewModel;
@@ -104,14 +105,26 @@ public class UserAccountSettingsTest {
     }
 
     @Test
-    public void deletingTheAccountCancelsTheMembership() throws Exception {
-        AccountViewModel viewModel = profileViewModel();
+    public void deletingTheAccountCancelsTheMembershipAndSignsOutWithoutTheExpiredLogin() throws Exception {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.updateToken("token-1");
+        session.updateUser(new Gson().fromJson("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}", User.class));
+        session.parametersList.add(governmentPolicy());
+        StoredTexts.store(PERSONAL_INFO_TEXTS.split(" "));
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
 
-        viewModel.requestCancelMembership();
+        page.binding.personalInfoDeleteMembershipText.performClick();
 
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> viewModel.getCancelMembership().getValue() != null));
+        // A sign-out the user asked for: the screen closes, and no "login expired" page is put over it.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(screen::isFinishing));
         assertTrue(backend.paths().contains("/membership/cancelmembership"));
-        assertEquals(Boolean.TRUE, viewModel.getCancelMembership().getValue());
+        assertEquals(null, session.user);
+        assertEquals(null, session.token);
+        assertFalse(session.isLogin);
     }
 
     /** The work the test started ends before the next test runs. */

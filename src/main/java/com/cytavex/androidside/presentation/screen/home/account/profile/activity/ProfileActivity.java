@@ -80,8 +80,9 @@ public final class ProfileActivity extends CytavexActivity<AccountMenuBinding2> 
         menuAdapter.itemClickListener = new CallbackAdapter(8, this);
         binding.accountMenuRecyclerView.setAdapter(menuAdapter);
         binding.accountMenuRecyclerView.setNestedScrollingEnabled(false);
-        // The sign-out row clears the session token, as the account menu's does, and closes the screen.
+        // The sign-out row clears the user and then the session token, as the account menu's does, and closes the screen.
         binding.exit.getRoot().setOnClickListener(view -> {
+            session.updateUser(null);
             session.updateToken(null);
             session.isLoginClick = false;
             Insider.Instance.tagEvent("logout").build();
