@@ -29,7 +29,7 @@ public class Passenger {
     @SerializedName("foreign-gov-id")
     public String foreignGovId;
     @SerializedName("gender")
-    public boolean gender;
+    public Boolean gender;
     @SerializedName("gov-id")
     public String govId;
     @SerializedName("hes-code")

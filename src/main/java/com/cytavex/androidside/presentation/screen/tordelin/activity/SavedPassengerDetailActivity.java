@@ -631,9 +631,9 @@ public class SavedPassengerDetailActivity extends CytavexActivity {
             nationalities.remove(turkeyIndex);
         }
         activity.nationalityAdapter.addAll(nationalities);
-        // A stored passenger with a foreign nationality gets that location preselected once the
-        // list arrives, since the list loads asynchronously after onInit.
-        if (!FlightTextUtils.isNullOrEmpty(activity.passenger.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(activity.passenger.nationality)) {
+        // A stored passenger (none when adding one) with a foreign nationality gets that location
+        // preselected once the list arrives, since the list loads asynchronously after onInit.
+        if (activity.passenger != null && !FlightTextUtils.isNullOrEmpty(activity.passenger.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(activity.passenger.nationality)) {
             Iterator nationalityIterator = nationalities.iterator();
             while (nationalityIterator.hasNext()) {
                 Location location = (Location) nationalityIterator.next();

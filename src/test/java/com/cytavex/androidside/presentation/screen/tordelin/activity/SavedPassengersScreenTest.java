@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.PassengerFormBinding2;
-import app.common.model.IntentKeys;
+import app.binding.TordeLinBinding;
 import app.localization.LocalizationTextDao;
 import app.localization.LocalizationTextEntity;
 import app.passenger.PassengerItem;
@@ -15,6 +17,7 @@ import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
@@ -27,8 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 57: the saved passengers screen loads the member's passengers and opens one for editing in the detail screen. */
+/** Job 57: the saved passengers screen lists the member's passengers; its rows add, edit (in the detail screen) and delete one. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPassengersScreenTest {
     private static LocalBackend backend;
@@ -36,30 +40,71 @@ public class SavedPassengersScreenTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/membership/getpassengerinformation",
-                "[{\"id\":11,\"first-name\":\"Ada\",\"gov-id\":\"10000000146\"},{\"id\":12,\"first-name\":\"Alan\"}]");
+                "[{\"id\":11,\"first-name\":\"Ada\",\"last-name\":\"Lovelace\",\"gov-id\":\"10000000146\"},{\"id\":12,\"first-name\":\"Alan\"}]")
+                .answer("/membership/createorupdatepassengerinformation", "{\"id\":13,\"first-name\":\"Grace\"}")
+                .answer("/membership/deletepassengerinformation", "true");
+    }
+
+    /** The saved passengers screen with its rows shown, as a member opens it. */
+    private static RecyclerView openList(TordeLinActivity[] screen) throws Exception {
+        backend.asked.clear();
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        storeDetailTexts();
+        screen[0] = Robolectric.buildActivity(TordeLinActivity.class).setup().get();
+        // The two passengers and the trailing "add passenger" row.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> TordeLinActivity.getAdapter(screen[0]).getItemCount() == 3));
+        RecyclerView list = ((TordeLinBinding) screen[0].binding).tordeLinRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
     }
 
     @Test
-    public void theSavedPassengersAreListedAndOneOpensInTheDetailScreen() throws Exception {
-        CytavexApplication.sInstance.session.deviceID = "d-1";
-        CytavexApplication.sInstance.session.sessionID = "s-1";
-        TordeLinActivity screen = Robolectric.buildActivity(TordeLinActivity.class).setup().get();
-
-        // The two passengers and the trailing "add passenger" row.
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> TordeLinActivity.getAdapter(screen).getItemCount() == 3));
-        PassengerItem first = (PassengerItem) TordeLinActivity.getAdapter(screen).dataList.get(0);
+    public void aSavedPassengerIsEditedInTheDetailScreenAndSaved() throws Exception {
+        TordeLinActivity[] screen = new TordeLinActivity[1];
+        RecyclerView list = openList(screen);
+        PassengerItem first = (PassengerItem) TordeLinActivity.getAdapter(screen[0]).dataList.get(0);
         assertEquals("Ada", first.passenger.firstName);
 
-        TordeLinActivity.onPassengerAction(screen, 1, first.passenger);
-        Intent next = shadowOf(screen).getNextStartedActivity();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_saved_passenger_update_textView).performClick();
+        Intent next = shadowOf(screen[0]).getNextStartedActivity();
         assertEquals(SavedPassengerDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra(IntentKeys.PASSENGER), next.getStringExtra(IntentKeys.PASSENGER).contains("\"first-name\":\"Ada\""));
-
-        storeDetailTexts();
         SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, next).setup().get();
         PassengerFormBinding2 form = (PassengerFormBinding2) detail.binding;
         assertEquals("Ada", form.passengerNameInputLayout.getInputString());
         assertEquals("10000000146", form.passengerTcInputLayout.getInputString());
+        form.passengerSurnameInputLayout.setText("Byron");
+        form.savePassengerButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
+        String saved = backend.bodyOf("/membership/createorupdatepassengerinformation");
+        assertTrue(saved, saved.contains("\"id\":11") && saved.contains("\"last-name\":\"Byron\""));
+    }
+
+    @Test
+    public void aPassengerIsAddedFromTheListAndAnotherDeletedFromItsRow() throws Exception {
+        TordeLinActivity[] screen = new TordeLinActivity[1];
+        RecyclerView list = openList(screen);
+
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.create_passenger_layout).performClick();
+        Intent next = shadowOf(screen[0]).getNextStartedActivity();
+        assertEquals(SavedPassengerDetailActivity.class.getName(), next.getComponent().getClassName());
+        SavedPassengerDetailActivity detail = Robolectric.buildActivity(SavedPassengerDetailActivity.class, next).setup().get();
+        PassengerFormBinding2 form = (PassengerFormBinding2) detail.binding;
+        form.passengerNameInputLayout.setText("Grace");
+        form.passengerSurnameInputLayout.setText("Hopper");
+        form.passengerTcInputLayout.setText("10000000146");
+        form.savedPassengerClarificationCheckBox.setChecked(true);
+        form.savePassengerButton.performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatepassengerinformation") != null));
+        String added = backend.bodyOf("/membership/createorupdatepassengerinformation");
+        assertTrue(added, added.contains("\"first-name\":\"Grace\"") && added.contains("\"gov-id\":\"10000000146\""));
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_saved_passenger_delete_textView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletepassengerinformation") != null));
+        assertTrue(backend.bodyOf("/membership/deletepassengerinformation"), backend.bodyOf("/membership/deletepassengerinformation").contains("\"data\":12"));
     }
 
     /** The session parameter and texts of the detail screen; its clarification text marks the link to the clarification document. */
@@ -78,7 +123,10 @@ public class SavedPassengersScreenTest {
                 + " input_surname_invalid_error_message input_tc_empty_error_message input_tc_invalid_error_message"
                 + " input_tc_missing_error_message input_passport_number_empty_error_message input_passport_number_missing_error_message"
                 + " input_passport_number_over_error_message input_hes_code_empty_error_message input_hes_code_missing_error_message"
-                + " input_hes_code_over_error_message input_min_length_error_message hotel_checkout_user_name_max_length_validation_error").split(" "));
+                + " input_hes_code_over_error_message input_min_length_error_message hotel_checkout_user_name_max_length_validation_error"
+                + " tc_no_label passport_no_label birth_date_label saved_passenger_update_info_label saved_passenger_remove_info_label"
+                + " saved_passengers_add_passenger_button_label saved_passengers_delete_info_message saved_passengers_delete_info_title"
+                + " give_up delete saved_passengers_create_title saved_passengers_create_success_message saved_passengers_update_success_message").split(" "));
         for (LocalizationTextEntity text : CytavexApplication.sInstance.session.localizationTextResponse) {
             if (text.key.equals("saved_passengers_clarification_text")) {
                 text.value = "I have read the <span>clarification text span1</span> on my passengers' data.";
