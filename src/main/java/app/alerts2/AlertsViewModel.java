@@ -100,8 +100,8 @@ public final class AlertsViewModel extends BaseViewModel {
 
    public final void loadJourneyAlerts() {
       CompositeDisposable disposables = this.disposables;
-      // The use case receives an empty string as its parameter.
-      Single request = this.journeyAlertsUseCase.execute("");
+      // The subscriber is the member's e-mail, the address the seat alarm creates a member's alerts with.
+      Single request = this.journeyAlertsUseCase.execute(((CytavexApplication) getApplication()).session.user.email);
       Single scheduled = request.subscribeOn(Schedulers.io());
       Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
       AlertsResultHandler onSubscribe = new AlertsResultHandler(this, 3);
@@ -118,7 +118,7 @@ public final class AlertsViewModel extends BaseViewModel {
 
    public final void loadRouteAlerts() {
       CompositeDisposable disposables = this.disposables;
-      Single request = this.routeAlertsUseCase.execute("");
+      Single request = this.routeAlertsUseCase.execute(((CytavexApplication) getApplication()).session.user.email);
       Single scheduled = request.subscribeOn(Schedulers.io());
       Single observed = scheduled.observeOn(AndroidSchedulers.mainThread());
       AlertsResultHandler onSubscribe = new AlertsResultHandler(this, 6);

@@ -1,6 +1,8 @@
 package presentation.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +10,11 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import alerts.JourneyAlertsFragment;
 
+import app.settings.RemoteConfigKeys;
 import app.testing.LocalBackend;
 import app.ui.adapter.BaseListAdapter;
 import accountmenu.MenuAdapter;
@@ -20,12 +24,17 @@ import app.ui.injection.AccountMenuHostFragment;
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.domain.entity.User;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
 import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
+import com.google.gson.Gson;
+
+import java.util.HashMap;
 import java.util.List;
 
 import org.junit.After;
@@ -34,10 +43,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 55: a member's account tab shows the account menu, and its rows open the member's screens;
- * job 61: the alerts screen it opens lists the member's journey alerts (alerts/journeyalertsbysubscriberid).
+ * Job 55: a member's account tab shows the account menu, and its rows open the member's screens; its sign-out
+ * signs out without the "login expired" page; job 61: the alerts screen it opens lists the member's journey
+ * alerts (alerts/journeyalertsbysubscriberid) and deletes one from its row (alerts/deletejourneyalert).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountMenuTest {
@@ -46,41 +57,78 @@ public class AccountMenuTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/alerts/journeyalertsbysubscriberid",
-                "[{\"id\":4,\"origin-station-name\":\"Berlin ZOB\",\"destination-station-name\":\"Hamburg ZOB\",\"departure-time\":\"2026-12-20T10:00:00\"}]");
+                "[{\"id\":4,\"origin-station-name\":\"Berlin ZOB\",\"destination-station-name\":\"Hamburg ZOB\",\"departure-time\":\"2026-12-20T10:00:00\"}]")
+                .answer("/alerts/deletejourneyalert", "true");
     }
 
-    @Test
-    public void aMemberSeesTheAccountMenuAndItsAlertsRowOpensTheirAlerts() throws Exception {
+    /** A member (token and user stored as a log-in stores them) on the home screen's account tab: its account menu. */
+    private static MainFragment openTheAccountMenu(MainActivity[] home) throws Exception {
         CytavexSession session = CytavexApplication.sInstance.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
-        session.isLogin = true;
-        session.loginSubject.accept(true);
+        session.updateToken("token-1");
+        session.updateUser(new Gson().fromJson("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\"}", User.class));
         session.activeLanguage = new ActiveLanguageResponse("English", "English", "en-US", "EUR", true, "GB");
+        Parameters images = new Parameters();
+        images.name = RemoteConfigKeys.IMAGES;
+        images.parameters = new HashMap<>();
+        images.parameters.put(RemoteConfigKeys.PARTNER_SMALL, backend.server.url("/logos/{id}.png").toString());
+        session.parametersList.add(images);
         StoredTexts.storeWithHomeTabs("account_about_us_label", "account_alerts_label", "account_campaigns_title_label",
                 "account_help_label", "account_tickets_label", "account_user_info_label", "account_welcome_text", "title_settings",
-                "alerts_bus_journey_title", "alerts_bus_route_title", "alerts_cancel_button_text", "give_up");
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+                "alerts_bus_journey_title", "alerts_bus_route_title", "alerts_cancel_button_text", "give_up",
+                "alerts_incoming_lists_header_label", "alerts_no_journey_message", "alerts_no_seat_message",
+                "campaigns_title", "currency_title", "main_account_screen_login_button_text", "main_account_title");
+        home[0] = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        home.selectTab(MainActivity.TAB_ACCOUNT);
-        AccountMenuHostFragment account = (AccountMenuHostFragment) home.pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT);
+        home[0].selectTab(MainActivity.TAB_ACCOUNT);
+        AccountMenuHostFragment account = (AccountMenuHostFragment) home[0].pagerAdapter.getCachedFragment(MainActivity.TAB_ACCOUNT);
         MainFragment[] menu = new MainFragment[1];
         assertTrue(LocalBackend.waitFor(() -> account.isAdded() && (menu[0] = (MainFragment) account.getChildFragmentManager()
                 .findFragmentById(R.id.containerLayout)) != null && menu[0].binding != null));
+        return menu[0];
+    }
 
-        MenuAdapter rows = (MenuAdapter) menu[0].binding.accountMenuRecyclerView.getAdapter();
+    @Test
+    public void aMemberSeesTheAccountMenuAndItsAlertsRowOpensTheirAlertsWhichDeleteFromTheirRow() throws Exception {
+        MainActivity[] home = new MainActivity[1];
+        MainFragment menu = openTheAccountMenu(home);
+
+        MenuAdapter rows = (MenuAdapter) menu.binding.accountMenuRecyclerView.getAdapter();
         // Tickets, campaigns, alerts, user info, help, settings, about us (no favourites without hotels).
         assertEquals(7, rows.getItemCount());
-        shadowOf(home).clearNextStartedActivities();
+        shadowOf(home[0]).clearNextStartedActivities();
         rows.itemClickListener.onItemClick(2);
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = shadowOf(home[0]).getNextStartedActivity();
         assertEquals(AlertsActivity.class.getName(), next.getComponent().getClassName());
 
         AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, next).setup().get();
         JourneyAlertsResponse[] shown = new JourneyAlertsResponse[1];
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (shown[0] = firstJourneyAlert(alerts)) != null && !shown[0].isEmpty));
-        assertTrue(backend.paths().contains("/alerts/journeyalertsbysubscriberid"));
+        // The member's alerts are asked by the subscriber the seat alarm creates them with: the member's e-mail.
+        String asked = backend.bodyOf("/alerts/journeyalertsbysubscriberid");
+        assertTrue(asked, asked.contains("\"data\":\"ada@example.com\""));
         assertEquals("Berlin ZOB", shown[0].originStationName);
+
+        RecyclerView list = find(alerts.getSupportFragmentManager()).binding.seatAlertsRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_seat_cancel_alert_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_cancel_dialog_alert_action_button).performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/alerts/deletejourneyalert") != null));
+        assertTrue(backend.bodyOf("/alerts/deletejourneyalert"), backend.bodyOf("/alerts/deletejourneyalert").contains("\"data\":4"));
+    }
+
+    @Test
+    public void signingOutFromTheAccountMenuIsNoExpiredLogIn() throws Exception {
+        MainActivity[] home = new MainActivity[1];
+        MainFragment menu = openTheAccountMenu(home);
+
+        menu.binding.exit.itemRootLayout.performClick();
+
+        LocalBackend.waitFor(() -> false);
+        assertFalse(CytavexApplication.sInstance.session.isLogin);
+        assertNull(home[0].getSupportFragmentManager().findFragmentById(R.id.token_error_container));
     }
 
     /** The first row of the alerts screen's journey alerts list, or null before the list shows. */
