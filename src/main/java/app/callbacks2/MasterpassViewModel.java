@@ -282,10 +282,11 @@ public final class MasterpassViewModel extends BaseViewModel {
     }
 
     /**
-     * Fetches the saved cards of the Masterpass account and posts the response to getSavedCards().
+     * Fetches the saved cards of the Masterpass account and posts the response to getAccountAccessStatus(),
+     * whose observer shows the card list (or the phone input or card linking) as the answer says.
      */
     public final void loadSavedCards() {
-        this.disposables.add(this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.masterpassSavedCards.post(response), error -> handleError((Throwable) error)));
+        this.disposables.add(this.masterpassAccountAccessUseCase.getCards(new MasterpassGetCardsRequest()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(response -> this.accountAccess.post(response), error -> handleError((Throwable) error)));
     }
 
     /** The 3-D Secure step of a validation: same as validateTransaction3D. */

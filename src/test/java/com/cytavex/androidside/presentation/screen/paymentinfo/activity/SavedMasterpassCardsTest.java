@@ -40,8 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 59: the saved cards screen (PaymentInfoActivity) finds the user's Masterpass number among the terminal
- * contacts, lists the cards the Masterpass service answers for it, and removing a card asks the service to
- * remove that card; once the last card is gone, the saved Masterpass number is forgotten and asked for again.
+ * contacts (or takes the profile's phone), lists the cards the Masterpass service answers for it, and removing a card
+ * asks the service to remove that card; once the last card is gone, the saved Masterpass number is forgotten and
+ * asked for again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedMasterpassCardsTest {
@@ -59,7 +60,6 @@ public class SavedMasterpassCardsTest {
     @BeforeClass
     public static void startTheServicesOnThisMachine() throws Exception {
         backend = LocalBackend.start()
-                .answer("/payment/getterminalusercontacts", "[{\"terminal-id\":1012,\"contact\":\"905321234567\"}]")
                 .answer("/payment/generatepaymenttoken", "{\"token\":\"T-1\",\"session\":\"S-1\",\"user\":\"U-1\"}");
         LocalBackend.masterpass().setDispatcher(new Dispatcher() {
             @Override
@@ -123,6 +123,16 @@ public class SavedMasterpassCardsTest {
         assertTrue(LocalBackend.waitFor(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fl_payment_info_host) instanceof PhoneInputFragment));
     }
 
+    @Test
+    public void withoutAStoredMasterpassNumberTheCardsOfTheProfilePhoneAreListed() throws Exception {
+        savedCards = card("Work", "540667******1234", "u1") + "," + card("Home", "411111******1111", "u2");
+        signIn("[]", "{\"email\":\"ada@example.com\",\"phone\":\"905321234567\"}");
+        PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 4));
+        assertTrue(masterpassAsked.get(0).getPath(), masterpassAsked.get(0).getPath().contains("AccountKey=905321234567"));
+    }
+
     private static RecordedRequest removal() {
         for (RecordedRequest request : masterpassAsked) {
             if (request.getPath().equals("/api/v2/account/remove-card")) {
@@ -144,12 +154,18 @@ public class SavedMasterpassCardsTest {
 
     /** The signed-in user (nothing asked of Masterpass yet), and the texts the screen shows as the splash loads them (each reads as its key). */
     private static void signIn() {
+        signIn("[{\"terminal-id\":1012,\"contact\":\"905321234567\"}]", "{\"email\":\"ada@example.com\"}");
+    }
+
+    /** The same, with the user's stored terminal contacts and the user as the server gives them. */
+    private static void signIn(String terminalContacts, String user) {
+        backend.answer("/payment/getterminalusercontacts", terminalContacts);
         masterpassAsked.clear();
         CytavexSession session = CytavexApplication.sInstance.session;
         session.deviceID = "d-1";
         session.sessionID = "s-1";
         session.isLogin = true;
-        session.user = new Gson().fromJson("{\"email\":\"ada@example.com\"}", User.class);
+        session.user = new Gson().fromJson(user, User.class);
         String[] keys = TEXT_KEYS.split(" ");
         for (int i = 0; i < keys.length; i++) {
             LocalizationTextEntity text = new LocalizationTextEntity();
