@@ -1,7 +1,7 @@
 package support;
 
 public class HelpLinks {
-    public static String CYTAVEX_URL = "travel-help.example/hc/";
+    public static String CYTAVEX_URL = "travel-help.example/hc";
     /**
      * Built by concatenation when the class loads, so it holds CYTAVEX_URL's value at that moment;
      * reassigning CYTAVEX_URL later leaves this unchanged.

@@ -19,7 +19,6 @@ import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 import com.cytavex.androidside.presentation.screen.home.livesupport.ContactWebFragment;
 import com.google.gson.Gson;
 
-import support.HelpLinks;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -54,7 +53,7 @@ public class LiveSupportChatTest {
 
         ContactWebFragment tab = (ContactWebFragment) home.pagerAdapter.getCachedFragment(MainActivity.TAB_LIVE_SUPPORT);
         String page = shadowOf(((AboutUsWebBinding) tab.binding).aboutUsWebView).getLastLoadedUrl();
-        assertEquals(HelpLinks.CONTACT_URL + "/en-150", page);
+        assertEquals("https://yardim.travel-help.example/hc/en-150", page);
     }
 
     @Test

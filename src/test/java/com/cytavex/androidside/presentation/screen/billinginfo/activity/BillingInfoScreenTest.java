@@ -15,6 +15,7 @@ import app.testing.LocalBackend;
 import billinginfo.BillingInfoViewHolder;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
 
@@ -24,8 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: the invoice information screen lists the saved billing addresses and opens one for change. */
+/** Job 58: the invoice information screen lists the saved billing addresses, opens one for change and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingInfoScreenTest {
     private static LocalBackend backend;
@@ -33,15 +35,17 @@ public class BillingInfoScreenTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/membership/getbillinginformation",
-                "[{\"id\":5,\"name\":\"Acme Ltd\",\"is-company\":true,\"tax-no\":\"1234567890\",\"city\":\"Nicosia\"}]");
+                "[{\"id\":5,\"name\":\"Acme Ltd\",\"is-company\":true,\"tax-no\":\"1234567890\",\"city\":\"Nicosia\"}]")
+                .answer("/membership/deletebillinginformation", "true");
     }
 
     @Test
-    public void theSavedAddressesAreListedAndChangeOpensTheDetailWithTheAddress() throws Exception {
+    public void theSavedAddressesAreListedChangeOpensTheDetailWithTheAddressAndRemoveDeletesIt() throws Exception {
         CytavexApplication.sInstance.session.deviceID = "d-1";
         CytavexApplication.sInstance.session.sessionID = "s-1";
         StoredTexts.store("billing_info_add_billing_info_button_label", "billing_info_change_address_button_label",
-                "billing_info_remove_address_button_label");
+                "billing_info_remove_address_button_label", "billing_info_delete_info_message", "billing_info_delete_info_title",
+                "give_up", "delete");
         BillingInfoActivity screen = Robolectric.buildActivity(BillingInfoActivity.class).setup().get();
         RecyclerView list = ((BillingAddressBinding2) screen.binding).billingAddressListRecyclerView;
 
@@ -56,6 +60,12 @@ public class BillingInfoScreenTest {
         BillingInformation opened = next.getParcelableExtra(IntentKeys.BILLING_INFORMATION);
         assertEquals("Acme Ltd", opened.name);
         assertEquals("1234567890", opened.taxNo);
+
+        // Remove, confirmed with the dialog's "delete", deletes the address.
+        row.binding.itemDeleteAddressTextView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletebillinginformation") != null));
+        assertTrue(backend.bodyOf("/membership/deletebillinginformation"), backend.bodyOf("/membership/deletebillinginformation").contains("\"data\":5"));
     }
 
     /** The work the test started ends before the next test runs. */
