@@ -2,7 +2,11 @@ package com.cytavex.androidside.presentation.screen.userinfo.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import account.viewmodel.AccountViewModel;
 
@@ -13,6 +17,7 @@ import app.settings.RemoteConfigKeys;
 import app.ui.password.PassengerPersonalInfoFragment;
 
 import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.Parameters;
 import com.cytavex.androidside.domain.entity.User;
@@ -121,6 +126,8 @@ public class UserAccountSettingsTest {
 
         // A sign-out the user asked for: the screen closes, and no "login expired" page is put over it.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(screen::isFinishing));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(screen.getSupportFragmentManager().findFragmentById(R.id.token_error_container));
         assertTrue(backend.paths().contains("/membership/cancelmembership"));
         assertEquals(null, session.user);
         assertEquals(null, session.token);
