@@ -110,6 +110,8 @@ public class FlightJourneyListTest {
         list = Robolectric.buildActivity(FlightJourneyListActivity.class).get();
         AndroidInjection.inject(list);
         CytavexSession session = list.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
         session.lastSearchedOriginFlightLocation = airport(11, 1100);
         session.lastSearchedDestinationFlightLocation = airport(22, 2200);
         Calendar departure = Calendar.getInstance();
@@ -280,8 +282,10 @@ public class FlightJourneyListTest {
 
         row(screen, FlightJourneyViewHolder.class).itemView.performClick();
 
+        // The next screen started (past the notification permission's request, which names no screen).
         Intent[] next = new Intent[1];
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(screen).getNextStartedActivity()) != null
+                && next[0].getComponent() != null));
         assertEquals(ObdeVikActivity.class.getName(), next[0].getComponent().getClassName());
         String allocation = backend.bodyOf("/flight/allocateflight");
         assertTrue(allocation, allocation.contains("\"selected-journey-ids\":[\"F-5\"]"));
