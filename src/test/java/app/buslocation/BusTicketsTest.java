@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BusTicketsTest {
-    static final String ORDERS = "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\","
+    public static final String ORDERS = "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\","
             + "\"departure\":\"2026-12-20T10:00:00\",\"currency\":\"EUR\",\"is-past\":false,\"is-eticket-feature\":true,\"journey-id\":9001,\"price\":40.0,"
             + "\"partner\":{\"id\":3,\"name\":\"Nordbus\",\"has-partial-refund\":true,\"cancellation-offset-in-hours\":1},"
             + "\"tickets\":[{\"id\":77,\"full-name\":\"Ada L\",\"order-code\":\"ORD501\",\"pnr-code\":\"PNR77\",\"email\":\"ada@example.org\",\"currency\":\"EUR\","

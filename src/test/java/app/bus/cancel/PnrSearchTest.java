@@ -88,10 +88,7 @@ public class PnrSearchTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/rentacar/GetReservation",
-                "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}}").answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2",
-                "[{\"id\":501,\"order-code\":\"ORD501\",\"origin\":\"Berlin\",\"destination\":\"Hamburg\",\"departure\":\"2026-12-20T10:00:00\","
-                        + "\"is-past\":false,\"is-eticket-feature\":true,\"journey-id\":9001,\"price\":40.0,\"partner\":{\"id\":3,\"name\":\"Nordbus\"},"
-                        + "\"tickets\":[{\"id\":77,\"full-name\":\"Ada L\",\"order-code\":\"ORD501\",\"cancel-ticket-available\":true,\"has-upsell\":false}]}]");
+                "{\"id\":1,\"reservationCode\":\"RC-1\",\"dailyPrice\":40.0,\"isPast\":false,\"details\":{}}").answer("/payment/getflightticketpurchase", app.buslocation.FlightTicketsTest.TICKET).answer("/payment/GetBusOrderV2", app.buslocation.BusTicketsTest.ORDERS);
     }
 
     @Test
