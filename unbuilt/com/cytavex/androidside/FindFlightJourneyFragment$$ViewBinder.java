@@ -1,7 +1,7 @@
 package com.cytavex.androidside;
 
 import android.content.res.Resources;
-import android.support.design.widget.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayout;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

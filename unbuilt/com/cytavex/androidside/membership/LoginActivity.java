@@ -1,7 +1,7 @@
 package com.cytavex.androidside.membership;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 

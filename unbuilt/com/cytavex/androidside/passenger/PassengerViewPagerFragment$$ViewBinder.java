@@ -1,6 +1,6 @@
 package com.cytavex.androidside.passenger;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.searchresult;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.searchresult;
 
-import android.support.v4.widget.DrawerLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;

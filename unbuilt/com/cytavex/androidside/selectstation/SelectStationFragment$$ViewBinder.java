@@ -1,6 +1,6 @@
 package com.cytavex.androidside.selectstation;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.cytavex.androidside.flight.passenger;
 
-import android.support.design.widget.TextInputLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.textfield.TextInputLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.EditText;
 
 import butterknife.Unbinder;

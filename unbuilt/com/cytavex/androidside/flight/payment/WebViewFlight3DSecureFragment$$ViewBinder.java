@@ -1,6 +1,6 @@
 package com.cytavex.androidside.flight.payment;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.webkit.WebView;
 
 import butterknife.Unbinder;

@@ -124,7 +124,7 @@ public class Data implements Parcelable {
      * It is not used for parcelling.
      */
     public String toString() {
-        return new GsonBuilder().b().c().b(this);
+        return new GsonBuilder().setPrettyPrinting().create().toJson(this);
     }
 
     @Override

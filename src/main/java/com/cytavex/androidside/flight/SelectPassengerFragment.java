@@ -3,10 +3,10 @@ package com.cytavex.androidside.flight;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,7 +195,7 @@ public class SelectPassengerFragment extends DialogFragment {
     public void submitSelection() {
         try {
             if (validatePassengers()) {
-                EventBus.getDefault().c(new PassengerSelectionEvent(criterions));
+                EventBus.getDefault().post(new PassengerSelectionEvent(criterions));
             } else {
                 Toast.makeText(getActivity(), "Yolcu seçiminde bir hata mevcut!", Toast.LENGTH_SHORT).show();
             }
@@ -207,8 +207,8 @@ public class SelectPassengerFragment extends DialogFragment {
             // Besides dismissing, the fragment is removed through its own transaction. Any
             // exception here is printed and ignored.
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
-            transaction.a(this);
-            transaction.c();
+            transaction.remove(this);
+            transaction.commit();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,6 @@
 package com.cytavex.androidside.othertab;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;
