@@ -3,7 +3,7 @@ package com.cytavex.androidside.models.flightmodel.allocateclasses;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.gson.a.a_2;
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public class Allocation implements Parcelable {
 
-    @a_2
+    @Expose
     @SerializedName("session-id")
     private Integer sessionId;
-    @a_2
+    @Expose
     @SerializedName("external-id")
     private String externalId;
     private String code ;
