@@ -15,6 +15,11 @@ import com.cytavex.androidside.domain.entity.hotel.payment.HotelPurchaseResponse
 import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionRequest;
 import com.cytavex.androidside.domain.model.hotel.HotelBeginTransanctionResponse;
 import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRequest;
+import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutResponse;
+import com.cytavex.androidside.domain.model.hotel.HotelOfferRoomModel;
+import com.cytavex.androidside.domain.model.hotel.HotelOffersBoardItem;
+import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRoomModel;
+import com.cytavex.androidside.domain.model.hotel.HotelSubPayment;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
 import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
 import com.cytavex.androidside.domain.model.hotel.HotelPurchaseRequest;
@@ -24,6 +29,7 @@ import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -118,18 +124,25 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
         binding.purchaseButtonPelvoVel.setOnClickListener(v -> startPurchase());
 
-        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), offer -> viewModel.beginTransaction(new HotelBeginTransanctionRequest()));
+        viewModel.getCurrentOffersForChekOut().observe(getViewLifecycleOwner(), response -> {
+            showCurrentOffer((HotelCurrentOfferCheckOutResponse) response);
+            viewModel.beginTransaction(createBeginTransactionRequest());
+        });
         viewModel.getHotelBeginTransanction().observe(getViewLifecycleOwner(), response -> {
             orderCode = ((HotelBeginTransanctionResponse) response).beginTransactionCode;
             viewModel.fetchPaymentOptions();
         });
         viewModel.getBeginTransanctionError().observe(getViewLifecycleOwner(), throwable -> BaseFragment.showError(this, (Throwable) throwable));
         viewModel.getHotelPaymentOptions().observe(getViewLifecycleOwner(), options -> showPaymentOptions((List<PaymentOption>) options));
-        viewModel.getHotelSaveCheckOut().observe(getViewLifecycleOwner(), checkOutKey -> viewModel.purchaseHotel(new HotelPurchaseRequest()));
+        viewModel.getHotelSaveCheckOut().observe(getViewLifecycleOwner(), activityId -> viewModel.purchaseHotel(createPurchaseRequest((String) activityId)));
         viewModel.getPurchaseResponse().observe(getViewLifecycleOwner(), response -> onPurchaseResponse((HotelPurchaseResponse) response));
         viewModel.getPurchaseHasError().observe(getViewLifecycleOwner(), hasError -> setPurchaseEnabled(true));
 
-        viewModel.fetchCurrentOffersForCheckOut(new HotelCurrentOfferCheckOutRequest());
+        HotelCurrentOfferCheckOutRequest currentOfferRequest = new HotelCurrentOfferCheckOutRequest();
+        currentOfferRequest.searchId = session.hotelSearchId;
+        currentOfferRequest.offerId = session.selectedHotelOffer != null ? session.selectedHotelOffer.getId() : null;
+        currentOfferRequest.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
+        viewModel.fetchCurrentOffersForCheckOut(currentOfferRequest);
     }
 
     /** The hotel, stay and price of the offer the session holds. */
@@ -161,6 +174,72 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
                 binding.purchasePriceCheckoutTextView.setText(price);
             }
         }
+    }
+
+    /** The offer as it stands now: its current price is the one shown and paid. */
+    private void showCurrentOffer(HotelCurrentOfferCheckOutResponse response) {
+        if (response == null || response.offer == null || response.offer.getPrice() == null || response.offer.getPrice().amount == null) {
+            return;
+        }
+        String price = CurrencyFormatter.formatPrice(response.offer.getPrice().amount);
+        binding.totalPriceCheckout.setText(price);
+        binding.purchasePriceCheckoutTextView.setText(price);
+    }
+
+    /** The transaction begins on the offer the current-offer request named. */
+    private HotelBeginTransanctionRequest createBeginTransactionRequest() {
+        HotelBeginTransanctionRequest request = new HotelBeginTransanctionRequest();
+        request.searchId = session.hotelSearchId;
+        request.offerId = session.selectedHotelOffer != null ? session.selectedHotelOffer.getId() : null;
+        request.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
+        return request;
+    }
+
+    /**
+     * The checkout of the begun transaction: the chosen room with the offer's travellers, the
+     * guests as the forms hold them, the contact (the first guest's e-mail and phone) and the note.
+     */
+    private HotelSaveCheckOutRequestModel createSaveCheckOutRequest(List<Passenger> passengers) {
+        HotelSaveCheckOutRequestModel request = new HotelSaveCheckOutRequestModel();
+        request.beginTransactionCode = orderCode;
+        request.searchId = session.hotelSearchId;
+        request.productId = session.selectedHotel != null ? session.selectedHotel.id : null;
+        HotelOfferModel offer = session.selectedHotelOffer;
+        request.offerId = offer != null ? offer.getId() : null;
+        HotelOfferRoomModel room = session.selectedHotelOffersViewModel != null ? session.selectedHotelOffersViewModel.offerRoomModel : null;
+        if (offer != null) {
+            HotelOffersBoardItem board = offer.getBoardItem();
+            request.rooms = Collections.singletonList(new HotelSaveCheckOutRoomModel(
+                    room != null ? room.getRoomId() : null,
+                    room != null ? room.getName() : null,
+                    room != null ? room.getOriginalName() : null,
+                    room != null ? room.getBoardId() : null,
+                    board != null ? board.name : room != null ? room.getBoardName() : null,
+                    offer.getTravellers() != null ? offer.getTravellers()
+                            : session.travellers != null ? session.travellers : Collections.emptyList(),
+                    room != null ? room.getRoomSize() : null));
+        }
+        request.passengers = passengers;
+        if (!passengers.isEmpty()) {
+            request.contactEmail = passengers.get(0).email;
+            request.contactPhone = passengers.get(0).phone;
+        }
+        request.note = viewModel.getReservationNumberNote();
+        return request;
+    }
+
+    /** The purchase of the saved checkout activity, paid by the card of the card form. */
+    private HotelPurchaseRequest createPurchaseRequest(String activityId) {
+        HotelPurchaseRequest request = new HotelPurchaseRequest();
+        request.beginTransactionCode = orderCode;
+        request.activityId = activityId;
+        request.payment = buildPayment();
+        return request;
+    }
+
+    /** The card the card form holds, or null while the checkout has no card form. */
+    protected HotelSubPayment buildPayment() {
+        return null;
     }
 
     /** A pay-at-the-hotel option among the hotel's payment options shows that the stay is paid at the hotel. */
@@ -233,7 +312,7 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         List<Passenger> passengers = passengerFragment.collectPassengers();
         session.lastValidHotelPassenger = passengers;
         setPurchaseEnabled(false);
-        viewModel.saveCheckOut(new HotelSaveCheckOutRequestModel());
+        viewModel.saveCheckOut(createSaveCheckOutRequest(passengers));
     }
 
     /**
@@ -286,7 +365,10 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         setPurchaseEnabled(true);
         if (showError) {
             // The hotel's own failure text, keyed like the bus checkout's "bus_payment_purchase_fail_no_pay_message"
-            addDisposable(searchWithCampaign(FlightTextUtils.getLocalizedHtml("hotel_payment_purchase_fail_no_pay_message"), MessageStyle.ERROR, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
+            // The server's word on the decline when it gives one (as ShowFailDialog shows it)
+            CharSequence message = response != null && response.message != null && response.message.length() != 0
+                    ? response.message : FlightTextUtils.getLocalizedHtml("hotel_payment_purchase_fail_no_pay_message");
+            addDisposable(searchWithCampaign(message, MessageStyle.ERROR, PartyRole.SERVICE, FlightTextUtils.getLocalizedHtml("payment_purchase_error_title")).subscribe());
         }
     }
 

@@ -1,5 +1,19 @@
 package com.cytavex.androidside.domain.model.hotel;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * hotel/purchase: the saved checkout activity of a begun transaction, paid by the card
+ * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it) in the chosen installments.
+ */
 public class HotelPurchaseRequest {
 
+    @SerializedName("beginTransactionCode")
+    public String beginTransactionCode;
+    @SerializedName("activityId")
+    public String activityId;
+    @SerializedName("payment")
+    public HotelSubPayment payment;
+    @SerializedName("installmentCount")
+    public Integer installmentCount;
 }

@@ -8,4 +8,7 @@ public class HotelPurchaseResponse {
     public boolean completed;
     @SerializedName("success")
     public boolean success;
+    // The server's word on a purchase that did not go through (a declined card)
+    @SerializedName("message")
+    public String message;
 }

@@ -6,11 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import app.common.model.IntentKeys;
+import app.binding.CheckoutPassengerFormBinding;
+import app.binding.ContactAndVisitorBinding;
+import app.binding.PelvoVelBinding;
+import app.hotel.HotelPassengerFormFragment;
 import app.hotel.PelvoVelFragment;
+import app.hotel.PelvoVelPassengerFragment;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
@@ -20,10 +29,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 31: the checkout's purchase (saved checkout activity, then hotel/purchase) opens the payment
- * result of the order when the bank completes it.
+ * result of the order when the bank completes it; the guests and contact typed on the checkout go
+ * out in the saved checkout, and an unpaid answer shows the server's decline message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelCardPaymentTest {
@@ -35,12 +46,12 @@ public class HotelCardPaymentTest {
                 .answer("/hotel/getcurrentofferforcheckout", "{}")
                 .answer("/hotel/begintransanction", "{\"beginTransactionCode\":\"HT-42\"}")
                 .answer("/hotel/getpaymentoptions", "[]")
-                .answer("/hotel/savecheckoutactivity", "\"CK-1\"")
-                .answer("/hotel/purchase", "{\"success\":true,\"completed\":true}");
+                .answer("/hotel/savecheckoutactivity", "\"CK-1\"");
     }
 
     @Test
     public void aCompletedPurchaseOpensThePaymentResultOfTheOrder() throws Exception {
+        backend.answer("/hotel/purchase", "{\"success\":true,\"completed\":true}");
         PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null));
 
@@ -55,6 +66,54 @@ public class HotelCardPaymentTest {
         assertEquals("HT-42", next[0].getStringExtra(IntentKeys.RESERVATION_NO));
         assertNotNull(next[0].getSerializableExtra("HotelPaymentResultModel"));
         assertTrue(checkout.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
+        // The backend stand-in's answer to an unpaid purchase
+        backend.answer("/hotel/purchase", "{\"success\":false,\"completed\":false,\"message\":\"The card was declined.\"}");
+        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
+                && under(checkout, HotelPassengerFormFragment.class) != null && under(checkout, HotelPassengerFormFragment.class).binding != null));
+        PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
+        CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) under(checkout, HotelPassengerFormFragment.class).binding;
+
+        guest.userNameCheckout.getInputEditText().setText("Ada");
+        guest.userSurnameCheckout.getInputEditText().setText("Lovelace");
+        guest.genderFemaleRadioButton.setChecked(true);
+        guest.notTcCheckBox.setChecked(true);
+        ((ContactAndVisitorBinding) contact.binding).emailAddressCheckout.getInputEditText().setText("ada@example.com");
+        contact.setUserPhoneCodeValue("+90");
+        contact.setUserPhoneNationalCode("TR");
+        ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
+        ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/purchase")));
+        String offer = backend.bodyOf("/hotel/begintransanction");
+        assertTrue(offer, offer.contains("\"searchId\":\"HS-1\"") && offer.contains("\"offerId\":\"O-1\""));
+        String saved = backend.bodyOf("/hotel/savecheckoutactivity");
+        assertTrue(saved, saved.contains("\"beginTransactionCode\":\"HT-42\"") && saved.contains("\"first-name\":\"Ada\"")
+                && saved.contains("\"last-name\":\"Lovelace\"") && saved.contains("\"contactEmail\":\"ada@example.com\"")
+                && saved.contains("\"contactPhone\":\"905321234567\""));
+        String purchase = backend.bodyOf("/hotel/purchase");
+        assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"HT-42\"") && purchase.contains("\"activityId\":\"CK-1\""));
+        assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals("The card was declined.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+        assertTrue(((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.isEnabled());
+    }
+
+    /** The fragment of this type under the fragment, or null. */
+    private static <F extends Fragment> F under(Fragment parent, Class<F> type) {
+        for (Fragment child : parent.getChildFragmentManager().getFragments()) {
+            F found = type.isInstance(child) ? type.cast(child) : under(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The work the test started ends before the next test runs. */
