@@ -19,7 +19,7 @@ class AvailabilityCollector(
      * Fetches the quick filters only on the first response; later responses reuse the cached
      * default list.
      */
-    private suspend fun handleAvailability(response: HotelSearchAvabilityResponseModel) {
+    suspend fun handleAvailability(response: HotelSearchAvabilityResponseModel) {
         viewModel.sendEvent(QuickFilterAction.GetPopularFiltersAction.INSTANCE)
         if (viewModel.getDefaultQuickFilterList().isEmpty()) {
             // The quick-filter request (QuickFilterListSuspend in the decompiled form) is started

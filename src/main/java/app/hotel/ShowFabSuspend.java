@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that shows the support button on the checkout screen.
  */
-public final class ShowFabSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowFabSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PelvoVelFragment fragment;
 
     public ShowFabSuspend(PelvoVelFragment fragment, Continuation completion) {
@@ -29,7 +29,7 @@ public final class ShowFabSuspend extends SuspendLambda implements kotlin.jvm.fu
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the result carries a failure before touching views.
-        z0.f_2.Q(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ((PelvoVelBinding)this.fragment.binding).connectToSupportFab.setVisibility(0);
         return Unit.INSTANCE;
     }

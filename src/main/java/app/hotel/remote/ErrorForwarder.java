@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 // Catch block of the view model's flows: hands the caught exception to the view model.
-public final class ErrorForwarder extends SuspendLambda implements Function3 {
+public final class ErrorForwarder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * Set right after construction in invoke and read by invokeSuspend; it is null until invoke
      * has run.

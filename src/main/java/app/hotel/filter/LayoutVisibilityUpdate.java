@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that shows or hides the whole filter layout.
  */
-public final class LayoutVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class LayoutVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConstraintLayout layout;
     public boolean visible;
 

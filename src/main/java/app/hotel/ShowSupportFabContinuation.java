@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Shows the support button on the hotel detail screen.
-public final class ShowSupportFabContinuation extends SuspendLambda implements Function2 {
+public final class ShowSupportFabContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HotelDetailFragment fragment;
 
     public ShowSupportFabContinuation(HotelDetailFragment hDFr, Continuation cont) {
@@ -26,7 +26,7 @@ public final class ShowSupportFabContinuation extends SuspendLambda implements F
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create and runs it in one step with a Unit
         // result.
-        return ((ShowSupportFabContinuation) create((sj.H_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowSupportFabContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * Suspend block with two behaviours picked by resumeLabel: 0 sends an empty, failed search
  * response, and 1 clears the default quick-filter list.
  */
-public final class ClearSearchResultsSuspend extends SuspendLambda implements Function3 {
+public final class ClearSearchResultsSuspend extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int resumeLabel;
     public final HotelSearchViewModel viewModel;

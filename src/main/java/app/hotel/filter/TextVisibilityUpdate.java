@@ -15,7 +15,7 @@ import kotlin.ResultKt;
 /**
  * Coroutine step that shows or hides the filter info text for each emitted Boolean.
  */
-public final class TextVisibilityUpdate extends SuspendLambda implements Function2 {
+public final class TextVisibilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConstraintLayout layout;
     public boolean visible;
 
