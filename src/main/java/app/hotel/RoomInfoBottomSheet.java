@@ -393,6 +393,15 @@ public final class RoomInfoBottomSheet extends BaseBottomSheetDialog<RoomInfoBot
      * The guard lets tempPosition reach mediaFiles.size(), one past the last index. Only the
      * hidden next arrow at the last page keeps that from happening.
      */
+    // Static forms the image arrows' ListItemClickListener calls
+    public static void moveToNextImage(RoomInfoBottomSheet sheet, List mediaFiles) {
+        sheet.moveToNextImage(mediaFiles);
+    }
+
+    public static void moveToPreviousImage(RoomInfoBottomSheet sheet, List mediaFiles) {
+        sheet.moveToPreviousImage(mediaFiles);
+    }
+
     private void moveToNextImage(final List mediaFiles) {
         if (tempPosition < mediaFiles.size() ) {
             tempPosition++;

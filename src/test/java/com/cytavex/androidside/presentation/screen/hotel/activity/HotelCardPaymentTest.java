@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.common.model.IntentKeys;
+import app.favorite.HotelOfferRoomSelection;
+import app.hotel.detail.HotelDetailViewModel;
+import app.hotel.detail.HotelDetailViewModelFactory;
 import app.binding.CheckoutPassengerFormBinding;
 import app.binding.ContactAndVisitorBinding;
 import app.binding.PelvoVelBinding;
@@ -19,15 +22,24 @@ import app.hotel.PelvoVelFragment;
 import app.hotel.PelvoVelPassengerFragment;
 import app.testing.LocalBackend;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
+import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseModel;
+import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -72,7 +84,23 @@ public class HotelCardPaymentTest {
     public void theGuestsAndContactTypedOnTheCheckoutAreSentAndADeclineShowsTheServersMessage() throws Exception {
         // The backend stand-in's answer to an unpaid purchase
         backend.answer("/hotel/purchase", "{\"success\":false,\"completed\":false,\"message\":\"The card was declined.\"}");
-        PelvoVelFragment checkout = HotelScreens.openCheckout(backend.server.url("/").toString());
+        // Only this test's requests
+        backend.asked.clear();
+        CytavexApplication app = HotelScreens.searched(HotelScreens.afterTheSplash());
+        Gson gson = new Gson();
+        app.session.searchAvabilityResponse = gson.fromJson("{\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-22\"}", HotelSearchAvabilityResponseModel.class);
+        app.session.hotelSearchId = "HS-1";
+        app.session.searchExpireOn = "2026-12-14T06:00:00";
+        app.session.hotelFacilities = new ArrayList<>();
+        app.session.hotelThemes = new ArrayList<>();
+        // The hotel detail's room choice (RoomOfferViewHolder, HotelRoomCallbacks): an offer of hotel/GetOffersV2 for one adult
+        app.session.selectedHotelOffersViewModel = new HotelOfferRoomSelection();
+        HotelDetailViewModel detail = (HotelDetailViewModel) new HotelDetailViewModelFactory(app).create(HotelDetailViewModel.class);
+        detail.initialize(app.session, gson.fromJson("{\"id\":\"H-9\",\"name\":\"Sea Hotel\"}", SelectedSearchHotelModel.class), false);
+        detail.onSelectRoom(gson.fromJson("{\"id\":\"O-1\",\"availability\":1,\"travellers\":[{\"type\":1,\"passengerType\":1,"
+                + "\"title\":\"Adult 1\",\"roomNumber\":\"1\",\"roomName\":\"Double\",\"originalRoomName\":\"Double Room\"}]}", HotelOfferModel.class), app.localStorage);
+        PelvoVelFragment checkout = (PelvoVelFragment) Robolectric.buildActivity(PelvoVelActivity.class).setup().get()
+                .getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
                 && under(checkout, HotelPassengerFormFragment.class) != null && under(checkout, HotelPassengerFormFragment.class).binding != null));
         PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
@@ -95,7 +123,7 @@ public class HotelCardPaymentTest {
         String saved = backend.bodyOf("/hotel/savecheckoutactivity");
         assertTrue(saved, saved.contains("\"beginTransactionCode\":\"HT-42\"") && saved.contains("\"first-name\":\"Ada\"")
                 && saved.contains("\"last-name\":\"Lovelace\"") && saved.contains("\"contactEmail\":\"ada@example.com\"")
-                && saved.contains("\"contactPhone\":\"905321234567\""));
+                && saved.contains("\"contactPhone\":\"905321234567\"") && saved.contains("\"rooms\":[{") && saved.contains("\"title\":\"Adult 1\""));
         String purchase = backend.bodyOf("/hotel/purchase");
         assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"HT-42\"") && purchase.contains("\"activityId\":\"CK-1\""));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null

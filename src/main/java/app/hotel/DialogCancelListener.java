@@ -31,7 +31,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 return;
             }
             default: {
-                c4.s0_2 cancelableDialog = (c4.s0_2) dialog;
+                Dialog cancelableDialog = dialog;
                 cancelableDialog.cancel();
                 return;
             }

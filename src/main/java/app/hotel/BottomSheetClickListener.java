@@ -21,10 +21,10 @@ public final class BottomSheetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                com.google.android.material.bottomsheet.e_2 bottomSheet = this.owner;
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment bottomSheet = this.owner;
                 Intrinsics.checkNotNullParameter(bottomSheet, "this$0");
                 // L is called on the sheet seen as its bottom-sheet base type.
-                bottomSheet.L();
+                bottomSheet.dismiss();
                 return;
             case 1:
                 RoomInfoBottomSheet roomInfoBottomSheet = this.owner;
