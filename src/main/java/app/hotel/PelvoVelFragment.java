@@ -19,7 +19,6 @@ import com.cytavex.androidside.domain.model.hotel.HotelCurrentOfferCheckOutRespo
 import com.cytavex.androidside.domain.model.hotel.HotelOfferRoomModel;
 import com.cytavex.androidside.domain.model.hotel.HotelOffersBoardItem;
 import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRoomModel;
-import com.cytavex.androidside.domain.model.hotel.HotelSubPayment;
 import com.cytavex.androidside.domain.model.hotel.HotelOfferModel;
 import com.cytavex.androidside.domain.model.hotel.HotelPaymentResultModel;
 import com.cytavex.androidside.domain.model.hotel.HotelPurchaseRequest;
@@ -228,18 +227,15 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         return request;
     }
 
-    /** The purchase of the saved checkout activity, paid by the card of the card form. */
+    /**
+     * The purchase of the saved checkout activity. Its card (payment, the HotelSubPayment that the
+     * first commit's HotelPaymentCreditCardFragment builds) is not set: that card form is not in the build.
+     */
     private HotelPurchaseRequest createPurchaseRequest(String activityId) {
         HotelPurchaseRequest request = new HotelPurchaseRequest();
         request.beginTransactionCode = orderCode;
         request.activityId = activityId;
-        request.payment = buildPayment();
         return request;
-    }
-
-    /** The card the card form holds, or null while the checkout has no card form. */
-    protected HotelSubPayment buildPayment() {
-        return null;
     }
 
     /** A pay-at-the-hotel option among the hotel's payment options shows that the stay is paid at the hotel. */

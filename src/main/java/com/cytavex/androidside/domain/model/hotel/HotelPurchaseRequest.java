@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * hotel/purchase: the saved checkout activity of a begun transaction, paid by the card
- * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it) in the chosen installments.
+ * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it).
  */
 public class HotelPurchaseRequest {
 
@@ -14,6 +14,4 @@ public class HotelPurchaseRequest {
     public String activityId;
     @SerializedName("payment")
     public HotelSubPayment payment;
-    @SerializedName("installmentCount")
-    public Integer installmentCount;
 }
