@@ -1,5 +1,17 @@
 package com.cytavex.androidside.domain.model.hotel;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * hotel/purchase: the saved checkout activity of a begun transaction, paid by the card
+ * (HotelSubPayment, as HotelPaymentCreditCardFragment builds it).
+ */
 public class HotelPurchaseRequest {
 
+    @SerializedName("beginTransactionCode")
+    public String beginTransactionCode;
+    @SerializedName("activityId")
+    public String activityId;
+    @SerializedName("payment")
+    public HotelSubPayment payment;
 }
