@@ -7,10 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public final class EmptyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinstd.Function;
+import kotlin.Function;
 
 /**
  * Observer wrapping a Kotlin function; equality and hash depend only on the wrapped function, so

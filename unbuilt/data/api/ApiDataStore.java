@@ -1,7 +1,7 @@
 package data.api;
 
 import app.api.StringQueryRequester;
-import app.reactive.ApiCall;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -16,7 +16,7 @@ public class ApiDataStore {
     /**
      * Passes the query string unchanged to the requester and returns its call.
      */
-    public final ApiCall fetch(String str) {
+    public final Single fetch(String str) {
         return this.apiService.query(str);
     }
 }

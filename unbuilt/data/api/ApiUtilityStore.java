@@ -1,6 +1,6 @@
 package data.api;
 
-import app.reactive.ApiCall;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -15,7 +15,7 @@ public class ApiUtilityStore {
     /**
      * Delegates unchanged to ApiDataStore.fetch and returns the same call.
      */
-    public final ApiCall fetch(String str) {
+    public final Single fetch(String str) {
         return this.apiUtilityDataStore.fetch(str);
     }
 }

@@ -52,6 +52,11 @@ public final class StringBuilderUtils {
         return builder.toString();
     }
 
+    /** Same as appendAndFinish (a data class's toString closing on its last field). */
+    public static String appendField(StringBuilder builder, Object value, String end) {
+        return appendAndFinish(builder, value, end);
+    }
+
     /** Same as appendAndFinish. */
     public static String appendAndBuild(StringBuilder builder, Object value, String end) {
         return appendAndFinish(builder, value, end);

@@ -7,7 +7,7 @@ import app.ui.injection.SubcomponentBuilderW;
 /**
  * Makes the SignUpFragment injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory3 implements SubcomponentBuilderW {
+public final class MembershipFragmentInjectorFactory3 implements dagger.android.b_2 {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory3(FavoriteActivityComponent component) {

@@ -15,7 +15,7 @@ public final class IdentifiersReport
   extends JsonReport
 {
   public final boolean trackingEnabled;
-  public final Map<IdentifierType, String> reportedIds;
+  public final Map<ProviderIdType, String> reportedIds;
   
   public IdentifiersReport(Map paramMap, boolean paramBoolean)
   {
@@ -33,7 +33,7 @@ public final class IdentifiersReport
     while (localIterator.hasNext())
     {
       Map.Entry localEntry = (Map.Entry)localIterator.next();
-      localJSONObject2.put(((IdentifierType)localEntry.getKey()).name(), localEntry.getValue());
+      localJSONObject2.put(((ProviderIdType)localEntry.getKey()).name(), localEntry.getValue());
     }
     localJSONObject1.put("fl.reported.id", localJSONObject2);
     localJSONObject1.put("fl.ad.tracking", trackingEnabled);

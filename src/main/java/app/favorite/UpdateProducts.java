@@ -16,8 +16,8 @@ public final class UpdateProducts extends FavoriteViewModel.FavoriteAction {
 
     public UpdateProducts(List<FavoriteListModel> favoriteList, FavoriteListModel favoriteListModel) {
         // Only favoriteList is required; model may be null and is handled in hashCode and equals.
-        Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         super(0);
+        Intrinsics.checkNotNullParameter(favoriteList, "favoriteList");
         this.favoriteList = favoriteList;
         this.model = favoriteListModel;
     }

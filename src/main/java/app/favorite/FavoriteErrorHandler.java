@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import fj.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Flow catch handler: any error from the favorite list collection only hides the loading
  * indicator, and the error is dropped.
  */
-public final class FavoriteErrorHandler extends SuspendLambda implements Function3 {
+public final class FavoriteErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final FavoriteViewModel $this_collectFavoriteList;
 

@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.ui.injection.DeleteFavoriteDialogSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import ui.dialog.DeleteFavoriteDialog;
 

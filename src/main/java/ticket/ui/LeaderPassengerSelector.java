@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Stateless predicate that picks the leader passenger; reuse INSTANCE rather than creating new
  * copies.
  */
-public final class LeaderPassengerSelector extends Lambda implements Function1<HotelPassenger, Boolean> {
+public final class LeaderPassengerSelector extends Lambda<Boolean> implements Function1<HotelPassenger, Boolean> {
     public static final LeaderPassengerSelector INSTANCE = new LeaderPassengerSelector();
 
     public LeaderPassengerSelector() {

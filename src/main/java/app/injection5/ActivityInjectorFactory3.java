@@ -17,7 +17,7 @@ implements SubcomponentBuilderP {
     }
 
     @Override
-    public final AndroidInjector bindInstance(Object fragment) {
+    public final AndroidInjector create(Object fragment) {
         ((HotelCategoryFragment)fragment).getClass();
         // Selector 2 tells MultiScreenInjector which fragment's members to inject.
         return new MultiScreenInjector(this.component, 2);

@@ -1,6 +1,6 @@
 package app.libversion;
 
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 public final class LibraryVersion extends LibraryVersionInfo {
     private final String libraryName;

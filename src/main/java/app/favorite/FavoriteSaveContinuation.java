@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Coroutine body that reports a successful save to the dialog by sending the add-or-removed action
  * with available set to true.
  */
-public final class FavoriteSaveContinuation extends SuspendLambda implements Function2 {
+public final class FavoriteSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FavoriteListDialog $dialog;
 

@@ -5,7 +5,7 @@ import app.ui.injection.SubcomponentBuilderL;
 /**
  * Makes the HotelFavoriteFragment injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory22 implements SubcomponentBuilderL {
+public final class MembershipFragmentInjectorFactory22 implements dagger.android.b_2 {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory22(FavoriteActivityComponent component) {

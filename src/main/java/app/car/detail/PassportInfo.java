@@ -3,7 +3,7 @@ package app.car.detail;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.tasks.ListUtils;
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * Passport variant of DriverIdentity; it holds the same three fields as TcIdentityInfo.

@@ -79,12 +79,12 @@ public final class BillingInformationViewModel extends BaseViewModel {
 		SecondaryHelper postThread = this.postExecutionThread;
 		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 6);
-		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(21, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.doOnSubscribe(new CallbackConsumer(21, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 7);
 		CallbackConsumer successConsumer = new CallbackConsumer(22, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 8);
 		CallbackConsumer errorConsumer = new CallbackConsumer(23, billingInformationResultHandler2);
-		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.subscribe(successConsumer, errorConsumer));
 	}
 
 	/**
@@ -100,12 +100,12 @@ public final class BillingInformationViewModel extends BaseViewModel {
 		SecondaryHelper postThread = this.postExecutionThread;
 		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 0);
-		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(24, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.doOnSubscribe(new CallbackConsumer(24, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 1);
 		CallbackConsumer successConsumer = new CallbackConsumer(25, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 2);
 		CallbackConsumer errorConsumer = new CallbackConsumer(26, billingInformationResultHandler2);
-		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.subscribe(successConsumer, errorConsumer));
 	}
 
 	/**
@@ -120,12 +120,12 @@ public final class BillingInformationViewModel extends BaseViewModel {
 		SecondaryHelper postThread = this.postExecutionThread;
 		Single observeOn = flowable.observeOn(AndroidSchedulers.mainThread());
 		BillingInformationResultHandler billingInformationResultHandler = new BillingInformationResultHandler(this, 3);
-		Single withSubscribeHandler = observeOn.e(new CallbackConsumer(27, billingInformationResultHandler));
+		Single withSubscribeHandler = observeOn.doOnSubscribe(new CallbackConsumer(27, billingInformationResultHandler));
 		BillingInformationResultHandler billingInformationResultHandler1 = new BillingInformationResultHandler(this, 4);
 		CallbackConsumer successConsumer = new CallbackConsumer(28, billingInformationResultHandler1);
 		BillingInformationResultHandler billingInformationResultHandler2 = new BillingInformationResultHandler(this, 5);
 		CallbackConsumer errorConsumer = new CallbackConsumer(29, billingInformationResultHandler2);
-		disposables.add(withSubscribeHandler.k(successConsumer, errorConsumer));
+		disposables.add(withSubscribeHandler.subscribe(successConsumer, errorConsumer));
 	}
 
 	public final BaseLiveData getBillingInformationResponse() {
@@ -144,6 +144,6 @@ public final class BillingInformationViewModel extends BaseViewModel {
 	public final void onCleared() {
 		// The base class is cleared first, then disposables.
 		super.onCleared();
-		this.disposables.d();
+		this.disposables.dispose();
 	}
 }

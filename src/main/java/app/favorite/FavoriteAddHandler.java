@@ -1,7 +1,6 @@
 package app.favorite;
 
 import app.favorites.FavoriteListManager;
-import app.currency2.TextFormatter;
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import java.util.Collection;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class FavoriteAddHandler implements FlowCollector<FavoriteListModel
         List<FavoriteListModel> value = this.viewModel.getFavoriteListModelLiveData().getValue();
         // With no live value yet, the live list stays unset; only the stored list is updated.
         if (value != null) {
-            Collection localList = (Collection) TextFormatter.copyOf(value);
+            Collection localList = (Collection) CollectionsKt.toList(value);
             List mutableList = CollectionsKt.toMutableList(localList);
             // Here the response is appended without removing an entry of the same code.
             mutableList.add(response);

@@ -2,7 +2,7 @@ package app.favorite;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.currency2.TextFormatter;
+import kotlin.collections.CollectionsKt;
 
 import com.cytavex.androidside.domain.model.hotel.FavoriteListModel;
 import com.cytavex.androidside.domain.model.hotel.FavoriteProductModel;
@@ -42,7 +42,7 @@ public final class FavoriteProductsChecker implements FlowCollector {
         if (searchHotel != null) {
             ArrayList<FavoriteListModel> hotelFavoriteList = favoriteViewModel.getSession().hotelFavoriteList;
             Intrinsics.checkNotNullExpressionValue(hotelFavoriteList, "hotelFavoriteList");
-            List favoriteLists = TextFormatter.toList(hotelFavoriteList);
+            List favoriteLists = CollectionsKt.toList(hotelFavoriteList);
             if (!favoriteLists.isEmpty()) {
                 ArrayList arrayList = new ArrayList();
                 Iterator it = favoriteLists.iterator();

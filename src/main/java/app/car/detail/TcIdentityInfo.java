@@ -3,7 +3,7 @@ package app.car.detail;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.runtime.tasks.ListUtils;
-import util.StringBuilderUtils;
+import text.StringBuilderUtils;
 
 /**
  * TC variant of DriverIdentity; it differs from PassportInfo only by type and toString prefix.

@@ -36,7 +36,7 @@ public final class BillingInformationResultHandler extends Lambda implements Fun
 				BillingInformation billingInformation = (BillingInformation) obj;
 				BillingInformationViewModel viewModel = this.viewModel;
 				viewModel.hideLoading();
-				viewModel.getCreateOrUpdateBillingInformationResponse().m(billingInformation);
+				viewModel.getCreateOrUpdateBillingInformationResponse().setValue(billingInformation);
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -53,7 +53,7 @@ public final class BillingInformationResultHandler extends Lambda implements Fun
 				Boolean bool = (Boolean) obj;
 				BillingInformationViewModel viewModel = this.viewModel;
 				viewModel.hideLoading();
-				viewModel.getDeleteBillingInformationResponse().m(bool);
+				viewModel.getDeleteBillingInformationResponse().setValue(bool);
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -70,7 +70,7 @@ public final class BillingInformationResultHandler extends Lambda implements Fun
 				List<BillingInformation> informationList = (List) obj;
 				BillingInformationViewModel viewModel = this.viewModel;
 				viewModel.hideLoading();
-				viewModel.getBillingInformationResponse().m(informationList);
+				viewModel.getBillingInformationResponse().setValue(informationList);
 				return Unit.INSTANCE;
 			}
 			default: {

@@ -1,6 +1,7 @@
 package util.misc;
 
 import java.util.Locale;
+import text.StringChecks;
 
 public class FileExtensions {
     private static final String BINARY_PREFIXES = "KMGTPE";

@@ -37,7 +37,7 @@ public final class AlertsObserver extends Lambda implements Function1 {
                 // A null Boolean fails here instead of being read as false.
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
-                    AlertsViewModel viewModel = JourneyAlertsFragment.access$getViewModel$p(this.fragment);
+                    AlertsViewModel viewModel = JourneyAlertsFragment.getViewModel(this.fragment);
                     // A viewModel not yet set raises Kotlin's uninitialized-property error.
                     if (viewModel == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("viewModel");

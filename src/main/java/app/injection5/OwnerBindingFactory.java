@@ -1,6 +1,5 @@
 package app.injection5;
 
-import app.ui.injection.FavoriteNameDialogSubcomponentFactory;
 import dagger.android.AndroidInjector;
 import ui.dialog.FavoriteNameDialog;
 

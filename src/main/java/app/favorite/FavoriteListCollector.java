@@ -2,7 +2,7 @@ package app.favorite;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.currency2.TextFormatter;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class FavoriteListCollector implements FlowCollector {
         FavoriteViewModel favoriteViewModel = this.$this_collectFavoriteList;
         FavoriteViewModel.handleFavoriteList(favoriteViewModel, list);
         // The same mutable copy is stored and published, so both observers see one list object.
-        ArrayList favoriteLists = TextFormatter.toMutableList(list);
+        ArrayList favoriteLists = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) list);
         favoriteViewModel.setHotelFavorites(favoriteLists);
         favoriteViewModel.sendFavoriteAction(new FavoriteModelList(favoriteLists));
         favoriteViewModel.sendFavoriteAction(FavoriteViewModel.FavoriteAction.HideIndicator.INSTANCE);

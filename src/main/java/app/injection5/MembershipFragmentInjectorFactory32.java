@@ -5,7 +5,7 @@ import app.ui.injection.SubcomponentBuilderM;
 /**
  * Makes the HotelFavoriteFragment2 injector from the favorites activity component.
  */
-public final class MembershipFragmentInjectorFactory32 implements SubcomponentBuilderM {
+public final class MembershipFragmentInjectorFactory32 implements dagger.android.b_2 {
     public final FavoriteActivityComponent component;
 
     public MembershipFragmentInjectorFactory32(FavoriteActivityComponent component) {
