@@ -516,4 +516,9 @@ public final class LocationSearchViewModel extends BaseViewModel {
     public void searchRentCarLocations(String locationCode) {
         loadRentCarLocations(locationCode);
     }
+
+    /** A location search subscribed: shows the loading state (ActionConsumer's subscribe callbacks). */
+    public final void onSubscribed() {
+        showLoading();
+    }
 }

@@ -42,7 +42,7 @@ public final class GenderCheckedListener implements CompoundButton.OnCheckedChan
             }
             default:
                 // Every kind other than 0 and 1 forwards the checked state unchanged.
-                PassengerInfoFragment.setForeignFieldsVisible(host, isChecked);
+                host.setForeignFieldsVisible(isChecked);
         }
     }
 }

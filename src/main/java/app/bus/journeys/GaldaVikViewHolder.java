@@ -11,7 +11,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import pj.I_2;
 
 /**
  * Renders one bus journey card: time range, route and price.
@@ -61,7 +60,7 @@ public final class GaldaVikViewHolder extends BaseViewHolder {
             // comma; the swap below handles a dot. For example 149.5 becomes "149.50", then
             // "149,50 TL".
             String stringPrice = String.format("%.2f", price);
-            stringPrice = I_2.m(stringPrice, ".", ",");
+            stringPrice = stringPrice.replace(".", ",");
             stringPrice += " TL";
             viewBinding.textViewPrice.setText(stringPrice);
         } catch (ParseException e) {

@@ -1,6 +1,6 @@
 package app.maps.projection;
 
-import geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 /**
  * A Point in the pixel space used by MercatorProjection.

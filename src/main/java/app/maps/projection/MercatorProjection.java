@@ -2,7 +2,7 @@ package app.maps.projection;
 
 import com.google.android.gms.maps.model.LatLng;
 
-import geometry.Point;
+import com.google.maps.android.geometry.Point;
 
 /**
  * Converts between LatLng and pixels in a world worldSize wide. Longitude 0 and latitude 0 both
