@@ -1,10 +1,9 @@
 package app.injection5;
 
-import app.ui.injection.SharedLoginFragmentFactory;
 import com.cytavex.androidside.presentation.screen.shared.LoginFragment;
 import dagger.android.AndroidInjector;
 import java.util.Objects;
-import ui.elements.ElementsInjector;
+import elements.ElementsInjector;
 
 /**
  * The injector for the shared LoginFragment needs no parent component.

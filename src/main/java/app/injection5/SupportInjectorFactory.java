@@ -1,12 +1,11 @@
 package app.injection5;
 
 import app.campaign3.CampaignDetailFragment;
-import campaignbuilders.CampaignDetailInjectorBuilder;
 
 public final class SupportInjectorFactory implements dagger.android.b_2 {
-    public final ParentComponent component;
+    public final CampaignsActivityComponent component;
 
-    public SupportInjectorFactory(ParentComponent parentComponent) {
+    public SupportInjectorFactory(CampaignsActivityComponent parentComponent) {
         this.component = parentComponent;
     }
 

@@ -1,12 +1,11 @@
 package app.injection5;
 
 import app.campaign3.CampaignFragment;
-import campaignbuilders.CampaignInjectorBuilder;
 
 public final class ActivityInjectorFactory6 implements dagger.android.b_2 {
-    public final ParentComponent component;
+    public final CampaignsActivityComponent component;
 
-    public ActivityInjectorFactory6(ParentComponent parentComponent) {
+    public ActivityInjectorFactory6(CampaignsActivityComponent parentComponent) {
         this.component = parentComponent;
     }
 
