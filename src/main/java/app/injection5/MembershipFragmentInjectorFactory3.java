@@ -1,0 +1,24 @@
+package app.injection5;
+
+import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.SignUpFragment;
+
+import app.ui.injection.SubcomponentBuilderW;
+
+/**
+ * Makes the SignUpFragment injector from the favorites activity component.
+ */
+public final class MembershipFragmentInjectorFactory3 implements dagger.android.b_2 {
+    public final FavoriteActivityComponent component;
+
+    public MembershipFragmentInjectorFactory3(FavoriteActivityComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object target) {
+        SignUpFragment fragment = (SignUpFragment)target;
+        fragment.getClass();
+        // Branch 6 of MultiScreenInjector is the one that handles this fragment.
+        return new MultiScreenInjector(this.component, 6);
+    }
+}

@@ -1,0 +1,18 @@
+package app.injection5;
+
+import app.campaign3.CampaignDetailFragment;
+
+public final class SupportInjectorFactory implements dagger.android.b_2 {
+    public final CampaignsActivityComponent component;
+
+    public SupportInjectorFactory(CampaignsActivityComponent parentComponent) {
+        this.component = parentComponent;
+    }
+
+    @Override
+    public final dagger.android.c_2 a(Object obj) {
+        ((CampaignDetailFragment) obj).getClass();
+        // Index 4 must be the CampaignDetailFragment branch of SubcomponentInjector.
+        return new SubcomponentInjector(this.component, 4);
+    }
+}
