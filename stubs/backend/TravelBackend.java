@@ -46,6 +46,7 @@ public final class TravelBackend extends Dispatcher {
     public TravelBackend() {
         data = JsonParser.parseReader(new InputStreamReader(
                 TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        holdDataOrders();
     }
 
     /** For a test of a paid order only: payments go through while this is on. */
@@ -81,6 +82,10 @@ public final class TravelBackend extends Dispatcher {
     }
 
     private JsonElement answer(String path, JsonElement asked, RecordedRequest request) {
+        JsonElement afterSale = afterSale(path, asked, request);
+        if (afterSale != null) {
+            return afterSale;
+        }
         String currency = request.getHeader("currency") != null ? request.getHeader("currency") : "EUR";
         switch (path) {
             // the start-up chain
@@ -643,6 +648,568 @@ public final class TravelBackend extends Dispatcher {
         return answer;
     }
 
+    // ---- After-sale: the orders the stand-in holds (bus, flight, hotel, car), the lists of the signed-in user, the
+    // guest's search by PNR and e-mail, cancellations and refunds; the bus companies and their terminals.
+
+    /** The data file's members and the orders they hold, priced and dated from the data for today. */
+    private void holdDataOrders() {
+        for (JsonElement m : data.getAsJsonArray("members")) {
+            JsonObject member = m.getAsJsonObject().deepCopy();
+            member.addProperty("id", counter.getAndIncrement());
+            users.put(member.get("email").getAsString().toLowerCase(Locale.ROOT), member);
+        }
+        for (JsonElement h : data.getAsJsonArray("heldOrders")) {
+            JsonObject held = h.getAsJsonObject();
+            String code = held.get("order-code").getAsString();
+            String user = held.get("user").getAsString().toLowerCase(Locale.ROOT);
+            LocalDate day = LocalDate.now().plusDays(held.get("inDays").getAsInt());
+            JsonObject paid = new JsonObject();
+            paid.addProperty("order-code", code);
+            paid.addProperty("success", true);
+            paid.addProperty("completed", true);
+            paid.addProperty("order-status", "Paid");
+            paid.addProperty("pos-status", "Approved");
+            paid.add("tickets", new JsonArray());
+            JsonObject order = new JsonObject();
+            String kind = held.get("kind").getAsString();
+            order.addProperty("kind", kind);
+            order.addProperty("user", user);
+            order.addProperty("email", user);
+            order.add("request", held);
+            order.add("answer", paid);
+            JsonObject member = users.get(user);
+            switch (kind) {
+                case "bus":
+                    order.add("bus-order", heldBusOrder(code, held, day, paid));
+                    break;
+                case "flight":
+                    order.add("flight-ticket", heldFlightTicket(code, held, day));
+                    break;
+                case "hotel":
+                    order.add("hotel-reservation", heldHotelReservation(code, held, day, member));
+                    break;
+                case "car":
+                    order.add("car-reservation", heldCarReservation(code, held, day, member));
+                    break;
+                default:
+                    throw new IllegalStateException("travel-data.json: an order of no known kind: " + kind);
+            }
+            orders.put(code, order);
+        }
+    }
+
+    /** A bus order as bought on the journey of the data's route, company and time of day. */
+    private JsonObject heldBusOrder(String code, JsonObject held, LocalDate day, JsonObject paid) {
+        JsonObject search = new JsonObject();
+        search.addProperty("origin-id", held.get("origin").getAsInt());
+        search.addProperty("destination-id", held.get("destination").getAsInt());
+        search.addProperty("departure-date", day.toString());
+        for (JsonElement j : busJourneys(search, "EUR")) {
+            JsonObject journey = j.getAsJsonObject();
+            if (journey.get("partner-id").getAsInt() == held.get("partner").getAsInt()
+                    && journey.getAsJsonObject("journey").get("departure").getAsString().endsWith("T" + held.get("at").getAsString() + ":00")) {
+                JsonArray passengers = new JsonArray();
+                for (JsonElement p : held.getAsJsonArray("passengers")) {
+                    JsonObject passenger = p.getAsJsonObject().deepCopy();
+                    passenger.addProperty("journey-id", journey.get("id").getAsInt());
+                    passengers.add(passenger);
+                }
+                JsonObject purchase = new JsonObject();
+                purchase.add("passengers", passengers);
+                return busOrder(code, purchase, paid);
+            }
+        }
+        throw new IllegalStateException("travel-data.json: no journey of the data for the bus order " + code);
+    }
+
+    /** A flight ticket as bought on the flight of the data's airline, route and time of day. */
+    private JsonObject heldFlightTicket(String code, JsonObject held, LocalDate day) {
+        JsonObject from = byId(data.getAsJsonArray("airports"), held.get("origin").getAsInt());
+        JsonObject to = byId(data.getAsJsonArray("airports"), held.get("destination").getAsInt());
+        JsonArray travellers = new JsonArray();
+        for (JsonElement p : held.getAsJsonArray("passengers")) {
+            JsonObject traveller = new JsonObject();
+            traveller.addProperty("type", text(p, "type"));
+            traveller.addProperty("value", 1);
+            travellers.add(traveller);
+        }
+        for (JsonElement j : flights(from, to, day, travellers, travellers.size(), "EUR")) {
+            JsonObject journey = j.getAsJsonObject();
+            JsonObject route = journey.getAsJsonArray("flights").get(0).getAsJsonObject().getAsJsonArray("segments").get(0)
+                    .getAsJsonObject().getAsJsonObject("route");
+            if (!journey.get("provider").getAsString().equals(held.get("airline").getAsString())
+                    || !route.get("departure").getAsString().endsWith("T" + held.get("at").getAsString() + ":00")) {
+                continue;
+            }
+            JsonArray airports = new JsonArray();
+            for (JsonObject airport : new JsonObject[] {from, to}) {
+                JsonObject location = new JsonObject();
+                location.addProperty("name", airport.get("name").getAsString());
+                JsonObject value = new JsonObject();
+                value.addProperty("code", airport.get("airport-code").getAsString());
+                value.addProperty("name", airport.get("airport-name").getAsString());
+                value.add("location", location);
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", airport.get("airport-code").getAsString());
+                entry.add("value", value);
+                airports.add(entry);
+            }
+            JsonArray airlines = new JsonArray();
+            for (JsonElement a : data.getAsJsonArray("airlines")) {
+                if (a.getAsJsonObject().get("code").getAsString().equals(journey.get("provider").getAsString())) {
+                    JsonObject value = new JsonObject();
+                    value.addProperty("code", a.getAsJsonObject().get("code").getAsString());
+                    value.addProperty("name", a.getAsJsonObject().get("name").getAsString());
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("key", value.get("code").getAsString());
+                    entry.add("value", value);
+                    airlines.add(entry);
+                }
+            }
+            JsonArray tickets = new JsonArray();
+            for (JsonElement p : held.getAsJsonArray("passengers")) {
+                JsonObject ticket = new JsonObject();
+                ticket.addProperty("pnr", held.get("pnr").getAsString());
+                ticket.addProperty("state", "Ticketed");
+                ticket.addProperty("position", tickets.size());
+                ticket.add("passenger", p.getAsJsonObject().deepCopy());
+                tickets.add(ticket);
+            }
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("order-id", counter.getAndIncrement());
+            ticket.addProperty("order-code", code);
+            ticket.addProperty("consumer-id", 1);
+            ticket.addProperty("final-price", journey.getAsJsonObject("price").get("net").getAsDouble());
+            ticket.addProperty("is-online-cancellation-availability", true);
+            ticket.addProperty("is-outbound-checkin-available", false);
+            ticket.addProperty("is-return-checkin-available", false);
+            ticket.add("airports", airports);
+            ticket.add("airlines", airlines);
+            ticket.add("journey", journey);
+            ticket.add("prices", journey.get("passenger-prices"));
+            ticket.add("tickets", tickets);
+            return ticket;
+        }
+        throw new IllegalStateException("travel-data.json: no flight of the data for the flight order " + code);
+    }
+
+    /** A hotel reservation of the data's hotel: the nights and guests priced as hotel/searchavailability prices them. */
+    private JsonObject heldHotelReservation(String code, JsonObject held, LocalDate day, JsonObject member) {
+        JsonObject hotel = byId(data.getAsJsonArray("hotels"), held.get("hotel").getAsInt());
+        int nights = held.get("nights").getAsInt();
+        int adults = held.get("adults").getAsInt();
+        double price = inCurrency(hotel.get("nightly").getAsDouble() * nights * (1 + 0.5 * (adults - 1)), "EUR");
+        int orderId = counter.getAndIncrement();
+        JsonObject orderOf = new JsonObject();
+        orderOf.addProperty("id", orderId);
+        orderOf.addProperty("code", code);
+        orderOf.addProperty("currency", "EUR");
+        orderOf.addProperty("price", price);
+        JsonObject reservation = new JsonObject();
+        reservation.addProperty("reservationCode", code);
+        reservation.addProperty("orderId", orderId);
+        reservation.addProperty("hotelName", hotel.get("name").getAsString());
+        reservation.addProperty("checkInDate", day.atTime(14, 0).format(TIME));
+        reservation.addProperty("checkOutDate", day.plusDays(nights).atTime(12, 0).format(TIME));
+        reservation.addProperty("checkInTime", "14:00");
+        reservation.addProperty("checkOutTime", "12:00");
+        reservation.addProperty("night", nights);
+        reservation.addProperty("adultCount", String.valueOf(adults));
+        reservation.addProperty("childCount", 0);
+        reservation.addProperty("roomCount", "1");
+        reservation.addProperty("roomName", "Double room");
+        reservation.addProperty("boardName", "Breakfast");
+        reservation.addProperty("price", price);
+        reservation.addProperty("isRefundable", true);
+        reservation.addProperty("paymentType", "Card");
+        reservation.addProperty("email", member.get("email").getAsString());
+        reservation.addProperty("phone", text(member, "phone"));
+        reservation.addProperty("state", "Booked");
+        reservation.add("guests", new JsonArray());
+        reservation.add("policies", new JsonArray());
+        JsonObject hotelOf = new JsonObject();
+        hotelOf.addProperty("name", hotel.get("name").getAsString());
+        hotelOf.addProperty("city", hotel.get("destination").getAsInt());
+        hotelOf.add("address", new JsonArray());
+        JsonObject model = new JsonObject();
+        model.addProperty("title", hotel.get("name").getAsString());
+        model.addProperty("price", price);
+        model.addProperty("fakePrice", 0.0);
+        model.addProperty("discount", 0.0);
+        model.addProperty("refundableInfo", 1);
+        model.add("hotel", hotelOf);
+        model.add("order", orderOf);
+        model.add("reservation", reservation);
+        model.add("policies", new JsonArray());
+        model.add("displayNotes", new JsonArray());
+        return model;
+    }
+
+    /** A car reservation of the data's car at its office, priced as rentacar/searchvehicles prices it. */
+    private JsonObject heldCarReservation(String code, JsonObject held, LocalDate day, JsonObject member) {
+        JsonObject car = byId(data.getAsJsonArray("cars"), held.get("car").getAsInt());
+        JsonObject office = byId(data.getAsJsonArray("carOffices"), car.get("office").getAsInt());
+        int days = held.get("days").getAsInt();
+        LocalDateTime pickup = LocalDateTime.of(day, LocalTime.parse(held.get("at").getAsString()));
+        double daily = inCurrency(car.get("daily").getAsDouble(), "EUR");
+        JsonObject details = new JsonObject();
+        details.addProperty("pickupLocationId", office.get("id").getAsInt());
+        details.addProperty("pickupLocationName", office.get("name").getAsString());
+        details.addProperty("returnLocationId", office.get("id").getAsInt());
+        details.addProperty("returnLocationName", office.get("name").getAsString());
+        details.addProperty("pickupDate", pickup.format(TIME));
+        details.addProperty("returnDate", pickup.plusDays(days).format(TIME));
+        details.addProperty("rentalDayCount", days);
+        String name = car.get("name").getAsString();
+        JsonObject vehicle = new JsonObject();
+        vehicle.addProperty("id", car.get("id").getAsInt());
+        vehicle.addProperty("modelName", name.substring(name.indexOf(' ') + 1));
+        vehicle.addProperty("brandName", name.substring(0, name.indexOf(' ')));
+        JsonObject vendor = new JsonObject();
+        vendor.addProperty("id", office.get("id").getAsInt());
+        vendor.addProperty("name", office.get("name").getAsString());
+        JsonObject driver = new JsonObject();
+        driver.addProperty("fullName", text(member, "full-name"));
+        driver.addProperty("email", member.get("email").getAsString());
+        driver.addProperty("phone", text(member, "phone"));
+        JsonObject reservation = new JsonObject();
+        reservation.addProperty("id", counter.getAndIncrement());
+        reservation.addProperty("orderId", counter.getAndIncrement());
+        reservation.addProperty("reservationCode", code);
+        reservation.addProperty("vehicleId", car.get("id").getAsInt());
+        reservation.addProperty("currency", "EUR");
+        reservation.addProperty("dailyPrice", daily);
+        reservation.addProperty("price", Math.round(daily * days * 100) / 100.0);
+        reservation.addProperty("orderPrice", Math.round(daily * days * 100) / 100.0);
+        reservation.addProperty("paymentType", "Card");
+        reservation.addProperty("creationTime", LocalDateTime.now().withNano(0).format(TIME));
+        reservation.addProperty("state", "Booked");
+        reservation.addProperty("reservationStatus", "Booked");
+        reservation.add("details", details);
+        reservation.add("vehicle", vehicle);
+        reservation.add("vendor", vendor);
+        reservation.add("driver", driver);
+        return reservation;
+    }
+
+    /** The after-sale paths; null for any other path. */
+    private JsonElement afterSale(String path, JsonElement asked, RecordedRequest request) {
+        switch (path) {
+            // the signed-in user's orders
+            case "membership/getflighttickets":
+                return ordersOf(request, "flight-ticket");
+            case "hotel/gethotelreservationswithdetailbyuser":
+                return ordersOf(request, "hotel-reservation");
+            case "membership/rentacarreservationswithbyuser":
+                return ordersOf(request, "car-reservation");
+            // a guest's search: the order's code (or a ticket's PNR) with the order's e-mail address or phone
+            case "payment/getflightticketpurchase":
+                return found(asked, "pnr", "flight-ticket", "No flight ticket has this PNR and e-mail address.");
+            case "hotel/searchhotelreservationdetail":
+                return found(asked, "reservation-code", "hotel-reservation", "No reservation has this number and e-mail address.");
+            case "rentacar/getreservation":
+                return found(asked, "reservation-code", "car-reservation", "No reservation has this number and e-mail address.");
+            // bus: a passenger's ticket, or the whole order
+            case "payment/cancelbusticket":
+                return cancelBusTicket(asked);
+            case "payment/getbusordercancellationconditions":
+                return busOrderCancellation(orderOf(text(asked, "order-code"), "bus-order"));
+            case "payment/cancelbusorder": {
+                JsonObject order = orderOf(text(asked, "order-code"), "bus-order");
+                JsonObject conditions = busOrderCancellation(order);
+                if (!conditions.get("is-cancel-allowed").getAsBoolean()) {
+                    throw new Refusal(conditions.get("message").getAsString());
+                }
+                for (JsonElement ticket : order.getAsJsonObject("bus-order").getAsJsonArray("tickets")) {
+                    cancelled(ticket.getAsJsonObject());
+                }
+                orderEnded(order.getAsJsonObject("bus-order"));
+                JsonObject done = new JsonObject();
+                done.addProperty("status", "Success");
+                return done;
+            }
+            // flight: the refund, then the cancellation
+            case "flight/getflightticketrefundamount":
+                return flightRefund(flightOrder(asked));
+            case "flight/cancelflightticket": {
+                JsonObject ticket = flightOrder(asked);
+                flightRefund(ticket);
+                for (JsonElement each : ticket.getAsJsonArray("tickets")) {
+                    each.getAsJsonObject().addProperty("state", "Cancelled");
+                }
+                ticket.addProperty("is-online-cancellation-availability", false);
+                return new JsonObject();
+            }
+            // hotel: the reasons, the penalty of a reason, the cancellation
+            case "hotel/getcancellationreasons":
+                return data.get("hotelCancellationReasons");
+            case "hotel/getcancellationpenaltyinfo": {
+                JsonObject reservation = hotelReservation(asked);
+                JsonObject penalty = new JsonObject();
+                penalty.addProperty("success", true);
+                penalty.addProperty("message", hotelPenalty(reservation) == 0 ? "You can cancel this reservation free of charge."
+                        : String.format(Locale.ROOT, "Cancelling now costs one night: %.2f EUR.", hotelPenalty(reservation)));
+                return penalty;
+            }
+            case "hotel/cancelreservationbyreason": {
+                JsonObject reservation = hotelReservation(asked);
+                reservation.getAsJsonObject("reservation").addProperty("state", "BookingCancelled");
+                JsonObject done = new JsonObject();
+                done.addProperty("message", "Your reservation " + text(reservation.get("order"), "code") + " is cancelled.");
+                return done;
+            }
+            // car: the reasons, the cancellation
+            case "rentacar/cancellationreasons":
+                return data.get("carCancellationReasons");
+            case "rentacar/cancelreservation": {
+                JsonObject reservation = null;
+                for (JsonObject order : orders.values()) {
+                    if (order.has("car-reservation") && number(order.get("car-reservation"), "id") == number(asked, "id")) {
+                        reservation = order.getAsJsonObject("car-reservation");
+                    }
+                }
+                if (reservation == null || byId(data.getAsJsonArray("carCancellationReasons"), (int) number(asked, "reasonId")) == null) {
+                    throw new Refusal("A reservation and a reason are needed.");
+                }
+                if (!"Booked".equals(text(reservation, "state"))
+                        || LocalDateTime.parse(text(reservation.get("details"), "pickupDate"), TIME).isBefore(LocalDateTime.now())) {
+                    throw new Refusal("This reservation can no longer be cancelled.");
+                }
+                reservation.addProperty("state", "BookingCancelled");
+                reservation.addProperty("reservationStatus", "BookingCancelled");
+                return new JsonPrimitive(true);
+            }
+            // the bus companies, and the terminals (sales offices) of one
+            case "partner/getpartners": {
+                JsonArray list = new JsonArray();
+                for (JsonElement p : data.getAsJsonArray("partners")) {
+                    JsonObject partner = new JsonObject();
+                    partner.addProperty("id", p.getAsJsonObject().get("id").getAsInt());
+                    partner.addProperty("name", p.getAsJsonObject().get("name").getAsString());
+                    partner.addProperty("cancellation-offset-in-hours", p.getAsJsonObject().get("cancellationOffsetInHours").getAsInt());
+                    partner.addProperty("has-partial-refund", false);
+                    list.add(partner);
+                }
+                // the data's companies are all bus companies (product type 1, the only type the app asks for)
+                return list;
+            }
+            case "partner/getpartnerterminals": {
+                JsonObject partner = byId(data.getAsJsonArray("partners"), asked.isJsonPrimitive() ? asked.getAsInt() : -1);
+                if (partner == null) {
+                    throw new Refusal("No such bus company.");
+                }
+                return partner.get("terminals");
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** The user's orders of a kind, as they stand now (past or not). */
+    private JsonArray ordersOf(RecordedRequest request, String kind) {
+        String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (JsonObject order : orders.values()) {
+            if (order.has(kind) && email.equals(text(order, "user"))) {
+                list.add(now(order.getAsJsonObject(kind)));
+            }
+        }
+        return list;
+    }
+
+    /** An order looked up by its code (or a flight ticket's PNR) and its e-mail address or phone, as the guest's search asks. */
+    private JsonObject found(JsonElement asked, String codeKey, String kind, String notFound) {
+        String code = text(asked, codeKey);
+        String email = text(asked, "email");
+        String phone = text(asked, "phone");
+        for (JsonObject order : orders.values()) {
+            if (!order.has(kind)) {
+                continue;
+            }
+            boolean codeMatches = code.equalsIgnoreCase(order.getAsJsonObject("answer").get("order-code").getAsString());
+            if (kind.equals("flight-ticket")) {
+                for (JsonElement ticket : order.getAsJsonObject(kind).getAsJsonArray("tickets")) {
+                    codeMatches |= code.equalsIgnoreCase(text(ticket, "pnr"));
+                }
+            }
+            JsonObject member = users.get(text(order, "user"));
+            String asPhone = phone.replaceAll("\\D", "");
+            String memberPhone = member == null ? "" : text(member, "phone").replaceAll("\\D", "");
+            boolean contactMatches = (!email.isEmpty() && email.equalsIgnoreCase(text(order, "email")))
+                    || (asPhone.length() >= 7 && memberPhone.length() >= 7 && (asPhone.endsWith(memberPhone) || memberPhone.endsWith(asPhone)));
+            if (!code.isEmpty() && codeMatches && contactMatches) {
+                return now(order.getAsJsonObject(kind));
+            }
+        }
+        throw new Refusal(notFound);
+    }
+
+    /** Sets whether a hotel or car reservation is past from its dates, as of now. */
+    private static JsonObject now(JsonObject kept) {
+        if (kept.has("reservation")) {
+            kept.addProperty("isPast", LocalDateTime.parse(text(kept.get("reservation"), "checkOutDate"), TIME).isBefore(LocalDateTime.now()));
+        } else if (kept.has("details")) {
+            kept.addProperty("isPast", LocalDateTime.parse(text(kept.get("details"), "returnDate"), TIME).isBefore(LocalDateTime.now()));
+        }
+        return kept;
+    }
+
+    private JsonObject orderOf(String code, String kind) {
+        JsonObject order = orders.get(code);
+        if (order == null || !order.has(kind)) {
+            throw new Refusal("No such order.");
+        }
+        return order;
+    }
+
+    /** A passenger's bus ticket cancelled, while the company's cancellation time before departure is not yet reached. */
+    private JsonObject cancelBusTicket(JsonElement asked) {
+        for (JsonObject order : orders.values()) {
+            if (!order.has("bus-order")) {
+                continue;
+            }
+            JsonObject busOrder = order.getAsJsonObject("bus-order");
+            for (JsonElement t : busOrder.getAsJsonArray("tickets")) {
+                JsonObject ticket = t.getAsJsonObject();
+                if (number(ticket, "id") != number(asked, "passenger-id") || !text(ticket, "pnr-code").equalsIgnoreCase(text(asked, "pnr"))) {
+                    continue;
+                }
+                JsonObject result = new JsonObject();
+                if (!ticket.get("cancel-ticket-available").getAsBoolean() || tooLateToCancel(busOrder)) {
+                    result.addProperty("status", "Fail");
+                    result.addProperty("message", "This ticket can no longer be cancelled.");
+                    return result;
+                }
+                cancelled(ticket);
+                orderEnded(busOrder);
+                result.addProperty("status", "Success");
+                result.addProperty("message", "Your ticket " + text(ticket, "pnr-code") + " is cancelled; "
+                        + String.format(Locale.ROOT, "%.2f %s", ticket.get("final-price").getAsDouble(), text(ticket, "currency")) + " will be refunded.");
+                return result;
+            }
+        }
+        throw new Refusal("No ticket has this PNR.");
+    }
+
+    /** What cancelling a whole bus order refunds: its active tickets' price, less 10% once within a day of departure. */
+    private JsonObject busOrderCancellation(JsonObject order) {
+        JsonObject busOrder = order.getAsJsonObject("bus-order");
+        double total = 0;
+        for (JsonElement ticket : busOrder.getAsJsonArray("tickets")) {
+            if (!ticket.getAsJsonObject().get("is-cancelled").getAsBoolean()) {
+                total += ticket.getAsJsonObject().get("final-price").getAsDouble();
+            }
+        }
+        boolean allowed = busOrder.get("is-order-cancellable").getAsBoolean() && !tooLateToCancel(busOrder) && total > 0;
+        double penalty = LocalDateTime.parse(text(busOrder, "departure"), TIME).isBefore(LocalDateTime.now().plusDays(1))
+                ? Math.round(total * 10) / 100.0 : 0;
+        JsonObject conditions = new JsonObject();
+        conditions.addProperty("is-cancel-allowed", allowed);
+        conditions.addProperty("cancellation-pnr", text(busOrder, "order-code"));
+        conditions.addProperty("title", text(busOrder, "origin") + " - " + text(busOrder, "destination"));
+        conditions.addProperty("message", allowed ? "The order can be cancelled." : "This order can no longer be cancelled.");
+        conditions.addProperty("price-total", total);
+        conditions.addProperty("penalty-total", penalty);
+        conditions.addProperty("refund-total", Math.round((total - penalty) * 100) / 100.0);
+        conditions.addProperty("is-saved", false);
+        return conditions;
+    }
+
+    /** Whether the company's cancellation time before departure (its cancellationOffsetInHours) has been reached. */
+    private boolean tooLateToCancel(JsonObject busOrder) {
+        JsonObject partner = byId(data.getAsJsonArray("partners"), busOrder.getAsJsonObject("partner").get("id").getAsInt());
+        long hours = partner == null ? 0 : partner.get("cancellationOffsetInHours").getAsLong();
+        return LocalDateTime.parse(text(busOrder, "departure"), TIME).minusHours(hours).isBefore(LocalDateTime.now());
+    }
+
+    private static void cancelled(JsonObject ticket) {
+        ticket.addProperty("is-cancelled", true);
+        ticket.addProperty("state", "Cancelled");
+        ticket.addProperty("cancel-ticket-available", false);
+        ticket.addProperty("is-ticket-active", false);
+    }
+
+    /** An order whose tickets are all cancelled is no longer active nor cancellable. */
+    private static void orderEnded(JsonObject busOrder) {
+        boolean allCancelled = true;
+        for (JsonElement ticket : busOrder.getAsJsonArray("tickets")) {
+            allCancelled &= ticket.getAsJsonObject().get("is-cancelled").getAsBoolean();
+        }
+        if (allCancelled) {
+            busOrder.addProperty("is-ticket-active", false);
+            busOrder.addProperty("is-order-cancellable", false);
+        }
+    }
+
+    /** The flight ticket of the request's order id (and PNR, when given). */
+    private JsonObject flightOrder(JsonElement asked) {
+        for (JsonObject order : orders.values()) {
+            if (order.has("flight-ticket") && number(order.get("flight-ticket"), "order-id") == number(asked, "order-id")) {
+                JsonObject ticket = order.getAsJsonObject("flight-ticket");
+                String pnr = text(asked, "pnr");
+                if (pnr.isEmpty() || pnr.equalsIgnoreCase(text(ticket.getAsJsonArray("tickets").get(0), "pnr"))) {
+                    return ticket;
+                }
+            }
+        }
+        throw new Refusal("No flight ticket has this order and PNR.");
+    }
+
+    /** What cancelling a flight ticket refunds: the price less 30% within three days of departure, 10% before. */
+    private JsonObject flightRefund(JsonObject ticket) {
+        if (!ticket.get("is-online-cancellation-availability").getAsBoolean()) {
+            throw new Refusal("This ticket can no longer be cancelled online.");
+        }
+        String departure = ticket.getAsJsonObject("journey").getAsJsonArray("flights").get(0).getAsJsonObject().getAsJsonArray("segments")
+                .get(0).getAsJsonObject().getAsJsonObject("route").get("departure").getAsString();
+        LocalDateTime at = LocalDateTime.parse(departure, TIME);
+        if (at.isBefore(LocalDateTime.now())) {
+            throw new Refusal("This flight has departed.");
+        }
+        double price = ticket.get("final-price").getAsDouble();
+        double penalty = Math.round(price * (at.isBefore(LocalDateTime.now().plusDays(3)) ? 30 : 10)) / 100.0;
+        StringBuilder names = new StringBuilder();
+        for (JsonElement each : ticket.getAsJsonArray("tickets")) {
+            names.append(names.length() == 0 ? "" : ", ").append(text(each.getAsJsonObject().get("passenger"), "first-name"))
+                    .append(' ').append(text(each.getAsJsonObject().get("passenger"), "last-name"));
+        }
+        JsonObject refund = new JsonObject();
+        refund.addProperty("price-total", price);
+        refund.addProperty("penalty-total", penalty);
+        refund.addProperty("refund-total", Math.round((price - penalty) * 100) / 100.0);
+        refund.addProperty("is-full-refund", penalty == 0);
+        refund.addProperty("cancelled-with-insurance", false);
+        refund.addProperty("has-installment", false);
+        refund.addProperty("coupon-amount", 0.0);
+        refund.addProperty("passengers", names.toString());
+        return refund;
+    }
+
+    /** The hotel reservation of the request's order id, still booked and not begun, with a reason of the data. */
+    private JsonObject hotelReservation(JsonElement asked) {
+        for (JsonObject order : orders.values()) {
+            if (order.has("hotel-reservation") && number(order.getAsJsonObject("hotel-reservation").get("order"), "id") == number(asked, "order-id")) {
+                JsonObject reservation = now(order.getAsJsonObject("hotel-reservation"));
+                if (byId(data.getAsJsonArray("hotelCancellationReasons"), (int) number(asked, "reason-id")) == null) {
+                    throw new Refusal("A reason is needed.");
+                }
+                if (!"Booked".equals(text(reservation.get("reservation"), "state"))
+                        || LocalDateTime.parse(text(reservation.get("reservation"), "checkInDate"), TIME).isBefore(LocalDateTime.now())) {
+                    throw new Refusal("This reservation can no longer be cancelled.");
+                }
+                return reservation;
+            }
+        }
+        throw new Refusal("No such reservation.");
+    }
+
+    /** Cancelling within seven days of check-in costs the first night. */
+    private static double hotelPenalty(JsonObject reservation) {
+        JsonObject kept = reservation.getAsJsonObject("reservation");
+        return LocalDateTime.parse(text(kept, "checkInDate"), TIME).isBefore(LocalDateTime.now().plusDays(7))
+                ? Math.round(kept.get("price").getAsDouble() / kept.get("night").getAsInt() * 100) / 100.0 : 0;
+    }
+
     /** Adds an item to a list the user keeps, or replaces the one with its id; a new item gets an id. */
     private JsonObject keep(JsonObject user, String list, JsonElement asked) {
         if (!asked.isJsonObject()) {
@@ -697,6 +1264,10 @@ public final class TravelBackend extends Dispatcher {
         JsonArray tickets = new JsonArray();
         double total = 0;
         String email = "";
+        int orderId = counter.getAndIncrement();
+        partner.addProperty("has-partial-refund", false);
+        partner.addProperty("cancellation-offset-in-hours", byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt())
+                .get("cancellationOffsetInHours").getAsInt());
         for (JsonElement passenger : passengers) {
             JsonObject ticket = new JsonObject();
             ticket.addProperty("id", counter.getAndIncrement());
@@ -710,12 +1281,21 @@ public final class TravelBackend extends Dispatcher {
             ticket.addProperty("currency", journey.get("currency").getAsString());
             ticket.addProperty("final-price", journey.get("internet-price").getAsDouble());
             ticket.addProperty("cancel-ticket-available", paid);
+            ticket.addProperty("order-code", code);
+            ticket.addProperty("order-id", orderId);
+            ticket.addProperty("journey-id", found.get("id").getAsInt());
+            ticket.addProperty("partner-id", found.get("partner-id").getAsInt());
+            ticket.addProperty("price-total", journey.get("internet-price").getAsDouble());
+            ticket.addProperty("refundable-amount", journey.get("internet-price").getAsDouble());
+            ticket.addProperty("penalty-total", 0.0);
+            ticket.addProperty("is-cancelled", false);
+            ticket.addProperty("is-ticket-active", paid);
             tickets.add(ticket);
             total += journey.get("internet-price").getAsDouble();
             email = email.isEmpty() ? text(passenger, "email") : email;
         }
         JsonObject order = new JsonObject();
-        order.addProperty("id", counter.getAndIncrement());
+        order.addProperty("id", orderId);
         order.addProperty("order-code", code);
         order.addProperty("email", email);
         order.addProperty("journey-id", found.get("id").getAsInt());
