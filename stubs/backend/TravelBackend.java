@@ -1290,6 +1290,7 @@ public final class TravelBackend extends Dispatcher {
             ticket.addProperty("penalty-total", 0.0);
             ticket.addProperty("is-cancelled", false);
             ticket.addProperty("is-ticket-active", paid);
+            ticket.addProperty("has-upsell", false);
             tickets.add(ticket);
             total += journey.get("internet-price").getAsDouble();
             email = email.isEmpty() ? text(passenger, "email") : email;
@@ -1306,6 +1307,7 @@ public final class TravelBackend extends Dispatcher {
         order.addProperty("price", Math.round(total * 100) / 100.0);
         order.addProperty("is-ticket-active", paid);
         order.addProperty("is-order-cancellable", paid);
+        order.addProperty("is-eticket-feature", false);
         order.addProperty("is-past", LocalDateTime.parse(journey.get("departure").getAsString(), TIME).isBefore(LocalDateTime.now()));
         order.add("partner", partner);
         order.add("tickets", tickets);

@@ -17,6 +17,7 @@ import app.partner.ui.PartnerAdapter;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.R;
+import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
 import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
 
@@ -76,6 +77,27 @@ public class PartnerSearchTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Isar Express", form.ticketSearchPartnerTextview.getText().toString());
+    }
+
+    /** From home (the launcher's MainActivity), where the picker is injected by home's graph, it lists the companies too. */
+    @Test
+    public void fromHomeThePickerListsTheBusCompanies() throws Exception {
+        TicketsSession.prepare(false);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.bottomNavigationView.setSelectedItemId(MainActivity.TAB_TICKETS);
+        BusPnrSearchFragment search = new BusPnrSearchFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+
+        ((TicketSearchBinding) search.binding).findBusPartnerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PartnerSearchFragment[] picker = new PartnerSearchFragment[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> {
+            for (Fragment shown : search.getChildFragmentManager().getFragments()) {
+                picker[0] = shown instanceof PartnerSearchFragment ? (PartnerSearchFragment) shown : picker[0];
+            }
+            return picker[0] != null && PartnerSearchFragment.getAllPartner(picker[0]).size() == 2;
+        }));
+        assertEquals("Nordbus", ((PartnerHeaderItem) PartnerSearchFragment.getAllPartner(picker[0]).get(0)).partner.name);
     }
 
     /** The work the test started ends before the next test runs. */

@@ -1,5 +1,6 @@
 package app.injection5;
 
+import jc.PartnerSearchFragment;
 import android.content.ComponentCallbacks;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -484,8 +485,32 @@ public class ComponentInjector3 implements dagger.android.c_2 {
             return;
 
          case 15:
-            // No CarSearchFragment exists in this version (the car search is RentCarSearchFragment,
-            // case 19, and CarSearchDialogFragment is not a dagger fragment): nothing to inject.
+            // The bus company picker (ThreeWaySwitchInjectorFactory case 1), a dialog fragment.
+            dagger.android.support.DaggerDialogFragment_MembersInjector.injectAndroidInjector((PartnerSearchFragment) f, component.activityInjector());
+            ((PartnerSearchFragment) f).locationViewModelFactory = new LocationSearchViewModelFactory(
+                  AppComponent.getSeedInstance(component.appComponent),
+                  new GetLocationsByRequestUseCase(component.provideLocationRepository()),
+                  new Partners(new JourneyRepository(new RemoteDataSourceProvider(new RemoteDataSourceFactory(
+                        new ServiceRequests(AppComponent.getProvideRetrofitServiceProvider(component.appComponent).get(), component.provideNetworkUtils()))))),
+                  new GetLocationByCodeUseCase(component.provideLocationRepository()),
+                  new GetFlightLocationsUseCase(component.provideLocationRepository()),
+                  new HotelSearchTermUseCase(component.provideLocationRepository()),
+                  new FerryLocationFetcher(component.provideLocationRepository()),
+                  new RentCarLocationFetcher(component.provideLocationRepository()),
+                  new GetFlightPriceCalendarUseCase(component.provideLocationRepository()),
+                  new FerryLocationStore(component.provideLocationRepository()),
+                  new LocationUseCase(component.provideLocationRepository()),
+                  new RentCarLocationUseCase(component.provideLocationRepository()),
+                  new LoadingImageUseCase(component.provideLocationRepository()),
+                  new LocationCacheUseCase(component.provideLocationRepository()),
+                  new NoOpHelper(),
+                  new SecondaryHelper(),
+                  new FlightLocationsStore(component.provideLocationRepository()),
+                  new SendLocationSearchUseCase(component.provideLocationRepository()),
+                  component.provideSubmitNewCampaignUseCase()
+            );
+            // Unlike the other search fragments, CarSearchFragment receives only the location
+            // factory; no viewModelFactory is set here.
             return;
 
          case 16:

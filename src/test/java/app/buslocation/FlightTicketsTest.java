@@ -59,7 +59,7 @@ public class FlightTicketsTest {
             + "\"journey\":{\"provider\":\"Direct\",\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
             + "\"is-outbound-checkin-available\":true,\"tickets\":[{\"pnr\":\"XYZ123\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]}";
     /** Texts of the ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
-    private static final String TEXTS = "ticket_pnr_search_label journey_list_item_only_outbound_label ticket_openned_title "
+    static final String TEXTS = "ticket_pnr_search_label journey_list_item_only_outbound_label ticket_openned_title "
             + "tickets_journey_cancelled_label tickets_bus_journey_travelled_label "
             + "flight_payment_flight_transfer_duration_label day_symbol hour_symbol minute_symbol "
             + "flight_ticket_check_in flight_ticket_check_in_not_ready_text journey_list_airport_replacement_text "

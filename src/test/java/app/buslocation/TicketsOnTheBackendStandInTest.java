@@ -1,0 +1,220 @@
+package app.buslocation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.UserRemoteSource;
+import app.binding.FlightTicketsBinding;
+import app.binding.RentCarCancelBinding;
+import app.binding.RentCarEmptyStateBinding;
+import app.binding.TicketsBinding;
+import app.currency2.NetworkUtils;
+import app.home.tickets.HomeTicketsPagerFragment;
+import app.model.tickets.FlightTicketItem;
+import app.network.CytavexApi;
+import app.rentcar.reservation.RentCarCancelFragment;
+import app.rentcar.reservation.RentCarReservationFragment;
+import app.rentcar.reservation.RentCarSuccessFragment;
+import app.rentcar.reservation.ReservationUiData;
+import app.settings.RemoteConfigKeys;
+import app.testing.LocalBackend;
+import app.ui.adapter.BaseListAdapter;
+
+import backend.TravelBackend;
+
+import com.cytavex.androidside.BuildConfig;
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
+import com.cytavex.androidside.domain.entity.User;
+import com.cytavex.androidside.domain.entity.hotel.HotelReservationModel;
+import com.cytavex.androidside.domain.model.LoginRequest;
+import com.cytavex.androidside.domain.model.LoginResponse;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsActivity;
+import com.cytavex.androidside.presentation.screen.tickets.activity.TicketsSession;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.Parameters;
+
+import java.util.List;
+
+import java.util.function.Predicate;
+
+import membership.MembershipDataRepository;
+import membership.RepositoryFactory;
+import membership.RepositoryWrapper;
+import membership.usecase.LoginWithTokenUseCase;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Jobs 40 and 44-48 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
+ * lists the orders the stand-in holds for them (bus, flight, hotel, car); the car reservation is cancelled with a
+ * reason and the car tab lists it as cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketsOnTheBackendStandInTest {
+    private static final MockWebServer SERVER = new MockWebServer();
+
+    @BeforeClass
+    public static void startTheStandIn() throws Exception {
+        SERVER.setDispatcher(new TravelBackend());
+        SERVER.start();
+        System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, SERVER.url("/").toString());
+    }
+
+    @AfterClass
+    public static void stopTheStandIn() throws Exception {
+        SERVER.shutdown();
+    }
+
+    @Test
+    public void theMembersOrdersAreListedAndTheCarReservationIsCancelled() throws Exception {
+        CytavexSession session = TicketsSession.prepare(false);
+        session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar");
+        session.activeLanguage.enabledVerticals = 27;
+        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
+        // and the texts of the flight rows, stored with the time of the texts (localization/getlocalizations).
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
+                + "\"http://localhost/images/partners/{partnerId}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
+                + "\"LastLocalizationTime\":\"2026-01-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
+        for (String key : (FlightTicketsTest.TEXTS + " rent_car_cancellation_approve rent_car_reservation_cancel_success_info LastLocalizationTime").split(" ")) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = session.localizationTextResponse.size() + 1;
+            text.key = key;
+            text.value = key.equals("LastLocalizationTime") ? "2026-01-01T00:00:00"
+                    : key.equals("flight_ticket_check_in_not_ready_text") ? "Check-in with %s opens later" : key;
+            session.localizationTextResponse.add(text);
+            stored.insertAll(text);
+        }
+        // The member logs in (membership/login, as the log-in screen sends it); the app keeps the token and the user.
+        CytavexApi api = new Retrofit.Builder().baseUrl(SERVER.url("/")).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(CytavexApi.class);
+        LoginResponse login = (LoginResponse) new LoginWithTokenUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
+                new UserRemoteSource(api, new NetworkUtils(RuntimeEnvironment.getApplication()))))))
+                .loginWithToken(new LoginRequest("member@cytavex.test", "member123", true)).blockingGet();
+        session.updateToken(login.data);
+        session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
+            Fragment shown = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
+            pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
+            return pager[0] != null && pager[0].binding != null;
+        }));
+        TicketsBinding tabs = (TicketsBinding) pager[0].binding;
+
+        // Bus: the order BUS7001, Ankara - Izmir.
+        BusTicketsFragment bus = page(pager[0], BusTicketsFragment.class, tab -> tab.busTicketOrderList != null
+                && tab.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)));
+        BusTicketOrderResponse order = bus.busTicketOrderList.stream().filter(listed -> "BUS7001".equals(listed.orderCode)).findFirst().get();
+        assertEquals("Ankara-Izmir", order.origin + "-" + order.destination);
+
+        // Flight: the ticket of order FLT7002 with its PNR.
+        tabs.ticketsTabLayout.getTabAt(1).select();
+        FlightTicketsFragment flight = page(pager[0], FlightTicketsFragment.class, tab -> rows(((FlightTicketsBinding) tab.binding).flightTicketsRecyclerView) > 0);
+        boolean flightListed = false;
+        for (Object row : ((BaseListAdapter) ((FlightTicketsBinding) flight.binding).flightTicketsRecyclerView.getAdapter()).dataList) {
+            FlightTicketItem item = (FlightTicketItem) row;
+            flightListed |= item.flightTicket != null && "FLT7002".equals(item.flightTicket.orderCode)
+                    && "XQ7K2M".equals(item.flightTicket.tickets.get(0).pnr);
+        }
+        assertTrue(flightListed);
+
+        // Hotel: the reservation HTL7003 at the Seaside Palm Hotel, three nights, booked.
+        tabs.ticketsTabLayout.getTabAt(2).select();
+        HotelTicketsFragment hotel = page(pager[0], HotelTicketsFragment.class, tab -> HotelTicketsFragment.Companion.getAdapter(tab) != null
+                && HotelTicketsFragment.Companion.getAdapter(tab).dataList != null && !HotelTicketsFragment.Companion.getAdapter(tab).dataList.isEmpty());
+        boolean hotelListed = false;
+        for (Object row : HotelTicketsFragment.Companion.getAdapter(hotel).dataList) {
+            hotelListed |= row instanceof HotelReservationModel && ((HotelReservationModel) row).reservation != null
+                    && "HTL7003".equals(((HotelReservationModel) row).reservation.reservationCode)
+                    && ((HotelReservationModel) row).reservation.night == 3 && "Booked".equals(((HotelReservationModel) row).reservation.state);
+        }
+        assertTrue(hotelListed);
+
+        // Car: the reservation CAR7004 (a header and its card), which the member cancels with the stand-in's first reason.
+        tabs.ticketsTabLayout.getTabAt(3).select();
+        RentCarReservationFragment car = page(pager[0], RentCarReservationFragment.class,
+                tab -> rows(((RentCarEmptyStateBinding) tab.binding).recyclerView) >= 2);
+        RecyclerView list = ((RentCarEmptyStateBinding) car.binding).recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
+        assertTrue(LocalBackend.waitFor(() -> dialog(car, RentCarCancelFragment.class) != null));
+        RentCarCancelBinding cancel = dialog(car, RentCarCancelFragment.class).getBinding();
+        cancel.cardViewReason.performClick();
+        ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        reasons.performItemClick(reasons.getChildAt(0), 0, 0);
+        assertEquals("My plans changed", cancel.textViewReason.getText().toString());
+        cancel.buttonContinue.performClick();
+        cancel.buttonApproveContinue.performClick();
+        assertTrue(LocalBackend.waitFor(() -> dialog(car, RentCarSuccessFragment.class) != null));
+
+        // The list, asked again, has the reservation as the stand-in now answers it: cancelled.
+        assertTrue(LocalBackend.waitFor(() -> RentCarReservationFragment.getAdapter(car).getItems().stream().anyMatch(row -> row instanceof ReservationUiData
+                && "BookingCancelled".equals(((ReservationUiData) row).getReservation().getState()))));
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The pager's page of a type once the condition holds for it. */
+    private static <T extends Fragment> T page(HomeTicketsPagerFragment pager, Class<T> type, Predicate<T> ready) throws Exception {
+        Object[] found = new Object[1];
+        assertTrue(type.getSimpleName(), LocalBackend.waitFor(() -> {
+            for (Fragment page : pager.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(page) && page.getView() != null && ready.test(type.cast(page))) {
+                    found[0] = page;
+                }
+            }
+            return found[0] != null;
+        }));
+        return type.cast(found[0]);
+    }
+
+    private static <T extends Fragment> T dialog(RentCarReservationFragment screen, Class<T> type) {
+        for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(shown)) {
+                return type.cast(shown);
+            }
+        }
+        return null;
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+    }
+}
