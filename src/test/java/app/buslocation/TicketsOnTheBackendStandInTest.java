@@ -14,12 +14,14 @@ import app.api.UserRemoteSource;
 import app.binding.FlightTicketsBinding;
 import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
+import app.binding.RentCarPnrSearchBinding;
 import app.binding.TicketsBinding;
 import app.currency2.NetworkUtils;
 import app.home.tickets.HomeTicketsPagerFragment;
 import app.model.tickets.FlightTicketItem;
 import app.network.CytavexApi;
 import app.rentcar.reservation.RentCarCancelFragment;
+import app.rentcar.reservation.RentCarPnrSearchFragment;
 import app.rentcar.reservation.RentCarReservationFragment;
 import app.rentcar.reservation.RentCarSuccessFragment;
 import app.rentcar.reservation.ReservationUiData;
@@ -62,6 +64,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +79,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Jobs 40 and 44-48 on the backend stand-in that ./run.sh starts (stubs/backend): its member logs in, and My tickets
  * lists the orders the stand-in holds for them (bus, flight, hotel, car); the car reservation is cancelled with a
- * reason and the car tab lists it as cancelled.
+ * reason and the car tab lists it as cancelled; a guest finds the car reservation by its number and phone and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketsOnTheBackendStandInTest {
@@ -87,6 +90,12 @@ public class TicketsOnTheBackendStandInTest {
         SERVER.setDispatcher(new TravelBackend());
         SERVER.start();
         System.setProperty(BuildConfig.API_BASE_URL_PROPERTY, SERVER.url("/").toString());
+    }
+
+    /** Each test starts with the stand-in's orders as its data file holds them. */
+    @Before
+    public void freshOrders() {
+        SERVER.setDispatcher(new TravelBackend());
     }
 
     @AfterClass
@@ -185,6 +194,46 @@ public class TicketsOnTheBackendStandInTest {
                 && "BookingCancelled".equals(((ReservationUiData) row).getReservation().getState()))));
     }
 
+    /** A guest's car search (job 40, the PNR search's car tab) finds the reservation by its number and phone, and cancels it. */
+    @Test
+    public void aGuestFindsTheCarReservationByNumberAndPhoneAndCancelsIt() throws Exception {
+        CytavexSession session = TicketsSession.prepare(false);
+        LocalizationTextEntity info = new LocalizationTextEntity();
+        info.id = session.localizationTextResponse.size() + 1;
+        info.key = "rent_car_pnr_search_cancel_or_change_info_text";
+        info.value = "Change or cancel on the <u>inquiry page</u>";
+        session.localizationTextResponse.add(info);
+        ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(info);
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        RentCarPnrSearchFragment search = new RentCarPnrSearchFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fcv_src, search).commitNow();
+        RentCarPnrSearchBinding form = (RentCarPnrSearchBinding) search.binding;
+
+        form.pnrReservationNumberText.setText("CAR7004");
+        form.contentEmailAndPhoneNumberText.setText("5551112233");
+        form.searchButton.performClick();
+        assertTrue(LocalBackend.waitFor(() -> RentCarPnrSearchFragment.getAdapter(search).getItemCount() == 1));
+        ReservationUiData found = (ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0);
+        assertEquals("Larnaca Airport", found.getReservation().getDetails().getPickupLocationName());
+
+        RecyclerView list = form.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutActionContainer).performClick();
+        assertTrue(LocalBackend.waitFor(() -> dialog(search, RentCarCancelFragment.class) != null));
+        RentCarCancelBinding cancel = dialog(search, RentCarCancelFragment.class).getBinding();
+        cancel.cardViewReason.performClick();
+        ListView reasons = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        cancel.buttonContinue.performClick();
+        cancel.buttonApproveContinue.performClick();
+        assertTrue(LocalBackend.waitFor(() -> dialog(search, RentCarSuccessFragment.class) != null));
+
+        // The search, run again, finds the reservation cancelled.
+        assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
+                ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+    }
+
     private static int rows(RecyclerView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
@@ -203,7 +252,7 @@ public class TicketsOnTheBackendStandInTest {
         return type.cast(found[0]);
     }
 
-    private static <T extends Fragment> T dialog(RentCarReservationFragment screen, Class<T> type) {
+    private static <T extends Fragment> T dialog(Fragment screen, Class<T> type) {
         for (Fragment shown : screen.getChildFragmentManager().getFragments()) {
             if (type.isInstance(shown)) {
                 return type.cast(shown);
