@@ -1127,6 +1127,7 @@ public final class TravelBackend extends Dispatcher {
         ticket.addProperty("state", "Cancelled");
         ticket.addProperty("cancel-ticket-available", false);
         ticket.addProperty("is-ticket-active", false);
+        ticket.addProperty("info-text", "This ticket is cancelled.");
     }
 
     /** An order whose tickets are all cancelled is no longer active nor cancellable. */
@@ -1291,6 +1292,10 @@ public final class TravelBackend extends Dispatcher {
             ticket.addProperty("is-cancelled", false);
             ticket.addProperty("is-ticket-active", paid);
             ticket.addProperty("has-upsell", false);
+            ticket.addProperty("change-ticket-available", false);
+            ticket.addProperty("open-ticket-available", false);
+            ticket.addProperty("info-text", "");
+            ticket.add("bus-ticket-management-menu-item-list", new JsonArray());
             tickets.add(ticket);
             total += journey.get("internet-price").getAsDouble();
             email = email.isEmpty() ? text(passenger, "email") : email;
@@ -1308,6 +1313,8 @@ public final class TravelBackend extends Dispatcher {
         order.addProperty("is-ticket-active", paid);
         order.addProperty("is-order-cancellable", paid);
         order.addProperty("is-eticket-feature", false);
+        // the order's cancellation is quoted when asked (payment/GetBusOrderCancellationConditions)
+        order.addProperty("has-dynamic-cancellation", true);
         order.addProperty("is-past", LocalDateTime.parse(journey.get("departure").getAsString(), TIME).isBefore(LocalDateTime.now()));
         order.add("partner", partner);
         order.add("tickets", tickets);

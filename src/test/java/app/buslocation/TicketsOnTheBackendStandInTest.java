@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 
@@ -11,7 +12,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.UserRemoteSource;
+import app.binding.DialogOpenTicketInfoBinding;
 import app.binding.FlightTicketsBinding;
+import app.busticket.CancelTicketDialog;
 import app.binding.RentCarCancelBinding;
 import app.binding.RentCarEmptyStateBinding;
 import app.binding.RentCarPnrSearchBinding;
@@ -71,6 +74,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -105,41 +109,7 @@ public class TicketsOnTheBackendStandInTest {
 
     @Test
     public void theMembersOrdersAreListedAndTheCarReservationIsCancelled() throws Exception {
-        CytavexSession session = TicketsSession.prepare(false);
-        session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar");
-        session.activeLanguage.enabledVerticals = 27;
-        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
-        // and the texts of the flight rows, stored with the time of the texts (localization/getlocalizations).
-        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
-                + "\"http://localhost/images/partners/{partnerId}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
-                + "\"LastLocalizationTime\":\"2026-01-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
-        LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
-        for (String key : (FlightTicketsTest.TEXTS + " rent_car_cancellation_approve rent_car_reservation_cancel_success_info LastLocalizationTime").split(" ")) {
-            LocalizationTextEntity text = new LocalizationTextEntity();
-            text.id = session.localizationTextResponse.size() + 1;
-            text.key = key;
-            text.value = key.equals("LastLocalizationTime") ? "2026-01-01T00:00:00"
-                    : key.equals("flight_ticket_check_in_not_ready_text") ? "Check-in with %s opens later" : key;
-            session.localizationTextResponse.add(text);
-            stored.insertAll(text);
-        }
-        // The member logs in (membership/login, as the log-in screen sends it); the app keeps the token and the user.
-        CytavexApi api = new Retrofit.Builder().baseUrl(SERVER.url("/")).addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(CytavexApi.class);
-        LoginResponse login = (LoginResponse) new LoginWithTokenUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
-                new UserRemoteSource(api, new NetworkUtils(RuntimeEnvironment.getApplication()))))))
-                .loginWithToken(new LoginRequest("member@cytavex.test", "member123", true)).blockingGet();
-        session.updateToken(login.data);
-        session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
-
-        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
-        HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];
-        assertTrue(LocalBackend.waitFor(() -> {
-            Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
-            Fragment shown = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
-            pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
-            return pager[0] != null && pager[0].binding != null;
-        }));
+        HomeTicketsPagerFragment[] pager = {signedInTickets()};
         TicketsBinding tabs = (TicketsBinding) pager[0].binding;
 
         // Bus: the order BUS7001, Ankara - Izmir.
@@ -194,6 +164,24 @@ public class TicketsOnTheBackendStandInTest {
                 && "BookingCancelled".equals(((ReservationUiData) row).getReservation().getState()))));
     }
 
+    /** The member cancels the bus ticket from its row's pop-up; the orders, asked again, have it cancelled (job 46). */
+    @Test
+    public void theMemberCancelsTheBusTicketAndTheListHasItCancelled() throws Exception {
+        HomeTicketsPagerFragment pager = signedInTickets();
+        BusTicketsFragment bus = page(pager, BusTicketsFragment.class, tab -> tab.busTicketOrderList != null
+                && tab.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)));
+        BusTicketOrderResponse order = bus.busTicketOrderList.stream().filter(listed -> "BUS7001".equals(listed.orderCode)).findFirst().get();
+        assertTrue(order.tickets.get(0).cancelTicketAvailable);
+
+        new BusTicketActionListener(bus, 3).onTicketSelected(order, order.tickets.get(0));
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(popUp), popUp instanceof CancelTicketDialog);
+        ((DialogOpenTicketInfoBinding) ((CancelTicketDialog) popUp).binding).cancel.performClick();
+
+        assertTrue(LocalBackend.waitFor(() -> bus.busTicketOrderList.stream().anyMatch(listed -> "BUS7001".equals(listed.orderCode)
+                && listed.tickets.get(0).isCancelled && !listed.tickets.get(0).cancelTicketAvailable)));
+    }
+
     /** A guest's car search (job 40, the PNR search's car tab) finds the reservation by its number and phone, and cancels it. */
     @Test
     public void aGuestFindsTheCarReservationByNumberAndPhoneAndCancelsIt() throws Exception {
@@ -232,6 +220,46 @@ public class TicketsOnTheBackendStandInTest {
         // The search, run again, finds the reservation cancelled.
         assertTrue(LocalBackend.waitFor(() -> "BookingCancelled".equals(
                 ((ReservationUiData) RentCarPnrSearchFragment.getAdapter(search).getItems().get(0)).getReservation().getState())));
+    }
+
+    /** My tickets of the stand-in's member, logged in, with what the splash leaves in the session. */
+    private static HomeTicketsPagerFragment signedInTickets() throws Exception {
+        CytavexSession session = TicketsSession.prepare(false);
+        session.getParameters(RemoteConfigKeys.VERTICALS).parameters.put(RemoteConfigKeys.ENABLED_VERTICALS, "Bus,Flight,Hotel,RentCar");
+        session.activeLanguage.enabledVerticals = 27;
+        // What the splash leaves besides: the image and tenant parameters the ticket cards read (client/getparameters),
+        // and the texts of the flight rows, stored with the time of the texts (localization/getlocalizations).
+        session.parametersList.addAll(new Gson().fromJson("[{\"name\":\"Images\",\"parameters\":{\"PartnerSmall\":"
+                + "\"http://localhost/images/partners/{partnerId}.png\"}},{\"name\":\"Tenant\",\"parameters\":{\"ConsumerId\":\"1\","
+                + "\"LastLocalizationTime\":\"2026-01-01T00:00:00\"}}]", new TypeToken<List<Parameters>>() { }.getType()));
+        LocalizationTextDao stored = (LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao();
+        for (String key : (FlightTicketsTest.TEXTS + " rent_car_cancellation_approve rent_car_reservation_cancel_success_info LastLocalizationTime").split(" ")) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = session.localizationTextResponse.size() + 1;
+            text.key = key;
+            text.value = key.equals("LastLocalizationTime") ? "2026-01-01T00:00:00"
+                    : key.equals("flight_ticket_check_in_not_ready_text") ? "Check-in with %s opens later" : key;
+            session.localizationTextResponse.add(text);
+            stored.insertAll(text);
+        }
+        // The member logs in (membership/login, as the log-in screen sends it); the app keeps the token and the user.
+        CytavexApi api = new Retrofit.Builder().baseUrl(SERVER.url("/")).addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(CytavexApi.class);
+        LoginResponse login = (LoginResponse) new LoginWithTokenUseCase(new MembershipDataRepository(new RepositoryWrapper(new RepositoryFactory(
+                new UserRemoteSource(api, new NetworkUtils(RuntimeEnvironment.getApplication()))))))
+                .loginWithToken(new LoginRequest("member@cytavex.test", "member123", true)).blockingGet();
+        session.updateToken(login.data);
+        session.updateUser(new Gson().fromJson("{\"full-name\":\"Deniz Yilmaz\",\"email\":\"member@cytavex.test\"}", User.class));
+
+        TicketsActivity activity = Robolectric.buildActivity(TicketsActivity.class).setup().get();
+        HomeTicketsPagerFragment[] pager = new HomeTicketsPagerFragment[1];
+        assertTrue(LocalBackend.waitFor(() -> {
+            Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fcv_src);
+            Fragment shown = home.getChildFragmentManager().findFragmentById(R.id.home_tickets_fragment_container);
+            pager[0] = shown instanceof HomeTicketsPagerFragment ? (HomeTicketsPagerFragment) shown : null;
+            return pager[0] != null && pager[0].binding != null;
+        }));
+        return pager[0];
     }
 
     private static int rows(RecyclerView list) {
