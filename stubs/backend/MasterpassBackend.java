@@ -1,7 +1,9 @@
 // Stand-in for the Masterpass card service that the Masterpass SDK (com.mirovia.turkiye) talks to at
 // cytavex.masterpass.baseUrl (no such server is served here): a MockWebServer Dispatcher on a port of this machine.
-// Cards are kept per phone number (the account key); a payment answers unpaid (declined) unless a test's own call
-// to TravelBackend.approvePayments(true) says otherwise.
+// Cards are kept per phone number (the account key); a number without cards has no account (ACCOUNT_NOT_FOUND, the
+// code the app reads). A card added is kept once its one-time code is verified (add-card answers 5008, the phone
+// validation the app asks the SMS code for; verify with that transaction's token answers 0000). A payment answers
+// unpaid (declined) unless a test's own call to TravelBackend.approvePayments(true) says otherwise.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -21,6 +23,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public final class MasterpassBackend extends Dispatcher {
     /** The saved cards of each phone number. */
     private final Map<String, JsonArray> cards = new ConcurrentHashMap<>();
+    /** The cards added and waiting for their one-time code, with their phone number, by transaction token. */
+    private final Map<String, JsonObject> pending = new ConcurrentHashMap<>();
     private final AtomicInteger counter = new AtomicInteger(1);
 
     @Override
@@ -38,15 +42,18 @@ public final class MasterpassBackend extends Dispatcher {
         if (path.endsWith("/account/account-access")) {
             String phone = String.valueOf(request.getRequestUrl().queryParameter("AccountKey"));
             if (phone.isEmpty()) {
-                return refused("AccountKey is needed.");
+                return refused("5000", "AccountKey is needed.");
             }
             JsonArray saved = cards.getOrDefault(phone, new JsonArray());
+            if (saved.size() == 0) {
+                return refused("ACCOUNT_NOT_FOUND", "No Masterpass account has this number.");
+            }
             JsonObject account = new JsonObject();
             account.addProperty("accountKey", phone);
-            account.addProperty("accountState", saved.size() == 0 ? "NotRegistered" : "Registered");
+            account.addProperty("accountState", "Registered");
             account.add("cards", saved);
             JsonObject information = new JsonObject();
-            information.addProperty("isAccountLinked", saved.size() > 0);
+            information.addProperty("isAccountLinked", true);
             account.add("accountInformation", information);
             account.add("recipientCards", new JsonArray());
             return result(account);
@@ -54,7 +61,7 @@ public final class MasterpassBackend extends Dispatcher {
         if (path.endsWith("/account/add-card")) {
             String phone = text(body, "accountKey");
             if (phone.isEmpty() || text(body, "cardNumber").isEmpty()) {
-                return refused("An account key and a card are needed.");
+                return refused("5000", "An account key and a card are needed.");
             }
             // The card number comes encrypted for the real service's key; the stand-in keeps the card by its alias.
             JsonObject card = new JsonObject();
@@ -66,11 +73,30 @@ public final class MasterpassBackend extends Dispatcher {
             card.addProperty("cardType", "Credit");
             card.addProperty("cardValidationType", "3D");
             card.addProperty("isDefaultCard", cards.getOrDefault(phone, new JsonArray()).size() == 0);
-            cards.computeIfAbsent(phone, key -> new JsonArray()).add(card);
+            String token = "mp-" + counter.getAndIncrement();
+            JsonObject waiting = new JsonObject();
+            waiting.addProperty("phone", phone);
+            waiting.add("card", card);
+            pending.put(token, waiting);
             JsonObject added = new JsonObject();
-            added.addProperty("token", "mp-" + counter.getAndIncrement());
-            added.addProperty("responseCode", "0000");
+            added.addProperty("token", token);
+            added.addProperty("retrievalReferenceNumber", "rr-" + counter.getAndIncrement());
+            added.addProperty("responseCode", "5008");
             return result(added);
+        }
+        if (path.endsWith("/validate/verify")) {
+            JsonObject waiting = pending.remove(text(body, "token"));
+            if (waiting == null || !text(body, "otpCode").matches("[0-9]{6}")) {
+                return refused("5000", "The code is not valid.");
+            }
+            cards.computeIfAbsent(text(waiting, "phone"), key -> new JsonArray()).add(waiting.get("card"));
+            JsonObject verified = new JsonObject();
+            verified.addProperty("isVerified", true);
+            verified.addProperty("token", "mp-" + counter.getAndIncrement());
+            verified.addProperty("retrievalReferenceNumber", "rr-" + counter.getAndIncrement());
+            verified.addProperty("cardUniqueNumber", text(waiting.getAsJsonObject("card"), "uniqueCardNumber"));
+            verified.addProperty("responseCode", "0000");
+            return result(verified);
         }
         if (path.endsWith("/account/remove-card")) {
             JsonArray saved = cards.get(text(body, "accountKey"));
@@ -85,7 +111,7 @@ public final class MasterpassBackend extends Dispatcher {
         }
         if (path.contains("/payment/")) {
             if (!TravelBackend.paymentsApproved()) {
-                return refused("The payment was declined.");
+                return refused("5000", "The payment was declined.");
             }
             JsonObject paid = new JsonObject();
             paid.addProperty("token", "mp-" + counter.getAndIncrement());
@@ -104,10 +130,10 @@ public final class MasterpassBackend extends Dispatcher {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(envelope.toString());
     }
 
-    private static MockResponse refused(String message) {
+    private static MockResponse refused(String code, String message) {
         JsonObject exception = new JsonObject();
         exception.addProperty("level", "Business");
-        exception.addProperty("code", "5000");
+        exception.addProperty("code", code);
         exception.addProperty("message", message);
         JsonObject envelope = new JsonObject();
         envelope.addProperty("statusCode", 400);

@@ -6,8 +6,9 @@ import com.mirovia.turkiye.response.ServiceError;
 
 /**
  * The user's Masterpass account and saved cards (accountAccess), or the SDK's error. The error is
- * read both as serviceError and, for its exception block (account not found / not linked), as
- * mpServiceError: both hold the same error.
+ * read as mpServiceError, whose exception block (account not found / not linked) the screens act on;
+ * an error without that block (no answer, a refused request) is also serviceError, which fails the
+ * request (ResultDispatcher kind 5) and shows the error alert.
  */
 public final class MasterpassGetCardsResponse extends MasterpassResponse {
     public MPResponse<CardResponse> accountAccess;
@@ -18,7 +19,7 @@ public final class MasterpassGetCardsResponse extends MasterpassResponse {
     }
 
     public MasterpassGetCardsResponse(ServiceError serviceError) {
-        super(serviceError);
+        super(serviceError.getExceptionResponse() == null ? serviceError : null);
         this.mpServiceError = serviceError;
     }
 }

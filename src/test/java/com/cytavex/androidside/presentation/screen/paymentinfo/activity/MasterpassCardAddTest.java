@@ -1,0 +1,184 @@
+package com.cytavex.androidside.presentation.screen.paymentinfo.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.MasterpassCardFormBinding;
+import app.binding.MasterpassCardListBinding;
+import app.binding.MasterpassOtpDialogBinding;
+import app.binding.PhoneRegisterBinding;
+import app.dialog2.MasterpassOtpDialog;
+import app.localization.LocalizationTextDao;
+import app.localization.LocalizationTextEntity;
+import app.payment.masterpass.MasterpassCardListFragment;
+import app.payment.masterpass.MasterpassRegisterCardFragment;
+import app.payment.masterpass.PhoneInputFragment;
+import app.testing.LocalBackend;
+
+import backend.MasterpassBackend;
+
+import com.cytavex.androidside.CytavexApplication;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.data.local.db.AppDb;
+import com.cytavex.androidside.domain.entity.User;
+import com.google.gson.Gson;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Job 59, adding a card: a member without a Masterpass account opens the saved cards screen, gives a phone number,
+ * fills the card form, types the SMS code the Masterpass service asks for, and the card is then listed; against the
+ * Masterpass stand-in of ./run.sh (stubs/backend/MasterpassBackend).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MasterpassCardAddTest {
+    private static final String TEXT_KEYS = "masterpass_card_list_info_message masterpass_card_list_storage_info_message "
+            + "masterpass_register_card_info_phone_message phone_label turkey_phone_code continue_label masterpass_info_message "
+            + "masterpass_in_use_card_types_label input_phone_empty_error_message input_phone_invalid_error_message "
+            + "input_phone_missing_error_message masterpass_register_card_info_message what_is_label "
+            + "masterpass_register_card_button_label masterpass_link_sucess_message masterpass_card_register_succeed";
+    private static LocalBackend backend;
+    /** What the Masterpass service was asked: each request's path and body. */
+    private static final List<String> masterpassAsked = new CopyOnWriteArrayList<>();
+
+    @BeforeClass
+    public static void startTheServicesOnThisMachine() throws Exception {
+        backend = LocalBackend.start()
+                .answer("/payment/generatepaymenttoken", "{\"token\":\"T-1\",\"session\":\"S-1\",\"user\":\"U-1\"}")
+                .answer("/payment/getterminalusercontacts", "[]");
+        MasterpassBackend cards = new MasterpassBackend();
+        LocalBackend.masterpass().setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                masterpassAsked.add(request.getPath() + " " + request.getBody().clone().readUtf8());
+                return cards.dispatch(request);
+            }
+        });
+    }
+
+    @Test
+    public void aCardIsAddedWithItsSmsCodeAndThenListed() throws Exception {
+        signIn();
+        PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
+
+        // No stored Masterpass number and no profile phone: the number is asked for.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> shown(screen, PhoneInputFragment.class) != null));
+        PhoneRegisterBinding phone = (PhoneRegisterBinding) shown(screen, PhoneInputFragment.class).binding;
+        phone.phoneNumberInputLayout.setText("5321234567");
+        phone.continueToRegisterButton.performClick();
+
+        // The number has no Masterpass account yet: the card form opens.
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
+        assertTrue(masterpassAsked.get(0), masterpassAsked.get(0).contains("AccountKey=905321234567"));
+        MasterpassCardFormBinding form = (MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding;
+        form.creditCardInputLayout.getInputEditText().append("5406675406675403");
+        form.expDateInputLayout.setText("12/30");
+        form.cvcInputLayout.getInputEditText().append("123");
+        // The agreement box takes only a touch of the user (no click from code).
+        tap(form.mpCheckBoxId);
+        assertTrue(LocalBackend.waitFor(form.mpCheckBoxId::isChecked));
+        form.registerButtonLayout.performClick();
+
+        // The service asks for the SMS code of the new card.
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        String added = asked("/api/v2/account/add-card");
+        assertTrue(added, added.contains("\"accountKey\":\"905321234567\"") && !added.contains("5406675406675403"));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        MasterpassOtpDialogBinding code = (MasterpassOtpDialogBinding) ((MasterpassOtpDialog) otp).binding;
+        code.masterpassOtpEditText.append("123456");
+        code.dialogOkButton.performClick();
+
+        // Verified: the card is kept and the card list shows it (its row, the add row and the storage note).
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 3));
+        assertTrue(asked("/api/v2/validate/verify"), asked("/api/v2/validate/verify").contains("\"otpCode\":\"123456\""));
+        assertFalse(otp.isShowing());
+        RecyclerView list = rows(screen);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(0, list.getAdapter().getItemViewType(0));
+    }
+
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    /** The body of the last request sent to the Masterpass service at a path, or "". */
+    private static String asked(String path) {
+        for (int i = masterpassAsked.size() - 1; i >= 0; i--) {
+            if (masterpassAsked.get(i).startsWith(path + " ")) {
+                return masterpassAsked.get(i);
+            }
+        }
+        return "";
+    }
+
+    private static <T extends Fragment> T shown(PaymentInfoActivity screen, Class<T> kind) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (kind.isInstance(fragment) && fragment.isAdded() && ((app.insurance.BaseMvpFragment<?>) fragment).binding != null) {
+                return kind.cast(fragment);
+            }
+        }
+        return null;
+    }
+
+    private static RecyclerView rows(PaymentInfoActivity screen) {
+        MasterpassCardListFragment list = shown(screen, MasterpassCardListFragment.class);
+        return list == null || MasterpassCardListFragment.getAdapter(list) == null ? null
+                : ((MasterpassCardListBinding) list.binding).cardListRecyclerView;
+    }
+
+    /** The signed-in member without a phone, and the texts the screens show as the splash loads them (each reads as its key). */
+    private static void signIn() {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = true;
+        session.masterpassMsisdn = null;
+        session.user = new Gson().fromJson("{\"email\":\"ada@example.com\"}", User.class);
+        String[] keys = TEXT_KEYS.split(" ");
+        for (int i = 0; i < keys.length; i++) {
+            LocalizationTextEntity text = new LocalizationTextEntity();
+            text.id = i + 1;
+            text.key = keys[i];
+            // The Masterpass info message holds its two links at fixed places past its 150th character.
+            text.value = keys[i].equals("masterpass_info_message") ? keys[i] + "_".repeat(180) : keys[i];
+            session.localizationTextResponse.add(text);
+            ((LocalizationTextDao) AppDb.getInstance(CytavexApplication.sInstance).localizationTextDao()).insertAll(text);
+        }
+    }
+
+    /** The work the test started ends before the next test runs. */
+    @After
+    public void letTheWorkEnd() throws Exception {
+        LocalBackend.settle();
+    }
+}
