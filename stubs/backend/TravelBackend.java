@@ -82,6 +82,10 @@ public final class TravelBackend extends Dispatcher {
 
     private JsonElement answer(String path, JsonElement asked, RecordedRequest request) {
         String currency = request.getHeader("currency") != null ? request.getHeader("currency") : "EUR";
+        JsonElement account = accountAnswer(path, asked, request);
+        if (account != null) {
+            return account;
+        }
         switch (path) {
             // the start-up chain
             case "client/getsession": {
@@ -731,6 +735,147 @@ public final class TravelBackend extends Dispatcher {
         order.add("tickets", tickets);
         return order;
     }
+
+    // ---- Account jobs (issue 20): the Masterpass payment token and stored Masterpass numbers, notification
+    // permissions, account deletion, the forgotten password and alerts, each answered from what the stand-in keeps.
+
+    /** The stored Masterpass numbers (terminal contacts) of each user, by e-mail. */
+    private final Map<String, JsonArray> terminalContacts = new ConcurrentHashMap<>();
+    /** The journey alerts and route alerts of each subscriber (the e-mail the alert was created with). */
+    private final Map<String, JsonArray> journeyAlerts = new ConcurrentHashMap<>();
+    private final Map<String, JsonArray> routeAlerts = new ConcurrentHashMap<>();
+
+    /** The answer of an account job's path, or null for a path of another job. */
+    private JsonElement accountAnswer(String path, JsonElement asked, RecordedRequest request) {
+        switch (path) {
+            case "payment/generatepaymenttoken": {
+                // A token of this stand-in for the Masterpass stand-in, which takes any token.
+                JsonObject token = new JsonObject();
+                int n = counter.getAndIncrement();
+                token.addProperty("token", "payment-token-" + n);
+                token.addProperty("session", "payment-session-" + n);
+                String email = tokens.get(String.valueOf(request.getHeader("token")));
+                token.addProperty("user", email == null ? "" : String.valueOf(users.get(email).get("id").getAsInt()));
+                token.addProperty("masterpass-dc-selected", false);
+                return token;
+            }
+            case "payment/getterminalusercontacts": {
+                String email = tokens.get(String.valueOf(request.getHeader("token")));
+                return email == null ? new JsonArray() : terminalContacts.getOrDefault(email, new JsonArray()).deepCopy();
+            }
+            case "payment/registerterminalusercontact": {
+                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                if (text(asked, "contact").isEmpty()) {
+                    throw new Refusal("A phone number is needed.");
+                }
+                JsonArray contacts = terminalContacts.computeIfAbsent(email, key -> new JsonArray());
+                dropWhere(contacts, "terminal-id", number(asked, "terminal-id"));
+                contacts.add(asked.getAsJsonObject().deepCopy());
+                return new JsonPrimitive(true);
+            }
+            case "payment/clearterminalusercontact": {
+                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                JsonArray contacts = terminalContacts.getOrDefault(email, new JsonArray());
+                return new JsonPrimitive(asked.isJsonPrimitive() && dropWhere(contacts, "terminal-id", asked.getAsDouble()));
+            }
+            case "membership/updateuserpermissions": {
+                JsonObject user = userOf(request);
+                if (!asked.isJsonPrimitive()) {
+                    throw new Refusal("The permissions are needed.");
+                }
+                user.addProperty("preferences", asked.getAsInt());
+                return shown(user);
+            }
+            case "membership/cancelmembership": {
+                String email = userOf(request).get("email").getAsString().toLowerCase(Locale.ROOT);
+                users.remove(email);
+                tokens.values().removeIf(email::equals);
+                terminalContacts.remove(email);
+                journeyAlerts.remove(email);
+                routeAlerts.remove(email);
+                return new JsonPrimitive(true);
+            }
+            case "membership/getencryptuserid":
+                // An opaque id of the user for the marketing SDK's log-in.
+                return new JsonPrimitive("user-" + userOf(request).get("id").getAsInt());
+            case "membership/forgotpassword": {
+                String email = asked.isJsonPrimitive() ? asked.getAsString().toLowerCase(Locale.ROOT) : "";
+                if (email.isEmpty()) {
+                    throw new Refusal("An e-mail address is needed.");
+                }
+                // The same answer whether or not the address is a member's (no mail is sent by the stand-in).
+                return new JsonPrimitive(true);
+            }
+            case "alerts/createbusalert": {
+                String subscriber = text(asked.isJsonObject() ? asked.getAsJsonObject().get("alert-option") : null, "email").toLowerCase(Locale.ROOT);
+                if (subscriber.isEmpty() && tokens.containsKey(String.valueOf(request.getHeader("token")))) {
+                    subscriber = tokens.get(String.valueOf(request.getHeader("token")));
+                }
+                if (subscriber.isEmpty()) {
+                    throw new Refusal("An e-mail address to alert is needed.");
+                }
+                JsonObject alert = new JsonObject();
+                alert.addProperty("id", counter.getAndIncrement());
+                alert.addProperty("is-empty", false);
+                alert.addProperty("minimum-seat-count", String.valueOf(Math.max(1, (int) number(asked, "number-of-seats"))));
+                JsonObject journey = journeys.get((int) number(asked, "journey-id"));
+                if (journey != null) {
+                    alert.addProperty("origin-station-name", journey.getAsJsonObject("journey").get("origin").getAsString());
+                    alert.addProperty("destination-station-name", journey.getAsJsonObject("journey").get("destination").getAsString());
+                    alert.addProperty("departure-time", journey.getAsJsonObject("journey").get("departure").getAsString());
+                    alert.addProperty("partner-id", journey.get("partner-id").getAsInt());
+                    journeyAlerts.computeIfAbsent(subscriber, key -> new JsonArray()).add(alert);
+                } else {
+                    JsonObject origin = byId(data.getAsJsonArray("busStations"), (int) number(asked, "origin-location-id"));
+                    JsonObject destination = byId(data.getAsJsonArray("busStations"), (int) number(asked, "destination-location-id"));
+                    if (origin == null || destination == null) {
+                        throw new Refusal("A journey or a route is needed.");
+                    }
+                    alert.addProperty("origin-location-name", origin.get("name").getAsString());
+                    alert.addProperty("destination-location-name", destination.get("name").getAsString());
+                    alert.addProperty("departure-time", text(asked.getAsJsonObject().get("period"), "from-date"));
+                    routeAlerts.computeIfAbsent(subscriber, key -> new JsonArray()).add(alert);
+                }
+                return new JsonPrimitive(true);
+            }
+            case "alerts/journeyalertsbysubscriberid":
+                return journeyAlerts.getOrDefault(subscriberOf(asked), new JsonArray()).deepCopy();
+            case "alerts/routealertsbysubscriberid":
+                return routeAlerts.getOrDefault(subscriberOf(asked), new JsonArray()).deepCopy();
+            case "alerts/deletejourneyalert": {
+                boolean removed = false;
+                for (JsonArray alerts : journeyAlerts.values()) {
+                    removed |= asked.isJsonPrimitive() && dropWhere(alerts, "id", asked.getAsDouble());
+                }
+                for (JsonArray alerts : routeAlerts.values()) {
+                    removed |= asked.isJsonPrimitive() && dropWhere(alerts, "id", asked.getAsDouble());
+                }
+                return new JsonPrimitive(removed);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static String subscriberOf(JsonElement asked) {
+        if (!asked.isJsonPrimitive() || asked.getAsString().isEmpty()) {
+            throw new Refusal("A subscriber is needed.");
+        }
+        return asked.getAsString().toLowerCase(Locale.ROOT);
+    }
+
+    /** Removes the items whose number field has this value; whether any was removed. */
+    private static boolean dropWhere(JsonArray items, String field, double value) {
+        boolean removed = false;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            if (number(items.get(i), field) == value) {
+                items.remove(i);
+                removed = true;
+            }
+        }
+        return removed;
+    }
+    // ---- end of the account jobs
 
     private JsonObject userOf(RecordedRequest request) {
         String email = tokens.get(String.valueOf(request.getHeader("token")));
