@@ -14,6 +14,7 @@ import app.testing.LocalBackend;
 
 import app.binding.PersonalInfoBinding;
 import app.settings.RemoteConfigKeys;
+import app.ui.password.NoticePreferencesFragment;
 import app.ui.password.PassengerPersonalInfoFragment;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -35,8 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 56: the profile screen shows the member's personal information on its first page; its account view model
- * (as UserInfoActivity creates it from the graph) changes the password and deletes the membership.
+ * Job 56: the profile screen shows the member's personal information on its first page, saves an edited profile
+ * and the communication permissions; its account view model (as UserInfoActivity creates it from the graph)
+ * changes the password and deletes the membership.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserAccountSettingsTest {
@@ -60,7 +62,9 @@ public class UserAccountSettingsTest {
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start()
                 .answer("/membership/changepassword", "true")
-                .answer("/membership/cancelmembership", "true");
+                .answer("/membership/cancelmembership", "true")
+                .answer("/membership/updateuser", "{\"full-name\":\"Ada King\",\"email\":\"ada@example.com\"}")
+                .answer("/membership/UpdateUserPermissions", "{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"preferences\":1}");
     }
 
     private AccountViewModel profileViewModel() {
@@ -132,6 +136,47 @@ public class UserAccountSettingsTest {
         assertEquals(null, session.user);
         assertEquals(null, session.token);
         assertFalse(session.isLogin);
+    }
+
+    @Test
+    public void anEditedNameIsSavedAndTheSavedUserKept() throws Exception {
+        CytavexSession session = signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"gov-id\":\"10000000146\","
+                + "\"phone-country-code\":\"90\",\"phone-region-code\":\"TR\",\"phone-national-number\":\"5321234567\"}");
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        PassengerPersonalInfoFragment page = (PassengerPersonalInfoFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerPersonalInfoFragment).findFirst().get();
+
+        page.binding.personalFullNameInputLayout.setText("Ada King");
+        page.binding.updatePersonalInfoButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "Ada King".equals(session.user.fullName)));
+        String body = backend.bodyOf("/membership/updateuser");
+        assertTrue(body, body.contains("\"full-name\":\"Ada King\"") && body.contains("\"phone\":\"905321234567\""));
+    }
+
+    @Test
+    public void aTickedEmailPermissionIsSaved() throws Exception {
+        CytavexSession session = signedInOnTheProfile("{\"full-name\":\"Ada Lovelace\",\"email\":\"ada@example.com\",\"preferences\":0}");
+        UserInfoActivity screen = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        NoticePreferencesFragment page = (NoticePreferencesFragment) screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof NoticePreferencesFragment).findFirst().get();
+
+        page.binding.emailPermissionCheckBox.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> session.user.preferences == 1));
+        assertTrue(backend.bodyOf("/membership/UpdateUserPermissions"), backend.bodyOf("/membership/UpdateUserPermissions").contains("\"data\":1"));
+    }
+
+    /** The member on the profile screen, with the texts of its pages. */
+    private static CytavexSession signedInOnTheProfile(String user) {
+        CytavexSession session = CytavexApplication.sInstance.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        session.isLogin = true;
+        session.user = new Gson().fromJson(user, User.class);
+        session.parametersList.add(governmentPolicy());
+        StoredTexts.store(PERSONAL_INFO_TEXTS.split(" "));
+        return session;
     }
 
     /** The work the test started ends before the next test runs. */
