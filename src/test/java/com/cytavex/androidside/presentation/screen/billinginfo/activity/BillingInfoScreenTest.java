@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BillingAddressBinding2;
+import app.binding.InvoiceInfoBinding;
 import app.common.model.IntentKeys;
 import app.testing.LocalBackend;
 
@@ -27,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 58: the invoice information screen lists the saved billing addresses, opens one for change and deletes one. */
+/** Job 58: the invoice information screen lists the saved billing addresses, opens one for change, deletes one and adds one. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingInfoScreenTest {
     private static LocalBackend backend;
@@ -36,7 +37,8 @@ public class BillingInfoScreenTest {
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/membership/getbillinginformation",
                 "[{\"id\":5,\"name\":\"Acme Ltd\",\"is-company\":true,\"tax-no\":\"1234567890\",\"city\":\"Nicosia\"}]")
-                .answer("/membership/deletebillinginformation", "true");
+                .answer("/membership/deletebillinginformation", "true")
+                .answer("/membership/createorupdatebillinginformation", "{\"id\":6,\"name\":\"Beta Ltd\",\"is-company\":true}");
     }
 
     @Test
@@ -66,6 +68,39 @@ public class BillingInfoScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertActionButton).performClick();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/deletebillinginformation") != null));
         assertTrue(backend.bodyOf("/membership/deletebillinginformation"), backend.bodyOf("/membership/deletebillinginformation").contains("\"data\":5"));
+    }
+
+    @Test
+    public void theAddRowOpensAnEmptyDetailWhoseSavedAddressIsCreated() throws Exception {
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        StoredTexts.store("billing_info_add_billing_info_button_label", "billing_info_change_address_button_label",
+                "billing_info_remove_address_button_label", "save_info_label", "billing_info_create_success_message",
+                "billing_info_create_title");
+        BillingInfoActivity screen = Robolectric.buildActivity(BillingInfoActivity.class).setup().get();
+        RecyclerView list = ((BillingAddressBinding2) screen.binding).billingAddressListRecyclerView;
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> list.getAdapter().getItemCount() == 2));
+        // The trailing "add" row, scrolled to.
+        list.scrollToPosition(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.add_billing_info_button_layout).performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BillingInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+        BillingInfoDetailActivity detail = Robolectric.buildActivity(BillingInfoDetailActivity.class, next).setup().get();
+        InvoiceInfoBinding form = (InvoiceInfoBinding) detail.binding;
+        form.firmNameInputLayout.setText("Beta Ltd");
+        form.taxIdNumberInputLayout.setText("1234567890");
+        form.taxOfficeInputLayout.setText("Nicosia");
+        form.billingAddressInputLayout.setText("1 Main Street");
+        form.provinceInputLayout.setText("Nicosia");
+        form.districtInputLayout.setText("Centre");
+        form.saveButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.bodyOf("/membership/createorupdatebillinginformation") != null));
+        String body = backend.bodyOf("/membership/createorupdatebillinginformation");
+        assertTrue(body, body.contains("\"name\":\"Beta Ltd\"") && body.contains("\"tax-no\":\"1234567890\""));
     }
 
     /** The work the test started ends before the next test runs. */
