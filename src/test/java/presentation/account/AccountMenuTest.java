@@ -31,6 +31,7 @@ import com.cytavex.androidside.domain.model.JourneyAlertsResponse;
 import com.cytavex.androidside.presentation.screen.alerts.activity.AlertsActivity;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.screen.home.account.StoredTexts;
+import com.cytavex.androidside.presentation.screen.home.account.profile.activity.ProfileActivity;
 
 import com.google.gson.Gson;
 
@@ -47,7 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 55: a member's account tab shows the account menu, and its rows open the member's screens; its sign-out
- * signs out without the "login expired" page; job 61: the alerts screen it opens lists the member's journey
+ * signs out without the "login expired" page; each row opens its screen, and so does each row of the profile row's
+ * menu; job 61: the alerts screen it opens lists the member's journey
  * alerts (alerts/journeyalertsbysubscriberid) and deletes one from its row (alerts/deletejourneyalert).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -129,6 +131,39 @@ public class AccountMenuTest {
         LocalBackend.waitFor(() -> false);
         assertFalse(CytavexApplication.sInstance.session.isLogin);
         assertNull(home[0].getSupportFragmentManager().findFragmentById(R.id.token_error_container));
+    }
+
+    @Test
+    public void eachRowOfTheAccountMenuAndOfTheProfileMenuOpensItsScreen() throws Exception {
+        MainActivity[] home = new MainActivity[1];
+        MainFragment menu = openTheAccountMenu(home);
+        MenuAdapter rows = (MenuAdapter) menu.binding.accountMenuRecyclerView.getAdapter();
+        List<String> opened = new java.util.ArrayList<>();
+        Intent profile = null;
+        for (int row = 0; row < rows.getItemCount(); row++) {
+            shadowOf(home[0]).clearNextStartedActivities();
+            rows.itemClickListener.onItemClick(row);
+            Intent next = shadowOf(home[0]).getNextStartedActivity();
+            opened.add(next.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+            profile = next.getComponent().getClassName().equals(ProfileActivity.class.getName()) ? next : profile;
+        }
+        assertEquals(List.of("TicketsActivity", "CampaignsActivity", "AlertsActivity", "ProfileActivity", "AboutUsStaticActivity",
+                "MultiLanguageMultiCurrencyActivity", "AboutUsActivity"), opened);
+
+        // The user info row's profile menu: personal information, saved cards, saved passengers, billing information.
+        StoredTexts.store("user_info_personal_info_title", "account_payment_info_label", "account_saved_passengers_label",
+                "account_billing_info_label", "account_welcome_text");
+        ProfileActivity screen = Robolectric.buildActivity(ProfileActivity.class, profile).setup().get();
+        RecyclerView profileRows = screen.binding.accountMenuRecyclerView;
+        profileRows.measure(0, 0);
+        profileRows.layout(0, 0, 1080, 4000);
+        assertEquals(4, profileRows.getChildCount());
+        opened.clear();
+        for (int row = 0; row < 4; row++) {
+            screen.menuAdapter.itemClickListener.onItemClick(row);
+            opened.add(shadowOf(screen).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+        }
+        assertEquals(List.of("UserInfoActivity", "PaymentInfoActivity", "TordeLinActivity", "BillingInfoActivity"), opened);
     }
 
     /** The first row of the alerts screen's journey alerts list, or null before the list shows. */
