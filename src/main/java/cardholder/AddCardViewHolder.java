@@ -2,11 +2,12 @@ package cardholder;
 
 import app.binding.AddDifferentCardBinding;
 import app.bus.BaseViewHolder;
+import app.payment.masterpass.MasterpassCardListFragment;
 import app.ui.cards.MasterpassCardListener;
 
 /**
- * The last row of the Masterpass card list, "add a different card". Its button is handled by the
- * adapter's item click listener (BaseListAdapter), like any other row.
+ * The row after the cards of the Masterpass card list, "add a different card": its button opens the
+ * card form of the list screen it stands for (the listener MasterpassCardAdapter sets, kind 17).
  */
 public final class AddCardViewHolder extends BaseViewHolder<Object> {
     public final AddDifferentCardBinding binding;
@@ -19,5 +20,10 @@ public final class AddCardViewHolder extends BaseViewHolder<Object> {
 
     @Override
     public void bind(Object item) {
+        binding.addDifferentCardButtonLayout.setOnClickListener(view -> {
+            if (masterpassCardListener != null) {
+                ((MasterpassCardListFragment) ((android.support.v4.media.b_2) masterpassCardListener).b).openRegisterCard();
+            }
+        });
     }
 }

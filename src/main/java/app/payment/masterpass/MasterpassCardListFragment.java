@@ -129,6 +129,21 @@ public final class MasterpassCardListFragment extends BaseMvpFragment<Masterpass
         dialog.dismiss();
     }
 
+    /**
+     * The "add a different card" row: the card form for the account's number, opened where the
+     * phone step opens it (over the list on the saved cards screen, in the register dialog on the bus checkout).
+     */
+    public final void openRegisterCard() {
+        MasterpassRegisterCardFragment form = new MasterpassRegisterCardFragment();
+        form.phoneNumber = session.masterpassMsisdn;
+        if (getActivity() instanceof PaymentInfoActivity) {
+            ((PaymentInfoActivity) getActivity()).showRegisterCard(form);
+        } else if (getParentFragment() instanceof MasterpassRegisterFragment) {
+            ((MasterpassRegisterFragment) getParentFragment()).replaceChildFragment(form);
+            ((MasterpassRegisterFragment) getParentFragment()).updateBackButton();
+        }
+    }
+
     public static final void setLastSelectedCardPos(MasterpassCardListFragment masterpassCardListFragment, int i) {
         masterpassCardListFragment.lastSelectedCardPos = i;
     }

@@ -24,6 +24,8 @@ import app.payment.masterpass.MasterpassRegisterCardFragment;
 import app.payment.masterpass.PhoneInputFragment;
 import app.testing.LocalBackend;
 
+import cardholder.AddCardViewHolder;
+
 import backend.MasterpassBackend;
 
 import com.cytavex.androidside.CytavexApplication;
@@ -49,8 +51,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 59, adding a card: a member without a Masterpass account opens the saved cards screen, gives a phone number,
- * fills the card form, types the SMS code the Masterpass service asks for, and the card is then listed; against the
- * Masterpass stand-in of ./run.sh (stubs/backend/MasterpassBackend).
+ * fills the card form, types the SMS code the Masterpass service asks for, and the card is then listed; the list's
+ * "add a different card" row adds a second one; against the Masterpass stand-in of ./run.sh
+ * (stubs/backend/MasterpassBackend).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterpassCardAddTest {
@@ -79,7 +82,7 @@ public class MasterpassCardAddTest {
     }
 
     @Test
-    public void aCardIsAddedWithItsSmsCodeAndThenListed() throws Exception {
+    public void aCardIsAddedWithItsSmsCodeAndListedAndTheAddRowAddsAnother() throws Exception {
         signIn();
         PaymentInfoActivity screen = Robolectric.buildActivity(PaymentInfoActivity.class).setup().get();
 
@@ -92,24 +95,9 @@ public class MasterpassCardAddTest {
         // The number has no Masterpass account yet: the card form opens.
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
         assertTrue(masterpassAsked.get(0), masterpassAsked.get(0).contains("AccountKey=905321234567"));
-        MasterpassCardFormBinding form = (MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding;
-        form.creditCardInputLayout.getInputEditText().append("5406675406675403");
-        form.expDateInputLayout.setText("12/30");
-        form.cvcInputLayout.getInputEditText().append("123");
-        // The agreement box takes only a touch of the user (no click from code).
-        tap(form.mpCheckBoxId);
-        assertTrue(LocalBackend.waitFor(form.mpCheckBoxId::isChecked));
-        form.registerButtonLayout.performClick();
-
-        // The service asks for the SMS code of the new card.
-        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog otp = addCard(screen, "5406675406675403");
         String added = asked("/api/v2/account/add-card");
         assertTrue(added, added.contains("\"accountKey\":\"905321234567\"") && !added.contains("5406675406675403"));
-        Dialog otp = ShadowDialog.getLatestDialog();
-        MasterpassOtpDialogBinding code = (MasterpassOtpDialogBinding) ((MasterpassOtpDialog) otp).binding;
-        code.masterpassOtpEditText.append("123456");
-        code.dialogOkButton.performClick();
 
         // Verified: the card is kept and the card list shows it (its row, the add row and the storage note).
         assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 3));
@@ -119,6 +107,34 @@ public class MasterpassCardAddTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         assertEquals(0, list.getAdapter().getItemViewType(0));
+
+        // The add row opens the card form again; the second card is listed after its code.
+        ((AddCardViewHolder) list.findViewHolderForAdapterPosition(1)).binding.addDifferentCardButtonLayout.performClick();
+        assertTrue(LocalBackend.waitFor(() -> shown(screen, MasterpassRegisterCardFragment.class) != null));
+        addCard(screen, "4111111111111111");
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> rows(screen) != null && rows(screen).getAdapter().getItemCount() == 4));
+    }
+
+    /** Fills the card form shown, ticks its agreement, registers the card and types the SMS code asked; the code dialog. */
+    private static Dialog addCard(PaymentInfoActivity screen, String number) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        MasterpassCardFormBinding form = (MasterpassCardFormBinding) shown(screen, MasterpassRegisterCardFragment.class).binding;
+        form.creditCardInputLayout.getInputEditText().append(number);
+        form.expDateInputLayout.setText("12/30");
+        form.cvcInputLayout.getInputEditText().append("123");
+        // The agreement box takes only a touch of the user (no click from code).
+        tap(form.mpCheckBoxId);
+        assertTrue(LocalBackend.waitFor(form.mpCheckBoxId::isChecked));
+        form.registerButtonLayout.performClick();
+
+        // The service asks for the SMS code of the new card.
+        assertTrue("Masterpass asked: " + masterpassAsked, LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassOtpDialog
+                && ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog otp = ShadowDialog.getLatestDialog();
+        MasterpassOtpDialogBinding code = (MasterpassOtpDialogBinding) ((MasterpassOtpDialog) otp).binding;
+        code.masterpassOtpEditText.append("123456");
+        code.dialogOkButton.performClick();
+        return otp;
     }
 
     private static void tap(View view) {
