@@ -416,4 +416,56 @@ public class CurrencyFormatter {
     public static String formatPrice(Double price) {
         return formatCurrentPrice(price);
     }
+
+    // The same formats under the names the older screens (presentation/screen/...) call.
+
+    /** The price in the session currency with its symbol (formatWithSymbolRounded). */
+    public static String format(double price) {
+        return formatWithSymbolRounded(price);
+    }
+
+    /** The price in the session currency with its symbol (formatWithSymbolRounded). */
+    public static String formatPrice(double price) {
+        return formatWithSymbolRounded(price);
+    }
+
+    /** A Romanian lei price (formatRomanianLei). */
+    public static String formatRon(Number price) {
+        return formatRomanianLei(price.doubleValue());
+    }
+
+    /** A Romanian lei price (formatRomanianLei). */
+    public static String formatRonPrice(Number price) {
+        return formatRomanianLei(price.doubleValue());
+    }
+
+    /** A euro price (formatEuroPrice). */
+    public static String formatEuro(Number price) {
+        return formatEuroPrice(price.doubleValue());
+    }
+
+    /** A euro price (formatEuroPrice). */
+    public static String formatEur(Number price) {
+        return formatEuroPrice(price.doubleValue());
+    }
+
+    /** The amount with two decimals (formatTwoDecimals). */
+    public static String formatDecimalPrice(double price) {
+        return formatTwoDecimals(price);
+    }
+
+    /** formatOptionalSymbol: flag false never rounds to a whole number. */
+    public static String formatDetailedPrice(double price, boolean flag) {
+        return formatOptionalSymbol(price, flag);
+    }
+
+    /** formatOptionalSymbol: flag false never rounds to a whole number. */
+    public static String formatCompact(double price, boolean flag) {
+        return formatOptionalSymbol(price, flag);
+    }
+
+    /** The value with the given number of fraction digits (formatWithDigits). */
+    public static String formatWithScale(double value, int digits) {
+        return formatWithDigits(digits, value);
+    }
 }

@@ -372,4 +372,51 @@ public class FormatUtils {
         // "18.0.01" and "18.0.1a" compared after encoding.
         return -1;
     }
+
+    // The same calls under the names the older screens (presentation/screen/...) use.
+
+    /** The "journey crosses midnight" note (formatNextDayInfo). */
+    public static String formatNextDayWarning(Date departureTime, Context context, boolean bus) {
+        return formatNextDayInfo(departureTime, context, bus);
+    }
+
+    /** The "journey crosses midnight" note (formatNextDayInfo). */
+    public static String formatNextDayText(Date departureTime, Context context, boolean bus) {
+        return formatNextDayInfo(departureTime, context, bus);
+    }
+
+    /** The "journey crosses midnight" note (formatNextDayInfo). */
+    public static String formatNextDay(Date departureTime, Context context, boolean bus) {
+        return formatNextDayInfo(departureTime, context, bus);
+    }
+
+    /** The "journey crosses midnight" note (formatNextDayInfo). */
+    public static String getNextDayInfoText(Date departureTime, Context context, boolean bus) {
+        return formatNextDayInfo(departureTime, context, bus);
+    }
+
+    /** First names (true: all words but the last) or the surname (false: the last word). */
+    public static String extractName(String fullName, boolean firstNames) {
+        return extractLastWord(fullName, firstNames);
+    }
+
+    /** The phone number as normalizePhone gives it. */
+    public static String format(String phone) {
+        return normalizePhone(phone);
+    }
+
+    /** The phone number as normalizePhone gives it. */
+    public static String formatPhoneNumber(String phone) {
+        return normalizePhone(phone);
+    }
+
+    /** The phone number as normalizePhone gives it. */
+    public static String removeNonDigits(String phone) {
+        return normalizePhone(phone);
+    }
+
+    /** The phone number as normalizePhone gives it. */
+    public static String extractDigits(String phone) {
+        return normalizePhone(phone);
+    }
 }

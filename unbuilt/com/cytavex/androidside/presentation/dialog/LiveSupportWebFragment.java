@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
-import common.app.core.ui.extras.WebViewExtras;
+import app.common.model.IntentKeys;
 import common.app.core.ui.screen.main.account.links.AccountUrls;
 import common.app.core.ui.web.WebAppInterface;
 
@@ -199,7 +199,7 @@ public class LiveSupportWebFragment extends DialogFragment {
                 return true;
             }
         });
-        final String url = getArguments().getString(WebViewExtras.WEB_VIEW_URL);
+        final String url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
         webView.loadUrl(url);
         progress.setVisibility(View.VISIBLE);
         // The bridge and the event subscription exist only when activity and session were set

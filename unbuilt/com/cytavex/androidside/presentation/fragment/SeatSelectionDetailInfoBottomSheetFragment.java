@@ -14,9 +14,9 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.shared.core.presentation.base.BaseBottomSheetFragment;
-import app.shared.core.presentation.screen.bus.journey.seat.keys.BundleKeys;
-import app.shared.core.util.DimensionUtils;
-import app.shared.core.util.StringResources;
+import app.common.model.BundleKeys;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class SeatSelectionDetailInfoBottomSheetFragment extends BaseBottomSheetF
     public int getDialogHeight() {
         // For example, a 2000 px tall screen gives a 1200 px sheet; the value is truncated to an
         // int.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 0.6F);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 0.6F);
     }
 
     @Override

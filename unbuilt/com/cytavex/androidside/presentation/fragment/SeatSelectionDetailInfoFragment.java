@@ -12,11 +12,11 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.config.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.shared.core.presentation.adapter.FilterAdapter;
-import app.shared.core.presentation.model.FilterItem;
-import app.shared.core.presentation.screen.bus.journey.seat.keys.BundleKeys;
-import app.shared.core.util.StringResources;
+import app.pricing2.FilterItem;
+import app.common.model.BundleKeys;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public class SeatSelectionDetailInfoFragment extends CytavexRegularFragment {
         final String busFeature = bundle.getString(BundleKeys.BUNDLE_KEY_BUS_FEATURES);
         final CytavexActivity activity = (CytavexActivity) getActivity();
         // Throws if the session has no IMAGES parameters; the FEATURE entry may be null.
-        String imageURL = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.FEATURE);
+        String imageURL = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.FEATURE);
 
         // Stops take priority: features are parsed only when the stops string is null or empty.
         if (StringResources.isNullOrEmpty(busStops)) {

@@ -15,9 +15,9 @@ import com.cytavex.androidside.R;
 
 import f.d.a.e.f_2;
 import common.core.app.ui.fragment.BaseBottomSheetFragment;
-import common.core.app.util.DateUtils2;
-import common.core.app.util.DimensionUtils;
-import common.core.app.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -114,7 +114,7 @@ public class CytavexDatePickerBottomSheet extends BaseBottomSheetFragment {
     @Override
     public int getDialogHeight() {
         // Sheet takes 55% of the screen, for example 1100 px on a 2000 px screen.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 0.55f);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 0.55f);
     }
 
     @Override

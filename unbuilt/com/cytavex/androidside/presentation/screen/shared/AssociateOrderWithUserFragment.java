@@ -12,16 +12,16 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.common.core.ui.component.AssociateOrderListener;
 import app.common.core.ui.component.PhoneNumberValidator;
-import app.common.core.ui.constant.ErrorCategory;
-import app.common.core.ui.constant.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import app.common.core.ui.screen.user.form.validation.EmailValidator;
 import app.common.core.ui.screen.user.form.validation.FormValidators;
 import app.common.core.ui.screen.user.form.validation.PhoneConstants;
 import app.common.core.ui.viewmodel.shared.AssociateOrderWithUserViewModel;
-import app.common.core.ui.viewmodel.shared.ViewModelFactory;
-import app.common.core.util.NameUtils;
-import app.common.core.util.StringResources;
+import viewmodel.ViewModelFactory;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 import javax.inject.Inject;
 
@@ -117,13 +117,13 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
             // Blank is allowed per field, but at least one of email or phone must be given.
             if (StringResources.isEmpty(email) && StringResources.isEmpty(phone)) {
-                request(StringResources.getString("associate_empty_input_message"), MessageType.ERROR, ErrorCategory.CLIENT);
+                request(StringResources.getString("associate_empty_input_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                 return;
             }
 
             // Only a non-empty phone is reformatted; an empty one is sent unchanged.
             if (!StringResources.isEmpty(phone)) {
-                phone = NameUtils.format(phone);
+                phone = FormatUtils.format(phone);
             }
 
             AssociateOrderWithUserRequest associateOrderWithUserRequest = new AssociateOrderWithUserRequest(email, phone, ticketInfo);

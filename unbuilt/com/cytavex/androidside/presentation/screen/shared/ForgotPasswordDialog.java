@@ -7,7 +7,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import app.common.core.ui.dialog.BaseDialogFragment;
+import app.client.core.ui.base.BaseDialogFragment;
 import app.common.core.ui.screen.user.form.validation.EmailValidator;
 import app.common.core.ui.screen.user.form.validation.FormValidators;
 

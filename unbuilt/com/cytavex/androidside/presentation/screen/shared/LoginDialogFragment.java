@@ -13,16 +13,16 @@ import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentre
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import app.common.core.ui.component.AssociateOrderListener;
-import app.common.core.ui.constant.ErrorCategory;
-import app.common.core.ui.constant.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
-import app.common.core.ui.dialog.BaseDialogFragment;
+import app.client.core.ui.base.BaseDialogFragment;
 import app.common.core.ui.screen.home.account.membership.fragment.MembershipConstants;
 import app.common.core.ui.screen.login.LoginCountDownTimer;
-import app.common.core.util.ApiUrls;
-import app.common.core.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
-import h.a.x.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Dialog hosting the membership (login) screen. When ticketInfo is present it also drives linking
@@ -93,7 +93,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         // The login state is observed on a background scheduler and handled on another one; the
         // subscription is disposed together with the dialog.
-        addDisposable(session.listenIsLogin().b(b_2.a()).a(h.a.q.b.a.a()).a(isLogin -> {
+        addDisposable(session.listenIsLogin().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLogin -> {
 
             if (isLogin) {
                 if (loginListener != null) {
@@ -127,7 +127,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         return isSuccessful -> {
 
             if (isSuccessful) {
-                request(StringResources.getString("associate_success_message"), MessageType.SUCCESS, ErrorCategory.CLIENT
+                request(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
                         , StringResources.getString("associate_success_title"));
                 dismissDialog();
             } else {
@@ -138,10 +138,10 @@ public class LoginDialogFragment extends BaseDialogFragment {
                 associateOrderWithUserFragment.setArguments(associateOrderWithUserFragmentArgs);
                 associateOrderWithUserFragment.setListener(isSuccess -> {
                     if (isSuccess) {
-                        request(StringResources.getString("associate_success_message"), MessageType.SUCCESS, ErrorCategory.CLIENT
+                        request(StringResources.getString("associate_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT
                                 , StringResources.getString("associate_success_title"));
                     } else {
-                        request(StringResources.getString("associate_fail_message"), MessageType.ERROR, ErrorCategory.CLIENT, StringResources.getString("associate_fail_title"));
+                        request(StringResources.getString("associate_fail_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.getString("associate_fail_title"));
                     }
                     dismissDialog();
                 });
@@ -166,7 +166,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
         params.putString("label", "store_passenger_dismissed");
         // Lowercased with the app locale, for example "Bus" becomes
         // "payment_success_bus_membership".
-        trackEvent("payment_success_" + orderType.toLowerCase(ApiUrls.getLocale()) + "_membership", params);
+        trackEvent("payment_success_" + orderType.toLowerCase(LocaleUtils.getLocale()) + "_membership", params);
     }
 
     public void showFragment(final CytavexFragment fragment) {

@@ -25,6 +25,8 @@ import app.localstorage.SharedPrefsStorage;
 import app.main.viewmodel.HomeViewModel;
 import app.main.viewmodel.HomeViewModelFactory;
 import app.payment.PaymentResultCallback;
+import app.shared.core.presentation.analytics.AnalyticsInterface;
+import app.shared.core.presentation.presenter.PresenterHandler;
 import base.BaseViewModel;
 
 import app.error.alert.AlertContent;
@@ -92,7 +94,7 @@ import io.reactivex.schedulers.Schedulers;
  * Base for the app's screens: locale and font scale, a session check that sends to SplashScreen,
  * analytics, alerts, and one disposable set cleared in onDestroy.
  */
-public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppCompatActivity implements HotelSearchApi, AnalyticsTracker {
+public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppCompatActivity implements HotelSearchApi, AnalyticsTracker, PresenterHandler, AnalyticsInterface {
 
     public static final int INDEX = 0;
     @Inject
@@ -675,5 +677,58 @@ public abstract class CytavexActivity<VB extends ViewBinding> extends DaggerAppC
     /** The localization texts arrived (PaymentResultCallback kind 3): same as subscribeCampaignParams. */
     public static void onListLoaded(CytavexActivity activity, List list) {
         subscribeCampaignParams(activity, list);
+    }
+
+    // The older screens' base fragments (CytavexFragment, CytavexRegularFragment) hand their alert
+    // and analytics calls on to these.
+
+    @Override
+    public final Observable<Integer> request(CharSequence message) {
+        return searchByTerm(message);
+    }
+
+    @Override
+    public final Observable<Integer> request(CharSequence message, int messageId) {
+        return searchWithOptions(message, MessageStyle.PLAIN, PartyRole.CLIENT, null, FlightTextUtils.getLocalizedHtml("ok"), null, messageId, true);
+    }
+
+    @Override
+    public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType) {
+        return searchWithDates(message, messageType, alertType);
+    }
+
+    @Override
+    public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
+        return searchWithCampaign(message, messageType, alertType, title);
+    }
+
+    @Override
+    public final Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title, CharSequence basicButton, CharSequence actionButton) {
+        return searchHotels(message, messageType, alertType, title, basicButton, actionButton);
+    }
+
+    @Override
+    public final void trackEvent(String category, String action, String label, long value) {
+        trackMasterPassConnect(value, category, action, label);
+    }
+
+    @Override
+    public final void trackEvent(String category, String action, long value) {
+        trackMasterPassConnect(value, category, action, null);
+    }
+
+    @Override
+    public final void trackEvent(String category, String action) {
+        trackEventNoLabel(category, action);
+    }
+
+    @Override
+    public final void trackEvent(String event, Bundle params) {
+        trackFirebaseEvent(event, params);
+    }
+
+    @Override
+    public final void trackEvent(String event) {
+        trackFirebaseEvent(event, null);
     }
 }

@@ -14,9 +14,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
-import app.mobile.shared.presentation.adapter.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.mobile.shared.presentation.screen.alerts.listener.AlertsTabSelectedListener;
-import app.mobile.shared.util.StringResources;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;

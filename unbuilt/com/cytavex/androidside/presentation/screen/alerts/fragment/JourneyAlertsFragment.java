@@ -10,9 +10,9 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.alerts.common.CancelJourneyDialog;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.mobile.shared.presentation.screen.alerts.adapter.JourneyAlertsAdapter;
-import app.mobile.shared.presentation.viewmodel.alerts.AlertsViewModel;
-import app.mobile.shared.presentation.viewmodel.alerts.AlertsViewModelFactory;
+import app.alerts3.JourneyAlertsAdapter;
+import app.alerts2.AlertsViewModel;
+import app.alerts2.AlertsViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,9 +12,9 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.alerts.common.CancelRouteDialog;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.mobile.shared.presentation.screen.alerts.adapter.RouteAlertsAdapter;
-import app.mobile.shared.presentation.viewmodel.alerts.AlertsViewModel;
-import app.mobile.shared.presentation.viewmodel.alerts.AlertsViewModelFactory;
+import app.alerts3.RouteAlertsAdapter;
+import app.alerts2.AlertsViewModel;
+import app.alerts2.AlertsViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,11 +14,11 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.shared.data.parameter.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.mobile.shared.presentation.screen.alerts.adapter.JourneyAlertsAdapter;
-import app.mobile.shared.util.DateUtils2;
-import app.mobile.shared.util.ImageLoader;
+import app.alerts3.JourneyAlertsAdapter;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
 
 /**
  * Shows one journey alert row: partner logo, stations, departure date and time, seat count, and a
@@ -66,7 +66,7 @@ public class JourneyAlertsViewHolder extends BaseViewHolder<JourneyAlertsRespons
         String url;
         // The image URL template comes from session parameters; a missing entry leaves url null
         // and the replace below throws.
-        url = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+        url = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
         // The {id} placeholder is filled with the partner id, so every row builds its own logo URL
         // from the same template.
         url = url.replace("{id}", String.valueOf(data.partnerId));

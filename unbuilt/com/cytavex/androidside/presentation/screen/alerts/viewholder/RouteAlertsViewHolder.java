@@ -15,8 +15,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import core.lib.app.ui.screen.alerts.dialog.AlertCancelDialog;
-import core.lib.app.util.DateUtils;
+import alerts.AlertCancelDialog;
+import app.currency2.DateUtils2;
 
 /**
  * Shows one route alert row: route, departure date and time, minimum seat count, and a cancel
@@ -70,8 +70,8 @@ public class RouteAlertsViewHolder extends BaseViewHolder<RouteAlertResponse> {
         itemOriginDestinationTextView.setText(String.format("%s - %s", model.originLocationName, model.destinationLocationName));
         // departureTime must match the input pattern exactly, e.g. "2024-05-03T14:30:00" gives "03
         // May 2024 Friday - 14:30" in an English locale.
-        itemAlertDateTextView.setText(DateUtils.formatDate(model.departureTime, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
-        itemAlertClockTextView.setText(DateUtils.formatDate(model.departureTime, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm"));
+        itemAlertDateTextView.setText(DateUtils2.formatDate(model.departureTime, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm"));
+        itemAlertClockTextView.setText(DateUtils2.formatDate(model.departureTime, "yyyy-MM-dd'T'HH:mm:ss", "HH:mm"));
         // If minimumSeatCount is an int, setText reads it as a string resource id rather than as
         // the number.
         itemAlertPersonCountTextView.setText(model.minimumSeatCount);

@@ -12,10 +12,10 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.lib.app.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
-import core.lib.app.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * One banner card inside a banner group's horizontal list.
@@ -55,7 +55,7 @@ public class JourneyBannerDetailViewHolder extends BaseViewHolder<Banner> {
     public void bind(final Banner model) {
         // The template is read again on each bind, and {bannerId} is replaced with the banner's
         // id.
-        iconUrlTemplate = AppKeys.BANNER_ICON_URL;
+        iconUrlTemplate = RemoteConfigKeys.BANNER_ICON_URL;
         ImageLoader.load(img, iconUrlTemplate.replace("{bannerId}", String.valueOf(model.id)));
 
         bannerTitle.setText(model.description);

@@ -16,11 +16,11 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.lib.app.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import core.lib.app.ui.screen.banners.adapter.BannerCallbacks;
 import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
-import core.lib.app.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * One banner group: title, group icon, and a nested horizontal list of its banners.
@@ -59,7 +59,7 @@ public class JourneyBannerViewHolder extends BaseViewHolder<BannerResponse> {
     public void bind(final BannerResponse model) {
         title.setText(model.name);
 
-        iconUrlTemplate = AppKeys.BANNER_GROUP_ICON_URL;
+        iconUrlTemplate = RemoteConfigKeys.BANNER_GROUP_ICON_URL;
         ImageLoader.loadGroupIcon(img, iconUrlTemplate.replace("{bannerGroupId}", String.valueOf(model.id)));
 
         // A new adapter is made on every bind, so a recycled holder never shows the previous

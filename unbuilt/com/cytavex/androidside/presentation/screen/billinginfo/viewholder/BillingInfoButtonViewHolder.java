@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 
 import app.bus.BaseViewHolder;
-import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
+import app.action.BillingInfoActionListener;
 import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
 import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;
 

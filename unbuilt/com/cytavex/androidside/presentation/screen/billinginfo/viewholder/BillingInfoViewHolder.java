@@ -10,10 +10,10 @@ import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
+import app.action.BillingInfoActionListener;
 import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
 import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;
-import app.common.core.util.ApiUrls;
+import app.currency2.LocaleUtils;
 
 public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
 
@@ -42,7 +42,7 @@ public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
   @Override
   public void bind(BillingInfoItem item) {
     BillingInformation billingInformation = item.billingInformation;
-    firmNameTextView.setText(billingInformation.name.toUpperCase(ApiUrls.getLocale()));
+    firmNameTextView.setText(billingInformation.name.toUpperCase(LocaleUtils.getLocale()));
     taxIdTextView.setText(billingInformation.taxNo);
     addressTextView.setText(billingInformation.address);
 

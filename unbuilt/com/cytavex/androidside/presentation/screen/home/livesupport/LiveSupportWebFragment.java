@@ -23,8 +23,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import shared.app.core.presentation.screen.web.ContactPageView;
 import shared.app.core.presentation.screen.web.account.urls.AccountUrls;
-import shared.app.core.util.LocaleUtils;
-import shared.common.text.helper.PriceTextSetter;
+import app.currency2.LocaleUtils;
+import common.helper.shared.util.PriceTextSetter;
 
 /**
  * Shows the contact page in a WebView, passing session currency and language as cookies and hiding

@@ -56,10 +56,10 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import common.app.core.config.keys.AppKeys;
-import common.app.core.ui.listener.ResultListener;
-import common.app.core.ui.message.ErrorCategory;
-import common.app.core.ui.message.MessageType;
+import app.settings.RemoteConfigKeys;
+import app.seat.ui.ResultListener;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import common.app.core.ui.screen.home.pnrsearch.CancellationRulesClickableSpan;
 import common.app.core.ui.screen.home.pnrsearch.OpenRulesEndClickableSpan;
@@ -68,18 +68,18 @@ import common.app.core.ui.screen.payment.voucher.helper.VouchersHelper;
 import common.app.core.ui.screen.seat.selection.detail.bundle.SeatDetailBundleKeys;
 import common.app.core.ui.screen.tickets.action.PnrCopyListener;
 import common.app.core.ui.screen.tickets.action.TicketAction;
-import common.app.core.ui.screen.tickets.action.TicketActionListener;
-import common.app.core.ui.screen.tickets.adapter.PnrTicketAdapter;
+import app.bus.cancel.TicketActionListener;
+import app.ticket.list.PnrTicketAdapter;
 import common.app.core.ui.viewmodel.tickets.FlightTicketsViewModel;
-import common.app.core.ui.viewmodel.tickets.ViewModelFactory;
-import common.app.core.util.ApiUrls;
-import common.app.core.util.DateUtils2;
-import common.app.core.util.DimensionUtils;
+import viewmodel.ViewModelFactory;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
 import app.currency2.ImageLoader;
-import common.app.core.util.NameUtils;
-import common.app.core.util.PriceFormatter;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
 import common.app.core.util.ShareIntentBuilder;
-import common.app.core.util.StringResources;
+import util.StringResources;
 import common.app.core.util.SupportChatLauncher;
 
 import java.util.ArrayList;
@@ -238,9 +238,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
         viewModel.getSavePassengerLiveData().observe(this, passenger -> {
             String description = passenger == null ? StringResources.getString("saved_passengers_create_error_message") :
                                  StringResources.getString("saved_passengers_create_success_message");
-            MessageType type   = passenger == null ? MessageType.ERROR : MessageType.SUCCESS;
+            MessageStyle type   = passenger == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
             String title       = StringResources.getString("saved_passengers_create_title");
-            request(description, type, ErrorCategory.CLIENT, title);
+            request(description, type, PartyRole.CLIENT, title);
 
             if (passenger != null && session.isLogin) {
                 viewModel.refreshUser();
@@ -263,20 +263,20 @@ public class BusPNRSearchFragment extends CytavexFragment {
             // The currency picks the formatter for the refund amount. Only "RON" and "EUR" have
             // their own branches, and any other code falls through to formatAmount.
             if (orderResponse.currency.equals("RON")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatRonPrice(refundAmount));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(refundAmount));
             } else if (orderResponse.currency.equals("EUR")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(refundAmount));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(refundAmount));
             } else {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatAmount(refundAmount.doubleValue()));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatAmount(refundAmount.doubleValue()));
             }
 
             // Only the exact string "Success" counts as success. On success the order is searched
             // again so that closed tickets redraw, and the loading indicator is left for that
             // search to clear.
             boolean status     = data.status.equals("Success");
-            MessageType type   = status ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle type   = status ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title       = StringResources.getString("tickets_cancel_title");
-            request(message, type, ErrorCategory.SERVICE, title);
+            request(message, type, PartyRole.SERVICE, title);
             if (status){
                 searchBusTickets();
                 trackCancelSuccess();
@@ -337,17 +337,17 @@ public class BusPNRSearchFragment extends CytavexFragment {
             String message;
 
             if (orderResponse.currency.equals("RON")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatRonPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(cancellationCondition.refundTotal));
             } else if (orderResponse.currency.equals("EUR")) {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal));
             } else {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatAmount(cancellationCondition.refundTotal.doubleValue()));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatAmount(cancellationCondition.refundTotal.doubleValue()));
             }
 
             boolean status   = response.status.equals("Success");
-            MessageType type = status ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle type = status ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title     = StringResources.getString("tickets_cancel_title");
-            request(message, type, ErrorCategory.SERVICE, title);
+            request(message, type, PartyRole.SERVICE, title);
             if (status){
                 searchBusTickets();
                 trackCancelSuccess();
@@ -370,13 +370,13 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
     public void copyToClipboard(String pnrCode) {
         String tooltipMessage = StringResources.getString("payment_result_ticket_pnr_label");
-        DimensionUtils.copyToClipboard(getContext(), pnrCode, tooltipMessage);
+        UiUtils.copyToClipboard(getContext(), pnrCode, tooltipMessage);
     }
 
     public void shareTicket(String orderCode) {
         // Share and download use the same print URL: the base URL followed by "print/" and the
         // order code.
-        String shareUrl = ApiUrls.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", orderCode);
+        String shareUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", orderCode);
         Intent sendIntent = ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), shareUrl, StringResources.getString("payment_result_share_ticket_label"));
         startActivity(sendIntent);
     }
@@ -443,7 +443,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         if(isNumeric(searchPhoneOrPnr.getInputString())){
             // isDigitsOnly already rules out non-digits, so removeNonDigits changes nothing here.
             // Long.parseLong still throws on more than 19 digits.
-            poso.phone = Long.parseLong(NameUtils.removeNonDigits(searchPhoneOrPnr.getInputString()));
+            poso.phone = Long.parseLong(FormatUtils.removeNonDigits(searchPhoneOrPnr.getInputString()));
         }
         else{
             poso.email = searchPhoneOrPnr.getInputString();
@@ -533,7 +533,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         // The result card stays hidden until an order arrives.
         rootLayout.setVisibility(View.GONE);
 
-        int padding = DimensionUtils.dpToPx(getContext(),16);
+        int padding = UiUtils.dpToPx(getContext(),16);
         searchPnrNumber.getInputEditText().setPadding(padding,padding,padding,padding);
         searchPhoneOrPnr.getInputEditText().setPadding(padding,padding,padding,padding);
         searchPartnerName.setPadding(padding,padding,padding,padding);
@@ -605,7 +605,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
         // The voucher parameter set supplies the offset shown in the change rule. It falls back to
         // "25" when that value is empty or missing.
-        String forceCanoffset = session.getParameters(AppKeys.VOUCHER).parameters.get(AppKeys.FORCE_OPEN_OFFSET);
+        String forceCanoffset = session.getParameters(RemoteConfigKeys.VOUCHER).parameters.get(RemoteConfigKeys.FORCE_OPEN_OFFSET);
 
         if (TextUtils.isEmpty(forceCanoffset))
         {
@@ -621,7 +621,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
 
     public void openPrintPage(String orderCode) {
-        String printUrl = ApiUrls.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", orderCode);
+        String printUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", orderCode);
         Intent i = new Intent("android.intent.action.VIEW", Uri.parse(printUrl));
         startActivity(i);
     }
@@ -634,7 +634,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         Date departureDate = DateUtils2.parseDate(departure, "yyyy-MM-dd'T'HH:mm:ss");
         if (DateUtils2.isNextDay(departureDate)) {
             nextDayInfoLayout.setVisibility(View.VISIBLE);
-            String journeyInfoText = NameUtils.getNextDayInfoText(departureDate, getContext(), true);
+            String journeyInfoText = FormatUtils.getNextDayInfoText(departureDate, getContext(), true);
             nextDayInfoTextView.setText(journeyInfoText);
         } else {
             nextDayInfoLayout.setVisibility(View.GONE);
@@ -671,8 +671,8 @@ public class BusPNRSearchFragment extends CytavexFragment {
             warningTextView.setText(order.infoText);
         }
 
-        String baseUrl = session.getParameters(AppKeys.IMAGES).parameters
-                .get(AppKeys.PARTNER_SMALL);
+        String baseUrl = session.getParameters(RemoteConfigKeys.IMAGES).parameters
+                .get(RemoteConfigKeys.PARTNER_SMALL);
         // The partner logo URL comes from the image parameter template, with "{id}" replaced by
         // the partner id.
         ImageLoader.load(partnerImageView, baseUrl.replace("{id}", String.valueOf(order.partner.id)));
@@ -944,9 +944,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
         // Orders with a branded fare name format the price with formatPrice, and the rest use
         // formatAmount. A used coupon then overrides this text below.
         if (order.dradeLorName != null) {
-            purchaseTotalPrice.setText(PriceFormatter.formatPrice(Double.valueOf(order.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(Double.valueOf(order.price)));
         } else {
-            purchaseTotalPrice.setText(PriceFormatter.formatAmount(order.price));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatAmount(order.price));
         }
 
         VoucherModel voucherModel = order.usedCoupon;
@@ -955,11 +955,11 @@ public class BusPNRSearchFragment extends CytavexFragment {
             couponContainer.setVisibility(View.VISIBLE);
             if (voucherModel.paymentType.equals(VouchersHelper.VOUCHER_REFUNDABLE)) {
                 //Refundablevoucher
-                voucherDiscountAmount.setText(PriceFormatter.formatPrice(voucherModel.discountAmount));
-                purchaseTotalPrice.setText(PriceFormatter.formatPrice(voucherModel.originalPrice));
+                voucherDiscountAmount.setText(CurrencyFormatter.formatPrice(voucherModel.discountAmount));
+                purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(voucherModel.originalPrice));
                 // The original price is struck through, next to the discounted price.
                 purchaseTotalPrice.setPaintFlags(purchaseTotalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                purchaseDiscountedPrice.setText(PriceFormatter.formatPrice(voucherModel.discountedPrice));
+                purchaseDiscountedPrice.setText(CurrencyFormatter.formatPrice(voucherModel.discountedPrice));
                 voucherDescriptionContainer.setVisibility(View.GONE);
                 diviver2.setVisibility(View.GONE);
                 voucherCouponType.setText(StringResources.getString("voucher_coupon_type_open_ticket"));
@@ -972,10 +972,10 @@ public class BusPNRSearchFragment extends CytavexFragment {
                 });
             } else {
 
-                voucherDiscountAmount.setText(PriceFormatter.formatPrice(voucherModel.discountAmount));
-                purchaseTotalPrice.setText(PriceFormatter.formatPrice(voucherModel.originalPrice));
+                voucherDiscountAmount.setText(CurrencyFormatter.formatPrice(voucherModel.discountAmount));
+                purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(voucherModel.originalPrice));
                 purchaseTotalPrice.setPaintFlags(purchaseTotalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                purchaseDiscountedPrice.setText(PriceFormatter.formatPrice(voucherModel.discountedPrice));
+                purchaseDiscountedPrice.setText(CurrencyFormatter.formatPrice(voucherModel.discountedPrice));
                 voucherDescription.setText(voucherModel.successText);
                 voucherDescriptionImg.setVisibility(View.GONE);
 

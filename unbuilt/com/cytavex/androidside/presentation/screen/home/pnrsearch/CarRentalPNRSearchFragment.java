@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import shared.app.core.presentation.screen.web.account.urls.AccountUrls;
-import shared.common.text.helper.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 
 /**
  * Shows a car rental PNR page in a WebView; the url field must be set before loadData runs, as

@@ -53,28 +53,28 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import app.core.base.ui.alert.AlertType;
-import app.core.base.ui.alert.ErrorCategory;
+import app.common.model.PartyRole;
 import app.core.base.ui.screen.flight.booking.fare.mapper.BaggageUnitMapper;
 import app.core.base.ui.screen.tickets.adapter.FlightJourneyAdapter;
 import app.core.base.ui.screen.tickets.adapter.FlightPassengerAdapter;
 import app.core.base.ui.screen.tickets.common.BrandedFareDisplayMode;
 import app.core.base.ui.screen.tickets.common.CopyTextListener;
-import app.core.base.ui.screen.tickets.common.TicketActionListener;
+import app.bus.cancel.TicketActionListener;
 import app.ticket.TicketConstants;
 import app.core.base.ui.screen.tickets.model.BrandedFareDetailItem;
 import app.core.base.ui.screen.tickets.model.FlightJourneyItem;
-import app.core.base.ui.screen.tickets.model.FlightTicketItem;
+import app.model.tickets.FlightTicketItem;
 import app.core.base.ui.screen.tickets.model.FlightTicketPassengerViewModel;
 import app.core.base.ui.screen.tickets.model.PassengerInfoItem;
 import app.core.base.ui.viewmodel.tickets.FlightTicketsViewModel;
 import app.core.base.ui.viewmodel.tickets.FlightTicketsViewModelFactory;
 import app.core.base.util.AndroidUtils;
-import app.core.base.util.ApiUrls;
-import app.core.base.util.DateUtils;
-import app.core.base.util.NameUtils;
-import app.core.base.util.PriceFormatter;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
 import app.core.base.util.ShareIntentBuilder;
-import app.core.base.util.StringResources;
+import util.StringResources;
 import app.core.base.util.SupportChatLauncher;
 
 import java.math.RoundingMode;
@@ -310,7 +310,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             AlertType type = foundedPassenger == null ? AlertType.ERROR : AlertType.SUCCESS;
 
             String alertTitle = StringResources.getString("saved_passengers_create_title");
-            showAlert(message, type, ErrorCategory.CLIENT, alertTitle);
+            showAlert(message, type, PartyRole.CLIENT, alertTitle);
 
             if (foundedPassenger != null) {
                 viewModel.fetchTordeLin();
@@ -413,7 +413,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         passengerDetailLayout.setOnClickListener(v -> handleTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, ticket.flightTicket, null, null));
 
         String departure = journey.flights.get(0).segments.get(0).route.departure;
-        Date departureDate = DateUtils.parse(departure, "yyyy-MM-dd'T'HH:mm:ss");
+        Date departureDate = DateUtils2.parse(departure, "yyyy-MM-dd'T'HH:mm:ss");
 
         // Actions are offered only for future departures with no refunded, pending, failed or
         // cancelled ticket; an unparseable departure makes requireNonNull throw.
@@ -500,7 +500,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         // "+" prefix, is sent as email.
         if (isPhoneNumber(searchPhoneOrPnr.getInputString())) {
             // The normalized form must still be numeric for parsing to a long.
-            data.phoneNo = Long.parseLong(NameUtils.normalizePhone(searchPhoneOrPnr.getInputString()));
+            data.phoneNo = Long.parseLong(FormatUtils.normalizePhone(searchPhoneOrPnr.getInputString()));
         } else {
             data.email = searchPhoneOrPnr.getInputString();
         }
@@ -531,14 +531,14 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     public void openPrintPage(String orderCode) {
 
         // Share and download both use the same print URL built from the order code.
-        String url = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void shareTicket(String orderCode) {
 
-        String url = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
         startActivity(ShareIntentBuilder.build(
                 StringResources.getString("app_name"),
@@ -658,7 +658,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             StringBuilder flightJourneyBuilder = new StringBuilder();
             String departureAirportName = getAirportName(ticket.airports, route.origin.code);
             String arrivalAirportName = getAirportName(ticket.airports, route.destination.code);
-            String departureDate = DateUtils.convert(route.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE HH:mm");
+            String departureDate = DateUtils2.convert(route.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE HH:mm");
 
             flightJourneyBuilder.append(departureAirportName);
             flightJourneyBuilder.append(" - ");
@@ -742,7 +742,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
                 FlightCancelTicketSuccessDialog successDialog = new FlightCancelTicketSuccessDialog(requireContext());
                 successDialog.journeyInformationLabel = StringResources.getString("flight_ticket_cancellation_success_title");
-                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.format(response.refundTotal));
+                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(response.refundTotal));
 
                 successDialog.show();
 
@@ -773,21 +773,21 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     public final String buildCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        PriceFormatter.format(response.priceTotal), PriceFormatter.format(response.penaltyTotal),
-                        PriceFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
+                        CurrencyFormatter.format(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        PriceFormatter.format(response.penaltyTotal), PriceFormatter.format(response.priceTotal),
-                        PriceFormatter.format(response.refundTotal));
+                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
+                        CurrencyFormatter.format(response.refundTotal));
     }
 
     public final String buildMultipleCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        PriceFormatter.format(response.priceTotal), PriceFormatter.format(response.penaltyTotal),
-                        PriceFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
+                        CurrencyFormatter.format(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        PriceFormatter.format(response.penaltyTotal), PriceFormatter.format(response.priceTotal),
-                        PriceFormatter.format(response.refundTotal));
+                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
+                        CurrencyFormatter.format(response.refundTotal));
     }
 
     /**
@@ -819,10 +819,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             if (i == 0) {
                 String label;
 
-                Date departure = DateUtils.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date departure = DateUtils2.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
 
                 // If the date cannot be parsed, the raw departure string is shown instead.
-                String dateLabelWithPlaceHolder = departure == null ? value.route.departure : DateUtils.format(departure, "dd MMM EEEE");
+                String dateLabelWithPlaceHolder = departure == null ? value.route.departure : DateUtils2.format(departure, "dd MMM EEEE");
 
                 String titleWithPlaceHolder = hasReturnSegment ?
                         isReturnSegment ?
@@ -851,8 +851,8 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                 // Layover time runs from the previous segment's arrival to this segment's
                 // departure; both strings must parse, because a null date here throws when its
                 // time is read.
-                Date arrival = DateUtils.parse(segment.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
-                Date departure = DateUtils.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date arrival = DateUtils2.parse(segment.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
+                Date departure = DateUtils2.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
 
                 long diffInMillis = departure.getTime() - arrival.getTime();
                 StringBuilder diffStringBuilder = new StringBuilder();

@@ -24,18 +24,18 @@ import com.cytavex.androidside.presentation.widget.CytavexEditText;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.core.ui.message.ErrorCategory;
-import app.common.core.ui.message.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.core.ui.screen.ticket.list.TicketAction;
 import app.common.core.ui.viewmodel.base.FlightTicketsViewModel;
-import app.common.core.ui.viewmodel.base.ViewModelFactory;
-import app.common.core.util.ApiUrls;
-import app.common.core.util.DateUtils2;
+import viewmodel.ViewModelFactory;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
-import app.common.core.util.NameUtils;
-import app.common.core.util.PriceFormatter;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
 import app.common.core.util.ShareIntentBuilder;
-import app.common.core.util.StringResources;
+import util.StringResources;
 import app.common.core.util.SupportChatLauncher;
 
 import javax.inject.Inject;
@@ -122,7 +122,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
         // The order code is placed into the URL path unescaped, so it must not contain characters
         // that change the path.
-        String url = ApiUrls.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         Intent hotelPaymentSuccessIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         startActivity(hotelPaymentSuccessIntent);
 
@@ -140,7 +140,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
         // Both fields must hold non-blank text before any request is sent; otherwise a client-side
         // error is shown and nothing is fetched.
         if (StringResources.isBlank(searchPhoneOrEmail.getText().toString()) || StringResources.isBlank(searchPnrNumber.getString())) {
-            request(StringResources.getString("hotel_pnr_search_empty_layer_error_text"), MessageType.ERROR, ErrorCategory.CLIENT);
+            request(StringResources.getString("hotel_pnr_search_empty_layer_error_text"), MessageStyle.ERROR, PartyRole.CLIENT);
             return;
         }
 
@@ -152,7 +152,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
             // Reached only when the input is all digits, so extractDigits leaves it unchanged;
             // Long.parseLong still throws NumberFormatException past 19 digits, and leading zeros
             // are lost in the long value.
-            request.phone = Long.parseLong(NameUtils.extractDigits(searchPhoneOrEmail.getText().toString()));
+            request.phone = Long.parseLong(FormatUtils.extractDigits(searchPhoneOrEmail.getText().toString()));
         } else {
             request.email = searchPhoneOrEmail.getText().toString();
         }
@@ -194,7 +194,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
         // Every error emission shows the same generic message, whatever the response holds.
         viewModel.getError().observe(this, responseContainer -> {
-            request(StringResources.getString("hotel_pnr_search_general_error"), MessageType.ERROR, ErrorCategory.CLIENT);
+            request(StringResources.getString("hotel_pnr_search_general_error"), MessageStyle.ERROR, PartyRole.CLIENT);
         });
     }
 
@@ -213,7 +213,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
     public void shareReservation() {
 
         // Same URL as the download action, so the shared link and the opened page always match.
-        String url = ApiUrls.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         Intent shareIntent = ShareIntentBuilder.build(StringResources.getString("app_name"), url,
                 StringResources.getString("hotel_payment_result_share_ticket_label"));
         startActivity(shareIntent);
@@ -286,7 +286,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
             policyLayout.setVisibility(View.VISIBLE);
         }
 
-        totalPriceTextView.setText(PriceFormatter.format(reservation.reservation.price));
+        totalPriceTextView.setText(CurrencyFormatter.format(reservation.reservation.price));
 
         // Listeners are replaced on each bind, so they always act on the most recently bound
         // reservation.

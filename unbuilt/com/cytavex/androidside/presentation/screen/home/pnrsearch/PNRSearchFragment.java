@@ -24,13 +24,12 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import f.i.b.n.j.a.a.a.a.b.m1;
-import core.app.main.data.keys.AppKeys;
-import core.app.main.ui.adapter.FragmentListPagerAdapter;
+import app.settings.RemoteConfigKeys;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import core.app.main.ui.home.search.vertical.model.VerticalCodes;
 import core.app.main.util.SupportChatLauncher;
-import core.app.main.util.LocaleUtils;
-import core.app.main.util.ApiUrls;
-import core.app.main.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -189,7 +188,7 @@ public class PNRSearchFragment extends CytavexFragment {
      */
     public void setupTabs() {
 
-        enabledVerticals = session.getParameters(AppKeys.VERTICALS).parameters.get(AppKeys.ENABLED_VERTICALS).toLowerCase();
+        enabledVerticals = session.getParameters(RemoteConfigKeys.VERTICALS).parameters.get(RemoteConfigKeys.ENABLED_VERTICALS).toLowerCase();
         language = LocaleUtils.getLanguage(getContext());
         fragments = new ArrayList<CytavexFragment>();
         tabTitles = new ArrayList<String>();
@@ -301,31 +300,31 @@ public class PNRSearchFragment extends CytavexFragment {
                         // for other languages just run the sums and add nothing.
                         if (session.selectedAppLanguage.equals(activeLanguage.code)) {
                             // Check all verticals for the active language and fill pager adapter
-                            if (enabledVerticalCodesSet.contains(VerticalCodes.BUS_VERTICAL) && enabledVerticals.contains(AppKeys.BUS) && session.busLocations != null && !session.busLocations.isEmpty()) {
+                            if (enabledVerticalCodesSet.contains(VerticalCodes.BUS_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.BUS) && session.busLocations != null && !session.busLocations.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_bus"));
                                 fragments.add(new BusPNRSearchFragment());
                             }
-                            if (enabledVerticalCodesSet.contains(VerticalCodes.FLIGHT_VERTICAL) && enabledVerticals.contains(AppKeys.FLIGHT) && session.flightLocations != null && !session.flightLocations.isEmpty()) {
+                            if (enabledVerticalCodesSet.contains(VerticalCodes.FLIGHT_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.FLIGHT) && session.flightLocations != null && !session.flightLocations.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_flight"));
                                 fragments.add(new FlightPNRSearchFragment());
                             }
-                            if (enabledVerticalCodesSet.contains(VerticalCodes.HOTEL_VERTICAL) && enabledVerticals.contains(AppKeys.HOTEL) && session.searchHotelTerms != null && !session.searchHotelTerms.isEmpty()) {
+                            if (enabledVerticalCodesSet.contains(VerticalCodes.HOTEL_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.HOTEL) && session.searchHotelTerms != null && !session.searchHotelTerms.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_hotel"));
                                 fragments.add(new HotelPNRSearchFragment());
                             }
-                            if (enabledVerticalCodesSet.contains(VerticalCodes.CAR_RENTAL_VERTICAL) && enabledVerticals.contains(AppKeys.RENT_CAR) && session.rentCarLocations != null && !session.rentCarLocations.isEmpty()) {
+                            if (enabledVerticalCodesSet.contains(VerticalCodes.CAR_RENTAL_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.RENT_CAR) && session.rentCarLocations != null && !session.rentCarLocations.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_car"));
                                 fragments.add(new RentCarPnrSearchFragment());
 
                             }
-                            if (enabledVerticalCodesSet.contains(VerticalCodes.FERRY_VERTICAL) && enabledVerticals.contains(AppKeys.SEA) && session.ferryLocations != null && !session.ferryLocations.isEmpty()) {
+                            if (enabledVerticalCodesSet.contains(VerticalCodes.FERRY_VERTICAL) && enabledVerticals.contains(RemoteConfigKeys.SEA) && session.ferryLocations != null && !session.ferryLocations.isEmpty()) {
                                 tabTitles.add(StringResources.getString("home_tab_title_ferry"));
                                 // Ferry is always added last, so its index depends on how many
                                 // tabs came before it; the page-change listener's fixed ferry
                                 // positions assume this order.
                                 if (language.equals("ro") || language.equals("en") || language.equals("es") || language.equals("bg")) {
                                     ferryFragment = new FerryPNRSearchFragment();
-                                    ferryFragment.setUrl(ApiUrls.getBaseUrl() + "ferry-ticket-inquiry");
+                                    ferryFragment.setUrl(LocaleUtils.getBaseUrl() + "ferry-ticket-inquiry");
                                     fragments.add(ferryFragment);
                                 } else {
                                     ferryFragment = new FerryPNRSearchFragment();

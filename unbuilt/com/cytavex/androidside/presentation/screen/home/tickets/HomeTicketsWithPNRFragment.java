@@ -11,9 +11,9 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.screen.home.pnrsearch.PNRSearchFragment;
 
-import app.client.common.ui.extras.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.client.common.ui.screen.home.HomeTabPage;
-import app.client.common.util.StringResources;
+import util.StringResources;
 
 /**
  * Tickets tab page offering login or PNR search; both open their screens inside ticketsFragment,
@@ -37,7 +37,7 @@ public class HomeTicketsWithPNRFragment extends CytavexFragment implements HomeT
         MembershipFragment fragment = new MembershipFragment();
         fragment.homeTicketsFragment = ticketsFragment;
         Bundle bundle = new Bundle();
-        bundle.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+        bundle.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
         fragment.setArguments(bundle);
         ticketsFragment.openFragment(fragment);
         trackEvent("Ticket Operations Page", "Login", "Clicked on Login Button");
@@ -47,7 +47,7 @@ public class HomeTicketsWithPNRFragment extends CytavexFragment implements HomeT
     public void onClickPnrSearch() {
         PNRSearchFragment fragment = PNRSearchFragment.newInstance(ticketsFragment);
         Bundle bundle = new Bundle();
-        bundle.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("account_tickets_label"));
+        bundle.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("account_tickets_label"));
         fragment.setArguments(bundle);
         ticketsFragment.openFragment(fragment);
         trackEvent("Ticket Operations Page", "PNR Search", "Clicked on PNR Search Button");

@@ -26,12 +26,11 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import shared.vendor.sdk.internal.common.core.shaded.base.util.collect.SetUtils;
-import shared.app.base.config.keys.AppKeys;
-import shared.app.base.view.adapter.FragmentListPagerAdapter;
+import app.settings.RemoteConfigKeys;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import shared.app.base.view.home.search.vertical.model.VerticalCodes;
-import shared.app.base.util.ApiUrls;
-import shared.app.base.util.LocaleUtils;
-import shared.app.base.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 import shared.app.base.util.SupportChatLauncher;
 
 import java.util.ArrayList;
@@ -156,7 +155,7 @@ public class TicketsFragment extends CytavexFragment {
 
         // Lower-cased so the contains checks against the vertical keys do not depend on the
         // parameter's case.
-        enabledVerticals = session.getParameters(AppKeys.VERTICALS).parameters.get(AppKeys.ENABLED_VERTICALS).toLowerCase();
+        enabledVerticals = session.getParameters(RemoteConfigKeys.VERTICALS).parameters.get(RemoteConfigKeys.ENABLED_VERTICALS).toLowerCase();
         appLanguage = LocaleUtils.getLanguage(getContext());
 
         fragments = new ArrayList<>();
@@ -260,7 +259,7 @@ public class TicketsFragment extends CytavexFragment {
                             // a tab appears only when the subset, the enabled-verticals string and
                             // a non-empty location list all allow it.
                             if (set.contains(VerticalCodes.BUS_VERTICAL)) {
-                                if(enabledVerticals.contains(AppKeys.BUS)){
+                                if(enabledVerticals.contains(RemoteConfigKeys.BUS)){
                                     if(session.busLocations != null && !session.busLocations.isEmpty()){
                                         tabTitles.add(StringResources.getString("home_tab_title_bus"));
                                         BusTicketsFragment busTicketFragment = new BusTicketsFragment();
@@ -270,7 +269,7 @@ public class TicketsFragment extends CytavexFragment {
                                 }
                             }
                             if (set.contains(VerticalCodes.FLIGHT_VERTICAL)) {
-                                if(enabledVerticals.contains(AppKeys.FLIGHT)){
+                                if(enabledVerticals.contains(RemoteConfigKeys.FLIGHT)){
                                     if(session.flightLocations != null && !session.flightLocations.isEmpty()){
                                         tabTitles.add(StringResources.getString("home_tab_title_flight"));
                                         FlightTicketsFragment flightTicketFragment = new FlightTicketsFragment();
@@ -280,7 +279,7 @@ public class TicketsFragment extends CytavexFragment {
                                 }
                             }
                             if (set.contains(VerticalCodes.HOTEL_VERTICAL)) {
-                                if(enabledVerticals.contains(AppKeys.HOTEL)){
+                                if(enabledVerticals.contains(RemoteConfigKeys.HOTEL)){
                                     if(session.searchHotelTerms != null && !session.searchHotelTerms.isEmpty()){
                                         tabTitles.add(StringResources.getString("home_tab_title_hotel"));
                                         HotelTicketsFragment hotelTicketFragment = new HotelTicketsFragment();
@@ -290,7 +289,7 @@ public class TicketsFragment extends CytavexFragment {
                                 }
                             }
                             if (set.contains(VerticalCodes.CAR_RENTAL_VERTICAL)) {
-                                if(enabledVerticals.contains(AppKeys.RENT_CAR)){
+                                if(enabledVerticals.contains(RemoteConfigKeys.RENT_CAR)){
                                     if(session.rentCarLocations != null && !session.rentCarLocations.isEmpty()){
                                         tabTitles.add(StringResources.getString("home_tab_title_car"));
                                         RentCarPnrSearchFragment rentCarPnrSearchFragment = new RentCarPnrSearchFragment();
@@ -299,7 +298,7 @@ public class TicketsFragment extends CytavexFragment {
                                 }
                             }
                             if (set.contains(VerticalCodes.FERRY_VERTICAL)) {
-                                if(enabledVerticals.contains(AppKeys.SEA)){
+                                if(enabledVerticals.contains(RemoteConfigKeys.SEA)){
                                     if(session.ferryLocations != null && !session.ferryLocations.isEmpty()){
                                         tabTitles.add(StringResources.getString("home_tab_title_ferry"));
                                         ferryPnrFragment = new FerryPNRSearchFragment();
@@ -307,7 +306,7 @@ public class TicketsFragment extends CytavexFragment {
                                         // base URL; every other language gets the fixed address
                                         // below.
                                         if (appLanguage.equals("ro") || appLanguage.equals("en") || appLanguage.equals("es") || appLanguage.equals("bg")) {
-                                            ferryPnrFragment.setUrl(ApiUrls.getBaseUrl() + "ferry-ticket-inquiry");
+                                            ferryPnrFragment.setUrl(LocaleUtils.getBaseUrl() + "ferry-ticket-inquiry");
                                         } else
                                             ferryPnrFragment.setUrl("https://www.travel-portal.example/feribot-bileti-sorgulama");
                                         fragmentList.add(ferryPnrFragment);

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 
 import app.bus.BaseViewHolder;
-import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
+import app.cytavex.analytics.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
 import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
 

@@ -11,12 +11,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import shared.app.core.presentation.screen.journey.search.location.LocationConstants;
-import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
+import app.cytavex.analytics.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
 import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
-import shared.app.core.util.DateUtils2;
-import shared.app.core.util.LocaleUtils;
-import shared.app.core.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 /**
  * List row showing one saved passenger, with update and delete actions routed to

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ticketing.client.presentation.base.BaseDialog;
 import app.client.core.ui.listener.CancelListener;
 import app.client.core.util.MasterpassHelper;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 /**
  * OTP entry dialog with a three-minute countdown; it closes itself when the countdown runs out.

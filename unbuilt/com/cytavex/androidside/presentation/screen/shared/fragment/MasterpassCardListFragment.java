@@ -22,10 +22,10 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.ui.screen.payment.masterpass.manager.MasterpassManager;
-import app.client.core.ui.screen.shared.adapter.MasterpassCardAdapter;
+import masterpass.MasterpassManager;
+import app.ui.cards.MasterpassCardAdapter;
 import app.client.core.ui.screen.shared.model.MasterpassCardItem;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 

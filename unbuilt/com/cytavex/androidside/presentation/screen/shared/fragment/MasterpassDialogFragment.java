@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.client.core.ui.base.BaseDialogFragment;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 /**
  * Dialog container that shows one MasterPass screen chosen by viewType, with title, close and back

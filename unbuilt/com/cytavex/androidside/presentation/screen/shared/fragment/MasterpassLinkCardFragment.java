@@ -20,11 +20,11 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentInfoActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.ui.constants.WebViewExtras;
-import app.client.core.ui.screen.payment.masterpass.manager.MasterpassManager;
+import app.common.model.IntentKeys;
+import masterpass.MasterpassManager;
 import app.client.core.ui.screen.shared.span.ConditionsOfUseLinkSpan;
-import app.client.core.ui.screen.shared.span.MasterpassLinkSpan;
-import app.client.core.util.StringResources;
+import app.payment.masterpass.MasterpassLinkSpan;
+import util.StringResources;
 
 /**
  * Screen offering to link saved MasterPass cards to the account, with links to MasterPass info and
@@ -115,9 +115,9 @@ public class MasterpassLinkCardFragment extends CytavexRegularFragment {
         Bundle bundle = new Bundle();
 
         if (fromUrl)
-            bundle.putString(WebViewExtras.WEB_VIEW_URL, urlOrBody);
+            bundle.putString(IntentKeys.WEB_VIEW_URL, urlOrBody);
         else
-            bundle.putString(WebViewExtras.WEB_VIEW_SOURCE, urlOrBody);
+            bundle.putString(IntentKeys.WEB_VIEW_SOURCE, urlOrBody);
 
         // The session is handed over so the web view dialog can use it.
         webViewDialogFragment.setFullScreen(true);

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 
-import pelriren.masterpass.attributes.CardNumberTextListener;
+import com.mirovia.turkiye.view.CardNumberTextListener;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest;
@@ -27,17 +27,17 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexMasterpassInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.constants.ErrorCategory;
-import app.mobile.core.ui.constants.MessageType;
-import app.mobile.core.ui.constants.WebViewExtras;
-import app.mobile.core.ui.screen.payment.masterpass.manager.MasterpassManager;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
+import masterpass.MasterpassManager;
 import app.mobile.core.ui.screen.payment.form.validator.ExpDateValidator;
 import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
 import app.mobile.core.ui.screen.shared.span.RegisterCardPrivacySpan;
 import app.mobile.core.ui.screen.shared.span.RegisterCardTermsSpan;
-import app.mobile.core.util.LocaleUtils;
+import app.currency2.LocaleUtils;
 import app.mobile.core.util.MasterpassHelper;
-import app.mobile.core.util.StringResources;
+import util.StringResources;
 
 /**
  * Card entry step of the Masterpass flow; works inside ZalmeFenActivity (via the parent
@@ -84,11 +84,11 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
         registerButtonLayout.setOnClickListener(v -> {
             // Checks run in order card, expiry, CVC, and only the first failure is reported.
             if(creditCardInputLayout.getInputEditText().isEmpty())
-                request(StringResources.getString("masterpass_error_invalid_card_number_message"),MessageType.ERROR, ErrorCategory.CLIENT);
+                request(StringResources.getString("masterpass_error_invalid_card_number_message"),MessageStyle.ERROR, PartyRole.CLIENT);
             else if(!expDateInputLayout.isValid())
-                request(StringResources.getString("masterpass_error_invalid_exp_date_message"), MessageType.ERROR, ErrorCategory.CLIENT);
+                request(StringResources.getString("masterpass_error_invalid_exp_date_message"), MessageStyle.ERROR, PartyRole.CLIENT);
             else if(cvcInputLayout.getInputEditText().isEmpty())
-                request(StringResources.getString("masterpass_error_invalid_cvc_number_message"), MessageType.ERROR, ErrorCategory.CLIENT);
+                request(StringResources.getString("masterpass_error_invalid_cvc_number_message"), MessageStyle.ERROR, PartyRole.CLIENT);
             else {
                 // Expiry is expected as "MM/YY"-style text split on "/"; the validator above must
                 // guarantee two numeric parts or parseInt and the index will throw.
@@ -108,13 +108,13 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
         });
         // The result is observed on a scheduler before the UI is touched; in the bus flow the
         // parent must be a MasterpassDialogFragment or the cast fails.
-        addDisposable(getMasterpassManager().cardRegistered.a(h.a.q.b.a.a()).b(cardRegistered -> {
+        addDisposable(getMasterpassManager().cardRegistered.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cardRegistered -> {
             if(isZalmeFen())
                 ((MasterpassDialogFragment) getParentFragment()).finish();
             else getActivity().onBackPressed();
         }));
         // Account creation in the bus flow steps back inside the dialog instead of closing it.
-        addDisposable(getMasterpassManager().accountCreated.a(h.a.q.b.a.a()).b(cardRegistered -> {
+        addDisposable(getMasterpassManager().accountCreated.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(cardRegistered -> {
             if(isZalmeFen())
                 ((MasterpassDialogFragment) getParentFragment()).navigateBack();
             else getActivity().onBackPressed();
@@ -203,7 +203,7 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
     public final void showWebView(String data, boolean isURL) {
         WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
         Bundle dialogBundle = new Bundle();
-        dialogBundle.putString(isURL ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, data);
+        dialogBundle.putString(isURL ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, data);
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(dialogBundle);

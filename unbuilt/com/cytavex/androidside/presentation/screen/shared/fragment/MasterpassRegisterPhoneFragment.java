@@ -30,17 +30,17 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.core.ui.validation.PhoneNumberValidator;
-import app.mobile.core.ui.constants.WebViewExtras;
-import app.mobile.core.ui.screen.payment.masterpass.manager.MasterpassManager;
+import app.common.model.IntentKeys;
+import masterpass.MasterpassManager;
 import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
 import app.mobile.core.ui.screen.payment.form.validator.PhoneConstants;
 import app.mobile.core.ui.screen.shared.span.RegisterPhonePrivacySpan;
 import app.mobile.core.ui.screen.shared.span.RegisterPhoneTermsSpan;
 import app.mobile.core.ui.screen.country.adapter.CountryCodeAdapter;
 import app.mobile.core.ui.screen.country.model.CountryCode;
-import app.mobile.core.util.LocaleUtils;
+import app.currency2.LocaleUtils;
 import app.mobile.core.util.MasterpassHelper;
-import app.mobile.core.util.StringResources;
+import util.StringResources;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -331,7 +331,7 @@ public class MasterpassRegisterPhoneFragment extends CytavexRegularFragment {
     public final void showWebView(String data, boolean isURL) {
         WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
         Bundle dialogBundle = new Bundle();
-        dialogBundle.putString(isURL ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, data);
+        dialogBundle.putString(isURL ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, data);
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(dialogBundle);

@@ -16,11 +16,11 @@ import com.cytavex.androidside.presentation.screen.paymentinfo.activity.PaymentI
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lib.mobile.app.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import lib.mobile.app.presentation.screen.shared.card.MasterpassCardContract;
 import lib.mobile.app.presentation.screen.shared.model.MasterpassCardItem;
-import lib.mobile.app.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * Row for one saved Masterpass card: bank icon, name, masked number, a selection radio button and
@@ -65,7 +65,7 @@ public class MasterpassSavedCardViewHolder extends BaseViewHolder<MasterpassCard
         MasterPassCard card = item.card;
         // The context must be an CytavexActivity whose session has the IMAGES parameters with a
         // BANK entry. Otherwise the cast or the replace below throws.
-        String cardImageSource = ((CytavexActivity) itemView.getContext()).session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.BANK);
+        String cardImageSource = ((CytavexActivity) itemView.getContext()).session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.BANK);
         // The "{code}" placeholder in the URL template is replaced with the card's bank ICA,
         // giving one icon URL per bank.
         cardImageSource = cardImageSource.replace("{code}", card.getBankIca());

@@ -21,10 +21,10 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import java.util.List;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import lib.mobile.app.util.DateUtils;
+import app.currency2.DateUtils2;
 import lib.mobile.app.util.ListMapper;
-import lib.mobile.app.util.PriceFormatter;
-import lib.mobile.app.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 /**
  * Confirms cancelling a whole bus order. It shows the route, date and passenger, plus the refund
@@ -86,7 +86,7 @@ public class BusOrderCancelDialog extends BaseDialog {
 
             cancellationRequest.orderCode = orderResponse.orderCode;
             cancellationRequest.journeyRoute = String.format("%s - %s", orderResponse.origin, orderResponse.destination);
-            cancellationRequest.journeyDate = DateUtils.formatDate(orderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
+            cancellationRequest.journeyDate = DateUtils2.formatDate(orderResponse.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
             // The passenger name shown always comes from the first ticket, whichever ticket is
             // being mapped.
             cancellationRequest.fullName = orderResponse.tickets.get(0).fullName;
@@ -126,9 +126,9 @@ public class BusOrderCancelDialog extends BaseDialog {
             // The format string takes three values in order: order price, penalty and refund. For
             // example 100, 20 and 80 are shown as total, deduction and amount refunded.
             refundPriceTextView.setText(Html.fromHtml(String.format(StringResources.getString("bus_ticket_dynamic_cancellation_info_message"),
-                    PriceFormatter.format(orderResponse.price),
-                    PriceFormatter.format(cancellationResponse.penaltyTotal),
-                    PriceFormatter.format(cancellationResponse.refundTotal))));
+                    CurrencyFormatter.format(orderResponse.price),
+                    CurrencyFormatter.format(cancellationResponse.penaltyTotal),
+                    CurrencyFormatter.format(cancellationResponse.refundTotal))));
         } else {
             okButton.setVisibility(View.GONE);
             refundInfoTextView.setVisibility(View.GONE);

@@ -18,8 +18,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ticketing.client.presentation.base.BaseDialog;
 import lib.mobile.app.presentation.screen.tickets.adapter.BusTicketCancelAdapter;
 import lib.mobile.app.presentation.screen.tickets.model.BusTicketCancelItem;
-import lib.mobile.app.util.DateUtils;
-import lib.mobile.app.util.StringResources;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +132,7 @@ public class BusTicketCancelDialog extends BaseDialog {
         item.fullName = ticket.fullName;
         item.seat = ticket.seatNumber;
         item.journeyRoute = String.format("%s - %s", ticket.origin, ticket.destination);
-        item.journeyDate = DateUtils.formatDate(ticket.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
+        item.journeyDate = DateUtils2.formatDate(ticket.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE - HH:mm");
 
         item.cancelBusTicket = new CancelBusTicket();
         item.cancelBusTicket.email = ticket.email;

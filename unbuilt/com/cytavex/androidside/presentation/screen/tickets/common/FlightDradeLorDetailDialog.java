@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.ticketing.client.presentation.base.BaseDialog;
 import internal.client.app.ui.screen.tickets.adapter.BrandedFareAdapter;
 import internal.client.app.ui.screen.tickets.model.BrandedFare;
-import internal.client.app.util.DimensionUtils;
+import app.currency2.UiUtils;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class FlightDradeLorDetailDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         // The window is full width but fixed at 300dp high, so a long fare list scrolls inside the
         // recycler view rather than growing the dialog.
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(getContext(), 300.0F));
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(getContext(), 300.0F));
         adapter = new BrandedFareAdapter(getContext());
         // Fares are handed over as they are; a null or empty list reaches the adapter unchecked.
         adapter.setItems(fares);

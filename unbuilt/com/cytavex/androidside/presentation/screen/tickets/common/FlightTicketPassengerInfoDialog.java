@@ -30,10 +30,10 @@ import internal.client.app.ui.screen.payment.pricing.model.PricingRow;
 import internal.client.app.ui.screen.payment.voucher.type.VoucherPaymentType;
 import internal.client.app.ui.screen.tickets.adapter.PassengerInfoAdapter;
 import internal.client.app.ui.screen.tickets.model.FlightTicketPassengerInfo;
-import internal.client.app.util.DimensionUtils;
-import internal.client.app.util.PriceFormatter;
-import internal.client.app.util.StringResources;
-import internal.helper.view.text.PriceTextSetter;
+import app.currency2.UiUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
+import common.helper.shared.util.PriceTextSetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fixed 600dp height; the passenger and pricing lists scroll inside this window.
-        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(getContext(), 600.0F));
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, UiUtils.dpToPx(getContext(), 600.0F));
         passengerAdapter = new PassengerInfoAdapter(getContext());
         passengerAdapter.setItems(passengers);
         passengerInfoRecyclerView.setAdapter(passengerAdapter);
@@ -142,7 +142,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                 PriceTextSetter.setPrice(voucher.discountAmount, couponPriceDescTextView);
                 // The struck-through figure is the price before the discount: for example a total
                 // of 900 with a 100 discount shows 1000.
-                passengersTotalPriceTextView.setText(PriceFormatter.format(totalPrice + voucher.discountAmount));
+                passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice + voucher.discountAmount));
                 passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
                 descriptionCouponTextView.setVisibility(View.GONE);
@@ -152,7 +152,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
             }
 
             PriceTextSetter.setPrice(voucher.discountAmount, couponPriceDescTextView);
-            passengersTotalPriceTextView.setText(PriceFormatter.format(totalPrice + voucher.discountAmount));
+            passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice + voucher.discountAmount));
             passengersTotalPriceTextView.setPaintFlags(passengersTotalPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             PriceTextSetter.setPrice(voucher.discountedPrice, payablePriceTextView);
             descriptionCouponTextView.setText(voucher.successText);
@@ -197,9 +197,9 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
                             : String.format("%d %s", id, StringResources.get("passenger_unknown"));
 
             // base, tax and fee must be non-null, or doubleValue throws.
-            String price = PriceFormatter.format(passengerPrice.base.doubleValue());
-            String tax = PriceFormatter.format(passengerPrice.tax.doubleValue());
-            String fee = PriceFormatter.format(passengerPrice.fee.doubleValue());
+            String price = CurrencyFormatter.format(passengerPrice.base.doubleValue());
+            String tax = CurrencyFormatter.format(passengerPrice.tax.doubleValue());
+            String fee = CurrencyFormatter.format(passengerPrice.fee.doubleValue());
 
             pricingRowList.add(new PricingRow(passengerType, price, tax, fee));
         }
@@ -215,7 +215,7 @@ public class FlightTicketPassengerInfoDialog extends BaseDialog {
         journeyPricingRecyclerView.setAdapter(journeyPricingAdapter);
 
         journeyPricingAdapter.setItems(buildPassengerItems(passengers));
-        passengersTotalPriceTextView.setText(PriceFormatter.format(totalPrice));
+        passengersTotalPriceTextView.setText(CurrencyFormatter.format(totalPrice));
     }
 
     /**

@@ -38,19 +38,19 @@ import com.cytavex.androidside.presentation.screen.tickets.common.BusTicketCance
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import app.mobile.core.ui.common.ErrorCategory;
-import app.mobile.core.ui.common.MessageType;
-import app.mobile.core.ui.common.WebViewExtras;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
 import app.mobile.core.ui.screen.journey.seat.detail.info.BusBundleKeys;
 import app.mobile.core.ui.screen.tickets.adapter.TicketsAdapter;
 import app.mobile.core.ui.screen.tickets.listener.TicketAction;
-import app.mobile.core.ui.screen.tickets.listener.TicketActionListener;
+import app.bus.cancel.TicketActionListener;
 import app.mobile.core.ui.viewmodel.tickets.FlightTicketsViewModel;
-import app.mobile.core.ui.viewmodel.tickets.ViewModelFactory;
-import app.mobile.core.util.ApiUrls;
-import app.mobile.core.util.PriceFormatter;
+import viewmodel.ViewModelFactory;
+import app.currency2.LocaleUtils;
+import app.currency2.CurrencyFormatter;
 import app.mobile.core.util.ShareIntentBuilder;
-import app.mobile.core.util.StringResources;
+import util.StringResources;
 import app.mobile.core.util.SupportChatLauncher;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class BusTicketsFragment extends CytavexFragment {
     public void shareTicket(String orderCode) {
         // The order code fills the placeholder by plain text replacement, so a code like "ABC1"
         // gives the base URL followed by "print/ABC1". A null order code makes replace throw.
-        String targetUrl = ApiUrls.getBaseUrl() + "print/{orderCode}";
+        String targetUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}";
         targetUrl = targetUrl.replace("{orderCode}", orderCode);
         startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), targetUrl, StringResources.getString("payment_result_share_ticket_label")));
     }
@@ -138,9 +138,9 @@ public class BusTicketsFragment extends CytavexFragment {
             String message = createPassengerResponse == null ?
                     StringResources.getString("saved_passengers_create_error_message")
                     : StringResources.getString("saved_passengers_create_success_message");
-            MessageType messageType = createPassengerResponse == null ? MessageType.ERROR : MessageType.SUCCESS;
+            MessageStyle messageType = createPassengerResponse == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
             String title = StringResources.getString("saved_passengers_create_title");
-            this.request(message, messageType, ErrorCategory.CLIENT, title);
+            this.request(message, messageType, PartyRole.CLIENT, title);
             if (createPassengerResponse != null) {
                 viewModel.loadTordeLin();
             }
@@ -150,15 +150,15 @@ public class BusTicketsFragment extends CytavexFragment {
             // cancel path. RON and EUR amounts use their own formatters and every other currency
             // uses the decimal formatter; the same message is shown on success and on failure, and
             // only the message type differs.
-            String message = selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatRonPrice(refundableAmount)) :
-                    selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatPrice(refundableAmount)) :
-                            String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
+            String message = selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRonPrice(refundableAmount)) :
+                    selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatPrice(refundableAmount)) :
+                            String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
             // Here a null status would throw, unlike the order-cancel observer below, which treats
             // a null status as a failure.
             boolean isSuccess = cancelBusTicketResponseData.status.equals("Success");
-            MessageType messageType = isSuccess ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle messageType = isSuccess ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title = StringResources.getString("tickets_cancel_title");
-            this.request(message, messageType, ErrorCategory.SERVICE, title);
+            this.request(message, messageType, PartyRole.SERVICE, title);
             // On success the whole ticket list is reloaded with an empty argument so the cancelled
             // ticket's new state is shown. On failure only the loading indicator is shown, and the
             // list stays as it was.
@@ -221,17 +221,17 @@ public class BusTicketsFragment extends CytavexFragment {
             // order cancel completes. A refund of zero or less always uses the generic formatter,
             // whatever the currency.
             if (cancellationCondition.refundTotal > 0) {
-                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatRonPrice(cancellationCondition.refundTotal)) :
-                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(cancellationCondition.refundTotal)) :
-                                String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatDecimalPrice(cancellationCondition.refundTotal.doubleValue()));
+                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(cancellationCondition.refundTotal)) :
+                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal)) :
+                                String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatDecimalPrice(cancellationCondition.refundTotal.doubleValue()));
             } else {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal));
             }
             // A null status counts as a failure instead of throwing.
             boolean isSuccess = cancelTicketResponse.status == null ? false : cancelTicketResponse.status.equals("Success");
-            MessageType messageType = isSuccess ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle messageType = isSuccess ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title = StringResources.getString("tickets_cancel_title");
-            this.request(message, messageType, ErrorCategory.SERVICE, title);
+            this.request(message, messageType, PartyRole.SERVICE, title);
             if (isSuccess) {
                 this.viewModel.loadTickets("");
                 logSuccessfulCancelEvent();
@@ -542,7 +542,7 @@ public class BusTicketsFragment extends CytavexFragment {
     }
 
     public void downloadTicket(String orderCode) {
-        String targetUrl = ApiUrls.getBaseUrl() + "print/{orderCode}";
+        String targetUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}";
         targetUrl = targetUrl.replace("{orderCode}", orderCode);
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl)));
@@ -579,7 +579,7 @@ public class BusTicketsFragment extends CytavexFragment {
         if (action == TicketAction.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeTicketsFragment);
             Bundle arguments = new Bundle();
-            arguments.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+            arguments.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
             pnrSearchFragment.setArguments(arguments);
             homeTicketsFragment.showFragment(pnrSearchFragment);
             session.ticketPosition = 0;

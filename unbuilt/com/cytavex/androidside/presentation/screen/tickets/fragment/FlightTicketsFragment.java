@@ -41,9 +41,9 @@ import com.cytavex.androidside.presentation.screen.tickets.common.FlightTicketPa
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import app.core.main.presentation.common.ErrorCategory;
-import app.core.main.presentation.common.WebViewExtras;
-import app.core.main.presentation.common.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
 import app.core.main.presentation.screen.flight.detail.baggage.mapper.BaggageUnitMapper;
 import app.core.main.presentation.screen.tickets.adapter.FlightTicketsAdapter;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
@@ -51,13 +51,13 @@ import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
 import app.core.main.presentation.viewmodel.tickets.FlightTicketsViewModel;
-import app.core.main.presentation.viewmodel.tickets.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import app.core.main.util.SupportChatLauncher;
-import app.core.main.util.DateFormatter;
-import app.core.main.util.ApiUrls;
-import app.core.main.util.PriceFormatter;
+import util.DateFormatter;
+import app.currency2.LocaleUtils;
+import app.currency2.CurrencyFormatter;
 import app.core.main.util.ShareIntentBuilder;
-import app.core.main.util.StringResources;
+import util.StringResources;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -122,9 +122,9 @@ public class FlightTicketsFragment extends CytavexFragment {
         viewModel.getCreatedPassenger().a(this,passenger ->
         {
             final String message = passenger == null ? StringResources.getString("saved_passengers_create_error_message") : StringResources.getString("saved_passengers_create_success_message");
-            final MessageType type = passenger == null ? MessageType.ERROR : MessageType.SUCCESS;
+            final MessageStyle type = passenger == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
             final String title = StringResources.getString("saved_passengers_create_title");
-            request(message, type, ErrorCategory.CLIENT, title);
+            request(message, type, PartyRole.CLIENT, title);
             if (passenger != null){
                 viewModel.loadTordeLin();
             }
@@ -242,7 +242,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 String title = StringResources.getString("flight_ticket_cancellation_success_title");
                 // This reads refundTotal from the captured response, so it assumes a refund
                 // response was present when the cancel succeeded.
-                String description = String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+                String description = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
                 FlightCancelTicketSuccessDialog flightCancelTicketSuccessDialog = new FlightCancelTicketSuccessDialog(context);
                 flightCancelTicketSuccessDialog.journeyInformationLabel = title;
                 flightCancelTicketSuccessDialog.redirectionDescriptionLabel = description;
@@ -270,9 +270,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildMultipleRefundMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 
@@ -282,9 +282,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildRefundDetailMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 
@@ -298,7 +298,7 @@ public class FlightTicketsFragment extends CytavexFragment {
         if (action == TicketAction.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeFragment);
             Bundle args = new Bundle();
-            args.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+            args.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
             pnrSearchFragment.setArguments(args);
             // The ticket position is set before opening PNR search. Flight uses 1, the hotel
             // screen uses 2.
@@ -475,7 +475,7 @@ public class FlightTicketsFragment extends CytavexFragment {
     public void shareTicket(String salesId){
         // The order code replaces the placeholder in the print path. The same URL is used by
         // downloadTicket.
-        String shareUrl = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
+        String shareUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
         String message = StringResources.getString("payment_result_share_ticket_label");
         startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), shareUrl, message));
     }
@@ -493,7 +493,7 @@ public class FlightTicketsFragment extends CytavexFragment {
 
     public void downloadTicket(String salesId){
         // This opens the print page in an external viewer using the same URL as shareTicket.
-        String mUrl = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
+        String mUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(mUrl));
         startActivity(i);

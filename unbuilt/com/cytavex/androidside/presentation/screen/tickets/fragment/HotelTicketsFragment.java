@@ -15,12 +15,12 @@ import app.bus.cancel.HomeTicketsPagerFragment;
 import com.cytavex.androidside.presentation.screen.home.tickets.HomeTicketsFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.core.main.presentation.common.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.core.main.presentation.screen.tickets.adapter.HotelTicketsAdapter;
 import app.core.main.presentation.screen.tickets.listener.HotelTicketActionListener;
 import app.core.main.presentation.viewmodel.tickets.FlightTicketsViewModel;
-import app.core.main.presentation.viewmodel.tickets.ViewModelFactory;
-import app.core.main.util.StringResources;
+import viewmodel.ViewModelFactory;
+import util.StringResources;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class HotelTicketsFragment extends CytavexFragment {
             public void onPnrSearchClick() {
                 HomeTicketsPagerFragment pnrSearchFragment = HomeTicketsPagerFragment.Factory.create(homeFragment);
                 Bundle args = new Bundle();
-                args.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+                args.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
                 pnrSearchFragment.setArguments(args);
                 homeFragment.openFragment(pnrSearchFragment);
                 // Records position 2 for the ticket tabs. Here it is set after the fragment is

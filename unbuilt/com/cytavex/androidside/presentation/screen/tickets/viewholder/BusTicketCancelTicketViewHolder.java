@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.cancel.CancelSelectListener;
 import lib.client.core.ui.screen.tickets.model.BusTicketCancelItem;
-import lib.client.core.util.ApiUrls;
+import app.currency2.LocaleUtils;
 
 /**
  * Row for one passenger in the cancel list; selection is reported through selectListener, which
@@ -37,7 +37,7 @@ public class BusTicketCancelTicketViewHolder extends BaseViewHolder<BusTicketCan
     @Override
     public void bind(BusTicketCancelItem data) {
         fullNameTextView.setText(data.fullName);
-        seatNumberTextView.setText(String.format(ApiUrls.getLocale(),"%d", data.seat));
+        seatNumberTextView.setText(String.format(LocaleUtils.getLocale(),"%d", data.seat));
         //due to recycler item model, we should remove listener
         cancelCheckBox.setOnCheckedChangeListener(null);
         cancelCheckBox.setChecked((data.isSelected));

@@ -13,7 +13,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.action.TicketAction;
-import lib.client.core.ui.screen.tickets.action.TicketActionListener;
+import app.bus.cancel.TicketActionListener;
 
 /**
  * Empty-state row shown when there are no bus tickets; offers asking for a ticket and a PNR

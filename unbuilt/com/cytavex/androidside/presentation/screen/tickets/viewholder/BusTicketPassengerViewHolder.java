@@ -21,15 +21,15 @@ import com.cytavex.androidside.presentation.screen.payment.shared.common.BusTick
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import lib.helper.text.price.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
 import lib.client.core.ui.screen.tickets.action.PnrActionListener;
 import lib.client.core.ui.screen.tickets.action.TicketAction;
-import lib.client.core.ui.screen.tickets.action.TicketActionListener;
-import lib.client.core.util.ApiUrls;
-import lib.client.core.util.NameUtils;
-import lib.client.core.util.PriceFormatter;
+import app.bus.cancel.TicketActionListener;
+import app.currency2.LocaleUtils;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
         if (data.seatNumber != null) {
             seatNumberLabel.setVisibility(View.VISIBLE);
             seatNumberTextView.setVisibility(View.VISIBLE);
-            seatNumberTextView.setText(String.format(ApiUrls.getLocale(), "%d", data.seatNumber));
+            seatNumberTextView.setText(String.format(LocaleUtils.getLocale(), "%d", data.seatNumber));
         } else {
             seatNumberLabel.setVisibility(View.GONE);
             seatNumberTextView.setVisibility(View.GONE);
@@ -205,9 +205,9 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
         // currency must not be null here or equals throws; EUR and RON have their own formatters,
         // everything else uses the default price setter.
         if (data.currency.equals("EUR")) {
-            priceTextView.setText(PriceFormatter.formatEur(data.price));
+            priceTextView.setText(CurrencyFormatter.formatEur(data.price));
         } else if (data.currency.equals("RON")) {
-            priceTextView.setText(PriceFormatter.formatRon(data.price));
+            priceTextView.setText(CurrencyFormatter.formatRon(data.price));
         } else {
             PriceTextSetter.setPrice(data.price, priceTextView);
         }
@@ -269,8 +269,8 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
 
                     Passenger passenger = new Passenger();
                     // First and last name are both derived from the single full name string.
-                    passenger.firstName = NameUtils.extractName(data.fullName, true);
-                    passenger.lastName = NameUtils.extractName(data.fullName, false);
+                    passenger.firstName = FormatUtils.extractName(data.fullName, true);
+                    passenger.lastName = FormatUtils.extractName(data.fullName, false);
                     passenger.govId = data.govId;
                     passenger.passportNo = data.passportNo;
                     passenger.nationality = data.nationality;

@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.BusTicketOrderResponse;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.presentation.screen.tickets.action.TicketActionListener;
+import app.bus.cancel.TicketActionListener;
 import app.mobile.core.presentation.screen.tickets.action.TicketAction;
 
 /**

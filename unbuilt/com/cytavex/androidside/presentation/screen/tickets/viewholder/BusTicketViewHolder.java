@@ -23,20 +23,20 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.ui.text.PriceTextSetter;
-import app.mobile.core.data.parameter.AppKeys;
+import common.helper.shared.util.PriceTextSetter;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentType;
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
 import app.mobile.core.presentation.screen.tickets.action.PnrActionListener;
 import app.mobile.core.presentation.screen.tickets.action.TicketAction;
-import app.mobile.core.presentation.screen.tickets.action.TicketActionListener;
-import app.mobile.core.util.DateUtils2;
-import app.mobile.core.util.DimensionUtils;
-import app.mobile.core.util.ImageLoader;
-import app.mobile.core.util.NameUtils;
-import app.mobile.core.util.PriceFormatter;
-import app.mobile.core.util.StringResources;
+import app.bus.cancel.TicketActionListener;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -173,7 +173,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
         }
 
         // Logo
-        String url = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+        String url = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
         // Fills the "{id}" slot of the partner image template with the partner id, e.g.
         // ".../{id}.png" with id 12 becomes ".../12.png".
         ImageLoader.loadImage(partnerImageView, url.replace("{id}", String.valueOf(ticketOrder.partner.id)));
@@ -187,7 +187,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         showNextDayInfo(ticketOrder.departure);
 
-        String consumerId = activity.session.getParameters(AppKeys.TENANT).parameters.get(AppKeys.CONSUMER_ID);
+        String consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
 
         // consumerId from the session is a string; Integer.valueOf throws NumberFormatException if
         // it is not numeric.
@@ -331,11 +331,11 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         if(ticketOrder.currency.equals("EUR")){
             // Price must parse as a number for EUR and RON or Double.valueOf throws.
-            purchaseTotalPrice.setText(PriceFormatter.formatEuro(Double.valueOf(ticketOrder.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatEuro(Double.valueOf(ticketOrder.price)));
         }else if(ticketOrder.currency.equals("RON")){
-            purchaseTotalPrice.setText(PriceFormatter.formatRon(Double.valueOf(ticketOrder.price)));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatRon(Double.valueOf(ticketOrder.price)));
         }else{
-            purchaseTotalPrice.setText(PriceFormatter.formatPrice(ticketOrder.price));
+            purchaseTotalPrice.setText(CurrencyFormatter.formatPrice(ticketOrder.price));
         }
 
         // VOUCHER
@@ -415,7 +415,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
     public void showPnr(String pnr) {
         String title = StringResources.getString("payment_result_ticket_pnr_label");
-        DimensionUtils.showInfoDialog(activity, pnr, title);
+        UiUtils.showInfoDialog(activity, pnr, title);
     }
 
     /**
@@ -450,7 +450,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
         Date aktarimDate = DateUtils2.parseDate(aktarimJourneyDate, "yyyy-MM-dd'T'HH:mm:ss");
         if (DateUtils2.isNextDay(aktarimDate)) {
             nextDayInfoLayout.setVisibility(View.VISIBLE);
-            nextDayInfoTextView.setText(NameUtils.formatNextDay(aktarimDate, activity, true));
+            nextDayInfoTextView.setText(FormatUtils.formatNextDay(aktarimDate, activity, true));
         } else {
             nextDayInfoLayout.setVisibility(View.GONE);
         }

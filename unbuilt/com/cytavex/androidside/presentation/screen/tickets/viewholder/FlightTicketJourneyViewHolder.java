@@ -19,15 +19,15 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.client.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.client.presentation.screen.flight.journey.dradelor.helper.BaggageUnitMapper;
 import app.mobile.client.presentation.screen.tickets.common.DradeLorPresentation;
 import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;
-import app.mobile.client.util.DateUtils2;
-import app.mobile.client.util.ImageLoader;
-import app.mobile.client.util.NameUtils;
-import app.mobile.client.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 import java.util.Date;
 
@@ -76,11 +76,11 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
         Segment segment = item.segment;
         // The image URL template is read from session parameters. It must hold "{id}", which is
         // replaced by the airline id.
-        String imageUrl = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+        String imageUrl = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
 
-        Airline airline = NameUtils.findAirline(segment.marketingAirline, item.airlines);
-        Airport originAirport = NameUtils.findAirport(segment.route.origin.code, item.airports);
-        Airport destinationAirport = NameUtils.findAirport(segment.route.destination.code, item.airports);
+        Airline airline = FormatUtils.findAirline(segment.marketingAirline, item.airlines);
+        Airport originAirport = FormatUtils.findAirport(segment.route.origin.code, item.airports);
+        Airport destinationAirport = FormatUtils.findAirport(segment.route.destination.code, item.airports);
 
         String originAirportTimeText = DateUtils2.formatTime(segment.route.departure);
         String destinationAirportTimeText = DateUtils2.formatTime(segment.arrival);
@@ -121,7 +121,7 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
             destinationAirportNameTextView.setText(destinationAirport.name.contains(StringResources.getString("journey_list_airport_replacement_text")) ? destinationAirport.name.replace(StringResources.getString("journey_list_airport_replacement_text"), "") : destinationAirport.name);
         }
 
-        durationTextView.setText(NameUtils.formatDuration(segment.duration));
+        durationTextView.setText(FormatUtils.formatDuration(segment.duration));
 
         // The departure must match this pattern. The next-day check runs on the parsed date.
         Date date = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
@@ -129,7 +129,7 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
         if (DateUtils2.isNextDay(date)) {
             nextDayWarningImageView.setVisibility(View.VISIBLE);
             nextDayWarningTextView.setVisibility(View.VISIBLE);
-            nextDayWarningTextView.setText(NameUtils.formatNextDayText(date, activity, false));
+            nextDayWarningTextView.setText(FormatUtils.formatNextDayText(date, activity, false));
         } else {
             nextDayWarningImageView.setVisibility(View.GONE);
             nextDayWarningTextView.setVisibility(View.GONE);

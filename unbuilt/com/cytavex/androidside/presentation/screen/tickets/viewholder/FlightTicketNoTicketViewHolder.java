@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
+import app.buslocation.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 

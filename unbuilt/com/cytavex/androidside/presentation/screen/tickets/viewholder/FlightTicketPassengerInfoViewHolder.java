@@ -15,12 +15,12 @@ import com.cytavex.androidside.domain.entity.Segment;
 import com.cytavex.androidside.domain.entity.TypeValueModel;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.text.builder.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
-import app.core.main.util.DateUtils;
-import app.core.main.util.StringResources;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<FlightTi
 
         fullNameTextView.setText(String.format("%s %s", passenger.firstName, passenger.lastName));
         // Converts a timestamp such as "1990-05-21T00:00:00" to "21.05.1990".
-        birthDateTextView.setText(DateUtils.formatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
+        birthDateTextView.setText(DateUtils2.formatDate(passenger.dateOfBirth, "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
         // When there is no national ID, both the label and the value switch to the passport
         // number. The else branch does not restore the label, so a recycled row keeps whatever
         // label the layout or an earlier bind left.

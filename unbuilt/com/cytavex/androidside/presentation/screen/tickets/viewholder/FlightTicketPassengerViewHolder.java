@@ -18,11 +18,11 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
-import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
+import app.buslocation.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.PnrActionListener;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
-import app.core.main.util.StringResources;
+import util.StringResources;
 
 import java.util.List;
 

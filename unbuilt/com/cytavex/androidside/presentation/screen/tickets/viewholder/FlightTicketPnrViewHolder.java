@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
+import app.buslocation.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.TicketAction;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 

@@ -26,21 +26,21 @@ import com.cytavex.androidside.presentation.screen.tickets.common.FlightDradeLor
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.app.config.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.flight.detail.fare.mapper.BaggageUnitMapper;
 import core.mobile.app.ui.screen.tickets.adapter.FlightSegmentAdapter;
 import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;
-import core.mobile.app.ui.screen.tickets.common.FlightTicketActionListener;
+import app.buslocation.FlightTicketActionListener;
 import core.mobile.app.ui.screen.tickets.common.PnrActionListener;
 import core.mobile.app.ui.screen.tickets.common.SegmentDetailType;
 import core.mobile.app.ui.screen.tickets.common.TicketAction;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketGroup;
-import core.mobile.app.ui.screen.tickets.model.FlightTicketItem;
+import app.model.tickets.FlightTicketItem;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketLabel;
-import core.mobile.app.util.DateUtils;
-import core.mobile.app.util.DimensionUtils;
-import core.mobile.app.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -166,7 +166,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             pnr = pnr.replace(String.format("%s:", label), "");
         }
 
-        DimensionUtils.copyToClipboard(activity, pnr, label);
+        UiUtils.copyToClipboard(activity, pnr, label);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // finished. The parse must succeed here, as getTime() is called on the result.
         String outboundDepartureDate = journey.flights.get(0).segments.get(0).route.departure;
 
-        boolean isFinishedFlight = System.currentTimeMillis() > DateUtils.parseDate(outboundDepartureDate, "yyyy-MM-dd'T'HH:mm:ss").getTime();
+        boolean isFinishedFlight = System.currentTimeMillis() > DateUtils2.parseDate(outboundDepartureDate, "yyyy-MM-dd'T'HH:mm:ss").getTime();
 
         // Departed or inactive tickets hide the action bar and show the dimming overlay. Listeners
         // are also cleared so a recycled row cannot fire actions for a ticket that no longer
@@ -295,7 +295,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // The branded-fare layout is only made visible here and never hidden again in bind, so a
         // recycled row keeps whatever state an earlier bind left. The consumer id parameter must
         // parse as an integer or Integer.valueOf throws.
-        String consumerId = activity.session.getParameters(AppKeys.TENANT).parameters.get(AppKeys.CONSUMER_ID);
+        String consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
         if (group.flightTicket.consumerId != null && !TextUtils.isEmpty(consumerId) && group.flightTicket.consumerId.equals(Integer.valueOf(consumerId)))
         {
             dradeLorDetailLayout.setVisibility(View.VISIBLE);
@@ -317,9 +317,9 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
 
             if (i == 0)
             {
-                Date date = DateUtils.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date date = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
                 // Falls back to the raw departure string when it cannot be parsed.
-                String formattedDepartureDate = date == null ? segment.route.departure : DateUtils.formatDate(date, "dd MMM EEEE");
+                String formattedDepartureDate = date == null ? segment.route.departure : DateUtils2.formatDate(date, "dd MMM EEEE");
                 String header;
                 if (isFlightTransfer)
                 {
@@ -347,8 +347,8 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             if (i > 0)
             {
                 // Waiting time between the previous segment's arrival and this segment's departure
-                Date thisSegmentDepartureDate = DateUtils.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
-                Date lastSegmentArrivalDate = DateUtils.parseDate(flight.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
+                Date thisSegmentDepartureDate = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date lastSegmentArrivalDate = DateUtils2.parseDate(flight.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
                 // Unlike the header parse, these results are used without a null check, so both
                 // timestamps must be parseable.
                 long millis = thisSegmentDepartureDate.getTime() - lastSegmentArrivalDate.getTime();

@@ -23,13 +23,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.action.HotelTicketActionListener;
 import core.mobile.app.ui.screen.tickets.action.TicketAction;
-import core.mobile.app.util.ApiUrls;
-import core.mobile.app.util.DateUtils2;
-import core.mobile.app.util.ImageLoader;
-import core.mobile.app.util.LocaleUtils;
-import core.mobile.app.util.PriceFormatter;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.CurrencyFormatter;
 import core.mobile.app.util.ShareIntentBuilder;
-import core.mobile.app.util.StringResources;
+import util.StringResources;
 import core.mobile.app.util.SupportChatLauncher;
 
 public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel> {
@@ -111,9 +110,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
     public void downloadIncomingTicket() {
         String value;
         if (LocaleUtils.getLanguage(activity).equals("tr")) {
-            value = ApiUrls.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         } else {
-            value = ApiUrls.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
         }
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
         activity.startActivity(browserIntent);
@@ -123,9 +122,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
     public void shareIncomingTicket() {
         String value;
         if (LocaleUtils.getLanguage(activity).equals("tr")) {
-            value = ApiUrls.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         } else {
-            value = ApiUrls.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
         }
         Intent intent = ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), value, StringResources.getString("hotel_payment_result_share_ticket_label"));
         activity.startActivity(intent);
@@ -146,10 +145,10 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         if (item.coupon != null) {
             discountContainerLayout.setVisibility(View.VISIBLE);
             amountPayContainerLayout.setVisibility(View.VISIBLE);
-            titleDiscountCoupon.setText(PriceFormatter.format(item.coupon.discountAmount));
+            titleDiscountCoupon.setText(CurrencyFormatter.format(item.coupon.discountAmount));
             // Amount to pay is the reservation price minus the coupon discount, e.g. 1200 - 150
             // shows 1050; nothing stops a negative result when the discount exceeds the price.
-            titleAmountPay.setText(PriceFormatter.format(item.reservation.price - item.coupon.discountAmount));
+            titleAmountPay.setText(CurrencyFormatter.format(item.reservation.price - item.coupon.discountAmount));
         }
 
         // Stored for the download and share click handlers, which read it at click time; before
@@ -241,7 +240,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CHANGE_TICKET, item, item.reservation));
         ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CANCEL_TICKET, item, item.reservation));
 
-        totalPriceTextView.setText(PriceFormatter.format(item.reservation.price));
+        totalPriceTextView.setText(CurrencyFormatter.format(item.reservation.price));
 
     }
 

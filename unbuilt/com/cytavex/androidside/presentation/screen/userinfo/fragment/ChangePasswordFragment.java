@@ -16,13 +16,13 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.main.ui.alert.ErrorCategory;
-import app.core.main.ui.alert.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.core.main.ui.fragment.BaseFragment;
 import app.core.main.ui.form.input.validation.rules.CompositeValidator;
 import app.core.main.ui.form.input.validation.rules.FormValidators;
 import app.core.main.ui.viewmodel.userinfo.UserInfoViewModel;
-import app.core.main.util.StringResources;
+import util.StringResources;
 
 /**
  * Change password tab. It validates three password fields locally, then asks the shared view model
@@ -88,10 +88,10 @@ public class ChangePasswordFragment extends BaseFragment{
             Context context = getContext();
             if (context != null) {
                 if (aBoolean) {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_success_message"), MessageType.SUCCESS, ErrorCategory.CLIENT, StringResources.get("password_change_update_success_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.get("password_change_update_success_title"));
                 }
                 else {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_error_message"), MessageType.ERROR, ErrorCategory.CLIENT, StringResources.get("password_change_update_success_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.get("password_change_update_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.get("password_change_update_success_title"));
                 }
             }
         });
@@ -111,10 +111,10 @@ public class ChangePasswordFragment extends BaseFragment{
             Context context = getContext();
             if (context != null) {
                 if (aBoolean) {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_success_message"), MessageType.SUCCESS, ErrorCategory.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_success_message"), MessageStyle.SUCCESS, PartyRole.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
                 }
                 else {
-                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_error_message"), MessageType.ERROR, ErrorCategory.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
+                    ((UserInfoActivity)context).showAlert(StringResources.get("membership_forgot_password_error_message"), MessageStyle.ERROR, PartyRole.CLIENT, StringResources.get("membership_forgot_password_success_message_title"));
                 }
             }
         });

@@ -15,8 +15,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.core.main.ui.fragment.BaseFragment;
 import app.core.main.ui.viewmodel.userinfo.UserInfoViewModel;
-import app.core.main.util.ApiUrls;
-import app.core.main.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 /**
  * Notification preferences tab. Two check boxes map onto bits of a copy of the session user's
@@ -61,8 +61,8 @@ public class NoticePreferencesFragment extends BaseFragment {
         // Works on a copy of the session user, so toggles change this copy and not session.user.
         user = new User(((CytavexActivity)getActivity()).session.user);
 
-        emailPermTitleTextView.setText(StringResources.get("mail_label").toUpperCase(ApiUrls.getLocale()));
-        smsPermTitleTextView.setText(StringResources.get("sms_label").toUpperCase(ApiUrls.getLocale()));
+        emailPermTitleTextView.setText(StringResources.get("mail_label").toUpperCase(LocaleUtils.getLocale()));
+        smsPermTitleTextView.setText(StringResources.get("sms_label").toUpperCase(LocaleUtils.getLocale()));
 
         // Bit 0x01 is email and 0x04 is SMS. For example, preferences 5 (0b101) checks both boxes
         // and 4 checks only SMS.

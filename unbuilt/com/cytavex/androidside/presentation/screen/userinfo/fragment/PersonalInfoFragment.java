@@ -34,14 +34,14 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.core.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.common.core.ui.base.BaseFragment;
 import app.common.core.ui.dialog.BirthDatePickerDialog;
 import app.common.core.ui.screen.checkout.form.validation.FormValidators;
 import app.common.core.ui.screen.checkout.form.validation.MilesAndSmilesValidator;
 import app.common.core.ui.screen.checkout.form.validation.NameValidator;
 import app.common.core.ui.screen.checkout.form.validation.TcValidator;
-import app.common.core.ui.screen.checkout.form.validation.ValidationConstants;
+import validation.ValidationConstants;
 import app.common.core.ui.screen.profile.adapter.CountryCodeAdapter;
 import app.common.core.ui.screen.profile.constants.ProfileConstants;
 import app.common.core.ui.screen.profile.model.CountryCode;
@@ -49,11 +49,11 @@ import app.common.core.ui.screen.search.location.model.LocationConstants;
 import app.common.core.ui.validator.PhoneNumberValidator;
 import app.common.core.ui.viewmodel.passengers.SavedPassengersViewModel;
 import app.common.core.ui.viewmodel.userinfo.UserInfoViewModel;
-import app.common.core.ui.webview.WebViewExtras;
-import app.common.core.util.DateUtils2;
-import app.common.core.util.DimensionUtils;
-import app.common.core.util.LocaleUtils;
-import app.common.core.util.StringResources;
+import app.common.model.IntentKeys;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,7 +156,7 @@ public class PersonalInfoFragment extends BaseFragment {
         nationalityPopup.a(locationAdapter);
         nationalityPopup.a(nationalityPickerLayout.getInputTextView());
         nationalityPopup.a(true);
-        nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0f));
+        nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0f));
         nationalityPopup.a((adapterView, view, i, l) -> {
             selectedNationality = locationAdapter.getItem(i);
             nationalityPickerLayout.setStatus(8);
@@ -209,7 +209,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
         // The HES field is shown and validated only when the government policy parameter is the
         // string "1".
-        if (session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
+        if (session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
             hesRequired = true;
         }
 
@@ -548,7 +548,7 @@ public class PersonalInfoFragment extends BaseFragment {
     public void openWebView(String url, boolean isUrl) {
         WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, url);
+        bundle.putString(isUrl ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, url);
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(bundle);
@@ -623,7 +623,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
     @OnClick(R.id.hes_person_description_container)
     public void onClickHesDescriptionView() {
-        openWebView(session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_BUS_URL), true);
+        openWebView(session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_BUS_URL), true);
     }
 
     @Override

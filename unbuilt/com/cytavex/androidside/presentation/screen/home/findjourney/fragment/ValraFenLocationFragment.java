@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.client.android.presentation.base.BaseDialogFragment;
-import app.client.android.presentation.screen.home.findjourney.adapter.BusLocationAdapter;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.adapter.BusLocationAdapter;
 import app.client.android.presentation.screen.home.findjourney.adapter.FerryLocationAdapter;
 import app.client.android.presentation.screen.home.findjourney.adapter.FlightLocationAdapter;
 import app.client.android.presentation.screen.home.findjourney.adapter.HotelLocationAdapter;
-import app.client.android.presentation.screen.home.findjourney.adapter.RentCarLocationAdapter;
+import app.adapter.RentCarLocationAdapter;
 import locationmodel.BusLocationItem;
 import locationmodel.FerryLocationItem;
 import locationmodel.FlightLocationItem;
@@ -25,7 +25,7 @@ import app.client.android.presentation.screen.home.findjourney.item.HotelLocatio
 import locationmodel.RentCarLocationItem;
 import app.client.android.presentation.viewmodel.location.LocationViewModel;
 import app.client.android.presentation.viewmodel.location.LocationViewModelFactory;
-import app.client.android.util.StringResources;
+import util.StringResources;
 
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.domain.entity.BusLocation;
@@ -461,8 +461,8 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             // request goes out only once typing pauses.
             addDisposable(searchEditText.textChanges()
                     .a(500L, TimeUnit.MILLISECONDS)
-                    .a(h.a.q.b.a.a())
-                    .b(q -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(q -> {
                         if (q != null && !q.isEmpty()) {
                             // The flight request pairs the query with the number 10. The ferry
                             // request below passes null in the same position.
@@ -488,8 +488,8 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             addDisposable(
                     searchEditText.textChanges()
                             .a(500L, TimeUnit.MILLISECONDS)
-                            .a(h.a.q.b.a.a())
-                            .b(q -> {
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(q -> {
                                 if (q != null && !q.isEmpty()) {
 
                                     KeyValueModelTwoType<String, Integer> params = new KeyValueModelTwoType<>(q, null);
@@ -517,8 +517,8 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             locationsRecyclerView.addDivider(R.dimen.spacing_none, R.dimen.spacing_0_3pt, R.color.colorGray);
             addDisposable(searchEditText.textChanges()
                     .a(500L, TimeUnit.MILLISECONDS)
-                    .a(h.a.q.b.a.a())
-                    .b(q -> {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(q -> {
                         if (q != null && !q.isEmpty()) {
                             viewModel.searchRentCarLocations(q);
                         } else {
@@ -536,8 +536,8 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             addDisposable(
                     searchEditText.textChanges()
                             .a(500L, TimeUnit.MILLISECONDS)
-                            .a(h.a.q.b.a.a())
-                            .b(q -> {
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(q -> {
                                 if (q != null && !q.isEmpty()) {
                                     viewModel.searchHotelTerms(createHotelRequest(q));
                                 } else {
@@ -555,8 +555,8 @@ public class ValraFenLocationFragment extends BaseDialogFragment {
             addDisposable(
                     searchEditText.textChanges()
                             .a(500L, TimeUnit.MILLISECONDS)
-                            .a(h.a.q.b.a.a())
-                            .b(q -> {
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(q -> {
                                 // TextUtils.isEmpty covers both null and "", the same as the
                                 // explicit checks in the other modes.
                                 if (!TextUtils.isEmpty(q)) {

@@ -14,11 +14,11 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.common.ui.dialog.BaseDialogFragment;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.adapter.PartnerAdapter;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.partner.ui.PartnerAdapter;
 import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
 import app.client.common.ui.viewmodel.location.LocationViewModel;
-import app.client.common.ui.viewmodel.location.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import f.s.e.c_2;
 
 import java.util.ArrayList;
@@ -69,8 +69,8 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
         // Debounce typing and filter on the main thread; an empty query shows every partner
         addDisposable(searchEditText.textChanges()
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(h.a.q.b.a.a())
-                .b(text -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(text -> {
                     // Empty text restores the full list instead of filtering.
                     if (!c_2.c(text)) {
                         filterPartners(partnerItems, text.toString());

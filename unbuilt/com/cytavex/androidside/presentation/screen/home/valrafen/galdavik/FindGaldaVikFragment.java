@@ -24,13 +24,13 @@ import com.useinsider.insider.Insider;
 import app.shared.core.data.local.StorageKey;
 import app.shared.core.util.click.ClickDebouncer;
 import app.shared.core.presentation.callback.ResultCallback;
-import app.shared.core.presentation.common.ErrorCategory;
-import app.shared.core.presentation.common.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import app.shared.core.presentation.screen.location.LocationViewModel;
-import app.shared.core.presentation.screen.location.ViewModelFactory;
-import app.shared.core.helper.DateUtils2;
-import app.shared.core.helper.StringResources;
+import viewmodel.ViewModelFactory;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -270,13 +270,13 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         if (veldaVex.isDoubleClick())
             return;
         if (selectedFromWhereBusLocation == null) {
-            request(StringResources.getString("find_journey_empty_departure_location_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_journey_empty_departure_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else if (selectedToWhereBusLocation == null) {
-            request(StringResources.getString("find_journey_empty_arrival_location_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_journey_empty_arrival_location_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else if (selectedDate == null) {
-            request(StringResources.getString("find_journey_empty_departure_date_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_journey_empty_departure_date_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else if (hasSameLocations()) {
-            request(StringResources.getString("find_journey_same_locations_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_journey_same_locations_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
         } else {
             // Builds the new history: the current origin and destination first, then older entries
             // whose id matches neither, keeping at most 3. E.g. [A,B,C] with a search C→D gives

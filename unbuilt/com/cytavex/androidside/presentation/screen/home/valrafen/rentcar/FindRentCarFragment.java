@@ -24,17 +24,17 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexDatePickerBottomSheet;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.core.data.local.StorageKeys;
+import app.localstorage.StorageKeys;
 import app.common.core.presentation.listener.ResultCallback;
-import app.common.core.presentation.message.ErrorCategory;
-import app.common.core.presentation.message.WebViewExtras;
-import app.common.core.presentation.message.MessageType;
-import app.common.core.presentation.screen.home.journey.rentcar.RentCarLocationItem;
+import app.common.model.PartyRole;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
+import locationmodel.RentCarLocationItem;
 import app.common.core.presentation.viewmodel.location.LocationViewModel;
-import app.common.core.presentation.viewmodel.location.ViewModelFactory;
-import app.common.core.util.DateUtils;
-import app.common.core.util.ApiUrls;
-import app.common.core.util.StringResources;
+import viewmodel.ViewModelFactory;
+import app.currency2.DateUtils2;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -229,13 +229,13 @@ public class FindRentCarFragment extends CytavexFragment {
                 if (isSelectedTimePassed(pickUpCarHourSpinner.getAdapter().getItem(position).toString())) {
                     // An hour already passed today is rejected and the shown pick-up hour stays as
                     // it was.
-                    request(StringResources.getString("find_rent_hour_comparision_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+                    request(StringResources.getString("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
                 } else {
                     pickUpHourTextview.setText(pickUpCarHourSpinner.getAdapter().getItem(position).toString());
                     pickupHour = (String) pickUpHourTextview.getText();
                     // Both dates are dereferenced here. They are set in loadData, so this relies
                     // on that having run first.
-                    if (DateUtils.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime())) {
+                    if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime())) {
                         // Same-day rental whose drop hour is not at least an hour after the new
                         // pick-up hour: the drop hour text is overwritten with the pick-up hour.
                         if (!isValidHourGap(pickupHour, dropHourTextView.getText().toString())) {
@@ -263,8 +263,8 @@ public class FindRentCarFragment extends CytavexFragment {
                 // On a same-day rental, the warning is shown when the pick-up hour is at least one
                 // hour after the chosen drop hour. In that case the drop hour text is left
                 // unchanged.
-                if (DateUtils.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && isValidHourGap(dropCarHourSpinner.getAdapter().getItem(position).toString(), pickupHour)) {
-                    request(StringResources.getString("find_rent_hour_comparision_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+                if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && isValidHourGap(dropCarHourSpinner.getAdapter().getItem(position).toString(), pickupHour)) {
+                    request(StringResources.getString("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
                 } else {
                     dropHourTextView.setText(dropCarHourSpinner.getAdapter().getItem(position).toString());
                 }
@@ -280,19 +280,19 @@ public class FindRentCarFragment extends CytavexFragment {
     @OnClick(R.id.find_rent_car_search_button)
     public void clickFindRentCar() {
         if (selectedPickupLocation == null) {
-            request(StringResources.getString("find_rent_car_empty_pick_up_locations_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_car_empty_pick_up_locations_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
         if (selectedDropCarLocation == null) {
-            request(StringResources.getString("find_rent_car_empty_drop_locations_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_car_empty_drop_locations_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
         if (selectedPickUpCarDate == null) {
-            request(StringResources.getString("find_rent_car_empty_pick_up_date_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_car_empty_pick_up_date_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
         if (selectedDropCarDate == null) {
-            request(StringResources.getString("find_rent_car_empty_drop_date_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_car_empty_drop_date_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
 
@@ -300,15 +300,15 @@ public class FindRentCarFragment extends CytavexFragment {
         // The check order matters: locations first, then dates, then the hour checks. The hour
         // checks dereference both dates and need them set.
         if (isSelectedTimePassed(pickupHour)) {
-            request(StringResources.getString("find_rent_car_current_time_compare_to_selected_time_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_car_current_time_compare_to_selected_time_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
 
         // On a same-day rental, the drop must be at least one hour after pick-up, e.g. 10:30 to
         // 11:30 passes and 10:30 to 11:00 fails.
-        if (DateUtils.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && !isValidHourGap(pickupHour, dropHourTextView.getText().toString())) {
+        if (DateUtils2.isSameDay(selectedPickUpCarDate.getTime(), selectedDropCarDate.getTime()) && !isValidHourGap(pickupHour, dropHourTextView.getText().toString())) {
 
-            request(StringResources.getString("find_rent_hour_comparision_error"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
+            request(StringResources.getString("find_rent_hour_comparision_error"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title"));
             return;
         }
 
@@ -325,7 +325,7 @@ public class FindRentCarFragment extends CytavexFragment {
         trackEvent("RentCar Main Page", "Clicked RentCar Search");
         String rentCarUrl = buildSearchUrl();
         Intent intent = new Intent(getActivity(), RentCarListActivity.class);
-        intent.putExtra(WebViewExtras.RENT_CAR_URL_CONSTANT, rentCarUrl);
+        intent.putExtra(IntentKeys.RENT_CAR_URL_CONSTANT, rentCarUrl);
         startActivity(intent);
     }
 
@@ -353,7 +353,7 @@ public class FindRentCarFragment extends CytavexFragment {
 
         // Any error from the view model is shown with the empty pick-up locations message.
         rentCarViewModel.getErrorLiveData().observe(this, throwable ->
-                request(StringResources.getString("find_rent_car_empty_pick_up_locations_error_message"), MessageType.WARNING, ErrorCategory.CLIENT, StringResources.getString("find_journey_empty_data_error_title")));
+                request(StringResources.getString("find_rent_car_empty_pick_up_locations_error_message"), MessageStyle.WARNING, PartyRole.CLIENT, StringResources.getString("find_journey_empty_data_error_title")));
     }
 
     @Override
@@ -380,13 +380,13 @@ public class FindRentCarFragment extends CytavexFragment {
 
         // The defaults are pick-up tomorrow and drop-off in four days. The text views and the
         // Calendar fields are set separately here and must stay in step.
-        showDate(DateUtils.getDateAfterDays(1), true);
-        showDate(DateUtils.getDateAfterDays(4), false);
+        showDate(DateUtils2.getDateAfterDays(1), true);
+        showDate(DateUtils2.getDateAfterDays(4), false);
 
         selectedPickUpCarDate = Calendar.getInstance();
         selectedDropCarDate = Calendar.getInstance();
-        selectedPickUpCarDate.setTime(DateUtils.getDateAfterDays(1));
-        selectedDropCarDate.setTime(DateUtils.getDateAfterDays(4));
+        selectedPickUpCarDate.setTime(DateUtils2.getDateAfterDays(1));
+        selectedDropCarDate.setTime(DateUtils2.getDateAfterDays(4));
         // pickupHour is read back from the view so the hour checks have a value before any spinner
         // selection.
         pickupHour = (String) pickUpHourTextview.getText();
@@ -404,16 +404,16 @@ public class FindRentCarFragment extends CytavexFragment {
 
         RentCarLocation location = dropPickupCheckbox.isChecked() ? selectedPickupLocation : selectedDropCarLocation;
         int dropPointId = location.locationId;
-        urlBuilder.append("https://car-rental.example/arac-ara?utm_source=androidapp").append("&PickupPoint=").append(selectedPickupLocation.locationId).append("&DropPoint=").append(dropPointId).append("&PickupDate=").append(DateUtils.format(selectedPickUpCarDate.getTime(), "dd.MM.yyyy")).append("&PickupTime=").append(pickUpHourTextview.getText()).append("&DropDate=").append(DateUtils.format(selectedDropCarDate.getTime(), "dd.MM.yyyy")).append("&DropTime=").append(dropHourTextView.getText());
+        urlBuilder.append("https://car-rental.example/arac-ara?utm_source=androidapp").append("&PickupPoint=").append(selectedPickupLocation.locationId).append("&DropPoint=").append(dropPointId).append("&PickupDate=").append(DateUtils2.format(selectedPickUpCarDate.getTime(), "dd.MM.yyyy")).append("&PickupTime=").append(pickUpHourTextview.getText()).append("&DropDate=").append(DateUtils2.format(selectedDropCarDate.getTime(), "dd.MM.yyyy")).append("&DropTime=").append(dropHourTextView.getText());
 
         return urlBuilder.toString();
     }
 
     public void showDate(Date date, boolean isPickUp) {
-        String day = date == null ? "" : String.valueOf(DateUtils.getDayOfMonth(date));
-        String dayString = date == null ? "" : DateUtils.getDayName(date);
-        String month = date == null ? "" : DateUtils.getMonthName(date);
-        Calendar apiDate = Calendar.getInstance(ApiUrls.getLocale());
+        String day = date == null ? "" : String.valueOf(DateUtils2.getDayOfMonth(date));
+        String dayString = date == null ? "" : DateUtils2.getDayName(date);
+        String month = date == null ? "" : DateUtils2.getMonthName(date);
+        Calendar apiDate = Calendar.getInstance(LocaleUtils.getLocale());
         apiDate.setTime(date);
         // Calendar.MONTH is zero-based, so one is added. For example, March gives 3.
         int monthMonthNumber = apiDate.get(Calendar.MONTH) + 1;
@@ -441,7 +441,7 @@ public class FindRentCarFragment extends CytavexFragment {
     public boolean isSelectedTimePassed(String selectedHour) {
         String[] hours;
 
-        if (DateUtils.isToday(selectedPickUpCarDate.getTime())) {
+        if (DateUtils2.isToday(selectedPickUpCarDate.getTime())) {
             Calendar calendar = Calendar.getInstance();
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.core.presentation.screen.home.valrafen.location.RentCarLocationItem;
+import locationmodel.RentCarLocationItem;
 
 /**
  * Header row for rent-car location lists. It shows only the item's header text and ignores the

@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.core.presentation.screen.home.valrafen.location.RentCarLocationItem;
+import locationmodel.RentCarLocationItem;
 
 /**
  * Rent-car location row. It shares the bus search-bar format string with the hotel row.

@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.shared.core.presentation.screen.home.valrafen.adapter.PassengerAgeCallbacks;
 import app.shared.core.presentation.screen.home.valrafen.listener.AgeSpinnerListener;
-import app.shared.core.util.StringResources;
+import util.StringResources;
 
 /**
  * One row per child. The bound Integer is the child's zero-based index, and the stored age for the

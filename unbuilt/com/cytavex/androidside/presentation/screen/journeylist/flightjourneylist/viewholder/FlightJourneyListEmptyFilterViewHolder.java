@@ -9,8 +9,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
-import app.main.core.util.StringResources;
+import app.search.model.FlightJourneyItem;
+import util.StringResources;
 
 @SuppressWarnings("ConstantConditions")
 public class FlightJourneyListEmptyFilterViewHolder extends BaseViewHolder {
@@ -29,8 +29,8 @@ public class FlightJourneyListEmptyFilterViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object item) {
-        // The cast requires a FlightJourneyListItem, though the value itself is unused.
-        FlightJourneyListItem journeyListItem = (FlightJourneyListItem) item;
+        // The cast requires a FlightJourneyItem, though the value itself is unused.
+        FlightJourneyItem journeyListItem = (FlightJourneyItem) item;
 
         bindLabels();
     }

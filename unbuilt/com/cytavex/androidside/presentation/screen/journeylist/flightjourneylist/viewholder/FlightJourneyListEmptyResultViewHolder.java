@@ -9,8 +9,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
-import app.main.core.util.StringResources;
+import app.search.model.FlightJourneyItem;
+import util.StringResources;
 
 @SuppressWarnings("ConstantConditions")
 public class FlightJourneyListEmptyResultViewHolder extends BaseViewHolder {
@@ -27,7 +27,7 @@ public class FlightJourneyListEmptyResultViewHolder extends BaseViewHolder {
     @Override
     public void bind(Object item) {
         // Throws ClassCastException if the adapter passes any other item type.
-        FlightJourneyListItem journeyListItem = (FlightJourneyListItem) item;
+        FlightJourneyItem journeyListItem = (FlightJourneyItem) item;
 
         bindLabels();
     }

@@ -9,15 +9,15 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
-import app.main.core.util.StringResources;
+import app.search.model.FlightJourneyItem;
+import util.StringResources;
 
 import java.util.List;
 
 /**
  * Banner telling the user which filters are active, with a show-all link.
  */
-public class FlightJourneyListSelectedFiltersViewHolder extends BaseViewHolder<FlightJourneyListItem> {
+public class FlightJourneyListSelectedFiltersViewHolder extends BaseViewHolder<FlightJourneyItem> {
 
     @BindView(R.id.item_selected_filters_textView)
     public CytavexTextView selectedFiltersTextView;
@@ -31,7 +31,7 @@ public class FlightJourneyListSelectedFiltersViewHolder extends BaseViewHolder<F
     }
 
     @Override
-    public void bind(FlightJourneyListItem item) {
+    public void bind(FlightJourneyItem item) {
 
         String text;
         List<String> selectedFilterNames = item.selectedFilterNames;

@@ -11,14 +11,14 @@ import com.cytavex.androidside.domain.entity.AlternateBusRoute;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.main.core.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
-import app.main.core.util.PriceFormatter;
-import app.main.core.util.StringResources;
+import app.search.model.FlightJourneyItem;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.List;
 
 @SuppressWarnings("ConstantConditions")
-public class FlightJourneyListSummaryViewHolder extends BaseViewHolder<FlightJourneyListItem> {
+public class FlightJourneyListSummaryViewHolder extends BaseViewHolder<FlightJourneyItem> {
 
     @BindView(R.id.item_bus_journey_summary_info_textView)
     public CytavexTextView summaryInfoTextView;
@@ -32,7 +32,7 @@ public class FlightJourneyListSummaryViewHolder extends BaseViewHolder<FlightJou
 
 
     @Override
-    public void bind(FlightJourneyListItem item) {
+    public void bind(FlightJourneyItem item) {
 
         int size = item.alternateBusRoutes.size();
         // Zero doubles as "no price yet", so a real price of zero is replaced by the next route's
@@ -53,7 +53,7 @@ public class FlightJourneyListSummaryViewHolder extends BaseViewHolder<FlightJou
         }
 
         // With no routes the minimum stays 0.0 and that is what gets formatted.
-        String formattedPrice = PriceFormatter.format(minPrice);
+        String formattedPrice = CurrencyFormatter.format(minPrice);
 
         // Arguments are the formatted price then the route count, in the order the resource format
         // expects; the result is parsed as HTML.

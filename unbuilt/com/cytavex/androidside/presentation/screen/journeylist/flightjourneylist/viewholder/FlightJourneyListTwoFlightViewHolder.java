@@ -16,19 +16,19 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.data.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.journey.flight.price.calc.BaggageUnitMapper;
-import app.shared.core.ui.screen.journey.flight.model.FlightJourneyListItem;
-import app.shared.core.util.DateUtils2;
-import app.shared.core.util.ImageLoader;
-import app.shared.core.util.NameUtils;
-import app.shared.core.util.PriceFormatter;
-import app.shared.core.util.StringResources;
+import app.search.model.FlightJourneyItem;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.Locale;
 
-public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJourneyListItem> {
+public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJourneyItem> {
 
     public CytavexActivity activity;
 
@@ -111,7 +111,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
     }
 
     @Override
-    public void bind(FlightJourneyListItem model) {
+    public void bind(FlightJourneyItem model) {
         Airline departureAirline, returnAirline;
         Airport departureOriginAirport, departureDestinationAirport, returnOriginAirport, returnDestinationAirport;
         String departureOriginTime, departureDestinationTime, returnOriginTime, returnDestinationTime;
@@ -127,15 +127,15 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
         final Segment returnFirstSegment = returnFlight.segments.get(0);
         final Segment returnLastSegment = returnFlight.segments.get(returnFlight.segments.size() - 1);
 
-        String airlineImagePathBlue = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+        String airlineImagePathBlue = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
 
-        departureAirline = NameUtils.findAirline(departureFirstSegment.marketingAirline, activity.session.airlines);
-        returnAirline = NameUtils.findAirline(returnFirstSegment.marketingAirline, activity.session.airlines);
+        departureAirline = FormatUtils.findAirline(departureFirstSegment.marketingAirline, activity.session.airlines);
+        returnAirline = FormatUtils.findAirline(returnFirstSegment.marketingAirline, activity.session.airlines);
 
-        departureOriginAirport = NameUtils.findAirport(departureFirstSegment.route.origin.code, activity.session.airports);
-        departureDestinationAirport = NameUtils.findAirport(departureLastSegment.route.destination.code, activity.session.airports);
-        returnOriginAirport = NameUtils.findAirport(returnFirstSegment.route.origin.code, activity.session.airports);
-        returnDestinationAirport = NameUtils.findAirport(returnLastSegment.route.destination.code, activity.session.airports);
+        departureOriginAirport = FormatUtils.findAirport(departureFirstSegment.route.origin.code, activity.session.airports);
+        departureDestinationAirport = FormatUtils.findAirport(departureLastSegment.route.destination.code, activity.session.airports);
+        returnOriginAirport = FormatUtils.findAirport(returnFirstSegment.route.origin.code, activity.session.airports);
+        returnDestinationAirport = FormatUtils.findAirport(returnLastSegment.route.destination.code, activity.session.airports);
 
         departureOriginTime = DateUtils2.formatTime(departureFirstSegment.route.departure);
         departureDestinationTime = DateUtils2.formatTime(departureLastSegment.arrival);
@@ -184,7 +184,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
             departureTransferCountTextView.setVisibility(View.GONE);
         }
 
-        departureDurationTextView.setText(NameUtils.formatDuration(departureFlight.duration));
+        departureDurationTextView.setText(FormatUtils.formatDuration(departureFlight.duration));
 
         if (returnAirline == null) {
             returnAirlineImageView.setVisibility(View.INVISIBLE);
@@ -225,7 +225,7 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
             returnTransferCountTextView.setVisibility(View.GONE);
         }
 
-        returnDurationTextView.setText(NameUtils.formatDuration(returnFlight.duration));
+        returnDurationTextView.setText(FormatUtils.formatDuration(returnFlight.duration));
 
         if (!departureFirstSegment.promo && !returnFirstSegment.promo) {
             promotionTextView.setVisibility(View.GONE);
@@ -238,13 +238,13 @@ public class FlightJourneyListTwoFlightViewHolder extends BaseViewHolder<FlightJ
 
         if (passengerCount > 1) {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), passengerCount, PriceFormatter.formatPrice(price)));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), passengerCount, CurrencyFormatter.formatPrice(price)));
         }
         else {
             passengerCountAndTotalPriceTextView.setVisibility(View.GONE);
         }
 
-        String goPrice = PriceFormatter.formatAmount(BaggageUnitMapper.calculatePrice(item).doubleValue(), false);
+        String goPrice = CurrencyFormatter.formatAmount(BaggageUnitMapper.calculatePrice(item).doubleValue(), false);
 
         // Split the formatted price into its whole and fractional parts
         String []FirstFragmentNet;

@@ -15,17 +15,17 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import client.mobile.app.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import client.mobile.app.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
+import app.search.model.FlightJourneyItem;
 import client.mobile.app.presentation.screen.journeylist.flight.pricing.helper.BaggageUnitMapper;
-import client.mobile.app.util.DateUtils2;
-import client.mobile.app.util.ImageLoader;
-import client.mobile.app.util.NameUtils;
-import client.mobile.app.util.PriceFormatter;
-import client.mobile.app.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
-public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyListItem>
+public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyItem>
 {
     @BindView(R.id.item_airline_imageView)
     public CytavexImageView airlineImageView;
@@ -72,7 +72,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyLis
 
 
     @Override
-    public void bind(final FlightJourneyListItem item)
+    public void bind(final FlightJourneyItem item)
     {
         FlightJourney flightJourney = item.flightJourney;
         Flight        flight        = flightJourney.flights.get(0);
@@ -80,10 +80,10 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyLis
         Segment originSegment      = flight.segments.get(0);
         Segment destinationSegment = flight.segments.get(flight.segments.size() - 1);
 
-        String        airlineImageURL         = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
-        Airline       airline                 = NameUtils.findAirline(originSegment.marketingAirline, activity.session.airlines);
-        Airport       originAirport           = NameUtils.findAirport(originSegment.route.origin.code, activity.session.airports);
-        Airport       destinationAirport      = NameUtils.findAirport(destinationSegment.route.destination.code, activity.session.airports);
+        String        airlineImageURL         = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
+        Airline       airline                 = FormatUtils.findAirline(originSegment.marketingAirline, activity.session.airlines);
+        Airport       originAirport           = FormatUtils.findAirport(originSegment.route.origin.code, activity.session.airports);
+        Airport       destinationAirport      = FormatUtils.findAirport(destinationSegment.route.destination.code, activity.session.airports);
         String        originTime              = DateUtils2.format(originSegment.route.departure);
         String        destinationTime         = DateUtils2.format(destinationSegment.arrival);
         Double        flightNetJourneyPrice   = flightJourney.price.net;
@@ -137,7 +137,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyLis
         {
             transferCountTextView.setVisibility(View.GONE);
         }
-        durationTextView.setText(NameUtils.formatDuration(flight.duration));
+        durationTextView.setText(FormatUtils.formatDuration(flight.duration));
 
         // set promotion text
         if (originSegment.promo)
@@ -154,7 +154,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyLis
         if (currentTotalPassengerCount > 1)
         {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, PriceFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
         }
         else
         {
@@ -162,7 +162,7 @@ public class FlightJourneyListViewHolder extends BaseViewHolder<FlightJourneyLis
         }
 
         // set total price
-        priceTextView.setText(PriceFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue()));
+        priceTextView.setText(CurrencyFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue()));
     }
 
 

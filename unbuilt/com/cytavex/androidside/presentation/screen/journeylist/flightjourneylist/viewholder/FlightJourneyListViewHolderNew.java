@@ -20,23 +20,23 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import androidx.core.content.ContextCompat;
 
-import client.mobile.app.data.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.BrandedFareAdapter;
 import client.mobile.app.presentation.screen.journeylist.flight.brandedfare.listener.BrandedFareSelectionListener;
-import client.mobile.app.presentation.screen.journeylist.flight.model.FlightJourneyListItem;
+import app.search.model.FlightJourneyItem;
 import client.mobile.app.presentation.screen.journeylist.flight.pricing.helper.BaggageUnitMapper;
-import client.mobile.app.util.DateUtils2;
-import client.mobile.app.util.ImageLoader;
-import client.mobile.app.util.NameUtils;
-import client.mobile.app.util.PriceFormatter;
-import client.mobile.app.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.Locale;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
-public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourneyListItem> {
+public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourneyItem> {
     @BindView(R.id.item_airline_imageView)
     public CytavexImageView airlineImageView;
 
@@ -103,13 +103,13 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
     }
 
     @Override
-    public void bind(final FlightJourneyListItem item) {
+    public void bind(final FlightJourneyItem item) {
         FlightJourney flightJourney = item.flightJourney;
         Flight flight = flightJourney.flights.get(0);
         Segment originSegment = flight.segments.get(0);
         Segment destinationSegment = flight.segments.get(flight.segments.size() - 1);
-        String airlineImageURL = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
-        Airline airline = NameUtils.findAirline(originSegment.marketingAirline, activity.session.airlines);
+        String airlineImageURL = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
+        Airline airline = FormatUtils.findAirline(originSegment.marketingAirline, activity.session.airlines);
         String originTime = DateUtils2.format(originSegment.route.departure);
         String destinationTime = DateUtils2.format(destinationSegment.arrival);
         Double flightNetJourneyPrice = flightJourney.price.net;
@@ -174,7 +174,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
             Segment segment = flight.segments.get(segmentIndex);
             if (stopOverCodes == null) {
                 stopOverCodes = segment.route.origin.code;
-                Airport originAirport = NameUtils.findAirport(stopOverCodes, activity.session.airports);
+                Airport originAirport = FormatUtils.findAirport(stopOverCodes, activity.session.airports);
                 String airportName = originAirport.name;
                 if (airportName.contains("Havalimanı")) {
                     stopOverNames = airportName.replace("Havalimanı", StringResources.getString("journey_list_airport_replacement_text"));
@@ -185,7 +185,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
 
             stopOverCodes = new StringBuilder().append(stopOverCodes).append("-").append(flight.segments.get(segmentIndex).route.destination.code).toString();
             StringBuilder stringBuilderName = new StringBuilder().append(stopOverNames + "");
-            Airport airport = NameUtils.findAirport(segment.route.destination.code, activity.session.airports);
+            Airport airport = FormatUtils.findAirport(segment.route.destination.code, activity.session.airports);
             String airportName = airport.name;
             if (airportName.contains("Havalimanı")) {
                 stopOverNames = stringBuilderName.append(airportName.replace("Havalimanı", StringResources.getString("journey_list_airport_replacement_text"))).toString();
@@ -213,7 +213,7 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
             transferCountTextView.setTextColor(ContextCompat.getColor(activity, R.color.colorDarkGray));
         }
 
-        durationTextView.setText(NameUtils.formatDuration(flight.duration));
+        durationTextView.setText(FormatUtils.formatDuration(flight.duration));
 
         // set promotion text
         if (originSegment.promo) {
@@ -226,16 +226,16 @@ public class FlightJourneyListViewHolderNew extends BaseViewHolder<FlightJourney
         int currentTotalPassengerCount = getPassengerCount();
         if (currentTotalPassengerCount > 1) {
             passengerCountAndTotalPriceTextView.setVisibility(View.VISIBLE);
-            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, PriceFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
+            passengerCountAndTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), currentTotalPassengerCount, CurrencyFormatter.formatPrice(flightNetJourneyPrice.doubleValue())));
         } else {
             passengerCountAndTotalPriceTextView.setVisibility(View.GONE);
         }
 
         // set total price
         if(packagePrice != null) {
-            showPrice(PriceFormatter.formatPrice(packagePrice.doubleValue(), false));
+            showPrice(CurrencyFormatter.formatPrice(packagePrice.doubleValue(), false));
         } else {
-            showPrice(PriceFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue(), false));
+            showPrice(CurrencyFormatter.formatPrice(BaggageUnitMapper.totalPrice(flightJourney).doubleValue(), false));
         }
     }
 

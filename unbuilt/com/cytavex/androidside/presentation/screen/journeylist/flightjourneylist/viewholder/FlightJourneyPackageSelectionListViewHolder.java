@@ -15,11 +15,11 @@ import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.text.builder.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import app.main.core.ui.screen.journey.flight.fare.helper.BaggageUnitMapper;
-import app.main.core.util.PriceFormatter;
-import app.main.core.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<DradeLor> {
 
@@ -51,7 +51,7 @@ public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<
     public void bind(final DradeLor data) {
 
         String[] separatedPrice;
-        String calculatedPrice = PriceFormatter.format(BaggageUnitMapper.sumPassengerPrices(data.passengerPrices).doubleValue(), false);
+        String calculatedPrice = CurrencyFormatter.format(BaggageUnitMapper.sumPassengerPrices(data.passengerPrices).doubleValue(), false);
         // The decimal separator of the formatted price depends on the app language
         if (activity.session.selectedAppLanguage.equals("")) {
             separatedPrice = calculatedPrice.split("\\.");
@@ -85,7 +85,7 @@ public class FlightJourneyPackageSelectionListViewHolder extends BaseViewHolder<
         int totalPassenger = countPassengers();
         if (totalPassenger > 1) {
             packageTotalPriceTextView.setVisibility(View.VISIBLE);
-            String totalPassangerCalculatedPrice = PriceFormatter.format(data.totalPrice.net.doubleValue());
+            String totalPassangerCalculatedPrice = CurrencyFormatter.format(data.totalPrice.net.doubleValue());
             packageTotalPriceTextView.setText(String.format(StringResources.getString("journey_list_total_price_label"), totalPassenger, totalPassangerCalculatedPrice));
         } else {
             packageTotalPriceTextView.setVisibility(View.INVISIBLE);

@@ -21,7 +21,7 @@ import app.ticketing.client.presentation.base.BaseDialog;
 import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
 import app.shared.common.presentation.screen.input.field.validation.PhoneConstants;
 import app.shared.common.presentation.screen.input.field.validation.FormValidators;
-import app.shared.common.util.NameUtils;
+import app.currency2.FormatUtils;
 
 /**
  * Dialog that requests an alert for one journey. Set the mail, phone, journey id and listener
@@ -123,7 +123,7 @@ public class CreateBusAlertDialog extends BaseDialog {
                 // Empty inputs are sent as null rather than "", so the request carries only the
                 // contact the user gave.
                 request.alertOption.email = mailInputLayout.getInputString().isEmpty() ? null : mailInputLayout.getInputString();
-                request.alertOption.phone = phoneInputLayout.getInputString().isEmpty() ? null : NameUtils.formatPhoneNumber(phoneInputLayout.getInputString());
+                request.alertOption.phone = phoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.formatPhoneNumber(phoneInputLayout.getInputString());
                 request.journeyId = journeyId;
                 // Both boxes ticked or neither ticked means no gender preference (null). Otherwise
                 // the value is true for male, false for female.

@@ -24,8 +24,8 @@ import app.shared.common.presentation.screen.input.field.validation.EmailValidat
 import app.shared.common.presentation.screen.input.field.validation.PhoneConstants;
 import app.shared.common.presentation.screen.input.field.validation.FormValidators;
 import app.shared.common.presentation.validation.PhoneNumberValidator;
-import app.shared.common.util.NameUtils;
-import app.shared.common.util.DateUtils2;
+import app.currency2.FormatUtils;
+import app.currency2.DateUtils2;
 
 import java.util.Calendar;
 
@@ -130,7 +130,7 @@ public class CreateRouteAlertDialog extends BaseDialog {
                 CreateBusAlertRequest request = new CreateBusAlertRequest();
                 request.alertOption = new AlertOption();
                 request.alertOption.email = routeMailInputLayout.getInputString().isEmpty() ? null : routeMailInputLayout.getInputString();
-                request.alertOption.phone = routePhoneInputLayout.getInputString().isEmpty() ? null : NameUtils.formatPhoneNumber(routePhoneInputLayout.getInputString());
+                request.alertOption.phone = routePhoneInputLayout.getInputString().isEmpty() ? null : FormatUtils.formatPhoneNumber(routePhoneInputLayout.getInputString());
                 // Equal checkbox states mean no gender preference and give null. Otherwise true
                 // means male.
                 request.gender =  routeMaleCheckBox.isChecked() == routeFemaleCheckBox.isChecked() ? null : routeMaleCheckBox.isChecked();

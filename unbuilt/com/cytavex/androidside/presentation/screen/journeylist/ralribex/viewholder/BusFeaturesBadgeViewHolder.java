@@ -17,9 +17,9 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.common.config.constants.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.shared.common.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * Draws one bus feature as a coloured badge: title, tinted icon and background all take their
@@ -40,7 +40,7 @@ public class BusFeaturesBadgeViewHolder extends BaseViewHolder<BusFeature> {
         // The context must be an CytavexActivity or this cast throws, so the holder can only be
         // inflated inside one.
         CytavexActivity activity = (CytavexActivity) itemView.getContext();
-        imageUrlTemplate =  activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.FEATURE);
+        imageUrlTemplate =  activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.FEATURE);
     }
 
     @SuppressLint("RestrictedApi")

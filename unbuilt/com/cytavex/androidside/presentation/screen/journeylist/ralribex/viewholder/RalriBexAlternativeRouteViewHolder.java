@@ -12,10 +12,10 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.ui.screen.journeylist.bus.adapter.RalriBexCallbacks;
+import app.ralribex.listeners.RalriBexCallbacks;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
-import app.shared.common.util.NameUtils;
-import app.shared.common.util.StringResources;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 /**
  * Shows an alternative bus route: first origin, first destination, duration and journey count.
@@ -56,7 +56,7 @@ public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<RalriBexI
 
         String duration = alternateBusRoute.durations.value;
         CytavexActivity activity = CytavexActivity.activity;
-        durationTextView.setText(NameUtils.formatDuration(duration));
+        durationTextView.setText(FormatUtils.formatDuration(duration));
 
         // The count is passed as a String, so the "journey_count_label" format must use %s for it.
         String journeyCountText = String.format(StringResources.getString("journey_count_label"), String.valueOf(alternateBusRoute.journeyCount));

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
-import app.shared.common.util.StringResources;
+import util.StringResources;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.ui.screen.journeylist.bus.adapter.RalriBexCallbacks;
+import app.ralribex.listeners.RalriBexCallbacks;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
 
 /**

@@ -13,8 +13,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
-import app.shared.common.util.NameUtils;
-import app.shared.common.util.StringResources;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 /**
  * Summary row for the journey list, filled from a FlightJourneySummary: first origin, first
@@ -54,7 +54,7 @@ public class RalriBexSummaryViewHolder extends BaseViewHolder<RalriBexItem> {
 
         String duration = journeySummary.durations.value;
         CytavexActivity activity = CytavexActivity.activity;
-        journeyDurationText.setText(NameUtils.formatDuration(duration));
+        journeyDurationText.setText(FormatUtils.formatDuration(duration));
 
         // The count is passed as is, unlike the alternative route row, which passes a String; the
         // "journey_count_label" format must accept this type, so %s suits both.

@@ -33,25 +33,25 @@ import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionDradeLorL
 import com.cytavex.androidside.presentation.widget.CytavexSeatSelectionLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.common.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import core.mobile.common.data.helper.ClickDebouncer;
 import app.bus.BaseViewHolder;
-import core.mobile.common.ui.message.ErrorCategory;
-import core.mobile.common.ui.message.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import core.mobile.common.ui.screen.journeys.bus.feature.adapter.BusFeatureAdapter;
-import core.mobile.common.ui.screen.journeys.bus.listener.item.CreateBusAlertDialogListener;
-import core.mobile.common.ui.screen.journeys.bus.listener.item.CreateBusRouteAlertDialogListener;
-import core.mobile.common.ui.screen.journeys.bus.listener.item.SeatSelectionConfirmListener;
+import ralribex.adapter.CreateBusAlertDialogListener;
+import ralribex.adapter.CreateBusRouteAlertDialogListener;
+import ralribex.adapter.SeatSelectionConfirmListener;
 import core.mobile.common.ui.screen.journeys.bus.model.BusJourneyListItem;
 import core.mobile.common.ui.screen.journeys.bus.seat.constant.SeatType;
 import app.bus.journey.SeatSelectionLayoutViewModel;
 import core.mobile.common.ui.widget.GenderSelectionPopup;
-import core.mobile.common.util.DateUtils2;
-import core.mobile.common.util.DimensionUtils;
-import core.mobile.common.util.ImageLoader;
-import core.mobile.common.util.NameUtils;
-import core.mobile.common.util.PriceFormatter;
-import core.mobile.common.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -266,11 +266,11 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
         dynamicPricingLayout.setOnClickListener(v -> showDynamicPricingInfo());
 
-        String partnerLogoUrl = activity.session.getParameters(AppKeys.IMAGES).
-                parameters.get(AppKeys.PARTNER_SMALL);
+        String partnerLogoUrl = activity.session.getParameters(RemoteConfigKeys.IMAGES).
+                parameters.get(RemoteConfigKeys.PARTNER_SMALL);
 
-        String showFullJourneyCard = activity.session.getParameters(AppKeys.BUS_JOURNEYS).
-                parameters.get(AppKeys.ENABLE_FULL_JOURNEY_DISPLAY);
+        String showFullJourneyCard = activity.session.getParameters(RemoteConfigKeys.BUS_JOURNEYS).
+                parameters.get(RemoteConfigKeys.ENABLE_FULL_JOURNEY_DISPLAY);
 
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(activity.session.lastSearchedGaldaVikDate.getTime());
@@ -289,7 +289,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
         String duration = galdaVik.journey.duration;
         if (StringResources.isEmpty(duration)) durationTextView.setText("*");
         else {
-            duration = NameUtils.formatDuration(duration);
+            duration = FormatUtils.formatDuration(duration);
             durationTextView.setText(duration + "*");
         }
 
@@ -361,12 +361,12 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
                 }
                 if (CytavexApplication.sInstance.session.currencyReferenceCode.equals("") ||
                         CytavexApplication.sInstance.session.currencyReferenceCode.equals("")) {
-                    seatPrice = PriceFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
                     double usdPrice = Double.parseDouble(seatPrice);
-                    seatPrice = PriceFormatter.formatWithScale(usdPrice, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(usdPrice, 0);
 
                 } else {
-                    seatPrice = PriceFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
                 }
                 break;
             }
@@ -434,23 +434,23 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
                 if (CytavexApplication.sInstance.session.currencyReferenceCode.equals("") ||
                         CytavexApplication.sInstance.session.currencyReferenceCode.equals("")) {
-                    seatPrice = PriceFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
                     price = Double.parseDouble(seatPrice);
-                    seatPrice = PriceFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
 
                 } else {
-                    seatPrice = PriceFormatter.formatWithScale(price, 0);
+                    seatPrice = CurrencyFormatter.formatWithScale(price, 0);
                 }
                 break;
             }
 
             case 2: {
-                seatPrice = PriceFormatter.formatCompact(price, true);
+                seatPrice = CurrencyFormatter.formatCompact(price, true);
                 break;
             }
 
             default: {
-                seatPrice = PriceFormatter.format(price);
+                seatPrice = CurrencyFormatter.format(price);
                 break;
             }
         }
@@ -635,12 +635,12 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
 
     public void showDynamicPricingInfo() {
         activity.showAlert(StringResources.getString("journey_list_dynamic_pricing_label_message"),
-                MessageType.INFO, ErrorCategory.CLIENT,
+                MessageStyle.INFO, PartyRole.CLIENT,
                 StringResources.getString("journey_list_dynamic_pricing_label"));
     }
 
     public void alignGenderSelectionPopup() {
-        int margin = DimensionUtils.dpToPx(activity, 4f);
+        int margin = UiUtils.dpToPx(activity, 4f);
         int nudge = -1;
         View popup = genderSelectionPopup;
 
@@ -847,7 +847,7 @@ public class RalriBexViewHolder extends BaseViewHolder<BusJourneyListItem> {
                 genderSelectionPopup.setClickedCell(cell);
             } else {
                 activity.showAlert(StringResources.getString("journey_list_seat_already_taken_error_message"),
-                        MessageType.WARNING, ErrorCategory.CLIENT,
+                        MessageStyle.WARNING, PartyRole.CLIENT,
                         StringResources.getString("journey_list_seat_already_taken_error_title"));
                 genderSelectionPopup.setVisibility(View.GONE);
             }

@@ -22,20 +22,20 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import base.app.core.presentation.constant.WebViewExtras;
+import app.common.model.IntentKeys;
 import base.app.core.presentation.listener.OnResultListener;
 import base.app.core.presentation.screen.brandedfare.model.BrandedFareDisplayMode;
 import base.app.core.presentation.screen.payment.flight.adapter.BillingAddressAdapter;
 import base.app.core.presentation.screen.payment.flight.model.BillingAddressItem;
 import base.app.core.presentation.screen.payment.flight.model.FlightSegmentItem;
-import base.app.core.presentation.screen.payment.flight.model.PassengerPriceItem;
+import app.booking.PassengerPriceItem;
 import base.app.core.presentation.viewmodel.masterpass.MasterpassViewModel;
-import base.app.core.presentation.viewmodel.masterpass.MasterpassViewModelFactory;
+import app.callbacks2.MasterpassViewModelFactory;
 import base.app.core.presentation.viewmodel.payment.FlightPaymentViewModel;
 import base.app.core.presentation.viewmodel.payment.FlightPaymentViewModelFactory;
-import base.app.core.util.DateUtils2;
-import base.app.core.util.PriceFormatter;
-import base.app.core.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -155,7 +155,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                         return;
                     }
 
-                    billingInformation = (BillingInformation) parameters.get(WebViewExtras.BILLING_INFORMATION);
+                    billingInformation = (BillingInformation) parameters.get(IntentKeys.BILLING_INFORMATION);
 
                     // Two rows result: the new address (selected) at index 0, and a trailing "no
                     // address" row whose billingInformation is null, which lets the user opt out
@@ -216,7 +216,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                 return;
             }
 
-            billingInformation = (BillingInformation) parameters.get(WebViewExtras.BILLING_INFORMATION);
+            billingInformation = (BillingInformation) parameters.get(IntentKeys.BILLING_INFORMATION);
 
             // The new address is inserted at 0 after the old selection is cleared, so only one row
             // stays selected. Every existing row shifts down by one, and the index is reset to 0
@@ -243,7 +243,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         editBillingAddressTextView.setOnClickListener(v -> {
             Bundle jsonBundle = new Bundle();
             // The current address is passed as JSON, so the dialog opens prefilled for editing.
-            jsonBundle.putString(WebViewExtras.BILLING_INFORMATION, toJson(billingInformation));
+            jsonBundle.putString(IntentKeys.BILLING_INFORMATION, toJson(billingInformation));
 
             showBillingInfoFragment(jsonBundle, parameters -> {
 
@@ -251,7 +251,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                     return;
                 }
 
-                billingInformation = (BillingInformation) parameters.get(WebViewExtras.BILLING_INFORMATION);
+                billingInformation = (BillingInformation) parameters.get(IntentKeys.BILLING_INFORMATION);
 
                 // The selected row is replaced in place. Both the index and the order of the other
                 // rows stay as they are.
@@ -400,9 +400,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (adultCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", adultCount, StringResources.getString("passenger_adult")),
-                    PriceFormatter.format(totalAdultBase),
-                    PriceFormatter.format(totalAdultTax),
-                    PriceFormatter.format(totalAdultFee))
+                    CurrencyFormatter.format(totalAdultBase),
+                    CurrencyFormatter.format(totalAdultTax),
+                    CurrencyFormatter.format(totalAdultFee))
             );
             passengerTotalPrice += (totalAdultBase + totalAdultTax + totalAdultFee);
         }
@@ -410,9 +410,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (studentCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", studentCount, StringResources.getString("passenger_student")),
-                    PriceFormatter.format(totalStudentBase),
-                    PriceFormatter.format(totalStudentTax),
-                    PriceFormatter.format(totalStudentFee))
+                    CurrencyFormatter.format(totalStudentBase),
+                    CurrencyFormatter.format(totalStudentTax),
+                    CurrencyFormatter.format(totalStudentFee))
             );
             passengerTotalPrice += (totalStudentBase + totalStudentTax + totalStudentFee);
         }
@@ -420,9 +420,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (childCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", childCount, StringResources.getString("passenger_child")),
-                    PriceFormatter.format(totalChildBase),
-                    PriceFormatter.format(totalChildTax),
-                    PriceFormatter.format(totalChildFee))
+                    CurrencyFormatter.format(totalChildBase),
+                    CurrencyFormatter.format(totalChildTax),
+                    CurrencyFormatter.format(totalChildFee))
             );
             passengerTotalPrice += (totalChildBase + totalChildTax + totalChildFee);
         }
@@ -430,9 +430,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (infantCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", infantCount, StringResources.getString("passenger_infant")),
-                    PriceFormatter.format(totalInfantBase),
-                    PriceFormatter.format(totalInfantTax),
-                    PriceFormatter.format(totalInfantFee))
+                    CurrencyFormatter.format(totalInfantBase),
+                    CurrencyFormatter.format(totalInfantTax),
+                    CurrencyFormatter.format(totalInfantFee))
             );
             passengerTotalPrice += (totalInfantBase + totalInfantTax + totalInfantFee);
         }
@@ -440,9 +440,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (elderlyCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", elderlyCount, StringResources.getString("passenger_elderly")),
-                    PriceFormatter.format(totalElderlyBase),
-                    PriceFormatter.format(totalElderlyTax),
-                    PriceFormatter.format(totalElderlyFee))
+                    CurrencyFormatter.format(totalElderlyBase),
+                    CurrencyFormatter.format(totalElderlyTax),
+                    CurrencyFormatter.format(totalElderlyFee))
             );
             passengerTotalPrice += (totalElderlyBase + totalElderlyTax + totalElderlyFee);
         }
@@ -450,9 +450,9 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
         if (unknownPassengerCount > 0) {
             passengerPriceItems.add(new PassengerPriceItem(
                     String.format("%d %s", unknownPassengerCount, StringResources.getString("passenger_unknown")),
-                    PriceFormatter.format(totalUnknownBase),
-                    PriceFormatter.format(totalUnknownTax),
-                    PriceFormatter.format(totalUnknownFee))
+                    CurrencyFormatter.format(totalUnknownBase),
+                    CurrencyFormatter.format(totalUnknownTax),
+                    CurrencyFormatter.format(totalUnknownFee))
             );
             passengerTotalPrice += (totalUnknownBase + totalUnknownTax + totalUnknownFee);
         }

@@ -8,11 +8,11 @@ import com.cytavex.androidside.domain.entity.InstallmentOption;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.core.base.presentation.constant.BundleKeys;
-import app.core.base.presentation.dialog.BaseDialogFragment;
-import app.core.base.presentation.screen.payment.installment.adapter.InstallmentAdapter;
+import app.common.model.BundleKeys;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.cards2.InstallmentAdapter;
 import app.core.base.presentation.screen.payment.installment.model.InstallmentItem;
-import app.core.base.util.PriceFormatter;
+import app.currency2.CurrencyFormatter;
 import app.core.base.util.TextHelper;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
     public List<InstallmentItem> buildInstallmentItems(AllocateDataPaymentOption allocateDataPaymentOption) {
         List<InstallmentItem> result = new ArrayList<>();
         // The single payment row always comes first and shows the full total.
-        result.add(new InstallmentItem(TextHelper.getLocalizedString("one_installment_label"), PriceFormatter.format(totalPrice)));
+        result.add(new InstallmentItem(TextHelper.getLocalizedString("one_installment_label"), CurrencyFormatter.format(totalPrice)));
         // Each program is added only when its list is non-null and non-empty, so a program without
         // offers shows no header.
         if (allocateDataPaymentOption.akBankAxess != null && !allocateDataPaymentOption.akBankAxess.isEmpty()) {
@@ -94,13 +94,13 @@ public class InstallmentOptionsDialogFragment extends BaseDialogFragment {
             // them.
             if (bankOption.installmentCount > 1) {
                 result.add(new InstallmentItem(formatInstallmentLabel(bankOption.installmentCount, bankOption.installmentAmount),
-                        PriceFormatter.format(bankOption.totalAmount)));
+                        CurrencyFormatter.format(bankOption.totalAmount)));
             }
         }
     }
 
     public String formatInstallmentLabel(int numberOfInstallments, double amount) {
         // For example 3 and 100.0 give "3 x " followed by the formatted price of 100.0.
-        return String.format("%d x %s", numberOfInstallments, PriceFormatter.format(amount));
+        return String.format("%d x %s", numberOfInstallments, CurrencyFormatter.format(amount));
     }
 }

@@ -18,13 +18,13 @@ import com.cytavex.androidside.domain.model.FlightPurchaseResponse;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.data.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.client.core.ui.base.BaseDialogFragment;
-import app.client.core.ui.constants.ErrorCategory;
-import app.client.core.ui.constants.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.client.core.ui.viewmodel.payment.FlightPaymentViewModel;
-import app.client.core.util.ApiUrls;
-import app.client.core.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 import app.tools.common.helpers.WebViewHelper;
 
 /**
@@ -62,14 +62,14 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
         // A URL set through setPaymentUrl before initData wins; otherwise it is built from the
         // session's redirect pattern with the activity's order code filled into "{orderCode}".
         if (paymentUrl == null) {
-            paymentUrl = paymentSession.getParameters(AppKeys.FLIGHT_PAYMENT).parameters.get(AppKeys.PAYMENT_REDIRECT_URL_PATTERN)
+            paymentUrl = paymentSession.getParameters(RemoteConfigKeys.FLIGHT_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN)
                     .replace("{orderCode}", ((ObdeVikActivity)getActivity()).purchaseOrderCode)
                     .replace("https://www.tickets.example/", "https://www.tickets.example/");
         }
         // Success and fail patterns are matched as substrings of each navigated URL in
         // onPageStarted.
-        successPattern = paymentSession.getParameters(AppKeys.FLIGHT_PAYMENT).parameters.get(AppKeys.PAYMENT_SUCCESS_URL).replace("https://www.tickets.example/", "https://www.tickets.example/");
-        failPattern = paymentSession.getParameters(AppKeys.FLIGHT_PAYMENT).parameters.get(AppKeys.PAYMENT_FAIL_URL).replace("https://www.tickets.example/", "https://www.tickets.example/");
+        successPattern = paymentSession.getParameters(RemoteConfigKeys.FLIGHT_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_SUCCESS_URL).replace("https://www.tickets.example/", "https://www.tickets.example/");
+        failPattern = paymentSession.getParameters(RemoteConfigKeys.FLIGHT_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_FAIL_URL).replace("https://www.tickets.example/", "https://www.tickets.example/");
 
         viewModel.getPurchaseResult().observe(this, purchaseResponse -> {
             // A failed or not-completed purchase goes straight back to the activity and closes the
@@ -114,7 +114,7 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
                 try {
                     // Matching runs on page start, so the result page is stopped before it renders
                     // and verification begins as early as possible.
-                    if (url.contains(successPattern) || url.contains(failPattern) || url.contains(ApiUrls.getBaseUrl() + "flight-ticket/paymentcompleted/")) {
+                    if (url.contains(successPattern) || url.contains(failPattern) || url.contains(LocaleUtils.getBaseUrl() + "flight-ticket/paymentcompleted/")) {
                         // The binding may already have cleared webView when a late navigation
                         // callback arrives.
                         if (webView != null) {
@@ -137,16 +137,16 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
             String title = StringResources.get("payment_purchase_cancelled_title");
             String either = StringResources.get("give_up");
             String or = StringResources.get("cancel");
-            addDisposable(showAlert(message, MessageType.WARNING, ErrorCategory.CLIENT, title, either, or)
-                    .b(h.a.x.b_2.a()).a(h.a.q.b.a.a())
-                    .b(choice -> {
+            addDisposable(showAlert(message, MessageStyle.WARNING, PartyRole.CLIENT, title, either, or)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(choice -> {
                         // Index 0 is the first button, "give_up", which cancels the purchase; the
                         // other choice just closes the alert.
                         if (choice.intValue() == 0) {
                             viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
                             dismiss();
                             showAlert(StringResources.get("payment_purchase_cancelled_message"),
-                                    MessageType.ERROR, ErrorCategory.CLIENT,
+                                    MessageStyle.ERROR, PartyRole.CLIENT,
                                     StringResources.get("payment_purchase_cancelled_title"));
                         }
                     }));
@@ -172,7 +172,7 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
         //  it means purchase is cancelled
         viewModel.cancelPurchase(((ObdeVikActivity) getContext()).getCancelRequest());
         showAlert(StringResources.get("payment_purchase_cancelled_message"),
-                MessageType.ERROR, ErrorCategory.CLIENT,
+                MessageStyle.ERROR, PartyRole.CLIENT,
                 StringResources.get("payment_purchase_cancelled_title"));
     }
 

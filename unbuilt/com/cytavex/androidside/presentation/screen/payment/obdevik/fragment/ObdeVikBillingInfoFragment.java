@@ -13,14 +13,14 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.client.core.ui.base.BaseDialogFragment;
-import app.client.core.ui.constants.ErrorCategory;
-import app.client.core.ui.constants.MessageType;
-import app.client.core.ui.constants.WebViewExtras;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
 import app.client.core.ui.screens.forms.fields.rules.FormValidators;
 import app.client.core.ui.screens.search.location.constants.LocationConstants;
 import app.client.core.ui.validation.PhoneNumberValidator;
 import app.client.core.ui.viewmodel.payment.FlightPaymentViewModel;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 /**
  * Dialog for entering or editing company billing details; logged-in users save through the view
@@ -67,14 +67,14 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
                 String message = billingInformation == null
                         ? (this.billingInformation != null ? StringResources.get("billing_info_update_error_message") : StringResources.get("billing_info_create_error_message"))
                         : (this.billingInformation != null ? StringResources.get("billing_info_update_success_message") : StringResources.get("billing_info_create_success_message"));
-                MessageType messageType = billingInformation == null ? MessageType.ERROR : MessageType.SUCCESS;
+                MessageStyle messageType = billingInformation == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
                 String title = this.billingInformation != null ? StringResources.get("billing_info_update_title") : StringResources.get("billing_info_create_title");
-                addDisposable(showAlert(message, messageType, ErrorCategory.CLIENT, title)
+                addDisposable(showAlert(message, messageType, PartyRole.CLIENT, title)
                         .b(choice -> {
                             // The dialog stays open after a failed save so the user can correct
                             // the details and retry.
                             if (billingInformation != null) {
-                                sendResult(WebViewExtras.BILLING_INFORMATION, billingInformation);
+                                sendResult(IntentKeys.BILLING_INFORMATION, billingInformation);
                                 dismiss();
                             }
                         }));
@@ -85,7 +85,7 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
         if (bundle != null) {
             // The bundle is expected to hold billing JSON; a bundle without that key would leave
             // billingInformation null and the setText calls below would fail.
-            billingInformation = fromJson(bundle.getString(WebViewExtras.BILLING_INFORMATION, null), BillingInformation.class);
+            billingInformation = fromJson(bundle.getString(IntentKeys.BILLING_INFORMATION, null), BillingInformation.class);
             firmNameInputLayout.setText(billingInformation.name);
             taxIdNumberInputLayout.setText(billingInformation.taxNo);
             taxOfficeInputLayout.setText(billingInformation.taxOffice);
@@ -112,7 +112,7 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
                 if (session.isLogin) {
                     viewModel.updateBillingInformation(collectBillingInformation());
                 } else {
-                    sendResult(WebViewExtras.BILLING_INFORMATION, collectBillingInformation());
+                    sendResult(IntentKeys.BILLING_INFORMATION, collectBillingInformation());
                     dismiss();
                 }
             }

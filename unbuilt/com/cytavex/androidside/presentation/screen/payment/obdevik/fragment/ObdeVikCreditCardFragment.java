@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 
-import pelriren.masterpass.attributes.CardNumberTextListener;
+import com.mirovia.turkiye.view.CardNumberTextListener;
 import pelriren.masterpass.data.MasterPassCard;
 
 import com.cytavex.androidside.R;
@@ -35,7 +35,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.client.core.ui.validation.LengthRangeValidator;
 import app.client.core.ui.screen.payment.card.adapter.CreditCardPaymentOptionListAdapter;
-import app.client.core.ui.screen.payment.card.masterpass.MasterpassManager;
+import masterpass.MasterpassManager;
 import app.client.core.ui.screen.payment.card.model.PaymentOptionItem;
 import app.client.core.ui.screen.payment.installment.adapter.InstallmentOptionListAdapter;
 import app.client.core.ui.screen.payment.form.validator.CardNumberValidator;
@@ -45,8 +45,8 @@ import app.client.core.ui.screen.payment.form.validator.MasterpassCardNumberVali
 import app.client.core.ui.viewmodel.flightpayment.FlightPaymentViewModel;
 import app.client.core.ui.viewmodel.masterpass.MasterpassViewModel;
 import app.client.core.util.MasterpassHelper;
-import app.client.core.util.PriceFormatter;
-import app.client.core.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -154,7 +154,7 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
             String installmentText = String.format("%s %s", selectedInstallmentOption.installmentCount < 2 ?
                             StringResources.getString("one_installment_label") :
                             String.format("%d %s", selectedInstallmentOption.installmentCount, StringResources.getString("installment_label")),
-                    PriceFormatter.format(selectedInstallmentOption.installmentAmount));
+                    CurrencyFormatter.format(selectedInstallmentOption.installmentAmount));
 
             installmentPickerLayout.setText(installmentText);
             ObdeVikActivity activity = (ObdeVikActivity) requireActivity();

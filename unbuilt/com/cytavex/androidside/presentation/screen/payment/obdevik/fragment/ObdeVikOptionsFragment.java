@@ -20,10 +20,10 @@ import com.cytavex.androidside.presentation.widget.CytavexDynamicViewPager;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.client.core.presentation.adapter.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.client.core.presentation.adapter.SelectionCallbacks;
 import app.client.core.presentation.screen.payment.options.adapter.PaymentOptionAdapter;
-import app.client.core.presentation.screen.payment.options.masterpass.MasterpassManager;
+import masterpass.MasterpassManager;
 import app.client.core.presentation.screen.payment.options.fragment.ThirdPartyOptionFragment;
 
 import java.util.ArrayList;
@@ -88,12 +88,12 @@ public class ObdeVikOptionsFragment extends CytavexRegularFragment {
 
         // Linking the account or a null-token error both hide the suggestion card; results are
         // delivered on the scheduler passed to a(...).
-        addDisposable(masterpassManager.accountLinked.a(h.a.q.b.a.a()).b(isLinkSuccess -> masterpassSuggestionCardView.setVisibility(View.GONE)));
-        addDisposable(masterpassManager.tokenNullException.a(h.a.q.b.a.a()).b(isLinkSuccess -> masterpassSuggestionCardView.setVisibility(View.GONE)));
+        addDisposable(masterpassManager.accountLinked.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLinkSuccess -> masterpassSuggestionCardView.setVisibility(View.GONE)));
+        addDisposable(masterpassManager.tokenNullException.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLinkSuccess -> masterpassSuggestionCardView.setVisibility(View.GONE)));
 
         // A true value shows the link suggestion and hides the Masterpass checkbox; false hides
         // the suggestion.
-        addDisposable(masterpassManager.askForLinkMasterpassToAccount.a(h.a.q.b.a.a()).b(isLinkSuccess -> {
+        addDisposable(masterpassManager.askForLinkMasterpassToAccount.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLinkSuccess -> {
             if (isLinkSuccess) {
                 masterpassSuggestionCardView.setVisibility(View.VISIBLE);
                 setMasterPassCheckBoxVisible(false);

@@ -38,11 +38,11 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
-import app.common.base.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.common.base.ui.validation.PhoneNumberValidator;
-import app.common.base.ui.common.ErrorCategory;
-import app.common.base.ui.common.MessageType;
-import app.common.base.ui.common.WebViewExtras;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
 import app.common.base.ui.dialog.BirthDatePickerDialog;
 import app.common.base.ui.screen.search.location.constants.LocationConstants;
 import app.common.base.ui.screen.payment.flight.adapter.PassengerSelectCallback;
@@ -51,10 +51,10 @@ import app.common.base.ui.screen.payment.flight.validation.PhoneConstants;
 import app.common.base.ui.screen.payment.flight.validation.TcValidator;
 import app.common.base.ui.screen.payment.flight.model.SavedPassenger;
 import app.common.base.ui.viewmodel.payment.FlightPaymentViewModel;
-import app.common.base.util.ApiUrls;
-import app.common.base.util.DateUtils;
-import app.common.base.util.DimensionUtils;
-import app.common.base.util.StringResources;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import h.a.y.a;
 
@@ -171,15 +171,15 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         }
         // The code compares this parameter with "1" below and throws if it is absent. Later HES
         // checks in this class rely on that same value.
-        governmentHesCodeRequired = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERNMENT_HES_CODE_REQUIRED);
+        governmentHesCodeRequired = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED);
 
         if (governmentHesCodeRequired.equals("1")) {
-            String hesInfoHtml = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_INFORMATION);
+            String hesInfoHtml = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_INFORMATION);
             // The session date is formatted and parsed back with the same pattern, so journeyDate
             // carries only second precision and the parser's time zone.
-            Date journeyDate = DateUtils.parseDate(session.lastSearchedFlightJourneyArrivalDate == null
-                    ? DateUtils.formatDate(session.lastSearchedFlightJourneyDepartureDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss")
-                    : DateUtils.formatDate(session.lastSearchedFlightJourneyArrivalDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss")
+            Date journeyDate = DateUtils2.parseDate(session.lastSearchedFlightJourneyArrivalDate == null
+                    ? DateUtils2.formatDate(session.lastSearchedFlightJourneyDepartureDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss")
+                    : DateUtils2.formatDate(session.lastSearchedFlightJourneyArrivalDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss")
                     , "yyyy-MM-dd'T'HH:mm:ss");
             Calendar c = Calendar.getInstance();
             c.setTime(journeyDate);
@@ -187,7 +187,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             // used when one was searched, otherwise the departure date. For example, a journey on
             // the 3rd of a month gives the 10th.
             c.add(Calendar.DATE, 7);
-            hesInfoHtml = hesInfoHtml.replace("{date}", DateUtils.formatDate(c));
+            hesInfoHtml = hesInfoHtml.replace("{date}", DateUtils2.formatDate(c));
 
 
             Spanned spanned = Html.fromHtml(hesInfoHtml);
@@ -231,7 +231,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         nationalityPopup.a(nationalityAdapter);
         nationalityPopup.a(nationalityPickerLayout.getInputTextView());
         nationalityPopup.a(true);
-        int popupHeight = DimensionUtils.dpToPx(getContext(), 300);
+        int popupHeight = UiUtils.dpToPx(getContext(), 300);
         nationalityPopup.g(popupHeight);
 
 
@@ -334,14 +334,14 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         // These validation streams are observed on the scheduler from h.a.q.b.a.a(). Each valid
         // emission re-runs the upsell check, so upsell fires as soon as the last required field
         // becomes valid. The disposables are tied to the fragment through addDisposable.
-        addDisposable(nameInputLayout.observeValidation().a(h.a.q.b.a.a()).b(aBoolean -> {
+        addDisposable(nameInputLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 Insider.Instance.getCurrentUser().setName(nameInputLayout.getInputString());
                 triggerUpsellCheck();
             }
         }));
 
-        addDisposable(surnameInputLayout.observeValidation().a(h.a.q.b.a.a()).b(aBoolean -> {
+        addDisposable(surnameInputLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 Insider.Instance.getCurrentUser().setSurname(surnameInputLayout.getInputString());
                 triggerUpsellCheck();
@@ -349,7 +349,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         }));
         // A valid TC asks the parent to check passport numbers for duplicates across passengers.
         // The naming is crossed: the TC handler calls the passport duplicate check.
-        addDisposable(tcInputLayout.observeValidation().a(h.a.q.b.a.a()).b(aBoolean -> {
+        addDisposable(tcInputLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 triggerUpsellCheck();
                 if (tcInputLayout.isValid()) {
@@ -357,7 +357,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                 }
             }
         }));
-        addDisposable(passportNumberInputLayout.observeValidation().a(h.a.q.b.a.a()).b(aBoolean -> {
+        addDisposable(passportNumberInputLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 triggerUpsellCheck();
                 // A passport change only starts the parent duplicate check while the passenger is
@@ -368,7 +368,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             }
         }));
 
-        addDisposable(birthDatePickerLayout.observeValidation().a(h.a.q.b.a.a()).b(aBoolean -> {
+        addDisposable(birthDatePickerLayout.observeValidation().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             if (aBoolean) {
                 triggerUpsellCheck();
             }
@@ -417,18 +417,18 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
 
             final Calendar newCalendar = Calendar.getInstance();
 
-            Calendar maxCalendar = Calendar.getInstance(ApiUrls.getTimeZone());
+            Calendar maxCalendar = Calendar.getInstance(LocaleUtils.getTimeZone());
             maxCalendar.add(Calendar.YEAR, 100);
             birthDatePickerDialog.setMaxDate(maxCalendar.getTimeInMillis());
 
-            int year = DateUtils.getYear(session.lastSearchedFlightJourneyDepartureDate.getTime());
+            int year = DateUtils2.getYear(session.lastSearchedFlightJourneyDepartureDate.getTime());
             Date date = session.lastSearchedFlightJourneyDepartureDate.getTime();
-            Calendar calendar = Calendar.getInstance(ApiUrls.getTimeZone());
+            Calendar calendar = Calendar.getInstance(LocaleUtils.getTimeZone());
             calendar.setTime(date);
             // The month is shifted +1 here and −1 below, so the net value is the Calendar month of
             // the departure date.
             int month = calendar.get(Calendar.MONTH) + 1;
-            int day = DateUtils.getDayOfMonth(session.lastSearchedFlightJourneyDepartureDate.getTime());
+            int day = DateUtils2.getDayOfMonth(session.lastSearchedFlightJourneyDepartureDate.getTime());
 
             // Only year, month and day are set, so the time of day comes from when the picker
             // opened.
@@ -441,7 +441,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             birthDatePickerDialog.dateSetListener = (year1, monthOfYear, dayOfMonth) -> {
                 newCalendar.set(year1, monthOfYear, dayOfMonth);
                 passportEndDate = newCalendar.getTime();
-                passportEndDatePickerLayout.setText(DateUtils.formatDate(passportEndDate, "dd/MM/yyyy"));
+                passportEndDatePickerLayout.setText(DateUtils2.formatDate(passportEndDate, "dd/MM/yyyy"));
                 passportEndDatePickerLayout.setStatus(8);
             };
             birthDatePickerDialog.show();
@@ -462,27 +462,27 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             if (birthDate != null) {
                 newCalendar.setTime(birthDate);
             } else if (passengerType.equals("Infant")) {
-                newCalendar.set(DateUtils.getYear(new Date()) - 2, 1, 1);
+                newCalendar.set(DateUtils2.getYear(new Date()) - 2, 1, 1);
                 birthDatePickerDialog.setMinDate(newCalendar.getTimeInMillis());
             } else if (passengerType.equals("Child")) {
-                newCalendar.set(DateUtils.getYear(new Date()) - 11, 1, 1);
+                newCalendar.set(DateUtils2.getYear(new Date()) - 11, 1, 1);
                 birthDatePickerDialog.setMinDate(newCalendar.getTimeInMillis());
             } else {
                 // Adults only get a default start of twenty years back. No extra minimum is
                 // applied.
-                newCalendar.set(DateUtils.getYear(new Date()) - 20, 1, 1);
+                newCalendar.set(DateUtils2.getYear(new Date()) - 20, 1, 1);
             }
             birthDatePickerDialog.setSelectedDate(newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
 
             birthDatePickerDialog.dateSetListener = (year, monthOfYear, dayOfMonth) -> {
                 newCalendar.set(year, monthOfYear, dayOfMonth);
                 birthDate = newCalendar.getTime();
-                birthDatePickerLayout.setText(DateUtils.formatDate(birthDate, "dd/MM/yyyy"));
+                birthDatePickerLayout.setText(DateUtils2.formatDate(birthDate, "dd/MM/yyyy"));
                 // An out-of-range age for the type is marked with the same status that validation
                 // failures use. The chosen date is still stored.
-                if (passengerType.equals("Infant") && DateUtils.getAge(birthDate) > 2) {
+                if (passengerType.equals("Infant") && DateUtils2.getAge(birthDate) > 2) {
                     birthDatePickerLayout.setStatus(9);
-                } else if (passengerType.equals("Child") && DateUtils.getAge(birthDate) > 11) {
+                } else if (passengerType.equals("Child") && DateUtils2.getAge(birthDate) > 11) {
                     birthDatePickerLayout.setStatus(9);
                 } else {
                     birthDatePickerLayout.setStatus(8);
@@ -579,8 +579,8 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         if (!genderMaleRadioButton.isChecked() && !genderFemaleRadioButton.isChecked()) {
             request(
                     StringResources.getString("input_gender_error_message"),
-                    MessageType.WARNING,
-                    ErrorCategory.CLIENT,
+                    MessageStyle.WARNING,
+                    PartyRole.CLIENT,
                     StringResources.getString("input_gender_error_title"));
             return false;
         }
@@ -649,10 +649,10 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
 
     @OnClick(R.id.hes_description_textview)
     public void onClickHesDescription() {
-        String hesInformationUrl = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERNMENT_HES_CODE_FLIGHT_URL);
+        String hesInformationUrl = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_FLIGHT_URL);
         WebViewDialogFragment dialogFragment = new WebViewDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(WebViewExtras.WEB_VIEW_URL, hesInformationUrl);
+        bundle.putString(IntentKeys.WEB_VIEW_URL, hesInformationUrl);
         dialogFragment.setFullScreen(true);
         dialogFragment.setSession(session);
         dialogFragment.setArguments(bundle);
@@ -698,11 +698,11 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                 }
             }
             passenger.passportNo = passportNumberInputLayout.getInputString();
-            passenger.passportDuration = DateUtils.formatForApi(passportEndDate);
+            passenger.passportDuration = DateUtils2.formatForApi(passportEndDate);
         }
         passenger.type = passengerType;
         if (birthDate != null) {
-            passenger.dateOfBirth = DateUtils.formatForApi(birthDate);
+            passenger.dateOfBirth = DateUtils2.formatForApi(birthDate);
         }
         // Gender is true for male. When neither button is checked it becomes false.
         passenger.gender = genderMaleRadioButton.isChecked();
@@ -855,8 +855,8 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             tcInputLayout.setText(session.user.govId);
             passengerHesInputLayout.setText(session.user.hesCode);
             if (!TextUtils.isEmpty(session.user.birthday)) {
-                birthDate = DateUtils.parseDate(session.user.birthday, "yyyy-MM-dd'T'HH:mm:ss");
-                birthDatePickerLayout.setText(DateUtils.formatDate(birthDate, "dd/MM/yy"));
+                birthDate = DateUtils2.parseDate(session.user.birthday, "yyyy-MM-dd'T'HH:mm:ss");
+                birthDatePickerLayout.setText(DateUtils2.formatDate(birthDate, "dd/MM/yy"));
                 birthDatePickerLayout.setStatus(8);
             }
 
@@ -939,8 +939,8 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         }
 
         if (!StringResources.isEmpty(passenger.birthday)) {
-            birthDate = DateUtils.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss");
-            birthDatePickerLayout.setText(DateUtils.formatDate(birthDate, "dd/MM/yy"));
+            birthDate = DateUtils2.parseDate(passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss");
+            birthDatePickerLayout.setText(DateUtils2.formatDate(birthDate, "dd/MM/yy"));
             birthDatePickerLayout.setStatus(8);
             triggerUpsellCheck();
         } else {

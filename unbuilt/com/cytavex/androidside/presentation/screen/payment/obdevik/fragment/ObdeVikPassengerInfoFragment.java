@@ -13,9 +13,9 @@ import com.cytavex.androidside.presentation.fragment.CytavexRegularFragment;
 import com.cytavex.androidside.presentation.widget.CytavexDynamicViewPager;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.core.base.presentation.adapter.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.core.base.presentation.screen.payment.passenger.adapter.PassengerTabAdapter;
-import app.core.base.presentation.screen.payment.passenger.model.PassengerItem;
+import app.passenger.PassengerItem;
 import app.core.base.util.DateHelper;
 import app.core.base.util.TextHelper;
 

@@ -11,8 +11,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import com.cytavex.core.presentation.screen.payment.flight.model.InstallmentOption;
-import com.cytavex.core.util.StringResources;
+import com.cytavex.androidside.domain.entity.InstallmentOption;
+import util.StringResources;
 
 /**
  * Row for one installment option, with an optional colored title banner.

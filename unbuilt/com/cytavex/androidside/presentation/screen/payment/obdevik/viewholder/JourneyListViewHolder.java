@@ -18,16 +18,16 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import com.cytavex.core.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
 import com.cytavex.core.presentation.screen.payment.flight.common.BaggageUnits;
 import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
 import com.cytavex.core.presentation.screen.dradelor.type.DradeLorPresentation;
-import com.cytavex.core.util.DateUtils2;
-import com.cytavex.core.util.ImageLoader;
-import com.cytavex.core.util.NameUtils;
-import com.cytavex.core.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -99,15 +99,15 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
         Segment segment = listItem.segment;
 
         // This URL template has "{id}" replaced by the airline id for the logo.
-        String imageLink = activity.session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.PARTNER_SMALL);
+        String imageLink = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.PARTNER_SMALL);
 
         // The airline lookups are used without null checks below, so both airlines must exist in
         // the session list.
-        com.cytavex.androidside.domain.entity.Airline marketingAirline = NameUtils.findAirline(segment.marketingAirline, activity.session.airlines);
-        com.cytavex.androidside.domain.entity.Airline operatingAirline = NameUtils.findAirline(segment.operatingAirline, activity.session.airlines);
+        com.cytavex.androidside.domain.entity.Airline marketingAirline = FormatUtils.findAirline(segment.marketingAirline, activity.session.airlines);
+        com.cytavex.androidside.domain.entity.Airline operatingAirline = FormatUtils.findAirline(segment.operatingAirline, activity.session.airlines);
 
-        com.cytavex.androidside.domain.entity.Airport originAirport = NameUtils.findAirport(segment.route.origin.code, activity.session.airports);
-        com.cytavex.androidside.domain.entity.Airport destinationAirport = NameUtils.findAirport(segment.route.destination.code, activity.session.airports);
+        com.cytavex.androidside.domain.entity.Airport originAirport = FormatUtils.findAirport(segment.route.origin.code, activity.session.airports);
+        com.cytavex.androidside.domain.entity.Airport destinationAirport = FormatUtils.findAirport(segment.route.destination.code, activity.session.airports);
 
         String originTime = DateUtils2.formatTime(segment.route.departure);
         String destinationTime = DateUtils2.formatTime(segment.arrival);
@@ -198,7 +198,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
             destinationAirportNameTextView.setText(destinationAirport.name.contains(StringResources.getString("journey_list_airport_replacement_text")) ? destinationAirport.name.replace(StringResources.getString("journey_list_airport_replacement_text"), "") : destinationAirport.name);
         }
 
-        durationTextView.setText(NameUtils.formatDuration(segment.duration));
+        durationTextView.setText(FormatUtils.formatDuration(segment.duration));
 
         // Without a branded fare the per-passenger list is used; otherwise the fare's total
         // baggage is the single entry.
@@ -218,7 +218,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
         if (DateUtils2.isNextDay(nextDayDate)) {
             nextDayWarningImageView.setVisibility(View.VISIBLE);
             nextDayWarningTextView.setVisibility(View.VISIBLE);
-            nextDayWarningTextView.setText(NameUtils.formatNextDayWarning(nextDayDate, activity, false));
+            nextDayWarningTextView.setText(FormatUtils.formatNextDayWarning(nextDayDate, activity, false));
         } else {
             nextDayWarningImageView.setVisibility(View.GONE);
             nextDayWarningTextView.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
 import internal.app.main.presentation.screen.payment.shared.common.LiveSupportSpan;
-import internal.app.main.util.StringResources;
+import util.StringResources;
 
 /**
  * Dialog shown after a ticket is opened, with a tappable live support link in its text.

@@ -30,8 +30,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.core.ui.screen.payment.shared.adapter.MuttasRequestCallback;
 import app.mobile.core.ui.viewmodel.flight.ObdeVikViewModel;
-import app.mobile.core.util.ImageLoader;
-import app.mobile.core.util.StringResources;
+import app.currency2.ImageLoader;
+import util.StringResources;
 
 import h.a.y.a;
 
@@ -173,8 +173,8 @@ public class MuttasUpsellFragment extends CytavexRegularFragment {
         // below run there. A false value unchecks the box before hiding the layout, so no price
         // stays selected.
         addDisposable(muttasUpsellResponseSuccessSignal
-                .a(h.a.q.b.a.a())
-                .b(isMuttasUpsleModuleVisible -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isMuttasUpsleModuleVisible -> {
                     muttasUpsellVisibilitySignal.a(isMuttasUpsleModuleVisible);
                     if (!isMuttasUpsleModuleVisible) {
                         muttasCheckBox.setChecked(false);

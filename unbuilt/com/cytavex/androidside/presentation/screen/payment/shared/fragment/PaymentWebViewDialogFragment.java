@@ -11,9 +11,9 @@ import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import app.mobile.core.ui.constants.WebViewExtras;
-import app.mobile.core.ui.dialog.BaseDialogFragment;
-import app.mobile.core.util.StringResources;
+import app.common.model.IntentKeys;
+import app.client.core.ui.base.BaseDialogFragment;
+import util.StringResources;
 
 /**
  * A dialog that shows either a URL or raw HTML given in the arguments, after setting the currency
@@ -57,11 +57,11 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         f.b.a.a.a.a(webView, true, true, false, true).setSavePassword(false);
 
         // getArguments() must be non-null, or this throws.
-        String url = getArguments().getString(WebViewExtras.WEB_VIEW_URL);
+        String url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
 
         // Without a URL, the page is rendered from the passed HTML source
         if (StringResources.isEmpty(url)) {
-            String source = getArguments().getString(WebViewExtras.WEB_VIEW_SOURCE);
+            String source = getArguments().getString(IntentKeys.WEB_VIEW_SOURCE);
             // Passing null encoding means the source is taken as unencoded text with the charset
             // from the mime type.
             webView.loadData(source, "text/html; charset=UTF-8", null);

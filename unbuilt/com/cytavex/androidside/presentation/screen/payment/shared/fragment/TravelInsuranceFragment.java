@@ -23,12 +23,12 @@ import com.cytavex.androidside.presentation.widget.CytavexCheckBox;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.constants.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.client.core.presentation.screen.payment.insurance.adapter.BirthDateAdapter;
 import app.client.core.presentation.viewmodel.bus.BusPaymentViewModel;
 import app.client.core.presentation.viewmodel.flight.FlightPaymentViewModel;
-import app.client.core.util.PriceFormatter;
-import app.client.core.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -124,7 +124,7 @@ public class TravelInsuranceFragment extends CytavexRegularFragment {
 
         // Hiding the upsell unchecks the box, and the checkbox listener then publishes a price of
         // 0.
-        addDisposable(upsellVisibilitySignal.a(h.a.q.b.a.a()).b(isVisible -> {
+        addDisposable(upsellVisibilitySignal.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isVisible -> {
             if (!isVisible)
                 insuranceCheckBox.setChecked(false);
         }));
@@ -289,7 +289,7 @@ public class TravelInsuranceFragment extends CytavexRegularFragment {
                     dialogFragment = new TravelInsurancePolicyDetailDialogFragment();
                     dialogFragment.c(true);
                     Bundle bundle = new Bundle();
-                    bundle.putString(WebViewExtras.UPSELL_OFFER_DATA, toJson(offer.data));
+                    bundle.putString(IntentKeys.UPSELL_OFFER_DATA, toJson(offer.data));
                     dialogFragment.setArguments(bundle);
 
                     // Throws if the offer has no passenger prices.
@@ -302,7 +302,7 @@ public class TravelInsuranceFragment extends CytavexRegularFragment {
 
                     insuranceTotalPrice += offer.additionalPrice;
 
-                    priceTextView.setText(String.format(StringResources.getString("payment_travel_insurance_price_text"), PriceFormatter.format(insurancePricePerPerson)));
+                    priceTextView.setText(String.format(StringResources.getString("payment_travel_insurance_price_text"), CurrencyFormatter.format(insurancePricePerPerson)));
 
                     // Only the first matching offer is used.
                     break;

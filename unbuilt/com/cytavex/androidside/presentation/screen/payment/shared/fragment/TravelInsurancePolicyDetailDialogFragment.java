@@ -12,12 +12,12 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.core.presentation.base.BaseDialogFragment;
-import app.client.core.presentation.constants.WebViewExtras;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.common.model.IntentKeys;
 import app.client.core.presentation.screen.payment.insurance.adapter.AssuranceDetailAdapter;
 import app.client.core.presentation.screen.payment.insurance.item.AssuranceItem;
 import app.client.core.presentation.screen.payment.insurance.model.AssuranceModel;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class TravelInsurancePolicyDetailDialogFragment extends BaseDialogFragmen
         // listener below is still attached.
         content:
         if (getArguments() != null) {
-            String upsellOfferData = getArguments().getString(WebViewExtras.UPSELL_OFFER_DATA);
+            String upsellOfferData = getArguments().getString(IntentKeys.UPSELL_OFFER_DATA);
 
             if (!StringResources.isNullOrEmpty(upsellOfferData)) {
                 // The payload is the offer data that TravelInsuranceFragment serialized into the

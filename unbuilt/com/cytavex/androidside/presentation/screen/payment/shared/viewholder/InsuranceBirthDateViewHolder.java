@@ -17,8 +17,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.client.core.presentation.dialog.BirthDatePickerDialog;
 import app.client.core.presentation.screen.payment.shared.model.SavedPassenger;
-import app.client.core.util.DateUtils2;
-import app.client.core.util.StringResources;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -21,7 +21,7 @@ import app.client.core.presentation.screen.payment.shared.adapter.StopSpinnerAda
 import app.client.core.presentation.screen.payment.shared.adapter.TicketCountSpinnerAdapter;
 import app.client.core.presentation.screen.payment.shared.listener.ServiceJourneySelectListener;
 import app.client.core.presentation.screen.payment.shared.listener.TicketCountSelectListener;
-import app.client.core.util.StringResources;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;

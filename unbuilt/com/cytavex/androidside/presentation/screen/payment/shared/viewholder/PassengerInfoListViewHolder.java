@@ -13,8 +13,8 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.client.core.util.ApiUrls;
-import app.client.core.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 /**
  * Row for one passenger or hotel guest, showing its 1-based number and a seat or type label.
@@ -41,20 +41,20 @@ public class PassengerInfoListViewHolder extends BaseViewHolder<Passenger> {
         // With isHotel null no title is set, so a recycled view keeps its previous title.
         if (item.isHotel != null) {
             if(item.isHotel == false){
-                passengerTextView.setText(String.format(ApiUrls.getLocale(), "%d. %s", getAdapterPosition() + 1, StringResources.getString("passenger")));
+                passengerTextView.setText(String.format(LocaleUtils.getLocale(), "%d. %s", getAdapterPosition() + 1, StringResources.getString("passenger")));
             }else{
-                passengerTextView.setText(String.format(ApiUrls.getLocale(), "%d. %s", getAdapterPosition() + 1, StringResources.getString("guess")));
+                passengerTextView.setText(String.format(LocaleUtils.getLocale(), "%d. %s", getAdapterPosition() + 1, StringResources.getString("guess")));
             }
         }
 
         if (item.seat != null) {
             // %d needs a numeric seat; it is formatted with the app locale, e.g. "(Seat 12)".
-            seatTextView.setText(String.format(ApiUrls.getLocale(), "(%s %d)", StringResources.getString("bus_payment_journey_seat_info_seat_number_label"), item.seat));
+            seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s %d)", StringResources.getString("bus_payment_journey_seat_info_seat_number_label"), item.seat));
         } else {
             if (item.isHotel != null){
-                seatTextView.setText(String.format(ApiUrls.getLocale(), "(%s)", getPassengerTypeLabel(item.type, true)));
+                seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s)", getPassengerTypeLabel(item.type, true)));
             } else {
-                seatTextView.setText(String.format(ApiUrls.getLocale(), "(%s)", getPassengerTypeLabel(item.type, false)));
+                seatTextView.setText(String.format(LocaleUtils.getLocale(), "(%s)", getPassengerTypeLabel(item.type, false)));
             }
 
         }

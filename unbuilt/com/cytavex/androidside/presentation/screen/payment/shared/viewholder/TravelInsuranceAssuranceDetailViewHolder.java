@@ -10,7 +10,7 @@ import com.cytavex.androidside.R;
 
 import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.payment.shared.model.AssuranceDetail;
-import app.core.main.util.PriceFormatter;
+import app.currency2.CurrencyFormatter;
 
 /**
  * Shows one assurance line as a name and a formatted amount.
@@ -30,8 +30,8 @@ public class TravelInsuranceAssuranceDetailViewHolder extends BaseViewHolder<Ass
     @Override
     public void bind(AssuranceDetail item) {
         nameTextView.setText(item.name);
-        // The amount goes through PriceFormatter so it shows like other prices rather than as a
+        // The amount goes through CurrencyFormatter so it shows like other prices rather than as a
         // raw number.
-        amountTextView.setText(PriceFormatter.format(item.amount));
+        amountTextView.setText(CurrencyFormatter.format(item.amount));
     }
 }

@@ -17,15 +17,15 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.helpers.view.web.PriceTextSetter;
-import common.mobile.core.config.keys.AppKeys;
-import common.mobile.core.presentation.message.ErrorCategory;
-import common.mobile.core.presentation.message.MessageType;
-import common.mobile.core.presentation.base.BaseDialogFragment;
+import common.helper.shared.util.PriceTextSetter;
+import app.settings.RemoteConfigKeys;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.client.core.ui.base.BaseDialogFragment;
 import common.mobile.core.presentation.screen.payment.secure.constants.PaymentUrlConstants;
 import common.mobile.core.presentation.viewmodel.payment.BusPaymentViewModel;
-import common.mobile.core.util.ApiUrls;
-import common.mobile.core.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 /**
  * Dialog that shows the bank's 3D Secure page and detects the result by matching the loaded URL.
@@ -78,15 +78,15 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
         // The pattern's {orderCode} placeholder is filled with the activity's purchaseOrderCode. A
         // missing pattern parameter throws a NullPointerException here.
         if (paymentUrl == null) {
-            paymentUrl = session.getParameters(AppKeys.PAYMENT).parameters.get(AppKeys.PAYMENT_REDIRECT_URL_PATTERN);
+            paymentUrl = session.getParameters(RemoteConfigKeys.PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN);
             paymentUrl = paymentUrl.replace("https://www.busticket.example/", "https://www.busticket.example/");
             paymentUrl = paymentUrl.replace("{orderCode}", ((ZalmeFenActivity) getActivity()).purchaseOrderCode);
         }
         // These patterns are matched as substrings of each page URL, so any URL containing one
         // counts as a result page.
-        successPattern = session.getParameters(AppKeys.PAYMENT).parameters.get(AppKeys.PAYMENT_SUCCESS_URL);
+        successPattern = session.getParameters(RemoteConfigKeys.PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_SUCCESS_URL);
         successPattern = successPattern.replace("https://www.busticket.example/", "https://www.busticket.example/");
-        failPattern = session.getParameters(AppKeys.PAYMENT).parameters.get(AppKeys.PAYMENT_FAIL_URL);
+        failPattern = session.getParameters(RemoteConfigKeys.PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_FAIL_URL);
         failPattern = failPattern.replace("https://www.busticket.example/", "https://www.busticket.example/");
 
         observePurchaseResult();
@@ -116,8 +116,8 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
                     // detach, is caught and printed, so the page keeps loading.
                     hideLoading();
                     // Once the bank redirects to a result page, stop the web flow and query the purchase state
-                    if (url.contains(successPattern) || url.contains(failPattern) || url.contains(ApiUrls.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_FAIL_URL)
-                            || url.contains(ApiUrls.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_SUCCESS_URL)) {
+                    if (url.contains(successPattern) || url.contains(failPattern) || url.contains(LocaleUtils.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_FAIL_URL)
+                            || url.contains(LocaleUtils.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_SUCCESS_URL)) {
                         // webView is null once the binding is cleared, so a late callback must not
                         // touch it.
                         if (webView != null) {
@@ -136,8 +136,8 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
                 super.onPageFinished(view, url);
                 // For every page that is not a result page, loading is shown again after it
                 // finishes.
-                if(!(url.contains(successPattern) || url.contains(failPattern) || url.contains(ApiUrls.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_FAIL_URL)
-                        || url.contains(ApiUrls.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_SUCCESS_URL))) {
+                if(!(url.contains(successPattern) || url.contains(failPattern) || url.contains(LocaleUtils.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_FAIL_URL)
+                        || url.contains(LocaleUtils.getBaseUrl() + PaymentUrlConstants.ENGLISH_PAYMENT_SUCCESS_URL))) {
                     showLoading();
                 }
             }
@@ -146,15 +146,15 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
         webView.loadUrl(paymentUrl);
 
         cancelTextView.setOnClickListener(view -> {
-            addDisposable(showCancelConfirmation(StringResources.getString("payment_3d_cancel_message"), MessageType.WARNING, ErrorCategory.CLIENT,
+            addDisposable(showCancelConfirmation(StringResources.getString("payment_3d_cancel_message"), MessageStyle.WARNING, PartyRole.CLIENT,
                     StringResources.getString("payment_purchase_cancelled_title"), StringResources.getString("give_up"), StringResources.getString("cancel"))
-                    .b(h.a.x.b_2.a())
-                    .a(h.a.q.b.a.a())
-                    .b(integer -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(integer -> {
                         // 0 means the user confirmed giving up the payment
                         if (integer == 0) {
                             dismissLoading();
-                            showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageType.ERROR, ErrorCategory.CLIENT,
+                            showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
                                     StringResources.getString("payment_purchase_cancelled_title"));
                             ((ZalmeFenActivity) getActivity()).finishWithResponse(session.purchaseResponseData, false);
                         }
@@ -199,7 +199,7 @@ public class ZalmeFen3DSecureFragment extends BaseDialogFragment {
     @Override
     public void onCancel(DialogInterface dialog) {
         ((ZalmeFenActivity) getActivity()).finishWithResponse(session.purchaseResponseData, false);
-        showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageType.ERROR, ErrorCategory.CLIENT,
+        showMessage(StringResources.getString("payment_purchase_cancelled_message"), MessageStyle.ERROR, PartyRole.CLIENT,
                 StringResources.getString("payment_purchase_cancelled_title"));
 
     }

@@ -19,7 +19,7 @@ import butterknife.BindView;
 
 import c.b.q.h0;
 
-import pelriren.masterpass.attributes.CardNumberTextListener;
+import com.mirovia.turkiye.view.CardNumberTextListener;
 import pelriren.masterpass.data.MasterPassCard;
 
 import com.cytavex.androidside.R;
@@ -40,7 +40,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.mobile.core.ui.screen.payment.card.adapter.CardPaymentOptionListAdapter;
-import app.mobile.core.ui.screen.payment.card.masterpass.MasterpassManager;
+import masterpass.MasterpassManager;
 import app.mobile.core.ui.screen.payment.card.model.PaymentOptionItem;
 import app.mobile.core.ui.screen.payment.form.validator.CreditCardNumberValidator;
 import app.mobile.core.ui.screen.payment.form.validator.ExpDateValidator;
@@ -48,10 +48,10 @@ import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
 import app.mobile.core.ui.screen.payment.form.validator.MasterpassCardNumberValidator;
 import app.mobile.core.ui.screen.payment.installment.adapter.InstallmentOptionListAdapter;
 import app.mobile.core.ui.validation.PhoneNumberValidator;
-import app.mobile.core.ui.viewmodel.payment.ZalmeFenViewModel;
+import app.bus.payment.ZalmeFenViewModel;
 import app.mobile.core.util.MasterpassHelper;
-import app.mobile.core.util.PriceFormatter;
-import app.mobile.core.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +143,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             // <installment label> <amount>".
             String installment = String.format("%s %s",
                     selectedInstallment.installmentCount < 2 ? StringResources.getString("one_installment_label") : String.format("%d %s", selectedInstallment.installmentCount, StringResources.getString("installment_label")),
-                    PriceFormatter.format(selectedInstallment.installmentAmount));
+                    CurrencyFormatter.format(selectedInstallment.installmentAmount));
 
             installmentPickerLayout.setText(installment);
 
@@ -264,7 +264,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
         });
 
-        addDisposable(this.masterpassManager.isMasterpassExist.a(h.a.q.b.a.a()).b(isMasterpassExist -> {
+        addDisposable(this.masterpassManager.isMasterpassExist.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isMasterpassExist -> {
             isMasterPass = isMasterpassExist;
 
             if (isMasterpassExist) {
@@ -296,7 +296,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             initValidators();
         }));
 
-        addDisposable(this.masterpassManager.savedCards.a(h.a.q.b.a.a()).b(masterPassCardList -> {
+        addDisposable(this.masterpassManager.savedCards.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(masterPassCardList -> {
                     if (masterPassCardList.isEmpty()) {
                         masterpassDescriptionContainer.setVisibility(View.GONE);
 
@@ -330,8 +330,8 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
         );
 
         addDisposable(masterpassManager.isMasterpassChecked
-                .a(h.a.q.b.a.a())
-                .b(isMasterpassChecked -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(isMasterpassChecked -> {
                     // Registration is applied only when the user asked to save the card and is not
                     // already using the Masterpass input fields; any other state clears it.
                     if (isMasterpassChecked && !isMasterPass) {
@@ -373,7 +373,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
             return false;
         });
 
-        addDisposable(this.creditCardInputLayout.getInputTextChange().a(h.a.q.b.a.a()).b(inputTextChangeEvent -> {
+        addDisposable(this.creditCardInputLayout.getInputTextChange().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(inputTextChangeEvent -> {
             String cardNumber = creditCardInputLayout.getInputString().replace(" ", "");
 
             // Installment options are requested once the first 6 digits are entered

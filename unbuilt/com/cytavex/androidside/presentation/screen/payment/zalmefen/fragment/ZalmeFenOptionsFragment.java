@@ -20,9 +20,9 @@ import com.cytavex.androidside.presentation.widget.CytavexDynamicViewPager;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import f.l.a.g.c.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import f.l.a.g.l.i.h.b.PaymentOptionAdapter;
-import f.l.a.g.l.i.h.c.MasterpassManager;
+import masterpass.MasterpassManager;
 import f.l.a.g.l.i.h.d.SecondaryThirdPartyOptionFragment;
 import f.l.a.g.l.i.h.d.ThirdPartyOptionFragment;
 import f.l.a.g.m.w.MembershipViewModel;
@@ -85,13 +85,13 @@ public class ZalmeFenOptionsFragment extends CytavexRegularFragment {
         // Once the account is linked, or the manager reports a missing token, the link suggestion
         // is hidden; results are observed on the main thread because they touch views.
         addDisposable(masterpassManager.accountLinked
-                .a(h.a.q.b.a.a())
-                .b(b -> masterpassSuggestionCardView.setVisibility(View.GONE)));
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> masterpassSuggestionCardView.setVisibility(View.GONE)));
         addDisposable(masterpassManager.tokenNullException
-                .a(h.a.q.b.a.a())
-                .b(b -> masterpassSuggestionCardView.setVisibility(View.GONE)));
-        addDisposable(masterpassManager.askForLinkMasterpassToAccount.a(h.a.q.b.a.a())
-                .b(b -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> masterpassSuggestionCardView.setVisibility(View.GONE)));
+        addDisposable(masterpassManager.askForLinkMasterpassToAccount.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(b -> {
                     // When the suggestion card is shown, the Masterpass checkbox is hidden so the
                     // user is not offered both ways of linking at once.
                     if (b) {

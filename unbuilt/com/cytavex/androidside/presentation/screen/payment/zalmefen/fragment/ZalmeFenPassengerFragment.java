@@ -33,9 +33,9 @@ import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import f.l.a.f.a.AppKeys;
+import app.settings.RemoteConfigKeys;
 import f.l.a.g.d.LengthValidator;
-import f.l.a.g.e.WebViewExtras;
+import app.common.model.IntentKeys;
 import f.l.a.g.f.BirthDatePickerDialog;
 import f.l.a.g.l.f.m.l.LocationConstants;
 import f.l.a.g.l.i.k.a.SavedPassengerAdapter;
@@ -44,10 +44,10 @@ import f.l.a.g.l.i.k.f.InputLengthConstants;
 import f.l.a.g.l.i.k.f.NameValidator;
 import f.l.a.g.l.i.k.f.TcValidator;
 import f.l.a.g.l.i.k.h.SavedPassenger;
-import f.l.a.g.m.k.ZalmeFenViewModel;
-import f.l.a.h.DateUtils2;
-import f.l.a.h.DimensionUtils;
-import f.l.a.h.StringResources;
+import app.bus.payment.ZalmeFenViewModel;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import h.a.y.a;
 
@@ -151,7 +151,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         disableHesCodeContainer = session.selectedGaldaVik.isDisableSalesWithoutHesCode;
         if (disableHesCodeContainer){
             passengerHesConstraintLayout.setVisibility(View.VISIBLE);
-           String info = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_INFORMATION);
+           String info = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_INFORMATION);
             // Formatting to whole seconds and parsing back drops the milliseconds, so 10:15:30.250
             // becomes 10:15:30.000 before the date shifting below.
             Date lastSearchedDate = DateUtils2.parse(DateUtils2.format(session.lastSearchedGaldaVikDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss");
@@ -306,7 +306,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             nationalityPopup.a(nationalityAdapter);
             nationalityPopup.a(nationalityPickerLayout.getInputTextView());
             nationalityPopup.a(true);
-            nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0F));
+            nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0F));
             nationalityPopup.a((parent, view, position, id) -> {
                 selectedNationality = nationalityAdapter.getItem(position);
                 nationalityPickerLayout.setStatus(8);
@@ -373,8 +373,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
 
         // Every confirmed name change revalidates the upsell, asks the parent to check for
         // duplicate names and writes the name into the session passenger at this page's index.
-        addDisposable(fullNameInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(fullNameInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         updateUpsellSignal();
                         notifyParentNameChanged();
@@ -400,8 +400,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         // Empty TC input is ignored. Otherwise the TC is copied to the session passenger, together
         // with the birthday of any saved passenger whose govId matches exactly. With no match, the
         // birthday is set to null.
-        addDisposable(tcInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(tcInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         updateUpsellSignal();
                         notifyParentTcChanged();
@@ -426,8 +426,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                 }));
 
-        addDisposable(passportNumberInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(passportNumberInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         // Passport changes matter only in passport mode. A non-empty value is
                         // stored on the session passenger before the null check on busPassengers
@@ -827,7 +827,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
     @OnClick(R.id.hes_description_textview)
     public void onClickHesDescription() {
 
-        String url = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_BUS_URL);
+        String url = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_BUS_URL);
         Log.d("Event URl",url);
         openWebDialog(url,true);
     }
@@ -836,7 +836,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         WebViewDialogFragment fragment = new WebViewDialogFragment();
         Bundle bundle = new Bundle();
         // The same key carries either a URL or raw source, depending on isUrl.
-        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, source);
+        bundle.putString(isUrl ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, source);
         fragment.setFullScreen(true);
         fragment.setArguments(bundle);
         fragment.setSession(session);

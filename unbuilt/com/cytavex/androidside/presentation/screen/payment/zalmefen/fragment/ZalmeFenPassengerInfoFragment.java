@@ -12,10 +12,10 @@ import com.cytavex.androidside.presentation.fragment.CytavexRegularFragment;
 import com.cytavex.androidside.presentation.widget.CytavexDynamicViewPager;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.mobile.client.ui.adapter.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.mobile.client.ui.screen.payment.passenger.adapter.PassengerTabAdapter;
 import app.mobile.client.ui.screen.payment.passenger.model.SavedPassenger;
-import app.mobile.client.util.StringResources;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;

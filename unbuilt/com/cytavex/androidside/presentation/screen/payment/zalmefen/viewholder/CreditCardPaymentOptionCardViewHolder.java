@@ -11,12 +11,12 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.client.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnCardSelectedListener;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnNewCardClickListener;
 import app.mobile.client.ui.screen.payment.card.model.CreditCardPaymentOption;
-import app.mobile.client.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * Row for a saved card, showing its name, masked number and bank logo, with an action to add a
@@ -63,7 +63,7 @@ public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<Credit
         // The bank logo URL comes from the session's image parameters, with "{code}" replaced by
         // the card's bank ICA. The item view's context must be an CytavexActivity, or the cast
         // throws.
-        String bankLogoUrl = ((CytavexActivity) itemView.getContext()).session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.BANK).replace("{code}", item.masterPassCard.getBankIca());
+        String bankLogoUrl = ((CytavexActivity) itemView.getContext()).session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.BANK).replace("{code}", item.masterPassCard.getBankIca());
         ImageLoader.load(bankLogoImageView, bankLogoUrl);
 
         // Tapping the name, number or logo selects the row. If the button is already checked, no

@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.common.type.PaymentMethodType;
-import app.mobile.client.util.StringResources;
+import util.StringResources;
 
 /**
  * Shows a payment option's translated name and whether to display the "new" badge.

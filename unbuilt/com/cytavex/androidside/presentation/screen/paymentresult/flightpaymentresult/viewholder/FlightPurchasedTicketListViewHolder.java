@@ -22,11 +22,11 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.flight.search.constant.BaggageUnitType;
-import app.shared.core.ui.screen.payment.passenger.save.listener.SavePassengerListener;
-import app.shared.core.ui.screen.payment.result.model.PassengerTicketItem;
+import passenger.SavePassengerListener;
+import app.flight.ticket.PassengerTicketItem;
 import app.shared.core.ui.screen.ticket.listener.PnrActionListener;
-import app.shared.core.util.DateUtils2;
-import app.shared.core.util.StringResources;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.List;
 

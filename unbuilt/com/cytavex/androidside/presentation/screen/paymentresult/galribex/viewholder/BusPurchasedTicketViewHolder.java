@@ -13,13 +13,13 @@ import com.cytavex.androidside.domain.entity.PurchasedBusTicket;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.support.text.format.PriceTextSetter;
+import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
-import app.core.common.presentation.screen.payment.result.adapter.listener.SavePassengerListener;
+import passenger.SavePassengerListener;
 import app.core.common.presentation.screen.payment.result.model.BusPurchasedTicketItem;
 import app.core.common.presentation.screen.ticket.listener.PnrActionListener;
-import app.core.common.util.ApiUrls;
-import app.core.common.util.PriceFormatter;
+import app.currency2.LocaleUtils;
+import app.currency2.CurrencyFormatter;
 
 /**
  * Binds one purchased bus ticket row: passenger, optional seat, PNR, price and a save-passenger
@@ -82,7 +82,7 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTic
             seatNumberTitleTextView.setVisibility(View.VISIBLE);
             seatNumberTextView.setVisibility(View.VISIBLE);
             // The seat is formatted with the app's locale rather than the device default.
-            seatNumberTextView.setText(String.format(ApiUrls.getLocale(), "%d", purchasedTicket.passenger.seat));
+            seatNumberTextView.setText(String.format(LocaleUtils.getLocale(), "%d", purchasedTicket.passenger.seat));
         } else {
             seatNumberTitleTextView.setVisibility(View.GONE);
             seatNumberTextView.setVisibility(View.GONE);
@@ -111,13 +111,13 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTic
         // must be set before binding.
         if (!activity.session.selectedGaldaVik.brandedFaresForDetail.isEmpty()) {
             if (activity.session.selectedGaldaVik.journey.currency.equals("RON")) {
-                priceTextView.setText(PriceFormatter.formatRon(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatRon(purchasedTicket.passenger.price));
             } else {
-                priceTextView.setText(PriceFormatter.formatPrice(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatPrice(purchasedTicket.passenger.price));
             }
         } else {
             if (activity.session.selectedGaldaVik.journey.currency.equals("RON")) {
-                priceTextView.setText(PriceFormatter.formatRon(purchasedTicket.passenger.price));
+                priceTextView.setText(CurrencyFormatter.formatRon(purchasedTicket.passenger.price));
             } else {
                 PriceTextSetter.setPrice(purchasedTicket.passenger.price, priceTextView);
             }

@@ -21,12 +21,12 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
-import app.common.core.presentation.constants.WebViewExtras;
+import app.common.model.IntentKeys;
 import app.common.core.presentation.screen.home.account.menu.adapter.AccountMenuAdapter;
 import app.common.core.presentation.screen.home.account.menu.model.AccountMenuItem;
 import app.common.core.presentation.screen.home.account.urls.AccountUrls;
-import app.common.core.util.LocaleUtils;
-import app.common.core.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,8 +115,8 @@ public class AccountMenuFragment extends CytavexFragment {
         webViewUrl = webViewUrl + "";
       }
 
-      intent.putExtra(WebViewExtras.WEB_VIEW_URL, webViewUrl);
-      intent.putExtra(WebViewExtras.WEB_VIEW_TITLE, StringResources.getString("account_help_label"));
+      intent.putExtra(IntentKeys.WEB_VIEW_URL, webViewUrl);
+      intent.putExtra(IntentKeys.WEB_VIEW_TITLE, StringResources.getString("account_help_label"));
       startActivity(intent);
       trackHelpOpened();
     }

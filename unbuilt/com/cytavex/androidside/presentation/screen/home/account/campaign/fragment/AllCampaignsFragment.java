@@ -20,13 +20,13 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.shared.core.presentation.constants.Constants;
+import ml.model.Constants;
 import app.shared.core.presentation.screen.home.account.campaign.adapter.CampaignListeners;
-import app.shared.core.presentation.viewmodel.home.CampaignViewModel;
-import app.shared.core.presentation.viewmodel.home.ViewModelFactory;
-import app.shared.core.util.DateUtils2;
+import campaign2.CampaignViewModel;
+import viewmodel.ViewModelFactory;
+import app.currency2.DateUtils2;
 
-import h.a.x.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -121,7 +121,7 @@ public class AllCampaignsFragment extends CytavexFragment {
         // The login listener is subscribed only while setLogin is false, so a host that calls
         // setLogin(true) skips the overlay and the item clicks.
         if (!setLogin) {
-            addDisposable(session.listenIsLogin().b(b_2.a()).a(h.a.q.b.a.a()).a(isLoggedIn -> {
+            addDisposable(session.listenIsLogin().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLoggedIn -> {
                 if (!isLoggedIn) {
                     // The alpha applies to the background drawable only, so the list behind stays
                     // half visible under the overlay.

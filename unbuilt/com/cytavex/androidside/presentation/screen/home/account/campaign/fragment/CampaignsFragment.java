@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
-import app.shared.core.util.StringResources;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;

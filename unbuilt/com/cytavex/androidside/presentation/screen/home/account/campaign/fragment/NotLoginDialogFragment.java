@@ -7,7 +7,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.shared.core.presentation.dialog.BaseDialogFragment;
+import app.client.core.ui.base.BaseDialogFragment;
 
 /**
  * Shows a dialog with a title and a single button that only closes it.

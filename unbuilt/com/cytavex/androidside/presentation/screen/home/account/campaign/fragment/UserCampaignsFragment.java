@@ -19,11 +19,11 @@ import com.cytavex.androidside.presentation.dialog.BannerWebDialogFragment;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.mobile.core.ui.constant.Constants;
-import app.mobile.core.ui.screen.home.account.campaign.adapter.UserCampaignsAdapter;
-import app.mobile.core.ui.viewmodel.campaign.CampaignViewModel;
-import app.mobile.core.ui.viewmodel.campaign.CampaignViewModelFactory;
-import app.mobile.core.util.DateUtils;
+import ml.model.Constants;
+import app.campaign.ui.UserCampaignsAdapter;
+import campaign2.CampaignViewModel;
+import campaign2.CampaignViewModelFactory;
+import app.currency2.DateUtils2;
 import app.mobile.core.util.LanguageUtils;
 import app.mobile.core.util.LocalizationUtils;
 
@@ -87,7 +87,7 @@ public class UserCampaignsFragment extends CytavexFragment {
                     // isPassed is set only when a deactivation time is present; otherwise the
                     // campaign keeps whatever value it already had.
                     if (!TextUtils.isEmpty(campaign.deactivationTime)) {
-                        Date deactDate = DateUtils.parseDate(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                        Date deactDate = DateUtils2.parseDate(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
                         if (deactDate.before(new Date())) {
                             campaign.isPassed = true;
                         } else {
@@ -156,8 +156,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d1.compareTo(d2);
@@ -184,8 +184,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d2.compareTo(d1);

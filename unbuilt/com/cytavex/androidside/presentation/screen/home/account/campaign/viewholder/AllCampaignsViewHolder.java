@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.mobile.core.config.parameter.ParameterKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.AllCampaignsAdapter;
-import app.mobile.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 import app.mobile.core.util.LanguageUtils;
 import app.mobile.core.util.LocalizationUtils;
 

@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
-import app.mobile.core.util.DateUtils;
+import app.currency2.DateUtils2;
 import app.mobile.core.util.LocalizationUtils;
 
 /**
@@ -77,7 +77,7 @@ public class CampaignOrderViewHolder extends BaseViewHolder<OrderCampaign> {
             // With no coupon valid date the code is shown as ended, just as it is for a passed
             // order.
             if (!TextUtils.isEmpty(item.campaignCode.couponValidDate)) {
-                orderEnd.setText(String.format(LocalizationUtils.getString("campaign_order_code_end_date"), DateUtils.formatDate(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss",
+                orderEnd.setText(String.format(LocalizationUtils.getString("campaign_order_code_end_date"), DateUtils2.formatDate(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss",
                         "dd MMMM yyyy")));
             } else {
                 orderEnd.setText(LocalizationUtils.getString("campaign_order_code_ended"));

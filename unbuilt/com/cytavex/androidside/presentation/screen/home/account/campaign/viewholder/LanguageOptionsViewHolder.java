@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.LanguageOptionsAdapter;
-import cytavex.app.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * Row for one language choice: shows its flag and title, marks the selected one with a check, and

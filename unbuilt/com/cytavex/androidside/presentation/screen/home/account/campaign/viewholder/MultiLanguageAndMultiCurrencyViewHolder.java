@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.MultiLanguageAndCurrencyAdapter;
-import cytavex.app.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * Row of the language and currency menu: a local or remote icon, a title, optional content text,

@@ -19,10 +19,10 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignAdapter;
+import app.campaign.ui.CampaignAdapter;
 import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
-import cytavex.app.core.util.DateUtils2;
-import cytavex.app.core.util.ImageLoader;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.campaign.Campaign;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 
 import app.bus.BaseViewHolder;
-import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignAdapter;
+import app.campaign.ui.CampaignAdapter;
 
 /**
  * Shown when the user has no campaigns; its only action is the empty-state button.

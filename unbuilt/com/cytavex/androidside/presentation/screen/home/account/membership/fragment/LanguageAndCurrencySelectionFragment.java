@@ -11,7 +11,7 @@ import butterknife.BindView;
 import c.p.u;
 
 import com.cytavex.androidside.R;
-import com.cytavex.androidside.data.db.AppDb;
+import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.CurrencyOptionsModel;
 import com.cytavex.androidside.domain.entity.multiLanguageAndMultiCurrency.LanguageOptionsModel;
 import com.cytavex.androidside.domain.model.ActiveLanguageResponse;
@@ -20,15 +20,15 @@ import com.cytavex.androidside.presentation.screen.splash.activity.SplashScreen;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import common.mobile.app.config.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import common.mobile.app.data.executor.AppExecutors;
 import common.mobile.app.presentation.base.viewmodel.LanguageCurrencyViewModel;
-import common.mobile.app.presentation.base.viewmodel.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import common.mobile.app.presentation.screen.home.account.membership.helper.RestartAppRunnable;
 import common.mobile.app.presentation.screen.home.account.settings.adapter.CurrencyOptionsAdapter;
 import common.mobile.app.presentation.screen.home.account.settings.adapter.LanguageOptionsAdapter;
-import common.mobile.app.util.LocaleUtils;
-import common.mobile.app.util.StringResources;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class LanguageAndCurrencySelectionFragment extends CytavexFragment {
         if (selectionMode == 0) {
             activeLanguages = session.activeLanguageList;
 
-            String flagPath = session.getParameters(AppKeys.IMAGES).parameters.get(AppKeys.LANGUAGE_FLAG);
+            String flagPath = session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.LANGUAGE_FLAG);
             languageOptions = new ArrayList<>();
 
             for (int i = 0; i < activeLanguages.size(); i++) {

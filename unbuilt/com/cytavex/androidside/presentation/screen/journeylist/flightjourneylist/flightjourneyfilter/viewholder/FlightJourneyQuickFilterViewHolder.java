@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.main.core.presentation.screen.journeylist.flight.filter.model.FlightJourneyFilterItem;
-import app.main.core.util.StringResources;
+import util.StringResources;
 
 /**
  * Compact chip for a quick filter, showing the short title when one exists.

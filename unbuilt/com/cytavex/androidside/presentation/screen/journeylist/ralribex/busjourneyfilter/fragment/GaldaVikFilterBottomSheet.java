@@ -15,11 +15,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
-import app.shared.core.ui.adapter.FragmentListPagerAdapter;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.shared.core.ui.dialog.BaseBottomSheetFragment;
 import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
-import app.shared.core.ui.screen.journeylist.constants.FilterConstants;
-import app.shared.core.util.DimensionUtils;
+import app.filter2.FilterConstants;
+import app.currency2.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class GaldaVikFilterBottomSheet extends BaseBottomSheetFragment {
     public int getPeekHeight() {
         // Peek at 70% of screen height. For example, a 2000 px screen gives a peek of 1400 px,
         // with the fraction cut off by the int cast.
-        return (int) (DimensionUtils.getScreenHeight(getActivity()) * 0.7f);
+        return (int) (UiUtils.getScreenHeight(getActivity()) * 0.7f);
     }
 
     @Override

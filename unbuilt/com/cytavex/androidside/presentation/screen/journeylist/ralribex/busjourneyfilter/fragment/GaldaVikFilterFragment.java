@@ -14,9 +14,9 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
 import app.shared.core.ui.screen.journeylist.bus.filter.adapter.FilterAdapter;
 import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
-import app.shared.core.ui.screen.journeylist.bus.filter.model.FilterItem;
-import app.shared.core.ui.screen.journeylist.constants.FilterConstants;
-import app.shared.core.util.StringResources;
+import app.pricing2.FilterItem;
+import app.filter2.FilterConstants;
+import util.StringResources;
 
 import h.a.i_2;
 
@@ -137,9 +137,9 @@ public class GaldaVikFilterFragment extends CytavexFragment {
                             filterManager.selectFilters(filterItems);
                             ((RalriBexActivity) getActivity()).refreshJourneyList();
                         })
-                        .b(h.a.x.b_2.a())
-                        .a(h.a.q.b.a.a())
-                        .b(filterItems -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(filterItems -> {
                             filterAdapter.notifyDataSetChanged();
                             refreshSelectionCount();
                         })
@@ -156,8 +156,8 @@ public class GaldaVikFilterFragment extends CytavexFragment {
                             }
                             filterManager.deselectFilters(filterItems);
                         })
-                        .a(h.a.q.b.a.a())
-                        .b(filterItems -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(filterItems -> {
                             filterAdapter.notifyDataSetChanged();
                             refreshSelectionCount();
                         })
@@ -181,8 +181,8 @@ public class GaldaVikFilterFragment extends CytavexFragment {
                             }
                             return selectCount;
                         })
-                        .a(h.a.q.b.a.a())
-                        .b(selectCount -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(selectCount -> {
                             if (selectCount == 0) {
                                 deselectAllButton.setText(StringResources.getText("filter_list_deselect_all"));
                                 deselectAllButton.setEnabled(false);

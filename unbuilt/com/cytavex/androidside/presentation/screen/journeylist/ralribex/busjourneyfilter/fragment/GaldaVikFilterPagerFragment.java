@@ -9,8 +9,8 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
-import app.shared.core.ui.adapter.FragmentListPagerAdapter;
-import app.shared.core.ui.screen.journeylist.constants.FilterConstants;
+import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
+import app.filter2.FilterConstants;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.common.presentation.screen.journeylist.bus.filter.model.GaldaVikFilterItem;
-import app.shared.common.util.StringResources;
+import util.StringResources;
 
 public class GaldaVikQuickFilterViewHolder extends BaseViewHolder<GaldaVikFilterItem> {
 

@@ -25,13 +25,13 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import shared.mobile.core.helper.click.ClickDebouncer;
 import app.bus.BaseViewHolder;
-import shared.mobile.core.ui.message.ErrorCategory;
-import shared.mobile.core.ui.message.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import shared.mobile.core.ui.screen.journey.bus.seat.fare.BrandedFareListeners;
-import shared.mobile.core.util.LocaleHelper;
+import app.currency2.LocaleHelper;
 import shared.mobile.core.util.NumberFormatHelper;
-import shared.mobile.core.util.PriceFormatter;
-import shared.mobile.core.util.StringResources;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -114,7 +114,7 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         }
 
         if (!ticketLimitChecker.isDoubleClick() && maxTicketsReached) {
-            activity.showAlert(StringResources.getString("ticket_count_error_message_content"), MessageType.ERROR, ErrorCategory.CLIENT, "");
+            activity.showAlert(StringResources.getString("ticket_count_error_message_content"), MessageStyle.ERROR, PartyRole.CLIENT, "");
         }
 
         if (ticketCount == 4) {
@@ -247,16 +247,16 @@ public class WithoutSeatViewHolder extends BaseViewHolder<GaldaVikBrandedFares> 
         if (dradeLor.currency != null) {
             int currencyHash = dradeLor.currency.hashCode();
             if (currencyHash == 81329 && dradeLor.currency.equals("")) {
-                formattedTotalPrice = PriceFormatter.formatAmount(totalPrice);
+                formattedTotalPrice = CurrencyFormatter.formatAmount(totalPrice);
             } else if (currencyHash == 69026 && dradeLor.currency.equals("")) {
-                formattedTotalPrice = PriceFormatter.formatPrice(totalPrice);
+                formattedTotalPrice = CurrencyFormatter.formatPrice(totalPrice);
             } else if (currencyHash == 83355 && dradeLor.currency.equals("")) {
-                formattedTotalPrice = PriceFormatter.formatDetailedPrice(totalPrice, true);
+                formattedTotalPrice = CurrencyFormatter.formatDetailedPrice(totalPrice, true);
             } else {
                 formattedTotalPrice = NumberFormatHelper.getFormatter(LocaleHelper.getCurrentLocale(), true).format(totalPrice);
             }
         } else {
-            formattedTotalPrice = PriceFormatter.formatPrice(totalPrice);
+            formattedTotalPrice = CurrencyFormatter.formatPrice(totalPrice);
         }
 
         if (activity.session.currencyReferenceCode.equals("") || activity.session.currencyReferenceCode.equals("")) {

@@ -24,7 +24,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import app.core.base.util.StringResources;
+import util.StringResources;
 
 import java.util.List;
 

@@ -22,17 +22,17 @@ import com.cytavex.androidside.presentation.screen.home.MainActivity;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 import com.useinsider.insider.Insider;
 
-import app.shared.core.data.local.LocalStorage;
-import app.shared.core.presentation.alert.ErrorAction;
-import app.shared.core.presentation.alert.ErrorCategory;
-import app.shared.core.presentation.alert.MessageType;
+import app.localstorage.SharedPrefsStorage;
+import app.common.model.PostPaymentAction;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.shared.core.presentation.analytics.AnalyticsInterface;
-import app.shared.core.presentation.error.ErrorMessage;
-import app.shared.core.presentation.error.ErrorMessageFactory;
+import app.error.alert.AlertContent;
+import app.error.alert.ErrorMessageFactory;
 import app.shared.core.presentation.presenter.PresenterHandler;
-import app.shared.core.presentation.viewmodel.ViewModel;
-import app.shared.core.util.LocaleUtils;
-import app.shared.core.util.StringResources;
+import base.BaseViewModel;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import g.a.i.f_2;
 
@@ -45,14 +45,14 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
     public PresenterHandler presenterHandler;
     public AnalyticsInterface analyticsInterface;
     public ErrorMessageFactory errorMessageFactory;
-    public LocalStorage localStorage;
+    public SharedPrefsStorage localStorage;
     public Gson gson;
     public CytavexSession session;
     /**
      * Holds every subscription added through addDisposable or bindViewModel; it is cleared in
      * onDestroyView, so subscriptions live only as long as the view.
      */
-    public h.a.r.a disposables = new h.a.r.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * Optional binding: layouts without R.id.toolbar leave this null, and null is passed on to
@@ -62,8 +62,8 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
     @BindView(R.id.toolbar)
     public CytavexToolbar toolbar;
 
-    public void addDisposable(h.a.r.b_2 disposable) {
-        disposables.c(disposable);
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public abstract int getLayoutId();
@@ -87,7 +87,7 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
      * once detached.
      */
     public int getActivityCode() {
-        return ((CytavexActivity) getActivity()).getTitleResId();
+        return ((CytavexActivity) getActivity()).getThemeResId();
     }
 
     @CallSuper
@@ -167,11 +167,11 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
         }
         // Disposes every subscription; loading signals and open error dialogs stop reacting once
         // the view is gone.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message) {
+    public io.reactivex.Observable<Integer> request(CharSequence message) {
         return presenterHandler.request(message);
     }
 
@@ -181,22 +181,22 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, int messageId) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, int messageId) {
         return presenterHandler.request(message, messageId);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType) {
         return presenterHandler.request(message, messageType, alertType);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
         return presenterHandler.request(message, messageType, alertType, title);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title,
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title,
                                       CharSequence basicButton, CharSequence actionButton) {
         return presenterHandler.request(message, messageType, alertType, title, basicButton, actionButton);
     }
@@ -205,9 +205,9 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
      * Turns the view model's loading and error signals into UI; each subscription lives until
      * onDestroyView.
      */
-    public void bindViewModel(ViewModel viewModel) {
-        disposables.c(
-                viewModel.getLoadingSignal().b(showLoading -> {
+    public void bindViewModel(BaseViewModel viewModel) {
+        disposables.add(
+                viewModel.getLoadingState().subscribe(showLoading -> {
                     if (showLoading) {
                         showLoading();
                     } else {
@@ -216,16 +216,16 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
                 })
         );
 
-        disposables.c(
-                viewModel.getErrorSignal().b(error -> {
+        disposables.add(
+                viewModel.getErrorState().subscribe(error -> {
                     // A null result means the error gets no dialog at all.
-                    ErrorMessage errorMessage = errorMessageFactory.create(getContext(), error);
+                    AlertContent errorMessage = ErrorMessageFactory.toErrorAlert(getContext(), error);
                     if (errorMessage != null) {
                         // The dialog's result runs handleErrorMessage whichever button was chosen,
                         // so the error's action decides the outcome.
-                        disposables.c(
+                        disposables.add(
                                 request(errorMessage.message, errorMessage.messageType, errorMessage.alertType, errorMessage.title,
-                                        errorMessage.basicButton, errorMessage.actionButton).b(result -> handleErrorMessage(errorMessage))
+                                        errorMessage.basicButton, errorMessage.actionButton).subscribe(result -> handleErrorMessage(errorMessage))
                         );
                     }
                 })
@@ -271,8 +271,8 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
      * Only GO_TO_MAIN_PAGE and NAVIGATE_BACK do anything; any other action leaves the screen as it
      * is.
      */
-    public void handleErrorMessage(ErrorMessage error) {
-        if (error.action == ErrorAction.GO_TO_MAIN_PAGE) {
+    public void handleErrorMessage(AlertContent error) {
+        if (error.action == PostPaymentAction.GO_TO_MAIN_PAGE) {
             final Intent intent = new Intent(getActivity(), MainActivity.class);
             // CLEAR_TOP removes the activities above an existing MainActivity, so going back does
             // not return to the failed flow.
@@ -283,7 +283,7 @@ public abstract class CytavexFragment extends f_2 implements PresenterHandler, A
             session.isClickedSettings = false;
             startActivity(intent);
             getActivity().finish();
-        } else if (error.action == ErrorAction.NAVIGATE_BACK) {
+        } else if (error.action == PostPaymentAction.NAVIGATE_BACK) {
             getActivity().onBackPressed();
         }
     }

@@ -21,13 +21,13 @@ import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.Zal
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
 import com.cytavex.androidside.presentation.widget.CytavexToolbar;
 
-import app.shared.core.data.local.LocalStorage;
-import app.shared.core.presentation.alert.ErrorCategory;
-import app.shared.core.presentation.alert.MessageType;
+import app.localstorage.SharedPrefsStorage;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.shared.core.presentation.analytics.AnalyticsInterface;
-import app.shared.core.presentation.error.ErrorMessageFactory;
+import app.error.alert.ErrorMessageFactory;
 import app.shared.core.presentation.presenter.PresenterHandler;
-import app.shared.core.util.StringResources;
+import util.StringResources;
 
 /**
  * Like CytavexFragment but extends the AndroidX Fragment directly; it applies no locale update in
@@ -39,20 +39,20 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
     public PresenterHandler presenterHandler;
     public ErrorMessageFactory errorMessageFactory;
     public Gson gson;
-    public LocalStorage localStorage;
+    public SharedPrefsStorage localStorage;
     public AnalyticsInterface analyticsInterface;
 
     /**
      * Cleared in onDestroyView, so subscriptions added here last only as long as the view.
      */
-    public h.a.r.a disposables = new h.a.r.a();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     @Nullable
     @BindView(R.id.toolbar)
     public CytavexToolbar toolbar;
 
-    public void addDisposable(h.a.r.b_2 disposable) {
-        disposables.c(disposable);
+    public void addDisposable(io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 
     public abstract int getLayoutId();
@@ -125,31 +125,31 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
     public void onDestroyView() {
         super.onDestroyView();
         // Disposes all subscriptions; the container itself is kept for the next view.
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message) {
+    public io.reactivex.Observable<Integer> request(CharSequence message) {
         return presenterHandler.request(message);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, int messageId) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, int messageId) {
         return presenterHandler.request(message, messageId);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType) {
         return presenterHandler.request(message, messageType, alertType);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title) {
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title) {
         return presenterHandler.request(message, messageType, alertType, title);
     }
 
     @Override
-    public h.a.y.b_2<Integer> request(CharSequence message, MessageType messageType, ErrorCategory alertType, CharSequence title,
+    public io.reactivex.Observable<Integer> request(CharSequence message, MessageStyle messageType, PartyRole alertType, CharSequence title,
                                       CharSequence basicButton, CharSequence actionButton) {
         return presenterHandler.request(message, messageType, alertType, title, basicButton, actionButton);
     }
@@ -211,9 +211,9 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
      */
     public void setUpsellVisible(boolean show) {
         if (getActivity().getLocalClassName().equals("presentation.screen.payment.obdevik.activity.ObdeVikActivity")) {
-            ((ObdeVikActivity) requireActivity()).upsellVisibilitySignal.a(show);
+            ((ObdeVikActivity) requireActivity()).getUpsellVisibilitySignal().onNext(show);
         } else {
-            ((ZalmeFenActivity) requireActivity()).upsellVisibilitySignal.a(show);
+            ((ZalmeFenActivity) requireActivity()).getUpsellVisibilitySignal().onNext(show);
         }
     }
 
@@ -222,9 +222,9 @@ public abstract class CytavexRegularFragment extends Fragment implements Present
      */
     public void setMasterPassCheckBoxVisible(boolean show) {
         if (getActivity().getLocalClassName().equals("presentation.screen.payment.obdevik.activity.ObdeVikActivity")) {
-            ((ObdeVikActivity) requireActivity()).masterPassCheckBoxSignal.a(show);
+            ((ObdeVikActivity) requireActivity()).getMasterPassCheckBoxSignal().onNext(show);
         } else {
-            ((ZalmeFenActivity) requireActivity()).masterPassCheckBoxSignal.a(show);
+            ((ZalmeFenActivity) requireActivity()).getMasterPassCheckBoxSignal().onNext(show);
         }
     }
 }

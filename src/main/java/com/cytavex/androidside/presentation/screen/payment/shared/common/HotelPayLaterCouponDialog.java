@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
-import app.ticketing.client.util.StringResources;
+import util.StringResources;
 
 /**
  * Confirmation dialog for applying a coupon to a pay-later hotel booking. setPrice and setAdded

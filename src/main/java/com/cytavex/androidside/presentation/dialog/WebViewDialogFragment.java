@@ -17,8 +17,8 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import common.app.core.ui.extras.WebViewExtras;
-import common.app.core.util.StringResources;
+import app.common.model.IntentKeys;
+import util.StringResources;
 import common.helper.shared.util.PriceTextSetter;
 
 /**
@@ -81,12 +81,12 @@ public class WebViewDialogFragment extends DialogFragment {
         PriceTextSetter.configure(webView, true, true, false, true)
                 .setSavePassword(false);
 
-        url = getArguments().getString(WebViewExtras.WEB_VIEW_URL);
+        url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
 
         // Unlike the banner dialog, the raw source is passed through unchanged; a null source
         // loads an empty page rather than throwing.
         if (StringResources.isNullOrEmpty(url)) {
-            url = getArguments().getString(WebViewExtras.WEB_VIEW_SOURCE);
+            url = getArguments().getString(IntentKeys.WEB_VIEW_SOURCE);
             webView.loadDataWithBaseURL(null, url, "text/html", "UTF-8", null);
         } else {
             webView.loadUrl(url);

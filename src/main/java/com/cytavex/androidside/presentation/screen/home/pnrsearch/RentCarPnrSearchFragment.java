@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.screen.journeylist.rentcarlist.RentC
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.common.model.IntentKeys;
-import core.app.main.util.StringResources;
+import util.StringResources;
 
 /**
  * Tab for rental bookings; it shows an explanatory text and a button that opens the rental inquiry

@@ -10,9 +10,9 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.lib.app.data.constants.AppKeys;
-import core.lib.app.util.ImageLoader;
-import core.lib.app.util.StringResources;
+import app.settings.RemoteConfigKeys;
+import app.currency2.ImageLoader;
+import util.StringResources;
 
 /**
  * One page of the banner slider: banner image, firm logo, and an optional caption.
@@ -39,9 +39,9 @@ public class BannerImageSliderFragment extends CytavexFragment {
         image.setClipToOutline(true);
         // The image and the logo come from two id fields of the same Information: the id fills the
         // image URL, the bannerId fills the logo URL.
-        ImageLoader.load(image, AppKeys.BANNER_INFO_ICON_URL.replace("{bannerInfoId}", String.valueOf(information.id)));
+        ImageLoader.load(image, RemoteConfigKeys.BANNER_INFO_ICON_URL.replace("{bannerInfoId}", String.valueOf(information.id)));
         ImageLoader.load(firmLogo,
-                AppKeys.BANNER_ID_URL.replace("{bannerId}", String.valueOf(information.bannerId)));
+                RemoteConfigKeys.BANNER_ID_URL.replace("{bannerId}", String.valueOf(information.bannerId)));
         // An empty or null description hides the caption entirely, so it takes no space in the
         // page.
         if (StringResources.isNullOrEmpty(information.description)) {

@@ -19,8 +19,8 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import common.app.core.ui.extras.WebViewExtras;
-import common.app.core.util.StringResources;
+import app.common.model.IntentKeys;
+import util.StringResources;
 import common.helper.shared.util.PriceTextSetter;
 
 /**
@@ -94,7 +94,7 @@ public class BannerWebDialogFragment extends DialogFragment {
 
         // getArguments() must be set; a URL takes precedence, and the raw HTML source is used only
         // when the URL is null or empty.
-        url = getArguments().getString(WebViewExtras.WEB_VIEW_URL);
+        url = getArguments().getString(IntentKeys.WEB_VIEW_URL);
         String title=getArguments().getString("title");
         // An empty or missing title leaves whatever text the layout already shows.
         if(!TextUtils.isEmpty(title))
@@ -102,7 +102,7 @@ public class BannerWebDialogFragment extends DialogFragment {
         if (StringResources.isNullOrEmpty(url)) {
             // The source argument must be present here, since the toLowerCase calls below fail on
             // null.
-            url = getArguments().getString(WebViewExtras.WEB_VIEW_SOURCE);
+            url = getArguments().getString(IntentKeys.WEB_VIEW_SOURCE);
             // Raw HTML gets body tags added when they are missing
             boolean appendBody = !url.toLowerCase().contains("<body>");
             boolean appendClosingBody = !url.toLowerCase().contains("</body");
