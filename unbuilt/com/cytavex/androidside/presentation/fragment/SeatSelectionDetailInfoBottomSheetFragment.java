@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.shared.core.presentation.base.BaseBottomSheetFragment;
-import app.common.model.BundleKeys;
+import app.bus.seat.BusSeatConstants;
 import app.currency2.UiUtils;
 import util.StringResources;
 
@@ -71,10 +71,10 @@ public class SeatSelectionDetailInfoBottomSheetFragment extends BaseBottomSheetF
 
         // Arguments are required; without them getArguments is null and this throws.
         Bundle bundle = getArguments();
-        String busFeatures = bundle.getString(BundleKeys.BUNDLE_KEY_BUS_FEATURES);
-        String busStops = bundle.getString(BundleKeys.BUNDLE_KEY_BUS_STOPS);
+        String busFeatures = bundle.getString(BusSeatConstants.BUNDLE_KEY_BUS_FEATURES);
+        String busStops = bundle.getString(BusSeatConstants.BUNDLE_KEY_BUS_STOPS);
         // The flag picks the tab: true opens features (index 0), false opens stops (index 1).
-        initialPosition = bundle.getBoolean(BundleKeys.BUNDLE_KEY_IS_BUS_FEATURES) ? 0 : 1;
+        initialPosition = bundle.getBoolean(BusSeatConstants.BUNDLE_KEY_IS_BUS_FEATURES) ? 0 : 1;
 
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
@@ -86,7 +86,7 @@ public class SeatSelectionDetailInfoBottomSheetFragment extends BaseBottomSheetF
             Bundle fragmentBundle = new Bundle();
             // Each child gets just one key, which SeatSelectionDetailInfoFragment uses to decide
             // which list it shows.
-            fragmentBundle.putString(BundleKeys.BUNDLE_KEY_BUS_FEATURES, busFeatures);
+            fragmentBundle.putString(BusSeatConstants.BUNDLE_KEY_BUS_FEATURES, busFeatures);
             detailInfoFragment.setArguments(fragmentBundle);
 
             fragments.add(detailInfoFragment);
@@ -96,7 +96,7 @@ public class SeatSelectionDetailInfoBottomSheetFragment extends BaseBottomSheetF
         if (!StringResources.isNullOrEmpty(busStops)) {
             SeatSelectionDetailInfoFragment detailInfoFragment = new SeatSelectionDetailInfoFragment();
             Bundle fragmentBundle = new Bundle();
-            fragmentBundle.putString(BundleKeys.BUNDLE_KEY_BUS_STOPS, busStops);
+            fragmentBundle.putString(BusSeatConstants.BUNDLE_KEY_BUS_STOPS, busStops);
             detailInfoFragment.setArguments(fragmentBundle);
 
             fragments.add(detailInfoFragment);

@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.shared.core.presentation.adapter.FilterAdapter;
 import app.pricing2.FilterItem;
-import app.common.model.BundleKeys;
+import app.bus.seat.BusSeatConstants;
 import util.StringResources;
 
 import java.util.ArrayList;
@@ -42,8 +42,8 @@ public class SeatSelectionDetailInfoFragment extends CytavexRegularFragment {
     @Override
     public void loadData() {
         Bundle bundle = getArguments();
-        final String busStops = bundle.getString(BundleKeys.BUNDLE_KEY_BUS_STOPS);
-        final String busFeature = bundle.getString(BundleKeys.BUNDLE_KEY_BUS_FEATURES);
+        final String busStops = bundle.getString(BusSeatConstants.BUNDLE_KEY_BUS_STOPS);
+        final String busFeature = bundle.getString(BusSeatConstants.BUNDLE_KEY_BUS_FEATURES);
         final CytavexActivity activity = (CytavexActivity) getActivity();
         // Throws if the session has no IMAGES parameters; the FEATURE entry may be null.
         String imageURL = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.FEATURE);

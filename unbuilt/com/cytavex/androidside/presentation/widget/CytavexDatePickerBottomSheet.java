@@ -14,7 +14,7 @@ import com.applikeysolutions.cosmocalendar.view.CalendarView;
 import com.cytavex.androidside.R;
 
 import f.d.a.e.f_2;
-import common.core.app.ui.fragment.BaseBottomSheetFragment;
+import app.shared.core.presentation.base.BaseBottomSheetFragment;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
 import util.StringResources;

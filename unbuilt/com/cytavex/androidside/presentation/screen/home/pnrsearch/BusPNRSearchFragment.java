@@ -67,7 +67,7 @@ import common.app.core.ui.screen.home.pnrsearch.OpenRulesStartClickableSpan;
 import common.app.core.ui.screen.payment.voucher.helper.VouchersHelper;
 import common.app.core.ui.screen.seat.selection.detail.bundle.SeatDetailBundleKeys;
 import common.app.core.ui.screen.tickets.action.PnrCopyListener;
-import common.app.core.ui.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.ticket.list.PnrTicketAdapter;
 import common.app.core.ui.viewmodel.tickets.FlightTicketsViewModel;
@@ -874,7 +874,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         }
 
         journeyRouteDetailLayout.setOnClickListener(view -> handleAction(
-                TicketAction.ACTION_JOURNEY_DETAIL, String.valueOf(order.journeyId), null, null, null));
+                TicketConstants.ACTION_JOURNEY_DETAIL, String.valueOf(order.journeyId), null, null, null));
 
         // Departed journeys, fully closed orders and "BAEXT" orders lose the share, download and
         // cancel bar. The listeners are cleared so hidden views cannot act.
@@ -908,15 +908,15 @@ public class BusPNRSearchFragment extends CytavexFragment {
                         showCancelDialog(order,response);
                     });
                 }else {
-                    handleAction(TicketAction.ACTION_CANCEL_TICKET, null, order.orderCode, null, order.tickets);
+                    handleAction(TicketConstants.ACTION_CANCEL_TICKET, null, order.orderCode, null, order.tickets);
                 }
             });
 
             ticketShareLayout.setOnClickListener(view -> handleAction(
-                    TicketAction.ACTION_SHARE_TICKET, null, order.orderCode, null, null));
+                    TicketConstants.ACTION_SHARE_TICKET, null, order.orderCode, null, null));
 
             ticketDownloadLayout.setOnClickListener(view -> handleAction(
-                    TicketAction.ACTION_DOWNLOAD_TICKET, null, order.orderCode, null, null));
+                    TicketConstants.ACTION_DOWNLOAD_TICKET, null, order.orderCode, null, null));
         }
 
         if (StringResources.isEmpty(order.title)) {
@@ -1093,22 +1093,22 @@ public class BusPNRSearchFragment extends CytavexFragment {
      */
     public void handleAction(int action, String string, String payload, Passenger passenger, List<BusTicket> list) {
         tickets = list;
-        if (action == TicketAction.ACTION_JOURNEY_DETAIL) {
+        if (action == TicketConstants.ACTION_JOURNEY_DETAIL) {
             viewModel.loadJourneyDetail(string);
             trackRouteInfoClicked();
-        } else if (action == TicketAction.ACTION_SHARE_TICKET) {
+        } else if (action == TicketConstants.ACTION_SHARE_TICKET) {
             trackShareClicked();
             shareTicket(payload);
-        } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+        } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
             trackDownloadClicked();
             openPrintPage(payload);
-        } if (action == TicketAction.ACTION_SAVE_PASSENGER) {
+        } if (action == TicketConstants.ACTION_SAVE_PASSENGER) {
             viewModel.savePassenger(passenger);
-        } else if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        } else if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             if (list != null) {
                 openChangeTicket(list.get(0));
             }
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             BusTicketCancelDialog cancelDialog = new BusTicketCancelDialog(getContext());
             cancelDialog.setTickets(list);
             cancelDialog.setCancelListener(busTicket -> {
@@ -1116,7 +1116,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
                 trackCancelClicked();
             });
             cancelDialog.show();
-        } else if (action == TicketAction.ACTION_ASK_FOR_TICKET) {
+        } else if (action == TicketConstants.ACTION_ASK_FOR_TICKET) {
             if (getActivity() instanceof MainActivity) {
                 MainActivity activity = (MainActivity) getActivity();
                 // Tab index 0 of the main activity.

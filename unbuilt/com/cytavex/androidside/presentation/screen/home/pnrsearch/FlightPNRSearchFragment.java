@@ -62,7 +62,7 @@ import app.core.base.ui.screen.tickets.common.CopyTextListener;
 import app.bus.cancel.TicketActionListener;
 import app.ticket.TicketConstants;
 import app.core.base.ui.screen.tickets.model.BrandedFareDetailItem;
-import app.core.base.ui.screen.tickets.model.FlightJourneyItem;
+import app.model.tickets.FlightJourneyItem;
 import app.model.tickets.FlightTicketItem;
 import app.core.base.ui.screen.tickets.model.FlightTicketPassengerViewModel;
 import app.core.base.ui.screen.tickets.model.PassengerInfoItem;

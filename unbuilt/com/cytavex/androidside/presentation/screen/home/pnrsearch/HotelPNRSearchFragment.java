@@ -26,7 +26,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
-import app.common.core.ui.screen.ticket.list.TicketAction;
+import app.ticket.TicketConstants;
 import app.common.core.ui.viewmodel.base.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.LocaleUtils;
@@ -291,11 +291,11 @@ public class HotelPNRSearchFragment extends CytavexFragment {
         // Listeners are replaced on each bind, so they always act on the most recently bound
         // reservation.
         ticketChangeLayout.setOnClickListener(view -> {
-            handleTicketAction(TicketAction.ACTION_CHANGE_TICKET, reservation, reservation.reservation);
+            handleTicketAction(TicketConstants.ACTION_CHANGE_TICKET, reservation, reservation.reservation);
         });
 
         ticketCancelLayout.setOnClickListener(view -> {
-            handleTicketAction(TicketAction.ACTION_CANCEL_TICKET, reservation, reservation.reservation);
+            handleTicketAction(TicketConstants.ACTION_CANCEL_TICKET, reservation, reservation.reservation);
         });
     }
 
@@ -303,7 +303,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
      * Change and cancel differ only in the chat source tag passed to the launcher.
      */
     public void handleTicketAction(int action, HotelReservationModel hotelReservation, ReservationModel hotelTicket) {
-        if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             String agentName = null, agentEmail = null;
             // Name and e-mail are filled only when logged in, but the branch below checks
             // session.user instead, so a non-null user while logged out launches with null agent
@@ -320,7 +320,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
                 SupportChatLauncher.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             String agentName = null, agentEmail = null;
             if (session.isLogin) {
                 agentName = session.user.fullName;

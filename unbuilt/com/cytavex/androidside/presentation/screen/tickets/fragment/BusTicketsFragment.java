@@ -43,7 +43,7 @@ import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import app.mobile.core.ui.screen.journey.seat.detail.info.BusBundleKeys;
 import app.mobile.core.ui.screen.tickets.adapter.TicketsAdapter;
-import app.mobile.core.ui.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.mobile.core.ui.viewmodel.tickets.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
@@ -493,11 +493,11 @@ public class BusTicketsFragment extends CytavexFragment {
                     cancellationConditionRequest.partnerId = orderResponse.partner.id;
                     cancellationConditionRequest.orderCode = orderResponse.orderCode;
                     cancellationConditionRequest.email = orderResponse.tickets.get(0).email;
-                    if (action == TicketAction.ACTION_SHARE_TICKET) {
+                    if (action == TicketConstants.ACTION_SHARE_TICKET) {
                         logShareClick();
                         shareTicket(orderResponse.orderCode);
 
-                    } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+                    } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
                         logDownloadClick();
                         downloadTicket(orderResponse.orderCode);
                     } else {
@@ -576,7 +576,7 @@ public class BusTicketsFragment extends CytavexFragment {
         selectedTickets = tickets;
         // A PNR click falls through to the later checks without returning, and it resets the saved
         // ticket position to the first one.
-        if (action == TicketAction.ACTION_PNR_CLICK) {
+        if (action == TicketConstants.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeTicketsFragment);
             Bundle arguments = new Bundle();
             arguments.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
@@ -585,31 +585,31 @@ public class BusTicketsFragment extends CytavexFragment {
             session.ticketPosition = 0;
             trackEvent("My Tickets", "Bus Tickets", "Clicked on Search PNR Button");
         }
-        if (action == TicketAction.ACTION_JOURNEY_DETAIL) {
+        if (action == TicketConstants.ACTION_JOURNEY_DETAIL) {
             viewModel.loadJourneyDetail(journeyCode);
             logRouteInfoClick();
             return;
-        } else if (action == TicketAction.ACTION_SHARE_TICKET) {
+        } else if (action == TicketConstants.ACTION_SHARE_TICKET) {
             logShareClick();
             shareTicket(orderCode);
             return;
-        } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+        } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
             logDownloadClick();
             downloadTicket(orderCode);
         }
 
-        if (action == TicketAction.ACTION_SAVE_PASSENGER) {
+        if (action == TicketConstants.ACTION_SAVE_PASSENGER) {
             viewModel.savePassenger(passenger);
             return;
         }
 
-        if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             if (tickets != null) {
                 // Changes only the first ticket of the row; an empty non-null list would throw.
                 changeTicket(tickets.get(0));
             }
             return;
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             BusTicketCancelDialog busTicketCancelDialog = new BusTicketCancelDialog(BusTicketsFragment.this.getContext());
             busTicketCancelDialog.setTickets(tickets);
             busTicketCancelDialog.setCancelListener(ticket -> {
@@ -618,7 +618,7 @@ public class BusTicketsFragment extends CytavexFragment {
             });
             busTicketCancelDialog.show();
             return;
-        } else if (action == TicketAction.ACTION_ASK_FOR_TICKET) {
+        } else if (action == TicketConstants.ACTION_ASK_FOR_TICKET) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).selectTab(0);

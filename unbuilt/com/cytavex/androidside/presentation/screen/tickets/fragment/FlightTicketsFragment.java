@@ -46,7 +46,7 @@ import app.common.model.IntentKeys;
 import app.common.model.MessageStyle;
 import app.core.main.presentation.screen.flight.detail.baggage.mapper.BaggageUnitMapper;
 import app.core.main.presentation.screen.tickets.adapter.FlightTicketsAdapter;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
@@ -251,7 +251,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 // On success every ticket in the booking is marked cancelled locally. Only the
                 // list is refreshed; nothing is reloaded.
                 for (PurchasedFlightTicket ticket : tickets) {
-                    ticket.state = TicketAction.TICKET_STATE_CANCELLED;
+                    ticket.state = TicketConstants.TICKET_STATE_CANCELLED;
                 }
                 adapter.notifyDataSetChanged();
             } else {
@@ -295,7 +295,7 @@ public class FlightTicketsFragment extends CytavexFragment {
     public void onTicketAction(int action, FlightTicket flightTicket, String orderCode, Passenger passenger) {
         this.flightTicket = flightTicket;
 
-        if (action == TicketAction.ACTION_PNR_CLICK) {
+        if (action == TicketConstants.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeFragment);
             Bundle args = new Bundle();
             args.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
@@ -306,17 +306,17 @@ public class FlightTicketsFragment extends CytavexFragment {
             homeFragment.openFragment(pnrSearchFragment);
 
             trackEvent("My Tickets", "Flight Tickets", "Clicked on Search PNR Button");
-        } else if (action == TicketAction.ACTION_JOURNEY_DETAIL) {
+        } else if (action == TicketConstants.ACTION_JOURNEY_DETAIL) {
             showPassengerInfo(flightTicket);
-        } else if (action == TicketAction.ACTION_SHARE_TICKET) {
+        } else if (action == TicketConstants.ACTION_SHARE_TICKET) {
             shareTicket(orderCode);
             trackShareClicked();
-        } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+        } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
             downloadTicket(orderCode);
             trackDownloadClicked();
-        } if (action == TicketAction.ACTION_SAVE_PASSENGER){
+        } if (action == TicketConstants.ACTION_SAVE_PASSENGER){
             viewModel.savePassenger(passenger);
-        }else if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        }else if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             String fullName = null;
             String email = null;
             if (session.isLogin) {
@@ -334,12 +334,12 @@ public class FlightTicketsFragment extends CytavexFragment {
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
             trackChangeClicked();
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             trackCancelClicked("Clicked on Cancel Ticket");
             // The refund amount request uses the first ticket's pnr. The answer comes back through
             // observeTicketActions.
             viewModel.requestRefundAmount(new FlightTicketRefundAmountRequest(flightTicket.tickets.get(0).pnr));
-        } else if (action == TicketAction.ACTION_ASK_FOR_TICKET) {
+        } else if (action == TicketConstants.ACTION_ASK_FOR_TICKET) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).selectTab(1);

@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import lib.client.core.ui.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 
 /**
@@ -49,7 +49,7 @@ public class BusTicketNoTicketViewHolder extends BaseViewHolder {
             askForBusTicketButton.setVisibility(View.VISIBLE);
             askForBusTicketButton.setOnClickListener((v) -> {
                 if (actionListener != null) {
-                    actionListener.onAction(TicketAction.ACTION_ASK_FOR_TICKET, null, null, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_ASK_FOR_TICKET, null, null, null, null);
                 }
             });
         }
@@ -60,7 +60,7 @@ public class BusTicketNoTicketViewHolder extends BaseViewHolder {
         // The PNR link is wired in every host, unlike the ask button.
         pnrTextView.setOnClickListener((v) -> {
             if (actionListener != null) {
-                actionListener.onAction(TicketAction.ACTION_PNR_CLICK, null, null, null, null);
+                actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null, null);
             }
         });
     }

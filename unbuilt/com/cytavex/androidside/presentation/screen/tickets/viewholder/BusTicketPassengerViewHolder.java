@@ -25,7 +25,7 @@ import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
 import lib.client.core.ui.screen.tickets.action.PnrActionListener;
-import lib.client.core.ui.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.currency2.LocaleUtils;
 import app.currency2.FormatUtils;
@@ -255,7 +255,7 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
                 // The change action takes a list, so the single ticket is wrapped.
                 List<BusTicket> tickets = new ArrayList<>();
                 tickets.add(data);
-                actionListener.onAction(TicketAction.ACTION_CHANGE_TICKET, null, null, null, tickets);
+                actionListener.onAction(TicketConstants.ACTION_CHANGE_TICKET, null, null, null, tickets);
             }
         });
 
@@ -276,7 +276,7 @@ public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
                     passenger.nationality = data.nationality;
                     passenger.gender = data.gender;
                     passenger.hesCode = data.hesCode;
-                    actionListener.onPassengerAction(TicketAction.ACTION_SAVE_PASSENGER, null, null, passenger, null);
+                    actionListener.onPassengerAction(TicketConstants.ACTION_SAVE_PASSENGER, null, null, passenger, null);
                 }
             });
         } else {

@@ -11,7 +11,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.bus.cancel.TicketActionListener;
-import app.mobile.core.presentation.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 
 /**
  * Row that offers a search by PNR; the bound order is not used, only the click is wired.
@@ -44,7 +44,7 @@ public class BusTicketPnrViewHolder extends BaseViewHolder {
         pnrTextView.setOnClickListener(view -> {
             if (actionListener != null) {
                 // The PNR action carries no payload, so every argument after the action is null.
-                actionListener.onTicketAction(TicketAction.ACTION_PNR_CLICK, null, null, null, null);
+                actionListener.onTicketAction(TicketConstants.ACTION_PNR_CLICK, null, null, null, null);
             }
         });
     }

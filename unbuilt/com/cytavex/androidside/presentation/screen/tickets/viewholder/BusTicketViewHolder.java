@@ -29,7 +29,7 @@ import app.bus.BaseViewHolder;
 import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentType;
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
 import app.mobile.core.presentation.screen.tickets.action.PnrActionListener;
-import app.mobile.core.presentation.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
@@ -267,7 +267,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         journeyRouteDetailTextView.setOnClickListener(view -> {
             if (actionListener != null) {
-                actionListener.onTicketAction(TicketAction.ACTION_JOURNEY_DETAIL, String.valueOf(ticketOrder.journeyId), null, null, null);
+                actionListener.onTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, String.valueOf(ticketOrder.journeyId), null, null, null);
             }
         });
 
@@ -284,13 +284,13 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
             ticketShareLayout.setOnClickListener(view -> {
                 if (actionListener != null) {
-                    actionListener.onTicketAction(TicketAction.ACTION_SHARE_TICKET, null, ticketOrder, null, null);
+                    actionListener.onTicketAction(TicketConstants.ACTION_SHARE_TICKET, null, ticketOrder, null, null);
                 }
             });
 
             ticketDownloadLayout.setOnClickListener(view -> {
                 if (actionListener != null) {
-                    actionListener.onTicketAction(TicketAction.ACTION_DOWNLOAD_TICKET, null, ticketOrder, null, null);
+                    actionListener.onTicketAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, ticketOrder, null, null);
                 }
             });
 
@@ -305,7 +305,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
                             availableTickets.add(ticket);
                         }
                     }
-                    actionListener.onTicketAction(TicketAction.ACTION_CANCEL_TICKET, null, ticketOrder, null, availableTickets);
+                    actionListener.onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, null, ticketOrder, null, availableTickets);
                 }
             });
 

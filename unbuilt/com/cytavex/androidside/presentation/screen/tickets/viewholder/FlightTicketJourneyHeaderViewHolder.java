@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.mobile.client.presentation.screen.tickets.common.PnrActionListener;
-import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;
+import app.model.tickets.FlightJourneyItem;
 
 /**
  * Header row of a flight journey. It shows either the PNR or a state text, plus the departure

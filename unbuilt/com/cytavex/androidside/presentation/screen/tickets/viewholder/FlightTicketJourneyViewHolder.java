@@ -22,8 +22,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.client.presentation.screen.flight.journey.dradelor.helper.BaggageUnitMapper;
-import app.mobile.client.presentation.screen.tickets.common.DradeLorPresentation;
-import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;
+import app.ticket.NameDisplayMode;
+import app.model.tickets.FlightJourneyItem;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
@@ -139,8 +139,8 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
         PassengerDradeLor passengerDradeLor=item.dradeLor;
         if (passengerDradeLor != null) {
 
-            DradeLorPresentation presentation=item.dradeLorPresentation;
-            if (presentation == DradeLorPresentation.NAME) {
+            NameDisplayMode presentation=item.dradeLorPresentation;
+            if (presentation == NameDisplayMode.NAME) {
                 // Each branch that uses the fare writes the segment's departure onto the shared
                 // fare object before building text from it. This changes the item's data, not just
                 // the view.
@@ -150,7 +150,7 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
                 packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
                 packageNameTextView.setVisibility(View.VISIBLE);
                 packageDetailTextView.setVisibility(View.GONE);
-            } else if (presentation == DradeLorPresentation.NAME_AND_DETAIL) {
+            } else if (presentation == NameDisplayMode.NAME_AND_DETAIL) {
                 packageNameTextView.setText(String.format("%s (%s)", passengerDradeLor.brandName, passengerDradeLor.dradeLorCode));
                 packageNameTextView.setSupportBackgroundTintList(ContextCompat.getColorStateList(activity, BaggageUnitMapper.getColorResId(item.dradeLor.index)));
                 packageNameTextView.setVisibility(View.VISIBLE);
@@ -160,7 +160,7 @@ public class FlightTicketJourneyViewHolder extends BaseViewHolder<FlightJourneyI
                 SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);
                 packageDetailTextView.setText(span);
                 packageDetailTextView.setVisibility(View.VISIBLE);
-            } else if (presentation == DradeLorPresentation.DETAIL) {
+            } else if (presentation == NameDisplayMode.DETAIL) {
                 packageNameTextView.setVisibility(View.GONE);
                 passengerDradeLor.departureDate=segment.route.departure;
                 SpannableString span = BaggageUnitMapper.createDetailSpan(activity, new DradeLor(passengerDradeLor), true);

@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.buslocation.FlightTicketActionListener;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 
 /**
@@ -54,7 +54,7 @@ public class FlightTicketNoTicketViewHolder extends BaseViewHolder {
                 // The listener is read at click time, so it can be set after binding; clicks are
                 // ignored while it is null.
                 if (actionListener != null) {
-                    actionListener.onAction(TicketAction.ACTION_ASK_FOR_TICKET, null, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_ASK_FOR_TICKET, null, null, null);
                 }
             });
         } else {
@@ -64,7 +64,7 @@ public class FlightTicketNoTicketViewHolder extends BaseViewHolder {
 
         pnrTextView.setOnClickListener(view -> {
             if (actionListener != null) {
-                actionListener.onAction(TicketAction.ACTION_PNR_CLICK, null, null, null);
+                actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null);
             }
         });
     }

@@ -20,7 +20,7 @@ import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
 import app.buslocation.FlightTicketActionListener;
 import app.core.main.presentation.screen.tickets.listener.PnrActionListener;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
 import util.StringResources;
 
@@ -91,7 +91,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
                     newPassenger.nationality = passenger.nationality;
                     newPassenger.gender = passenger.gender;
                     newPassenger.birthday = passenger.dateOfBirth;
-                    actionListener.onAction(TicketAction.ACTION_SAVE_PASSENGER, null, null, newPassenger);
+                    actionListener.onAction(TicketConstants.ACTION_SAVE_PASSENGER, null, null, newPassenger);
                 }
             });
         } else {

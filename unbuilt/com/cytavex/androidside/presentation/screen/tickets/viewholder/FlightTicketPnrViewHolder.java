@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.buslocation.FlightTicketActionListener;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 
 /**
@@ -39,7 +39,7 @@ public class FlightTicketPnrViewHolder extends BaseViewHolder {
         // The listener is read at click time, and clicks are ignored while it is null.
         pnrTextView.setOnClickListener(view -> {
             if(actionListener != null) {
-                actionListener.onAction(TicketAction.ACTION_PNR_CLICK, null, null, null);
+                actionListener.onAction(TicketConstants.ACTION_PNR_CLICK, null, null, null);
             }
         });
     }

@@ -34,7 +34,7 @@ import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;
 import app.buslocation.FlightTicketActionListener;
 import core.mobile.app.ui.screen.tickets.common.PnrActionListener;
 import core.mobile.app.ui.screen.tickets.common.SegmentDetailType;
-import core.mobile.app.ui.screen.tickets.common.TicketAction;
+import app.ticket.TicketConstants;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketGroup;
 import app.model.tickets.FlightTicketItem;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketLabel;
@@ -222,7 +222,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         {
             if (actionListener != null)
             {
-                actionListener.onAction(TicketAction.ACTION_JOURNEY_DETAIL, group.flightTicket, null, null);
+                actionListener.onAction(TicketConstants.ACTION_JOURNEY_DETAIL, group.flightTicket, null, null);
             }
         });
 
@@ -254,7 +254,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_SHARE_TICKET, null, group.flightTicket.orderCode, null);
+                    actionListener.onAction(TicketConstants.ACTION_SHARE_TICKET, null, group.flightTicket.orderCode, null);
                 }
             });
 
@@ -262,7 +262,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_DOWNLOAD_TICKET, null, group.flightTicket.orderCode, null);
+                    actionListener.onAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, group.flightTicket.orderCode, null);
                 }
             });
 
@@ -270,7 +270,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_CHANGE_TICKET, group.flightTicket, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_CHANGE_TICKET, group.flightTicket, null, null);
                 }
             });
 
@@ -278,7 +278,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_CANCEL_TICKET, group.flightTicket, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_CANCEL_TICKET, group.flightTicket, null, null);
                 }
             });
         }
@@ -435,10 +435,10 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
      * state, including null, is active.
      */
     public boolean isInactiveState(String state) {
-        return (TicketAction.TICKET_STATE_REFUNDED.equals(state) ||
-                TicketAction.TICKET_STATE_REFUND_PENDING.equals(state) ||
-                TicketAction.TICKET_STATE_REFUND_FAILED.equals(state) ||
-                TicketAction.TICKET_STATE_CANCELLED.equals(state));
+        return (TicketConstants.TICKET_STATE_REFUNDED.equals(state) ||
+                TicketConstants.TICKET_STATE_REFUND_PENDING.equals(state) ||
+                TicketConstants.TICKET_STATE_REFUND_FAILED.equals(state) ||
+                TicketConstants.TICKET_STATE_CANCELLED.equals(state));
     }
 
     /**

@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.action.HotelTicketActionListener;
-import core.mobile.app.ui.screen.tickets.action.TicketAction;
+import app.ticket.TicketConstants;
 import app.currency2.LocaleUtils;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
@@ -237,8 +237,8 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
 
         // Listeners are reassigned on every bind so the lambdas capture the current item, not one
         // from an earlier position.
-        ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CHANGE_TICKET, item, item.reservation));
-        ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CANCEL_TICKET, item, item.reservation));
+        ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CHANGE_TICKET, item, item.reservation));
+        ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, item, item.reservation));
 
         totalPriceTextView.setText(CurrencyFormatter.format(item.reservation.price));
 
@@ -279,7 +279,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
      */
     public void onTicketAction(int action, HotelReservationModel item, ReservationModel reservationItem) {
 
-        if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             String name = null;
             String mail = null;
 
@@ -294,7 +294,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 SupportChatLauncher.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             String name = null;
             String mail = null;
 

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.client.core.ui.base.BaseDialogFragment;
 import app.partner.ui.PartnerAdapter;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
+import app.partner.PartnerHeaderItem;
 import app.client.common.ui.viewmodel.location.LocationViewModel;
 import viewmodel.ViewModelFactory;
 import f.s.e.c_2;
@@ -37,7 +37,7 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
      * Holds the full loaded list; the search filter always reads from this, never from the
      * adapter's current (possibly filtered) items.
      */
-    public List<PartnerItem> partnerItems = new ArrayList<>();
+    public List<PartnerHeaderItem> partnerItems = new ArrayList<>();
 
     @BindView(R.id.find_journey_from_where_label)
     public CytavexTextView fromWhereTextView;
@@ -100,10 +100,10 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
             // A null or empty result clears the list, but partnerItems keeps whatever was loaded
             // before, so a later search can still match old entries.
             if (partners != null && !partners.isEmpty()) {
-                List<PartnerItem> partnerItemsTemp = new ArrayList<>();
-                List<PartnerItem> onyByItems = new ArrayList<>();
+                List<PartnerHeaderItem> partnerItemsTemp = new ArrayList<>();
+                List<PartnerHeaderItem> onyByItems = new ArrayList<>();
                 for (Partner partner : partners) {
-                    onyByItems.add(new PartnerItem(partner));
+                    onyByItems.add(new PartnerHeaderItem(partner));
                 }
                 partnerItemsTemp.addAll(onyByItems);
                 partnerAdapter.setItems(partnerItemsTemp);
@@ -137,9 +137,9 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
      * Case-insensitive substring match under Turkish rules, so "I" lowers to dotless "ı" and "İ"
      * to "i"; items without a partner (such as headers) never match.
      */
-    public void filterPartners(List<PartnerItem> items, String text) {
-        final List<PartnerItem> filteredPartners = new ArrayList<>();
-        for (PartnerItem partnerItem : items) {
+    public void filterPartners(List<PartnerHeaderItem> items, String text) {
+        final List<PartnerHeaderItem> filteredPartners = new ArrayList<>();
+        for (PartnerHeaderItem partnerItem : items) {
             if (partnerItem.partner != null) {
                 // Both sides use the same locale; mixing locales would make Turkish dotted and
                 // dotless i fail to match.

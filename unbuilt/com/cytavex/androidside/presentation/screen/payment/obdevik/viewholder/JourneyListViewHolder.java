@@ -22,8 +22,8 @@ import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import com.cytavex.core.presentation.screen.journey.detail.fare.util.BaggageUnitMapper;
 import com.cytavex.core.presentation.screen.payment.flight.common.BaggageUnits;
-import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
-import com.cytavex.core.presentation.screen.dradelor.type.DradeLorPresentation;
+import app.booking.FlightSegmentDetails;
+import app.ticket.NameDisplayMode;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
@@ -37,7 +37,7 @@ import java.util.List;
  * Row for one flight segment, showing airline, airports, times, duration, class, baggage, branded
  * fare and a next-day warning.
  */
-public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
+public class JourneyListViewHolder extends BaseViewHolder<FlightSegmentDetails> {
     @BindView(R.id.item_airline_imageView)
     public CytavexImageView airlineImageView;
 
@@ -95,7 +95,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public void bind(JourneyItem listItem) {
+    public void bind(FlightSegmentDetails listItem) {
         Segment segment = listItem.segment;
 
         // This URL template has "{id}" replaced by the airline id for the logo.
@@ -149,7 +149,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
             airlineNameTextView.setText(marketingAirline.name);
             packageNameTextView.setVisibility(View.VISIBLE);
             if (listItem.dradeLor != null) {
-                if (listItem.dradeLorPresentation == DradeLorPresentation.NAME) {
+                if (listItem.dradeLorPresentation == NameDisplayMode.NAME) {
                     // Each presentation that uses the fare stamps the segment departure onto it
                     // before showing it. This mutates the shared item.
                     listItem.dradeLor.departureDate = segment.route.departure;
@@ -158,7 +158,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
                             ContextCompat.getColorStateList(activity,
                                     BaggageUnitMapper.getBrandColor(listItem.dradeLor.index)));
                     packageNameTextView.setVisibility(View.VISIBLE);
-                } else if (listItem.dradeLorPresentation == DradeLorPresentation.NAME_AND_DETAIL) {
+                } else if (listItem.dradeLorPresentation == NameDisplayMode.NAME_AND_DETAIL) {
                     packageNameTextView.setText(String.format("%s (%s)", listItem.dradeLor.brandName, listItem.dradeLor.dradeLorCode));
                     packageNameTextView.setSupportBackgroundTintList(
                             ContextCompat.getColorStateList(activity,
@@ -167,7 +167,7 @@ public class JourneyListViewHolder extends BaseViewHolder<JourneyItem> {
                     listItem.dradeLor.departureDate = segment.route.departure;
                     SpannableString ss = BaggageUnitMapper.buildDetailText(activity, listItem.dradeLor, true);
                     packageDetailTextView.setText(ss);
-                } else if (listItem.dradeLorPresentation == DradeLorPresentation.DETAIL) {
+                } else if (listItem.dradeLorPresentation == NameDisplayMode.DETAIL) {
                     packageNameTextView.setVisibility(View.GONE);
                     listItem.dradeLor.departureDate = segment.route.departure;
                     SpannableString ss = BaggageUnitMapper.buildDetailText(activity, listItem.dradeLor, true);

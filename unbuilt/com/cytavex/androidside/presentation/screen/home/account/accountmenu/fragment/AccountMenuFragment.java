@@ -23,7 +23,7 @@ import com.useinsider.insider.Insider;
 
 import app.common.model.IntentKeys;
 import app.common.core.presentation.screen.home.account.menu.adapter.AccountMenuAdapter;
-import app.common.core.presentation.screen.home.account.menu.model.AccountMenuItem;
+import menu.MenuItem2;
 import app.common.core.presentation.screen.home.account.urls.AccountUrls;
 import app.currency2.LocaleUtils;
 import util.StringResources;
@@ -131,15 +131,15 @@ public class AccountMenuFragment extends CytavexFragment {
     }
   }
 
-  public List<AccountMenuItem> createMenuItems() {
-    List<AccountMenuItem> menuItems = new ArrayList<>();
-    menuItems.add(new AccountMenuItem(R.drawable.ic_travels, StringResources.getString("account_tickets_label")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_campaigns_gift, StringResources.getString("account_campaigns_title_label")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_account_alert, StringResources.getString("account_alerts_label")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_home_account, StringResources.getString("account_user_info_label")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_help, StringResources.getString("account_help_label")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_feather_settings, StringResources.getString("title_settings")));
-    menuItems.add(new AccountMenuItem(R.drawable.ic_about_us, StringResources.getString("account_about_us_label")));
+  public List<MenuItem2> createMenuItems() {
+    List<MenuItem2> menuItems = new ArrayList<>();
+    menuItems.add(new MenuItem2(R.drawable.ic_travels, StringResources.getString("account_tickets_label")));
+    menuItems.add(new MenuItem2(R.drawable.ic_campaigns_gift, StringResources.getString("account_campaigns_title_label")));
+    menuItems.add(new MenuItem2(R.drawable.ic_account_alert, StringResources.getString("account_alerts_label")));
+    menuItems.add(new MenuItem2(R.drawable.ic_home_account, StringResources.getString("account_user_info_label")));
+    menuItems.add(new MenuItem2(R.drawable.ic_help, StringResources.getString("account_help_label")));
+    menuItems.add(new MenuItem2(R.drawable.ic_feather_settings, StringResources.getString("title_settings")));
+    menuItems.add(new MenuItem2(R.drawable.ic_about_us, StringResources.getString("account_about_us_label")));
     return menuItems;
   }
 

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTabLayout;
 import com.cytavex.androidside.presentation.widget.CytavexViewPager;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
-import app.shared.core.ui.dialog.BaseBottomSheetFragment;
+import app.shared.core.presentation.base.BaseBottomSheetFragment;
 import app.shared.core.ui.screen.journeylist.bus.filter.manager.JourneyFilterManager;
 import app.filter2.FilterConstants;
 import app.currency2.UiUtils;

@@ -9,13 +9,13 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
+import app.partner.PartnerHeaderItem;
 
 /**
  * Shows the header text of a section row; it reads only item.header, so the item's partner may be
  * null.
  */
-public class FindBusPartnerHeaderViewHolder extends BaseViewHolder<PartnerItem> {
+public class FindBusPartnerHeaderViewHolder extends BaseViewHolder<PartnerHeaderItem> {
 
     @BindView(R.id.find_journey_header_textView)
     public CytavexTextView nameTextView;
@@ -27,7 +27,7 @@ public class FindBusPartnerHeaderViewHolder extends BaseViewHolder<PartnerItem> 
     }
 
     @Override
-    public void bind(PartnerItem item) {
+    public void bind(PartnerHeaderItem item) {
         nameTextView.setText(item.header);
     }
 }

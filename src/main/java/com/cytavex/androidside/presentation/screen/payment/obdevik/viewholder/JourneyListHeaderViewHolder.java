@@ -9,12 +9,12 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
+import app.booking.FlightSegmentDetails;
 
 /**
  * Header row showing a journey's flight number and departure date, copied directly from the item.
  */
-public class JourneyListHeaderViewHolder extends BaseViewHolder<JourneyItem> {
+public class JourneyListHeaderViewHolder extends BaseViewHolder<FlightSegmentDetails> {
     @BindView(R.id.item_flight_number_textView)
     public CytavexTextView flightNumberTextView;
     @BindView(R.id.item_flight_departure_date_textView)
@@ -26,7 +26,7 @@ public class JourneyListHeaderViewHolder extends BaseViewHolder<JourneyItem> {
     }
 
     @Override
-    public void bind(JourneyItem listItem) {
+    public void bind(FlightSegmentDetails listItem) {
         flightNumberTextView.setText(listItem.flightNumberText);
         departureDateTextView.setText(listItem.flightDepartureDateText);
     }

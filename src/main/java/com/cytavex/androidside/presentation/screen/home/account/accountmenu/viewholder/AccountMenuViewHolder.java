@@ -10,12 +10,12 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.core.presentation.screen.home.account.accountmenu.model.AccountMenuItem;
+import menu.MenuItem2;
 
 /**
- * Shows one account menu row, with one icon and one title taken from an AccountMenuItem.
+ * Shows one account menu row, with one icon and one title taken from an MenuItem2.
  */
-public class AccountMenuViewHolder extends BaseViewHolder<AccountMenuItem> {
+public class AccountMenuViewHolder extends BaseViewHolder<MenuItem2> {
 
     @BindView(R.id.item_icon_imageView)
     public CytavexImageView iconImageView;
@@ -30,7 +30,7 @@ public class AccountMenuViewHolder extends BaseViewHolder<AccountMenuItem> {
     }
 
     @Override
-    public void bind(AccountMenuItem data) {
+    public void bind(MenuItem2 data) {
         // Both values are resource ids, so the item must carry valid drawable and string ids
         // rather than ready text or bitmaps.
         iconImageView.setImageResource(data.iconResId);

@@ -9,12 +9,12 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import com.cytavex.core.presentation.screen.payment.flight.model.JourneyItem;
+import app.booking.FlightSegmentDetails;
 
 /**
  * Row between two segments that shows the transfer duration text.
  */
-public class JourneyListTransferViewHolder extends BaseViewHolder<JourneyItem> {
+public class JourneyListTransferViewHolder extends BaseViewHolder<FlightSegmentDetails> {
     @BindView(R.id.transfer_duration_textView)
     public CytavexTextView transferDurationTextView;
 
@@ -24,7 +24,7 @@ public class JourneyListTransferViewHolder extends BaseViewHolder<JourneyItem> {
     }
 
     @Override
-    public void bind(JourneyItem listItem) {
+    public void bind(FlightSegmentDetails listItem) {
         transferDurationTextView.setText(listItem.transferDurationText);
     }
 }

@@ -9,13 +9,13 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
+import app.partner.PartnerHeaderItem;
 
 /**
  * Shows one partner's name; bind assumes item.partner is non-null, so header items must use the
  * header holder.
  */
-public class FindBusPartnerViewHolder extends BaseViewHolder<PartnerItem> {
+public class FindBusPartnerViewHolder extends BaseViewHolder<PartnerHeaderItem> {
 
     @BindView(R.id.find_journey_location_name_textView)
     public CytavexTextView nameTextView;
@@ -27,7 +27,7 @@ public class FindBusPartnerViewHolder extends BaseViewHolder<PartnerItem> {
     }
 
     @Override
-    public void bind(PartnerItem item) {
+    public void bind(PartnerHeaderItem item) {
         nameTextView.setText(item.partner.name);
     }
 }

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.client.presentation.screen.tickets.item.FlightJourneyItem;
+import app.model.tickets.FlightJourneyItem;
 
 /**
  * Transfer row between flight segments. It shows only the transfer duration text.

@@ -7,11 +7,9 @@ import androidx.viewpager2.widget.ViewPager2;
  * wanted.
  */
 public final class EmptyPageChangeCallback extends ViewPager2.OnPageChangeCallback {
-    @Override
     public final void a(int i) {
     }
 
-    @Override
     public final void c(int i) {
     }
 }
