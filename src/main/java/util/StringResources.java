@@ -72,4 +72,9 @@ public final class StringResources {
     public static boolean areEqual(String a, String b) {
         return isEqual(a, b);
     }
+
+    /** The localized text for a key. */
+    public static String getLocalizedString(String key) {
+        return FlightTextUtils.getLocalizedHtml(key);
+    }
 }

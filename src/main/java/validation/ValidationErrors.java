@@ -128,4 +128,130 @@ public class ValidationErrors {
         errors.add(new ValidationError(FieldValidator.ERROR_TYPE_ONLY_LENGTH, FlightTextUtils.getLocalizedHtml("input_tc_missing_error_message")));
         return errors;
     }
+
+    // The same lists under the names the older screens (presentation/screen/...) call.
+
+    public static ArrayList<ValidationError> emailRules() {
+        return emailErrors();
+    }
+
+    public static ArrayList<ValidationError> getEmailRules() {
+        return emailErrors();
+    }
+
+    public static ArrayList<ValidationError> getEmailValidationRules() {
+        return emailErrors();
+    }
+
+    public static ArrayList<ValidationError> phoneRules() {
+        return phoneErrors();
+    }
+
+    public static ArrayList<ValidationError> getPhoneRules() {
+        return phoneErrors();
+    }
+
+    public static ArrayList<ValidationError> getPhoneValidationRules() {
+        return phoneErrors();
+    }
+
+    public static ArrayList<ValidationError> getPhoneValidators() {
+        return phoneErrors();
+    }
+
+    public static ArrayList<ValidationError> tcRules() {
+        return tcErrors();
+    }
+
+    public static ArrayList<ValidationError> getTcRules() {
+        return tcErrors();
+    }
+
+    public static ArrayList<ValidationError> tcValidators() {
+        return tcErrors();
+    }
+
+    public static ArrayList<ValidationError> passportRules() {
+        return passportErrors();
+    }
+
+    public static ArrayList<ValidationError> getPassportRules() {
+        return passportErrors();
+    }
+
+    public static ArrayList<ValidationError> passportValidators() {
+        return passportErrors();
+    }
+
+    public static ArrayList<ValidationError> nameRules() {
+        return nameErrors();
+    }
+
+    public static ArrayList<ValidationError> getNameRules() {
+        return nameErrors();
+    }
+
+    public static ArrayList<ValidationError> nameValidators() {
+        return nameErrors();
+    }
+
+    public static ArrayList<ValidationError> getSurnameRules() {
+        return surnameErrors();
+    }
+
+    public static ArrayList<ValidationError> surnameValidators() {
+        return surnameErrors();
+    }
+
+    public static ArrayList<ValidationError> getFullNameRules() {
+        return fullNameErrors();
+    }
+
+    public static ArrayList<ValidationError> hesCodeRules() {
+        return hesCodeErrors();
+    }
+
+    public static ArrayList<ValidationError> getHesCodeRules() {
+        return hesCodeErrors();
+    }
+
+    public static ArrayList<ValidationError> hesCodeValidators() {
+        return hesCodeErrors();
+    }
+
+    public static ArrayList<ValidationError> getCvcRules() {
+        return cvcErrors();
+    }
+
+    public static ArrayList<ValidationError> cvcValidators() {
+        return cvcErrors();
+    }
+
+    public static ArrayList<ValidationError> getCardNumberRules() {
+        return creditCardErrors();
+    }
+
+    public static ArrayList<ValidationError> creditCardValidators() {
+        return creditCardErrors();
+    }
+
+    public static ArrayList<ValidationError> getExpDateRules() {
+        return expiryDateErrors();
+    }
+
+    public static ArrayList<ValidationError> getExpDateValidators() {
+        return expiryDateErrors();
+    }
+
+    public static ArrayList<ValidationError> expDateValidators() {
+        return expiryDateErrors();
+    }
+
+    public static ArrayList<ValidationError> passwordValidators() {
+        return passwordErrors();
+    }
+
+    public static ArrayList<ValidationError> lengthRules(int length) {
+        return minLengthErrors(length);
+    }
 }

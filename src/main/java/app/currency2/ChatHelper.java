@@ -137,4 +137,71 @@ public class ChatHelper {
         return String.valueOf(Html.fromHtml(text));
     }
 
+
+    // The same calls under the names the older screens (presentation/screen/...) use.
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void open(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openLiveChat(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openForGuest(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openForUser(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void startChat(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openChat(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void launch(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void launchDefault(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openSupportForm(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void startAnonymousChat(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** Opens the live support chat (openLiveSupport). */
+    public static void openAnonymousChat(CytavexActivity activity, String userName, String userPhone, String userMail, String customMessage, String pageName) {
+        openLiveSupport(activity, userName, userPhone, userMail, customMessage, pageName);
+    }
+
+    /** The flight ticket's chat note (buildFlightTicketNote). */
+    public static String getDepartureCityName(FlightTicket flightTicket, boolean actionCancel) {
+        return buildFlightTicketNote(flightTicket, actionCancel);
+    }
+
+    /** The flight ticket's chat note (buildFlightTicketNote). */
+    public static String buildFlightTicketMessage(FlightTicket flightTicket, boolean actionCancel) {
+        return buildFlightTicketNote(flightTicket, actionCancel);
+    }
 }

@@ -27,4 +27,9 @@ public final class ShareIntentFactory {
     public static Intent generateShareIntent(String subject, String text, String chooserTitle) {
         return createShareIntent(subject, text, chooserTitle);
     }
+
+    /** Same as createShareIntent (the name the older PNR search screens call). */
+    public static Intent build(String subject, String text, String chooserTitle) {
+        return createShareIntent(subject, text, chooserTitle);
+    }
 }

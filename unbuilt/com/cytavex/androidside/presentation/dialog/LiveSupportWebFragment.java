@@ -32,7 +32,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
 import app.common.model.IntentKeys;
-import common.app.core.ui.screen.main.account.links.AccountUrls;
+import support.HelpLinks;
 import common.app.core.ui.web.WebAppInterface;
 
 /**
@@ -188,10 +188,10 @@ public class LiveSupportWebFragment extends DialogFragment {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Any URL with a host that is not the contact URL opens externally. Because of
                 // this, the CYTAVEX_URL branch runs only for URLs that contain the contact URL.
-                if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && !url.contains(AccountUrls.CONTACT_URL_WITHOUT_HTTP)) {
+                if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && !url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
-                }else if(!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(AccountUrls.CYTAVEX_URL)) {
+                }else if(!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.loadUrl(url);
                     return true;
                 }

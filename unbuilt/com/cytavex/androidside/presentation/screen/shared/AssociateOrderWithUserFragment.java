@@ -11,13 +11,13 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.common.core.ui.component.AssociateOrderListener;
-import app.common.core.ui.component.PhoneNumberValidator;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
-import app.common.core.ui.screen.user.form.validation.EmailValidator;
-import app.common.core.ui.screen.user.form.validation.FormValidators;
-import app.common.core.ui.screen.user.form.validation.PhoneConstants;
+import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
+import validation.ValidationErrors;
+import validation.ValidationConstants;
 import app.common.core.ui.viewmodel.shared.AssociateOrderWithUserViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.FormatUtils;
@@ -89,9 +89,9 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
         // The trailing true is passed to both validators alike; both fields can be left blank, as
         // shown by the empty-input check below.
-        emailInputLayout.setValidator(new EmailValidator(FormValidators.emailRules(), true));
-        phoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH, null
-                , FormValidators.phoneRules(), true));
+        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailRules(), true));
+        phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null
+                , ValidationErrors.phoneRules(), true));
 
         tryAgainButton.setOnClickListener(v -> {
 

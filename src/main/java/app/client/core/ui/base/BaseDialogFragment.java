@@ -196,6 +196,11 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     /** Same as dismissDialog. */
+    public void closeDialog() {
+        dismissDialog();
+    }
+
+    /** Same as dismissDialog. */
     public void f() {
         dismissDialog();
     }

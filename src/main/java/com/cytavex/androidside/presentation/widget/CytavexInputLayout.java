@@ -584,4 +584,10 @@ public class CytavexInputLayout extends FrameLayout {
     public final void showStatus() {
         this.inputEditText.requestFocus();
     }
+
+    /** Shows the field's error (the validator's message) and moves focus to the field. */
+    public void showError() {
+        setStatus(STATUS_ERROR);
+        this.inputEditText.requestFocus();
+    }
 }

@@ -22,7 +22,7 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
 import shared.app.core.presentation.screen.web.ContactPageView;
-import shared.app.core.presentation.screen.web.account.urls.AccountUrls;
+import support.HelpLinks;
 import app.currency2.LocaleUtils;
 import common.helper.shared.util.PriceTextSetter;
 
@@ -49,7 +49,7 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
     public void loadData() {
         // The language suffix picks the page variant: "tr" gives "/tr", "ro" gives "/ro-ro", and
         // any other code falls back to "/en-150".
-        url = AccountUrls.CONTACT_URL;
+        url = HelpLinks.CONTACT_URL;
         if(LocaleUtils.getLanguageCode(requireContext()).equals("tr")){
             url+="/tr";
         }else if(LocaleUtils.getLanguageCode(requireContext()).equals("ro")){
@@ -86,7 +86,7 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
                     backImg.setVisibility(View.GONE);
                 }
 
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     int version = Build.VERSION.SDK_INT;
                     // Hide the site's own header, footer, brand and chat widget inside the app
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
@@ -100,7 +100,7 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
                 showLoading();
                 // Site pages are hidden in onPageStarted and shown again here after the
                 // header-hiding script runs, so the site chrome never flashes.
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
                     webView.setAlpha(1);
                 }
@@ -109,7 +109,7 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.setAlpha(0);
                 }
             }
@@ -118,9 +118,9 @@ public class LiveSupportWebFragment extends CytavexFragment implements ContactPa
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Links with a host outside the contact page open in an external app, while links
                 // on the site stay in this WebView.
-                if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && !url.contains(AccountUrls.CONTACT_URL_WITHOUT_HTTP)) {
+                if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && !url.contains(HelpLinks.CONTACT_URL_WITHOUT_HTTP)) {
                     view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-                } else if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(AccountUrls.CYTAVEX_URL)) {
+                } else if (!TextUtils.isEmpty(Uri.parse(url).getHost()) && url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.loadUrl(url);
                 }
                 // "tel" links open the dialer; this check runs after the host checks, because a

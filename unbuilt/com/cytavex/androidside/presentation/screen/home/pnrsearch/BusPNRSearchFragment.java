@@ -78,9 +78,9 @@ import app.currency2.UiUtils;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
 import app.currency2.CurrencyFormatter;
-import common.app.core.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
-import common.app.core.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -314,15 +314,15 @@ public class BusPNRSearchFragment extends CytavexFragment {
 
                 if (session.user != null) {
                     if (busTicket != null) {
-                        String subject = SupportChatLauncher.getTicketSubject(busTicket);
-                        SupportChatLauncher.startChat((CytavexActivity) getActivity(), name, email, subject, subject, "android-otobusbiletiiptalwebview");
+                        String subject = ChatHelper.getTicketSubject(busTicket);
+                        ChatHelper.startChat((CytavexActivity) getActivity(), name, email, subject, subject, "android-otobusbiletiiptalwebview");
                     } else {
-                        SupportChatLauncher.startChat((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
+                        ChatHelper.startChat((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
                     }
                 } else {
                     // Without a user object, the support form opens with no prefilled contact
                     // details.
-                    SupportChatLauncher.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
+                    ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
                 }
                 ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
             });
@@ -377,7 +377,7 @@ public class BusPNRSearchFragment extends CytavexFragment {
         // Share and download use the same print URL: the base URL followed by "print/" and the
         // order code.
         String shareUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}".replace("{orderCode}", orderCode);
-        Intent sendIntent = ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), shareUrl, StringResources.getString("payment_result_share_ticket_label"));
+        Intent sendIntent = ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), shareUrl, StringResources.getString("payment_result_share_ticket_label"));
         startActivity(sendIntent);
     }
 
@@ -456,61 +456,61 @@ public class BusPNRSearchFragment extends CytavexFragment {
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Cancel");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_cancel");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackCancelPopUpConfirmed(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Cancel Ticket from Cancel Pop-up");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_cancel_from_cancel_pop_up");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackChangeClicked(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Change Ticket");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_change");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackDownloadClicked(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Download button");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_download");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackRouteInfoClicked(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Route Info");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_route_info");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackShareClicked(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Share button");
         Bundle bundle = new Bundle();
         bundle.putString("label","clicked_on_share");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackCancelSuccess(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Successfully Cancelled");
         Bundle bundle = new Bundle();
         bundle.putString("label","successfully_cancelled");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     public void trackCancelFailed(){
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Failed to Cancelled");
         Bundle bundle = new Bundle();
         bundle.putString("label","failed_to_cancelled");
-        logEvent("my_tickets_bus_tickets",bundle);
+        trackEvent("my_tickets_bus_tickets",bundle);
     }
 
     @OnClick(R.id.button_couldnotfindpnr_search)
     public void onClickCouldnotFindPnr() {
-        SupportChatLauncher.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletipnrsearchwebview");
+        ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletipnrsearchwebview");
         trackEvent("Bus PNR Search","Cancel or Change Ticket","Clicked on Find PNR button");
     }
 
@@ -1055,9 +1055,9 @@ public class BusPNRSearchFragment extends CytavexFragment {
         String ticketTitle;
 
         if (order != null) {
-            ticketTitle = SupportChatLauncher.getOrderTicketSubject(ticket);
+            ticketTitle = ChatHelper.getOrderTicketSubject(ticket);
         } else {
-            ticketTitle = SupportChatLauncher.getTicketSubject(ticket);
+            ticketTitle = ChatHelper.getTicketSubject(ticket);
         }
 
         if (ticket.hasTransferred) {
@@ -1070,16 +1070,16 @@ public class BusPNRSearchFragment extends CytavexFragment {
             }
 
             if (session.user != null) {
-                SupportChatLauncher.startChat((CytavexActivity) getActivity(), name, email, headerText, "", tagText);
+                ChatHelper.startChat((CytavexActivity) getActivity(), name, email, headerText, "", tagText);
             } else {
-                SupportChatLauncher.openSupportForm((CytavexActivity) getActivity(), null, null, null, headerText, tagText);
+                ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, headerText, tagText);
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
         } else {
             if (session.user != null) {
-                SupportChatLauncher.openSupportForm((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, ticketTitle, tagText);
+                ChatHelper.openSupportForm((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, ticketTitle, tagText);
             } else {
-                SupportChatLauncher.openSupportForm((CytavexActivity) getActivity(), null, null, null, ticketTitle, tagText);
+                ChatHelper.openSupportForm((CytavexActivity) getActivity(), null, null, null, ticketTitle, tagText);
             }
         }
         // This home-page event is tracked on every path, in addition to the tickets-page event

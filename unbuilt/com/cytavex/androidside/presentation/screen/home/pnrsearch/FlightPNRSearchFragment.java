@@ -73,9 +73,9 @@ import app.currency2.LocaleUtils;
 import app.currency2.DateUtils2;
 import app.currency2.FormatUtils;
 import app.currency2.CurrencyFormatter;
-import app.core.base.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
-import app.core.base.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -334,7 +334,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_cancel");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackChangeClick() {
@@ -342,7 +342,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_change");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackShareClick() {
@@ -350,7 +350,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_share");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackDownloadClick() {
@@ -358,7 +358,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_download");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void showTicket(FlightTicketItem ticket) {
@@ -485,7 +485,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     @SuppressLint("NonConstantResourceId")
     public void onClickCouldNotFindPnr() {
         CytavexActivity activity = (CytavexActivity) getActivity();
-        SupportChatLauncher.openForGuest(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
+        ChatHelper.openForGuest(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
 
         trackEvent("Flight PNR Search", "Cancel or Change Ticket", "Clicked on Find PNR button");
     }
@@ -540,7 +540,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
-        startActivity(ShareIntentBuilder.build(
+        startActivity(ShareIntentFactory.build(
                 StringResources.getString("app_name"),
                 url,
                 StringResources.getString("payment_result_share_ticket_label")));
@@ -558,10 +558,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         // A logged-out session with a user object still opens user chat, only with null name and
         // email.
         if (session.user != null) {
-            SupportChatLauncher.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+            ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
                     departureCityName, departureCityName, "android-ucakbiletiiptalwebview");
         } else {
-            SupportChatLauncher.openForGuest((CytavexActivity) getActivity(), null, null, null,
+            ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
                     null, "android-ucakbiletiiptalwebview");
         }
 
@@ -604,13 +604,13 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             }
 
             CytavexActivity activity = (CytavexActivity) getActivity();
-            String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, false);
+            String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
 
             if (session.user != null) {
-                SupportChatLauncher.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+                ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
                         departureCityName, departureCityName, "android-ucakbiletidegisimwebview");
             } else {
-                SupportChatLauncher.openForGuest((CytavexActivity) getActivity(), null, null, null,
+                ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
                         null, "android-ucakbiletidegisimwebview");
             }
 
@@ -715,7 +715,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
 
                 CytavexActivity activity = (CytavexActivity) getActivity();
-                String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, true);
+                String departureCityName = ChatHelper.getDepartureCityName(ticket, true);
 
                 openLiveSupport(departureCityName);
 
@@ -760,7 +760,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                 CancelTicketDialog liveSupportDialog = new CancelTicketDialog(getContext());
                 liveSupportDialog.setCancelListener(response1 -> {
                     CytavexActivity activity = (CytavexActivity) getActivity();
-                    String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, false);
+                    String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
 
                     openLiveSupport(departureCityName);
                 });

@@ -34,9 +34,9 @@ import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.FormatUtils;
 import app.currency2.CurrencyFormatter;
-import app.common.core.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
-import app.common.core.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 import javax.inject.Inject;
 
@@ -200,7 +200,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
     @OnClick(R.id.hotel_pnr_search_forget_reservation_number_textView)
     public void onClickCouldNotFindPnr() {
-        SupportChatLauncher.launchDefault((CytavexActivity) getActivity(), null, null, null, null,
+        ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null,
                 "android-otelrezervasyonpnrsearchwebview");
     }
 
@@ -214,7 +214,7 @@ public class HotelPNRSearchFragment extends CytavexFragment {
 
         // Same URL as the download action, so the shared link and the opened page always match.
         String url = LocaleUtils.getBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
-        Intent shareIntent = ShareIntentBuilder.build(StringResources.getString("app_name"), url,
+        Intent shareIntent = ShareIntentFactory.build(StringResources.getString("app_name"), url,
                 StringResources.getString("hotel_payment_result_share_ticket_label"));
         startActivity(shareIntent);
     }
@@ -313,11 +313,11 @@ public class HotelPNRSearchFragment extends CytavexFragment {
                 agentEmail = session.user.email;
             }
 
-            String message = SupportChatLauncher.buildMessage(hotelReservation);
+            String message = ChatHelper.buildMessage(hotelReservation);
             if (session.user != null) {
-                SupportChatLauncher.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyondegisimwebview");
+                ChatHelper.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyondegisimwebview");
             } else {
-                SupportChatLauncher.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyondegisimwebview");
+                ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
         } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
@@ -327,11 +327,11 @@ public class HotelPNRSearchFragment extends CytavexFragment {
                 agentEmail = session.user.email;
             }
 
-            String message = SupportChatLauncher.buildMessage(hotelReservation);
+            String message = ChatHelper.buildMessage(hotelReservation);
             if (session.user != null) {
-                SupportChatLauncher.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyoniptalwebview");
+                ChatHelper.launch((CytavexActivity) getActivity(), agentName, agentEmail, message, message, "android-otelrezervasyoniptalwebview");
             } else {
-                SupportChatLauncher.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyoniptalwebview");
+                ChatHelper.launchDefault((CytavexActivity) getActivity(), null, null, null, null, "android-otelrezervasyoniptalwebview");
             }
 
         }

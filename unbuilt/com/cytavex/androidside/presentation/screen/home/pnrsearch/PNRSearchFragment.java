@@ -27,7 +27,7 @@ import f.i.b.n.j.a.a.a.a.b.m1;
 import app.settings.RemoteConfigKeys;
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import core.app.main.ui.home.search.vertical.model.VerticalCodes;
-import core.app.main.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 import app.currency2.LocaleUtils;
 import util.StringResources;
 
@@ -262,9 +262,9 @@ public class PNRSearchFragment extends CytavexFragment {
      */
     public void openSupportChat() {
         if (session.user != null) {
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
+            ChatHelper.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
         } else {
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, null, "");
+            ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, null, "");
         }
 
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));

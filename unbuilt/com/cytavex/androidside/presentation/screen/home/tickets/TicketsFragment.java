@@ -31,7 +31,7 @@ import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import shared.app.base.view.home.search.vertical.model.VerticalCodes;
 import app.currency2.LocaleUtils;
 import util.StringResources;
-import shared.app.base.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -224,9 +224,9 @@ public class TicketsFragment extends CytavexFragment {
 
         if (session.user != null) {
             // With no signed-in user, the chat opens without name, phone or email.
-            SupportChatLauncher.openChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
+            ChatHelper.openChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, null, "");
         } else {
-            SupportChatLauncher.openChat((CytavexActivity) getActivity(), null, null, null, null, "");
+            ChatHelper.openChat((CytavexActivity) getActivity(), null, null, null, null, "");
         }
 
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));

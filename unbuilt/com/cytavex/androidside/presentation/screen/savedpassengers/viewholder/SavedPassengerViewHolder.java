@@ -10,7 +10,7 @@ import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import shared.app.core.presentation.screen.journey.search.location.LocationConstants;
+import app.search.constants.LocationIds;
 import app.cytavex.analytics.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
 import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
@@ -92,7 +92,7 @@ public class SavedPassengerViewHolder extends BaseViewHolder<SavedPassengerItem>
 
         // Any nationality other than TR, including null, shows the passport number; TR in any
         // letter case shows the government id.
-        if(!LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(passenger.nationality)) {
+        if(!LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(passenger.nationality)) {
             // Upper-cased with the default locale here, while the name and birth date label use
             // LocaleUtils' locale.
             tcNoLabelTextView.setText(StringResources.getString("passport_no_label").toUpperCase());

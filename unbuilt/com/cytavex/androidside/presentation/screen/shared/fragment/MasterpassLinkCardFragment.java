@@ -124,6 +124,6 @@ public class MasterpassLinkCardFragment extends CytavexRegularFragment {
         //session want to get on webviewDialog
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(bundle);
-        webViewDialogFragment.a(getFragmentManager(), webViewDialogFragment.getTag());
+        webViewDialogFragment.show(getFragmentManager(), webViewDialogFragment.getTag());
     }
 }

@@ -32,7 +32,7 @@ import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import masterpass.MasterpassManager;
 import app.mobile.core.ui.screen.payment.form.validator.ExpDateValidator;
-import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
+import validation.ValidationErrors;
 import app.mobile.core.ui.screen.shared.span.RegisterCardPrivacySpan;
 import app.mobile.core.ui.screen.shared.span.RegisterCardTermsSpan;
 import app.currency2.LocaleUtils;
@@ -80,7 +80,7 @@ public class MasterpassRegisterCardFragment extends CytavexRegularFragment {
             phoneInputLayout.setText(phoneNumber);
             phoneInputLayout.setEnableFullLayout(false);
         }
-        expDateInputLayout.setValidatorWithoutListener(new ExpDateValidator(FormValidators.getExpDateValidators()));
+        expDateInputLayout.setValidatorWithoutListener(new ExpDateValidator(ValidationErrors.getExpDateValidators()));
         registerButtonLayout.setOnClickListener(v -> {
             // Checks run in order card, expiry, CVC, and only the first failure is reported.
             if(creditCardInputLayout.getInputEditText().isEmpty())

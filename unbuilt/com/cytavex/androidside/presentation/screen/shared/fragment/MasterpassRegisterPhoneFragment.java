@@ -29,11 +29,11 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.ui.validation.PhoneNumberValidator;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.model.IntentKeys;
 import masterpass.MasterpassManager;
-import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
-import app.mobile.core.ui.screen.payment.form.validator.PhoneConstants;
+import validation.ValidationErrors;
+import validation.ValidationConstants;
 import app.mobile.core.ui.screen.shared.span.RegisterPhonePrivacySpan;
 import app.mobile.core.ui.screen.shared.span.RegisterPhoneTermsSpan;
 import app.mobile.core.ui.screen.country.adapter.CountryCodeAdapter;
@@ -87,8 +87,8 @@ public class MasterpassRegisterPhoneFragment extends CytavexRegularFragment {
     public void loadData() {
         // selectedCountryCode is usually still null here because loadData sets it further down, so
         // the validator gets whatever value was present before that.
-        phoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH,
-                null, selectedCountryCode, FormValidators.getPhoneValidators()));
+        phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
+                null, selectedCountryCode, ValidationErrors.getPhoneValidators()));
         if (phoneUtil == null)
             phoneUtil = PhoneNumberUtil.getInstance(getContext());
         // Country codes must be loaded before selectCountryCode runs, since that method searches

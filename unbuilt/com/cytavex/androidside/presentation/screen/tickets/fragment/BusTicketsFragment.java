@@ -49,9 +49,9 @@ import app.mobile.core.ui.viewmodel.tickets.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.LocaleUtils;
 import app.currency2.CurrencyFormatter;
-import app.mobile.core.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
-import app.mobile.core.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +85,8 @@ public class BusTicketsFragment extends CytavexFragment {
 
     public void openTicketChangeWebView(BusTicketOrderResponse orderResponse, BusTicket ticket) {
         String title = orderResponse != null ?
-                SupportChatLauncher.getOrderTicketMessage(ticket) :
-                SupportChatLauncher.getTicketMessage(ticket);
+                ChatHelper.getOrderTicketMessage(ticket) :
+                ChatHelper.getTicketMessage(ticket);
 
         String email = null;
         String name = null;
@@ -101,14 +101,14 @@ public class BusTicketsFragment extends CytavexFragment {
             // Checks user, not isLogin, so a user left on a logged-out session gets the subject
             // chat with null name and email.
             if (session.user != null)
-                SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet Açığa Alma İşlemi", "", "android-otobusbiletidegistrilmisbiletwebview");
+                ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet Açığa Alma İşlemi", "", "android-otobusbiletidegistrilmisbiletwebview");
             else
-                SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
+                ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
         } else if (session.user != null)
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
         else
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));
     }
 
@@ -121,7 +121,7 @@ public class BusTicketsFragment extends CytavexFragment {
         // gives the base URL followed by "print/ABC1". A null order code makes replace throw.
         String targetUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}";
         targetUrl = targetUrl.replace("{orderCode}", orderCode);
-        startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), targetUrl, StringResources.getString("payment_result_share_ticket_label")));
+        startActivity(ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), targetUrl, StringResources.getString("payment_result_share_ticket_label")));
     }
 
     @Override
@@ -196,13 +196,13 @@ public class BusTicketsFragment extends CytavexFragment {
                 if (session.user != null) {
 
                     if (ticket != null) {
-                        String title1 = SupportChatLauncher.getTicketMessage(ticket);
-                        SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, title1, title1, "android-otobusbiletiiptalwebview");
+                        String title1 = ChatHelper.getTicketMessage(ticket);
+                        ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, title1, title1, "android-otobusbiletiiptalwebview");
                     } else {
-                        SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
+                        ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
                     }
                 } else {
-                    SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
+                    ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
                 }
                 ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
             });

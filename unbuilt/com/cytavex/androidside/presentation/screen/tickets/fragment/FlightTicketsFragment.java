@@ -52,11 +52,11 @@ import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
 import app.core.main.presentation.viewmodel.tickets.FlightTicketsViewModel;
 import viewmodel.ViewModelFactory;
-import app.core.main.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 import util.DateFormatter;
 import app.currency2.LocaleUtils;
 import app.currency2.CurrencyFormatter;
-import app.core.main.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
 
 import java.math.RoundingMode;
@@ -220,7 +220,7 @@ public class FlightTicketsFragment extends CytavexFragment {
         dialog.setTicketActionListener((journeyInformation, dialogState) -> {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
                 CytavexActivity activity = (CytavexActivity)getActivity();
-                openCancelWebView(SupportChatLauncher.buildFlightTicketMessage(flightTicket, true));
+                openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, true));
 
                 trackCancelClicked("Clicked on Live Chat for NonCancellable Ticket");
             } else {
@@ -258,7 +258,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 CancelTicketDialog cancelTicketDialog = new CancelTicketDialog(requireContext());
                 cancelTicketDialog.setCancelListener(purchasedFlightTicket -> {
                     CytavexActivity activity = (CytavexActivity)getActivity();
-                    openCancelWebView(SupportChatLauncher.buildFlightTicketMessage(flightTicket, false));                });
+                    openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, false));                });
                 cancelTicketDialog.show();
             }
         });
@@ -324,13 +324,13 @@ public class FlightTicketsFragment extends CytavexFragment {
                 email = session.user.email;
             }
             CytavexActivity activity = (CytavexActivity)getActivity();
-            String chatMessage  = SupportChatLauncher.buildFlightTicketMessage(flightTicket, false);
+            String chatMessage  = ChatHelper.buildFlightTicketMessage(flightTicket, false);
             // The check is on session.user, not isLogin. A user object without login starts a
             // named chat with null name and email.
             if (session.user != null) {
-                SupportChatLauncher.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
+                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
             }else {
-                SupportChatLauncher.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
+                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
             trackChangeClicked();
@@ -462,10 +462,10 @@ public class FlightTicketsFragment extends CytavexFragment {
             }
 
             if (session.user != null) {
-                SupportChatLauncher.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
+                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
 
             }else {
-                SupportChatLauncher.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
+                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
     }
@@ -477,7 +477,7 @@ public class FlightTicketsFragment extends CytavexFragment {
         // downloadTicket.
         String shareUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
         String message = StringResources.getString("payment_result_share_ticket_label");
-        startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), shareUrl, message));
+        startActivity(ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), shareUrl, message));
     }
 
     public void hideTicketsLoading() {

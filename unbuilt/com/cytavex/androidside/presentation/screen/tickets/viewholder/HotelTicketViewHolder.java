@@ -27,9 +27,9 @@ import app.currency2.LocaleUtils;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 import app.currency2.CurrencyFormatter;
-import core.mobile.app.util.ShareIntentBuilder;
+import app.currency2.ShareIntentFactory;
 import util.StringResources;
-import core.mobile.app.util.SupportChatLauncher;
+import app.currency2.ChatHelper;
 
 public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel> {
 
@@ -126,7 +126,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         } else {
             value = LocaleUtils.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
         }
-        Intent intent = ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), value, StringResources.getString("hotel_payment_result_share_ticket_label"));
+        Intent intent = ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), value, StringResources.getString("hotel_payment_result_share_ticket_label"));
         activity.startActivity(intent);
     }
 
@@ -287,11 +287,11 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = SupportChatLauncher.createTopic(item);
+            String topic = ChatHelper.createTopic(item);
             if (activity.session.user != null) {
-                SupportChatLauncher.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
             } else {
-                SupportChatLauncher.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
         } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
@@ -302,11 +302,11 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = SupportChatLauncher.createTopic(item);
+            String topic = ChatHelper.createTopic(item);
             if (activity.session.user != null) {
-                SupportChatLauncher.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
             } else {
-                SupportChatLauncher.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
             }
 
         }

@@ -20,7 +20,7 @@ import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.core.main.ui.fragment.BaseFragment;
 import app.core.main.ui.form.input.validation.rules.CompositeValidator;
-import app.core.main.ui.form.input.validation.rules.FormValidators;
+import validation.ValidationErrors;
 import app.core.main.ui.viewmodel.userinfo.UserInfoViewModel;
 import util.StringResources;
 
@@ -63,9 +63,9 @@ public class ChangePasswordFragment extends BaseFragment{
 
     @Override
     public void setupListeners() {
-        oldPasswordInputLayout.setValidator(new CompositeValidator(FormValidators.passwordValidators()));
-        newPasswordInputLayout.setValidator(new CompositeValidator(FormValidators.passwordValidators()));
-        newAgainPasswordInputLayout.setValidator(new CompositeValidator(FormValidators.passwordValidators()));
+        oldPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
+        newPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
+        newAgainPasswordInputLayout.setValidator(new CompositeValidator(ValidationErrors.passwordValidators()));
 
         showOldPasswordImageView.setOnClickListener(v -> togglePasswordVisibility(showOldPasswordImageView, oldPasswordInputLayout));
 
@@ -154,7 +154,7 @@ public class ChangePasswordFragment extends BaseFragment{
         sendEvent("My Account", "Personal Information", "Changed Password");
         Bundle bundle = new Bundle();
         bundle.putString("label", "changed_password");
-        logEvent("my_account_personal_information", bundle);
+        trackEvent("my_account_personal_information", bundle);
     }
 
     @Override

@@ -140,6 +140,6 @@ public class NoticePreferencesFragment extends BaseFragment {
         sendEvent("My Account", "Personal Information", action);
         Bundle bundle = new Bundle();
         bundle.putString("label",label);
-        logEvent("my_account_personal_information", bundle);
+        trackEvent("my_account_personal_information", bundle);
     }
 }

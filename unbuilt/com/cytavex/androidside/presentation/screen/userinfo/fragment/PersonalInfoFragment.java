@@ -37,7 +37,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.settings.RemoteConfigKeys;
 import app.common.core.ui.base.BaseFragment;
 import app.common.core.ui.dialog.BirthDatePickerDialog;
-import app.common.core.ui.screen.checkout.form.validation.FormValidators;
+import validation.ValidationErrors;
 import app.common.core.ui.screen.checkout.form.validation.MilesAndSmilesValidator;
 import app.common.core.ui.screen.checkout.form.validation.NameValidator;
 import app.common.core.ui.screen.checkout.form.validation.TcValidator;
@@ -45,8 +45,8 @@ import validation.ValidationConstants;
 import app.common.core.ui.screen.profile.adapter.CountryCodeAdapter;
 import app.common.core.ui.screen.profile.constants.ProfileConstants;
 import app.common.core.ui.screen.profile.model.CountryCode;
-import app.common.core.ui.screen.search.location.model.LocationConstants;
-import app.common.core.ui.validator.PhoneNumberValidator;
+import app.search.constants.LocationIds;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.core.ui.viewmodel.passengers.SavedPassengersViewModel;
 import app.common.core.ui.viewmodel.userinfo.UserInfoViewModel;
 import app.common.model.IntentKeys;
@@ -179,7 +179,7 @@ public class PersonalInfoFragment extends BaseFragment {
             locationList = new ArrayList<>(locations);
             int index = -1;
             for (final Location temp : locationList) {
-                if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(temp.referenceCode)) {
+                if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(temp.referenceCode)) {
                     index = locationList.indexOf(temp);
                     break;
                 }
@@ -191,7 +191,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
             // Here the stored nationality is trimmed before matching; the passport block below
             // compares it untrimmed.
-            if (!StringResources.isEmpty(user.nationality) && !LocationConstants.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
+            if (!StringResources.isEmpty(user.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
                 for (Location location : locationList) {
                     if (location.referenceCode.equals(user.nationality.trim())) {
                         selectedNationality = location;
@@ -202,7 +202,7 @@ public class PersonalInfoFragment extends BaseFragment {
                 }
             }
         });
-        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
 
         fullNameInputLayout.setText(user.fullName);
         tcInputLayout.setText(user.govId);
@@ -281,7 +281,7 @@ public class PersonalInfoFragment extends BaseFragment {
             selectPhoneCode("90");
         }
         // Runs after selectPhoneCode so the validator gets the selected region and dial code.
-        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, FormValidators.getPhoneRules()));
+        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
         phoneInputLayout.setVisibleTitle(true);
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         mailInputLayout.setText(user.email);
@@ -343,17 +343,17 @@ public class PersonalInfoFragment extends BaseFragment {
         });
 
         //validation rules
-        fullNameInputLayout.setValidator(new NameValidator(FormValidators.getFullNameRules()));
-        tcInputLayout.setValidator(new TcValidator(FormValidators.getTcRules(), true));
+        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.getFullNameRules()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.getTcRules(), true));
         if (hesRequired) {
             hesContainer.setVisibility(View.VISIBLE);
 
             hesInputLayout.setValidator(
-                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, FormValidators.getHesCodeRules(), true));
+                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.getHesCodeRules(), true));
         } else {
             hesContainer.setVisibility(View.GONE);
         }
-        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, FormValidators.getPassportRules()));
+        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.getPassportRules()));
 
         List<PhoneNumberValidator.Rule> milesAndSmilesRules = new ArrayList<>();
         milesAndSmilesRules.add(new PhoneNumberValidator.Rule(PhoneNumberValidator.ERROR_TYPE_OTHER,
@@ -498,7 +498,7 @@ public class PersonalInfoFragment extends BaseFragment {
         trackEvent("My Account", "Personal Information", "Updated Personal Information");
         Bundle bundle = new Bundle();
         bundle.putString("label", "updated_personal_information");
-        logEvent("my_account_personal_information", bundle);
+        trackEvent("my_account_personal_information", bundle);
     }
 
 
@@ -531,7 +531,7 @@ public class PersonalInfoFragment extends BaseFragment {
         user.phoneNationalNumber = phoneInputLayout.getInputString();
         user.govId = tcInputLayout.getInputString();
         // No selected nationality means Turkey.
-        user.nationality = selectedNationality == null ? LocationConstants.LOCATION_COUNTRY_TR : String.valueOf(selectedNationality.referenceCode);
+        user.nationality = selectedNationality == null ? LocationIds.LOCATION_COUNTRY_TR : String.valueOf(selectedNationality.referenceCode);
         user.passportNo = passportNumberInputLayout.getInputString();
         // A missing birth date leaves user.birthday unchanged.
         if (birthDate != null) {

@@ -227,7 +227,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
             dp.setInitDate(selectedDate);
         }
 
-        dp.a(getChildFragmentManager(), dp.getTag());
+        dp.show(getChildFragmentManager(), dp.getTag());
     }
 
     @SuppressWarnings("unchecked")
@@ -368,7 +368,7 @@ public class FindGaldaVikFragment extends CytavexFragment implements CytavexDate
         locationFragment.setArguments(args);
         locationFragment.bindRentCarAdapter(func);
         locationFragment.c(true);
-        locationFragment.a(getChildFragmentManager(), locationFragment.getTag());
+        locationFragment.show(getChildFragmentManager(), locationFragment.getTag());
     }
 
     /**

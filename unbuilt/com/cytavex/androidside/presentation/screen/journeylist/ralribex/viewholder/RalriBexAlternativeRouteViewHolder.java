@@ -13,14 +13,14 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.ralribex.listeners.RalriBexCallbacks;
-import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.journey.model.JourneyListItem;
 import app.currency2.FormatUtils;
 import util.StringResources;
 
 /**
  * Shows an alternative bus route: first origin, first destination, duration and journey count.
  */
-public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<RalriBexItem> {
+public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<JourneyListItem> {
 
 
     @BindView(R.id.item_origin_textView)
@@ -46,7 +46,7 @@ public class RalriBexAlternativeRouteViewHolder extends BaseViewHolder<RalriBexI
     }
 
     @Override
-    public void bind(RalriBexItem ralriBexItem) {
+    public void bind(JourneyListItem ralriBexItem) {
         AlternateBusRoute alternateBusRoute = ralriBexItem.alternateBusRoute;
 
         // Only the first origin and destination are shown; an empty list throws

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 
 import app.bus.BaseViewHolder;
 import app.ralribex.listeners.RalriBexCallbacks;
-import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.journey.model.JourneyListItem;
 
 /**
  * Row with a button for setting a route alert; the raw BaseViewHolder type makes bind take Object.
@@ -30,8 +30,8 @@ public class RalriBexSetAlertRouteViewHolder extends BaseViewHolder {
 
     @Override
     public void bind(Object o) {
-        // The cast checks the item type; a non-RalriBexItem throws ClassCastException.
-        RalriBexItem ralriBexItem = (RalriBexItem) o;
+        // The cast checks the item type; a non-JourneyListItem throws ClassCastException.
+        JourneyListItem ralriBexItem = (JourneyListItem) o;
         bindAlertButtonClick();
     }
 

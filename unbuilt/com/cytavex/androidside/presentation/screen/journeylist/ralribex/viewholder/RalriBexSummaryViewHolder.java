@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.journey.model.JourneyListItem;
 import app.currency2.FormatUtils;
 import util.StringResources;
 
@@ -20,7 +20,7 @@ import util.StringResources;
  * Summary row for the journey list, filled from a FlightJourneySummary: first origin, first
  * destination, duration and count.
  */
-public class RalriBexSummaryViewHolder extends BaseViewHolder<RalriBexItem> {
+public class RalriBexSummaryViewHolder extends BaseViewHolder<JourneyListItem> {
     @BindView(R.id.item_journey_title_textView)
     public CytavexTextView titleText;
 
@@ -45,7 +45,7 @@ public class RalriBexSummaryViewHolder extends BaseViewHolder<RalriBexItem> {
     }
 
     @Override
-    public void bind(RalriBexItem ralriBexItem) {
+    public void bind(JourneyListItem ralriBexItem) {
         FlightJourneySummary journeySummary = ralriBexItem.journeySummary;
         // Only the first origin and destination are shown; an empty list throws
         // IndexOutOfBoundsException.

@@ -25,7 +25,7 @@ import app.common.model.MessageStyle;
 import app.client.core.ui.viewmodel.payment.FlightPaymentViewModel;
 import app.currency2.LocaleUtils;
 import util.StringResources;
-import app.tools.common.helpers.WebViewHelper;
+import common.helper.shared.util.PriceTextSetter;
 
 /**
  * Dialog that hosts the 3-D Secure bank page for a flight purchase and reacts when the page
@@ -99,7 +99,7 @@ public class ObdeVik3DSecureFragment extends BaseDialogFragment {
         instance.setCookie("ob:Culture", CytavexApplication.sInstance.session.selectedAppLanguage);
         CookieSyncManager.getInstance().sync();
 
-        WebViewHelper.configure(webView, true, true, false, true).setSavePassword(false);
+        PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -16,9 +16,9 @@ import app.client.core.ui.base.BaseDialogFragment;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
-import app.client.core.ui.screens.forms.fields.rules.FormValidators;
-import app.client.core.ui.screens.search.location.constants.LocationConstants;
-import app.client.core.ui.validation.PhoneNumberValidator;
+import validation.ValidationErrors;
+import app.search.constants.LocationIds;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.client.core.ui.viewmodel.payment.FlightPaymentViewModel;
 import util.StringResources;
 
@@ -98,14 +98,14 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
         closeImageView.setOnClickListener(v -> dismiss());
         // Each validator takes a minimum and maximum length, for example 3 to 127 characters for
         // the firm name.
-        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 127, FormValidators.getCharacterSet(3)));
-        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, FormValidators.getCharacterSet(2)));
-        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.getCharacterSet(2)));
-        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, FormValidators.getCharacterSet(5)));
-        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.getCharacterSet(2)));
-        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, FormValidators.getCharacterSet(2)));
+        firmNameInputLayout.setValidator(new PhoneNumberValidator(3, 127, ValidationErrors.getCharacterSet(3)));
+        taxIdNumberInputLayout.setValidator(new PhoneNumberValidator(2, 11, ValidationErrors.getCharacterSet(2)));
+        taxOfficeInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.getCharacterSet(2)));
+        billingAddressInputLayout.setValidator(new PhoneNumberValidator(5, 127, ValidationErrors.getCharacterSet(5)));
+        provinceInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.getCharacterSet(2)));
+        districtInputLayout.setValidator(new PhoneNumberValidator(2, 127, ValidationErrors.getCharacterSet(2)));
         // Zip code must be exactly 5 characters from the zip-code character set.
-        zipCodeInputLayout.setValidator(new PhoneNumberValidator(5, 5, FormValidators.getZipCodeCharacterSet(), true));
+        zipCodeInputLayout.setValidator(new PhoneNumberValidator(5, 5, ValidationErrors.getZipCodeCharacterSet(), true));
 
         saveButton.setOnClickListener(v -> {
             if (validateFields()) {
@@ -137,7 +137,7 @@ public class ObdeVikBillingInfoFragment extends BaseDialogFragment {
         billingInformation.city = provinceInputLayout.getInputString();
         billingInformation.district = districtInputLayout.getInputString();
         billingInformation.isCompany = true;
-        billingInformation.countryCode = LocationConstants.LOCATION_COUNTRY_TR;
+        billingInformation.countryCode = LocationIds.LOCATION_COUNTRY_TR;
         // An empty zip code leaves any earlier value in place instead of clearing it.
         if (!zipCodeInputLayout.getInputString().isEmpty()) {
             billingInformation.zipCode = zipCodeInputLayout.getInputString();

@@ -40,7 +40,7 @@ import app.client.core.ui.screen.payment.card.model.PaymentOptionItem;
 import app.client.core.ui.screen.payment.installment.adapter.InstallmentOptionListAdapter;
 import app.client.core.ui.screen.payment.form.validator.CardNumberValidator;
 import app.client.core.ui.screen.payment.form.validator.ExpDateValidator;
-import app.client.core.ui.screen.payment.form.validator.FormValidators;
+import validation.ValidationErrors;
 import app.client.core.ui.screen.payment.form.validator.MasterpassCardNumberValidator;
 import app.client.core.ui.viewmodel.flightpayment.FlightPaymentViewModel;
 import app.client.core.ui.viewmodel.masterpass.MasterpassViewModel;
@@ -278,7 +278,7 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
                 }
 
                 fragment.c(true);
-                fragment.a(getFragmentManager(), fragment.getTag());
+                fragment.show(getFragmentManager(), fragment.getTag());
             }
             else
             {
@@ -624,18 +624,18 @@ public class ObdeVikCreditCardFragment extends CytavexRegularFragment
      */
     public final void updateValidators()
     {
-        expDateInputLayout.setValidator(new ExpDateValidator(FormValidators.getExpDateRules()));
+        expDateInputLayout.setValidator(new ExpDateValidator(ValidationErrors.getExpDateRules()));
         if (!isMasterPass)
         {
-            creditCardInputLayout.setValidator(new CardNumberValidator(FormValidators.getCardNumberRules()));
-            cvcInputLayout.setValidator(new LengthRangeValidator(3, 4, FormValidators.getCvcRules()));
+            creditCardInputLayout.setValidator(new CardNumberValidator(ValidationErrors.getCardNumberRules()));
+            cvcInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.getCvcRules()));
         }
         else
         {
             creditCardMasterpassInputLayout.clearValidators();
             cvcMasterpassInputLayout.clearValidators();
-            creditCardMasterpassInputLayout.setValidator(new MasterpassCardNumberValidator(FormValidators.getCardNumberRules()));
-            cvcMasterpassInputLayout.setValidator(new LengthRangeValidator(3, 4, FormValidators.getCvcRules()));
+            creditCardMasterpassInputLayout.setValidator(new MasterpassCardNumberValidator(ValidationErrors.getCardNumberRules()));
+            cvcMasterpassInputLayout.setValidator(new LengthRangeValidator(3, 4, ValidationErrors.getCvcRules()));
         }
     }
 

@@ -39,15 +39,15 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
 import app.settings.RemoteConfigKeys;
-import app.common.base.ui.validation.PhoneNumberValidator;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import app.common.base.ui.dialog.BirthDatePickerDialog;
-import app.common.base.ui.screen.search.location.constants.LocationConstants;
+import app.search.constants.LocationIds;
 import app.common.base.ui.screen.payment.flight.adapter.PassengerSelectCallback;
-import app.common.base.ui.screen.payment.flight.validation.FormValidators;
-import app.common.base.ui.screen.payment.flight.validation.PhoneConstants;
+import validation.ValidationErrors;
+import validation.ValidationConstants;
 import app.common.base.ui.screen.payment.flight.validation.TcValidator;
 import app.common.base.ui.screen.payment.flight.model.SavedPassenger;
 import app.common.base.ui.viewmodel.payment.FlightPaymentViewModel;
@@ -208,22 +208,22 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         tordeLinRecyclerView.setAdapter(savedPassengerListAdapter);
         setTordeLin(savedPassengerList, true);
 
-        nameInputLayout.setValidator(new PhoneNumberValidator(FormValidators.nameValidators()));
+        nameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.nameValidators()));
 
-        surnameInputLayout.setValidator(new PhoneNumberValidator(FormValidators.surnameValidators()));
+        surnameInputLayout.setValidator(new PhoneNumberValidator(ValidationErrors.surnameValidators()));
 
-        tcInputLayout.setValidator(new TcValidator(FormValidators.tcValidators()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcValidators()));
 
         passportNumberInputLayout.setValidator(new PhoneNumberValidator(
-                PhoneConstants.VALID_PASSPORT_MIN_LENGTH,
-                PhoneConstants.VALID_PASSPORT_MAX_LENGTH,
-                FormValidators.passportValidators()));
+                ValidationConstants.VALID_PASSPORT_MIN_LENGTH,
+                ValidationConstants.VALID_PASSPORT_MAX_LENGTH,
+                ValidationErrors.passportValidators()));
 
         if (hesCodeVisible) {
             passengerHesInputLayout.setValidator(new PhoneNumberValidator(
-                    PhoneConstants.VALID_HES_CODE_MIN_LENGTH,
-                    PhoneConstants.VALID_HES_CODE_MAX_LENGTH,
-                    FormValidators.hesCodeValidators()));
+                    ValidationConstants.VALID_HES_CODE_MIN_LENGTH,
+                    ValidationConstants.VALID_HES_CODE_MAX_LENGTH,
+                    ValidationErrors.hesCodeValidators()));
         }
 
         nationalityPopup = new h0(getContext());
@@ -255,7 +255,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             // Matching is case-insensitive on referenceCode. Only the first match is removed, so a
             // duplicate entry would stay in the list.
             for (Location location : locationList) {
-                if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
+                if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
                     country_trIndex = locationList.indexOf(location);
                     break;
                 }
@@ -275,7 +275,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
         });
         // The observer above is registered before the load starts, so the first result is not
         // missed.
-        obdeVikViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+        obdeVikViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
         // This signal can override the HES visibility set earlier in loadData. A true value still
         // needs the government parameter to be "1", so the field can only appear when policy
         // requires it.
@@ -913,7 +913,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
                     nationalityPickerLayout.setStatus(7);
                     nationalityPickerLayout.clear();
                 } else {
-                    if (passenger.nationality.equalsIgnoreCase(LocationConstants.LOCATION_COUNTRY_TR)) {
+                    if (passenger.nationality.equalsIgnoreCase(LocationIds.LOCATION_COUNTRY_TR)) {
                         nationalityPickerLayout.clear();
                         selectedNationality = null;
                         nationalityPickerLayout.setStatus(7);

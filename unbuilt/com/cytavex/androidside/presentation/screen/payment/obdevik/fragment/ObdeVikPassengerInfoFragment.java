@@ -17,7 +17,7 @@ import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.core.base.presentation.screen.payment.passenger.adapter.PassengerTabAdapter;
 import app.passenger.PassengerItem;
 import app.core.base.util.DateHelper;
-import app.core.base.util.TextHelper;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -213,7 +213,7 @@ public class ObdeVikPassengerInfoFragment extends CytavexRegularFragment {
         for (int index = 0; index < passengerFragments.size(); index++) {
             ObdeVikPassengerFragment obdeVikPassengerFragment = passengerFragments.get(index);
             String tcId = obdeVikPassengerFragment.getPassportNumber();
-            if (TextHelper.isNullOrEmpty(tcId)) {
+            if (StringResources.isNullOrEmpty(tcId)) {
                 continue;
             }
 
@@ -244,7 +244,7 @@ public class ObdeVikPassengerInfoFragment extends CytavexRegularFragment {
         for (int index = 0; index < passengerFragments.size(); index++) {
             ObdeVikPassengerFragment obdeVikPassengerFragment = passengerFragments.get(index);
             String tcId = obdeVikPassengerFragment.getTcNumber();
-            if (TextHelper.isNullOrEmpty(tcId)) {
+            if (StringResources.isNullOrEmpty(tcId)) {
                 continue;
             }
 
@@ -302,7 +302,7 @@ public class ObdeVikPassengerInfoFragment extends CytavexRegularFragment {
      * Null when there is no birthday, so such items match any page type.
      */
     public String getPassengerType(Passenger passenger) {
-        if (TextHelper.isNullOrEmpty(passenger.birthday)) {
+        if (StringResources.isNullOrEmpty(passenger.birthday)) {
             return null;
         }
 

@@ -44,10 +44,10 @@ import masterpass.MasterpassManager;
 import app.mobile.core.ui.screen.payment.card.model.PaymentOptionItem;
 import app.mobile.core.ui.screen.payment.form.validator.CreditCardNumberValidator;
 import app.mobile.core.ui.screen.payment.form.validator.ExpDateValidator;
-import app.mobile.core.ui.screen.payment.form.validator.FormValidators;
+import validation.ValidationErrors;
 import app.mobile.core.ui.screen.payment.form.validator.MasterpassCardNumberValidator;
 import app.mobile.core.ui.screen.payment.installment.adapter.InstallmentOptionListAdapter;
-import app.mobile.core.ui.validation.PhoneNumberValidator;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.bus.payment.ZalmeFenViewModel;
 import app.mobile.core.util.MasterpassHelper;
 import app.currency2.CurrencyFormatter;
@@ -592,12 +592,12 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
         expDateInputLayout.setValidator(
                 new ExpDateValidator(
-                        FormValidators.getExpDateRules()));
+                        ValidationErrors.getExpDateRules()));
 
         if (!isMasterPass) {
             creditCardInputLayout.setValidator(
                     new CreditCardNumberValidator(
-                            FormValidators.getCardNumberRules()));
+                            ValidationErrors.getCardNumberRules()));
 
 
             // The CVC uses a length-bounded validator that accepts 3 to 4 characters.
@@ -605,7 +605,7 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
                     new PhoneNumberValidator(
                             3,
                             4,
-                            FormValidators.getCvcRules()));
+                            ValidationErrors.getCvcRules()));
         } else {
             // Existing validators on the Masterpass fields are cleared first so repeated calls do
             // not stack them.
@@ -615,14 +615,14 @@ public class ZalmeFenCreditCardFragment extends CytavexRegularFragment {
 
             creditCardMasterpassInputLayout.setValidator(
                     new MasterpassCardNumberValidator(
-                            FormValidators.getCardNumberRules()));
+                            ValidationErrors.getCardNumberRules()));
 
 
             cvcMasterpassInputLayout.setValidator(
                     new PhoneNumberValidator(
                             3,
                             4,
-                            FormValidators.getCvcRules()));
+                            ValidationErrors.getCvcRules()));
         }
 
     }

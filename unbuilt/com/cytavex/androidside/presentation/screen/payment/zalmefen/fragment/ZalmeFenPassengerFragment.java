@@ -37,9 +37,9 @@ import app.settings.RemoteConfigKeys;
 import f.l.a.g.d.LengthValidator;
 import app.common.model.IntentKeys;
 import f.l.a.g.f.BirthDatePickerDialog;
-import f.l.a.g.l.f.m.l.LocationConstants;
+import app.search.constants.LocationIds;
 import f.l.a.g.l.i.k.a.SavedPassengerAdapter;
-import f.l.a.g.l.i.k.f.FormValidators;
+import validation.ValidationErrors;
 import f.l.a.g.l.i.k.f.InputLengthConstants;
 import f.l.a.g.l.i.k.f.NameValidator;
 import f.l.a.g.l.i.k.f.TcValidator;
@@ -171,13 +171,13 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         }
 
 
-        fullNameInputLayout.setValidator(new NameValidator(FormValidators.nameRules()));
+        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.nameRules()));
 
-        tcInputLayout.setValidator(new TcValidator(FormValidators.tcRules()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcRules()));
         passportNumberInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_PASSPORT_MIN_LENGTH, InputLengthConstants.VALID_PASSPORT_MAX_LENGTH,
-                FormValidators.passportRules()));
+                ValidationErrors.passportRules()));
         passengerHesInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_HES_CODE_MIN_LENGTH, InputLengthConstants.VALID_HES_CODE_MAX_LENGTH,
-                FormValidators.hesCodeRules()));
+                ValidationErrors.hesCodeRules()));
 
 
         if (disableSalesWithoutBirthDate) {
@@ -323,7 +323,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                 locationList = new ArrayList<>(countries);
                 int trIndex = -1;
                 for (Location location : locationList) {
-                    if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
+                    if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
                         trIndex = locationList.indexOf(location);
                         break;
                     }
@@ -341,7 +341,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             });
             // The observer is registered before the load is started, so the first result is not
             // missed.
-            zalmeFenViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+            zalmeFenViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
 
 
             // Checking "not TC" switches to passport mode. The TC input is disabled and the upsell
@@ -754,7 +754,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                 // Nationality can only be restored once the country list has loaded. TR is never
                 // in that list, so it clears the picker instead.
                 if (!StringResources.isNullOrEmpty(passenger.nationality) && locationList != null) {
-                    if (!passenger.nationality.equalsIgnoreCase(LocationConstants.LOCATION_COUNTRY_TR)) {
+                    if (!passenger.nationality.equalsIgnoreCase(LocationIds.LOCATION_COUNTRY_TR)) {
                         for (Location country : locationList) {
                             if (country.referenceCode.equals(passenger.nationality)) {
                                 selectedNationality = country;

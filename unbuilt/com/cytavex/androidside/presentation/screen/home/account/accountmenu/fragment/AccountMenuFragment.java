@@ -22,9 +22,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.useinsider.insider.Insider;
 
 import app.common.model.IntentKeys;
-import app.common.core.presentation.screen.home.account.menu.adapter.AccountMenuAdapter;
+import accountmenu.MenuAdapter;
 import menu.MenuItem2;
-import app.common.core.presentation.screen.home.account.urls.AccountUrls;
+import support.HelpLinks;
 import app.currency2.LocaleUtils;
 import util.StringResources;
 
@@ -42,7 +42,7 @@ public class AccountMenuFragment extends CytavexFragment {
   @BindView(R.id.welcome_textView)
   public CytavexTextView welcomeTextView;
 
-  public AccountMenuAdapter menuAdapter;
+  public MenuAdapter menuAdapter;
 
   @Override
   public int getLayoutId() {
@@ -51,7 +51,7 @@ public class AccountMenuFragment extends CytavexFragment {
 
   @Override
   public void loadData() {
-    menuAdapter = new AccountMenuAdapter(getContext());
+    menuAdapter = new MenuAdapter(getContext());
     menuAdapter.setItems(createMenuItems());
 
     menuAdapter.setOnItemClickListener((position) -> {
@@ -105,13 +105,13 @@ public class AccountMenuFragment extends CytavexFragment {
       String webViewUrl;
 
       if (LocaleUtils.getLanguage(requireContext()).equals("")) {
-        webViewUrl = AccountUrls.CONTACT_URL;
+        webViewUrl = HelpLinks.CONTACT_URL;
         webViewUrl = webViewUrl + "";
       } else if (LocaleUtils.getLanguage(requireContext()).equals("")) {
-        webViewUrl = AccountUrls.CONTACT_URL;
+        webViewUrl = HelpLinks.CONTACT_URL;
         webViewUrl = webViewUrl + "";
       } else {
-        webViewUrl = AccountUrls.CONTACT_URL;
+        webViewUrl = HelpLinks.CONTACT_URL;
         webViewUrl = webViewUrl + "";
       }
 

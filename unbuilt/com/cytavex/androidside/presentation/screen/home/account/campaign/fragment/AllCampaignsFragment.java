@@ -141,7 +141,7 @@ public class AllCampaignsFragment extends CytavexFragment {
                         bannerWebDialogFragment.setFullScreen(false);
                         bannerWebDialogFragment.setSession(session);
                         bannerWebDialogFragment.setArguments(bundle);
-                        bannerWebDialogFragment.a(getFragmentManager(), bannerWebDialogFragment.getTag());
+                        bannerWebDialogFragment.show(getFragmentManager(), bannerWebDialogFragment.getTag());
                     });
                 }
             }, Throwable::printStackTrace));

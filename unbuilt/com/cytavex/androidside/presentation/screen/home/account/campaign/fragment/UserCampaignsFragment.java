@@ -25,7 +25,7 @@ import campaign2.CampaignViewModel;
 import campaign2.CampaignViewModelFactory;
 import app.currency2.DateUtils2;
 import app.mobile.core.util.LanguageUtils;
-import app.mobile.core.util.LocalizationUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,12 +105,12 @@ public class UserCampaignsFragment extends CytavexFragment {
                     SpannableString ss;
                     int start = 0;
                     if (!TextUtils.isEmpty(campaign.partner.description)) {
-                        ss = new SpannableString(campaign.partner.description + " " + LocalizationUtils.getString("campaign_click_for_condition"));
+                        ss = new SpannableString(campaign.partner.description + " " + StringResources.getString("campaign_click_for_condition"));
                         // The link text starts after the description and the joining space, so a
                         // 10-character description gives start 11.
                         start = campaign.partner.description.length() + 1;
                     } else {
-                        ss = new SpannableString(LocalizationUtils.getString("campaign_click_for_condition"));
+                        ss = new SpannableString(StringResources.getString("campaign_click_for_condition"));
                     }
 
                     // Underline and bold the link part of the conditions text; its position depends on the language

@@ -21,7 +21,7 @@ import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.AllCampaignsAdapter;
 import app.currency2.ImageLoader;
 import app.mobile.core.util.LanguageUtils;
-import app.mobile.core.util.LocalizationUtils;
+import util.StringResources;
 
 /**
  * Shows one campaign with its partner logo, its name and a description that ends in a styled
@@ -57,12 +57,12 @@ public class AllCampaignsViewHolder extends BaseViewHolder<AllCampaignResponse> 
         SpannableString ss;
         int start = 0;
         if (!TextUtils.isEmpty(item.description)) {
-            ss = new SpannableString(item.description + " " + LocalizationUtils.getString("campaign_click_for_condition"));
+            ss = new SpannableString(item.description + " " + StringResources.getString("campaign_click_for_condition"));
             // The link text starts after the description and the joining space; without a
             // description it starts at 0.
             start = item.description.length() + 1;
         } else {
-            ss = new SpannableString(LocalizationUtils.getString("campaign_click_for_condition"));
+            ss = new SpannableString(StringResources.getString("campaign_click_for_condition"));
         }
 
         // Underline and bold the link part of the conditions text; its position depends on the language

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
 import app.currency2.DateUtils2;
-import app.mobile.core.util.LocalizationUtils;
+import util.StringResources;
 
 /**
  * Shows one order's coupon button and its end-date text, depending on state and code validity.
@@ -50,7 +50,7 @@ public class CampaignOrderViewHolder extends BaseViewHolder<OrderCampaign> {
             if (item.campaignCode.isValid) {
                 shadow.setVisibility(View.GONE);
                 showCoupon.setBackground(ContextCompat.getDrawable(activity, R.drawable.background_green_button));
-                showCoupon.setText(LocalizationUtils.getString("campaign_show_coupon_label"));
+                showCoupon.setText(StringResources.getString("campaign_show_coupon_label"));
                 showCoupon.setTextColor(ContextCompat.getColor(activity, R.color.colorWhite));
             } else {
                 // A pending order with an invalid code keeps whatever text the button had before,
@@ -72,15 +72,15 @@ public class CampaignOrderViewHolder extends BaseViewHolder<OrderCampaign> {
         }
 
         if (item.isPassed) {
-            orderEnd.setText(LocalizationUtils.getString("campaign_order_code_ended"));
+            orderEnd.setText(StringResources.getString("campaign_order_code_ended"));
         } else {
             // With no coupon valid date the code is shown as ended, just as it is for a passed
             // order.
             if (!TextUtils.isEmpty(item.campaignCode.couponValidDate)) {
-                orderEnd.setText(String.format(LocalizationUtils.getString("campaign_order_code_end_date"), DateUtils2.formatDate(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss",
+                orderEnd.setText(String.format(StringResources.getString("campaign_order_code_end_date"), DateUtils2.formatDate(item.campaignCode.couponValidDate, "yyyy-MM-dd'T'HH:mm:ss",
                         "dd MMMM yyyy")));
             } else {
-                orderEnd.setText(LocalizationUtils.getString("campaign_order_code_ended"));
+                orderEnd.setText(StringResources.getString("campaign_order_code_ended"));
             }
         }
 

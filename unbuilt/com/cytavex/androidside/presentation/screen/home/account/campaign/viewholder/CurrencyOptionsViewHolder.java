@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.mobile.core.ui.screen.home.account.campaign.adapter.CurrencyOptionsAdapter;
-import app.mobile.core.util.LocalizationUtils;
+import util.StringResources;
 
 /**
  * Shows one currency option with its icon, a title built from the name and short name, and a check
@@ -55,7 +55,7 @@ public class CurrencyOptionsViewHolder extends BaseViewHolder<CurrencyOptionsMod
         String ad = item.shortNameCurrency;
         // The localized template takes the name first and the short name second, and it is parsed
         // as HTML.
-        Spanned nameSpan = Html.fromHtml(String.format(LocalizationUtils.getString("title_currency_options"), name, ad));
+        Spanned nameSpan = Html.fromHtml(String.format(StringResources.getString("title_currency_options"), name, ad));
         titleCurrencyOptions.setText(nameSpan);
 
         if (item.isSelectedCurrrency) {

@@ -9,12 +9,12 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.journey.model.JourneyListItem;
 
 /**
  * Row holding only the next-day text, taken as is from the list item.
  */
-public class RalriBexNextDayViewHolder extends BaseViewHolder<RalriBexItem> {
+public class RalriBexNextDayViewHolder extends BaseViewHolder<JourneyListItem> {
     @BindView(R.id.item_next_day_textView)
     public CytavexTextView nextDayTextView;
 
@@ -24,7 +24,7 @@ public class RalriBexNextDayViewHolder extends BaseViewHolder<RalriBexItem> {
     }
 
     @Override
-    public void bind(RalriBexItem ralriBexModel) {
+    public void bind(JourneyListItem ralriBexModel) {
         nextDayTextView.setText(ralriBexModel.nextDayText);
     }
 }

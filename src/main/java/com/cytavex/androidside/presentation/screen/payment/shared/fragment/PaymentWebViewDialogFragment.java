@@ -54,7 +54,7 @@ public class PaymentWebViewDialogFragment extends BaseDialogFragment {
         cookieManager.setCookie("ob:Culture", CytavexApplication.sInstance.session.selectedAppLanguage);
         CookieSyncManager.getInstance().sync();
 
-        f.b.a.a.a.a(webView, true, true, false, true).setSavePassword(false);
+        common.helper.shared.util.PriceTextSetter.configure(webView, true, true, false, true).setSavePassword(false);
 
         // getArguments() must be non-null, or this throws.
         String url = getArguments().getString(IntentKeys.WEB_VIEW_URL);

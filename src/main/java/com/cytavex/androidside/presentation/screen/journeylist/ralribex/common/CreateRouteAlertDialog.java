@@ -21,8 +21,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
 import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
-import app.shared.common.presentation.screen.input.field.validation.PhoneConstants;
-import app.shared.common.presentation.screen.input.field.validation.FormValidators;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
 import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.currency2.FormatUtils;
 import app.currency2.DateUtils2;
@@ -88,11 +88,11 @@ public class CreateRouteAlertDialog extends BaseDialog {
         routeMailInputLayout.setText(mail);
         routePhoneInputLayout.setText(phone);
         getContext();
-        routeMailInputLayout.setValidator(new EmailValidator(FormValidators.getEmailValidationRules(), true));
+        routeMailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
         getContext();
-        routePhoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH,
+        routePhoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
                 null,
-                FormValidators.getPhoneValidationRules(),
+                ValidationErrors.getPhoneValidationRules(),
                 true));
 
         routePassengerCountTextView.setText(String.valueOf(passengerCount));

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.ui.screen.journeylist.bus.model.RalriBexItem;
+import app.journey.model.JourneyListItem;
 import util.StringResources;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Header row summarising the active filters, with a fixed "show all" label.
  */
-public class RalriBexSelectedFiltersViewHolder extends BaseViewHolder<RalriBexItem> {
+public class RalriBexSelectedFiltersViewHolder extends BaseViewHolder<JourneyListItem> {
     @BindView(R.id.item_selected_filters_textView)
     public CytavexTextView selectedFiltersTextView;
     @BindView(R.id.item_selected_filters_show_all_textView)
@@ -29,7 +29,7 @@ public class RalriBexSelectedFiltersViewHolder extends BaseViewHolder<RalriBexIt
     }
 
     @Override
-    public void bind(RalriBexItem ralriBexModel) {
+    public void bind(JourneyListItem ralriBexModel) {
         List<String> selectedFilterNames = ralriBexModel.selectedFilterNames;
         String stringValue;
         // The "indirimli" check comes before the size check, so it wins even when several filters

@@ -20,7 +20,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import shared.app.core.presentation.screen.web.account.urls.AccountUrls;
+import support.HelpLinks;
 import common.helper.shared.util.PriceTextSetter;
 
 /**
@@ -78,7 +78,7 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
                     backImg.setVisibility(View.GONE);
                 }
 
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     int version = Build.VERSION.SDK_INT;
                     // Hide the site's own header, footer, brand and chat widget inside the app
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
@@ -90,7 +90,7 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
                 super.onPageFinished(view, url);
                 // Site pages stay transparent from onPageStarted until the hiding script runs
                 // here, so the site header and footer never flash on screen.
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.loadUrl("javascript:$('.header').hide(); $('.footer').hide(); $('.brand').hide(); $('#zopimChatImage').hide();");
                     webView.setAlpha(1);
                 }
@@ -99,7 +99,7 @@ public class CarRentalPNRSearchFragment extends CytavexFragment {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
-                if (url.contains(AccountUrls.CYTAVEX_URL)) {
+                if (url.contains(HelpLinks.CYTAVEX_URL)) {
                     webView.setAlpha(0);
                 }
             }

@@ -19,8 +19,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.ticketing.client.presentation.base.BaseDialog;
 import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
-import app.shared.common.presentation.screen.input.field.validation.PhoneConstants;
-import app.shared.common.presentation.screen.input.field.validation.FormValidators;
+import validation.ValidationConstants;
+import validation.ValidationErrors;
 import app.currency2.FormatUtils;
 
 /**
@@ -77,11 +77,11 @@ public class CreateBusAlertDialog extends BaseDialog {
         mailInputLayout.setText(mail);
         phoneInputLayout.setText(phone);
         getContext();
-        mailInputLayout.setValidator(new EmailValidator(FormValidators.getEmailValidationRules(), true));
+        mailInputLayout.setValidator(new EmailValidator(ValidationErrors.getEmailValidationRules(), true));
         getContext();
-        phoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH,
+        phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH,
                                         null,
-                                        FormValidators.getPhoneValidationRules(),
+                                        ValidationErrors.getPhoneValidationRules(),
                                         true));
 
         passengerCountTextView.setText(String.valueOf(passengerCount));

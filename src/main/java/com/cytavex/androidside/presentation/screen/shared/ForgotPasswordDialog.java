@@ -8,8 +8,8 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.client.core.ui.base.BaseDialogFragment;
-import app.common.core.ui.screen.user.form.validation.EmailValidator;
-import app.common.core.ui.screen.user.form.validation.FormValidators;
+import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
+import validation.ValidationErrors;
 
 /**
  * Dialog that collects an email for password recovery and hands it to emailListener.
@@ -41,7 +41,7 @@ public class ForgotPasswordDialog extends BaseDialogFragment {
     public void initViews() {
 
         // Unlike the associate form, no second validator argument is passed here.
-        emailInputLayout.setValidator(new EmailValidator(FormValidators.emailRules()));
+        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailRules()));
 
         sendButton.setOnClickListener(v -> {
 
