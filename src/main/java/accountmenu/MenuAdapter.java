@@ -36,4 +36,14 @@ public final class MenuAdapter extends BaseListAdapter {
             holder.itemView.setOnClickListener(v -> itemClickListener.onItemClick(holder.getAdapterPosition()));
         }
     }
+
+    // The older account menu screen (AccountMenuFragment) sets its rows and click listener so.
+
+    public void setItems(java.util.List items) {
+        setDataList(items);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        itemClickListener = listener;
+    }
 }

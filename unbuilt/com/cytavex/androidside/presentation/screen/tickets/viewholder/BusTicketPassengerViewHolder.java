@@ -24,7 +24,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.PassengerTicketAdapter.TicketButtonClickListener;
-import lib.client.core.ui.screen.tickets.action.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.currency2.LocaleUtils;
@@ -41,7 +41,7 @@ import java.util.List;
 public class BusTicketPassengerViewHolder extends BaseViewHolder<BusTicket> {
 
     public TicketActionListener actionListener;
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
 
     @BindView(R.id.item_ticket_passenger_name_textView)
     public CytavexTextView passengerNameTextView;

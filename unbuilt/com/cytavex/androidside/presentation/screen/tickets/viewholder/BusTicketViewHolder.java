@@ -28,7 +28,7 @@ import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.core.presentation.screen.payment.voucher.type.VoucherPaymentType;
 import app.mobile.core.presentation.screen.tickets.adapter.PassengerTicketAdapter;
-import app.mobile.core.presentation.screen.tickets.action.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
 import app.bus.cancel.TicketActionListener;
 import app.currency2.DateUtils2;
@@ -139,7 +139,7 @@ public class BusTicketViewHolder extends BaseViewHolder<BusTicketOrderResponse> 
 
         passengerAdapter = new PassengerTicketAdapter(activity);
         // A passenger row PNR tap opens the info dialog from showPnr.
-        passengerAdapter.setPnrClickListener((PnrActionListener) this::showPnr);
+        passengerAdapter.setPnrClickListener((StringClickListener) this::showPnr);
         passengersRecyclerView.setAdapter(passengerAdapter);
     }
 

@@ -19,7 +19,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
 import app.buslocation.FlightTicketActionListener;
-import app.core.main.presentation.screen.tickets.listener.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
 import util.StringResources;
@@ -43,7 +43,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
 
     public CytavexActivity activity;
     public FlightTicketActionListener actionListener;
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
 
     public FlightTicketPassengerViewHolder(View itemView) {
         super(itemView);

@@ -32,7 +32,7 @@ import core.mobile.app.ui.screen.flight.detail.fare.mapper.BaggageUnitMapper;
 import core.mobile.app.ui.screen.tickets.adapter.FlightSegmentAdapter;
 import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;
 import app.buslocation.FlightTicketActionListener;
-import core.mobile.app.ui.screen.tickets.common.PnrActionListener;
+import app.ticket.StringClickListener;
 import core.mobile.app.ui.screen.tickets.common.SegmentDetailType;
 import app.ticket.TicketConstants;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketGroup;
@@ -132,7 +132,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
 
         passengerAdapter = new PassengerAdapter(activity);
         passengerRecyclerView.setAdapter(passengerAdapter);
-        passengerAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+        passengerAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
 
         // The listener is attached once and reads the fields at click time, so it always shows the
         // fares of the most recently bound ticket. The outbound label and fares are always added;
@@ -202,13 +202,13 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // least one flight. The transfer flag is true whenever a second flight exists and selects
         // the outbound/return header wording.
         outboundAdapter.setItems(buildSegmentItems(journey.flights.get(0), false, journey.flights.size() > 1, group.flightTicket.tickets, group.flightTicket.airlines, group.flightTicket.airports, outboundDradeLor));
-        outboundAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+        outboundAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
 
         if (journey.flights.size() > 1)
         {
             returnLayout.setVisibility(View.VISIBLE);
             returnAdapter.setItems(buildSegmentItems(journey.flights.get(1), true, journey.flights.size() > 1, group.flightTicket.tickets, group.flightTicket.airlines, group.flightTicket.airports, returnDradeLor));
-            returnAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+            returnAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
         }
         else
         {

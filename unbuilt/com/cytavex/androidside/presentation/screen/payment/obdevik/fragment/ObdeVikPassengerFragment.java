@@ -49,7 +49,7 @@ import app.common.base.ui.screen.payment.flight.adapter.PassengerSelectCallback;
 import validation.ValidationErrors;
 import validation.ValidationConstants;
 import app.common.base.ui.screen.payment.flight.validation.TcValidator;
-import app.common.base.ui.screen.payment.flight.model.SavedPassenger;
+import passenger.PassengerState;
 import app.common.base.ui.viewmodel.payment.FlightPaymentViewModel;
 import app.currency2.LocaleUtils;
 import app.currency2.DateUtils2;
@@ -142,7 +142,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
     @BindView(R.id.passenger_saved_users_recyclerView)
     public CytavexRecyclerView tordeLinRecyclerView;
 
-    public List<SavedPassenger> savedPassengerList;
+    public List<PassengerState> savedPassengerList;
     public PassengerSelectCallback savedPassengerListAdapter;
     public FlightPaymentViewModel obdeVikViewModel;
     public a<Boolean> checkForUpsell;
@@ -166,7 +166,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             savedPassengerListAdapter.setItems(savedPassengerList);
             tordeLinLayout.setVisibility(View.VISIBLE);
         } else {
-            savedPassengerListAdapter.setItems(new ArrayList<SavedPassenger>());
+            savedPassengerListAdapter.setItems(new ArrayList<PassengerState>());
             tordeLinLayout.setVisibility(View.GONE);
         }
         // The code compares this parameter with "1" below and throws if it is absent. Later HES
@@ -779,7 +779,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
      * most one page through selectedPageIndex, where −1 means none.
      */
     public void onSavedPassengerClicked(int position) {
-        SavedPassenger passenger = savedPassengerListAdapter.getItem(position);
+        PassengerState passenger = savedPassengerListAdapter.getItem(position);
 
         if (passenger.selectedPageIndex == indexOfPage) {
             clearPassengerFields();
@@ -788,7 +788,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             trackClearedPassenger();
         } else {
             for (int i = 0; i < savedPassengerListAdapter.getItemCount(); i++) {
-                SavedPassenger otherSavedPassenger = savedPassengerListAdapter.getItem(i);
+                PassengerState otherSavedPassenger = savedPassengerListAdapter.getItem(i);
                 if (i != position) {
                     otherSavedPassenger.selectedPageIndex = -1;
                 }
@@ -808,7 +808,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
      * The list is stored even before the adapter exists. loadData calls this method again once the
      * adapter is ready.
      */
-    public void setTordeLin(List<SavedPassenger> savedPassengerList, boolean fillForSessionUser) {
+    public void setTordeLin(List<PassengerState> savedPassengerList, boolean fillForSessionUser) {
         this.savedPassengerList = savedPassengerList;
         if (savedPassengerListAdapter == null) {
             return;
@@ -822,7 +822,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
             }
 
         } else {
-            savedPassengerListAdapter.setItems(new ArrayList<SavedPassenger>());
+            savedPassengerListAdapter.setItems(new ArrayList<PassengerState>());
             tordeLinLayout.setVisibility(View.GONE);
         }
     }
@@ -869,7 +869,7 @@ public class ObdeVikPassengerFragment extends CytavexRegularFragment {
 
             // Item 0 of the saved list is taken as the user's own profile and marked as linked to
             // page 0.
-            SavedPassenger myProfile = savedPassengerListAdapter.getItem(0);
+            PassengerState myProfile = savedPassengerListAdapter.getItem(0);
             myProfile.selectedPageIndex = 0;
             savedPassengerListAdapter.notifyDataSetChanged();
         }

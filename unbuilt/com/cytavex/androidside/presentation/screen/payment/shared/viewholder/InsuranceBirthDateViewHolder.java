@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.client.core.presentation.dialog.BirthDatePickerDialog;
-import app.client.core.presentation.screen.payment.shared.model.SavedPassenger;
+import passenger.PassengerState;
 import app.currency2.DateUtils2;
 import util.StringResources;
 
@@ -69,14 +69,14 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
             // A logged-in user's saved passengers are matched first by govId, then by passportNo;
             // each match fills the picker, so with duplicates the last match wins.
             if (activity.session.isLogin && !TextUtils.isEmpty(item.govId)) {
-                for (SavedPassenger savedPassenger : activity.session.savedBusPassenger) {
+                for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
                     if (!TextUtils.isEmpty(savedPassenger.passenger.govId) && savedPassenger.passenger.govId.equals(item.govId)) {
                         birthDatePickerLayout.setText(DateUtils2.reformat(savedPassenger.passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                         birthDatePickerLayout.setStatus(8);
                     }
                 }
             } else  if (activity.session.isLogin && !TextUtils.isEmpty(item.passportNo)) {
-                for (SavedPassenger savedPassenger : activity.session.savedBusPassenger) {
+                for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
                     if (!TextUtils.isEmpty(savedPassenger.passenger.passportNo) && savedPassenger.passenger.passportNo.equals(item.passportNo)) {
                         birthDatePickerLayout.setText(DateUtils2.reformat(savedPassenger.passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                         birthDatePickerLayout.setStatus(8);
@@ -95,14 +95,14 @@ public class InsuranceBirthDateViewHolder extends BaseViewHolder<Passenger> {
         activity.session.listenBusPassengerGovIdHandler().subscribe(event -> {
             if (activity.session.isLogin) {
                 if (!TextUtils.isEmpty(item.govId) && item.govId.equals(((Passenger)event.value).govId)) {
-                    for (SavedPassenger savedPassenger : activity.session.savedBusPassenger) {
+                    for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
                         if (!TextUtils.isEmpty(savedPassenger.passenger.govId) && savedPassenger.passenger.govId.equals(item.govId)) {
                             birthDatePickerLayout.setText(DateUtils2.reformat(savedPassenger.passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                             birthDatePickerLayout.setStatus(8);
                         }
                     }
                 } else  if (!TextUtils.isEmpty(item.passportNo) && item.passportNo.equals(((Passenger)event.value).govId)) {
-                    for (SavedPassenger savedPassenger : activity.session.savedBusPassenger) {
+                    for (PassengerState savedPassenger : activity.session.savedBusPassenger) {
                         if (!TextUtils.isEmpty(savedPassenger.passenger.passportNo) && savedPassenger.passenger.passportNo.equals(item.passportNo)) {
                             birthDatePickerLayout.setText(DateUtils2.reformat(savedPassenger.passenger.birthday, "yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy"));
                             birthDatePickerLayout.setStatus(8);

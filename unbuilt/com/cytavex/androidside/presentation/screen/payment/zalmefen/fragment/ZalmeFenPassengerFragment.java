@@ -43,7 +43,7 @@ import validation.ValidationErrors;
 import f.l.a.g.l.i.k.f.InputLengthConstants;
 import f.l.a.g.l.i.k.f.NameValidator;
 import f.l.a.g.l.i.k.f.TcValidator;
-import f.l.a.g.l.i.k.h.SavedPassenger;
+import passenger.PassengerState;
 import app.bus.payment.ZalmeFenViewModel;
 import app.currency2.DateUtils2;
 import app.currency2.UiUtils;
@@ -111,7 +111,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
     public boolean isGovId;
     public int indexOfPage;
     public String passengerType;
-    public List<SavedPassenger> savedPassengerList;
+    public List<PassengerState> savedPassengerList;
     public Date selectedBirthDate;
     public Location selectedNationality;
     public Passenger loginPassenger;
@@ -386,7 +386,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                             session.busPassengers.get(getIndexOfPage()).name = fullNameInputLayout.getInputString();
                             Passenger savedPassenger = new Passenger();
                             if (session.savedBusPassenger != null && !session.savedBusPassenger.isEmpty()) {
-                                for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                for (PassengerState savedPass : session.savedBusPassenger) {
                                     if (!TextUtils.isEmpty(savedPass.passenger.name) && savedPass.passenger.name.equals(fullNameInputLayout.getInputString())) {
                                         savedPassenger.name = fullNameInputLayout.getInputString();
                                     }
@@ -411,7 +411,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
 
                                 Passenger savedPassenger = new Passenger();
                                 if (session.savedBusPassenger != null && !session.savedBusPassenger.isEmpty()) {
-                                    for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                    for (PassengerState savedPass : session.savedBusPassenger) {
                                         if (!TextUtils.isEmpty(savedPass.passenger.govId) && savedPass.passenger.govId.equals(tcInputLayout.getInputString())) {
                                             savedPassenger.govId = tcInputLayout.getInputString();
                                             savedPassenger.birthday = savedPass.passenger.birthday;
@@ -443,7 +443,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                                     // Matching is done on passportNo, but the value is handed on
                                     // through the govId field of the Passenger sent to the session
                                     // handler.
-                                    for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                    for (PassengerState savedPass : session.savedBusPassenger) {
                                         if (!TextUtils.isEmpty(savedPass.passenger.passportNo) && savedPass.passenger.passportNo.equals(passportNumberInputLayout.getInputString())) {
                                             savedPassenger.govId = passportNumberInputLayout.getInputString();
                                             savedPassenger.birthday = savedPass.passenger.birthday;
@@ -651,7 +651,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
      * it.
      */
     public void onSavedPassengerSelected(int position) {
-        SavedPassenger savedPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(position);
+        PassengerState savedPassenger = (PassengerState) savedPassengerListAdapter.getItem(position);
         if (savedPassenger.selectedPageIndex == indexOfPage) {
             clearInputs();
             savedPassenger.selectedPageIndex = -1;
@@ -659,7 +659,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             trackClearedPassenger();
         } else {
             for (int i = 0; i < savedPassengerListAdapter.getItemCount(); i++) {
-                SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(i);
+                PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(i);
                 if (i != position) {
                     mPassenger.selectedPageIndex = -1;
                 }
@@ -683,7 +683,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
      * setFirstPasAuto is true and the name field is still empty. It marks the first saved item as
      * selected on page 0.
      */
-    public void setTordeLin(List<SavedPassenger> savedPassengerList, boolean setFirstPasAuto) {
+    public void setTordeLin(List<PassengerState> savedPassengerList, boolean setFirstPasAuto) {
         this.savedPassengerList = savedPassengerList;
         if (this.savedPassengerList != null && !this.savedPassengerList.isEmpty()) {
             savedPassengerListAdapter.setItems(this.savedPassengerList);
@@ -700,7 +700,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                     passengerHesInputLayout.setText(session.user.hesCode);
 
-                    SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(0);
+                    PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(0);
                     mPassenger.selectedPageIndex = 0;
                     savedPassengerListAdapter.notifyDataSetChanged();
                 }
@@ -716,7 +716,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                     passengerHesInputLayout.setText(session.user.hesCode);
 
-                    SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(0);
+                    PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(0);
                     mPassenger.selectedPageIndex = 0;
                     savedPassengerListAdapter.notifyDataSetChanged();
                 }

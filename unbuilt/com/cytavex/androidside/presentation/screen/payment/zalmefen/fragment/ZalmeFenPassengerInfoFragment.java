@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
 import app.shared.core.presentation.adapter.FragmentListPagerAdapter;
 import app.mobile.client.ui.screen.payment.passenger.adapter.PassengerTabAdapter;
-import app.mobile.client.ui.screen.payment.passenger.model.SavedPassenger;
+import passenger.PassengerState;
 import util.StringResources;
 
 import java.util.ArrayList;
@@ -36,16 +36,16 @@ public class ZalmeFenPassengerInfoFragment extends CytavexRegularFragment {
     public FragmentListPagerAdapter<ZalmeFenPassengerFragment> pagerAdapter;
     public List<Passenger>                passengers;
     public List<ZalmeFenPassengerFragment> passengerFragments;
-    public List<SavedPassenger>           passengerItems;
+    public List<PassengerState>           passengerItems;
 
     /**
-     * Wraps each passenger as a SavedPassenger and pushes the new choices to every page. Call only
+     * Wraps each passenger as a PassengerState and pushes the new choices to every page. Call only
      * after initOnCreate, since passengerFragments must exist.
      */
     public void setPassengers(List<Passenger> passengers) {
-        List<SavedPassenger> tordeLin = new ArrayList<>();
+        List<PassengerState> tordeLin = new ArrayList<>();
         for (Passenger passenger : passengers) {
-            tordeLin.add(new SavedPassenger(passenger));
+            tordeLin.add(new PassengerState(passenger));
         }
 
         // The same list is stored in the session and here, so later changes to its items are seen
@@ -299,10 +299,10 @@ public class ZalmeFenPassengerInfoFragment extends CytavexRegularFragment {
      * on its own page. When the journey has gender selection, an item whose gender is non-null
      * must also match isGender. A null gender always passes.
      */
-    public List<SavedPassenger> filterPassengers(boolean isGender, int paramPageIndex) {
-        List<SavedPassenger> returnModelList = new ArrayList<>();
+    public List<PassengerState> filterPassengers(boolean isGender, int paramPageIndex) {
+        List<PassengerState> returnModelList = new ArrayList<>();
 
-        for (SavedPassenger savedPassenger : passengerItems) {
+        for (PassengerState savedPassenger : passengerItems) {
             boolean hasGender = session.selectedGaldaVik.hasGenderSelection;
             if (!hasGender) {
                 if (savedPassenger.selectedPageIndex != -1) {

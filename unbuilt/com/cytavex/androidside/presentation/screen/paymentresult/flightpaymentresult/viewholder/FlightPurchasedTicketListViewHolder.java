@@ -24,7 +24,7 @@ import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.flight.search.constant.BaggageUnitType;
 import passenger.SavePassengerListener;
 import app.flight.ticket.PassengerTicketItem;
-import app.shared.core.ui.screen.ticket.listener.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.currency2.DateUtils2;
 import util.StringResources;
 
@@ -85,7 +85,7 @@ public class FlightPurchasedTicketListViewHolder extends BaseViewHolder<Passenge
     /**
      * May be null; a PNR click then does nothing.
      */
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
 
     public FlightPurchasedTicketListViewHolder(View v) {
         super(v);

@@ -17,7 +17,7 @@ import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import passenger.SavePassengerListener;
 import app.core.common.presentation.screen.payment.result.model.BusPurchasedTicketItem;
-import app.core.common.presentation.screen.ticket.listener.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.currency2.LocaleUtils;
 import app.currency2.CurrencyFormatter;
 
@@ -59,7 +59,7 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTic
 
     public CytavexActivity activity;
     public PurchasedBusTicket purchasedTicket;
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
     public SavePassengerListener savePassengerListener;
 
     public BusPurchasedTicketViewHolder(View itemView) {

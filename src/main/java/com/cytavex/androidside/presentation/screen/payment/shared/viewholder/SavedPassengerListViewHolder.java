@@ -11,12 +11,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.client.core.presentation.screen.payment.shared.adapter.PassengerSelectCallback;
-import app.client.core.presentation.screen.payment.shared.model.SavedPassenger;
+import passenger.PassengerState;
 
 /**
  * Row with one saved passenger's name; taps report the adapter position to itemSelectedListener.
  */
-public class SavedPassengerListViewHolder extends BaseViewHolder<SavedPassenger> {
+public class SavedPassengerListViewHolder extends BaseViewHolder<PassengerState> {
 
     public PassengerSelectCallback.ItemSelectedListener itemSelectedListener;
 
@@ -29,7 +29,7 @@ public class SavedPassengerListViewHolder extends BaseViewHolder<SavedPassenger>
     }
 
     @Override
-    public void bind(SavedPassenger item) {
+    public void bind(PassengerState item) {
         Passenger passenger = item.passenger;
 
         // Uses the full name when set, otherwise first and last name joined; a null part shows as

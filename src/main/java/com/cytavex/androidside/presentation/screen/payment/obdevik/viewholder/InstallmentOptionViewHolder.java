@@ -11,13 +11,13 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import com.cytavex.androidside.domain.entity.InstallmentOption;
+import app.booking.InstallmentSection;
 import util.StringResources;
 
 /**
  * Row for one installment option, with an optional colored title banner.
  */
-public class InstallmentOptionViewHolder extends BaseViewHolder<InstallmentOption> {
+public class InstallmentOptionViewHolder extends BaseViewHolder<InstallmentSection> {
     @BindView(R.id.installment_count_and_amount_textView)
     public CytavexTextView countAndAmountTextView;
 
@@ -33,7 +33,7 @@ public class InstallmentOptionViewHolder extends BaseViewHolder<InstallmentOptio
     }
 
     @Override
-    public void bind(InstallmentOption data) {
+    public void bind(InstallmentSection data) {
         // Layout params are rebuilt on every bind, so the margins never carry over from a
         // previously bound option.
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -9,7 +9,7 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.client.presentation.screen.tickets.common.PnrActionListener;
+import app.ticket.StringClickListener;
 import app.model.tickets.FlightJourneyItem;
 
 /**
@@ -27,7 +27,7 @@ public class FlightTicketJourneyHeaderViewHolder extends BaseViewHolder<FlightJo
     /**
      * May be null. Taps on the PNR are then ignored.
      */
-    public PnrActionListener ticketListPNRActionListener;
+    public StringClickListener ticketListPNRActionListener;
 
     public FlightTicketJourneyHeaderViewHolder(View itemView) {
         super(itemView);

@@ -11,7 +11,7 @@ import com.cytavex.androidside.domain.entity.PaymentOption;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.client.ui.screen.common.type.PaymentMethodType;
+import filter.PaymentMethod;
 import util.StringResources;
 
 /**
@@ -47,7 +47,7 @@ public class PaymentOptionViewHolder extends BaseViewHolder<PaymentOption> {
         } else if (item.type.equals("Loyalty")) {
             nameTextView.setText(StringResources.translate("bus_payment_options_loyalty_title"));
             newContainer.setVisibility(View.GONE);
-        } else if (item.id == PaymentMethodType.PAYLATER.getCode()) {
+        } else if (item.id == PaymentMethod.PAYLATER.getCode()) {
             nameTextView.setText(StringResources.translate("hotel_payment_no_prepaid_title"));
             newContainer.setVisibility(View.VISIBLE);
         }
