@@ -11,17 +11,17 @@ import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
 import app.common.core.ui.component.AssociateOrderListener;
-import app.common.core.ui.component.PhoneNumberValidator;
-import app.common.core.ui.constant.ErrorCategory;
-import app.common.core.ui.constant.MessageType;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
-import app.common.core.ui.screen.user.form.validation.EmailValidator;
-import app.common.core.ui.screen.user.form.validation.FormValidators;
-import app.common.core.ui.screen.user.form.validation.PhoneConstants;
+import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
+import validation.ValidationErrors;
+import validation.ValidationConstants;
 import app.common.core.ui.viewmodel.shared.AssociateOrderWithUserViewModel;
-import app.common.core.ui.viewmodel.shared.ViewModelFactory;
-import app.common.core.util.NameUtils;
-import app.common.core.util.StringResources;
+import viewmodel.ViewModelFactory;
+import app.currency2.FormatUtils;
+import util.StringResources;
 
 import javax.inject.Inject;
 
@@ -89,9 +89,9 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
         // The trailing true is passed to both validators alike; both fields can be left blank, as
         // shown by the empty-input check below.
-        emailInputLayout.setValidator(new EmailValidator(FormValidators.emailRules(), true));
-        phoneInputLayout.setValidator(new PhoneNumberValidator(PhoneConstants.VALID_PHONE_MIN_LENGTH, null
-                , FormValidators.phoneRules(), true));
+        emailInputLayout.setValidator(new EmailValidator(ValidationErrors.emailRules(), true));
+        phoneInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null
+                , ValidationErrors.phoneRules(), true));
 
         tryAgainButton.setOnClickListener(v -> {
 
@@ -117,13 +117,13 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
             // Blank is allowed per field, but at least one of email or phone must be given.
             if (StringResources.isEmpty(email) && StringResources.isEmpty(phone)) {
-                request(StringResources.getString("associate_empty_input_message"), MessageType.ERROR, ErrorCategory.CLIENT);
+                request(StringResources.getString("associate_empty_input_message"), MessageStyle.ERROR, PartyRole.CLIENT);
                 return;
             }
 
             // Only a non-empty phone is reformatted; an empty one is sent unchanged.
             if (!StringResources.isEmpty(phone)) {
-                phone = NameUtils.format(phone);
+                phone = FormatUtils.format(phone);
             }
 
             AssociateOrderWithUserRequest associateOrderWithUserRequest = new AssociateOrderWithUserRequest(email, phone, ticketInfo);

@@ -18,11 +18,11 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
-import app.core.main.presentation.screen.tickets.listener.FlightTicketActionListener;
-import app.core.main.presentation.screen.tickets.listener.PnrActionListener;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.buslocation.FlightTicketActionListener;
+import app.ticket.StringClickListener;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
-import app.core.main.util.StringResources;
+import util.StringResources;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
 
     public CytavexActivity activity;
     public FlightTicketActionListener actionListener;
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
 
     public FlightTicketPassengerViewHolder(View itemView) {
         super(itemView);
@@ -91,7 +91,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
                     newPassenger.nationality = passenger.nationality;
                     newPassenger.gender = passenger.gender;
                     newPassenger.birthday = passenger.dateOfBirth;
-                    actionListener.onAction(TicketAction.ACTION_SAVE_PASSENGER, null, null, newPassenger);
+                    actionListener.onAction(TicketConstants.ACTION_SAVE_PASSENGER, null, null, newPassenger);
                 }
             });
         } else {

@@ -34,26 +34,26 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.common.core.data.config.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.common.core.ui.base.BaseFragment;
 import app.common.core.ui.dialog.BirthDatePickerDialog;
-import app.common.core.ui.screen.checkout.form.validation.FormValidators;
+import validation.ValidationErrors;
 import app.common.core.ui.screen.checkout.form.validation.MilesAndSmilesValidator;
 import app.common.core.ui.screen.checkout.form.validation.NameValidator;
 import app.common.core.ui.screen.checkout.form.validation.TcValidator;
-import app.common.core.ui.screen.checkout.form.validation.ValidationConstants;
+import validation.ValidationConstants;
 import app.common.core.ui.screen.profile.adapter.CountryCodeAdapter;
 import app.common.core.ui.screen.profile.constants.ProfileConstants;
 import app.common.core.ui.screen.profile.model.CountryCode;
-import app.common.core.ui.screen.search.location.model.LocationConstants;
-import app.common.core.ui.validator.PhoneNumberValidator;
+import app.search.constants.LocationIds;
+import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.core.ui.viewmodel.passengers.SavedPassengersViewModel;
 import app.common.core.ui.viewmodel.userinfo.UserInfoViewModel;
-import app.common.core.ui.webview.WebViewExtras;
-import app.common.core.util.DateUtils2;
-import app.common.core.util.DimensionUtils;
-import app.common.core.util.LocaleUtils;
-import app.common.core.util.StringResources;
+import app.common.model.IntentKeys;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -156,7 +156,7 @@ public class PersonalInfoFragment extends BaseFragment {
         nationalityPopup.a(locationAdapter);
         nationalityPopup.a(nationalityPickerLayout.getInputTextView());
         nationalityPopup.a(true);
-        nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0f));
+        nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0f));
         nationalityPopup.a((adapterView, view, i, l) -> {
             selectedNationality = locationAdapter.getItem(i);
             nationalityPickerLayout.setStatus(8);
@@ -179,7 +179,7 @@ public class PersonalInfoFragment extends BaseFragment {
             locationList = new ArrayList<>(locations);
             int index = -1;
             for (final Location temp : locationList) {
-                if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(temp.referenceCode)) {
+                if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(temp.referenceCode)) {
                     index = locationList.indexOf(temp);
                     break;
                 }
@@ -191,7 +191,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
             // Here the stored nationality is trimmed before matching; the passport block below
             // compares it untrimmed.
-            if (!StringResources.isEmpty(user.nationality) && !LocationConstants.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
+            if (!StringResources.isEmpty(user.nationality) && !LocationIds.LOCATION_COUNTRY_TR.equals(user.nationality.trim())) {
                 for (Location location : locationList) {
                     if (location.referenceCode.equals(user.nationality.trim())) {
                         selectedNationality = location;
@@ -202,14 +202,14 @@ public class PersonalInfoFragment extends BaseFragment {
                 }
             }
         });
-        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+        tordeLinViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
 
         fullNameInputLayout.setText(user.fullName);
         tcInputLayout.setText(user.govId);
 
         // The HES field is shown and validated only when the government policy parameter is the
         // string "1".
-        if (session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
+        if (session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERNMENT_HES_CODE_REQUIRED).equals("1")) {
             hesRequired = true;
         }
 
@@ -281,7 +281,7 @@ public class PersonalInfoFragment extends BaseFragment {
             selectPhoneCode("90");
         }
         // Runs after selectPhoneCode so the validator gets the selected region and dial code.
-        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, FormValidators.getPhoneRules()));
+        phoneInputLayout.setPhoneValidator(phoneRegion, phoneCode, new PhoneNumberValidator(ValidationConstants.VALID_PHONE_MIN_LENGTH, null, ValidationErrors.getPhoneRules()));
         phoneInputLayout.setVisibleTitle(true);
         phoneInputLayout.setText(session.user.phoneNationalNumber);
         mailInputLayout.setText(user.email);
@@ -343,17 +343,17 @@ public class PersonalInfoFragment extends BaseFragment {
         });
 
         //validation rules
-        fullNameInputLayout.setValidator(new NameValidator(FormValidators.getFullNameRules()));
-        tcInputLayout.setValidator(new TcValidator(FormValidators.getTcRules(), true));
+        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.getFullNameRules()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.getTcRules(), true));
         if (hesRequired) {
             hesContainer.setVisibility(View.VISIBLE);
 
             hesInputLayout.setValidator(
-                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, FormValidators.getHesCodeRules(), true));
+                    new PhoneNumberValidator(ValidationConstants.VALID_HES_CODE_MIN_LENGTH, ValidationConstants.VALID_HES_CODE_MAX_LENGTH, ValidationErrors.getHesCodeRules(), true));
         } else {
             hesContainer.setVisibility(View.GONE);
         }
-        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, FormValidators.getPassportRules()));
+        passportNumberInputLayout.setValidator(new PhoneNumberValidator(ValidationConstants.VALID_PASSPORT_MIN_LENGTH, ValidationConstants.VALID_PASSPORT_MAX_LENGTH, ValidationErrors.getPassportRules()));
 
         List<PhoneNumberValidator.Rule> milesAndSmilesRules = new ArrayList<>();
         milesAndSmilesRules.add(new PhoneNumberValidator.Rule(PhoneNumberValidator.ERROR_TYPE_OTHER,
@@ -498,7 +498,7 @@ public class PersonalInfoFragment extends BaseFragment {
         trackEvent("My Account", "Personal Information", "Updated Personal Information");
         Bundle bundle = new Bundle();
         bundle.putString("label", "updated_personal_information");
-        logEvent("my_account_personal_information", bundle);
+        trackEvent("my_account_personal_information", bundle);
     }
 
 
@@ -531,7 +531,7 @@ public class PersonalInfoFragment extends BaseFragment {
         user.phoneNationalNumber = phoneInputLayout.getInputString();
         user.govId = tcInputLayout.getInputString();
         // No selected nationality means Turkey.
-        user.nationality = selectedNationality == null ? LocationConstants.LOCATION_COUNTRY_TR : String.valueOf(selectedNationality.referenceCode);
+        user.nationality = selectedNationality == null ? LocationIds.LOCATION_COUNTRY_TR : String.valueOf(selectedNationality.referenceCode);
         user.passportNo = passportNumberInputLayout.getInputString();
         // A missing birth date leaves user.birthday unchanged.
         if (birthDate != null) {
@@ -548,7 +548,7 @@ public class PersonalInfoFragment extends BaseFragment {
     public void openWebView(String url, boolean isUrl) {
         WebViewDialogFragment webViewDialogFragment = new WebViewDialogFragment();
         Bundle bundle = new Bundle();
-        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, url);
+        bundle.putString(isUrl ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, url);
         webViewDialogFragment.setFullScreen(true);
         webViewDialogFragment.setSession(session);
         webViewDialogFragment.setArguments(bundle);
@@ -623,7 +623,7 @@ public class PersonalInfoFragment extends BaseFragment {
 
     @OnClick(R.id.hes_person_description_container)
     public void onClickHesDescriptionView() {
-        openWebView(session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_BUS_URL), true);
+        openWebView(session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_BUS_URL), true);
     }
 
     @Override

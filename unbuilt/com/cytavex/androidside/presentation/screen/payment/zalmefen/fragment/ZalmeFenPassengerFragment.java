@@ -33,21 +33,21 @@ import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import f.l.a.f.a.AppKeys;
+import app.settings.RemoteConfigKeys;
 import f.l.a.g.d.LengthValidator;
-import f.l.a.g.e.WebViewExtras;
+import app.common.model.IntentKeys;
 import f.l.a.g.f.BirthDatePickerDialog;
-import f.l.a.g.l.f.m.l.LocationConstants;
+import app.search.constants.LocationIds;
 import f.l.a.g.l.i.k.a.SavedPassengerAdapter;
-import f.l.a.g.l.i.k.f.FormValidators;
+import validation.ValidationErrors;
 import f.l.a.g.l.i.k.f.InputLengthConstants;
 import f.l.a.g.l.i.k.f.NameValidator;
 import f.l.a.g.l.i.k.f.TcValidator;
-import f.l.a.g.l.i.k.h.SavedPassenger;
-import f.l.a.g.m.k.ZalmeFenViewModel;
-import f.l.a.h.DateUtils2;
-import f.l.a.h.DimensionUtils;
-import f.l.a.h.StringResources;
+import passenger.PassengerState;
+import app.bus.payment.ZalmeFenViewModel;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import h.a.y.a;
 
@@ -111,7 +111,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
     public boolean isGovId;
     public int indexOfPage;
     public String passengerType;
-    public List<SavedPassenger> savedPassengerList;
+    public List<PassengerState> savedPassengerList;
     public Date selectedBirthDate;
     public Location selectedNationality;
     public Passenger loginPassenger;
@@ -151,7 +151,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         disableHesCodeContainer = session.selectedGaldaVik.isDisableSalesWithoutHesCode;
         if (disableHesCodeContainer){
             passengerHesConstraintLayout.setVisibility(View.VISIBLE);
-           String info = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_INFORMATION);
+           String info = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_INFORMATION);
             // Formatting to whole seconds and parsing back drops the milliseconds, so 10:15:30.250
             // becomes 10:15:30.000 before the date shifting below.
             Date lastSearchedDate = DateUtils2.parse(DateUtils2.format(session.lastSearchedGaldaVikDate.getTime(), "yyyy-MM-dd'T'HH:mm:ss"), "yyyy-MM-dd'T'HH:mm:ss");
@@ -171,13 +171,13 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         }
 
 
-        fullNameInputLayout.setValidator(new NameValidator(FormValidators.nameRules()));
+        fullNameInputLayout.setValidator(new NameValidator(ValidationErrors.nameRules()));
 
-        tcInputLayout.setValidator(new TcValidator(FormValidators.tcRules()));
+        tcInputLayout.setValidator(new TcValidator(ValidationErrors.tcRules()));
         passportNumberInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_PASSPORT_MIN_LENGTH, InputLengthConstants.VALID_PASSPORT_MAX_LENGTH,
-                FormValidators.passportRules()));
+                ValidationErrors.passportRules()));
         passengerHesInputLayout.setValidator(new LengthValidator(InputLengthConstants.VALID_HES_CODE_MIN_LENGTH, InputLengthConstants.VALID_HES_CODE_MAX_LENGTH,
-                FormValidators.hesCodeRules()));
+                ValidationErrors.hesCodeRules()));
 
 
         if (disableSalesWithoutBirthDate) {
@@ -306,7 +306,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             nationalityPopup.a(nationalityAdapter);
             nationalityPopup.a(nationalityPickerLayout.getInputTextView());
             nationalityPopup.a(true);
-            nationalityPopup.g(DimensionUtils.dpToPx(getContext(), 300.0F));
+            nationalityPopup.g(UiUtils.dpToPx(getContext(), 300.0F));
             nationalityPopup.a((parent, view, position, id) -> {
                 selectedNationality = nationalityAdapter.getItem(position);
                 nationalityPickerLayout.setStatus(8);
@@ -323,7 +323,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                 locationList = new ArrayList<>(countries);
                 int trIndex = -1;
                 for (Location location : locationList) {
-                    if (LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
+                    if (LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(location.referenceCode)) {
                         trIndex = locationList.indexOf(location);
                         break;
                     }
@@ -341,7 +341,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             });
             // The observer is registered before the load is started, so the first result is not
             // missed.
-            zalmeFenViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationConstants.LOCATION_TYPE_COUNTRY)), true);
+            zalmeFenViewModel.loadLocations(new LocationRequestData<>(false, Collections.singletonList(LocationIds.LOCATION_TYPE_COUNTRY)), true);
 
 
             // Checking "not TC" switches to passport mode. The TC input is disabled and the upsell
@@ -373,8 +373,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
 
         // Every confirmed name change revalidates the upsell, asks the parent to check for
         // duplicate names and writes the name into the session passenger at this page's index.
-        addDisposable(fullNameInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(fullNameInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         updateUpsellSignal();
                         notifyParentNameChanged();
@@ -386,7 +386,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                             session.busPassengers.get(getIndexOfPage()).name = fullNameInputLayout.getInputString();
                             Passenger savedPassenger = new Passenger();
                             if (session.savedBusPassenger != null && !session.savedBusPassenger.isEmpty()) {
-                                for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                for (PassengerState savedPass : session.savedBusPassenger) {
                                     if (!TextUtils.isEmpty(savedPass.passenger.name) && savedPass.passenger.name.equals(fullNameInputLayout.getInputString())) {
                                         savedPassenger.name = fullNameInputLayout.getInputString();
                                     }
@@ -400,8 +400,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         // Empty TC input is ignored. Otherwise the TC is copied to the session passenger, together
         // with the birthday of any saved passenger whose govId matches exactly. With no match, the
         // birthday is set to null.
-        addDisposable(tcInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(tcInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         updateUpsellSignal();
                         notifyParentTcChanged();
@@ -411,7 +411,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
 
                                 Passenger savedPassenger = new Passenger();
                                 if (session.savedBusPassenger != null && !session.savedBusPassenger.isEmpty()) {
-                                    for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                    for (PassengerState savedPass : session.savedBusPassenger) {
                                         if (!TextUtils.isEmpty(savedPass.passenger.govId) && savedPass.passenger.govId.equals(tcInputLayout.getInputString())) {
                                             savedPassenger.govId = tcInputLayout.getInputString();
                                             savedPassenger.birthday = savedPass.passenger.birthday;
@@ -426,8 +426,8 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                 }));
 
-        addDisposable(passportNumberInputLayout.inputStateChanges().a(h.a.q.b.a.a())
-                .b(inputEvent -> {
+        addDisposable(passportNumberInputLayout.inputStateChanges().observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(inputEvent -> {
                     if (inputEvent) {
                         // Passport changes matter only in passport mode. A non-empty value is
                         // stored on the session passenger before the null check on busPassengers
@@ -443,7 +443,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                                     // Matching is done on passportNo, but the value is handed on
                                     // through the govId field of the Passenger sent to the session
                                     // handler.
-                                    for (SavedPassenger savedPass : session.savedBusPassenger) {
+                                    for (PassengerState savedPass : session.savedBusPassenger) {
                                         if (!TextUtils.isEmpty(savedPass.passenger.passportNo) && savedPass.passenger.passportNo.equals(passportNumberInputLayout.getInputString())) {
                                             savedPassenger.govId = passportNumberInputLayout.getInputString();
                                             savedPassenger.birthday = savedPass.passenger.birthday;
@@ -651,7 +651,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
      * it.
      */
     public void onSavedPassengerSelected(int position) {
-        SavedPassenger savedPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(position);
+        PassengerState savedPassenger = (PassengerState) savedPassengerListAdapter.getItem(position);
         if (savedPassenger.selectedPageIndex == indexOfPage) {
             clearInputs();
             savedPassenger.selectedPageIndex = -1;
@@ -659,7 +659,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
             trackClearedPassenger();
         } else {
             for (int i = 0; i < savedPassengerListAdapter.getItemCount(); i++) {
-                SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(i);
+                PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(i);
                 if (i != position) {
                     mPassenger.selectedPageIndex = -1;
                 }
@@ -683,7 +683,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
      * setFirstPasAuto is true and the name field is still empty. It marks the first saved item as
      * selected on page 0.
      */
-    public void setTordeLin(List<SavedPassenger> savedPassengerList, boolean setFirstPasAuto) {
+    public void setTordeLin(List<PassengerState> savedPassengerList, boolean setFirstPasAuto) {
         this.savedPassengerList = savedPassengerList;
         if (this.savedPassengerList != null && !this.savedPassengerList.isEmpty()) {
             savedPassengerListAdapter.setItems(this.savedPassengerList);
@@ -700,7 +700,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                     passengerHesInputLayout.setText(session.user.hesCode);
 
-                    SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(0);
+                    PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(0);
                     mPassenger.selectedPageIndex = 0;
                     savedPassengerListAdapter.notifyDataSetChanged();
                 }
@@ -716,7 +716,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                     }
                     passengerHesInputLayout.setText(session.user.hesCode);
 
-                    SavedPassenger mPassenger = (SavedPassenger) savedPassengerListAdapter.getItem(0);
+                    PassengerState mPassenger = (PassengerState) savedPassengerListAdapter.getItem(0);
                     mPassenger.selectedPageIndex = 0;
                     savedPassengerListAdapter.notifyDataSetChanged();
                 }
@@ -754,7 +754,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
                 // Nationality can only be restored once the country list has loaded. TR is never
                 // in that list, so it clears the picker instead.
                 if (!StringResources.isNullOrEmpty(passenger.nationality) && locationList != null) {
-                    if (!passenger.nationality.equalsIgnoreCase(LocationConstants.LOCATION_COUNTRY_TR)) {
+                    if (!passenger.nationality.equalsIgnoreCase(LocationIds.LOCATION_COUNTRY_TR)) {
                         for (Location country : locationList) {
                             if (country.referenceCode.equals(passenger.nationality)) {
                                 selectedNationality = country;
@@ -827,7 +827,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
     @OnClick(R.id.hes_description_textview)
     public void onClickHesDescription() {
 
-        String url = session.getParameters(AppKeys.GOVERNMENT_POLICY).parameters.get(AppKeys.GOVERMENT_HES_CODE_BUS_URL);
+        String url = session.getParameters(RemoteConfigKeys.GOVERNMENT_POLICY).parameters.get(RemoteConfigKeys.GOVERMENT_HES_CODE_BUS_URL);
         Log.d("Event URl",url);
         openWebDialog(url,true);
     }
@@ -836,7 +836,7 @@ public class ZalmeFenPassengerFragment extends CytavexRegularFragment {
         WebViewDialogFragment fragment = new WebViewDialogFragment();
         Bundle bundle = new Bundle();
         // The same key carries either a URL or raw source, depending on isUrl.
-        bundle.putString(isUrl ? WebViewExtras.WEB_VIEW_URL : WebViewExtras.WEB_VIEW_SOURCE, source);
+        bundle.putString(isUrl ? IntentKeys.WEB_VIEW_URL : IntentKeys.WEB_VIEW_SOURCE, source);
         fragment.setFullScreen(true);
         fragment.setArguments(bundle);
         fragment.setSession(session);

@@ -19,13 +19,13 @@ import com.cytavex.androidside.presentation.dialog.BannerWebDialogFragment;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import app.mobile.core.ui.constant.Constants;
-import app.mobile.core.ui.screen.home.account.campaign.adapter.UserCampaignsAdapter;
-import app.mobile.core.ui.viewmodel.campaign.CampaignViewModel;
-import app.mobile.core.ui.viewmodel.campaign.CampaignViewModelFactory;
-import app.mobile.core.util.DateUtils;
+import ml.model.Constants;
+import app.campaign.ui.UserCampaignsAdapter;
+import campaign2.CampaignViewModel;
+import campaign2.CampaignViewModelFactory;
+import app.currency2.DateUtils2;
 import app.mobile.core.util.LanguageUtils;
-import app.mobile.core.util.LocalizationUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,7 +87,7 @@ public class UserCampaignsFragment extends CytavexFragment {
                     // isPassed is set only when a deactivation time is present; otherwise the
                     // campaign keeps whatever value it already had.
                     if (!TextUtils.isEmpty(campaign.deactivationTime)) {
-                        Date deactDate = DateUtils.parseDate(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                        Date deactDate = DateUtils2.parseDate(campaign.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
                         if (deactDate.before(new Date())) {
                             campaign.isPassed = true;
                         } else {
@@ -105,12 +105,12 @@ public class UserCampaignsFragment extends CytavexFragment {
                     SpannableString ss;
                     int start = 0;
                     if (!TextUtils.isEmpty(campaign.partner.description)) {
-                        ss = new SpannableString(campaign.partner.description + " " + LocalizationUtils.getString("campaign_click_for_condition"));
+                        ss = new SpannableString(campaign.partner.description + " " + StringResources.getString("campaign_click_for_condition"));
                         // The link text starts after the description and the joining space, so a
                         // 10-character description gives start 11.
                         start = campaign.partner.description.length() + 1;
                     } else {
-                        ss = new SpannableString(LocalizationUtils.getString("campaign_click_for_condition"));
+                        ss = new SpannableString(StringResources.getString("campaign_click_for_condition"));
                     }
 
                     // Underline and bold the link part of the conditions text; its position depends on the language
@@ -156,8 +156,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d1.compareTo(d2);
@@ -184,8 +184,8 @@ public class UserCampaignsFragment extends CytavexFragment {
                         if (TextUtils.isEmpty(o2.deactivationTime)) {
                             return 1;
                         } else {
-                            Date d1 = DateUtils.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
-                            Date d2 = DateUtils.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d1 = DateUtils2.parseDate(o1.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
+                            Date d2 = DateUtils2.parseDate(o2.deactivationTime, "yyyy-MM-dd'T'HH:mm:ss");
 
                             if (d1 != null && d2 != null) {
                                 return d2.compareTo(d1);
