@@ -26,6 +26,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.domain.model.hotel.PelvoVelModel;
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.screen.payment.hotelpayment.fragment.HotelPaymentCreditCardFragment;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 
 import java.util.Collections;
@@ -71,6 +72,8 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
 
     private HotelPaymentViewModel viewModel;
     private PelvoVelPassengerFragment passengerFragment;
+    // The card form (card, expiry, CVC and installments); its card goes out with the purchase
+    private HotelPaymentCreditCardFragment creditCardFragment;
     private final UpsellSignal<Boolean> hasPhoneInputDone = UpsellSignal.create();
     private final UpsellSignal<Boolean> hasForeignTravellerSignal = UpsellSignal.create();
 
@@ -105,6 +108,12 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         if (passengerFragment == null) {
             passengerFragment = new PelvoVelPassengerFragment(hasPhoneInputDone, hasForeignTravellerSignal, zalmeFenViewModel, createCheckoutModel());
             getChildFragmentManager().beginTransaction().replace(binding.travellersHotelInfoLayout.getId(), passengerFragment).commit();
+        }
+        // The card form asks this checkout's view model for installments through its host
+        ((PelvoVelActivity) requireActivity()).hotelDetailViewModel = viewModel;
+        if (creditCardFragment == null) {
+            creditCardFragment = new HotelPaymentCreditCardFragment();
+            getChildFragmentManager().beginTransaction().replace(binding.creditCardCheckout.getId(), creditCardFragment).commit();
         }
 
         // The note is kept on the view model when its field loses focus (FocusChangeListener2 kind 0)
@@ -227,14 +236,12 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
         return request;
     }
 
-    /**
-     * The purchase of the saved checkout activity. Its card (payment, the HotelSubPayment that the
-     * first commit's HotelPaymentCreditCardFragment builds) is not set: that card form is not in the build.
-     */
+    /** The purchase of the saved checkout activity, paid by the card of the card form. */
     private HotelPurchaseRequest createPurchaseRequest(String activityId) {
         HotelPurchaseRequest request = new HotelPurchaseRequest();
         request.beginTransactionCode = orderCode;
         request.activityId = activityId;
+        request.payment = creditCardFragment != null ? creditCardFragment.buildPayment() : null;
         return request;
     }
 
@@ -299,6 +306,9 @@ public final class PelvoVelFragment extends BaseFragment<PelvoVelBinding> {
             return;
         }
         if (!passengerFragment.validatePassengers() || !passengerFragment.validatePhoneNumber() || !passengerFragment.validateTcNumbers()) {
+            return;
+        }
+        if (creditCardFragment != null && !creditCardFragment.isInputValid()) {
             return;
         }
         if (!termsAccepted) {

@@ -635,7 +635,7 @@ public final class HotelPaymentViewModel extends BaseViewModel {
         return installmentError;
     }
 
-    public SingleEventLiveData getInstallmentOptions() {
+    public SingleEventLiveData<List<com.cytavex.androidside.domain.entity.InstallmentOption>> getInstallmentOptions() {
         return installmentOptions;
     }
 

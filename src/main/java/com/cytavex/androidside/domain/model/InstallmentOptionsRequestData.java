@@ -43,6 +43,12 @@ public class InstallmentOptionsRequestData {
         this.flightInstallmentDetail = flightInstallmentDetail;
     }
 
+    /** A hotel's request (hotel/gethotelinstallmentoptions): the card's first digits and the room price. */
+    public InstallmentOptionsRequestData(long cardNumber, double amount) {
+        this.cardNumber = cardNumber;
+        this.amount = amount;
+    }
+
     /** A request without a flight id (journeyId stays 0). */
     public InstallmentOptionsRequestData(long cardNumber, double amount, FlightInstallmentDetail flightInstallmentDetail) {
         this.cardNumber = cardNumber;

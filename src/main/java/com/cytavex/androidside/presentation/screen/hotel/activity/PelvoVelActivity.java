@@ -3,6 +3,8 @@ package com.cytavex.androidside.presentation.screen.hotel.activity;
 import android.os.Bundle;
 
 import app.hotel.PelvoVelFragment;
+import hotel.callback.HotelPaymentViewModel;
+import signal.UpsellSignal;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.activity.CytavexActivity;
 
@@ -30,6 +32,12 @@ public class PelvoVelActivity extends CytavexActivity<PelvoVelActivityBinding> {
             replaceFragment(R.id.hotel_checkout_container, new PelvoVelFragment(), false);
         }
     }
+
+    /** The checkout's view model, as the card form (HotelPaymentCreditCardFragment) asks it for installments. */
+    public HotelPaymentViewModel hotelDetailViewModel;
+
+    /** The extra cost of the card form's chosen installment over the room price (0 once cleared). */
+    public final UpsellSignal<Double> updateInstallmentPriceSignal = UpsellSignal.create();
 
     /** The payment of this checkout that waits on its 3-D Secure page. */
     private final PaymentData paymentData = new PaymentData();

@@ -29,6 +29,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSearchAvabilityResponseMo
 import com.cytavex.androidside.domain.model.hotel.SelectedSearchHotelModel;
 import com.cytavex.androidside.domain.model.hotel.HotelSaveCheckOutRequestModel;
 import com.cytavex.androidside.presentation.screen.hotel.HotelScreens;
+import com.cytavex.androidside.presentation.screen.payment.hotelpayment.fragment.HotelPaymentCreditCardFragment;
 import com.cytavex.androidside.presentation.screen.paymentresult.hotelpaymentresult.HotelPaymentResultActivity;
 
 import com.google.gson.Gson;
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 31: the checkout's purchase (saved checkout activity, then hotel/purchase) opens the payment
  * result of the order when the bank completes it; the guests and contact typed on the checkout go
- * out in the saved checkout, and an unpaid answer shows the server's decline message.
+ * out in the saved checkout, the card typed on the card form (whose first digits ask the installments)
+ * goes out with the purchase, and an unpaid answer shows the server's decline message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HotelCardPaymentTest {
@@ -58,7 +60,8 @@ public class HotelCardPaymentTest {
                 .answer("/hotel/getcurrentofferforcheckout", "{}")
                 .answer("/hotel/begintransanction", "{\"beginTransactionCode\":\"HT-42\"}")
                 .answer("/hotel/getpaymentoptions", "[]")
-                .answer("/hotel/savecheckoutactivity", "\"CK-1\"");
+                .answer("/hotel/savecheckoutactivity", "\"CK-1\"")
+                .answer("/hotel/gethotelinstallmentoptions", "[{\"installment-count\":1,\"total-amount\":100.0},{\"installment-count\":3,\"total-amount\":103.0}]");
     }
 
     @Test
@@ -97,12 +100,13 @@ public class HotelCardPaymentTest {
         app.session.selectedHotelOffersViewModel = new HotelOfferRoomSelection();
         HotelDetailViewModel detail = (HotelDetailViewModel) new HotelDetailViewModelFactory(app).create(HotelDetailViewModel.class);
         detail.initialize(app.session, gson.fromJson("{\"id\":\"H-9\",\"name\":\"Sea Hotel\"}", SelectedSearchHotelModel.class), false);
-        detail.onSelectRoom(gson.fromJson("{\"id\":\"O-1\",\"availability\":1,\"travellers\":[{\"type\":1,\"passengerType\":1,"
+        detail.onSelectRoom(gson.fromJson("{\"id\":\"O-1\",\"availability\":1,\"price\":{\"amount\":100.0},\"travellers\":[{\"type\":1,\"passengerType\":1,"
                 + "\"title\":\"Adult 1\",\"roomNumber\":\"1\",\"roomName\":\"Double\",\"originalRoomName\":\"Double Room\"}]}", HotelOfferModel.class), app.localStorage);
         PelvoVelFragment checkout = (PelvoVelFragment) Robolectric.buildActivity(PelvoVelActivity.class).setup().get()
                 .getSupportFragmentManager().findFragmentById(R.id.hotel_checkout_container);
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getOrderCode() != null
-                && under(checkout, HotelPassengerFormFragment.class) != null && under(checkout, HotelPassengerFormFragment.class).binding != null));
+                && under(checkout, HotelPassengerFormFragment.class) != null && under(checkout, HotelPassengerFormFragment.class).binding != null
+                && under(checkout, HotelPaymentCreditCardFragment.class) != null && under(checkout, HotelPaymentCreditCardFragment.class).creditCardInputLayout != null));
         PelvoVelPassengerFragment contact = under(checkout, PelvoVelPassengerFragment.class);
         CheckoutPassengerFormBinding guest = (CheckoutPassengerFormBinding) under(checkout, HotelPassengerFormFragment.class).binding;
 
@@ -114,6 +118,15 @@ public class HotelCardPaymentTest {
         contact.setUserPhoneCodeValue("+90");
         contact.setUserPhoneNationalCode("TR");
         ((ContactAndVisitorBinding) contact.binding).phoneNumberCheckout.getInputEditText().setText("5321234567");
+        // The card form: its first six digits ask the installments of the room's price
+        HotelPaymentCreditCardFragment card = under(checkout, HotelPaymentCreditCardFragment.class);
+        card.creditCardInputLayout.getInputEditText().setText("411111");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/hotel/gethotelinstallmentoptions")));
+        String installments = backend.bodyOf("/hotel/gethotelinstallmentoptions");
+        assertTrue(installments, installments.contains("\"card-number\":411111") && installments.contains("\"amount\":100.0"));
+        card.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.expDateInputLayout.getInputEditText().setText("12/30");
+        card.cvcInputLayout.getInputEditText().setText("123");
         ((PelvoVelBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         ((PelvoVelBinding) checkout.binding).purchaseButtonPelvoVel.performClick();
 
@@ -126,6 +139,9 @@ public class HotelCardPaymentTest {
                 && saved.contains("\"contactPhone\":\"905321234567\"") && saved.contains("\"rooms\":[{") && saved.contains("\"title\":\"Adult 1\""));
         String purchase = backend.bodyOf("/hotel/purchase");
         assertTrue(purchase, purchase.contains("\"beginTransactionCode\":\"HT-42\"") && purchase.contains("\"activityId\":\"CK-1\""));
+        // The card typed on the card form goes out with the purchase
+        assertTrue(purchase, purchase.contains("\"type\":\"Card\"") && purchase.replace(" ", "").contains("\"number\":\"4111111111111111\"")
+                && purchase.contains("\"expiration\":\"12/30\"") && purchase.contains("\"securityCode\":\"123\""));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("The card was declined.",

@@ -19,16 +19,16 @@ import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.core.client.ui.screen.payment.common.adapter.InstallmentOptionAdapter;
-import app.core.client.ui.screen.payment.card.validation.CreditCardValidator;
-import app.core.client.ui.screen.payment.card.validation.ExpDateValidator;
-import app.core.client.ui.screen.payment.card.validation.FormValidators;
-import app.core.client.ui.validator.PhoneNumberValidator;
-import app.core.client.ui.viewmodel.hotel.HotelDetailViewModel;
-import app.core.client.util.PriceFormatter;
-import app.core.client.util.StringResources;
+import com.cytavex.androidside.presentation.screen.payment.hotelpayment.adapter.InstallmentOptionAdapter;
+import validation.FormatValidator;
+import validation.ExpiryDateValidator;
+import validation.ValidationErrors;
+import analytics.FieldValidator;
+import hotel.callback.HotelPaymentViewModel;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
 
-import h.a.q.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
     public CytavexInputLayout cvcInputLayout;
     @BindView(R.id.exp_date_inputLayout)
     public CytavexInputLayout expDateInputLayout;
-    public HotelDetailViewModel hotelDetailViewModel;
+    public HotelPaymentViewModel hotelDetailViewModel;
     @BindView(R.id.installment_pickerLayout)
     public CytavexPickerLayout installmentPickerLayout;
     @BindView(R.id.layout_disabled)
@@ -80,12 +80,12 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             // Counts below 2 show the single payment label; e.g. 3 gives "3" followed by the
             // installment label.
             objArr[0] = this.selectedInstallment.installmentCount < 2 ? StringResources.getString("one_installment_label") : String.format("%d %s", Integer.valueOf(this.selectedInstallment.installmentCount), StringResources.getString("installment_label"));
-            objArr[1] = PriceFormatter.format(this.selectedInstallment.totalAmount);
+            objArr[1] = CurrencyFormatter.format(this.selectedInstallment.totalAmount);
             String installmentTitle = String.format("%s %s", objArr);
             this.installmentPickerLayout.setText(installmentTitle);
             // Extra amount the installment plan adds on top of the room price
-            double serviceFee = this.selectedInstallment.totalAmount - ((PelvoVelActivity) requireActivity()).session.selectedRoom.price.amount.doubleValue();
-            ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.a(Double.valueOf(serviceFee));
+            double serviceFee = this.selectedInstallment.totalAmount - ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue();
+            ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(Double.valueOf(serviceFee));
             this.installmentPopup.dismiss();
         });
         this.installmentPickerLayout.setPickerActionListener(() -> {
@@ -94,7 +94,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
                 this.installmentPopup.e();
             }
         });
-        this.hotelDetailViewModel.getInstallmentOptions().a(this, installmentOptions -> {
+        this.hotelDetailViewModel.getInstallmentOptions().observe(this, installmentOptions -> {
             // The picker appears only when there is a choice; a lone option is still added to the
             // adapter but stays hidden.
             if (installmentOptions.size() > 1) {
@@ -102,7 +102,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             }
             this.installmentAdapter.addAll(installmentOptions);
         });
-        addDisposable(this.creditCardInputLayout.getInputTextChange().a(a.a()).b(value -> {
+        addDisposable(this.creditCardInputLayout.getInputTextChange().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
             String instant = this.creditCardInputLayout.getInputString().replace(" ", "");
             // Under six digits, old options are cleared so they never outlive the card they were
             // fetched for.
@@ -111,16 +111,16 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
                 this.installmentPickerLayout.setVisibility(8);
             } else if (instant.length() == 6) {
                 // The first six digits identify the card, enough to ask for installment options
-                this.hotelDetailViewModel.requestInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), ((PelvoVelActivity) requireActivity()).session.selectedRoom.price.amount.doubleValue()));
+                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue()));
             }
         }));
-        this.cvcInfoTextView.setOnClickListener(view -> showInfoDialog(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info));
+        this.cvcInfoTextView.setOnClickListener(view -> addDisposable(request(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info).subscribe()));
         this.creditCardInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
             // 5 is IME_ACTION_NEXT; only that action moves focus to the expiry field.
             if (actionId != 5) {
                 return false;
             }
-            this.expDateInputLayout.focusInput();
+            this.expDateInputLayout.requestInputFocus();
             return true;
         });
         // Next on the expiry field moves focus to CVC.
@@ -129,7 +129,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
             if (actionId != 5) {
                 return false;
             }
-            this.cvcInputLayout.focusInput();
+            this.cvcInputLayout.requestInputFocus();
             return true;
         });
         this.layoutDisabled.requestLayout();
@@ -141,15 +141,15 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
     public boolean isInputValid() {
         if (!this.creditCardInputLayout.isValid()) {
             this.creditCardInputLayout.setStatus(9);
-            this.creditCardInputLayout.focusInput();
+            this.creditCardInputLayout.requestInputFocus();
             return false;
         } else if (!this.expDateInputLayout.isValid()) {
             this.expDateInputLayout.setStatus(9);
-            this.expDateInputLayout.focusInput();
+            this.expDateInputLayout.requestInputFocus();
             return false;
         } else if (!this.cvcInputLayout.isValid()) {
             this.cvcInputLayout.setStatus(9);
-            this.cvcInputLayout.focusInput();
+            this.cvcInputLayout.requestInputFocus();
             return false;
         } else {
             return true;
@@ -161,9 +161,9 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
      */
     public void resetInputs() {
         setupValidators();
-        this.cvcInputLayout.clearInput();
-        this.expDateInputLayout.clearInput();
-        this.creditCardInputLayout.clearInput();
+        this.cvcInputLayout.clearText();
+        this.expDateInputLayout.clearText();
+        this.creditCardInputLayout.clearText();
         this.cvcInputLayout.setStatus(7);
         this.expDateInputLayout.setStatus(7);
         this.creditCardInputLayout.setStatus(7);
@@ -177,7 +177,7 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
         this.installmentPickerLayout.setStatus(7);
         this.installmentPickerLayout.setText("");
         this.installmentAdapter.clear();
-        ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.a(Double.valueOf(0.0));
+        ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(Double.valueOf(0.0));
     }
 
     /**
@@ -201,12 +201,12 @@ public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
 
     public final void setupValidators() {
         getContext();
-        this.creditCardInputLayout.setValidator(new CreditCardValidator(FormValidators.creditCardValidators()));
+        this.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardValidators(), 0, (byte) 0));
         getContext();
-        this.expDateInputLayout.setValidator(new ExpDateValidator(FormValidators.expDateValidators()));
+        this.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expDateValidators()));
         getContext();
         // CVC accepts 3 to 4 characters.
-        this.cvcInputLayout.setValidator(new PhoneNumberValidator((Integer) 3, (Integer) 4, FormValidators.cvcValidators()));
+        this.cvcInputLayout.setValidator(new FieldValidator((Integer) 3, (Integer) 4, ValidationErrors.cvcValidators()));
     }
 
     @Override
