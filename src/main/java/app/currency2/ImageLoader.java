@@ -51,6 +51,19 @@ public final class ImageLoader {
         loadImage(imageView, url);
     }
 
+    /** Loads the image; the colour resource fills the view while it loads and when it fails (the older hotel rows). */
+    public static void load(ImageView imageView, int placeholderColorRes, String url) {
+        if (imageView == null) {
+            return;
+        }
+        android.graphics.drawable.ColorDrawable placeholder = new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(imageView.getContext(), placeholderColorRes));
+        if (url == null || url.isEmpty()) {
+            imageView.setImageDrawable(placeholder);
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
     public static void loadImageSimple(ImageView imageView, String url) {
         loadImage(imageView, url);
     }

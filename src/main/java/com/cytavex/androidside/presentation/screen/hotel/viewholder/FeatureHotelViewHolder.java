@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 public class FeatureHotelViewHolder extends BaseViewHolder<HotelFacilities> {
 
@@ -32,16 +32,16 @@ public class FeatureHotelViewHolder extends BaseViewHolder<HotelFacilities> {
 
     @Override
     public void bind(HotelFacilities item) {
-        HotelFacilities facility = findFacilityById(item.id);
+        HotelFacilities facility = findFacilityById(item.getId());
         if (facility != null) {
-            ImageLoader.load(iconFeaturesHotelDetail, R.color.bannerBgGray, facility.icon);
+            ImageLoader.load(iconFeaturesHotelDetail, R.color.bannerBgGray, facility.getIcon());
         }
-        titleFeaturesHotelDetail.setText(item.name);
+        titleFeaturesHotelDetail.setText(item.getName());
     }
 
     public HotelFacilities findFacilityById(int id) {
         for (HotelFacilities facility : activity.session.hotelFacilities) {
-            if (facility.id == id) {
+            if (facility.getId() == id) {
                 return facility;
             }
         }

@@ -7,7 +7,7 @@ import com.cytavex.androidside.domain.model.hotel.HotelSeasonsMediaFiles;
 import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import shared.ui.image.loading.ImageLoader;
+import app.currency2.ImageLoader;
 
 /**
  * One image page of the hotel detail slider; its view binding must have set image before loadData

@@ -12,7 +12,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.util.ImageLoader;
+import app.currency2.ImageLoader;
 
 public class HotelCategoryViewHolder extends BaseViewHolder<HotelProductInfoThemesResponseModel> {
 
