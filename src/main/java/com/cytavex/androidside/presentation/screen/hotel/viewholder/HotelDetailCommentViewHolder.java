@@ -12,8 +12,8 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.util.DateUtils2;
-import app.mobile.core.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.TextFormatter;
 
 import java.util.Calendar;
 
@@ -56,7 +56,7 @@ public class HotelDetailCommentViewHolder extends BaseViewHolder<HotelCommentDet
         timeTextComment.setText(DateUtils2.formatDate(item.commentDate,
                 "yyyy-MM-dd'T'HH:mm:ss", "dd.MM.yyyy"));
         userNameTextComment.setText(item.user.name + " " + item.user.surname);
-        ratingCommentText.setText(StringResources.formatScore(item.score));
+        ratingCommentText.setText(TextFormatter.formatRating(item.score));
 
         if (item.accommodation.checkInDate == null || item.accommodation.checkInDate.isEmpty()
                 || item.accommodation.checkOutDate == null || item.accommodation.checkOutDate.isEmpty()) {
