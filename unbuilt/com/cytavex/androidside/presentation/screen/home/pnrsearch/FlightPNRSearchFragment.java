@@ -53,29 +53,29 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import com.zopim.android.sdk.api.ZopimChat;
 
 import app.core.base.ui.alert.AlertType;
-import app.core.base.ui.alert.ErrorCategory;
+import app.common.model.PartyRole;
 import app.core.base.ui.screen.flight.booking.fare.mapper.BaggageUnitMapper;
 import app.core.base.ui.screen.tickets.adapter.FlightJourneyAdapter;
 import app.core.base.ui.screen.tickets.adapter.FlightPassengerAdapter;
 import app.core.base.ui.screen.tickets.common.BrandedFareDisplayMode;
 import app.core.base.ui.screen.tickets.common.CopyTextListener;
-import app.core.base.ui.screen.tickets.common.TicketActionListener;
+import app.bus.cancel.TicketActionListener;
 import app.ticket.TicketConstants;
 import app.core.base.ui.screen.tickets.model.BrandedFareDetailItem;
-import app.core.base.ui.screen.tickets.model.FlightJourneyItem;
-import app.core.base.ui.screen.tickets.model.FlightTicketItem;
+import app.model.tickets.FlightJourneyItem;
+import app.model.tickets.FlightTicketItem;
 import app.core.base.ui.screen.tickets.model.FlightTicketPassengerViewModel;
 import app.core.base.ui.screen.tickets.model.PassengerInfoItem;
 import app.core.base.ui.viewmodel.tickets.FlightTicketsViewModel;
 import app.core.base.ui.viewmodel.tickets.FlightTicketsViewModelFactory;
 import app.core.base.util.AndroidUtils;
-import app.core.base.util.ApiUrls;
-import app.core.base.util.DateUtils;
-import app.core.base.util.NameUtils;
-import app.core.base.util.PriceFormatter;
-import app.core.base.util.ShareIntentBuilder;
-import app.core.base.util.StringResources;
-import app.core.base.util.SupportChatLauncher;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.FormatUtils;
+import app.currency2.CurrencyFormatter;
+import app.currency2.ShareIntentFactory;
+import util.StringResources;
+import app.currency2.ChatHelper;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -310,7 +310,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             AlertType type = foundedPassenger == null ? AlertType.ERROR : AlertType.SUCCESS;
 
             String alertTitle = StringResources.getString("saved_passengers_create_title");
-            showAlert(message, type, ErrorCategory.CLIENT, alertTitle);
+            showAlert(message, type, PartyRole.CLIENT, alertTitle);
 
             if (foundedPassenger != null) {
                 viewModel.fetchTordeLin();
@@ -334,7 +334,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_cancel");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackChangeClick() {
@@ -342,7 +342,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_change");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackShareClick() {
@@ -350,7 +350,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_share");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void trackDownloadClick() {
@@ -358,7 +358,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
         Bundle bundle = new Bundle();
         bundle.putString("label", "clicked_on_download");
-        logEvent("my_tickets_flight_tickets", bundle);
+        trackEvent("my_tickets_flight_tickets", bundle);
     }
 
     public void showTicket(FlightTicketItem ticket) {
@@ -413,7 +413,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         passengerDetailLayout.setOnClickListener(v -> handleTicketAction(TicketConstants.ACTION_JOURNEY_DETAIL, ticket.flightTicket, null, null));
 
         String departure = journey.flights.get(0).segments.get(0).route.departure;
-        Date departureDate = DateUtils.parse(departure, "yyyy-MM-dd'T'HH:mm:ss");
+        Date departureDate = DateUtils2.parse(departure, "yyyy-MM-dd'T'HH:mm:ss");
 
         // Actions are offered only for future departures with no refunded, pending, failed or
         // cancelled ticket; an unparseable departure makes requireNonNull throw.
@@ -485,7 +485,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     @SuppressLint("NonConstantResourceId")
     public void onClickCouldNotFindPnr() {
         CytavexActivity activity = (CytavexActivity) getActivity();
-        SupportChatLauncher.openForGuest(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
+        ChatHelper.openForGuest(activity, null, null, null, null, "android-ucakbiletipnrsearchwebview");
 
         trackEvent("Flight PNR Search", "Cancel or Change Ticket", "Clicked on Find PNR button");
     }
@@ -500,7 +500,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         // "+" prefix, is sent as email.
         if (isPhoneNumber(searchPhoneOrPnr.getInputString())) {
             // The normalized form must still be numeric for parsing to a long.
-            data.phoneNo = Long.parseLong(NameUtils.normalizePhone(searchPhoneOrPnr.getInputString()));
+            data.phoneNo = Long.parseLong(FormatUtils.normalizePhone(searchPhoneOrPnr.getInputString()));
         } else {
             data.email = searchPhoneOrPnr.getInputString();
         }
@@ -531,16 +531,16 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     public void openPrintPage(String orderCode) {
 
         // Share and download both use the same print URL built from the order code.
-        String url = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     public void shareTicket(String orderCode) {
 
-        String url = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
+        String url = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", orderCode);
 
-        startActivity(ShareIntentBuilder.build(
+        startActivity(ShareIntentFactory.build(
                 StringResources.getString("app_name"),
                 url,
                 StringResources.getString("payment_result_share_ticket_label")));
@@ -558,10 +558,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
         // A logged-out session with a user object still opens user chat, only with null name and
         // email.
         if (session.user != null) {
-            SupportChatLauncher.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+            ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
                     departureCityName, departureCityName, "android-ucakbiletiiptalwebview");
         } else {
-            SupportChatLauncher.openForGuest((CytavexActivity) getActivity(), null, null, null,
+            ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
                     null, "android-ucakbiletiiptalwebview");
         }
 
@@ -604,13 +604,13 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             }
 
             CytavexActivity activity = (CytavexActivity) getActivity();
-            String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, false);
+            String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
 
             if (session.user != null) {
-                SupportChatLauncher.openForUser((CytavexActivity) getActivity(), userName, userEmail,
+                ChatHelper.openForUser((CytavexActivity) getActivity(), userName, userEmail,
                         departureCityName, departureCityName, "android-ucakbiletidegisimwebview");
             } else {
-                SupportChatLauncher.openForGuest((CytavexActivity) getActivity(), null, null, null,
+                ChatHelper.openForGuest((CytavexActivity) getActivity(), null, null, null,
                         null, "android-ucakbiletidegisimwebview");
             }
 
@@ -658,7 +658,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             StringBuilder flightJourneyBuilder = new StringBuilder();
             String departureAirportName = getAirportName(ticket.airports, route.origin.code);
             String arrivalAirportName = getAirportName(ticket.airports, route.destination.code);
-            String departureDate = DateUtils.convert(route.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE HH:mm");
+            String departureDate = DateUtils2.convert(route.departure, "yyyy-MM-dd'T'HH:mm:ss", "dd MMMM yyyy EEEE HH:mm");
 
             flightJourneyBuilder.append(departureAirportName);
             flightJourneyBuilder.append(" - ");
@@ -715,7 +715,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
 
                 CytavexActivity activity = (CytavexActivity) getActivity();
-                String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, true);
+                String departureCityName = ChatHelper.getDepartureCityName(ticket, true);
 
                 openLiveSupport(departureCityName);
 
@@ -742,7 +742,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
 
                 FlightCancelTicketSuccessDialog successDialog = new FlightCancelTicketSuccessDialog(requireContext());
                 successDialog.journeyInformationLabel = StringResources.getString("flight_ticket_cancellation_success_title");
-                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.format(response.refundTotal));
+                successDialog.redirectionDescriptionLabel = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(response.refundTotal));
 
                 successDialog.show();
 
@@ -760,7 +760,7 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                 CancelTicketDialog liveSupportDialog = new CancelTicketDialog(getContext());
                 liveSupportDialog.setCancelListener(response1 -> {
                     CytavexActivity activity = (CytavexActivity) getActivity();
-                    String departureCityName = SupportChatLauncher.getDepartureCityName(ticket, false);
+                    String departureCityName = ChatHelper.getDepartureCityName(ticket, false);
 
                     openLiveSupport(departureCityName);
                 });
@@ -773,21 +773,21 @@ public class FlightPNRSearchFragment extends CytavexFragment {
     public final String buildCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        PriceFormatter.format(response.priceTotal), PriceFormatter.format(response.penaltyTotal),
-                        PriceFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
+                        CurrencyFormatter.format(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_ticket_detail_message"),
-                        PriceFormatter.format(response.penaltyTotal), PriceFormatter.format(response.priceTotal),
-                        PriceFormatter.format(response.refundTotal));
+                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
+                        CurrencyFormatter.format(response.refundTotal));
     }
 
     public final String buildMultipleCancelMessage(FlightTicketRefundAmountResponse response, boolean isTurkeyLanguageSelected) {
         return isTurkeyLanguageSelected ?
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        PriceFormatter.format(response.priceTotal), PriceFormatter.format(response.penaltyTotal),
-                        PriceFormatter.format(response.refundTotal)) :
+                        CurrencyFormatter.format(response.priceTotal), CurrencyFormatter.format(response.penaltyTotal),
+                        CurrencyFormatter.format(response.refundTotal)) :
                 String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"),
-                        PriceFormatter.format(response.penaltyTotal), PriceFormatter.format(response.priceTotal),
-                        PriceFormatter.format(response.refundTotal));
+                        CurrencyFormatter.format(response.penaltyTotal), CurrencyFormatter.format(response.priceTotal),
+                        CurrencyFormatter.format(response.refundTotal));
     }
 
     /**
@@ -819,10 +819,10 @@ public class FlightPNRSearchFragment extends CytavexFragment {
             if (i == 0) {
                 String label;
 
-                Date departure = DateUtils.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date departure = DateUtils2.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
 
                 // If the date cannot be parsed, the raw departure string is shown instead.
-                String dateLabelWithPlaceHolder = departure == null ? value.route.departure : DateUtils.format(departure, "dd MMM EEEE");
+                String dateLabelWithPlaceHolder = departure == null ? value.route.departure : DateUtils2.format(departure, "dd MMM EEEE");
 
                 String titleWithPlaceHolder = hasReturnSegment ?
                         isReturnSegment ?
@@ -851,8 +851,8 @@ public class FlightPNRSearchFragment extends CytavexFragment {
                 // Layover time runs from the previous segment's arrival to this segment's
                 // departure; both strings must parse, because a null date here throws when its
                 // time is read.
-                Date arrival = DateUtils.parse(segment.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
-                Date departure = DateUtils.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date arrival = DateUtils2.parse(segment.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
+                Date departure = DateUtils2.parse(value.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
 
                 long diffInMillis = departure.getTime() - arrival.getTime();
                 StringBuilder diffStringBuilder = new StringBuilder();

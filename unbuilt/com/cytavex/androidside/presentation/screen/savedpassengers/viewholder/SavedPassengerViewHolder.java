@@ -10,13 +10,13 @@ import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import shared.app.core.presentation.screen.journey.search.location.LocationConstants;
-import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
+import app.search.constants.LocationIds;
+import app.cytavex.analytics.SavedPassengerActionListener;
 import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
 import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
-import shared.app.core.util.DateUtils2;
-import shared.app.core.util.LocaleUtils;
-import shared.app.core.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.LocaleUtils;
+import util.StringResources;
 
 /**
  * List row showing one saved passenger, with update and delete actions routed to
@@ -92,7 +92,7 @@ public class SavedPassengerViewHolder extends BaseViewHolder<SavedPassengerItem>
 
         // Any nationality other than TR, including null, shows the passport number; TR in any
         // letter case shows the government id.
-        if(!LocationConstants.LOCATION_COUNTRY_TR.equalsIgnoreCase(passenger.nationality)) {
+        if(!LocationIds.LOCATION_COUNTRY_TR.equalsIgnoreCase(passenger.nationality)) {
             // Upper-cased with the default locale here, while the name and birth date label use
             // LocaleUtils' locale.
             tcNoLabelTextView.setText(StringResources.getString("passport_no_label").toUpperCase());

@@ -38,20 +38,20 @@ import com.cytavex.androidside.presentation.screen.tickets.common.BusTicketCance
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import app.mobile.core.ui.common.ErrorCategory;
-import app.mobile.core.ui.common.MessageType;
-import app.mobile.core.ui.common.WebViewExtras;
+import app.common.model.PartyRole;
+import app.common.model.MessageStyle;
+import app.common.model.IntentKeys;
 import app.mobile.core.ui.screen.journey.seat.detail.info.BusBundleKeys;
 import app.mobile.core.ui.screen.tickets.adapter.TicketsAdapter;
-import app.mobile.core.ui.screen.tickets.listener.TicketAction;
-import app.mobile.core.ui.screen.tickets.listener.TicketActionListener;
+import app.ticket.TicketConstants;
+import app.bus.cancel.TicketActionListener;
 import app.mobile.core.ui.viewmodel.tickets.FlightTicketsViewModel;
-import app.mobile.core.ui.viewmodel.tickets.ViewModelFactory;
-import app.mobile.core.util.ApiUrls;
-import app.mobile.core.util.PriceFormatter;
-import app.mobile.core.util.ShareIntentBuilder;
-import app.mobile.core.util.StringResources;
-import app.mobile.core.util.SupportChatLauncher;
+import viewmodel.ViewModelFactory;
+import app.currency2.LocaleUtils;
+import app.currency2.CurrencyFormatter;
+import app.currency2.ShareIntentFactory;
+import util.StringResources;
+import app.currency2.ChatHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,8 +85,8 @@ public class BusTicketsFragment extends CytavexFragment {
 
     public void openTicketChangeWebView(BusTicketOrderResponse orderResponse, BusTicket ticket) {
         String title = orderResponse != null ?
-                SupportChatLauncher.getOrderTicketMessage(ticket) :
-                SupportChatLauncher.getTicketMessage(ticket);
+                ChatHelper.getOrderTicketMessage(ticket) :
+                ChatHelper.getTicketMessage(ticket);
 
         String email = null;
         String name = null;
@@ -101,14 +101,14 @@ public class BusTicketsFragment extends CytavexFragment {
             // Checks user, not isLogin, so a user left on a logged-out session gets the subject
             // chat with null name and email.
             if (session.user != null)
-                SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet Açığa Alma İşlemi", "", "android-otobusbiletidegistrilmisbiletwebview");
+                ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet Açığa Alma İşlemi", "", "android-otobusbiletidegistrilmisbiletwebview");
             else
-                SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
+                ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, "Bilet Açığa Alma İşlemi", "android-otobusbiletidegistrilmisbiletwebview");
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
         } else if (session.user != null)
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.startChat((CytavexActivity) getActivity(), session.user.fullName, session.user.phone, session.user.email, title, "android-otobusbiletidegisimwebview");
         else
-            SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
+            ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, title, "android-otobusbiletidegisimwebview");
         ZopimChat.trackEvent(StringResources.getString("chat_track_event_home_page"));
     }
 
@@ -119,9 +119,9 @@ public class BusTicketsFragment extends CytavexFragment {
     public void shareTicket(String orderCode) {
         // The order code fills the placeholder by plain text replacement, so a code like "ABC1"
         // gives the base URL followed by "print/ABC1". A null order code makes replace throw.
-        String targetUrl = ApiUrls.getBaseUrl() + "print/{orderCode}";
+        String targetUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}";
         targetUrl = targetUrl.replace("{orderCode}", orderCode);
-        startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), targetUrl, StringResources.getString("payment_result_share_ticket_label")));
+        startActivity(ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), targetUrl, StringResources.getString("payment_result_share_ticket_label")));
     }
 
     @Override
@@ -138,9 +138,9 @@ public class BusTicketsFragment extends CytavexFragment {
             String message = createPassengerResponse == null ?
                     StringResources.getString("saved_passengers_create_error_message")
                     : StringResources.getString("saved_passengers_create_success_message");
-            MessageType messageType = createPassengerResponse == null ? MessageType.ERROR : MessageType.SUCCESS;
+            MessageStyle messageType = createPassengerResponse == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
             String title = StringResources.getString("saved_passengers_create_title");
-            this.request(message, messageType, ErrorCategory.CLIENT, title);
+            this.request(message, messageType, PartyRole.CLIENT, title);
             if (createPassengerResponse != null) {
                 viewModel.loadTordeLin();
             }
@@ -150,15 +150,15 @@ public class BusTicketsFragment extends CytavexFragment {
             // cancel path. RON and EUR amounts use their own formatters and every other currency
             // uses the decimal formatter; the same message is shown on success and on failure, and
             // only the message type differs.
-            String message = selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatRonPrice(refundableAmount)) :
-                    selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatPrice(refundableAmount)) :
-                            String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
+            String message = selectedTicket.currency.equals("RON") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatRonPrice(refundableAmount)) :
+                    selectedTicket.currency.equals("EUR") ? String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatPrice(refundableAmount)) :
+                            String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.formatDecimalPrice(refundableAmount.doubleValue()));
             // Here a null status would throw, unlike the order-cancel observer below, which treats
             // a null status as a failure.
             boolean isSuccess = cancelBusTicketResponseData.status.equals("Success");
-            MessageType messageType = isSuccess ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle messageType = isSuccess ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title = StringResources.getString("tickets_cancel_title");
-            this.request(message, messageType, ErrorCategory.SERVICE, title);
+            this.request(message, messageType, PartyRole.SERVICE, title);
             // On success the whole ticket list is reloaded with an empty argument so the cancelled
             // ticket's new state is shown. On failure only the loading indicator is shown, and the
             // list stays as it was.
@@ -196,13 +196,13 @@ public class BusTicketsFragment extends CytavexFragment {
                 if (session.user != null) {
 
                     if (ticket != null) {
-                        String title1 = SupportChatLauncher.getTicketMessage(ticket);
-                        SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, title1, title1, "android-otobusbiletiiptalwebview");
+                        String title1 = ChatHelper.getTicketMessage(ticket);
+                        ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, title1, title1, "android-otobusbiletiiptalwebview");
                     } else {
-                        SupportChatLauncher.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
+                        ChatHelper.startChatWithSubject((CytavexActivity) getActivity(), name, email, "Bilet İptal İşlemi", "Bilet İptal İşlemi", "android-otobusbiletiiptalwebview");
                     }
                 } else {
-                    SupportChatLauncher.startChat((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
+                    ChatHelper.startChat((CytavexActivity) getActivity(), null, null, null, null, "android-otobusbiletiiptalwebview");
                 }
                 ZopimChat.trackEvent(StringResources.getString("chat_track_event_bus_tickets_page"));
             });
@@ -221,17 +221,17 @@ public class BusTicketsFragment extends CytavexFragment {
             // order cancel completes. A refund of zero or less always uses the generic formatter,
             // whatever the currency.
             if (cancellationCondition.refundTotal > 0) {
-                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatRonPrice(cancellationCondition.refundTotal)) :
-                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(cancellationCondition.refundTotal)) :
-                                String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatDecimalPrice(cancellationCondition.refundTotal.doubleValue()));
+                message = tickets.get(0).currency.equals("RON") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatRonPrice(cancellationCondition.refundTotal)) :
+                        tickets.get(0).currency.equals("EUR") ? String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal)) :
+                                String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatDecimalPrice(cancellationCondition.refundTotal.doubleValue()));
             } else {
-                message = String.format(StringResources.getString("tickets_cancel_success_message"), PriceFormatter.formatPrice(cancellationCondition.refundTotal));
+                message = String.format(StringResources.getString("tickets_cancel_success_message"), CurrencyFormatter.formatPrice(cancellationCondition.refundTotal));
             }
             // A null status counts as a failure instead of throwing.
             boolean isSuccess = cancelTicketResponse.status == null ? false : cancelTicketResponse.status.equals("Success");
-            MessageType messageType = isSuccess ? MessageType.SUCCESS : MessageType.ERROR;
+            MessageStyle messageType = isSuccess ? MessageStyle.SUCCESS : MessageStyle.ERROR;
             String title = StringResources.getString("tickets_cancel_title");
-            this.request(message, messageType, ErrorCategory.SERVICE, title);
+            this.request(message, messageType, PartyRole.SERVICE, title);
             if (isSuccess) {
                 this.viewModel.loadTickets("");
                 logSuccessfulCancelEvent();
@@ -493,11 +493,11 @@ public class BusTicketsFragment extends CytavexFragment {
                     cancellationConditionRequest.partnerId = orderResponse.partner.id;
                     cancellationConditionRequest.orderCode = orderResponse.orderCode;
                     cancellationConditionRequest.email = orderResponse.tickets.get(0).email;
-                    if (action == TicketAction.ACTION_SHARE_TICKET) {
+                    if (action == TicketConstants.ACTION_SHARE_TICKET) {
                         logShareClick();
                         shareTicket(orderResponse.orderCode);
 
-                    } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+                    } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
                         logDownloadClick();
                         downloadTicket(orderResponse.orderCode);
                     } else {
@@ -542,7 +542,7 @@ public class BusTicketsFragment extends CytavexFragment {
     }
 
     public void downloadTicket(String orderCode) {
-        String targetUrl = ApiUrls.getBaseUrl() + "print/{orderCode}";
+        String targetUrl = LocaleUtils.getBaseUrl() + "print/{orderCode}";
         targetUrl = targetUrl.replace("{orderCode}", orderCode);
 
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl)));
@@ -576,40 +576,40 @@ public class BusTicketsFragment extends CytavexFragment {
         selectedTickets = tickets;
         // A PNR click falls through to the later checks without returning, and it resets the saved
         // ticket position to the first one.
-        if (action == TicketAction.ACTION_PNR_CLICK) {
+        if (action == TicketConstants.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeTicketsFragment);
             Bundle arguments = new Bundle();
-            arguments.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+            arguments.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
             pnrSearchFragment.setArguments(arguments);
             homeTicketsFragment.showFragment(pnrSearchFragment);
             session.ticketPosition = 0;
             trackEvent("My Tickets", "Bus Tickets", "Clicked on Search PNR Button");
         }
-        if (action == TicketAction.ACTION_JOURNEY_DETAIL) {
+        if (action == TicketConstants.ACTION_JOURNEY_DETAIL) {
             viewModel.loadJourneyDetail(journeyCode);
             logRouteInfoClick();
             return;
-        } else if (action == TicketAction.ACTION_SHARE_TICKET) {
+        } else if (action == TicketConstants.ACTION_SHARE_TICKET) {
             logShareClick();
             shareTicket(orderCode);
             return;
-        } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+        } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
             logDownloadClick();
             downloadTicket(orderCode);
         }
 
-        if (action == TicketAction.ACTION_SAVE_PASSENGER) {
+        if (action == TicketConstants.ACTION_SAVE_PASSENGER) {
             viewModel.savePassenger(passenger);
             return;
         }
 
-        if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             if (tickets != null) {
                 // Changes only the first ticket of the row; an empty non-null list would throw.
                 changeTicket(tickets.get(0));
             }
             return;
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             BusTicketCancelDialog busTicketCancelDialog = new BusTicketCancelDialog(BusTicketsFragment.this.getContext());
             busTicketCancelDialog.setTickets(tickets);
             busTicketCancelDialog.setCancelListener(ticket -> {
@@ -618,7 +618,7 @@ public class BusTicketsFragment extends CytavexFragment {
             });
             busTicketCancelDialog.show();
             return;
-        } else if (action == TicketAction.ACTION_ASK_FOR_TICKET) {
+        } else if (action == TicketConstants.ACTION_ASK_FOR_TICKET) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).selectTab(0);

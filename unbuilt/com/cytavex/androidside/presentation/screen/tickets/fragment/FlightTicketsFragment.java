@@ -41,23 +41,23 @@ import com.cytavex.androidside.presentation.screen.tickets.common.FlightTicketPa
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.zopim.android.sdk.api.ZopimChat;
 
-import app.core.main.presentation.common.ErrorCategory;
-import app.core.main.presentation.common.WebViewExtras;
-import app.core.main.presentation.common.MessageType;
+import app.common.model.PartyRole;
+import app.common.model.IntentKeys;
+import app.common.model.MessageStyle;
 import app.core.main.presentation.screen.flight.detail.baggage.mapper.BaggageUnitMapper;
 import app.core.main.presentation.screen.tickets.adapter.FlightTicketsAdapter;
-import app.core.main.presentation.screen.tickets.listener.TicketAction;
+import app.ticket.TicketConstants;
 import app.core.main.presentation.screen.tickets.model.FlightPassengerViewModel;
 import app.core.main.presentation.screen.tickets.model.FlightTicketGroup;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
 import app.core.main.presentation.viewmodel.tickets.FlightTicketsViewModel;
-import app.core.main.presentation.viewmodel.tickets.ViewModelFactory;
-import app.core.main.util.SupportChatLauncher;
-import app.core.main.util.DateFormatter;
-import app.core.main.util.ApiUrls;
-import app.core.main.util.PriceFormatter;
-import app.core.main.util.ShareIntentBuilder;
-import app.core.main.util.StringResources;
+import viewmodel.ViewModelFactory;
+import app.currency2.ChatHelper;
+import util.DateFormatter;
+import app.currency2.LocaleUtils;
+import app.currency2.CurrencyFormatter;
+import app.currency2.ShareIntentFactory;
+import util.StringResources;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -122,9 +122,9 @@ public class FlightTicketsFragment extends CytavexFragment {
         viewModel.getCreatedPassenger().a(this,passenger ->
         {
             final String message = passenger == null ? StringResources.getString("saved_passengers_create_error_message") : StringResources.getString("saved_passengers_create_success_message");
-            final MessageType type = passenger == null ? MessageType.ERROR : MessageType.SUCCESS;
+            final MessageStyle type = passenger == null ? MessageStyle.ERROR : MessageStyle.SUCCESS;
             final String title = StringResources.getString("saved_passengers_create_title");
-            request(message, type, ErrorCategory.CLIENT, title);
+            request(message, type, PartyRole.CLIENT, title);
             if (passenger != null){
                 viewModel.loadTordeLin();
             }
@@ -220,7 +220,7 @@ public class FlightTicketsFragment extends CytavexFragment {
         dialog.setTicketActionListener((journeyInformation, dialogState) -> {
             if (dialogState == FlightTicketCancelWarningDialog.DialogState.REDIRECT_LIVE_SUPPORT) {
                 CytavexActivity activity = (CytavexActivity)getActivity();
-                openCancelWebView(SupportChatLauncher.buildFlightTicketMessage(flightTicket, true));
+                openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, true));
 
                 trackCancelClicked("Clicked on Live Chat for NonCancellable Ticket");
             } else {
@@ -242,7 +242,7 @@ public class FlightTicketsFragment extends CytavexFragment {
                 String title = StringResources.getString("flight_ticket_cancellation_success_title");
                 // This reads refundTotal from the captured response, so it assumes a refund
                 // response was present when the cancel succeeded.
-                String description = String.format(StringResources.getString("flight_ticket_success_description"), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+                String description = String.format(StringResources.getString("flight_ticket_success_description"), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
                 FlightCancelTicketSuccessDialog flightCancelTicketSuccessDialog = new FlightCancelTicketSuccessDialog(context);
                 flightCancelTicketSuccessDialog.journeyInformationLabel = title;
                 flightCancelTicketSuccessDialog.redirectionDescriptionLabel = description;
@@ -251,14 +251,14 @@ public class FlightTicketsFragment extends CytavexFragment {
                 // On success every ticket in the booking is marked cancelled locally. Only the
                 // list is refreshed; nothing is reloaded.
                 for (PurchasedFlightTicket ticket : tickets) {
-                    ticket.state = TicketAction.TICKET_STATE_CANCELLED;
+                    ticket.state = TicketConstants.TICKET_STATE_CANCELLED;
                 }
                 adapter.notifyDataSetChanged();
             } else {
                 CancelTicketDialog cancelTicketDialog = new CancelTicketDialog(requireContext());
                 cancelTicketDialog.setCancelListener(purchasedFlightTicket -> {
                     CytavexActivity activity = (CytavexActivity)getActivity();
-                    openCancelWebView(SupportChatLauncher.buildFlightTicketMessage(flightTicket, false));                });
+                    openCancelWebView(ChatHelper.buildFlightTicketMessage(flightTicket, false));                });
                 cancelTicketDialog.show();
             }
         });
@@ -270,9 +270,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildMultipleRefundMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_multiple_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 
@@ -282,9 +282,9 @@ public class FlightTicketsFragment extends CytavexFragment {
      */
     public final String buildRefundDetailMessage(FlightTicketRefundAmountResponse flightTicketRefundAmountResponse, boolean isTurkish) {
         if (isTurkish) {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         } else {
-            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), PriceFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), PriceFormatter.format(flightTicketRefundAmountResponse.priceTotal), PriceFormatter.format(flightTicketRefundAmountResponse.refundTotal));
+            return String.format(StringResources.getString("flight_cancellable_ticket_detail_message"), CurrencyFormatter.format(flightTicketRefundAmountResponse.penaltyTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.priceTotal), CurrencyFormatter.format(flightTicketRefundAmountResponse.refundTotal));
         }
     }
 
@@ -295,10 +295,10 @@ public class FlightTicketsFragment extends CytavexFragment {
     public void onTicketAction(int action, FlightTicket flightTicket, String orderCode, Passenger passenger) {
         this.flightTicket = flightTicket;
 
-        if (action == TicketAction.ACTION_PNR_CLICK) {
+        if (action == TicketConstants.ACTION_PNR_CLICK) {
             PNRSearchFragment pnrSearchFragment = PNRSearchFragment.newInstance(homeFragment);
             Bundle args = new Bundle();
-            args.putString(WebViewExtras.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
+            args.putString(IntentKeys.TOOLBAR_TITLE, StringResources.getString("search_tickets_with_pnr_title"));
             pnrSearchFragment.setArguments(args);
             // The ticket position is set before opening PNR search. Flight uses 1, the hotel
             // screen uses 2.
@@ -306,17 +306,17 @@ public class FlightTicketsFragment extends CytavexFragment {
             homeFragment.openFragment(pnrSearchFragment);
 
             trackEvent("My Tickets", "Flight Tickets", "Clicked on Search PNR Button");
-        } else if (action == TicketAction.ACTION_JOURNEY_DETAIL) {
+        } else if (action == TicketConstants.ACTION_JOURNEY_DETAIL) {
             showPassengerInfo(flightTicket);
-        } else if (action == TicketAction.ACTION_SHARE_TICKET) {
+        } else if (action == TicketConstants.ACTION_SHARE_TICKET) {
             shareTicket(orderCode);
             trackShareClicked();
-        } else if (action == TicketAction.ACTION_DOWNLOAD_TICKET) {
+        } else if (action == TicketConstants.ACTION_DOWNLOAD_TICKET) {
             downloadTicket(orderCode);
             trackDownloadClicked();
-        } if (action == TicketAction.ACTION_SAVE_PASSENGER){
+        } if (action == TicketConstants.ACTION_SAVE_PASSENGER){
             viewModel.savePassenger(passenger);
-        }else if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        }else if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             String fullName = null;
             String email = null;
             if (session.isLogin) {
@@ -324,22 +324,22 @@ public class FlightTicketsFragment extends CytavexFragment {
                 email = session.user.email;
             }
             CytavexActivity activity = (CytavexActivity)getActivity();
-            String chatMessage  = SupportChatLauncher.buildFlightTicketMessage(flightTicket, false);
+            String chatMessage  = ChatHelper.buildFlightTicketMessage(flightTicket, false);
             // The check is on session.user, not isLogin. A user object without login starts a
             // named chat with null name and email.
             if (session.user != null) {
-                SupportChatLauncher.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
+                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletidegisimwebview");
             }else {
-                SupportChatLauncher.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
+                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletidegisimwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
             trackChangeClicked();
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             trackCancelClicked("Clicked on Cancel Ticket");
             // The refund amount request uses the first ticket's pnr. The answer comes back through
             // observeTicketActions.
             viewModel.requestRefundAmount(new FlightTicketRefundAmountRequest(flightTicket.tickets.get(0).pnr));
-        } else if (action == TicketAction.ACTION_ASK_FOR_TICKET) {
+        } else if (action == TicketConstants.ACTION_ASK_FOR_TICKET) {
             FragmentActivity activity = getActivity();
             if (activity instanceof MainActivity) {
                 ((MainActivity) activity).selectTab(1);
@@ -462,10 +462,10 @@ public class FlightTicketsFragment extends CytavexFragment {
             }
 
             if (session.user != null) {
-                SupportChatLauncher.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
+                ChatHelper.startChat( (CytavexActivity) getActivity(), fullName, email, chatMessage,chatMessage, "android-ucakbiletiiptalwebview");
 
             }else {
-                SupportChatLauncher.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
+                ChatHelper.startAnonymousChat( (CytavexActivity) getActivity(), null, null, null,null, "android-ucakbiletiiptalwebview");
             }
             ZopimChat.trackEvent(StringResources.getString("chat_track_event_flight_tickets_page"));
     }
@@ -475,9 +475,9 @@ public class FlightTicketsFragment extends CytavexFragment {
     public void shareTicket(String salesId){
         // The order code replaces the placeholder in the print path. The same URL is used by
         // downloadTicket.
-        String shareUrl = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
+        String shareUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
         String message = StringResources.getString("payment_result_share_ticket_label");
-        startActivity(ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), shareUrl, message));
+        startActivity(ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), shareUrl, message));
     }
 
     public void hideTicketsLoading() {
@@ -493,7 +493,7 @@ public class FlightTicketsFragment extends CytavexFragment {
 
     public void downloadTicket(String salesId){
         // This opens the print page in an external viewer using the same URL as shareTicket.
-        String mUrl = ApiUrls.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
+        String mUrl = LocaleUtils.getBaseUrl() + "flightprint/{orderCode}".replace("{orderCode}", salesId);
         Intent i = new Intent(Intent.ACTION_VIEW);
         i.setData(Uri.parse(mUrl));
         startActivity(i);

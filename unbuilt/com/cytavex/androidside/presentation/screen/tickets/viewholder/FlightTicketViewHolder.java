@@ -26,21 +26,21 @@ import com.cytavex.androidside.presentation.screen.tickets.common.FlightDradeLor
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import core.mobile.app.config.keys.AppKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.flight.detail.fare.mapper.BaggageUnitMapper;
 import core.mobile.app.ui.screen.tickets.adapter.FlightSegmentAdapter;
 import core.mobile.app.ui.screen.tickets.adapter.PassengerAdapter;
-import core.mobile.app.ui.screen.tickets.common.FlightTicketActionListener;
-import core.mobile.app.ui.screen.tickets.common.PnrActionListener;
+import app.buslocation.FlightTicketActionListener;
+import app.ticket.StringClickListener;
 import core.mobile.app.ui.screen.tickets.common.SegmentDetailType;
-import core.mobile.app.ui.screen.tickets.common.TicketAction;
+import app.ticket.TicketConstants;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketGroup;
-import core.mobile.app.ui.screen.tickets.model.FlightTicketItem;
+import app.model.tickets.FlightTicketItem;
 import core.mobile.app.ui.screen.tickets.model.FlightTicketLabel;
-import core.mobile.app.util.DateUtils;
-import core.mobile.app.util.DimensionUtils;
-import core.mobile.app.util.StringResources;
+import app.currency2.DateUtils2;
+import app.currency2.UiUtils;
+import util.StringResources;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -132,7 +132,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
 
         passengerAdapter = new PassengerAdapter(activity);
         passengerRecyclerView.setAdapter(passengerAdapter);
-        passengerAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+        passengerAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
 
         // The listener is attached once and reads the fields at click time, so it always shows the
         // fares of the most recently bound ticket. The outbound label and fares are always added;
@@ -166,7 +166,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             pnr = pnr.replace(String.format("%s:", label), "");
         }
 
-        DimensionUtils.copyToClipboard(activity, pnr, label);
+        UiUtils.copyToClipboard(activity, pnr, label);
     }
 
     @Override
@@ -202,13 +202,13 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // least one flight. The transfer flag is true whenever a second flight exists and selects
         // the outbound/return header wording.
         outboundAdapter.setItems(buildSegmentItems(journey.flights.get(0), false, journey.flights.size() > 1, group.flightTicket.tickets, group.flightTicket.airlines, group.flightTicket.airports, outboundDradeLor));
-        outboundAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+        outboundAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
 
         if (journey.flights.size() > 1)
         {
             returnLayout.setVisibility(View.VISIBLE);
             returnAdapter.setItems(buildSegmentItems(journey.flights.get(1), true, journey.flights.size() > 1, group.flightTicket.tickets, group.flightTicket.airlines, group.flightTicket.airports, returnDradeLor));
-            returnAdapter.setPnrActionListener((PnrActionListener) this::copyPnr);
+            returnAdapter.setPnrActionListener((StringClickListener) this::copyPnr);
         }
         else
         {
@@ -222,7 +222,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         {
             if (actionListener != null)
             {
-                actionListener.onAction(TicketAction.ACTION_JOURNEY_DETAIL, group.flightTicket, null, null);
+                actionListener.onAction(TicketConstants.ACTION_JOURNEY_DETAIL, group.flightTicket, null, null);
             }
         });
 
@@ -230,7 +230,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // finished. The parse must succeed here, as getTime() is called on the result.
         String outboundDepartureDate = journey.flights.get(0).segments.get(0).route.departure;
 
-        boolean isFinishedFlight = System.currentTimeMillis() > DateUtils.parseDate(outboundDepartureDate, "yyyy-MM-dd'T'HH:mm:ss").getTime();
+        boolean isFinishedFlight = System.currentTimeMillis() > DateUtils2.parseDate(outboundDepartureDate, "yyyy-MM-dd'T'HH:mm:ss").getTime();
 
         // Departed or inactive tickets hide the action bar and show the dimming overlay. Listeners
         // are also cleared so a recycled row cannot fire actions for a ticket that no longer
@@ -254,7 +254,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_SHARE_TICKET, null, group.flightTicket.orderCode, null);
+                    actionListener.onAction(TicketConstants.ACTION_SHARE_TICKET, null, group.flightTicket.orderCode, null);
                 }
             });
 
@@ -262,7 +262,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_DOWNLOAD_TICKET, null, group.flightTicket.orderCode, null);
+                    actionListener.onAction(TicketConstants.ACTION_DOWNLOAD_TICKET, null, group.flightTicket.orderCode, null);
                 }
             });
 
@@ -270,7 +270,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_CHANGE_TICKET, group.flightTicket, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_CHANGE_TICKET, group.flightTicket, null, null);
                 }
             });
 
@@ -278,7 +278,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             {
                 if (actionListener != null)
                 {
-                    actionListener.onAction(TicketAction.ACTION_CANCEL_TICKET, group.flightTicket, null, null);
+                    actionListener.onAction(TicketConstants.ACTION_CANCEL_TICKET, group.flightTicket, null, null);
                 }
             });
         }
@@ -295,7 +295,7 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
         // The branded-fare layout is only made visible here and never hidden again in bind, so a
         // recycled row keeps whatever state an earlier bind left. The consumer id parameter must
         // parse as an integer or Integer.valueOf throws.
-        String consumerId = activity.session.getParameters(AppKeys.TENANT).parameters.get(AppKeys.CONSUMER_ID);
+        String consumerId = activity.session.getParameters(RemoteConfigKeys.TENANT).parameters.get(RemoteConfigKeys.CONSUMER_ID);
         if (group.flightTicket.consumerId != null && !TextUtils.isEmpty(consumerId) && group.flightTicket.consumerId.equals(Integer.valueOf(consumerId)))
         {
             dradeLorDetailLayout.setVisibility(View.VISIBLE);
@@ -317,9 +317,9 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
 
             if (i == 0)
             {
-                Date date = DateUtils.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date date = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
                 // Falls back to the raw departure string when it cannot be parsed.
-                String formattedDepartureDate = date == null ? segment.route.departure : DateUtils.formatDate(date, "dd MMM EEEE");
+                String formattedDepartureDate = date == null ? segment.route.departure : DateUtils2.formatDate(date, "dd MMM EEEE");
                 String header;
                 if (isFlightTransfer)
                 {
@@ -347,8 +347,8 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
             if (i > 0)
             {
                 // Waiting time between the previous segment's arrival and this segment's departure
-                Date thisSegmentDepartureDate = DateUtils.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
-                Date lastSegmentArrivalDate = DateUtils.parseDate(flight.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
+                Date thisSegmentDepartureDate = DateUtils2.parseDate(segment.route.departure, "yyyy-MM-dd'T'HH:mm:ss");
+                Date lastSegmentArrivalDate = DateUtils2.parseDate(flight.segments.get(i - 1).arrival, "yyyy-MM-dd'T'HH:mm:ss");
                 // Unlike the header parse, these results are used without a null check, so both
                 // timestamps must be parseable.
                 long millis = thisSegmentDepartureDate.getTime() - lastSegmentArrivalDate.getTime();
@@ -435,10 +435,10 @@ public class FlightTicketViewHolder extends BaseViewHolder<FlightTicketGroup>
      * state, including null, is active.
      */
     public boolean isInactiveState(String state) {
-        return (TicketAction.TICKET_STATE_REFUNDED.equals(state) ||
-                TicketAction.TICKET_STATE_REFUND_PENDING.equals(state) ||
-                TicketAction.TICKET_STATE_REFUND_FAILED.equals(state) ||
-                TicketAction.TICKET_STATE_CANCELLED.equals(state));
+        return (TicketConstants.TICKET_STATE_REFUNDED.equals(state) ||
+                TicketConstants.TICKET_STATE_REFUND_PENDING.equals(state) ||
+                TicketConstants.TICKET_STATE_REFUND_FAILED.equals(state) ||
+                TicketConstants.TICKET_STATE_CANCELLED.equals(state));
     }
 
     /**

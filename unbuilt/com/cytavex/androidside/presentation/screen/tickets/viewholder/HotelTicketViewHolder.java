@@ -22,15 +22,14 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import core.mobile.app.ui.screen.tickets.action.HotelTicketActionListener;
-import core.mobile.app.ui.screen.tickets.action.TicketAction;
-import core.mobile.app.util.ApiUrls;
-import core.mobile.app.util.DateUtils2;
-import core.mobile.app.util.ImageLoader;
-import core.mobile.app.util.LocaleUtils;
-import core.mobile.app.util.PriceFormatter;
-import core.mobile.app.util.ShareIntentBuilder;
-import core.mobile.app.util.StringResources;
-import core.mobile.app.util.SupportChatLauncher;
+import app.ticket.TicketConstants;
+import app.currency2.LocaleUtils;
+import app.currency2.DateUtils2;
+import app.currency2.ImageLoader;
+import app.currency2.CurrencyFormatter;
+import app.currency2.ShareIntentFactory;
+import util.StringResources;
+import app.currency2.ChatHelper;
 
 public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel> {
 
@@ -111,9 +110,9 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
     public void downloadIncomingTicket() {
         String value;
         if (LocaleUtils.getLanguage(activity).equals("tr")) {
-            value = ApiUrls.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         } else {
-            value = ApiUrls.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
         }
         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
         activity.startActivity(browserIntent);
@@ -123,11 +122,11 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
     public void shareIncomingTicket() {
         String value;
         if (LocaleUtils.getLanguage(activity).equals("tr")) {
-            value = ApiUrls.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "otel/odemetamamlandi/{orderCode}".replace("{orderCode}", orderCode);
         } else {
-            value = ApiUrls.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
+            value = LocaleUtils.getWebBaseUrl() + "hotel/paymentcompleted/{orderCode}".replace("{orderCode}", orderCode);
         }
-        Intent intent = ShareIntentBuilder.createShareIntent(StringResources.getString("app_name"), value, StringResources.getString("hotel_payment_result_share_ticket_label"));
+        Intent intent = ShareIntentFactory.createShareIntent(StringResources.getString("app_name"), value, StringResources.getString("hotel_payment_result_share_ticket_label"));
         activity.startActivity(intent);
     }
 
@@ -146,10 +145,10 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
         if (item.coupon != null) {
             discountContainerLayout.setVisibility(View.VISIBLE);
             amountPayContainerLayout.setVisibility(View.VISIBLE);
-            titleDiscountCoupon.setText(PriceFormatter.format(item.coupon.discountAmount));
+            titleDiscountCoupon.setText(CurrencyFormatter.format(item.coupon.discountAmount));
             // Amount to pay is the reservation price minus the coupon discount, e.g. 1200 - 150
             // shows 1050; nothing stops a negative result when the discount exceeds the price.
-            titleAmountPay.setText(PriceFormatter.format(item.reservation.price - item.coupon.discountAmount));
+            titleAmountPay.setText(CurrencyFormatter.format(item.reservation.price - item.coupon.discountAmount));
         }
 
         // Stored for the download and share click handlers, which read it at click time; before
@@ -238,10 +237,10 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
 
         // Listeners are reassigned on every bind so the lambdas capture the current item, not one
         // from an earlier position.
-        ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CHANGE_TICKET, item, item.reservation));
-        ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketAction.ACTION_CANCEL_TICKET, item, item.reservation));
+        ticketChangeLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CHANGE_TICKET, item, item.reservation));
+        ticketCancelLayout.setOnClickListener(v -> onTicketAction(TicketConstants.ACTION_CANCEL_TICKET, item, item.reservation));
 
-        totalPriceTextView.setText(PriceFormatter.format(item.reservation.price));
+        totalPriceTextView.setText(CurrencyFormatter.format(item.reservation.price));
 
     }
 
@@ -280,7 +279,7 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
      */
     public void onTicketAction(int action, HotelReservationModel item, ReservationModel reservationItem) {
 
-        if (action == TicketAction.ACTION_CHANGE_TICKET) {
+        if (action == TicketConstants.ACTION_CHANGE_TICKET) {
             String name = null;
             String mail = null;
 
@@ -288,14 +287,14 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = SupportChatLauncher.createTopic(item);
+            String topic = ChatHelper.createTopic(item);
             if (activity.session.user != null) {
-                SupportChatLauncher.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyondegisimwebview");
             } else {
-                SupportChatLauncher.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
+                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyondegisimwebview");
             }
 
-        } else if (action == TicketAction.ACTION_CANCEL_TICKET) {
+        } else if (action == TicketConstants.ACTION_CANCEL_TICKET) {
             String name = null;
             String mail = null;
 
@@ -303,11 +302,11 @@ public class HotelTicketViewHolder extends BaseViewHolder<HotelReservationModel>
                 name = activity.session.user.fullName;
                 mail = activity.session.user.email;
             }
-            String topic = SupportChatLauncher.createTopic(item);
+            String topic = ChatHelper.createTopic(item);
             if (activity.session.user != null) {
-                SupportChatLauncher.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openChat(activity, name, mail, topic, topic, "android-otelrezervasyoniptalwebview");
             } else {
-                SupportChatLauncher.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
+                ChatHelper.openAnonymousChat(activity, null, null, null, null, "android-otelrezervasyoniptalwebview");
             }
 
         }

@@ -14,11 +14,11 @@ import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 import com.cytavex.androidside.presentation.widget.CytavexSearchEditText;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.client.common.ui.dialog.BaseDialogFragment;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.adapter.PartnerAdapter;
-import app.client.common.ui.screen.home.pnrsearch.findpartner.model.PartnerItem;
+import app.client.core.ui.base.BaseDialogFragment;
+import app.partner.ui.PartnerAdapter;
+import app.partner.PartnerHeaderItem;
 import app.client.common.ui.viewmodel.location.LocationViewModel;
-import app.client.common.ui.viewmodel.location.ViewModelFactory;
+import viewmodel.ViewModelFactory;
 import f.s.e.c_2;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
      * Holds the full loaded list; the search filter always reads from this, never from the
      * adapter's current (possibly filtered) items.
      */
-    public List<PartnerItem> partnerItems = new ArrayList<>();
+    public List<PartnerHeaderItem> partnerItems = new ArrayList<>();
 
     @BindView(R.id.find_journey_from_where_label)
     public CytavexTextView fromWhereTextView;
@@ -69,8 +69,8 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
         // Debounce typing and filter on the main thread; an empty query shows every partner
         addDisposable(searchEditText.textChanges()
                 .a(500L, TimeUnit.MILLISECONDS)
-                .a(h.a.q.b.a.a())
-                .b(text -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(text -> {
                     // Empty text restores the full list instead of filtering.
                     if (!c_2.c(text)) {
                         filterPartners(partnerItems, text.toString());
@@ -100,10 +100,10 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
             // A null or empty result clears the list, but partnerItems keeps whatever was loaded
             // before, so a later search can still match old entries.
             if (partners != null && !partners.isEmpty()) {
-                List<PartnerItem> partnerItemsTemp = new ArrayList<>();
-                List<PartnerItem> onyByItems = new ArrayList<>();
+                List<PartnerHeaderItem> partnerItemsTemp = new ArrayList<>();
+                List<PartnerHeaderItem> onyByItems = new ArrayList<>();
                 for (Partner partner : partners) {
-                    onyByItems.add(new PartnerItem(partner));
+                    onyByItems.add(new PartnerHeaderItem(partner));
                 }
                 partnerItemsTemp.addAll(onyByItems);
                 partnerAdapter.setItems(partnerItemsTemp);
@@ -137,9 +137,9 @@ public class FindBusPartnerFragment extends BaseDialogFragment {
      * Case-insensitive substring match under Turkish rules, so "I" lowers to dotless "ı" and "İ"
      * to "i"; items without a partner (such as headers) never match.
      */
-    public void filterPartners(List<PartnerItem> items, String text) {
-        final List<PartnerItem> filteredPartners = new ArrayList<>();
-        for (PartnerItem partnerItem : items) {
+    public void filterPartners(List<PartnerHeaderItem> items, String text) {
+        final List<PartnerHeaderItem> filteredPartners = new ArrayList<>();
+        for (PartnerHeaderItem partnerItem : items) {
             if (partnerItem.partner != null) {
                 // Both sides use the same locale; mixing locales would make Turkish dotted and
                 // dotless i fail to match.

@@ -22,11 +22,11 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.core.ui.screen.flight.search.constant.BaggageUnitType;
-import app.shared.core.ui.screen.payment.passenger.save.listener.SavePassengerListener;
-import app.shared.core.ui.screen.payment.result.model.PassengerTicketItem;
-import app.shared.core.ui.screen.ticket.listener.PnrActionListener;
-import app.shared.core.util.DateUtils2;
-import app.shared.core.util.StringResources;
+import passenger.SavePassengerListener;
+import app.flight.ticket.PassengerTicketItem;
+import app.ticket.StringClickListener;
+import app.currency2.DateUtils2;
+import util.StringResources;
 
 import java.util.List;
 
@@ -85,7 +85,7 @@ public class FlightPurchasedTicketListViewHolder extends BaseViewHolder<Passenge
     /**
      * May be null; a PNR click then does nothing.
      */
-    public PnrActionListener pnrActionListener;
+    public StringClickListener pnrActionListener;
 
     public FlightPurchasedTicketListViewHolder(View v) {
         super(v);

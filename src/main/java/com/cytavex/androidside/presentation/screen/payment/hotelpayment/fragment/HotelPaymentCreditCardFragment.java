@@ -1,0 +1,225 @@
+package com.cytavex.androidside.presentation.screen.payment.hotelpayment.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+
+import butterknife.BindView;
+
+import c.b.q.h0;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.domain.entity.InstallmentOption;
+import com.cytavex.androidside.domain.model.InstallmentOptionsRequestData;
+import com.cytavex.androidside.domain.model.hotel.HotelSubPayment;
+import com.cytavex.androidside.presentation.fragment.CytavexRegularFragment;
+import com.cytavex.androidside.presentation.screen.hotel.activity.PelvoVelActivity;
+import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
+import com.cytavex.androidside.presentation.widget.CytavexPickerLayout;
+import com.cytavex.androidside.presentation.widget.CytavexTextView;
+
+import com.cytavex.androidside.presentation.screen.payment.hotelpayment.adapter.InstallmentOptionAdapter;
+import validation.FormatValidator;
+import validation.ExpiryDateValidator;
+import validation.ValidationErrors;
+import analytics.FieldValidator;
+import hotel.callback.HotelPaymentViewModel;
+import app.currency2.CurrencyFormatter;
+import util.StringResources;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+
+/**
+ * Collects card number, expiry and CVC and drives installment options from the first card digits.
+ */
+public class HotelPaymentCreditCardFragment extends CytavexRegularFragment {
+    @BindView(R.id.credit_card_inputLayout)
+    public CytavexInputLayout creditCardInputLayout;
+    @BindView(R.id.cvc_info_textView)
+    public CytavexTextView cvcInfoTextView;
+    @BindView(R.id.cvc_inputLayout)
+    public CytavexInputLayout cvcInputLayout;
+    @BindView(R.id.exp_date_inputLayout)
+    public CytavexInputLayout expDateInputLayout;
+    public HotelPaymentViewModel hotelDetailViewModel;
+    @BindView(R.id.installment_pickerLayout)
+    public CytavexPickerLayout installmentPickerLayout;
+    @BindView(R.id.layout_disabled)
+    public View layoutDisabled;
+    public InstallmentOptionAdapter installmentAdapter;
+    public h0 installmentPopup;
+    public InstallmentOption selectedInstallment;
+    public boolean isClickable;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_hotel_payment_credit_card;
+    }
+
+    @Override
+    public void loadData() {
+        setupValidators();
+        this.installmentPopup = new h0(getContext());
+        this.installmentAdapter = new InstallmentOptionAdapter(getContext(), R.layout.item_installment_option_list, new ArrayList());
+        this.installmentPopup.a(this.installmentAdapter);
+        this.installmentPopup.a(this.installmentPickerLayout.getInputTextView());
+        this.installmentPopup.a(true);
+        // Picking a row stores that option, shows its label with total, and sends the extra cost
+        // to the activity.
+        this.installmentPopup.a((parent, view, position, id) -> {
+            trackEvent("Hotel Checkout", "paymentInstallmentAreaReveal");
+            Bundle parameters = new Bundle();
+            parameters.putString("action", "paymentInstallmentAreaReveal");
+            trackEvent("Hotel Checkout", parameters);
+            this.selectedInstallment = this.installmentAdapter.getItem(position);
+            this.installmentPickerLayout.setStatus(8);
+            Object[] objArr = new Object[2];
+            // Counts below 2 show the single payment label; e.g. 3 gives "3" followed by the
+            // installment label.
+            objArr[0] = this.selectedInstallment.installmentCount < 2 ? StringResources.getString("one_installment_label") : String.format("%d %s", Integer.valueOf(this.selectedInstallment.installmentCount), StringResources.getString("installment_label"));
+            objArr[1] = CurrencyFormatter.format(this.selectedInstallment.totalAmount);
+            String installmentTitle = String.format("%s %s", objArr);
+            this.installmentPickerLayout.setText(installmentTitle);
+            // Extra amount the installment plan adds on top of the room price
+            double serviceFee = this.selectedInstallment.totalAmount - ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue();
+            ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(Double.valueOf(serviceFee));
+            this.installmentPopup.dismiss();
+        });
+        this.installmentPickerLayout.setPickerActionListener(() -> {
+            // The popup opens only when options have arrived.
+            if (this.installmentAdapter.getCount() > 0) {
+                this.installmentPopup.e();
+            }
+        });
+        this.hotelDetailViewModel.getInstallmentOptions().observe(this, installmentOptions -> {
+            // The picker appears only when there is a choice; a lone option is still added to the
+            // adapter but stays hidden.
+            if (installmentOptions.size() > 1) {
+                this.installmentPickerLayout.setVisibility(0);
+            }
+            this.installmentAdapter.addAll(installmentOptions);
+        });
+        addDisposable(this.creditCardInputLayout.getInputTextChange().observeOn(AndroidSchedulers.mainThread()).subscribe(value -> {
+            String instant = this.creditCardInputLayout.getInputString().replace(" ", "");
+            // Under six digits, old options are cleared so they never outlive the card they were
+            // fetched for.
+            if (instant.length() < 6) {
+                clearInstallmentOptions();
+                this.installmentPickerLayout.setVisibility(8);
+            } else if (instant.length() == 6) {
+                // The first six digits identify the card, enough to ask for installment options
+                this.hotelDetailViewModel.fetchInstallmentOptions(new InstallmentOptionsRequestData(Long.parseLong(instant), ((PelvoVelActivity) requireActivity()).session.selectedHotelOffer.getPrice().amount.doubleValue()));
+            }
+        }));
+        this.cvcInfoTextView.setOnClickListener(view -> addDisposable(request(Html.fromHtml(StringResources.getString("payment_cvc_info_detail_text")), R.drawable.ic_cvc_info).subscribe()));
+        this.creditCardInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            // 5 is IME_ACTION_NEXT; only that action moves focus to the expiry field.
+            if (actionId != 5) {
+                return false;
+            }
+            this.expDateInputLayout.requestInputFocus();
+            return true;
+        });
+        // Next on the expiry field moves focus to CVC.
+        this.expDateInputLayout.getInputEditText().setImeOptions(5);
+        this.expDateInputLayout.getInputEditText().setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            if (actionId != 5) {
+                return false;
+            }
+            this.cvcInputLayout.requestInputFocus();
+            return true;
+        });
+        this.layoutDisabled.requestLayout();
+    }
+
+    /**
+     * Checks fields in screen order and stops at the first invalid one, marking and focusing it.
+     */
+    public boolean isInputValid() {
+        if (!this.creditCardInputLayout.isValid()) {
+            this.creditCardInputLayout.setStatus(9);
+            this.creditCardInputLayout.requestInputFocus();
+            return false;
+        } else if (!this.expDateInputLayout.isValid()) {
+            this.expDateInputLayout.setStatus(9);
+            this.expDateInputLayout.requestInputFocus();
+            return false;
+        } else if (!this.cvcInputLayout.isValid()) {
+            this.cvcInputLayout.setStatus(9);
+            this.cvcInputLayout.requestInputFocus();
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * Validators are reset before clearing so the empty fields are checked by fresh validators.
+     */
+    public void resetInputs() {
+        setupValidators();
+        this.cvcInputLayout.clearText();
+        this.expDateInputLayout.clearText();
+        this.creditCardInputLayout.clearText();
+        this.cvcInputLayout.setStatus(7);
+        this.expDateInputLayout.setStatus(7);
+        this.creditCardInputLayout.setStatus(7);
+    }
+
+    /**
+     * Also sends 0.0 to the activity so the shown price drops the previous installment fee.
+     */
+    public void clearInstallmentOptions() {
+        this.selectedInstallment = null;
+        this.installmentPickerLayout.setStatus(7);
+        this.installmentPickerLayout.setText("");
+        this.installmentAdapter.clear();
+        ((PelvoVelActivity) requireActivity()).updateInstallmentPriceSignal.onNext(Double.valueOf(0.0));
+    }
+
+    /**
+     * Null until an option is picked and again after options are cleared.
+     */
+    public InstallmentOption getSelectedInstallment() {
+        return this.selectedInstallment;
+    }
+
+    /**
+     * Copies the raw input strings, so the card number keeps any spaces the field holds.
+     */
+    public HotelSubPayment buildPayment() {
+        HotelSubPayment hotelSubPayment = new HotelSubPayment();
+        hotelSubPayment.type = "Card";
+        hotelSubPayment.number = this.creditCardInputLayout.getInputString();
+        hotelSubPayment.expiration = this.expDateInputLayout.getInputString();
+        hotelSubPayment.securityCode = this.cvcInputLayout.getInputString();
+        return hotelSubPayment;
+    }
+
+    public final void setupValidators() {
+        getContext();
+        this.creditCardInputLayout.setValidator(new FormatValidator(ValidationErrors.creditCardValidators(), 0, (byte) 0));
+        getContext();
+        this.expDateInputLayout.setValidator(new ExpiryDateValidator(ValidationErrors.expDateValidators()));
+        getContext();
+        // CVC accepts 3 to 4 characters.
+        this.cvcInputLayout.setValidator(new FieldValidator((Integer) 3, (Integer) 4, ValidationErrors.cvcValidators()));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // The host must be a PelvoVelActivity; loadData relies on this view model.
+        PelvoVelActivity pelvoVelActivity = (PelvoVelActivity) context;
+        this.hotelDetailViewModel = pelvoVelActivity.hotelDetailViewModel;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        this.hotelDetailViewModel = null;
+    }
+}
