@@ -15,14 +15,14 @@ import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnCardSelectedListener;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnNewCardClickListener;
-import app.mobile.client.ui.screen.payment.card.model.CreditCardPaymentOption;
+import app.payment.ui.CardPaymentOptionViewModel;
 import app.currency2.ImageLoader;
 
 /**
  * Row for a saved card, showing its name, masked number and bank logo, with an action to add a
  * different card.
  */
-public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<CreditCardPaymentOption> {
+public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<CardPaymentOptionViewModel> {
 
     @BindView(R.id.item_select_radioButton)
     public MaterialRadioButton selectRadioButton;
@@ -46,7 +46,7 @@ public class CreditCardPaymentOptionCardViewHolder extends BaseViewHolder<Credit
     }
 
     @Override
-    public void bind(final CreditCardPaymentOption item) {
+    public void bind(final CardPaymentOptionViewModel item) {
         // The listener is removed before setChecked. Otherwise rebinding a recycled row would fire
         // the previous item's callback.
         selectRadioButton.setOnCheckedChangeListener(null);

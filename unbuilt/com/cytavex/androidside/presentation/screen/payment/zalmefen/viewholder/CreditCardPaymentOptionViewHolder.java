@@ -11,12 +11,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.mobile.client.ui.screen.payment.card.adapter.listener.OnCardSelectedListener;
-import app.mobile.client.ui.screen.payment.card.model.CreditCardPaymentOption;
+import app.payment.ui.CardPaymentOptionViewModel;
 
 /**
  * Generic selectable payment option row with a title and secondary title.
  */
-public class CreditCardPaymentOptionViewHolder extends BaseViewHolder<CreditCardPaymentOption> {
+public class CreditCardPaymentOptionViewHolder extends BaseViewHolder<CardPaymentOptionViewModel> {
 
     @BindView(R.id.item_select_radioButton)
     public MaterialRadioButton selectRadioButton;
@@ -33,7 +33,7 @@ public class CreditCardPaymentOptionViewHolder extends BaseViewHolder<CreditCard
     }
 
     @Override
-    public void bind(final CreditCardPaymentOption item) {
+    public void bind(final CardPaymentOptionViewModel item) {
         // The old listener is detached first, so applying the bound state does not notify anyone.
         selectRadioButton.setOnCheckedChangeListener(null);
         selectRadioButton.setChecked(item.isSelected);

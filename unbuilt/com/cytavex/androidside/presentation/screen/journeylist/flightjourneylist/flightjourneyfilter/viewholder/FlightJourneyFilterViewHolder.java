@@ -11,12 +11,12 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.main.core.presentation.screen.journeylist.flight.filter.adapter.listener.FlightJourneyFilterListener;
-import app.main.core.presentation.screen.journeylist.flight.filter.model.FlightJourneyFilterItem;
+import booking.pricing.FilterModel2;
 
 /**
  * One row of the flight filter list: a title and a switch bound to the item's selection flag.
  */
-public class FlightJourneyFilterViewHolder extends BaseViewHolder<FlightJourneyFilterItem> {
+public class FlightJourneyFilterViewHolder extends BaseViewHolder<FilterModel2> {
 
     @BindView(R.id.filter_name_textView)
     public CytavexTextView nameTextView;
@@ -35,7 +35,7 @@ public class FlightJourneyFilterViewHolder extends BaseViewHolder<FlightJourneyF
     }
 
     @Override
-    public void bind(FlightJourneyFilterItem item) {
+    public void bind(FilterModel2 item) {
 
         // Detach the old listener first, or setChecked below would fire it and report a change for
         // a recycled row.

@@ -9,13 +9,13 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.main.core.presentation.screen.journeylist.flight.filter.model.FlightJourneyFilterItem;
+import booking.pricing.FilterModel2;
 import util.StringResources;
 
 /**
  * Compact chip for a quick filter, showing the short title when one exists.
  */
-public class FlightJourneyQuickFilterViewHolder extends BaseViewHolder<FlightJourneyFilterItem> {
+public class FlightJourneyQuickFilterViewHolder extends BaseViewHolder<FilterModel2> {
 
     @BindView(R.id.item_filter_textView)
     public CytavexTextView filterTextView;
@@ -26,7 +26,7 @@ public class FlightJourneyQuickFilterViewHolder extends BaseViewHolder<FlightJou
     }
 
     @Override
-    public void bind(FlightJourneyFilterItem item) {
+    public void bind(FilterModel2 item) {
         // Falls back to the full title when the short title is null or empty.
         filterTextView.setText(StringResources.isNullOrEmpty(item.shortTitle) ? item.title : item.shortTitle);
         // Selected state drives the chip's look through the view's state-based drawables.

@@ -11,13 +11,13 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.shared.common.presentation.screen.journeylist.bus.filter.adapter.GaldaVikFilterCallbacks;
-import app.shared.common.presentation.screen.journeylist.bus.filter.model.GaldaVikFilterItem;
+import evrarix.EvraRixItem;
 
 /**
  * Row in the full filter list. The listener field must be set before the user toggles a row, since
  * the callback dereferences it without a null check.
  */
-public class GaldaVikFilterViewHolder extends BaseViewHolder<GaldaVikFilterItem> {
+public class GaldaVikFilterViewHolder extends BaseViewHolder<EvraRixItem> {
 
     @BindView(R.id.filter_name_textView)
     public CytavexTextView nameTextView;
@@ -33,7 +33,7 @@ public class GaldaVikFilterViewHolder extends BaseViewHolder<GaldaVikFilterItem>
     }
 
     @Override
-    public void bind(GaldaVikFilterItem item) {
+    public void bind(EvraRixItem item) {
         // Clear the old listener first, so the setChecked below (on a recycled holder) does not
         // fire a toggle for the previous item.
         filterSwitchView.setOnCheckedChangeListener(null);

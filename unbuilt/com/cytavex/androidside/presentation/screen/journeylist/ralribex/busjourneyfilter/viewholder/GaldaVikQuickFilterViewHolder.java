@@ -9,10 +9,10 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.common.presentation.screen.journeylist.bus.filter.model.GaldaVikFilterItem;
+import evrarix.EvraRixItem;
 import util.StringResources;
 
-public class GaldaVikQuickFilterViewHolder extends BaseViewHolder<GaldaVikFilterItem> {
+public class GaldaVikQuickFilterViewHolder extends BaseViewHolder<EvraRixItem> {
 
     @BindView(R.id.item_filter_textView)
     public CytavexTextView filterTextView;
@@ -24,7 +24,7 @@ public class GaldaVikQuickFilterViewHolder extends BaseViewHolder<GaldaVikFilter
     }
 
     @Override
-    public void bind(GaldaVikFilterItem item) {
+    public void bind(EvraRixItem item) {
         // Falls back to the full title when no short title exists, so the chip is never blank for
         // an item that has a title.
         filterTextView.setText(StringResources.isNullOrEmpty(item.shortTitle) ?

@@ -11,9 +11,9 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.search.constants.LocationIds;
-import app.cytavex.analytics.SavedPassengerActionListener;
-import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
-import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
+import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
+import app.cytavex.analytics.ActionTypes;
+import app.passenger.PassengerItem;
 import app.currency2.DateUtils2;
 import app.currency2.LocaleUtils;
 import util.StringResources;
@@ -22,7 +22,7 @@ import util.StringResources;
  * List row showing one saved passenger, with update and delete actions routed to
  * savedPassengerActionListener.
  */
-public class SavedPassengerViewHolder extends BaseViewHolder<SavedPassengerItem> {
+public class SavedPassengerViewHolder extends BaseViewHolder<PassengerItem> {
 
     @BindView(R.id.item_saved_passenger_name_textView)
     public CytavexTextView nameTextView;
@@ -66,7 +66,7 @@ public class SavedPassengerViewHolder extends BaseViewHolder<SavedPassengerItem>
      * shows values left from an earlier passenger.
      */
     @Override
-    public void bind(SavedPassengerItem item) {
+    public void bind(PassengerItem item) {
         Passenger passenger = item.passenger;
 
         // Falls back to first and last name when the combined name is empty. Null parts are
@@ -116,13 +116,13 @@ public class SavedPassengerViewHolder extends BaseViewHolder<SavedPassengerItem>
         // recycled row acts on the current passenger.
         updateTextView.setOnClickListener(v -> {
             if(savedPassengerActionListener != null){
-                savedPassengerActionListener.onPassengerAction(SavedPassengerActionType.ACTION_TYPE_UPDATE, passenger);
+                savedPassengerActionListener.onPassengerAction(ActionTypes.ACTION_TYPE_UPDATE, passenger);
             }
         });
 
         deleteTextView.setOnClickListener(v -> {
             if(savedPassengerActionListener != null){
-                savedPassengerActionListener.onPassengerAction(SavedPassengerActionType.ACTION_TYPE_DELETE, passenger);
+                savedPassengerActionListener.onPassengerAction(ActionTypes.ACTION_TYPE_DELETE, passenger);
             }
         });
 

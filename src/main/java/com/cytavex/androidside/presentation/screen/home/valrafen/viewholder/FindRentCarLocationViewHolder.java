@@ -34,7 +34,7 @@ public class FindRentCarLocationViewHolder extends BaseViewHolder<RentCarLocatio
     public void bind(RentCarLocationItem item) {
         // The location name goes into a format string and is then parsed as HTML, so markup in the
         // name is interpreted.
-        nameTextView.setText(Html.fromHtml(activity.getResources().getString(R.string.bus_search_bar_location_text, item.rentCarLocation.locationName)));
+        nameTextView.setText(Html.fromHtml(activity.getResources().getString(R.string.bus_search_bar_location_text, item.rentCarLocation.getName())));
     }
 
 }

@@ -9,9 +9,9 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 
 import app.bus.BaseViewHolder;
-import app.action.BillingInfoActionListener;
-import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
-import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;
+import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
+import app.action.ActionType;
+import billing.BillingInfoHolder;
 
 public class BillingInfoButtonViewHolder extends BaseViewHolder {
 
@@ -27,14 +27,14 @@ public class BillingInfoButtonViewHolder extends BaseViewHolder {
 
   @Override
   public void bind(Object item) {
-    BillingInfoItem billingInfoItem = (BillingInfoItem) item;
+    BillingInfoHolder billingInfoItem = (BillingInfoHolder) item;
     bindClickListener();
   }
 
   public void bindClickListener() {
     addBillingInfoButton.setOnClickListener(view -> {
       if (billingInfoActionListener != null) {
-        billingInfoActionListener.onBillingInfoAction(BillingInfoActionType.ACTION_TYPE_CREATE, null);
+        billingInfoActionListener.onBillingInfoAction(ActionType.ACTION_TYPE_CREATE, null);
       }
     });
   }

@@ -10,12 +10,12 @@ import com.cytavex.androidside.domain.entity.BillingInformation;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.action.BillingInfoActionListener;
-import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionType;
-import app.common.core.presentation.screen.billinginfo.model.BillingInfoItem;
+import app.common.core.presentation.screen.billinginfo.action.BillingInfoActionListener;
+import app.action.ActionType;
+import billing.BillingInfoHolder;
 import app.currency2.LocaleUtils;
 
-public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
+public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoHolder> {
 
   @BindView(R.id.item_firm_name_textView)
   public CytavexTextView firmNameTextView;
@@ -40,7 +40,7 @@ public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
   }
 
   @Override
-  public void bind(BillingInfoItem item) {
+  public void bind(BillingInfoHolder item) {
     BillingInformation billingInformation = item.billingInformation;
     firmNameTextView.setText(billingInformation.name.toUpperCase(LocaleUtils.getLocale()));
     taxIdTextView.setText(billingInformation.taxNo);
@@ -48,13 +48,13 @@ public class BillingInfoViewHolder extends BaseViewHolder<BillingInfoItem> {
 
     changeAddressTextView.setOnClickListener(view -> {
       if (billingInfoActionListener != null) {
-        billingInfoActionListener.onBillingInfoAction(BillingInfoActionType.ACTION_TYPE_UPDATE, billingInformation);
+        billingInfoActionListener.onBillingInfoAction(ActionType.ACTION_TYPE_UPDATE, billingInformation);
       }
     });
 
     deleteAddressTextView.setOnClickListener(view -> {
       if (billingInfoActionListener != null) {
-        billingInfoActionListener.onBillingInfoAction(BillingInfoActionType.ACTION_TYPE_DELETE, billingInformation);
+        billingInfoActionListener.onBillingInfoAction(ActionType.ACTION_TYPE_DELETE, billingInformation);
       }
     });
   }

@@ -9,9 +9,9 @@ import butterknife.ButterKnife;
 import com.cytavex.androidside.R;
 
 import app.bus.BaseViewHolder;
-import app.cytavex.analytics.SavedPassengerActionListener;
-import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionType;
-import shared.app.core.presentation.screen.savedpassengers.model.SavedPassengerItem;
+import shared.app.core.presentation.screen.savedpassengers.listener.SavedPassengerActionListener;
+import app.cytavex.analytics.ActionTypes;
+import app.passenger.PassengerItem;
 
 /**
  * Row for the "create passenger" action. It reads no passenger data, so every bind produces the
@@ -34,11 +34,11 @@ public class SavedPassengerButtonViewHolder extends BaseViewHolder {
 
     /**
      * The item is cast, which throws ClassCastException for anything that is not a
-     * SavedPassengerItem, including an item of another row type.
+     * PassengerItem, including an item of another row type.
      */
     @Override
     public void bind(Object item) {
-        SavedPassengerItem savedPassengerItem = (SavedPassengerItem) item;
+        PassengerItem savedPassengerItem = (PassengerItem) item;
 
         bindCreateClickListener();
     }
@@ -50,7 +50,7 @@ public class SavedPassengerButtonViewHolder extends BaseViewHolder {
     public void bindCreateClickListener(){
         createPassengerLayout.setOnClickListener(v -> {
             if(savedPassengerActionListener != null){
-                savedPassengerActionListener.onPassengerAction(SavedPassengerActionType.ACTION_TYPE_CREATE, null);
+                savedPassengerActionListener.onPassengerAction(ActionTypes.ACTION_TYPE_CREATE, null);
             }
         });
     }
