@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
-import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
+import baggage.BaggageConstants;
 import app.core.main.presentation.screen.tickets.model.FlightTicketPassengerInfo;
 import app.currency2.DateUtils2;
 import util.StringResources;
@@ -122,7 +122,7 @@ public class FlightTicketPassengerInfoViewHolder extends BaseViewHolder<FlightTi
         if (selectedBaggage == null) {
             baggageInfo = "-";
         } else {
-            if (selectedBaggage.value.unit.equals(BaggageUnit.BAGGAGE_UNIT_WEIGHT)) {
+            if (selectedBaggage.value.unit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
                 // The amount is rounded to a whole number, so 23.6 shows as "24 kg". Any unit
                 // other than weight is shown as pieces.
                 baggageInfo = String.format("%d %s",

@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.core.main.presentation.screen.flight.detail.constant.BaggageUnit;
+import baggage.BaggageConstants;
 import app.buslocation.FlightTicketActionListener;
 import app.ticket.StringClickListener;
 import app.ticket.TicketConstants;
@@ -128,7 +128,7 @@ public class FlightTicketPassengerViewHolder extends BaseViewHolder<FlightPassen
         } else {
             // Any unit other than weight is shown with the piece label. The amount is rounded to a
             // whole number, so 1.4 shows as "1".
-            if (selectedBaggage.value.unit.equals(BaggageUnit.BAGGAGE_UNIT_WEIGHT)) {
+            if (selectedBaggage.value.unit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
                 baggageInfo = String.format("%d %s",
                         Math.round(selectedBaggage.value.amount),
                         StringResources.getString("kg_label"));

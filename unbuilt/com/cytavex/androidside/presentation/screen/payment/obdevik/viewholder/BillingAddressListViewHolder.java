@@ -10,14 +10,14 @@ import com.cytavex.androidside.R;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import com.cytavex.core.presentation.screen.payment.flight.model.BillingAddressItem;
+import app.booking.SelectableBillingInfo;
 import com.cytavex.core.presentation.screen.payment.flight.adapter.listener.AddressSelectionListener;
 
 /**
  * Row for one billing address. It binds a radio button and up to three text lines from a
- * BillingAddressItem.
+ * SelectableBillingInfo.
  */
-public class BillingAddressListViewHolder extends BaseViewHolder<BillingAddressItem> {
+public class BillingAddressListViewHolder extends BaseViewHolder<SelectableBillingInfo> {
     @BindView(R.id.item_select_radioButton)
     public MaterialRadioButton selectRadioButton;
     @BindView(R.id.item_firm_name_textView)
@@ -35,7 +35,7 @@ public class BillingAddressListViewHolder extends BaseViewHolder<BillingAddressI
     }
 
     @Override
-    public void bind(BillingAddressItem listItem) {
+    public void bind(SelectableBillingInfo listItem) {
         // The listener is cleared before setChecked so restoring a recycled row's state does not
         // fire the previous item's callback.
         selectRadioButton.setOnCheckedChangeListener(null);

@@ -37,4 +37,10 @@ public final class MembershipEventHandler implements OnItemToggleListener, OnIte
                 LanguageCurrencySelectionFragment.selectCurrency(target, position);
         }
     }
+
+    // Both listener interfaces name this call; it hands on to onItemChecked.
+    @Override
+    public final void onSelectionChanged(int position, boolean checked) {
+        onItemChecked(position, checked);
+    }
 }

@@ -21,7 +21,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.core.ui.screen.flight.search.constant.BaggageUnitType;
+import baggage.BaggageConstants;
 import passenger.SavePassengerListener;
 import app.flight.ticket.PassengerTicketItem;
 import app.ticket.StringClickListener;
@@ -188,7 +188,7 @@ public class FlightPurchasedTicketListViewHolder extends BaseViewHolder<Passenge
         String baggageAmount;
         if (minBaggageInfo == null) {
             baggageAmount = "-";
-        } else if (minBaggageInfo.value.unit.equals(BaggageUnitType.BAGGAGE_UNIT_WEIGHT)) {
+        } else if (minBaggageInfo.value.unit.equals(BaggageConstants.BAGGAGE_UNIT_WEIGHT)) {
             // The amount is rounded to a whole number, e.g. 23.4 with the weight unit gives "23"
             // plus the kg label. Any unit other than weight is shown as pieces. The unit must be
             // non-null.
