@@ -17,7 +17,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.ticketing.client.presentation.base.BaseDialog;
 import lib.mobile.app.presentation.screen.tickets.adapter.BusTicketCancelAdapter;
-import lib.mobile.app.presentation.screen.tickets.model.BusTicketCancelItem;
+import app.model.tickets.CancelBusTicketItem;
 import app.currency2.DateUtils2;
 import util.StringResources;
 
@@ -67,7 +67,7 @@ public class BusTicketCancelDialog extends BaseDialog {
 
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-        List<BusTicketCancelItem> items = new ArrayList<>();
+        List<CancelBusTicketItem> items = new ArrayList<>();
         // setTickets must be called before show(). A null list throws here, and an empty list
         // throws at items.get(0).
         for (BusTicket ticket : tickets) {
@@ -88,8 +88,8 @@ public class BusTicketCancelDialog extends BaseDialog {
             adapter = new BusTicketCancelAdapter(getContext());
             adapter.setItems(items);
             adapter.setSelectListener(position -> {
-                ((BusTicketCancelItem) adapter.getItem(selectedIndex)).isSelected = false;
-                selectedTicket = (BusTicketCancelItem) adapter.getItem(position);
+                ((CancelBusTicketItem) adapter.getItem(selectedIndex)).isSelected = false;
+                selectedTicket = (CancelBusTicketItem) adapter.getItem(position);
                 selectedTicket.isSelected = true;
                 selectedIndex = position;
                 // The whole list is refreshed because two rows changed: the old selection and the
@@ -119,7 +119,7 @@ public class BusTicketCancelDialog extends BaseDialog {
         });
     }
 
-    public BusTicketCancelItem selectedTicket;
+    public CancelBusTicketItem selectedTicket;
 
     public int selectedIndex;
 
@@ -127,8 +127,8 @@ public class BusTicketCancelDialog extends BaseDialog {
      * Maps a ticket to a list row. The date is turned from ISO form into a display form, for
      * example 2024-05-01T09:30:00 becomes "01 May 2024 Wednesday - 09:30" in an English locale.
      */
-    public static BusTicketCancelItem buildTicketItem(BusTicket ticket) {
-        BusTicketCancelItem item = new BusTicketCancelItem();
+    public static CancelBusTicketItem buildTicketItem(BusTicket ticket) {
+        CancelBusTicketItem item = new CancelBusTicketItem();
         item.fullName = ticket.fullName;
         item.seat = ticket.seatNumber;
         item.journeyRoute = String.format("%s - %s", ticket.origin, ticket.destination);

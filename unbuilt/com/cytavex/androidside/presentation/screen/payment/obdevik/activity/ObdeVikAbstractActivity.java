@@ -26,7 +26,7 @@ import app.common.model.IntentKeys;
 import base.app.core.presentation.listener.OnResultListener;
 import base.app.core.presentation.screen.brandedfare.model.BrandedFareDisplayMode;
 import base.app.core.presentation.screen.payment.flight.adapter.BillingAddressAdapter;
-import base.app.core.presentation.screen.payment.flight.model.BillingAddressItem;
+import app.booking.SelectableBillingInfo;
 import base.app.core.presentation.screen.payment.flight.model.FlightSegmentItem;
 import app.booking.PassengerPriceItem;
 import base.app.core.presentation.viewmodel.masterpass.MasterpassViewModel;
@@ -85,7 +85,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
     public double passengerTotalPrice;
 
     public BillingAddressAdapter billingAddressAdapter;
-    public List<BillingAddressItem> billingAddressItems;
+    public List<SelectableBillingInfo> billingAddressItems;
     /**
      * Reset by each createSegmentItems call. It ends true if any segment of the last flight passed
      * in is a promo segment.
@@ -161,8 +161,8 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                     // address" row whose billingInformation is null, which lets the user opt out
                     // later.
                     billingAddressItems = new ArrayList<>();
-                    billingAddressItems.add(new BillingAddressItem(billingInformation, true));
-                    billingAddressItems.add(new BillingAddressItem(StringResources.getString("flight_payment_billing_no_address_label")));
+                    billingAddressItems.add(new SelectableBillingInfo(billingInformation, true));
+                    billingAddressItems.add(new SelectableBillingInfo(StringResources.getString("flight_payment_billing_no_address_label")));
                     selectedBillingAddressIndex = 0;
                     billingAddressAdapter.setItems(billingAddressItems);
 
@@ -189,10 +189,10 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
 
         billingAddressAdapter = new BillingAddressAdapter(this);
         billingAddressAdapter.setOnItemSelectedListener((BillingAddressAdapter.OnItemSelectedListener) adapterPosition -> {
-            ((BillingAddressItem) billingAddressAdapter.getItem(selectedBillingAddressIndex)).isSelected = false;
+            ((SelectableBillingInfo) billingAddressAdapter.getItem(selectedBillingAddressIndex)).isSelected = false;
             selectedBillingAddressIndex = adapterPosition;
 
-            billingInformation = ((BillingAddressItem) billingAddressAdapter.getItem(adapterPosition)).billingInformation;
+            billingInformation = ((SelectableBillingInfo) billingAddressAdapter.getItem(adapterPosition)).billingInformation;
 
             // A full refresh is needed because two rows change: the old row is unselected and the
             // new one is selected.
@@ -222,7 +222,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
             // stays selected. Every existing row shifts down by one, and the index is reset to 0
             // to match.
             billingAddressItems.get(selectedBillingAddressIndex).isSelected = false;
-            billingAddressItems.add(0, new BillingAddressItem(billingInformation, true));
+            billingAddressItems.add(0, new SelectableBillingInfo(billingInformation, true));
             selectedBillingAddressIndex = 0;
             billingAddressAdapter.setItems(billingAddressItems);
 
@@ -256,7 +256,7 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                 // The selected row is replaced in place. Both the index and the order of the other
                 // rows stay as they are.
                 billingAddressItems.remove(selectedBillingAddressIndex);
-                billingAddressItems.add(selectedBillingAddressIndex, new BillingAddressItem(billingInformation, true));
+                billingAddressItems.add(selectedBillingAddressIndex, new SelectableBillingInfo(billingInformation, true));
                 billingAddressAdapter.setItems(billingAddressItems);
 
                 if (billingInformation == null) {
@@ -287,12 +287,12 @@ public abstract class ObdeVikAbstractActivity extends CytavexActivity {
                     // isSelected flag set only for i == 0 below.
                     if (i == 0) billingInformation = billingInformationList.get(i);
 
-                    billingAddressItems.add(new BillingAddressItem(billingInformationList.get(i), i == 0));
+                    billingAddressItems.add(new SelectableBillingInfo(billingInformationList.get(i), i == 0));
                 }
 
                 // The same trailing "no address" row as in the checkbox flow, so a logged-in user
                 // can also choose none.
-                billingAddressItems.add(new BillingAddressItem(StringResources.getString("flight_payment_billing_no_address_label")));
+                billingAddressItems.add(new SelectableBillingInfo(StringResources.getString("flight_payment_billing_no_address_label")));
                 selectedBillingAddressIndex = 0;
                 billingAddressAdapter.setItems(billingAddressItems);
 

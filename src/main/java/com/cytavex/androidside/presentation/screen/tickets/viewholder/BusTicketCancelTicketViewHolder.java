@@ -11,14 +11,14 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import lib.client.core.ui.screen.tickets.adapter.cancel.CancelSelectListener;
-import lib.client.core.ui.screen.tickets.model.BusTicketCancelItem;
+import app.model.tickets.CancelBusTicketItem;
 import app.currency2.LocaleUtils;
 
 /**
  * Row for one passenger in the cancel list; selection is reported through selectListener, which
  * may stay null.
  */
-public class BusTicketCancelTicketViewHolder extends BaseViewHolder<BusTicketCancelItem> {
+public class BusTicketCancelTicketViewHolder extends BaseViewHolder<CancelBusTicketItem> {
 
     public CancelSelectListener selectListener;
 
@@ -35,7 +35,7 @@ public class BusTicketCancelTicketViewHolder extends BaseViewHolder<BusTicketCan
     }
 
     @Override
-    public void bind(BusTicketCancelItem data) {
+    public void bind(CancelBusTicketItem data) {
         fullNameTextView.setText(data.fullName);
         seatNumberTextView.setText(String.format(LocaleUtils.getLocale(),"%d", data.seat));
         //due to recycler item model, we should remove listener
