@@ -14,4 +14,13 @@ public class CollectionMapper {
         }
         return mappedList;
     }
+
+    /** mapList with typed elements (the older ticket screens' ListMapper.map). */
+    public static <T, R> ArrayList<R> map(List<T> list, java.util.function.Function<? super T, ? extends R> mapper) {
+        ArrayList<R> mappedList = new ArrayList<>();
+        for (T obj : list) {
+            mappedList.add(mapper.apply(obj));
+        }
+        return mappedList;
+    }
 }

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ticketing.client.presentation.base.BaseDialog;
 import app.currency2.DateUtils2;
-import lib.mobile.app.util.ListMapper;
+import app.currency2.CollectionMapper;
 import app.currency2.CurrencyFormatter;
 import util.StringResources;
 
@@ -79,7 +79,7 @@ public class BusOrderCancelDialog extends BaseDialog {
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         // The summary shown is rebuilt for every ticket; only the first ticket's order request is kept
-        List<CancelBusOrderRequest> cancelBusOrderRequests = ListMapper.map(orderResponse.tickets, ticket -> {
+        List<CancelBusOrderRequest> cancelBusOrderRequests = CollectionMapper.map(orderResponse.tickets, ticket -> {
             // The fields are overwritten on each pass, so after the loop cancellationRequest holds
             // the values built from the last ticket.
             cancellationRequest = new CancellationConditionRequest();
