@@ -53,7 +53,7 @@ public class RalriBexSummaryViewHolder extends BaseViewHolder<JourneyListItem> {
         journeyDestinationTextView.setText(journeySummary.destinations.get(0).name);
 
         String duration = journeySummary.durations.value;
-        CytavexActivity activity = CytavexActivity.activity;
+        CytavexActivity activity = (CytavexActivity) itemView.getContext();
         journeyDurationText.setText(FormatUtils.formatDuration(duration));
 
         // The count is passed as is, unlike the alternative route row, which passes a String; the
