@@ -265,6 +265,8 @@ class FlightSearchFragment : BaseFragment<FindFlightJourneyLayoutBinding>() {
         fragment.setResultDataListener(resultDataListener)
         fragment.setFullScreen(true)
         fragment.show(childFragmentManager, fragment.tag)
+        // The picker builds its list on a location update, which otherwise only the bus tab sends.
+        session.updateLocationSubject(true)
     }
 
     /**

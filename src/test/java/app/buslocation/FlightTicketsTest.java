@@ -56,7 +56,7 @@ public class FlightTicketsTest {
     public static final String TICKET = "{\"order-id\":601,\"order-code\":\"F601\",\"final-price\":120.0,"
             + "\"airports\":[{\"key\":\"BER\",\"value\":{\"name\":\"Berlin\",\"location\":{\"name\":\"Berlin\"}}},{\"key\":\"MUC\",\"value\":{\"name\":\"Munich\",\"location\":{\"name\":\"Munich\"}}}],"
             + "\"airlines\":[{\"key\":\"LH\",\"value\":{\"id\":3,\"code\":\"LH\",\"name\":\"Lufthansa\"}}],"
-            + "\"journey\":{\"provider\":\"Direct\",\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
+            + "\"journey\":{\"provider\":\"Direct\",\"currency\":\"EUR\",\"flights\":[{\"passenger-prices\":[{\"type\":\"Adult\",\"value\":{\"net\":120.0}}],\"segments\":[{\"marketing-airline\":\"LH\",\"route\":{\"departure\":\"2026-12-22T08:00:00\",\"origin\":{\"code\":\"BER\"},\"destination\":{\"code\":\"MUC\"}}}]}]},"
             + "\"is-outbound-checkin-available\":true,\"tickets\":[{\"pnr\":\"XYZ123\",\"passenger\":{\"first-name\":\"Ada\",\"last-name\":\"Lovelace\"}}]}";
     /** Texts of the ticket rows (localization/getlocalizations) beyond those of TicketsSession. */
     private static final String TEXTS = "ticket_pnr_search_label journey_list_item_only_outbound_label ticket_openned_title "
@@ -90,7 +90,8 @@ public class FlightTicketsTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/membership/getflighttickets", "[" + TICKET + "]")
-                .answer("/flight/getFlightTicketRefundAmount", "{\"refund-amount\":80.0}");
+                .answer("/flight/getFlightTicketRefundAmount", "{\"coupon-amount\":80.0,\"price-total\":120.0,\"refund-total\":80.0,\"penalty-total\":40.0,"
+                        + "\"is-full-refund\":false,\"has-installment\":false,\"cancelled-with-insurance\":false}");
     }
 
     private static boolean listed(FlightTicketsFragment tab, String orderCode) {

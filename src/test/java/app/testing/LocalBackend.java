@@ -49,11 +49,8 @@ public final class LocalBackend extends Dispatcher {
      */
     private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
 
-    /**
-     * Test classes whose main-looper crash is a known open fault of their part: printed (MAIN LOOPER CRASH), not failed.
-     * FlightTicketsTest: the flight ticket cancel dialog formats a null price (FlightCancelTicketDialog.java:126).
-     */
-    private static final List<String> REPORTED_ONLY = List.of("app.buslocation.FlightTicketsTest");
+    /** Test classes whose main-looper crash is a known open fault of their part: printed (MAIN LOOPER CRASH), not failed. */
+    private static final List<String> REPORTED_ONLY = List.of();
 
     static {
         RxJavaPlugins.setErrorHandler(error -> {

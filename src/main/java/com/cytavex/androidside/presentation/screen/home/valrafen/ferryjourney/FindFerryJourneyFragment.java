@@ -302,6 +302,8 @@ public class FindFerryJourneyFragment extends BaseFragment<FindFerryJourneyBindi
         fragment.setResultDataListener(listener);
         fragment.setFullScreen(true);
         fragment.show(getChildFragmentManager(), fragment.getTag());
+        // The picker builds its list on a location update, which otherwise only the bus tab sends.
+        session.updateLocationSubject(true);
     }
 
     private void onArrivalLocationSelected(Map data) {

@@ -2,14 +2,25 @@ package com.cytavex.androidside.presentation.screen.home.valrafen.ferryjourney;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FindFerryJourneyBinding;
+import app.binding.ValraFenBinding;
 import app.localization.LocalizationTextEntity;
 import app.testing.LocalBackend;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.data.local.db.AppDb;
 import com.cytavex.androidside.presentation.screen.home.MainActivity;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.PassengerTypeFragment;
+import com.cytavex.androidside.presentation.screen.home.valrafen.fragment.ValraFenLocationFragment;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -18,7 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 41: the ferry search loads the sea ports (location/GetSeaLocations) when the user picks where from. */
+/**
+ * Job 41: the ferry search loads the sea ports (location/GetSeaLocations) when the user picks where from; on a
+ * fresh install (no bus tab run before, no stored search) the pickers list the ports and fill both ends.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FerrySearchLocationsTest {
     private static LocalBackend backend;
@@ -30,8 +44,8 @@ public class FerrySearchLocationsTest {
                         + "{\"id\":\"9\",\"short-name\":\"Haifa\",\"long-name\":\"Haifa Port\"}]");
     }
 
-    @Test
-    public void pickingWhereFromLoadsTheSeaPorts() throws Exception {
+    /** Home with the ferry tab's form, on a fresh install: no bus tab ran before, no search is stored. */
+    private static FindFerryJourneyFragment openTheFerryTab() {
         CytavexApplication app = CytavexApplication.sInstance;
         app.session.deviceID = "d-1";
         app.session.sessionID = "s-1";
@@ -39,7 +53,8 @@ public class FerrySearchLocationsTest {
                 "campaign_empty_title_text", "main_account_title", "or_label", "pnr_search_button_text", "pnr_search_login_text",
                 "pnr_search_login_text_label", "title_login_as_a_member", "account_about_us_label", "campaigns_title", "currency_title",
                 "main_account_screen_login_button_text", "add_passenger_label", "add_return_date", "departure_date",
-                "find_ferry_journey_passenger_adult_label", "find_ferry_ticket", "from_where", "hotel_to_where", "return_date"};
+                "find_ferry_journey_passenger_adult_label", "find_ferry_ticket", "from_where", "hotel_to_where", "return_date",
+                "passenger", "passenger_adult", "passenger_child", "ferry_without_vehicle_pager_title"};
         for (String key : keys) {
             LocalizationTextEntity text = new LocalizationTextEntity();
             text.id = app.session.localizationTextResponse.size();
@@ -51,13 +66,82 @@ public class FerrySearchLocationsTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         FindFerryJourneyFragment ferry = new FindFerryJourneyFragment();
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ferry).commitNow();
+        return ferry;
+    }
 
+    @Test
+    public void pickingWhereFromLoadsTheSeaPorts() throws Exception {
+        CytavexApplication app = CytavexApplication.sInstance;
+        FindFerryJourneyFragment ferry = openTheFerryTab();
         ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereLayout.performClick();
 
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
                 () -> app.session.ferryLocations != null && app.session.ferryLocations.size() == 2));
         assertTrue(backend.paths().contains("/location/getsealocations"));
         assertEquals("Limassol", app.session.ferryLocations.get(0).shortName);
+
+        // The where-from picker opens after its short delay and lists the ports; a tap fills the form.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        tapPort(ferry, "Limassol");
+        assertEquals("Limassol", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyFromWhereTextView.getText().toString());
+        ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereLayout.performClick();
+        tapPort(ferry, "Haifa");
+        assertEquals("Haifa", ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyToWhereTextView.getText().toString());
+    }
+
+    /** Job 6 from the ferry tab: the passenger sheet lists the passenger types with their +/- buttons, and + counts. */
+    @Test
+    public void thePassengerSheetListsTheTypesToCount() throws Exception {
+        FindFerryJourneyFragment ferry = openTheFerryTab();
+        ((FindFerryJourneyBinding) ferry.binding).findFerryJourneyPassengerLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PassengerTypeFragment sheet = (PassengerTypeFragment) ferry.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassengerTypeFragment).findFirst().get();
+        FerryVehicleFragment page = (FerryVehicleFragment) sheet.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FerryVehicleFragment).findFirst().get();
+        RecyclerView types = page.binding.addPassengerWithVehicleRecyclerView;
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 1080, types.getMeasuredHeight());
+
+        RecyclerView.ViewHolder adult = types.findViewHolderForAdapterPosition(0);
+        assertEquals("passenger_adult", ((android.widget.TextView) adult.itemView.findViewById(com.cytavex.androidside.R.id.passenger_type_name_text_view)).getText().toString());
+        assertEquals("passenger_child", ((android.widget.TextView) types.findViewHolderForAdapterPosition(1).itemView
+                .findViewById(com.cytavex.androidside.R.id.passenger_type_name_text_view)).getText().toString());
+        android.widget.TextView count = adult.itemView.findViewById(com.cytavex.androidside.R.id.passenger_type_count_text_view);
+        assertEquals("1", count.getText().toString());
+        assertTrue(adult.itemView.getHeight() > 0 && adult.itemView.getHeight() < types.getHeight());
+        adult.itemView.findViewById(com.cytavex.androidside.R.id.passenger_type_plus_image_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        types.layout(0, 0, 1080, types.getMeasuredHeight());
+        assertEquals("2", ((android.widget.TextView) types.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(com.cytavex.androidside.R.id.passenger_type_count_text_view)).getText().toString());
+    }
+
+    /** Taps the row of the port in the picker the ferry tab shows now. */
+    private static void tapPort(FindFerryJourneyFragment ferry, String port) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LocalBackend.waitFor(() -> ferry.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ValraFenLocationFragment && f.isVisible())));
+        ValraFenLocationFragment picker = (ValraFenLocationFragment) ferry.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ValraFenLocationFragment && f.isVisible()).findFirst().get();
+        RecyclerView ports = ((ValraFenBinding) picker.binding).valraFenLocationRecyclerView;
+        assertTrue(LocalBackend.waitFor(() -> ports.getAdapter() != null && ports.getAdapter().getItemCount() == 3));
+        ports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        ports.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < ports.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = ports.findViewHolderForAdapterPosition(i);
+            android.widget.TextView name = row.itemView.findViewById(com.cytavex.androidside.R.id.find_journey_location_name_text_view);
+            if (name != null && name.getText().toString().contains(port)) {
+                row.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row for " + port);
     }
 
     /** The work the test started ends before the next test runs. */
