@@ -18,6 +18,7 @@ import com.cytavex.androidside.domain.model.CreatePaymentIntentStripeRequest
 import com.cytavex.androidside.domain.model.CreatePaymentIntentStripeResponse
 import com.cytavex.androidside.domain.model.MasterpassRegisterCardRequest
 import com.cytavex.androidside.presentation.screen.payment.zalmefen.activity.ZalmeFenActivity
+import com.stripe.android.googlepaylauncher.GooglePayLauncher
 
 /**
  * Handler lambda that processes payment-related events and user interactions.
@@ -346,7 +347,13 @@ class PaymentEventLambda(
         if (launcher != null) {
             val finalSecret = activity.clientSecret
             if (finalSecret != null) {
-                launcher.presentForPaymentIntent(finalSecret)
+                // Google Pay answered that it is not ready (its button is hidden): the payment ends
+                // unpaid, as Google Pay's failed result, instead of Stripe's throw.
+                if (activity.isGooglePayVisibility) {
+                    launcher.presentForPaymentIntent(finalSecret)
+                } else {
+                    ZalmeFenActivity.onGooglePayResult(activity, GooglePayLauncher.Result.Failed(IllegalStateException("Google Pay is not ready")))
+                }
             } else {
                 // These exceptions mirror the message Kotlin gives for an uninitialized lateinit
                 // property, so callers see the same failure whichever value is missing.

@@ -1,5 +1,7 @@
 package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 
+import app.obdevik.ThreeDSecureDialog;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -802,9 +804,19 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         viewModel.purchaseFlight(buildPurchaseRequest(getPaymentCard()));
     }
 
+    /**
+     * A purchase the server took but has not completed goes on at the bank: the 3-D Secure page
+     * (the flight payment's PaymentRedirectUrlPattern for the order) opens, and its end page asks
+     * flight/purchasestatus. A completed purchase has already opened the result.
+     */
     public static void openPaymentTerminal(ObdeVikActivity activity) {
         activity.hideProgress();
-        activity.viewModel.fetchPurchaseStatus(activity.purchaseOrderCode);
+        if (activity.isFinishing()) {
+            return;
+        }
+        ThreeDSecureDialog threeDSecureDialog = new ThreeDSecureDialog();
+        threeDSecureDialog.appSession = activity.session;
+        threeDSecureDialog.show(activity.getSupportFragmentManager(), threeDSecureDialog.getTag());
     }
 
     public static void pollPurchaseStatus(ObdeVikActivity activity) {
@@ -849,10 +861,17 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         activity.viewModel.fetchPurchaseStatus(activity.purchaseOrderCode);
     }
 
+    /** Masterpass's answer goes on at the bank: the 3-D Secure page of the order, with Masterpass's token and reference. */
     public final void showPaymentRedirectDialog(String token, String refNo) {
         masterpassToken = token;
         masterpassPurchaseRefNo = refNo;
-        viewModel.fetchPurchaseStatus(purchaseOrderCode);
+        hideProgress();
+        String redirectUrl = session.getParameters(RemoteConfigKeys.FLIGHT_PAYMENT).parameters.get(RemoteConfigKeys.PAYMENT_REDIRECT_URL_PATTERN)
+                .replace("{orderCode}", purchaseOrderCode);
+        ThreeDSecureDialog threeDSecureDialog = new ThreeDSecureDialog();
+        threeDSecureDialog.appSession = session;
+        threeDSecureDialog.setPaymentUrl(redirectUrl + "?token=" + token + "&referenceNo=" + refNo);
+        threeDSecureDialog.show(getSupportFragmentManager(), threeDSecureDialog.getTag());
     }
 
     // ---- Masterpass ----

@@ -3,6 +3,7 @@ package com.cytavex.androidside.presentation.screen.payment.obdevik.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import app.binding.ObdeVikBinding;
 import app.obdevik.FlightCreditCardPaymentFragment;
@@ -10,7 +11,15 @@ import app.obdevik.PaymentOptionsFragment;
 import app.payment.flow.FlightCheckoutViewModel;
 import app.testing.LocalBackend;
 
+import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.obdevik.ThreeDSecureDialog;
+import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
+import payment.upsell.InstallmentFragment;
 
 import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
@@ -41,7 +50,8 @@ import org.robolectric.shadows.ShadowDialog;
  * Job 24: paying the allocated flight order by card (ObdeVikActivity's view model) posts the order
  * to flight/purchase and, after 3-D Secure, checks flight/purchasestatus for the completed order; a
  * declined card comes back to the screen as the server's message; the card typed on the checkout's
- * card page is sent, and a declined purchase shows the purchase error.
+ * card page is sent, and a declined purchase shows the purchase error; a coupon and the installments are asked
+ * and shown, and a purchase the bank must confirm opens its 3-D Secure page, whose end opens the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightCardPaymentTest {
@@ -127,6 +137,79 @@ public class FlightCardPaymentTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("payment_purchase_error_text",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+    }
+
+    @Test
+    public void theBanksPageFinishesTheCardPaymentAndTheResultOpens() throws Exception {
+        backend.answer("/flight/allocateflight", FlightCheckoutScreen.ALLOCATION)
+                .answer("/flight/getflightinstallmentoptions", "[{\"installment-count\":1,\"installment-amount\":125.0,\"total-amount\":125.0,\"name\":\"Bonus\"},"
+                        + "{\"installment-count\":3,\"installment-amount\":43.0,\"total-amount\":129.0,\"name\":\"Bonus\"}]")
+                .answer("/payment/ApplyCouponToFlightTicketCouponDraft", "{\"status\":\"Success\",\"result\":{\"coupon-code\":\"GIFT10\","
+                        + "\"success-text\":\"GIFT10 takes 10 off\",\"discounted-price\":115.0,\"original-price\":125.0,\"discount-amount\":10.0}}")
+                .answer("/flight/purchase", "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":false}")
+                .answer("/flight/purchasestatus", "{\"order-code\":\"ORD-42\",\"success\":true,\"completed\":true}");
+        FlightCheckoutScreen.storeTexts(CytavexApplication.sInstance.session, "");
+        // The ids the splash leaves (without them the checkout restarts the app from the splash).
+        CytavexApplication.sInstance.session.deviceID = "d-1";
+        CytavexApplication.sInstance.session.sessionID = "s-1";
+        CytavexApplication.sInstance.session.lastSearchedOriginFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.lastSearchedDestinationFlightLocation = new FlightLocation();
+        CytavexApplication.sInstance.session.parametersList = new Gson().fromJson("[" + FlightCheckoutScreen.PARAMETERS + "]",
+                new TypeToken<List<Parameters>>() { }.getType());
+        // The coupon entry shows once the user has logged in on the checkout (ObdeVikLoginCallbacks).
+        CytavexApplication.sInstance.session.showCouponInput = true;
+        ObdeVikActivity checkout = Robolectric.buildActivity(ObdeVikActivity.class, FlightCheckoutScreen.intent()).setup().get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
+                && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+
+        // The coupon: asked for the order, its answer shown.
+        checkout.contentBinding.flightJourneyVoucherTitle.performClick();
+        checkout.contentBinding.flightJourneyVoucherCodeText.setText("GIFT10");
+        checkout.contentBinding.flightJourneyVoucherCodeButton.performClick();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(
+                () -> "GIFT10 takes 10 off".equals(checkout.contentBinding.flightJourneyVoucherDescriptionInfoText.getText().toString())));
+        String coupon = backend.bodyOf("/payment/ApplyCouponToFlightTicketCouponDraft");
+        assertTrue(coupon, coupon.contains("\"coupon-code\":\"GIFT10\"") && coupon.contains("\"order-code\":\"ORD-42\""));
+
+        // The installments: asked once the card's first six digits are typed, and listed.
+        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        card.binding.creditCardInputLayout.getInputEditText().setText("411111");
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightinstallmentoptions")));
+        assertTrue("no installment rows", LocalBackend.waitFor(() -> card.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof InstallmentFragment && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.installment_selection_recycler_view)).getAdapter() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.installment_selection_recycler_view)).getAdapter().getItemCount() == 2)));
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        // The user pauses before paying: the screen's click blocks have run out.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+
+        // The purchase is taken but not completed: the bank's 3-D Secure page of the order opens.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof ThreeDSecureDialog && f.getView() != null)));
+        assertTrue(backend.bodyOf("/flight/purchase"), backend.bodyOf("/flight/purchase").contains("\"coupon-code\":\"GIFT10\""));
+        ThreeDSecureDialog bank = (ThreeDSecureDialog) checkout.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ThreeDSecureDialog).findFirst().get();
+        WebView page = bank.binding.payment3dSecureWebView;
+        assertEquals("https://pay.example/3d/ORD-42", shadowOf(page).getLastLoadedUrl());
+
+        // The bank sends the user to the success page: the status is asked and the result opens.
+        shadowOf(page).getWebViewClient().onPageStarted(page, "https://pay.example/ok?order=ORD-42", null);
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/purchasestatus")));
+        assertTrue(backend.bodyOf("/flight/purchasestatus"), backend.bodyOf("/flight/purchasestatus").contains("ORD-42"));
+        assertTrue("no result screen", LocalBackend.waitFor(() -> {
+            Intent next = shadowOf(checkout).peekNextStartedActivity();
+            while (next != null && next.getComponent() == null) {
+                shadowOf(checkout).getNextStartedActivity();
+                next = shadowOf(checkout).peekNextStartedActivity();
+            }
+            return next != null && ObdeVikResultActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 
     /** The work the test started ends before the next test runs. */

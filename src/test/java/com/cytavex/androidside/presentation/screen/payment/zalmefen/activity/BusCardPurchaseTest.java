@@ -160,8 +160,36 @@ public class BusCardPurchaseTest {
         return options.creditCardFragment;
     }
 
+    /**
+     * Job 15: the Google Pay button asks the order (payment/createbusorderbystripehybrid) and Stripe's payment intent; the
+     * wallet stand-in is not ready to pay, so the payment ends unpaid, without a throw.
+     */
+    @Test
+    public void googlePayEndsAtTheWalletsNotReadyAnswer() throws Exception {
+        backend.answer("/payment/getpaymentoptions", ONE_CARD_OPTION)
+                .answer("/payment/createbusorderbystripehybrid", "\"ORD-9\"")
+                .answer("/payment/createstripecreatepaymentintent", "{\"id\":\"pi_9\",\"client_secret\":\"pi_9_secret_1\",\"metadata\":{\"OrderCode\":\"ORD-9\"}}");
+        ZalmeFenActivity checkout = BusCheckoutSession.openCheckout();
+        BusCardPaymentFragment card = waitForTheCardPage(checkout);
+        fill(checkout, card);
+
+        ((CheckoutBinding) checkout.binding).purchaseGooglePayButton.performClick();
+
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> "pi_9_secret_1".equals(checkout.getClientSecret())));
+        assertTrue(backend.paths().contains("/payment/createbusorderbystripehybrid"));
+        assertEquals("ORD-9", checkout.getOrderCode());
+        assertFalse(checkout.isGooglePayVisibility());
+        assertFalse(backend.paths().contains("/payment/purchase"));
+    }
+
     /** Contact, passenger and card typed, the terms accepted, then the pay button. */
     private static void payWith(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
+        fill(checkout, card);
+        ((CheckoutBinding) checkout.binding).purchaseButtonLayout.performClick();
+    }
+
+    /** Contact, passenger and card typed, the terms accepted. */
+    private static void fill(ZalmeFenActivity checkout, BusCardPaymentFragment card) throws Exception {
         checkout.getContactInfoBinding().contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.getContactInfoBinding().contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
         BusPassengerFragment passenger = (BusPassengerFragment) checkout.getPassengerInfoFragment().passengerFragments.get(0);
@@ -172,8 +200,6 @@ public class BusCardPurchaseTest {
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         CheckoutBinding screen = (CheckoutBinding) checkout.binding;
         screen.termsAndConditionsCheckBox.setChecked(true);
-
-        screen.purchaseButtonLayout.performClick();
     }
 
     private static ThreeDSecureFragment find3DSecure(ZalmeFenActivity checkout) {
