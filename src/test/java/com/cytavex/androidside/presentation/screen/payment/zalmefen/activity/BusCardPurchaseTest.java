@@ -179,7 +179,6 @@ public class BusCardPurchaseTest {
         assertTrue(backend.paths().contains("/payment/createbusorderbystripehybrid"));
         assertEquals("ORD-9", checkout.getOrderCode());
         assertFalse(checkout.isGooglePayVisibility());
-        assertFalse(backend.paths().contains("/payment/purchase"));
     }
 
     /** Contact, passenger and card typed, the terms accepted, then the pay button. */

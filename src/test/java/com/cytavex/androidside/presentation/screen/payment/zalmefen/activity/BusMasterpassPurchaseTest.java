@@ -64,7 +64,7 @@ public class BusMasterpassPurchaseTest {
 
     private static String card(String alias, String masked, boolean isDefault) {
         return "{\"cardAlias\":\"" + alias + "\",\"cardState\":\"Active\",\"maskedCardNumber\":\"" + masked + "\",\"uniqueCardNumber\":\"u-"
-                + alias + "\",\"cardType\":\"Credit\",\"cardBin\":\"" + masked.substring(0, 6) + "\",\"cardValidationType\":\"3D\",\"isDefaultCard\":" + isDefault + "}";
+                + alias + "\",\"cardType\":\"Credit\",\"cardBin\":\"" + masked.substring(0, 6) + "\",\"cardIssuerIcaNumber\":\"1234\",\"cardValidationType\":\"3D\",\"isDefaultCard\":" + isDefault + "}";
     }
 
     @Test
