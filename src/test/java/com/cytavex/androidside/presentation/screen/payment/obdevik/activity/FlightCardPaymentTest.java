@@ -192,7 +192,8 @@ public class FlightCardPaymentTest {
         // The purchase is taken but not completed: the bank's 3-D Secure page of the order opens.
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> checkout.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ThreeDSecureDialog && f.getView() != null)));
-        assertTrue(backend.bodyOf("/flight/purchase"), backend.bodyOf("/flight/purchase").contains("\"coupon-code\":\"GIFT10\""));
+        assertTrue(backend.bodyOf("/flight/purchase"), backend.bodyOf("/flight/purchase").contains("\"coupon-code\":\"GIFT10\"")
+                && backend.bodyOf("/flight/purchase").contains("\"terminal-id\":1"));
         ThreeDSecureDialog bank = (ThreeDSecureDialog) checkout.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ThreeDSecureDialog).findFirst().get();
         WebView page = bank.binding.payment3dSecureWebView;
