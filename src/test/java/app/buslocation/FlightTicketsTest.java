@@ -90,7 +90,8 @@ public class FlightTicketsTest {
     @BeforeClass
     public static void startTheBackendOnThisMachine() throws Exception {
         backend = LocalBackend.start().answer("/membership/getflighttickets", "[" + TICKET + "]")
-                .answer("/flight/getFlightTicketRefundAmount", "{\"price-total\":120.0,\"penalty-total\":40.0,\"refund-total\":80.0,\"coupon-amount\":80.0,\"is-full-refund\":false}");
+                .answer("/flight/getFlightTicketRefundAmount", "{\"coupon-amount\":80.0,\"price-total\":120.0,\"refund-total\":80.0,\"penalty-total\":40.0,"
+                        + "\"is-full-refund\":false,\"has-installment\":false,\"cancelled-with-insurance\":false}");
     }
 
     private static boolean listed(FlightTicketsFragment tab, String orderCode) {
