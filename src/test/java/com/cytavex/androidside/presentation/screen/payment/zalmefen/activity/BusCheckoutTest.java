@@ -105,7 +105,8 @@ public class BusCheckoutTest {
                 () -> checkout.getPriceViewBinding().galdaVikVoucherPriceLayout.getVisibility() == View.VISIBLE));
         String asked = backend.bodyOf("/payment/ApplyCouponToBusTicketCouponDraft");
         assertTrue(asked, asked.contains("\"WINTER\"") && asked.contains("77"));
-        assertEquals("WINTER", com.cytavex.androidside.CytavexApplication.sInstance.session.voucherResponse.couponCode);
+        assertTrue("the checkout's session keeps the applied coupon", LocalBackend.waitFor(
+                () -> checkout.session.voucherResponse != null && "WINTER".equals(checkout.session.voucherResponse.couponCode)));
     }
 
     /** The payment options answered before the checkout's first frame (its passenger pages not made yet) show once it is laid out. */
