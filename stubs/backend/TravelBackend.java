@@ -42,6 +42,9 @@ public final class TravelBackend extends Dispatcher {
     /** The orders by order code, and the bus journeys found so far by id. */
     private final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     private final Map<Integer, JsonObject> journeys = new ConcurrentHashMap<>();
+    /** The flights found so far by id, and the flight orders allocated (flight/allocateflight) by order code and by their flights' ids. */
+    private final Map<String, JsonObject> flightJourneys = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> allocations = new ConcurrentHashMap<>();
 
     public TravelBackend() {
         data = JsonParser.parseReader(new InputStreamReader(
@@ -70,7 +73,9 @@ public final class TravelBackend extends Dispatcher {
         } catch (RuntimeException e) {
             body = JsonNull.INSTANCE;
         }
-        JsonElement asked = body.isJsonObject() && body.getAsJsonObject().has("data") ? body.getAsJsonObject().get("data") : JsonNull.INSTANCE;
+        // the envelope's data; a request sent bare (journey/getbusjourneydetails' {"journey-id":...}) is itself what is asked
+        JsonElement asked = body.isJsonObject() && body.getAsJsonObject().has("data") ? body.getAsJsonObject().get("data")
+                : body.isJsonObject() ? body : JsonNull.INSTANCE;
         try {
             return success(answer(path.substring(1), asked, request));
         } catch (Refusal refusal) {
@@ -243,8 +248,24 @@ public final class TravelBackend extends Dispatcher {
             // bus journeys
             case "journey/getbusjourneys":
                 return busJourneys(asked, currency);
-            case "journey/getbusjourney":
-            case "journey/getbusjourneydetails": {
+            case "journey/getbusjourneydetails":
+                return seatPlan((int) number(asked, "journey-id"));
+            case "payment/validatepassengerdrafts":
+                return validDrafts(asked);
+            case "payment/getpricesforticketdraft":
+                return draftPrices(asked);
+            case "flight/allocateflight":
+                return allocateFlight(asked);
+            case "flight/getallocation": {
+                JsonObject allocated = allocations.get(asked.isJsonPrimitive() ? asked.getAsString() : "");
+                if (allocated == null) {
+                    throw new Refusal("No such flight order.");
+                }
+                return allocated;
+            }
+            case "rentacar/getreservationdetail":
+                return orderOf(text(asked, "order-code"), "car-reservation").getAsJsonObject("car-reservation");
+            case "journey/getbusjourney": {
                 JsonObject journey = journeys.get(asked.isJsonPrimitive() ? asked.getAsInt() : (int) number(asked, "id"));
                 if (journey == null) {
                     throw new Refusal("This journey is not on sale.");
@@ -421,6 +442,11 @@ public final class TravelBackend extends Dispatcher {
         found.add("return-journeys", back.length() < 10 ? new JsonArray()
                 : flights(destination, origin, LocalDate.parse(back.substring(0, 10)), passengers, travellers, currency));
         found.add("request", asked);
+        JsonArray all = new JsonArray();
+        all.addAll(found.getAsJsonArray("outbound-journeys"));
+        all.addAll(found.getAsJsonArray("return-journeys"));
+        found.add("airports", airportsOf(all));
+        found.add("airlines", airlinesOf(all));
         return found;
     }
 
@@ -458,7 +484,12 @@ public final class TravelBackend extends Dispatcher {
                 segment.addProperty("duration", duration);
                 segment.add("route", route);
                 JsonArray prices = new JsonArray();
+                JsonArray baggages = new JsonArray();
                 for (JsonElement passenger : passengers) {
+                    JsonObject baggage = new JsonObject();
+                    baggage.addProperty("type", text(passenger, "type"));
+                    baggage.add("value", baggage(airline.get("code").getAsString()));
+                    baggages.add(baggage);
                     JsonObject price = new JsonObject();
                     price.addProperty("type", text(passenger, "type"));
                     JsonObject value = new JsonObject();
@@ -475,7 +506,7 @@ public final class TravelBackend extends Dispatcher {
                 flight.addProperty("duration", duration);
                 flight.add("branded-fares", new JsonArray());
                 flight.add("passenger-prices", prices);
-                flight.add("passenger-baggages", new JsonArray());
+                flight.add("passenger-baggages", baggages);
                 JsonArray segments = new JsonArray();
                 segments.add(segment);
                 flight.add("segments", segments);
@@ -493,6 +524,7 @@ public final class TravelBackend extends Dispatcher {
                 JsonArray flightsOfJourney = new JsonArray();
                 flightsOfJourney.add(flight);
                 journey.add("flights", flightsOfJourney);
+                flightJourneys.put(id, journey);
                 list.add(journey);
             }
         }
@@ -647,9 +679,399 @@ public final class TravelBackend extends Dispatcher {
             if (busOrder != null) {
                 order.add("bus-order", busOrder);
             }
+        } else if (path.equals("flight/purchase")) {
+            flightPurchase(code, asked.getAsJsonObject(), answer, order);
+        } else if (path.equals("rentacar/purchase")) {
+            carPurchase(code, asked.getAsJsonObject(), answer, order);
         }
         orders.put(code, order);
         return answer;
+    }
+
+    // ---- Checkout: the bus seat plan and the passengers' seats, the flight order allocated, the flight and car purchases
+    // kept as the orders the user's lists and the success screens read.
+
+    /** The seats of a journey found: rows of its company's bus type, the seats sold taken, priced at the journey's price. */
+    private JsonObject seatPlan(int journeyId) {
+        JsonObject found = journeys.get(journeyId);
+        if (found == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        JsonObject partner = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt());
+        int perRow = "2+1".equals(partner.get("busType").getAsString()) ? 3 : 4;
+        java.util.Set<Integer> taken = takenSeats(found);
+        JsonArray cells = new JsonArray();
+        for (int seat = 1; seat <= partner.get("seats").getAsInt(); seat++) {
+            int row = (seat - 1) / perRow;
+            int place = (seat - 1) % perRow;
+            if (place == 2) {
+                cells.add(cell(0, row, 2, "None", false));
+            }
+            cells.add(cell(seat, row, place < 2 ? place : place + 1, taken.contains(seat) ? "Taken" : "Available", !taken.contains(seat)));
+        }
+        JsonObject prices = new JsonObject();
+        prices.addProperty("adult", found.getAsJsonObject("journey").get("internet-price").getAsDouble());
+        JsonObject pricing = new JsonObject();
+        pricing.addProperty("id", 1);
+        pricing.add("prices", prices);
+        JsonArray pricings = new JsonArray();
+        pricings.add(pricing);
+        JsonObject layout = new JsonObject();
+        layout.add("cells", cells);
+        layout.add("pricings", pricings);
+        layout.addProperty("remaining-discounted-seat-count", 0);
+        layout.add("seat-fare", new JsonObject());
+        layout.add("seat-note", new JsonObject());
+        JsonObject details = new JsonObject();
+        details.addProperty("has-seat-selection", true);
+        details.add("branded-fares", new JsonArray());
+        details.add("layout", layout);
+        return details;
+    }
+
+    private static JsonObject cell(int seat, int row, int col, String type, boolean available) {
+        JsonObject cell = new JsonObject();
+        cell.addProperty("seat", seat);
+        cell.addProperty("row", row);
+        cell.addProperty("col", col);
+        cell.addProperty("floor", 1);
+        cell.addProperty("type", type);
+        cell.addProperty("available", available);
+        cell.addProperty("gender", false);
+        cell.addProperty("pricing", seat == 0 ? 0 : 1);
+        return cell;
+    }
+
+    /** The seats no longer for sale on a journey: those its available-seats count leaves (the lowest), and those sold here. */
+    private java.util.Set<Integer> takenSeats(JsonObject found) {
+        java.util.Set<Integer> taken = new java.util.TreeSet<>();
+        int capacity = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt()).get("seats").getAsInt();
+        for (int seat = 1; seat <= capacity - found.get("available-seats").getAsInt(); seat++) {
+            taken.add(seat);
+        }
+        for (JsonObject order : orders.values()) {
+            if (order.has("bus-order") && number(order.get("bus-order"), "journey-id") == found.get("id").getAsInt()) {
+                for (JsonElement ticket : order.getAsJsonObject("bus-order").getAsJsonArray("tickets")) {
+                    if (!ticket.getAsJsonObject().get("is-cancelled").getAsBoolean()) {
+                        taken.add((int) number(ticket, "seat-number"));
+                    }
+                }
+            }
+        }
+        return taken;
+    }
+
+    /** The passengers' seats of a journey (payment/validatepassengerdrafts): each a seat of its plan, free, and chosen once. */
+    private JsonPrimitive validDrafts(JsonElement asked) {
+        JsonObject found = journeys.get((int) number(asked, "journey-id"));
+        if (found == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        int capacity = byId(data.getAsJsonArray("partners"), found.get("partner-id").getAsInt()).get("seats").getAsInt();
+        java.util.Set<Integer> taken = takenSeats(found);
+        JsonArray passengers = asked.getAsJsonObject().has("passengers") && asked.getAsJsonObject().get("passengers").isJsonArray()
+                ? asked.getAsJsonObject().getAsJsonArray("passengers") : new JsonArray();
+        if (passengers.size() == 0) {
+            throw new Refusal("Choose a seat.");
+        }
+        for (JsonElement passenger : passengers) {
+            int seat = (int) number(passenger, "seat");
+            if (seat < 1 || seat > capacity || !taken.add(seat)) {
+                throw new Refusal("Seat " + seat + " is not available.");
+            }
+        }
+        return new JsonPrimitive(true);
+    }
+
+    /** Each chosen seat's price (payment/getpricesforticketdraft), by seat number: the journey's price. */
+    private JsonObject draftPrices(JsonElement asked) {
+        JsonObject found = journeys.get((int) number(asked, "journey-id"));
+        if (found == null) {
+            throw new Refusal("This journey is not on sale.");
+        }
+        JsonObject prices = new JsonObject();
+        JsonArray passengers = asked.getAsJsonObject().has("passengers") && asked.getAsJsonObject().get("passengers").isJsonArray()
+                ? asked.getAsJsonObject().getAsJsonArray("passengers") : new JsonArray();
+        for (JsonElement passenger : passengers) {
+            JsonObject price = new JsonObject();
+            price.addProperty("Adult", found.getAsJsonObject("journey").get("internet-price").getAsDouble());
+            prices.add(String.valueOf((int) number(passenger, "seat")), price);
+        }
+        return prices;
+    }
+
+    /**
+     * The flights chosen (selected-journey-ids, of those found) allocated as one order for the search's passengers: each
+     * passenger priced as the flights price that type, with the airline's baggage allowance; the order is kept by its code.
+     */
+    private JsonObject allocateFlight(JsonElement asked) {
+        JsonArray ids = asked.isJsonObject() && asked.getAsJsonObject().has("selected-journey-ids")
+                && asked.getAsJsonObject().get("selected-journey-ids").isJsonArray()
+                ? asked.getAsJsonObject().getAsJsonArray("selected-journey-ids") : new JsonArray();
+        if (ids.size() == 0) {
+            throw new Refusal("Choose a flight.");
+        }
+        if (!asked.getAsJsonObject().has("passengers") || !asked.getAsJsonObject().get("passengers").isJsonArray()) {
+            // the checkout asks again for the flights it has (no passengers): the order allocated for them
+            JsonObject kept = allocations.get(ids.toString());
+            if (kept == null) {
+                throw new Refusal("At least one passenger is needed.");
+            }
+            return kept;
+        }
+        JsonArray chosen = new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject found = flightJourneys.get(id.getAsString());
+            if (found == null) {
+                throw new Refusal("This flight is no longer on sale.");
+            }
+            chosen.add(found);
+        }
+        JsonObject journey = chosen.get(0).getAsJsonObject().deepCopy();
+        JsonArray flightsChosen = new JsonArray();
+        double net = 0;
+        for (JsonElement found : chosen) {
+            flightsChosen.add(found.getAsJsonObject().getAsJsonArray("flights").get(0).deepCopy());
+            net += found.getAsJsonObject().getAsJsonObject("price").get("net").getAsDouble();
+        }
+        journey.add("flights", flightsChosen);
+        JsonObject total = new JsonObject();
+        total.addProperty("base", net);
+        total.addProperty("tax", 0);
+        total.addProperty("net", net);
+        journey.add("price", total);
+        JsonArray passengers = new JsonArray();
+        for (JsonElement type : asked.getAsJsonObject().has("passengers") ? asked.getAsJsonObject().getAsJsonArray("passengers") : new JsonArray()) {
+            for (int i = 0; i < (int) number(type, "value"); i++) {
+                double each = 0;
+                for (JsonElement found : chosen) {
+                    for (JsonElement price : found.getAsJsonObject().getAsJsonArray("passenger-prices")) {
+                        if (text(price, "type").equals(text(type, "type"))) {
+                            each += number(price.getAsJsonObject().get("value"), "net");
+                        }
+                    }
+                }
+                JsonObject price = new JsonObject();
+                price.addProperty("base", each);
+                price.addProperty("tax", 0);
+                price.addProperty("fee", 0);
+                price.addProperty("net", each);
+                JsonObject passenger = new JsonObject();
+                passenger.addProperty("type", text(type, "type"));
+                passenger.addProperty("index-name", text(type, "type") + (i + 1));
+                passenger.add("price", price);
+                passenger.add("baggage", baggage(chosen.get(0).getAsJsonObject()));
+                passenger.add("return-baggage", chosen.size() > 1 ? baggage(chosen.get(1).getAsJsonObject()) : baggage(""));
+                passengers.add(passenger);
+            }
+        }
+        if (passengers.size() == 0) {
+            throw new Refusal("At least one passenger is needed.");
+        }
+        JsonObject allocation = new JsonObject();
+        allocation.addProperty("code", "FLT" + counter.getAndIncrement());
+        allocation.add("passengers", passengers);
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "Card");
+        card.addProperty("id", 1);
+        JsonArray terminals = new JsonArray();
+        terminals.add(card);
+        JsonObject allocated = new JsonObject();
+        allocated.add("allocation", allocation);
+        allocated.add("available-terminals", terminals);
+        allocated.add("journey", journey);
+        allocations.put(allocation.get("code").getAsString(), allocated);
+        allocations.put(ids.toString(), allocated);
+        return allocated;
+    }
+
+    /** A passenger's checked baggage on a flight: its airline's allowance. */
+    private JsonObject baggage(JsonObject flight) {
+        return baggage(text(flight, "provider"));
+    }
+
+    /** A passenger's checked baggage with an airline: its allowance in the data (none for no airline). */
+    private JsonObject baggage(String airlineCode) {
+        JsonObject baggage = new JsonObject();
+        for (JsonElement airline : data.getAsJsonArray("airlines")) {
+            if (text(airline, "code").equals(airlineCode)) {
+                baggage.addProperty("amount", airline.getAsJsonObject().get("baggageKg").getAsInt());
+                baggage.addProperty("dimension", "");
+                baggage.addProperty("unit", "Kg");
+                return baggage;
+            }
+        }
+        baggage.addProperty("unit", "None");
+        return baggage;
+    }
+
+    /** A flight purchase of an allocated order: once paid, its passengers' tickets, and the order as the user's tickets list it. */
+    private void flightPurchase(String code, JsonObject asked, JsonObject answer, JsonObject order) {
+        JsonObject allocated = allocations.get(code);
+        if (allocated == null) {
+            throw new Refusal("No such flight order.");
+        }
+        JsonArray passengers = asked.has("passengers") && asked.get("passengers").isJsonArray() ? asked.getAsJsonArray("passengers") : new JsonArray();
+        if (passengers.size() != allocated.getAsJsonObject("allocation").getAsJsonArray("passengers").size()) {
+            throw new Refusal("Each passenger of the order is needed.");
+        }
+        order.addProperty("email", text(asked, "contact-email"));
+        if (!answer.get("success").getAsBoolean()) {
+            return;
+        }
+        // a paid order is ticketed: each ticket bears its passenger's name
+        for (JsonElement passenger : passengers) {
+            if (text(passenger, "first-name").isEmpty() || text(passenger, "last-name").isEmpty()) {
+                throw new Refusal("Each passenger's first and last name are needed for the tickets.");
+            }
+        }
+        JsonObject journey = allocated.getAsJsonObject("journey");
+        JsonArray flightsOf = journey.getAsJsonArray("flights");
+        String pnr = String.format(Locale.ROOT, "%s%04d", journey.get("provider").getAsString(), Math.abs((code + counter.getAndIncrement()).hashCode()) % 10000);
+        JsonArray tickets = new JsonArray();
+        for (JsonElement passenger : passengers) {
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("pnr", pnr);
+            ticket.addProperty("state", "Ticketed");
+            ticket.addProperty("position", tickets.size());
+            ticket.add("passenger", passenger.deepCopy());
+            ticket.add("flight", flightsOf.get(0));
+            if (flightsOf.size() > 1) {
+                ticket.add("return-flight", flightsOf.get(1));
+            }
+            tickets.add(ticket);
+        }
+        JsonObject flightTicket = flightTicket(code, journey, tickets);
+        answer.add("tickets", tickets);
+        answer.add("airports", flightTicket.get("airports"));
+        for (JsonElement ticket : tickets) {
+            ticket.getAsJsonObject().add("airports", flightTicket.get("airports"));
+        }
+        order.add("flight-ticket", flightTicket);
+    }
+
+    /** A flight order as the user's tickets list it: the journey's airports and airlines (from the data), its price and tickets. */
+    private JsonObject flightTicket(String code, JsonObject journey, JsonArray tickets) {
+        JsonArray journeys = new JsonArray();
+        journeys.add(journey);
+        JsonArray airports = airportsOf(journeys);
+        JsonArray airlines = airlinesOf(journeys);
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("order-id", counter.getAndIncrement());
+        ticket.addProperty("order-code", code);
+        ticket.addProperty("consumer-id", 1);
+        ticket.addProperty("final-price", journey.getAsJsonObject("price").get("net").getAsDouble());
+        ticket.addProperty("is-online-cancellation-availability", true);
+        ticket.addProperty("is-outbound-checkin-available", false);
+        ticket.addProperty("is-return-checkin-available", false);
+        ticket.add("airports", airports);
+        ticket.add("airlines", airlines);
+        ticket.add("journey", journey);
+        ticket.add("prices", journey.get("passenger-prices"));
+        ticket.add("tickets", tickets);
+        return ticket;
+    }
+
+    /** The data's airports of the journeys' segments, as the app's key / value lists read them (the location is the airport's id). */
+    private JsonArray airportsOf(JsonArray journeys) {
+        java.util.Set<String> codes = new java.util.LinkedHashSet<>();
+        for (JsonElement journey : journeys) {
+            for (JsonElement flight : journey.getAsJsonObject().getAsJsonArray("flights")) {
+                for (JsonElement segment : flight.getAsJsonObject().getAsJsonArray("segments")) {
+                    JsonObject route = segment.getAsJsonObject().getAsJsonObject("route");
+                    codes.add(text(route.get("origin"), "code"));
+                    codes.add(text(route.get("destination"), "code"));
+                }
+            }
+        }
+        JsonArray airports = new JsonArray();
+        for (String airportCode : codes) {
+            for (JsonElement a : data.getAsJsonArray("airports")) {
+                if (text(a, "airport-code").equals(airportCode)) {
+                    JsonObject location = new JsonObject();
+                    location.addProperty("id", a.getAsJsonObject().get("id").getAsInt());
+                    location.addProperty("name", text(a, "name"));
+                    JsonObject value = new JsonObject();
+                    value.addProperty("code", airportCode);
+                    value.addProperty("name", text(a, "airport-name"));
+                    value.add("location", location);
+                    JsonObject entry = new JsonObject();
+                    entry.addProperty("key", airportCode);
+                    entry.add("value", value);
+                    airports.add(entry);
+                }
+            }
+        }
+        return airports;
+    }
+
+    /** The data's airlines of the journeys. */
+    private JsonArray airlinesOf(JsonArray journeys) {
+        java.util.Set<String> codes = new java.util.HashSet<>();
+        for (JsonElement journey : journeys) {
+            codes.add(text(journey, "provider"));
+        }
+        JsonArray airlines = new JsonArray();
+        for (JsonElement a : data.getAsJsonArray("airlines")) {
+            if (codes.contains(text(a, "code"))) {
+                JsonObject value = new JsonObject();
+                value.addProperty("code", text(a, "code"));
+                value.addProperty("name", text(a, "name"));
+                JsonObject entry = new JsonObject();
+                entry.addProperty("key", text(a, "code"));
+                entry.add("value", value);
+                airlines.add(entry);
+            }
+        }
+        return airlines;
+    }
+
+    /**
+     * A car purchase (rentacar/purchase): the car, offices and dates asked, paid at the bank's page of the data's car payment
+     * (the answer's request); once paid, the reservation is kept for the success screen and the user's reservations.
+     */
+    private void carPurchase(String code, JsonObject asked, JsonObject answer, JsonObject order) {
+        JsonObject car = byId(data.getAsJsonArray("cars"), (int) number(asked, "vehicleId"));
+        JsonElement search = asked.get("searchRequest");
+        JsonObject office = byId(data.getAsJsonArray("carOffices"), (int) number(search, "pickupLocationId"));
+        JsonObject returnOffice = byId(data.getAsJsonArray("carOffices"), (int) number(search, "returnLocationId"));
+        String from = text(search, "pickupDate");
+        String to = text(search, "returnDate");
+        if (car == null || office == null || from.length() < 10 || to.length() < 10 || !asked.has("driver")) {
+            throw new Refusal("A car, its pick-up office and dates, and the driver are needed.");
+        }
+        String currency = text(asked.get("payment"), "currency");
+        if (!data.getAsJsonObject("ratesToEur").has(currency)) {
+            currency = "EUR";
+        }
+        String at = text(search, "pickupTime");
+        LocalDateTime pickup = LocalDateTime.of(day(from), at.matches("\\d{2}:\\d{2}.*") ? LocalTime.parse(at.substring(0, 5)) : LocalTime.MIDNIGHT);
+        int days = (int) Math.max(1, ChronoUnit.DAYS.between(day(from), day(to)));
+        JsonObject reservation = carReservation(code, car, office, returnOffice == null ? office : returnOffice, pickup, days,
+                asked.getAsJsonObject("driver").deepCopy(), currency);
+        String page = "";
+        for (JsonElement parameters : data.getAsJsonArray("parameters")) {
+            if ("RentACarPayment".equals(text(parameters, "name"))) {
+                page = text(parameters.getAsJsonObject().get("parameters"), "PaymentRedirectUrlPattern");
+            }
+        }
+        JsonArray form = new JsonArray();
+        JsonObject field = new JsonObject();
+        field.addProperty("key", "order-code");
+        field.addProperty("value", code);
+        form.add(field);
+        JsonObject toBank = new JsonObject();
+        toBank.addProperty("order-code", code);
+        toBank.addProperty("uri", page + code);
+        toBank.add("data", form);
+        answer.add("request", toBank);
+        answer.addProperty("terminal-id", 1);
+        answer.addProperty("currency", currency);
+        answer.addProperty("final-price", reservation.get("price").getAsDouble());
+        order.addProperty("email", text(reservation.get("driver"), "email"));
+        if (answer.get("success").getAsBoolean()) {
+            order.add("car-reservation", reservation);
+        }
     }
 
     // ---- After-sale: the orders the stand-in holds (bus, flight, hotel, car), the lists of the signed-in user, the
@@ -745,31 +1167,6 @@ public final class TravelBackend extends Dispatcher {
                     || !route.get("departure").getAsString().endsWith("T" + held.get("at").getAsString() + ":00")) {
                 continue;
             }
-            JsonArray airports = new JsonArray();
-            for (JsonObject airport : new JsonObject[] {from, to}) {
-                JsonObject location = new JsonObject();
-                location.addProperty("name", airport.get("name").getAsString());
-                JsonObject value = new JsonObject();
-                value.addProperty("code", airport.get("airport-code").getAsString());
-                value.addProperty("name", airport.get("airport-name").getAsString());
-                value.add("location", location);
-                JsonObject entry = new JsonObject();
-                entry.addProperty("key", airport.get("airport-code").getAsString());
-                entry.add("value", value);
-                airports.add(entry);
-            }
-            JsonArray airlines = new JsonArray();
-            for (JsonElement a : data.getAsJsonArray("airlines")) {
-                if (a.getAsJsonObject().get("code").getAsString().equals(journey.get("provider").getAsString())) {
-                    JsonObject value = new JsonObject();
-                    value.addProperty("code", a.getAsJsonObject().get("code").getAsString());
-                    value.addProperty("name", a.getAsJsonObject().get("name").getAsString());
-                    JsonObject entry = new JsonObject();
-                    entry.addProperty("key", value.get("code").getAsString());
-                    entry.add("value", value);
-                    airlines.add(entry);
-                }
-            }
             JsonArray tickets = new JsonArray();
             for (JsonElement p : held.getAsJsonArray("passengers")) {
                 JsonObject ticket = new JsonObject();
@@ -779,20 +1176,7 @@ public final class TravelBackend extends Dispatcher {
                 ticket.add("passenger", p.getAsJsonObject().deepCopy());
                 tickets.add(ticket);
             }
-            JsonObject ticket = new JsonObject();
-            ticket.addProperty("order-id", counter.getAndIncrement());
-            ticket.addProperty("order-code", code);
-            ticket.addProperty("consumer-id", 1);
-            ticket.addProperty("final-price", journey.getAsJsonObject("price").get("net").getAsDouble());
-            ticket.addProperty("is-online-cancellation-availability", true);
-            ticket.addProperty("is-outbound-checkin-available", false);
-            ticket.addProperty("is-return-checkin-available", false);
-            ticket.add("airports", airports);
-            ticket.add("airlines", airlines);
-            ticket.add("journey", journey);
-            ticket.add("prices", journey.get("passenger-prices"));
-            ticket.add("tickets", tickets);
-            return ticket;
+            return flightTicket(code, journey, tickets);
         }
         throw new IllegalStateException("travel-data.json: no flight of the data for the flight order " + code);
     }
@@ -849,18 +1233,28 @@ public final class TravelBackend extends Dispatcher {
         return model;
     }
 
-    /** A car reservation of the data's car at its office, priced as rentacar/searchvehicles prices it. */
+    /** A car reservation of the data's car at its office, for the data's member. */
     private JsonObject heldCarReservation(String code, JsonObject held, LocalDate day, JsonObject member) {
         JsonObject car = byId(data.getAsJsonArray("cars"), held.get("car").getAsInt());
         JsonObject office = byId(data.getAsJsonArray("carOffices"), car.get("office").getAsInt());
-        int days = held.get("days").getAsInt();
-        LocalDateTime pickup = LocalDateTime.of(day, LocalTime.parse(held.get("at").getAsString()));
-        double daily = inCurrency(car.get("daily").getAsDouble(), "EUR");
+        JsonObject driver = new JsonObject();
+        driver.addProperty("fullName", text(member, "full-name"));
+        driver.addProperty("email", member.get("email").getAsString());
+        driver.addProperty("phone", text(member, "phone"));
+        return carReservation(code, car, office, office, LocalDateTime.of(day, LocalTime.parse(held.get("at").getAsString())),
+                held.get("days").getAsInt(), driver, "EUR");
+    }
+
+    /** A car reservation priced as rentacar/searchvehicles prices it: the car, its offices and dates, the driver. */
+    private JsonObject carReservation(String code, JsonObject car, JsonObject office, JsonObject returnOffice, LocalDateTime pickup, int days,
+            JsonObject driver, String currency) {
+        double daily = inCurrency(car.get("daily").getAsDouble(), currency);
+        double price = Math.round(daily * days * 100) / 100.0;
         JsonObject details = new JsonObject();
         details.addProperty("pickupLocationId", office.get("id").getAsInt());
         details.addProperty("pickupLocationName", office.get("name").getAsString());
-        details.addProperty("returnLocationId", office.get("id").getAsInt());
-        details.addProperty("returnLocationName", office.get("name").getAsString());
+        details.addProperty("returnLocationId", returnOffice.get("id").getAsInt());
+        details.addProperty("returnLocationName", returnOffice.get("name").getAsString());
         details.addProperty("pickupDate", pickup.format(TIME));
         details.addProperty("returnDate", pickup.plusDays(days).format(TIME));
         details.addProperty("rentalDayCount", days);
@@ -872,19 +1266,22 @@ public final class TravelBackend extends Dispatcher {
         JsonObject vendor = new JsonObject();
         vendor.addProperty("id", office.get("id").getAsInt());
         vendor.addProperty("name", office.get("name").getAsString());
-        JsonObject driver = new JsonObject();
-        driver.addProperty("fullName", text(member, "full-name"));
-        driver.addProperty("email", member.get("email").getAsString());
-        driver.addProperty("phone", text(member, "phone"));
+        int orderId = counter.getAndIncrement();
+        JsonObject order = new JsonObject();
+        order.addProperty("id", orderId);
+        order.addProperty("vehicle-id", car.get("id").getAsInt());
+        order.addProperty("vendor-id", office.get("id").getAsInt());
+        order.addProperty("price", price);
         JsonObject reservation = new JsonObject();
         reservation.addProperty("id", counter.getAndIncrement());
-        reservation.addProperty("orderId", counter.getAndIncrement());
+        reservation.addProperty("orderId", orderId);
         reservation.addProperty("reservationCode", code);
         reservation.addProperty("vehicleId", car.get("id").getAsInt());
-        reservation.addProperty("currency", "EUR");
+        reservation.addProperty("vendorId", office.get("id").getAsInt());
+        reservation.addProperty("currency", currency);
         reservation.addProperty("dailyPrice", daily);
-        reservation.addProperty("price", Math.round(daily * days * 100) / 100.0);
-        reservation.addProperty("orderPrice", Math.round(daily * days * 100) / 100.0);
+        reservation.addProperty("price", price);
+        reservation.addProperty("orderPrice", price);
         reservation.addProperty("paymentType", "Card");
         reservation.addProperty("creationTime", LocalDateTime.now().withNano(0).format(TIME));
         reservation.addProperty("state", "Booked");
@@ -893,6 +1290,7 @@ public final class TravelBackend extends Dispatcher {
         reservation.add("vehicle", vehicle);
         reservation.add("vendor", vendor);
         reservation.add("driver", driver);
+        reservation.add("order", order);
         return reservation;
     }
 

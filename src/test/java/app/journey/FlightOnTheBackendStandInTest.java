@@ -1,0 +1,198 @@
+package app.journey;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FlightJourneyListBinding;
+import app.binding.ObdeVikBinding;
+import app.currency2.FlightTextUtils;
+import app.flight.journey2.FlightJourneyViewHolder;
+import app.obdevik.FlightCreditCardPaymentFragment;
+import app.testing.LocalBackend;
+
+import backend.TravelBackend;
+
+import com.cytavex.androidside.R;
+import com.cytavex.androidside.data.common.CytavexSession;
+import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
+import com.cytavex.androidside.domain.entity.FlightLocation;
+import com.cytavex.androidside.domain.entity.Parameters;
+import com.cytavex.androidside.presentation.screen.home.valrafen.model.PassengerTypeCriteriaModel;
+import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
+import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
+
+import dagger.android.AndroidInjection;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
+ * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
+ * checkout; the card payment is sent for the allocated order and the stand-in's unpaid answer shows the decline message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlightOnTheBackendStandInTest {
+    /** The texts of the list (localization/getlocalizations, as the splash stores them). */
+    private static final String TEXTS = "journey_list_return_journey_selection_label previous next provider_airline_code_for_fly_kibris "
+            + "journey_list_outbound_journey_selection_label baggage_quantity_kg journey_list_last_seat_count_label "
+            + "journey_list_total_price_label masterpass_error_default_message flight_not_found_error_text_alternative_date "
+            + "journey_flight_list_stations_error_label quick_filter_constant_towards_morning quick_filter_constant_morning "
+            + "quick_filter_constant_midday quick_filter_constant_evening flight_filter_list_constant_towards_morning "
+            + "flight_filter_list_constant_morning flight_filter_list_constant_midday flight_filter_list_constant_evening "
+            + "check_in_baggage_label quick_filter_constant_direct_flight journey_list_bus_summary_info_text "
+            + "flight_forecast_main_button_text flight_forecast_prices_title close search flight_forecast_selected_dates";
+    private static final List<ActivityController<?>> SHOWN = new ArrayList<>();
+
+    private LocalBackend backend;
+    /** The body of the last request to each path (lower case), as the stand-in got it. */
+    private final Map<String, String> sent = new ConcurrentHashMap<>();
+
+    @Before
+    public void theStandInAnswers() throws Exception {
+        backend = LocalBackend.start();
+        TravelBackend travel = new TravelBackend();
+        backend.server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+                backend.asked.add(request);
+                sent.put(request.getPath().toLowerCase(Locale.ROOT), request.getBody().clone().readUtf8());
+                return travel.dispatch(request);
+            }
+        });
+    }
+
+    @After
+    public void closeTheScreens() throws Exception {
+        LocalBackend.settle();
+        for (ActivityController<?> screen : SHOWN) {
+            screen.pause().stop().destroy();
+        }
+        SHOWN.clear();
+        TravelBackend.approvePayments(false);
+    }
+
+    private static FlightLocation airport(int id, String code, String city) {
+        FlightLocation location = new FlightLocation();
+        location.id = id;
+        location.locationID = id;
+        location.shortName = code;
+        location.locationName = city;
+        return location;
+    }
+
+    /** The rows of the list that the adapter has bound. */
+    private static List<FlightJourneyViewHolder> rows(FlightJourneyListActivity screen) {
+        RecyclerView list = ((FlightJourneyListBinding) screen.binding).flightJourneyListRecyclerView;
+        List<FlightJourneyViewHolder> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row instanceof FlightJourneyViewHolder && ((FlightJourneyViewHolder) row).item != null) {
+                rows.add((FlightJourneyViewHolder) row);
+            }
+        }
+        return rows;
+    }
+
+    @Test
+    public void aFlightOfTheRouteIsChosenAndItsCardPaymentIsDeclined() throws Exception {
+        FlightJourneyListActivity search = Robolectric.buildActivity(FlightJourneyListActivity.class).get();
+        AndroidInjection.inject(search);
+        CytavexSession session = search.session;
+        session.deviceID = "d-1";
+        session.sessionID = "s-1";
+        // What the flight search leaves: the stand-in's Istanbul and Larnaca airports, a day five days ahead, one adult.
+        session.lastSearchedOriginFlightLocation = airport(1001, "IST", "Istanbul");
+        session.lastSearchedDestinationFlightLocation = airport(1003, "LCA", "Larnaca");
+        Calendar departure = Calendar.getInstance();
+        departure.add(Calendar.DAY_OF_MONTH, 5);
+        session.lastSearchedFlightJourneyDepartureDate = departure;
+        session.lastSearchedFlightJourneyArrivalDate = null;
+        session.flightJourneyPassengers = Collections.singletonList(new FlightJourneyPassenger("Adult", 1));
+        session.passengerTypeCriteria = new PassengerTypeCriteriaModel();
+        session.currentExchangeRate = com.annimon.stream.Optional.empty();
+        // What the splash stores: the stand-in's parameters (client/getparameters) and the texts.
+        session.parametersList = new Gson().fromJson(JsonParser.parseReader(new InputStreamReader(
+                TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().get("parameters"),
+                new TypeToken<List<Parameters>>() { }.getType());
+        FlightCheckoutScreen.storeTexts(session, TEXTS);
+
+        FlightJourneyListActivity list = shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
+
+        // The stand-in's flights of the route on the day asked: two airlines, two departures each.
+        String day = new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(departure.getTime());
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> rows(list).size() == 4));
+        for (FlightJourneyViewHolder row : rows(list)) {
+            String id = row.item.flightJourney.id;
+            assertTrue(id, id.contains("-ISTLCA-" + day));
+        }
+
+        String chosen = rows(list).get(0).item.flightJourney.flights.get(0).id;
+        rows(list).get(0).itemView.performClick();
+
+        // The stand-in allocates the flight; the checkout opens (past the notification permission's request, which names no screen).
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(list).getNextStartedActivity()) != null
+                && next[0].getComponent() != null));
+        assertEquals(ObdeVikActivity.class.getName(), next[0].getComponent().getClassName());
+        assertTrue(sent.get("/flight/allocateflight"), sent.get("/flight/allocateflight").contains("\"selected-journey-ids\":[\"" + chosen + "\"]"));
+        ObdeVikActivity checkout = shown(Robolectric.buildActivity(ObdeVikActivity.class, next[0]).setup()).get();
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
+                && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
+        String order = checkout.getAllocateData().allocation.code;
+
+        FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
+        checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
+        checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
+        card.binding.expDateInputLayout.getInputEditText().setText("12/30");
+        card.binding.cvcInputLayout.getInputEditText().setText("123");
+        ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
+        ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
+
+        // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
+        String purchase = sent.get("/flight/purchase");
+        assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\""));
+        assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals(FlightTextUtils.getLocalizedHtml("payment_purchase_error_text"),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+    }
+
+    private static <T extends ActivityController<?>> T shown(T screen) {
+        SHOWN.add(screen);
+        return screen;
+    }
+}
