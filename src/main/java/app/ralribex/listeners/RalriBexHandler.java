@@ -32,6 +32,7 @@ import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.data.exception.NetworkConnectionException;
 import com.cytavex.androidside.domain.BusDradeLorOffer;
 import com.cytavex.androidside.domain.entity.GaldaVik;
+import com.cytavex.androidside.domain.entity.GaldaVikBrandedFares;
 import com.cytavex.androidside.domain.entity.GetBannersRequestDataModel;
 import com.cytavex.androidside.domain.entity.Passenger;
 import com.cytavex.androidside.domain.model.CurrencyResponseModel;
@@ -200,8 +201,9 @@ public final class RalriBexHandler extends kotlin.jvm.internal.Lambda implements
                         BaseListAdapter ralriBexAdapter = ralriBexActivity.getRalriBexAdapter();
                         Intrinsics.checkNotNull(ralriBexAdapter);
                         // Branded fare code is the first entry of brandedFaresForDetail of the
-                        // last selected journey in the adapter; an empty list there throws.
-                        prepareExternalCheckoutUrlRequestData.dradeLorCode = ((JourneyListItem) ralriBexAdapter.dataList.get(ralriBexActivity.getLastSelectedGaldaVikIndex())).galdaVik.brandedFaresForDetail.get(0).code;
+                        // last selected journey in the adapter; a journey without branded fares sends none.
+                        List<GaldaVikBrandedFares> fares = ((JourneyListItem) ralriBexAdapter.dataList.get(ralriBexActivity.getLastSelectedGaldaVikIndex())).galdaVik.brandedFaresForDetail;
+                        prepareExternalCheckoutUrlRequestData.dradeLorCode = fares.isEmpty() ? null : fares.get(0).code;
                         GaldaVikViewModel journeyViewModel = ralriBexActivity.getJourneyViewModel();
                         Intrinsics.checkNotNull(journeyViewModel);
                         journeyViewModel.prepareExternalCheckoutUrl(prepareExternalCheckoutUrlRequestData);
