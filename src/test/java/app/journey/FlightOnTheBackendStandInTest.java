@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,10 +16,13 @@ import app.binding.ObdeVikBinding;
 import app.currency2.FlightTextUtils;
 import app.flight.journey2.FlightJourneyViewHolder;
 import app.obdevik.FlightCreditCardPaymentFragment;
+import app.localstorage.SharedPrefsStorage;
+import app.localstorage.StorageKeys;
 import app.testing.LocalBackend;
 
 import backend.TravelBackend;
 
+import com.cytavex.androidside.CytavexApplication;
 import com.cytavex.androidside.R;
 import com.cytavex.androidside.data.common.CytavexSession;
 import com.cytavex.androidside.domain.entity.FlightJourneyPassenger;
@@ -27,6 +32,8 @@ import com.cytavex.androidside.presentation.screen.home.valrafen.model.Passenger
 import com.cytavex.androidside.presentation.screen.journeylist.flightjourneylist.activity.FlightJourneyListActivity;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.FlightCheckoutScreen;
 import com.cytavex.androidside.presentation.screen.payment.obdevik.activity.ObdeVikActivity;
+import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.FlightPaymentResultTest;
+import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
@@ -60,7 +67,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 20, 23 and 24 on the backend stand-in that ./run.sh starts (stubs/backend): a one-way flight search from Istanbul to
  * Larnaca lists the stand-in's flights of that route and day; a tapped flight is allocated by the stand-in and opens the
- * checkout; the card payment is sent for the allocated order and the stand-in's unpaid answer shows the decline message.
+ * checkout; the card payment is sent for the allocated order with the passenger typed on its form, and the stand-in's unpaid
+ * answer shows the decline message; a payment the test approves opens the result, showing the ticketed passenger.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlightOnTheBackendStandInTest {
@@ -127,6 +135,50 @@ public class FlightOnTheBackendStandInTest {
 
     @Test
     public void aFlightOfTheRouteIsChosenAndItsCardPaymentIsDeclined() throws Exception {
+        ObdeVikActivity checkout = payForTheFirstFlight("");
+        String order = checkout.getAllocateData().allocation.code;
+
+        // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
+        String purchase = sent.get("/flight/purchase");
+        assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\""));
+        assertTrue(purchase, purchase.contains("\"first-name\":\"Ada\"") && purchase.contains("\"last-name\":\"Lovelace\""));
+        assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
+        assertEquals(FlightTextUtils.getLocalizedHtml("payment_purchase_error_text"),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+    }
+
+    @Test
+    public void anApprovedCardPaymentOpensTheResultWithThePassenger() throws Exception {
+        TravelBackend.approvePayments(true);
+        // The user rated the app on an earlier result (the rate-us dialog's send text is hidden in the code).
+        new SharedPrefsStorage(CytavexApplication.sInstance, new Gson()).putObject(4f, StorageKeys.USER_RATING);
+        ObdeVikActivity checkout = payForTheFirstFlight(FlightPaymentResultTest.TEXTS);
+
+        // The stand-in tickets the paid order; the checkout opens the result with the purchase.
+        Intent[] next = new Intent[1];
+        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> (next[0] = shadowOf(checkout).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && ObdeVikResultActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        ObdeVikResultActivity result = shown(Robolectric.buildActivity(ObdeVikResultActivity.class, next[0]).setup()).get();
+        List<String> ticket = shownTexts(result.findViewById(R.id.purchased_flight_tickets_recyclerView));
+        assertTrue(String.valueOf(ticket), ticket.contains("Ada Lovelace"));
+    }
+
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    /** From the list of the search to the checkout of its first flight, its forms typed and the card payment sent. */
+    private ObdeVikActivity payForTheFirstFlight(String moreTexts) throws Exception {
         FlightJourneyListActivity search = Robolectric.buildActivity(FlightJourneyListActivity.class).get();
         AndroidInjection.inject(search);
         CytavexSession session = search.session;
@@ -146,7 +198,7 @@ public class FlightOnTheBackendStandInTest {
         session.parametersList = new Gson().fromJson(JsonParser.parseReader(new InputStreamReader(
                 TravelBackend.class.getResourceAsStream("travel-data.json"), StandardCharsets.UTF_8)).getAsJsonObject().get("parameters"),
                 new TypeToken<List<Parameters>>() { }.getType());
-        FlightCheckoutScreen.storeTexts(session, TEXTS);
+        FlightCheckoutScreen.storeTexts(session, TEXTS + " " + moreTexts);
 
         FlightJourneyListActivity list = shown(Robolectric.buildActivity(FlightJourneyListActivity.class).setup()).get();
 
@@ -170,25 +222,16 @@ public class FlightOnTheBackendStandInTest {
         ObdeVikActivity checkout = shown(Robolectric.buildActivity(ObdeVikActivity.class, next[0]).setup()).get();
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> ObdeVikActivity.getPaymentOptionsFragment(checkout) != null
                 && ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment.isResumed()));
-        String order = checkout.getAllocateData().allocation.code;
-
         FlightCreditCardPaymentFragment card = ObdeVikActivity.getPaymentOptionsFragment(checkout).cardPaymentFragment;
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
         ((ObdeVikBinding) checkout.binding).termsAndConditionsCheckBox.setChecked(true);
         ((ObdeVikBinding) checkout.binding).purchaseButtonLayout.performClick();
-
-        // The payment of the allocated order is sent; the stand-in declines the card and the checkout says so.
-        assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> sent.containsKey("/flight/purchase")));
-        String purchase = sent.get("/flight/purchase");
-        assertTrue(purchase, purchase.contains("\"order-code\":\"" + order + "\"") && purchase.contains("\"number\":\"4111111111111111\""));
-        assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
-        assertEquals(FlightTextUtils.getLocalizedHtml("payment_purchase_error_text"),
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView)).getText().toString());
+        return checkout;
     }
 
     private static <T extends ActivityController<?>> T shown(T screen) {

@@ -566,8 +566,32 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
     }
 
     public final boolean validatePassengerInfo() {
-        return passengerInfoFragment != null && passengerInfoFragment.validateTcNumbers()
-                && passengerInfoFragment.validatePassportNumbers();
+        if (passengerInfoFragment == null) {
+            return false;
+        }
+        // Each passenger page is checked in turn (as the bus checkout does); the first invalid one is brought into view.
+        for (int i = 0; i < passengerInfoFragment.passengerFragments.size(); i++) {
+            if (!passengerInfoFragment.passengerFragments.get(i).validateInputs()) {
+                if (passengerInfoFragment.passengerRecyclerAdapter != null) {
+                    passengerInfoFragment.binding.passengerInfoPassengersViewPager.setCurrentItem(i, false);
+                    passengerInfoFragment.passengerRecyclerAdapter.setSelectedPosition(i);
+                    passengerInfoFragment.passengerRecyclerAdapter.notifyDataSetChanged();
+                }
+                return false;
+            }
+        }
+        return passengerInfoFragment.validateTcNumbers() && passengerInfoFragment.validatePassportNumbers();
+    }
+
+    /** The passengers as their pages' forms hold them (validated first), each with the contact mail the tickets are sent to. */
+    public final List<Passenger> buildPassengers() {
+        List<Passenger> built = new ArrayList<>();
+        for (app.obdevik.PassengerInfoFragment page : passengerInfoFragment.passengerFragments) {
+            Passenger passenger = page.buildPassenger();
+            passenger.email = passengerInfoBinding.contactInfoMailInputLayout.getInputString();
+            built.add(passenger);
+        }
+        return built;
     }
 
     public static boolean isPassengerAndContactInfoValid(ObdeVikActivity activity) {
@@ -761,7 +785,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         request.couponCode = session.voucherResponse == null ? null : session.voucherResponse.couponCode;
         request.billingInformation = billingInformation;
         if (passengerInfoFragment != null) {
-            request.passengers = passengerInfoFragment.passengers;
+            request.passengers = buildPassengers();
         }
         return request;
     }
@@ -771,7 +795,7 @@ public final class ObdeVikActivity extends ObdeVikBaseActivity {
         request.orderCode = allocateData.allocation.code;
         request.contactEmail = passengerInfoBinding.contactInfoMailInputLayout.getInputString();
         if (passengerInfoFragment != null) {
-            request.passengers = passengerInfoFragment.passengers;
+            request.passengers = buildPassengers();
         }
         return request;
     }

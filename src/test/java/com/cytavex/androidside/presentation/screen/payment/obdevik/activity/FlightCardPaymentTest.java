@@ -123,6 +123,7 @@ public class FlightCardPaymentTest {
 
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
         card.binding.creditCardInputLayout.getInputEditText().setText("4111111111111111");
         card.binding.expDateInputLayout.getInputEditText().setText("12/30");
         card.binding.cvcInputLayout.getInputEditText().setText("123");
@@ -133,6 +134,8 @@ public class FlightCardPaymentTest {
         String body = backend.bodyOf("/flight/purchase");
         assertTrue(body, body.contains("\"order-code\":\"ORD-42\"") && body.contains("\"number\":\"4111111111111111\"")
                 && body.contains("\"contact-email\":\"ada@example.com\""));
+        // The passenger typed on the form is the one the order is bought for.
+        assertTrue(body, body.contains("\"first-name\":\"Ada\"") && body.contains("\"last-name\":\"Lovelace\""));
         assertTrue("no alert", LocalBackend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.alertDialogAlertMessageTextView) != null));
         assertEquals("payment_purchase_error_text",
@@ -175,6 +178,7 @@ public class FlightCardPaymentTest {
         // The installments: asked once the card's first six digits are typed, and listed.
         checkout.passengerInfoBinding.contactInfoMailInputLayout.getInputEditText().setText("ada@example.com");
         checkout.passengerInfoBinding.contactInfoPhoneInputLayout.getInputEditText().setText("5321234567");
+        FlightCheckoutScreen.fillPassenger(checkout, "Ada", "Lovelace");
         card.binding.creditCardInputLayout.getInputEditText().setText("411111");
         assertTrue("asked: " + backend.paths(), LocalBackend.waitFor(() -> backend.paths().contains("/flight/getflightinstallmentoptions")));
         assertTrue("no installment rows", LocalBackend.waitFor(() -> card.getChildFragmentManager().getFragments().stream()

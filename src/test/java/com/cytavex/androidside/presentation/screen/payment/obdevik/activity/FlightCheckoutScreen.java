@@ -196,6 +196,24 @@ public final class FlightCheckoutScreen {
         }
     }
 
+    /**
+     * The first passenger page typed as a user fills it: name, surname, TC number, gender, and (a journey abroad asks
+     * them) the passport number; the birth and passport end dates as their date dialogs leave them.
+     */
+    public static void fillPassenger(ObdeVikActivity checkout, String name, String surname) {
+        app.obdevik.PassengerInfoFragment page = ObdeVikActivity.getPassengerInfoFragment(checkout).passengerFragments.get(0);
+        page.binding.passengerNameInputLayout.getInputEditText().setText(name);
+        page.binding.passengerSurnameInputLayout.getInputEditText().setText(surname);
+        page.binding.passengerTcInputLayout.getInputEditText().setText("10000000146");
+        page.binding.passengerPassportNumberInputLayout.getInputEditText().setText("U12345678");
+        page.binding.genderFemaleRadioButton.setChecked(true);
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.YEAR, -30);
+        page.birthDate = day.getTime();
+        day.add(java.util.Calendar.YEAR, 35);
+        page.passportEndDate = day.getTime();
+    }
+
     /** The intent the flight list starts the checkout with (FlightJourneyListCallback, the allocation answer). */
     public static Intent intent() {
         return new Intent(CytavexApplication.sInstance, ObdeVikActivity.class).putExtra(IntentKeys.ALLOCATE_FLIGHT, ALLOCATION);

@@ -50,7 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 public class FlightPaymentResultTest {
 
     /** The texts the screen shows (localization/getlocalizations, as the splash loads them). */
-    private static final String TEXTS = "payment_result_share_ticket_label flight_payment_result_branded_fare_detail_label "
+    public static final String TEXTS = "payment_result_share_ticket_label flight_payment_result_branded_fare_detail_label "
             + "flight_payment_promotion_warning_label payment_result_download_ticket_label "
             + "item_seat_cancel_alert_button_text muttas_status_title muttas_travel_result_header "
             + "vip_support_upsell_header_text payment_result_buy_return_ticket_title "
