@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * An airline of the older flight search answer, kept in the airline map by its code. Written from
  * its callers (the flight lists show its name or code and its logo by id).
  */
-public class AirlineValue {
+public class AirlineValue implements java.io.Serializable {
     @SerializedName("code")
     private String code;
     @SerializedName("id")

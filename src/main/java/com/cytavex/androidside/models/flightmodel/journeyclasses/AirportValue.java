@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * An airport of the older flight search answer, kept in the airport map by its code. Written from
  * its callers (the flight screens show its name and IATA code).
  */
-public class AirportValue {
+public class AirportValue implements java.io.Serializable {
     @SerializedName("iata-code")
     private String iataCode;
     @SerializedName("name")

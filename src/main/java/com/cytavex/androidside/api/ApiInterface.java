@@ -1,6 +1,6 @@
 package com.cytavex.androidside.api;
 
-import com.google.gson.m;
+import com.google.gson.JsonObject;
 import com.cytavex.androidside.models.ResponseBusFeatures;
 import com.cytavex.androidside.models.ResponseBusLocations;
 import com.cytavex.androidside.models.ResponseCancelTicket;
@@ -33,7 +33,7 @@ import com.cytavex.androidside.models.journeys.ResponseJourneyDetails;
 import com.cytavex.androidside.models.journeys.ResponseJourneys;
 import com.cytavex.androidside.models.journeys.ResponseParameters;
 
-import io.a.e_2;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -50,131 +50,131 @@ public interface ApiInterface {
      * new subscription sends a new request.
      */
     @POST("utility/systemtime")
-    e_2<ResponseSystemTime> getSystemTime(@Body m request);
+    Observable<ResponseSystemTime> getSystemTime(@Body JsonObject request);
 
     @POST("membership/login")
-    e_2<ResponseLogin> getLogin(@Body m request);
+    Observable<ResponseLogin> getLogin(@Body JsonObject request);
 
     @POST("membership/thirdparty")
-    e_2<ResponseFBLogin> getThirdParty(@Body m request);
+    Observable<ResponseFBLogin> getThirdParty(@Body JsonObject request);
 
     @POST("membership/register")
-    e_2<ResponseRegister> getRegister(@Body m request);
+    Observable<ResponseRegister> getRegister(@Body JsonObject request);
 
     @POST("membership/forgotpassword")
-    e_2<ResponseForgotPassword> getForgotPassword(@Body m request);
+    Observable<ResponseForgotPassword> getForgotPassword(@Body JsonObject request);
 
     @POST("utility/validateemail")
-    e_2<ResponseValidateEmail> getValidateEmail(@Body m request);
+    Observable<ResponseValidateEmail> getValidateEmail(@Body JsonObject request);
 
     @POST("client/getparameters")
-    e_2<ResponseParameters> getParameters(@Body m request);
+    Observable<ResponseParameters> getParameters(@Body JsonObject request);
 
     @POST("location/getsundirections")
-    e_2<ResponseSunDirection> getSunDirection(@Body m request);
+    Observable<ResponseSunDirection> getSunDirection(@Body JsonObject request);
 
     @POST("journey/getbusfeatures")
-    e_2<ResponseBusFeatures> getBusFeatures(@Body m request);
+    Observable<ResponseBusFeatures> getBusFeatures(@Body JsonObject request);
 
     @POST("journey/getbusjourney")
-    e_2<ResponseJourney> getJourney(@Body m request);
+    Observable<ResponseJourney> getJourney(@Body JsonObject request);
 
     @POST("journey/getbusjourneys")
-    e_2<ResponseJourneys> getJourneys(@Body m request);
+    Observable<ResponseJourneys> getJourneys(@Body JsonObject request);
 
     @POST("location/getbuslocations")
-    e_2<ResponseBusLocations> getBusLocations(@Body m request);
+    Observable<ResponseBusLocations> getBusLocations(@Body JsonObject request);
 
     @POST("journey/getbusjourneydetails")
-    e_2<ResponseJourneyDetails> getJourneyDetails(@Body m request);
+    Observable<ResponseJourneyDetails> getJourneyDetails(@Body JsonObject request);
 
     @POST("payment/getbustickets")
-    e_2<ResponseSearch> getSearchTicket(@Body m request);
+    Observable<ResponseSearch> getSearchTicket(@Body JsonObject request);
 
     @POST("payment/preinformationform")
-    e_2<ResponseForm> getPreInformationForm(@Body m request);
+    Observable<ResponseForm> getPreInformationForm(@Body JsonObject request);
 
     @POST("payment/distancesalescontract")
-    e_2<ResponseForm> getDistanceSalesForm(@Body m request);
+    Observable<ResponseForm> getDistanceSalesForm(@Body JsonObject request);
 
     @POST("payment/validatepassengerdrafts")
-    e_2<ResponseValidate> getValidate(@Body m request);
+    Observable<ResponseValidate> getValidate(@Body JsonObject request);
 
     @POST("membership/contactform")
-    e_2<ResponseContactForm> getContactForm(@Body m request);
+    Observable<ResponseContactForm> getContactForm(@Body JsonObject request);
 
     @POST("payment/getpaymentcardinstallmentoptions")
-    e_2<ResponseInstallmentOptions> getInstallmentOptions(@Body m request);
+    Observable<ResponseInstallmentOptions> getInstallmentOptions(@Body JsonObject request);
 
     /**
      * Starts a bus ticket purchase. The result type is the same as getPurcaseStatus, so the
      * purchase reply and the later status poll can be handled by one code path.
      */
     @POST("payment/purchase")
-    e_2<ResponsePayment> getPaymentResult(@Body m request);
+    Observable<ResponsePayment> getPaymentResult(@Body JsonObject request);
 
     @POST("payment/getfinalpricesforticketdraft")
-    e_2<ResponseFinalPrice> getFinalPrice(@Body m request);
+    Observable<ResponseFinalPrice> getFinalPrice(@Body JsonObject request);
 
     @POST("payment/getpaymentoptions")
-    e_2<ResponsePaymentOptions> getPaymentOptions(@Body m request);
+    Observable<ResponsePaymentOptions> getPaymentOptions(@Body JsonObject request);
 
     /**
      * Polls the state of a bus purchase. The method name is spelled this way, and callers depend
      * on that spelling.
      */
     @POST("payment/purchasestatus")
-    e_2<ResponsePayment> getPurcaseStatus(@Body m request);
+    Observable<ResponsePayment> getPurcaseStatus(@Body JsonObject request);
 
     /**
      * The path matches payment/getbustickets apart from its prefix. This one lists the member's
      * own tickets, while the payment one returns ResponseSearch.
      */
     @POST("membership/getbustickets")
-    e_2<ResponseUserTicket> getUserTickets(@Body m request);
+    Observable<ResponseUserTicket> getUserTickets(@Body JsonObject request);
 
     @POST("payment/cancelbusticket")
-    e_2<ResponseCancelTicket> getCancelTicket(@Body m request);
+    Observable<ResponseCancelTicket> getCancelTicket(@Body JsonObject request);
 
     @POST("client/getsession")
-    e_2<ResponseSessionInfo> getSession(@Body m request);
+    Observable<ResponseSessionInfo> getSession(@Body JsonObject request);
 
     @POST("membership/getuser")
-    e_2<ResponseUserInfo> getUser(@Body m request);
+    Observable<ResponseUserInfo> getUser(@Body JsonObject request);
 
     @POST("alerts/createbusalert")
-    e_2<ResponseSetAlarm> getBusAlert(@Body m request);
+    Observable<ResponseSetAlarm> getBusAlert(@Body JsonObject request);
 
     @POST("partner/getpartners")
-    e_2<ResponsePartners> getPartners(@Body m request);
+    Observable<ResponsePartners> getPartners(@Body JsonObject request);
 
     @POST("location/getflightlocations")
-    e_2<ResponseAirPorts> getAirports(@Body m request);
+    Observable<ResponseAirPorts> getAirports(@Body JsonObject request);
 
     @POST("flight/getjourneys")
-    e_2<ResponseFlightJourney> getFlightJourney(@Body m request);
+    Observable<ResponseFlightJourney> getFlightJourney(@Body JsonObject request);
 
     /**
      * Both allocateFlight and getAllocation return ResponseAllocate. One creates an allocation and
      * the other reads one back.
      */
     @POST("flight/allocateflight")
-    e_2<ResponseAllocate> allocateFlight(@Body m request);
+    Observable<ResponseAllocate> allocateFlight(@Body JsonObject request);
 
     @POST("flight/getallocation")
-    e_2<ResponseAllocate> getAllocation(@Body m request);
+    Observable<ResponseAllocate> getAllocation(@Body JsonObject request);
 
     @POST("flight/salescontract")
-    e_2<ResponseForm> getSalesContract(@Body m request);
+    Observable<ResponseForm> getSalesContract(@Body JsonObject request);
 
     /**
      * Starts a flight purchase. Its result has the same type as getFlightPurchuseStatus, which is
      * spelled this way.
      */
     @POST("flight/purchase")
-    e_2<ResponsePurchase> getPurchaseResponse(@Body m request);
+    Observable<ResponsePurchase> getPurchaseResponse(@Body JsonObject request);
 
     @POST("flight/purchasestatus")
-    e_2<ResponsePurchase> getFlightPurchuseStatus(@Body m request);
+    Observable<ResponsePurchase> getFlightPurchuseStatus(@Body JsonObject request);
 
 }
