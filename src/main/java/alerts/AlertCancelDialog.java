@@ -22,6 +22,11 @@ public final class AlertCancelDialog extends BaseBindingDialog<AlertCancelDialog
         void onConfirm(int alertId);
     }
 
+    /** Called by the older route alert rows with the adapter position of the row to cancel. */
+    public interface Listener {
+        void onCancel(int position);
+    }
+
     /** Id of the alert row that was tapped; set before show(). */
     public int alertId;
     public ConfirmListener confirmListener;

@@ -32,6 +32,11 @@ import views.ViewFinder;
 public final class JourneyAlertsAdapter extends BaseListAdapter {
 
     private SeatAlertDialogListener dialogListener;
+
+    /** Called by the older journey alert rows with the adapter position of the row to cancel. */
+    public interface DialogListener {
+        void onCancel(int position);
+    }
     /**
      * Must differ from 0. onCreateViewHolder tests this value first, so if it were 0, empty
      * entries would also get the alert layout.

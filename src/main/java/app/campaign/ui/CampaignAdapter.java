@@ -27,6 +27,17 @@ import app.ui.filter.ViewHelpersKt;
  */
 public final class CampaignAdapter extends BaseListAdapter {
 
+    /** The clicks of the older user campaign rows (detail text, an order's coupon, the details, the empty state's button). */
+    public interface CampaignAdapterListener {
+        void onCampaignDetailClick(int position);
+
+        void onOrderClick(int campaignPosition, int orderPosition);
+
+        void onDetailClick(int position);
+
+        void onEmptyButtonClick();
+    }
+
     /**
      * View type for empty entries. It must not be 0, because 0 selects the normal campaign row.
      */

@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.CampaignOrderAdapter;
 import app.currency2.DateUtils2;
 import util.StringResources;
 

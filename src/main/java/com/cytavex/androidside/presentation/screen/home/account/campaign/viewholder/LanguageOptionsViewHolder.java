@@ -15,7 +15,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import cytavex.app.core.ui.screen.home.account.campaign.adapter.LanguageOptionsAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.LanguageOptionsAdapter;
 import app.currency2.ImageLoader;
 
 /**

@@ -20,8 +20,8 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.screen.home.account.membership.fragment.MembershipFragment;
 import com.cytavex.androidside.presentation.widget.CytavexRecyclerView;
 
-import ml.model.Constants;
-import app.shared.core.presentation.screen.home.account.campaign.adapter.CampaignListeners;
+import app.common.model.IntentKeys;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.AllCampaignsAdapter;
 import campaign2.CampaignViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.DateUtils2;
@@ -44,7 +44,7 @@ public class AllCampaignsFragment extends CytavexFragment {
     public ConstraintLayout loginContainer;
 
     public CampaignViewModel viewModel;
-    public CampaignListeners adapter;
+    public AllCampaignsAdapter adapter;
     public List<AllCampaignResponse> campaigns;
 
     @Inject
@@ -69,13 +69,13 @@ public class AllCampaignsFragment extends CytavexFragment {
     @Override
     public void loadData() {
 
-        adapter = new CampaignListeners(getContext());
+        adapter = new AllCampaignsAdapter(getContext());
         // An empty list is set first so the adapter has items before the asynchronous load
         // delivers campaigns.
         adapter.setItems(new ArrayList<>());
         allRecyclerView.setAdapter(adapter);
         viewModel.loadAllCampaigns();
-        viewModel.getAllCampaigns().a(this, allCampaignResponses -> {
+        viewModel.getAllCampaigns().observe(this, (androidx.lifecycle.Observer<List<AllCampaignResponse>>) allCampaignResponses -> {
             // A new list is built on every emission, and the click handler reads positions from
             // it, so the adapter and the handler always index the same list.
             campaigns = new ArrayList<>();
@@ -121,7 +121,7 @@ public class AllCampaignsFragment extends CytavexFragment {
         // The login listener is subscribed only while setLogin is false, so a host that calls
         // setLogin(true) skips the overlay and the item clicks.
         if (!setLogin) {
-            addDisposable(session.listenIsLogin().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLoggedIn -> {
+            addDisposable(((io.reactivex.Observable<Boolean>) session.listenIsLogin()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLoggedIn -> {
                 if (!isLoggedIn) {
                     // The alpha applies to the background drawable only, so the list behind stays
                     // half visible under the overlay.
@@ -136,7 +136,7 @@ public class AllCampaignsFragment extends CytavexFragment {
                         String titleStr = campaigns.get(position).name;
                         BannerWebDialogFragment bannerWebDialogFragment = new BannerWebDialogFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString(Constants.WEB_VIEW_SOURCE, htmlContent);
+                        bundle.putString(IntentKeys.WEB_VIEW_SOURCE, htmlContent);
                         bundle.putString("title", titleStr);
                         bannerWebDialogFragment.setFullScreen(false);
                         bannerWebDialogFragment.setSession(session);
@@ -159,8 +159,8 @@ public class AllCampaignsFragment extends CytavexFragment {
         MembershipFragment membershipFragment = new MembershipFragment();
         // The transaction is added to the back stack, so back removes the membership screen. The
         // views hidden above are not restored by this code.
-        getChildFragmentManager().b().b(R.id.container_all_campaign, membershipFragment).a(membershipFragment.getTag()).c();
-        membershipFragment.setToolbarHidden(true);
+        getChildFragmentManager().beginTransaction().replace(R.id.container_all_campaign, membershipFragment).addToBackStack(membershipFragment.getTag()).commit();
+        membershipFragment.hideToolbar = true;
     }
 
     public void setLogin(boolean login) {

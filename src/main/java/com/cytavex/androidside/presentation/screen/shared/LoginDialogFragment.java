@@ -12,13 +12,12 @@ import com.cytavex.androidside.presentation.screen.paymentresult.galribex.activi
 import com.cytavex.androidside.presentation.screen.paymentresult.flightpaymentresult.activity.ObdeVikResultActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 
-import app.common.core.ui.component.AssociateOrderListener;
+import analytics.ToggleListener;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
 import app.common.model.IntentKeys;
 import app.client.core.ui.base.BaseDialogFragment;
-import app.common.core.ui.screen.home.account.membership.fragment.MembershipConstants;
-import app.common.core.ui.screen.login.LoginCountDownTimer;
+import app.constants.AppConstants;
 import app.currency2.LocaleUtils;
 import util.StringResources;
 
@@ -71,11 +70,11 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         // An unknown host activity leaves COMING_FROM unset.
         if (getActivity() instanceof GalriBexActivity) {
-            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_BUS_RESULT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_PAYMENT_BUS_RESULT);
         } else if (getActivity() instanceof ObdeVikResultActivity) {
-            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_PAYMENT_FLIGHT_RESULT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_PAYMENT_FLIGHT_RESULT);
         } else if (getActivity() instanceof PelvoVelActivity) {
-            membershipArgs.putInt(IntentKeys.COMING_FROM, MembershipConstants.COME_FROM_HOTEL_CHECKOUT);
+            membershipArgs.putInt(IntentKeys.COMING_FROM, AppConstants.COME_FROM_HOTEL_CHECKOUT);
         }
 
         if (!StringResources.isEmpty(ticketInfo)) {
@@ -88,14 +87,14 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         // Added to the back stack so a fragment that showFragment swaps in later can be popped
         // back.
-        getChildFragmentManager().b().a(R.id.login_container_layout, membershipFragment).a(membershipFragment.getTag()).c();
+        getChildFragmentManager().beginTransaction().add(R.id.login_container_layout, membershipFragment).addToBackStack(membershipFragment.getTag()).commit();
 
 
         // The login state is observed on a background scheduler and handled on another one; the
         // subscription is disposed together with the dialog.
         addDisposable(session.listenIsLogin().subscribeOn(Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(isLogin -> {
 
-            if (isLogin) {
+            if ((Boolean) isLogin) {
                 if (loginListener != null) {
                     loginListener.onLoginSucceeded();
                 }
@@ -114,7 +113,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
                 trackEvent("Voucher", "Login", "LoginFail");
             }
 
-            error.printStackTrace();
+            ((Throwable) error).printStackTrace();
         }));
     }
 
@@ -122,7 +121,7 @@ public class LoginDialogFragment extends BaseDialogFragment {
      * On success the dialog closes at once. On failure the manual associate form replaces the
      * membership screen, and the dialog closes after that form reports, whatever the result.
      */
-    public AssociateOrderListener createAssociateListener() {
+    public ToggleListener createAssociateListener() {
 
         return isSuccessful -> {
 
@@ -173,10 +172,10 @@ public class LoginDialogFragment extends BaseDialogFragment {
 
         // Replace, not add, so the new fragment takes the place of whatever is in the container;
         // it is not added to the back stack.
-        getChildFragmentManager().b()
-                .a(R.anim.slide_from_left, R.anim.slide_to_right)
-                .b(R.id.login_container_layout, fragment)
-                .c();
+        getChildFragmentManager().beginTransaction()
+                .setCustomAnimations(R.anim.slide_from_left, R.anim.slide_to_right)
+                .replace(R.id.login_container_layout, fragment)
+                .commit();
 
     }
 

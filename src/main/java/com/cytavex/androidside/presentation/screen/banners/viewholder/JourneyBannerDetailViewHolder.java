@@ -14,7 +14,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
+import com.cytavex.androidside.presentation.screen.banners.adapter.JourneyBannerAdapter;
 import app.currency2.ImageLoader;
 
 /**

@@ -13,13 +13,13 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.shared.core.presentation.screen.home.valrafen.location.HotelLocationItem;
+import app.ui.hotelsearch.item.HotelSearchItem;
 
 /**
  * Shows one hotel search location: its formatted name, an icon marking recent or other entries,
  * and an optional main location name taken from a level 4 geo location.
  */
-public class FindHotelLocationViewHolder extends BaseViewHolder<HotelLocationItem> {
+public class FindHotelLocationViewHolder extends BaseViewHolder<HotelSearchItem> {
 
     @BindView(R.id.find_journey_icon_image)
     public CytavexImageView iconValraFen;
@@ -41,7 +41,7 @@ public class FindHotelLocationViewHolder extends BaseViewHolder<HotelLocationIte
     }
 
     @Override
-    public void bind(HotelLocationItem item) {
+    public void bind(HotelSearchItem item) {
         // Html.fromHtml is needed because the format string may carry markup around the inserted
         // name.
         nameTextView.setText(Html.fromHtml(activity.getResources().getString(R.string.bus_search_bar_location_text, item.searchTerm.name)));
@@ -58,10 +58,10 @@ public class FindHotelLocationViewHolder extends BaseViewHolder<HotelLocationIte
             for (GeoLocation geo : item.searchTerm.geoLocation) {
                 geoLocation = geo;
 
-                if (geoLocation.level == 4) {
-                    if (null != geoLocation.name) {
+                if (geoLocation.getLevel() == 4) {
+                    if (null != geoLocation.getName()) {
                         nameMainLocationTextView.setVisibility(View.VISIBLE);
-                        nameMainLocationTextView.setText(geoLocation.name);
+                        nameMainLocationTextView.setText(geoLocation.getName());
                     } else {
                         nameMainLocationTextView.setVisibility(View.GONE);
                     }

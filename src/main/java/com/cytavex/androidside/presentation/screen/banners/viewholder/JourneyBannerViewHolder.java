@@ -18,8 +18,8 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import core.lib.app.ui.screen.banners.adapter.BannerCallbacks;
-import core.lib.app.ui.screen.banners.adapter.JourneyBannerAdapter;
+import adapters.BannerClickListener;
+import com.cytavex.androidside.presentation.screen.banners.adapter.JourneyBannerAdapter;
 import app.currency2.ImageLoader;
 
 /**
@@ -44,7 +44,7 @@ public class JourneyBannerViewHolder extends BaseViewHolder<BannerResponse> {
     @BindView(R.id.bus_journey_banner_divider)
     public View divider;
 
-    public BannerCallbacks.ClickListener bannerClickListener;
+    public BannerClickListener bannerClickListener;
     public JourneyBannerAdapter bannerAdapter;
     public String iconUrlTemplate;
 
@@ -60,12 +60,12 @@ public class JourneyBannerViewHolder extends BaseViewHolder<BannerResponse> {
         title.setText(model.name);
 
         iconUrlTemplate = RemoteConfigKeys.BANNER_GROUP_ICON_URL;
-        ImageLoader.loadGroupIcon(img, iconUrlTemplate.replace("{bannerGroupId}", String.valueOf(model.id)));
+        ImageLoader.load(img, iconUrlTemplate.replace("{bannerGroupId}", String.valueOf(model.id)));
 
         // A new adapter is made on every bind, so a recycled holder never shows the previous
         // group's banners.
         bannerAdapter = new JourneyBannerAdapter(activity);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
         bannerAdapter.setBanners(model.banners);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(bannerAdapter);

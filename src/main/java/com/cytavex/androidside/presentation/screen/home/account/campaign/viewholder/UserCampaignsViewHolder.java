@@ -20,7 +20,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
 import app.campaign.ui.CampaignAdapter;
-import cytavex.app.core.ui.screen.home.account.campaign.adapter.CampaignOrderAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.CampaignOrderAdapter;
 import app.currency2.DateUtils2;
 import app.currency2.ImageLoader;
 
@@ -61,7 +61,7 @@ public class UserCampaignsViewHolder extends BaseViewHolder<Campaign> {
     @Override
     public void bind(Campaign model) {
         // Assumes model.partner is non-null; a campaign without a partner throws here.
-        ImageLoader.loadImageView(partnerImageView, model.partner.logo);
+        ImageLoader.loadImage(partnerImageView, model.partner.logo);
         campaignTitle.setText(model.partner.title);
         campaignDetail.setText(model.partner.desc);
         campaignDetail.setOnClickListener(v -> {

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexTextView;
 import common.helper.shared.util.PriceTextSetter;
 import app.bus.BaseViewHolder;
 import passenger.SavePassengerListener;
-import app.core.common.presentation.screen.payment.result.model.BusPurchasedTicketItem;
+import app.purchase.state.PurchaseState;
 import app.ticket.StringClickListener;
 import app.currency2.LocaleUtils;
 import app.currency2.CurrencyFormatter;
@@ -25,7 +25,7 @@ import app.currency2.CurrencyFormatter;
  * Binds one purchased bus ticket row: passenger, optional seat, PNR, price and a save-passenger
  * action, with dividers chosen by list position.
  */
-public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTicketItem> {
+public class BusPurchasedTicketViewHolder extends BaseViewHolder<PurchaseState> {
 
     @BindView(R.id.item_ticket_passenger_name_textView)
     public CytavexTextView passengerNameTextView;
@@ -71,14 +71,14 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTic
     }
 
     @Override
-    public void bind(BusPurchasedTicketItem item) {
+    public void bind(PurchaseState item) {
         purchasedTicket = item.busTicket;
         passengerNameTextView.setText(purchasedTicket.passenger.name);
         // The cancel action is hidden on every bind, so a recycled row never keeps it visible.
         ticketCancelLayout.setVisibility(View.GONE);
         // A null seat hides both the seat label and the value; both branches set visibility, so a
         // recycled row cannot carry the previous ticket's seat.
-        if (purchasedTicket.passenger.seat != null) {
+        if (purchasedTicket.passenger.seat != 0) {
             seatNumberTitleTextView.setVisibility(View.VISIBLE);
             seatNumberTextView.setVisibility(View.VISIBLE);
             // The seat is formatted with the app's locale rather than the device default.
@@ -136,7 +136,7 @@ public class BusPurchasedTicketViewHolder extends BaseViewHolder<BusPurchasedTic
                 if (savePassengerListener != null) {
                     AdjustEvent event = new AdjustEvent("ozd55m");
                     Adjust.trackEvent(event);
-                    savePassengerListener.onSavePassenger(purchasedTicket.passenger);
+                    savePassengerListener.onSavePassenger(purchasedTicket.passenger.passenger);
                 }
             });
         }

@@ -16,11 +16,11 @@ import com.cytavex.androidside.presentation.activity.CytavexActivity;
 import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
-import app.mobile.core.config.parameter.ParameterKeys;
+import app.settings.RemoteConfigKeys;
 import app.bus.BaseViewHolder;
-import app.mobile.core.ui.screen.home.account.campaign.adapter.AllCampaignsAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.AllCampaignsAdapter;
 import app.currency2.ImageLoader;
-import app.mobile.core.util.LanguageUtils;
+import app.currency2.LocaleUtils;
 import util.StringResources;
 
 /**
@@ -49,7 +49,7 @@ public class AllCampaignsViewHolder extends BaseViewHolder<AllCampaignResponse> 
     public void bind(AllCampaignResponse item) {
         // The logo URL template from the images parameters must be present; its {id} placeholder
         // is replaced by the campaign id.
-        String logoUrl = activity.session.getParameters(ParameterKeys.IMAGES).parameters.get(ParameterKeys.CAMPAIGN_LOGO);
+        String logoUrl = activity.session.getParameters(RemoteConfigKeys.IMAGES).parameters.get(RemoteConfigKeys.CAMPAIGN_LOGO);
         ImageLoader.load(partnerImageView, logoUrl.replace("{id}", String.valueOf(item.id)));
 
         campaignTitle.setText(item.name);
@@ -66,15 +66,15 @@ public class AllCampaignsViewHolder extends BaseViewHolder<AllCampaignResponse> 
         }
 
         // Underline and bold the link part of the conditions text; its position depends on the language
-        if (LanguageUtils.getLanguage(activity).equals("tr")) {
+        if (LocaleUtils.getLanguage(activity).equals("tr")) {
             // In Turkish the link is the last 9 characters; the other branches style 12 or 6
             // characters from start.
             ss.setSpan(new UnderlineSpan(), ss.length() - 9, ss.length(), 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), ss.length() - 9, ss.length(), 0);
-        } else if (LanguageUtils.getLanguage(activity).equals("ro")) {
+        } else if (LocaleUtils.getLanguage(activity).equals("ro")) {
             ss.setSpan(new UnderlineSpan(), start, start + 12, 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), start, start + 12, 0);
-        } else if (LanguageUtils.getLanguage(activity).equals("es")) {
+        } else if (LocaleUtils.getLanguage(activity).equals("es")) {
             ss.setSpan(new UnderlineSpan(), start, start + 12, 0);
             ss.setSpan(new StyleSpan(Typeface.BOLD), start, start + 12, 0);
         } else {

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import cytavex.app.core.ui.screen.home.account.campaign.adapter.MultiLanguageAndCurrencyAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.MultiLanguageAndCurrencyAdapter;
 import app.currency2.ImageLoader;
 
 /**

@@ -16,7 +16,7 @@ import com.cytavex.androidside.presentation.widget.CytavexImageView;
 import com.cytavex.androidside.presentation.widget.CytavexTextView;
 
 import app.bus.BaseViewHolder;
-import app.mobile.core.ui.screen.home.account.campaign.adapter.CurrencyOptionsAdapter;
+import com.cytavex.androidside.presentation.screen.home.account.campaign.adapter.CurrencyOptionsAdapter;
 import util.StringResources;
 
 /**

@@ -10,7 +10,7 @@ import com.cytavex.androidside.presentation.fragment.CytavexFragment;
 import com.cytavex.androidside.presentation.widget.CytavexButton;
 import com.cytavex.androidside.presentation.widget.CytavexInputLayout;
 
-import app.common.core.ui.component.AssociateOrderListener;
+import analytics.ToggleListener;
 import app.shared.common.presentation.validation.PhoneNumberValidator;
 import app.common.model.PartyRole;
 import app.common.model.MessageStyle;
@@ -18,7 +18,7 @@ import app.common.model.IntentKeys;
 import app.shared.common.presentation.screen.input.field.validation.EmailValidator;
 import validation.ValidationErrors;
 import validation.ValidationConstants;
-import app.common.core.ui.viewmodel.shared.AssociateOrderWithUserViewModel;
+import app.associate.AssociateOrderViewModel;
 import viewmodel.ViewModelFactory;
 import app.currency2.FormatUtils;
 import util.StringResources;
@@ -35,10 +35,10 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
     @Inject
     public ViewModelFactory viewModelFactory;
 
-    public AssociateOrderWithUserViewModel viewModel;
+    public AssociateOrderViewModel viewModel;
 
     public String ticketInfo;
-    public AssociateOrderListener listener;
+    public ToggleListener listener;
 
     @BindView(R.id.email_input_layout)
     public CytavexInputLayout emailInputLayout;
@@ -65,7 +65,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
 
         // The view model is obtained through the factory injected into viewModelFactory, so
         // injection must have happened before initOnCreate runs.
-        this.viewModel = u.a(this, viewModelFactory).a(AssociateOrderWithUserViewModel.class);
+        this.viewModel = u.a(this, viewModelFactory).a(AssociateOrderViewModel.class);
 
         bindViewModel(viewModel);
     }
@@ -74,16 +74,16 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
     public void loadData() {
         // Both observers are tied to this fragment's lifecycle, so they stop delivering once it is
         // destroyed.
-        viewModel.getSuccessEvent().a(this, responseStatus -> {
+        viewModel.getAssociateResponse().observe(this, responseStatus -> {
             if (listener != null) {
-                listener.onAssociateCompleted(responseStatus);
+                listener.onToggle(responseStatus);
             }
         });
 
         // Any error, whatever its message, is reported to the listener as a plain false.
-        viewModel.getErrorEvent().a(this, stringError -> {
+        viewModel.getAssociateResponseError().observe(this, stringError -> {
             if (listener != null) {
-                listener.onAssociateCompleted(false);
+                listener.onToggle(false);
             }
         });
 
@@ -134,7 +134,7 @@ public class AssociateOrderWithUserFragment extends CytavexFragment {
     /**
      * Must be set before a result arrives, otherwise the outcome is lost.
      */
-    public void setListener(final AssociateOrderListener listener) {
+    public void setListener(final ToggleListener listener) {
         this.listener = listener;
     }
 }
